@@ -27,6 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -96,6 +97,18 @@ object TextStyleCopy {
 
     /** TextAlign by its number (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6, the order of TextAlign.values()). */
     internal fun textAlign(value: Int): TextAlign = TextAlign.values().getOrNull(value - 1) ?: TextAlign.Unspecified
+
+    /** The style's line height in the packed form (TextStyle.lineHeight, whose getter Java cannot name). */
+    @JvmStatic
+    fun lineHeight(style: TextStyle): Long {
+        val unit = when (style.lineHeight.type) { TextUnitType.Sp -> 1L; TextUnitType.Em -> 2L; else -> 0L }
+        return (unit shl 32) or (style.lineHeight.value.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** LineHeightStyle at the default (proportional) alignment, trimming nothing (its constructor Java cannot name). */
+    @JvmStatic
+    fun untrimmedLineHeightStyle(): LineHeightStyle =
+        LineHeightStyle(LineHeightStyle.Alignment.Proportional, LineHeightStyle.Trim.None)
 
     /** TextUnit's own text of a packed text unit ("14.0.sp"), which Java cannot name (toString-impl). */
     @JvmStatic

@@ -11,23 +11,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import io.sentry.android.core.r0_2;
 
-import app.ui.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.DuxtonTextConfig;
-import app.ui.EmptyFieldMap;
-import app.ui.FontWeight;
+import app.ui.ComponentHolder;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.LineHeightStyle;
-import app.ui.PlatformTextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 import app.ui.StateHelper;
 import app.ui.TextComposable;
-import app.ui.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyleCopy;
 import app.ui.TextStyleConfig;
-import app.ui.TraceProbe;
 import app.ui.ValueHolder8;
 
 public final class DuxtonTextKt {
@@ -61,7 +60,7 @@ public final class DuxtonTextKt {
                 // Applied only after the skip check, so a skipped call never touches the default.
                 modifier = Modifier.Companion;
             }
-            TraceProbe.traceEvent(6, composerImpl, "DuxtonText");
+            ComponentHolder.LaunchedComponentEffect("DuxtonText", composerImpl, 6);
             composerImpl.startReplaceableGroup(-1746888025);
             TextValue textValue = config.text;
             boolean textChanged = composerImpl.changed(textValue);
@@ -87,14 +86,14 @@ public final class DuxtonTextKt {
             int maxLines = duxtonTextConfig.maxLines;
             int overflow = duxtonTextConfig.overflow;
             TextStyle textStyle2 = textStyleConfig.textStyle;
-            long lineHeight = textStyle2.paragraphStyle.lineHeight;
-            EmptyFieldMap inlineContent;
+            long lineHeight = TextStyleCopy.lineHeight(textStyle2);
+            Map inlineContent;
             // An AnnotatedValue gets a null inline content map and every other variant an empty
             // one.
             if (textValue instanceof TextValue.AnnotatedValue) {
                 inlineContent = null;
             } else {
-                inlineContent = EmptyFieldMap.EMPTY;
+                inlineContent = MapsKt.emptyMap();
             }
             Integer textAlign = duxtonTextConfig.textAlign;
             composerImpl.startReplaceableGroup(-1746850582);
@@ -146,7 +145,7 @@ public final class DuxtonTextKt {
     public static final TextStyle resetTextStyle(TextStyle textStyle2) {
         Intrinsics.checkParameter(textStyle2, "<this>");
         return textStyle2.merge(TextStyleCopy.create(0L, 0L, null, null, 0L, 0, 0L,
-                new PlatformTextStyle(false), new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0),
+                new PlatformTextStyle(false), TextStyleCopy.untrimmedLineHeightStyle(),
                 15204351));
     }
 }
