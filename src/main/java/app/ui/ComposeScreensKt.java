@@ -89,7 +89,7 @@ public final class ComposeScreensKt {
             composerImpl.endDefaults();
             final SoftwareKeyboardController callbackHandle = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
+            androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
             composerImpl.startReplaceGroup(639071020);
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier callbackModifier = modifierWithCallback.then(modifier);
@@ -483,9 +483,9 @@ public final class ComposeScreensKt {
         Intrinsics.f(sendResultCallback, "sendResultCallback");
         ComposerImpl marker = (ComposerImpl) composer.startRestartGroup(556720055);
 
-        MutableState uiStateState = StateHelper.collect(FlowUtils.wrap(vm.uiState), marker, 8);
-        MutableState stepState = StateHelper.collect(vm.stepFlow, marker, 8);
-        MutableState tokenState = StateHelper.collect(vm.tokenFlow, marker, 8);
+        MutableState uiStateState = StateHelper.rememberValueState(kotlinx.coroutines.flow.FlowKt.asStateFlow(vm.uiState), marker, 8);
+        MutableState stepState = StateHelper.rememberValueState(vm.stepFlow, marker, 8);
+        MutableState tokenState = StateHelper.rememberValueState(vm.tokenFlow, marker, 8);
 
         androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, null, null, true, marker, 3078, 6);
 
