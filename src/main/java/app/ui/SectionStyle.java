@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 public abstract class SectionStyle {
@@ -9,7 +12,7 @@ public abstract class SectionStyle {
 
     public abstract PaddingValues sectionPadding(Composer composer);
 
-    public abstract TextAppearance sectionShape(Composer composer);
+    public abstract TextStyle sectionShape(Composer composer);
 
     public static final class DefaultSectionStyle extends SectionStyle {
         public static final SectionStyle.DefaultSectionStyle INSTANCE = new SectionStyle.DefaultSectionStyle();
@@ -19,19 +22,19 @@ public abstract class SectionStyle {
             composer.startReplaceGroup(-420466580);
             Modifier.Companion m$Companion = Modifier.Companion;
             composer.startReplaceGroup(1234986321);
-            CompositionLocalKey dimensionsLocal = ThemeLocals.dimensions;
-            Dimensions dimensions = (Dimensions) composer.consume(dimensionsLocal);
+            ProvidableCompositionLocal dimensionsLocal = ProgressTracker3.LocalComponentDimens;
+            RavierComponentDimens dimensions = (RavierComponentDimens) composer.consume(dimensionsLocal);
             composer.endReplaceGroup();
-            Modifier clipped = ClipModifiers.clip(m$Companion, CornerShapes.roundedCorner(dimensions.dimenButtonRadius));
+            Modifier clipped = ClipKt.clip(m$Companion, DimensionFactory.roundedShape(dimensions.dimenButtonRadius));
             composer.startReplaceGroup(1234986321);
-            Dimensions heightDimensions = (Dimensions) composer.consume(dimensionsLocal);
+            RavierComponentDimens heightDimensions = (RavierComponentDimens) composer.consume(dimensionsLocal);
             composer.endReplaceGroup();
-            Modifier sized = androidx.compose.foundation.layout.h.i(clipped, heightDimensions.dimenButtonHeight);
+            Modifier sized = androidx.compose.foundation.layout.h.i(clipped, heightDimensions.dimenButtonBigHeight);
             composer.startReplaceGroup(1234986321);
-            Dimensions widthDimensions = (Dimensions) composer.consume(dimensionsLocal);
+            RavierComponentDimens widthDimensions = (RavierComponentDimens) composer.consume(dimensionsLocal);
             composer.endReplaceGroup();
             Modifier result = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.y(sized,
-                    widthDimensions.dimenButtonMinWidth, 0.0F, 2));
+                    widthDimensions.dimenButtonBigMinWidth, 0.0F, 2));
             composer.endReplaceGroup();
             return result;
         }
@@ -39,20 +42,20 @@ public abstract class SectionStyle {
         @Override
         public final PaddingValues sectionPadding(Composer composer) {
             composer.startReplaceGroup(-1325954292);
-            float horizontal = Spacing.horizontal;
-            float vertical = Spacing.vertical;
+            float horizontal = ListItemSpacing.horizontal;
+            float vertical = ListItemSpacing.vertical;
             PaddingValues padding = androidx.compose.foundation.layout.g.c(horizontal, vertical, horizontal, vertical, 0);
             composer.endReplaceGroup();
             return padding;
         }
 
         @Override
-        public final TextAppearance sectionShape(Composer composer) {
+        public final TextStyle sectionShape(Composer composer) {
             composer.startReplaceGroup(-880035943);
             composer.startReplaceGroup(395334169);
-            TypographySet typography = (TypographySet) composer.consume(ThemeLocals.typography);
+            AppTypography typography = (AppTypography) composer.consume(SyviroBankThemes.typographyProvider);
             composer.endReplaceGroup();
-            TextAppearance bodyStyle = typography.bodyStyle;
+            TextStyle bodyStyle = typography.bodyTextStyle();
             composer.endReplaceGroup();
             return bodyStyle;
         }
@@ -64,9 +67,9 @@ public abstract class SectionStyle {
         @Override
         public final Modifier sectionModifier(Composer composer) {
             composer.startReplaceGroup(-492395963);
-            Modifier modifier = androidx.compose.foundation.layout.h.x(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(Modifier.Companion,
-                    CornerShapes.roundedCorner(ThemeAccess.dimens(composer).dimenButtonRadius)), ThemeAccess.dimens(composer).dimenCompactHeight),
-                    ThemeAccess.dimens(composer).dimenCompactMinWidth, ThemeAccess.dimens(composer).dimenCompactMaxWidth);
+            Modifier modifier = androidx.compose.foundation.layout.h.x(androidx.compose.foundation.layout.h.i(ClipKt.clip(Modifier.Companion,
+                    DimensionFactory.roundedShape(ThemeTokens.getCurrentTypography(composer).dimenButtonRadius)), ThemeTokens.getCurrentTypography(composer).dimenButtonSmallHeight),
+                    ThemeTokens.getCurrentTypography(composer).dimenButtonSmallMinWidth, ThemeTokens.getCurrentTypography(composer).dimenButtonSmallMaxWidth);
             composer.endReplaceGroup();
             return modifier;
         }
@@ -74,20 +77,20 @@ public abstract class SectionStyle {
         @Override
         public final PaddingValues sectionPadding(Composer composer) {
             composer.startReplaceGroup(1212273893);
-            float horizontal = Spacing.horizontal;
-            float verticalCompact = Spacing.verticalCompact;
+            float horizontal = ListItemSpacing.horizontal;
+            float verticalCompact = ListItemSpacing.extraSmall;
             PaddingValues padding = androidx.compose.foundation.layout.g.c(horizontal, verticalCompact, horizontal, verticalCompact, 0);
             composer.endReplaceGroup();
             return padding;
         }
 
         @Override
-        public final TextAppearance sectionShape(Composer composer) {
+        public final TextStyle sectionShape(Composer composer) {
             composer.startReplaceGroup(243077682);
             composer.startReplaceGroup(395334169);
-            TypographySet typography = (TypographySet) composer.consume(ThemeLocals.typography);
+            AppTypography typography = (AppTypography) composer.consume(SyviroBankThemes.typographyProvider);
             composer.endReplaceGroup();
-            TextAppearance labelStyle = typography.labelStyle;
+            TextStyle labelStyle = typography.labelTextStyle();
             composer.endReplaceGroup();
             return labelStyle;
         }
