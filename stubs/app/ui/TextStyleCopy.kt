@@ -100,9 +100,16 @@ object TextStyleCopy {
 
     /** The style's line height in the packed form (TextStyle.lineHeight, whose getter Java cannot name). */
     @JvmStatic
-    fun lineHeight(style: TextStyle): Long {
-        val unit = when (style.lineHeight.type) { TextUnitType.Sp -> 1L; TextUnitType.Em -> 2L; else -> 0L }
-        return (unit shl 32) or (style.lineHeight.value.toRawBits().toLong() and 0xffffffffL)
+    fun lineHeight(style: TextStyle): Long = packed(style.lineHeight)
+
+    /** The style's font size in the packed form (TextStyle.fontSize, whose getter Java cannot name). */
+    @JvmStatic
+    fun fontSize(style: TextStyle): Long = packed(style.fontSize)
+
+    /** Compose's packed form of a text unit: the unit (1 sp, 2 em) in the high word, the value's bits in the low one. */
+    internal fun packed(unit: TextUnit): Long {
+        val type = when (unit.type) { TextUnitType.Sp -> 1L; TextUnitType.Em -> 2L; else -> 0L }
+        return (type shl 32) or (unit.value.toRawBits().toLong() and 0xffffffffL)
     }
 
     /** LineHeightStyle at the default (proportional) alignment, trimming nothing (its constructor Java cannot name). */

@@ -88,11 +88,11 @@ public final class ButtonUtil {
                 containerColor = metrics.getPrimary(composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = MaterialButtons.contentPadding;
             long secondary = metrics.getSecondary(composerImpl);
             long tertiary = metrics.getTertiary(composerImpl);
             long quaternary = metrics.getQuaternary(composerImpl);
-            ColorSet colorSet = ButtonStyles.colors(containerColor, secondary, tertiary, quaternary, composerImpl, 0);
+            androidx.compose.material3.ButtonColors colorSet = MaterialButtons.buttonColors(containerColor, secondary, tertiary, quaternary, composerImpl, 0);
             Modifier buttonModifier = modifier.then(style.sectionModifier(composerImpl));
             androidx.compose.foundation.layout.PaddingValues padding = style.sectionPadding(composerImpl);
 
@@ -113,12 +113,12 @@ public final class ButtonUtil {
                         contentComposer.skipToGroupEnd();
                     } else {
                         SectionStyle textStyle = style;
-                        FontFamilySpec fontFamily = textStyle.sectionShape(contentComposer).spanStyle.fontFamily;
-                        FontWeightSpec fontWeight = textStyle.sectionShape(contentComposer).spanStyle.fontWeight;
-                        long fontSize = textStyle.sectionShape(contentComposer).spanStyle.fontSize;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = textStyle.sectionShape(contentComposer).getFontFamily();
+                        androidx.compose.ui.text.font.FontWeight fontWeight = textStyle.sectionShape(contentComposer).getFontWeight();
+                        long fontSize = TextStyleCopy.fontSize(textStyle.sectionShape(contentComposer));
                         // The line height is set to the font size, so text is laid out with no
                         // extra leading.
-                        long lineHeight = textStyle.sectionShape(contentComposer).spanStyle.fontSize;
+                        long lineHeight = TextStyleCopy.fontSize(textStyle.sectionShape(contentComposer));
                         TextComposables.text(text, null, 0L, fontSize, null, fontWeight, fontFamily, 0L, null, 3, lineHeight, 2, false, 1, 0, null, null, contentComposer,
                                 0, 3120, 119190);
                     }
@@ -126,11 +126,11 @@ public final class ButtonUtil {
                 }
             }
 
-            ComposableBlock content = ComposableSingletons3.composableLambda(-1887575228, new ButtonContent(), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons3.composableLambda(-1887575228, new ButtonContent(), composerImpl);
             // Shifting by 6 drops the text and metrics slots, so onClick lands in bits 0-2 (mask
             // 14) and the following slot in bits 6-8 (mask 896) for the inner call.
             int shifted = dirty >> 6;
-            ButtonLayout.button(function0, buttonModifier, enabled, null, colorSet, null, null, padding, null, (Function3) content, composerImpl, shifted & 14 | 805306368 | shifted & 896, 360);
+            androidx.compose.material3.ButtonKt.Button(function0, buttonModifier, enabled, null, colorSet, null, null, padding, null, (Function3) content, composerImpl, shifted & 14 | 805306368 | shifted & 896, 360);
             // The resolved style is stored so the restart block re-invokes with the same style.
             usedStyle = style;
         }
