@@ -466,7 +466,7 @@ public final class ComposeScreensKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-370596812);
         androidx.compose.ui.Modifier margin = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, ListItemSpacing.huge);
 
-        ContentSectionKt.ContentSection(margin, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).surfaceColor, ComposableSingletons3.create(466828798, new BankIconContent(title, navigationPlaceholder), composerImpl), composerImpl, 24576);
+        ContentSectionKt.ContentSection(margin, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).backgroundPrimary, ComposableSingletons3.create(466828798, new BankIconContent(title, navigationPlaceholder), composerImpl), composerImpl, 24576);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new ActionInvoker2(title, navigationPlaceholder, i));
