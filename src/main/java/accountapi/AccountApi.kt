@@ -4,7 +4,7 @@ import com.syviro.sdk.regional.account.internal.data.remote.model.AccountInput
 import com.syviro.sdk.regional.account.internal.data.remote.model.CasaAccountsResponse
 import com.syviro.sdk.regional.account.internal.data.remote.model.CustomerInsightInput as CustomerInsightRequest
 import com.syviro.sdk.regional.account.internal.data.remote.model.CustomerInsightResponse
-import com.syviro.sdk.regional.account.internal.data.remote.model.DepositParameterInput as DepositParametersRequest
+import app.ui.AccountParameterRequest as DepositParametersRequest
 import com.syviro.sdk.regional.account.internal.data.remote.model.DepositParameterResponse
 import com.syviro.sdk.regional.account.internal.data.remote.model.SyviroAccountResponse
 import retrofit2.Response

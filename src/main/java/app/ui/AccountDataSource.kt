@@ -5,21 +5,21 @@ import com.syviro.sdk.regional.account.internal.data.remote.model.AccountDetailR
 import com.syviro.sdk.regional.account.internal.data.remote.model.AccountInput
 import com.syviro.sdk.regional.account.internal.data.remote.model.AccountStatus
 import com.syviro.sdk.regional.account.internal.data.remote.model.CasaAccountsResponse
+import com.syviro.sdk.regional.account.internal.data.remote.model.CustomerInsightInput as CustomerInsightRequest
 import com.syviro.sdk.regional.account.internal.data.remote.model.SyviroAccountResponse
 import accountapi.AccountApi
-import app.ui.AccountBalance
-import app.ui.AccountBalanceMapper
+import dagger.Lazy
 
 class AccountDataSource internal constructor(
     internal val transactionsApi: AccountApi,
     private val accountRepository: ApiCallExecutor,
-    private val accountMapperUtil: LazyProvider<AccountMapperUtil>,
-    private val bankConfig: BankConfig,
-    private val accountBalanceMapper: LazyProvider<AccountBalanceMapper>,
+    private val accountMapperUtil: Lazy<AccountMapperUtil>,
+    private val bankConfig: AppConfig2,
+    private val accountBalanceMapper: Lazy<AccountBalanceMapper>,
 ) {
 
 
-    fun findAccountByVariantAndStatus(
+    internal fun findAccountByVariantAndStatus(
         response: SyviroAccountResponse,
         statuses: List<AccountStatus>,
     ): AccountDetailResponse? {
@@ -69,13 +69,13 @@ class AccountDataSource internal constructor(
     ): AccountBalance =
         response?.let { v ->
             AccountBalance(
-                amount = accountMapperUtil.get().formatAmount(
-                    v.availableBalance.getVal(),
+                v.availableBalance.`val`,
+                accountMapperUtil.get().formatAmount(
+                    v.availableBalance.`val`,
                     v.availableBalance.currencyCode
                 ),
-                amountValue = v.availableBalance.getVal(),
-                accountType = AccountType.Cash,
-                accountId = v.id
+                AccountType.CASA_ACCOUNT,
+                v.id
             )
         } ?: AccountBalance.EMPTY
 
@@ -91,38 +91,40 @@ class AccountDataSource internal constructor(
                 listOf(AccountStatus.ACTIVE).contains(v.status)
             }?.let { v ->
                 AccountBalance(
-                    amount = accountBalanceMapper.get().config.format(v.availableBalance.amount),
-                    amountValue = v.availableBalance.amount,
-                    accountType = AccountType.Cash,
-                    accountId = v.id
+                    v.availableBalance.`val`,
+                    accountBalanceMapper.get().config.format(v.availableBalance.`val`),
+                    AccountType.CASA_ACCOUNT,
+                    v.id
                 )
             } ?: AccountBalance.EMPTY
 
 
     /**
-     * Turns a Resource.Failure into AccountException carrying the original cause; a success
+     * Turns a Result4.Failure into AccountException carrying the original cause; a success
      * returns the body untyped.
      */
     @Throws(AccountException::class)
     suspend fun runRequest(
-        request: AccountParameterRequest
+        request: CustomerInsightRequest
     ): Any = when (
         val result = accountRepository.execute {
-            transactionsApi.requestAccountParameters(request)
+            transactionsApi.getCustomerInsight(request)
         }) {
-        is Resource.Success -> result.body
-        is Resource.Failure -> throw AccountException(result.cause)
+        is Result4.Success<*> -> result.body
+        is Result4.Failure -> throw AccountException(result.cause)
+        else -> throw UnexpectedResultException()
     }
 
     @Throws(AccountException::class)
     suspend fun runTransaction(
-        request: TransactionRequest
+        request: AccountParameterRequest
     ): Any = when (
         val result = accountRepository.execute {
-            transactionsApi.submitTransaction(request)
+            transactionsApi.getDepositParameters(request)
         }) {
-        is Resource.Success -> result.body
-        is Resource.Failure -> throw AccountException(result.cause)
+        is Result4.Success<*> -> result.body
+        is Result4.Failure -> throw AccountException(result.cause)
+        else -> throw UnexpectedResultException()
     }
 
     /**
@@ -132,8 +134,9 @@ class AccountDataSource internal constructor(
         when (
             val result = accountRepository.execute { transactionsApi.getCasaAccounts() }
         ) {
-            is Resource.Success -> result.body
-            is Resource.Failure -> throw AccountException(result.cause)
+            is Result4.Success<*> -> result.body
+            is Result4.Failure -> throw AccountException(result.cause)
+            else -> throw UnexpectedResultException()
         }
 
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import customer.waitlist.WaitlistApi
+import retrofit2.Response
 
 class ApiCallExecutor(private val requestFactory: WaitlistApi,
                       private val dispatcherProvider: CoroutineDispatcherProvider,
@@ -20,4 +21,7 @@ class ApiCallExecutor(private val requestFactory: WaitlistApi,
       else -> throw UnexpectedResultException()
     }
   }
+
+  /** Runs one other server call through the same processor: the body, or the failure's cause, for the caller to read. */
+  suspend fun execute(call: suspend () -> Response<*>): Result4<Any> = errorProcessor.process(httpExceptionParser, call)
 }

@@ -19,6 +19,14 @@ public interface AppConfig2 extends AppConfig {
         return getAssetsBaseUrl();
     }
 
+    /**
+     * The product variant of the account the SDK shows the balance of (AccountDataSource matches the
+     * listed accounts by it); null where the bank's configuration names none.
+     */
+    default String getProductVariantId() {
+        return null;
+    }
+
     /** The partner id that onboarding sends (OnboardingConfig.partnerGeneratedId); empty where the bank has none. */
     default String getPartnerGeneratedId() {
         return "";
