@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import android.content.Context;
 import accountapi.AccountApi;
+import customer.waitlist.WaitlistApi;
 import app.lifecycle.LifecycleVisibilityObserver;
 
 import com.syviro.balance.widget.di.BalanceWidgetDependencies;
@@ -330,28 +331,21 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         if (sdkComponent == null) {
             throw new IllegalStateException("SyviroSdkInjector.instance not initialized!");
         }
-        AppComponentFactory appComponentFactory = new AppComponentFactory(dbConfigComponent, 1);
         ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
         // This network config is account-specific and separate from this.networkConfig.
         Provider networkConfig = Providers.provider(new AccountNetworkConfigFactory(contextInstance));
-        Provider serviceBinding = Providers.provider(new ServiceFactory25(networkConfig, 4));
-        Provider httpClient = Providers.provider(new AccountHttpClientFactory(networkConfig, 1));
-        AccountServiceFactory accountServiceFactory = new AccountServiceFactory(appComponentFactory, serviceBinding, httpClient);
-        Provider accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
-        ConfigSupplier configSupplier = new ConfigSupplier(appComponentFactory, 3);
-        DefaultSupplier defaultSupplier = new DefaultSupplier();
         Provider coroutineScope = Providers.provider(() -> AppScope.INSTANCE);
-        AccountApi accountService = (AccountApi) accountApi.get();
-        // Session, tokens and bank config come from the injector-held components, not from this
-        // instance's fields.
-        SessionWrapper sessionWrapper = sdkComponent.userSession.get();
-        ComponentPreconditions.checkNotNullFromComponent(sessionWrapper);
-        UserSessionWrapper userSessionWrapper = new UserSessionWrapper(sessionWrapper);
-        Lazy lazyConfig = Providers.instance(configSupplier);
+        // The account API, and the API its call executor holds, on the SDK's API client, as the
+        // balance, profile and link APIs are. Tokens and bank config come from the injector-held
+        // components, not from this instance's fields.
+        ApiClientBuilder apiClient = sdkComponent.apiClient.get().getBuilder();
+        AccountApi accountService = apiClient.create(JvmClassMappingKt.getKotlinClass(AccountApi.class));
+        ApiCallExecutor callExecutor = new ApiCallExecutor(apiClient.create(JvmClassMappingKt.getKotlinClass(WaitlistApi.class)), (CoroutineDispatcherProvider) sdkComponent.dispatchers.get(), new HttpExceptionParser(), new SafeApiCall());
+        Lazy<AccountMapperUtil> lazyConfig = Providers.instance(AccountMapperUtil::new);
         AppConfig2 bankConfig = dbConfigComponent.appConfig;
         ComponentPreconditions.checkNotNullFromComponent(bankConfig);
-        Lazy lazyDefaults = Providers.instance(defaultSupplier);
-        AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
+        Lazy<AccountBalanceMapper> lazyDefaults = Providers.instance(() -> new AccountBalanceMapper(sdkComponent.tokenStore.get()));
+        AccountDataSource accountDataSource = new AccountDataSource(accountService, callExecutor, lazyConfig, bankConfig, lazyDefaults);
         NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
         StringResolverImpl contextHelper = new StringResolverImpl(context);
         Provider<CurrencyFormatter> tokenStore = sdkComponent.tokenStore;
