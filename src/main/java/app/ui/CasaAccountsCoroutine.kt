@@ -6,5 +6,5 @@ class CasaAccountsCoroutine(
     /**
      * Each call goes straight to the transactions API; nothing is cached here.
      */
-    suspend operator fun invoke() = repo.transactionsApi.getCasaAccounts()
+    internal suspend operator fun invoke() = repo.transactionsApi.getCasaAccounts()
 }
