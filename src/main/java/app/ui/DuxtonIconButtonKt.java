@@ -377,7 +377,7 @@ public final class DuxtonIconButtonKt {
             }
             NodeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ColorSpec.ColorProducer createSize = SizeUtilsKt.createSize(duxtonColor);
+            ColorSource.Fixed createSize = SizeUtilsKt.createSize(duxtonColor);
             com.pridatro.duxton.assetkit.b_2.b(new DuxtonIconConfig2(icon, null, "DuxtonIconButton", "IconButton_Icon", createSize, 2),
                     androidx.compose.foundation.layout.h.s(shouldAnimate
                     ? androidx.compose.animation.c.a(emptyModifier, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2) : emptyModifier, iconSize), null, composer, 0, 4);
@@ -436,7 +436,7 @@ public final class DuxtonIconButtonKt {
                             // A missing label resource becomes empty text, not null.
                             String text = labelResource == null ? null : com.pridatro.duxton.common.c.c(labelResource, labelComposer);
                             DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(text == null ? "" : text),
-                                    new DuxtonTextStyle(new ColorSpec.ColorProducer(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
+                                    new TextStyleConfig(SizeUtilsKt.createSize(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             float topPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             float endPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
