@@ -2,7 +2,7 @@ package app.ui;
 
 import io.reactivex.Single;
 
-public final class DeviceChallengeRequest extends ApiRequest {
+public final class DeviceChallengeRequest extends AbstractSqlDriver {
     public final ApiServices.LoginApi api;
     public final String clientId;
     public final MyInfoClientToken clientToken;
@@ -28,6 +28,6 @@ public final class DeviceChallengeRequest extends ApiRequest {
         // The body carries the client id, proof and token; the device id and signature are passed
         // separately.
         CreateUserApplicationInput input = new CreateUserApplicationInput(this.clientId, this.proof, this.clientToken);
-        return ResponseMapping.mapWithHeaders(this.api.verifyLoginProof(this.deviceId, this.deviceSignature, input), DeviceChallengeHeaderMapper.INSTANCE);
+        return ViewUtils2.flowOf(this.api.verifyLoginProof(this.deviceId, this.deviceSignature, input), DeviceChallengeHeaderMapper.INSTANCE);
     }
 }

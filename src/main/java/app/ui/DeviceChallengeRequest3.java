@@ -44,7 +44,7 @@ public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
       String osVersion = versionInfo != null ? versionInfo.getDeviceOSVersion() : null;
       DBDeviceInfo modelInfo = this.deviceInfo;
       // Each response is passed to ChallengeHeaderSetter together with its headers.
-      return HeaderMapping.flowOf(this.api.submitPinVerification(this.deviceId, this.deviceSignature, new MfaVerifyPinInput(challengeId, pin, deviceBrand, modelInfo != null ?
+      return ViewUtils2.flowOf(this.api.submitPinVerification(this.deviceId, this.deviceSignature, new MfaVerifyPinInput(challengeId, pin, deviceBrand, modelInfo != null ?
                                                                                                                                       modelInfo.getDeviceModel() : null, osVersion)), (Function2)ChallengeHeaderSetter.INSTANCE);
    }
 }
