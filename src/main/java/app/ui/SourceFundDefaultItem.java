@@ -1,12 +1,15 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierBadge;
@@ -15,7 +18,7 @@ import ovo.id.wallet.base.domain.model.WalletBalance;
 /**
  * Default source-of-fund row showing one wallet balance with an optional badge and icon.
  */
-public final class SourceFundDefaultItem extends BaseBindingAdapter {
+public final class SourceFundDefaultItem extends BaseBindingAdapter<BindingScope> {
     public final WalletBalance walletBalance;
     public final WalletBalanceViewModel source;
 
@@ -25,27 +28,27 @@ public final class SourceFundDefaultItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding viewBinding, int position) {
-        BindingScope bindingScope = (BindingScope) viewBinding;
+    public final void bindItem(BindingHolder holder, BindingScope bindingScope, int position) {
         Intrinsics.checkNotNullParameter(bindingScope, "binding");
         // Balance fields are bound before the click listener and badge are set.
-        CoreUtils.runWithBinding(bindingScope, new BindBalanceAction(this));
-        BalanceClickListener clickListener = new BalanceClickListener(4, this);
-        bindingScope.logoView.setOnClickListener(clickListener);
-        Number badgeCount = Preconditions3.toNumberOrNull(this.source.preferenceManager);
+        CoreUtils.runWithBinding(bindingScope, new WalletBalanceBinder2(this));
+        // Tapping the row picks this balance; the picker hands it to the host and closes.
+        bindingScope.root.setOnClickListener(v -> this.source.getBalanceEvent().setValue(this.walletBalance));
+        Number badgeCount = ComposeNodeSetup.getLinkedBadgeResId(this.source.preferenceManager);
         WalletBalance walletBalance = this.walletBalance;
         View root = bindingScope.getRoot();
-        RavierBadge ravierBadge = bindingScope.badgeView;
+        RavierBadge ravierBadge = bindingScope.badge;
         RavierBadge shownBadge;
         // Without a badge number the badge is always hidden; with one it is hidden only for the
         // OVO method.
         if (badgeCount != null) {
             // The number is used as a string resource id.
-            StringWrapper sWTag = StringWrapper.INSTANCE.ofResource(badgeCount.intValue());
+            StringWrapper sWTag = StringWrapper.StringWrapperFactory.ofResource(badgeCount.intValue());
             Context context = root.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ravierBadge.setText(sWTag.resolve(context));
-            ravierBadge.setVisibility(StringExtensions.matches(walletBalance.getPaymentMethod(), "OVO", false) ? 8 : 0);
+            String paymentMethod = walletBalance.getPaymentMethod();
+            ravierBadge.setVisibility(paymentMethod != null && StringsKt.contains(paymentMethod, "OVO", false) ? 8 : 0);
             shownBadge = ravierBadge;
         } else {
             shownBadge = null;
@@ -53,24 +56,25 @@ public final class SourceFundDefaultItem extends BaseBindingAdapter {
         if (shownBadge == null) {
             ravierBadge.setVisibility(8);
         }
-        LinkOpener linkOpener = LinkOpener.INSTANCE;
         Context context2 = root.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        linkOpener.open(context2, Preconditions3.iconOf(walletBalance), new BalanceIconCallback(bindingScope));
+        // The payment method's icon, by its icon-kit name.
+        LinkOpener.INSTANCE.loadImage(context2, ComposeNodeSetup.getGravatarKeyFor(walletBalance), (Drawable image, Drawable shown) -> {
+            bindingScope.iconView.setImageDrawable(shown);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final BindingScope createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int layoutIndex = BindingScope.LAYOUT_INDEX;
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
-        BindingScope bindingScope = (BindingScope) DataBindingUtil.inflate(inflater, SourceFundLayouts.item_source_of_fund_default, parent, false, null);
+        BindingScope bindingScope = DataBindingUtil.inflate(inflater, LayoutResIds.item_source_of_fund_default, parent, false);
         Intrinsics.checkNotNullExpressionValue(bindingScope, "inflate(...)");
         return bindingScope;
     }
 
     @Override
     public final int getType() {
-        return SourceFundIds.source_fund_default_name;
+        return PaymentCodeIds.source_fund_default_name;
     }
 }

@@ -25,16 +25,16 @@ public final class WalletBalanceBinder2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$bindViewBinding");
         SourceFundDefaultItem item = this.item;
         WalletBalance balance = item.walletBalance;
-        View view = scope.view;
+        View view = scope.getRoot();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The label uses the balance captured into a local; the text below rereads
         // item.walletBalance.
-        scope.setPaymentLabel(WalletUtil.paymentMethodLabel(balance, context));
+        scope.setTitle(WalletUtil.paymentMethodLabel(balance, context));
         Context context2 = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         // Both values come from the same view's context, fetched again and null-checked each time.
-        scope.setBalanceText(WalletUtil.formatBalance(item.walletBalance, context2));
+        scope.setSubtitle(WalletUtil.formatBalance(item.walletBalance, context2));
         return Unit.INSTANCE;
     }
 }
