@@ -1,11 +1,15 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierBadge;
@@ -15,7 +19,7 @@ import ovo.id.wallet.base.storage.WalletInquiryLinkState;
 /**
  * List item for a funding source, showing its action button, badge and link.
  */
-public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
+public final class SourceOfFundInsufficientItem extends BaseBindingAdapter<TagBinding> {
   public final WalletBalanceViewModel itemState;
   public final WalletBalance walletBalance;
 
@@ -25,8 +29,7 @@ public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
   }
 
   @Override
-  public final void bindItem(BindingHolder holder, ViewBinding binding, int position) {
-    TagBinding tagBinding = (TagBinding) binding;
+  public final void bindItem(BindingHolder holder, TagBinding tagBinding, int position) {
     Intrinsics.checkNotNullParameter(tagBinding, "binding");
     CoreUtils.runWithBinding(tagBinding, new WalletBalanceBinder(this));
     WalletBalance walletBalance = this.walletBalance;
@@ -41,7 +44,7 @@ public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
     // otherwise it is hidden.
     if (areEqual3 || areEqual2) {
       actionButton.setVisibility(0);
-      actionButton.setOnClickListener(new ItemClickListener(2, this));
+      actionButton.setOnClickListener(new ClickDispatcher9(2, this));
     } else {
       actionButton.setVisibility(8);
     }
@@ -53,10 +56,10 @@ public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
 
     RavierBadge ravierBadge = null;
     WalletBalanceViewModel viewModel = this.itemState;
-    Number asNumber = ResourceUiKt.asNumber(viewModel.preferenceManager);
-    View value = tagBinding.value;
+    Number asNumber = ComposeNodeSetup.getLinkedBadgeResId(viewModel.preferenceManager);
+    View value = tagBinding.getRoot();
     if (asNumber != null) {
-      StringWrapper createTextWrapper = StringWrapper.FACTORY.ofResource(asNumber.intValue());
+      StringWrapper createTextWrapper = StringWrapper.StringWrapperFactory.ofResource(asNumber.intValue());
       Context context = value.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       badge.setText(createTextWrapper.resolve(context));
@@ -64,14 +67,14 @@ public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
 
     // This second lookup replaces the badge text set above, and hides the badge when the payment
     // method contains "OVO".
-    Number asNumber2 = ResourceUiKt.asNumber(viewModel.preferenceManager);
+    Number asNumber2 = ComposeNodeSetup.getLinkedBadgeResId(viewModel.preferenceManager);
     if (asNumber2 != null) {
-      StringWrapper createTextWrapper2 = StringWrapper.FACTORY.ofResource(asNumber2.intValue());
+      StringWrapper createTextWrapper2 = StringWrapper.StringWrapperFactory.ofResource(asNumber2.intValue());
       Context context2 = value.getContext();
       Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
       badge.setText(createTextWrapper2.resolve(context2));
-      badge.setVisibility(
-          StringExtensions.contains$default(walletBalance.getPaymentMethod(), "OVO", false) ? 8 : i);
+      String paymentMethod = walletBalance.getPaymentMethod();
+      badge.setVisibility(paymentMethod != null && StringsKt.contains(paymentMethod, "OVO", false) ? 8 : i);
       ravierBadge = badge;
     }
 
@@ -80,17 +83,19 @@ public final class SourceOfFundInsufficientItem extends BaseBindingAdapter {
       badge.setVisibility(8);
     }
 
-    LinkOpener linkOpener = LinkOpener.INSTANCE;
     Context context3 = value.getContext();
     Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
-    // The link result goes to the callback together with this binding.
-    linkOpener.open(context3, ResourceUiKt.resolveLink(walletBalance), new LinkCallback(tagBinding));
+    // The payment method's icon, by its icon-kit name.
+    LinkOpener.INSTANCE.loadImage(context3, ComposeNodeSetup.getGravatarKeyFor(walletBalance), (Drawable image, Drawable shown) -> {
+      tagBinding.iconView.setImageDrawable(shown);
+      return Unit.INSTANCE;
+    });
   }
 
   @Override
-  public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+  public final TagBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    TagBinding tagBinding = TagBinding.inflate(inflater, parent, false);
+    TagBinding tagBinding = DataBindingUtil.inflate(inflater, LayoutResIds.item_source_of_fund_insufficient, parent, false);
     Intrinsics.checkNotNullExpressionValue(tagBinding, "inflate(...)");
     return tagBinding;
   }
