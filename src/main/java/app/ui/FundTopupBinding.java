@@ -16,9 +16,9 @@ public final class FundTopupBinding extends TagBinding {
     public static final SparseIntArray SPARSE_INDEXES;
 
     static {
-        (SPARSE_INDEXES = new SparseIntArray()).put(ViewIds.source_fund_method_icon, 3);
-        FundTopupBinding.SPARSE_INDEXES.put(ViewIds.source_fund_badge_text, 4);
-        FundTopupBinding.SPARSE_INDEXES.put(ViewIds.fund_topup_icon, 5);
+        (SPARSE_INDEXES = new SparseIntArray()).put(PaymentCodeIds.source_fund_method_icon, 3);
+        FundTopupBinding.SPARSE_INDEXES.put(PaymentCodeIds.source_fund_badge_text, 4);
+        FundTopupBinding.SPARSE_INDEXES.put(PaymentCodeIds.fund_topup_icon, 5);
     }
 
     public FundTopupBinding(final View view, final DataBindingComponent dataBindingComponent) {
