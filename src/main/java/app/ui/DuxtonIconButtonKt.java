@@ -115,7 +115,10 @@ public final class DuxtonIconButtonKt {
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw BranchErrors.noBranchMatched(composer, -581002964, false);
+                    // An unmatched size closes an empty replace group under its key, then fails as Kotlin's when does.
+                    composer.startReplaceGroup(-581002964);
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup();
             ButtonDimension labelDimension;
@@ -126,7 +129,7 @@ public final class DuxtonIconButtonKt {
             }
             composer.startReplaceGroup(306983010);
             com.pridatro.duxton.common.TextValue label = iconButtonConfig.labelResource;
-            ButtonPadding buttonPadding;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding;
             // With a label the end padding is wider than the start, for example Medium gives 12
             // start, 8 top, 16 end and 8 bottom; LegacySmall never shows a label, so that branch
             // always yields zero padding.
@@ -135,88 +138,88 @@ public final class DuxtonIconButtonKt {
                     case Large:
                         {
                             float padding = 16;
-                            buttonPadding = new ButtonPadding(padding, padding, 20, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, 20, padding, 0);
                             break;
                         }
                     case Medium:
                         {
                             float padding = 8;
-                            buttonPadding = new ButtonPadding(12, padding, 16, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(12, padding, 16, padding, 0);
                             break;
                         }
                     case Small:
                         {
                             float padding = 6;
-                            buttonPadding = new ButtonPadding(10, padding, 12, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(10, padding, 12, padding, 0);
                             break;
                         }
                     case LegacySmall:
                         {
                             float padding = 0;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 switch (labelDimension) {
                     case Large:
                         {
                             float padding = 16;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     case Medium:
                         {
                             float padding = 8;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     case Small:
                         {
                             float padding = 6;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     case LegacySmall:
                         // Without a label every side is equal, and LegacySmall gets the shared 4dp
                         // base padding.
-                        buttonPadding = new ButtonPadding(basePadding, basePadding, basePadding, basePadding);
+                        buttonPadding = androidx.compose.foundation.layout.g.c(basePadding, basePadding, basePadding, basePadding, 0);
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             composer.endReplaceGroup();
             // Animated buttons always use the label-less symmetric padding, so the padding stays
             // the same when the label fades in or out.
             ButtonDimension animatedDimension = size == null ? IconButtonSizeMapper.toButtonDimension(sizeAttr) : size;
-            ButtonPadding animatedPadding;
+            androidx.compose.foundation.layout.PaddingValues animatedPadding;
             switch (animatedDimension) {
                 case Large:
                     {
                         float padding = 16;
-                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        animatedPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                         break;
                     }
                 case Medium:
                     {
                         float padding = 8;
-                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        animatedPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                         break;
                     }
                 case Small:
                     {
                         float padding = 6;
-                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        animatedPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                         break;
                     }
                 case LegacySmall:
-                    animatedPadding = new ButtonPadding(basePadding, basePadding, basePadding, basePadding);
+                    animatedPadding = androidx.compose.foundation.layout.g.c(basePadding, basePadding, basePadding, basePadding, 0);
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(-189298828);
             Object rememberedInteractor = composer.rememberedValue();
@@ -414,7 +417,10 @@ public final class DuxtonIconButtonKt {
                         duxtonTypographyToken = null;
                         break;
                     default:
-                        throw BranchErrors.noBranchMatched(composer, -389795644, false);
+                        // An unmatched size closes an empty replace group under its key, then fails as Kotlin's when does.
+                        composer.startReplaceGroup(-389795644);
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.endReplaceGroup();
                 if (duxtonTypographyToken != null) {
