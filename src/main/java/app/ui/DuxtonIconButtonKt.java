@@ -88,27 +88,26 @@ public final class DuxtonIconButtonKt {
             }
             ParamChecks.checkNotNullParameter(dimension, "<this>");
             composer.startReplaceGroup(-1941823809);
-            int[] dimensionMapping = IconButtonDefaults.WhenMappings.$EnumSwitchMapping$0;
             float iconSize;
             // Cases 1 to 4 follow the ordinals of the shared mapping table; a new ButtonDimension
             // value with no case throws.
-            switch (dimensionMapping[dimension.ordinal()]) {
-                case 1:
+            switch (dimension) {
+                case Large:
                     composer.startReplaceGroup(-580755795);
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_large, composer);
                     composer.endReplaceGroup();
                     break;
-                case 2:
+                case Medium:
                     composer.startReplaceGroup(-580752434);
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_medium, composer);
                     composer.endReplaceGroup();
                     break;
-                case 3:
+                case Small:
                     composer.startReplaceGroup(-580749075);
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_small, composer);
                     composer.endReplaceGroup();
                     break;
-                case 4:
+                case LegacySmall:
                     composer.startReplaceGroup(-580745563);
                     // LegacySmall takes the older small icon dimension rather than a v2 one.
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_size_small, composer);
@@ -226,9 +225,15 @@ public final class DuxtonIconButtonKt {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once, so press state survives recomposition and
             // is shared with the clickable below.
-            Interactor interactor = (Interactor) (rememberedInteractor == empty ? FieldBuilder.createDefault(composer) : rememberedInteractor);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactor;
+            if (rememberedInteractor == empty) {
+                interactor = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactor);
+            } else {
+                interactor = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedInteractor;
+            }
             composer.endReplaceGroup();
-            ValueHolder8 collectIsPressed = IntSizeUtils.collectIsPressed(interactor, composer);
+            androidx.compose.runtime.State<Boolean> collectIsPressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactor, composer, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isSelected = iconButtonConfig.isSelected;
             boolean isDisabled = iconButtonConfig.isDisabled;
@@ -393,25 +398,25 @@ public final class DuxtonIconButtonKt {
                 composer.startReplaceGroup(-631336599);
                 DefaultTheme theme = DefaultTheme.INSTANCE;
                 DuxtonTypographyToken duxtonTypographyToken;
-                switch (dimensionMapping[attrDimension.ordinal()]) {
-                    case 1:
+                switch (attrDimension) {
+                    case Large:
                         composer.startReplaceGroup(-389573005);
                         duxtonTypographyToken = theme.tokens(composer).large();
                         composer.endReplaceGroup();
                         break;
-                    case 2:
+                    case Medium:
                         composer.startReplaceGroup(-389570701);
                         duxtonTypographyToken = theme.tokens(composer).medium();
                         composer.endReplaceGroup();
                         break;
-                    case 3:
+                    case Small:
                         composer.startReplaceGroup(-389568429);
                         duxtonTypographyToken = theme.tokens(composer).small();
                         composer.endReplaceGroup();
                         break;
                     // LegacySmall has no typography token, so no label is composed even when text
                     // exists.
-                    case 4:
+                    case LegacySmall:
                         composer.startReplaceGroup(808339769);
                         composer.endReplaceGroup();
                         duxtonTypographyToken = null;
