@@ -318,7 +318,7 @@ public final class DuxtonIconButtonKt {
             }
             // While selected the selected icon resource is drawn in place of the normal one.
             IconResource icon = isSelected ? iconButtonConfig.selectedIconResource : iconResource;
-            AlignmentSpec.Horizontal alignment = Alignment.Companion.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             int labelColor = contentColor;
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             // The minimum size of 50dp and the background are applied before padding, so padding
@@ -357,9 +357,9 @@ public final class DuxtonIconButtonKt {
             androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
                     shouldAnimate ? animatedPadding : buttonPadding), null, 3), "IconButton_Root");
             // With animation on, the row's content size changes over a 250 ms linear tween.
-            androidx.compose.ui.Modifier rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2)
+            androidx.compose.ui.Modifier rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2)
                     : testTag;
-            LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(center, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberConstraints = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(center, alignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composer, rowModifier);
@@ -388,7 +388,7 @@ public final class DuxtonIconButtonKt {
             ColorSource.Fixed createSize = SizeUtilsKt.createSize(duxtonColor);
             com.pridatro.duxton.assetkit.b_2.b(new DuxtonIconConfig2(icon, null, "DuxtonIconButton", "IconButton_Icon", createSize, 2),
                     androidx.compose.foundation.layout.h.s(shouldAnimate
-                    ? androidx.compose.animation.c.a(emptyModifier, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2) : emptyModifier, iconSize), null, composer, 0, 4);
+                    ? androidx.compose.animation.c.a(emptyModifier, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : emptyModifier, iconSize), null, composer, 0, 4);
             composer.startReplaceGroup(1381580267);
             // The label is decided from the size attribute alone, not from an explicit size,
             // unlike the padding above.
@@ -455,7 +455,7 @@ public final class DuxtonIconButtonKt {
                             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
                                     labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
                             com.pridatro.duxton.common.a.a(textConfig,
-                                    config.shouldAnimate ? androidx.compose.animation.c.a(labelModifier, AnimationSpecs.tween$default(350, 0, MotionSpecs.linearEasing, 2), null, 2) : labelModifier,
+                                    config.shouldAnimate ? androidx.compose.animation.c.a(labelModifier, androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : labelModifier,
                                     labelComposer, 0, 0);
                             return Unit.INSTANCE;
                         }
@@ -463,7 +463,7 @@ public final class DuxtonIconButtonKt {
                     // Visibility is !shouldAnimate, so with animation on the label starts hidden
                     // and its fade and slide transitions control it.
                     androidx.compose.animation.a.e(rowScope, !shouldAnimate, null, TransitionSpecs.fadeIn$default(null, 0.0F, 3).plus(TransitionSpecs.defaultOffset()),
-                            TransitionSpecs.fadeOut$default(null, 3).plus(TransitionSpecs.slideVertically(AnimationSpecs.tween$default(100, 0, null, 6), 14)), null,
+                            TransitionSpecs.fadeOut$default(null, 3).plus(TransitionSpecs.slideVertically(androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14)), null,
                             (Function3) ComposableSingletons3.remember(-1796518190, new LabelContent(), composer), composer, 1600518, 18);
                     Unit unit = Unit.INSTANCE;
                 }
