@@ -340,7 +340,7 @@ public final class DuxtonIconButtonKt {
 
                         @Override
                         public final Object invoke() {
-                            iconButtonConfig.onClick.invoke();
+                            iconButtonConfig.actionHandler.invoke();
                             return Unit.INSTANCE;
                         }
                     }
@@ -353,7 +353,7 @@ public final class DuxtonIconButtonKt {
                 // react to this clickable's touches.
                 background = androidx.compose.foundation.b_2.b(background, interactor, null, false, null, function0, 28);
             }
-            boolean shouldAnimate = iconButtonConfig.shouldAnimate;
+            boolean shouldAnimate = iconButtonConfig.triggerAnimation;
             androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
                     shouldAnimate ? animatedPadding : buttonPadding), null, 3), "IconButton_Root");
             // With animation on, the row's content size changes over a 250 ms linear tween.
@@ -455,7 +455,7 @@ public final class DuxtonIconButtonKt {
                             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
                                     labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
                             com.pridatro.duxton.common.a.a(textConfig,
-                                    config.shouldAnimate ? androidx.compose.animation.c.a(labelModifier, androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : labelModifier,
+                                    config.triggerAnimation ? androidx.compose.animation.c.a(labelModifier, androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : labelModifier,
                                     labelComposer, 0, 0);
                             return Unit.INSTANCE;
                         }
