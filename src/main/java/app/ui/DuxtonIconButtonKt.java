@@ -88,34 +88,36 @@ public final class DuxtonIconButtonKt {
             }
             ParamChecks.checkNotNullParameter(dimension, "<this>");
             composer.startReplaceGroup(-1941823809);
-            int[] dimensionMapping = IconButtonDefaults.WhenMappings.$EnumSwitchMapping$0;
             float iconSize;
             // Cases 1 to 4 follow the ordinals of the shared mapping table; a new ButtonDimension
             // value with no case throws.
-            switch (dimensionMapping[dimension.ordinal()]) {
-                case 1:
+            switch (dimension) {
+                case Large:
                     composer.startReplaceGroup(-580755795);
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_large, composer);
                     composer.endReplaceGroup();
                     break;
-                case 2:
+                case Medium:
                     composer.startReplaceGroup(-580752434);
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_medium, composer);
                     composer.endReplaceGroup();
                     break;
-                case 3:
+                case Small:
                     composer.startReplaceGroup(-580749075);
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_icon_size_small, composer);
                     composer.endReplaceGroup();
                     break;
-                case 4:
+                case LegacySmall:
                     composer.startReplaceGroup(-580745563);
                     // LegacySmall takes the older small icon dimension rather than a v2 one.
                     iconSize = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_size_small, composer);
                     composer.endReplaceGroup();
                     break;
                 default:
-                    throw BranchErrors.noBranchMatched(composer, -581002964, false);
+                    // An unmatched size closes an empty replace group under its key, then fails as Kotlin's when does.
+                    composer.startReplaceGroup(-581002964);
+                    composer.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.endReplaceGroup();
             ButtonDimension labelDimension;
@@ -126,7 +128,7 @@ public final class DuxtonIconButtonKt {
             }
             composer.startReplaceGroup(306983010);
             com.pridatro.duxton.common.TextValue label = iconButtonConfig.labelResource;
-            ButtonPadding buttonPadding;
+            androidx.compose.foundation.layout.PaddingValues buttonPadding;
             // With a label the end padding is wider than the start, for example Medium gives 12
             // start, 8 top, 16 end and 8 bottom; LegacySmall never shows a label, so that branch
             // always yields zero padding.
@@ -135,97 +137,103 @@ public final class DuxtonIconButtonKt {
                     case Large:
                         {
                             float padding = 16;
-                            buttonPadding = new ButtonPadding(padding, padding, 20, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, 20, padding, 0);
                             break;
                         }
                     case Medium:
                         {
                             float padding = 8;
-                            buttonPadding = new ButtonPadding(12, padding, 16, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(12, padding, 16, padding, 0);
                             break;
                         }
                     case Small:
                         {
                             float padding = 6;
-                            buttonPadding = new ButtonPadding(10, padding, 12, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(10, padding, 12, padding, 0);
                             break;
                         }
                     case LegacySmall:
                         {
                             float padding = 0;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 switch (labelDimension) {
                     case Large:
                         {
                             float padding = 16;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     case Medium:
                         {
                             float padding = 8;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     case Small:
                         {
                             float padding = 6;
-                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            buttonPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                             break;
                         }
                     case LegacySmall:
                         // Without a label every side is equal, and LegacySmall gets the shared 4dp
                         // base padding.
-                        buttonPadding = new ButtonPadding(basePadding, basePadding, basePadding, basePadding);
+                        buttonPadding = androidx.compose.foundation.layout.g.c(basePadding, basePadding, basePadding, basePadding, 0);
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             composer.endReplaceGroup();
             // Animated buttons always use the label-less symmetric padding, so the padding stays
             // the same when the label fades in or out.
             ButtonDimension animatedDimension = size == null ? IconButtonSizeMapper.toButtonDimension(sizeAttr) : size;
-            ButtonPadding animatedPadding;
+            androidx.compose.foundation.layout.PaddingValues animatedPadding;
             switch (animatedDimension) {
                 case Large:
                     {
                         float padding = 16;
-                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        animatedPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                         break;
                     }
                 case Medium:
                     {
                         float padding = 8;
-                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        animatedPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                         break;
                     }
                 case Small:
                     {
                         float padding = 6;
-                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        animatedPadding = androidx.compose.foundation.layout.g.c(padding, padding, padding, padding, 0);
                         break;
                     }
                 case LegacySmall:
-                    animatedPadding = new ButtonPadding(basePadding, basePadding, basePadding, basePadding);
+                    animatedPadding = androidx.compose.foundation.layout.g.c(basePadding, basePadding, basePadding, basePadding, 0);
                     break;
                 default:
-                    throw new UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(-189298828);
             Object rememberedInteractor = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once, so press state survives recomposition and
             // is shared with the clickable below.
-            Interactor interactor = (Interactor) (rememberedInteractor == empty ? FieldBuilder.createDefault(composer) : rememberedInteractor);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactor;
+            if (rememberedInteractor == empty) {
+                interactor = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(interactor);
+            } else {
+                interactor = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedInteractor;
+            }
             composer.endReplaceGroup();
-            ValueHolder8 collectIsPressed = IntSizeUtils.collectIsPressed(interactor, composer);
+            androidx.compose.runtime.State<Boolean> collectIsPressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactor, composer, 6);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isSelected = iconButtonConfig.isSelected;
             boolean isDisabled = iconButtonConfig.isDisabled;
@@ -310,7 +318,7 @@ public final class DuxtonIconButtonKt {
             }
             // While selected the selected icon resource is drawn in place of the normal one.
             IconResource icon = isSelected ? iconButtonConfig.selectedIconResource : iconResource;
-            AlignmentSpec.Horizontal alignment = Alignment.Companion.getCenter();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             int labelColor = contentColor;
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             // The minimum size of 50dp and the background are applied before padding, so padding
@@ -332,7 +340,7 @@ public final class DuxtonIconButtonKt {
 
                         @Override
                         public final Object invoke() {
-                            iconButtonConfig.onClick.invoke();
+                            iconButtonConfig.actionHandler.invoke();
                             return Unit.INSTANCE;
                         }
                     }
@@ -345,13 +353,13 @@ public final class DuxtonIconButtonKt {
                 // react to this clickable's touches.
                 background = androidx.compose.foundation.b_2.b(background, interactor, null, false, null, function0, 28);
             }
-            boolean shouldAnimate = iconButtonConfig.shouldAnimate;
+            boolean shouldAnimate = iconButtonConfig.triggerAnimation;
             androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
                     shouldAnimate ? animatedPadding : buttonPadding), null, 3), "IconButton_Root");
             // With animation on, the row's content size changes over a 250 ms linear tween.
-            androidx.compose.ui.Modifier rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2)
+            androidx.compose.ui.Modifier rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2)
                     : testTag;
-            LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(center, alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rememberConstraints = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(center, alignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composer, rowModifier);
@@ -377,10 +385,10 @@ public final class DuxtonIconButtonKt {
             }
             NodeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ColorSpec.ColorProducer createSize = SizeUtilsKt.createSize(duxtonColor);
+            ColorSource.Fixed createSize = SizeUtilsKt.createSize(duxtonColor);
             com.pridatro.duxton.assetkit.b_2.b(new DuxtonIconConfig2(icon, null, "DuxtonIconButton", "IconButton_Icon", createSize, 2),
                     androidx.compose.foundation.layout.h.s(shouldAnimate
-                    ? androidx.compose.animation.c.a(emptyModifier, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2) : emptyModifier, iconSize), null, composer, 0, 4);
+                    ? androidx.compose.animation.c.a(emptyModifier, androidx.compose.animation.core.AnimationSpecKt.tween(250, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : emptyModifier, iconSize), null, composer, 0, 4);
             composer.startReplaceGroup(1381580267);
             // The label is decided from the size attribute alone, not from an explicit size,
             // unlike the padding above.
@@ -390,31 +398,34 @@ public final class DuxtonIconButtonKt {
                 composer.startReplaceGroup(-631336599);
                 DefaultTheme theme = DefaultTheme.INSTANCE;
                 DuxtonTypographyToken duxtonTypographyToken;
-                switch (dimensionMapping[attrDimension.ordinal()]) {
-                    case 1:
+                switch (attrDimension) {
+                    case Large:
                         composer.startReplaceGroup(-389573005);
                         duxtonTypographyToken = theme.tokens(composer).large();
                         composer.endReplaceGroup();
                         break;
-                    case 2:
+                    case Medium:
                         composer.startReplaceGroup(-389570701);
                         duxtonTypographyToken = theme.tokens(composer).medium();
                         composer.endReplaceGroup();
                         break;
-                    case 3:
+                    case Small:
                         composer.startReplaceGroup(-389568429);
                         duxtonTypographyToken = theme.tokens(composer).small();
                         composer.endReplaceGroup();
                         break;
                     // LegacySmall has no typography token, so no label is composed even when text
                     // exists.
-                    case 4:
+                    case LegacySmall:
                         composer.startReplaceGroup(808339769);
                         composer.endReplaceGroup();
                         duxtonTypographyToken = null;
                         break;
                     default:
-                        throw BranchErrors.noBranchMatched(composer, -389795644, false);
+                        // An unmatched size closes an empty replace group under its key, then fails as Kotlin's when does.
+                        composer.startReplaceGroup(-389795644);
+                        composer.endReplaceGroup();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.endReplaceGroup();
                 if (duxtonTypographyToken != null) {
@@ -436,7 +447,7 @@ public final class DuxtonIconButtonKt {
                             // A missing label resource becomes empty text, not null.
                             String text = labelResource == null ? null : com.pridatro.duxton.common.c.c(labelResource, labelComposer);
                             DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.TextValue.Value(text == null ? "" : text),
-                                    new DuxtonTextStyle(new ColorSpec.ColorProducer(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
+                                    new TextStyleConfig(SizeUtilsKt.createSize(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
                             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             float topPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             float endPadding = ViewUtils2.dimensionInDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
@@ -444,7 +455,7 @@ public final class DuxtonIconButtonKt {
                             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
                                     labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
                             com.pridatro.duxton.common.a.a(textConfig,
-                                    config.shouldAnimate ? androidx.compose.animation.c.a(labelModifier, AnimationSpecs.tween$default(350, 0, MotionSpecs.linearEasing, 2), null, 2) : labelModifier,
+                                    config.triggerAnimation ? androidx.compose.animation.c.a(labelModifier, androidx.compose.animation.core.AnimationSpecKt.tween(350, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), null, 2) : labelModifier,
                                     labelComposer, 0, 0);
                             return Unit.INSTANCE;
                         }
@@ -452,7 +463,7 @@ public final class DuxtonIconButtonKt {
                     // Visibility is !shouldAnimate, so with animation on the label starts hidden
                     // and its fade and slide transitions control it.
                     androidx.compose.animation.a.e(rowScope, !shouldAnimate, null, TransitionSpecs.fadeIn$default(null, 0.0F, 3).plus(TransitionSpecs.defaultOffset()),
-                            TransitionSpecs.fadeOut$default(null, 3).plus(TransitionSpecs.slideVertically(AnimationSpecs.tween$default(100, 0, null, 6), 14)), null,
+                            TransitionSpecs.fadeOut$default(null, 3).plus(TransitionSpecs.slideVertically(androidx.compose.animation.core.AnimationSpecKt.tween(100, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 14)), null,
                             (Function3) ComposableSingletons3.remember(-1796518190, new LabelContent(), composer), composer, 1600518, 18);
                     Unit unit = Unit.INSTANCE;
                 }
