@@ -8,6 +8,12 @@ import android.content.res.Resources;
 
 import java.util.Arrays;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
@@ -63,27 +69,37 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
         if(context != null) {
             Resources resources = context.getResources();
             if(resources != null) {
-                binding.setDetailText(resources.getString(TopUpStrings.ovo_topup_warning));
-                String message = resources.getString(TopUpStrings.ovo_topup_remove_card_bca_warning);
+                binding.setDetailText(resources.getString(TopUpStringRes.ovo_topup_warning));
+                String message = resources.getString(TopUpStringRes.ovo_topup_remove_card_bca_warning);
                 Intrinsics.e(message, "getString(...)");
                 // The warning template takes one argument, the suffix.
                 message = String.format(message, Arrays.copyOf(new Object[]{suffix}, 1));
                 Intrinsics.e(message, "format(...)");
                 binding.setButtonText(message);
-                binding.setTitleText(resources.getString(TopUpStrings.ovo_cancel_title));
-                binding.setSubtitleText(resources.getString(TopUpStrings.ovo_topup_action_remove));
+                binding.setTitleText(resources.getString(TopUpStringRes.ovo_cancel_title));
+                binding.setSubtitleText(resources.getString(TopUpStringRes.ovo_topup_action_remove));
             }
         }
 
-        ImageButtonClickListener imageListener = new ImageButtonClickListener(5, fragment);
-        binding.imageButton.setOnClickListener(imageListener);
-        PrimaryButtonClickListener primaryListener = new PrimaryButtonClickListener(3, fragment);
-        binding.primaryButton.setOnClickListener(primaryListener);
-        SecondaryButtonClickListener secondaryListener = new SecondaryButtonClickListener(3, fragment);
-        binding.secondaryButton.setOnClickListener(secondaryListener);
+        // The close and cancel buttons dismiss the sheet; the primary button removes the selected
+        // card (RemoveCardHandlerCoroutine) and closes the sheet.
+        binding.imageButton.setOnClickListener(view -> dismissSheet(fragment));
+        binding.primaryButton.setOnClickListener(view -> {
+            InstantTopUpViewModel viewModel = fragment.getViewModel();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new RemoveCardHandlerCoroutine(viewModel).invoke((Continuation) continuation));
+            dismissSheet(fragment);
+        });
+        binding.secondaryButton.setOnClickListener(view -> dismissSheet(fragment));
         // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
         // destroyed.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
         return Unit.INSTANCE;
+    }
+
+    private static void dismissSheet(InstantTopUpFragment fragment) {
+        if (fragment.bottomSheetDialog != null) {
+            fragment.bottomSheetDialog.dismiss();
+        }
     }
 }
