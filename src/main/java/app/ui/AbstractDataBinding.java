@@ -16,7 +16,7 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public Integer count;
     public Double ratio;
-    public TelcoFormManager model;
+    public InstantTopUpViewModel model;
     public String title;
     public final ConstraintLayout container;
     public final AppCompatTextView titleView;
@@ -41,5 +41,5 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
 
     public abstract void setTitle(String title);
 
-    public abstract void setModel(TelcoFormManager model);
+    public abstract void setModel(InstantTopUpViewModel model);
 }

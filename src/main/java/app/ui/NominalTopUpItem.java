@@ -20,16 +20,16 @@ import androidx.lifecycle.LiveData;
  */
 public final class NominalTopUpItem extends BaseBindingAdapter {
 
-    public final InstantTopUpViewModel questCompletedJobs;
-    public final double questHasActiveSignals;
-    public final Contract home;
-    public final Contract activeJobs;
-    public ItemPriceTopupBinding ssidTextView;
+    public final InstantTopUpViewModel topUpViewModel;
+    public final double amount;
+    public final kotlin.Lazy amountText;
+    public final kotlin.Lazy amountValue;
+    public PriceTopupBinding binding;
 
-    public NominalTopUpItem(InstantTopUpViewModel questCompletedJobs, double questHasActiveSignals) {
-        Intrinsics.f(questCompletedJobs, "topUpViewModel");
-        this.questCompletedJobs = questCompletedJobs;
-        this.questHasActiveSignals = questHasActiveSignals;
+    public NominalTopUpItem(InstantTopUpViewModel topUpViewModel, double amount) {
+        Intrinsics.f(topUpViewModel, "topUpViewModel");
+        this.topUpViewModel = topUpViewModel;
+        this.amount = amount;
 
         final class FormattedAmountInitializer extends Lambda implements Function0 {
             public FormattedAmountInitializer() {
@@ -38,12 +38,12 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
 
             @Override
             public final Object invoke() {
-                return CameraParamsUtilKt.formatDouble(NominalTopUpItem.this.questHasActiveSignals, true);
+                return CameraParamsUtilKt.formatDouble(NominalTopUpItem.this.amount, true);
             }
         }
         // Lazily computed text form of the amount, built on first access rather than in the
         // constructor.
-        home = kotlin.LazyKt.lazy(new FormattedAmountInitializer());
+        amountText = kotlin.LazyKt.lazy(new FormattedAmountInitializer());
 
         final class AmountInitializer extends Lambda implements Function0 {
             public AmountInitializer() {
@@ -52,35 +52,35 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
 
             @Override
             public final Object invoke() {
-                return NominalTopUpItem.this.questHasActiveSignals;
+                return NominalTopUpItem.this.amount;
             }
         }
         // Lazily exposes the raw amount; it is boxed only when first asked for.
-        activeJobs = kotlin.LazyKt.lazy(new AmountInitializer());
+        amountValue = kotlin.LazyKt.lazy(new AmountInitializer());
     }
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding binding, int i) {
-        ItemPriceTopupBinding itemBinding = (ItemPriceTopupBinding) binding;
+        PriceTopupBinding itemBinding = (PriceTopupBinding) binding;
         Intrinsics.f(itemBinding, "binding");
-        this.ssidTextView = itemBinding;
-        View root = itemBinding.e;
+        this.binding = itemBinding;
+        View root = itemBinding.getRoot();
         Context context = root.getContext();
         Intrinsics.e(context, "getContext(...)");
 
         // Item height is derived from a third of the screen width. Example: width 1080 gives 360,
         // and 360/6 + 360/4 = 60 + 90 = 150 px.
-        int screenWidth = UiUtilsKt.getScreenWidth(context) / 3;
+        int screenWidth = ovo.id.utils.DeviceUtil.INSTANCE.getScreenWidth(context) / 3;
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         layoutParams.height = (screenWidth / 6) + (screenWidth / 4);
 
-        CoreUtils.runWithBinding(itemBinding, new ViewBinder9(this, i));
+        CoreUtils.runWithBinding(itemBinding, new ViewBinder(this, i));
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        ItemPriceTopupBinding inflate = (ItemPriceTopupBinding) ViewDataBinding.m(layoutInflater, LayoutIds.item_price_topup, viewGroup, false, null);
+        PriceTopupBinding inflate = (PriceTopupBinding) ViewDataBinding.m(layoutInflater, ovo.id.R.layout.item_price_topup, viewGroup, false, null);
         Intrinsics.e(inflate, "inflate(...)");
         return inflate;
     }
@@ -98,7 +98,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
             return false;
         }
         NominalTopUpItem nominalTopUpItem = (NominalTopUpItem) obj;
-        return Intrinsics.a(this.questCompletedJobs, nominalTopUpItem.questCompletedJobs) && Double.compare(this.questHasActiveSignals, nominalTopUpItem.questHasActiveSignals) == 0;
+        return Intrinsics.a(this.topUpViewModel, nominalTopUpItem.topUpViewModel) && Double.compare(this.amount, nominalTopUpItem.amount) == 0;
     }
 
     @Override
@@ -110,21 +110,21 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
     public final int hashCode() {
         // Hashes the amount by folding its 64 bits into 32, consistent with the Double.compare
         // test in equals.
-        int hashCode = this.questCompletedJobs.hashCode() * 31;
-        long doubleToLongBits = Double.doubleToLongBits(this.questHasActiveSignals);
+        int hashCode = this.topUpViewModel.hashCode() * 31;
+        long doubleToLongBits = Double.doubleToLongBits(this.amount);
         return hashCode + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)));
     }
 
     @Override
     public final String toString() {
-        return "NominalTopUpItem(topUpViewModel=" + this.questCompletedJobs + ", amount=" + this.questHasActiveSignals + ")";
+        return "NominalTopUpItem(topUpViewModel=" + this.topUpViewModel + ", amount=" + this.amount + ")";
     }
 
     /**
      * Must only run after bindItem has stored a binding; otherwise it throws.
      */
     public final void updateSelection() {
-        ItemPriceTopupBinding itemBinding = this.ssidTextView;
+        PriceTopupBinding itemBinding = this.binding;
         if (itemBinding == null) {
             Intrinsics.m("binding");
             throw null;
@@ -132,7 +132,7 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
         InstantTopUpViewModel instantTopUpViewModel = itemBinding.model;
         Integer num = null;
         if (instantTopUpViewModel != null) {
-            LiveData liveData = instantTopUpViewModel.mainCardIdLiveDataAlias;
+            LiveData liveData = instantTopUpViewModel.getMainCardIdLiveData();
             if (liveData != null) {
                 num = (Integer) liveData.getValue();
             }
@@ -144,6 +144,6 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
         itemBinding.divider.setSelected(selected);
         AppCompatTextView appCompatTextView = itemBinding.titleView;
         appCompatTextView.setSelected(selected);
-        TextStyleHelper.setTextAppearance(appCompatTextView, appCompatTextView.isSelected() ? RavierStyles.Ravier_Font_BodyRegular_Bold : RavierStyles.Ravier_Font_BodyRegular);
+        androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView, appCompatTextView.isSelected() ? RavierStyles.Ravier_Font_BodyRegular_Bold : RavierStyles.Ravier_Font_BodyRegular);
     }
 }
