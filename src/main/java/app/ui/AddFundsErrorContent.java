@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +41,7 @@ public final class AddFundsErrorContent {
                 // Skips recomposition only when the changed bits say the inputs are stable and the
                 // composer allows skipping.
                 if ((((Number)o2).intValue() & 0xB) != 0x2 || !lambdaComposer.getSkipping()) {
-                    TopAppBarComposables.TopAppBar(null, 0, false, new MessageBanner2(vm), null, lambdaComposer, 0, 119);
+                    TopAppBarComposables.TopAppBar(null, 0, false, new ExitAction(vm), null, lambdaComposer, 0, 119);
                 }
                 else {
                     lambdaComposer.skipToGroupEnd();
@@ -47,10 +49,10 @@ public final class AddFundsErrorContent {
                 return Unit.INSTANCE;
             }
         };
-        final ComposableContent content = ComposableLambdaFactory.composableLambda(1626844290, new ContentLambda(), composerImpl);
+        final ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1626844290, true, new ContentLambda(), composerImpl, 54);
         // The body is passed as the scaffold's content slot; the integer arguments carry the
         // changed and default bitmasks for the scaffold's parameters.
-        BankScaffold.Scaffold(null, false, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(1638596539, new CloseActionLambda(new ExitFunction(vm)), composerImpl), composerImpl, 3072, 100663296, 262135);
+        BankScaffold.BankScaffold(null, false, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1638596539, true, new CloseActionLambda(new ExitFunction(vm)), composerImpl, 54), composerImpl, 3072, 100663296, 262135);
         // If the scope can be restarted, it re-invokes this function with the same view model.
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
