@@ -130,17 +130,10 @@ public final class NominalTopUpItem extends BaseBindingAdapter {
             throw null;
         }
         InstantTopUpViewModel instantTopUpViewModel = itemBinding.model;
-        Integer num = null;
-        if (instantTopUpViewModel != null) {
-            LiveData liveData = instantTopUpViewModel.getMainCardIdLiveData();
-            if (liveData != null) {
-                num = (Integer) liveData.getValue();
-            }
-        }
-
-        // Selected when the live value equals the binding's count; a null model or null live value
-        // never matches a non-null count.
-        boolean selected = Intrinsics.a(num, itemBinding.count);
+        Long selectedAmount = instantTopUpViewModel != null ? instantTopUpViewModel.getSelectedNominalLiveData().getValue() : null;
+        // Selected when the view model's picked preset is this tile's amount; a typed amount (no
+        // preset) selects none.
+        boolean selected = selectedAmount != null && selectedAmount.longValue() == (long) this.amount;
         itemBinding.divider.setSelected(selected);
         AppCompatTextView appCompatTextView = itemBinding.titleView;
         appCompatTextView.setSelected(selected);

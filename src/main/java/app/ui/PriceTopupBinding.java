@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for one price option. Clicking the container pushes that option's nominal and price
  * into the view model.
  */
-public final class PriceTopupBinding extends AbstractDataBinding implements PositionClickListener.Listener {
+public final class PriceTopupBinding extends AbstractDataBinding implements PositionClickListener.OnPositionClickListener {
 
     public static final SparseIntArray viewIdMap;
 
@@ -101,23 +101,19 @@ public final class PriceTopupBinding extends AbstractDataBinding implements Posi
     }
 
     /**
-     * Reads the current fields at click time, so the latest count and ratio are used.
+     * Reads the current fields at click time, so the latest ratio (the tile's amount) is used.
      */
     @Override
     public final void onPositionClick(int index) {
         InstantTopUpViewModel model = this.model;
-        Integer count = this.count;
         Double ratio = this.ratio;
         // Does nothing when no model is bound.
         if (model != null) {
             double doubleValue = ratio;
-            int intValue = count;
-            // Selecting a nominal clears any earlier error and promo, then shows the formatted
-            // ratio as the price.
-            model.selectedNominal.setValue(intValue);
-            model.errorText.setValue(null);
-            model.selectedPromo.setValue(null);
-            model.formattedPrice.setValue(AmountFormatter.format(doubleValue, true));
+            // Picking a preset makes its amount the selected nominal and the amount input that
+            // the submit check and the signature read.
+            model.getSelectedNominalLiveData().setValue((long) doubleValue);
+            model.getAmountInputLiveData().setValue(String.valueOf((long) doubleValue));
         }
     }
 
