@@ -51,7 +51,6 @@ public final class AppComponent implements AppComponent11 {
     public Provider<OneKlikOtpInputViewModel> oneKlikOtpInputFactory;
     public AppDependenciesFactory topUpPaymentFactory;
     public Provider<TopUpMenuViewModel> topUpMenuFactory;
-    public ServiceDependenciesFactory topUpDebitFactory;
 
     public AppComponent(NetworkModule networkModule, ClientModule clientModule, CoreModule coreModule, ApiModule apiModule, AppComponent11 parent) {
         this.parent = parent;
@@ -138,21 +137,6 @@ public final class AppComponent implements AppComponent11 {
         ResultProviderFactory results = this.resultProviderFactory;
         topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider) results, registryForPayment, paymentDispatchers);
         topUpMenuFactory = () -> new TopUpMenuViewModel(paymentUseCase.get(), clientUseCase.get(), repositoryService.get(), (DispatcherProvider2) paymentDispatchers.get());
-        // The debit top-up repository: the cloud source (its calls over the top-up API), the stored
-        // session token and retry count, and the response mapper; the debit form's use cases are
-        // built over it.
-        Provider<TopUpService2> debitRepository = () -> new TopUpDebitRepository(new TopUpDebitCloudDataSource(apiSource.get()), new TopUpLocalDataSource(), new TopupResponseMapper());
-        Provider<RepositoryUseCase9> debitSource = () -> new RepositoryUseCase9(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
-        Provider<GetCardHolderNameUseCase> debitList = () -> new GetCardHolderNameUseCase((ViewModelRegistry) registryForPayment.get());
-        Provider<GetAccountLevelUseCase> debitMapper = () -> new GetAccountLevelUseCase((ViewModelRegistry) registryForPayment.get());
-        Provider<PrepareTopUpDebitDenomUseCase> debitStatus = () -> new PrepareTopUpDebitDenomUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
-        Provider<TopUpPrepareUseCase> debitLimit = () -> new TopUpPrepareUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
-        Provider<TopUpUseCase> debitDetail = () -> new TopUpUseCase(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
-        Provider<StringRepositoryAction> debitOption = () -> new StringRepositoryAction(debitRepository.get(), (DispatcherProvider2) paymentDispatchers.get());
-        Provider<BalanceRepository> inquirySource = this.compositeProvider;
-        Provider<GetCardNoUseCase> inquiryService = () -> new GetCardNoUseCase(inquirySource.get());
-        Provider<RequestTransactionIdUseCase> debitMapperProvider = this.providerFactory10;
-        topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider) results, paymentDispatchers);
     }
 
     /**
@@ -224,7 +208,6 @@ public final class AppComponent implements AppComponent11 {
         builder.put(OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory);
         builder.put(TopUpOtherViewModel.class, topUpPaymentFactory);
         builder.put(TopUpMenuViewModel.class, topUpMenuFactory);
-        builder.put(TopUpDebitViewModel2.class, topUpDebitFactory);
         return new ViewModelFactory(builder.build());
     }
 
