@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -12,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AccountLinkViewModel
 import app.ui.HashHelper
-import app.ui.LinkingSuccessScreen
+import app.ui.MiscUtils2
 import app.ui.ViewModelFactoryProvider
 
 /**
@@ -51,17 +52,9 @@ class LinkingSuccessFragment : Fragment() {
                     }
                 }
 
-                LinkingSuccessScreen(
-                    dbConfig = vm.dbConfig,
-                    stateHolder = holder,
-                    bank = vm.dbConfig.bank,
-                    dbAssetKit = vm.dbAssetKit,
-                    config = vm.linkingConfig,
-                    status = state.status,
-                    onAccountNumberCopyClick = AccountNumberCopyRef(vm),
-                    onBackClick = BackClickRef(vm),
-                    onOkClick = OkClickRef(vm),
-                    onTopUpClick = TopUpClickRef(vm)
+                MiscUtils2.LinkingSuccessScreen(
+                    vm.dbConfig, holder, vm.dbConfig.bank, vm.dbAssetKit, vm.linkingConfig, state.accountNumber,
+                    AccountNumberCopyRef(vm), BackClickRef(vm), OkClickRef(vm), TopUpClickRef(vm), currentComposer, 0
                 )
             }
         }

@@ -18,10 +18,10 @@ public final class AssetComposable extends Lambda implements Function2 {
     public final String $secondaryText;
     public final String $tertiaryText;
     public final String $imageUrl;
-    public final app.ui.OnSuccessCallback $theme;
+    public final app.linking3.AccountNumberCopyRef $theme;
     public final int $$default;
 
-    public AssetComposable(androidx.compose.ui.Modifier modifier, String assetName, AssetSize assetSize, DbAssetKit style, String primaryText, String secondaryText, String tertiaryText, String imageUrl, app.ui.OnSuccessCallback theme, int changed) {
+    public AssetComposable(androidx.compose.ui.Modifier modifier, String assetName, AssetSize assetSize, DbAssetKit style, String primaryText, String secondaryText, String tertiaryText, String imageUrl, app.linking3.AccountNumberCopyRef theme, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$assetName = assetName;

@@ -12,11 +12,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.SnackbarHostState;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -24,16 +29,15 @@ import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
 import app.linking3.AccountNumberCopyRef;
-import app.linking3.LinkingActionRef;
 
 public final class BankDetailsKt {
-    public static final void BankDetails(androidx.compose.ui.Modifier modifier, String logoUrl, AssetSize assetSize, DbAssetProvider dbAssetProvider, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, Composer composer, int changed) {
+    public static final void BankDetails(androidx.compose.ui.Modifier modifier, String logoUrl, AssetSize assetSize, DbAssetKit dbAssetProvider, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1129692632);
-        androidx.compose.ui.Modifier scrollModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.h.f(modifier), ModifierUtils.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.h.f(modifier), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         float contentPadding = ListItemSpacing.contentPadding;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(scrollModifier, contentPadding, 0.0F, 2);
-        LayoutAlignment topStart = Alignment.Companion.getTopStart();
-        LayoutMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -52,14 +56,14 @@ public final class BankDetailsKt {
         }
         kotlin.jvm.functions.Function2 boxKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            CollectionUtils2.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxKeySetter);
+            NodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxKeySetter);
         }
         kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, boxModifier, modifierSetter);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.foundation.layout.h.A(companion, null, 3), Alignment.Companion.getCenter());
-        LayoutAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -77,7 +81,7 @@ public final class BankDetailsKt {
         }
         kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
+            NodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
         }
         NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
         composerImpl.startReplaceGroup(-1241475509);
@@ -95,10 +99,9 @@ public final class BankDetailsKt {
                 Intrinsics.checkNotNull(height);
                 logoModifier = androidx.compose.foundation.layout.h.i(logoModifier, height.intValue());
             }
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            builder.data = logoUrl;
-            builder.applyDefaults();
-            NetworkImage.render(builder.build(), "tulip", logoModifier, null, null, dbAssetProvider.placeholder(), composerImpl, 56, 262144, 32760);
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            builder.data(logoUrl);
+            RemoteImageKt.RemoteImage(builder.build(), "tulip", logoModifier, null, null, dbAssetProvider.getImageLoader(), composerImpl, 0);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         }
         composerImpl.endReplaceGroup();
@@ -116,8 +119,8 @@ public final class BankDetailsKt {
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241422383);
         if (bankAccount != null) {
-            androidx.compose.ui.Modifier accountBoxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(companion, ApiUtils.getWalletPrimary(composerImpl).backgroundColor, ApiUtils.getLoyaltyState(composerImpl).shapes().value), contentPadding, ListItemSpacing.boxVerticalPadding);
-            LayoutMeasurePolicy accountBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Modifier accountBoxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(companion, ApiUtils.getWalletPrimary(composerImpl).backgroundSecondary, ApiUtils.getLoyaltyState(composerImpl).getShapes().getMedium()), contentPadding, ListItemSpacing.boxVerticalPadding);
+            MeasurePolicy accountBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int accountKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap accountLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier accountNodeModifier = androidx.compose.ui.c.d(composerImpl, accountBoxModifier);
@@ -133,17 +136,17 @@ public final class BankDetailsKt {
             }
             kotlin.jvm.functions.Function2 accountKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, accountBoxPolicy, composerImpl, accountLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountKeyHash)) {
-                CollectionUtils2.applyKeyHash(accountKeyHash, composerImpl, accountKeyHash, accountKeySetter);
+                NodeUpdater.updateCompositeKeyHash(accountKeyHash, composerImpl, accountKeyHash, accountKeySetter);
             }
             NodeUpdater.set(composerImpl, accountNodeModifier, modifierSetter);
-            HtmlTextKt.linkedText(null, bankAccount, null, null, ApiUtils.getWalletPrimary(composerImpl).textColor, composerImpl, changed >> 15 & 0x70, 45);
+            HtmlTextKt.bodyText(null, bankAccount, null, null, ApiUtils.getWalletPrimary(composerImpl).textPrimary, composerImpl, changed >> 15 & 0x70, 45);
             composerImpl.endNode();
         }
         composerImpl.endReplaceGroup();
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         composerImpl.startReplaceGroup(-1241398865);
         if (accountNumber != null) {
-            androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
+            androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) AnimateAsStateKt.animateFloatAsState(accountNumber.length() == 0 ? 0.0F : 1.0F, null, 0.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
             MeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             int accountNumberKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -160,7 +163,7 @@ public final class BankDetailsKt {
             }
             kotlin.jvm.functions.Function2 accountNumberKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, accountNumberPolicy, composerImpl, accountNumberLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountNumberKeyHash)) {
-                CollectionUtils2.applyKeyHash(accountNumberKeyHash, composerImpl, accountNumberKeyHash, accountNumberKeySetter);
+                NodeUpdater.updateCompositeKeyHash(accountNumberKeyHash, composerImpl, accountNumberKeyHash, accountNumberKeySetter);
             }
             NodeUpdater.set(composerImpl, accountNumberNodeModifier, modifierSetter);
             AccountNumberInfo(accountNumber, accountNumberCopyRef, composerImpl, changed >> 21 & 0x7e);
@@ -172,7 +175,7 @@ public final class BankDetailsKt {
         composerImpl.endNode();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ListItemRendererBlock(modifier, logoUrl, assetSize, dbAssetProvider, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, changed));
+            scopeUpdate.updateScope(new AssetComposable(modifier, logoUrl, assetSize, dbAssetProvider, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, changed));
         }
     }
 
@@ -192,7 +195,7 @@ public final class BankDetailsKt {
             androidx.compose.ui.Modifier borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.instance);
             float contentPadding = ListItemSpacing.contentPadding;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
-            LayoutAlignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -212,14 +215,14 @@ public final class BankDetailsKt {
             }
             kotlin.jvm.functions.Function2 columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
+                NodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
-            HtmlTextKt.emphasisText(null, StringResources5.stringResource(StringRes.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), 3, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
+            HtmlTextKt.emphasisText(null, StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), 3, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
-            LayoutAlignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c.d(composerImpl, companion);
@@ -235,14 +238,14 @@ public final class BankDetailsKt {
             }
             kotlin.jvm.functions.Function2 rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                CollectionUtils2.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
             NodeUpdater.set(composerImpl, rowNodeModifier, modifierSetter);
             HtmlTextKt.itemText(null, accountNumber, null, 0L, composerImpl, dirtyWithRef << 3 & 0x70, 13);
             composerImpl.startReplaceGroup(-1014933053);
             if (accountNumberCopyRef != null) {
                 androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap);
-                LayoutMeasurePolicy iconBoxPolicy = MeasurePolicies.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);
@@ -258,10 +261,10 @@ public final class BankDetailsKt {
                 }
                 kotlin.jvm.functions.Function2 iconKeySetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, iconBoxPolicy, composerImpl, iconLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
-                    CollectionUtils2.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, iconKeySetter);
+                    NodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, iconKeySetter);
                 }
                 NodeUpdater.set(composerImpl, iconNodeModifier, modifierSetter);
-                ButtonKt.iconButton(null, false, null, IconTokens.copyIcon, accountNumberCopyRef, composerImpl, dirtyWithRef << 9 & 0xe000 | 0xc00, 7);
+                BankIconButtonKt.BankIconButton(DrawableResources2.ic_copy, accountNumberCopyRef, androidx.compose.ui.Modifier.Companion, composerImpl, 0);
                 composerImpl.endNode();
             }
             GestureHelpers.setThreeFlags(composerImpl, false, true, true);
@@ -272,24 +275,24 @@ public final class BankDetailsKt {
         }
     }
 
-    public static final void BankDetailsScreen(ScreenState screenState, DBBank dbBank, DbAssetProvider dbAssetKit, String logoUrl, AssetSize size, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, String actionLabel, Function0 onAction, String footnote, LinkingActionRef footnoteAction, Function0 onBack, Composer composer, int changed, int changed1, int defaults) {
+    public static final void BankDetailsScreen(SnackbarHostState screenState, DBBank dbBank, DbAssetKit dbAssetKit, String logoUrl, AssetSize size, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, String actionLabel, Function0 onAction, String footnote, Function0 footnoteAction, Function0 onBack, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         Intrinsics.checkNotNullParameter(dbAssetKit, "");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(482052748);
-        ScreenState resolvedState;
+        SnackbarHostState resolvedState;
         if ((defaults & 1) != 0) {
             composerImpl.startReplaceGroup(-15305450);
             Object remembered = composerImpl.rememberedValue();
-            resolvedState = (ScreenState) (remembered == Composer.Companion.getEmpty() ? ScreenStates.remember(composerImpl) : remembered);
+            resolvedState = (SnackbarHostState) (remembered == Composer.Companion.getEmpty() ? HashHelper.createHolder(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
         } else {
             resolvedState = screenState;
         }
-        SyviroBankThemes.BankTheme(dbBank, null, ComposableSingletons3.composableLambda(1015397189, new BankDetailsScreenContent(resolvedState, onBack, actionLabel, onAction, footnote, dbBank, footnoteAction, logoUrl, size, dbAssetKit, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef), composerImpl), composerImpl, changed >> 3 & 0xe | 0x180, 2);
+        SyviroBankThemes.BankContent(dbBank, null, ComposableSingletons3.composableLambda(1015397189, new CheckoutScreenLambda(resolvedState, onBack, actionLabel, onAction, footnote, dbBank, footnoteAction, logoUrl, size, dbAssetKit, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef), composerImpl), composerImpl, changed >> 3 & 0xe | 0x180, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new BankDetailsScreenRestart(resolvedState, dbBank, dbAssetKit, logoUrl, size, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, actionLabel, onAction, footnote, footnoteAction, onBack, changed, changed1, defaults));
+            scopeUpdate.updateScope(new PromoBannerRenderer(resolvedState, dbBank, dbAssetKit, logoUrl, size, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, actionLabel, onAction, footnote, footnoteAction, onBack, changed, changed1, defaults));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,20 +12,19 @@ import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
 import app.linking3.AccountNumberCopyRef;
-import app.linking3.OkClickRef;
 
 /**
  * Composable body that fills the bank scaffold's slots, then shows a success status effect in
  * scope.
  */
 public final class CheckoutScreenLambda extends Lambda implements Function2 {
-    public final BoxScope scope;
+    public final SnackbarHostState scope;
     public final Function0<Unit> onBack;
     public final String title;
     public final FunctionReferenceImpl content;
     public final String subtitle;
     public final DBBank bank;
-    public final OkClickRef logo;
+    public final Function0 logo;
     public final String currency;
     public final AssetSize assetSize;
     public final DbAssetKit modifier;
@@ -35,7 +34,7 @@ public final class CheckoutScreenLambda extends Lambda implements Function2 {
     public final String footer;
     public final AccountNumberCopyRef colors;
 
-    public CheckoutScreenLambda(BoxScope boxScope, Function0 function0, String str, Function0 function02, String str2, DBBank dBBank, OkClickRef okClickRef, String str3, AssetSize assetSize, DbAssetKit modifier, String str4, String str5, String str6, String str7, AccountNumberCopyRef colors) {
+    public CheckoutScreenLambda(SnackbarHostState boxScope, Function0 function0, String str, Function0 function02, String str2, DBBank dBBank, Function0 okClickRef, String str3, AssetSize assetSize, DbAssetKit modifier, String str4, String str5, String str6, String str7, AccountNumberCopyRef colors) {
         super(2);
         this.scope = boxScope;
         this.onBack = function0;

@@ -27,10 +27,10 @@ public final class LinkingScreenLambda2 extends Lambda implements Function2 {
     public final AccountNumberCopyRef $onSuccess;
     public final LinkingConfig $linkingConfig;
     public final int $changedFlags;
-    public final BoxScope $linkingViewModel;
+    public final androidx.compose.material.SnackbarHostState $linkingViewModel;
     public final DbAssetKit $uiState;
 
-    public LinkingScreenLambda2(AppConfig2 appConfig2, BoxScope boxScope, DBBank dBBank, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, String str, AccountNumberCopyRef accountNumberCopyRef, BackClickRef backClickRef, OkClickRef okClickRef, TopUpClickRef topUpClickRef, int i) {
+    public LinkingScreenLambda2(AppConfig2 appConfig2, androidx.compose.material.SnackbarHostState boxScope, DBBank dBBank, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, String str, AccountNumberCopyRef accountNumberCopyRef, BackClickRef backClickRef, OkClickRef okClickRef, TopUpClickRef topUpClickRef, int i) {
         super(2);
         this.$navigationController = appConfig2;
         this.$linkingViewModel = boxScope;

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 public final class MiscUtils2 implements ValueSupplier4 {
     public static final MiscUtils2 INSTANCE = new MiscUtils2();
 
-    public static final void LinkingSuccessScreen(AppConfig2 dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
+    public static final void LinkingSuccessScreen(AppConfig2 dbConfig, androidx.compose.material.SnackbarHostState snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, app.linking3.AccountNumberCopyRef onAccountNumberCopyClicked, app.linking3.BackClickRef onBack, app.linking3.OkClickRef onOkClick, app.linking3.TopUpClickRef onTopupClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");

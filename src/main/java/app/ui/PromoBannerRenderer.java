@@ -12,28 +12,28 @@ import com.syviro.config.interfaces.features.AssetSize;
  * Restart lambda that recomposes the bank details screen with the captured arguments.
  */
 public final class PromoBannerRenderer extends Lambda implements Function2 {
-    public final ScreenSpec modifier;
+    public final androidx.compose.material.SnackbarHostState modifier;
     public final DBBank bank;
-    public final StyleSpec style;
+    public final DbAssetKit style;
     public final String title;
     public final AssetSize assetSize;
     public final String imageUrl;
     public final String subtitle;
     public final String imageAlt;
     public final String actionLabel;
-    public final styles.TextStyleSpec textStyle;
+    public final app.linking3.AccountNumberCopyRef textStyle;
     public final String caption;
-    public final ActionReference onClick;
+    public final Function0 onClick;
     public final String expiryDate;
-    public final styles.ColorSpec color;
+    public final Function0 color;
     public final Function0<Unit> onClose;
     public final int flags;
     public final int rows;
     public final int size;
 
-    public PromoBannerRenderer(ScreenSpec modifier, DBBank bank, StyleSpec style, String title, AssetSize assetSize,
-            String imageUrl, String subtitle, String imageAlt, String actionLabel, styles.TextStyleSpec textStyle,
-            String caption, Function0 onClick, String expiryDate, styles.ColorSpec color, Function0 onClose,
+    public PromoBannerRenderer(androidx.compose.material.SnackbarHostState modifier, DBBank bank, DbAssetKit style, String title, AssetSize assetSize,
+            String imageUrl, String subtitle, String imageAlt, String actionLabel, app.linking3.AccountNumberCopyRef textStyle,
+            String caption, Function0 onClick, String expiryDate, Function0 color, Function0 onClose,
             int flags, int rows, int size) {
         super(2);
         this.modifier = modifier;
@@ -47,7 +47,7 @@ public final class PromoBannerRenderer extends Lambda implements Function2 {
         this.actionLabel = actionLabel;
         this.textStyle = textStyle;
         this.caption = caption;
-        this.onClick = (ActionReference) onClick;
+        this.onClick = onClick;
         this.expiryDate = expiryDate;
         this.color = color;
         this.onClose = onClose;
@@ -60,7 +60,7 @@ public final class PromoBannerRenderer extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Number) o2).intValue();
-        BankDetailsKt.BankDetailsScreen(this.modifier, this.bank, this.style, this.title, this.assetSize, this.imageUrl, this.subtitle, this.imageAlt, this.actionLabel, this.textStyle, this.caption, (Function0) this.onClick, this.expiryDate, this.color, this.onClose, composer, io.sentry.android.core.r0_2.c(this.flags | 1), io.sentry.android.core.r0_2.c(this.rows), this.size);
+        BankDetailsKt.BankDetailsScreen(this.modifier, this.bank, this.style, this.title, this.assetSize, this.imageUrl, this.subtitle, this.imageAlt, this.actionLabel, this.textStyle, this.caption, this.onClick, this.expiryDate, this.color, this.onClose, composer, io.sentry.android.core.r0_2.c(this.flags | 1), io.sentry.android.core.r0_2.c(this.rows), this.size);
         return Unit.INSTANCE;
     }
 }
