@@ -21,7 +21,7 @@ public final class RetryContent2 extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String n = StringResources4.stringResource(StringIds.syviro_superbank_ovo_title, composer);
+            String n = StringResources4.stringResource(StringResources5.syviro_superbank_ovo_title, composer);
             composer.startReplaceGroup(-793021740);
             Function0<Unit> onRetry = this.onRetry;
             boolean changed = composer.changed(onRetry);
@@ -32,7 +32,7 @@ public final class RetryContent2 extends Lambda implements Function2 {
             }
             Function0 action = (Function0) u;
             composer.endReplaceGroup();
-            TopAppBarComposables.TopAppBar(action, false, n, 5, (Function3) AppBarSlots.defaultContent, composer, 24576, 2);
+            TopAppBarComposables.TopAppBar(action, false, n, 5, (Function3) AppBarSlots.appBarStyle, composer, 24576, 2);
         }
         return Unit.INSTANCE;
     }
