@@ -46,8 +46,8 @@ public final class BankButtonContent extends Lambda implements Function3 {
             // The bank is the ordinal of the DBBank read from the composition local. Any ordinal
             // other than 0, 1 or 2 throws NoWhenBranchMatchedException.
             int bankId = ((DBBank) contentProp).ordinal();
-            TypographySet typography = (TypographySet) typographyProp;
-            TextStyling textStyle;
+            TypographyProvider typography = (TypographyProvider) typographyProp;
+            androidx.compose.ui.text.TextStyle textStyle;
 
             // Ordinals 0 and 2 map alike: LARGE uses primary text and MEDIUM and SMALL use
             // secondary. Ordinal 1 uses tertiary for LARGE and MEDIUM and compact for SMALL. A new
@@ -56,13 +56,13 @@ public final class BankButtonContent extends Lambda implements Function3 {
                 case 0: {
                     switch (this.size) {
                         case LARGE:
-                            textStyle = typography.primaryButtonText();
+                            textStyle = typography.getLabelLarge();
                             break;
                         case MEDIUM:
-                            textStyle = typography.secondaryButtonText();
+                            textStyle = typography.getLabelMedium();
                             break;
                         case SMALL:
-                            textStyle = typography.secondaryButtonText();
+                            textStyle = typography.getLabelMedium();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -72,13 +72,13 @@ public final class BankButtonContent extends Lambda implements Function3 {
                 case 1: {
                     switch (this.size) {
                         case LARGE:
-                            textStyle = typography.tertiaryButtonText();
+                            textStyle = typography.getButton();
                             break;
                         case MEDIUM:
-                            textStyle = typography.tertiaryButtonText();
+                            textStyle = typography.getButton();
                             break;
                         case SMALL:
-                            textStyle = typography.compactButtonText();
+                            textStyle = typography.getLabelSmall();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -88,13 +88,13 @@ public final class BankButtonContent extends Lambda implements Function3 {
                 case 2: {
                     switch (this.size) {
                         case LARGE:
-                            textStyle = typography.primaryButtonText();
+                            textStyle = typography.getLabelLarge();
                             break;
                         case MEDIUM:
-                            textStyle = typography.secondaryButtonText();
+                            textStyle = typography.getLabelMedium();
                             break;
                         case SMALL:
-                            textStyle = typography.secondaryButtonText();
+                            textStyle = typography.getLabelMedium();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
