@@ -7,6 +7,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.ui.graphics.Shape;
 
 import com.syviro.config.interfaces.entity.DBBank;
 
@@ -16,9 +19,9 @@ public final class BankScaffold {
 	 * Scaffold whose unset arguments are filled from the current bank's theme.
 	 * {@code changed}, {@code changed1} and {@code defaults} are the Compose change and default bitmasks.
 	 */
-	public static final void BankScaffold(Modifier modifier, boolean decorated, SectionArgs state, ComposableLambda topBar,
+	public static final void BankScaffold(Modifier modifier, boolean decorated, ScaffoldState state, ComposableLambda topBar,
 			ComposableLambda bottomBar, ComposableLambda snackbarHost, ComposableLambda floatingActionButton, int fabPosition,
-			boolean drawerGesturesEnabled, ShapeStyle drawerShape, float drawerElevation, long drawerBackgroundColor,
+			boolean drawerGesturesEnabled, Shape drawerShape, float drawerElevation, long drawerBackgroundColor,
 			long drawerContentColor, long drawerScrimColor, long backgroundColor, long contentColor,
 			ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
 		// The group key must stay fixed; changing it makes Compose treat existing state as a
@@ -100,9 +103,9 @@ public final class BankScaffold {
 			dirty1 |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
 		}
 		Modifier resolvedModifier;
-		SectionArgs resolvedState;
+		ScaffoldState resolvedState;
 		ComposableLambda resolvedSnackbarHost;
-		ShapeStyle resolvedShape;
+		Shape resolvedShape;
 		ComposableLambda resolvedFab;
 		// Skips only when every slot reads "unchanged" (the 0x5b6db6db/0xb6db6db masks pick each
 		// slot's compare bits) and the composer allows skipping.
@@ -134,7 +137,7 @@ public final class BankScaffold {
 				resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
 				decorated = defaultDecorated != 0 ? false : decorated;
 				if ((defaults & 4) != 0) {
-					resolvedState = ScaffoldImpl.rememberSectionArgs(composerImpl);
+					resolvedState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
 					dirty0 &= ~0x380;
 				} else {
 					resolvedState = state;
@@ -150,37 +153,36 @@ public final class BankScaffold {
 				switch (bank) {
 					case GXS:
 						composerImpl.startReplaceableGroup(409839543);
-						resolvedShape = BankThemeLocals.currentTheme(composerImpl).shapes().drawerShape;
+						resolvedShape = ApiUtils.getLoyaltyState(composerImpl).getShapes().getLarge();
 						composerImpl.endReplaceableGroup();
 						break;
 					case SUPERBANK:
 						composerImpl.startReplaceableGroup(409841495);
-						resolvedShape = BankThemeLocals.currentTheme(composerImpl).shapes().drawerShape;
+						resolvedShape = ApiUtils.getLoyaltyState(composerImpl).getShapes().getLarge();
 						composerImpl.endReplaceableGroup();
 						break;
 					case GXBANK:
 						composerImpl.startReplaceableGroup(409843351);
-						resolvedShape = BankThemeLocals.currentTheme(composerImpl).shapes().drawerShape;
+						resolvedShape = ApiUtils.getLoyaltyState(composerImpl).getShapes().getLarge();
 						composerImpl.endReplaceableGroup();
 						break;
 					default:
-						throw BankErrors.invalidBank(composerImpl, 409784466, false);
+						throw new kotlin.NoWhenBranchMatchedException();
 				}
 				// Drawer elevation and colours, content colour, fab position and gesture flag are
 				// always overwritten here, ignoring the values passed in.
-				drawerElevation = LayoutDefaults2.defaultSpacing;
-				LocalKey themeKey = BaseModuleRunner.themeKey;
-				drawerBackgroundColor = ((ThemeColors) composerImpl.consume(themeKey)).surface;
-				drawerContentColor = SettingsKey.contentColorFor(drawerBackgroundColor, composerImpl);
-				drawerScrimColor = LayoutDefaults2.scrimColor(composerImpl);
+				drawerElevation = ScaffoldImpl.getDrawerElevation();
+				drawerBackgroundColor = ScaffoldImpl.surfaceColor(composerImpl, 0);
+				drawerContentColor = SettingsKey.contentColorFor(drawerBackgroundColor, composerImpl, 0);
+				drawerScrimColor = ScaffoldImpl.scrimColor(composerImpl, 0);
 				int pending1 = ~0x7fff0 & dirty1;
 				if ((defaults & 0x10000) != 0) {
-					backgroundColor = ((ThemeColors) composerImpl.consume(themeKey)).background.value();
+					backgroundColor = ScaffoldImpl.backgroundColor(composerImpl, 0);
 					pending1 = ~0x3ffff0 & dirty1;
 				}
 				// Content colour is derived after backgroundColor so it matches a theme default or
 				// a caller-supplied background.
-				contentColor = SettingsKey.contentColorFor(backgroundColor, composerImpl);
+				contentColor = SettingsKey.contentColorFor(backgroundColor, composerImpl, 0);
 				resolvedSnackbarHost = defaultSnackbarHost;
 				args1 = pending1 & 0xfe3fffff;
 				fabPosition = 2;
