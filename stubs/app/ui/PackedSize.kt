@@ -21,4 +21,8 @@ object PackedSize {
     /** IntSize's own text of a packed size ("120 x 80"). */
     @JvmStatic
     fun format(packed: Long): String = of(packed).toString()
+
+    /** The packed long of a boxed IntSize, as onSizeChanged hands it to a Java lambda. */
+    @JvmStatic
+    fun packedOf(size: Any): Long = (size as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
 }

@@ -18,9 +18,31 @@ import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class GlideImages {
 
@@ -32,13 +54,13 @@ public final class GlideImages {
     public static final void GlideImage(
             String url,
             ContentScale contentScale,
-            ImageOptions imageOptions,
+            ImageRequestOptions2 imageOptions,
             long size,
-            ImageResultListener listener,
+            ResultListener6 listener,
             Composer composer,
             int changed,
             int defaults) {
-        ImageResultListener currentListener = listener;
+        ResultListener6 currentListener = listener;
         int dirty = changed;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1819371389);
         // Each parameter owns a 3-bit slot in "dirty": 6 url, 48 scale, 384 options, 3072 size,
@@ -61,7 +83,7 @@ public final class GlideImages {
             scale = contentScale;
         }
         int optionsDefault = defaults & 4;
-        ImageOptions options;
+        ImageRequestOptions2 options;
         if (optionsDefault != 0) {
             dirty |= 384;
             options = imageOptions;
@@ -91,20 +113,20 @@ public final class GlideImages {
         } else {
             // Defaults are resolved only when not skipping: Crop for scale and a fresh
             // ImageOptions built with mask 15 for options.
-            ContentScale crop = ContentScale.a.a;
+            ContentScale crop = ContentScale.Companion.getCrop();
             if (scaleDefault != 0) {
                 scale = crop;
             }
             if (optionsDefault != 0) {
-                options = new ImageOptions(0, 0, null, null, 15);
+                options = new ImageRequestOptions2();
             }
-            ImageResultListener resolvedListener = listenerDefault != 0 ? null : currentListener;
+            ResultListener6 resolvedListener = listenerDefault != 0 ? null : currentListener;
             // Nothing is shown until the target size is known.
-            if ((int) (size >> 32) <= 0 || PackedIntSize.height(size) <= 0) {
+            if ((int) (size >> 32) <= 0 || PackedIntSize.getHeight(size) <= 0) {
                 ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     ContentScale restartScale = scale;
-                    ImageOptions restartOptions = options;
+                    ImageRequestOptions2 restartOptions = options;
                     final class EarlyRestart extends Lambda implements Function2 {
                         EarlyRestart() {
                             super(2);
@@ -128,10 +150,10 @@ public final class GlideImages {
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             // Scale types without an ImageView counterpart fall back to CENTER_CROP, the same as
             // Crop.
-            imageView.setScaleType(Intrinsics.a(scale, crop) ? ImageView.ScaleType.CENTER_CROP :
-                    Intrinsics.a(scale, ContentScale.a.g) ? ImageView.ScaleType.FIT_XY :
-                            Intrinsics.a(scale, ContentScale.a.b) ? ImageView.ScaleType.FIT_CENTER :
-                                    Intrinsics.a(scale, ContentScale.a.e) ? ImageView.ScaleType.CENTER_INSIDE : ImageView.ScaleType.CENTER_CROP);
+            imageView.setScaleType(Intrinsics.areEqual(scale, crop) ? ImageView.ScaleType.CENTER_CROP :
+                    Intrinsics.areEqual(scale, ContentScale.Companion.getFillBounds()) ? ImageView.ScaleType.FIT_XY :
+                            Intrinsics.areEqual(scale, ContentScale.Companion.getFit()) ? ImageView.ScaleType.FIT_CENTER :
+                                    Intrinsics.areEqual(scale, ContentScale.Companion.getInside()) ? ImageView.ScaleType.CENTER_INSIDE : ImageView.ScaleType.CENTER_CROP);
             composerImpl.startReplaceGroup(11336674);
             // The effect is rebuilt when context, url, size, options, listener or the ImageView
             // change; 14, 7168, 896 and 57344 select those slots, and 4, 2048, 256, 16384 mean
@@ -142,7 +164,7 @@ public final class GlideImages {
             Object empty = Composer.Companion.getEmpty();
             currentListener = resolvedListener;
             if (invalid || rememberedEffect == empty) {
-                ImageOptions requestOptions = options;
+                ImageRequestOptions2 requestOptions = options;
                 final class LoadEffect extends Lambda implements Function1 {
                     LoadEffect() {
                         super(1);
@@ -151,22 +173,17 @@ public final class GlideImages {
                     @Override
                     public final Object invoke(Object scope) {
                         Intrinsics.f((DisposableEffectScope) scope, "$this$DisposableEffect");
-                        GlideRequestManager requestManager = Glide.with(context);
+                        RequestManager requestManager = Glide.with(context);
                         Intrinsics.e(requestManager, "with(...)");
-                        Context requestContext = requestManager.context;
-                        Glide glide = requestManager.glide;
                         // Requests GifDrawable so animation is kept; override uses the measured
                         // width and height from the packed size.
-                        ImageRequestOptions request = new GlideRequestBuilder<>(glide, requestManager, GifDrawable.class, requestContext)
-                                .apply(GlideRequestManager.gifDecodeOptions).load(url);
                         long requestSize = size;
-                        ImageRequestOptions sized = (GlideRequestBuilder) request.override((int) (requestSize >> 32), PackedIntSize.height(requestSize));
-                        ImageRequestOptions transformed = (GlideRequestBuilder) sized.transform(DownsampleStrategy.c, new CropTransformation());
-                        ImageRequestOptions withPlaceholder = ((GlideRequestBuilder) transformed.error(requestOptions.error)).placeholder(requestOptions.placeholder);
-                        Intrinsics.e(withPlaceholder, "placeholder(...)");
-                        GlideRequestBuilder builder = (GlideRequestBuilder) withPlaceholder;
+                        RequestBuilder<GifDrawable> builder = requestManager.asGif().load(url)
+                                .override((int) (requestSize >> 32), PackedIntSize.getHeight(requestSize)).centerCrop()
+                                .error(requestOptions.errorResourceId).placeholder(requestOptions.placeholderResourceId);
+                        Intrinsics.e(builder, "placeholder(...)");
                         if (resolvedListener != null) {
-                            builder = builder.listener(new ListenerAdapter(resolvedListener));
+                            builder = builder.listener(new ListenerAdapter<>(resolvedListener));
                             Intrinsics.c(builder);
                         }
                         builder.into(imageView);
@@ -183,7 +200,7 @@ public final class GlideImages {
             composerImpl.endReplaceGroup();
             // Keyed on context, url and options; size and listener changes only take effect
             // through the rebuilt effect lambda.
-            DisposableEffects.disposableEffect(context, url, options, oe, composerImpl);
+            EffectsKt.DisposableEffect(context, url, options, oe, composerImpl, 0);
             composerImpl.startReplaceGroup(11351315);
             boolean w = composerImpl.changedInstance(imageView);
             Object o2 = composerImpl.rememberedValue();
@@ -206,13 +223,13 @@ public final class GlideImages {
             }
             Function1 oe2 = (Function1) o2;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.viewinterop.b_2.a(oe2, null, null, composerImpl, 0, 6);
+            AndroidView_androidKt.AndroidView(oe2, null, null, composerImpl, 0, 6);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final ContentScale contentScale3 = scale;
-            final ImageOptions restartOptions = options;
-            final ImageResultListener restartListener = currentListener;
+            final ImageRequestOptions2 restartOptions = options;
+            final ResultListener6 restartListener = currentListener;
             final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
@@ -235,7 +252,7 @@ public final class GlideImages {
      * composable.
      */
     public static final void GlideImageWithConfig(
-            GlideImageConfig config,
+            ImageLoadConfig config,
             androidx.compose.ui.Modifier modifier,
             Composer composer,
             int changed,
@@ -274,11 +291,13 @@ public final class GlideImages {
             if (rememberedValue2 == empty) {
                 // Holds the last measured size; null until first layout, which keeps both
                 // renderers from loading anything before measurement.
-                rememberedValue2 = StateHelper.mutableStateOf(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
-            Object rememberedValue = ComposerGroups.switchGroup(composerImpl, false, 1420664705);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1420664705);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == empty) {
                 // Stored in the size state on each measurement, which recomposes this function
                 // with the new size.
@@ -289,7 +308,7 @@ public final class GlideImages {
 
                     @Override
                     public final Object invoke(Object measured) {
-                        long packed = ((PackedIntSize) measured).packed;
+                        long packed = PackedSize.packedOf(measured);
                         PackedIntSize newSize = new PackedIntSize(packed);
                         mutableState.setValue(newSize);
                         return Unit.INSTANCE;
@@ -301,11 +320,11 @@ public final class GlideImages {
             Function1 oe = (Function1) rememberedValue;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.a.a, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, sizedModifier);
-            UiLayoutNode.Constructor constructor = NodeApplier.Companion.constructor;
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The layout node must be emitted into a UI applier; any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -317,15 +336,13 @@ public final class GlideImages {
             } else {
                 composerImpl.useNode();
             }
-            ComposeNodeModifier.set(composerImpl, measurePolicy, NodeApplier.Companion.setMeasurePolicy);
-            ComposeNodeModifier.set(composerImpl, localMap, NodeApplier.Companion.setCompositionLocalMap);
-            NodeApplier.Companion.CompositeKeyHashSetter setCompositeKeyHash = NodeApplier.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), compositeKeyHash)) {
-                KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                NodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeModifier.set(composerImpl, materialized, NodeApplier.Companion.setModifier);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             boolean hasScheme;
             // A malformed URL counts as having no scheme and takes the Bitmap path.
             try {
@@ -340,7 +357,7 @@ public final class GlideImages {
                     try {
                         String path = Uri.parse(url).getPath();
                         if (path != null) {
-                            isGif = StringExtensions.endsWith(path, ".gif", true);
+                            isGif = kotlin.text.StringsKt.endsWith(path, ".gif", true);
                         } else {
                             isGif = false;
                         }
@@ -353,7 +370,7 @@ public final class GlideImages {
                         PackedIntSize value = (PackedIntSize) mutableState.getValue();
                         if (value != null) {
                             long a3 = value.packed;
-                            GlideImage(config.url, config.contentScale, config.options, a3, config.listener, composerImpl, 0, 0);
+                            GlideImage(config.url, config.contentScale, config.requestOptions, a3, config.callback, composerImpl, 0, 0);
                         }
                         composerImpl.endReplaceGroup();
                         break render;
@@ -366,14 +383,14 @@ public final class GlideImages {
                 if (value2 == null) {
                     bitmap = null;
                 } else {
-                    ImageOptions options = config.options;
-                    ImageResultListener listener = config.listener;
+                    ImageRequestOptions2 options = config.requestOptions;
+                    ResultListener6 listener = config.callback;
                     composerImpl.startReplaceGroup(1327151955);
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     composerImpl.startReplaceGroup(-770446620);
                     Object rememberedBitmap = composerImpl.rememberedValue();
                     if (rememberedBitmap == empty) {
-                        rememberedBitmap = StateHelper.mutableStateOf(null);
+                        rememberedBitmap = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(rememberedBitmap);
                     }
                     MutableState bitmapState = (MutableState) rememberedBitmap;
@@ -386,15 +403,15 @@ public final class GlideImages {
                     boolean invalid = composerImpl.changed(measuredSize) | keysChanged;
                     Object rememberedTarget = composerImpl.rememberedValue();
                     if (invalid || rememberedTarget == empty) {
-                        GlideRequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
+                        RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
                         Intrinsics.e(request, "load(...)");
                         int width = (int) (measuredSize >> 32);
                         try {
                             // A zero or negative side loads without an override size; otherwise
                             // the measured size is requested.
-                            rememberedTarget = width > 0 && PackedIntSize.height(measuredSize) > 0
-                                    ? loadSizedTarget(request, IntSizes.of(width, PackedIntSize.height(measuredSize)), options, listener, new SizeCallback(bitmapState))
-                                    : loadPlaceholderTarget(request, options, listener, new PlaceholderCallback(bitmapState));
+                            rememberedTarget = width > 0 && PackedIntSize.getHeight(measuredSize) > 0
+                                    ? loadSizedTarget(request, ((long) width << 32) | (PackedIntSize.getHeight(measuredSize) & 0xFFFFFFFFL), options, listener, new BitmapCallback(bitmapState))
+                                    : loadPlaceholderTarget(request, options, listener, new BitmapCallback(bitmapState));
                         } catch (IllegalArgumentException ex) {
                             ex.toString();
                             rememberedTarget = null;
@@ -404,7 +421,6 @@ public final class GlideImages {
                         }
                         composerImpl.updateRememberedValue(rememberedTarget);
                     }
-                    ImageBindingRef target = (ImageBindingRef) rememberedTarget;
                     composerImpl.endReplaceGroup();
                     bitmap = (Bitmap) bitmapState.getValue();
                     composerImpl.endReplaceGroup();
@@ -413,9 +429,9 @@ public final class GlideImages {
                 // The bitmap arrives asynchronously through the callback's state; until then this
                 // draws nothing.
                 if (bitmap != null) {
-                    BitmapImage image = new BitmapImage(bitmap);
+                    androidx.compose.ui.graphics.ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                     androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(emptyModifier);
-                    ImageComposables.image(image, config.contentDescription, fillModifier, config.contentScale, config.colorFilter, composerImpl, 384, 168);
+                    ImageKt.Image(BitmapPainters.of(image), config.contentDescription, fillModifier, null, config.contentScale, 0.0F, config.colorFilter, composerImpl, 384, 40);
                 }
                 composerImpl.endReplaceGroup();
             }
@@ -446,20 +462,19 @@ public final class GlideImages {
      * Loads without a target size into a callback target, delivering results on Glide's default
      * callback executor.
      */
-    public static final PlaceholderTarget loadPlaceholderTarget(
-            GlideRequestBuilder request,
-            ImageOptions options,
-            ImageResultListener listener,
-            PlaceholderCallback callback) {
-        ImageRequestOptions withPlaceholder = ((GlideRequestBuilder) request.error(options.error)).placeholder(options.placeholder);
-        Intrinsics.e(withPlaceholder, "placeholder(...)");
-        GlideRequestBuilder builder = (GlideRequestBuilder) withPlaceholder;
+    public static final BitmapTarget loadPlaceholderTarget(
+            RequestBuilder<Bitmap> request,
+            ImageRequestOptions2 options,
+            ResultListener6 listener,
+            BitmapCallback callback) {
+        RequestBuilder<Bitmap> builder = request.error(options.errorResourceId).placeholder(options.placeholderResourceId);
+        Intrinsics.e(builder, "placeholder(...)");
         if (listener != null) {
-            builder = builder.listener(new ListenerAdapter(listener));
+            builder = builder.listener(new ListenerAdapter<>(listener));
             Intrinsics.c(builder);
         }
-        PlaceholderTarget target = new PlaceholderTarget(callback);
-        builder.into(target, null, builder, CallbackExecutors.defaultExecutor);
+        BitmapTarget target = new BitmapTarget(callback);
+        builder.into(target);
         return target;
     }
 
@@ -467,23 +482,98 @@ public final class GlideImages {
      * Loads at the exact packed size; width and height are also passed to the target so it reports
      * that size to Glide.
      */
-    public static final SizedTarget loadSizedTarget(
-            GlideRequestBuilder request,
+    public static final BitmapTarget loadSizedTarget(
+            RequestBuilder<Bitmap> request,
             long size,
-            ImageOptions options,
-            ImageResultListener listener,
-            SizeCallback callback) {
+            ImageRequestOptions2 options,
+            ResultListener6 listener,
+            BitmapCallback callback) {
         int width = (int) (size >> 32);
-        ImageRequestOptions withPlaceholder = ((GlideRequestBuilder) ((GlideRequestBuilder) request.override(width, PackedIntSize.height(size))).error(options.error)).placeholder(options.placeholder);
-        Intrinsics.e(withPlaceholder, "placeholder(...)");
-        GlideRequestBuilder builder = (GlideRequestBuilder) withPlaceholder;
+        RequestBuilder<Bitmap> builder = request.override(width, PackedIntSize.getHeight(size)).error(options.errorResourceId).placeholder(options.placeholderResourceId);
+        Intrinsics.e(builder, "placeholder(...)");
         if (listener != null) {
-            builder = builder.listener(new ListenerAdapter(listener));
+            builder = builder.listener(new ListenerAdapter<>(listener));
             Intrinsics.c(builder);
         }
-        int height = PackedIntSize.height(size);
-        SizedTarget target = new SizedTarget(callback, size, width, height);
-        builder.into(target, null, builder, CallbackExecutors.defaultExecutor);
+        int height = PackedIntSize.getHeight(size);
+        BitmapTarget target = new BitmapTarget(callback, width, height);
+        builder.into(target);
         return target;
+    }
+
+    /** Hands each result of a request to the screen's listener: the loaded size, or the failure. */
+    static final class ListenerAdapter<T> implements RequestListener<T> {
+        private final ResultListener6 listener;
+
+        ListenerAdapter(ResultListener6 listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<T> target, boolean isFirstResource) {
+            listener.onResult(new ImageLoadState.Error(e != null ? String.valueOf(e.getMessage()) : "Image failed to load"));
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(T resource, Object model, Target<T> target, DataSource dataSource, boolean isFirstResource) {
+            int width = resource instanceof Bitmap ? ((Bitmap) resource).getWidth() : resource instanceof Drawable ? ((Drawable) resource).getIntrinsicWidth() : 0;
+            int height = resource instanceof Bitmap ? ((Bitmap) resource).getHeight() : resource instanceof Drawable ? ((Drawable) resource).getIntrinsicHeight() : 0;
+            listener.onResult(new ImageLoadState.Success(((long) width << 32) | (height & 0xFFFFFFFFL), 1));
+            return false;
+        }
+    }
+
+    /** Releases the ImageView's request when the GIF effect leaves composition. */
+    static final class ImageRequestDisposer implements DisposableEffectResult {
+        private final RequestManager requestManager;
+        private final ImageView imageView;
+
+        ImageRequestDisposer(RequestManager requestManager, ImageView imageView) {
+            this.requestManager = requestManager;
+            this.imageView = imageView;
+        }
+
+        @Override
+        public void dispose() {
+            requestManager.clear(imageView);
+        }
+    }
+
+    /** Puts the loaded bitmap (null once cleared) into the composable's bitmap state. */
+    static final class BitmapCallback {
+        private final MutableState bitmapState;
+
+        BitmapCallback(MutableState bitmapState) {
+            this.bitmapState = bitmapState;
+        }
+
+        void onBitmap(Bitmap bitmap) {
+            bitmapState.setValue(bitmap);
+        }
+    }
+
+    /** Bitmap target at the source size, or at the width and height it is given. */
+    public static final class BitmapTarget extends CustomTarget<Bitmap> {
+        private final BitmapCallback callback;
+
+        BitmapTarget(BitmapCallback callback) {
+            this.callback = callback;
+        }
+
+        BitmapTarget(BitmapCallback callback, int width, int height) {
+            super(width, height);
+            this.callback = callback;
+        }
+
+        @Override
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+            callback.onBitmap(resource);
+        }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
+            callback.onBitmap(null);
+        }
     }
 }

@@ -1,14 +1,17 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+
 public final class ImageLoadConfig {
     public final String url;
     public final String contentDescription;
     public final ContentScale contentScale;
-    public final ColorFilterWrapper colorFilter;
+    public final ColorFilter colorFilter;
     public final ImageRequestOptions2 requestOptions;
     public final ResultListener6 callback;
 
-    public ImageLoadConfig(String url, String contentDescription, ContentScale contentScale, ColorFilterWrapper colorFilter, ImageRequestOptions2 requestOptions, ResultListener6 callback) {
+    public ImageLoadConfig(String url, String contentDescription, ContentScale contentScale, ColorFilter colorFilter, ImageRequestOptions2 requestOptions, ResultListener6 callback) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         Intrinsics.checkNotNullParameter(requestOptions, "requestOptions");
@@ -56,7 +59,7 @@ public final class ImageLoadConfig {
         String contentDescription = this.contentDescription;
         int n2 = (n + (contentDescription == null ? 0 : contentDescription.hashCode())) * 31;
         int n3 = (this.contentScale.hashCode() + n2) * 31;
-        ColorFilterWrapper colorFilter = this.colorFilter;
+        ColorFilter colorFilter = this.colorFilter;
         int n4 = (n3 + (colorFilter == null ? 0 : colorFilter.hashCode())) * 31;
         int n5 = (this.requestOptions.hashCode() + n4) * 31;
         ResultListener6 callback = this.callback;
