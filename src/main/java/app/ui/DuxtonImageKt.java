@@ -1,6 +1,21 @@
 package app.ui;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -65,10 +80,10 @@ public final class DuxtonImageKt {
             Object empty = Composer.Companion.getEmpty();
             // The size state starts as null and is created once per composition position.
             if (rememberedState == empty) {
-                rememberedState = StateHelper.createState(null);
+                rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 state.updateRememberedValue(rememberedState);
             }
-            ValueState sizeState = (ValueState) rememberedState;
+            MutableState sizeState = (MutableState) rememberedState;
             state.endReplaceableGroup();
             state.startReplaceableGroup(-1234230556);
             boolean densityChanged = state.changed(density);
@@ -83,13 +98,11 @@ public final class DuxtonImageKt {
 
                     @Override
                     public final Object invoke(Object obj) {
-                        long packedSize = ((IntSizeValue) obj).packedValue;
-                        DensityScope3 scope = density;
+                        long packedSize = PackedSize.packedOf(obj);
                         // The packed IntSize holds the width in its high 32 bits and the height in
-                        // its low 32 bits. Both are converted to dp and packed again.
-                        long dpSize = SizePacking.pack(scope.toDp((int) (packedSize >> 32)), scope.toDp(IntSizeValue.height(packedSize)));
-                        DpDimensions dimensions = new DpDimensions(dpSize);
-                        sizeState.setValue(dimensions);
+                        // its low 32 bits. Both are converted to dp (width, height).
+                        float scale = density.getDensity();
+                        sizeState.setValue(new float[] {((int) (packedSize >> 32)) / scale, PackedIntSize.getHeight(packedSize) / scale});
                         return Unit.INSTANCE;
                     }
                 }
@@ -99,9 +112,9 @@ public final class DuxtonImageKt {
             Function1 onSizeChanged = (Function1) rememberedCallback;
             state.endReplaceableGroup();
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = state.getCompoundKeyHash();
-            GlobalConfig currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (!(state.getApplier() instanceof Applier)) {
@@ -123,12 +136,11 @@ public final class DuxtonImageKt {
                 NodeUpdater.update(compositeKeyHash, state, compositeKeyHash, compositeKeyHashSetter);
             }
             NodeUpdater.set(state, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            DpDimensions dimensions = (DpDimensions) sizeState.getValue();
+            float[] dimensions = (float[]) sizeState.getValue();
             state.startReplaceableGroup(1455864897);
             // Nothing is drawn until the first size measurement has filled the state.
             if (dimensions != null) {
-                long packedValue;
-                ProgressIndicators.ProgressIndicator(new ProgressIndicatorParams(currentTheme, DpDimensions.height(packedValue = dimensions.packedValue), DpDimensions.width(packedValue), 0.0F, true, 18), null, state, 0, 2);
+                ProgressIndicators.ProgressIndicator(new ProgressIndicatorParams(currentTheme, dimensions[1], dimensions[0], 0.0F, true, 18), null, state, 0, 2);
             }
             state.endReplaceableGroup();
             state.endNode();
@@ -160,7 +172,7 @@ public final class DuxtonImageKt {
      * Draws local, bitmap or remote image content and reports to the listener when the image is
      * shown.
      */
-    public static final void DuxtonImage(androidx.compose.ui.Modifier modifier, ImageState.ContentScaleState content, ColorFilterWrapper colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, Composer composer,
+    public static final void DuxtonImage(androidx.compose.ui.Modifier modifier, ImageState.ContentScaleState content, ColorFilter colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer state = composer.startRestartGroup(-1555351852);
@@ -176,7 +188,7 @@ public final class DuxtonImageKt {
             dirty |= state.changed(content) ? 32 : 16;
         }
         int colorFilterDefault = defaults & 4;
-        ColorFilterWrapper currentColorFilter;
+        ColorFilter currentColorFilter;
         if (colorFilterDefault != 0) {
             dirty |= 0x180;
             currentColorFilter = colorFilter;
@@ -263,7 +275,7 @@ public final class DuxtonImageKt {
                 currentTheme = DefaultTheme.INSTANCE;
             }
             // A null content renders nothing, but the restart block is still registered.
-            LoggerKt.log(6, state, "DuxtonImage");
+            android.util.Log.println(6, "DuxtonImage", String.valueOf(content));
             if (content != null) {
                 boolean isLocalContent = content instanceof ImageState.ContentScaleState.LocalContent;
                 Object empty = Composer.Companion.getEmpty();
@@ -276,10 +288,10 @@ public final class DuxtonImageKt {
                     // A drawable ID of 0 falls back to the placeholder.
                     if (drawableId != 0) {
                         state.startReplaceableGroup(717634654);
-                        ImagePainter painter = PainterResources.painterResource(drawableId, state, 0);
-                        ImageContentScale contentScale = localContent.contentScale;
+                        Painter painter = PainterResources_androidKt.painterResource(drawableId, state, 0);
+                        ContentScale contentScale = localContent.contentScale;
                         // Without an explicit tag, the drawable ID is used as the test tag.
-                        ImageComposables.Image(painter, currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag == null ? String.valueOf(drawableId) : currentTag),
+                        ImageKt.Image(painter, currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag == null ? String.valueOf(drawableId) : currentTag),
                                 null, contentScale, 0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
                         state.endReplaceableGroup();
                     } else {
@@ -298,7 +310,7 @@ public final class DuxtonImageKt {
                     if (listenerChanged != 0 || rememberedEffect == empty) {
                         ResultListener6 effectListener = currentListener;
                         @DebugMetadata(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$1$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
-                        final class LocalImageShownEffect extends SuspendBlock implements Function2 {
+                        final class LocalImageShownEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                             public LocalImageShownEffect(Continuation<? super LocalImageShownEffect> continuation) {
                                 super(2, (Continuation) continuation);
                             }
@@ -310,16 +322,16 @@ public final class DuxtonImageKt {
 
                             @Override
                             public final Object invoke(Object scope, Object continuation) {
-                                return ((LocalImageShownEffect) (Object) create((CoroutineScopeRef) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                                return ((LocalImageShownEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                             }
 
                             @Override
                             public final Object invokeSuspend(Object result) {
-                                SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
-                                ResultChecks.throwOnFailure(result);
+                                Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                                kotlin.ResultKt.throwOnFailure(result);
                                 ResultListener6 target = effectListener;
                                 if (target != null) {
-                                    target.onResult(new ImageResult.Loaded(0L, 3));
+                                    target.onResult(new ImageLoadState.Success(0L, 3));
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -331,14 +343,13 @@ public final class DuxtonImageKt {
                     state.endReplaceableGroup();
                     // Keyed on the drawable and the listener, so a new drawable reports "loaded"
                     // again.
-                    CoroutineEffects.rememberCoroutine2(drawableKey, currentListener, effect, state);
+                    EffectsKt.LaunchedEffect(drawableKey, currentListener, effect, state, 0);
                     state.endReplaceableGroup();
                 } else if (content instanceof ImageState.ContentScaleState.BitmapContent) {
                     state.startReplaceableGroup(718493602);
                     ImageState.ContentScaleState.BitmapContent bitmapContent = (ImageState.ContentScaleState.BitmapContent) content;
-                    Image2 image2 = new Image2(null);
                     // Bitmap content falls back to "Image_Fallback" as the tag when none is given.
-                    ImageComposables.Image(new Image2Painter(image2), currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), null, null,
+                    ImageKt.Image(BitmapPainters.of(AndroidImageBitmap_androidKt.asImageBitmap(null)), currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), null, null,
                             0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
                     state.startReplaceableGroup(-946640393);
                     int bitmapListenerChanged;
@@ -351,7 +362,7 @@ public final class DuxtonImageKt {
                     if (bitmapListenerChanged != 0 || rememberedEffect == empty) {
                         ResultListener6 effectListener = currentListener;
                         @DebugMetadata(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$2$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
-                        final class BitmapImageShownEffect extends SuspendBlock implements Function2 {
+                        final class BitmapImageShownEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                             public BitmapImageShownEffect(Continuation<? super BitmapImageShownEffect> continuation) {
                                 super(2, (Continuation) continuation);
                             }
@@ -363,16 +374,16 @@ public final class DuxtonImageKt {
 
                             @Override
                             public final Object invoke(Object scope, Object continuation) {
-                                return ((BitmapImageShownEffect) (Object) create((CoroutineScopeRef) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                                return ((BitmapImageShownEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                             }
 
                             @Override
                             public final Object invokeSuspend(Object result) {
-                                SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
-                                ResultChecks.throwOnFailure(result);
+                                Object marker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                                kotlin.ResultKt.throwOnFailure(result);
                                 ResultListener6 target = effectListener;
                                 if (target != null) {
-                                    target.onResult(new ImageResult.Loaded(0L, 3));
+                                    target.onResult(new ImageLoadState.Success(0L, 3));
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -383,7 +394,7 @@ public final class DuxtonImageKt {
                     Function2 effect = (Function2) rememberedEffect;
                     state.endReplaceableGroup();
                     // The null key means the effect restarts only when the listener changes.
-                    CoroutineEffects.rememberCoroutine2(null, currentListener, effect, state);
+                    EffectsKt.LaunchedEffect(null, currentListener, effect, state, 0);
                     state.endReplaceableGroup();
                 } else if (content instanceof ImageState.ContentScaleState.RemoteContent) {
                     state.startReplaceableGroup(719085640);
@@ -391,11 +402,11 @@ public final class DuxtonImageKt {
                             currentTag == null ? ((ImageState.ContentScaleState.RemoteContent) content).url : currentTag);
                     ImageState.ContentScaleState.RemoteContent remoteContent = (ImageState.ContentScaleState.RemoteContent) content;
                     String url = remoteContent.url;
-                    ImageContentScale contentScale = remoteContent.contentScale;
-                    GlideImageOptions options = remoteContent.options;
+                    ContentScale contentScale = remoteContent.contentScale;
+                    ImageOptions options = remoteContent.options;
                     // Remote loading and its result reporting are handed to the image
                     // configuration together with the listener.
-                    GlideImages.GlideImageWithConfig(new GlideImageConfig(url, currentDescription, contentScale, currentColorFilter, options, currentListener), taggedModifier, state, 0, 0);
+                    GlideImages.GlideImageWithConfig(new ImageLoadConfig(url, currentDescription, contentScale, currentColorFilter, options, currentListener), taggedModifier, state, 0, 0);
                     state.endReplaceableGroup();
                 } else {
                     state.startReplaceableGroup(719612578);
@@ -406,7 +417,7 @@ public final class DuxtonImageKt {
         ScopeUpdateScope scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            ColorFilterWrapper finalColorFilter = currentColorFilter;
+            ColorFilter finalColorFilter = currentColorFilter;
             String finalDescription = currentDescription;
             String finalTag = currentTag;
             ResultListener6 finalListener = currentListener;

@@ -54,7 +54,7 @@ public final class GlideImages {
     public static final void GlideImage(
             String url,
             ContentScale contentScale,
-            ImageRequestOptions2 imageOptions,
+            ImageOptions imageOptions,
             long size,
             ResultListener6 listener,
             Composer composer,
@@ -83,7 +83,7 @@ public final class GlideImages {
             scale = contentScale;
         }
         int optionsDefault = defaults & 4;
-        ImageRequestOptions2 options;
+        ImageOptions options;
         if (optionsDefault != 0) {
             dirty |= 384;
             options = imageOptions;
@@ -118,7 +118,7 @@ public final class GlideImages {
                 scale = crop;
             }
             if (optionsDefault != 0) {
-                options = new ImageRequestOptions2();
+                options = new ImageOptions(0, 0, null, null, 15);
             }
             ResultListener6 resolvedListener = listenerDefault != 0 ? null : currentListener;
             // Nothing is shown until the target size is known.
@@ -126,7 +126,7 @@ public final class GlideImages {
                 ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     ContentScale restartScale = scale;
-                    ImageRequestOptions2 restartOptions = options;
+                    ImageOptions restartOptions = options;
                     final class EarlyRestart extends Lambda implements Function2 {
                         EarlyRestart() {
                             super(2);
@@ -164,7 +164,7 @@ public final class GlideImages {
             Object empty = Composer.Companion.getEmpty();
             currentListener = resolvedListener;
             if (invalid || rememberedEffect == empty) {
-                ImageRequestOptions2 requestOptions = options;
+                ImageOptions requestOptions = options;
                 final class LoadEffect extends Lambda implements Function1 {
                     LoadEffect() {
                         super(1);
@@ -180,7 +180,7 @@ public final class GlideImages {
                         long requestSize = size;
                         RequestBuilder<GifDrawable> builder = requestManager.asGif().load(url)
                                 .override((int) (requestSize >> 32), PackedIntSize.getHeight(requestSize)).centerCrop()
-                                .error(requestOptions.errorResourceId).placeholder(requestOptions.placeholderResourceId);
+                                .error(requestOptions.fallback).placeholder(requestOptions.placeholder);
                         Intrinsics.e(builder, "placeholder(...)");
                         if (resolvedListener != null) {
                             builder = builder.listener(new ListenerAdapter<>(resolvedListener));
@@ -228,7 +228,7 @@ public final class GlideImages {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final ContentScale contentScale3 = scale;
-            final ImageRequestOptions2 restartOptions = options;
+            final ImageOptions restartOptions = options;
             final ResultListener6 restartListener = currentListener;
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -383,7 +383,7 @@ public final class GlideImages {
                 if (value2 == null) {
                     bitmap = null;
                 } else {
-                    ImageRequestOptions2 options = config.requestOptions;
+                    ImageOptions options = config.requestOptions;
                     ResultListener6 listener = config.callback;
                     composerImpl.startReplaceGroup(1327151955);
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -464,10 +464,10 @@ public final class GlideImages {
      */
     public static final BitmapTarget loadPlaceholderTarget(
             RequestBuilder<Bitmap> request,
-            ImageRequestOptions2 options,
+            ImageOptions options,
             ResultListener6 listener,
             BitmapCallback callback) {
-        RequestBuilder<Bitmap> builder = request.error(options.errorResourceId).placeholder(options.placeholderResourceId);
+        RequestBuilder<Bitmap> builder = request.error(options.fallback).placeholder(options.placeholder);
         Intrinsics.e(builder, "placeholder(...)");
         if (listener != null) {
             builder = builder.listener(new ListenerAdapter<>(listener));
@@ -485,11 +485,11 @@ public final class GlideImages {
     public static final BitmapTarget loadSizedTarget(
             RequestBuilder<Bitmap> request,
             long size,
-            ImageRequestOptions2 options,
+            ImageOptions options,
             ResultListener6 listener,
             BitmapCallback callback) {
         int width = (int) (size >> 32);
-        RequestBuilder<Bitmap> builder = request.override(width, PackedIntSize.getHeight(size)).error(options.errorResourceId).placeholder(options.placeholderResourceId);
+        RequestBuilder<Bitmap> builder = request.override(width, PackedIntSize.getHeight(size)).error(options.fallback).placeholder(options.placeholder);
         Intrinsics.e(builder, "placeholder(...)");
         if (listener != null) {
             builder = builder.listener(new ListenerAdapter<>(listener));

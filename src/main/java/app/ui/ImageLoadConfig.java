@@ -8,10 +8,10 @@ public final class ImageLoadConfig {
     public final String contentDescription;
     public final ContentScale contentScale;
     public final ColorFilter colorFilter;
-    public final ImageRequestOptions2 requestOptions;
+    public final ImageOptions requestOptions;
     public final ResultListener6 callback;
 
-    public ImageLoadConfig(String url, String contentDescription, ContentScale contentScale, ColorFilter colorFilter, ImageRequestOptions2 requestOptions, ResultListener6 callback) {
+    public ImageLoadConfig(String url, String contentDescription, ContentScale contentScale, ColorFilter colorFilter, ImageOptions requestOptions, ResultListener6 callback) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(contentScale, "contentScale");
         Intrinsics.checkNotNullParameter(requestOptions, "requestOptions");
