@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -190,12 +191,12 @@ public final class BankScaffold {
 			}
 			composerImpl.endDefaults();
 			Modifier finalModifier;
-			// decorated adds ExtraModifierFactory before the common decoration; it defaults to
-			// false.
+			// The bank screens keep clear of the system bars; decorated (the input and bottom-bar
+			// screens) also lifts the scaffold above the keyboard first. It defaults to false.
 			if (decorated) {
-				finalModifier = ModifierExtensions.decorate(androidx.compose.ui.c.b(resolvedModifier, ExtraModifierFactory.INSTANCE));
+				finalModifier = WindowInsetsPadding_androidKt.systemBarsPadding(WindowInsetsPadding_androidKt.imePadding(resolvedModifier));
 			} else {
-				finalModifier = ModifierExtensions.decorate(resolvedModifier);
+				finalModifier = WindowInsetsPadding_androidKt.systemBarsPadding(resolvedModifier);
 			}
 			// The dirty slots are shifted to line up with ScaffoldImpl.Scaffold's own parameter
 			// order.
