@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -12,7 +14,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AccountLinkViewModel
-import app.ui.HashHelper
 import app.ui.MiscUtils2
 import app.ui.ViewModelFactoryProvider
 
@@ -36,19 +37,19 @@ class LinkingSuccessFragment : Fragment() {
                 // and its state.
                 val vm = ViewModelProvider(requireActivity(), activity.createFactory())
                     .get(AccountLinkViewModel::class.java)
-                val state by vm.uiState.rememberValueState
+                val state by vm.uiState.collectAsState()
 
-                // remember keeps one holder across recompositions; a new one is made only when the
-                // composition is recreated.
-                val holder = remember { HashHelper.createHolder() }
+                // remember keeps one snackbar state across recompositions; a new one is made only
+                // when the composition is recreated.
+                val holder = remember { SnackbarHostState() }
 
-                // Handles a pending account number once, then clears it from the state
-                LaunchedEffect(state.accountNumber, vm) {
-                    state.accountNumber?.let { accountNumber ->
-                        holder.linkAccount(accountNumber)
-                        // Clearing the number stops it from being linked again after recomposition
-                        // or when returning to this screen.
-                        vm.updateState { copy(accountNumber = null) }
+                // Shows a pending message (the copy confirmation) once, then clears it from the state
+                LaunchedEffect(state.extra, vm) {
+                    state.extra?.let { message ->
+                        holder.showSnackbar(message)
+                        // Clearing the message stops it from showing again after recomposition or
+                        // when returning to this screen.
+                        vm.onMessageShown()
                     }
                 }
 

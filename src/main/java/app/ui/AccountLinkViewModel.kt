@@ -73,4 +73,9 @@ class AccountLinkViewModel(
             it.copy(extra = resourceProvider.format(arrayOf(), StringResources.syviro_superbank_ovo_linking_success_copy_message))
         }
     }
+
+    /** Clears the message once the screen has shown it. */
+    fun onMessageShown() {
+        stateFlow.update { it.copy(extra = null) }
+    }
 }
