@@ -13,6 +13,8 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.network.utils.entity.response.ErrorResponse
+import ovo.id.utils.formatCurrency
+import retrofit2.HttpException
 import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest
 import app.ui.ApiResult as Result
 
@@ -72,7 +74,7 @@ class WithdrawalPartnerViewModel(
     init {
         // Seeds a non-null page state. Every later update uses balanceData.value?.copy(...), so
         // without this seed all those updates would silently do nothing.
-        balanceData.value = WithdrawalPartnerPageData(detailLabel = R.drawable.rico_system_hide)
+        balanceData.value = WithdrawalPartnerPageData(R.drawable.rico_system_hide, 0x1FFFFFFF)
     }
 
     fun doGenerateCode(model: String) {
@@ -86,30 +88,26 @@ class WithdrawalPartnerViewModel(
             // value current at launch.
             val requestTrxId = trxId
             val productCode = "ovo_cash".uppercase()
-            // Fails fast when the withdrawal module has not been initialised.
-            WithdrawalInitializer.withdrawalBuildConfig
             val partnerCode = 3440438.toString()
             val result = generateWithdrawalCodeUseCase.execute(
                 WithdrawalPartnerRequest(requestTrxId, model, productCode, partnerCode)
             )
             when (result) {
-                is Result.Success<*> -> {
-                    // Example for voucher "12345678": withdrawalCode is "1234 5678 " (each group
+                is Result.Success -> {
+                    // Example for voucher "12345678": currentCode is "1234 5678 " (each group
                     // of four gets a trailing space, so the last space stays), and
-                    // withdrawalCodeSpaced is "1 2 3 4 5 6 7 8" after trim().
+                    // bigBarcodeNumberText is "1 2 3 4 5 6 7 8" after trim().
                     val data = balanceData.value?.copy(
-                        currency = StringWrapper.ofResource(R.string.ovo_text_portfolio_hidden_currency_value),
-                        withdrawalCode = result.data.voucher
+                        balanceText = StringWrapper.ofResource(R.string.ovo_text_portfolio_hidden_currency_value),
+                        currentCode = result.data.voucher
                             .replace("....".toRegex(), "$0 "),
-                        withdrawalCodeSpaced = result.data.voucher
+                        bigBarcodeNumberText = result.data.voucher
                             .replace("(.)".toRegex(), "$1 ")
                             .trim(),
-                        codeLoadingVisibility = 8,
-                        openCodeButtonVisibility = 8,
-                        codePlaceholderVisibility = 4,
-                        codeErrorVisibility = 8,
-                        lockedCodeVisibility = 8,
-                        detailLabel = R.drawable.rico_system_seek
+                        buttonOpenCodeVisibility = 8,
+                        layoutExpiredVisibility = 8,
+                        lockVisibility = 8,
+                        hideSeekAsset = R.drawable.rico_system_seek
                     )
                     // Published first because the barcode branches below copy from
                     // balanceData.value. Reordering would drop the code fields.
@@ -126,12 +124,10 @@ class WithdrawalPartnerViewModel(
                         barcodeEvent.value = null
                         balanceData.value = balanceData.value?.copy(
                             smallBarcodeVisibility = 8,
-                            codeTextVisibility = 8,
-                            codeHintVisibility = 8
+                            numberCodeVisibility = 8
                         )
                     } else {
                         balanceData.value = balanceData.value?.copy(
-                            codeHintVisibility = 8,
                             bigBarcodeVisibility = 8
                         )
                     }
@@ -161,7 +157,7 @@ class WithdrawalPartnerViewModel(
                             Pair("af_merchant_details", "Indomaret Cash Withdrawal"),
                             Pair(
                                 "af_cashout_date",
-                                DateFormatter.formatAsLocalTimeIsoFormat(Calendar.getInstance().time)
+                                DateFormatter.format("yyyy-MM-dd'T'HH:mm:ssXXX", Calendar.getInstance().time)
                             ),
                             Pair("af_ovo_id", ovoId)
                         )
@@ -180,7 +176,7 @@ class WithdrawalPartnerViewModel(
                         val expiredDuration = it.duration
                         countDownTimer?.cancel()
                         countDownTimer = null
-                        countDownTimer = ExpiryCountDownTimer(expiredDuration, this@WithdrawalPartnerViewModel)
+                        countDownTimer = ExpiryCountDownTimer2(expiredDuration, this@WithdrawalPartnerViewModel)
                         countDownTimer?.start()
                         // Example: warningThreshold 10000 gives countdownDuration 11000.
                         countdownDuration = it.warningThreshold + 1000
@@ -229,7 +225,7 @@ class WithdrawalPartnerViewModel(
         // that case loadingState is left unchanged.
         viewModelScope.launch {
             when (val result = cancelWithdrawalPartnerUseCase.execute()) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     loadingState.value = Triple(0, 0, 8)
                     cancelSuccessEvent.value = null
                 }
@@ -272,25 +268,21 @@ class WithdrawalPartnerViewModel(
     fun refreshGuidance() {
         // Resets the guidance section to content before loading, hiding any earlier error.
         balanceData.value = balanceData.value?.copy(
-            guidanceErrorVisibility = 8,
+            guidanceFailedVisibility = 8,
             guidanceContentVisibility = 0,
-            guidanceTitleVisibility = 4
+            titleVisibility = 4
         )
         viewModelScope.launch {
-            when (val result = getWithdrawalGuidanceUseCase.execute(
-                Constant.WITHDRAWAL_PRODUCT_CODE_INDOMARET_PARTNER
-            )) {
-                is Result.Success<*> -> {
+            when (val result = getWithdrawalGuidanceUseCase.execute()) {
+                is Result.Success -> {
+                    setNumbers(result.data)
                     val data = balanceData.value?.copy(
-                        contentLoadingGuidance = false,
-                        detailLabel = if (getShouldShowDetailCoachMarkUseCase.execute()) {
+                        guidanceLoadVisibility = 8,
+                        hideSeekAsset = if (getShouldShowDetailCoachMarkUseCase.execute()) {
                             R.drawable.rico_system_detail
                         } else {
                             R.drawable.rico_system_hide
-                        },
-                        itemsStepGuide = StringEx.splitAsListStringWrapper(
-                            result.data[0].description?.asStringWrapperOrNull()
-                        )?.itemsToAdapter()
+                        }
                     )
                     balanceData.value = data
                 }
@@ -309,18 +301,18 @@ class WithdrawalPartnerViewModel(
                             connectionErrorEvent.value = null
                         } else {
                             balanceData.value = balanceData.value?.copy(
-                                errorTextResId = ErrorHandler.getErrorMessage(result.throwable),
-                                contentLoadingGuidance = false
+                                guidanceFailedVisibility = 0,
+                                guidanceLoadVisibility = 8
                             )
                         }
                     }
                 }
                 is Result.HttpError -> {
-                    // Every HTTP error maps to the general message. The response body is not
+                    // Every HTTP error shows the guidance's failed state. The response body is not
                     // parsed.
                     balanceData.value = balanceData.value?.copy(
-                        errorTextResId = R.string.ovo_withdrawal_error_general,
-                        contentLoadingGuidance = false
+                        guidanceFailedVisibility = 0,
+                        guidanceLoadVisibility = 8
                     )
                 }
             }
@@ -414,21 +406,21 @@ class WithdrawalPartnerViewModel(
      * Shows balance content with the amount invisible (4), which keeps its layout space.
      */
     fun hideLoadingState() {
-        visibility.value = 8
+        mutableVisibility.value = 8
         balanceData.value = balanceData.value?.copy(
-            balanceAmountVisibility = 4,
-            balanceContentVisibility = 0,
-            balanceLoadingVisibility = 8,
-            balanceErrorVisibility = 8
+            balanceTextVisibility = 4,
+            balanceCellVisibility = 0,
+            balanceLoadVisibility = 8,
+            balanceFailedVisibility = 8
         )
     }
 
     fun showDetailCoachMark() {
-        visibility.value = 8
+        mutableVisibility.value = 8
         balanceData.value = balanceData.value?.copy(
-            guidanceErrorVisibility = 8,
+            guidanceFailedVisibility = 8,
             guidanceContentVisibility = 0,
-            guidanceTitleVisibility = 0
+            titleVisibility = 0
         )
         detailVisibleEvent.value = true
     }
@@ -436,21 +428,19 @@ class WithdrawalPartnerViewModel(
     fun refreshBalance() {
         // Shows only the loading indicator while the inquiry runs.
         balanceData.value = balanceData.value?.copy(
-            balanceAmountVisibility = 4,
-            balanceContentVisibility = 8,
-            balanceLoadingVisibility = 0,
-            balanceErrorVisibility = 8
+            balanceTextVisibility = 4,
+            balanceCellVisibility = 8,
+            balanceLoadVisibility = 0,
+            balanceFailedVisibility = 8
         )
         viewModelScope.launch {
-            when (val result = inquiryBalanceUseCase.execute()) {
-                is Result.Success<*> -> {
-                    val balance = result.data.balance
+            // The inquiry answers the balance itself or throws; the branches below read it as a result.
+            when (val result = try { Result.Success(inquiryBalanceUseCase.execute()) } catch (e: HttpException) { Result.HttpError(e) } catch (e: Exception) { Result.Failure(e) }) {
+                is Result.Success -> {
+                    // The fee and the maximum amount come with the screen's arguments.
                     val data = balanceData.value?.copy(
-                        balance = balance,
-                        fee = balance * (SettingUtils.withdrawalConfig?.withdrawalPartnerFeeRatio ?: 0) / 1000,
-                        adminFee = SettingUtils.withdrawalConfig?.withdrawalPartnerFlatFee ?: 0,
-                        maxAmount = SettingUtils.withdrawalConfig?.withdrawalPartnerMaxAmount ?: 0,
-                        errorTextResId = 0
+                        balance = result.data.getPrimaryBalance()?.cardBalanceLong ?: 0L,
+                        balanceFailedVisibility = 8
                     )
                     balanceData.value = data
                     analyticsEvents.value = AnalyticPayload(
@@ -460,26 +450,22 @@ class WithdrawalPartnerViewModel(
                             Pair("Trigger", "Page Load"),
                             Pair(
                                 "Total Balance",
-                                StringEx.rupiahsUnsign(data?.balance ?: 0)
+                                formatCurrency((data?.balance ?: 0).toDouble(), true)
                             ),
                             Pair("Page", "Withdrawal Bottom Sheet"),
                             Pair(
                                 "Description",
-                                "Page Load - ${StringEx.rupiahsUnsign(data?.balance ?: 0)} - Withdrawal Bottom Sheet"
+                                "Page Load - ${formatCurrency((data?.balance ?: 0).toDouble(), true)} - Withdrawal Bottom Sheet"
                             )
                         )
                     )
                 }
                 is Result.HttpError -> {
-                    val errorResponse: ErrorResponse = result.error.parseErrorResponse()
-                    val balanceStringResId = InquiryBalanceErrorUtils.getBalanceErrorText(
-                        ErrorCodes.getErrorMessage(errorResponse, ErrorCodes.ZERO_ERROR_DEFAULT_MESSAGE)
-                    )
                     // Reads the fee before the error copy, so the description reflects balance
                     // minus the previously known fee, while "Total Balance" is reported as 0.
-                    val fee = balanceData.value?.fee
+                    val fee = balanceData.value?.adminFee
                     val data = balanceData.value?.copy(
-                        errorTextResId = balanceStringResId
+                        balanceFailedVisibility = 0
                     )
                     balanceData.value = data
                     loadingState.value = Triple(0, 0, R.string.ovo_try_again_text)
@@ -490,14 +476,14 @@ class WithdrawalPartnerViewModel(
                             Pair("Trigger", "Page Load"),
                             Pair(
                                 "Total Balance",
-                                StringEx.rupiahsUnsign(0)
+                                formatCurrency((0).toDouble(), true)
                             ),
                             Pair("Page", "Withdrawal Bottom Sheet"),
                             Pair(
                                 "Description",
                                 "Page Load - ${
-                                    StringEx.rupiahsUnsign(
-                                        (data?.balance ?: 0) - (fee ?: 0)
+                                    formatCurrency(
+                                        ((data?.balance ?: 0) - (fee ?: 0)).toDouble(), true
                                     )
                                 } - Withdrawal Bottom Sheet"
                             )
@@ -519,9 +505,9 @@ class WithdrawalPartnerViewModel(
                         } else {
                             // Same description rule as the HTTP error branch: the previous balance
                             // minus the previous fee.
-                            val fee = balanceData.value?.fee
+                            val fee = balanceData.value?.adminFee
                             val data = balanceData.value?.copy(
-                                errorTextResId = InquiryBalanceErrorUtils.getBalanceErrorText(ErrorCodes.ZERO_ERROR_DEFAULT_MESSAGE)
+                                balanceFailedVisibility = 0
                             )
                             analyticsEvents.value = AnalyticPayload(
                                 AnalyticType.LEANPLUM_EVENT,
@@ -530,14 +516,14 @@ class WithdrawalPartnerViewModel(
                                     Pair("Trigger", "Page Load"),
                                     Pair(
                                         "Total Balance",
-                                        StringEx.rupiahsUnsign(0)
+                                        formatCurrency((0).toDouble(), true)
                                     ),
                                     Pair("Page", "Withdrawal Bottom Sheet"),
                                     Pair(
                                         "Description",
                                         "Page Load - ${
-                                            StringEx.rupiahsUnsign(
-                                                (data?.balance ?: 0) - (fee ?: 0)
+                                            formatCurrency(
+                                                ((data?.balance ?: 0) - (fee ?: 0)).toDouble(), true
                                             )
                                         } - Withdrawal Bottom Sheet"
                                     )
@@ -554,7 +540,7 @@ class WithdrawalPartnerViewModel(
      * Returns 0 until a balance inquiry has set a fee.
      */
     fun getFee(): Long {
-        return balanceLiveData.value?.fee ?: 0L
+        return balanceLiveData.value?.adminFee ?: 0L
     }
 
     // Balance after the fee, rounded down to a multiple of 50,000 and capped at the maximum amount.
