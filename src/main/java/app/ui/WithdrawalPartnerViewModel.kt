@@ -70,6 +70,10 @@ class WithdrawalPartnerViewModel(
     val cancelSuccessEvent = LiveEventData<Unit>()
     val barcodeEvent = LiveEventData<Unit>()
     val detailVisibleEvent = LiveEventData<Boolean>()
+    /** Fires once the balance is known, so the screen writes the tips on the fee and the maximum. */
+    val tipsTextEvent = LiveEventData<Unit>()
+    /** Codes asked for since the screen opened; the screen resets it when its view is made. */
+    val requestCount = MutableLiveData<Int>()
 
     init {
         // Seeds a non-null page state. Every later update uses balanceData.value?.copy(...), so
@@ -77,7 +81,19 @@ class WithdrawalPartnerViewModel(
         balanceData.value = WithdrawalPartnerPageData(R.drawable.rico_system_hide, 0x1FFFFFFF)
     }
 
+    /** Takes a new transaction id for the code request (GenerateTransactionIdCoroutine keeps it in trxId). */
+    fun generateAuthToken() {
+        viewModelScope.launch { GenerateTransactionIdCoroutine(this@WithdrawalPartnerViewModel) {}() }
+    }
+
+    /** Loads what the locked code page shows: the balance and the withdrawal guide. */
+    fun loadIndomaretTokenState() {
+        refreshBalance()
+        refreshGuidance()
+    }
+
     fun doGenerateCode(model: String) {
+        requestCount.value = (requestCount.value ?: 0) + 1
         loadingState.value = Triple(
             R.string.ovo_title_withdrawal_transaction_code_on_process,
             R.string.ovo_msg_withdrawal_transaction_code_on_process,
@@ -443,6 +459,7 @@ class WithdrawalPartnerViewModel(
                         balanceFailedVisibility = 8
                     )
                     balanceData.value = data
+                    tipsTextEvent.value = Unit
                     analyticsEvents.value = AnalyticPayload(
                         AnalyticType.LEANPLUM_EVENT,
                         "event/portfolio_loaded",

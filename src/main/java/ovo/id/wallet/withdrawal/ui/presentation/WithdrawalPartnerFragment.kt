@@ -56,6 +56,7 @@ import app.ui.WithdrawalGuidanceCollector
 import app.ui.LayoutIds6 as WithdrawalLayoutRes
 import app.ui.WithdrawalPartnerFragmentArgs
 import app.ui.WithdrawalPartnerViewModel
+import app.ui.copy
 import app.ui.StringIds as WithdrawalStringRes
 import app.ui.formatCurrency
 import app.ui.launchActivityForResult
@@ -253,20 +254,20 @@ class WithdrawalPartnerFragment : BaseFragment() {
         runAfterDelay(lifecycleScope, 200L) {
             (baseActivity() as WithdrawalActivity).setToolbarTitle(getString(WithdrawalStringRes.ovo_title_withdrawal_indomaret))
         }
-        observeLiveData(viewModel.loadingState to ::setLoading)
-        observeLiveData(viewModel.generateCodeLoadingState to ::setLoadingGenerateCode)
-        viewModel.guidanceItems.observe(this) { setupGuidanceView(it) }
+        observeLiveData(viewModel.visibility to ::setLoading)
+        observeLiveData(viewModel.loadingState to ::setLoadingGenerateCode)
+        viewModel.items.observe(this) { setupGuidanceView(it) }
         observeEvent(viewModel.tipsTextEvent to ::setupTipsText)
         viewModel.timerEvent.observe(this) { timerText(it) }
-        observeEvent(viewModel.openCodeConfirmationEvent to ::showOpenCodeConfirmation)
-        viewModel.failedProcessEvent.observe(this) { showFailedProcess(it) }
-        observeEvent(viewModel.noInternetEvent to ::showNoInternetDialog)
-        observeEvent(viewModel.noInternetCancelEvent to ::showNoInternetCancelDialog)
-        viewModel.securityCodeEvent.observe(this) { navigateToSecurityCode(it) }
+        observeEvent(viewModel.copyEvent to ::showOpenCodeConfirmation)
+        viewModel.messageEvent.observe(this) { showFailedProcess(it) }
+        observeEvent(viewModel.connectionErrorEvent to ::showNoInternetDialog)
+        observeEvent(viewModel.cancelConnectionErrorEvent to ::showNoInternetCancelDialog)
+        viewModel.redirectParamsEvent.observe(this) { navigateToSecurityCode(it) }
         observeEvent(viewModel.cancelSuccessEvent to ::showOnSuccessCancelDialog)
-        observeLiveData(viewModel.analyticEvent to ::trackingAnalytic)
+        observeLiveData(viewModel.analyticsEvents to ::trackingAnalytic)
         observeEvent(viewModel.barcodeEvent to ::setupBarcode)
-        viewModel.collapseContainerEvent.observe(this) { setupLayoutVisibilityOnCollapseContainer(it) }
+        viewModel.detailVisibleEvent.observe(this) { setupLayoutVisibilityOnCollapseContainer(it) }
         observeEvent(sharedViewModel.backPressedEvent to ::onBackPressed)
 
         binding.run {
@@ -321,8 +322,8 @@ class WithdrawalPartnerFragment : BaseFragment() {
             // Checked only once, one second after view creation; if the locked-code layout becomes
             // visible later, no coachmark appears. It is marked shown before display so it is not
             // offered again.
-            if (binding.layoutLockedCode.visibility == View.VISIBLE && viewModel.isCoachmarkEnabled.execute()) {
-                viewModel.markCoachmarkShown.execute()
+            if (binding.layoutLockedCode.visibility == View.VISIBLE && viewModel.getShouldShowDetailCoachMarkUseCase.execute()) {
+                viewModel.setShownDetailCoachMarkUseCase.execute()
                 showCoachmark(
                     requireActivity(),
                     TooltipType.Anchored,
@@ -351,7 +352,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
             val spannedText = requestNewCodeText.build()
             // A null ui state is left null, so this update is skipped rather than creating a
             // state.
-            mutableUiState.value = mutableUiState.value?.copy(requestNewCodeText = spannedText)
+            balanceData.value = balanceData.value?.copy(requestCodeText = spannedText)
         }
 
         viewModel.run {
@@ -359,7 +360,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
             // state keeps its previous values.
             arguments?.let { bundle ->
                 val source = WithdrawalPartnerFragmentArgs.fromBundle(bundle).source
-                mutableUiState.value = mutableUiState.value?.copy(
+                balanceData.value = balanceData.value?.copy(
                     adminFee = source.feeValue.toLong(),
                     maxAmount = source.maxAmount.toLong()
                 )
@@ -426,11 +427,11 @@ class WithdrawalPartnerFragment : BaseFragment() {
     }
 
     private fun setupTipsText() {
-        val maxAmountText = formatCurrency(viewModel.maxAmount(), true)
-        val adminFeeText = formatCurrency(viewModel.adminFee(), true)
+        val maxAmountText = formatCurrency(viewModel.getMaxWithdrawalAmount(), true)
+        val adminFeeText = formatCurrency(viewModel.getFee(), true)
 
         // A zero admin fee picks the free-fee tip, which takes only the maximum amount.
-        val tips = if (viewModel.adminFee() == 0L) {
+        val tips = if (viewModel.getFee() == 0L) {
             StringWrapper.fromResource(
                 WithdrawalStringRes.ovo_text_balance_withdrawal_free_admin_fee_tips,
                 maxAmountText
@@ -453,7 +454,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
         tipsText.bold(adminFeeText, false)
         tipsText.bold(freeAdminFee, false)
         val spannedTips = tipsText.build()
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value?.copy(tipsText = spannedTips)
+        viewModel.balanceData.value = viewModel.balanceData.value?.copy(tipsText = spannedTips)
     }
 
     private fun timerText(millis: Long) {
@@ -470,7 +471,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
         // The timer turns red once the remaining time reaches the warning threshold.
         val colorTimer = ContextCompat.getColor(
             requireContext(),
-            if (millis <= viewModel.timerWarningThreshold) RimaColorRes.bright_red else RimaColorRes.color_pepper_dark
+            if (millis <= viewModel.countdownDuration) RimaColorRes.bright_red else RimaColorRes.color_pepper_dark
         )
         val label = resources.getString(WithdrawalStringRes.ovo_code_timer_label_pattern, time)
         val timerSpan = SpannableTextHelper()
@@ -480,7 +481,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
         // pattern must contain the formatted time verbatim.
         timerSpan.color(colorTimer, time, false)
         val spannedTimer = timerSpan.build()
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value?.copy(timerLabel = spannedTimer)
+        viewModel.balanceData.value = viewModel.balanceData.value?.copy(timerText = spannedTimer)
     }
 
     fun showCancelConfirmation() {
@@ -561,7 +562,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
     private fun onBackPressed() {
         // With no barcode yet, back leaves the screen directly; once a barcode exists, back asks
         // for cancel confirmation first.
-        if (viewModel.uiState.value?.barcode.isNullOrBlank()) {
+        if (viewModel.balanceLiveData.value?.currentCode.isNullOrBlank()) {
             k60.b(this).t()
         } else {
             showCancelConfirmation()
@@ -591,7 +592,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
         binding.run {
             // Both images are rendered from the same barcode text, each sized to its own view
             // width with a height of 24. A view not yet laid out reports width 0 here.
-            val barcode = viewModel.uiState.value?.barcode ?: ""
+            val barcode = viewModel.balanceLiveData.value?.currentCode ?: ""
             imgViewBarcode.setImageBitmap(
                 BarcodeGenerator.generate(
                     root.context,
@@ -600,7 +601,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
                 )
             )
             // A null barcode is passed to the generator as an empty string.
-            val zoomBarcode = viewModel.uiState.value?.barcode ?: ""
+            val zoomBarcode = viewModel.balanceLiveData.value?.currentCode ?: ""
             imgViewBarcodeZoom.setImageBitmap(
                 BarcodeGenerator.generate(
                     root.context,
