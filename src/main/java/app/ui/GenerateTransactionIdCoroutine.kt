@@ -3,6 +3,7 @@ package app.ui
 import java.net.ConnectException
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
+import app.ui.ApiResult as Result
 
 /**
  * A coroutine that requests a transaction ID.
@@ -32,8 +33,8 @@ internal class GenerateTransactionIdCoroutine(
       val errorResponse: ErrorResponse = result.exception.parseErrorResponse()
       // A message is shown only when one resolves; the failure state is shown either way.
       errorResponse
-          .dynamicErrorCodes("0")
-          ?.let { message -> showError(message) }
+          .getErrorMessage("0")
+          ?.let { message -> ErrorMessages.showError(message) }
       val errorData = errorResponse.data
       val errorStatusCode = result.exception.code()
       viewModel.showGenerateCodeFailed()
@@ -45,7 +46,7 @@ internal class GenerateTransactionIdCoroutine(
       if (throwable !is DynamicErrorException) {
         // Connectivity failures go to the connection event instead of the generic failure state.
         if (throwable is NoInternetException || throwable is ConnectException) {
-          viewModel.connectionErrorCodeEvent.value = null
+          viewModel.connectionErrorEvent.value = null
         } else {
           viewModel.showGenerateCodeFailed()
         }
