@@ -42,17 +42,17 @@ class WithdrawalPartnerViewModel(
      */
     val loadingState = MutableLiveData<Triple<Int, Int, Int>>()
     val loadingStateData: LiveData<Triple<Int, Int, Int>> = loadingState
-    val balanceData = MutableLiveData<WithdrawalPartnerPageData>()
+    @JvmField val balanceData = MutableLiveData<WithdrawalPartnerPageData>()
     val balanceLiveData: LiveData<WithdrawalPartnerPageData> = balanceData
 
-    val analyticsEvents = MutableLiveData<AnalyticPayload>()
+    @JvmField val analyticsEvents = MutableLiveData<AnalyticPayload>()
     val analyticsEventsLiveData: LiveData<AnalyticPayload> = analyticsEvents
 
     /**
      * Only one timer is kept. doGenerateCode cancels the old one before starting a new one, so two
      * expiries never tick at once.
      */
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
     /**
      * Replaced by the warning threshold plus one second when a code is generated.
      */
@@ -61,8 +61,8 @@ class WithdrawalPartnerViewModel(
 
     val items = LiveEventData<List<BaseBindingAdapter<*>>>()
     val dismissEvent = LiveEventData<Unit>()
-    val timerEvent = LiveEventData<Long>()
-    val copyEvent = LiveEventData<Unit>()
+    @JvmField val timerEvent = LiveEventData<Long>()
+    @JvmField val copyEvent = LiveEventData<Unit>()
     val messageEvent = LiveEventData<Triple<Int, Int, Int>>()
     val redirectParamsEvent = LiveEventData<Array<Pair<String, Any?>>>()
     val connectionErrorEvent = LiveEventData<Unit>()
