@@ -7,6 +7,7 @@ import com.syviro.sdk.regional.onboarding.internal.domain.FormType
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import app.syviro.model.SyviroUser
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,8 +28,8 @@ class OnboardingViewModel(
     internal val dbConfig: AppConfig2,
 ) : ViewModel(), RxSubscriber by RxSubscriberImpl() {
 
-    private val stateFlow = MutableStateFlow<OnboardingUiState>(EmptyState)
-    val state = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<OnboardingUiSideEffect>(OnboardingUiSideEffect.Idle)
+    val uiState = stateFlow.asStateFlow()
 
     init {
         // States without configuration are dropped, so onState can assume the configuration has
@@ -60,7 +61,7 @@ class OnboardingViewModel(
             // first.
             userActivity.collectLatest {
                 authInstance.logoutInactiveSession()
-                    .doFinally(SessionTimeoutAction(this@OnboardingViewModel))
+                    .doFinally { stateFlow.value = OnboardingUiSideEffect.SessionTimedOut }
                     .subscribeDefaults()
             }
         }
@@ -88,8 +89,8 @@ class OnboardingViewModel(
                     // Exit with no recorded error reports NoError, so the UI can tell a clean exit
                     // from a failed one.
                     sd.onboardingError?.let { error ->
-                        OnboardingUiState.ErrorState(error)
-                    } ?: OnboardingUiState.NoError
+                        OnboardingUiSideEffect.ErrorOnboarding(error)
+                    } ?: OnboardingUiSideEffect.ExitOnboarding(u)
                 }
             }
 
@@ -97,7 +98,7 @@ class OnboardingViewModel(
                 // ExitOnboardingAction runs in doFinally, so exit happens whether logout succeeds
                 // or fails.
                 authInstance.logout()
-                    .doFinally(ExitOnboardingAction(this))
+                    .doFinally { stateFlow.value = OnboardingUiSideEffect.LogoutAndExitOnboarding }
                     .subscribeDefaults()
             }
 
@@ -117,7 +118,7 @@ class OnboardingViewModel(
                     if (sd.isSyviroEligible()) {
                         stateFlow.update {
                             // A missing user is shown as a default SyviroUser, not an error.
-                            OnboardingUiState.ProfileState(
+                            OnboardingUiSideEffect.SyviroSuccessOnboarding(
                                 u ?: SyviroUser()
                             )
                         }
@@ -265,6 +266,23 @@ class OnboardingViewModel(
 
             }
         }
+    }
+
+    /**
+     * Back on the first onboarding destination leaves onboarding (true: handled here); with a
+     * destination below, false lets the controller pop it.
+     */
+    fun navigateBack(): Boolean {
+        if (navigator.hasBackStackEntry()) {
+            return false
+        }
+        stateFlow.value = OnboardingUiSideEffect.ExitOnboarding(null)
+        return true
+    }
+
+    /** Runs the block on the main thread, in this view model's scope. */
+    fun withMainDispatcher(block: () -> Unit) {
+        viewModelScope.launch(Dispatchers.Main) { block() }
     }
 
     override fun onCleared() {
