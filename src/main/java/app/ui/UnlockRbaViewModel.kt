@@ -8,7 +8,9 @@ import androidx.lifecycle.viewModelScope
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import ovo.id.analytics.AnalyticType
 import kotlinx.coroutines.withContext
 import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody
 import ovo.id.core.preference.DevicePreferenceStorage
@@ -53,6 +55,10 @@ class UnlockRbaViewModel(
 
     val resetState = LiveEventData<Unit?>()
     val stepUpCompletedEvent = LiveEventData<Unit?>()
+    /** Asks the screen to check (or ask for) the location permission, then start the unlock. */
+    val checkPermissionEvent = LiveEventData<Unit?>()
+    /** Asks the screen to start the device data collection once the app is unlocked. */
+    val startWorkerEvent = LiveEventData<Unit?>()
 
     /**
      * Resolved lazily, so the registry is first queried when a callback touches the storage, not
@@ -141,6 +147,23 @@ class UnlockRbaViewModel(
     }
 
     /**
+     * The unlock opened from a partner's linking flow: reports the unlock page's load (state,
+     * then the event 100 ms later, so observers see both), then has the screen check the location
+     * permission before the unlock starts.
+     */
+    suspend fun handleLinkageFlow() {
+        val values = mapOf(
+            "Trigger" to "Page Load",
+            "Product" to "Google play",
+            "Page" to "Google play- unlock pin check"
+        )
+        analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", values)
+        delay(100L)
+        analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", values)
+        checkPermissionEvent.value = null
+    }
+
+    /**
      * actionAfterRbaStepup runs on both success and failure, so callers can use it to tear down
      * step-up UI whatever the outcome.
      */
@@ -177,6 +200,7 @@ class UnlockRbaViewModel(
                 actionAfterRbaStepup()
                 statePreferenceStorage.setAppLockState(false)
                 stepUpCompletedEvent.value = null
+                startWorkerEvent.value = null
                 resultIntent?.let {
                     // 3 and 2 are screen identifiers passed to NavigationScreen.
                     navigationEvents.value = NavigationScreen(3, arrayOf(Intent.EXTRA_INTENT to it))

@@ -53,6 +53,11 @@ class StatePreferenceStorage(
     storage.saveToStorage(KEY_ON_PAUSE_CHAT_EXIST, isOnPauseChatExist)
   }
 
+  /** Records that the unlock screen has asked for the location permission. */
+  fun unlockLocationPermission() {
+    storage.saveToStorage(KEY_UNLOCK_LOCATION_PERMISSION, true)
+  }
+
   fun isRedirectPageOpened(): Boolean = storage.loadFromStorage(KEY_REDIRECT_PAGE_OPENED, false)
 
   fun setRedirectPageOpened(opened: Boolean) {
@@ -152,6 +157,7 @@ class StatePreferenceStorage(
     const val KEY_TIME_WHEN_GO_TO_BACKGROUND = "time_when_go_to_background"
     const val KEY_ON_PAUSE_CHAT_EXIST = "is_on_pause_chat_exist"
     const val KEY_REDIRECT_PAGE_OPENED = "is_redirect_page_opened"
+    const val KEY_UNLOCK_LOCATION_PERMISSION = "is_unlock_location_permission_asked"
     const val KEY_PROBLEMATIC_MESSAGES_TRACKED = "is_problematic_messages_tracked"
     const val KEY_NEW_PREMIER = "has_show_new_premier"
     const val KEY_NEW_HOME_DEALS_COACH_MARK = "should_show_new_home_deals_coach_mark"

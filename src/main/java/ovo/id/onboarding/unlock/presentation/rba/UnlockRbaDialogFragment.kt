@@ -426,7 +426,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         noInternetSheet.show()
     }
 
-    private fun startWorker() {
+    private fun startWorker(unit: Unit? = null) {
         workManagerLazy.enqueue(dataCollectionRequestLazy)
     }
 
@@ -508,7 +508,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         viewModel.signOut()
     }
 
-    override fun onRbaFailed(message: String?) {
+    override fun onRbaFailed(message: String) {
         if (message == null) {
             if (isDialogMode) {
                 try {
@@ -520,15 +520,16 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
                 activity?.finish()
             }
         } else {
+            // The RBA flow reports its message code: routed as the unlock's error code.
             viewModel.handleError(
-                errorMessage = message,
-                token = "",
-                retryAction = null
+                errorCode = message,
+                message = message,
+                cause = null
             )
         }
     }
 
-    private fun checkOrAskPermission() {
+    private fun checkOrAskPermission(unit: Unit? = null) {
         preferenceManager.getViewModel(StatePreferenceStorage::class).unlockLocationPermission()
         if (!FragmentExtensionsKt.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             val hasAllPermission = FragmentExtensionsKt.hasDialogPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
