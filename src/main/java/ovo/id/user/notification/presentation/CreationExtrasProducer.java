@@ -2,7 +2,7 @@ package ovo.id.user.notification.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ActivityCreationExtras;
+import garteto.FragmentViewModelUtils;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ActivityCreationExtras.require(this.$this_creationExtrasProducer, "requireActivity().defaultViewModelCreationExtras");
+        return FragmentViewModelUtils.requireActivityCreationExtras(this.$this_creationExtrasProducer, "requireActivity().defaultViewModelCreationExtras");
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.ViewModelExtras;
-import garteto.ViewModelLazies;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import garteto.FragmentViewModelUtils;
 
 public final class ExtrasProducer extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -19,9 +19,9 @@ public final class ExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = ViewModelLazies.ownerOf(this.$owner$delegate);
+        ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.$owner$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelExtras extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
-        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        CreationExtras extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -41,7 +41,7 @@ import garteto.DependencyProvider;
 import garteto.Drawables;
 import garteto.FragmentInboxBinding;
 import kotlin.jvm.functions.Function1;
-import garteto.HandlerPair;
+import kotlin.Pair;
 import garteto.InboxItem;
 import garteto.InboxItemTouchHelperCallback;
 import garteto.InboxViewModel;
@@ -371,7 +371,7 @@ public final class InboxFragment extends BaseFragment {
                         closeData.observe(viewLifecycleOwner4, new FunctionObserver(onCloseScreen));
                         LiveEventData analyticsEvent = inboxViewModel2.analyticsEvent;
                         TrackAnalyticsReference trackAnalyticsReference = new TrackAnalyticsReference(this);
-                        HandlerPair handlerPair = new HandlerPair<>(analyticsEvent, trackAnalyticsReference);
+                        Pair handlerPair = new Pair<>(analyticsEvent, trackAnalyticsReference);
                         analyticsEvent.observe(this, new ChangeObserver<>(handlerPair));
                         Leanplum.addStartResponseHandler(new StartCallback() {
                             @Override

@@ -3,7 +3,7 @@ package ovo.id.user.notification.presentation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.OwnerViewModelStores;
+import garteto.LifecycleStoreUtils;
 
 public final class StoreProducer extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
@@ -15,6 +15,6 @@ public final class StoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return OwnerViewModelStores.of(this.$owner$delegate, "owner.viewModelStore");
+        return LifecycleStoreUtils.ownerViewModelStore(this.$owner$delegate, "owner.viewModelStore");
     }
 }

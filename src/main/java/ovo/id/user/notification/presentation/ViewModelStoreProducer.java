@@ -2,7 +2,7 @@ package ovo.id.user.notification.presentation;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ActivityViewModelStores;
+import garteto.FragmentViewModelStoreKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +16,6 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ActivityViewModelStores.require(this.$this_viewModelStoreProducer, "requireActivity().viewModelStore");
+        return FragmentViewModelStoreKt.requireActivityViewModelStore(this.$this_viewModelStoreProducer, "requireActivity().viewModelStore");
     }
 }
