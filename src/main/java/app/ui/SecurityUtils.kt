@@ -3,11 +3,12 @@ package app.ui
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
 /**
- * Codes with no matching entry map to SecurityThreat.Other instead of failing.
+ * A threat's code is its name; codes with no matching entry map to ThreatType.Other instead of
+ * failing.
  */
-fun fromCode(code: String): SecurityThreat {
-    return SecurityThreat.entries.firstOrNull { it.code == code }
-        ?: SecurityThreat.Other
+fun fromCode(code: String): ThreatType {
+    return ThreatType.entries.firstOrNull { it.name == code }
+        ?: ThreatType.Other
 }
 
 fun logSecurityWarning(msg: String) {
@@ -15,5 +16,5 @@ fun logSecurityWarning(msg: String) {
 }
 
 fun logScanError(errorCode: String) {
-    Transformer2.logger?.log("SecurityScanFailed", "Scan error:$errorCode")
+    SdkLoggerHolder.logger?.log("SecurityScanFailed", "Scan error:$errorCode")
 }

@@ -48,7 +48,7 @@ import app.ui.SdkSettings
 import app.ui.ServiceLocator3
 import app.ui.Store
 import app.ui.SuperbankConfig
-import app.ui.Transformer2
+import app.ui.SdkLoggerHolder
 
 /**
  * The constructor configures the global SdkSettings, experiment config, logger and DI component,
@@ -87,7 +87,7 @@ internal class SyviroImpl(
                         // Logger flags are only applied when the secure keyboard is enabled and
                         // the host supplied a logger.
                         with(configProvider.syviroSDKLogger){
-                              if(this != null) Transformer2.setFlags(this)
+                              if(this != null) SdkLoggerHolder.logger = this
                         }
                   }}
             // The cached config is reset before a new config is stored, so nothing derived from a
