@@ -14,7 +14,7 @@ class AccountLinkViewModel(
     private val accountService: AccountService,
     private val secureClipboard: SecureClipboard,
     private val resourceProvider: StringArrayFormatter,
-    private val authRepo: AuthRepository,
+    private val authRepo: SecureConfigStore,
     internal val dbConfig: AppConfig2,
     internal val dbAssetKit: DbAssetKit,
     internal val linkingConfig: LinkingConfig
