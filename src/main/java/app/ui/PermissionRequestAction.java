@@ -13,7 +13,7 @@ import ovo.id.rba.dialog.presentation.pin.RbaPinFragment;
  * Asks for location permission once; every later call opens the app's system settings page so the
  * user can grant it there.
  */
-public final class PermissionRequestAction extends Lambda implements Function0 {
+public final class PermissionRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public final RbaPinFragment fragment;
 
     public PermissionRequestAction(RbaPinFragment fragment) {
@@ -22,7 +22,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RbaPinFragment pinFragment = fragment;
         if (pinFragment.shouldRequestLocationPermission) {
             // The flag is cleared before launching, so a denial sends the next call to settings
@@ -31,7 +31,7 @@ public final class PermissionRequestAction extends Lambda implements Function0 {
             String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
             pinFragment.locationPermissionLauncher.launch(permissions, null);
         } else {
-            Context context = pinFragment.getHostContext();
+            Context context = pinFragment.requireContext();
             Intent intent = new Intent();
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             // A package URI for this app, so settings opens this app's details page.

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -42,6 +44,10 @@ public abstract class PinKeypadBinding extends ViewDataBinding {
     }
 
     public abstract void bindViewModel(RbaPinViewModel rbaPinViewModel);
+
+    public static PinKeypadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PinKeypadBinding) ViewDataBinding.inflateInternal(inflater, ovo.id.R.layout.fragment_rba_dialog_pin, root, attachToRoot, null);
+    }
 
     public PinKeypadBinding(Object obj, View rootView, AppCompatButton button0, AppCompatButton button1, AppCompatButton button2, AppCompatButton button3, AppCompatButton button4, AppCompatButton button5, AppCompatButton button6, AppCompatButton button7, AppCompatButton button8, AppCompatButton button9, AppCompatImageButton backspaceButton, AppCompatButton biometricButton, AppCompatButton clearButton, RavierPinEntry pinEntry, ConstraintLayout rootLayout, AppCompatTextView titleText) {
         // Zero is passed as the count of bindable local fields, and obj as the binding component.

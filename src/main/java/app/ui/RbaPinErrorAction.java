@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.rba.dialog.presentation.pin.RbaPinFragment;
 
-public final class RbaPinErrorAction extends Lambda implements Function0 {
+public final class RbaPinErrorAction extends Lambda<Unit> implements Function0<Unit> {
     public final RbaPinFragment $fragment;
     public final String $pin;
 
@@ -16,9 +16,9 @@ public final class RbaPinErrorAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Runs the PIN again through the fragment's handler, so a retry uses the same entered PIN.
-        RbaPinFragment.handlePin(this.$fragment, this.$pin);
+        this.$fragment.submitPin(this.$pin);
         return Unit.INSTANCE;
     }
 }

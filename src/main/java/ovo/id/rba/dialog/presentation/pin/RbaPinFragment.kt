@@ -19,14 +19,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.AppComponent10
 import app.ui.AppLogger
 import app.ui.BottomSheetDialog
-import app.ui.CloudflareRetryAction
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
-import app.ui.DrawableResources
 import app.ui.ErrorDialogContent
 import app.ui.IconResourceIds
 import app.ui.PermissionRequestAction
-import app.ui.PermissionSettingsAction
 import app.ui.PinKeypadBinding
 import app.ui.ComponentPreconditions
 import app.ui.PreferenceManager
@@ -40,13 +37,12 @@ import app.ui.RbaViewModel
 import app.ui.DialogDismissAction6
 import app.ui.StringResources
 import ovo.id.R.string as StringResources2
-import app.ui.ViewIds3
 import app.ui.WindowInsetsHelper
 import app.ui.applyLayerDrawable
-import app.ui.hasDialogPermissions
-import app.ui.hasPermissions
+import app.ui.FragmentExtensionsKt
+import app.ui.AnalyticsEvents2
 import app.ui.hideKeyboard
-import app.ui.isConnected
+import app.ui.isOnline
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import ovo.id.rba.data.preference.RbaPreferenceStorage
@@ -86,11 +82,12 @@ class RbaPinFragment : BaseRbaFragment() {
             setIcon(IconResourceIds.rima_inline_alert)
             setTitle(parentActivity.getString(StringResources2.rba_dialog_switch_account_title))
             setMessage(parentActivity.getString(StringResources2.rba_dialog_switch_account_desc))
-            setPositiveButton(StringResources2.rba_dialog_switch_account_change) { dialog ->
-                pinViewModel.clearAndExit()
+            setPositiveButton(parentActivity.getString(StringResources2.rba_dialog_switch_account_change)) { dialog ->
+                // The parent dialog runs the change-account flow on this event.
+                referenceViewModel.dismissEvent.value = null
                 dialog.dismiss()
             }
-            setNegativeButton(StringResources2.rba_dialog_switch_account_cancel) { dialog ->
+            setNegativeButton(parentActivity.getString(StringResources2.rba_dialog_switch_account_cancel)) { dialog ->
                 dialog.dismiss()
             }
         }
@@ -101,41 +98,49 @@ class RbaPinFragment : BaseRbaFragment() {
      * is created throws, so this stays a property initializer and is not moved into a lifecycle
      * callback.
      */
-    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+    @JvmField
+    val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { result ->
         // Handle Permission granted/rejected
         when {
             // An empty result also counts as granted, because all() is true on an empty map.
             result.all { it.value } -> {
-                referenceViewModel.locationPermissionEvent.value = null
+                // The parent dialog goes on to the change-security-code flow.
+                referenceViewModel.retryEvent.value = null
             }
 
             // If the user can still be asked, the in-app request is offered again. Otherwise the
             // only route left is the system settings page.
-            hasDialogPermissions(
-                "android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION"
-            ) -> {
+            shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION") ||
+                shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION") -> {
                 showPermissionDialog(PermissionRequestAction(this))
             }
 
             else -> {
-                showPermissionDialog(PermissionSettingsAction(this))
+                shouldRequestLocationPermission = false
+                showPermissionDialog(PermissionRequestAction(this))
             }
         }
     }
 
     var isActive = true
 
-    override fun initView() {}
+    /** Whether the permission sheet may still ask in-app; once not, it opens the app's settings. */
+    @JvmField
+    var shouldRequestLocationPermission = true
+
+    override fun setupViews() {
+        inject()
+        onApplyConfig()
+    }
 
     /**
      * When provideController returns null, factory and preferenceManager stay uninitialized. The
      * first lazy view model or storage access would then throw
      * UninitializedPropertyAccessException.
      */
-    override fun inject() {
+    private fun inject() {
         val activity = getParentActivityOrThrow()
         RbaController.provideController(activity)?.let {
             val component = it as AppComponent10
@@ -146,7 +151,7 @@ class RbaPinFragment : BaseRbaFragment() {
         }
     }
 
-    override fun onApplyConfig() {
+    private fun onApplyConfig() {
         this.rbaReference = arguments?.getParcelable("rba_reference")
         val rbaParam: RbaParam? = arguments?.getParcelable("rba_param")
 
@@ -155,20 +160,22 @@ class RbaPinFragment : BaseRbaFragment() {
         rbaReference?.takeIf { rbaParam != null }?.also { reference ->
             viewModel.apply {
                 this.rbaReference = reference
-                initParam = rbaParam!!.initParam
-                product = rbaParam.product
+                // The flow's initiation request goes on with the parent's next step; the product
+                // names the flow in the PIN page's analytics.
+                referenceViewModel.initiateRequest = rbaParam!!.initParam
+                screenName = rbaParam.product
             }
         }
     }
 
-    override fun retry() {
-        if (parentActivity.isConnected) {
-            viewModel.reload(parentActivity.versionName)
+    fun retry() {
+        if (parentActivity.isOnline()) {
+            viewModel.verifyPin(parentActivity.versionName)
         } else {
             // While offline, the reload is deferred into the connection error sheet's retry
             // callback instead of being attempted.
             viewModel.showConnectionErrorSheet {
-                viewModel.reload(parentActivity.versionName)
+                viewModel.verifyPin(parentActivity.versionName)
             }
         }
     }
@@ -185,13 +192,8 @@ class RbaPinFragment : BaseRbaFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        trackAnalytics(
-            StringResources.pageLoad(
-                state = "Page Load",
-                screenName = "PIN",
-                attributes = null
-            )
-        )
+        AnalyticsEvents2.EventFactory.buildEvent("Page Load", null, "PIN", viewModel.screenName, null)
+            ?.let(::trackAnalytics)
 
         binding = PinKeypadBinding.inflate(inflater, container, false)
         // createFromPath returns null for a missing or unreadable file, and that case falls
@@ -203,14 +205,14 @@ class RbaPinFragment : BaseRbaFragment() {
             val drawable = if (preferenceStorage.isUseDynamicTheme() && dynamicTheme != null) {
                 // Set dynamic theme as the background for the layout
                 val notificationLayer = ResourcesCompat.getDrawable(
-                    resources, DrawableResources.rba_bg_dynamic_unlock, null
+                    resources, ovo.id.R.drawable.bg_splash_screen, null
                 ) as LayerDrawable
-                notificationLayer.applyLayerDrawable(ViewIds3.unlock_bg, dynamicTheme)
+                notificationLayer.applyLayerDrawable(ovo.id.R.id.layer_splash_screen, dynamicTheme)
                 notificationLayer
             } else {
                 ResourcesCompat.getDrawable(
                     requireContext().resources,
-                    DrawableResources.rba_rima_unlock_2023,
+                    ovo.id.R.drawable.rima_unlock_2023,
                     null
                 )
             }
@@ -229,7 +231,7 @@ class RbaPinFragment : BaseRbaFragment() {
                 // deprecated systemUiVisibility flags to draw under the status bar.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     window.insetsController?.apply {
-                        WindowInsetsHelper.applyBehavior(this)
+                        WindowInsetsHelper.applySystemBarsBehavior(this)
                         hide(
                             WindowInsets.Type.statusBars()
                         )
@@ -317,8 +319,8 @@ class RbaPinFragment : BaseRbaFragment() {
         if (referenceViewModel.param?.isBiometricEnabled == true) {
             val pinModel = viewModel
             val manager = pinModel.preferenceManager
-            if (manager.get(RbaPreferenceStorage::class).isBiometricActivated() &&
-                manager.get(RbaPreferenceStorage::class).hasBiometricToken()
+            if (manager.get(RbaPreferenceStorage::class).getBiometricSetting() &&
+                manager.get(RbaPreferenceStorage::class).isFingerPrintUsed()
             ) {
                 pinModel.dismissEvent.value = null
             }
@@ -367,7 +369,7 @@ class RbaPinFragment : BaseRbaFragment() {
     }
 
     private fun showBiometricDialog() {
-        showBiometricPrompt(null)
+        authenticateBiometric(null)
     }
 
     private fun deletePinEntry() {
@@ -386,15 +388,13 @@ class RbaPinFragment : BaseRbaFragment() {
     }
 
     private fun setShowCloudFlareErrorDialog() {
-        trackAnalytics(
-            StringResources.pageLoad(
-                state = "Bottom Sheet Load",
-                dialog = "Cloudflare Block",
-                screenName = "PIN",
-                attributes = null
-            )
-        )
-        showCloudFlareErrorDialog(CloudflareRetryAction(this))
+        AnalyticsEvents2.EventFactory.bottomSheetLoad("Bottom Sheet Load", "Cloudflare Block", "PIN", viewModel.screenName)
+            ?.let(::trackAnalytics)
+        // The sheet's OK reports its click and tries the verification again.
+        showCloudFlareErrorDialog {
+            AnalyticsEvents2.EventFactory.cloudflareBlockOkClick(viewModel.screenName)?.let(::trackAnalytics)
+            retry()
+        }
     }
 
     private fun showBiometricError() {
@@ -410,25 +410,25 @@ class RbaPinFragment : BaseRbaFragment() {
     private fun requestChangeSecurityCode() {
         // Same three-way decision as the launcher callback: granted, ask again in-app, or send the
         // user to settings.
-        if (hasPermissions(
+        if (FragmentExtensionsKt.hasPermissions(
+                this,
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
             )
         ) {
-            referenceModel().locationPermissionEvent.value = null
-        } else if (hasDialogPermissions(
-                "android.permission.ACCESS_COARSE_LOCATION",
-                "android.permission.ACCESS_FINE_LOCATION"
-            )
+            referenceModel().retryEvent.value = null
+        } else if (shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION") ||
+            shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")
         ) {
             showPermissionDialog(PermissionRequestAction(this))
         } else {
-            showPermissionDialog(PermissionSettingsAction(this))
+            shouldRequestLocationPermission = false
+            showPermissionDialog(PermissionRequestAction(this))
         }
     }
 
-    private fun String.submitPin() {
-        if (parentActivity.isConnected) {
+    fun String.submitPin() {
+        if (parentActivity.isOnline()) {
             viewModel.requestPinVerification(
                 parentActivity.versionName, this
             )
@@ -455,20 +455,20 @@ class RbaPinFragment : BaseRbaFragment() {
     private fun showErrorBottomSheet(errorDialogContent: ErrorDialogContent) {
         BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
             setIcon(errorDialogContent.image)
-            setTitle(errorDialogContent.title.asString(parentActivity).orEmpty())
-            setMessage(errorDialogContent.message.asString(parentActivity).orEmpty())
+            setTitle(errorDialogContent.title.resolve(parentActivity).orEmpty())
+            setMessage(errorDialogContent.message.resolve(parentActivity).orEmpty())
 
             val primarySheetAction = errorDialogContent.primaryAction
             // Whether the sheet can be dismissed comes from the error content. The negative button
             // is added only when a secondary action exists.
             setCancelable(errorDialogContent.closeable)
             setPositiveButton(
-                primarySheetAction.label.asString(parentActivity).orEmpty(),
+                primarySheetAction.label.resolve(parentActivity).orEmpty(),
                 DismissAction13(errorDialogContent)
             )
             errorDialogContent.secondaryAction?.also {
                 setNegativeButton(
-                    it.label.asString(parentActivity).orEmpty(),
+                    it.label.resolve(parentActivity).orEmpty(),
                     DialogDismissAction6(it)
                 )
             }
@@ -491,7 +491,7 @@ class RbaPinFragment : BaseRbaFragment() {
             // Not cancelable, so the user has to choose agree or cancel explicitly. Cancel only
             // dismisses the sheet and takes no other action.
             setCancelable(false)
-            setIconName("rima_inline_alert")
+            setIcon(IconResourceIds.rima_inline_alert)
             setTitle(parentActivity.getString(StringResources2.rba_dialog_permission_title))
             setMessage(parentActivity.getString(StringResources2.rba_dialog_permission_desc))
             setPositiveButton(parentActivity.getString(StringResources2.rba_dialog_agree)) { dialog: BottomSheetDialog ->
