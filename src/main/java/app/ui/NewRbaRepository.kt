@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.ApiResult as Result
 import ovo.id.base.response.Response
 import ovo.id.rba.data.entity.request.OtpVerification
 import ovo.id.rba.data.entity.request.PinVerification
@@ -23,7 +24,7 @@ internal class NewRbaRepository(
         return noAuthApiService.getEncryptionKey().awaitOrNull()
     }
 
-    override suspend fun stepUpInitiate(
+    override suspend fun initiateRba(
             token: String,
             request: RbaInitiateRequest
     ): Result<RbaReference> {
@@ -47,7 +48,8 @@ internal class NewRbaRepository(
         }
     }
 
-    override suspend fun resendOtp(
+    /** The resend: the flow starts again with the same initiation request. */
+    override suspend fun startRbaFlow(
             token: String,
             request: RbaInitiateRequest
     ): Result<RbaReference> {
