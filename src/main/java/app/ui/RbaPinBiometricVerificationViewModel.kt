@@ -4,6 +4,7 @@ import app.ui.AnalyticsEvents2.EventFactory as AnalyticsEvents2
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.orhanobut.hawk.Hawk
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.launch
@@ -46,13 +47,14 @@ class RbaPinBiometricVerificationViewModel(
         preferenceManager.get(RbaPreferenceStorage::class) as RbaPreferenceStorage
     }
 
-    val deviceId: String by lazy { preferenceStorage.deviceId ?: "" }
+    // The device id is kept in Hawk alongside the RBA preference storage.
+    val deviceId: String by lazy { Hawk.get<String?>("device_id", null) ?: "" }
 
     val mobileNumber: String by lazy { preferenceStorage.customer?.enabledMobileNumber ?: "" }
 
     fun showRetryDialog(block: () -> Unit) {
         analyticsEvent.value = AnalyticsEvents2.bottomSheetNoInternet("PIN", screenName)
-        retryDialog.value = Pair(
+        disposable.value = Pair(
             { analyticsEvent.value = AnalyticsEvents2.noInternetClick("Coba Lagi", "PIN", screenName); block() },
             { analyticsEvent.value = AnalyticsEvents2.noInternetClick("Lihat Settings", "PIN", screenName) }
         )
@@ -64,10 +66,10 @@ class RbaPinBiometricVerificationViewModel(
      */
     fun submitPin(appVersion: String, rbaPinType: RbaPinType) {
         val pin = syviroPinSource?.pin()
-        mutableVisibility.value = View.VISIBLE
+        progressVisibility.value = View.VISIBLE
 
         if (pin.isNullOrEmpty()) {
-            mutableVisibility.value = View.GONE
+            progressVisibility.value = View.GONE
             onNoPin.value = null
             return
         }
@@ -86,26 +88,26 @@ class RbaPinBiometricVerificationViewModel(
 
         // Clears any earlier error before each attempt, including retries.
         errorMessage.value = ""
-        mutableVisibility.value = View.VISIBLE
+        progressVisibility.value = View.VISIBLE
 
         val request = RbaPinVerificationReference(
             deviceId = deviceId,
-            pin = pin,
+            securityCode = pin,
             authId = reference.authId,
-            mobile = mobileNumber,
+            phoneNumber = mobileNumber,
             accessToken = reference.actionData.accessToken,
         )
 
         viewModelScope.launch(dispatcherProvider.io) {
-                    val result = verifyPinUseCase.verifyPin(request)
+                    val result = verifyPinUseCase.execute(request)
                     // Success is handled apart and returns early, so the error mapping below only
                     // sees failures.
                     when (result) {
                         is ApiResult.Success -> {
                             val rbaReference = result.value
                             mutablePinValue.value = pin
-                            rbaReferenceEvent.value = Pair(rbaReference, pinType)
-                            postInt(View.GONE, mutableVisibility)
+                            verifyResult.value = Pair(rbaReference, pinType)
+                            progressVisibility.postInt(View.GONE)
                             return@launch
                         }
 
@@ -119,7 +121,7 @@ class RbaPinBiometricVerificationViewModel(
                             // falls back to the generic text.
                             val errorCode = errorResponse.code?.takeIf { it != "0" } ?: "500"
                             val message = errorResponse.message?.takeIf { !it.isBlank() } ?: "Terjadi Kesalahan"
-                            postInt(View.GONE, mutableVisibility)
+                            progressVisibility.postInt(View.GONE)
 
                             // HTTP 403 means blocked, whatever error code the body carries.
                             if (result.exception.code() == 403) {
@@ -128,13 +130,13 @@ class RbaPinBiometricVerificationViewModel(
                             } else {
                                 when (errorCode) {
                                     "OV00005", "OV00502" -> {
-                                        // Retry with the stored customer token, otherwise end the session
-                                        val customerToken = preferenceStorage.customerToken
-                                        // Sets the stored token again and retries once with the
-                                        // same PIN; each further failure with these codes retries
-                                        // again while a token exists.
-                                        if (customerToken != null) {
-                                            preferenceStorage.setCustomerToken(customerToken)
+                                        // Retry with the pending customer token, otherwise end the session
+                                        val customerToken = Hawk.get("temp_customer_token", "")
+                                        // Puts the pending token back as the active one and
+                                        // retries once with the same PIN; the pending token is
+                                        // spent, so a further failure ends the session.
+                                        if (customerToken.isNotEmpty()) {
+                                            preferenceStorage.applyTempCustomerToken()
                                             verifyPin(
                                                 appVersion = appVersion,
                                                 pin = pin,
@@ -143,7 +145,7 @@ class RbaPinBiometricVerificationViewModel(
                                         } else {
                                             // With no stored token the session notice is emitted
                                             // and no retry is made.
-                                            mutableVisibility.value = View.GONE
+                                            progressVisibility.value = View.GONE
                                             mutableSessionNotice.value = null
                                         }
                                     }
@@ -163,7 +165,7 @@ class RbaPinBiometricVerificationViewModel(
                                                 StringWrapper.ofResource(
                                                     RbaStringIds.rba_ok_understand
                                                 ),
-                                                TempBlockAction(this@RbaPinBiometricVerificationViewModel, errorCode)
+                                                PinTempBlockAction(this@RbaPinBiometricVerificationViewModel, errorCode)
                                             ),
                                             null,
                                             false,
@@ -186,7 +188,7 @@ class RbaPinBiometricVerificationViewModel(
                                                 StringWrapper.ofResource(
                                                     RbaStringIds.rba_ok_understand
                                                 ),
-                                                FullBlockAction(this@RbaPinBiometricVerificationViewModel, errorCode)
+                                                PinFullBlockAction(this@RbaPinBiometricVerificationViewModel, errorCode)
                                             ),
                                             null,
                                             false,
@@ -209,7 +211,7 @@ class RbaPinBiometricVerificationViewModel(
                             // loading state as it is.
                             if (result.throwable is DynamicErrorException) return@launch
                             hideLoading.value = null
-                            postInt(View.GONE, mutableVisibility)
+                            progressVisibility.postInt(View.GONE)
                             // Network failures offer a retry dialog whose retry button resends the
                             // same PIN.
                             if (result.throwable is NoInternetException || result.throwable is SocketTimeoutException || result.throwable is UnknownHostException) {
@@ -221,8 +223,8 @@ class RbaPinBiometricVerificationViewModel(
                                     )
                                 }
                                 // Only timeouts are recorded, with their message attached.
-                                if (result.throwable is SocketTimeoutException) recordException(
-                                    result.throwable,
+                                if (result.throwable is SocketTimeoutException) AppLogger.logExceptionWithAttributes(
+                                    result.throwable as SocketTimeoutException,
                                     mapOf("Message" to "Connection Failed, Because : ${result.throwable.localizedMessage}")
                                 )
                             } else {
@@ -245,7 +247,7 @@ class RbaPinBiometricVerificationViewModel(
                                     ),
                                     DialogAction(
                                         StringWrapper.ofResource(StringResourceIds3.ovo_try_again_text),
-                                        GenericErrorRetryAction(this@RbaPinBiometricVerificationViewModel, onRetry)
+                                        PinUpdateAction(this@RbaPinBiometricVerificationViewModel, onRetry)
                                     ),
                                     false
                                 )
