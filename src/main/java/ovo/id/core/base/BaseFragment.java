@@ -275,9 +275,10 @@ public abstract class BaseFragment extends Fragment {
 	}
 
 	/**
-	 * A null params array yields an intent with no extras.
+	 * Opens any activity (the help center and code entry screens are not this base's activities). A
+	 * null params array yields an intent with no extras.
 	 */
-	public final Intent createIntent(Class<? extends BaseActivity> classActivity, Pair<String, Object>[] params) {
+	public final Intent createIntent(Class<? extends Activity> classActivity, Pair<String, Object>[] params) {
 		Intent intent =
 				new Intent(getActivity(), classActivity);
 		if (params != null) {
