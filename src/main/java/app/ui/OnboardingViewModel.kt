@@ -6,7 +6,7 @@ import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import app.syviro.model.SyviroUser
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
