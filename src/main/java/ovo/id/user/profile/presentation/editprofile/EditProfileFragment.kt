@@ -105,7 +105,7 @@ import ovo.id.ravier.commons.ToastDuration
 import ovo.id.ravier.commons.Type
 import ovo.id.ravier.widgets.LineSeparatorType
 import ovo.id.ravier.widgets.toast.RavierToast
-import ovo.id.user.profile.presentation.cropimage.CropImageActivity
+import com.soundcloud.android.crop.CropImageActivity
 
 internal class EditProfileFragment : BaseFragment() {
 
@@ -496,7 +496,7 @@ internal class EditProfileFragment : BaseFragment() {
 
     fun showToast(message: String) {
         view?.rootView?.let { rootView ->
-            RavierToast.make(rootView, message, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT).show()
+            RavierToast.createWithDefaultClick(rootView, message, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT).show()
         }
     }
 
