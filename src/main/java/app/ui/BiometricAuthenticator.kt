@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /**
- * Shows the system biometric prompt with the texts of its [Builder] over a fragment, and tells
- * the BiometricSecurity whether a biometric was recognised or the prompt was closed (negative
- * button, cancel, or an error that ends it). A biometric that does not match leaves the prompt
- * open for another try.
+ * Shows the system biometric prompt with the texts of its [Builder] over a fragment or an
+ * activity, and tells the BiometricSecurity whether a biometric was recognised or the prompt was
+ * closed (negative button, cancel, or an error that ends it). A biometric that does not match
+ * leaves the prompt open for another try.
  */
 class BiometricAuthenticator(private val builder: Builder) {
 
@@ -20,6 +21,14 @@ class BiometricAuthenticator(private val builder: Builder) {
     }
 
     fun authenticate(fragment: Fragment, biometricSecurity: BiometricSecurity) {
+        authenticate(biometricSecurity) { callback -> BiometricPrompt(fragment, ContextCompat.getMainExecutor(builder.context), callback) }
+    }
+
+    fun authenticate(activity: FragmentActivity, biometricSecurity: BiometricSecurity) {
+        authenticate(biometricSecurity) { callback -> BiometricPrompt(activity, ContextCompat.getMainExecutor(builder.context), callback) }
+    }
+
+    private fun authenticate(biometricSecurity: BiometricSecurity, prompt: (BiometricPrompt.AuthenticationCallback) -> BiometricPrompt) {
         val callback = object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                 biometricSecurity.onBiometricSucceeded()
@@ -34,6 +43,6 @@ class BiometricAuthenticator(private val builder: Builder) {
             .setDescription(builder.description)
             .setNegativeButtonText(builder.negativeButtonText)
             .build()
-        BiometricPrompt(fragment, ContextCompat.getMainExecutor(builder.context), callback).authenticate(promptInfo)
+        prompt(callback).authenticate(promptInfo)
     }
 }

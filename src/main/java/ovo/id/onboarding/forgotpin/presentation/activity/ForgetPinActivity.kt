@@ -14,12 +14,18 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import app.ui.ToolbarBinding as ActivityForgetPinBinding
+import app.ui.BiometricAuthenticator
 import app.ui.BiometricChecker
-import app.ui.BiometricPromptInfo
 import app.ui.ConnectivityErrorStyle
 import app.ui.ForgetPinViewModel
-import app.ui.InfoDialog
+import app.ui.BottomSheetDialog as InfoDialog
 import app.ui.ForgetPinComponentHolder
+import app.ui.ForgetPinDataProvider
+import app.ui.ForgetPinDependencyProvider
+import app.ui.ForgetPinUseCase
+import app.ui.ViewModelFactory
+import javax.inject.Provider
+import ovo.id.core.preference.DevicePreferenceStorage
 import app.ui.SessionManager
 import app.ui.ViewModelRegistry
 import app.ui.observeFlowState
@@ -40,7 +46,7 @@ class ForgetPinActivity : BiometricSecurityActivity() {
     private val navController by lazy {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
-    private val noInternetDialog: InfoDialog by lazy { InfoDialog(this, ConnectivityErrorStyle.NoInternet) }
+    private val noInternetDialog: InfoDialog by lazy { InfoDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
     private val successDialog by lazy {
         InfoDialog(this).apply {
             setImage(R.drawable.img_inline_high_five)
@@ -51,22 +57,36 @@ class ForgetPinActivity : BiometricSecurityActivity() {
 
     private lateinit var forgetPinReference: ForgetPinReference
 
-    override fun onResetPinSuccess() {
+    // The biometric prompt closed without a match: the reset is done, with no biometric saved.
+    override fun onBiometricCancelled() {
         showSuccessDialog()
     }
 
-    override fun submitSecurityCode() {
+    override fun onBiometricSucceeded() = submitSecurityCode()
+
+    private fun submitSecurityCode() {
         viewModel.run {
             // A missing saved code is stored as an empty string rather than skipped.
             val securityCode = savedState?.getString("securityCode") ?: ""
-            devicePreferenceStorage.setFingerPrintUsed()
+            preferenceManager.getViewModel(DevicePreferenceStorage::class).setFingerPrintUsed()
             preferenceManager.getViewModel(SessionManager::class).saveSecurityCode(securityCode)
         }
         showSuccessDialog()
     }
 
     override fun initViews() {
-        ForgetPinComponentHolder.forgetPinComponent.inject(this)
+        // The view model factory is assembled by hand from the forget-pin component.
+        val component = ForgetPinComponentHolder.forgetPinComponent
+        preferenceManager = component.preferenceManager()
+        val repositoryProvider = ForgetPinDataProvider(component)
+        val dispatcherProvider = ForgetPinDependencyProvider(component)
+        factory = ViewModelFactory(mapOf(ForgetPinViewModel::class.java to Provider {
+            ForgetPinViewModel(
+                preferenceManager,
+                ForgetPinUseCase(repositoryProvider.get(), dispatcherProvider.get()),
+                dispatcherProvider.get()
+            )
+        }))
     }
 
     override fun onBackPressed() {
@@ -99,7 +119,7 @@ class ForgetPinActivity : BiometricSecurityActivity() {
 
         observeLiveData(viewModel.resultEvent to ::completeWithCode)
 
-        observeLiveData(viewModel.pinResetEventView to ::showNoInternetDialogAndSetRetryAction)
+        observeLiveData(viewModel.pinResetEvent to ::showNoInternetDialogAndSetRetryAction)
 
         observeFlowState(viewModel.navigationEvent to ::validateBiometricAvailability)
 
@@ -233,14 +253,13 @@ class ForgetPinActivity : BiometricSecurityActivity() {
         // Without usable biometrics the security code is saved straight away and the success
         // dialog shown.
         val onBiometricUnavailable = { submitSecurityCode() }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && BiometricChecker.isBiometricAvailable(this)) {
-            val builder = BiometricPromptInfo.Builder(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && BiometricChecker.canUseBiometric(this)) {
+            val builder = BiometricAuthenticator.Builder(this)
             builder.title = getString(R.string.ovo_app_name)
             builder.description = getString(R.string.biometric_fingerprint_description)
             builder.negativeButtonText = getString(R.string.biometric_cancel)
-            // The biometric result comes back through the base activity's callbacks, such as
-            // onResetPinSuccess.
-            BiometricPromptInfo(builder).authenticate(this, null)
+            // The biometric result comes back through this activity's BiometricSecurity callbacks.
+            BiometricAuthenticator(builder).authenticate(this, this)
         } else {
             onBiometricUnavailable()
         }
