@@ -55,7 +55,10 @@ class UnlockRbaViewModel(
 
     val resetState = LiveEventData<Unit?>()
     val stepUpCompletedEvent = LiveEventData<Unit?>()
-    /** Asks the screen to check (or ask for) the location permission, then start the unlock. */
+    /**
+     * Asks the screen to check (or ask for) the location permission, then start the unlock; the
+     * screen observes it, and nothing in this version posts it yet.
+     */
     val checkPermissionEvent = LiveEventData<Unit?>()
     /** Asks the screen to start the device data collection once the app is unlocked. */
     val startWorkerEvent = LiveEventData<Unit?>()
@@ -148,8 +151,7 @@ class UnlockRbaViewModel(
 
     /**
      * The unlock opened from a partner's linking flow: reports the unlock page's load (state,
-     * then the event 100 ms later, so observers see both), then has the screen check the location
-     * permission before the unlock starts.
+     * then the event 100 ms later, so observers see both).
      */
     suspend fun handleLinkageFlow() {
         val values = mapOf(
@@ -160,7 +162,6 @@ class UnlockRbaViewModel(
         analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", values)
         delay(100L)
         analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", values)
-        checkPermissionEvent.value = null
     }
 
     /**
