@@ -15,13 +15,13 @@ public final class ExpiryCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // Fires the expired event with no payload.
-        this.owner.expiredEvent.setValue(null);
+        // Fires the expired event with no payload: the screen then offers to resend the OTP.
+        this.owner.getResendLoadingState().setValue(null);
     }
 
     @Override
     public final void onTick(final long n) {
         // Whole seconds left, rounded down; 2500 ms becomes 2.
-        this.owner.remainingSeconds.setValue(n / 1000L);
+        this.owner.getCountdown().setValue(n / 1000L);
     }
 }

@@ -8,15 +8,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import ovo.id.R;
 import ovo.id.ravier.widgets.RavierPinEntry;
+import ovo.id.rba.dialog.presentation.otp.RbaOtpFragment;
 
 /**
- * Binding of the fragment_rba_dialog_otp layout: descriptionText, pinEntry, errorText, resendText.
+ * Binding of the fragment_rba_dialog_otp layout: descriptionText, pinEntry, errorText, resendText;
+ * variables handler.
  */
 public class RbaDialogOtpBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final RavierPinEntry pinEntry;
     public final TextView errorText;
     public final TextView resendText;
+
+    private RbaOtpFragment handler;
+
+    public void setHandler(RbaOtpFragment handler) {
+        this.handler = handler;
+    }
+
+    public RbaOtpFragment getHandler() {
+        return handler;
+    }
 
     public RbaDialogOtpBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);

@@ -25,14 +25,15 @@ import ovo.id.rba.utils.RbaPinType
 /**
  * Handles OTP Authentication.
  */
-internal class RbaOtpViewModel(
+class RbaOtpViewModel(
     private val verifyOtpUseCase: VerifyOtpUseCase,
     private val resendRbaOtpUseCase: ResendOtpUseCase,
     private val preferenceManager: ViewModelRegistry,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseOvoViewModel(dispatcherProvider) {
 
-    private val countdown: MutableLiveData<Long?> = MutableLiveData()
+    /** The seconds left before a new OTP may be asked for; ExpiryCountDownTimer ticks it. */
+    val countdown: MutableLiveData<Long?> = MutableLiveData()
     val countdownLabel : LiveData<String?> = countdown.map { it.toString() }
 
     private val referenceData : MutableLiveData<RbaReference> = MutableLiveData()
@@ -52,7 +53,8 @@ internal class RbaOtpViewModel(
 
     }
 
-    fun verifyOtp(otp : String, pinType : RbaPinType) {
+    /** The RBA dialog's OTP page verifies a normal PIN type; the OTP activity passes its own. */
+    fun verifyOtp(otp : String, pinType : RbaPinType = RbaPinType.NORMAL) {
         // Does nothing while rbaReference is null, so no request is sent and no progress is shown.
         rbaReference?.let {
 

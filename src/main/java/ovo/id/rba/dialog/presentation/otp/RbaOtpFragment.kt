@@ -12,8 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
-import app.ui.AppComponent
-import app.ui.ChangeNumberCallback
+import app.ui.AppComponent10
 import app.ui.ColorResources
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
@@ -23,19 +22,14 @@ import app.ui.ExpiryCountDownTimer
 import app.ui.RbaDialogOtpBinding as FragmentRbaDialogOtpBinding
 import app.ui.NetworkUtils
 import app.ui.OpenOtpCallback
-import app.ui.PinDigitRunnable
 import app.ui.DismissAction13
 import app.ui.RbaController
-import app.ui.RbaOtpViewModel2
-import app.ui.RbaStringRes
-import app.ui.RbaViewModel2
-import app.ui.RetryResendOtpAction
-import app.ui.RetryVerifyOtpAction
+import app.ui.RbaOtpViewModel
+import app.ui.RbaViewModel
 import app.ui.DialogDismissAction6
-import app.ui.SmsReceiverRegistration
+import app.ui.SmsRetrieverRegistration2
 import app.ui.SpannableTextHelper
 import app.ui.StringCallback
-import app.ui.SuccessListenerAdapter
 import app.ui.hideKeyboard
 import app.ui.observeEvent
 import app.ui.observeFlowState
@@ -43,6 +37,7 @@ import app.ui.observeLiveData
 import app.ui.setStatusBarColor
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.TaskExecutors
+import ovo.id.R.string as RbaStringRes
 import ovo.id.rba.dialog.presentation.RbaParam
 import ovo.id.rba.dialog.presentation.base.BaseRbaFragment
 import ovo.id.rba.domain.entity.model.RbaReference
@@ -54,19 +49,20 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
 
     lateinit var binding: FragmentRbaDialogOtpBinding
 
-    private val rbaViewModel: RbaViewModel2 by lazy {
+    private val rbaViewModel: RbaViewModel by lazy {
         // Shared with the parent fragment so that results from this screen reach the RBA flow that
         // hosts it; requireParentFragment throws if this fragment is not nested.
-        ViewModelProvider(this.requireParentFragment(), factory).get(RbaViewModel2::class.java)
+        ViewModelProvider(this.requireParentFragment(), factory).get(RbaViewModel::class.java)
     }
 
-    override val viewModel: RbaOtpViewModel2 by lazy {
-        ViewModelProvider(this, factory).get(RbaOtpViewModel2::class.java)
+    override val viewModel: RbaOtpViewModel by lazy {
+        ViewModelProvider(this, factory).get(RbaOtpViewModel::class.java)
     }
 
     private var rbaReference: RbaReference? = null
 
-    private val smsBroadcastReceiver = SmsBroadcastReceiver(this)
+    @JvmField
+    val smsBroadcastReceiver = SmsBroadcastReceiver(this)
 
     /**
      * Take the view model factory from the RBA component, if one is available.
@@ -74,9 +70,10 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
     override fun setupViews() {
         // When no controller is provided, factory stays uninitialized and the first viewModel
         // access throws.
-        RbaController.provideController(parentActivityOrThrow)?.let { component ->
-            factory = (component as AppComponent).viewModelFactory()
+        RbaController.provideController(getParentActivityOrThrow())?.let { component ->
+            factory = (component as AppComponent10).createEntryPoints()
         }
+        setupViews2()
     }
 
     /**
@@ -99,12 +96,12 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
             for (index in 0 until code.length) {
                 // Each digit is posted 400 ms after the previous one, so a 6-digit code starts its
                 // last digit at 2000 ms and the entry appears to be typed in.
-                postDelayed(PinDigitRunnable(binding, code, index), (index * 400).toLong())
+                postDelayed({ append(code[index].toString()) }, (index * 400).toLong())
             }
         }
     }
 
-    override fun setupViews2() {
+    private fun setupViews2() {
         rbaReference = arguments?.getParcelable("rba_reference")
 
         val param = arguments?.getParcelable<RbaParam>("rba_param")
@@ -114,17 +111,13 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
         // otherwise it keeps its defaults.
         if (reference != null && param != null) {
             viewModel.apply {
-                this.reference = reference
-                this.initParam = param.initParam
-                this.product = param.product
+                this.rbaReference = reference
+                // The resend asks for a new OTP with the flow's initiation request; the product
+                // names the OTP page in analytics.
+                this.resendRequest = param.initParam
+                this.screenName = param.product
             }
         }
-    }
-
-    override fun setupObservers() {
-    }
-
-    override fun setupListeners() {
     }
 
     override fun onCreateView(
@@ -134,7 +127,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
     ): View {
         binding = FragmentRbaDialogOtpBinding.inflate(inflater, container, false)
         return binding.apply {
-            setStatusBarColor(parentActivityOrThrow, ColorResources.color_whitepepper)
+            getParentActivityOrThrow().setStatusBarColor(ColorResources.color_whitepepper)
             handler = this@RbaOtpFragment
         }.root
     }
@@ -145,21 +138,21 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
         viewModel.apply {
             // Observers are registered in onCreate with the fragment as owner, so they live as
             // long as the fragment rather than its view, and binding must exist before they fire.
-            observeLiveData(this@RbaOtpFragment, messageLiveData to ::showErrorMessage)
+            observeLiveData(this@RbaOtpFragment, errorMessage to ::showErrorMessage)
             observeLiveData(this@RbaOtpFragment, mobileNumber to ::showVerificationInfo)
-            observeLiveData(this@RbaOtpFragment, timerText to ::updateRemainingCoolDownTime)
-            observeLiveData(this@RbaOtpFragment, visibility to ::setLoading)
-            observeLiveData(this@RbaOtpFragment, errorDialogLiveData to ::showErrorBottomSheet)
-            observeLiveData(this@RbaOtpFragment, successEvent to ::onVerificationSuccess)
-            observeLiveData(this@RbaOtpFragment, referenceData to { reference: RbaReference ->
+            observeLiveData(this@RbaOtpFragment, countdownLabel to ::updateRemainingCoolDownTime)
+            observeLiveData(this@RbaOtpFragment, progressVisibility to ::setLoading)
+            observeLiveData(this@RbaOtpFragment, errorDialog to ::showErrorBottomSheet)
+            observeLiveData(this@RbaOtpFragment, verifyResult to { result -> onVerificationSuccess(result.first) })
+            observeLiveData(this@RbaOtpFragment, reference to { reference: RbaReference ->
                 startCoolDown(reference.actionData.coolDownPeriod)
             })
-            observeEvent(this@RbaOtpFragment, verificationFailedEvent to ::onVerificationFailed)
-            observeFlowState(this@RbaOtpFragment, pinErrorEvent to ::setPinError)
-            observeFlowState(this@RbaOtpFragment, errorEvent to ::showResendOtpView)
+            observeEvent(this@RbaOtpFragment, verificationFailure to ::onVerificationFailed)
+            observeFlowState(this@RbaOtpFragment, loadingState to ::setPinError)
+            observeFlowState(this@RbaOtpFragment, resendLoadingState to ::showResendOtpView)
         }
 
-        // Falls back to 30 seconds when the reference or its action data is missing; referenceData
+        // Falls back to 30 seconds when the reference or its action data is missing; the reference
         // later restarts the timer with the server's period.
         val cooldownPeriod = rbaReference?.actionData?.coolDownPeriod ?: 30
         startCoolDown(cooldownPeriod)
@@ -178,7 +171,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
                 val task = SmsRetriever.getClient(this).startSmsRetriever()
                 task.addOnSuccessListener(
                     TaskExecutors.MAIN_THREAD,
-                    SuccessListenerAdapter(SmsReceiverRegistration(this, this@RbaOtpFragment))
+                    { SmsRetrieverRegistration2(this, this@RbaOtpFragment).invoke(it) }
                 )
             } catch (e: Exception) {
             }
@@ -226,14 +219,14 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
     /**
      * Show error message.
      *
-     * Callback from observing `app.ui.RbaOtpViewModel2.messageLiveData`
+     * Callback from observing `app.ui.RbaOtpViewModel.errorMessage`
      */
-    private fun showErrorMessage(message: String) {
+    private fun showErrorMessage(message: String?) {
         binding.errorText.text = message
 
         // An empty or blank message only clears the error text; the keyboard is toggled only for a
         // real error so the PIN can be typed again.
-        if (message.isNotBlank()) {
+        if (!message.isNullOrBlank()) {
             activity?.apply {
                 val inputManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
@@ -244,36 +237,36 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
     /**
      * Show "Phone number Verification" info
      *
-     * Callback from observing `app.ui.RbaOtpViewModel2.mobileNumber`
+     * Callback from observing `app.ui.RbaOtpViewModel.mobileNumber`
      */
-    private fun showVerificationInfo(mobileNumber: String) {
+    private fun showVerificationInfo(mobileNumber: String?) {
         val message = getString(RbaStringRes.rba_dialog_msg_phone_number_verification_desc, mobileNumber)
         binding.descriptionText.text = SpannableTextHelper().apply {
-            spannable = SpannableString(message)
+            mSpanStr = SpannableString(message)
             // Only the phone number inside the formatted sentence is made bold.
-            boldSpan(mobileNumber, false)
-        }.build()
+            applyBoldSpan(mobileNumber.orEmpty(), false)
+        }.getSpannable()
     }
 
     /**
      * Update Remaining Cooldown Time
      *
-     * Callback from observing `app.ui.RbaOtpViewModel2.timerText`
+     * Callback from observing `app.ui.RbaOtpViewModel.countdownLabel`
      */
-    private fun updateRemainingCoolDownTime(time: String) {
+    private fun updateRemainingCoolDownTime(time: String?) {
         val waitMsg = getString(RbaStringRes.rba_dialog_msg_resend_otp_wait, time)
         // The wait text is nested inside the resend sentence, so the countdown reads as part of it
         // with no clickable parts.
         val resendMsg = getString(RbaStringRes.rba_dialog_msg_resend_otp, waitMsg)
         binding.resendText.text = SpannableTextHelper().apply {
-            spannable = SpannableString(resendMsg)
-        }.build()
+            mSpanStr = SpannableString(resendMsg)
+        }.getSpannable()
     }
 
     /**
      * Show "Resend OTP" view.
      *
-     * Callback from observing `app.ui.RbaOtpViewModel2.errorEvent`
+     * Callback from observing `app.ui.RbaOtpViewModel.resendLoadingState`
      */
     private fun showResendOtpView() {
         val spannableString = run {
@@ -283,12 +276,14 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
             val changeNumberText = getString(CommonStringRes.ovo_action_change_number)
 
             SpannableTextHelper().apply {
-                spannable = SpannableString(resendOtpMsg)
+                mSpanStr = SpannableString(resendOtpMsg)
                 // The same sentence is rebuilt with clickable "resend" and "change number" spans
                 // once the countdown ends with an error event.
-                applyClickSpan(resendText, OpenOtpCallback(this@RbaOtpFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt))
-                applyClickSpan(changeNumberText, ChangeNumberCallback(this@RbaOtpFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt))
-            }.build()
+                SpannableTextHelper.applyClickSpan(this, resendText, OpenOtpCallback(this@RbaOtpFragment), ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt))
+                // Changing the number leaves the verification, as the OTP activity's own screen
+                // does.
+                SpannableTextHelper.applyClickSpan(this, changeNumberText, { closeScreen() }, ContextCompat2.getColor(requireContext(), ColorResources.color_seasalt))
+            }.getSpannable()
         }
 
         binding.resendText.apply {
@@ -301,7 +296,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
     /**
      * Show or Hide Loading indicator.
      *
-     * Callback from observing `app.ui.RbaOtpViewModel2.visibility`
+     * Callback from observing `app.ui.RbaOtpViewModel.progressVisibility`
      */
     private fun setLoading(loading: Int) {
         // Any value other than VISIBLE, including INVISIBLE, hides the progress dialog.
@@ -315,7 +310,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
     /**
      * Show BottomSheet error content.
      *
-     * Callback from observing `app.ui.RbaOtpViewModel2.errorDialogLiveData`
+     * Callback from observing `app.ui.RbaOtpViewModel.errorDialog`
      */
     private fun showErrorBottomSheet(dialog: ErrorDialogContent) {
         ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
@@ -357,7 +352,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
      */
     private fun onVerificationFailed(message: String) {
         // The failure message is written straight into the parent's token value.
-        rbaViewModel.tokenLiveData.value = message
+        rbaViewModel.stringEvent.value = message
     }
 
     /**
@@ -374,12 +369,12 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
      */
     private fun startCoolDown(maxCounter: Int) {
         viewModel.apply {
-            // Any running timer is cancelled first so two countdowns never write timerText at the
-            // same time, for example when referenceData arrives after the default 30-second start.
-            countDownTimer?.cancel()
-            countDownTimer = null
+            // Any running timer is cancelled first so two countdowns never write the countdown at the
+            // same time, for example when the reference arrives after the default 30-second start.
+            resendTimer?.cancel()
+            resendTimer = null
             // The period is in seconds; 30 becomes 30000 ms.
-            countDownTimer = ExpiryCountDownTimer(this, maxCounter * 1000L).start()
+            resendTimer = ExpiryCountDownTimer(this, maxCounter * 1000L).start()
         }
     }
 
@@ -392,7 +387,7 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
         } else {
             // With no connection nothing is sent; the retry action repeats the resend once the
             // user retries.
-            viewModel.showNoInternet(RetryResendOtpAction(this))
+            viewModel.showErrorWithRetry { resendOtpWithConnectionCheck() }
         }
     }
 
@@ -407,7 +402,13 @@ class RbaOtpFragment : BaseRbaFragment(), StringCallback {
         } else {
             // The entered PIN is kept inside the retry action so it can be verified later without
             // being typed again.
-            viewModel.showNoInternet(RetryVerifyOtpAction(this, pin))
+            viewModel.showErrorWithRetry { verifyOtpWithConnectionCheck(pin) }
         }
+    }
+
+    companion object {
+        /** The resend span's action (OpenOtpCallback): asks for a new OTP. */
+        @JvmStatic
+        fun openOtp(fragment: RbaOtpFragment) = fragment.resendOtpWithConnectionCheck()
     }
 }
