@@ -32,7 +32,7 @@ class OnboardingReducer constructor(
         val configuration = currentState.configuration
 
         return when (action) {
-            is RefreshAction -> {
+            is StartOnboarding -> {
                 refreshState(currentState)
             }
             is TransitionSettings -> {

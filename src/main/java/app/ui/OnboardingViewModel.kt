@@ -26,7 +26,7 @@ class OnboardingViewModel(
     internal val navigator: ConsentNavigator,
     private val authInstance: RemoteBridge,
     internal val dbConfig: AppConfig2,
-) : ViewModel(), RxSubscriber by RxSubscriberImpl() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     private val stateFlow = MutableStateFlow<OnboardingUiSideEffect>(OnboardingUiSideEffect.Idle)
     val uiState = stateFlow.asStateFlow()
@@ -34,19 +34,20 @@ class OnboardingViewModel(
     init {
         // States without configuration are dropped, so onState can assume the configuration has
         // loaded.
-        store.observableStore
-            .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.configuration != null }
-            .subscribeComposite(
-                onNext = ::onState,
-                onError = {
-                    GxsLog.e(TAG, it.message ?: "Store error")
-                    navigator.navigate(
-                        "onboarding/error",
-                        mapOf("fetchConfigError" to "true", "clearStack" to "", "singleTop" to "")
-                    )
-                }
-            )
+        subscribeObservable(
+            store.observableStore
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { it.configuration != null },
+            ::onState,
+            {
+                GxsLog.e(TAG, it.message ?: "Store error")
+                navigator.navigate(
+                    "onboarding/error",
+                    mapOf("fetchConfigError" to "true", "clearStack" to "", "singleTop" to "")
+                )
+            },
+            {}
+        )
 
         // Session inactivity handling
         viewModelScope.launch {
@@ -60,17 +61,20 @@ class OnboardingViewModel(
             // collectLatest cancels a logout still in its collect block if another event arrives
             // first.
             userActivity.collectLatest {
-                authInstance.logoutInactiveSession()
-                    .doFinally { stateFlow.value = OnboardingUiSideEffect.SessionTimedOut }
-                    .subscribeDefaults()
+                subscribeCompletable(
+                    authInstance.logoutInactiveSession()
+                        .doFinally { stateFlow.value = OnboardingUiSideEffect.SessionTimedOut },
+                    {}, {}
+                )
             }
         }
 
         // Dispatching after the subscriptions lets the state StartOnboarding produces reach
         // onState.
-        store.dispatch(StartOnboarding)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeDefault(onError = StartOnboardingErrorHandler(this))
+        subscribeSingle(
+            store.dispatchAction(StartOnboarding).observeOn(AndroidSchedulers.mainThread()),
+            {}, OnboardingErrorHandler(this)
+        )
     }
 
     private fun onState(sd: OnboardingState) {
@@ -97,9 +101,11 @@ class OnboardingViewModel(
             sd.isLogoutAndExitOnboarding -> {
                 // ExitOnboardingAction runs in doFinally, so exit happens whether logout succeeds
                 // or fails.
-                authInstance.logout()
-                    .doFinally { stateFlow.value = OnboardingUiSideEffect.LogoutAndExitOnboarding }
-                    .subscribeDefaults()
+                subscribeCompletable(
+                    authInstance.logout()
+                        .doFinally { stateFlow.value = OnboardingUiSideEffect.LogoutAndExitOnboarding },
+                    {}, {}
+                )
             }
 
             sd.webViewUrl.isNotBlank() -> {
