@@ -4,12 +4,12 @@ import android.os.Bundle
 import app.syviro.model.SyviroUser
 import com.syviro.config.interfaces.entity.DBBank
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import app.ui.ev3
 
 /**
  * Middleware that routes linking actions: when no user is signed in, auth-required actions are
@@ -28,7 +28,7 @@ class SyviroAuthMiddleware constructor(
      * Owns its own Job, so coroutines launched here outlive the caller of call and are never
      * cancelled by this class.
      */
-    private val scope = CoroutineScope(Job() + ev3.a)
+    private val scope = CoroutineScope(Job() + Dispatchers.Default)
 
     override suspend fun call(
        store : Store<SyviroState, LinkingAction>,

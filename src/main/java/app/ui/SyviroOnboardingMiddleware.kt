@@ -1,6 +1,9 @@
 package app.ui
 
 import com.syviro.config.interfaces.entity.DBBank
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -14,9 +17,7 @@ class SyviroOnboardingMiddleware(
      * Uses its own job on the background dispatcher, so the launched dispatches are not tied to
      * the caller's scope.
      */
-    private val scope = CoroutineScopes.scopeOf(
-        ContextUtils.newJob() + AppDispatchers.background
-    )
+    private val scope = CoroutineScope(Job() + Dispatchers.Default)
 
     override suspend fun call(
         store: Store<SyviroState, LinkingAction>,
