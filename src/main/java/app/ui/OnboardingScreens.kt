@@ -29,22 +29,7 @@ import ovo.id.wallet.base.domain.model.HistoryHeaderModel
 import java.util.Date
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-class OnboardingScreens() : Supplier2<Set<Any>>, DatabaseOpenHelper.Factory {
-
-    override fun get(): Set<Any> {
-        // Returns a new mutable set on every call, so callers never share one instance.
-        return mutableSetOf()
-    }
-
-    override fun create(configuration: DatabaseOpenHelper.Configuration): DatabaseOpenHelper {
-        return PlatformDatabaseOpenHelper(
-            configuration.context,
-            configuration.name,
-            configuration.callback,
-            configuration.useNoBackupDirectory,
-            configuration.allowDataLossOnRecovery
-        )
-    }
+class OnboardingScreens() {
 
     companion object {
         @JvmField
