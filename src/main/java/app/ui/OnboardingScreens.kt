@@ -27,7 +27,6 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel
 import java.util.Date
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
 class OnboardingScreens() {
 
@@ -201,39 +200,6 @@ class OnboardingScreens() {
                 builder.append(items[i].toString())
             }
             return builder.toString()
-        }
-
-        @JvmStatic
-        suspend fun ScrollTarget.scrollByAmount(value: Float): Float {
-            // Accumulates what each scrollBy actually consumed, which can be less than the
-            // requested value at a scroll bound.
-            var consumed = 0f
-            scroll {
-                consumed += scrollBy(value)
-            }
-            return consumed
-        }
-
-        // Retries the swap while the field still holds the expected value.
-        @JvmStatic
-        fun compareAndSetField(
-            updater: AtomicReferenceFieldUpdater<Any, Any?>,
-            target: Any,
-            expected: Any?,
-            update: Any?
-        ): Boolean {
-            // Loops only while the field still holds the expected reference; any other value ends
-            // the loop with false, so a changed field never blocks.
-            while (true) {
-                if (updater.compareAndSet(target, expected, update)) {
-                    return true
-                }
-                // Identity comparison matches compareAndSet, which also compares references rather
-                // than equals.
-                if (updater.get(target) !== expected) {
-                    return false
-                }
-            }
         }
     }
 }
