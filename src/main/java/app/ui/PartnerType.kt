@@ -22,5 +22,14 @@ enum class PartnerType(@JvmField val partnerIds: List<String>) {
 
         @JvmStatic
         fun isOvo(id: String): Boolean = fromId(id) == OVO
+
+        /**
+         * The SDK entry points each partner may call. Consent settings are only for GXS Bank
+         * (Grab's partner, BankUnavailableMessage); every partner may call the others.
+         */
+        @JvmField
+        val allowedMethods: Map<PartnerType, Set<DBMethod>> = values().associateWith { partner ->
+            if (partner == GRAB) DBMethod.values().toSet() else DBMethod.values().toSet() - DBMethod.CONSENT_SETTINGS
+        }
     }
 }

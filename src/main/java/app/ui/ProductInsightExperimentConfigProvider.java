@@ -35,6 +35,11 @@ public final class ProductInsightExperimentConfigProvider implements ExperimentC
 		this.logger = logger;
 	}
 
+	/** The shared experiment config, built on the first call from appContext and sdkConfig. */
+	public static ExperimentConfig getInstance() {
+		return (ExperimentConfig) instance$delegate.getValue();
+	}
+
 	@Override
 	public final ExperimentSource experimentKit() {
 		return this.experimentKit;

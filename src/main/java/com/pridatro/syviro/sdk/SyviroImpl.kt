@@ -5,49 +5,46 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.view.View
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi
 import com.syviro.config.interfaces.core.deeplink.DBDestination
 import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.config.interfaces.entity.DBEnvironment
 import com.syviro.config.interfaces.features.DBBalanceWidgetConfiguration
+import com.pridatro.syviro.sdk.config.PartnerAnalyticEvent
 import com.pridatro.syviro.sdk.config.SyviroSDKPieConfig
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import com.pridatro.syviro.sdk.core.tools.logger.debug.DebugLogger
 import app.product.ProductFragment
-import app.ui.AccountActivateApiCallEvent
-import app.ui.AddFundsEvent
 import app.ui.AppComponent4 as AppComponent
-import app.ui.BalanceWidgetContent
+import app.ui.BalanceWidgetKt
+import app.ui.BalanceWidgetViewModel
 import app.ui.BankEnvironmentConfig
-import app.ui.BankOfferingsEvent
-import app.ui.CardLandingEvent
 import app.ui.DBMethod
 import app.ui.DaggerAppComponent
-import app.ui.SyviroCvpEntryRoute
+import app.ui.NavRoute.SyviroCvpEntryRoute
 import app.ui.SyviroLauncher
 import app.ui.SyviroState
 import app.ui.ExperimentConfig
 import app.ui.FeatureFlagsManager
-import app.ui.GxsEnvironmentConfig
-import app.ui.GxsSeeAllTxnEvent
-import app.ui.GxsTransferLimitTapEvent
+import app.ui.BankSdkConfig
+import app.ui.PartnerBankConfig
 import app.ui.HolderInterface
-import app.ui.HomeEvent
 import app.ui.LinkingAction
 import app.ui.LoggerAdapter
-import app.ui.ManageCardEvent
 import app.ui.ManageConsentSettingsEvent
 import app.ui.NoOpExperimentConfig
 import app.ui.PartnerType
-import app.ui.PhysicalCardApiCallEvent
 import app.ui.ProductInsightExperimentConfigProvider
 import app.ui.RuiProvider
 import app.ui.SdkSettings
 import app.ui.ServiceLocator3
 import app.ui.Store
-import app.ui.SuperbankConfig
 import app.ui.SdkLoggerHolder
 
 /**
@@ -77,10 +74,10 @@ internal class SyviroImpl(
             val partnerId = configProvider.partnerId
             // The bank picks the environment config: GXS and SUPERBANK get dedicated configs, and
             // every other bank uses the generic one.
-            val appConfig = (if (dbBankEntity == DBBank.GXS) GxsEnvironmentConfig(env)
+            val appConfig = (if (dbBankEntity == DBBank.GXS) PartnerBankConfig(env)
             else if(dbBankEntity==DBBank.SUPERBANK) {
                   val partnerType = PartnerType.fromId(partnerId)
-                  SuperbankConfig(env, partnerType = partnerType)
+                  BankSdkConfig(env, partnerType)
             }
             else BankEnvironmentConfig(env))
                   .also { if(it.isSecureKeyboardEnabled()){
@@ -94,10 +91,9 @@ internal class SyviroImpl(
             // previous init is reused.
             with(SdkSettings) {
                   cachedConfig = null
-                  this.appContext = appContext.applicationContext
+                  this.appContext = this@SyviroImpl.appContext.applicationContext
                   config = appConfig
             }
-            val holderName = SdkSettings.holder.name
             // Experiment config is only built in test mode; otherwise a no-op implementation is
             // used.
             pieModule = if (appConfig.isTestMode()) {
@@ -106,14 +102,11 @@ internal class SyviroImpl(
                   val config = SyviroSDKPieConfig(
                         environment = environment,
                         baseUrl = appConfig.getBaseUrl(),
-                        holder = holderName,
-                        bankId = appConfig.getBank()
+                        patronusLiteId = appConfig.getDeviceId()
                   )
                   // The provider's context and config must be set before getInstance reads them.
-                  with(ProductInsightExperimentConfigProvider) {
-                        this.appContext = appContext.applicationContext
-                        sdkConfig = config
-                  }
+                  ProductInsightExperimentConfigProvider.appContext = appContext.applicationContext
+                  ProductInsightExperimentConfigProvider.sdkConfig = config
                   ProductInsightExperimentConfigProvider.getInstance()
             }
             else NoOpExperimentConfig()
@@ -168,7 +161,7 @@ internal class SyviroImpl(
                         else LinkingAction.ConsentLinkingAccount(userHash)
                   DBBank.GXBANK -> LinkingAction.ActivateGxBankAccount
                   DBBank.GXS -> {
-                        eventTracker?.track(AccountActivateApiCallEvent)
+                        eventTracker?.track(PartnerAnalyticEvent.ActivateGxsAccount)
                         LinkingAction.ActivateGxsAccount
                   }
             }
@@ -180,7 +173,7 @@ internal class SyviroImpl(
 
       override fun addFundsIntent(walletLink: String): Intent {
             checkMethodAllowed(DBMethod.ADD_FUNDS)
-            eventTracker?.track(AddFundsEvent)
+            eventTracker?.track(PartnerAnalyticEvent.OpenAddFundsScreen)
             store.dispatch(LinkingAction.AddFunds(walletLink))
             return Intent(appContext, SyviroSDKHostActivity::class.java)
       }
@@ -206,7 +199,11 @@ internal class SyviroImpl(
             val component = injector
             return ComposeView(context).apply {
                   setContent {
-                        BalanceWidgetContent(component, config,accountNumberCopyCallBack)
+                        val viewModel = viewModel<BalanceWidgetViewModel>(factory = object : ViewModelProvider.Factory {
+                              @Suppress("UNCHECKED_CAST")
+                              override fun <T : ViewModel> create(modelClass: Class<T>): T = component!!.balanceWidgetViewModel() as T
+                        })
+                        BalanceWidgetKt.BalanceWidget(config, viewModel, accountNumberCopyCallBack, currentComposer, 0)
                   }
             }
       }
@@ -214,7 +211,7 @@ internal class SyviroImpl(
       override fun consentSettingsIntent(): Intent {
                 checkMethodAllowed(DBMethod.CONSENT_SETTINGS, BankUnavailableMessage)
                 store.dispatch(LinkingAction.Start)
-                eventTracker?.track(ManageConsentSettingsEvent)
+                eventTracker?.track(ManageConsentSettingsEvent.INSTANCE)
                 return Intent(appContext, SyviroSDKHostActivity::class.java)
 
       }
@@ -223,15 +220,15 @@ internal class SyviroImpl(
       override fun launchSyviroApp(entryPoint: DBDestination) {
             checkMethodAllowed(DBMethod.LAUNCH_SYVIRO_APP)
             when (entryPoint) {
-                  DBDestination.HOME -> eventTracker?.track(HomeEvent)
-                  DBDestination.TXN_HISTORY -> eventTracker?.track(GxsSeeAllTxnEvent)
+                  DBDestination.HOME -> eventTracker?.track(PartnerAnalyticEvent.LaunchApp)
+                  DBDestination.TXN_HISTORY -> eventTracker?.track(PartnerAnalyticEvent.LaunchAppTxnHistory)
 
-                  DBDestination.CARD_LANDING -> eventTracker?.track(CardLandingEvent)
-                  DBDestination.ORDER_PHYSICAL_CARD -> eventTracker?.track(PhysicalCardApiCallEvent)
-                  DBDestination.MANAGE_CARD -> eventTracker?.track(ManageCardEvent)
-                  DBDestination.FLEXILOAN -> eventTracker?.track(HomeEvent)
+                  DBDestination.CARD_LANDING -> eventTracker?.track(PartnerAnalyticEvent.LaunchAppCardLanding)
+                  DBDestination.ORDER_PHYSICAL_CARD -> eventTracker?.track(PartnerAnalyticEvent.LaunchAppOrderPhysicalCard)
+                  DBDestination.MANAGE_CARD -> eventTracker?.track(PartnerAnalyticEvent.LaunchAppCardManage)
+                  DBDestination.FLEXILOAN -> eventTracker?.track(PartnerAnalyticEvent.LaunchApp)
             }
-            syviroPackageManager.launchSyviroApp(destination = entryPoint)
+            syviroPackageManager.launchSyviroApp(entryPoint)
       }
 
       override fun logout() {
@@ -258,13 +255,13 @@ internal class SyviroImpl(
                   return when (dbBankEntity) {
                         DBBank.GXBANK, DBBank.GXS -> {
                               if (!isActiveAccountAvailable) {
-                                    eventTracker?.track(BankOfferingsEvent)
+                                    eventTracker?.track(PartnerAnalyticEvent.OpenBankOfferings)
                                     getStore().dispatch(LinkingAction.Back)
                               } else {
                                     getStore().dispatch(
                                           LinkingAction.SetNextStep(
                                                 SyviroCvpEntryRoute(
-                                                      args = ProductFragment.ProductArguments.createArguments(
+                                                      ProductFragment.ProductArguments.createArguments(
                                                             "FLEXILOAN"
                                                       )
                                                 )
@@ -291,7 +288,7 @@ internal class SyviroImpl(
       override fun setDailyTransferLimitIntent(): Intent {
             checkMethodAllowed(DBMethod.SET_DAILY_TRANSFER_LIMIT)
             getStore().dispatch(LinkingAction.Close)
-            eventTracker?.track(GxsTransferLimitTapEvent)
+            eventTracker?.track(PartnerAnalyticEvent.OpenTransferLimitScreen)
             return Intent(appContext, SyviroSDKHostActivity::class.java)
       }
 

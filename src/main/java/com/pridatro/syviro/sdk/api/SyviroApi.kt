@@ -15,9 +15,10 @@ interface SyviroApi {
     fun launchSyviroApp(destination: DBDestination)
 
     /**
-     * Flexi loan entry is off unless the caller passes true.
+     * Flexi loan entry is off unless the caller passes true. Null when the bank app was opened
+     * instead (an active account while the offerings screen is off), so there is nothing to start.
      */
-    fun openBankOfferings(openFlexiLoanCVP: Boolean = false): Intent
+    fun openBankOfferings(openFlexiLoanCVP: Boolean = false): Intent?
 
     fun balanceWidgetView(context: Context, configuration: DBBalanceWidgetConfiguration, callback: () -> Unit): View
 

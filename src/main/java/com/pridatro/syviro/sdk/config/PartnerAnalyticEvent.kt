@@ -15,6 +15,7 @@ sealed interface PartnerAnalyticEvent {
     object LaunchAppCardLanding : AnalyticEvent("gxs_card_landing_api_call")
     object OpenTransferLimitScreen : AnalyticEvent("gxs_xfer_limit_tap_api_call")
     object LaunchAppOrderPhysicalCard : AnalyticEvent("gxs_order_physical_card_api_call")
+    object OpenBankOfferings : AnalyticEvent("gxs_bank_offerings_api_call")
     object AddFundScreenBackTap : AnalyticEvent("deposit_gxs_add_fund_back_tap")
     object AccountLinkingSuccessNextTap : AnalyticEvent("linkage_successful_next_tap")
     object DefaultPaymentMethodNotNow : AnalyticEvent("linkage_gxs_default_pmt_notnow_tap")
@@ -33,11 +34,9 @@ sealed interface PartnerAnalyticEvent {
      */
     class AccountLinkingResult(isSuccess: Boolean) : AnalyticEvent("linkage_gxs_account_link") {
 
-        private val params: Map<String, String> = mapOf(
+        override val params: Map<String, String> = mapOf(
             "status" to if (isSuccess) "successful" else "failed",
         )
-
-        override fun getParams(): Map<String, String> = params
     }
 
     /**
@@ -46,11 +45,9 @@ sealed interface PartnerAnalyticEvent {
      */
     class AddFundMethodSelected(source: String) : AnalyticEvent("deposit_gxs_add_fund_method_select") {
 
-        private val params: Map<String, String> = mapOf(
+        override val params: Map<String, String> = mapOf(
             "source" to source,
         )
-
-        override fun getParams(): Map<String, String> = params
     }
 
     /**
@@ -59,12 +56,10 @@ sealed interface PartnerAnalyticEvent {
      */
     class BalanceWidgetDetailsTap(isSuccess: Boolean, isMasked: Boolean) : AnalyticEvent("gxs_balance_widget_details_tap") {
 
-        private val params: Map<String, String> = mapOf(
+        override val params: Map<String, String> = mapOf(
             "change_status" to if (isSuccess) "successful" else "failed",
             "final_status" to if (isMasked) "hidden" else "shown",
         )
-
-        override fun getParams(): Map<String, String> = params
     }
 
     /**
@@ -73,10 +68,8 @@ sealed interface PartnerAnalyticEvent {
      */
     class DefaultPaymentMethodEnable(isSuccess: Boolean) : AnalyticEvent("linkage_gxs_default_pmt_enable") {
 
-        private val params: Map<String, String> = mapOf(
+        override val params: Map<String, String> = mapOf(
             "status" to if (isSuccess) "successful" else "failed",
         )
-
-        override fun getParams(): Map<String, String> = params
     }
 }
