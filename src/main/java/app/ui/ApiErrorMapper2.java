@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import javax.inject.Provider;
 import okhttp3.Headers;
 
 /**
@@ -19,9 +20,9 @@ public final class ApiErrorMapper2 implements ResponseErrorMapper {
      * This is read again through get() for each detail in the predicate-based checks, not once per
      * call.
      */
-    public final Supplier3<StringPredicates> apiErrorUtil;
+    public final Provider<StringPredicates> apiErrorUtil;
 
-    public ApiErrorMapper2(Supplier3<StringPredicates> apiErrorUtil) {
+    public ApiErrorMapper2(Provider<StringPredicates> apiErrorUtil) {
         // Rejects a null supplier at construction, so the predicate checks later can call get()
         // without a null guard.
         Intrinsics.checkNotNullParameter(apiErrorUtil, "apiErrorUtil");

@@ -7,24 +7,24 @@ public final class PinScreenViewModelProvider2 implements ObservableValue2 {
     public final Provider<AppConfig2> appConfigProvider;
     public final Provider<SessionGateway> authenticationGatewayProvider;
     public final Provider<RemoteBridge> coreAPIGatewayProvider;
-    public final Provider<EmptyHolder74> failureMapperProvider;
+    public final Provider<HttpExceptionParser> failureMapperProvider;
     public final Provider<ApiService2> getHomeScreenUseCaseProvider;
     public final Provider<Store<SyviroState, LinkingAction>> provider;
-    public final ErrorMapperProvider responseErrorMapperProvider;
-    public final Provider<ServiceB> screenNameProvider;
+    public final Provider<ResponseErrorMapper> responseErrorMapperProvider;
+    public final Provider<TokenStorage> screenNameProvider;
     public final Provider<ValueFormatter> stringProvider;
-    public final ServiceProvider19 viewConfigProvider;
-    public final LabelFormatterProvider labelFormatterProvider;
+    public final Provider<PinScreenConfig> viewConfigProvider;
+    public final Provider<LabelFormatter> labelFormatterProvider;
 
     public PinScreenViewModelProvider2(Provider appConfigProvider,
                                        Provider coreAPIGatewayProvider, Provider provider,
                                        Provider getHomeScreenUseCaseProvider, Provider stringProvider,
-                                       LabelFormatterProvider labelFormatterProvider,
+                                       Provider labelFormatterProvider,
                                        Provider authenticationGatewayProvider,
-                                       ErrorMapperProvider responseErrorMapperProvider,
+                                       Provider responseErrorMapperProvider,
                                        Provider failureMapperProvider,
                                        Provider screenNameProvider,
-                                       ServiceProvider19 viewConfigProvider) {
+                                       Provider viewConfigProvider) {
         this.appConfigProvider = appConfigProvider;
         this.coreAPIGatewayProvider = coreAPIGatewayProvider;
         this.provider = provider;
@@ -42,8 +42,8 @@ public final class PinScreenViewModelProvider2 implements ObservableValue2 {
     public final Object get() {
         return new MFAVerifyViewModel(this.appConfigProvider.get(),
                 this.coreAPIGatewayProvider.get(), this.provider.get(), this.getHomeScreenUseCaseProvider.get(),
-                this.stringProvider.get(), (LabelFormatter) this.labelFormatterProvider.get(),
-                this.authenticationGatewayProvider.get(), (ResponseErrorMapper) this.responseErrorMapperProvider.get(),
-                this.failureMapperProvider.get(), this.screenNameProvider.get(), (PinScreenConfig) this.viewConfigProvider.get());
+                this.stringProvider.get(), this.labelFormatterProvider.get(),
+                this.authenticationGatewayProvider.get(), this.responseErrorMapperProvider.get(),
+                this.failureMapperProvider.get(), this.screenNameProvider.get(), this.viewConfigProvider.get());
     }
 }
