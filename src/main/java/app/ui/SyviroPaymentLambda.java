@@ -13,9 +13,9 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
     public final String $bankCode;
     public final Pin $confirmPin;
     public final String $reference;
-    public final AuthRepository repository;
+    public final MfaAuthRepository repository;
 
-    public SyviroPaymentLambda(AuthRepository authRepository, String bankCode, Pin confirmPin, String reference) {
+    public SyviroPaymentLambda(MfaAuthRepository authRepository, String bankCode, Pin confirmPin, String reference) {
         super(1);
         this.repository = authRepository;
         this.$bankCode = bankCode;
@@ -28,7 +28,7 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
         MfaChallengeResponse response = (MfaChallengeResponse) obj;
         Intrinsics.f(response, "response");
 
-        AuthRepository authRepository = this.repository;
+        MfaAuthRepository authRepository = this.repository;
         MfaApi mfaApi = authRepository.stepUpMfaApi;
         String vaultKey = authRepository.pinVault.net();
         String bankCodeValue = authRepository.pinVault.EmailAlreadyRegisteredException(this.$bankCode);

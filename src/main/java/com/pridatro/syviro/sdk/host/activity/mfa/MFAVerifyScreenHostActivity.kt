@@ -9,16 +9,16 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.mfa.MfaChallengeFragment
 import app.ui.ApiErrorMapper2
 import app.ui.AppConfig2
-import app.ui.AuthRepository
+import app.ui.MfaAuthRepository
 import app.ui.BankServiceProvider
 import app.ui.ConfigFactory3
 import app.ui.HttpExceptionParser
 import app.ui.LabelFormatter
 import app.ui.MFAVerifyViewModel
-import app.ui.MfaApis
 import app.ui.PasscodeFormatterFactory
 import app.ui.PinScreenViewModelProvider2
-import app.ui.StepUpMfaApi
+import app.api.AuthApi
+import identity.mfa.PinVerifyApi
 import app.ui.StringPredicates
 import app.ui.TimestampIdGenerator
 import app.ui.ViewModelFactoryProvider
@@ -63,7 +63,7 @@ class MFAVerifyScreenHostActivity : BaseLocaleActivity(), ViewModelFactoryProvid
         }
         val apiClient = injector.apiClient.get().builder
         val mfaRepository = Provider {
-            AuthRepository(apiClient.create(MfaApis.PinVerifyApi::class), apiClient.create(StepUpMfaApi::class),
+            MfaAuthRepository(apiClient.create(PinVerifyApi::class), apiClient.create(AuthApi::class),
                 injector.sdkApi.get(), injector.deviceInfo.get(), injector.networkConfig.get(),
                 TimestampIdGenerator(), injector.appConfig, null)
         }
