@@ -12,7 +12,6 @@ import app.ui.ActivityConfigurator
 import app.ui.AppConfig
 import app.ui.SyviroSdkApi
 import app.ui.SdkStep
-import app.ui.Holder
 import app.ui.NavRoute
 import app.ui.HostedRoute
 import app.ui.Navigator
@@ -81,7 +80,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     }
 
     override fun getLocale(): Locale? {
-        return Holder.instance?.config?.locale
+        return SyviroImpl.injector?.appConfig?.getLocale()
     }
 
     fun requestScan(consented: Boolean) {
@@ -118,7 +117,7 @@ class SyviroSDKHostActivity : BaseLocaleActivity(), ViewModelFactoryProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val sdkRoot = SyviroSdkHolder.component
+        val sdkRoot = SyviroImpl.injector
 
         if (sdkRoot == null) {
             finish()
