@@ -27,24 +27,8 @@ import com.google.accompanist.navigation.material.ExperimentalMaterialNavigation
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel
 import java.util.Date
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 
-class OnboardingScreens() : Supplier2<Set<Any>>, DatabaseOpenHelper.Factory {
-
-    override fun get(): Set<Any> {
-        // Returns a new mutable set on every call, so callers never share one instance.
-        return mutableSetOf()
-    }
-
-    override fun create(configuration: DatabaseOpenHelper.Configuration): DatabaseOpenHelper {
-        return PlatformDatabaseOpenHelper(
-            configuration.context,
-            configuration.name,
-            configuration.callback,
-            configuration.useNoBackupDirectory,
-            configuration.allowDataLossOnRecovery
-        )
-    }
+class OnboardingScreens() {
 
     companion object {
         @JvmField
@@ -216,39 +200,6 @@ class OnboardingScreens() : Supplier2<Set<Any>>, DatabaseOpenHelper.Factory {
                 builder.append(items[i].toString())
             }
             return builder.toString()
-        }
-
-        @JvmStatic
-        suspend fun ScrollTarget.scrollByAmount(value: Float): Float {
-            // Accumulates what each scrollBy actually consumed, which can be less than the
-            // requested value at a scroll bound.
-            var consumed = 0f
-            scroll {
-                consumed += scrollBy(value)
-            }
-            return consumed
-        }
-
-        // Retries the swap while the field still holds the expected value.
-        @JvmStatic
-        fun compareAndSetField(
-            updater: AtomicReferenceFieldUpdater<Any, Any?>,
-            target: Any,
-            expected: Any?,
-            update: Any?
-        ): Boolean {
-            // Loops only while the field still holds the expected reference; any other value ends
-            // the loop with false, so a changed field never blocks.
-            while (true) {
-                if (updater.compareAndSet(target, expected, update)) {
-                    return true
-                }
-                // Identity comparison matches compareAndSet, which also compares references rather
-                // than equals.
-                if (updater.get(target) !== expected) {
-                    return false
-                }
-            }
         }
     }
 }

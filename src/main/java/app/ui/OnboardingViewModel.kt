@@ -6,7 +6,8 @@ import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.sdk.regional.onboarding.internal.domain.FormType
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import app.syviro.model.SyviroUser
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,27 +26,28 @@ class OnboardingViewModel(
     internal val navigator: ConsentNavigator,
     private val authInstance: RemoteBridge,
     internal val dbConfig: AppConfig2,
-) : ViewModel(), RxSubscriber by RxSubscriberImpl() {
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val stateFlow = MutableStateFlow<OnboardingUiState>(EmptyState)
-    val state = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<OnboardingUiSideEffect>(OnboardingUiSideEffect.Idle)
+    val uiState = stateFlow.asStateFlow()
 
     init {
         // States without configuration are dropped, so onState can assume the configuration has
         // loaded.
-        store.observableStore
-            .observeOn(AndroidSchedulers.mainThread())
-            .filter { it.configuration != null }
-            .subscribeComposite(
-                onNext = ::onState,
-                onError = {
-                    GxsLog.e(TAG, it.message ?: "Store error")
-                    navigator.navigate(
-                        "onboarding/error",
-                        mapOf("fetchConfigError" to "true", "clearStack" to "", "singleTop" to "")
-                    )
-                }
-            )
+        subscribeObservable(
+            store.observableStore
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter { it.configuration != null },
+            ::onState,
+            {
+                GxsLog.e(TAG, it.message ?: "Store error")
+                navigator.navigate(
+                    "onboarding/error",
+                    mapOf("fetchConfigError" to "true", "clearStack" to "", "singleTop" to "")
+                )
+            },
+            {}
+        )
 
         // Session inactivity handling
         viewModelScope.launch {
@@ -59,17 +61,20 @@ class OnboardingViewModel(
             // collectLatest cancels a logout still in its collect block if another event arrives
             // first.
             userActivity.collectLatest {
-                authInstance.logoutInactiveSession()
-                    .doFinally(SessionTimeoutAction(this@OnboardingViewModel))
-                    .subscribeDefaults()
+                subscribeCompletable(
+                    authInstance.logoutInactiveSession()
+                        .doFinally { stateFlow.value = OnboardingUiSideEffect.SessionTimedOut },
+                    {}, {}
+                )
             }
         }
 
         // Dispatching after the subscriptions lets the state StartOnboarding produces reach
         // onState.
-        store.dispatch(StartOnboarding)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeDefault(onError = StartOnboardingErrorHandler(this))
+        subscribeSingle(
+            store.dispatchAction(StartOnboarding).observeOn(AndroidSchedulers.mainThread()),
+            {}, OnboardingErrorHandler(this)
+        )
     }
 
     private fun onState(sd: OnboardingState) {
@@ -88,17 +93,19 @@ class OnboardingViewModel(
                     // Exit with no recorded error reports NoError, so the UI can tell a clean exit
                     // from a failed one.
                     sd.onboardingError?.let { error ->
-                        OnboardingUiState.ErrorState(error)
-                    } ?: OnboardingUiState.NoError
+                        OnboardingUiSideEffect.ErrorOnboarding(error)
+                    } ?: OnboardingUiSideEffect.ExitOnboarding(u)
                 }
             }
 
             sd.isLogoutAndExitOnboarding -> {
                 // ExitOnboardingAction runs in doFinally, so exit happens whether logout succeeds
                 // or fails.
-                authInstance.logout()
-                    .doFinally(ExitOnboardingAction(this))
-                    .subscribeDefaults()
+                subscribeCompletable(
+                    authInstance.logout()
+                        .doFinally { stateFlow.value = OnboardingUiSideEffect.LogoutAndExitOnboarding },
+                    {}, {}
+                )
             }
 
             sd.webViewUrl.isNotBlank() -> {
@@ -117,7 +124,7 @@ class OnboardingViewModel(
                     if (sd.isSyviroEligible()) {
                         stateFlow.update {
                             // A missing user is shown as a default SyviroUser, not an error.
-                            OnboardingUiState.ProfileState(
+                            OnboardingUiSideEffect.SyviroSuccessOnboarding(
                                 u ?: SyviroUser()
                             )
                         }
@@ -265,6 +272,23 @@ class OnboardingViewModel(
 
             }
         }
+    }
+
+    /**
+     * Back on the first onboarding destination leaves onboarding (true: handled here); with a
+     * destination below, false lets the controller pop it.
+     */
+    fun navigateBack(): Boolean {
+        if (navigator.hasBackStackEntry()) {
+            return false
+        }
+        stateFlow.value = OnboardingUiSideEffect.ExitOnboarding(null)
+        return true
+    }
+
+    /** Runs the block on the main thread, in this view model's scope. */
+    fun withMainDispatcher(block: () -> Unit) {
+        viewModelScope.launch(Dispatchers.Main) { block() }
     }
 
     override fun onCleared() {
