@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.MmfRegistrationBinding;
+import garteto.ActivityMmfRegistrationBinding;
 import garteto.MmfRegistrationViewModel;
 
 import ovo.id.R;
@@ -37,7 +37,7 @@ import ovo.id.core.base.BaseActivity;
  */
 public final class MmfRegistrationActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
-    public MmfRegistrationBinding binding;
+    public ActivityMmfRegistrationBinding binding;
     public final Lazy viewModel$delegate;
 
     public MmfRegistrationActivity() {
@@ -70,7 +70,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
      * this before onCreate has set binding ends in the throw below.
      */
     public final void setToolbarTitleVisibility(int i) {
-        MmfRegistrationBinding mmfRegistrationBinding = this.binding;
+        ActivityMmfRegistrationBinding mmfRegistrationBinding = this.binding;
         if (mmfRegistrationBinding != null) {
             TextView textView = mmfRegistrationBinding.tvToolbarTitle;
             Intrinsics.e(textView, "binding.tvToolbarTitle");
@@ -86,20 +86,20 @@ public final class MmfRegistrationActivity extends BaseActivity {
         super.onCreate(bundle);
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_mmf_registration);
         Intrinsics.e(dataBinding, "DataBindingUtil.setConte…ctivity_mmf_registration)");
-        MmfRegistrationBinding mmfRegistrationBinding = (MmfRegistrationBinding) dataBinding;
+        ActivityMmfRegistrationBinding mmfRegistrationBinding = (ActivityMmfRegistrationBinding) dataBinding;
         this.binding = mmfRegistrationBinding;
         // binding must already be set here, because everything below reads the toolbar and the
         // title view from it.
         setSupportActionBar(mmfRegistrationBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.o(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.y("");
+            supportActionBar2.setTitle("");
         }
-        MmfRegistrationBinding mmfRegistrationBinding2 = this.binding;
+        ActivityMmfRegistrationBinding mmfRegistrationBinding2 = this.binding;
         if (mmfRegistrationBinding2 != null) {
             // Lets data-bound expressions in the layout follow LiveData while the activity is
             // started.
@@ -116,11 +116,11 @@ public final class MmfRegistrationActivity extends BaseActivity {
                     int index = MmfRegistrationActivity.DEFAULT_INDEX;
                     ActionBar supportActionBar = receiver.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.o(booleanValue);
+                        supportActionBar.setDisplayHomeAsUpEnabled(booleanValue);
                     }
                     ActionBar supportActionBar1 = receiver.getSupportActionBar();
                     if (supportActionBar1 != null) {
-                        supportActionBar1.y("");
+                        supportActionBar1.setTitle("");
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,7 +142,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
                 public Unit invoke(String s) {
                     Intrinsics.f(s, "p1");
                     MmfRegistrationActivity receiver = (MmfRegistrationActivity) this.receiver;
-                    MmfRegistrationBinding receiverBinding = receiver.binding;
+                    ActivityMmfRegistrationBinding receiverBinding = receiver.binding;
                     if (receiverBinding == null) {
                         Intrinsics.o("binding");
                         throw null;
