@@ -46,15 +46,19 @@ class CashbackResultViewModel(
 
     private val _cashbackCountStateLive = MutableLiveData(0)
     val cashbackCountStateLive: LiveData<Int> = _cashbackCountStateLive
+    /** The same count for the animation page's web client to update. */
+    val cashbackCountState: MutableLiveData<Int> get() = _cashbackCountStateLive
 
-    private val _pageDataLive = MutableLiveData<RCPageData>()
-    val pageDataLive: LiveData<RCPageData> = _pageDataLive
+    /** The page state; the page's binding and web client update it. */
+    @JvmField
+    val pageData = MutableLiveData<RCPageData>()
+    val pageDataLive: LiveData<RCPageData> = pageData
 
     val drawableDialogEvent = LiveEventData<Boolean>()
     // endregion
 
     init {
-        _pageDataLive.value = RCPageData()
+        pageData.value = RCPageData()
     }
 
     // region Text resolvers
@@ -122,7 +126,7 @@ class CashbackResultViewModel(
         resultDialogData.drawableDialog = drawableDialog
         // The result is known: the page's loading view hides while the dialog's image waits in
         // resultDialogData.
-        _pageDataLive.value = _pageDataLive.value?.copy(loadingVisible = View.GONE)
+        pageData.value = pageData.value?.copy(loadingVisible = View.GONE)
         hasDrawableDialog = true
         // If the dialog is not visible yet, hasDrawableDialog records the pending drawable and no
         // event is sent now.

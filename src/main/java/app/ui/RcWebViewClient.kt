@@ -19,9 +19,9 @@ class RcWebViewClient(
         if (webUrl.contains("ready")) {
             viewModel.isDialogVisible = false
             viewModel.pageData.value = viewModel.pageData.value?.copy(
-                rcErrorVisible = View.GONE,
-                webViewVisible = View.VISIBLE,
-                progressbarVisible = View.VISIBLE
+                errorLayoutVisibility = View.GONE,
+                animationWebViewVisibility = View.VISIBLE,
+                loadingVisible = View.VISIBLE
             )
             viewModel.cashbackCountLive.value?.apply {
                 // A single result subtracts 1; multiple results subtract the current count capped
@@ -38,16 +38,16 @@ class RcWebViewClient(
                     }
                 })
                 // The loading view stays visible only while a positive cashback amount remains.
-                viewModel.cashbackAmountState.value?.let { amount ->
+                viewModel.cashbackAmount.let { amount ->
                     viewModel.pageData.value =
-                        viewModel.pageData.value?.copy(rcLoadingVisible = if (amount > 0) View.VISIBLE else View.GONE)
+                        viewModel.pageData.value?.copy(loadingVisible = if (amount > 0) View.VISIBLE else View.GONE)
                 }
             }
         } else if (webUrl.contains("start")) {
             // Spinners are hidden before onReady runs, so the page is shown once it reports that
             // it has started.
             viewModel.pageData.value =
-                viewModel.pageData.value?.copy(progressbarVisible = View.GONE, rcLoadingVisible = View.GONE)
+                viewModel.pageData.value?.copy(loadingVisible = View.GONE)
             onReady()
             viewModel.isPlaying = true
         } else if (webUrl.contains("stop")) {
@@ -62,7 +62,7 @@ class RcWebViewClient(
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
         ErrorReporter.report(error?.errorCode, "RANDOMIZE-CASHBACK", error?.description?.toString(), request?.url?.toString())
-        viewModel.pageData.value = viewModel.pageData.value?.copy(rcErrorVisible = View.GONE)
+        viewModel.pageData.value = viewModel.pageData.value?.copy(errorLayoutVisibility = View.GONE)
     }
 
     override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
