@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.AmountParser
 import androidx.databinding.DataBindingUtil as DataBindings
 import kotlin.Pair as Pair2
 import app.ui.PayLaterHomePageBinding
@@ -12,8 +11,8 @@ import app.ui.PayLaterViewModel
 import app.ui.PayLaterWebChromeClient
 import app.ui.PayLaterWebViewClient
 import app.ui.ComponentPreconditions
-import app.ui.ProviderMaps
-import app.ui.ScreenDestination
+import app.ui.NavDestination
+import app.ui.PayLaterComponent
 import app.ui.ScreenRouter
 import app.ui.ViewModelFactory
 import app.ui.configureActionBarDefault
@@ -47,14 +46,14 @@ class PayLaterHomePageActivity : BaseActivity() {
      * read, because the viewModels delegate resolves its factory from the lateinit field.
      */
     override fun initViews() {
-        val appComponent = AmountParser.component
+        val appComponent = PayLaterComponent.component
         val router = appComponent.baseComponent.provideScreenRouter()
         // A missing router fails here, before screenRouter is assigned, so later back navigation
         // never sees an unset router.
         ComponentPreconditions.checkProvided(router)
         screenRouter = router
         factory = ViewModelFactory(
-            ProviderMaps.of(PayLaterViewModel::class.java, appComponent.payLaterViewModelProvider)
+            mapOf(PayLaterViewModel::class.java to appComponent.payLaterViewModelProvider)
         )
     }
 
@@ -80,8 +79,8 @@ class PayLaterHomePageActivity : BaseActivity() {
         // they must not deliver a value before setContentView below has run.
         with(viewModel) {
             observeData(Pair2(resultLiveData, this@PayLaterHomePageActivity::setPageTitle))
-            observeData(Pair2(pageUrl, this@PayLaterHomePageActivity::loadUrl))
-            observeEvent(Pair2(closeActivityEvents, this@PayLaterHomePageActivity::closeActivity))
+            observeData(Pair2(stringEvents, this@PayLaterHomePageActivity::loadUrl))
+            observeEvent(Pair2(unitEvents, this@PayLaterHomePageActivity::closeActivity))
         }
 
         binding = DataBindings.setContentView(this, R.layout.activity_pay_later_home_page)
@@ -115,7 +114,7 @@ class PayLaterHomePageActivity : BaseActivity() {
         binding.webView.loadUrl(url)
     }
 
-    private fun closeActivity() {
+    private fun closeActivity(@Suppress("UNUSED_PARAMETER") event: Unit) {
         finishWithSlideOut()
     }
 
@@ -139,7 +138,7 @@ class PayLaterHomePageActivity : BaseActivity() {
             webView.goBack()
         } else {
             if (isTaskRoot) {
-                val destination = ScreenDestination.LoginDestination(null)
+                val destination = NavDestination.LoginDestination(null)
                 val route = screenRouter.createIntent(this, destination)
                 startActivityAnimated(route)
             } else {
