@@ -16,8 +16,8 @@ import app.ui.setupToolbar
 import app.ui.AnalyticsKt
 import androidx.databinding.DataBindingUtil
 import ovo.id.R
-import ovo.id.common.fragment.WebviewFragment
-import ovo.id.common.model.WebviewPage
+import ovo.id.webview.presentation.base.WebviewFragment
+import ovo.id.webview.domain.model.WebviewPage
 import ovo.id.core.base.BaseActivity
 import ovo.id.loyalty.fragment.main.FragmentWallet
 import ovo.id.loyalty.fragment.settings.FragmentPromoCode
@@ -120,25 +120,25 @@ class SettingsActivity : BaseActivity() {
                 }
                 404 -> {
                     this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
-                            WebviewFragment.newInstance(WebviewPage.PanduanOVOPage.instance, null), false
+                            WebviewFragment.newInstance(WebviewPage.PanduanOVOPage.INSTANCE, null), false
                     )
                     setupToolbar(binding.toolbar)
                 }
                 403 -> {
                     this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
-                            WebviewFragment.newInstance(WebviewPage.BenefitOVOPage.instance, null), false
+                            WebviewFragment.newInstance(WebviewPage.BenefitOVOPage.INSTANCE, null), false
                     )
                     setupToolbar(binding.toolbar)
                 }
                 405 -> {
                     this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
-                            WebviewFragment.newInstance(WebviewPage.TermsPage.instance, null), false
+                            WebviewFragment.newInstance(WebviewPage.TermsPage.INSTANCE, null), false
                     )
                     setupToolbar(binding.toolbar)
                 }
                 406 -> {
                     this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container,
-                            WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage.instance, null), false
+                            WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage.INSTANCE, null), false
                     )
                 }
                 else -> finish()
