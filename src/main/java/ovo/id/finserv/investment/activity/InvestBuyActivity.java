@@ -30,7 +30,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
     @Override
     public void onTransactionSuccess(long trxId, TransactionReceiptModel model) {
         Intent intent = this.createIntent(ReceiptActivity.class, new Pair[]{new Pair<>("ovo.id.ReceiptData", model)});
-        BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
+        BaseActivity.startIntentWithDefaults(this, intent, false, false, 6, null);
         this.finish();
     }
 
@@ -44,7 +44,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
 
     @Override
     public void showFailedScreen() {
-        this.navigateTo(new FailedActivity());
+        this.navigateTo2(new FailedActivity());
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
         // The error code travels as a string under "errorCode", alongside "errorMessage". Unlike
         // the success path, this activity is not finished, so back returns here.
         Intent intent = this.createIntent(FailedActivity.class, new Pair[]{new Pair<>("errorMessage", errorString), new Pair<>("errorCode", String.valueOf(errorId))});
-        BaseActivity.startActivityWithTransition$default(this, intent, false, false, 6, null);
+        BaseActivity.startIntentWithDefaults(this, intent, false, false, 6, null);
     }
 
     @Override
