@@ -54,7 +54,7 @@ import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.wallet.base.domain.model.HistoryDetailModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment
-import ovo.id.receipt.presentation.TransactionReceiptFragment
+import ovo.id.wallet.payment.ui.detailtransaction.TransactionReceiptFragment
 import ovo.id.wallet.payment.ui.failed.FailedActivity
 import ovo.id.wallet.payment.ui.refund.QrRefundActivity
 import kotlinx.coroutines.launch
