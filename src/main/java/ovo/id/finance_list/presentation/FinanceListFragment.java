@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
-import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.invest.ui.presentation.asset.MmfAssetActivity;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -81,9 +81,9 @@ public final class FinanceListFragment extends BaseFragment implements ItemSelec
             return Unit.INSTANCE;
         })));
         LiveEventData navigationEvent = financeListViewModel.navigationEvent;
-        // A picked portfolio row opens the money-market fund landing.
+        // A picked portfolio row opens its assets (the invest asset screen reads extra_portfolio).
         navigationEvent.observe(this, new IndexedObserver<>(4, new Pair<>(navigationEvent, (Function1<Portfolio, Unit>) portfolio -> {
-            if (getActivity() != null) startActivityIfAttached(new Intent(getActivity(), MmfLandingActivity.class));
+            if (getActivity() != null) startActivityIfAttached(new Intent(getActivity(), MmfAssetActivity.class).putExtra("extra_portfolio", portfolio));
             return Unit.INSTANCE;
         })));
         // The field is assigned only after all observers are attached; onCreateView and onResume
