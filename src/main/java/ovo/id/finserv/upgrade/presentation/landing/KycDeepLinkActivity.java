@@ -4,6 +4,7 @@ import app.ui.AppComponent9;
 import app.ui.Injector;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
@@ -39,9 +40,12 @@ public final class KycDeepLinkActivity extends BaseActivity {
    * The binding is created on first access, and that call also sets it as the content view, so it
    * must first be read in onCreate, after super.onCreate.
    */
-  public final Lazy<ActivityKycDeepLinkBinding> bindingLazy = LazyKt.lazy(() ->
-      (ActivityKycDeepLinkBinding) DataBindingUtil
-          .setContentView(this, ovo.id.R.layout.activity_kyc_deep_link));
+  public final Lazy<ActivityKycDeepLinkBinding> bindingLazy = LazyKt.lazy(() -> {
+    // No data-binding mapper names this layout, so the binding is made over the inflated root.
+    View root = getLayoutInflater().inflate(ovo.id.R.layout.activity_kyc_deep_link, null);
+    setContentView(root);
+    return new ActivityKycDeepLinkBinding(root, DataBindingUtil.getDefaultComponent());
+  });
 
   /**
    * The first read creates the view model and attaches its observers; the factory must already be
