@@ -5,6 +5,9 @@ import app.ui.Injector;
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
 import android.os.Bundle;
 import android.view.MenuItem;
 
@@ -13,64 +16,37 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.Objects;
+import java.util.Collections;
+import java.util.List;
 
+import javax.inject.Provider;
+
+import androidx.databinding.DataBindingUtil;
 import garteto.ActivityMmfAssetBinding;
-import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
-import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker2;
-import garteto.AuthStore;
-import garteto.BindingUtils;
-import garteto.ChatRepository;
-import garteto.CommonUtils;
-import garteto.ConfigProvider;
-import garteto.ContextProvider;
+import app.ui.AnalyticsKt;
 import app.ui.ViewModelFactory;
-import garteto.DeviceInfoProvider;
-import garteto.DispatcherProvider;
-import garteto.ErrorObserver;
-import garteto.GetPortfolioUseCaseProvider;
-import garteto.GetTransactionsUseCaseProvider;
 import garteto.IndexedObserver;
-import garteto.ItemClickListener;
 import kotlin.Lazy;
-import garteto.LiveDataObserverPair;
-import garteto.LoadDataAction;
-import garteto.LoadingObserver;
-import garteto.MmfApiServiceProvider;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import garteto.MmfAssetAdapter;
 import garteto.MmfAssetViewModel;
-import garteto.MmfAssetViewModelProvider;
-import garteto.MmfLocalDataSourceProvider;
-import garteto.MmfModule;
-import garteto.MmfRemoteDataSourceProvider;
-import garteto.MmfRepositoryProvider;
-import garteto.NetworkHandlerProvider;
 import garteto.NullChecks;
-import garteto.PortfolioGatewayProvider;
-import garteto.PortfolioInteractorProvider;
-import garteto.PortfolioMapperProvider;
-import garteto.PortfolioObserver;
-import garteto.PreferencesProvider;
-import garteto.RefreshObserver;
-import garteto.RetrofitProvider;
-import garteto.SessionProvider;
 import app.ui.LiveEventData;
-import garteto.SingletonProviderMap;
-import garteto.TransactionGatewayProvider;
-import garteto.TransactionInteractorProvider;
-import garteto.TransactionMapperProvider;
-import garteto.ValueFactory;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
+import ovo.id.finserv.data.network.MmfApiService;
+import ovo.id.finserv.invest.core.domain.entity.model.Asset;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
+import ovo.id.finserv.mmf.presentation.product_detail.MmfProductDetailActivity;
 
 public final class MmfAssetActivity extends BaseActivity {
 
@@ -95,18 +71,15 @@ public final class MmfAssetActivity extends BaseActivity {
      * Inflating the layout is deferred until first access, which also sets it as the content view;
      * touching it before setupViews has run is fine since only the view model needs injection.
      */
-    public final Lazy binding = CommonUtils.lazy(new ValueFactory<ActivityMmfAssetBinding>() {
-        @Override public final ActivityMmfAssetBinding invoke() {
-            return (ActivityMmfAssetBinding) BindingUtils.setContentView(MmfAssetActivity.this, R.layout.activity_mmf_asset);
-        }
-    });
+    public final Lazy binding = LazyKt.lazy(() ->
+            (ActivityMmfAssetBinding) DataBindingUtil.setContentView(MmfAssetActivity.this, R.layout.activity_mmf_asset));
 
     /**
      * Needs viewModelFactory, so first access must come after setupViews; otherwise the
      * uninitialized-property exception is thrown. Observers are registered once, when the view
      * model is first created.
      */
-    public final Lazy viewModel = CommonUtils.lazy(new ValueFactory<MmfAssetViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new kotlin.jvm.functions.Function0<MmfAssetViewModel>() {
         @Override
         public final MmfAssetViewModel invoke() {
             MmfAssetActivity activity = MmfAssetActivity.this;
@@ -120,69 +93,45 @@ public final class MmfAssetActivity extends BaseActivity {
             NullChecks.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
             MmfAssetViewModel viewModel2 = (MmfAssetViewModel) viewModel;
             LiveData portfolioData = viewModel2.portfolioData;
-            LiveDataObserverPair portfolioPair = new LiveDataObserverPair<>(portfolioData, new PortfolioObserver(MmfAssetActivity.this));
             // Each LiveData gets its own index, 0 to 3, so the wrapping observer can tell the four
             // streams apart.
-            portfolioData.observe(MmfAssetActivity.this, new IndexedObserver<>(0, portfolioPair));
+            portfolioData.observe(MmfAssetActivity.this, new IndexedObserver<>(0, new Pair<>(portfolioData, (Function1<List<Asset>, Unit>) assets -> {
+                if (mmfAssetAdapter != null) mmfAssetAdapter.setItems(assets);
+                return Unit.INSTANCE;
+            })));
             LiveData loadingData = viewModel2.loadingData;
-            LiveDataObserverPair loadingPair = new LiveDataObserverPair<>(loadingData, new LoadingObserver(MmfAssetActivity.this));
-            loadingData.observe(MmfAssetActivity.this, new IndexedObserver<>(1, loadingPair));
+            loadingData.observe(MmfAssetActivity.this, new IndexedObserver<>(1, new Pair<>(loadingData, (Function1<Boolean, Unit>) loading -> {
+                if (loading) showLoading(); else hideLoading();
+                return Unit.INSTANCE;
+            })));
             LiveData refreshData = viewModel2.refreshData;
-            LiveDataObserverPair refreshPair = new LiveDataObserverPair<>(refreshData, new RefreshObserver(MmfAssetActivity.this));
-            refreshData.observe(MmfAssetActivity.this, new IndexedObserver<>(2, refreshPair));
+            refreshData.observe(MmfAssetActivity.this, new IndexedObserver<>(2, new Pair<>(refreshData, (Function1<Boolean, Unit>) hasAssets -> {
+                getBinding().svContent.setVisibility(hasAssets ? View.VISIBLE : View.GONE);
+                return Unit.INSTANCE;
+            })));
             LiveEventData errorEvent = viewModel2.errorEvent;
-            LiveDataObserverPair errorPair = new LiveDataObserverPair<>(errorEvent, new ErrorObserver(MmfAssetActivity.this));
             // errorEvent is a LiveEventData, so an error is delivered to this observer once
             // rather than replayed after a configuration change.
-            errorEvent.observe(MmfAssetActivity.this, new IndexedObserver<>(3, errorPair));
+            errorEvent.observe(MmfAssetActivity.this, new IndexedObserver<>(3, new Pair<>(errorEvent, (Function1<String, Unit>) message -> {
+                Toast.makeText(MmfAssetActivity.this, message, Toast.LENGTH_SHORT).show();
+                return Unit.INSTANCE;
+            })));
             return viewModel2;
         }
     });
 
     /**
-     * Builds the dependency graph by hand and stores the factory used by the lazy view model; the
-     * shared chat, analytics and auth fields are also filled here.
+     * Takes the base's services and the MMF API from the app graph and stores the factory used by
+     * the lazy view model.
      */
     @Override
     public void onInitialize() {
         AppComponent9 appComponent = Injector.component(this);
-        Objects.requireNonNull(appComponent);
-        MmfModule mmfModule = new MmfModule();
-        ContextProvider contextProvider = new ContextProvider(appComponent);
-        RetrofitProvider retrofitProvider = new RetrofitProvider(appComponent);
-        MmfApiServiceProvider apiServiceProvider = new MmfApiServiceProvider(retrofitProvider);
-        PreferencesProvider preferencesProvider = new PreferencesProvider(appComponent);
-        MmfLocalDataSourceProvider localDataSourceProvider = new MmfLocalDataSourceProvider(mmfModule, preferencesProvider, retrofitProvider);
-        SessionProvider sessionProvider = new SessionProvider(appComponent);
-        DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(appComponent);
-        MmfRemoteDataSourceProvider remoteDataSourceProvider = MmfRemoteDataSourceProvider.create(mmfModule, apiServiceProvider, localDataSourceProvider,
-                new NetworkHandlerProvider(preferencesProvider, contextProvider, sessionProvider, deviceInfoProvider), new ConfigProvider(appComponent));
-        MmfRepositoryProvider repositoryProvider = new MmfRepositoryProvider(mmfModule, remoteDataSourceProvider);
-        PortfolioGatewayProvider portfolioGatewayProvider = new PortfolioGatewayProvider(repositoryProvider);
-        // The mapper providers are shared singleton instances rather than built per activity.
-        PortfolioMapperProvider portfolioMapperProvider = PortfolioMapperProvider.InstanceHolder.INSTANCE;
-        GetPortfolioUseCaseProvider getPortfolioUseCaseProvider = new GetPortfolioUseCaseProvider(portfolioGatewayProvider, portfolioMapperProvider);
-        // The same dispatcher provider is passed to both interactors and the view model so they
-        // run on the same dispatchers.
-        DispatcherProvider dispatcherProvider = new DispatcherProvider(appComponent);
-        PortfolioInteractorProvider portfolioInteractorProvider = new PortfolioInteractorProvider(getPortfolioUseCaseProvider, dispatcherProvider);
-        TransactionGatewayProvider transactionGatewayProvider = new TransactionGatewayProvider(repositoryProvider);
-        TransactionMapperProvider transactionMapperProvider = TransactionMapperProvider.InstanceHolder.INSTANCE;
-        GetTransactionsUseCaseProvider getTransactionsUseCaseProvider = new GetTransactionsUseCaseProvider(transactionGatewayProvider, transactionMapperProvider);
-        TransactionInteractorProvider transactionInteractorProvider = new TransactionInteractorProvider(getTransactionsUseCaseProvider, dispatcherProvider);
-        MmfAssetViewModelProvider assetViewModelProvider = new MmfAssetViewModelProvider(contextProvider, portfolioInteractorProvider, transactionInteractorProvider, dispatcherProvider);
-        ChatRepository chatRepository = appComponent.getChatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
-        AnalyticsTracker2 analyticsTracker = appComponent.getAnalyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
-        AuthStore authStore = appComponent.getAuthStore();
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
+        injectBaseDependencies(appComponent);
         // The factory maps only MmfAssetViewModel; asking it for any other class has no provider
         // here.
-        this.viewModelFactory = new ViewModelFactory(new SingletonProviderMap<>(MmfAssetViewModel.class, assetViewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MmfAssetViewModel.class,
+                (Provider<MmfAssetViewModel>) () -> new MmfAssetViewModel(appComponent.getRetrofitWithAuth().create(MmfApiService.class))));
     }
 
     @Override
@@ -197,7 +146,8 @@ public final class MmfAssetActivity extends BaseActivity {
         NullChecks.checkNotNullExpressionValue(scrollToolbar, "toolbar");
         NestedScrollView scrollView = this.getBinding().svContent;
         NullChecks.checkNotNullExpressionValue(scrollView, "binding.svContent");
-        ActivityUtils.bindToolbarToScroll(scrollToolbar, scrollView);
+        // The toolbar is raised once the content scrolls under it.
+        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> scrollToolbar.setElevation(y > 0 ? 8f : 0f));
         // This first call to getViewModel creates it and attaches the observers.
         viewBinding.setViewModel(this.getViewModel());
         // Without a lifecycle owner, data-bound views would not follow LiveData changes.
@@ -223,8 +173,12 @@ public final class MmfAssetActivity extends BaseActivity {
             this.getViewModel().productType = productType;
         }
 
-        this.getViewModel().state.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", (String) null, (String) null, 12));
-        this.mmfAssetAdapter = new MmfAssetAdapter(null, new ItemClickListener(this), 1);
+        AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", null);
+        // A tapped asset opens its product's detail.
+        this.mmfAssetAdapter = new MmfAssetAdapter(null, asset -> {
+            startActivity(new Intent(this, MmfProductDetailActivity.class).putExtra("ovo.id.product_code", asset.getProductCode()));
+            return Unit.INSTANCE;
+        });
         RecyclerView recyclerView = this.getBinding().recyclerView;
         // Only set when the layout does not already provide one, so a layout manager declared in
         // XML is kept.
@@ -247,7 +201,7 @@ public final class MmfAssetActivity extends BaseActivity {
         MmfAssetViewModel assetViewModel = this.getViewModel();
         // Loading runs in the view model scope, so it survives rotation and is cancelled when the
         // view model is cleared.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(assetViewModel), null, null, new LoadDataAction(assetViewModel, null), 3, null);
+        assetViewModel.loadData();
     }
 
     @Override
