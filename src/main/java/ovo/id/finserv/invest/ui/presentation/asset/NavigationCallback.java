@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityLauncher;
+import app.ui.ActivityTransitionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.NavigationScreen;
@@ -21,16 +21,16 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
         NavigationScreen screen = (NavigationScreen) p0;
         MmfAssetActivity activity = (MmfAssetActivity) this.receiver;
         // Type 1 opens the gold transactions, type 3 the mutual fund transactions, any other the product detail.
-        int type = screen.type;
+        int type = screen.navigationId;
         if (type != 1) {
             if (type != 3) {
                 // Any type other than 1 or 3, unknown values included, opens the product detail.
-                ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, MmfProductDetailActivity.class, screen.extras), true, 4);
+                ActivityTransitionsKt.startActivityWithTransition(activity, ActivityUtilsKt.createActivityIntent(activity, MmfProductDetailActivity.class, screen.params));
             } else {
-                ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, MfTransactionActivity.class, screen.extras), true, 4);
+                ActivityTransitionsKt.startActivityWithTransition(activity, ActivityUtilsKt.createActivityIntent(activity, MfTransactionActivity.class, screen.params));
             }
         } else {
-            ActivityLauncher.start(activity, ActivityUtilsKt.createActivityIntent(activity, GoldTransactionActivity.class, screen.extras), true, 4);
+            ActivityTransitionsKt.startActivityWithTransition(activity, ActivityUtilsKt.createActivityIntent(activity, GoldTransactionActivity.class, screen.params));
         }
         return Unit.INSTANCE;
     }
