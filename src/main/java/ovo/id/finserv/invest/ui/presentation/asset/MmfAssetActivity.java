@@ -2,59 +2,45 @@ package ovo.id.finserv.invest.ui.presentation.asset;
 
 import ovo.id.analytics.AnalyticType;
 import app.ui.AnalyticPayload;
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelKt;
+import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Collections;
+
+import javax.inject.Provider;
+
 import app.ui.ActivityUtilsKt;
 import garteto.ActivityMmfAssetBinding;
-import garteto.ApiServiceFactory;
-
-import app.ui.AnalyticPayload;
-import garteto.App;
-import garteto.AppComponent;
-import kotlinx.coroutines.BuildersKt;
 import androidx.databinding.DataBindingUtil;
-import garteto.DataSourceFactory;
-import garteto.DatabaseFactory;
-import garteto.DispatcherFactory;
-import garteto.FetchAssetsBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
-import garteto.LayoutIds;
-import garteto.LazyKt;
-import garteto.MapFactory;
-import garteto.MmfAssetItemListener;
-import garteto.MmfAssetRecyclerAdapter;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import garteto.MmfAssetAdapter;
 import garteto.MmfAssetViewModel;
-import garteto.MmfAssetViewModelProvider;
-import garteto.ProviderWrapper;
-import garteto.Reflection;
-import garteto.RepositoryFactory;
 import garteto.RedemptionInterruptionDialog;
-import garteto.ScreenRouter;
-import garteto.SingletonProvider;
-import garteto.StringRes;
-import garteto.ToolbarScrollHelper;
-import garteto.UseCaseFactory;
 import app.ui.ViewModelFactory;
 
+import ovo.id.R;
 import ovo.id.base.BaseActivity;
+import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
 
 public final class MmfAssetActivity extends BaseActivity {
 
     public static final int NO_FLAGS = 0;
-
-    public ScreenRouter navigator;
 
     /**
      * The layout is inflated and set as the content view on first access, so the first read of
@@ -63,7 +49,7 @@ public final class MmfAssetActivity extends BaseActivity {
     public final Lazy binding = LazyKt.lazy(new Function0<ActivityMmfAssetBinding>() {
         @Override
         public ActivityMmfAssetBinding invoke() {
-            return (ActivityMmfAssetBinding) DataBindingUtil.setContentView(MmfAssetActivity.this, LayoutIds.activity_mmf_asset);
+            return (ActivityMmfAssetBinding) DataBindingUtil.setContentView(MmfAssetActivity.this, R.layout.activity_mmf_asset);
         }
     });
 
@@ -72,7 +58,7 @@ public final class MmfAssetActivity extends BaseActivity {
      * initComponent must have assigned it before getViewModel is called.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy<>(
-            Reflection.a(MmfAssetViewModel.class),
+            Reflection.getOrCreateKotlinClass(MmfAssetViewModel.class),
             new ViewModelStoreSupplier(this),
             new Function0() {
                 public Object invoke() {
@@ -89,45 +75,33 @@ public final class MmfAssetActivity extends BaseActivity {
     public final Lazy redemptionInterruptionDialog = LazyKt.lazy(new Function0<RedemptionInterruptionDialog>() {
         @Override
         public RedemptionInterruptionDialog invoke() {
-            return new RedemptionInterruptionDialog(MmfAssetActivity.this, new RedemptionDialogListener(MmfAssetActivity.this), new RedemptionDialogSecondaryListener(MmfAssetActivity.this));
+            // Either action closes the sheet, so the view model's visibility follows it.
+            Function0<Unit> hidden = () -> {
+                getViewModel().redemptionDialog.setValue(false);
+                return Unit.INSTANCE;
+            };
+            return new RedemptionInterruptionDialog(MmfAssetActivity.this, hidden, hidden);
         }
     });
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public MmfAssetRecyclerAdapter recyclerAdapter;
+    public MmfAssetAdapter recyclerAdapter;
 
     /**
-     * Wires the factories that feed MmfAssetViewModelProvider; the view model can only be created
-     * after this has set viewModelFactory.
+     * Takes the MMF API from the app graph and stores the factory used by the lazy view model; the
+     * view model can only be created after this has set viewModelFactory.
      */
     @Override
-    public final void initComponent() {
-        AppComponent component = App.component;
-        final int NO_EXTRAS = 0;
-        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(component);
-        // Wrapped as a singleton, so the API service is built once per component graph and shared
-        // by the provider and the combined repository.
-        SingletonProvider apiService = SingletonProvider.singleton(SingletonProvider.wrap(apiServiceFactory));
-        ProviderWrapper database = ProviderWrapper.create(SingletonProvider.wrapLazy(ProviderWrapper.wrap(new DatabaseFactory(component))));
-        DataSourceFactory dataSourceFactory = new DataSourceFactory(component);
-        ProviderWrapper dataSource = ProviderWrapper.provide(dataSourceFactory);
-        RepositoryFactory remoteRepositoryFactory = RepositoryFactory.createRemote(dataSource);
-        DispatcherFactory dispatcherFactory = new DispatcherFactory(component);
-        UseCaseFactory assetUseCaseFactory = UseCaseFactory.createAsset(remoteRepositoryFactory, dispatcherFactory);
-        // The local repository gets its own delegating provider over the same data source factory,
-        // separate from the one behind the remote repository.
-        SingletonProvider singleDataSource = SingletonProvider.delegate(dataSourceFactory);
-        RepositoryFactory localRepositoryFactory = RepositoryFactory.createLocal(singleDataSource);
-        UseCaseFactory redemptionUseCaseFactory = UseCaseFactory.createRedemption(localRepositoryFactory, dispatcherFactory);
-        RepositoryFactory combinedContract = RepositoryFactory.wrap(RepositoryFactory.combine(dataSourceFactory, apiService));
-        ProviderWrapper repositoryProvider = ProviderWrapper.bind(combinedContract);
-        UseCaseFactory detailUseCaseFactory = UseCaseFactory.createDetail(combinedContract, dispatcherFactory);
-        MmfAssetViewModelProvider viewModelProvider = new MmfAssetViewModelProvider(apiService, database, assetUseCaseFactory, redemptionUseCaseFactory, repositoryProvider, detailUseCaseFactory, dispatcherFactory, NO_EXTRAS);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(MapFactory.create(MmfAssetViewModel.class, viewModelProvider));
-        this.viewModelFactory = viewModelFactory;
-        // navigator is null until this runs.
-        navigator = component.getScreenRouter();
+    public final void injectDependencies() {
+        AppComponent9 component = Injector.component(this);
+        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MmfAssetViewModel.class,
+                (Provider<MmfAssetViewModel>) () -> new MmfAssetViewModel(component.getRetrofitWithAuth().create(MmfApiService.class))));
+    }
+
+    /** Leaves the screen when the view model closes it. */
+    public final void closeActivity() {
+        finishWithSlideOut();
     }
 
     /**
@@ -138,8 +112,8 @@ public final class MmfAssetActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AssetsObserver assetsObserver = new AssetsObserver(new Pair(getViewModel().assets, new AssetsListCallback(this)));
-        getViewModel().assets.observe(this, assetsObserver);
+        AssetsObserver assetsObserver = new AssetsObserver(new Pair(getViewModel().portfolioData, new AssetsListCallback(this)));
+        getViewModel().portfolioData.observe(this, assetsObserver);
 
         NavigationObserver navigationObserver = new NavigationObserver(new Pair(getViewModel().navigation, new NavigationCallback(this)));
         getViewModel().navigation.observe(this, navigationObserver);
@@ -161,9 +135,10 @@ public final class MmfAssetActivity extends BaseActivity {
 
         // This first binding access inflates and sets the content view.
         Toolbar toolbar = ((ActivityMmfAssetBinding) binding.getValue()).toolbar;
-        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringRes.mmf_detail_asset, null, null);
+        ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, R.string.mmf_detail_asset, null);
 
-        ToolbarScrollHelper.attach(((ActivityMmfAssetBinding) binding.getValue()).toolbar, ((ActivityMmfAssetBinding) binding.getValue()).svContent);
+        // The toolbar is raised once the content scrolls under it.
+        ((ActivityMmfAssetBinding) binding.getValue()).svContent.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> toolbar.setElevation(y > 0 ? 8f : 0f));
 
         ((ActivityMmfAssetBinding) binding.getValue()).setViewModel(getViewModel());
 
@@ -177,7 +152,7 @@ public final class MmfAssetActivity extends BaseActivity {
             if (toolbarTitle != null) {
                 ActionBar actionBar = getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.y(toolbarTitle);
+                    actionBar.setTitle(toolbarTitle);
                 }
             }
 
@@ -190,19 +165,21 @@ public final class MmfAssetActivity extends BaseActivity {
         // activity is built, including after recreation.
         getViewModel().trackEventData.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/invest/portfolio_mf", null, null, 28));
 
-        MmfAssetItemListener listener = new MmfAssetItemListener(this);
-        recyclerAdapter = new MmfAssetRecyclerAdapter(listener);
-        RecyclerView recycler = ((ActivityMmfAssetBinding) binding.getValue()).rvAssets;
+        // A tapped asset goes to the view model, which picks the screen it opens.
+        recyclerAdapter = new MmfAssetAdapter(null, asset -> {
+            getViewModel().openAsset(asset);
+            return Unit.INSTANCE;
+        });
+        RecyclerView recycler = ((ActivityMmfAssetBinding) binding.getValue()).recyclerView;
         // The layout manager and adapter are set only when absent, so one already set on the view
         // is kept.
         if (recycler.getLayoutManager() == null) {
-            recycler.getContext();
             int orientation = LinearLayoutManager.VERTICAL;
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(orientation);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(recycler.getContext(), orientation, false);
             recycler.setLayoutManager(layoutManager);
         }
         if (recycler.getAdapter() == null) {
-            MmfAssetRecyclerAdapter adapter = recyclerAdapter;
+            MmfAssetAdapter adapter = recyclerAdapter;
             RecyclerView.Adapter adapter2 = adapter;
             recycler.setAdapter(adapter2);
         }
@@ -211,7 +188,7 @@ public final class MmfAssetActivity extends BaseActivity {
         MmfAssetViewModel assetViewModel = getViewModel();
         // The fetch runs in the view model's scope, so it is cancelled with the view model rather
         // than with this activity instance.
-        BuildersKt.s(ViewModelKt.getViewModelScope(assetViewModel), null, null, new FetchAssetsBlock(assetViewModel, null), 3);
+        assetViewModel.loadData();
     }
 
     @Override
