@@ -22,7 +22,7 @@ import garteto.InjectionComponent;
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.base.BaseActivity;
-import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 
 /**
  * Shows a failed or still-processing transaction with its title and subtitle, and on back sends

@@ -15,7 +15,7 @@ import garteto.InjectionComponent;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
-import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.receipt.domain.model.ReceiptView;
 
 /**

@@ -25,7 +25,7 @@ import ovo.id.auth_refactor.legacy.AuthActivity;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.favedeals.presentation.voucher.detail.VoucherDetailActivity;
 import ovo.id.finserv.mmf.presentation.asset.MmfAssetActivity;
-import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.finserv.paylater.presentation.PayLaterHomePageActivity;
 import ovo.id.helpcenter.presentation.activity.HelpCenterActivity;
 import ovo.id.helpcenter.presentation.activity.LiveChatActivity;

@@ -37,7 +37,7 @@ import garteto.ToStringHelper;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 /**
