@@ -93,7 +93,7 @@ import ovo.id.core.base.BaseActivity;
 import ovo.id.core.base.BaseFragment;
 import ovo.id.finserv.invest.core.domain.entity.model.Asset;
 import ovo.id.finserv.mmf.domain.model.Product;
-import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
 import ovo.id.home.models.HomeRow;
@@ -1689,14 +1689,14 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
 
     /**
      * Opens the MMF landing straight on a product's transaction: 0 buys the product, 1 sells the
-     * asset (the landing's extra_next_page_to_transaction, extra_transaction_type and
-     * extra_product_code).
+     * asset (the landing's extra_next_page_to_transaction, ovo.id.transaction_type and
+     * ovo.id.product_code).
      */
     public final Unit openMmfTransaction(int transactionType, String productCode) {
         Intent intent = new Intent(requireContext(), MmfLandingActivity.class);
         intent.putExtra("extra_next_page_to_transaction", true);
-        intent.putExtra("extra_transaction_type", transactionType);
-        intent.putExtra("extra_product_code", productCode == null ? "" : productCode);
+        intent.putExtra("ovo.id.transaction_type", transactionType);
+        intent.putExtra("ovo.id.product_code", productCode == null ? "" : productCode);
         startActivity(intent);
         return Unit.INSTANCE;
     }
