@@ -1,6 +1,7 @@
 package garteto;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,11 +9,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import ovo.id.R;
 
 /**
- * Binding of the activity_landing_mmf layout: appbarLayout, toolbar, recyclerView; variables viewModelInstance.
+ * Binding of the activity_landing_mmf layout: appbarLayout, toolbar, scrollView (the content under the header), recyclerView; variables viewModelInstance.
  */
 public class ActivityLandingMmfBinding extends ViewDataBinding {
     public final AppBarLayout appbarLayout;
     public final Toolbar toolbar;
+    public final FrameLayout scrollView;
     public final RecyclerView recyclerView;
     private MmfLandingViewModel viewModelInstance;
 
@@ -20,6 +22,7 @@ public class ActivityLandingMmfBinding extends ViewDataBinding {
         super(0, root, bindingComponent);
         this.appbarLayout = root.findViewById(R.id.appbar_layout);
         this.toolbar = root.findViewById(R.id.toolbar);
+        this.scrollView = root.findViewById(R.id.scroll_view);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         setRootTag(root);
     }

@@ -25,7 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.orhanobut.hawk.Hawk;
 
-import java.util.Objects;
+import java.util.Collections;
+import javax.inject.Provider;
 
 import garteto.AccountStateObserver;
 import garteto.ActionHandler;
@@ -36,17 +37,10 @@ import app.ui.ActivityUtilsKt;
 import garteto.AddBankDialogObserver;
 import garteto.AddBankPrimaryHandler;
 import garteto.AddBankSecondaryHandler;
-import garteto.AnalyticsTracker;
 import garteto.AssetItemHandler;
 import garteto.AssetListStateObserver;
-import garteto.AssetMapper;
-import garteto.AssetMapperHolder;
-import garteto.AssetRepository;
-import garteto.AuthStore;
 import garteto.BalanceStateObserver;
 import garteto.BannerStateObserver;
-import garteto.BuyUseCase;
-import garteto.ChatRepository;
 import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
@@ -59,9 +53,9 @@ import garteto.FirstSheetObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.GetAssetUseCase;
-import garteto.GetPortfolioUseCase;
-import garteto.GetTransactionUseCase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.ui.BottomSheetDialog;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
 import garteto.InvestAdapterListener;
@@ -70,43 +64,20 @@ import garteto.KycDialogObserver;
 import garteto.KycHelpHandler;
 import garteto.KycStateObserver;
 import garteto.LandingStateObserver;
-import garteto.LoadErrorDialogObserver;
 import garteto.LoadMoreHandler;
-import garteto.LoadingStateObserver;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import garteto.MmfAnalyticsProvider;
-import garteto.MmfApiProvider;
 import garteto.MmfBottomSheet;
-import garteto.MmfCacheProvider;
-import garteto.MmfCurrencyProvider;
-import garteto.MmfDaoProvider;
-import garteto.MmfDataModule;
-import garteto.MmfDataProvider;
-import garteto.MmfLandingBinding;
+import garteto.ActivityLandingMmfBinding;
 import garteto.MmfLandingRecyclerAdapter;
 import garteto.MmfLandingViewModel;
-import garteto.MmfLandingViewModelProvider;
-import garteto.MmfLocalProvider;
-import garteto.MmfMapper;
-import garteto.MmfMapperProvider;
-import garteto.MmfNetworkProvider;
-import garteto.MmfPreferenceProvider;
-import garteto.MmfQueryModule;
-import garteto.MmfRepositoryProvider;
-import garteto.MmfUseCaseFactory;
-import garteto.MmfUseCaseHolder;
 import garteto.NoAssetDialogObserver;
 import garteto.NoOpHandler;
 import garteto.NotificationMessageObserver;
-import garteto.NotificationRepository;
-import garteto.OpenAssetObserver;
 import garteto.OpenBuyObserver;
 import garteto.OpenHelpObserver;
 import garteto.OpenHistoryObserver;
 import garteto.OpenSellObserver;
 import garteto.OpenTransactionObserver;
-import garteto.PortfolioMapperHolder;
-import garteto.PortfolioRepository;
 import garteto.PortfolioStateObserver;
 import garteto.PremierDialogObserver;
 import garteto.PremierNegativeHandler;
@@ -114,17 +85,12 @@ import garteto.PremierPositiveHandler;
 import garteto.RefreshObserver;
 import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
-import garteto.SellRepository;
-import garteto.SellUseCase;
 import app.ui.LiveEventData;
 import garteto.TransactionListStateObserver;
-import garteto.TransactionMapper;
-import garteto.TransactionMapperHolder;
-import garteto.TransactionRepository;
-import garteto.ViewModelFactoryProvider;
 import garteto.oi4;
 
 import ovo.id.R;
+import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
 import ovo.id.finserv.mmf.presentation.asset.MmfAssetActivity;
@@ -150,10 +116,10 @@ public final class MmfLandingActivity extends BaseActivity {
      * Reading this value the first time calls setContentView. So the first getBinding() call,
      * which is in onCreate, is the point where the layout gets inflated.
      */
-    public final Lazy binding = kotlin.LazyKt.lazy(new Function0<MmfLandingBinding>() {
+    public final Lazy binding = kotlin.LazyKt.lazy(new Function0<ActivityLandingMmfBinding>() {
         @Override
-        public MmfLandingBinding invoke() {
-            MmfLandingBinding binding = (MmfLandingBinding) DataBindingUtil.setContentView(MmfLandingActivity.this, R.layout.activity_landing_mmf);
+        public ActivityLandingMmfBinding invoke() {
+            ActivityLandingMmfBinding binding = (ActivityLandingMmfBinding) DataBindingUtil.setContentView(MmfLandingActivity.this, R.layout.activity_landing_mmf);
             return binding;
         }
     });
@@ -192,7 +158,10 @@ public final class MmfLandingActivity extends BaseActivity {
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(14, new Pair<>(liveData, new BannerStateObserver(MmfLandingActivity.this))));
 
             liveData = viewModel.loadingState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(15, new Pair<>(liveData, new LoadingStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(15, new Pair<>(liveData, (Function1<Boolean, Unit>) loading -> {
+                if (loading) showLoading(); else hideLoading();
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.errorState;
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(16, new Pair<>(liveData, new ErrorStateObserver(MmfLandingActivity.this))));
@@ -210,7 +179,10 @@ public final class MmfLandingActivity extends BaseActivity {
             // fire once. Plain LiveData above replays its latest state to a new observer.
             LiveEventData event;
             event = viewModel.openAssetEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, new OpenAssetObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, (Function1<Portfolio, Unit>) portfolio -> {
+                openAsset(MmfLandingActivity.this, portfolio);
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openTransactionEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(3, new Pair<>(event, new OpenTransactionObserver(MmfLandingActivity.this))));
@@ -237,7 +209,10 @@ public final class MmfLandingActivity extends BaseActivity {
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(19, new Pair<>(event, new SecondSheetObserver(MmfLandingActivity.this))));
 
             event = viewModel.loadErrorDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(20, new Pair<>(event, new LoadErrorDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(20, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) loadHomeErrorDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.noAssetDialogEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(21, new Pair<>(event, new NoAssetDialogObserver(MmfLandingActivity.this))));
@@ -351,8 +326,8 @@ public final class MmfLandingActivity extends BaseActivity {
 
     public final Lazy noAssetDialog = kotlin.LazyKt.lazy(new LandingErrorDialogFactory(1, this));
 
-    public final MmfLandingBinding getBinding() {
-        return (MmfLandingBinding) binding.getValue();
+    public final ActivityLandingMmfBinding getBinding() {
+        return (ActivityLandingMmfBinding) binding.getValue();
     }
 
     public final MmfLandingViewModel getViewModel() {
@@ -391,17 +366,17 @@ public final class MmfLandingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MmfLandingBinding binding = getBinding();
+        ActivityLandingMmfBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Clears the title so the toolbar shows no default activity label.
-            supportActionBar.y("");
+            supportActionBar.setTitle("");
         }
 
-        binding.setViewModel(getViewModel());
+        binding.setViewModelInstance(getViewModel());
         binding.setLifecycleOwner(this);
 
         // The scroll view's overlap with the header follows the screen width.
@@ -461,71 +436,18 @@ public final class MmfLandingActivity extends BaseActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("notification_intent"));
     }
 
-    // Builds the landing view model factory and supplies the base activity's services.
+    /**
+     * Takes the base's services and the MMF API from the app graph and stores the factory used by
+     * the lazy view model.
+     */
     @Override
     public void onInitialize() {
         AppComponent9 component = Injector.component(this);
-        Objects.requireNonNull(component);
-        MmfDataModule module = new MmfDataModule();
-        MmfApiProvider apiProvider = new MmfApiProvider(component);
-        MmfLocalProvider localProvider = new MmfLocalProvider(component);
-        MmfMapperProvider mapperProvider = new MmfMapperProvider(localProvider);
-        MmfDataProvider dataProvider = new MmfDataProvider(component);
-        MmfRepositoryProvider repositoryProvider = new MmfRepositoryProvider(module, dataProvider, localProvider);
-        MmfCacheProvider cacheProvider = new MmfCacheProvider(component);
-        MmfPreferenceProvider preferenceProvider = new MmfPreferenceProvider(component);
-        MmfDaoProvider daoProvider = new MmfDaoProvider(component);
-        MmfUseCaseFactory useCaseFactory = MmfUseCaseFactory.create(module, mapperProvider, repositoryProvider,
-                new MmfQueryModule(dataProvider, cacheProvider, preferenceProvider, daoProvider),
-                new MmfNetworkProvider(component));
-        MmfUseCaseHolder useCaseHolder = new MmfUseCaseHolder(module, useCaseFactory);
-        GetPortfolioUseCase getPortfolioUseCase = new GetPortfolioUseCase(useCaseHolder);
-        GetAssetUseCase getAssetUseCase = new GetAssetUseCase(useCaseHolder);
-        GetTransactionUseCase getTransactionUseCase = new GetTransactionUseCase(useCaseHolder);
-        BuyUseCase buyUseCase = new BuyUseCase(useCaseHolder);
-        SellUseCase sellUseCase = new SellUseCase(useCaseHolder);
-        MmfMapper mmfMapper = MmfMapper.InstanceHolder.INSTANCE;
-        AssetMapper assetMapper = new AssetMapper(sellUseCase, mmfMapper);
-        MmfCurrencyProvider currencyProvider = new MmfCurrencyProvider(component);
-        PortfolioRepository portfolioRepository = new PortfolioRepository(assetMapper, currencyProvider);
-        TransactionMapper transactionMapper = new TransactionMapper(useCaseHolder);
-        TransactionMapperHolder transactionMapperHolder = TransactionMapperHolder.InstanceHolder.INSTANCE;
-        TransactionRepository transactionRepository = new TransactionRepository(transactionMapper, transactionMapperHolder);
-        SellRepository sellRepository = new SellRepository(transactionRepository, currencyProvider);
-        MmfAnalyticsProvider analyticsProvider = new MmfAnalyticsProvider(component);
-        PortfolioMapperHolder portfolioMapperHolder = PortfolioMapperHolder.InstanceHolder.INSTANCE;
-        AssetMapperHolder assetMapperHolder = AssetMapperHolder.InstanceHolder.INSTANCE;
-        NotificationRepository notificationRepository = new NotificationRepository(portfolioMapperHolder, assetMapperHolder);
-        AssetRepository assetRepository = new AssetRepository(notificationRepository, currencyProvider);
-
-        MmfLandingViewModelProvider viewModelProvider = new MmfLandingViewModelProvider(
-                apiProvider,
-                getPortfolioUseCase,
-                getAssetUseCase,
-                getTransactionUseCase,
-                buyUseCase,
-                portfolioRepository,
-                sellRepository,
-                analyticsProvider,
-                cacheProvider,
-                assetRepository,
-                currencyProvider);
-
-        AuthStore authStore = component.authStore();
-        // The component contract says these methods never return null, and the check fails fast if
-        // that is broken.
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
-        AnalyticsTracker analyticsTracker = component.analyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
-        ChatRepository chatRepository = component.chatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
-
-        this.factory = new ViewModelFactory(
-                new ViewModelFactoryProvider<>(MmfLandingViewModel.class, viewModelProvider)
-        );
+        injectBaseDependencies(component);
+        // The factory maps only MmfLandingViewModel; asking it for any other class has no provider
+        // here.
+        this.factory = new ViewModelFactory(Collections.singletonMap(MmfLandingViewModel.class,
+                (Provider<MmfLandingViewModel>) () -> new MmfLandingViewModel(component.getRetrofitWithAuth().create(MmfApiService.class))));
     }
 
     private final void setupRecyclerView() {
