@@ -35,8 +35,6 @@ import garteto.ActiveDialogObserver;
 import garteto.ActiveDialogPrimaryHandler;
 import app.ui.ActivityUtilsKt;
 import garteto.AddBankDialogObserver;
-import garteto.AddBankPrimaryHandler;
-import garteto.AddBankSecondaryHandler;
 import garteto.AssetItemHandler;
 import garteto.AssetListStateObserver;
 import garteto.BalanceStateObserver;
@@ -44,9 +42,7 @@ import garteto.BannerStateObserver;
 import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
-import garteto.DialogHelper;
 import garteto.EmptyStateObserver;
-import garteto.ErrorDialog;
 import garteto.ErrorStateObserver;
 import garteto.FirstSheetDismissHandler;
 import garteto.FirstSheetObserver;
@@ -80,8 +76,6 @@ import garteto.OpenSellObserver;
 import garteto.OpenTransactionObserver;
 import garteto.PortfolioStateObserver;
 import garteto.PremierDialogObserver;
-import garteto.PremierNegativeHandler;
-import garteto.PremierPositiveHandler;
 import garteto.RefreshObserver;
 import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
@@ -90,6 +84,9 @@ import garteto.TransactionListStateObserver;
 import garteto.oi4;
 
 import ovo.id.R;
+import app.ui.UpgradeNavigator;
+import ovo.id.utils.constant.UpgradeLandingType;
+import ovo.id.finserv.mmf.presentation.bankaccount.MmfBankAccountActivity;
 import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
@@ -236,44 +233,52 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy premierUpgradeDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy premierUpgradeDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             // This dialog needs a Context that is an activity, which is why it is built lazily
             // after the activity exists. The same applies to the other dialogs below.
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
             errorDialog.setIcon(R.drawable.img_inline_join_ovo_premier);
             errorDialog.setTitle(getString(R.string.title_upgrade_to_premier));
-            ErrorDialog.setMessage(errorDialog, getString(R.string.msg_upgrade_to_premier), false, 2);
+            errorDialog.setMessage(getString(R.string.msg_upgrade_to_premier));
             String string = getString(R.string.upgrade_to_premier_positive_action);
-            errorDialog.setPositiveButton(string, new PremierPositiveHandler(this));
+            errorDialog.setPositiveButton(string, sheet -> {
+                // On to the premier upgrade landing.
+                sheet.dismiss();
+                startActivity(new UpgradeNavigator().createLandingIntent(MmfLandingActivity.this, UpgradeLandingType.OVO_PREMIER, null));
+                return Unit.INSTANCE;
+            });
             String string2 = getString(R.string.upgrade_to_premier_negative_action);
-            errorDialog.setNegativeButton(string2, PremierNegativeHandler.INSTANCE);
+            errorDialog.setNegativeButton(string2, sheet -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            });
             return errorDialog;
         }
     });
 
-    public final Lazy kycInProcessDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy kycInProcessDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+        public BottomSheetDialog invoke() {
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
             errorDialog.setTitle(getString(R.string.title_kyc_in_process));
             // The message is read from the view model only once, when the dialog is first built.
             // If kycInProcessMessage changes later, the dialog keeps its old text.
-            ErrorDialog.setMessage(errorDialog, getViewModel().kycInProcessMessage.stringValue, false, 2);
+            errorDialog.setMessage(getViewModel().kycInProcessMessage.stringValue);
             String string = getString(R.string.msg_need_help);
             errorDialog.setPositiveButton(string, new KycHelpHandler(this));
             return errorDialog;
         }
     });
 
-    public final Lazy activeDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy activeDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+        public BottomSheetDialog invoke() {
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
             errorDialog.setIcon(R.drawable.img_inline_high_five);
             errorDialog.setTitle(getResources().getString(R.string.mmf_bottom_sheet_active_title));
-            ErrorDialog.setMessage(errorDialog, getResources().getString(R.string.mmf_bottom_sheet_active_subtitle), false, 2);
+            errorDialog.setMessage(getResources().getString(R.string.mmf_bottom_sheet_active_subtitle));
             // The user cannot dismiss this dialog with back or by tapping outside. The only way
             // out is the positive button, and the cancel handler still runs if the dialog gets
             // cancelled some other way.
@@ -285,16 +290,24 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy addBankDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy addBankDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
-            DialogHelper.setHeader(R.drawable.img_inline_add_bank, errorDialog, R.string.mmf_add_bank_dialog_title);
-            ErrorDialog.setMessageRes(errorDialog, R.string.mmf_add_bank_dialog_desc, false, 2);
-            errorDialog.setPositiveButtonRes(R.string.mmf_add_bank_dialog_primary_action, new AddBankPrimaryHandler(this));
-            AddBankSecondaryHandler secondaryHandler = AddBankSecondaryHandler.INSTANCE;
+        public BottomSheetDialog invoke() {
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
+            errorDialog.setIcon(R.drawable.img_inline_add_bank);
+            errorDialog.setTitle(R.string.mmf_add_bank_dialog_title);
+            errorDialog.setDescription(R.string.mmf_add_bank_dialog_desc);
+            // The primary action opens the bank account screen on its form.
+            errorDialog.setPrimaryAction(R.string.mmf_add_bank_dialog_primary_action, sheet -> {
+                sheet.dismiss();
+                startActivity(new Intent(MmfLandingActivity.this, MmfBankAccountActivity.class).putExtra("open_form", true));
+                return Unit.INSTANCE;
+            });
             String string = errorDialog.getContext().getString(R.string.mmf_add_bank_dialog_secondary_action);
-            errorDialog.setNegativeButton(string, secondaryHandler);
+            errorDialog.setNegativeButton(string, sheet -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            });
             return errorDialog;
         }
     });
