@@ -81,7 +81,7 @@ import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
 import app.ui.LiveEventData;
 import garteto.TransactionListStateObserver;
-import garteto.oi4;
+import kotlin.text.StringsKt;
 
 import ovo.id.R;
 import app.ui.UpgradeNavigator;
@@ -91,7 +91,7 @@ import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
 import ovo.id.finserv.mmf.presentation.asset.MmfAssetActivity;
-import ovo.id.loyalty.notification.domain.entity.model.NotificationPopupModel;
+import ovo.id.user.notification.domain.entity.model.NotificationPopupModel;
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload;
 import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload;
 import ovo.id.utils.DeviceUtil;
@@ -544,9 +544,9 @@ public final class MmfLandingActivity extends BaseActivity {
                 PushNotificationPayload payload;
                 String payloadType = (model == null || (payload = model.getPayload()) == null) ? null : payload.getType();
                 // The notification is acted on only when it is an invest account update addressed
-                // to this page, and only when its message passes the oi4.r check.
+                // to this page, and only when its message is not blank.
                 if (Intrinsics.areEqual(payloadType, "INVEST_ACCOUNT_UPDATE") && Intrinsics.areEqual(receiverPage, "pageMmfLanding")) {
-                    if (!oi4.r(model.getMessage())) {
+                    if (!StringsKt.isBlank(model.getMessage())) {
                         LiveEventData singleLiveEvent = viewModel.notificationMessageEvent;
                         PushNotificationPayload messagePayload = model.getPayload();
                         InvestAccountPayload investPayload = messagePayload instanceof InvestAccountPayload ? (InvestAccountPayload) messagePayload : null;
