@@ -357,7 +357,7 @@ public final class MmfLandingActivity extends BaseActivity {
 
     // Opens the asset page for the given portfolio.
     public static final void openAsset(MmfLandingActivity activity, Portfolio portfolio) {
-        BaseActivity.openActivity(activity,
+        BaseActivity.startIntentWithDefaults(activity,
                 activity.createIntent(MmfAssetActivity.class, new Pair[]{new Pair<>("extra_portfolio", portfolio)}), false, false,
                 6, null);
     }
@@ -402,10 +402,10 @@ public final class MmfLandingActivity extends BaseActivity {
             // density 3 gives 600 - 252 = 348px.
             float header = deviceUtil.getScreenWidth(this) * 5 / 9 - UiUtilsKtKt.dpToPx(84.0f);
 
-            CoordinatorLayout.Behavior<?> behavior = scrollLayoutParams.a;
+            CoordinatorLayout.Behavior<?> behavior = scrollLayoutParams.getBehavior();
             AppBarLayout.ScrollingViewBehavior appbarBehavior = behavior instanceof AppBarLayout.ScrollingViewBehavior ? (AppBarLayout.ScrollingViewBehavior) behavior : null;
             if (appbarBehavior != null) {
-                appbarBehavior.f = (int) header;
+                appbarBehavior.setOverlayTop((int) header);
             }
         }
 
