@@ -55,7 +55,7 @@ import app.ui.BottomSheetDialog;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
 import garteto.InvestAdapterListener;
-import garteto.ItemSpacingDecoration;
+import garteto.DividerDecoration;
 import garteto.KycDialogObserver;
 import garteto.KycHelpHandler;
 import garteto.KycStateObserver;
@@ -504,7 +504,7 @@ public final class MmfLandingActivity extends BaseActivity {
         float dividerHeight = UiUtilsKtKt.dpToPx(8.0f);
 
         // Adds an 8dp divider between items, drawn in the lighter pepper color.
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(context, dividerColor, dividerHeight, 0, 8));
+        recyclerView.addItemDecoration(new DividerDecoration(context, dividerColor, dividerHeight));
     }
 
     @Override
