@@ -20,7 +20,9 @@ import ovo.id.finserv.mmf.domain.model.CustomerStatus
  * opener gave, else /customer/status). loadingState is true while a first load runs, errorState
  * and loadErrorDialogEvent tell of a failed load. openAssetEvent and openTransactionEvent (the
  * transaction type and product code) are the pages the screen moves on to, and
- * notificationMessageEvent the message and type of an invest account notification.
+ * notificationMessageEvent the message and type of an invest account notification. The dialog
+ * events each open one of the screen's dialogs: premier upgrade, e-KYC in process (its text
+ * kycInProcessMessage), account active, add a bank account, no asset yet.
  */
 class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel() {
   @JvmField val balanceState = MutableLiveData<Portfolio>()
@@ -33,6 +35,12 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val openAssetEvent = LiveEventData<Portfolio>()
   @JvmField val openTransactionEvent = LiveEventData<Pair<Int, String>>()
   @JvmField val notificationMessageEvent = LiveEventData<Pair<String, String>>()
+  @JvmField val kycInProcessMessage = MutableLiveData<String>()
+  @JvmField val premierDialogEvent = LiveEventData<Unit>()
+  @JvmField val kycDialogEvent = LiveEventData<Unit>()
+  @JvmField val activeDialogEvent = LiveEventData<Unit>()
+  @JvmField val addBankDialogEvent = LiveEventData<Unit>()
+  @JvmField val noAssetDialogEvent = LiveEventData<Unit>()
 
   /** Shows the customer status the screen was given. */
   fun updateCustomerStatus() {

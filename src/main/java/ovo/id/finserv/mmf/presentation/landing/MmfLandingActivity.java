@@ -31,10 +31,8 @@ import javax.inject.Provider;
 import garteto.AccountStateObserver;
 import garteto.ActionHandler;
 import garteto.ActiveDialogDismissHandler;
-import garteto.ActiveDialogObserver;
 import garteto.ActiveDialogPrimaryHandler;
 import app.ui.ActivityUtilsKt;
-import garteto.AddBankDialogObserver;
 import garteto.AssetItemHandler;
 import garteto.AssetListStateObserver;
 import garteto.BalanceStateObserver;
@@ -56,7 +54,6 @@ import garteto.IndexedObserver;
 import garteto.Intrinsics;
 import garteto.InvestAdapterListener;
 import garteto.DividerDecoration;
-import garteto.KycDialogObserver;
 import garteto.KycHelpHandler;
 import garteto.KycStateObserver;
 import garteto.LandingStateObserver;
@@ -66,7 +63,6 @@ import garteto.MmfBottomSheet;
 import garteto.ActivityLandingMmfBinding;
 import garteto.MmfLandingRecyclerAdapter;
 import garteto.MmfLandingViewModel;
-import garteto.NoAssetDialogObserver;
 import garteto.NoOpHandler;
 import garteto.NotificationMessageObserver;
 import garteto.OpenBuyObserver;
@@ -75,7 +71,6 @@ import garteto.OpenHistoryObserver;
 import garteto.OpenSellObserver;
 import garteto.OpenTransactionObserver;
 import garteto.PortfolioStateObserver;
-import garteto.PremierDialogObserver;
 import garteto.RefreshObserver;
 import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
@@ -185,16 +180,28 @@ public final class MmfLandingActivity extends BaseActivity {
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(3, new Pair<>(event, new OpenTransactionObserver(MmfLandingActivity.this))));
 
             event = viewModel.premierDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(4, new Pair<>(event, new PremierDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(4, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) premierUpgradeDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.kycDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(5, new Pair<>(event, new KycDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(5, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) kycInProcessDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.activeDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(6, new Pair<>(event, new ActiveDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(6, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) activeDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.addBankDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(7, new Pair<>(event, new AddBankDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(7, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) addBankDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.notificationMessageEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(8, new Pair<>(event, new NotificationMessageObserver(MmfLandingActivity.this))));
@@ -212,7 +219,10 @@ public final class MmfLandingActivity extends BaseActivity {
             })));
 
             event = viewModel.noAssetDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(21, new Pair<>(event, new NoAssetDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(21, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) noAssetDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openBuyEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(22, new Pair<>(event, new OpenBuyObserver(MmfLandingActivity.this))));
@@ -265,7 +275,7 @@ public final class MmfLandingActivity extends BaseActivity {
             errorDialog.setTitle(getString(R.string.title_kyc_in_process));
             // The message is read from the view model only once, when the dialog is first built.
             // If kycInProcessMessage changes later, the dialog keeps its old text.
-            errorDialog.setMessage(getViewModel().kycInProcessMessage.stringValue);
+            errorDialog.setMessage(getViewModel().kycInProcessMessage.getValue());
             String string = getString(R.string.msg_need_help);
             errorDialog.setPositiveButton(string, new KycHelpHandler(this));
             return errorDialog;
