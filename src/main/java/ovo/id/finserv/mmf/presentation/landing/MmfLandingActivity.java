@@ -25,110 +25,68 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.orhanobut.hawk.Hawk;
 
-import java.util.Objects;
+import java.util.Collections;
+import javax.inject.Provider;
 
 import garteto.AccountStateObserver;
 import garteto.ActionHandler;
 import garteto.ActiveDialogDismissHandler;
-import garteto.ActiveDialogObserver;
 import garteto.ActiveDialogPrimaryHandler;
 import app.ui.ActivityUtilsKt;
-import garteto.AddBankDialogObserver;
-import garteto.AddBankPrimaryHandler;
-import garteto.AddBankSecondaryHandler;
-import garteto.AnalyticsTracker;
 import garteto.AssetItemHandler;
 import garteto.AssetListStateObserver;
-import garteto.AssetMapper;
-import garteto.AssetMapperHolder;
-import garteto.AssetRepository;
-import garteto.AuthStore;
 import garteto.BalanceStateObserver;
 import garteto.BannerStateObserver;
-import garteto.BuyUseCase;
-import garteto.ChatRepository;
 import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
-import garteto.DialogHelper;
 import garteto.EmptyStateObserver;
-import garteto.ErrorDialog;
 import garteto.ErrorStateObserver;
 import garteto.FirstSheetDismissHandler;
 import garteto.FirstSheetObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.GetAssetUseCase;
-import garteto.GetPortfolioUseCase;
-import garteto.GetTransactionUseCase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.ui.BottomSheetDialog;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
 import garteto.InvestAdapterListener;
-import garteto.ItemSpacingDecoration;
-import garteto.KycDialogObserver;
+import garteto.DividerDecoration;
 import garteto.KycHelpHandler;
 import garteto.KycStateObserver;
 import garteto.LandingStateObserver;
-import garteto.LoadErrorDialogObserver;
 import garteto.LoadMoreHandler;
-import garteto.LoadingStateObserver;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import garteto.MmfAnalyticsProvider;
-import garteto.MmfApiProvider;
 import garteto.MmfBottomSheet;
-import garteto.MmfCacheProvider;
-import garteto.MmfCurrencyProvider;
-import garteto.MmfDaoProvider;
-import garteto.MmfDataModule;
-import garteto.MmfDataProvider;
-import garteto.MmfLandingBinding;
+import garteto.ActivityLandingMmfBinding;
 import garteto.MmfLandingRecyclerAdapter;
 import garteto.MmfLandingViewModel;
-import garteto.MmfLandingViewModelProvider;
-import garteto.MmfLocalProvider;
-import garteto.MmfMapper;
-import garteto.MmfMapperProvider;
-import garteto.MmfNetworkProvider;
-import garteto.MmfPreferenceProvider;
-import garteto.MmfQueryModule;
-import garteto.MmfRepositoryProvider;
-import garteto.MmfUseCaseFactory;
-import garteto.MmfUseCaseHolder;
-import garteto.NoAssetDialogObserver;
 import garteto.NoOpHandler;
 import garteto.NotificationMessageObserver;
-import garteto.NotificationRepository;
-import garteto.OpenAssetObserver;
 import garteto.OpenBuyObserver;
 import garteto.OpenHelpObserver;
 import garteto.OpenHistoryObserver;
 import garteto.OpenSellObserver;
 import garteto.OpenTransactionObserver;
-import garteto.PortfolioMapperHolder;
-import garteto.PortfolioRepository;
 import garteto.PortfolioStateObserver;
-import garteto.PremierDialogObserver;
-import garteto.PremierNegativeHandler;
-import garteto.PremierPositiveHandler;
 import garteto.RefreshObserver;
 import garteto.SecondSheetDismissHandler;
 import garteto.SecondSheetObserver;
-import garteto.SellRepository;
-import garteto.SellUseCase;
 import app.ui.LiveEventData;
 import garteto.TransactionListStateObserver;
-import garteto.TransactionMapper;
-import garteto.TransactionMapperHolder;
-import garteto.TransactionRepository;
-import garteto.ViewModelFactoryProvider;
-import garteto.oi4;
+import kotlin.text.StringsKt;
 
 import ovo.id.R;
+import app.ui.UpgradeNavigator;
+import ovo.id.utils.constant.UpgradeLandingType;
+import ovo.id.finserv.mmf.presentation.bankaccount.MmfBankAccountActivity;
+import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio;
 import ovo.id.finserv.mmf.presentation.asset.MmfAssetActivity;
-import ovo.id.loyalty.notification.domain.entity.model.NotificationPopupModel;
+import ovo.id.user.notification.domain.entity.model.NotificationPopupModel;
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload;
 import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload;
 import ovo.id.utils.DeviceUtil;
@@ -150,10 +108,10 @@ public final class MmfLandingActivity extends BaseActivity {
      * Reading this value the first time calls setContentView. So the first getBinding() call,
      * which is in onCreate, is the point where the layout gets inflated.
      */
-    public final Lazy binding = kotlin.LazyKt.lazy(new Function0<MmfLandingBinding>() {
+    public final Lazy binding = kotlin.LazyKt.lazy(new Function0<ActivityLandingMmfBinding>() {
         @Override
-        public MmfLandingBinding invoke() {
-            MmfLandingBinding binding = (MmfLandingBinding) DataBindingUtil.setContentView(MmfLandingActivity.this, R.layout.activity_landing_mmf);
+        public ActivityLandingMmfBinding invoke() {
+            ActivityLandingMmfBinding binding = (ActivityLandingMmfBinding) DataBindingUtil.setContentView(MmfLandingActivity.this, R.layout.activity_landing_mmf);
             return binding;
         }
     });
@@ -192,7 +150,10 @@ public final class MmfLandingActivity extends BaseActivity {
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(14, new Pair<>(liveData, new BannerStateObserver(MmfLandingActivity.this))));
 
             liveData = viewModel.loadingState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(15, new Pair<>(liveData, new LoadingStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(15, new Pair<>(liveData, (Function1<Boolean, Unit>) loading -> {
+                if (loading) showLoading(); else hideLoading();
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.errorState;
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(16, new Pair<>(liveData, new ErrorStateObserver(MmfLandingActivity.this))));
@@ -210,22 +171,37 @@ public final class MmfLandingActivity extends BaseActivity {
             // fire once. Plain LiveData above replays its latest state to a new observer.
             LiveEventData event;
             event = viewModel.openAssetEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, new OpenAssetObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, (Function1<Portfolio, Unit>) portfolio -> {
+                openAsset(MmfLandingActivity.this, portfolio);
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openTransactionEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(3, new Pair<>(event, new OpenTransactionObserver(MmfLandingActivity.this))));
 
             event = viewModel.premierDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(4, new Pair<>(event, new PremierDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(4, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) premierUpgradeDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.kycDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(5, new Pair<>(event, new KycDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(5, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) kycInProcessDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.activeDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(6, new Pair<>(event, new ActiveDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(6, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) activeDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.addBankDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(7, new Pair<>(event, new AddBankDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(7, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) addBankDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.notificationMessageEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(8, new Pair<>(event, new NotificationMessageObserver(MmfLandingActivity.this))));
@@ -237,10 +213,16 @@ public final class MmfLandingActivity extends BaseActivity {
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(19, new Pair<>(event, new SecondSheetObserver(MmfLandingActivity.this))));
 
             event = viewModel.loadErrorDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(20, new Pair<>(event, new LoadErrorDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(20, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) loadHomeErrorDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.noAssetDialogEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(21, new Pair<>(event, new NoAssetDialogObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(21, new Pair<>(event, (Function0<Unit>) () -> {
+                ((BottomSheetDialog) noAssetDialog.getValue()).show();
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openBuyEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(22, new Pair<>(event, new OpenBuyObserver(MmfLandingActivity.this))));
@@ -261,44 +243,52 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy premierUpgradeDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy premierUpgradeDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
+        public BottomSheetDialog invoke() {
             // This dialog needs a Context that is an activity, which is why it is built lazily
             // after the activity exists. The same applies to the other dialogs below.
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
             errorDialog.setIcon(R.drawable.img_inline_join_ovo_premier);
             errorDialog.setTitle(getString(R.string.title_upgrade_to_premier));
-            ErrorDialog.setMessage(errorDialog, getString(R.string.msg_upgrade_to_premier), false, 2);
+            errorDialog.setMessage(getString(R.string.msg_upgrade_to_premier));
             String string = getString(R.string.upgrade_to_premier_positive_action);
-            errorDialog.setPositiveButton(string, new PremierPositiveHandler(this));
+            errorDialog.setPositiveButton(string, sheet -> {
+                // On to the premier upgrade landing.
+                sheet.dismiss();
+                startActivity(new UpgradeNavigator().createLandingIntent(MmfLandingActivity.this, UpgradeLandingType.OVO_PREMIER, null));
+                return Unit.INSTANCE;
+            });
             String string2 = getString(R.string.upgrade_to_premier_negative_action);
-            errorDialog.setNegativeButton(string2, PremierNegativeHandler.INSTANCE);
+            errorDialog.setNegativeButton(string2, sheet -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            });
             return errorDialog;
         }
     });
 
-    public final Lazy kycInProcessDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy kycInProcessDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+        public BottomSheetDialog invoke() {
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
             errorDialog.setTitle(getString(R.string.title_kyc_in_process));
             // The message is read from the view model only once, when the dialog is first built.
             // If kycInProcessMessage changes later, the dialog keeps its old text.
-            ErrorDialog.setMessage(errorDialog, getViewModel().kycInProcessMessage.stringValue, false, 2);
+            errorDialog.setMessage(getViewModel().kycInProcessMessage.getValue());
             String string = getString(R.string.msg_need_help);
             errorDialog.setPositiveButton(string, new KycHelpHandler(this));
             return errorDialog;
         }
     });
 
-    public final Lazy activeDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy activeDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+        public BottomSheetDialog invoke() {
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
             errorDialog.setIcon(R.drawable.img_inline_high_five);
             errorDialog.setTitle(getResources().getString(R.string.mmf_bottom_sheet_active_title));
-            ErrorDialog.setMessage(errorDialog, getResources().getString(R.string.mmf_bottom_sheet_active_subtitle), false, 2);
+            errorDialog.setMessage(getResources().getString(R.string.mmf_bottom_sheet_active_subtitle));
             // The user cannot dismiss this dialog with back or by tapping outside. The only way
             // out is the positive button, and the cancel handler still runs if the dialog gets
             // cancelled some other way.
@@ -310,16 +300,24 @@ public final class MmfLandingActivity extends BaseActivity {
         }
     });
 
-    public final Lazy addBankDialog = kotlin.LazyKt.lazy(new Function0<ErrorDialog>() {
+    public final Lazy addBankDialog = kotlin.LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
-            DialogHelper.setHeader(R.drawable.img_inline_add_bank, errorDialog, R.string.mmf_add_bank_dialog_title);
-            ErrorDialog.setMessageRes(errorDialog, R.string.mmf_add_bank_dialog_desc, false, 2);
-            errorDialog.setPositiveButtonRes(R.string.mmf_add_bank_dialog_primary_action, new AddBankPrimaryHandler(this));
-            AddBankSecondaryHandler secondaryHandler = AddBankSecondaryHandler.INSTANCE;
+        public BottomSheetDialog invoke() {
+            BottomSheetDialog errorDialog = new BottomSheetDialog(MmfLandingActivity.this);
+            errorDialog.setIcon(R.drawable.img_inline_add_bank);
+            errorDialog.setTitle(R.string.mmf_add_bank_dialog_title);
+            errorDialog.setDescription(R.string.mmf_add_bank_dialog_desc);
+            // The primary action opens the bank account screen on its form.
+            errorDialog.setPrimaryAction(R.string.mmf_add_bank_dialog_primary_action, sheet -> {
+                sheet.dismiss();
+                startActivity(new Intent(MmfLandingActivity.this, MmfBankAccountActivity.class).putExtra("open_form", true));
+                return Unit.INSTANCE;
+            });
             String string = errorDialog.getContext().getString(R.string.mmf_add_bank_dialog_secondary_action);
-            errorDialog.setNegativeButton(string, secondaryHandler);
+            errorDialog.setNegativeButton(string, sheet -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            });
             return errorDialog;
         }
     });
@@ -351,8 +349,8 @@ public final class MmfLandingActivity extends BaseActivity {
 
     public final Lazy noAssetDialog = kotlin.LazyKt.lazy(new LandingErrorDialogFactory(1, this));
 
-    public final MmfLandingBinding getBinding() {
-        return (MmfLandingBinding) binding.getValue();
+    public final ActivityLandingMmfBinding getBinding() {
+        return (ActivityLandingMmfBinding) binding.getValue();
     }
 
     public final MmfLandingViewModel getViewModel() {
@@ -369,7 +367,7 @@ public final class MmfLandingActivity extends BaseActivity {
 
     // Opens the asset page for the given portfolio.
     public static final void openAsset(MmfLandingActivity activity, Portfolio portfolio) {
-        BaseActivity.openActivity(activity,
+        BaseActivity.startIntentWithDefaults(activity,
                 activity.createIntent(MmfAssetActivity.class, new Pair[]{new Pair<>("extra_portfolio", portfolio)}), false, false,
                 6, null);
     }
@@ -391,17 +389,17 @@ public final class MmfLandingActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        MmfLandingBinding binding = getBinding();
+        ActivityLandingMmfBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, null, null);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             // Clears the title so the toolbar shows no default activity label.
-            supportActionBar.y("");
+            supportActionBar.setTitle("");
         }
 
-        binding.setViewModel(getViewModel());
+        binding.setViewModelInstance(getViewModel());
         binding.setLifecycleOwner(this);
 
         // The scroll view's overlap with the header follows the screen width.
@@ -414,10 +412,10 @@ public final class MmfLandingActivity extends BaseActivity {
             // density 3 gives 600 - 252 = 348px.
             float header = deviceUtil.getScreenWidth(this) * 5 / 9 - UiUtilsKtKt.dpToPx(84.0f);
 
-            CoordinatorLayout.Behavior<?> behavior = scrollLayoutParams.a;
+            CoordinatorLayout.Behavior<?> behavior = scrollLayoutParams.getBehavior();
             AppBarLayout.ScrollingViewBehavior appbarBehavior = behavior instanceof AppBarLayout.ScrollingViewBehavior ? (AppBarLayout.ScrollingViewBehavior) behavior : null;
             if (appbarBehavior != null) {
-                appbarBehavior.f = (int) header;
+                appbarBehavior.setOverlayTop((int) header);
             }
         }
 
@@ -461,71 +459,18 @@ public final class MmfLandingActivity extends BaseActivity {
         LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("notification_intent"));
     }
 
-    // Builds the landing view model factory and supplies the base activity's services.
+    /**
+     * Takes the base's services and the MMF API from the app graph and stores the factory used by
+     * the lazy view model.
+     */
     @Override
     public void onInitialize() {
         AppComponent9 component = Injector.component(this);
-        Objects.requireNonNull(component);
-        MmfDataModule module = new MmfDataModule();
-        MmfApiProvider apiProvider = new MmfApiProvider(component);
-        MmfLocalProvider localProvider = new MmfLocalProvider(component);
-        MmfMapperProvider mapperProvider = new MmfMapperProvider(localProvider);
-        MmfDataProvider dataProvider = new MmfDataProvider(component);
-        MmfRepositoryProvider repositoryProvider = new MmfRepositoryProvider(module, dataProvider, localProvider);
-        MmfCacheProvider cacheProvider = new MmfCacheProvider(component);
-        MmfPreferenceProvider preferenceProvider = new MmfPreferenceProvider(component);
-        MmfDaoProvider daoProvider = new MmfDaoProvider(component);
-        MmfUseCaseFactory useCaseFactory = MmfUseCaseFactory.create(module, mapperProvider, repositoryProvider,
-                new MmfQueryModule(dataProvider, cacheProvider, preferenceProvider, daoProvider),
-                new MmfNetworkProvider(component));
-        MmfUseCaseHolder useCaseHolder = new MmfUseCaseHolder(module, useCaseFactory);
-        GetPortfolioUseCase getPortfolioUseCase = new GetPortfolioUseCase(useCaseHolder);
-        GetAssetUseCase getAssetUseCase = new GetAssetUseCase(useCaseHolder);
-        GetTransactionUseCase getTransactionUseCase = new GetTransactionUseCase(useCaseHolder);
-        BuyUseCase buyUseCase = new BuyUseCase(useCaseHolder);
-        SellUseCase sellUseCase = new SellUseCase(useCaseHolder);
-        MmfMapper mmfMapper = MmfMapper.InstanceHolder.INSTANCE;
-        AssetMapper assetMapper = new AssetMapper(sellUseCase, mmfMapper);
-        MmfCurrencyProvider currencyProvider = new MmfCurrencyProvider(component);
-        PortfolioRepository portfolioRepository = new PortfolioRepository(assetMapper, currencyProvider);
-        TransactionMapper transactionMapper = new TransactionMapper(useCaseHolder);
-        TransactionMapperHolder transactionMapperHolder = TransactionMapperHolder.InstanceHolder.INSTANCE;
-        TransactionRepository transactionRepository = new TransactionRepository(transactionMapper, transactionMapperHolder);
-        SellRepository sellRepository = new SellRepository(transactionRepository, currencyProvider);
-        MmfAnalyticsProvider analyticsProvider = new MmfAnalyticsProvider(component);
-        PortfolioMapperHolder portfolioMapperHolder = PortfolioMapperHolder.InstanceHolder.INSTANCE;
-        AssetMapperHolder assetMapperHolder = AssetMapperHolder.InstanceHolder.INSTANCE;
-        NotificationRepository notificationRepository = new NotificationRepository(portfolioMapperHolder, assetMapperHolder);
-        AssetRepository assetRepository = new AssetRepository(notificationRepository, currencyProvider);
-
-        MmfLandingViewModelProvider viewModelProvider = new MmfLandingViewModelProvider(
-                apiProvider,
-                getPortfolioUseCase,
-                getAssetUseCase,
-                getTransactionUseCase,
-                buyUseCase,
-                portfolioRepository,
-                sellRepository,
-                analyticsProvider,
-                cacheProvider,
-                assetRepository,
-                currencyProvider);
-
-        AuthStore authStore = component.authStore();
-        // The component contract says these methods never return null, and the check fails fast if
-        // that is broken.
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
-        AnalyticsTracker analyticsTracker = component.analyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
-        ChatRepository chatRepository = component.chatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
-
-        this.factory = new ViewModelFactory(
-                new ViewModelFactoryProvider<>(MmfLandingViewModel.class, viewModelProvider)
-        );
+        injectBaseDependencies(component);
+        // The factory maps only MmfLandingViewModel; asking it for any other class has no provider
+        // here.
+        this.factory = new ViewModelFactory(Collections.singletonMap(MmfLandingViewModel.class,
+                (Provider<MmfLandingViewModel>) () -> new MmfLandingViewModel(component.getRetrofitWithAuth().create(MmfApiService.class))));
     }
 
     private final void setupRecyclerView() {
@@ -569,7 +514,7 @@ public final class MmfLandingActivity extends BaseActivity {
         float dividerHeight = UiUtilsKtKt.dpToPx(8.0f);
 
         // Adds an 8dp divider between items, drawn in the lighter pepper color.
-        recyclerView.addItemDecoration(new ItemSpacingDecoration(context, dividerColor, dividerHeight, 0, 8));
+        recyclerView.addItemDecoration(new DividerDecoration(context, dividerColor, dividerHeight));
     }
 
     @Override
@@ -609,9 +554,9 @@ public final class MmfLandingActivity extends BaseActivity {
                 PushNotificationPayload payload;
                 String payloadType = (model == null || (payload = model.getPayload()) == null) ? null : payload.getType();
                 // The notification is acted on only when it is an invest account update addressed
-                // to this page, and only when its message passes the oi4.r check.
+                // to this page, and only when its message is not blank.
                 if (Intrinsics.areEqual(payloadType, "INVEST_ACCOUNT_UPDATE") && Intrinsics.areEqual(receiverPage, "pageMmfLanding")) {
-                    if (!oi4.r(model.getMessage())) {
+                    if (!StringsKt.isBlank(model.getMessage())) {
                         LiveEventData singleLiveEvent = viewModel.notificationMessageEvent;
                         PushNotificationPayload messagePayload = model.getPayload();
                         InvestAccountPayload investPayload = messagePayload instanceof InvestAccountPayload ? (InvestAccountPayload) messagePayload : null;
