@@ -17,9 +17,9 @@ public final class ActionRunnable5 implements Runnable {
                 sessionManager.sessionStore.registerActivityCallbacks(sessionManager);
                 return;
 
-            // Any kind other than 0 treats target as the secure keyboard type.
+            // Any other kind is another build's secure keyboard runnable, kept in
+            // ActionRunnable5OtherVersion: nothing in this version constructs it.
             default:
-                com.caldefen.android.ds.b((com.caldefen.android.ds) target);
                 return;
 
         }
