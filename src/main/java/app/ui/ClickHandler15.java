@@ -65,7 +65,7 @@ public final class ClickHandler15 implements View.OnClickListener {
             default:
                 final ReceiptDetailsViewModel receiptDetailsViewModel = (ReceiptDetailsViewModel) obj;
                 Intrinsics.checkNotNullParameter(receiptDetailsViewModel, "$this_with");
-                TopBarData topBarData = (TopBarData) receiptDetailsViewModel.topBarData.getValue();
+                TopBarData topBarData = receiptDetailsViewModel.header.getValue();
                 receiptDetailsViewModel.onComponentsLoaded(
                         "doClose", topBarData != null ? topBarData.trackerLeftButton : null, null);
                 return;
