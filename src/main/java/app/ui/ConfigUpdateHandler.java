@@ -15,16 +15,10 @@ public final class ConfigUpdateHandler extends Lambda<Unit> implements Function1
   @Override
   public final Unit invoke(String newConfig) {
     Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-    viewModel.cachedState = viewModel
-      .storage
-      .parse(
-        newConfig
-      );
-    viewModel.eventValidatorConfig.setCallback(
-      viewModel
-        .cachedState
-        .getValidatorRules()
-    );
+    viewModel.cachedState = viewModel.storage.parseInternalConfig(newConfig);
+    // pendingTimer is the session's event validator (ActionStatusPresenter): it takes the
+    // new config's validator rules.
+    viewModel.pendingTimer.setCallback(viewModel.cachedState.getEventValidatorConfig());
     return Unit.INSTANCE;
   }
 }
