@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StringPairHandler extends Lambda implements Function2 {
     public final VKeySecurityProvider.VKeyScanner dispatcher;
-    public final ScanRequest request;
+    public final ThreatType request;
 
-    public StringPairHandler(VKeySecurityProvider.VKeyScanner vKeyScanner, ScanRequest scanRequest) {
+    public StringPairHandler(VKeySecurityProvider.VKeyScanner vKeyScanner, ThreatType scanRequest) {
         super(2);
         this.dispatcher = vKeyScanner;
         this.request = scanRequest;
@@ -22,7 +22,7 @@ public final class StringPairHandler extends Lambda implements Function2 {
         // Both arguments must be Strings or the casts throw.
         String str = (String) obj;
         String str2 = (String) obj2;
-        this.dispatcher.threatStore.put(this.request, str, str2);
+        this.dispatcher.getThreatStore().addItem(this.request, str, str2);
         return Unit.INSTANCE;
     }
 }
