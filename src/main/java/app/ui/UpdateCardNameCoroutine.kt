@@ -23,46 +23,46 @@ class UpdateCardNameCoroutine(
             // The adapter is told the selected id first, then the matching card item is replaced
             // in place if the list shows it.
             viewModel.cardsLiveData.value?.filterIsInstance<WalletCardListAdapter>()?.firstOrNull()
-                ?.setSelectedCardId(viewModel.selectedCardLiveData.value?.cardId ?: "")
+                ?.updateSelectedCard(viewModel.selectedCardLiveData.value?.cardId ?: "")
             cards.find {
                 it.cardId == (viewModel.selectedCard?.cardId ?: "")
             }?.let {  model ->
                 val item = CardItem(viewModel, model)
                 viewModel.cardsLiveData.value?.filterIsInstance<WalletCardListAdapter>()
                     ?.firstOrNull()?.let { adapter ->
-                        val index = adapter.cardAdapter.differ.currentList.indexOfFirst {
-                            it is CardItem && it.card.cardId == item.card.cardId
+                        val index = adapter.getAdapter().currentList.indexOfFirst {
+                            it is CardItem && it.cardModel.cardId == item.cardModel.cardId
                         }
                         // A card missing from the displayed list is left alone rather than added.
                         if (index > -1) {
-                            adapter.cardAdapter.replaceItem(index, item)
+                            adapter.getAdapter().replaceItemAt(index, item)
                         }
                     }
                 viewModel.mutableVisibility.value = View.GONE
             }
             // The loader is hidden even when the selected card is absent from the returned list.
-            CheckUtils.postInt(View.GONE, viewModel.mutableVisibility)
+            postVisibility(View.GONE, viewModel.mutableVisibility)
         }
         if (result is ApiResult.ApiError) {
-            val errorResponse = ErrorMapper.parse(result.response)
+            val errorResponse = result.exception.parseErrorResponse()
             // A code of "0" or none counts as "500", and a blank message becomes the default text.
             val errorResponseCode = errorResponse.code?.takeIf { it != "0" } ?: "500"
             val errorResponseMessage = errorResponse.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
             val errorResponseData = errorResponse.data
-            result.response.code()
-            CheckUtils.postInt(View.GONE, viewModel.mutableVisibility)
+            result.response?.code()
+            postVisibility(View.GONE, viewModel.mutableVisibility)
             // For these two codes an inquiry runs again next to the error dialog, so the card list
             // is refreshed.
             if (listOf("OV00523", "OV00522").contains(errorResponseCode)) {
-                val removeCardHandler = RemoveCardHandler(viewModel)
+                val removeCardHandler: (TopUpInquiry) -> Unit = { RemoveCardHandler(viewModel).invoke(it) }
                 viewModel.viewModelScope.launch {
                     InstantTopUpDoInquiry(
                         viewModel, removeCardHandler
-                    ).run()
+                    )()
                 }
             }
-            viewModel.errorDialog.value =
-                DialogState(
+            viewModel.dialogStateEvent.value =
+                Triple(
                     StringWrapper.ofResource(StringResources.ovo_topup_fail),
                     StringWrapper.ofValue(errorResponseMessage),
                     StringWrapper.ofResource(StringResources.ovo_topup_action_ok)
@@ -72,7 +72,7 @@ class UpdateCardNameCoroutine(
             when (result.throwable) {
                 is DynamicErrorException -> return
                 is NoInternetException -> {
-                    CheckUtils.postInt(View.GONE, viewModel.mutableVisibility)
+                    postVisibility(View.GONE, viewModel.mutableVisibility)
                     // Retrying runs a fresh instance, which builds its request from the selection
                     // at retry time.
                     val retryAction: () -> Unit = {
@@ -82,13 +82,13 @@ class UpdateCardNameCoroutine(
                             ).run()
                         }
                     }
-                    viewModel.noInternetRetry.value = retryAction
+                    viewModel.retryActionEvent.value = retryAction
                 }
 
                 else -> {
-                    CheckUtils.postInt(View.GONE, viewModel.mutableVisibility)
-                    viewModel.errorDialog.value =
-                        DialogState(
+                    postVisibility(View.GONE, viewModel.mutableVisibility)
+                    viewModel.dialogStateEvent.value =
+                        Triple(
                             StringWrapper.ofResource(StringResources.ovo_topup_fail),
                             StringWrapper.ofResource(
                                 StringResources.ovo_topup_change_name_card_bca_error
