@@ -3,7 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.viewbinding.ViewBinding;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel;
@@ -23,20 +23,18 @@ public final class DevicePickerItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(BindingHolder bindingHolder, VB vb, int i) {
+    public final void bindItem(BindingHolder bindingHolder, ViewBinding vb, int i) {
         DeviceBindingBase deviceBindingBase = (DeviceBindingBase) vb;
         Intrinsics.f(deviceBindingBase, "binding");
-        // Binding work is handed to DevicePickerItemBinder, which gets this item.
-        CoreUtils.runWithBinding(deviceBindingBase, new DevicePickerItemBinder(this));
+        // Binding work is handed to ViewBindingSetter, which gets this item.
+        CoreUtils.runWithBinding(deviceBindingBase, new ViewBindingSetter(this));
     }
 
     @Override
-    public final VB createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        int staticMarker = DeviceBindingBase.STATIC_MARKER;
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
         // Inflates without attaching to parent; the list adds the view itself.
-        DeviceBindingBase binding = (DeviceBindingBase) ViewDataBinding.m(layoutInflater, LayoutIds.item_device_picker, viewGroup, false, null);
+        DeviceBindingBase binding = (DeviceBindingBase) ViewDataBinding.m(layoutInflater, ovo.id.R.layout.item_device_picker, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;
     }
@@ -70,7 +68,7 @@ public final class DevicePickerItem extends BaseBindingAdapter {
     public final int getType() {
         // The returned id identifies this item's view type, so items sharing it must be able to
         // use the same binding.
-        return ViewIds.cl_device_picker;
+        return ViewIds11.cl_device_picker;
     }
 
     @Override
