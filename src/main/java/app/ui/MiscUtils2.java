@@ -49,14 +49,13 @@ public final class MiscUtils2 implements ValueSupplier4 {
         }
     }
 
-    public static SourceConfigWrapper wrap(SourceConfig sourceConfig) {
-        int code = sourceConfig.code;
-        return new SourceConfigWrapper(sourceConfig);
-    }
-
-    public static final int getRowCount(ButtonTheme buttonTheme) {
+    /**
+     * The app bar's resting colour (GDSAppBar, AppBarScrollListener at the top of the content): the
+     * theme's primary background, as an ARGB int.
+     */
+    public static final int getRowCount(ThemeBase buttonTheme) {
         Intrinsics.checkNotNullParameter(buttonTheme, "<this>");
-        return ColorUtils.toIntValue(buttonTheme.getMetrics().getRows());
+        return android.graphics.Color.toArgb(buttonTheme.getDefaultColors().backgroundPrimary);
     }
 
     public static void initAnalytics(Context context, AppComponent11 appComponent11, UpgradeNavigator2 upgradeNavigator2) {
