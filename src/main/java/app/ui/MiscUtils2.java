@@ -61,7 +61,9 @@ public final class MiscUtils2 implements ValueSupplier4 {
     public static void initAnalytics(Context context, AppComponent11 appComponent11, UpgradeNavigator2 upgradeNavigator2) {
         Intrinsics.checkNotNullParameter(context, "context");
         PremierUpgradeInjector.INSTANCE.setPremierUpgradeComponent(new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2));
-        SharedPoolHolder.sharedPool = new SharedPool();
+        // The liveness module's component, which the selfie screens read from its holder under
+        // either name.
+        garteto.ProtoTextFormat.livenessComponent = garteto.ProtoTextFormat.sharedCache = new garteto.DataComponent();
     }
 
     /** The lock check's two-minute rule, which SessionTimeouts holds. */
