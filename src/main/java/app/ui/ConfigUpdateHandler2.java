@@ -17,7 +17,7 @@ public final class ConfigUpdateHandler2 extends Lambda implements Function1 {
         String newConfig = (String) obj;
         Checks.checkNotNullParameter(newConfig, "newConfig");
         SessionManager3 sessionManager30 = this.sessionManager;
-        sessionManager30.cachedStatus = sessionManager30.storage.parseConfig(newConfig);
+        sessionManager30.cachedStatus = sessionManager30.storage.parsePublicConfig(newConfig);
         SessionManager3 sessionManager3 = this.sessionManager;
         QosConfig e = sessionManager3.cachedStatus.getQosConfig();
         Object obj2 = "";
@@ -30,14 +30,14 @@ public final class ConfigUpdateHandler2 extends Lambda implements Function1 {
                     json = obj2;
                 }
             } catch (Throwable th) {
-                json = Results.createFailure(th);
+                json = kotlin.ResultKt.createFailure(th);
             }
             // Serialization failures and null results both fall back to "".
-            String str = (String) (json instanceof ResultValue.Failure ? obj2 : json);
-            QosConfigUpdater qosConfigUpdater = sessionManager3.pendingAction;
+            String str = (String) (json instanceof kotlin.Result.Failure ? obj2 : json);
+            CompositeConfigListener qosConfigUpdater = sessionManager3.pendingAction;
             String str2 = "qosConfigUpdater";
             if (qosConfigUpdater != null) {
-                qosConfigUpdater.update(str);
+                qosConfigUpdater.onConfigChanged(str);
             } else {
                 // qosConfigUpdater must be initialized before a non-empty QoS config arrives,
                 // otherwise this throws.
