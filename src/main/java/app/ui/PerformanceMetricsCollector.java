@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * counts.
  */
 public final class PerformanceMetricsCollector implements MetricsSource2 {
-    public final UptimeClock uptimeClock;
+    public final SystemUptimeClock uptimeClock;
     public final SelectionHandler sessionTracker;
     public final BatchStore memoryMonitor;
     public TransferChannel eventQueue;
