@@ -12,7 +12,7 @@ public final class AvailableLimit {
     public final String currencyCode;
 
     static {
-        new AvailableLimit(0L, LimitRange.DEFAULT, null, 0L, null, EmptyItems.INSTANCE, "");
+        new AvailableLimit(0L, LimitRange.DEFAULT, null, 0L, null, kotlin.collections.CollectionsKt.emptyList(), "");
     }
 
     public AvailableLimit(long currentLimit, LimitRange limitRange, LimitDetail limitDetail, long maxAllowedLimit, Long cumulativeAmt, List options, String currencyCode) {
@@ -48,7 +48,7 @@ public final class AvailableLimit {
         int hash2 = (hash + (detail == null ? 0 : detail.hashCode())) * 31 * 31;
         Long l = this.cumulativeAmt;
         int hash3 = ((Long.hashCode(this.maxAllowedLimit) + hash2) * 31 + (l == null ? 0 : l.hashCode())) * 31;
-        return this.currencyCode.hashCode() + ColorUtils.hashWith(hash3, this.options);
+        return this.currencyCode.hashCode() + (hash3 + this.options.hashCode()) * 31;
     }
 
     @Override
