@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.Continuation;
+
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
@@ -34,7 +36,8 @@ public final class NameEditorActionListener implements TextView.OnEditorActionLi
         this.fragment.trackAction(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "event/top_up/instan/kelola_kartu/ubah_nama/selesai", null, 12));
         InstantTopUpViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateCardNameCoroutine(viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, 
+                (scope, continuation) -> new UpdateCardNameCoroutine(viewModel).run((Continuation) continuation), 3);
         this.fragment.getViewModel().onNameSubmitted();
         // Returning false lets the system's default handling of the done action still run.
         return false;
