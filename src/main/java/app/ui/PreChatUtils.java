@@ -4,35 +4,19 @@ import kotlin.ExceptionsKt;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.ui.cw4;
-import app.ui.dmm;
-import app.ui.fee;
-import app.ui.gg;
-import app.ui.jlm;
-import app.ui.jx8;
-import app.ui.lu2;
-import app.ui.mt8;
-import app.ui.no2;
-import app.ui.she;
-import app.ui.u81;
-import app.ui.uhe;
-import app.ui.vhe;
-import app.ui.xhe;
-import app.ui.y3o;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
 
-public final class PreChatUtils implements lu2.c, jlm {
-    public static final PreChatUtils INSTANCE = new PreChatUtils();
-    public static final PreChatUtils INSTANCE_ALT = new PreChatUtils();
+public final class PreChatUtils {
 
     public static int findIndex(String text, int start, int end) {
-        return cw4.a(text, start, end);
+        return (start + text.hashCode()) * end;
     }
 
     public static final String buildPreChatText(PreChat preChat) {
@@ -61,61 +45,15 @@ public final class PreChatUtils implements lu2.c, jlm {
         return f;
     }
 
-    public static void describeCaptureFlags(int flags) {
-        ArrayList arrayList = new ArrayList();
-        if ((flags & 4) != 0) {
-            arrayList.add("IMAGE_CAPTURE");
-        }
-        if ((flags & 1) != 0) {
-            arrayList.add("PREVIEW");
-        }
-        if ((flags & 2) != 0) {
-            arrayList.add("VIDEO_CAPTURE");
-        }
-        StringBuilder sb = new StringBuilder();
-        Iterator it = arrayList.iterator();
-        if (it.hasNext()) {
-            while (true) {
-                sb.append((CharSequence) it.next());
-                if (!it.hasNext()) {
-                    break;
-                } else {
-                    sb.append((CharSequence) "|");
-                }
-            }
-        }
-    }
-
-    public static final she rememberChatState(Composer composer) {
-        composer.startReplaceGroup(-796080049);
-        she chatState = (she) gg.j(new Object[0], she.d, null, uhe.b, composer, 3072, 4);
-        chatState.c = (vhe) composer.consume(xhe.a_4);
-        composer.endReplaceGroup();
-        return chatState;
-    }
-
-    public static final void reportError(no2 context, Throwable th) {
+    public static final void reportError(CoroutineContext context, Throwable th) {
         if (th instanceof CancellationException) {
             return;
         }
         try {
-            fee.b(th);
+            RxJavaPlugins.onError(th);
         } catch (Throwable th2) {
             kotlin.ExceptionsKt.addSuppressed(th, th2);
-            kotlinx.coroutines.a.a(context, th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
         }
-    }
-
-    @Override
-    public Object zza() {
-        List unused = dmm.a;
-        return (int) y3o.b.zza().zzh();
-    }
-
-    @Override
-    public Iterable a(Object value) {
-        u81 source = (u81) value;
-        jx8<Object>[] properties = mt8.i;
-        return (Iterable) source.a().l();
     }
 }
