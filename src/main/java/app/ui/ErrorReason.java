@@ -1,22 +1,24 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Each reason carries an explanation that can be replaced at runtime.
  */
 public enum ErrorReason {
-    @ErrorCode("NO_DISK_SPACE")
+    @SerializedName("NO_DISK_SPACE")
     NO_DISK_SPACE("No Space Available"),
-    @ErrorCode("DB_EXCEPTION")
+    @SerializedName("DB_EXCEPTION")
     DB_EXCEPTION("Database Exception"),
-    @ErrorCode("JSON_EXCEPTION")
+    @SerializedName("JSON_EXCEPTION")
     JSON_EXCEPTION("Converting Data Exception"),
-    @ErrorCode("SCRIBE_SECURITY_ERROR")
+    @SerializedName("SCRIBE_SECURITY_ERROR")
     SCRIBE_SECURITY_ERROR("Scribe Security Error while decrypt"),
-    @ErrorCode("OLD_BATCH")
+    @SerializedName("OLD_BATCH")
     OLD_BATCH("Batch considered old"),
-    @ErrorCode("SQLITE_BLOB_TOO_BIG_EXCEPTION")
+    @SerializedName("SQLITE_BLOB_TOO_BIG_EXCEPTION")
     SQLITE_BLOB_TOO_BIG_EXCEPTION("Blob too big"),
-    @ErrorCode("OTHER")
+    @SerializedName("OTHER")
     OTHER("Other");
     private String explanation;
 
