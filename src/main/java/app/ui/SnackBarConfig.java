@@ -22,7 +22,7 @@ public final class SnackBarConfig {
     public SnackBarConfig(SnackBarContentConfig content, SnackBarGravity gravity, Integer verticalMarginInPx, int defaults) {
         SnackBarStyleConfig style;
         if ((defaults & 1) != 0) {
-            style = (SnackBarStyleConfig) SnackBarStyles.DEFAULT_STYLE.getValue();
+            style = new SnackBarStyleConfig();
         } else {
             style = null;
         }
@@ -41,9 +41,10 @@ public final class SnackBarConfig {
         if ((defaults & 0x10) != 0) {
             gravity = SnackBarGravity.TOP;
         }
-        NoOpDismissHandler onDismiss;
+        Function1<CancelReason, Unit> onDismiss;
         if ((defaults & 0x20) != 0) {
-            onDismiss = NoOpDismissHandler.INSTANCE;
+            // The default dismiss callback does nothing.
+            onDismiss = reason -> Unit.INSTANCE;
         } else {
             onDismiss = null;
         }
