@@ -1,16 +1,14 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
-
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import common.internal.ListItemSelectionBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ovo.id.wallet.base.domain.model.SelectionModel;
 
@@ -54,9 +52,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof SelectionViewHolder) {
-            SelectionItemBinding selectionItemBinding = ((SelectionViewHolder) holder).binding;
+            ListItemSelectionBinding selectionItemBinding = ((SelectionViewHolder) holder).binding;
             selectionItemBinding.nameText.setText(this.items.get(position).getName());
-            selectionItemBinding.root.setContentDescription(this.items.get(position).getName());
+            selectionItemBinding.getRoot().setContentDescription(this.items.get(position).getName());
             selectionItemBinding.checkImage.setContentDescription("img_check");
             if (this.items.get(position).isSelected()) {
                 // Values 0 and 8 are View.VISIBLE and View.GONE.
@@ -66,7 +64,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // The listener captures the position at bind time. It stays valid because every change
             // rebinds the whole range.
-            selectionItemBinding.root.setOnClickListener(new SelectionClickListener(this, position));
+            selectionItemBinding.getRoot().setOnClickListener(new SelectionClickListener(this, position));
         }
     }
 
@@ -74,18 +72,16 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        int sdkInt = SelectionItemBinding.SDK_INT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        SelectionItemBinding selectionItemBindingInflate = (SelectionItemBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, LayoutIds2.ovo_list_item_selection, parent, false, null);
+        ListItemSelectionBinding selectionItemBindingInflate = (ListItemSelectionBinding) ViewDataBinding.inflateInternal(layoutInflaterFrom, LayoutIds2.ovo_list_item_selection, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(selectionItemBindingInflate, "inflate(...)");
         return new SelectionViewHolder(selectionItemBindingInflate);
     }
 
     public final class SelectionViewHolder extends RecyclerView.ViewHolder {
-        public final SelectionItemBinding binding;
+        public final ListItemSelectionBinding binding;
 
-        public SelectionViewHolder(SelectionItemBinding binding) {
-            super(binding.root);
+        public SelectionViewHolder(ListItemSelectionBinding binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
