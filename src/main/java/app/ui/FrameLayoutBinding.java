@@ -13,9 +13,11 @@ public final class FrameLayoutBinding extends BaseBinding {
      * Starts all-dirty so the first check reports pending bindings.
      */
     public long mDirtyFlags = -1L;
+    public final FrameLayout frameLayout;
 
     public FrameLayoutBinding(View root, DataBindingComponent c) {
-        super(c, root, (FrameLayout) ViewDataBinding.p(c, root, 1, null, null)[0]);
+        super(root, c);
+        frameLayout = (FrameLayout) ViewDataBinding.p(c, root, 1, null, null)[0];
         frameLayout.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         n();

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
-
 import androidx.viewbinding.ViewBinding;
 
 import android.content.res.Resources;
@@ -10,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.billpayment.ui.presentation.dynamicform.view.Space;
@@ -47,7 +44,7 @@ public final class SpaceItem extends BaseBindingAdapter {
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBinding, int i) {
-        ItemSheetSpaceBinding binding = (ItemSheetSpaceBinding) viewBinding;
+        FrameLayoutBinding binding = (FrameLayoutBinding) viewBinding;
         Intrinsics.f(binding, "binding");
         int value = this.space.getValue();
         Resources resources = bindingHolder.itemView.getResources();
@@ -55,7 +52,7 @@ public final class SpaceItem extends BaseBindingAdapter {
         // -1 is MATCH_PARENT width; height is space's value turned from dp to px for the item's
         // resources.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, ViewPositionUtilsKt.dpToPx(resources, value));
-        View view = binding.spaceView;
+        View view = binding.frameLayout;
         view.setLayoutParams(params);
         Integer num = this.backgroundColor;
         // With a null color the view keeps the background from its layout.
@@ -67,9 +64,7 @@ public final class SpaceItem extends BaseBindingAdapter {
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        int layoutId = ItemSheetSpaceBinding.LAYOUT_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ItemSheetSpaceBinding binding = (ItemSheetSpaceBinding) ViewDataBinding.inflateInternal(layoutInflater, SheetLayouts.item_sheet_space, viewGroup, false, null);
+        FrameLayoutBinding binding = (FrameLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, PaybillResourceIds.item_sheet_space, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;
     }
