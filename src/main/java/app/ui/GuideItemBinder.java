@@ -6,7 +6,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.kyc.upgrade.base.domain.entity.model.OcrGuideItem;
@@ -24,22 +23,20 @@ public final class GuideItemBinder extends BaseBindingAdapter {
 
     @Override
     public final void bindItem(BindingHolder bindingHolder, ViewBinding viewBindingHolder, int position) {
-        GuideItemBinding binding = (GuideItemBinding) viewBindingHolder;
+        BaseKtpGuideBinding binding = (BaseKtpGuideBinding) viewBindingHolder;
         RavierImageLoader imageLoader = RavierImageLoader.INSTANCE;
-        Context context = binding.e.getContext();
+        Context context = binding.getRoot().getContext();
         OcrGuideItem item = this.item;
-        // The image goes through the loader into a GuideImageTarget for this binding. The
+        // The image goes through the loader into the binding's icon (KtpGuideDrawableBinder). The
         // description text is set directly.
-        imageLoader.loadDrawable(context, item.getImage(), new GuideImageTarget(binding));
-        binding.descriptionText.setText(item.getDescription());
+        imageLoader.loadDrawable(context, item.getImage(), new KtpGuideDrawableBinder(binding));
+        binding.itemKtpGuideDesc.setText(item.getDescription());
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        int marker = GuideItemBinding.marker;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
         // Inflated without attaching to the parent, because the list attaches item views itself.
-        GuideItemBinding binding = (GuideItemBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ovo_item_verification_guide_point, viewGroup, false, null);
+        BaseKtpGuideBinding binding = (BaseKtpGuideBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutRes2.ovo_item_verification_guide_point, viewGroup, false, null);
         return binding;
     }
 

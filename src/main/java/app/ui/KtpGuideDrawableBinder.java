@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
  * non-null.
  */
 public final class KtpGuideDrawableBinder extends Lambda implements Function2 {
-    public final KtpGuideItemBinding binding;
+    public final BaseKtpGuideBinding binding;
 
-    public KtpGuideDrawableBinder(KtpGuideItemBinding binding) {
+    public KtpGuideDrawableBinder(BaseKtpGuideBinding binding) {
         super(2);
         this.binding = binding;
     }
