@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 /**
  * Binding of item_favorite_paybill: the moreIv, rootLayout, titleText views; ItemMoreOptionsBinding makes it.
  */
@@ -16,7 +18,7 @@ public abstract class MoreOptionsBinding extends ViewDataBinding {
     public final TextView titleText;
     protected String title;
     protected String label;
-    protected ImageShape imageShape;
+    protected DiskCacheStrategy imageShape;
     protected String imageUrl;
     protected Boolean circular;
     protected ImageOptions imageOptions;
@@ -33,7 +35,7 @@ public abstract class MoreOptionsBinding extends ViewDataBinding {
 
     public abstract void setLabel(String label);
 
-    public abstract void setImageShape(ImageShape imageShape);
+    public abstract void setImageShape(DiskCacheStrategy imageShape);
 
     public abstract void setImageUrl(String imageUrl);
 
