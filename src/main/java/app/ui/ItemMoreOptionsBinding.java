@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import ovo.id.R;
+
 public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -15,7 +19,7 @@ public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
     public final TextView labelView;
 
     static {
-        sViewsWithIds.put(MoreOptionIds.more_iv, 4);
+        sViewsWithIds.put(R.id.more_iv, 4);
     }
 
     public ItemMoreOptionsBinding(View view, DataBindingComponent bindingComponent) {
@@ -55,7 +59,7 @@ public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
     }
 
     @Override
-    public final void setImageShape(ImageShape imageShape) {
+    public final void setImageShape(DiskCacheStrategy imageShape) {
         this.imageShape = imageShape;
         synchronized (this) {
             this.mDirtyFlags |= 8;
@@ -114,7 +118,7 @@ public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
         String str5 = this.title;
         String str6 = this.imageUrl;
         Integer num2 = this.imageResource;
-        ImageShape shape = this.imageShape;
+        DiskCacheStrategy shape = this.imageShape;
         Boolean bool = this.circular;
         ImageOptions options = this.imageOptions;
         String str7 = this.label;
@@ -123,16 +127,16 @@ public final class ItemMoreOptionsBinding extends MoreOptionsBinding {
         boolean z = j3 != 0 ? ViewDataBinding.v(bool) : false;
         long j4 = j & 192;
         if (j3 != 0) {
-            ImageBindings.loadImage(this.iconView, str6, num2, shape, options, null, false, null, z);
+            ImageViewExtensionsKt.loadImageObject(this.iconView, str6, num2, shape, options, null, false, null, z);
         }
         if (j4 != 0) {
-            TextBindings.bindText(this.labelView, str7);
+            TextBinder.bindText(this.labelView, str7);
             if (ViewDataBinding.o_3 >= 4) {
                 this.rootLayout.setContentDescription(str7);
             }
         }
         if (j2 != 0) {
-            TextBindings.bindText(this.titleText, str5);
+            TextBinder.bindText(this.titleText, str5);
         }
     }
 
