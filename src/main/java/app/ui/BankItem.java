@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.databinding.DataBindingUtil;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import ovo.id.utils.extension.StringExtensionKt;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BankItem extends BaseBindingAdapter<ItemBinding> {
-    public BindingHolder<ItemBankBinding> holder;
+public final class BankItem extends BaseBindingAdapter<BankNameBindingBase> {
+    public BindingHolder holder;
     public final SearchListViewModel viewModel;
     public final String bank;
     public final ObservableValue3<CharSequence> bankName;
@@ -52,17 +52,22 @@ public final class BankItem extends BaseBindingAdapter<ItemBinding> {
     }
 
     @Override
-    public final void bindItem(BindingHolder holder, ItemBinding _binding, int _position) {
-        ItemBankBinding binding = (ItemBankBinding) _binding;
+    public final void bindItem(BindingHolder holder, BankNameBindingBase binding, int _position) {
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        // The binder is attached before the holder is stored below.
-        CoreUtils.runWithBinding(binding, new BankItemBinder(this));
+        // The row's variables are set before the holder is stored below: the item (whose bank
+        // name the row observes), the bank name and the view model a tap hands it to.
+        CoreUtils.runWithBinding(binding, bound -> {
+            binding.setSummary(this);
+            binding.setBankName(bank);
+            binding.setViewModel(viewModel);
+            return Unit.INSTANCE;
+        });
 
         this.holder = holder;
         String currentQuery = viewModel.currentQuery;
 
-        boolean blank = currentQuery == null || StringChecks.isBlank(currentQuery);
+        boolean blank = currentQuery == null || StringsKt.isBlank(currentQuery);
         Unit result = null;
         // A blank query is treated the same as having none.
         if (blank) {
@@ -82,13 +87,10 @@ public final class BankItem extends BaseBindingAdapter<ItemBinding> {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final BankNameBindingBase createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        int classInit = ItemBankBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-
-        ItemBankBinding binding = (ItemBankBinding) ViewDataBinding.inflateInternal(inflater, TransferLayoutIds.item_bank, parent, false, null);
+        BankNameBindingBase binding = (BankNameBindingBase) ViewDataBinding.inflateInternal(inflater, TransferLayoutIds.item_bank, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         return binding;
@@ -96,7 +98,7 @@ public final class BankItem extends BaseBindingAdapter<ItemBinding> {
 
     @Override
     public final int getType() {
-        return BankViewIds.layout_bank_item;
+        return ViewIds18.layout_bank_item;
     }
 
     public final void showLogo(String query) {
@@ -108,7 +110,7 @@ public final class BankItem extends BaseBindingAdapter<ItemBinding> {
             int colorRes = ColorResources.turquoise;
             int color = ContextCompat2.getColor(holder.itemView.getContext(), colorRes);
 
-            bankName.setValue(ComposeNodeModifier.highlight(color, bank, query));
+            bankName.setValue(StringExtensionKt.span(bank, query, color));
         }
     }
 
