@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound call to onRetryLoadData on the given view model.
@@ -17,10 +16,12 @@ public final class RetryLoadFunction extends FunctionReferenceImpl implements Fu
     public final Object invoke() {
         BaseBillerListViewModel baseBillerListViewModel = (BaseBillerListViewModel) this.receiver;
         // Reloads only when viewState is Content2. categoryState is cleared to null either way.
-        if (baseBillerListViewModel.viewState instanceof SealedResult.Content2) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(baseBillerListViewModel), baseBillerListViewModel.dispatcherProvider19.getDispatcher(), null, new RetryLoadDataAction(baseBillerListViewModel, null), 2);
+        // The reload is the view model's loadCategory, which loads the selected category's billers
+        // on the main dispatcher.
+        if (baseBillerListViewModel.getViewState() instanceof SealedResult.Content2) {
+            baseBillerListViewModel.loadCategory();
         }
-        baseBillerListViewModel.categoryState.setValue(null);
+        baseBillerListViewModel.getCategoryLive().setValue(null);
         return Unit.INSTANCE;
     }
 }
