@@ -20,8 +20,8 @@ import ovo.id.webview.presentation.base.WebviewFragment
 import ovo.id.webview.domain.model.WebviewPage
 import ovo.id.core.base.BaseActivity
 import ovo.id.loyalty.fragment.main.FragmentWallet
-import ovo.id.loyalty.fragment.settings.FragmentPromoCode
 import ovo.id.user.profile.presentation.editprofile.EditProfileFragment
+import ovo.id.user.profile.presentation.promo.PromoCodeFragment
 
 class SettingsActivity : BaseActivity() {
 
@@ -115,7 +115,7 @@ class SettingsActivity : BaseActivity() {
                 }
                 401 -> showMyCardsPage()
                 402 -> {
-                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container, FragmentPromoCode(), false
+                    this@SettingsActivity.replaceFragmentOptionalBackStack(R.id.container, PromoCodeFragment(), false
                     )
                 }
                 404 -> {
