@@ -22,7 +22,6 @@ public final class LivenessErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LivenessErrorResponse error = (LivenessErrorResponse) obj;
         Intrinsics.checkNotNullParameter(error, "error");
-        int flags = UpgradeAccountActivity.NO_FLAGS;
         UpgradeAccountActivity upgradeAccountActivity = this.activity;
         upgradeAccountActivity.getClass();
         Integer code = error.getCode();

@@ -42,4 +42,9 @@ class MotherMaidenViewModel(
         errorLiveData.value = error ?: StringWrapper.ofValue("")
         if (error == null) maidenNameLiveData.value = value
     }
+
+    /** Tracks a back press on the mother's maiden name page titled [title] (UpgradeAccountActivity). */
+    fun trackPreviewBackClicked(title: String) {
+        analyticsEventLiveData.value = UpgradeTracker("ekyc_ktp_form_mother_page", "BACK", mapOf("TITLE" to title))
+    }
 }

@@ -110,6 +110,11 @@ class DocumentPreviewViewModel(
         navigationEvent.value = event
     }
 
+    /** Tracks a back press on the preview page titled [title] (UpgradeAccountActivity). */
+    fun trackPreviewBackClicked(title: String) {
+        navigationEvent.value = UpgradeTracker("ekyc_ktp_preview_page", "BACK", mapOf("TITLE" to title))
+    }
+
     fun uploadIdCard(uri: Uri, documentType: String) {
         // The session id is read once, so a retry posted later reuses a fresh read because it
         // calls this method again.

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
@@ -12,22 +14,20 @@ import app.ui.DispatcherProvider2
 import app.ui.EmptyMarker
 import app.ui.ViewModelSet
 import app.ui.GenerateTicketUseCase
+import app.ui.IconResourceIds
 import app.ui.PremierUpgradeInjector
 import app.ui.BelraBexKyc
 import app.ui.KycDocumentViewModel
 import app.ui.LanguageHolder
 import app.ui.LivenessErrorHandler
 import app.ui.LivenessHandlerHolder
-import app.ui.LivenessSuccessHandler
 import app.ui.ViewModelRegistry
-import app.ui.SelfieErrorAction
 import app.ui.SelfieFinishedAction
 import app.ui.SelfieLivenessUploader
 import app.ui.SelfieUploadStep
 import app.ui.UpdateListener
 import app.ui.UpgradeAccountBinding
 import app.ui.UpgradeNavigator3
-import app.ui.WindowInsetsRegistry
 import app.ui.addFragment
 import app.ui.observeFlowState
 import app.ui.observeLiveData
@@ -59,14 +59,14 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
     /**
      * Resolved lazily because preferenceManager is only assigned in initViews.
      */
-    private val preferencesStorage by lazy {
+    @JvmField val preferencesStorage = lazy {
         preferenceManager.getViewModel(UpgradePreferencesStorage::class)
     }
 
     /**
      * Each dialog is built once on first use and then reused for every later call.
      */
-    private val errorDialog: BottomSheetDialog by lazy { BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
+    @JvmField val errorDialog = lazy { BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
 
     private val sessionDialog: BottomSheetDialog by lazy { BottomSheetDialog(this) }
     //endregion
@@ -134,7 +134,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
      * doReCaptureDocument.
      */
     override fun onBackPressed() {
-        val currentFragment = currentFragmentManager?.findFragmentById(R.id.fragment_container)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (currentFragment is DocumentPreviewFragment) {
             // A null documentData gives an empty type, which matches no branch and keeps the
             // current language.
@@ -186,7 +186,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
         documentData =
             intent.getParcelableExtra("document_data")
 
-        applySystemBarsStyle(isStatusBarLight = false, isNavBarLight = false)
+        applySystemBarsStyle(isStatusBarDark = false, isHideNavigationBar = false)
 
         // Setup toolbar
         setSupportActionBar(binding.toolbar)
@@ -233,12 +233,12 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
      */
     fun showErrorDialog(isTimeout: Boolean) {
         with(sessionDialog) {
-            p("rima_inline_failtoload")
-            w(getString(R.string.ovo_kyc_general_error_title))
-            k(getString(R.string.ovo_kyc_general_error_desc))
+            setIllustration(IconResourceIds.rima_inline_failtoload)
+            setTitle(getString(R.string.ovo_kyc_general_error_title))
+            setDescription(getString(R.string.ovo_kyc_general_error_desc))
             setCancelable(true)
             if (isTimeout) {
-                r(getString(R.string.ovo_kyc_cta_restart)) { bottomSheetDialog ->
+                setPrimaryButton(getString(R.string.ovo_kyc_cta_restart)) { bottomSheetDialog ->
                     HyperSnapSDK.endUserSession()
                     ovoKycUpgradeListener.showError(
                         this@UpgradeAccountActivity,
@@ -250,7 +250,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
                     this@UpgradeAccountActivity.finishWithSlideOut()
                 }
             } else {
-                r(getString(R.string.ovo_kyc_cta_restart)) {
+                setPrimaryButton(getString(R.string.ovo_kyc_cta_restart)) {
                     it.dismiss()
                 }
             }
@@ -265,7 +265,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
                 // Takes the value of the first param whatever its key. A missing or
                 // non-LivenessData value gives the preview fragment null.
                 REQUEST_DOCUMENT_CAPTURE -> replaceFragmentWithSlideAnimation(
-                    containerId = R.id.fragment_container,
+                    id = R.id.fragment_container,
                     fragment = DocumentPreviewFragment.newInstance(params?.firstOrNull()?.second as? LivenessData)
                 )
                 FINISH_KYC -> {
@@ -280,7 +280,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
                         LivenessHandlerHolder.uploader =
                             SelfieLivenessUploader(
                                 this,
-                                preferencesStorage,
+                                preferencesStorage.value,
                                 eventObserver,
                                 ovoKycUpgradeListener,
                                 it,
@@ -288,7 +288,7 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
                                 generateTicketUseCase,
                                 dispatcherProvider,
                                 SelfieFinishedAction(this),
-                                SelfieErrorAction(this)
+                                ::onSelfieAborted
                             )
                         startActivity(Intent(this, SelfieLivenessActivity::class.java))
                     }
@@ -309,9 +309,8 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
         BelraBexKyc.startDocumentCapture(
             this@UpgradeAccountActivity,
             documentType,
-           LivenessSuccessHandler(this@UpgradeAccountActivity),
-           LivenessErrorHandler(this@UpgradeAccountActivity)
-        )
+            ::onDocumentCaptured
+        ) { LivenessErrorHandler(this@UpgradeAccountActivity).invoke(it) }
         // Applied right after the capture screen is launched, so the transition slides in from the
         // left.
         overridePendingTransition(R.anim.ovo_slide_in_left, R.anim.ovo_slide_out_right)
@@ -319,6 +318,22 @@ class UpgradeAccountActivity : BasePremierUpgradeActivity() {
 
     private fun hideImeHandler() {
         // Does nothing if no insets handler is registered for the root view.
-        WindowInsetsRegistry.findHandler(binding.root)?.controller?.hide()
+        ViewCompat.getWindowInsetsController(binding.root)?.hide(WindowInsetsCompat.Type.ime())
+    }
+
+    /** A recaptured document replaces the preview, as navigation id 105 does. */
+    private fun onDocumentCaptured(livenessData: LivenessData) {
+        documentData = livenessData
+        replaceFragmentWithSlideAnimation(R.id.fragment_container, DocumentPreviewFragment.newInstance(livenessData))
+    }
+
+    /**
+     * The selfie screen gave the check up (its message tells why): the session ends and the
+     * navigator leads back to the landing screen, as for a timeout.
+     */
+    private fun onSelfieAborted(message: String?) {
+        HyperSnapSDK.endUserSession()
+        ovoKycUpgradeListener.showError(this, UpgradeErrorStatus.LIVENESS_ABORT)
+        finishWithSlideOut()
     }
 }

@@ -463,6 +463,11 @@ class DocumentPreviewFragment : BaseFragment() {
     }
 
     companion object {
+        /** The preview of [livenessData] (null shows none), as UpgradeAccountActivity opens it. */
+        fun newInstance(livenessData: LivenessData?) = DocumentPreviewFragment().apply {
+            arguments = bundleOf("document_data" to livenessData)
+        }
+
         @JvmField
         val HELP_ARTICLE_URL: String =
             "https://${StateHelper.upgradeSDKConfig.helpCenterHost}/article/360025450732"
