@@ -12,17 +12,18 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.HomePageUtils
 import app.ui.InputFormBinding
 import app.ui.KycDocumentViewModel
 import app.ui.LayoutRes2
 import app.ui.MotherMaidenViewModel
+import app.ui.NavigationScreen
+import app.ui.PremierUpgradeInjector
 import app.ui.ComponentPreconditions
 import app.ui.StringResources3
 import app.ui.UpgradeTracker
 import app.ui.ViewIds10
 import app.ui.ViewModelRegistry
-import app.ui.observeWith
+import app.ui.observeLiveData
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity
@@ -37,8 +38,8 @@ class MotherMaidenFragment  : BaseFragment() {
     private lateinit var documentReference: DocumentConfirmationReference
 
     override fun setup() {
-        component = ComponentPreconditions.checkNotNullFromComponent(HomePageUtils.premierUpgradeComponent.appComponent.getViewModelRegistry())
-        motherMaidenViewModelFactory = HomePageUtils.premierUpgradeComponent.createViewModelFactory()
+        component = ComponentPreconditions.checkNotNullFromComponent(PremierUpgradeInjector.premierUpgradeComponent.appComponent.getViewModelRegistry())
+        motherMaidenViewModelFactory = PremierUpgradeInjector.premierUpgradeComponent.createViewModelFactory()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -51,26 +52,31 @@ class MotherMaidenFragment  : BaseFragment() {
         // Observers are registered before binding is inflated; the error observer reads binding,
         // so it must not fire before inflation.
         motherMaidenViewModel.run {
-            // blank optional fields are shown as a dash
-            if (documentReference.firstOptionalText.isNullOrEmpty()) {
-                documentReference.firstOptionalText = "-"
+            // blank RT and RW numbers are shown as a dash
+            if (documentReference.rt.isNullOrEmpty()) {
+                documentReference.rt = "-"
             }
-            if (documentReference.secondOptionalText.isNullOrEmpty()) {
-                documentReference.secondOptionalText = "-"
+            if (documentReference.rw.isNullOrEmpty()) {
+                documentReference.rw = "-"
             }
 
             // A submitted name resets the shared view model, stores the name on the reference and
             // submits after a 250 ms delay.
-            observeWith(maidenNameLiveData to {
+            observeLiveData(maidenNameLiveData to {
                 showProgress()
                 nameInputViewModel.reset()
                 // Throws if the posted name is null.
                 documentReference.motherMaidenName = it!!
-                motherMaidenViewModel.delayWork(250L, MotherMaidenReferenceSubmit(this@MotherMaidenFragment))
+                motherMaidenViewModel.delayWork(250L) {
+                    // The host opens the selfie step (navigation id 1040) with the completed reference.
+                    hideProgressIfAttached()
+                    nameInputViewModel.navigation.value =
+                        NavigationScreen(1040, arrayOf("DocumentReference" to documentReference))
+                }
             })
             // A null or empty message clears the field error; only a non-empty one sends a
             // FORM_ERROR analytics event.
-            observeWith(errorLiveData to {
+            observeLiveData(errorLiveData to {
                 val message = it?.resolve(requireContext())
                 if (!message.isNullOrEmpty()) {
                     val screenTag = this@MotherMaidenFragment.getString(StringResources3.ovo_kyc_mother_maiden_title)
@@ -85,11 +91,11 @@ class MotherMaidenFragment  : BaseFragment() {
                 }
                 binding.inputField.error = message
             })
-            observeWith(trackingPairLiveData to {
+            observeLiveData(trackingPairLiveData to {
                 // Forwards page tracking to the activity-scoped view model; a null value throws.
                 nameInputViewModel.analyticsEvent.value = (it!!)
             })
-            observeWith(analyticsEventLiveData to {
+            observeLiveData(analyticsEventLiveData to {
                 // Analytics events are forwarded as the shared view model's UI state; a null value
                 // throws.
                 nameInputViewModel.uiState.value = it!!
@@ -98,7 +104,7 @@ class MotherMaidenFragment  : BaseFragment() {
 
         binding = DataBindingUtil.inflate(inflater, LayoutRes2.ovo_fragment_kyc_mother_maiden, container, false)
 
-        (hostActivity() as? BasePremierUpgradeActivity)?.applySystemBarsStyle(false, false)
+        (activity as? BasePremierUpgradeActivity)?.applySystemBarsStyle(false, false)
 
         with(binding) {
             lifecycleOwner = viewLifecycleOwner
@@ -118,7 +124,7 @@ class MotherMaidenFragment  : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (hostActivity() as? BaseActivity)?.apply {
+        (activity as? BaseActivity)?.apply {
             setSupportActionBar(findViewById<Toolbar>(ViewIds10.toolbar))
             supportActionBar?.apply {
                 setDisplayShowTitleEnabled(false)
