@@ -23,7 +23,7 @@ public final class CameraPermissionAction extends Lambda implements Function1 {
 		Intrinsics.f(dialog, "dialog");
 		// Dismissed before launching so the sheet is not left over the permission prompt.
 		dialog.dismiss();
-		activity.permissionLauncher.handle("android.permission.CAMERA", null);
+		activity.getCameraPermissionLauncher().launch("android.permission.CAMERA");
 		return Unit.INSTANCE;
 	}
 }

@@ -17,8 +17,8 @@ public final class DialogDismisser2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        DismissibleDialog dismissibleDialog = (DismissibleDialog) arg;
-        Preconditions2.requireParameter(dismissibleDialog, "it");
+        BottomSheetDialog dismissibleDialog = (BottomSheetDialog) arg;
+        Intrinsics.checkNotNullParameter(dismissibleDialog, "it");
         dismissibleDialog.dismiss();
         return Unit.INSTANCE;
     }

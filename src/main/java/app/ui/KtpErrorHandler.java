@@ -27,34 +27,32 @@ public final class KtpErrorHandler extends Lambda implements Function1 {
         KtpVerificationGuideActivity ktpVerificationGuideActivity = this.activity;
         // A null code takes the generic branch.
         if (code != null && code.intValue() == 12) {
-            KycBottomSheet bottomSheet = (KycBottomSheet) ktpVerificationGuideActivity.primaryBottomSheet.getValue();
+            BottomSheetDialog bottomSheet = (BottomSheetDialog) ktpVerificationGuideActivity.primaryBottomSheet.getValue();
             // The sheet is dismissed before new content is set and it is shown again, so the text
             // never changes on a sheet that is visible.
             if (bottomSheet.isShowing()) {
                 bottomSheet.dismiss();
             }
-            bottomSheet.setHeading(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_no_internet_connection_title));
-            bottomSheet.setBody(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_no_internet_connection_description));
-            bottomSheet.setPrimaryButton(StringResources3.ovo_kyc_no_internet_connection_primary, new DismissAction(DismissHandler.INSTANCE, bottomSheet));
+            bottomSheet.setTitleText(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_no_internet_connection_title));
+            bottomSheet.setDescriptionText(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_no_internet_connection_description));
+            bottomSheet.setPrimaryAction(StringResources3.ovo_kyc_no_internet_connection_primary, new DialogDismissAction3(NoOpAction2.INSTANCE, bottomSheet));
             // The secondary button acts on both the activity and the sheet.
-            bottomSheet.setSecondaryButton(StringResources3.ovo_kyc_no_internet_connection_secondary, new KtpGuideSettingsAction(ktpVerificationGuideActivity, bottomSheet));
+            bottomSheet.setSecondaryAction(StringResources3.ovo_kyc_no_internet_connection_secondary, new KtpGuideSettingsAction(ktpVerificationGuideActivity, bottomSheet));
             bottomSheet.show();
         } else if (code != null && code.intValue() == 4) {
-            int defaultCode = KtpVerificationGuideActivity.DEFAULT_CODE;
             ktpVerificationGuideActivity.showCameraPermissionRationale(ktpVerificationGuideActivity);
         } else if (code != null && code.intValue() == 3) {
-            int defaultCode = KtpVerificationGuideActivity.DEFAULT_CODE;
             EkycAnalyticsViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
             String captureTitle = ktpVerificationGuideActivity.getString(StringResources3.docCaptureTitle);
             Intrinsics.checkNotNullExpressionValue(captureTitle, "getString(...)");
             // Records the back event with the capture page title as an attribute.
-            UpgradeTracker analyticsEvent = new UpgradeTracker("ekyc_ktp_capture_page", "BACK", MapUtils.mapOf(new Pair("TITLE", captureTitle)));
+            UpgradeTracker analyticsEvent = new UpgradeTracker("ekyc_ktp_capture_page", "BACK", kotlin.collections.MapsKt.mapOf(new Pair<>("TITLE", captureTitle)));
             viewModel.guideEvent.setValue(analyticsEvent);
         } else {
-            KycBottomSheet fallbackSheet = (KycBottomSheet) ktpVerificationGuideActivity.defaultBottomSheet.getValue();
-            fallbackSheet.setIllustration("rima_inline_failtoload");
-            fallbackSheet.setHeading(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_general_error_title));
-            fallbackSheet.setBody(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_general_error_desc));
+            BottomSheetDialog fallbackSheet = (BottomSheetDialog) ktpVerificationGuideActivity.defaultBottomSheet.getValue();
+            fallbackSheet.setIllustration(IconResourceIds.rima_inline_failtoload);
+            fallbackSheet.setTitleText(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_general_error_title));
+            fallbackSheet.setDescriptionText(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_general_error_desc));
             // The generic sheet can be dismissed and offers a single back action.
             fallbackSheet.setCancelable(true);
             String backLabel = ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_cta_back);

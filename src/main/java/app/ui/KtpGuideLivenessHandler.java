@@ -19,16 +19,16 @@ public final class KtpGuideLivenessHandler extends Lambda implements Function1 {
         // The cast fails unless a LivenessData is passed in; null fails the check below.
         LivenessData livenessData = (LivenessData) obj;
         NullChecks.checkParameter(livenessData, "response");
-        int flags = KtpVerificationGuideActivity.FLAGS;
         KtpVerificationGuideActivity activity = this.activity;
-        KtpGuideViewModel viewModel = activity.getViewModel();
+        EkycAnalyticsViewModel viewModel = activity.getViewModel();
         String title = activity.getString(StringResources3.docCaptureTitle);
         NullChecks.checkExpression(title, "getString(...)");
         // The event carries the localized capture title.
-        UpgradeTracker event = new UpgradeTracker("ekyc_ktp_capture_page", "CAMERA_CLICK", MapUtils.mapOf(new PairValue<>("TITLE", title)));
-        // The analytics event is posted before the liveness result is forwarded.
-        viewModel.analyticsEvent.setValue(event);
-        activity.getViewModel().sendLivenessResult(livenessData);
+        UpgradeTracker event = new UpgradeTracker("ekyc_ktp_capture_page", "CAMERA_CLICK", kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("TITLE", title)));
+        // The capture event is posted before the captured card goes on to the upgrade screen
+        // (code 102), under the key UpgradeAccountActivity reads.
+        viewModel.guideEvent.setValue(event);
+        viewModel.navigationEvent.setValue(new NavigationScreen(102, new kotlin.Pair[]{new kotlin.Pair<>("document_data", livenessData)}));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class KtpGuideSettingsAction extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((BottomSheetDialog) it, "it");
         KtpVerificationGuideActivity ktpVerificationGuideActivity = this.activity;
-        ktpVerificationGuideActivity.settingsOpened = true;
+        ktpVerificationGuideActivity.setReturnedFromSettings(true);
         this.dialog.dismiss();
         ktpVerificationGuideActivity.startActivity(new Intent("android.settings.SETTINGS"));
         return Unit.INSTANCE;

@@ -13,34 +13,33 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AppDialog as ActionTarget
 import app.ui.ViewModelSet
-import app.ui.BottomSheetStyle
-import app.ui.CameraFlowAction
+import app.ui.BelraBexKyc
+import app.ui.BottomSheetDialog
+import app.ui.ConnectivityErrorStyle
 import app.ui.CameraPermissionAction
 import app.ui.ContextCompat2
 import app.ui.DependencyChecks
 import app.ui.EkycAnalyticsViewModel
 import app.ui.PremierUpgradeInjector
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import app.ui.KtpGuideDialog
+import app.ui.GuideBottomSheetDialog
+import app.ui.IconResourceIds
+import app.ui.KtpErrorHandler
+import app.ui.KtpGuideLivenessHandler
 import app.ui.LanguageHolder
 import app.ui.LinkOpener
 import app.ui.NavigationScreen
 import app.ui.KtpVerificationGuideBinding as OvoActivityKtpVerificationGuideBinding
-import app.ui.OvoKycUpgradeListener
-import app.ui.PermissionResultCallback
-import app.ui.PreferenceRegistry
 import app.ui.R
-import app.ui.RavierBottomSheetDialog
-import app.ui.RequestPermissionContract
-import app.ui.ScreenResultCallback
+import app.ui.UpgradeNavigator3
 import app.ui.UpgradeTracker
-import app.ui.VerificationGuideDialog
 import app.ui.ViewClickListener2
+import app.ui.ViewModelRegistry
 import app.ui.hasAllPermissions
 import app.ui.loadImage
 import app.ui.observeLiveData
-import app.ui.observeUnitEvent
-import app.ui.startActivitySafely
+import app.ui.observeFlowState
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity
 import ovo.id.kyc.upgrade.base.Language
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData
@@ -48,31 +47,32 @@ import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage
 
 class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
 
-    lateinit var preferenceManager: PreferenceRegistry
+    lateinit var preferenceManager: ViewModelRegistry
     var analyticsTracker: ViewModelSet? = null
-    lateinit var ovoKycUpgradeListener: OvoKycUpgradeListener
+    lateinit var ovoKycUpgradeListener: UpgradeNavigator3
     lateinit var idCardCaptureGuideViewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: OvoActivityKtpVerificationGuideBinding
-    private var returnedFromSettings: Boolean = false
+    var returnedFromSettings: Boolean = false
 
     /**
      * Created lazily so the dialog and its listener exist only once help has been opened, and the
      * same instance is reused on later shows.
      */
-    private val verificationGuideDialog: VerificationGuideDialog by lazy {
-        val dialog = KtpGuideDialog(this, false)
-        dialog.setListener(GuideDialogCallback(this))
+    private val verificationGuideDialog: GuideBottomSheetDialog by lazy {
+        val dialog = GuideBottomSheetDialog(this, false)
+        dialog.setDismissListener { dialog.dismiss() }
         dialog
     }
 
     val viewModel: EkycAnalyticsViewModel by viewModels { idCardCaptureGuideViewModelFactory }
 
-    private val primaryBottomSheet: RavierBottomSheetDialog by lazy {
-        RavierBottomSheetDialog(this, BottomSheetStyle.Primary)
+    /** The capture errors' sheets (KtpErrorHandler): no internet, and any other error. */
+    @JvmField val primaryBottomSheet = lazy {
+        BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
-    private val defaultBottomSheet: RavierBottomSheetDialog by lazy {
-        RavierBottomSheetDialog(this)
+    @JvmField val defaultBottomSheet = lazy {
+        BottomSheetDialog(this)
     }
 
     /**
@@ -80,10 +80,19 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
      * registering after that point is not allowed.
      */
     val cameraPermissionLauncher =
-        registerForActivityResult(RequestPermissionContract(), PermissionResultCallback(0, this))
+        registerForActivityResult(RequestPermission()) { granted ->
+            // A refused permission explains how to grant it in the app's settings.
+            if (granted) openCamera() else showCameraPermissionRationale(this)
+        }
 
     val activityResultLauncher =
-        registerForActivityResult(StartActivityForResult(), ScreenResultCallback(this))
+        registerForActivityResult(StartActivityForResult()) { result ->
+            // A finished upgrade (the selfie step sets RESULT_OK) closes the guide as well.
+            if (result.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
 
     /**
      * Dependencies come from the shared component, and the preference manager is checked for null
@@ -111,17 +120,17 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
         setSupportActionBar(binding.toolbar)
         val background = getSupportActionBar()
         if (background != null) {
-            background.o(true)
-            background.m(ColorDrawable(ContextCompat2.getColor(this, R.color.color_whitepepper)))
-            background.y("")
+            background.setDisplayHomeAsUpEnabled(true)
+            background.setBackgroundDrawable(ColorDrawable(ContextCompat2.getColor(this, R.color.color_whitepepper)))
+            background.setTitle("")
         }
         binding.setHandler(this)
         val context = binding.root.getContext()
         // The loading view is hidden only after the image arrives, so it stays up if loading never
         // finishes.
-        LinkOpener.loadDrawable(context, "https://static.assets.example/kyc/general/assets/png/img_ktp_verification.png", { drawable, _ ->
+        LinkOpener.loadImage(context, "https://static.assets.example/kyc/general/assets/png/img_ktp_verification.png", { drawable, _ ->
             binding.loadingView.setVisibility(8)
-            loadImage(binding.ivKtp, drawable)
+            binding.ivKtp.loadImage(drawable)
         })
         // 0 is VISIBLE and 8 is GONE; the secondary button shows only when language selection is
         // enabled.
@@ -130,12 +139,12 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
         binding.secondaryButton.setOnClickListener(ViewClickListener2(1, this))
         val viewModel = viewModel
         observeLiveData(this, viewModel.navigationEvent to ::navigateTo)
-        observeUnitEvent(this, viewModel.dismissEvent to ::showVerificationGuideDialog)
+        observeFlowState(this, viewModel.dismissEvent to ::showVerificationGuideDialog)
         observeLiveData(this, viewModel.analyticsEvent to { event: Pair<String, Map<String, Any>> ->
             analyticsTracker?.trackEvent(this, event.first, event.second)
         })
         observeLiveData(this, viewModel.guideEvent to { event: UpgradeTracker ->
-            ovoKycUpgradeListener.onEvent(event.screen, event.action, event.properties)
+            ovoKycUpgradeListener.logEvent(event.state, event.event, event.params)
         })
         val string = getString(R.string.ovo_kyc_title_verification_process)
         this.viewModel.trackPageLoad(string, false)
@@ -180,28 +189,27 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
                 dialogs,
             ),
         )
-        (preferenceManager.getStorage(UpgradePreferencesStorage::class) as UpgradePreferencesStorage).clear()
+        preferenceManager.getViewModel(UpgradePreferencesStorage::class).clearSession()
         finishWithSlideOut()
     }
 
     private fun navigateTo(screen: NavigationScreen) {
-        when (screen.code) {
+        when (screen.navigationId) {
             // Code 100 forces Indonesian before the camera flow starts, so the capture screens use
             // that language whatever was chosen on this guide.
             100 -> {
-                LanguageHolder.updateLanguage(Language.ID)
-                val openCamera = CameraFlowAction(this)
+                LanguageHolder.setLanguage(Language.ID)
                 // The camera opens at once only when the permission is already granted; otherwise
                 // a non-cancelable sheet explains the need and its button asks for the permission.
-                if (hasAllPermissions(this, "android.permission.CAMERA")) {
-                    openCamera.invoke()
+                if (hasAllPermissions("android.permission.CAMERA")) {
+                    openCamera()
                 } else {
-                    val sheet = RavierBottomSheetDialog(this, BottomSheetStyle.WithImage)
+                    val sheet = BottomSheetDialog(this)
                     sheet.setCancelable(false)
-                    sheet.setIllustration("rima_inline_selfie")
+                    sheet.setIllustration(IconResourceIds.rima_inline_selfie)
                     sheet.setTitleText(resources.getString(R.string.ovo_kyc_camera_permission_title))
                     sheet.setDescription(resources.getString(R.string.ovo_kyc_camera_permission_info))
-                    sheet.setPrimaryButton(R.string.ovo_kyc_camera_permission_cta, CameraPermissionAction(this))
+                    sheet.setPrimaryButton(R.string.ovo_kyc_camera_permission_cta, { CameraPermissionAction(this).invoke(it) })
                     // The sheet is built fresh on every call, so this check is true each time and
                     // the permission tracking event is sent before every show.
                     if (!sheet.isShowing) {
@@ -221,7 +229,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
             // extras both are null, and a value of any other type is passed on as null rather than
             // failing the cast.
             102 -> {
-                val extras = screen.extras
+                val extras = screen.params
                 val key = extras?.get(0)?.first
                 val value = extras?.get(0)?.second
                 val data = value as? LivenessData
@@ -230,7 +238,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
                 activityResultLauncher.launch(intent, null)
             }
             200 -> {
-                LanguageHolder.updateLanguage(Language.EN)
+                LanguageHolder.setLanguage(Language.EN)
                 activityResultLauncher.launch(Intent(this, PassportVerificationGuideActivity::class.java), null)
             }
         }
@@ -264,7 +272,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
             returnedFromSettings = true
             val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null))
-            startActivitySafely(activity, intent, false)
+            activity.startActivity(intent)
             dialog.dismiss()
         }
         dialog.show()
@@ -274,8 +282,21 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
      * Language is read from the shared holder, so changes made by the navigation codes apply to
      * this activity's base language.
      */
-    override fun getLanguage(): Language {
-        return LanguageHolder.language
+    override val language: Language
+        get() = LanguageHolder.language
+
+    /**
+     * Opens the KTP capture: the captured card goes on to the upgrade screen (code 102,
+     * KtpGuideLivenessHandler), an error to KtpErrorHandler.
+     */
+    private fun openCamera() {
+        BelraBexKyc.startDocumentCapture(
+            this,
+            "KTP",
+            { KtpGuideLivenessHandler(this).invoke(it) },
+            { KtpErrorHandler(this).invoke(it) }
+        )
+        overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
     }
 
     /**
@@ -286,7 +307,7 @@ class KtpVerificationGuideActivity : BasePremierUpgradeActivity() {
     override fun onResume() {
         super.onResume()
         if (LanguageHolder.language == Language.EN) {
-            LanguageHolder.updateLanguage(Language.ID)
+            LanguageHolder.setLanguage(Language.ID)
             recreate()
         }
         // The settings flag is only cleared here and never read, so returning from app settings
