@@ -20,10 +20,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnimationResIds as AnimResources
 import app.ui.AppDialog
-import app.ui.CaptureSuccessHandler
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
-import app.ui.DrawableLoader
+import app.ui.LanguageHolder
+import app.ui.LinkOpener
 import app.ui.EkycAnalyticsViewModel
 import app.ui.GuideBottomSheetDialog
 import app.ui.PremierUpgradeInjector
@@ -34,18 +34,15 @@ import app.ui.MenuGuideIds
 import app.ui.PassportVerificationGuideBinding as OvoActivityPassportVerificationGuideBinding
 import app.ui.ViewModelSet
 import app.ui.PassportLivenessErrorHandler
-import app.ui.PremierUpgradeHelper
-import app.ui.RequestCameraPermissionListener
-import app.ui.SettingsResultCallback
+import app.ui.StringResources3
+import app.ui.UpgradeTracker
+import app.ui.ViewModelRegistry
 import app.ui.StringResources
 import app.ui.ViewIds
-import app.ui.currentLanguage
 import app.ui.hasAllPermissions
 import app.ui.loadImage
-import app.ui.observeEvent
+import app.ui.observeFlowState
 import app.ui.observeLiveData
-import app.ui.setLanguage
-import app.ui.startActivityWithFlags
 import app.ui.NavigationScreen
 import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity
 import ovo.id.kyc.upgrade.base.Language
@@ -57,7 +54,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
 
     lateinit var idCardCaptureGuideViewModelFactory: ViewModelProvider.Factory
 
-    lateinit var upgradeHelper: PremierUpgradeHelper
+    lateinit var upgradeHelper: ViewModelRegistry
 
     lateinit var binding: OvoActivityPassportVerificationGuideBinding
 
@@ -71,10 +68,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             context = this,
             cancellable = false,
         ).apply {
-            PassportVerificationGuideDismiss(this@PassportVerificationGuideActivity)
-                .let { dismissListener ->
-                    setDismissListener(dismissListener = dismissListener)
-                }
+            setDismissListener { dismiss() }
         }
     }
 
@@ -102,9 +96,9 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
 
         // English is applied before the layout is inflated, so the first inflation already picks
         // up English strings.
-        Language.EN.setLanguage()
+        LanguageHolder.setLanguage(Language.EN)
 
-        binding = DataBindingUtil.setContentView(this, LayoutResources.ovo_activity_passport_verification_guide)
+        binding = DataBindingUtil.setContentView(this, ovo.id.R.layout.ovo_activity_passport_verification_guide)
 
         // statusBarColor and getColor(id, theme) are only called at API 23 or higher in this
         // branch.
@@ -131,10 +125,10 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
 
             // The progress bar is hidden only once the remote image has loaded; if loading never
             // finishes it stays visible.
-            DrawableLoader.loadDrawable(
-                context = root.context,
-                url = PASSPORT_VERIFICATION_URL,
-                onDrawableLoaded = { placeholder, _ ->
+            LinkOpener.loadImage(
+                root.context,
+                PASSPORT_VERIFICATION_URL,
+                { placeholder, _ ->
                     progressBar.visibility = View.GONE
                     ivPassport.loadImage(
                         mImage = placeholder,
@@ -146,11 +140,10 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
                 requireCameraPermission(
                     onGranted = {
                         BelraBexKyc.startDocumentCapture(
-                            activity = this@PassportVerificationGuideActivity,
-                            documentType = DOCUMENT_TYPE_PASSPORT,
-                            successHandler = CaptureSuccessHandler(this@PassportVerificationGuideActivity),
-                            errorHandler = PassportLivenessErrorHandler(this@PassportVerificationGuideActivity),
-                        )
+                            this@PassportVerificationGuideActivity,
+                            DOCUMENT_TYPE_PASSPORT,
+                            ::onPassportCaptured,
+                        ) { PassportLivenessErrorHandler(this@PassportVerificationGuideActivity).invoke(it) }
                         overridePendingTransition(
                             AnimResources.ovo_slide_in_right,
                             AnimResources.ovo_slide_out_left
@@ -163,7 +156,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         viewModel.run {
             // Any change to dismissEvent opens the guide dialog, including the write made from the
             // help menu item.
-            observeEvent(dismissEvent to ::showVerificationGuideDialog)
+            observeFlowState(dismissEvent to ::showVerificationGuideDialog)
             observeLiveData(navigationEvent to ::navigateTo)
             observeLiveData(
                 analyticsEvent to { eventEntity: Pair<String, Map<String, Any>> ->
@@ -193,7 +186,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
                 true
             }
 
-            ViewIds.menu_help -> {
+            app.ui.R.id.menu_help -> {
                 viewModel.showHelpPopup("", true)
                 // Writing to dismissEvent is what triggers showVerificationGuideDialog through the
                 // observer set up in onCreate; the value itself carries nothing.
@@ -210,7 +203,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
 
         // The language is forced to English again on every resume, because another screen or the
         // settings app may have changed it while this one was paused.
-        Language.EN.setLanguage()
+        LanguageHolder.setLanguage(Language.EN)
 
         // Set just before the settings screen is opened from the rationale dialog, so on return
         // the camera check runs once more; it is cleared first so later resumes do not prompt
@@ -220,11 +213,10 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             requireCameraPermission(
                 onGranted = {
                     BelraBexKyc.startDocumentCapture(
-                        activity = this@PassportVerificationGuideActivity,
-                        documentType = DOCUMENT_TYPE_PASSPORT,
-                        successHandler = CaptureSuccessHandler(this@PassportVerificationGuideActivity),
-                        errorHandler = PassportLivenessErrorHandler(this@PassportVerificationGuideActivity),
-                    )
+                        this@PassportVerificationGuideActivity,
+                        DOCUMENT_TYPE_PASSPORT,
+                        ::onPassportCaptured,
+                    ) { PassportLivenessErrorHandler(this@PassportVerificationGuideActivity).invoke(it) }
                     overridePendingTransition(
                         AnimResources.ovo_slide_in_right,
                         AnimResources.ovo_slide_out_left,
@@ -242,8 +234,17 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
         InfoBottomSheetDialog(this)
     }
 
-    override fun getLanguage(): Language {
-        return currentLanguage
+    override val language: Language
+        get() = LanguageHolder.language
+
+    /** A captured passport goes on to the upgrade screen (code 102) under "document_data". */
+    private fun onPassportCaptured(livenessData: LivenessData) {
+        viewModel.guideEvent.value = UpgradeTracker(
+            "ekyc_passport_capture_page",
+            "CAMERA_CLICK",
+            mapOf("TITLE" to getString(StringResources3.docCaptureTitle)),
+        )
+        viewModel.navigationEvent.value = NavigationScreen(102, arrayOf("document_data" to livenessData))
     }
 
     private fun showVerificationGuideDialog() {
@@ -256,15 +257,14 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             // Navigation id 100 starts passport capture behind the camera permission check, like
             // the main button.
             100 -> {
-                Language.EN.setLanguage()
+                LanguageHolder.setLanguage(Language.EN)
                 requireCameraPermission(
                     onGranted = {
                         BelraBexKyc.startDocumentCapture(
-                            activity = this@PassportVerificationGuideActivity,
-                            documentType = DOCUMENT_TYPE_PASSPORT,
-                            successHandler = CaptureSuccessHandler(this@PassportVerificationGuideActivity),
-                            errorHandler = PassportLivenessErrorHandler(this@PassportVerificationGuideActivity),
-                        )
+                            this@PassportVerificationGuideActivity,
+                            DOCUMENT_TYPE_PASSPORT,
+                            ::onPassportCaptured,
+                        ) { PassportLivenessErrorHandler(this@PassportVerificationGuideActivity).invoke(it) }
                         overridePendingTransition(
                             AnimResources.ovo_slide_in_right,
                             AnimResources.ovo_slide_out_left,
@@ -298,11 +298,10 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
             if (isGranted) {
                 // Izin diberikan, lanjutkan fungsi yang memerlukan izin
                 BelraBexKyc.startDocumentCapture(
-                    activity = this@PassportVerificationGuideActivity,
-                    documentType = DOCUMENT_TYPE_PASSPORT,
-                    successHandler = CaptureSuccessHandler(this@PassportVerificationGuideActivity),
-                    errorHandler = PassportLivenessErrorHandler(this@PassportVerificationGuideActivity),
-                )
+                    this@PassportVerificationGuideActivity,
+                    DOCUMENT_TYPE_PASSPORT,
+                    ::onPassportCaptured,
+                ) { PassportLivenessErrorHandler(this@PassportVerificationGuideActivity).invoke(it) }
                 overridePendingTransition(
                     AnimResources.ovo_slide_in_right,
                     AnimResources.ovo_slide_out_left,
@@ -319,7 +318,13 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
 
     private val intentLauncher = registerForActivityResult(
         contract = StartActivityForResult(),
-        callback = SettingsResultCallback(this),
+        callback = { result ->
+            // A finished upgrade (the selfie step sets RESULT_OK) closes the guide as well.
+            if (result.resultCode == RESULT_OK) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        },
     )
 
     /**
@@ -329,7 +334,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
      */
     fun requireCameraPermission(onGranted: () -> Unit) {
         when {
-            hasAllPermissions(context = this, Manifest.permission.CAMERA) -> onGranted()
+            hasAllPermissions(Manifest.permission.CAMERA) -> onGranted()
 
             else -> {
                 InfoBottomSheetDialog(
@@ -340,10 +345,11 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
                     setTag("rima_inline_selfie")
                     setTitle(resources.getString(StringResources.ovo_kyc_camera_permission_title))
                     setMessage(resources.getString(StringResources.ovo_kyc_camera_permission_info))
-                    setPositiveButton(
-                        message = StringResources.ovo_kyc_camera_permission_cta,
-                        listener = RequestCameraPermissionListener(this@PassportVerificationGuideActivity),
-                    )
+                    setPrimaryButton(StringResources.ovo_kyc_camera_permission_cta) {
+                        // The sheet closes before the system's permission prompt opens.
+                        it.dismiss()
+                        requestPermissionLauncher.launch(Manifest.permission.CAMERA)
+                    }
                     // A new dialog is built on each call, so this check only covers this one
                     // instance; repeated calls can still stack several sheets.
                     if (!isShowing) {
@@ -374,7 +380,7 @@ class PassportVerificationGuideActivity : BasePremierUpgradeActivity() {
                             // page, where camera permission can be changed by hand.
                             data = Uri.fromParts("package", context.packageName, null)
                         }
-                    context.startActivityWithFlags(intent = intent, finishCurrent = false)
+                    context.startActivity(intent)
                     dismiss()
                 },
             )
