@@ -1,19 +1,15 @@
 package ovo.id.kyc.gkyc
 
 import android.os.Bundle
-import app.ui.AppComponent11
-import app.ui.AppComponentHolder
 import app.ui.BottomSheetDialog
-import app.ui.DialogDismissLambda
 import app.ui.DismissAndConfirmListener
 import app.ui.DrawableResources2
-import app.ui.GkycLauncher
-import app.ui.GkycStringResIds
-import app.ui.GkycWrapperImpl
+import app.ui.GKYCWrapperImpl
 import app.ui.IconResourceIds
+import app.ui.Injector
 import app.ui.KycFlowHandler
-import app.ui.KycSessionHandler
-import app.ui.KycWrapperRepository
+import app.ui.KycWrapperRepositoryImpl
+import app.ui.OvoGkycStrings
 import app.ui.RavierStyles
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds3
@@ -23,39 +19,25 @@ import ovo.id.kyc.data.service.KycWrapperService
 
 class GKYCWrapperActivity : BaseActivity() {
 
-    lateinit var gkycWrapper: GkycLauncher
-    lateinit var navigator: ScreenRouter
+    lateinit var gkycWrapper: GKYCWrapperImpl
+    lateinit var screenRouter: ScreenRouter
 
     override fun initViews() {
-        // Without the component nothing below can be built, so the screen closes at once and
-        // gkycWrapper is never assigned.
-        val appComponent = (application as? AppComponentHolder)
-            ?.getComponent(AppComponent11::class)
-                ?: return finish()
-        // Two separate KycFlowHandler instances are built with the same arguments, one inside the
-        // session handler and one passed directly.
-        gkycWrapper = GkycWrapperImpl(
-            kycSessionHandler = KycSessionHandler(
-                viewModelRegistry = appComponent.viewModelRegistry,
-                kycFlowHandler = KycFlowHandler(
-                    context = appComponent.context,
-                    appRouter = appComponent.screenRouter,
-                    viewModelRegistry = appComponent.viewModelRegistry
-                )
-            ),
+        val appComponent = Injector.component(this)
+        gkycWrapper = GKYCWrapperImpl(
             kycFlowHandler = KycFlowHandler(
-                context = appComponent.context,
-                appRouter = appComponent.screenRouter,
-                viewModelRegistry = appComponent.viewModelRegistry
+                appComponent.context,
+                appComponent.screenRouter,
+                appComponent.viewModelRegistry
             ),
             viewModelRegistry = appComponent.viewModelRegistry,
-            kycWrapperRepository = KycWrapperRepository(
-                kycService = appComponent.retrofit.create(KycWrapperService::class.java),
-                viewModelRegistry = appComponent.viewModelRegistry
+            kycWrapperRepository = KycWrapperRepositoryImpl(
+                appComponent.retrofit.create(KycWrapperService::class.java),
+                appComponent.viewModelRegistry
             ),
             dispatcherProvider = appComponent.dispatcherProvider
         )
-        navigator = appComponent.screenRouter
+        screenRouter = appComponent.screenRouter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,27 +69,21 @@ class GKYCWrapperActivity : BaseActivity() {
                     } else {
                         // Not eligible: the sheet cannot be dismissed by back or outside touch, so
                         // the back button is the only way out and it runs the exit handler.
-                        val closeHandler = GkycExitHandler(
-                            source = source,
-                            activity = this
-                        )
+                        val closeHandler = GkycExitHandler(source, this)
                         BottomSheetDialog(this@GKYCWrapperActivity)
                             .apply {
                                 setIcon(IconResourceIds.rima_inline_hitlimit)
-                                setTitle(getString(GkycStringResIds.ovo_gkyc_not_eligible_title))
-                                setMessage(getString(GkycStringResIds.ovo_gkyc_not_eligible_desc))
+                                setTitle(getString(OvoGkycStrings.ovo_gkyc_not_eligible_title))
+                                setMessage(getString(OvoGkycStrings.ovo_gkyc_not_eligible_desc))
                                 setPositiveButton(getString(StringResourceIds3.ovo_back),
-                                    DismissAndConfirmListener(confirmListener = closeHandler))
+                                    { DismissAndConfirmListener(closeHandler).invoke(it) })
                                 setCancelable(false)
                                 show()
                             }
                     }
                 },
                 onErrorEligibilityCheck = {
-                    val closeHandler = GkycCloseHandler(
-                        source = source,
-                        activity = this
-                    )
+                    val closeHandler = GkycCloseHandler(source, this)
                     BottomSheetDialog(this@GKYCWrapperActivity)
                         .apply {
                             // Eligibility check failed: the same non-cancelable sheet, but its
@@ -116,7 +92,10 @@ class GKYCWrapperActivity : BaseActivity() {
                             setTitle(getString(StringResourceIds3.ovo_general_error_title))
                             setMessage(getString(StringResourceIds3.ovo_desc_generic_error))
                             setPositiveButton(getString(StringResourceIds3.ovo_back),
-                                DialogDismissLambda(handler = closeHandler))
+                                {
+                                    it.dismiss()
+                                    closeHandler.invoke()
+                                })
                             setCancelable(false)
                             show()
                         }

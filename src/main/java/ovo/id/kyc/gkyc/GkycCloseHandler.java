@@ -31,7 +31,7 @@ public final class GkycCloseHandler extends Lambda implements Function0 {
             ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
             // With a null screenRouter the else branch throws, so the activity is not finished.
             if (screenRouter != null) {
-                NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
+                NavigationIntentsKt.startNewTaskWithoutArgs(gKYCWrapperActivity, screenRouter);
             } else {
                 Intrinsics.m("screenRouter");
                 throw null;

@@ -33,7 +33,7 @@ public final class GkycExitHandler extends Lambda implements Function0 {
             // screenRouter must be set before this runs; if it is null, the else branch throws
             // instead of navigating.
             if (screenRouter != null) {
-                NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
+                NavigationIntentsKt.startNewTaskWithoutArgs(gKYCWrapperActivity, screenRouter);
             } else {
                 Intrinsics.m("screenRouter");
                 throw null;
