@@ -29,7 +29,7 @@ public final class SessionTimeoutHandler extends Lambda implements Function1 {
         // unset.
         HyperSnapSDK.endUserSession();
         DocumentPreviewFragment documentPreviewFragment = this.fragment;
-        UpgradeNavigator3 upgradeNavigator3 = documentPreviewFragment.kycUpgradeListener;
+        UpgradeNavigator3 upgradeNavigator3 = documentPreviewFragment.ovoKycUpgradeListener;
         if (upgradeNavigator3 != null) {
             Context requireContext = documentPreviewFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -15,7 +15,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
+import com.bumptech.glide.Glide
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -25,45 +27,31 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.math.roundToInt
-import app.ui.BackAction
-import app.ui.BackCancelListener
-import app.ui.BackDismissListener
 import app.ui.BitmapFileUtils
-import app.ui.CallCustomerServiceAction
+import app.ui.BottomSheetDialog
 import app.ui.ClickHandler8
 import app.ui.ClickRouter3
-import app.ui.ConfirmCallback
-import app.ui.ConfirmDialog
 import app.ui.ConnectivityErrorStyle
-import app.ui.DismissAction
-import app.ui.DismissListener
 import app.ui.DispatchRunnable10
 import app.ui.DocumentPreviewDismissHandler
-import app.ui.DocumentPreviewLambda
 import app.ui.DocumentPreviewLauncher
+import app.ui.DocumentPreviewShowListener
+import app.ui.GuideBottomSheetDialog
+import app.ui.LayoutRes2
 import app.ui.DocumentSettingsAction
-import app.ui.KycDialog
 import app.ui.KycDocumentViewModel
 import app.ui.LanguageHolder
-import app.ui.OkayAction
-import app.ui.OkayDismissListener
 import app.ui.PassportGuideNavigation
 import app.ui.PremierUpgradeInjector
 import app.ui.ProfileConfirmationBinding
-import app.ui.RefreshDocumentAction
-import app.ui.ResultHandler
 import app.ui.SessionTimeoutHandler
-import app.ui.ShowListener
 import app.ui.StateHelper
-import app.ui.TailClickListener
-import app.ui.TakePassportPhotoAction
-import app.ui.TrackingUiState
-import app.ui.UpgradeNavigator
-import app.ui.UriRunnable
+import app.ui.UpgradeNavigator3
+import app.ui.UpgradeTracker
 import app.ui.ViewModelRegistry
+import app.ui.replaceFragmentOptionalBackStack
 import app.ui.configureActionBarDefault
 import app.ui.observeLiveData
-import app.ui.replaceFragment
 import ovo.id.base.BaseFragment
 import app.ui.NavigationScreen
 import ovo.id.kyc.upgrade.base.Language
@@ -77,8 +65,8 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel
 class DocumentPreviewFragment : BaseFragment() {
 
     private var livenessData: LivenessData? = null
-    private var imageUri: Uri? = null
-    private lateinit var binding: ProfileConfirmationBinding
+    @JvmField var documentUri: Uri? = null
+    lateinit var binding: ProfileConfirmationBinding
     val previewViewModel by viewModels<DocumentPreviewViewModel> { factory }
     private val upgradeViewModel by activityViewModels<KycDocumentViewModel> { factory }
 
@@ -89,39 +77,43 @@ class DocumentPreviewFragment : BaseFragment() {
     lateinit var upgradeRepository: ViewModelRegistry
 
     @Inject
-    lateinit var imageLoader: UpgradeNavigator
+    lateinit var ovoKycUpgradeListener: UpgradeNavigator3
 
-    private var awaitingResult = false
+    @JvmField var awaitingResult = false
 
-    private val loadingDialog by lazy { KycDialog(requireContext()) }
+    private val loadingDialog by lazy { BottomSheetDialog(requireContext()) }
 
     private val noInternetDialog by lazy {
-        KycDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
+        BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     @JvmField val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ResultHandler(3, this)
+        // The help article hands nothing back that the preview needs.
+        { }
     )
 
     override fun setup() {
-        PremierUpgradeInjector.premierUpgradeComponent.inject(this)
+        val component = PremierUpgradeInjector.premierUpgradeComponent
+        factory = component.createViewModelFactory()
+        upgradeRepository = component.appComponent.viewModelRegistry
+        ovoKycUpgradeListener = component.bindings
     }
 
     private fun buildConfirmDialog(
         src: String?,
         allowDismiss: Boolean,
         onConfirm: () -> Unit,
-    ): ConfirmDialog {
-        val dialog = ConfirmDialog(requireContext(), allowDismiss)
-        dialog.setOnConfirm(ConfirmCallback(onConfirm))
-        dialog.setOnShowListener(ShowListener(allowDismiss, this, src))
+    ): GuideBottomSheetDialog {
+        val dialog = GuideBottomSheetDialog(requireContext(), allowDismiss)
+        dialog.setDismissListener { dialog.dismiss(); onConfirm() }
+        dialog.setOnShowListener(DocumentPreviewShowListener(allowDismiss, this, src.orEmpty()))
         return dialog
     }
 
     private fun navigateToMotherMaidenScreen(reference: DocumentConfirmationReference) {
-        replaceFragment(
-            containerId = R.id.fragment_container,
+        requireParentActivity().replaceFragmentOptionalBackStack(
+            id = R.id.fragment_container,
             fragment = MotherMaidenFragment().apply {
                 arguments = bundleOf("DocumentReference" to reference)
             },
@@ -133,14 +125,16 @@ class DocumentPreviewFragment : BaseFragment() {
         upgradeViewModel.setDocumentType(livenessData?.documentType.orEmpty())
     }
 
-    private fun showImagePreview(uri: Uri) = activity?.runOnUiThread(UriRunnable(2, this, uri))
+    fun showImagePreview(uri: Uri) = activity?.runOnUiThread {
+        Glide.with(this).load(uri).skipMemoryCache(true).into(binding.iconView)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ProfileConfirmationBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutRes2.ovo_fragment_document_preview, container, false)
         return binding.root
     }
 
@@ -158,14 +152,14 @@ class DocumentPreviewFragment : BaseFragment() {
 
         // Setting these before the observers below are registered still delivers them, since
         // LiveData hands the latest value to a new observer.
-        previewViewModel.dialogEvent.value = "state/product_confirmation" to linkedMapOf(
+        previewViewModel.trackingEvent.value = "state/product_confirmation" to linkedMapOf(
             "Trigger" to "Page Load",
             "Page" to "KTP Capture Result Page",
             "Product" to "eKYC"
         )
 
         previewViewModel.navigationEvent.value =
-            TrackingUiState("ekyc_ktp_preview_page", "DEFAULT", linkedMapOf("TITLE" to pageTitle))
+            UpgradeTracker("ekyc_ktp_preview_page", "DEFAULT", linkedMapOf("TITLE" to pageTitle))
 
         arguments?.let {
             // API 33 added the type-safe getParcelable overload; older releases need the
@@ -223,21 +217,21 @@ class DocumentPreviewFragment : BaseFragment() {
             )
             // When saving fails the preview falls back to the unscaled source URI, so imageUri
             // always points at some readable image.
-            imageUri = imageFile ?: uri
+            documentUri = imageFile ?: uri
             showImagePreview(imageFile ?: uri)
         }
         // Tracking and UI state are forwarded into the activity-scoped view model so the host
         // activity sees events from this screen; the non-null assertion relies on only non-null
         // values ever being posted.
-        observeLiveData(previewViewModel.dialogEvent to { event ->
-            upgradeViewModel.trackingEvent.value = event!!
+        observeLiveData(previewViewModel.trackingEvent to { event ->
+            upgradeViewModel.analyticsEvent.value = event!!
         })
         observeLiveData(previewViewModel.navigationEvent to { state ->
             upgradeViewModel.uiState.value = state!!
         })
 
         observeLiveData(previewViewModel.visibility to ::showLoadingHandler)
-        observeLiveData(previewViewModel.navigation to ::navigateTo)
+        observeLiveData(previewViewModel.navigationEvents to ::navigateTo)
         observeLiveData(previewViewModel.cleanupActionLiveData to ::afterSuccessDialog)
 
         observeLiveData(previewViewModel.retryAction to ::showNoInternetDialogAction)
@@ -247,15 +241,15 @@ class DocumentPreviewFragment : BaseFragment() {
         (activity as? AppCompatActivity)?.let { appCompatActivity ->
             appCompatActivity.configureActionBarDefault(
                 appCompatActivity.findViewById<Toolbar>(R.id.toolbar)!!,
-                title = R.string.ovo_kyc_capture_card_preview_title,
-                icon = R.drawable.rico_system_close
+                titleRes = R.string.ovo_kyc_capture_card_preview_title,
+                homeIconRes = R.drawable.rico_system_close
             )
         }
 
         with(binding) {
             confirmButton.setOnClickListener(ClickRouter3(2, this@DocumentPreviewFragment))
             cancelButton.setOnClickListener(ClickHandler8(2, this@DocumentPreviewFragment))
-            rvTips.setTailOnClickListener(TailClickListener(DispatchRunnable10(3, this@DocumentPreviewFragment)))
+            tips.tailOnClickListener = DispatchRunnable10(3, this@DocumentPreviewFragment)::run
         }
     }
 
@@ -282,8 +276,8 @@ class DocumentPreviewFragment : BaseFragment() {
             103 -> {
                 reference?.let {
                     if (language == Language.ID) {
-                        replaceFragment(
-                            containerId = R.id.fragment_container,
+                        requireParentActivity().replaceFragmentOptionalBackStack(
+                            id = R.id.fragment_container,
                             fragment = IdCardProfileConfirmationFragment().apply {
                                 arguments = bundleOf("DocumentReference" to reference)
                             },
@@ -299,8 +293,8 @@ class DocumentPreviewFragment : BaseFragment() {
                 // The OCR error guide is only shown in Indonesian and when the error content is
                 // present; otherwise this navigation is ignored.
                 if (language == Language.ID && error != null) {
-                    replaceFragment(
-                        containerId = R.id.fragment_container,
+                    requireParentActivity().replaceFragmentOptionalBackStack(
+                        id = R.id.fragment_container,
                         fragment = OcrErrorGuideFragment().apply {
                             arguments = bundleOf(
                                 "document_data" to livenessData, "ocr_error" to error
@@ -324,14 +318,14 @@ class DocumentPreviewFragment : BaseFragment() {
     private fun afterSuccessDialog(onDismiss: () -> Unit) {
         val pageTitle = getString(R.string.ovo_kyc_capture_card_preview_title)
         previewViewModel.navigationEvent.value =
-            TrackingUiState("ekyc_ktp_preview_page", "KYC_PHOTO_SUCCESS", linkedMapOf("TITLE" to pageTitle))
+            UpgradeTracker("ekyc_ktp_preview_page", "KYC_PHOTO_SUCCESS", linkedMapOf("TITLE" to pageTitle))
         dismissProgressWith(onDismiss)
     }
 
     private fun showNoInternetDialogAction(onDismiss: () -> Unit) {
         val documentType = livenessData?.documentType.orEmpty()
 
-        previewViewModel.dialogEvent.value = "upgrade_retry_connection_failed" to HashMap<String, String>().apply {
+        previewViewModel.trackingEvent.value = "upgrade_retry_connection_failed" to HashMap<String, String>().apply {
             // Tracking expects "Passport" in title case; every other document type is sent as it
             // is, or empty when no data was passed.
             put("ENTRY_POINT", if (documentType == "PASSPORT") "Passport" else documentType)
@@ -343,11 +337,8 @@ class DocumentPreviewFragment : BaseFragment() {
             if (isShowing) { dismiss() }
             setTitleText(getString(R.string.ovo_kyc_no_internet_connection_title))
             setMessageText(getString(R.string.ovo_kyc_no_internet_connection_description))
-            setPositiveButton(
-                R.string.ovo_kyc_no_internet_connection_primary,
-                DismissAction(onDismiss, this)
-            )
-            setNegativeButton(
+            setPrimaryButton(R.string.ovo_kyc_no_internet_connection_primary) { it.dismiss(); onDismiss() }
+            setSecondaryButton(
                 R.string.ovo_kyc_no_internet_connection_secondary,
                 DocumentSettingsAction(this@DocumentPreviewFragment, this)
             )
@@ -360,31 +351,28 @@ class DocumentPreviewFragment : BaseFragment() {
      */
     private fun showErrorDialog(state: ErrorDialogContent) {
         val dialog = loadingDialog.apply {
-            setTitleRes(state.titleResId)
-            setTitleText(state.title.resolve(context))
-            setMessageText(state.message.resolve(context))
+            setTitleText(state.title.resolve(requireContext()))
+            setMessageText(state.message.resolve(requireContext()))
             setCancelable(state.isCancelable)
             if (state.isCancelable) {
-                onDismissAction = DismissListener(this@DocumentPreviewFragment)
+                onDismiss = ::sendDocumentTypeToUpgrade
             }
         }
 
         val isHandled = when (state.errorCode) {
             "OV00102" -> {
                 dialog.apply {
-                    if (LanguageHolder.isIDLang) {
+                    if (LanguageHolder.language == Language.ID) {
                         setPositiveButtonText(
                             getString(R.string.ovo_kyc_take_passport_photo),
-                            TakePassportPhotoAction(this@DocumentPreviewFragment)
-                        )
-                        onDismissAction = PassportGuideNavigation(this@DocumentPreviewFragment)
+                        ) { it.dismiss() }
+                        onDismiss = { PassportGuideNavigation(this@DocumentPreviewFragment).invoke() }
                     } else {
                         setPositiveButtonText(
                             getString(R.string.ovo_kyc_okay),
-                            OkayAction(this@DocumentPreviewFragment)
-                        )
-                        onDismissAction = OkayDismissListener(this@DocumentPreviewFragment)
-                        onCancelAction = DocumentPreviewDismissHandler(this@DocumentPreviewFragment)
+                        ) { it.dismiss() }
+                        onDismiss = ::sendDocumentTypeToUpgrade
+                        setOnCancelListener { DocumentPreviewDismissHandler(this@DocumentPreviewFragment).invoke(this) }
                     }
                 }.also { it.show() }
                 true
@@ -398,15 +386,14 @@ class DocumentPreviewFragment : BaseFragment() {
 
                     setPositiveButtonText(
                         getString(R.string.ovo_call_cs),
-                        CallCustomerServiceAction(this@DocumentPreviewFragment)
-                    )
+                    ) { it.dismiss(); startActivity(Intent(Intent.ACTION_DIAL)) }
 
-                    setNeutralButtonText(
+                    setSecondaryButtonText(
                         getString(R.string.ovo_kyc_help_center),
                         DocumentPreviewLauncher(this@DocumentPreviewFragment)
                     )
 
-                    onDismissAction = RefreshDocumentAction(this@DocumentPreviewFragment)
+                    onDismiss = ::sendDocumentTypeToUpgrade
                 }.also { it.show() }
 
                 true
@@ -418,7 +405,7 @@ class DocumentPreviewFragment : BaseFragment() {
                 buildConfirmDialog(
                     src = state.errorCode,
                     allowDismiss = true,
-                    onConfirm = DocumentPreviewLambda.SendDocumentType(this)
+                    onConfirm = ::sendDocumentTypeToUpgrade
                 ).apply { show() }
                 true
             }
@@ -444,10 +431,8 @@ class DocumentPreviewFragment : BaseFragment() {
             dialog.apply {
                 setPositiveButtonText(
                     getString(R.string.ovo_kyc_cta_back),
-                    BackAction(this@DocumentPreviewFragment)
-                )
-                onDismissAction = BackDismissListener(this@DocumentPreviewFragment)
-                onCancelAction = BackCancelListener(this@DocumentPreviewFragment)
+                ) { it.dismiss() }
+                onDismiss = { activity?.onBackPressedDispatcher?.onBackPressed() }
             }.also { it.show() }
         }
 
@@ -462,7 +447,14 @@ class DocumentPreviewFragment : BaseFragment() {
         }
     }
 
+    /** Leaves the upgrade flow, closing the host screen. */
+    fun exitFlow() {
+        activity?.finish()
+    }
+
     companion object {
+        const val TAG = "DocumentPreviewFragment"
+
         /** The preview of [livenessData] (null shows none), as UpgradeAccountActivity opens it. */
         fun newInstance(livenessData: LivenessData?) = DocumentPreviewFragment().apply {
             arguments = bundleOf("document_data" to livenessData)
