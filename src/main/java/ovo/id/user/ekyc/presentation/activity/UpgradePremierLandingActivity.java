@@ -19,22 +19,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 
 import garteto.AnalyticsTracker;
-import garteto.AuthStore;
-import garteto.BenefitAdapter;
-import garteto.BenefitDividerDecoration;
-import garteto.ChatRepository;
+import app.ui.LineDividerDecoration;
+import app.ui.SessionManager;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import garteto.Intrinsics;
-import garteto.ListUtils;
 import garteto.PrivacyClickableSpan;
-import garteto.RuntimeUtils;
 import garteto.TermsClickableSpan;
 import garteto.UpgradeActionBuilder;
 import garteto.UpgradeBenefit;
+import garteto.UpgradeBenefitAdapter;
 import garteto.UpgradeEventListener;
 import garteto.UpgradeLandingBinding;
 import garteto.UpgradeSessionState;
@@ -42,6 +40,7 @@ import garteto.UpgradeSessionState;
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.base.BaseActivity;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Upgrade landing screen. It lists three benefits, links the terms text, and starts the upgrade
@@ -74,7 +73,7 @@ public final class UpgradePremierLandingActivity extends BaseActivity {
         if (bundleExtra != null && bundleExtra.getBoolean("isFromRegister")) {
             Bundle data = new Bundle();
             data.putBoolean("isNewlyJoined", true);
-            launchScreenWithExtras(data);
+            launchDefaultScreenWithExtras(data);
         } else {
             finishWithSlideOut();
         }
@@ -115,10 +114,10 @@ public final class UpgradePremierLandingActivity extends BaseActivity {
                 Context context = recyclerView.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "context");
                 int color = ContextCompat.getColor(recyclerView.getContext(), R.color.color_separator_solid);
-                recyclerView.addItemDecoration(new BenefitDividerDecoration(context, color, 0.5F));
+                recyclerView.addItemDecoration(new LineDividerDecoration(context, color));
                 // A fixed list of three benefits, shown in this order, each with an icon, a title
                 // and an info text.
-                ArrayList benefits = ListUtils.toArrayList(new UpgradeBenefit[]{
+                ArrayList<UpgradeBenefit> benefits = new ArrayList<>(Arrays.asList(new UpgradeBenefit[]{
                         new UpgradeBenefit(R.drawable.ic_transfer_grey,
                                 new StringWrapper.StringResources(R.string.upgrade_landing_benefit_1),
                                 new StringWrapper.StringResources(R.string.upgrade_landing_benefit_1_info)),
@@ -127,8 +126,8 @@ public final class UpgradePremierLandingActivity extends BaseActivity {
                                 new StringWrapper.StringResources(R.string.upgrade_landing_benefit_2_info)),
                         new UpgradeBenefit(R.drawable.ic_invest_grey,
                                 new StringWrapper.StringResources(R.string.upgrade_landing_benefit_3),
-                                new StringWrapper.StringResources(R.string.upgrade_landing_benefit_3_info))});
-                recyclerView.setAdapter(new BenefitAdapter(benefits));
+                                new StringWrapper.StringResources(R.string.upgrade_landing_benefit_3_info))}));
+                recyclerView.setAdapter(new UpgradeBenefitAdapter(benefits));
                 recyclerView.setNestedScrollingEnabled(false);
                 upgradeLandingBinding2.btnStart.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -140,10 +139,10 @@ public final class UpgradePremierLandingActivity extends BaseActivity {
                         UpgradeEventListener eventListener = new UpgradeEventListener();
                         UpgradeSessionState.eventListener = eventListener;
                         UpgradeSessionState.actionBuilder = actionBuilder;
-                        Intent i = BaseActivity.createIntentForScreen$default(UpgradePremierLandingActivity.this, PremiereLoadingActivity.class, null, 2, null);
+                        Intent i = BaseActivity.createIntentForScreen(UpgradePremierLandingActivity.this, PremiereLoadingActivity.class, null, 2, null);
                         // Passes the stored auth token as an extra. The loading screen copies it
                         // into Hawk under the same key.
-                        i.putExtra("premiere_upgrade_token", UpgradePremierLandingActivity.this.getPreferenceManager().getStorage().getToken());
+                        i.putExtra("premiere_upgrade_token", UpgradePremierLandingActivity.this.getPreferenceManager().get(JvmClassMappingKt.getKotlinClass(SessionManager.class)).getCustomerToken());
                         UpgradePremierLandingActivity.this.startActivity(i);
                         UpgradePremierLandingActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     }

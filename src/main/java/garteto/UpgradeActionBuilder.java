@@ -1,0 +1,8 @@
+package garteto;
+
+/**
+ * The upgrade session's action builder (UpgradeSessionState.actionBuilder): a fresh one marks a
+ * session the landing screen started; nothing in this version reads more of it.
+ */
+public final class UpgradeActionBuilder {
+}
