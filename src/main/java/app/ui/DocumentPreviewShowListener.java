@@ -47,6 +47,6 @@ public final class DocumentPreviewShowListener implements DialogInterface.OnShow
         Pair<String, String> pair = new Pair<>("BOTTOMSHEET_TITLE", string3);
         // The tutorial text travels under the BOTTOMSHEET_TITLE key. Setting the value replaces
         // any earlier pending event.
-        previewViewModel2.navigationEvent.setValue(new UpgradeTracker("ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_POPUP", MapUtils.mapOf(pair)));
+        previewViewModel2.getNavigationEvent().setValue(new UpgradeTracker("ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_POPUP", MapUtils.mapOf(pair)));
     }
 }

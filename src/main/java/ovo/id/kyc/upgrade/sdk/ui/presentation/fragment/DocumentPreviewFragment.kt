@@ -32,7 +32,6 @@ import app.ui.BottomSheetDialog
 import app.ui.ClickHandler8
 import app.ui.ClickRouter3
 import app.ui.ConnectivityErrorStyle
-import app.ui.DispatchRunnable10
 import app.ui.DocumentPreviewDismissHandler
 import app.ui.DocumentPreviewLauncher
 import app.ui.DocumentPreviewShowListener
@@ -64,7 +63,7 @@ import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.DocumentPreviewViewModel
 
 class DocumentPreviewFragment : BaseFragment() {
 
-    private var livenessData: LivenessData? = null
+    @JvmField var livenessData: LivenessData? = null
     @JvmField var documentUri: Uri? = null
     lateinit var binding: ProfileConfirmationBinding
     val previewViewModel by viewModels<DocumentPreviewViewModel> { factory }
@@ -249,7 +248,13 @@ class DocumentPreviewFragment : BaseFragment() {
         with(binding) {
             confirmButton.setOnClickListener(ClickRouter3(2, this@DocumentPreviewFragment))
             cancelButton.setOnClickListener(ClickHandler8(2, this@DocumentPreviewFragment))
-            tips.tailOnClickListener = DispatchRunnable10(3, this@DocumentPreviewFragment)::run
+            // The photo-guide link: tracked with the preview title, then the guide sheet opens.
+            tips.tailOnClickListener = {
+                previewViewModel.navigationEvent.value = UpgradeTracker(
+                    "ekyc_ktp_preview_page", "KYC_PHOTO_GUIDE_CLICK", mapOf("TITLE" to pageTitle)
+                )
+                buildConfirmDialog("", false) {}.show()
+            }
         }
     }
 
