@@ -17,9 +17,12 @@ class UpgradeLandingViewModel(
 ) : BaseViewModel(dispatcherProvider) {
 
     var upgradeLandingType: UpgradeLandingType? = null
-    private val upgradeLandingLayout =
+    /** The landing's state, which UpgradeLandingActivity draws; Loading until the layout comes. */
+    val mutableState = MutableStateFlow<UpgradeLandingState>(UpgradeLandingState.Loading)
+    val upgradeLandingLayout =
         MutableStateFlow(UpgradeLandingLayout(UpgradeMetadata("", listOf()), listOf()))
-    private val redirectToUpgradeLandingStep = LiveEventData<Unit>()
+    /** Posted when the landing's upgrade button is pressed; the screen starts the verification. */
+    val redirectToUpgradeLandingStep = LiveEventData<Unit>()
 
 
     fun fetchLayout() {

@@ -25,7 +25,7 @@ import com.orhanobut.hawk.Hawk
 import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.model.UIConfig
 import co.belrabex.hypersnapsdk.objects.HyperSnapParams
-import app.ui.AppComponent
+import app.ui.Injector
 import app.ui.RavierColors as BrandColors
 import app.ui.CircularLoadingIndicator
 import app.ui.CommonLayout
@@ -34,20 +34,20 @@ import app.ui.ErrorContent
 import app.ui.CompositeFeatureContract
 import app.ui.InlineLoading
 import app.ui.KycComponent
-import app.ui.KycComponentProvider
+import app.ui.KycComponentHolder
 import app.ui.LandingSectionRenderer
-import app.ui.LandingViewState
+import app.ui.UpgradeLandingState
 import app.ui.LanguageHolder
-import app.ui.MiscUtils
+import app.ui.MiscUtils2
 import app.ui.PreferenceManager
-import app.ui.ResultCombiner
+import app.ui.UpgradeLandingViewModel
 import app.ui.ScreenRouter
 import app.ui.SecureConfig
 import app.ui.UpgradeLandingListener
-import app.ui.UpgradeNavigator
+import app.ui.UpgradeNavigator2
 import app.ui.UrlUtils
 import app.ui.BelraBexKyc
-import app.ui.AnalyticsTracker
+import app.ui.observeFlowState
 import app.ui.launchWithBundle
 import app.ui.maskPhoneNumber
 import app.ui.screenBackground
@@ -79,7 +79,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<ResultCombiner> { factory }
+    private val viewModel by viewModels<UpgradeLandingViewModel> { factory }
 
     private val preferenceProvider by lazy {
         (try {
@@ -89,7 +89,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         }) as StatePreferenceStorage?
     }
 
-    val landingViewModel: ResultCombiner
+    val landingViewModel: UpgradeLandingViewModel
         get() = viewModel
 
     /**
@@ -98,27 +98,21 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
     override fun applyEdgeToEdge() {}
 
     override fun initViews() {
-        val component: KycComponent = KycComponentProvider.kycComponent
+        val component: KycComponent = KycComponentHolder.kycComponent
 
-        val appComponent: AppComponent = component.appComponent
+        val appComponent = component.appComponent
 
         // Dependencies are pulled from the component by hand rather than waiting for injection, so
         // they are set before any later use in this activity.
         preferenceManager = appComponent.preferenceManager()
         screenRouter = appComponent.screenRouter()
         ovoFeatureFlag = component.ovoFeatureFlag()
-        factory = component.viewModelFactory()
+        factory = component.viewModelFactory
 
-        val navigator = UpgradeNavigator(
-            preferenceManager = preferenceManager,
-            screenRouter = screenRouter
-        )
+        val navigator = UpgradeNavigator2(appComponent.viewModelRegistry(), screenRouter)
 
-        MiscUtils.initAnalytics(
-            activity = this,
-            component = component,
-            navigator = navigator
-        )
+        // The upgrade screens' graph (PremierUpgradeInjector) is built here, over the app graph.
+        MiscUtils2.initAnalytics(this, Injector.component(this), navigator)
     }
 
     override fun onBackPressed() {
@@ -150,10 +144,10 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         with(landingViewModel) {
             // Registered before loadLanding, so a verification event can be acted on as soon as
             // the layout can produce one.
-            AnalyticsTracker.observeFlowState(this@UpgradeLandingActivity, startVerificationEvent to ::startVerificationProcess)
+            observeFlowState(this@UpgradeLandingActivity, redirectToUpgradeLandingStep to ::startVerificationProcess)
             // Throws if the extra is missing or of another type, because the cast is non-nullable.
-            landingType = intent.getSerializableExtra("landingType") as UpgradeLandingType
-            loadLanding()
+            upgradeLandingType = intent.getSerializableExtra("landingType") as UpgradeLandingType
+            fetchLayout()
         }
     }
 
@@ -165,8 +159,8 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showLandingContent() {
-        val uiState by landingViewModel.viewState.collectAsState()
-        val layout by viewModel.layout.collectAsState()
+        val uiState by landingViewModel.mutableState.collectAsState()
+        val layout by viewModel.upgradeLandingLayout.collectAsState()
 
         // This runs on every recomposition, so the trackers fire again each time the layout or
         // view state changes.
@@ -210,9 +204,9 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
             ) {
                 // Unlisted view states render nothing inside the scaffold.
                 when (uiState) {
-                    LandingViewState.Loading -> showLoadingState()
-                    LandingViewState.Success -> showSuccessState()
-                    LandingViewState.Error -> showErrorState()
+                    UpgradeLandingState.Loading -> showLoadingState()
+                    UpgradeLandingState.Content -> showSuccessState()
+                    UpgradeLandingState.Error -> showErrorState()
                     else -> Unit
                 }
             }
@@ -221,7 +215,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
 
     @Composable
     fun showSuccessState() {
-        val layout by viewModel.layout.collectAsState()
+        val layout by viewModel.upgradeLandingLayout.collectAsState()
 
         Column(
             modifier = Modifier
@@ -266,15 +260,15 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
                 if (type == CommonLayoutClickType.PRIMARY) {
                     // The retry button reloads the landing. The view state then moves back through
                     // Loading.
-                    landingViewModel.loadLanding()
+                    landingViewModel.fetchLayout()
                 }
             }
         )
     }
 
     private fun startVerificationProcess() {
-        val appId = ovoFeatureFlag.getVerge()?.getAI().orEmpty()
-        val appKey = ovoFeatureFlag.getVerge()?.getAK().orEmpty()
+        val appId = ovoFeatureFlag.verge.aI.orEmpty()
+        val appKey = ovoFeatureFlag.verge.aK.orEmpty()
 
         val secureConfig = SecureConfig(appId, appKey)
         val eligibilityCheck = KycEligibilityCheck(this, secureConfig)
@@ -314,23 +308,20 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         LanguageHolder.showLanguageSelector = true
     }
 
-    override fun getLanguage(): Language = LanguageHolder.language
+    override val language: Language
+        get() = LanguageHolder.language
 
     override fun onButtonClicked(section: UpgradeLandingButtonSection) {
         with(landingViewModel) {
             when(section.action) {
-                "kyc_upgrade" -> startVerificationEvent.value = null
+                "kyc_upgrade" -> redirectToUpgradeLandingStep.value = Unit
                 else -> Unit
             }
         }
     }
 
     override fun openUrl(url: String) {
-        UrlUtils.openUrlWithDefaults(
-            activity = this,
-            screenRouter = screenRouter,
-            url = url
-        )
+        UrlUtils.openUrlWithDefaults(this, screenRouter, url, null, 0)
     }
 
     override fun trackEvents(trackers: List<UpgradeLandingTrackers>) {
