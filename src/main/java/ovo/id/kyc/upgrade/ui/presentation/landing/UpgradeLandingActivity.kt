@@ -2,6 +2,7 @@ package ovo.id.kyc.upgrade.ui.presentation.landing
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -27,8 +35,7 @@ import co.belrabex.hypersnapsdk.model.UIConfig
 import co.belrabex.hypersnapsdk.objects.HyperSnapParams
 import app.ui.Injector
 import app.ui.RavierColors as BrandColors
-import app.ui.CircularLoadingIndicator
-import app.ui.CommonLayout
+import app.ui.CommonLayoutKt
 import app.ui.RavierDimens as Dimens
 import app.ui.ErrorContent
 import app.ui.CompositeFeatureContract
@@ -49,8 +56,6 @@ import app.ui.UrlUtils
 import app.ui.BelraBexKyc
 import app.ui.observeFlowState
 import app.ui.launchWithBundle
-import app.ui.maskPhoneNumber
-import app.ui.screenBackground
 import app.ui.setComposeContent
 import app.ui.trackEvent
 import javax.inject.Inject
@@ -153,7 +158,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
 
     @Composable
     fun showLoadingState() {
-        CircularLoadingIndicator()
+        CircularProgressIndicator()
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -189,12 +194,14 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         }
 
         Scaffold(
-            modifier = Modifier.screenBackground(),
+            modifier = Modifier.background(BrandColors.backgroundColor),
             topBar = {
                 TopAppBar(
-                    title = { UpgradeLandingTitle(layout) },
+                    title = { Text(layout.metadata.title) },
                     modifier = Modifier.shadow(Dimens.elevation),
-                    navigationIcon = { UpgradeLandingNavigationIcon(this) }
+                    navigationIcon = {
+                        IconButton(onClick = { onBackPressed() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+                    }
                 )
             }
         ) { padding ->
@@ -222,8 +229,9 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
                 .fillMaxSize()
                 .testTag("column_upgrade_success_screen")
         ) {
-            // A null component list is rendered as an empty screen rather than failing.
-            val components = layout.components ?: emptyList()
+            // A null component list is rendered as an empty screen rather than failing; null
+            // sections are skipped.
+            val components = layout.components?.filterNotNull() ?: emptyList()
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -247,22 +255,22 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
 
     @Composable
     fun showErrorState() {
-        val content = ErrorContent(
-            imageRes = R.drawable.img_inline_general_error_message,
-            titleWrapper = R.string.ovo_general_error_title,
-            descriptionWrapper = R.string.general_error_desc,
-            primaryButtonWrapper = R.string.ovo_msg_try_again
+        val content = ErrorContent.Custom(
+            R.drawable.img_inline_general_error_message,
+            R.string.ovo_general_error_title,
+            R.string.general_error_desc,
+            R.string.ovo_msg_try_again,
+            null, false, false, 0
         )
 
-        CommonLayout(
-            content = content,
-            onClick = { type ->
+        CommonLayoutKt.CommonLayout(
+            Modifier, content, null, null, { type: CommonLayoutClickType ->
                 if (type == CommonLayoutClickType.PRIMARY) {
                     // The retry button reloads the landing. The view state then moves back through
                     // Loading.
                     landingViewModel.fetchLayout()
                 }
-            }
+            }, currentComposer, 0, 12
         )
     }
 
@@ -273,8 +281,8 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         val secureConfig = SecureConfig(appId, appKey)
         val eligibilityCheck = KycEligibilityCheck(this, secureConfig)
 
-        val maskedAppId = appId.maskPhoneNumber()
-        val maskedAppKey = appKey.maskPhoneNumber()
+        val maskedAppId = MiscUtils2.maskPhoneNumber(appId)
+        val maskedAppKey = MiscUtils2.maskPhoneNumber(appKey)
         val region = HyperSnapParams.Region.AsiaPacific
         HyperSnapSDK.init(this, maskedAppId, maskedAppKey, region)
         HyperSnapSDK.setShouldEnableSSLPinning(true)
