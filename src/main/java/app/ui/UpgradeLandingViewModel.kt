@@ -13,7 +13,7 @@ import ovo.id.utils.constant.UpgradeLandingType
  */
 class UpgradeLandingViewModel(
     private val dispatcherProvider: DispatcherProvider2,
-    private val getUpgradeLandingLayoutUseCase: Settings2
+    private val getUpgradeLandingLayoutUseCase: UpgradeLandingLayoutUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
     var upgradeLandingType: UpgradeLandingType? = null
@@ -27,12 +27,12 @@ class UpgradeLandingViewModel(
 
     fun fetchLayout() {
         mutableState.value = UpgradeLandingState.Loading
-        viewModelScope.launch(dispatcherProvider.launchDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // With no type set, nothing is fetched and the state stays Loading.
             val type = upgradeLandingType ?: return@launch
             val result = getUpgradeLandingLayoutUseCase.execute(type)
-            if (result is ApiResult.Success) {
-                val layout = result.value
+            if (result is ApiResult.Success<*>) {
+                val layout = result.value as UpgradeLandingLayout
                 mutableState.value = UpgradeLandingState.Content
                 upgradeLandingLayout.value = layout
             }
