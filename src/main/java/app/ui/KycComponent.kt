@@ -35,12 +35,22 @@ class KycComponent(
         VerificationViewModel(EhProviderFactory(Provider<ConfigHandler> { RemoteConfigValueReader(app.context) }).get())
     }
 
-    /** Builds the screens' view models: UpgradeStatusViewModel and VerificationViewModel. */
+    /** The upgrade landing's view model, over the landing layout use case. */
+    @JvmField
+    val upgradeLandingViewModelProvider: Provider<ViewModel> = Provider {
+        UpgradeLandingViewModel(app.dispatcherProvider, UpgradeLandingLayoutUseCase(kycRepository, app.dispatcherProvider))
+    }
+
+    /**
+     * Builds the screens' view models: UpgradeStatusViewModel, VerificationViewModel and
+     * UpgradeLandingViewModel.
+     */
     val viewModelFactory: ViewModelProvider.Factory
         get() = ViewModelMapFactory(
             mapOf(
                 UpgradeStatusViewModel::class.java to upgradeStatusViewModelProvider,
                 VerificationViewModel::class.java to verificationViewModelProvider,
+                UpgradeLandingViewModel::class.java to upgradeLandingViewModelProvider,
             )
         )
 
