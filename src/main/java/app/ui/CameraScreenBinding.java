@@ -14,7 +14,7 @@ import ovo.id.ravier.widgets.RavierLoading;
 /**
  * Camera intro screen binding with no bound variables, so only the initial dirty state matters.
  */
-public final class CameraScreenBinding extends nob {
+public final class CameraScreenBinding extends FragmentSelfieGuideBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 

@@ -36,6 +36,11 @@ public final class LivenessViewModel extends BaseViewModel {
     public final MutableLiveData retryVisibilityView;
     public final MutableLiveData stepStateView;
     public final LiveEventData<Pair<String, HashMap<String, String>>> responseEvent;
+    /** Offsets (px from the start edge) of the selfie pages' top and bottom guidelines. */
+    public final MutableLiveData<Integer> stepData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countData = new MutableLiveData<>();
+    /** The result the selfie flow ends with; set by submitResult. */
+    public String resultAction;
 
     public LivenessViewModel(DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -55,6 +60,18 @@ public final class LivenessViewModel extends BaseViewModel {
         this.retryVisibilityView = this.retryVisibility;
         this.stepState = new MutableLiveData<>();
         this.stepStateView = this.stepState;
+    }
+
+    /** Hands an analytics event (name, parameters) to the activity through responseEvent. */
+    public final void publishParams(HashMap<String, String> params, String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.responseEvent.setValue(new Pair<>(name, params));
+    }
+
+    /** Ends the selfie flow with the given result. */
+    public final void submitResult(String action) {
+        this.resultAction = action;
+        this.completeEvent.setValue(Unit.INSTANCE);
     }
 
     public final void submitLiveness(LivenessData data) {

@@ -1,6 +1,7 @@
 package ovo.id.kyc.liveness.ui.presentation.fragment
 
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -15,20 +16,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.DismissOnClickListener
-import app.ui.DispatcherViewModel
+import app.ui.ClickDispatcher10
+import app.ui.DrawableTargetCallback
 import app.ui.FragmentSelfieGuideBinding
-import app.ui.GuideClickListener
-import app.ui.GuideSheetAction
-import app.ui.ImageTargets
 import app.ui.LanguageHolder
-import app.ui.LivenessInjector
 import app.ui.LivenessViewModel
 import app.ui.SelfieGuideDialog
+import app.ui.SelfieGuideViewModel
 import app.ui.UpgradeTracker
 import app.ui.loadImage
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import com.bumptech.glide.Glide
+import garteto.ProtoTextFormat
 import ovo.id.base.BaseFragment
 import ovo.id.kyc.liveness.R
 
@@ -42,14 +42,14 @@ internal class SelfieGuideFragment : BaseFragment() {
   private val guideSheet by lazy { SelfieGuideDialog(requireContext()) }
 
   private val guideViewModel
-    by viewModels<DispatcherViewModel> { factory }
+    by viewModels<SelfieGuideViewModel> { factory }
   private val selfieViewModel
     by activityViewModels<LivenessViewModel>()
 
   override fun setup() {
     // Must run before guideViewModel is first read, because the viewModels delegate asks for
     // factory only when accessed.
-    factory = LivenessInjector.livenessComponent.viewModelFactory()
+    factory = ProtoTextFormat.livenessComponent.livenessViewModelFactory
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ internal class SelfieGuideFragment : BaseFragment() {
     // The binding is not attached to the container here; the fragment framework attaches the
     // returned root.
     binding =
-      DataBindingUtil.inflate(inflater, R.layout.ovo_fragment_selfie_guide, container, false)
-    val hostActivity = requireAppCompatActivity()
+      DataBindingUtil.inflate<FragmentSelfieGuideBinding>(inflater, R.layout.ovo_fragment_selfie_guide, container, false)
+    val hostActivity = requireParentActivity()
     // Tied to viewLifecycleOwner, so the back callback goes away with the view and a recreated
     // view registers a fresh one.
     hostActivity.onBackPressedDispatcher.addCallback(
@@ -153,8 +153,8 @@ internal class SelfieGuideFragment : BaseFragment() {
         .placeholder(R.color.color_pepper_light_30)
         .load(imgUrl)
         .into(
-            ImageTargets.DrawableTarget(
-                { drawable, _ ->
+            DrawableTargetCallback.PlaceholderTarget(
+                { drawable: Drawable?, _: Drawable ->
                   binding.loadingView.visibility = View.GONE
                   binding.imgPhone.loadImage(drawable)
                 },
@@ -181,7 +181,7 @@ internal class SelfieGuideFragment : BaseFragment() {
     // Each write to loadState, including a null, is what triggers the bottom sheet.
     observeFlowState(guideViewModel.loadState to ::showGuideBottomSheet)
 
-    binding.btnStart.setOnClickListener(GuideClickListener(0, this))
+    binding.btnStart.setOnClickListener(ClickDispatcher10(0, this))
   }
 
   private fun showGuideBottomSheet() {
@@ -196,14 +196,23 @@ internal class SelfieGuideFragment : BaseFragment() {
 
     guideViewModel.messageState.value =
         UpgradeTracker(
-            pageView = "ekyc_selfie_guide_page",
+            state = "ekyc_selfie_guide_page",
             event = "KYC_SELFIE_GUIDE_POPUP",
             params = mapOf("BOTTOMSHEET_TITLE" to titleText),
         )
-    val listener = GuideSheetAction(this)
+    // The sheet's button is tracked as a click on the guide page before the sheet closes.
+    val listener = {
+      guideViewModel.dataState.value =
+          "event/product_information" to
+              hashMapOf(
+                  "Trigger" to "Button Click",
+                  "Page" to "Selfie Guide Page",
+                  "Product" to "eKYC",
+              )
+    }
     // The confirm button gets a new listener on every show; the lazy sheet is reused, so this
     // replaces the old one rather than stacking handlers.
-    guideSheet.binding.btnConfirm.setOnClickListener(DismissOnClickListener(listener, guideSheet))
+    guideSheet.binding.actionButton.setOnClickListener(DismissOnClickListener(listener, guideSheet))
     guideSheet.show()
   }
 }
