@@ -5,16 +5,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.ActivityUtilsKt;
-import garteto.ClickHandler10;
-import garteto.FragmentClickListener2;
+import app.ui.SelfieGuideDialog;
+import app.ui.SelfieUploadClickListener;
+import garteto.ClickHandler11;
 import garteto.FragmentSelfieUploadBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.ResourceIds3;
-import garteto.RunnableAdapter;
-import garteto.TailClickRunnable;
 import garteto.VerificationStrings;
 import garteto.ViewIds4;
 
@@ -52,13 +51,15 @@ public final class SelfiePreviewHandler extends FunctionReference implements Fun
             fragmentSelfieUploadBinding.primaryButton.setText(VerificationStrings.liveness_cta_confirm);
             // Replaces the primary button's text and click listener, so the handler that ran last
             // decides what the button does.
-            fragmentSelfieUploadBinding.primaryButton.setOnClickListener(new FragmentClickListener2(selfieUploadFragment, 1));
-            fragmentSelfieUploadBinding.secondaryButton.setOnClickListener(new ClickHandler10(selfieUploadFragment, 0));
+            fragmentSelfieUploadBinding.primaryButton.setOnClickListener(new SelfieUploadClickListener(selfieUploadFragment));
+            fragmentSelfieUploadBinding.secondaryButton.setOnClickListener(new ClickHandler11(0, selfieUploadFragment));
             RavierTips ravierTips = fragmentSelfieUploadBinding.ravierTips;
             Intrinsics.checkNotNullExpressionValue(ravierTips, "ravierTips");
-            TailClickRunnable tailClickRunnable = new TailClickRunnable(3, selfieUploadFragment);
-            // The tips tail click is wrapped as a runnable for the widget.
-            ravierTips.setTailOnClickListener(new RunnableAdapter(tailClickRunnable));
+            // The tips' tail link opens the selfie guide sheet.
+            ravierTips.setTailOnClickListener(() -> {
+                new SelfieGuideDialog(selfieUploadFragment.requireContext()).show();
+                return Unit.INSTANCE;
+            });
         }
     }
     
