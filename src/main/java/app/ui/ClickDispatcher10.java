@@ -5,6 +5,9 @@ import android.view.View;
 
 import java.util.HashMap;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieGuideFragment;
 
 public final class ClickDispatcher10 implements View.OnClickListener {
@@ -25,21 +28,19 @@ public final class ClickDispatcher10 implements View.OnClickListener {
             case 0: {
                 // Id 0 needs a SelfieGuideFragment target, or the cast fails.
                 SelfieGuideFragment fragment = (SelfieGuideFragment) target;
-                int flags = SelfieGuideFragment.FLAGS;
                 NullChecks.checkParameter(fragment, "this$0");
-                SelfieGuideViewModel viewModel = fragment.getViewModel();
+                SelfieGuideViewModel viewModel = fragment.getGuideViewModel();
                 String buttonText = fragment.getString(StringResources3.ovo_kyc_selfie_guide_open);
                 NullChecks.checkExpression(buttonText, "getString(...)");
                 // The tracked trigger value is a fixed literal. The analytics event below carries
                 // the localized button text instead.
-                HashMap properties = MapUtils.hashMapOf(new PairValue<>("Trigger", "Button Click"), new PairValue<>("Trigger Value", "Buka Kamera"),
-                        new PairValue<>("Page", "Liveness Detection Starting Page"), new PairValue<>("Product", "eKYC"));
-                PairValue productEvent = new PairValue<>("event/product_information", properties);
-                viewModel.trackingEvent.setValue(productEvent);
-                UpgradeTracker event = new UpgradeTracker("ekyc_selfie_guide_page", "CONTINUE", MapUtils.mapOf(new PairValue<>("BUTTON_TEXT", buttonText)));
-                viewModel.analyticsEvent.setValue(event);
+                HashMap<String, String> properties = MapsKt.hashMapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Buka Kamera"),
+                        new Pair<>("Page", "Liveness Detection Starting Page"), new Pair<>("Product", "eKYC"));
+                viewModel.dataState.setValue(new Pair<>("event/product_information", properties));
+                UpgradeTracker event = new UpgradeTracker("ekyc_selfie_guide_page", "CONTINUE", MapsKt.mapOf(new Pair<>("BUTTON_TEXT", buttonText)));
+                viewModel.messageState.setValue(event);
                 // Continue runs only after both events are posted.
-                fragment.getLivenessViewModel().onContinue(false);
+                fragment.getSelfieViewModel().onContinue(false);
                 return;
             }
             default: {

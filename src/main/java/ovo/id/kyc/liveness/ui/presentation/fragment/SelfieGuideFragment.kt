@@ -41,9 +41,9 @@ internal class SelfieGuideFragment : BaseFragment() {
    */
   private val guideSheet by lazy { SelfieGuideDialog(requireContext()) }
 
-  private val guideViewModel
+  val guideViewModel
     by viewModels<SelfieGuideViewModel> { factory }
-  private val selfieViewModel
+  val selfieViewModel
     by activityViewModels<LivenessViewModel>()
 
   override fun setup() {
