@@ -4,7 +4,6 @@ import com.pridatro.gkyc.sdk.common.model.StepItem;
 
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 import android.view.View;
 
@@ -40,10 +39,6 @@ public final class LivenessViewModel extends BaseViewModel {
     /** Offsets (px from the start edge) of the selfie pages' top and bottom guidelines. */
     public final MutableLiveData<Integer> stepData = new MutableLiveData<>();
     public final MutableLiveData<Integer> countData = new MutableLiveData<>();
-    /** Each value asks the activity to check the camera permission and, once held, run the callback. */
-    public final LiveEventData<Function0<Unit>> dismissEvent = new LiveEventData<>();
-    /** Each value starts the face capture: back transition (first), liveness endpoint (second). */
-    public final LiveEventData<Pair<Boolean, String>> messageEvent = new LiveEventData<>();
     /** The result the selfie flow ends with; set by submitResult. */
     public String resultAction;
 
@@ -71,14 +66,6 @@ public final class LivenessViewModel extends BaseViewModel {
     public final void publishParams(HashMap<String, String> params, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.responseEvent.setValue(new Pair<>(name, params));
-    }
-
-    /** Opens the face capture once the camera permission is held; isBack picks the slide direction. */
-    public final void onContinue(boolean isBack) {
-        this.dismissEvent.setValue(() -> {
-            this.messageEvent.setValue(new Pair<>(isBack, BuildConfig6.config.livenessUrl));
-            return Unit.INSTANCE;
-        });
     }
 
     /** Ends the selfie flow with the given result. */

@@ -52,6 +52,14 @@ public final class LivenessViewModel2 extends BaseViewModel {
         messageEvent.setValue(pair);
     }
 
+    /** Opens the face capture once the camera permission is held; isBack picks the slide direction. */
+    public final void onContinue(boolean isBack) {
+        dismissEvent.setValue(() -> {
+            publishConfig(isBack);
+            return Unit.INSTANCE;
+        });
+    }
+
     /**
      * Without a handler the result is dropped, but finishEvent is still emitted so the screen
      * still closes.

@@ -27,7 +27,7 @@ import app.ui.JsonUtils
 import app.ui.LanguageHolder
 import app.ui.LivenessComponent
 import app.ui.LivenessHandler
-import app.ui.LivenessViewModel
+import app.ui.LivenessViewModel2
 import app.ui.OpenSettingsHandler
 import app.ui.PaymentLabels
 import app.ui.ProcessingDialog
@@ -80,8 +80,8 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
      * Resolved lazily on first access through `factoryProducer`. It must not be read until
      * `initViews` has set `factory`, or the lateinit access throws.
      */
-    private val viewModel: LivenessViewModel by ViewModelLazy(
-        viewModelClass = LivenessViewModel::class,
+    private val viewModel: LivenessViewModel2 by ViewModelLazy(
+        viewModelClass = LivenessViewModel2::class,
         storeProducer = { viewModelStore },
         factoryProducer = { factory },
         extrasProducer = { defaultViewModelCreationExtras }
@@ -147,11 +147,11 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
 
         // The observed values go straight to `setGuidelineBegin`, so they are taken as pixel
         // offsets from the start edge.
-        observeData(this, viewModel.stepData to { step: Int ->
+        observeData(this, viewModel.stepLiveData to { step: Int ->
             binding.guidelineStart.setGuidelineBegin(step)
         })
 
-        observeData(this, viewModel.countData to { count: Int ->
+        observeData(this, viewModel.countLiveData to { count: Int ->
             binding.guidelineEnd.setGuidelineBegin(count)
         })
 

@@ -20,7 +20,7 @@ import app.ui.ClickDispatcher10
 import app.ui.DrawableTargetCallback
 import app.ui.FragmentSelfieGuideBinding
 import app.ui.LanguageHolder
-import app.ui.LivenessViewModel
+import app.ui.LivenessViewModel2
 import app.ui.SelfieGuideDialog
 import app.ui.SelfieGuideViewModel
 import app.ui.UpgradeTracker
@@ -44,7 +44,7 @@ internal class SelfieGuideFragment : BaseFragment() {
   val guideViewModel
     by viewModels<SelfieGuideViewModel> { factory }
   val selfieViewModel
-    by activityViewModels<LivenessViewModel>()
+    by activityViewModels<LivenessViewModel2>()
 
   override fun setup() {
     // Must run before guideViewModel is first read, because the viewModels delegate asks for
@@ -164,8 +164,8 @@ internal class SelfieGuideFragment : BaseFragment() {
 
     // stepData and countData come from the activity-scoped view model and set the top and bottom
     // guideline offsets.
-    observeLiveData(selfieViewModel.stepData to { top: Int -> binding.guidelineTop.setGuidelineBegin(top) })
-    observeLiveData(selfieViewModel.countData to { bottom: Int -> binding.guidelineBottom.setGuidelineBegin(bottom) })
+    observeLiveData(selfieViewModel.stepLiveData to { top: Int -> binding.guidelineTop.setGuidelineBegin(top) })
+    observeLiveData(selfieViewModel.countLiveData to { bottom: Int -> binding.guidelineBottom.setGuidelineBegin(bottom) })
 
     // The pair holds the event name first and the parameters second; publishParams takes them in
     // the opposite order.
