@@ -42,7 +42,6 @@ import app.ui.observeData
 import app.ui.observeFlowState
 import app.ui.replaceFragmentWithSlideAnimation
 import app.ui.setupActionBarSimple
-import app.ui.startActivityWithFlags
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
 import co.belrabex.hypersnapsdk.objects.HVFaceConfig
 import id.ovo.kyc.id.liveness.R
@@ -114,7 +113,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     override fun onBackPressed() {
         // On the upload screen, back does not pop the fragment. It logs a BACK event and calls
         // `publishConfig(true)`, leaving the view model to decide the next step.
-        val currentFragment = currentFragmentManager?.findFragmentById(R.id.fragment_container)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (currentFragment is SelfieUploadFragment) {
             val slsText =  getString(R.string.ovo_kyc_liveness_selfie_summary_title)
             viewModel.errorEvent.value = UpgradeTracker(
@@ -155,7 +154,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
             binding.guidelineEnd.setGuidelineBegin(count)
         })
 
-        observeData(this, viewModel.loadingEvent to ::setLoading)
+        observeData(this, viewModel.visibility to ::setLoading)
 
         observeData(this, viewModel.successEvent to ::showHideDialogLoading)
 
@@ -173,7 +172,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
 
         observeData(this, viewModel.dismissEvent to ::doCheckCameraPermission)
 
-        observeData(this, viewModel.navigationEvent to ::navigateTo)
+        observeData(this, viewModel.navigationEvents to ::navigateTo)
 
         observeFlowState(this, viewModel.finishEvent to ::closeSelfieFlow)
 
@@ -183,7 +182,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         addFragment(
             R.id.fragment_container,
             SelfieGuideFragment(),
-            isAddToBackStack = true
+            addToBackstack = true
         )
     }
 
@@ -210,13 +209,13 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         }
     }
 
-    @Override
-    override fun getLanguage(): Language = LanguageHolder.getLanguage()
+    override val language: Language
+        get() = LanguageHolder.language
 
     private fun setupToolbar() {
         setupActionBarSimple(
             binding.toolbar,
-            iconRes = R.drawable.rico_system_back_android,
+            homeIconRes = R.drawable.rico_system_back_android,
             title = ""
         )
     }
@@ -234,7 +233,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri = Uri.fromParts("package", context.packageName, null)
             intent.data = uri
-            context.startActivityWithFlags(intent, false)
+            PaymentLabels.startActivityWithFlags(context, intent, false)
             ad.dismiss()
         }
 
@@ -394,8 +393,8 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     }
 
     private fun updateLoadingDialogLabel(label: Pair<StringWrapper, StringWrapper>) {
-        val title = label.first.getText(this)
-        val desc = label.second.getText(this)
+        val title = label.first.resolve(this)
+        val desc = label.second.resolve(this)
         // The labels are written and the dialog shown first. If either label is null or empty, it
         // is dismissed straight away, so a pair like ("Uploading", "") leaves no dialog on screen.
         processingDialog.apply {
