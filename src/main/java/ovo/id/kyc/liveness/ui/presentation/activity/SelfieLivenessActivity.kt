@@ -23,9 +23,8 @@ import app.ui.CameraPermissionResultCallback
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndInvokeLambda
 import app.ui.BottomSheetDialog as InfoBottomSheetDialog
-import app.ui.JsonUtils
 import app.ui.LanguageHolder
-import app.ui.LivenessComponent
+import app.ui.LivenessHandlerHolder
 import app.ui.LivenessHandler
 import app.ui.LivenessViewModel2
 import app.ui.OpenSettingsHandler
@@ -43,6 +42,7 @@ import app.ui.observeFlowState
 import app.ui.replaceFragmentWithSlideAnimation
 import app.ui.setupActionBarSimple
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
+import garteto.ProtoTextFormat
 import co.belrabex.hypersnapsdk.objects.HVFaceConfig
 import id.ovo.kyc.id.liveness.R
 import ovo.id.analytics.AnalyticType
@@ -70,9 +70,8 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     override fun initViews() {
         // Runs before the view model is first read. `factory` is lateinit and is only assigned
         // here, so touching `viewModel` before this point throws.
-        val component: LivenessComponent = JsonUtils.livenessComponent
-        factory = component.viewModelFactory()
-        analyticsTracker = component.provideAnalyticsProvider()
+        factory = ProtoTextFormat.livenessComponent.livenessViewModelFactory
+        analyticsTracker = LivenessHandlerHolder.uploader
     }
 
     /**
