@@ -19,7 +19,6 @@ import app.ui.ActionBarInsetsListener
 import app.ui.AppDialog as ActionTarget
 import app.ui.AnalyticPayload
 import app.ui.CameraPermissionHandler
-import app.ui.CameraPermissionResultCallback
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndInvokeLambda
 import app.ui.BottomSheetDialog as InfoBottomSheetDialog
@@ -78,7 +77,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
      * Resolved lazily on first access through `factoryProducer`. It must not be read until
      * `initViews` has set `factory`, or the lateinit access throws.
      */
-    private val viewModel: LivenessViewModel2 by ViewModelLazy(
+    val viewModel: LivenessViewModel2 by ViewModelLazy(
         viewModelClass = LivenessViewModel2::class,
         storeProducer = { viewModelStore },
         factoryProducer = { factory },
@@ -104,10 +103,9 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
      * registered before the activity reaches STARTED. Moving this into a later callback throws at
      * runtime.
      */
-    val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        CameraPermissionResultCallback(this)
-    )
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted -> if (granted) viewModel.publishConfig(false) else showCameraPermissionRationale(this) }
 
     override fun onBackPressed() {
         // On the upload screen, back does not pop the fragment. It logs a BACK event and calls
