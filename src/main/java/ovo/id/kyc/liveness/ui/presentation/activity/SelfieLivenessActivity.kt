@@ -240,7 +240,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     fun showGeneralError(isEkycToast: Boolean) {
         // The dialog is created once and reconfigured on every call. Both branches set the primary
         // action, so no action is left over from an earlier call.
-        generalErrorDialog.setScreenName("rima_inline_failtoload")
+        generalErrorDialog.setTag("rima_inline_failtoload")
         generalErrorDialog.setTitle(getString(R.string.ovo_kyc_general_error_title))
         generalErrorDialog.setDescription(getString(R.string.ovo_kyc_general_error_desc))
         generalErrorDialog.setCancelable(true)
@@ -321,7 +321,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
             else -> {
                 InfoBottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                     setCancelable(false)
-                    setScreenName("rima_inline_selfie")
+                    setTag("rima_inline_selfie")
                     setTitle(resources.getString(R.string.ovo_kyc_camera_permission_title))
                     setDescription(resources.getString(R.string.ovo_kyc_camera_permission_info))
                     setPrimaryActionRes(
@@ -423,7 +423,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
 
     }
 
-    private fun trackAnalyticEvent(screen: Pair<String, HashMap<String, Any>>) {
+    private fun trackAnalyticEvent(screen: Pair<String, HashMap<String, String>>) {
         // When no analytics provider was supplied, `analyticsTracker` is null and the event is
         // skipped.
         analyticsTracker?.trackEvent(
