@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.ActionBarInsetsListener
 import app.ui.AppDialog as ActionTarget
 import app.ui.AnalyticPayload
+import app.ui.AnalyticsKt
 import app.ui.CameraPermissionHandler
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndInvokeLambda
@@ -274,12 +275,12 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         config.setShouldEnableOverlay(false)
         HVFaceActivity.start(this, config, callback)
 
-        PaymentLabels.trackPayload(
+        AnalyticsKt.trackPayload(
             this,
             AnalyticPayload(
-                analyticType = AnalyticType.LEANPLUM_STATE,
-                eventState = "state/product_booking",
-                eventParams = mapOf(
+                AnalyticType.LEANPLUM_STATE,
+                "state/product_booking",
+                mapOf(
                     Pair("Trigger", "Page Load"),
                     Pair("Page", "Selfie Capture Page"),
                     Pair("Product", "eKYC")
