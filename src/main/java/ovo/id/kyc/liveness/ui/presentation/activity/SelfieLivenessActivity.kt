@@ -32,7 +32,6 @@ import app.ui.PaymentLabels
 import app.ui.ProcessingDialog
 import app.ui.SelfieCaptureHandler
 import app.ui.SelfieLivenessErrorHandler
-import app.ui.SelfieLivenessSuccessHandler
 import app.ui.SuccessActionWrapper
 import app.ui.ToolbarScreenBinding
 import app.ui.addFragment
@@ -262,7 +261,10 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     private val generalErrorDialog by lazy { InfoBottomSheetDialog(this) }
 
     private fun doSelfieCapture(pairData: Pair<Boolean, String>) {
-        val successHandler = SelfieLivenessSuccessHandler(this)
+        // A captured selfie goes on to the upload screen (101), which reads it as "selfie_data".
+        val successHandler = { data: LivenessData ->
+            viewModel.navigationEvents.value = NavigationScreen(101, arrayOf("selfie_data" to data))
+        }
         val errorHandler = SelfieLivenessErrorHandler(this)
         val callback = SelfieCaptureHandler(this, successHandler, errorHandler)
         val config = HVFaceConfig()
