@@ -32,7 +32,6 @@ import app.ui.PaymentLabels
 import app.ui.ProcessingDialog
 import app.ui.SelfieCaptureHandler
 import app.ui.SelfieLivenessErrorHandler
-import app.ui.SuccessActionWrapper
 import app.ui.ToolbarScreenBinding
 import app.ui.addFragment
 import app.ui.hasAllPermissions
@@ -446,7 +445,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         // The action is attached only while the progress dialog is visible. If it is not showing,
         // the action is dropped and never run.
         if (progressDialog.isShowing) {
-            progressDialog.setSuccessAction(SuccessActionWrapper(action))
+            progressDialog.setOnDismissAction(action)
         }
     }
 }
