@@ -67,7 +67,7 @@ public final class LivenessViewModel2 extends BaseViewModel {
     public final void submitResult(String result) {
         LivenessHandler handler = livenessFlow;
         if (handler != null) {
-            handler.submit(result);
+            handler.showMessage(result);
         }
         finishEvent.setValue(null);
     }

@@ -24,7 +24,6 @@ public final class SelfieLivenessErrorHandler extends Lambda implements Function
     public final Object invoke(Object obj) {
         LivenessErrorResponse livenessErrorResponse = (LivenessErrorResponse) obj;
         Intrinsics.checkNotNullParameter(livenessErrorResponse, "it");
-        int requestCode = SelfieLivenessActivity.defaultRequestCode;
         SelfieLivenessActivity selfieLivenessActivity = this.activity;
         BaseViewModel baseViewModel = selfieLivenessActivity.getViewModel();
         // Navigation 104 is posted for every error before the code is examined.

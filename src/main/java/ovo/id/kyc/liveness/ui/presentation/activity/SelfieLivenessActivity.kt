@@ -102,6 +102,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
      * registered before the activity reaches STARTED. Moving this into a later callback throws at
      * runtime.
      */
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted -> if (granted) viewModel.publishConfig(false) else showCameraPermissionRationale(this) }
