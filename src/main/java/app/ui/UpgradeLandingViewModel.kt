@@ -13,23 +13,26 @@ import ovo.id.utils.constant.UpgradeLandingType
  */
 class UpgradeLandingViewModel(
     private val dispatcherProvider: DispatcherProvider2,
-    private val getUpgradeLandingLayoutUseCase: Settings2
+    private val getUpgradeLandingLayoutUseCase: UpgradeLandingLayoutUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
     var upgradeLandingType: UpgradeLandingType? = null
-    private val upgradeLandingLayout =
+    /** The landing's state, which UpgradeLandingActivity draws; Loading until the layout comes. */
+    val mutableState = MutableStateFlow<UpgradeLandingState>(UpgradeLandingState.Loading)
+    val upgradeLandingLayout =
         MutableStateFlow(UpgradeLandingLayout(UpgradeMetadata("", listOf()), listOf()))
-    private val redirectToUpgradeLandingStep = LiveEventData<Unit>()
+    /** Posted when the landing's upgrade button is pressed; the screen starts the verification. */
+    val redirectToUpgradeLandingStep = LiveEventData<Unit>()
 
 
     fun fetchLayout() {
         mutableState.value = UpgradeLandingState.Loading
-        viewModelScope.launch(dispatcherProvider.launchDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // With no type set, nothing is fetched and the state stays Loading.
             val type = upgradeLandingType ?: return@launch
             val result = getUpgradeLandingLayoutUseCase.execute(type)
-            if (result is ApiResult.Success) {
-                val layout = result.value
+            if (result is ApiResult.Success<*>) {
+                val layout = result.value as UpgradeLandingLayout
                 mutableState.value = UpgradeLandingState.Content
                 upgradeLandingLayout.value = layout
             }

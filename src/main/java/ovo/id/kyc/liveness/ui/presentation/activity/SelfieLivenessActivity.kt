@@ -18,23 +18,20 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.ActionBarInsetsListener
 import app.ui.AppDialog as ActionTarget
 import app.ui.AnalyticPayload
+import app.ui.AnalyticsKt
 import app.ui.CameraPermissionHandler
-import app.ui.CameraPermissionResultCallback
 import app.ui.ConnectivityErrorStyle
 import app.ui.DismissAndInvokeLambda
 import app.ui.BottomSheetDialog as InfoBottomSheetDialog
-import app.ui.JsonUtils
 import app.ui.LanguageHolder
-import app.ui.LivenessComponent
+import app.ui.LivenessHandlerHolder
 import app.ui.LivenessHandler
-import app.ui.LivenessViewModel
+import app.ui.LivenessViewModel2
 import app.ui.OpenSettingsHandler
 import app.ui.PaymentLabels
 import app.ui.ProcessingDialog
 import app.ui.SelfieCaptureHandler
 import app.ui.SelfieLivenessErrorHandler
-import app.ui.SelfieLivenessSuccessHandler
-import app.ui.SuccessActionWrapper
 import app.ui.ToolbarScreenBinding
 import app.ui.addFragment
 import app.ui.hasAllPermissions
@@ -42,8 +39,8 @@ import app.ui.observeData
 import app.ui.observeFlowState
 import app.ui.replaceFragmentWithSlideAnimation
 import app.ui.setupActionBarSimple
-import app.ui.startActivityWithFlags
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
+import garteto.ProtoTextFormat
 import co.belrabex.hypersnapsdk.objects.HVFaceConfig
 import id.ovo.kyc.id.liveness.R
 import ovo.id.analytics.AnalyticType
@@ -71,17 +68,16 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     override fun initViews() {
         // Runs before the view model is first read. `factory` is lateinit and is only assigned
         // here, so touching `viewModel` before this point throws.
-        val component: LivenessComponent = JsonUtils.livenessComponent
-        factory = component.viewModelFactory()
-        analyticsTracker = component.provideAnalyticsProvider()
+        factory = ProtoTextFormat.livenessComponent.livenessViewModelFactory
+        analyticsTracker = LivenessHandlerHolder.uploader
     }
 
     /**
      * Resolved lazily on first access through `factoryProducer`. It must not be read until
      * `initViews` has set `factory`, or the lateinit access throws.
      */
-    private val viewModel: LivenessViewModel by ViewModelLazy(
-        viewModelClass = LivenessViewModel::class,
+    val viewModel: LivenessViewModel2 by ViewModelLazy(
+        viewModelClass = LivenessViewModel2::class,
         storeProducer = { viewModelStore },
         factoryProducer = { factory },
         extrasProducer = { defaultViewModelCreationExtras }
@@ -106,15 +102,15 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
      * registered before the activity reaches STARTED. Moving this into a later callback throws at
      * runtime.
      */
-    val cameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        CameraPermissionResultCallback(this)
-    )
+    @JvmField
+    val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { granted -> if (granted) viewModel.publishConfig(false) else showCameraPermissionRationale(this) }
 
     override fun onBackPressed() {
         // On the upload screen, back does not pop the fragment. It logs a BACK event and calls
         // `publishConfig(true)`, leaving the view model to decide the next step.
-        val currentFragment = currentFragmentManager?.findFragmentById(R.id.fragment_container)
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
         if (currentFragment is SelfieUploadFragment) {
             val slsText =  getString(R.string.ovo_kyc_liveness_selfie_summary_title)
             viewModel.errorEvent.value = UpgradeTracker(
@@ -147,15 +143,15 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
 
         // The observed values go straight to `setGuidelineBegin`, so they are taken as pixel
         // offsets from the start edge.
-        observeData(this, viewModel.stepData to { step: Int ->
+        observeData(this, viewModel.stepLiveData to { step: Int ->
             binding.guidelineStart.setGuidelineBegin(step)
         })
 
-        observeData(this, viewModel.countData to { count: Int ->
+        observeData(this, viewModel.countLiveData to { count: Int ->
             binding.guidelineEnd.setGuidelineBegin(count)
         })
 
-        observeData(this, viewModel.loadingEvent to ::setLoading)
+        observeData(this, viewModel.visibility to ::setLoading)
 
         observeData(this, viewModel.successEvent to ::showHideDialogLoading)
 
@@ -173,7 +169,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
 
         observeData(this, viewModel.dismissEvent to ::doCheckCameraPermission)
 
-        observeData(this, viewModel.navigationEvent to ::navigateTo)
+        observeData(this, viewModel.navigationEvents to ::navigateTo)
 
         observeFlowState(this, viewModel.finishEvent to ::closeSelfieFlow)
 
@@ -183,7 +179,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         addFragment(
             R.id.fragment_container,
             SelfieGuideFragment(),
-            isAddToBackStack = true
+            addToBackstack = true
         )
     }
 
@@ -210,13 +206,13 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         }
     }
 
-    @Override
-    override fun getLanguage(): Language = LanguageHolder.getLanguage()
+    override val language: Language
+        get() = LanguageHolder.language
 
     private fun setupToolbar() {
         setupActionBarSimple(
             binding.toolbar,
-            iconRes = R.drawable.rico_system_back_android,
+            homeIconRes = R.drawable.rico_system_back_android,
             title = ""
         )
     }
@@ -234,7 +230,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             val uri = Uri.fromParts("package", context.packageName, null)
             intent.data = uri
-            context.startActivityWithFlags(intent, false)
+            PaymentLabels.startActivityWithFlags(context, intent, false)
             ad.dismiss()
         }
 
@@ -244,7 +240,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     fun showGeneralError(isEkycToast: Boolean) {
         // The dialog is created once and reconfigured on every call. Both branches set the primary
         // action, so no action is left over from an earlier call.
-        generalErrorDialog.setScreenName("rima_inline_failtoload")
+        generalErrorDialog.setTag("rima_inline_failtoload")
         generalErrorDialog.setTitle(getString(R.string.ovo_kyc_general_error_title))
         generalErrorDialog.setDescription(getString(R.string.ovo_kyc_general_error_desc))
         generalErrorDialog.setCancelable(true)
@@ -265,7 +261,10 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     private val generalErrorDialog by lazy { InfoBottomSheetDialog(this) }
 
     private fun doSelfieCapture(pairData: Pair<Boolean, String>) {
-        val successHandler = SelfieLivenessSuccessHandler(this)
+        // A captured selfie goes on to the upload screen (101), which reads it as "selfie_data".
+        val successHandler = { data: LivenessData ->
+            viewModel.navigationEvents.value = NavigationScreen(101, arrayOf("selfie_data" to data))
+        }
         val errorHandler = SelfieLivenessErrorHandler(this)
         val callback = SelfieCaptureHandler(this, successHandler, errorHandler)
         val config = HVFaceConfig()
@@ -278,12 +277,12 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         config.setShouldEnableOverlay(false)
         HVFaceActivity.start(this, config, callback)
 
-        PaymentLabels.trackPayload(
+        AnalyticsKt.trackPayload(
             this,
             AnalyticPayload(
-                analyticType = AnalyticType.LEANPLUM_STATE,
-                eventState = "state/product_booking",
-                eventParams = mapOf(
+                AnalyticType.LEANPLUM_STATE,
+                "state/product_booking",
+                mapOf(
                     Pair("Trigger", "Page Load"),
                     Pair("Page", "Selfie Capture Page"),
                     Pair("Product", "eKYC")
@@ -325,7 +324,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
             else -> {
                 InfoBottomSheetDialog(this, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                     setCancelable(false)
-                    setScreenName("rima_inline_selfie")
+                    setTag("rima_inline_selfie")
                     setTitle(resources.getString(R.string.ovo_kyc_camera_permission_title))
                     setDescription(resources.getString(R.string.ovo_kyc_camera_permission_info))
                     setPrimaryActionRes(
@@ -394,8 +393,8 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
     }
 
     private fun updateLoadingDialogLabel(label: Pair<StringWrapper, StringWrapper>) {
-        val title = label.first.getText(this)
-        val desc = label.second.getText(this)
+        val title = label.first.resolve(this)
+        val desc = label.second.resolve(this)
         // The labels are written and the dialog shown first. If either label is null or empty, it
         // is dismissed straight away, so a pair like ("Uploading", "") leaves no dialog on screen.
         processingDialog.apply {
@@ -427,7 +426,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
 
     }
 
-    private fun trackAnalyticEvent(screen: Pair<String, HashMap<String, Any>>) {
+    private fun trackAnalyticEvent(screen: Pair<String, HashMap<String, String>>) {
         // When no analytics provider was supplied, `analyticsTracker` is null and the event is
         // skipped.
         analyticsTracker?.trackEvent(
@@ -447,7 +446,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         // The action is attached only while the progress dialog is visible. If it is not showing,
         // the action is dropped and never run.
         if (progressDialog.isShowing) {
-            progressDialog.setSuccessAction(SuccessActionWrapper(action))
+            progressDialog.setOnDismissAction(action)
         }
     }
 }

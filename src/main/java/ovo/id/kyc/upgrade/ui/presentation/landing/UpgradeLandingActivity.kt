@@ -2,6 +2,7 @@ package ovo.id.kyc.upgrade.ui.presentation.landing
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -11,7 +12,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.TopAppBar
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -25,32 +33,29 @@ import com.orhanobut.hawk.Hawk
 import co.belrabex.hypersnapsdk.HyperSnapSDK
 import co.belrabex.hypersnapsdk.model.UIConfig
 import co.belrabex.hypersnapsdk.objects.HyperSnapParams
-import app.ui.AppComponent
+import app.ui.Injector
 import app.ui.RavierColors as BrandColors
-import app.ui.CircularLoadingIndicator
-import app.ui.CommonLayout
+import app.ui.CommonLayoutKt
 import app.ui.RavierDimens as Dimens
 import app.ui.ErrorContent
 import app.ui.CompositeFeatureContract
 import app.ui.InlineLoading
 import app.ui.KycComponent
-import app.ui.KycComponentProvider
+import app.ui.KycComponentHolder
 import app.ui.LandingSectionRenderer
-import app.ui.LandingViewState
+import app.ui.UpgradeLandingState
 import app.ui.LanguageHolder
-import app.ui.MiscUtils
+import app.ui.MiscUtils2
 import app.ui.PreferenceManager
-import app.ui.ResultCombiner
+import app.ui.UpgradeLandingViewModel
 import app.ui.ScreenRouter
 import app.ui.SecureConfig
 import app.ui.UpgradeLandingListener
-import app.ui.UpgradeNavigator
+import app.ui.UpgradeNavigator2
 import app.ui.UrlUtils
 import app.ui.BelraBexKyc
-import app.ui.AnalyticsTracker
+import app.ui.observeFlowState
 import app.ui.launchWithBundle
-import app.ui.maskPhoneNumber
-import app.ui.screenBackground
 import app.ui.setComposeContent
 import app.ui.trackEvent
 import javax.inject.Inject
@@ -79,7 +84,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<ResultCombiner> { factory }
+    private val viewModel by viewModels<UpgradeLandingViewModel> { factory }
 
     private val preferenceProvider by lazy {
         (try {
@@ -89,7 +94,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         }) as StatePreferenceStorage?
     }
 
-    val landingViewModel: ResultCombiner
+    val landingViewModel: UpgradeLandingViewModel
         get() = viewModel
 
     /**
@@ -98,27 +103,21 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
     override fun applyEdgeToEdge() {}
 
     override fun initViews() {
-        val component: KycComponent = KycComponentProvider.kycComponent
+        val component: KycComponent = KycComponentHolder.kycComponent
 
-        val appComponent: AppComponent = component.appComponent
+        val appComponent = component.appComponent
 
         // Dependencies are pulled from the component by hand rather than waiting for injection, so
         // they are set before any later use in this activity.
         preferenceManager = appComponent.preferenceManager()
         screenRouter = appComponent.screenRouter()
         ovoFeatureFlag = component.ovoFeatureFlag()
-        factory = component.viewModelFactory()
+        factory = component.viewModelFactory
 
-        val navigator = UpgradeNavigator(
-            preferenceManager = preferenceManager,
-            screenRouter = screenRouter
-        )
+        val navigator = UpgradeNavigator2(appComponent.viewModelRegistry(), screenRouter)
 
-        MiscUtils.initAnalytics(
-            activity = this,
-            component = component,
-            navigator = navigator
-        )
+        // The upgrade screens' graph (PremierUpgradeInjector) is built here, over the app graph.
+        MiscUtils2.initAnalytics(this, Injector.component(this), navigator)
     }
 
     override fun onBackPressed() {
@@ -150,23 +149,23 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         with(landingViewModel) {
             // Registered before loadLanding, so a verification event can be acted on as soon as
             // the layout can produce one.
-            AnalyticsTracker.observeFlowState(this@UpgradeLandingActivity, startVerificationEvent to ::startVerificationProcess)
+            observeFlowState(this@UpgradeLandingActivity, redirectToUpgradeLandingStep to ::startVerificationProcess)
             // Throws if the extra is missing or of another type, because the cast is non-nullable.
-            landingType = intent.getSerializableExtra("landingType") as UpgradeLandingType
-            loadLanding()
+            upgradeLandingType = intent.getSerializableExtra("landingType") as UpgradeLandingType
+            fetchLayout()
         }
     }
 
     @Composable
     fun showLoadingState() {
-        CircularLoadingIndicator()
+        CircularProgressIndicator()
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showLandingContent() {
-        val uiState by landingViewModel.viewState.collectAsState()
-        val layout by viewModel.layout.collectAsState()
+        val uiState by landingViewModel.mutableState.collectAsState()
+        val layout by viewModel.upgradeLandingLayout.collectAsState()
 
         // This runs on every recomposition, so the trackers fire again each time the layout or
         // view state changes.
@@ -195,12 +194,14 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         }
 
         Scaffold(
-            modifier = Modifier.screenBackground(),
+            modifier = Modifier.background(BrandColors.backgroundColor),
             topBar = {
                 TopAppBar(
-                    title = { UpgradeLandingTitle(layout) },
+                    title = { Text(layout.metadata.title) },
                     modifier = Modifier.shadow(Dimens.elevation),
-                    navigationIcon = { UpgradeLandingNavigationIcon(this) }
+                    navigationIcon = {
+                        IconButton(onClick = { onBackPressed() }) { Icon(Icons.Filled.Close, contentDescription = null) }
+                    }
                 )
             }
         ) { padding ->
@@ -210,9 +211,9 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
             ) {
                 // Unlisted view states render nothing inside the scaffold.
                 when (uiState) {
-                    LandingViewState.Loading -> showLoadingState()
-                    LandingViewState.Success -> showSuccessState()
-                    LandingViewState.Error -> showErrorState()
+                    UpgradeLandingState.Loading -> showLoadingState()
+                    UpgradeLandingState.Content -> showSuccessState()
+                    UpgradeLandingState.Error -> showErrorState()
                     else -> Unit
                 }
             }
@@ -221,15 +222,16 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
 
     @Composable
     fun showSuccessState() {
-        val layout by viewModel.layout.collectAsState()
+        val layout by viewModel.upgradeLandingLayout.collectAsState()
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .testTag("column_upgrade_success_screen")
         ) {
-            // A null component list is rendered as an empty screen rather than failing.
-            val components = layout.components ?: emptyList()
+            // A null component list is rendered as an empty screen rather than failing; null
+            // sections are skipped.
+            val components = layout.components?.filterNotNull() ?: emptyList()
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -253,34 +255,34 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
 
     @Composable
     fun showErrorState() {
-        val content = ErrorContent(
-            imageRes = R.drawable.img_inline_general_error_message,
-            titleWrapper = R.string.ovo_general_error_title,
-            descriptionWrapper = R.string.general_error_desc,
-            primaryButtonWrapper = R.string.ovo_msg_try_again
+        val content = ErrorContent.Custom(
+            R.drawable.img_inline_general_error_message,
+            R.string.ovo_general_error_title,
+            R.string.general_error_desc,
+            R.string.ovo_msg_try_again,
+            null, false, false, 0
         )
 
-        CommonLayout(
-            content = content,
-            onClick = { type ->
+        CommonLayoutKt.CommonLayout(
+            Modifier, content, null, null, { type: CommonLayoutClickType ->
                 if (type == CommonLayoutClickType.PRIMARY) {
                     // The retry button reloads the landing. The view state then moves back through
                     // Loading.
-                    landingViewModel.loadLanding()
+                    landingViewModel.fetchLayout()
                 }
-            }
+            }, currentComposer, 0, 12
         )
     }
 
     private fun startVerificationProcess() {
-        val appId = ovoFeatureFlag.getVerge()?.getAI().orEmpty()
-        val appKey = ovoFeatureFlag.getVerge()?.getAK().orEmpty()
+        val appId = ovoFeatureFlag.verge.aI.orEmpty()
+        val appKey = ovoFeatureFlag.verge.aK.orEmpty()
 
         val secureConfig = SecureConfig(appId, appKey)
         val eligibilityCheck = KycEligibilityCheck(this, secureConfig)
 
-        val maskedAppId = appId.maskPhoneNumber()
-        val maskedAppKey = appKey.maskPhoneNumber()
+        val maskedAppId = MiscUtils2.maskPhoneNumber(appId)
+        val maskedAppKey = MiscUtils2.maskPhoneNumber(appKey)
         val region = HyperSnapParams.Region.AsiaPacific
         HyperSnapSDK.init(this, maskedAppId, maskedAppKey, region)
         HyperSnapSDK.setShouldEnableSSLPinning(true)
@@ -314,23 +316,20 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         LanguageHolder.showLanguageSelector = true
     }
 
-    override fun getLanguage(): Language = LanguageHolder.language
+    override val language: Language
+        get() = LanguageHolder.language
 
     override fun onButtonClicked(section: UpgradeLandingButtonSection) {
         with(landingViewModel) {
             when(section.action) {
-                "kyc_upgrade" -> startVerificationEvent.value = null
+                "kyc_upgrade" -> redirectToUpgradeLandingStep.value = Unit
                 else -> Unit
             }
         }
     }
 
     override fun openUrl(url: String) {
-        UrlUtils.openUrlWithDefaults(
-            activity = this,
-            screenRouter = screenRouter,
-            url = url
-        )
+        UrlUtils.openUrlWithDefaults(this, screenRouter, url, null, 0)
     }
 
     override fun trackEvents(trackers: List<UpgradeLandingTrackers>) {
