@@ -99,7 +99,7 @@ class DocumentPreviewFragment : BaseFragment() {
         ovoKycUpgradeListener = component.bindings
     }
 
-    private fun buildConfirmDialog(
+    fun buildConfirmDialog(
         src: String?,
         allowDismiss: Boolean,
         onConfirm: () -> Unit,
