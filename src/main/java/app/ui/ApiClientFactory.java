@@ -13,14 +13,14 @@ import okhttp3.Interceptor;
 public final class ApiClientFactory implements ObservableValue2 {
 	public final Provider<RemoteBridge> configProvider;
 	public final Provider<AppConfig2> tokenProvider;
-	public final Provider<SessionManager> sessionProvider;
+	public final Provider<UserSessionTracker> sessionProvider;
 	public final Provider<Interceptor> interceptorProvider;
-	public final ProviderFactory2 dispatcherProvider;
+	public final Provider<CoroutineDispatchers> dispatcherProvider;
 	public final Provider<SyviroSdkApi> environmentProvider;
 	public final Provider<String> baseUrlProvider;
 	public final Provider<PackageManager> packageManagerProvider;
 
-	public ApiClientFactory(Provider configProvider, Provider tokenProvider, Provider sessionProvider, Provider interceptorProvider, ProviderFactory2 dispatcherProvider, Provider environmentProvider, Provider baseUrlProvider, Provider packageManagerProvider) {
+	public ApiClientFactory(Provider configProvider, Provider tokenProvider, Provider sessionProvider, Provider interceptorProvider, Provider dispatcherProvider, Provider environmentProvider, Provider baseUrlProvider, Provider packageManagerProvider) {
 		this.configProvider = configProvider;
 		this.tokenProvider = tokenProvider;
 		this.sessionProvider = sessionProvider;
@@ -35,11 +35,9 @@ public final class ApiClientFactory implements ObservableValue2 {
 	public final Object get() {
 		RemoteBridge remoteBridge = this.configProvider.get();
 		AppConfig2 appConfig2 = this.tokenProvider.get();
-		SessionManager sessionManager = this.sessionProvider.get();
+		UserSessionTracker sessionManager = this.sessionProvider.get();
 		Interceptor interceptor = this.interceptorProvider.get();
-		// The dispatcher provider is untyped here, so its result is cast; a wrong type fails here
-		// with ClassCastException.
-		CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatcherProvider.get();
+		CoroutineDispatchers dispatchers = this.dispatcherProvider.get();
 		SyviroSdkApi syviroSdkApi = this.environmentProvider.get();
 		String str = this.baseUrlProvider.get();
 		PackageManager packageManager = this.packageManagerProvider.get();

@@ -93,7 +93,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
      * Each provider is created only after the providers it takes as arguments. A final field read
      * through this before its assignment is still null, so moving a line above its inputs hands
      * null to the factory. For example, typeAdapters must precede serializedParserProvider, and
-     * networkConfig must precede headerInterceptorFactory.
+     * networkConfig must precede sessionTracker.
      */
     public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, ExperimentConfig pieServices, DBBank dBBank, DBEnvironment dBEnvironment, AppConfig2 bankConfig) {
         this.appConfig = bankConfig;
@@ -131,7 +131,8 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
         Provider<GxsEventTracker> eventTracker = this.eventTracker;
-        ServiceFactory25 headerInterceptorFactory = new ServiceFactory25(this.networkConfig, 4);
+        // The client's session manager is the bridge's user session tracker.
+        Provider<UserSessionTracker> sessionTracker = () -> this.networkConfig.get().getTracker();
         this.sessionSettings = Providers.provider(LifecycleVisibilityObserver::new);
         Provider<CryptoConfig> cryptoConfig = this.cryptoConfig;
         this.sessionGateway = Providers.provider(() -> new SessionStateController(context, this.sessionSettings.get()));
@@ -140,14 +141,12 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         Provider<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
         // The client's auth interceptor: the PIN-plus challenge and transaction signing (getInterceptor).
         Provider<AuthChallengeInterceptor> pinChallengeFactory = this::getInterceptor;
-        TxSignFactory txSignFactory = new TxSignFactory(this.sdkApi);
         PartnerIdProvider partnerIdProvider = new PartnerIdProvider(clientConfigInstance);
-        // This single ApiClientFactory carries network config, headers, PIN challenge,
-        // transaction signing, partner id and package manager. The balance, profile and link APIs
-        // all reuse it.
-        ApiClientFactory apiServiceFactory = new ApiClientFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManagerProvider);
-        Provider apiClient = this.apiClient = Providers.provider(apiServiceFactory);
-        BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
+        // This single ApiClientFactory carries network config, session tracker, PIN challenge and
+        // transaction signing, schedulers, the bank config's base URL and package manager. The
+        // balance, profile and link APIs all reuse it.
+        ApiClientFactory apiServiceFactory = new ApiClientFactory(this.networkConfig, appConfigInstance, sessionTracker, pinChallengeFactory, Providers.provider(CoroutineDispatchers::new), this.sdkApi, (Provider<String>) bankConfig::getBaseUrl, this.packageManagerProvider);
+        this.apiClient = Providers.provider(apiServiceFactory);
         AuthSessionStoreFactory requestHeadersFactory = new AuthSessionStoreFactory(this.networkConfig);
         ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
         // Any index past 4 is the SDK host's launcher on the application context.
@@ -165,9 +164,9 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.bankTheme = Providers.provider(new BankThemeFactory(bankInstance, this.bankResources, 0));
         Provider<BankResources> bankResourcesProvider = this.bankResources;
         Provider<SyviroSdkApi> sdkApiProvider = this.sdkApi;
-        // Every input here must already exist: data source, headers, bridge, partner id, config,
+        // Every input here must already exist: app context, headers, bridge, partner id, config,
         // device info, prefs, token source, tracker, feature config and theme.
-        this.store = Providers.provider(new SyviroViewModelFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
+        this.store = Providers.provider(new SyviroViewModelFactory(contextInstance, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
         // Balance widget config per bank
         this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.SUPERBANK, contextInstance, appConfigInstance);
         this.gxsBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, DBBank.GXS, contextInstance, appConfigInstance);

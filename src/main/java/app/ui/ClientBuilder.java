@@ -13,14 +13,14 @@ import okhttp3.Interceptor;
 public final class ClientBuilder {
     public final RemoteBridge config;
     public final AppConfig2 appConfig;
-    public final SessionManager sessionManager;
+    public final UserSessionTracker sessionManager;
     public final Interceptor authInterceptor;
     public final CoroutineDispatchers dispatchers;
     public final SyviroSdkApi sdkApi;
     public final String baseUrl;
     public final PackageManager packageManager;
 
-    public ClientBuilder(RemoteBridge config, AppConfig2 appConfig, SessionManager sessionManager, Interceptor authInterceptor, CoroutineDispatchers dispatchers, SyviroSdkApi sdkApi, String baseUrl, PackageManager packageManager) {
+    public ClientBuilder(RemoteBridge config, AppConfig2 appConfig, UserSessionTracker sessionManager, Interceptor authInterceptor, CoroutineDispatchers dispatchers, SyviroSdkApi sdkApi, String baseUrl, PackageManager packageManager) {
         this.config = config;
         this.appConfig = appConfig;
         this.sessionManager = sessionManager;
