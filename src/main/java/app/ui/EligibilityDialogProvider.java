@@ -7,7 +7,7 @@ import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
 /**
  * Creates a new BottomSheetDialog bound to the check's context on every invocation.
  */
-public final class EligibilityDialogProvider extends Lambda implements Function0<BottomSheetDialog> {
+public final class EligibilityDialogProvider extends Lambda<BottomSheetDialog> implements Function0<BottomSheetDialog> {
     public final KycEligibilityCheck check;
 
     public EligibilityDialogProvider(KycEligibilityCheck check) {

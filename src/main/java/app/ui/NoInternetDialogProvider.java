@@ -8,7 +8,7 @@ import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
  * Creates the eligibility check's no-internet sheet on the check's context, with the no-internet
  * title and description; the check sets its retry button each time it shows it.
  */
-public final class NoInternetDialogProvider extends Lambda implements Function0<BottomSheetDialog> {
+public final class NoInternetDialogProvider extends Lambda<BottomSheetDialog> implements Function0<BottomSheetDialog> {
     public final KycEligibilityCheck check;
 
     public NoInternetDialogProvider(KycEligibilityCheck check) {
