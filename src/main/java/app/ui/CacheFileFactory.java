@@ -21,6 +21,6 @@ public final class CacheFileFactory implements FileSupplier {
   @Override // app.ui.FileSupplier
   public final File nextFile() {
     // The atomic counter gives unique names across threads, e.g. "datadog-0", then "datadog-1".
-    return new File(this.cacheDir, FirestoreTaskContinuation.appendLong("datadog-", this.fileCounter.getAndIncrement()));
+    return new File(this.cacheDir, "datadog-" + this.fileCounter.getAndIncrement());
   }
 }

@@ -390,7 +390,7 @@ public final class SqliteEventStore implements BatchStore {
     }
 
     public final ArrayList readEventsOfBatch(long batchId) {
-        Cursor cursor = getDatabase().query("events", new String[]{"name", "timestamp", "data", "_id", "is_encrypted"}, FirestoreTaskContinuation.appendLong("batch_id = ", batchId), null, null, null, null);
+        Cursor cursor = getDatabase().query("events", new String[]{"name", "timestamp", "data", "_id", "is_encrypted"}, "batch_id = " + batchId, null, null, null, null);
         Intrinsics.checkNotNullExpressionValue(cursor, "db.query(\n            EV\u2026           null\n        )");
         ArrayList events;
         try {
