@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 public final class ThemeProviders {
     /**
      * Static composition locals. A read with no provider falls back to the colors or typography of
@@ -16,6 +18,14 @@ public final class ThemeProviders {
      */
     public static final androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(ColorsFactory.INSTANCE);
     public static final androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
+
+    /**
+     * The theme that ProvideTheme trees read: the design system's DefaultTheme until one is set
+     * here. A ButtonTheme carries text styles only, so the colours local always gets the design
+     * system's one palette (DefaultTheme's) and the typography local the theme's text styles.
+     */
+    public static final MutableStateFlow<ButtonTheme> themeState = StateFlowKt.MutableStateFlow(DefaultTheme.INSTANCE);
+
 
     public static final void ProvideTheme(Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(content, "content");
@@ -35,14 +45,13 @@ public final class ThemeProviders {
         if ((changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // The theme is read from remembered state, so a change to ThemeDefaults.themeState
+            // The theme is read from remembered state, so a change to themeState
             // recomposes this tree with new colors and typography.
-            ValueHolder themeState = StateHelper.rememberValueState(ThemeDefaults.themeState, composerImpl, 0);
+            androidx.compose.runtime.State themeState = StateHelper.rememberValueState(ThemeProviders.themeState, composerImpl, 0);
             ProvidedValue[] values = new ProvidedValue[2];
-            ColorScheme colorScheme = ((ButtonTheme) themeState.getValue()).getColors();
-            values[0] = colorsLocal.provides(colorScheme);
-            TypographyScheme typographyScheme = ((ButtonTheme) themeState.getValue()).getTypography();
-            values[1] = typographyLocal.provides(typographyScheme);
+            ButtonTheme theme = (ButtonTheme) themeState.getValue();
+            values[0] = colorsLocal.provides(Theme.Defaults.DEFAULT_COLORS);
+            values[1] = typographyLocal.provides(theme);
             // Shifts the content bits into the slot that provide expects for its content argument,
             // and ORs in 8.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composerImpl, ((changed << 3) & 112) | 8);
@@ -92,7 +101,7 @@ public final class ThemeProviders {
         } else {
             // Unlike ProvideTheme, this uses the given theme directly and does not read remembered
             // default state.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(theme.getColors()), typographyLocal.provides(theme.getTypography())}, content, composerImpl, (changed & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{colorsLocal.provides(Theme.Defaults.DEFAULT_COLORS), typographyLocal.provides(theme)}, content, composerImpl, (changed & 112) | 8);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -124,7 +133,7 @@ public final class ThemeProviders {
 
         @Override
         public final Object invoke() {
-            return ThemeDefaults.getTheme().getColors();
+            return Theme.Defaults.DEFAULT_COLORS;
         }
     }
 
@@ -137,7 +146,7 @@ public final class ThemeProviders {
 
         @Override
         public final Object invoke() {
-            return ThemeDefaults.getTheme().getTypography();
+            return themeState.getValue();
         }
     }
 }
