@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.core.content.ContextCompat;
+
 import com.appsflyer.AppsFlyerLib;
 import com.google.gson.Gson;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -100,7 +102,7 @@ public final class AnalyticsInitializer implements FeatureInitializer {
             }
         }
         // The result of this call is discarded; props built above is what the tracker uses.
-        new AnalyticProperties(null, null, null, 7, null);
+        new AnalyticProperties();
         boolean appsFlyerEnabled = ovoFeatureFlag.isAppsFlyerEnabled();
         boolean leanplumEnabled = ovoFeatureFlag.isScribeEnabled();
         // props is always built with ScribeProperties above, so this branch only logs if that
@@ -158,18 +160,18 @@ public final class AnalyticsInitializer implements FeatureInitializer {
                 scribeProperties = new ScribeProperties(0);
             }
             ScribeEndpoints endpoints = scribeProperties.endpoints;
-            ScribeHolder.endpointConfig = new ScribeEndpointConfig(
-                new EndpointUrl(scribeProperties.endpoints.primaryUrl),
-                new EndpointUrl(endpoints.secondaryUrl, endpoints.secondaryOption),
+            ScribeHolder.endpointConfig = new EndpointsConfigV2(
+                new UrlConfig(scribeProperties.endpoints.primaryUrl),
+                new UrlConfig(endpoints.secondaryUrl),
                 null
             );
             // The tracker is stored in LogHolder so updateConfig can later restart its trace with
             // a new token.
             EventTracker3 tracker = ScribeHolder.newTracker(app, "");
-            String appName = scribeProperties.appName;
+            String appName = scribeProperties.clientType;
             tracker.setAppName(appName);
             tracker.startTrace(scribeProperties.token);
-            tracker.configure(appName, ovoTracker.application, true);
+            tracker.configure(appName, app, true);
             LogHolder.logger = tracker;
             String scribeUserId = props.getUserId();
             EventTracker3 logger = LogHolder.logger;
@@ -203,7 +205,7 @@ public final class AnalyticsInitializer implements FeatureInitializer {
         String appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(app);
         if (appsFlyerId != null) {
             DevicePreferenceStorage storage = (DevicePreferenceStorage) deviceStorageLazy.getValue();
-            Context context = storage.contextProvider.context;
+            Context context = storage.getOvoStorage().context;
             SharedPreferences preferences = PrefsHolder.sharedPrefs;
             // Shared preferences are opened once on the device storage context and cached in
             // PrefsHolder.

@@ -20,4 +20,8 @@ public interface EventTracker3 {
     void setUserId(String userId);
     void startTrace(String traceId);
     void stopTrace(String traceId);
+    /** The client's app name that the events carry (AnalyticsInitializer sets the Scribe client type). */
+    void setAppName(String appName);
+    /** Starts the tracker for the client on the application; enabled turns sending on. */
+    void configure(String appName, android.app.Application application, boolean enabled);
 }
