@@ -128,7 +128,9 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         this.experimenterProvider = Providers.provider(() -> new SyviroSDKExperimenter(featureFlagSource.get(), flagMapper.get()));
         this.packageManagerProvider = Providers.provider(() -> new PackageManagerImpl(context));
         this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
-        this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
+        // The bank sign-in facade is a stand-in that answers signed out; its session tracker keeps the
+        // auth state from the stored tokens.
+        this.networkConfig = Providers.provider(() -> new SignedOutRemoteBridge(new UserSessionTracker(this.deviceInfo.get(), this.eventTracker.get(), this.experimenterProvider.get())));
         ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
         Provider<GxsEventTracker> eventTracker = this.eventTracker;
         // The client's session manager is the bridge's user session tracker.
