@@ -20,6 +20,9 @@ public interface ConnectivityChecker {
 
     String getLocaleLanguage();
 
+    /** The login type kept in the SDK's device store (sent as "lgt"), or null where none is kept. */
+    Long getLoginType();
+
     /** Whether a no-connection error was already recorded since connectivity last came back. */
     boolean hasRecorded();
 

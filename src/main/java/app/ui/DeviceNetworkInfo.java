@@ -17,6 +17,7 @@ import java.util.Locale;
 public final class DeviceNetworkInfo implements ConnectivityChecker {
     public static final String PREFS_NAME = "scribe_device_store";
     public static final String KEY_HAS_RECORDED = "key_has_recorded";
+    public static final String KEY_LOGIN_TYPE = "key_login_type";
 
     public final Context context;
     public final SharedPreferences prefs;
@@ -135,6 +136,11 @@ public final class DeviceNetworkInfo implements ConnectivityChecker {
     @Override
     public String getLocaleLanguage() {
         return Locale.getDefault().getLanguage();
+    }
+
+    @Override
+    public Long getLoginType() {
+        return getLong(KEY_LOGIN_TYPE);
     }
 
     @Override

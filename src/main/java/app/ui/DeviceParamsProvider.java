@@ -2,11 +2,15 @@ package app.ui;
 
 import android.os.Build;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.pridatro.scribe.internal.location.LocationSource;
 import com.pridatro.scribe.internal.location.UserLocation;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -14,37 +18,37 @@ import java.util.Set;
 /**
  * Collects the device parameters attached to events.
  */
-public final class DeviceParamsProvider implements ConfigSource2, ScribeParamsSource {
+public final class DeviceParamsProvider implements ScribeParamsSource {
 
     // Additional parameters merged into every result.
     public Map<String, String> extras;
 
     /**
-     * Stored by setListener. Nothing in this class reads it.
+     * Stored by setListener; the Patronus lite id is read from its parameters.
      */
     public SessionInfo callback;
     public final ConnectivityChecker appInfo;
-    public final ClientInfoProvider deviceInfo;
-    public final ScribeLocationProvider locationProvider;
-    public final SessionStateProvider sessionState;
+    public final DeviceInfoSource deviceInfo;
+    public final app.ui.LocationSource locationProvider;
+    public final SessionInfoProvider sessionState;
     public final ToggleState3 rootDetector;
     public final ScribeSettings featureToggle;
     public final AppState configProvider;
 
-    public final LazyValue patId;
+    public final Lazy patId;
 
     public Set<String> excludedKeys;
-    public final LazyValue sidrEnabled;
-    public final LazyValue staticParams;
+    public final Lazy sidrEnabled;
+    public final Lazy staticParams;
 
     public DeviceParamsProvider(
             DeviceNetworkInfo appInfo,
-            ClientInfoProviderImpl deviceInfo,
-            ScribeLocationProviderImpl locationProvider,
-            SessionStateProviderImpl sessionState,
-            RootedDeviceDetector rootedDeviceDetector,
-            ScribeSettingsImpl featureToggle,
-            AppStateImpl configProvider) {
+            DeviceInfoSource deviceInfo,
+            app.ui.LocationSource locationProvider,
+            SessionInfoProvider sessionState,
+            ToggleState3 rootedDeviceDetector,
+            ScribeSettings featureToggle,
+            AppState configProvider) {
         NullChecks.checkNotNull(rootedDeviceDetector, "rootedDeviceDetector");
         this.appInfo = appInfo;
         this.deviceInfo = deviceInfo;
@@ -53,12 +57,12 @@ public final class DeviceParamsProvider implements ConfigSource2, ScribeParamsSo
         this.rootDetector = rootedDeviceDetector;
         this.featureToggle = featureToggle;
         this.configProvider = configProvider;
-        this.patId = Lazies.of(new PatronusLiteIdProvider(this));
+        this.patId = LazyKt.lazy(new PatronusLiteIdProvider(this));
         new ArrayList<>();
         // Starts with no keys excluded until setKeys is called.
-        this.excludedKeys = EmptySetHolder.INSTANCE;
-        this.sidrEnabled = Lazies.of(new SidrEnabledProvider(this));
-        this.staticParams = Lazies.of(new StaticParamsProvider(this));
+        this.excludedKeys = Collections.emptySet();
+        this.sidrEnabled = LazyKt.lazy(new SidrEnabledProvider(this));
+        this.staticParams = LazyKt.lazy(new DeviceInfoParams(this));
     }
 
     @Override
@@ -67,7 +71,7 @@ public final class DeviceParamsProvider implements ConfigSource2, ScribeParamsSo
     }
 
     @Override
-    public final ScribeLocationProvider getState() {
+    public final app.ui.LocationSource getState() {
         return this.locationProvider;
     }
 
@@ -155,23 +159,19 @@ public final class DeviceParamsProvider implements ConfigSource2, ScribeParamsSo
                     map.put("ls", lsValue);
                 }
 
-                String appSessionId = sessionState.getAppSessionId();
+                String appSessionId = sessionState.getSessionId();
                 // Throws when no session id is available.
                 NullChecks.checkNotNull(appSessionId, "appSessionId");
                 map.put("sid", appSessionId);
-                Number appStartTime = sessionState.getStartTime();
+                Number appStartTime = sessionState.getSessionStartTime();
                 if (appStartTime != null) {
                     String sst = String.valueOf(appStartTime.longValue());
                     map.put("ssst", sst);
                 }
 
-                String appStatus = sessionState.getAppStatus();
+                String appStatus = sessionState.getSessionTag();
                 NullChecks.checkNotNull(appStatus, "appStatus");
                 map.put("sas", appStatus);
-            }
-            String androidId = deviceInfo.getAndroidId();
-            if (androidId != null) {
-                StringTools.normalize(androidId);
             }
             String androidIdVal = deviceInfo.getAndroidId();
             if (androidIdVal != null) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import com.pridatro.scribe.internal.location.UserLocation;
+
 import kotlin.jvm.functions.Function1;
 import android.location.Location;
 
@@ -12,7 +15,7 @@ public final class LocationCompleteListener implements TaskCompleteListener2 {
 	public final OsLocationProvider owner;
 	public final Function1 locationHandler;
 
-	public LocationCompleteListener(OsLocationProvider owner, LocationCallback locationHandler) {
+	public LocationCompleteListener(OsLocationProvider owner, Function1<? super UserLocation, Unit> locationHandler) {
 		this.owner = owner;
 		this.locationHandler = locationHandler;
 	}

@@ -2,9 +2,13 @@ package app.ui;
 
 import com.pridatro.scribe.internal.location.UserLocation;
 
-public final class LocationProvider implements UserLocationSource {
+/**
+ * The Scribe SDK's location source: the last location received, refreshed through the location
+ * requester once it is older than a minute, else the stored one.
+ */
+public final class LocationProvider implements LocationSource {
     public final Clock2 clock;
-    public final ClientInfoProvider locationSource;
+    public final StoredLocationSource locationSource;
     public final ResultListener5 locationRequester;
     public final long maxAgeMs;
     /**
@@ -15,7 +19,7 @@ public final class LocationProvider implements UserLocationSource {
     public volatile UserLocation lastLocation;
 
     public LocationProvider(
-            DeviceClock clock, DefaultClientInfoProvider locationSource, LocationUpdateRequester locationRequester) {
+            Clock2 clock, StoredLocationSource locationSource, ResultListener5 locationRequester) {
         this.clock = clock;
         this.locationSource = locationSource;
         this.locationRequester = locationRequester;
@@ -24,7 +28,7 @@ public final class LocationProvider implements UserLocationSource {
     }
 
     @Override
-    public final UserLocation getCachedLocation() {
+    public final UserLocation getCurrentLocation() {
         return lastLocation;
     }
 
@@ -39,8 +43,7 @@ public final class LocationProvider implements UserLocationSource {
             consumer.invoke(null);
             return;
         }
-        LocationCallback callback = new LocationCallback(consumer, this);
-        locationRequester.requestUpdate(callback);
+        locationRequester.onResult(new LocationUpdateCallback(consumer, this));
     }
 
     @Override
@@ -48,9 +51,8 @@ public final class LocationProvider implements UserLocationSource {
         // Ages above maxAgeMs, for example 60001 ms, start a refresh with no consumer. The current
         // value is still returned immediately.
         if (lastLocationTimeMs == 0
-                || (clock.now() - lastLocationTimeMs) > maxAgeMs) {
-            LocationCallback callback = new LocationCallback(null, this);
-            locationRequester.requestUpdate(callback);
+                || (clock.currentTimeMillis() - lastLocationTimeMs) > maxAgeMs) {
+            locationRequester.onResult(new LocationUpdateCallback(null, this));
         }
 
         UserLocation location = lastLocation;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.pridatro.scribe.internal.location.UserLocation;
+
 /**
  * Starts or stops location updates, depending on the state of the location source.
  */
@@ -11,13 +15,13 @@ public final class LocationUpdater implements ResultListener5 {
     }
 
     @Override
-    public final void onResult(LocationCallback locationCallback) {
+    public final void onResult(Function1<? super UserLocation, Unit> locationCallback) {
         boolean isActive;
         // When the source is disabled, the callback gets null right away. A permission hint is
         // logged only if the source is also paused.
         if (!this.locationSource.isEnabled()) {
             if (this.locationSource.isPaused()) {
-                AppLog.log("Need to set location permission to use location services.");
+                AppLog.debug("Need to set location permission to use location services.");
             }
             locationCallback.invoke(null);
             return;
@@ -31,7 +35,7 @@ public final class LocationUpdater implements ResultListener5 {
                 selectionTracker.stop(locationCallback);
             }
         } catch (Throwable error) {
-            AppLog.log("Location listening error " + error.getMessage());
+            AppLog.debug("Location listening error " + error.getMessage());
             locationCallback.invoke(null);
         }
     }

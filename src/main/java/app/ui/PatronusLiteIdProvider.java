@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the Patronus lite id from the current session, or null when there is no session.
  */
-public final class PatronusLiteIdProvider extends Lambda implements Action0 {
+public final class PatronusLiteIdProvider extends Lambda<String> implements Function0<String> {
 
     public final DeviceParamsProvider provider;
 
@@ -15,8 +16,8 @@ public final class PatronusLiteIdProvider extends Lambda implements Action0 {
     }
 
     @Override
-    public final Object invoke() {
-        SessionInfo sessionInfo = this.provider.session;
-        return sessionInfo != null ? ((PieChartConfig) sessionInfo.value).params.getPatronusLiteId() : null;
+    public final String invoke() {
+        SessionInfo sessionInfo = this.provider.callback;
+        return sessionInfo != null ? sessionInfo.getParams().getPatronusLiteId() : null;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.pridatro.scribe.internal.location.UserLocation;
+
 public interface SelectionTracker {
 
     boolean isActive();
@@ -11,8 +15,8 @@ public interface SelectionTracker {
     /**
      * The same consumer instance passed to start is expected in stop.
      */
-    void start(LocationCallback consumer);
+    void start(Function1<? super UserLocation, Unit> consumer);
 
-    void stop(LocationCallback consumer);
+    void stop(Function1<? super UserLocation, Unit> consumer);
 
 }

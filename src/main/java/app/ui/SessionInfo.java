@@ -6,4 +6,7 @@ package app.ui;
  */
 public interface SessionInfo {
     String getSessionId();
+
+    /** The SDK parameters the session runs with; their Patronus lite id tags the events. */
+    PIEConfig getParams();
 }

@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import com.pridatro.scribe.internal.location.LocationSource;
+import com.pridatro.scribe.internal.location.UserLocation;
+
+/**
+ * The Scribe SDK's device values and stored location, read from the device and kept in the SDK's
+ * device store (DeviceNetworkInfo's preferences).
+ */
+public final class ScribeDeviceInfo implements DeviceInfoSource, StoredLocationSource {
+    public static final String KEY_LOCATION = "key_stored_location";
+
+    public final DeviceNetworkInfo store;
+    public volatile String version;
+
+    public ScribeDeviceInfo(DeviceNetworkInfo store) {
+        this.store = store;
+    }
+
+    /** The app's install source: the installer's package name, empty where no store installed it. */
+    @Override
+    public String getAttVal() {
+        Context context = store.context;
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return installer != null ? installer : "";
+    }
+
+    @Override
+    public String getAndroidId() {
+        return Settings.Secure.getString(store.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    @Override
+    public String loadVersion() {
+        Context context = store.context;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            AppLog.debug("Scribe could not read the app version: " + e.getMessage());
+        }
+        return version;
+    }
+
+    /** The stored location reads back as a cached one: "latitude,longitude,time,accuracy,provider". */
+    @Override
+    public UserLocation getStoredLocation() {
+        String stored = store.getString(KEY_LOCATION);
+        if (stored == null) {
+            return null;
+        }
+        String[] parts = stored.split(",", 5);
+        if (parts.length < 5) {
+            return null;
+        }
+        try {
+            return new UserLocation(LocationSource.CACHE, Double.parseDouble(parts[1]), Double.parseDouble(parts[0]),
+                    Long.parseLong(parts[2]), Float.parseFloat(parts[3]), parts[4]);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void storeLocation(UserLocation location) {
+        store.putString(KEY_LOCATION, GeoFormat.format(location.getLatitude(), location.getLongitude()) + ","
+                + location.getTime() + "," + location.getAccuracy() + "," + location.getProvider(), false);
+    }
+}
