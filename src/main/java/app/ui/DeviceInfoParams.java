@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import java.util.HashMap;
 
 /**
@@ -71,7 +72,7 @@ implements Function0 {
         // The device ID is added whenever non-blank, independent of this call.
         settings.deviceIdEnabled();
         String string9 = deviceInfo.getDeviceId();
-        if (string9 != null && !StringChecks.isBlank(string9)) {
+        if (string9 != null && !StringsKt.isBlank(string9)) {
             map.put("dvi", string9);
         }
         settings.dvrEnabled();

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * The device values the Scribe SDK adds to its events (DeviceParamsProvider): the attestation value,
- * the Android id and the app's version.
+ * The device values the Scribe SDK adds to its events: the attestation value, the Android id and the
+ * app's version (DeviceParamsProvider), and the app, device and screen values of the static
+ * parameters (DeviceInfoParams).
  */
 public interface DeviceInfoSource {
     /** The attestation value sent as the "src" of ping and crash reports. */
@@ -13,4 +14,23 @@ public interface DeviceInfoSource {
 
     /** Reads the app's version from the package manager and keeps it. */
     String loadVersion();
+
+    String getAppVersionName();
+
+    String getAppId();
+
+    String getDeviceName();
+
+    String getDeviceModel();
+
+    String getOsVersion();
+
+    /** Width and height of the screen in pixels. */
+    int[] getScreenResolution();
+
+    String getCarrierName();
+
+    int getDensityDpi();
+
+    String getTimeZone();
 }

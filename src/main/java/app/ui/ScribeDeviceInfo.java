@@ -2,10 +2,15 @@ package app.ui;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.util.DisplayMetrics;
 
 import com.pridatro.scribe.internal.location.LocationSource;
 import com.pridatro.scribe.internal.location.UserLocation;
+
+import java.util.TimeZone;
 
 /**
  * The Scribe SDK's device values and stored location, read from the device and kept in the SDK's
@@ -43,6 +48,53 @@ public final class ScribeDeviceInfo implements DeviceInfoSource, StoredLocationS
             AppLog.debug("Scribe could not read the app version: " + e.getMessage());
         }
         return version;
+    }
+
+    @Override
+    public String getAppVersionName() {
+        return version != null ? version : loadVersion();
+    }
+
+    @Override
+    public String getAppId() {
+        return store.context.getPackageName();
+    }
+
+    @Override
+    public String getDeviceName() {
+        return Build.MANUFACTURER;
+    }
+
+    @Override
+    public String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    @Override
+    public String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    @Override
+    public int[] getScreenResolution() {
+        DisplayMetrics metrics = store.context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+
+    @Override
+    public String getCarrierName() {
+        TelephonyManager telephony = (TelephonyManager) store.context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephony != null ? telephony.getNetworkOperatorName() : null;
+    }
+
+    @Override
+    public int getDensityDpi() {
+        return store.context.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    @Override
+    public String getTimeZone() {
+        return TimeZone.getDefault().getID();
     }
 
     /** The stored location reads back as a cached one: "latitude,longitude,time,accuracy,provider". */
