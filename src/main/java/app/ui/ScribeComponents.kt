@@ -34,7 +34,9 @@ internal class ScribeComponents(
         // AppUtils otherwise.
         val locationSource = if (useSqlite) OsLocationProvider(context) else AppUtils()
         val locationUpdater = LocationUpdater(locationSource)
-        val locationProvider = LocationProvider(miscUtils, networkModule, locationUpdater)
+        // The device values and the stored location come from the device and its store.
+        val deviceValues = ScribeDeviceInfo(networkInfo)
+        val locationProvider = LocationProvider(miscUtils, deviceValues, locationUpdater)
         val sendTracker = SendTracker()
         val cipherWrapper = CipherWrapper(lifecycleHooks)
         val dispatcher = SingleThreadDispatcher()
@@ -106,10 +108,10 @@ internal class ScribeComponents(
 
         val deviceParamsProvider = DeviceParamsProvider(
             networkInfo,
-            networkModule,
+            deviceValues,
             locationProvider,
             sessionManager2,
-            RootDetector,
+            RootDetector.INSTANCE,
             metadataProvider,
             sessionManager
         )
