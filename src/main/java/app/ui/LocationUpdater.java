@@ -8,9 +8,9 @@ import com.pridatro.scribe.internal.location.UserLocation;
  * Starts or stops location updates, depending on the state of the location source.
  */
 public final class LocationUpdater implements ResultListener5 {
-    public final SelectionTracker locationSource;
+    public final UserLocationProvider locationSource;
 
-    public LocationUpdater(SelectionTracker selectionTracker) {
+    public LocationUpdater(UserLocationProvider selectionTracker) {
         this.locationSource = selectionTracker;
     }
 
@@ -27,7 +27,7 @@ public final class LocationUpdater implements ResultListener5 {
             return;
         }
         try {
-            SelectionTracker selectionTracker = this.locationSource;
+            UserLocationProvider selectionTracker = this.locationSource;
             isActive = selectionTracker.isActive();
             if (isActive) {
                 selectionTracker.start(locationCallback);

@@ -15,7 +15,7 @@ import com.google.android.gms.location.LocationServices
 import com.pridatro.scribe.internal.location.LocationSource
 import com.pridatro.scribe.internal.location.UserLocation
 
-class OsLocationProvider constructor(private val appContext: Context) : UserLocationProvider {
+internal class OsLocationProvider constructor(private val appContext: Context) : UserLocationProvider {
 
     override val isActive: Boolean by lazy {
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext) == ConnectionResult.SUCCESS
