@@ -2,10 +2,11 @@ package app.ui;
 
 import android.app.Application;
 
+import ovo.id.finserv.paylater.core.data.network.PayLaterApiService;
 import ovo.id.loyalty.app.Ovo;
 
 /**
- * Installs the app-wide component provider on startup.
+ * Installs the pay-later screens' component on startup.
  */
 public final class OvoInitializer implements AppStartup {
 
@@ -13,7 +14,9 @@ public final class OvoInitializer implements AppStartup {
   }
 
   /**
-   * Sets up the component provider from the application's component.
+   * Sets up the pay-later component from the application's component: its router and the home
+   * page's view model over the pay-later repository (the pay-later API on the app's Retrofit, the
+   * account kept on the device).
    *
    * @param application the application context
    */
@@ -27,6 +30,9 @@ public final class OvoInitializer implements AppStartup {
     // The component is fetched from the application; the started flag read above is not used.
     final AppComponent9 b_2 = Ovo.AppComponentAccessor.getAppComponent(application);
 
-    AmountParser.provider = new ComponentProvider(new SharedUtils(), b_2);
+    PayLaterComponent.component = new PayLaterComponent(b_2::getScreenRouter, () -> new PayLaterViewModel(b_2.getViewModelRegistry(),
+        new FetchUseCase(new PayLaterRepositoryImpl(new PayLaterRemoteDataSource(b_2.getRetrofit().create(PayLaterApiService.class)),
+            new PayLaterAccountStore(b_2.getViewModelRegistry()), new PayLaterMapper()), b_2.getDispatcherProvider()),
+        b_2.getDispatcherProvider()));
   }
 }

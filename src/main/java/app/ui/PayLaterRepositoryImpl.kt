@@ -11,7 +11,7 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration
 
 class PayLaterRepositoryImpl(
         private val cloudDataSource: PaymentGateway,
-        private val localDataSource: PayLaterLocalDataSource,
+        private val localDataSource: PayLaterAccountStore,
         private val mapper: PayLaterMapper
 ) : PayLaterRepository {
 
@@ -75,7 +75,7 @@ class PayLaterRepositoryImpl(
                                     payLaterAccountResponse.status.equals("ACTIVE", true) ||
                                             payLaterAccountResponse.status.equals("BLOCKED", true)
                                     )
-                    ).also { localDataSource.save(it) }
+                    ).also { localDataSource.saveAccount(it) }
                             .let { account ->
                                 Success(account)
                             }
