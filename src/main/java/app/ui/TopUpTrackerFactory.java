@@ -5,15 +5,15 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
 /**
- * Injection factory: each get() builds a new UserSessionTracker from the current repository, event
+ * Injection factory: each get() builds a new UserSessionTracker from the current token store, event
  * tracker and experimenter.
  */
 public final class TopUpTrackerFactory implements ObservableValue2 {
     public final AppComponentModule.ExperimenterProvider experimenterProvider;
-    public final Provider<TopUpRepository> repositoryProvider;
+    public final Provider<TokenStorage> repositoryProvider;
     public final AppComponentModule.GxsEventTrackerProvider trackerProvider;
 
-    public TopUpTrackerFactory(Provider<TopUpRepository> provider2, AppComponentModule.GxsEventTrackerProvider gxsEventTrackerProvider, AppComponentModule.ExperimenterProvider experimenterProvider) {
+    public TopUpTrackerFactory(Provider<TokenStorage> provider2, AppComponentModule.GxsEventTrackerProvider gxsEventTrackerProvider, AppComponentModule.ExperimenterProvider experimenterProvider) {
         this.repositoryProvider = provider2;
         this.trackerProvider = gxsEventTrackerProvider;
         this.experimenterProvider = experimenterProvider;
@@ -21,7 +21,7 @@ public final class TopUpTrackerFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        TopUpRepository repository = this.repositoryProvider.get();
+        TokenStorage repository = this.repositoryProvider.get();
         GxsEventTracker tracker = (GxsEventTracker) this.trackerProvider.get();
         Experimenter experimenter = (Experimenter) this.experimenterProvider.get();
         return new UserSessionTracker(repository, tracker, experimenter);

@@ -17,13 +17,13 @@ public final class UserSessionTracker {
 
     public final Experimenter experimenter;
 
-    public final TopUpRepository sessionInfoProvider;
+    public final TokenStorage sessionInfoProvider;
 
     public final MutableStateFlow<AuthState> mutableAuthState;
 
     public final MutableStateFlow<AuthState> authState;
 
-    public UserSessionTracker(TopUpRepository sessionInfoProvider, GxsEventTracker anaUtils, Experimenter experimentsRepository) {
+    public UserSessionTracker(TokenStorage sessionInfoProvider, GxsEventTracker anaUtils, Experimenter experimentsRepository) {
         Intrinsics.checkNotNullParameter(sessionInfoProvider, "sessionInfoProvider");
         this.sessionInfoProvider = sessionInfoProvider;
         this.eventTracker = anaUtils;
@@ -36,10 +36,11 @@ public final class UserSessionTracker {
     }
 
     public final void updateAuthState() {
-        TopUpRepository topUpRepository = this.sessionInfoProvider;
-        String authToken = topUpRepository.getAuthToken();
-        String idToken = topUpRepository.getIdToken();
-        String safeId = topUpRepository.getSafeId();
+        // The auth token is the one the token store keeps in memory after sign-in.
+        TokenStorage tokenStorage = this.sessionInfoProvider;
+        String authToken = tokenStorage.getCachedToken();
+        String idToken = tokenStorage.getIdToken();
+        String safeId = tokenStorage.getSafeId();
         AuthState newState;
         // Both tokens present means LoggedIn, and the user id and tokens are pushed to analytics
         // and experiments before the state is published.
