@@ -23,7 +23,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
 
     public final Clock2 clock;
 
-    public final ConfigSource2 userInfo;
+    public final ScribeParamsSource userInfo;
 
     public final ConfigChangeListener eventSender;
 
@@ -53,7 +53,7 @@ public final class AnalyticsEventRecorder implements TransferChannel {
     public volatile TrackEvent lastTrackEvent;
 
     public AnalyticsEventRecorder(final ClientInfoProvider sessionIdProvider, final BatchStore batchStore,
-            final Clock2 clock, final ConfigSource2 userInfo, final ConfigChangeListener eventSender,
+            final Clock2 clock, final ScribeParamsSource userInfo, final ConfigChangeListener eventSender,
             final ValueProvider6<QosPolicy> remoteConfig, final ValueProvider6<ControlParameters> appConfig,
             final EventListenerHub eventWriter, final DefaultEventDispatcher eventDispatcher,
             final AppState logFilter, final ScribeSettings deviceInfo) {

@@ -24,7 +24,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     public volatile boolean initialized;
     public final VariableStore variableStore;
     public final PlaybackControls lifecycleControls;
-    public final ConfigSource2 configSource;
+    public final ScribeParamsSource configSource;
     public final VariablesApi apiClient;
     public final ClientInfoProvider clientInfo;
     public final DeviceParams deviceParams;
@@ -72,7 +72,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     public static final void fetchVariables(ExperimentVariableManager manager, boolean forceUpdate, boolean initialFetch, Function1 callback) {
         String str = manager.clientInfo.getIdentifier();
         boolean isInsufficient = str == null || StringsKt.isBlank(str);
-        manager.configSource.getState().schedule(new UserLocationCallback(manager, isInsufficient, forceUpdate, initialFetch, callback), isInsufficient);
+        manager.configSource.getState().fetchLocation(new UserLocationCallback(manager, isInsufficient, forceUpdate, initialFetch, callback), isInsufficient);
     }
 
     /**

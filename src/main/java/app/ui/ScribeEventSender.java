@@ -34,7 +34,7 @@ public final class ScribeEventSender implements EventSender {
     public final ValueProvider6<ScribeConfig> configHolder;
     public final PendingBatchPolicy batchPolicy;
     public final EventListenerHub scribeEventListener;
-    public final ConfigSource2 locationKitProvider;
+    public final ScribeParamsSource locationKitProvider;
     public final boolean shouldSendLocation;
     public final ScribeSettings scribeSettings;
     public final TaskDispatcher taskDispatcher;
