@@ -17,9 +17,9 @@ public final class DialogFactory {
         Intrinsics.f(context, "<this>");
         Intrinsics.f(message, "message");
         AppDialog dialog = new AppDialog(context);
-        DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(context));
+        CustomDialogBinding binding = CustomDialogBinding.inflate(LayoutInflater.from(context));
         Intrinsics.e(binding, "inflate(...)");
-        dialog.setContent(binding.e);
+        dialog.setContent(binding.getRoot());
         dialog.setCancelable(isCancelable);
         binding.titleView.setText(title);
         binding.messageView.setText(message);
@@ -27,12 +27,12 @@ public final class DialogFactory {
         positiveButton.setVisibility(0);
         positiveButton.setText(buttonText);
         // The click listener is given the dialog, so the caller's listener may be null.
-        positiveButton.setOnClickListener(new PositiveClickListener(dialog, buttonOnClickListener));
+        positiveButton.setOnClickListener(new DialogButtonClickListener(dialog, buttonOnClickListener));
         Button negativeButton = binding.negativeButton;
         if (secondaryText != null) {
             negativeButton.setVisibility(0);
             negativeButton.setText(secondaryText.intValue());
-            negativeButton.setOnClickListener(new NegativeClickListener(dialog, secondaryOnClickListener));
+            negativeButton.setOnClickListener(new DialogButtonClickListener(dialog, secondaryOnClickListener));
         } else {
             // 8 is GONE, so an absent secondary label takes up no space.
             negativeButton.setVisibility(8);
