@@ -2,11 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
-import com.orhanobut.hawk.Hawk;
 
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
 
-public final class PayLaterAccountStore implements PayLaterAccountSaver {
+public final class PayLaterAccountStore implements PayLaterLocalDataSource {
     public final ViewModelRegistry preferenceManager;
 
     public PayLaterAccountStore(ViewModelRegistry preferenceManager) {
@@ -16,8 +15,7 @@ public final class PayLaterAccountStore implements PayLaterAccountSaver {
 
     @Override
     public final Unit saveAccount(PayLaterAccount account) {
-        ((PayLaterPreferences) this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(PayLaterPreferences.class))).getClass();
-        Hawk.put("paylater_account", account);
+        ((PaymentPreferenceStorage) this.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(PaymentPreferenceStorage.class))).savePayLaterAccount(account);
         return Unit.INSTANCE;
     }
 }

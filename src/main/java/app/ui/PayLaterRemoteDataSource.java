@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import ovo.id.finserv.paylater.core.data.network.PayLaterApiService;
 
 /**
  * Remote source for the pay-later calls. Each call suspends on the network result through the
  * given continuation.
  */
-public final class PayLaterRemoteDataSource implements PaymentGateway {
+public final class PayLaterRemoteDataSource implements PayLaterCloudDataSource {
     public final PayLaterApiService apiService;
 
     public PayLaterRemoteDataSource(PayLaterApiService service) {
@@ -15,7 +16,7 @@ public final class PayLaterRemoteDataSource implements PaymentGateway {
     }
 
     @Override
-    public final Object getAccount(AccountContinuation continuation) {
+    public final Object getPayLaterAccount(Continuation continuation) {
         // Each endpoint gets its own fixed key from PayLaterEndpoints. The returned object may be
         // a suspension marker rather than the result.
         return NetworkResponseKt.awaitResult(
@@ -24,7 +25,7 @@ public final class PayLaterRemoteDataSource implements PaymentGateway {
     }
 
     @Override
-    public final Object getRegistration(RegistrationContinuation continuation) {
+    public final Object getPayLaterRegistration(Continuation continuation) {
         return NetworkResponseKt.awaitResult(
                 apiService.getPayLaterRegistration(
                         PayLaterEndpoints.registrationKey
@@ -34,7 +35,7 @@ public final class PayLaterRemoteDataSource implements PaymentGateway {
     }
 
     @Override
-    public final Object getDetail(DetailContinuation continuation) {
+    public final Object getPayLaterDetail(Continuation continuation) {
         return NetworkResponseKt.awaitResult(
                 apiService.getPayLaterDetail(PayLaterEndpoints.detailKey),
                 continuation

@@ -10,8 +10,8 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterLimit
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration
 
 class PayLaterRepositoryImpl(
-        private val cloudDataSource: PaymentGateway,
-        private val localDataSource: PayLaterAccountStore,
+        private val cloudDataSource: PayLaterCloudDataSource,
+        private val localDataSource: PayLaterLocalDataSource,
         private val mapper: PayLaterMapper
 ) : PayLaterRepository {
 
