@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * Component contract that adds access to the router Session on top of AppComponent11.
+ * Component contract that adds access to the router (the app's ScreenRouter) on top of AppComponent11.
  */
 public interface ParentComponent extends AppComponent11 {
 
-    Session getRouter();
+    ScreenRouter getRouter();
 
 }
