@@ -13,6 +13,7 @@ import app.ui.PaybillListBinding
 import app.ui.BillPaymentListDialogAction
 import app.ui.BillerListViewModel
 import app.ui.CableTvBillerListPayBillViewModel
+import app.ui.ElectricityBillerViewModel
 import app.ui.CategoryRequests
 import app.ui.GetCategoryListUseCase
 import app.ui.ListRepositoryUseCase
@@ -88,7 +89,7 @@ class BillPaymentListActivity :
     private var category: Category? = null
 
     /**
-     * Wires one factory that serves both view model classes, so either attribute factory chosen in
+     * Wires one factory that serves the biller-list view models, so the attribute factory chosen in
      * onCreate can resolve its own view model.
      */
     override fun initViews() {
@@ -101,6 +102,9 @@ class BillPaymentListActivity :
             },
             CableTvBillerListPayBillViewModel::class.java to Provider {
                 CableTvBillerListPayBillViewModel(dispatchers, ListRepositoryUseCase(repository, dispatchers))
+            },
+            ElectricityBillerViewModel::class.java to Provider {
+                ElectricityBillerViewModel(dispatchers, ListRepositoryUseCase(repository, dispatchers))
             }
         ))
     }
