@@ -39,18 +39,18 @@ public final class ScribeEventSender implements EventSender {
     public final ScribeSettings scribeSettings;
     public final TaskDispatcher taskDispatcher;
     public final Analytics telemetryClient;
-    public final AppState appState;
+    public final SessionManager2 appState;
     public final StringPredicate pingPathMatcher;
     public final ErrorReporter3 breadCrumbManager;
     public final String pingEventTag;
 
     public ScribeEventSender(AnalyticsEventRecorder batchStore, MiscUtils timeProvider, DelayedTaskScheduler throttledDispatcher,
-                             ExecutorProvider backgroundDispatcher, NetworkClient networkClient, Serializer networkSerializer,
-                             ClientInfoSource clientInfoProvider, DeviceNetworkInfo connectivityManager, ConfigHolder configHolder,
-                             BatchPolicyFactory batchPolicy, AnalyticsEventListener scribeEventListener,
+                             BackgroundExecutor backgroundDispatcher, PayloadHandler networkClient, EventSerializer networkSerializer,
+                             ClientInfoProvider clientInfoProvider, DeviceNetworkInfo connectivityManager, ConfigState configHolder,
+                             BatchPolicy batchPolicy, AnalyticsEventListener scribeEventListener,
                              DeviceParamsProvider locationKitProvider, boolean shouldSendLocation, ScribeMetadataProvider scribeSettings,
-                             SingleThreadDispatcher taskDispatcher, AnalyticsClient telemetryClient, SessionManager3 appState,
-                             NetworkErrorCache pingPathMatcher, ErrorReporter breadCrumbManager) {
+                             SingleThreadDispatcher taskDispatcher, Analytics telemetryClient, SessionManager2 appState,
+                             NetworkErrorCache pingPathMatcher, ErrorReporter3 breadCrumbManager) {
         this.batchTrackEventsStore = batchStore;
         this.clock = timeProvider;
         this.dispatcher = throttledDispatcher;
@@ -77,14 +77,14 @@ public final class ScribeEventSender implements EventSender {
 
     // Removes the "sid" attribute from the event's attributes.
     public static final void stripSessionId(ScribeEventSender sender, LogEvent2 event) {
-        Map<String, String> attributes = event.attributes;
+        Map<String, String> attributes = event.data;
         Map<String, String> filtered = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : attributes.entrySet()) {
             if (!Intrinsics.areEqual(entry.getKey(), "sid")) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        event.attributes = filtered;
+        event.data = filtered;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ScribeEventSender implements EventSender {
                 ScribeEventSender sender = ScribeEventSender.this;
                 // Runs only while connected, and either in the background or when the ping path is
                 // accepted; otherwise the task does nothing and nothing is removed.
-                if ((!sender.appState.getState().isForeground() || sender.pingPathMatcher.accepts(sender.pingEventTag))
+                if ((!sender.appState.isForeground || sender.pingPathMatcher.accepts(sender.pingEventTag))
                         && sender.connectivityManager.isConnected()) {
                     // Clear the invalid batches
                     AnalyticsEventRecorder store = sender.batchTrackEventsStore;
@@ -141,10 +141,10 @@ public final class ScribeEventSender implements EventSender {
                         if (count != null) {
                             count.intValue();
                             String countValue = count.toString();
-                            eventData.attributes.put("val", countValue);
+                            eventData.attributeMap.put("val", countValue);
                         }
 
-                        eventData.putCount(invalidEventsCount, "invalidEventsCount");
+                        eventData.putNumber(invalidEventsCount, "invalidEventsCount");
                         sender.telemetryClient.track("scribe.invalidBatchesCount", eventData);
                     }
 
@@ -162,7 +162,7 @@ public final class ScribeEventSender implements EventSender {
 
                         // With nothing to send, a ping-only batch goes out on the first run
                         // (lastPingTime 0) or once pingInterval has passed since the last send.
-                        if (sender.lastPingTime == 0L || sender.clock.now() - sender.lastPingTime > sender.configHolder.provide().pingInterval) {
+                        if (sender.lastPingTime == 0L || sender.clock.currentTimeMillis() - sender.lastPingTime > sender.configHolder.provide().pingInterval) {
                             LogChannel logger = AppLog.logger;
                             AppLog.debug("Inactive for long. So sending ping");
                             sender.processAndSend(store.createPingBatch(), false);
@@ -191,7 +191,7 @@ public final class ScribeEventSender implements EventSender {
     @Override
     public final void runOnDispatcher(List crashLogs, Function1 callback, boolean retryOnFailure) {
         CrashLogSendTask sendTask = new CrashLogSendTask(retryOnFailure, this, crashLogs, callback);
-        this.mainHandler.execute(sendTask);
+        this.mainHandler.runOnMainThread(sendTask);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class ScribeEventSender implements EventSender {
                     @Override
                     public final Object invoke() {
                         ScribeEventSender sender = ScribeEventSender.this;
-                        sender.scribeEventListener.dispatch(event);
+                        sender.scribeEventListener.onEventCreated(event);
                         return Unit.INSTANCE;
                     }
                 }
@@ -258,7 +258,7 @@ public final class ScribeEventSender implements EventSender {
 
                     @Override
                     public final Object invoke(Object value) {
-                        NetworkResponse response = (NetworkResponse) value;
+                        HttpResponse response = (HttpResponse) value;
                         Intrinsics.checkNotNullParameter(response, "response");
                         LogChannel logger = AppLog.logger;
                         AppLog.info("High Priority Event status:  " + (response.isSuccess ? "Success" : "False"));
@@ -267,7 +267,7 @@ public final class ScribeEventSender implements EventSender {
                             ClearCacheAction callback = new ClearCacheAction(sender, batch);
                             sender.dispatcher.post(callback);
                         } else {
-                            new Throwable(response.responsePayload);
+                            new Throwable(response.body != null ? new String(response.body) : null);
                             FallbackTrackEventAction callback = new FallbackTrackEventAction(sender, trackEvent);
                             sender.dispatcher.post(callback);
                         }
@@ -313,8 +313,8 @@ public final class ScribeEventSender implements EventSender {
         Clock2 clock = this.clock;
         // Recorded before the location checks, so a batch skipped below still pushes back the next
         // idle ping.
-        this.lastPingTime = clock.now();
-        if (!Intrinsics.areEqual(CollectionUtils.first(batch.events).type, "scribe.ping")) {
+        this.lastPingTime = clock.currentTimeMillis();
+        if (!Intrinsics.areEqual(((LogEvent2) CollectionUtils.first(batch.events)).name, "scribe.ping")) {
             LogChannel logger = AppLog.logger;
             AppLog.debug("no Ping found in this batch, adding ping event");
             ArrayList mutableEvents = CollectionUtils.toMutableList(batch.events);
@@ -330,11 +330,11 @@ public final class ScribeEventSender implements EventSender {
             if (this.shouldSendLocation) {
                 LogEvent2 pingLogEvent = batch.events.get(0);
                 LogChannel logger = AppLog.logger;
-                AppLog.debug("Ping attributes: " + pingLogEvent.attributes);
+                AppLog.debug("Ping attributes: " + pingLogEvent.data);
                 boolean hasValidLocation = false;
 
                 try {
-                    String loc = pingLogEvent.attributes.get("loc");
+                    String loc = pingLogEvent.data.get("loc");
                     if (loc != null) {
                         List coordinates = StringsKt.split(loc, new String[]{","}, false, 0);
                         // Valid means at least two comma-separated parts that are not both zero;
@@ -354,12 +354,12 @@ public final class ScribeEventSender implements EventSender {
                 }
 
                 // A recent ping without a valid location takes the last known location or waits
-                if (!hasValidLocation && clock.currentTimeMillis() - pingLogEvent.time <= 120000L) {
+                if (!hasValidLocation && clock.currentTimeMillis() - pingLogEvent.timestamp <= 120000L) {
                     UserLocation userLocation = this.locationKitProvider.getState().getLastKnownLocation();
                     if (userLocation != null) {
-                        HashMap locationAttributes = new HashMap<>(pingLogEvent.attributes);
-                        locationAttributes.put("loc", CoordinatesFormatter.format(userLocation.getLatitude(), userLocation.getLongitude()));
-                        pingLogEvent.attributes = locationAttributes;
+                        HashMap locationAttributes = new HashMap<>(pingLogEvent.data);
+                        locationAttributes.put("loc", GeoFormat.format(userLocation.getLatitude(), userLocation.getLongitude()));
+                        pingLogEvent.data = locationAttributes;
                         canSendBatch = true;
                     }
                 } else {
@@ -380,6 +380,6 @@ public final class ScribeEventSender implements EventSender {
         // error.
         this.dispatcher.pause();
         SendBatchTask sendTask = new SendBatchTask(batch, this, isInvalid);
-        this.mainHandler.execute(sendTask);
+        this.mainHandler.runOnMainThread(sendTask);
     }
 }
