@@ -43,7 +43,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
 
     public ExperimentVariableManager(
             VariablesRepository varRepo, DelayedTaskScheduler taskScheduler, DeviceParamsProvider paramsProvider, VariablesApiClient apiClient,
-            NetworkModule networkModule, DeviceParamsProvider deviceParams, ScribeEventLogger eventLogger, ResultCallbackStore coroutineManager,
+            ClientInfoProvider networkModule, DeviceParamsProvider deviceParams, ScribeEventLogger eventLogger, ResultCallbackStore coroutineManager,
             VariableRegistryImpl configProvider, MiscUtils utils, ForceUpdateSyncGate forceUpdateSync, DeviceNetworkInfo networkInfo,
             SessionManager3 sessionManager, StartupInitializer executorProvider) {
         this.variableStore = varRepo;

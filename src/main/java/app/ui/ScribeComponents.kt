@@ -29,7 +29,7 @@ internal class ScribeComponents(
     private fun initializeSdk(): ScribeInstance {
         val miscUtils = MiscUtils()
         val networkInfo = DeviceNetworkInfo(context)
-        val networkModule = NetworkModule(networkInfo, io.sentry.transport.j(), allowLogging, this.settings)
+        val networkModule = ScribeClientSettings(networkInfo, clientName, allowLogging)
         // The useSqlite flag also chooses the location source: OsLocationProvider when set,
         // AppUtils otherwise.
         val locationSource = if (useSqlite) OsLocationProvider(context) else AppUtils()
@@ -37,7 +37,7 @@ internal class ScribeComponents(
         // The device values and the stored location come from the device and its store.
         val deviceValues = ScribeDeviceInfo(networkInfo)
         val locationProvider = LocationProvider(miscUtils, deviceValues, locationUpdater)
-        val sendTracker = SendTracker()
+        val eventSerializer = EventSerializer(Gson())
         val cipherWrapper = CipherWrapper(lifecycleHooks)
         val dispatcher = SingleThreadDispatcher()
 
@@ -56,7 +56,7 @@ internal class ScribeComponents(
         val sessionStorage = SessionStorage(networkInfo, jsonConverter)
         val appStateTracker = AppStateTracker(sessionStorage)
         val sessionTracker = SessionTracker(miscUtils, sessionStorage)
-        val loggerHolder = LoggerHolder()
+        val loggerHolder = ScribeLoggerHolder()
         val scribeLogger = SessionScribeLogger(
             loggerHolder,
             ConnectivityInfo(
@@ -77,7 +77,7 @@ internal class ScribeComponents(
             ), cipherWrapper, eventListener, sessionManager
         )
         val metricsCollector = PerformanceMetricsCollector(sessionTracker, appStateTracker, eventStore)
-        val configState = ConfigState(ConfigDefaults(), networkModule)
+        val configState = ConfigState()
         val liveDebugger = LiveDebuggerManagerImpl(context, sessionManager, networkInfo)
         val schedulePolicy = EventSchedulePolicy(configState, liveDebugger)
         val startCallback = EventStartCallback(schedulePolicy)
@@ -85,7 +85,7 @@ internal class ScribeComponents(
         val schedulerGate = SchedulerGate(configState, liveDebugger)
         // This scheduler and the variable scheduler share schedulerGate, so the same config and
         // live-debugger state gate both.
-        val eventScheduler = TaskScheduler("Event-Scheduler", schedulerGate, startCallback, stopCallback)
+        val eventScheduler = DelayedTaskScheduler("Event-Scheduler", schedulerGate, startCallback, stopCallback)
         val pendingEvents = PendingEvents()
         val sessionManager2 =
             SessionManager2(
@@ -102,6 +102,8 @@ internal class ScribeComponents(
                 metricsCollector,
                 scribeLogger
             )
+        // The client's events carry the session id of the session manager, which is built after it.
+        networkModule.sessionInfo = sessionManager2
         ConcurrentHashMap<Any, Any>()
 
         val metadataProvider = ScribeMetadataProvider(locationProvider, sessionManager2, sessionManager)
@@ -155,6 +157,7 @@ internal class ScribeComponents(
         val serviceFactory = RetrofitServiceFactory2()
         val eventApiFactory = EventApiFactory(serviceFactory, networkModule)
         val retryState = SendRetryState()
+        val sendErrorReporter = ErrorReporter3(loggerHolder, miscUtils)
         val eventUploader = EventUploader(networkModule, bpe, eventApiFactory, retryState)
 
         val networkErrorCache = NetworkErrorCache(
@@ -162,12 +165,12 @@ internal class ScribeComponents(
             loggerHolder)
 
         val eventSender = ScribeEventSender(
-            eventRecorder, miscUtils, eventScheduler, bpe, eventUploader, sendTracker, networkModule,
+            eventRecorder, miscUtils, eventScheduler, bpe, eventUploader, eventSerializer, networkModule,
             networkInfo, configState,
             BatchPolicy(miscUtils, sessionManager, eventListener),
             eventListener, deviceParamsProvider,
-            useSqlite, metadataProvider, dispatcher, loggerHolder, sessionManager, networkErrorCache,
-            retryState
+            useSqlite, metadataProvider, dispatcher, loggerHolder, sessionManager2, networkErrorCache,
+            sendErrorReporter
         )
 
         // The store exists before the sender that depends on it, so its send processor is attached
@@ -221,7 +224,7 @@ internal class ScribeComponents(
             unavailable, networkInfo,
             sessionManager, networkErrorCache)
         val variableManager = ExperimentVariableManager(
-            variablesRepository, TaskScheduler("Variable-Scheduler", schedulerGate, variableCallback, variableCallback),
+            variablesRepository, DelayedTaskScheduler("Variable-Scheduler", schedulerGate, variableCallback, variableCallback),
             deviceParamsProvider, persistence, networkModule, deviceParamsProvider, unavailable, throttleGate,
             managerHolder, miscUtils, forceUpdateSyncGate, networkInfo,
             sessionManager, configFetcher)
