@@ -10,7 +10,7 @@ public final class ApiFactory implements TransmitterApiProvider {
     public final ClientInfoProvider config;
     public final ValueLookup factory;
 
-    public ApiFactory(RetrofitServiceFactory2 retrofitServiceFactory2, NetworkModule networkModule) {
+    public ApiFactory(RetrofitServiceFactory2 retrofitServiceFactory2, ClientInfoProvider networkModule) {
         this.factory = retrofitServiceFactory2;
         this.config = networkModule;
     }

@@ -29,7 +29,7 @@ public final class VariablesRepository implements VariablesSource {
     public final Lazy<TransmitterSecureApi> secureApi$delegate;
     public final Lazy<TransmitterInsecureApi> insecureApi$delegate;
 
-    public VariablesRepository(TransmitterApiProviderImpl transmitterApiProvider, ClientInfoProviderImpl clientInfoProvider, ScribeEventLoggerImpl scribeEventLogger, DeviceNetworkInfo connectivityChecker, AppStateImpl appState, StringPredicateImpl stringPredicate) {
+    public VariablesRepository(TransmitterApiProviderImpl transmitterApiProvider, ClientInfoProvider clientInfoProvider, ScribeEventLoggerImpl scribeEventLogger, DeviceNetworkInfo connectivityChecker, AppStateImpl appState, StringPredicateImpl stringPredicate) {
         this.transmitterConfig = transmitterApiProvider;
         this.sessionInfo = clientInfoProvider;
         this.scribeLogger = scribeEventLogger;
