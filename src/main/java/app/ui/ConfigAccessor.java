@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the delegate's current value on every call, with no caching.
+ * Returns the Scribe SDK's current settings (ConfigState) on every call, with no caching.
  */
 public final class ConfigAccessor extends Lambda implements Function0 {
-    public final ConfigHolder $config;
+    public final ConfigState $config;
 
-    public ConfigAccessor(ConfigHolder config) {
+    public ConfigAccessor(ConfigState config) {
         super(0);
         this.$config = config;
     }
 
     @Override
     public final Object invoke() {
-        return this.$config.delegate.current();
+        return this.$config.current();
     }
 }
