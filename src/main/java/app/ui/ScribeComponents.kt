@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.pridatro.scribe.internal.events.live_debugger.LiveDebuggerManagerImpl
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.OkHttpClient
 
 /**
  * Builds the whole SDK object graph by hand. Each object takes earlier ones as arguments, so
@@ -155,10 +156,11 @@ internal class ScribeComponents(
         metricsCollector.eventQueue = eventRecorder
         val bpe = BpeCacheBack()
         val serviceFactory = RetrofitServiceFactory2()
-        val eventApiFactory = EventApiFactory(serviceFactory, networkModule)
-        val retryState = SendRetryState()
         val sendErrorReporter = ErrorReporter3(loggerHolder, miscUtils)
-        val eventUploader = EventUploader(networkModule, bpe, eventApiFactory, retryState)
+        // Batches are posted to the secure transmitter host's track path (the path the sender's
+        // ping check names).
+        val eventUploader = ScribeEventUploader(
+            OkHttpClient(), settings.transmitterSecureHost.host.trimEnd('/') + "/track", networkModule)
 
         val networkErrorCache = NetworkErrorCache(
             networkInfo,
