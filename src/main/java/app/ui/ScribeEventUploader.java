@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -18,8 +20,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Posts a serialized batch of Scribe events to the events URL with the OkHttp client (gzipped
- * when asked), and hands the response's code, body, headers and success to the callback. A
- * failed call throws, so the caller reports it.
+ * when asked), and hands the response's code, body, headers and success to the callback; a call
+ * that gets no response is handed on as unsuccessful, with status -1.
  */
 public final class ScribeEventUploader implements PayloadHandler {
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -50,16 +52,27 @@ public final class ScribeEventUploader implements PayloadHandler {
             if (token != null) {
                 request.header("Authorization", "Bearer " + token);
             }
-            try (Response response = this.client.newCall(request.build()).execute()) {
-                ResponseBody body = response.body();
-                Map<String, String> headers = new LinkedHashMap<>();
-                for (String name : response.headers().names()) {
-                    headers.put(name, response.header(name));
+            // Enqueued, so the post runs on OkHttp's threads whichever thread hands it over.
+            this.client.newCall(request.build()).enqueue(new Callback() {
+                @Override
+                public void onResponse(Call call, Response response) throws IOException {
+                    try (ResponseBody body = response.body()) {
+                        Map<String, String> headers = new LinkedHashMap<>();
+                        for (String name : response.headers().names()) {
+                            headers.put(name, response.header(name));
+                        }
+                        onResponse.invoke(new HttpResponse(response.code(), body != null ? body.bytes() : null, headers, response.isSuccessful()));
+                    }
                 }
-                onResponse.invoke(new HttpResponse(response.code(), body != null ? body.bytes() : null, headers, response.isSuccessful()));
-            }
+
+                @Override
+                public void onFailure(Call call, IOException e) {
+                    AppLog.debug("Batch " + batch.id + " failed to send: " + e);
+                    onResponse.invoke(new HttpResponse(-1, null, new LinkedHashMap<>(), false));
+                }
+            });
         } catch (IOException e) {
-            throw new RuntimeException("Batch " + batch.id + " failed to send", e);
+            throw new RuntimeException("Batch " + batch.id + " could not be compressed", e);
         }
     }
 
