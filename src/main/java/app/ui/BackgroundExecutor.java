@@ -8,5 +8,5 @@ import kotlin.jvm.functions.Function0;
  */
 public interface BackgroundExecutor  {
     void runOnMainThread(Function0<Unit> block);
-    void scheduleAfterDelay(long delayMillis, DragScope runnable);
+    void schedule(long delayMillis, Function0<Unit> block);
 }

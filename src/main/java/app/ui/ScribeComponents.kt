@@ -154,7 +154,7 @@ internal class ScribeComponents(
         // their reference back through setters.
         sessionManager2.eventRepository = eventRecorder
         metricsCollector.eventQueue = eventRecorder
-        val bpe = BpeCacheBack()
+        val bpe = MainThreadScheduler()
         val serviceFactory = RetrofitServiceFactory2()
         val sendErrorReporter = ErrorReporter3(loggerHolder, miscUtils)
         // Batches are posted to the secure transmitter host's track path (the path the sender's
