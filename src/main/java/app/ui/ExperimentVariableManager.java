@@ -43,7 +43,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
 
     public ExperimentVariableManager(
             VariablesRepository varRepo, DelayedTaskScheduler taskScheduler, DeviceParamsProvider paramsProvider, VariablesApiClient apiClient,
-            ClientInfoProvider networkModule, DeviceParamsProvider deviceParams, ScribeEventLogger eventLogger, ResultCallbackStore coroutineManager,
+            ClientInfoProvider networkModule, DeviceParamsProvider deviceParams, ScribeEventLogger eventLogger, ResultCallback12 coroutineManager,
             VariableRegistryImpl configProvider, MiscUtils utils, ForceUpdateSyncGate forceUpdateSync, DeviceNetworkInfo networkInfo,
             SessionManager3 sessionManager, StartupInitializer executorProvider) {
         this.variableStore = varRepo;
@@ -126,7 +126,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
             @Override
             public final Object invoke() {
                 ExperimentVariableManager manager = ExperimentVariableManager.this;
-                long now = manager.clock.now();
+                long now = manager.clock.currentTimeMillis();
                 // First fetch: not forced and marked initial, timed from this moment.
                 ExperimentVariableManager.fetchVariables(manager, false, true, new ResultCallback4(manager, now));
                 return Unit.INSTANCE;
@@ -140,7 +140,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     @Override
     public final void forceAllVariablesUpdate() {
         // Taken before any waiting so the tracked duration includes gate delay.
-        long now = clock.now();
+        long now = clock.currentTimeMillis();
 
         // Before init, debug logging makes this throw; otherwise only a failed update is tracked.
         if (!this.initialized) {
@@ -218,7 +218,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
                     // The cache update time is added only for values loaded from persistence and
                     // only when stored.
                     if (source == VariableValueSource.FROM_PERSISTENCE) {
-                        eventData.putLong(time, "cacheUpdateTime");
+                        eventData.putNumber(time, "cacheUpdateTime");
                     }
                 }
 
@@ -249,7 +249,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
      * Records elapsed time since startTime plus each result field that is not null.
      */
     public final void trackForceUpdate(long startTime, OperationResult2 result, boolean isScheduled) {
-        long duration = this.clock.now() - startTime;
+        long duration = this.clock.currentTimeMillis() - startTime;
         EventData2 eventData = new EventData2();
 
         Long durationLong = duration;
