@@ -22,12 +22,12 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
      * fetch.
      */
     public volatile boolean initialized;
-    public final VariableStore variableStore;
+    public final VariablesRepository variableStore;
     public final PlaybackControls lifecycleControls;
     public final ScribeParamsSource configSource;
     public final VariablesApi apiClient;
     public final ClientInfoProvider clientInfo;
-    public final DeviceParams deviceParams;
+    public final DeviceParamsProvider deviceParams;
     public final EventTracker eventTracker;
     public final ResultCallback12 resultCallbacks;
     public final VariableRegistry variableRegistry;
