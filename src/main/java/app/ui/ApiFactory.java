@@ -18,11 +18,11 @@ public final class ApiFactory implements TransmitterApiProvider {
     @Override
     public final TransmitterSecureApi getSecureApi() {
         // Config is read twice per call, so url and params may come from different calls.
-        return (TransmitterSecureApi) ValueLookup.DefaultImpls.serviceFor(this.factory, this.config.secureConfig().url, TransmitterSecureApi.class, this.config.secureConfig().params);
+        return (TransmitterSecureApi) ValueLookup.ValueLookupDefaults.lookupDefault(this.factory, this.config.secureConfig().host, TransmitterSecureApi.class, this.config.secureConfig().sslCertificateList);
     }
 
     @Override
     public final TransmitterInsecureApi getInsecureApi() {
-        return (TransmitterInsecureApi) ValueLookup.DefaultImpls.serviceFor(this.factory, this.config.insecureConfig().url, TransmitterInsecureApi.class, this.config.insecureConfig().params);
+        return (TransmitterInsecureApi) ValueLookup.ValueLookupDefaults.lookupDefault(this.factory, this.config.insecureConfig().host, TransmitterInsecureApi.class, this.config.insecureConfig().sslCertificateList);
     }
 }

@@ -31,4 +31,13 @@ public interface ClientInfoProvider {
 
     /** The app's user agent, sent with each call. */
     String getUserAgent();
+
+    /** The transmitter's secure host (variables fetched for a signed-in user). */
+    UrlConfig secureConfig();
+
+    /** The transmitter's plain host (variables fetched signed out). */
+    UrlConfig insecureConfig();
+
+    /** The MCD host the client's McdApi is built on. */
+    UrlConfig getEndpoint();
 }

@@ -9,7 +9,7 @@ public final class McdApiProvider2 implements McdApiProvider {
     public final ValueLookup factory;
     public final ClientInfoProvider networkConfig;
 
-    public McdApiProvider2(DefaultValueLookup factory, DefaultClientInfoProvider networkConfig) {
+    public McdApiProvider2(ValueLookup factory, ClientInfoProvider networkConfig) {
         this.factory = factory;
         this.networkConfig = networkConfig;
     }
@@ -19,7 +19,7 @@ public final class McdApiProvider2 implements McdApiProvider {
         ValueLookup factory = this.factory;
         ClientInfoProvider networkConfig = this.networkConfig;
         // The endpoint is read twice; base URL and options come from separate calls.
-        return factory.create(networkConfig.getEndpoint().baseUrl, McdApi.class, networkConfig.getEndpoint().options,
+        return factory.lookup(networkConfig.getEndpoint().host, McdApi.class, networkConfig.getEndpoint().sslCertificateList,
                 true, true);
     }
 }

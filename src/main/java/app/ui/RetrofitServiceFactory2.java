@@ -19,7 +19,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public final class RetrofitServiceFactory2 implements ServiceFactory {
+public final class RetrofitServiceFactory2 implements ValueLookup {
     public final ExecutorService dispatcherExecutor = null;
 
     @Override

@@ -14,13 +14,16 @@ public final class ScribeClientSettings implements ClientInfoProvider {
     public final DeviceNetworkInfo store;
     public final String clientName;
     public final boolean strictMode;
+    /** The SDK's hosts, as the app set them on ScribeHolder. */
+    public final EndpointsConfigV2 endpoints;
     /** Set once the session manager exists; until then events carry no session id. */
     public SessionInfoProvider sessionInfo;
     /** Supplies the signed-in user's access token; unset (or null) means signed out. */
     public Function0<String> accessTokenSource;
 
-    public ScribeClientSettings(DeviceNetworkInfo store, String clientName, boolean strictMode) {
+    public ScribeClientSettings(DeviceNetworkInfo store, String clientName, boolean strictMode, EndpointsConfigV2 endpoints) {
         this.store = store;
+        this.endpoints = endpoints;
         this.clientName = clientName;
         this.strictMode = strictMode;
     }
@@ -71,5 +74,20 @@ public final class ScribeClientSettings implements ClientInfoProvider {
     @Override
     public final String getUserAgent() {
         return System.getProperty("http.agent");
+    }
+
+    @Override
+    public final UrlConfig secureConfig() {
+        return this.endpoints.transmitterSecureHost;
+    }
+
+    @Override
+    public final UrlConfig insecureConfig() {
+        return this.endpoints.transmitterInSecureHost;
+    }
+
+    @Override
+    public final UrlConfig getEndpoint() {
+        return this.endpoints.mcdHost;
     }
 }

@@ -30,7 +30,7 @@ internal class ScribeComponents(
     private fun initializeSdk(): ScribeInstance {
         val miscUtils = MiscUtils()
         val networkInfo = DeviceNetworkInfo(context)
-        val networkModule = ScribeClientSettings(networkInfo, clientName, allowLogging)
+        val networkModule = ScribeClientSettings(networkInfo, clientName, allowLogging, settings)
         // The useSqlite flag also chooses the location source: OsLocationProvider when set,
         // AppUtils otherwise.
         val locationSource = if (useSqlite) OsLocationProvider(context) else AppUtils()
