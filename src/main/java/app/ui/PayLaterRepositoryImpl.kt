@@ -10,7 +10,7 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterLimit
 import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration
 
 class PayLaterRepositoryImpl(
-        private val cloudDataSource: PaymentGateway,
+        private val cloudDataSource: PayLaterCloudDataSource,
         private val localDataSource: PayLaterLocalDataSource,
         private val mapper: PayLaterMapper
 ) : PayLaterRepository {
@@ -75,7 +75,7 @@ class PayLaterRepositoryImpl(
                                     payLaterAccountResponse.status.equals("ACTIVE", true) ||
                                             payLaterAccountResponse.status.equals("BLOCKED", true)
                                     )
-                    ).also { localDataSource.save(it) }
+                    ).also { localDataSource.saveAccount(it) }
                             .let { account ->
                                 Success(account)
                             }

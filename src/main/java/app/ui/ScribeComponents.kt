@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.pridatro.scribe.internal.events.live_debugger.LiveDebuggerManagerImpl
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.OkHttpClient
 
 /**
  * Builds the whole SDK object graph by hand. Each object takes earlier ones as arguments, so
@@ -29,13 +30,15 @@ internal class ScribeComponents(
     private fun initializeSdk(): ScribeInstance {
         val miscUtils = MiscUtils()
         val networkInfo = DeviceNetworkInfo(context)
-        val networkModule = NetworkModule(networkInfo, io.sentry.transport.j(), allowLogging, this.settings)
+        val networkModule = ScribeClientSettings(networkInfo, clientName, allowLogging, settings)
         // The useSqlite flag also chooses the location source: OsLocationProvider when set,
         // AppUtils otherwise.
         val locationSource = if (useSqlite) OsLocationProvider(context) else AppUtils()
         val locationUpdater = LocationUpdater(locationSource)
-        val locationProvider = LocationProvider(miscUtils, networkModule, locationUpdater)
-        val sendTracker = SendTracker()
+        // The device values and the stored location come from the device and its store.
+        val deviceValues = ScribeDeviceInfo(networkInfo)
+        val locationProvider = LocationProvider(miscUtils, deviceValues, locationUpdater)
+        val eventSerializer = EventSerializer(Gson())
         val cipherWrapper = CipherWrapper(lifecycleHooks)
         val dispatcher = SingleThreadDispatcher()
 
@@ -54,7 +57,7 @@ internal class ScribeComponents(
         val sessionStorage = SessionStorage(networkInfo, jsonConverter)
         val appStateTracker = AppStateTracker(sessionStorage)
         val sessionTracker = SessionTracker(miscUtils, sessionStorage)
-        val loggerHolder = LoggerHolder()
+        val loggerHolder = ScribeLoggerHolder()
         val scribeLogger = SessionScribeLogger(
             loggerHolder,
             ConnectivityInfo(
@@ -75,7 +78,7 @@ internal class ScribeComponents(
             ), cipherWrapper, eventListener, sessionManager
         )
         val metricsCollector = PerformanceMetricsCollector(sessionTracker, appStateTracker, eventStore)
-        val configState = ConfigState(ConfigDefaults(), networkModule)
+        val configState = ConfigState()
         val liveDebugger = LiveDebuggerManagerImpl(context, sessionManager, networkInfo)
         val schedulePolicy = EventSchedulePolicy(configState, liveDebugger)
         val startCallback = EventStartCallback(schedulePolicy)
@@ -83,7 +86,7 @@ internal class ScribeComponents(
         val schedulerGate = SchedulerGate(configState, liveDebugger)
         // This scheduler and the variable scheduler share schedulerGate, so the same config and
         // live-debugger state gate both.
-        val eventScheduler = TaskScheduler("Event-Scheduler", schedulerGate, startCallback, stopCallback)
+        val eventScheduler = DelayedTaskScheduler("Event-Scheduler", schedulerGate, startCallback, stopCallback)
         val pendingEvents = PendingEvents()
         val sessionManager2 =
             SessionManager2(
@@ -100,16 +103,18 @@ internal class ScribeComponents(
                 metricsCollector,
                 scribeLogger
             )
+        // The client's events carry the session id of the session manager, which is built after it.
+        networkModule.sessionInfo = sessionManager2
         ConcurrentHashMap<Any, Any>()
 
         val metadataProvider = ScribeMetadataProvider(locationProvider, sessionManager2, sessionManager)
 
         val deviceParamsProvider = DeviceParamsProvider(
             networkInfo,
-            networkModule,
+            deviceValues,
             locationProvider,
             sessionManager2,
-            RootDetector,
+            RootDetector.INSTANCE,
             metadataProvider,
             sessionManager
         )
@@ -149,23 +154,25 @@ internal class ScribeComponents(
         // their reference back through setters.
         sessionManager2.eventRepository = eventRecorder
         metricsCollector.eventQueue = eventRecorder
-        val bpe = BpeCacheBack()
+        val bpe = MainThreadScheduler()
         val serviceFactory = RetrofitServiceFactory2()
-        val eventApiFactory = EventApiFactory(serviceFactory, networkModule)
-        val retryState = SendRetryState()
-        val eventUploader = EventUploader(networkModule, bpe, eventApiFactory, retryState)
+        val sendErrorReporter = ErrorReporter3(loggerHolder, miscUtils)
+        // Batches are posted to the secure transmitter host's track path (the path the sender's
+        // ping check names).
+        val eventUploader = ScribeEventUploader(
+            OkHttpClient(), settings.transmitterSecureHost.host.trimEnd('/') + "/track", networkModule)
 
         val networkErrorCache = NetworkErrorCache(
             networkInfo,
             loggerHolder)
 
         val eventSender = ScribeEventSender(
-            eventRecorder, miscUtils, eventScheduler, bpe, eventUploader, sendTracker, networkModule,
+            eventRecorder, miscUtils, eventScheduler, bpe, eventUploader, eventSerializer, networkModule,
             networkInfo, configState,
             BatchPolicy(miscUtils, sessionManager, eventListener),
             eventListener, deviceParamsProvider,
-            useSqlite, metadataProvider, dispatcher, loggerHolder, sessionManager, networkErrorCache,
-            retryState
+            useSqlite, metadataProvider, dispatcher, loggerHolder, sessionManager2, networkErrorCache,
+            sendErrorReporter
         )
 
         // The store exists before the sender that depends on it, so its send processor is attached
@@ -219,7 +226,7 @@ internal class ScribeComponents(
             unavailable, networkInfo,
             sessionManager, networkErrorCache)
         val variableManager = ExperimentVariableManager(
-            variablesRepository, TaskScheduler("Variable-Scheduler", schedulerGate, variableCallback, variableCallback),
+            variablesRepository, DelayedTaskScheduler("Variable-Scheduler", schedulerGate, variableCallback, variableCallback),
             deviceParamsProvider, persistence, networkModule, deviceParamsProvider, unavailable, throttleGate,
             managerHolder, miscUtils, forceUpdateSyncGate, networkInfo,
             sessionManager, configFetcher)
