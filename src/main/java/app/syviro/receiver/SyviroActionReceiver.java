@@ -15,7 +15,7 @@ import app.ui.CollectionUtils2;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.ui.Logger;
+import app.ui.AppLog;
 
 /**
  * Forwards V-OS/VGuard broadcasts for the host activity to a listener, and closes the host when
@@ -63,9 +63,9 @@ public final class SyviroActionReceiver extends BroadcastReceiver {
      * broadcast twice.
      */
     public final void registerActionReceivers() {
-        Logger.log("register receiver...");
+        AppLog.debug("register receiver...");
         for (final String action : actionFilters) {
-            Logger.log("   for action " + action);
+            AppLog.debug("   for action " + action);
             final IntentFilter filter = new IntentFilter(action);
             broadcastManager.registerReceiver(this, filter);
         }
@@ -73,7 +73,7 @@ public final class SyviroActionReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Logger.log("receive intent: " + intent);
+        AppLog.debug("receive intent: " + intent);
         ((Function1) listener).invoke(intent);
         Intrinsics.checkNotNull(intent);
         // Only the Finish action closes the host: its task goes to the back first, then the
