@@ -25,16 +25,14 @@ public final class NotificationClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "");
         NotificationItemAdapter item = this.item;
         Intrinsics.checkNotNullParameter(item, "");
-        int flags = NotificationFragment.flags;
-        NotificationListAdapter adapter = fragment.getNotificationAdapter();
-        adapter.getClass();
+        MultiTypeListAdapter adapter = fragment.getAdapter();
         ArrayList list = new ArrayList<>();
-        List currentItems = adapter.differ.currentItems;
+        List currentItems = adapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentItems, "getCurrentList(...)");
         list.addAll((Collection) currentItems);
         int position = this.position;
         list.add(position, item);
         adapter.submitItems(list);
-        fragment.getNotificationAdapter().notifyItemChanged(position);
+        fragment.getAdapter().notifyItemChanged(position);
     }
 }

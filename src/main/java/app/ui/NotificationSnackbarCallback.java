@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import ovo.id.user.notification.presentation.NotificationFragment;
 
-public final class NotificationSnackbarCallback extends BaseTransientBottomBar.d_2<Snackbar> {
+public final class NotificationSnackbarCallback extends BaseTransientBottomBar.BaseCallback<Snackbar> {
 
     public final NotificationFragment fragment;
     public final NotificationItemAdapter notificationItem;
@@ -18,21 +18,18 @@ public final class NotificationSnackbarCallback extends BaseTransientBottomBar.d
     }
 
     @Override
-    public final void a(int event, Object transientBottomBar) {
-        Snackbar snackbar = (Snackbar) transientBottomBar;
+    public final void onDismissed(Snackbar snackbar, int event) {
+        // Timed out (2) or pushed away by another snackbar (4): the undo action was not taken.
         if (event == 2 || event == 4) {
             NotificationFragment fragment = this.fragment;
-            int defaultValue = NotificationFragment.DEFAULT_VALUE;
-            fragment.getViewModel().selectedNotification = this.notificationItem;
             ViewModel2 viewModel = fragment.getViewModel();
-            NotificationItemAdapter notificationItemAdapter = viewModel.selectedNotification;
-            NotificationData notification;
+            NotificationItemAdapter notificationItemAdapter = this.notificationItem;
+            NotificationItem notification;
             if (Intrinsics.areEqual((notificationItemAdapter == null || (notification = notificationItemAdapter.notification) == null) ? null : notification.getStatus(), "UNREAD")) {
                 MutableLiveData<Integer> mutableLiveData = viewModel.unreadCount;
                 Integer value = mutableLiveData.getValue();
                 if (value != null) {
                     int intValue = value.intValue() - 1;
-                    viewModel.getSessionRepository().getClass();
                     SessionManager.setNotificationStatus(intValue);
                     mutableLiveData.setValue(Integer.valueOf(intValue));
                 }
@@ -45,10 +42,8 @@ public final class NotificationSnackbarCallback extends BaseTransientBottomBar.d
             if (id == null) {
                 id = "";
             }
-            NotificationListUpdater updateCallback = new NotificationListUpdater(viewModel2);
-            NotificationErrorCallback errorCallback = NotificationErrorCallback.INSTANCE;
-            ErrorStateHandler postErrorCallback = new ErrorStateHandler(viewModel2);
-            viewModel2.readNotification(id, updateCallback, errorCallback, postErrorCallback);
+            // The row is updated by NotificationListUpdater, a failure goes to ErrorStateHandler.
+            NotificationListActionsKt.readNotification(viewModel2, id);
         }
     }
 }
