@@ -32,7 +32,6 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         this.initialValue = (T)defaultValue;
     }
     
-    @Override
     public final void addHandler(final ValueListener<T> listener) {
         this.listeners.add(listener);
     }
@@ -51,10 +50,9 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         return this.name;
     }
     
-    @Override
-    public final void removeHandler(final ScribeHandlers.Group.Handler handler) {
+    public final void removeHandler(final ValueListener<T> handler) {
         KotlinChecks.checkNotNullParameter(handler, "handler");
-        CollectionHelper.removeIf(this.listeners, new ListenerMatchPredicate(handler));
+        this.listeners.remove(handler);
     }
 
     public final void setValue(final T newValue) {
@@ -105,15 +103,14 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
                 final String variableName = this.name;
                 final String message = exception.getMessage();
                 final Object backendValue = this.variableData.getValue();
-                final String text = TextJoin.appendAndBuild(TextBuilder.start("The wrong conversion for scribe variable '", variableName, "' with error: ", message, "! Backend value is '"), backendValue, "'.");
+                final String text = "The wrong conversion for scribe variable '" + variableName + "' with error: " + message + "! Backend value is '" + backendValue + "'.";
                 this.getAction().putString(text, String.valueOf(this.name));
                 final String expectedType = this.defaultValue.getClass().getSimpleName();
                 final Object receivedValue = this.variableData.getValue();
                 KotlinChecks.checkNotNull(receivedValue);
                 final String receivedType = receivedValue.getClass().getSimpleName();
-                final LogConfig logConfig = ScribeLog.INSTANCE;
                 final String errorMessage = exception.getMessage();
-                ScribeLog.error(new ScribeErrors.VariableCastError(this.name, expectedType, receivedType, errorMessage == null ? "Failed to cast variable" : errorMessage), exception, 0, 12);
+                AppLog.log(new TelemetryError.VariableCastError(this.name, expectedType, receivedType, errorMessage == null ? "Failed to cast variable" : errorMessage), exception, 0, 12);
                 final VariableValueSource fromTypeMismatch = VariableValueSource.FROM_TYPEMISMATCH;
                 KotlinChecks.checkNotNullParameter(fromTypeMismatch, "<set-?>");
                 this.valueSource = fromTypeMismatch;
@@ -127,8 +124,7 @@ public abstract class ScribeVariable<T> implements TraceHandle<T>
         if (!this.hasBackendValue) {
             this.fetchValue();
         }
-        final LogConfig logConfig = ScribeLog.INSTANCE;
-        ScribeLog.debug("Read variable " + this.name + "=" + this.currentValue);
+        AppLog.debug("Read variable " + this.name + "=" + this.currentValue);
         // Each read is reported to the sink with its source when read reporting is on.
         if (this.reportReads) {
             this.getAction().putVariableWithContext(this.name, this.variableData, this.valueSource);
