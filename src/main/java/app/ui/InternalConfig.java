@@ -32,6 +32,8 @@ public final class InternalConfig {
     private LogConfig logConfig;
     @SerializedName("event_validator_config")
     private EventValidatorConfig eventValidatorConfig;
+    @SerializedName("live_debugger_config")
+    private LiveDebuggerConfig liveDebuggerConfig;
 
     public InternalConfig(boolean blocked, int features) {
         this.blocked = blocked;
@@ -88,6 +90,11 @@ public final class InternalConfig {
 
     public final EventValidatorConfig getEventValidatorConfig() {
         return this.eventValidatorConfig;
+    }
+
+    /** The live debugger's batch interval and event names; null when the server sends none. */
+    public final LiveDebuggerConfig getLiveDebuggerConfig() {
+        return this.liveDebuggerConfig;
     }
 
     /** The log messages' size limit; a maximum of 0 or less turns the check off. */

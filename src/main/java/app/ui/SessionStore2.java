@@ -14,5 +14,5 @@ public interface SessionStore2 {
 
     boolean isEnabled();
 
-    void setPayload(SessionHolder payload);
+    void setPayload(SessionInfoProvider payload);
 }

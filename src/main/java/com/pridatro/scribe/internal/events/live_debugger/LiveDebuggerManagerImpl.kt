@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import app.ui.AdClickedCallback
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.ui.AppLog
-import app.ui.LocalBroadcastHelper
-import app.ui.SessionCallback3
-import app.ui.SessionHolder
+import app.ui.AppState
+import app.ui.ConnectivityChecker
+import app.ui.SessionInfoProvider
 import app.ui.SessionStore2
-import app.ui.registerReceiverCompat
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -20,10 +20,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class LiveDebuggerManagerImpl(
     private val context: Context,
-    private val sessionProvider: SessionCallback3,
-    private val storage: AdClickedCallback
+    private val sessionProvider: AppState,
+    private val storage: ConnectivityChecker
 ) : SessionStore2 {
-    private var sessionHolder: SessionHolder? = null
+    private var sessionHolder: SessionInfoProvider? = null
     private val enabled: AtomicBoolean = AtomicBoolean(false)
 
     /**
@@ -36,10 +36,10 @@ internal class LiveDebuggerManagerImpl(
     /**
      * Every event gets is_debugger=true while the feature is on, and nothing extra otherwise.
      */
-    override val attributes: Map<String, Any?>
-        get() = if (enabled.get()) mapOf(Pair("is_debugger", true)) else emptyMap()
+    override fun getAttributes(): Map<String, Any?> =
+        if (enabled.get()) mapOf(Pair("is_debugger", true)) else emptyMap()
 
-    override fun setPayload(sessionHolder: SessionHolder) {
+    override fun setPayload(sessionHolder: SessionInfoProvider) {
         this.sessionHolder = sessionHolder
         // restore feature status if enabled previously with same session id
         val previousSessionId = storage.getStoredString("live_debugger_sid")
@@ -75,13 +75,10 @@ internal class LiveDebuggerManagerImpl(
         // From API 33 the receiver goes through the compat registration helper; older versions use
         // the local broadcast helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiverCompat(
-                receiver = broadCastReceiver,
-                filter = intentFilter
-            )
+            ContextCompat.registerReceiver(context, broadCastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         } else {
-            LocalBroadcastHelper.getInstance(context)
-                .register(broadCastReceiver, intentFilter)
+            LocalBroadcastManager.getInstance(context)
+                .registerReceiver(broadCastReceiver, intentFilter)
         }
     }
 
