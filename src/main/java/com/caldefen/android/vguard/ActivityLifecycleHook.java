@@ -11,8 +11,6 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import common.util.ScanRunnable;
-
 public class ActivityLifecycleHook implements VGuardLifecycleHook
 {
     private final VGuard guard;
@@ -96,6 +94,21 @@ public class ActivityLifecycleHook implements VGuardLifecycleHook
     }
 
     /**
+     * Called when activity pauses; the app-wide background finder times the transition.
+     */
+    @Override
+    public void onPause()
+    {
+        onPause(AppInBackgroundFinder.getInstance());
+    }
+
+    @Override
+    public void onResume()
+    {
+        onResume(AppInBackgroundFinder.getInstance());
+    }
+
+    /**
      * Called when activity pauses.
      */
     @Override
@@ -128,7 +141,7 @@ public class ActivityLifecycleHook implements VGuardLifecycleHook
                     // Scheduling happens only when no earlier scan is pending, so repeated resumes
                     // within 500 ms never queue a second scan. The cast holds because
                     // newScheduledThreadPool returns a ScheduledThreadPoolExecutor.
-                    scheduledTask = ((ScheduledThreadPoolExecutor) executor).schedule(new ScanRunnable(3, this), 500, TimeUnit.MILLISECONDS);
+                    scheduledTask = ((ScheduledThreadPoolExecutor) executor).schedule(() -> performScan(this), 500, TimeUnit.MILLISECONDS);
                 } catch (Exception e)
                 {
                     // A scheduling failure, for example after onDestroy has shut the executor
