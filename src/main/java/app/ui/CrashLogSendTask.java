@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,18 +47,18 @@ public final class CrashLogSendTask extends Lambda implements Function0 {
                // When persisting, the session id is removed from the new event before it is
                // batched.
                if(persist) {
-                  event = sender.store.createEvent();
-                  ScribeEventSender.removeSessionId(sender, event);
+                  event = sender.batchTrackEventsStore.createPingEvent();
+                  ScribeEventSender.stripSessionId(sender, event);
                } else {
-                  event = sender.store.createEvent();
+                  event = sender.batchTrackEventsStore.createPingEvent();
                }
 
                // The new event is appended after the pending logs, so the batch holds
                // pendingLogs.size() + 1 events.
-               Batch batch = new Batch(0L, sender.clock.currentTimeMillis(), UUID.randomUUID(), CollectionUtils.concat((Iterable)pendingLogs, (Collection)CollectionUtils2.singletonList(event)), 1);
+               Batch batch = new Batch(0L, sender.clock.currentTimeMillis(), UUID.randomUUID(), CollectionsKt.plus((Collection)pendingLogs, (Iterable)CollectionsKt.listOf(event)), 1);
                AppLog.info("Sending crash log: " + pendingLogs);
-               byte[] payload = sender.serializer.serialize(sender.clientInfo.describe(), batch.events);
-               sender.networkClient.send(payload, batch, false, new SendCrashLogCallback(onResult));
+               byte[] payload = sender.networkSerializer.serialize(sender.clientInfoProvider.getClientInfo(), batch.events);
+               sender.networkClient.handle(payload, batch, false, new SendCrashLogCallback(onResult));
                // On a successful hand-off the result comes from SendCrashLogCallback, not from
                // this method.
                break sent;
