@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,21 +28,19 @@ public final class PromoTermsDialogs {
         Intrinsics.checkNotNullParameter(promoTerms, "terms");
         Intrinsics.checkNotNullParameter(mainAction, "mainAction");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int bindingId = AttachmentItemBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         AttachmentItemBinding binding = (AttachmentItemBinding) ViewDataBinding.m(inflater, LayoutIds2.ovo_layout_promo_terms_conditions, null, false, null);
-        binding.list.setItems(promoTerms);
+        binding.list.addSubtitles(promoTerms);
         BottomSheetDialog dialog = new BottomSheetDialog(context, RavierStyles.Ravier_BottomSheetDialog);
         dialog.setContentView(binding.e);
         dialog.setCancelable(true);
         dialog.setOnShowListener(new PromoTermsShowListener());
-        AppCompatButton appCompatButton = binding.bAlternate;
+        AppCompatButton appCompatButton = binding.loadingButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "bAlternate");
-        AppCompatButton appCompatButton2 = binding.bAction;
+        AppCompatButton appCompatButton2 = binding.failedButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "bAction");
         // The main action and the close action both wrap the dialog so they can act on it when the
         // buttons are clicked.
-        bindPromoButtons(context, cardState, appCompatButton, appCompatButton2, new DialogMainAction(dialog, mainAction), new DialogCloseAction(dialog));
+        bindPromoButtons(context, cardState, appCompatButton, appCompatButton2, new DismissAction10(dialog, mainAction), new DismissAction10(dialog, NoOpAction.INSTANCE));
         return dialog;
     }
 
@@ -55,40 +53,41 @@ public final class PromoTermsDialogs {
         Intrinsics.checkNotNullParameter(termsSummary, "termsSummary");
         Intrinsics.checkNotNullParameter(mainAction, "mainAction");
         LayoutInflater inflater = LayoutInflater.from(context);
-        int bindingId = CheckoutBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
         CheckoutBinding binding = (CheckoutBinding) ViewDataBinding.m(inflater, LayoutIds2.ovo_layout_promo_terms_conditions_summary, null, false, null);
         binding.titleText.setText(termsSummary.getTitle());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.m1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        linearLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        SingleTypeAdapter singleTypeAdapter = new SingleTypeAdapter<>();
-        List<KeyValuePair<String, String>> list = termsSummary.getDescription();
+        MultiTypeListAdapter singleTypeAdapter = new MultiTypeListAdapter<>();
+        List<Pair<String, String>> list = termsSummary.getDescription();
         // A null description or null items list leaves that section empty instead of failing.
         if (list != null) {
-            Iterable<KeyValuePair<String, String>> iterable = list;
+            Iterable<Pair<String, String>> iterable = list;
             ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(iterable, 10));
-            for (KeyValuePair<String, String> i : iterable) {
-                arrayList.add(new DescriptionItem(i));
+            for (Pair<String, String> i : iterable) {
+                // Each key-value pair is one description row, "key: value".
+                DescriptionItem item = new DescriptionItem();
+                item.state.description = i.getFirst() + ": " + i.getSecond();
+                arrayList.add(item);
             }
             singleTypeAdapter.enqueueItems(arrayList);
         }
         binding.recyclerView.setAdapter(singleTypeAdapter);
         List<String> list2 = termsSummary.getItems();
         if (list2 != null) {
-            binding.itemList.setItems(list2);
+            binding.itemList.addSubtitles(list2);
         }
         BottomSheetDialog dialog = new BottomSheetDialog(context, RavierStyles.Ravier_BottomSheetDialog);
         dialog.setContentView(binding.e);
         dialog.setCancelable(true);
-        dialog.setOnShowListener(new PromoSummaryShowListener());
-        SummaryLinkClickListener linkClickListener = new SummaryLinkClickListener(dialog, secondaryAction);
+        dialog.setOnShowListener(new PromoTermsShowListener());
+        ActionClickListener linkClickListener = new ActionClickListener(1, new DismissAction10(dialog, secondaryAction));
         binding.tipsView.setOnClickListener(linkClickListener);
-        AppCompatButton appCompatButton = binding.bAlternate;
+        AppCompatButton appCompatButton = binding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "bAlternate");
-        AppCompatButton appCompatButton2 = binding.bPrimary;
+        AppCompatButton appCompatButton2 = binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "bPrimary");
-        bindPromoButtons(context, cardState, appCompatButton, appCompatButton2, new SummaryMainAction(dialog, mainAction), new SummaryCloseAction(dialog));
+        bindPromoButtons(context, cardState, appCompatButton, appCompatButton2, new DismissAction10(dialog, mainAction), new DismissAction10(dialog, NoOpAction.INSTANCE));
         return dialog;
     }
 
@@ -101,19 +100,19 @@ public final class PromoTermsDialogs {
         // Compares exact lowercase strings, so an unknown or differently cased state falls into
         // the OK-only branch.
         if (Intrinsics.areEqual((Object) cardState, (Object) "selected")) {
-            secondaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_list_action_drop).resolve(context));
+            secondaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_list_action_drop).resolve(context));
             secondaryAction.setOnClickListener(new ActionClickListener(1, mainAction));
-            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
-            primaryAction.setOnClickListener(new CallbackClickListener(2, secondaryAction2));
+            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
+            primaryAction.setOnClickListener(new ActionClickListener(1, secondaryAction2));
         } else if (Intrinsics.areEqual((Object) cardState, (Object) "eligible")) {
-            secondaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
-            secondaryAction.setOnClickListener(new HandlerClickListener(3, secondaryAction2));
-            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_list_action_use).resolve(context));
-            primaryAction.setOnClickListener(new TriggerClickListener(1, mainAction));
+            secondaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
+            secondaryAction.setOnClickListener(new ActionClickListener(1, secondaryAction2));
+            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_list_action_use).resolve(context));
+            primaryAction.setOnClickListener(new ActionClickListener(1, mainAction));
         } else {
             secondaryAction.setVisibility(8);
-            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(ResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
-            primaryAction.setOnClickListener(new PromoButtonClickListener(0, secondaryAction2));
+            primaryAction.setText(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_terms_ok).resolve(context));
+            primaryAction.setOnClickListener(new ActionClickListener(1, secondaryAction2));
         }
     }
 }
