@@ -3,18 +3,18 @@ package com.pridatro.duxton.searchfield
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.KeyboardType
 import app.ui.FocusEvent
-import app.ui.FocusRequester
-import app.ui.KeyboardType
-import app.ui.LaunchedKeyEffect
-import app.ui.LocalSheetController
 import app.ui.SearchField
 import app.ui.SearchFieldConfig
-import app.ui.StateHelper
 import com.pridatro.duxton.common.TextValue
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 
@@ -24,37 +24,37 @@ class DuxtonSearchFieldView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : DuxtonAbstractComposeView(context, attrs, defStyleAttr) {
 
-    private val textState = StateHelper.createState<String>("")
+    private val textState = mutableStateOf<String>("")
     var text
         get() = textState.value
         set(value) { textState.value = value }
 
-    private val placeholderState = StateHelper.createState<TextValue>(TextValue.Empty)
+    private val placeholderState = mutableStateOf<TextValue>(TextValue.Empty.INSTANCE)
     var placeholder
         get() = placeholderState.value
         set(value) { placeholderState.value = value }
 
-    private val showLeadingIconState = StateHelper.createState(true)
+    private val showLeadingIconState = mutableStateOf(true)
     var showLeadingIcon
         get() = showLeadingIconState.value
         set(value) { showLeadingIconState.value = value }
 
-    private val keyboardTypeState = StateHelper.createState(KeyboardType.Text)
+    private val keyboardTypeState = mutableStateOf(KeyboardType.Text)
     var keyboardType
         get() = keyboardTypeState.value
         set(value) { keyboardTypeState.value = value }
 
-    private val onSearchState = StateHelper.createState<((String) -> Unit)?>(null)
+    private val onSearchState = mutableStateOf<((String) -> Unit)?>(null)
     var onSearch
         get() = onSearchState.value
         set(value) { onSearchState.value = value }
 
-    private val onTextChangeState = StateHelper.createState<((String) -> Unit)?>(null)
+    private val onTextChangeState = mutableStateOf<((String) -> Unit)?>(null)
     var onTextChange
         get() = onTextChangeState.value
         set(value) { onTextChangeState.value = value }
 
-    private val onFocusChangeState = StateHelper.createState<((Boolean) -> Unit)?>(null)
+    private val onFocusChangeState = mutableStateOf<((Boolean) -> Unit)?>(null)
     var onFocusChange
         get() = onFocusChangeState.value
         set(value) { onFocusChangeState.value = value }
@@ -63,7 +63,7 @@ class DuxtonSearchFieldView @JvmOverloads constructor(
      * Starts at Clear, so on first composition the effect clears focus on the sheet controller
      * instead of grabbing it.
      */
-    private val focusEventState = StateHelper.createState(FocusEvent.Clear)
+    private val focusEventState = mutableStateOf(FocusEvent.Clear)
     private var focusEvent
         get() = focusEventState.value
         set(value) { focusEventState.value = value }
@@ -80,11 +80,11 @@ class DuxtonSearchFieldView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        val sheetController = LocalSheetController.current
+        val sheetController = LocalFocusManager.current
         val focusRequester = remember { FocusRequester() }
 
         // Requests or clears focus whenever the focus event changes
-        LaunchedKeyEffect(focusEvent){
+        LaunchedEffect(focusEvent){
             when(focusEvent) {
                 FocusEvent.Request -> focusRequester.requestFocus()
                 // Passes false to clearFocus; any focus held inside the sheet is dropped when the
