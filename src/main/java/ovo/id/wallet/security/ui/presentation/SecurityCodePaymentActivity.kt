@@ -10,22 +10,22 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActivitySecurityCodePaymentBinding
+import app.ui.PinEntryBinding5 as ActivitySecurityCodePaymentBinding
 import app.ui.AnalyticPayload
 import app.ui.BundleBuilder
+import app.ui.NavDestination
 import app.ui.NavigationScreen
-import app.ui.OnClickApply
 import app.ui.PreferenceManager
 import app.ui.ScreenRouter
 import app.ui.SecurityCodePaymentViewModel
 import app.ui.SecuritySdkHelper
-import app.ui.SessionManagerViewModel
+import app.ui.SessionManager
 import app.ui.UserDataManager
+import app.ui.launchStart
 import app.ui.observe
 import app.ui.showDialogFromResource
 import app.ui.startActivityAnimated
-import app.ui.startActivityIfPresent
-import app.ui.startStart
+import app.ui.PaymentLabels
 import app.ui.trackPayload
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -85,7 +85,6 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
             observe(pinEntryError to ::displayPinEntryError)
 
             observe(trackingEvent to { payload: SecurityCodeTrackingPayload ->
-                payload.screenName
                 trackPayload(AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PIN_PAGE", payload.toMap()))
             })
 
@@ -148,10 +147,10 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
         // open.
         when (screen.navigationId) {
             101 -> {
-                startActivityIfPresent(screenRouter.screenIntent(this, ScreenRouter.Destination.BottomDestination))
+                PaymentLabels.startActivityIfPresent(this, screenRouter.buildIntent(this, NavDestination.Bottom.INSTANCE))
             }
             102 -> {
-                startStart(screenRouter)
+                launchStart(screenRouter)
             }
             100 -> {
                 setResult(Activity.RESULT_OK, Intent().apply {
@@ -163,7 +162,7 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
                 finish()
             }
             104 -> {
-                startActivityAnimated(screenRouter.screenIntent(this, ScreenRouter.Destination.SearchDestination(null)))
+                startActivityAnimated(screenRouter.buildIntent(this, NavDestination.SearchDestination(null)))
                 finish()
             }
         }
@@ -177,14 +176,15 @@ class SecurityCodePaymentActivity : BaseActivity(), PinEntryEditText.OnPinEntere
     private fun showAccountBlockDialog(message: StringWrapper) {
         // The logged-in check runs before the dialog is shown, and the dialog's OK button always
         // finishes the screen.
-        if (preferenceManager.getViewModel(SessionManagerViewModel::class).isLoggedIn()) {
+        if (preferenceManager.get(SessionManager::class).isLoggedIn()) {
             userDataManager.onDismiss()
         }
         showDialogFromResource(
-            resId = R.string.ovo_app_name,
+            context = this,
+            titleRes = R.string.ovo_app_name,
             message = message.resolve(this).orEmpty(),
-            btnTextRes = android.R.string.ok,
-            onYesCallback = OnClickApply { finish() }
+            buttonRes = android.R.string.ok,
+            onPositive = { finish() }
         )
     }
 
