@@ -83,9 +83,10 @@ public final class PromoTermsDialogs {
         dialog.setOnShowListener(new PromoTermsShowListener());
         ActionClickListener linkClickListener = new ActionClickListener(1, new DismissAction10(dialog, secondaryAction));
         binding.tipsView.setOnClickListener(linkClickListener);
-        AppCompatButton appCompatButton = binding.secondaryButton;
+        // CheckoutBinding holds b_alternate as primaryButton and b_primary as secondaryButton.
+        AppCompatButton appCompatButton = binding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton, "bAlternate");
-        AppCompatButton appCompatButton2 = binding.primaryButton;
+        AppCompatButton appCompatButton2 = binding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(appCompatButton2, "bPrimary");
         bindPromoButtons(context, cardState, appCompatButton, appCompatButton2, new DismissAction10(dialog, mainAction), new DismissAction10(dialog, NoOpAction.INSTANCE));
         return dialog;
