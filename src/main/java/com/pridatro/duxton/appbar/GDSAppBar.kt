@@ -255,6 +255,13 @@ class GDSAppBar @JvmOverloads constructor(
         binding.gdsAppbarActionButtonTwo.layoutParams = layoutParams
     }
 
+    /**
+     * A slot without a config hides its button, so no earlier action stays on it.
+     */
+    private fun com.pridatro.duxton.iconbutton.GDSIconButton.setConfig(config: AppBarNavigation?) {
+        if (config == null) isVisible = false else setConfig(config)
+    }
+
     private fun setNavigationAction(navigationAction: AppBarNavigation?) {
         binding.gdsAppbarNavigationButton.setConfig(navigationAction)
         // The left inner margin is shown whether or not there is a navigation action.
@@ -313,8 +320,14 @@ class GDSAppBar @JvmOverloads constructor(
 
     private fun setSearchField(search: SearchFieldConfig?) {
         // A missing search configuration fails with a NullPointerException.
+        val config: SearchFieldConfig = search!!
         this.binding.gdsAppbarSearchField.apply {
-            config = search!!
+            text = config.text
+            placeholder = config.placeholder
+            showLeadingIcon = config.showLeadingIcon
+            keyboardType = config.keyboardType
+            onTextChange = config.onTextChange
+            onSearch = config.onSearch
         }
     }
 
