@@ -10,6 +10,11 @@ public abstract class MediaIcon {
      */
     public static final class EmptyIcon extends MediaIcon {
         public static final EmptyIcon instance = new EmptyIcon();
+
+        /** The icon it stands for: itself, no image. */
+        public final EmptyIcon getInstance() {
+            return instance;
+        }
     }
 
     public static final class GdsMediaAssetIcon extends MediaIcon {
@@ -59,6 +64,10 @@ public abstract class MediaIcon {
     // Holds no drawable and never uses the variant color, so all instances are equal.
     public static final class IconDrawable extends MediaIcon {
 
+        public final android.graphics.drawable.Drawable getInstance() {
+            return null;
+        }
+
         @Override
         public final boolean getUseVariantColor() {
             return false;
@@ -82,6 +91,10 @@ public abstract class MediaIcon {
 
     // Holds drawable id 0 and never uses the variant color, so all instances are equal.
     public static final class IconResource extends MediaIcon {
+
+        public final int getInstance() {
+            return 0;
+        }
 
         @Override
         public final boolean getUseVariantColor() {

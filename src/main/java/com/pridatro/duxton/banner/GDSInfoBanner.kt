@@ -18,7 +18,7 @@ import app.ui.InfoBannerBinding
 import app.ui.InfoBannerConfig
 import app.ui.MediaIcon
 import app.ui.RadiusOutlineProvider
-import app.ui.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import app.ui.applyImageState
 import com.pridatro.duxton.R
 import com.pridatro.duxton.common.TextValue
@@ -49,7 +49,7 @@ class GDSInfoBanner @JvmOverloads constructor(
         // Looks up a required child of the inflated layout, failing with its resource name when absent
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return ViewBindingUtils.findChildViewById(id, this) as T?
+            return ViewBindings.findChildViewById<T>(this, id)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         }
 
@@ -92,6 +92,8 @@ class GDSInfoBanner @JvmOverloads constructor(
                 is MediaIcon.GdsMediaAssetIcon -> {
                     it.gdsMediaAsset
                 }
+
+                else -> null
             }
 
             // Anything that is neither a drawable nor a scale-type state, including a drawable
