@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.ContentScale;
+
 /**
  * Icon settings with value equality. The lottie slot is always null, so it never affects equals,
  * hashCode or toString.
@@ -16,7 +18,7 @@ public final class DuxtonIconConfig2 {
      * 8 null the description and tag, 16 takes the icon color from the theme.
      */
     public DuxtonIconConfig2(IconResource iconResource, ContentScale contentScale, String contentDescription, String testTag, ColorSource iconColor, int defaults) {
-        this(iconResource, (defaults & 2) != 0 ? ContentScale.CenterInside : contentScale, (defaults & 4) != 0 ? null : contentDescription, (defaults & 8) != 0 ? null : testTag, (defaults & 16) != 0 ? SizeUtilsKt.createSize(DefaultTheme.INSTANCE.colors().iconColor()) : iconColor);
+        this(iconResource, (defaults & 2) != 0 ? ContentScale.Companion.getInside() : contentScale, (defaults & 4) != 0 ? null : contentDescription, (defaults & 8) != 0 ? null : testTag, (defaults & 16) != 0 ? SizeUtilsKt.createSize(DefaultTheme.INSTANCE.colors().iconColor()) : iconColor);
     }
 
     @Override

@@ -7,22 +7,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import android.graphics.ColorFilter;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.compose.foundation.layout.h;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.NoWhenBranchMatchedException;
 
-import io.sentry.android.core.r0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.ThemeColors;
 import app.ui.ComponentHolder;
-import app.ui.IconResource2;
+import app.ui.IconResource;
 import app.ui.DuxtonImageKt;
-import app.ui.ColorProvider;
+import app.ui.ColorSource;
 import app.ui.SizeUtilsKt;
 import app.ui.ImageOptions;
 import app.ui.ThemeProviders;
@@ -30,21 +29,11 @@ import app.ui.DefaultTheme;
 import app.ui.ImageState;
 import app.ui.DuxtonIconConfig;
 import app.ui.DuxtonIconConfig2;
-import app.ui.ProviderUtils2;
 import app.ui.IconSize;
-
-import app.ui.dn;
-import app.ui.dv0;
 import app.ui.Color3;
-import app.ui.j22;
-import app.ui.jv0;
-import app.ui.l6m;
-import app.ui.nk2;
-import app.ui.uwa;
-import app.ui.vvd;
 
 public final class DuxtonIconKt {
-    public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, Modifier modifier, Composer composer, final int changed, final int defaults) {
+    public static final void IconImage(final DuxtonIconConfig config, androidx.compose.ui.graphics.ColorFilter colorFilter, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(843294786);
@@ -56,7 +45,7 @@ public final class DuxtonIconKt {
             dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
         int colorFilterDefault = defaults & 2;
-        j22 colorFilter2;
+        androidx.compose.ui.graphics.ColorFilter colorFilter2;
         if (colorFilterDefault != 0) {
             dirty |= 48;
             colorFilter2 = colorFilter;
@@ -89,28 +78,27 @@ public final class DuxtonIconKt {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     long iconColor = DefaultTheme.INSTANCE.colors().iconColor();
-                    dv0 paintParams = new dv0(iconColor, 5,
-                            Build.VERSION.SDK_INT >= 29 ? jv0.a_4.a(iconColor, 5) : new PorterDuffColorFilter(l6m.L(iconColor), dn.b(5)));
+                    androidx.compose.ui.graphics.ColorFilter paintParams = DuxtonIconTint.iconTint(iconColor);
                     composerImpl.updateRememberedValue(paintParams);
                     remembered = paintParams;
                 }
-                colorFilter2 = (j22) remembered;
+                colorFilter2 = (androidx.compose.ui.graphics.ColorFilter) remembered;
                 composerImpl.endReplaceGroup();
             }
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
             ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
-            ImageOptions configOptions = config.options;
+            ImageOptions configOptions = config.requestOptions;
             int placeholder = configOptions.placeholder;
             ImageView.ScaleType scaleType = configOptions.scaleType;
             Intrinsics.f(scaleType, "scaleType");
-            nk2 contentScale = config.contentScale;
+            ContentScale contentScale = config.contentScale;
             Intrinsics.f(contentScale, "contentScale");
             // The options are rebuilt so the config's content scale overrides whatever content
             // scale the original options held.
             ImageOptions options = new ImageOptions(placeholder, configOptions.fallback, scaleType, contentScale);
-            DuxtonIconToken iconToken = config.iconToken;
+            DuxtonIconToken iconToken = config.token;
             Intrinsics.f(iconToken, "iconToken");
             DuxtonIconTokenType type = iconToken.type;
             ImageState.ContentScaleState source;
@@ -119,7 +107,7 @@ public final class DuxtonIconKt {
                 source = new ImageState.ContentScaleState.RemoteContent(url, options, 2);
             } else {
                 if (!(type instanceof DuxtonIconTokenType.Local)) {
-                    throw new uwa();
+                    throw new NoWhenBranchMatchedException();
                 }
                 int localId = ((DuxtonIconTokenType.Local) type).localId;
                 source = new ImageState.ContentScaleState.LocalContent(localId, options.contentScale);
@@ -130,9 +118,9 @@ public final class DuxtonIconKt {
         }
         // Every exit, skipped or not, registers a restart lambda so this call can be replayed with
         // the same arguments.
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final j22 colorFilter3 = colorFilter2;
+            final androidx.compose.ui.graphics.ColorFilter colorFilter3 = colorFilter2;
             final Modifier modifier3 = modifier2;
             // Re-runs this composable with the same arguments on recomposition
             final class IconScopeUpdate extends Lambda implements Function2 {
@@ -146,11 +134,11 @@ public final class DuxtonIconKt {
                     ((Number) obj2).intValue();
                     // OR-ing 1 into changed marks the replay as a forced recomposition of this
                     // call.
-                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new IconScopeUpdate();
+            scope.updateScope(new IconScopeUpdate());
         }
     }
 
@@ -224,7 +212,7 @@ public final class DuxtonIconKt {
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.startReplaceGroup(-1715320847);
-                    ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
+                    ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeProviders.colorsLocal);
                     composerImpl.endReplaceGroup();
                     long iconColor = colors.iconColor();
                     tint2 = new Color3(iconColor);
@@ -241,18 +229,18 @@ public final class DuxtonIconKt {
             ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
             // A null tint leaves the forwarded config untinted instead of falling back to a theme
             // color.
-            ColorProvider.Fixed fixedTint = tint2 != null ? SizeUtilsKt.createSize(tint2.packedValue) : null;
+            ColorSource.Fixed fixedTint = tint2 != null ? SizeUtilsKt.createSize(tint2.packedValue) : null;
             String contentDescription = config.contentDescription;
             String testTag = config.testTag;
-            IconResource2 resource = config.resource;
+            IconResource resource = config.resource;
             Intrinsics.f(resource, "resource");
-            nk2 contentScale = config.contentScale;
+            ContentScale contentScale = config.contentScale;
             Intrinsics.f(contentScale, "contentScale");
             // The mask keeps the modifier bits in place and shifts the icon size bits down into
             // the third parameter slot of IconResource.
             IconResource(new DuxtonIconConfig2(resource, contentScale, contentDescription, testTag, fixedTint), modifier2, iconSize2, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
         }
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final Color3 tint3 = tint2;
@@ -266,11 +254,11 @@ public final class DuxtonIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new IconResourceTintScopeUpdate();
+            scope.updateScope(new IconResourceTintScopeUpdate());
         }
     }
 
@@ -329,7 +317,7 @@ public final class DuxtonIconKt {
             } else {
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceGroup(-1715320847);
-                    ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
+                    ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeProviders.colorsLocal);
                     composerImpl.endReplaceGroup();
                     long iconColor = colors.iconColor();
                     tint2 = new Color3(iconColor);
@@ -341,27 +329,13 @@ public final class DuxtonIconKt {
             }
             composerImpl.endDefaults();
             ComponentHolder.LaunchedComponentEffect("DuxtonIcon", composerImpl, 6);
-            dv0 paintParams;
             // A null tint produces no color filter, so the icon keeps its own colors.
-            if (tint2 != null) {
-                long color = tint2.packedValue;
-                ColorFilter filter;
-                if (Build.VERSION.SDK_INT >= 29) {
-                    filter = jv0.a_4.a(color, 5);
-                } else {
-                    int argb = l6m.L(color);
-                    PorterDuff.Mode mode = dn.b(5);
-                    filter = new PorterDuffColorFilter(argb, mode);
-                }
-                paintParams = new dv0(color, 5, filter);
-            } else {
-                paintParams = null;
-            }
+            androidx.compose.ui.graphics.ColorFilter paintParams = tint2 != null ? DuxtonIconTint.iconTint(tint2.packedValue) : null;
             // The config bits stay in slot 0 and the modifier bits stay in the third slot, which
             // is the modifier position in IconImage.
             IconImage(config, paintParams, modifier2, composerImpl, (dirty & 14) | (dirty & 896), 0);
         }
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Color3 tint3 = tint2;
             final Modifier modifier3 = modifier2;
@@ -374,11 +348,11 @@ public final class DuxtonIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new IconTintScopeUpdate();
+            scope.updateScope(new IconTintScopeUpdate());
         }
     }
 
@@ -431,26 +405,28 @@ public final class DuxtonIconKt {
             // tell the branches apart when the resource type changes.
             composerImpl.startReplaceGroup(-1134077420);
             composerImpl.endReplaceGroup();
-            IconResource2 resource = config.resource;
-            boolean isToken = resource instanceof IconResource2.Token;
+            IconResource resource = config.resource;
+            boolean isToken = resource instanceof IconResource.Token || resource instanceof IconResource.Asset;
             Color3 tint = null;
-            dv0 paintParams = null;
-            ColorProvider tintProvider = config.tint;
+            androidx.compose.ui.graphics.ColorFilter paintParams = null;
+            ColorSource tintProvider = config.iconColor;
             if (isToken) {
                 composerImpl.startReplaceGroup(-796307568);
-                IconResource2.Token token = (IconResource2.Token) resource;
-                DuxtonIconToken iconToken = token.token;
-                ImageOptions options = token.options;
-                nk2 contentScale = config.contentScale;
+                // An asset carries the callback that hears whether the icon loaded; a plain token
+                // has none to tell.
+                IconResource.Asset asset = resource instanceof IconResource.Asset ? (IconResource.Asset) resource : null;
+                DuxtonIconToken iconToken = asset != null ? asset.asset : ((IconResource.Token) resource).token;
+                ImageOptions options = asset != null ? asset.variant : ((IconResource.Token) resource).variant;
+                ContentScale contentScale = config.contentScale;
                 String contentDescription = config.contentDescription;
                 String testTag = config.testTag;
-                Function1<Boolean, Unit> onLoad = token.onLoad;
+                Function1<Boolean, Unit> onLoad = asset != null ? asset.onClick : loaded -> Unit.INSTANCE;
                 DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(iconToken, options, contentScale, contentDescription, testTag, onLoad);
                 composerImpl.startReplaceGroup(-1134051635);
                 // Resolving the tint color needs the composer, so it runs inside its own group on
                 // every composition.
                 if (tintProvider != null) {
-                    long color = tintProvider.getColor(composerImpl);
+                    long color = tintProvider.resolve(composerImpl);
                     tint = new Color3(color);
                 }
                 composerImpl.endReplaceGroup();
@@ -458,31 +434,22 @@ public final class DuxtonIconKt {
                 // modifier untouched.
                 IconTinted(duxtonIconConfig, tint, iconSize2 != null ? h.s(modifier2, iconSize2.getSizeInDp_D9Ej5fM()) : modifier2, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
-            } else if ((resource instanceof IconResource2.DrawableId) || (resource instanceof IconResource2.ResourceId)) {
+            } else if (resource instanceof IconResource.DrawableIcon) {
                 composerImpl.startReplaceGroup(-795471839);
-                int resId = resource.getResId();
-                nk2 contentScale = config.contentScale;
+                int resId = resource.resourceId();
+                ContentScale contentScale = config.contentScale;
                 ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(resId, contentScale);
                 composerImpl.startReplaceGroup(-1134029587);
                 Color3 tint2;
                 if (tintProvider == null) {
                     tint2 = null;
                 } else {
-                    long color = tintProvider.getColor(composerImpl);
+                    long color = tintProvider.resolve(composerImpl);
                     tint2 = new Color3(color);
                 }
                 composerImpl.endReplaceGroup();
                 if (tint2 != null) {
-                    long color = tint2.packedValue;
-                    ColorFilter filter;
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        filter = jv0.a_4.a(color, 5);
-                    } else {
-                        int argb = l6m.L(color);
-                        PorterDuff.Mode mode = dn.b(5);
-                        filter = new PorterDuffColorFilter(argb, mode);
-                    }
-                    paintParams = new dv0(color, 5, filter);
+                    paintParams = DuxtonIconTint.iconTint(tint2.packedValue);
                 }
                 String contentDescription = config.contentDescription;
                 String testTag = config.testTag;
@@ -490,7 +457,7 @@ public final class DuxtonIconKt {
                 // mode-5 filter rules.
                 DuxtonImageKt.DuxtonImage(iconSize2 != null ? h.s(modifier2, iconSize2.getSizeInDp_D9Ej5fM()) : modifier2, localContent, paintParams, contentDescription, testTag, null, null, composerImpl, 0, 96);
                 composerImpl.endReplaceGroup();
-            } else if (resource instanceof IconResource2.Empty) {
+            } else if (resource instanceof IconResource.Empty) {
                 composerImpl.startReplaceGroup(-794726816);
                 composerImpl.endReplaceGroup();
             } else {
@@ -498,7 +465,7 @@ public final class DuxtonIconKt {
                 composerImpl.endReplaceGroup();
             }
         }
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final Modifier modifier3 = modifier2;
             final IconSize iconSize3 = iconSize2;
@@ -511,11 +478,11 @@ public final class DuxtonIconKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
-                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
+                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
-            scope.d = new IconResourceScopeUpdate();
+            scope.updateScope(new IconResourceScopeUpdate());
         }
     }
 }
