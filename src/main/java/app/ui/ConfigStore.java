@@ -1,21 +1,22 @@
 package app.ui;
 
 public final class ConfigStore {
-    public final ButtonTheme config;
-    public final Dimension kDefaults;
-    public final Dimension sDefaults;
-    public final Dimension primary;
-    public final Dimension secondary;
+    public final DefaultTheme config;
+    public final ColorSource kDefaults;
+    public final ColorSource sDefaults;
+    public final ColorSource primary;
+    public final ColorSource secondary;
 
-    public ConfigStore(ButtonTheme config, Dimension.Fixed primary, Dimension.Fixed secondary) {
-        // The two defaults are derived from the theme's pair at construction, so later changes to
-        // the theme are not reflected here.
-        Dimension.Fixed kDefaultsSize = SizeUtilsKt.fixed(config.getDefaults().getFirst());
-        Dimension.Fixed sDefaultsSize = SizeUtilsKt.fixed(config.getDefaults().getSecond());
+    public ConfigStore(DefaultTheme config, ColorSource.Fixed primary, ColorSource.Fixed secondary) {
+        // The two text defaults (primary text for header and body, link colour for the action)
+        // are taken from the theme's colours at construction, so later changes to the theme are
+        // not reflected here.
+        ColorSource.Fixed kDefaultsColor = SizeUtilsKt.createSize(config.colors().textPrimary);
+        ColorSource.Fixed sDefaultsColor = SizeUtilsKt.createSize(config.colors().textLink);
         this.config = config;
         this.primary = primary;
         this.secondary = secondary;
-        this.kDefaults = kDefaultsSize;
-        this.sDefaults = sDefaultsSize;
+        this.kDefaults = kDefaultsColor;
+        this.sDefaults = sDefaultsColor;
     }
 }
