@@ -14,30 +14,24 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import garteto.ActionRouter
-import garteto.ActivityUtils
 
-import garteto.AppComponent
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler
+import app.ui.AnalyticsKt
+import app.ui.Injector
 import app.ui.ViewModelFactory
-import garteto.DialogHandler
 import garteto.DialogListeners
 import garteto.ErrorDialog
 import garteto.HomeCategoryClickListener
-import garteto.InjectionChecks
-import garteto.PrimaryDependencyProvider
-import garteto.SecondaryDependencyProvider
 import garteto.SeeAllHomeBannerBinding
 import garteto.SeeAllViewModel
-import garteto.SeeAllViewModelProvider
 import garteto.ToastHandler
-import garteto.ViewModelFactoryProvider
 import garteto.WebLinkHandler
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.home.HomeCategoryItem
 import java.util.HashMap
-import java.util.Objects
+import javax.inject.Provider
 
 class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
@@ -51,7 +45,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
      */
     val viewModel: SeeAllViewModel by lazy {
         ViewModelProvider(this, factory).get(SeeAllViewModel::class.java).apply {
-            val analyticsPair = analyticsLiveData to DialogHandler(this@SeeAllBannerActivity)
+            val analyticsPair = analyticsLiveData to { payload: AnalyticPayload -> AnalyticsKt.trackPayload(this@SeeAllBannerActivity, payload) }
             analyticsLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(analyticsPair))
             val deeplinkPair = deeplinkLiveData to ToastHandler(this@SeeAllBannerActivity)
             deeplinkLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(deeplinkPair))
@@ -80,27 +74,11 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
 
     // Wires the base dependencies and the view model factory from the app component
-    override fun setupViews() {
-        // The component must be non-null before any accessor is called; each accessor result is
-        // also checked so a null binding fails here rather than later in the base class.
-        val appComponent = ActivityUtils.getAppComponent(this)
-        Objects.requireNonNull(appComponent)
-        InjectionChecks.checkBuilderRequirement(appComponent, AppComponent::class.java)
-        val primaryProvider = PrimaryDependencyProvider(appComponent)
-        val secondaryProvider = SecondaryDependencyProvider(appComponent)
-        val module = SeeAllViewModelProvider(primaryProvider, secondaryProvider)
-        val storage = appComponent.storage()
-        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method")
-        this.storage = storage
-        val screenRouter = appComponent.screenRouter()
-        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method")
-        this.screenRouter = screenRouter
-        val preferenceManager = appComponent.preferenceManager()
-        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
-        this.preferenceManager = preferenceManager
+    override fun onInitialize() {
+        injectBaseDependencies(Injector.component(this))
         // Must run before the first read of viewModel, which builds the ViewModelProvider from
         // this factory.
-        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+        factory = ViewModelFactory(mapOf(SeeAllViewModel::class.java to Provider { SeeAllViewModel() }))
     }
 
     /**
@@ -113,7 +91,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
             // If nothing has focus, a fresh View has no window token, so the hide call is a no-op
             // rather than a null dereference.
             imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-            handleBackPress()
+            super.onBackPressed()
         }
     }
 
@@ -168,7 +146,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         if (item.itemId == android.R.id.home) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-            handleBackPress()
+            navigateBack()
             return true
         }
         return super.onOptionsItemSelected(item)
