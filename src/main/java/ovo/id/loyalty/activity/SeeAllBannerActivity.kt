@@ -18,10 +18,9 @@ import garteto.ActionRouter
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler
 import app.ui.AnalyticsKt
+import app.ui.AppDialog
 import app.ui.Injector
 import app.ui.ViewModelFactory
-import garteto.DialogListeners
-import garteto.ErrorDialog
 import garteto.HomeCategoryClickListener
 import garteto.SeeAllHomeBannerBinding
 import garteto.SeeAllViewModel
@@ -61,14 +60,13 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
      * Lazy so the dialog and its string lookups are only created if the consent prompt is actually
      * shown.
      */
-    val consentDialog: ErrorDialog by lazy {
-        ErrorDialog(this).apply {
+    val consentDialog: AppDialog by lazy {
+        AppDialog(this).apply {
             setIcon(R.drawable.rima_inline_consent)
             setTitle(getString(R.string.data_consent_dialog_title))
             setMessage(getString(R.string.data_consent_dialog_description))
-            setPrimaryButton(getString(R.string.data_consent_dialog_primary))
-            setSecondaryButton(getString(R.string.data_consent_dialog_secondary),
-                    DialogListeners)
+            setPrimaryButton(getString(R.string.data_consent_dialog_primary)) { it.dismiss() }
+            setSecondaryButton(getString(R.string.data_consent_dialog_secondary)) { it.dismiss() }
         }
     }
 
