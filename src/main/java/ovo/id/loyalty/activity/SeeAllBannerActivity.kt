@@ -13,12 +13,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import garteto.ActionRouter
 
 import garteto.BannerAdapter
 import garteto.BannerLinkHandler
 import app.ui.AnalyticsKt
 import app.ui.AppDialog
+import app.ui.SessionManager
+import app.ui.UrlUtils
 import app.ui.Injector
 import app.ui.ViewModelFactory
 import garteto.HomeCategoryClickListener
@@ -194,7 +195,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
                 val url = partnerUri.getQueryParameter("url")
                 // Logged-out and logged-in users go to different handlers through separate
                 // LiveData.
-                if (!viewModel.authStore.session().isLoggedIn()) {
+                if (!preferenceManager.get(SessionManager::class).isLoggedIn()) {
                     viewModel.partnerUrl.value = url.orEmpty()
                 } else {
                     viewModel.partnerUrlLoggedIn.value = url.orEmpty()
@@ -202,7 +203,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
             } else {
                 // Every other non-blank deeplink goes to the generic router; the click is tracked
                 // either way.
-                ActionRouter.open(it, null, viewModel.actions)
+                UrlUtils.openUrlWithDefaults(this, screenRouter, it, null, 12)
             }
 
             val properties = HashMap<String, Any?>()
