@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import garteto.BannerAdapter
-import garteto.BannerLinkHandler
 import app.ui.AnalyticsKt
 import app.ui.AppDialog
 import app.ui.SessionManager
@@ -25,8 +25,6 @@ import app.ui.ViewModelFactory
 import garteto.HomeCategoryClickListener
 import garteto.SeeAllHomeBannerBinding
 import garteto.SeeAllViewModel
-import garteto.ToastHandler
-import garteto.WebLinkHandler
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.home.HomeCategoryItem
@@ -47,11 +45,11 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         ViewModelProvider(this, factory).get(SeeAllViewModel::class.java).apply {
             val analyticsPair = analyticsLiveData to { payload: AnalyticPayload -> AnalyticsKt.trackPayload(this@SeeAllBannerActivity, payload) }
             analyticsLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(analyticsPair))
-            val deeplinkPair = deeplinkLiveData to ToastHandler(this@SeeAllBannerActivity)
+            val deeplinkPair = deeplinkLiveData to { message: String -> Toast.makeText(this@SeeAllBannerActivity, message, Toast.LENGTH_SHORT).show() }
             deeplinkLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(deeplinkPair))
-            val partnerUrlPair = partnerUrl to WebLinkHandler(this@SeeAllBannerActivity)
+            val partnerUrlPair = partnerUrl to ::openPartnerUrl
             partnerUrl.observe(this@SeeAllBannerActivity, CallbackObserver(partnerUrlPair))
-            val partnerUrlLoggedInPair = partnerUrlLoggedIn to BannerLinkHandler(this@SeeAllBannerActivity)
+            val partnerUrlLoggedInPair = partnerUrlLoggedIn to ::openPartnerUrl
             partnerUrlLoggedIn.observe(this@SeeAllBannerActivity, CallbackObserver(partnerUrlLoggedInPair))
         }
     }
@@ -225,6 +223,11 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         }
 
         return false
+    }
+
+    // A partner banner's target link, opened through the app's URL router.
+    private fun openPartnerUrl(url: String) {
+        UrlUtils.openUrlWithDefaults(this, screenRouter, url, null, 12)
     }
 
     companion object
