@@ -10,7 +10,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -95,10 +94,8 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(
-            this,
-            R.layout.activity_see_all_home_banner
-        )
+        binding = SeeAllHomeBannerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // Null when the extra is missing; the list is then left without a layout manager or
         // adapter, and onResume reports nothing.
