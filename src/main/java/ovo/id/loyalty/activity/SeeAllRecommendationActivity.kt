@@ -12,29 +12,23 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import garteto.ActivityUtils
 import app.ui.AnalyticsKt
-import garteto.AppComponent
+import app.ui.BannerBinding
+import app.ui.Injector
 import app.ui.ViewModelFactory
 import garteto.DeeplinkUtils
 import garteto.HomeCategoryClickListener
-import garteto.InjectionChecks
-import garteto.PrimaryDependencyProvider
 import garteto.RecommendationAdapter
-import garteto.RecommendationBinding
-import garteto.SecondaryDependencyProvider
 import garteto.SeeAllViewModel
-import garteto.SeeAllViewModelProvider
-import garteto.ViewModelFactoryProvider
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.home.HomeCategoryItem
 import java.util.HashMap
-import java.util.Objects
+import javax.inject.Provider
 
 class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
 
-    lateinit var binding: RecommendationBinding
+    lateinit var binding: BannerBinding
 
     lateinit var factory: ViewModelProvider.Factory
 
@@ -47,30 +41,16 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
     }
 
     // Wires the base dependencies and the view model factory from the app component
-    override fun setupViews() {
-        val appComponent = ActivityUtils.getAppComponent(this)
-        Objects.requireNonNull(appComponent)
-        InjectionChecks.checkBuilderRequirement(appComponent, AppComponent::class.java)
-        val primaryProvider = PrimaryDependencyProvider(appComponent)
-        val secondaryProvider = SecondaryDependencyProvider(appComponent)
-        val module = SeeAllViewModelProvider(primaryProvider, secondaryProvider)
-        val storage = appComponent.storage()
-        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method")
-        this.storage = storage
-        val screenRouter = appComponent.screenRouter()
-        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method")
-        this.screenRouter = screenRouter
-        val preferenceManager = appComponent.preferenceManager()
-        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
-        this.preferenceManager = preferenceManager
-        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+    override fun onInitialize() {
+        injectBaseDependencies(Injector.component(this))
+        factory = ViewModelFactory(mapOf(SeeAllViewModel::class.java to Provider { SeeAllViewModel() }))
     }
 
     override fun onBackPressed() {
         if (backPressEnabled) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-            handleBackPress()
+            super.onBackPressed()
         }
     }
 
@@ -113,11 +93,11 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
         if (items != null) {
             // Two columns. First and last visible positions span whole rows, so onResume counts
             // every visible cell.
-            binding.rvBanner.layoutManager =  GridLayoutManager(this, 2)
+            binding.recyclerView.layoutManager =  GridLayoutManager(this, 2)
 
             val adapter = RecommendationAdapter(items, this)
 
-            binding.rvBanner.adapter = adapter
+            binding.recyclerView.adapter = adapter
 
             viewModel.items.addAll(items)
         }
@@ -131,7 +111,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
         if (item.itemId == android.R.id.home) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-            handleBackPress()
+            navigateBack()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -140,7 +120,7 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
     override fun onResume() {
         super.onResume()
 
-        (binding.rvBanner.layoutManager as? GridLayoutManager)?.apply {
+        (binding.recyclerView.layoutManager as? GridLayoutManager)?.apply {
             val startPosition = findFirstVisibleItemPosition()
             val endPosition = findLastVisibleItemPosition()
 
