@@ -15,8 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.AnalyticsKt
 import app.ui.BannerBinding
 import app.ui.Injector
+import app.ui.UrlUtils
+import app.ui.startActivityAnimated
 import app.ui.ViewModelFactory
-import garteto.DeeplinkUtils
 import garteto.HomeCategoryClickListener
 import garteto.RecommendationAdapter
 import garteto.SeeAllViewModel
@@ -153,8 +154,8 @@ class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
 
     override fun onCategoryClicked(category: HomeCategoryItem): Boolean {
         category.deeplink?.takeIf { it.isNotBlank() }?.let { deeplink ->
-            DeeplinkUtils.createIntent(this, deeplink)?.let {
-                startActivityWithTransition(it)
+            UrlUtils.buildUrlIntent(this, deeplink, screenRouter)?.let {
+                startActivityAnimated(it)
 
                 val properties = HashMap<String, Any?>()
 
