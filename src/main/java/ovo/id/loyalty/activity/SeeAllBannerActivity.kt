@@ -8,36 +8,27 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import garteto.ActionRouter
-import garteto.ActivityUtils
 
-import garteto.AppComponent
 import garteto.BannerAdapter
-import garteto.BannerLinkHandler
+import app.ui.AnalyticsKt
+import app.ui.AppDialog
+import app.ui.SessionManager
+import app.ui.UrlUtils
+import app.ui.Injector
 import app.ui.ViewModelFactory
-import garteto.DialogHandler
-import garteto.DialogListeners
-import garteto.ErrorDialog
 import garteto.HomeCategoryClickListener
-import garteto.InjectionChecks
-import garteto.PrimaryDependencyProvider
-import garteto.SecondaryDependencyProvider
 import garteto.SeeAllHomeBannerBinding
 import garteto.SeeAllViewModel
-import garteto.SeeAllViewModelProvider
-import garteto.ToastHandler
-import garteto.ViewModelFactoryProvider
-import garteto.WebLinkHandler
 import ovo.id.R
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.home.HomeCategoryItem
 import java.util.HashMap
-import java.util.Objects
+import javax.inject.Provider
 
 class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
 
@@ -51,13 +42,13 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
      */
     val viewModel: SeeAllViewModel by lazy {
         ViewModelProvider(this, factory).get(SeeAllViewModel::class.java).apply {
-            val analyticsPair = analyticsLiveData to DialogHandler(this@SeeAllBannerActivity)
+            val analyticsPair = analyticsLiveData to { payload: AnalyticPayload -> AnalyticsKt.trackPayload(this@SeeAllBannerActivity, payload) }
             analyticsLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(analyticsPair))
-            val deeplinkPair = deeplinkLiveData to ToastHandler(this@SeeAllBannerActivity)
+            val deeplinkPair = deeplinkLiveData to { message: String -> Toast.makeText(this@SeeAllBannerActivity, message, Toast.LENGTH_SHORT).show() }
             deeplinkLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(deeplinkPair))
-            val partnerUrlPair = partnerUrl to WebLinkHandler(this@SeeAllBannerActivity)
+            val partnerUrlPair = partnerUrl to ::openPartnerUrl
             partnerUrl.observe(this@SeeAllBannerActivity, CallbackObserver(partnerUrlPair))
-            val partnerUrlLoggedInPair = partnerUrlLoggedIn to BannerLinkHandler(this@SeeAllBannerActivity)
+            val partnerUrlLoggedInPair = partnerUrlLoggedIn to ::openPartnerUrl
             partnerUrlLoggedIn.observe(this@SeeAllBannerActivity, CallbackObserver(partnerUrlLoggedInPair))
         }
     }
@@ -67,40 +58,23 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
      * Lazy so the dialog and its string lookups are only created if the consent prompt is actually
      * shown.
      */
-    val consentDialog: ErrorDialog by lazy {
-        ErrorDialog(this).apply {
+    val consentDialog: AppDialog by lazy {
+        AppDialog(this).apply {
             setIcon(R.drawable.rima_inline_consent)
             setTitle(getString(R.string.data_consent_dialog_title))
             setMessage(getString(R.string.data_consent_dialog_description))
-            setPrimaryButton(getString(R.string.data_consent_dialog_primary))
-            setSecondaryButton(getString(R.string.data_consent_dialog_secondary),
-                    DialogListeners)
+            setPrimaryButton(getString(R.string.data_consent_dialog_primary)) { it.dismiss() }
+            setSecondaryButton(getString(R.string.data_consent_dialog_secondary)) { it.dismiss() }
         }
     }
 
 
     // Wires the base dependencies and the view model factory from the app component
-    override fun setupViews() {
-        // The component must be non-null before any accessor is called; each accessor result is
-        // also checked so a null binding fails here rather than later in the base class.
-        val appComponent = ActivityUtils.getAppComponent(this)
-        Objects.requireNonNull(appComponent)
-        InjectionChecks.checkBuilderRequirement(appComponent, AppComponent::class.java)
-        val primaryProvider = PrimaryDependencyProvider(appComponent)
-        val secondaryProvider = SecondaryDependencyProvider(appComponent)
-        val module = SeeAllViewModelProvider(primaryProvider, secondaryProvider)
-        val storage = appComponent.storage()
-        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method")
-        this.storage = storage
-        val screenRouter = appComponent.screenRouter()
-        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method")
-        this.screenRouter = screenRouter
-        val preferenceManager = appComponent.preferenceManager()
-        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
-        this.preferenceManager = preferenceManager
+    override fun onInitialize() {
+        injectBaseDependencies(Injector.component(this))
         // Must run before the first read of viewModel, which builds the ViewModelProvider from
         // this factory.
-        factory = ViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+        factory = ViewModelFactory(mapOf(SeeAllViewModel::class.java to Provider { SeeAllViewModel() }))
     }
 
     /**
@@ -113,17 +87,15 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
             // If nothing has focus, a fresh View has no window token, so the hide call is a no-op
             // rather than a null dereference.
             imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-            handleBackPress()
+            super.onBackPressed()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(
-            this,
-            R.layout.activity_see_all_home_banner
-        )
+        binding = SeeAllHomeBannerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
 
         // Null when the extra is missing; the list is then left without a layout manager or
         // adapter, and onResume reports nothing.
@@ -168,7 +140,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         if (item.itemId == android.R.id.home) {
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-            handleBackPress()
+            navigateBack()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -218,7 +190,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
                 val url = partnerUri.getQueryParameter("url")
                 // Logged-out and logged-in users go to different handlers through separate
                 // LiveData.
-                if (!viewModel.authStore.session().isLoggedIn()) {
+                if (!preferenceManager.get(SessionManager::class).isLoggedIn()) {
                     viewModel.partnerUrl.value = url.orEmpty()
                 } else {
                     viewModel.partnerUrlLoggedIn.value = url.orEmpty()
@@ -226,7 +198,7 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
             } else {
                 // Every other non-blank deeplink goes to the generic router; the click is tracked
                 // either way.
-                ActionRouter.open(it, null, viewModel.actions)
+                UrlUtils.openUrlWithDefaults(this, screenRouter, it, null, 12)
             }
 
             val properties = HashMap<String, Any?>()
@@ -248,6 +220,11 @@ class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
         }
 
         return false
+    }
+
+    // A partner banner's target link, opened through the app's URL router.
+    private fun openPartnerUrl(url: String) {
+        UrlUtils.openUrlWithDefaults(this, screenRouter, url, null, 12)
     }
 
     companion object
