@@ -15,7 +15,7 @@ public final class TimeFormatUtils {
             return "00";
         } else {
             return value / 10L == 0L
-                    ? FirestoreTaskContinuation.appendLong("0", value)
+                    ? "0" + value
                     : String.valueOf(value);
         }
     }
