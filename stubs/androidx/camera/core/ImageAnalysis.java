@@ -37,6 +37,10 @@ public final class ImageAnalysis extends UseCase {
     /** Receives each frame; it must close the frame when done with it. */
     public interface Analyzer {
         void analyze(ImageProxy image);
+
+        /** The sensor-to-buffer transform, when the analyzer asks for one; the stand-in never sends it. */
+        default void updateTransform(android.graphics.Matrix matrix) {
+        }
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {

@@ -46,4 +46,19 @@ public interface CompositeFeatureContract extends FeatureConfig, CoreFeatureFlag
     default List<String> disabledFeatures() {
         return getAllowedKeys();
     }
+
+    /** The scan page's QRIS (pay with my code) link: QRIS_CPM_PAY_ENABLED, which the wallet flags read as isOnboarded. */
+    default boolean isQrisEnabled() {
+        return isOnboarded();
+    }
+
+    /** The scan page's payment-code link: INDOMARET_PAY_ENABLED, which the wallet flags read as isShowCoachmark. */
+    default boolean isPaymentCodeEnabled() {
+        return isShowCoachmark();
+    }
+
+    /** The payment-code link's logo style: INDOMARET_PAY_ENTRY_POINT_STYLE, which the wallet flags read as coachmarkTitle. */
+    default String getPaymentCodeLogo() {
+        return getCoachmarkTitle();
+    }
 }

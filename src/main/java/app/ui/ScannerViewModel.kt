@@ -19,6 +19,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import com.orhanobut.hawk.Hawk
 import java.util.HashMap
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
@@ -146,7 +147,7 @@ class ScannerViewModel(
         get() {
             return scanningData
         }
-    private val scanningData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val scanningData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
     /**
      * Exposes the flashlight state under the overlay name.
@@ -780,6 +781,56 @@ class ScannerViewModel(
         if (enabled) {
             imageBitmap.value = null
         }
+    }
+
+    /** The scanner's remote flags: the QRIS and payment-code links, their logo, the compose exception list. */
+    val scannerConfig: CompositeFeatureContract
+        get() = ovoFeatureFlag
+
+    /** The scan page's torch follows overlayData. */
+    fun toggleFlash() {
+        flashlightData.value = flashlightData.value != true
+    }
+
+    /** A camera frame: the first supported code in it goes on as a scan. */
+    fun processImageBuffer(bitmap: Bitmap, rotation: Int) {
+        detectBarcode(bitmap, rotation) { processVisionCode(it) }
+    }
+
+    /** A frame seen while scanning is paused (fund picker or tip up): a code in it shows the invalid-QR dialog. */
+    fun showQrInvalidErrorDialogHandler(bitmap: Bitmap) {
+        detectBarcode(bitmap, 0) {
+            showDecodeError()
+            countDown()
+        }
+    }
+
+    /**
+     * Runs on the camera's thread and waits on countDownLatch until the code found has been
+     * handled (processVisionCode counts it down), so frames do not pile up behind one scan.
+     */
+    private fun detectBarcode(bitmap: Bitmap, rotation: Int, onFound: (Barcode) -> Unit) {
+        val latch = CountDownLatch(1)
+        countDownLatch = latch
+        val formats = supportedBarcodeTypes.toList()
+        BarcodeScanning.getClient(
+            BarcodeScannerOptions.Builder()
+                .setBarcodeFormats(formats.first(), *formats.drop(1).toIntArray())
+                .build()
+        ).process(InputImage.fromBitmap(bitmap, rotation))
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { codes: List<Barcode> ->
+                val code = codes.firstOrNull { it.rawValue != null }
+                if (code != null) onFound(code) else countDown()
+            }
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD) { countDown() }
+        latch.await()
+    }
+
+    /** Whether the manual parking tip has been seen (it shows once). */
+    fun isManualParkingCoachmarkShown(): Boolean = Hawk.get("manual_parking_coachmark_shown", false)
+
+    fun setManualParkingCoachmarkShown() {
+        Hawk.put("manual_parking_coachmark_shown", true)
     }
 
     private suspend fun checkHpmCustomer(

@@ -36,8 +36,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
-import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -46,11 +45,16 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.window.layout.WindowMetricsCalculator
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import common.internal.Api31Helper
-import common.internal.CoachmarkAction
-import app.ui.CoachmarkContent
-import common.internal.CoachmarkPreference
+import com.google.mlkit.vision.common.InputImage
 import app.ui.CoachmarkTooltip
+import app.ui.NextAction
+import app.ui.SkipAction
+import ovo.id.base.utils.StringWrapper
+import app.ui.BarcodeScreen
+import app.ui.addFragment
+import app.ui.IdRes2 as ScannerViewIds
+import app.ui.StringIds2 as ScannerStrings
+import app.ui.StringResources7 as CoachmarkStrings
 import app.ui.ColorResources
 import app.ui.StringIds as CommonUiStringResources
 import app.ui.CoreConfigHolder
@@ -65,21 +69,15 @@ import common.internal.LinkAdapter
 import app.ui.NetworkUtils
 import app.ui.PickImageContract
 import app.ui.PreferenceManager
-import common.internal.ScanImage
-import common.internal.ScanInquiryViewModel
+import app.ui.NavDestination
 import app.ui.ScannerComponentHolder
-import common.internal.ScannerLocalDataSource
-import common.internal.ScannerPaymentDataSource
-import common.internal.ScannerRemoteDataSource
+import app.ui.ScannerViewModel
 import app.ui.ScannerRepository
-import common.internal.ScannerRepositoryImpl
-import common.internal.ScreenRoute
 import app.ui.ScreenRouter
 import common.internal.SingleLinkItem
 import common.internal.TouchState
 import app.ui.observe
 import app.ui.observeEvent
-import dagger.internal.DoubleCheck
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -91,7 +89,6 @@ import kotlinx.coroutines.launch
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseFragment
 import ovo.id.core.widgets.coachmark.CoachmarkView
-import ovo.id.wallet.base.storage.IconStyle
 import ovo.id.wallet.scanner.R
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
 import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection
@@ -111,23 +108,15 @@ class ScanInquiryFragment : BaseFragment() {
     lateinit var scannerRepository: ScannerRepository
 
     /**
-     * The repository is built here by hand, not injected. All three data sources share the same
-     * lazily resolved API provider.
+     * The repository is the scanner graph's own, over the legacy scanner API.
      */
-    override fun injectDependencies() {
+    override fun setup() {
         val component = ScannerComponentHolder.scannerComponent
         scannerFactory = component.viewModelFactory()
         val coreComponent = component.coreComponent
         screenRouter = coreComponent.screenRouter()
         preferenceManager = coreComponent.preferenceManager()
-        scannerRepository = ScannerRepositoryImpl(
-            ScannerRemoteDataSource(DoubleCheck.lazy(component.apiProvider)),
-            ScannerLocalDataSource(DoubleCheck.lazy(component.apiProvider)),
-            ScannerPaymentDataSource(
-                DoubleCheck.lazy(component.apiProvider),
-                ScannerRemoteDataSource(DoubleCheck.lazy(component.apiProvider))
-            )
-        )
+        scannerRepository = component.repositoryProvider.get()
     }
 
     lateinit var binding: FragmentCameraScannerBinding
@@ -138,7 +127,7 @@ class ScanInquiryFragment : BaseFragment() {
     var cameraProvider: ProcessCameraProvider? = null
     var optionsMenu: Menu? = null
 
-    val viewModel: ScanInquiryViewModel by viewModels { scannerFactory }
+    val viewModel: ScannerViewModel by activityViewModels { scannerFactory }
     val linkAdapter by lazy { LinkAdapter() }
 
     var lensFacing = CameraSelector.LENS_FACING_BACK
@@ -173,7 +162,7 @@ class ScanInquiryFragment : BaseFragment() {
                     barcode?.let {
                         val data = Bundle()
                         data.putParcelable("ovo.id.wallet.base.ParkingData", it)
-                        openResultScreen(ScreenRoute.ParkingDetail(data))
+                        openResultScreen(NavDestination.ReviewDestination(data))
                     }
                 }
 
@@ -198,7 +187,7 @@ class ScanInquiryFragment : BaseFragment() {
                         products["promo_display_only"] = promoDisplayOnly.toString()
                     }
                     id.putSerializable("reference", products)
-                    launchScreen(this, ScreenRoute.Checkout(id, it))
+                    launchScreen(this, NavDestination.CheckoutDetails(id, it))
                 }
 
                 // An error extra closes the scanner even if a parking or checkout screen was just
@@ -246,8 +235,8 @@ class ScanInquiryFragment : BaseFragment() {
                                     null
                                 )
 
-                                val image = ScanImage.fromBitmap(bitmapWithBorder)
-                                viewModel.processGalleryImage(image)
+                                val image = InputImage.fromBitmap(bitmapWithBorder, 0)
+                                viewModel.scanImageFromUri(image)
                             }
                         }
                     } catch (e: IOException) {
@@ -316,17 +305,20 @@ class ScanInquiryFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel.apply {
-            observe(isFlashOn to { setTorchEnabled(it) })
-            observe(fundPickerRoute to { launchScreen(this@ScanInquiryFragment, it) })
-            observe(manualParkingEvent to { openManualParking(this@ScanInquiryFragment) })
-            observe(scanningActiveEvent to { setScanningActive(it) })
-            observe(exitEvent to { finishScanner() })
-            observe(parkingDetailRoute to { openResultScreen(it) })
-            observe(qrisPaymentRoute to { launchScreen(this@ScanInquiryFragment, it) })
-            observe(processFailedEvent to { errorDialog.show() })
-            observe(inputErrorEvent to { genericErrorDialog.show() })
-            observe(serviceUnavailableEvent to { serviceUnavailableDialog.show() })
-            observe(galleryImageResult to { (bitmap, boxes, _) ->
+            observe(overlayData to { setTorchEnabled(it) })
+            observe(scanEnabled to { setScanningActive(it) })
+            observeEvent(navigationEvent to { openResultScreen(it) })
+            observeEvent(paymentEvent to { launchScreen(this@ScanInquiryFragment, it) })
+            observeEvent(failDialogEvent to { errorDialog.show() })
+            observeEvent(retry to { action ->
+                errorDialog.setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { action() }
+                errorDialog.show()
+            })
+            observeEvent(error to { genericErrorDialog.show() })
+            observeEvent(noInternetEvent to {
+                InlineDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
+            })
+            observeEvent(imageResultEvent to { (bitmap, boxes, _) ->
                 binding.galleryImageView.setImageBitmap(bitmap)
                 binding.galleryImageView.setOnTouchListener(
                     ImageTouchListener(
@@ -334,42 +326,17 @@ class ScanInquiryFragment : BaseFragment() {
                     )
                 )
             })
-            observe(rescanEvent to { resumeScanning(this@ScanInquiryFragment) })
-            observe(flashAvailableEvent to { showFlashButton() })
-            observe(coachmarkEvent to { showCoachmark(it) })
-            observe(generalErrorEvent to { genericErrorDialog.show() })
-            observe(loadContentErrorEvent to { errorDialog.show() })
-            observe(scanResultRoute to { openResultScreen(it) })
-            observeEvent(qrInvalidEvent to { invalidQrDialog.show() })
-            observeEvent(qrExpiredEvent to { expiredQrDialog.show() })
-
-            observeEvent(torchEvent to { setTorchEnabled(it) })
-            observeEvent(paymentRoute to { launchScreen(this@ScanInquiryFragment, it) })
-            observeEvent(resultRoute to { openResultScreen(it) })
-            observeEvent(currentModeEvent to { currentMode = it })
-            observeEvent(pauseScanningEvent to { setScanningActive(false) })
-
-            observeEvent(finishEvent to { finishScanner() })
-
-            observeEvent(resumeScanningEvent to { setScanningActive(true) })
+            observeEvent(rescanEvent to { resumeScanning(this@ScanInquiryFragment) })
+            observeEvent(invalidQrEvent to { invalidQrDialog.show() })
+            observeEvent(backEvent to { finishScanner() })
             closeEvent.observe(this@ScanInquiryFragment) { finishScanner() }
-
-            // Debug scanning needs both a non-production environment and the scanner config flag.
-            isDebugMode =
-                CoreConfigHolder.ovoCoreConfig.environment != "production" &&
-                    scannerConfig.isDebugScannerEnabled()
         }
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // The cast assumes the preference manager returns an IconStyle for this key.
-        val iconStyle = preferenceManager.getPreference(IconStyle::class) as IconStyle
-
-        binding = DataBindingUtil.inflate(
-            inflater, R.layout.fragment_camera_scanner, container, false
-        )
+        binding = FragmentCameraScannerBinding.inflate(inflater, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -424,8 +391,9 @@ class ScanInquiryFragment : BaseFragment() {
         // two-cell grid row. The loyalty link is always added last.
         val items = ArrayList<Any>()
 
+        // QRIS opens the fund picker, whose result opens the QRIS payment code (ScannerActivity).
         val qrisLink = LinkScannerSection.QrisLinkScannerSection(
-            viewModel.scannerConfig.getQrisVersion(), { viewModel.onQrisLinkClicked() })
+            { scannerActivity()?.showFundPicker("", null) }, false)
 
         // The configured logo key is matched case-insensitively. Unknown keys fall back to the
         // payment code title without animation.
@@ -440,7 +408,7 @@ class ScanInquiryFragment : BaseFragment() {
 
         val indomaretLink = LinkScannerSection.IndomaretLinkScannerSection(
             paymentCodeTitle,
-            { viewModel.onPaymentCodeLinkClicked() },
+            { scannerActivity()?.onFundsResult(null) },
             showAnimatedLogo
         )
 
@@ -454,7 +422,7 @@ class ScanInquiryFragment : BaseFragment() {
         }
 
         val loyaltyCodeLink = LinkScannerSection.LoyaltyCodeLinkScannerSection(
-            { viewModel.onLoyaltyCodeLinkClicked() }
+            { showLoyaltyCode() }
         )
 
         items.add(SingleLinkItem(loyaltyCodeLink))
@@ -475,9 +443,7 @@ class ScanInquiryFragment : BaseFragment() {
 
         // Delaying the coachmark gives the recycler time to lay out. showCoachmark looks up link
         // views by adapter position and gets null if they are not bound yet.
-        viewModel.runAfterDelay(400L) {
-            viewModel.loadCoachmark()
-        }
+        binding.linkRecyclerView.postDelayed({ showCoachmark(currentMode) }, 400L)
 
         // Frame analysis and torch listeners run on this single thread. It is shut down in
         // onDestroyView.
@@ -511,9 +477,6 @@ class ScanInquiryFragment : BaseFragment() {
             scaleGestureDetector.onTouchEvent(event)
         }
 
-        viewModel.linkSectionHeight.value?.let {
-            binding.linkContainer.layoutParams.height = it
-        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -550,7 +513,7 @@ class ScanInquiryFragment : BaseFragment() {
             if (scannerActivity != null && !scannerActivity.fundPickerShown) {
                 true
             } else {
-                viewModel.isScannerEnabled.value ?: true
+                viewModel.scanEnabled.value ?: true
             }
         )
     }
@@ -612,34 +575,33 @@ class ScanInquiryFragment : BaseFragment() {
             // Any mode other than "qris_cpm" or "indomaret" means the manual parking tip. That tip
             // is shown only until it has been marked as seen.
             val tipMode = if (mode == "qris_cpm") {
-                CoachmarkContent.Qris
+                CoachmarkStrings.coachmark_qris_cpm_title to CoachmarkStrings.coachmark_qris_cpm_message
             } else if (mode == "indomaret") {
-                CoachmarkContent.Indomaret
+                CoachmarkStrings.coachmark_indomaret_payment_title to CoachmarkStrings.coachmark_indomaret_payment_message
             } else {
                 if (viewModel.isManualParkingCoachmarkShown()) {
                     null
                 } else {
-                    CoachmarkContent.ManualParking
+                    ScannerStrings.manual_parking_title to ScannerStrings.manual_parking_desc
                 }
             }
 
             val tip = tipMode?.let {
                 CoachmarkTooltip(
-                    it.title,
-                    it.description,
+                    StringWrapper.ofResource(it.first),
+                    StringWrapper.ofResource(it.second),
                     0,
                     0,
                     false,
-                    it.skipText,
-                    it.nextText,
-                    CoachmarkAction.Skip { },
-                    CoachmarkAction.Next(
+                    StringWrapper.ofResource(CoachmarkStrings.coachmark_skip),
+                    StringWrapper.ofResource(CoachmarkStrings.coachmark_next),
+                    SkipAction { },
+                    NextAction(
                         if (mode == "qris_cpm" || mode == "indomaret") {
                             { }
                         } else {
                             {
-                                (viewModel.preferenceManager.getPreference(CoachmarkPreference::class)
-                                    as CoachmarkPreference).setManualParkingCoachmarkShown()
+                                viewModel.setManualParkingCoachmarkShown()
                                 // Only the manual parking tip's Next action records it as seen and
                                 // restarts scanning. The other tips keep scanning paused after
                                 // they close.
@@ -705,7 +667,7 @@ class ScanInquiryFragment : BaseFragment() {
                 // This runs on cameraExecutor. Overlay changes are launched in viewModelScope so
                 // the view is touched on the main thread.
                 setAnalyzer(cameraExecutor, FrameAnalyzer { image ->
-                    val isScannerActive = if (isFragmentActive()) {
+                    val isScannerActive = if (isAttachedToActivity()) {
                         (requireActivity() as? ScannerActivity)?.fundPickerShown ?: false
                     } else {
                         false
@@ -716,7 +678,7 @@ class ScanInquiryFragment : BaseFragment() {
                     // An enabled scanner processes the frame. A disabled scanner forwards it to
                     // the invalid QR handler only while the fund picker or a tip is showing.
                     // Otherwise the paused overlay is shown.
-                    if (viewModel.isScannerEnabled.value == true) {
+                    if (viewModel.scanEnabled.value == true) {
                         viewModel.viewModelScope.launch {
                             updateScanOverlay(true)
                         }
@@ -725,7 +687,7 @@ class ScanInquiryFragment : BaseFragment() {
                                 bitmap, rotation
                             )
                         }
-                    } else if (viewModel.isScannerEnabled.value == false
+                    } else if (viewModel.scanEnabled.value == false
                         && (isScannerActive || manualParkingShown)
                     ) {
                         toBitmap(image)?.let { bitmap ->
@@ -778,13 +740,24 @@ class ScanInquiryFragment : BaseFragment() {
     fun scannerActivity(): ScannerActivity? = activity as? ScannerActivity
 
     /**
+     * The loyalty code card (type 1, as the profile's loyalty code entry opens it) in the scanner's
+     * frame_other, on the back stack: ScannerActivity's back closes it.
+     */
+    fun showLoyaltyCode() {
+        val activity = scannerActivity() ?: return
+        val card = screenRouter.createBarcodeFragment(BarcodeScreen.Args(1, null, null, getString(ScannerStrings.scanner_loyalty_code)))
+        activity.dialogFragment = card
+        activity.addFragment(ScannerViewIds.frame_other, card, true)
+    }
+
+    /**
      * When online, starts the route and closes the scanner. When offline, shows a no-internet
      * dialog and stays open.
      */
-    fun openResultScreen(route: ScreenRoute) {
+    fun openResultScreen(route: NavDestination) {
         val context = context ?: return
         if (NetworkUtils.isConnected(activity)) {
-            val intent = screenRouter.getIntent(context, route)
+            val intent = screenRouter.createIntent(context, route)
             requireParentActivity().startActivity(intent)
             finishScanner()
         } else {
@@ -909,12 +882,12 @@ class ScanInquiryFragment : BaseFragment() {
      * Keeps the view model flag, the paused overlay and the scan animation in step.
      */
     fun setScanningActive(active: Boolean) {
-        viewModel.isScanningActive.value = active
+        viewModel.scanningData.value = active
         binding.pausedOverlay.visibility = if (active) View.GONE else View.VISIBLE
 
         if (active) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                Api31Helper.updatePreview(binding.previewView)
+                binding.previewView.setRenderEffect(null)
             }
             binding.scanAnimation.apply {
                 // The first activation reuses the loop set in onCreateView. Later ones reload it
@@ -940,14 +913,14 @@ class ScanInquiryFragment : BaseFragment() {
         const val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun launchScreen(fragment: ScanInquiryFragment, route: ScreenRoute) {
+        fun launchScreen(fragment: ScanInquiryFragment, route: NavDestination) {
             val context = fragment.context ?: return
             if (NetworkUtils.isConnected(fragment.activity)) {
                 val viewModel = fragment.viewModel
-                if (viewModel.isFlashOn.value == true) {
+                if (viewModel.overlayData.value == true) {
                     viewModel.toggleFlash()
                 }
-                fragment.requireParentActivity().startActivity(fragment.screenRouter.getIntent(context, route))
+                fragment.requireParentActivity().startActivity(fragment.screenRouter.createIntent(context, route))
             } else {
                 InlineDialog(context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show()
             }
@@ -962,8 +935,8 @@ class ScanInquiryFragment : BaseFragment() {
             fragment.firstFrame = true
             val config = fragment.viewModel.scannerConfig
             // The compose screen is used unless the feature list still asks for the legacy manual parking screen.
-            val useCompose = config.isFeatureListEnabled(null) &&
-                !config.getFeatureList().map { it.lowercase(Locale.ROOT) }.contains("manual_parking")
+            val useCompose =
+                !config.disabledFeatures().map { it.lowercase(Locale.ROOT) }.contains("manual_parking")
             val target = if (useCompose) {
                 ManualParkingComposeActivity::class.java
             } else {
@@ -974,10 +947,10 @@ class ScanInquiryFragment : BaseFragment() {
 
         @JvmStatic
         fun resumeScanning(fragment: ScanInquiryFragment) {
-            fragment.scannerActivity()?.let { it.retryCount++ }
+            fragment.scannerActivity()?.let { it.exitMode++ }
             fragment.setScanningActive(true)
             fragment.scannerActivity()?.fundPickerShown = false
-            fragment.viewModel.isResultHandled = false
+            fragment.viewModel.setScanEnabled(true)
         }
     }
 

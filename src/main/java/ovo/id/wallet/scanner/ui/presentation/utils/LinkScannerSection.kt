@@ -145,4 +145,41 @@ sealed class LinkScannerSection : Parcelable {
             }
         }
     }
+
+    /** The loyalty code link: the scanner's loyalty code card, never animated. */
+    class LoyaltyCodeLinkScannerSection(override val action: Function0<Unit>) : LinkScannerSection() {
+
+        override val title: StringWrapper
+            get() = StringWrapper.StringWrapperFactory.ofResource(StringIds.scanner_loyalty_code)
+
+        override val actionLabel: Int
+            get() = IconResourceIds.rico_action_barcode
+
+        override val isAnimated: Boolean
+            get() = false
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is LoyaltyCodeLinkScannerSection) return false
+            return action == other.action
+        }
+
+        override fun hashCode(): Int = action.hashCode()
+
+        override fun toString(): String = "LoyaltyCodeLinkScannerSection(action=$action)"
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            // Throws ClassCastException when the action lambda is not Serializable.
+            dest.writeSerializable((action as Serializable))
+        }
+
+        companion object CREATOR : Parcelable.Creator<LoyaltyCodeLinkScannerSection> {
+            override fun createFromParcel(source: Parcel): LoyaltyCodeLinkScannerSection =
+                LoyaltyCodeLinkScannerSection(source.readSerializable() as Function0<Unit>)
+
+            override fun newArray(size: Int): Array<LoyaltyCodeLinkScannerSection?> = arrayOfNulls(size)
+        }
+    }
 }
