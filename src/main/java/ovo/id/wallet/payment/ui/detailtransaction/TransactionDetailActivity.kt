@@ -43,7 +43,7 @@ import ovo.id.base.BaseActivity
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.base.utils.StringWrapper
 import ovo.id.history.ui.presentation.HistoryActivity
-import ovo.id.main.MainActivity
+import ovo.id.home.activity.MainActivity
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
 import ovo.id.user.notification.domain.entity.model.payload.IncomingTransferPayload
 import ovo.id.user.notification.domain.entity.model.payload.ReceiptDetailsPayload
