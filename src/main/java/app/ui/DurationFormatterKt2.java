@@ -2,9 +2,6 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
-import app.ui.e54;
-import app.ui.i54;
-
 /**
  * Turns a digit-only string of seconds into a label such as "2 h 5 min"; any other input gives an
  * empty string.
@@ -16,15 +13,13 @@ public final class DurationFormatterKt2 {
         String normalized = kotlin.text.StringsKt.trim((CharSequence) value).toString();
         String formattedDuration = "";
         if (DurationFormatterKt.isDigits(normalized)) {
-            int companionField = e54.d;
             // the digits are read as a number of seconds
-            long parsedDuration = ((e54.a) null).a(normalized.concat("s"));
-            long hours = e54.p(parsedDuration, i54.HOURS);
+            java.time.Duration parsedDuration = java.time.Duration.ofSeconds(Long.parseLong(normalized));
+            long hours = parsedDuration.toHours();
             // Minutes are taken modulo 60 so they add to the hours instead of repeating them, e.g.
             // 7500 seconds gives 2 hours and 5 minutes.
-            int minutesOnly = e54.n(parsedDuration) ? 0 : (int) (e54.p(parsedDuration, i54.MINUTES) % 60);
-            int secondsOnly = e54.m(parsedDuration);
-            e54.j(parsedDuration);
+            int minutesOnly = (int) (parsedDuration.toMinutes() % 60);
+            int secondsOnly = (int) (parsedDuration.getSeconds() % 60);
             String minutesText = timeText.minuteLabel;
             String hoursText = timeText.hourLabel;
             // Seconds are shown only when there are no hours or minutes, and zero seconds yields
