@@ -2,10 +2,12 @@ package app.ui;
 
 import com.caldefen.android.vguard.VGExceptionHandler;
 
-public final class ScanExceptionHandler implements VGExceptionHandler {
-    public final GenericMarker callback;
+import io.reactivex.SingleEmitter;
 
-    public ScanExceptionHandler(ScanFlow.DatabaseResult result) {
+public final class ScanExceptionHandler implements VGExceptionHandler {
+    public final SingleEmitter<?> callback;
+
+    public ScanExceptionHandler(SingleEmitter<?> result) {
         this.callback = result;
     }
 
@@ -17,12 +19,12 @@ public final class ScanExceptionHandler implements VGExceptionHandler {
         int errorCode = ViewHelpers.parseErrorCode(exc);
         SecurityUtilsKt.logSecurityWarning("Scan Exception: " + errorCode);
         SecurityUtilsKt.logScanError("G-" + errorCode);
-        ScanFlow.DatabaseResult c = (ScanFlow.DatabaseResult) this.callback;
+        SingleEmitter<?> c = this.callback;
         // A result that is already finished is left as it is, so a late exception cannot replace
         // its outcome.
-        if (c.isDone()) {
+        if (c.isDisposed()) {
             return;
         }
-        c.fail(new ScanError(errorCode));
+        c.onError(new ScanFailureException(errorCode));
     }
 }

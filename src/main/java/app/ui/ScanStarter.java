@@ -1,6 +1,10 @@
 package app.ui;
 
-import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.disposables.Disposables;
+
+import java.util.List;
 
 import android.content.Context;
 
@@ -13,7 +17,7 @@ import com.caldefen.android.vguard.VGuardFactory;
  * Starts a security scan that reports its outcome through the single emitter. The receiver
  * registered here is always unregistered when the emitter is disposed.
  */
-public final class ScanStarter implements PlatformCallback {
+public final class ScanStarter implements SingleOnSubscribe<List<ThreatType>> {
     public final long $timeoutInSeconds;
     public final VKeySecurityProvider.VKeyScanner this$0;
 
@@ -23,22 +27,21 @@ public final class ScanStarter implements PlatformCallback {
     }
 
     @Override
-    public final void startScan(EmitterSingle.DatabaseResult emitter) {
+    public final void subscribe(SingleEmitter<List<ThreatType>> emitter) {
         final long timeoutInSeconds = this.$timeoutInSeconds;
         final VKeySecurityProvider.VKeyScanner vKeyScanner = this.this$0;
         AppLog.debug("startScan with timeoutInSeconds: " + timeoutInSeconds);
-        Object companion = SyviroActionReceiver.Companion;
         // The status handler completes or fails the emitter, so the receiver has to exist before
         // any scan can report back.
-        final SyviroActionReceiver syviroActionReceiver = new SyviroActionReceiver(vKeyScanner.activity, new VKeySecurityProvider.VKeyScanner.VKeyScanStatusHandler(vKeyScanner, emitter));
+        final SyviroActionReceiver syviroActionReceiver = new SyviroActionReceiver(vKeyScanner.getActivity(), new VKeySecurityProvider.VKeyScanner.VKeyScanStatusHandler(vKeyScanner, emitter));
         AppLog.debug("scanner calls register");
         // Registering before the scan starts makes sure an early result broadcast is not missed.
         syviroActionReceiver.registerActionReceivers();
-        if (vKeyScanner.vGuard == null) {
+        if (vKeyScanner.getVGuard() == null) {
             AppLog.debug("vGuard is null, setting up VGuardFactory().getVGuard");
             try {
                 VGuardFactory factory = new VGuardFactory();
-                Context applicationContext = vKeyScanner.activity.getApplicationContext();
+                Context applicationContext = vKeyScanner.getActivity().getApplicationContext();
                 VGuardFactory.Builder builder = new VGuardFactory.Builder();
                 builder.setAllowsArbitraryNetworking(true);
                 builder.setMemoryConfiguration(MemoryConfiguration.HIGH);
@@ -57,12 +60,13 @@ public final class ScanStarter implements PlatformCallback {
             }
         } else {
             AppLog.debug("vGuard is not null, requesting scan");
-            VGuard vGuard = vKeyScanner.vGuard;
+            VGuard vGuard = vKeyScanner.getVGuard();
             if (vGuard != null) {
                 vGuard.requestScan();
             }
         }
         // Ties receiver cleanup to disposal, so this runs on every path, including the catch path.
-        DisposableHelper.set(emitter, new ActionDisposable(new ReceiverUnregisterTask(syviroActionReceiver)));
+        ReceiverUnregisterTask unregisterTask = new ReceiverUnregisterTask(syviroActionReceiver);
+        emitter.setDisposable(Disposables.fromAction(unregisterTask::run));
     }
 }
