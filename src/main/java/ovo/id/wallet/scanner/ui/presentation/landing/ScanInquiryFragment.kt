@@ -76,6 +76,10 @@ import app.ui.ScannerRepository
 import app.ui.ScreenRouter
 import common.internal.SingleLinkItem
 import common.internal.TouchState
+import app.ui.ErrorSpanDialogModel
+import app.ui.trackEvent
+import app.ui.trackPayload
+import ovo.id.analytics.AnalyticType
 import app.ui.observe
 import app.ui.observeEvent
 import java.io.ByteArrayOutputStream
@@ -326,7 +330,12 @@ class ScanInquiryFragment : BaseFragment() {
                     )
                 )
             })
-            observeEvent(rescanEvent to { resumeScanning(this@ScanInquiryFragment) })
+            observeEvent(rescanEvent to { showDialogModel(it) { resumeScanning(this@ScanInquiryFragment) } })
+            observeEvent(freeTicketEvent to { showDialogModel(it) { finishScanner() } })
+            observeEvent(analytics to { trackPayload(context, it) })
+            observeEvent(errorStateEvent to { (event, params) ->
+                context?.trackEvent(AnalyticType.LEANPLUM_EVENT, event, params)
+            })
             observeEvent(invalidQrEvent to { invalidQrDialog.show() })
             observeEvent(backEvent to { finishScanner() })
             closeEvent.observe(this@ScanInquiryFragment) { finishScanner() }
@@ -738,6 +747,24 @@ class ScanInquiryFragment : BaseFragment() {
     }
 
     fun scannerActivity(): ScannerActivity? = activity as? ScannerActivity
+
+    /**
+     * A dialog the view model describes (the barcode rescan, the free or paid parking ticket): its
+     * button tracks the model's event, then runs the page's action.
+     */
+    fun showDialogModel(model: ErrorSpanDialogModel, action: () -> Unit) {
+        val context = context ?: return
+        InlineDialog(context, ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
+            setImage(model.logoId)
+            setTitleText(model.title.resolve(context) ?: "")
+            setDescription(model.content.createSpannable(context))
+            setPrimaryButton(model.buttonLabel.resolve(context) ?: "") { sheet ->
+                model.eventType.takeIf { it.isNotEmpty() }?.let { context.trackEvent(AnalyticType.LEANPLUM_EVENT, it, null) }
+                sheet.dismiss()
+                action()
+            }
+        }.show()
+    }
 
     /**
      * The loyalty code card (type 1, as the profile's loyalty code entry opens it) in the scanner's
