@@ -256,7 +256,7 @@ class ScanInquiryFragment : BaseFragment() {
             setImage(DrawableResources.rima_inline_timeout)
             setTitle(getString(R.string.scanner_error_qr_expired_title))
             setMessage(getString(R.string.scanner_error_qr_expired_desc))
-            setPositiveButton(getString(R.string.scanner_error_rescan_2)) { }
+            setPositiveButton(getString(R.string.scanner_error_rescan_2)) { resumeScanning(this@ScanInquiryFragment) }
         }
     }
 
@@ -267,7 +267,7 @@ class ScanInquiryFragment : BaseFragment() {
             setTitle(getString(R.string.scanner_error_qr_invalid_title))
             setMessage(getString(R.string.scanner_error_qr_invalid_desc))
             setPositiveButton(getString(R.string.scanner_error_call_cs)) { }
-            setNegativeButton(getString(R.string.scanner_error_rescan_2)) { }
+            setNegativeButton(getString(R.string.scanner_error_rescan_2)) { resumeScanning(this@ScanInquiryFragment) }
         }
     }
 
@@ -277,7 +277,8 @@ class ScanInquiryFragment : BaseFragment() {
             setImage(DrawableResources.rima_inline_error)
             setTitle(getString(CoreStringResources.error_gagal_memproses))
             setMessage(getString(CommonUiStringResources.ovo_error_failed_to_process_desc))
-            setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { }
+            // Trying again scans afresh: a failed scan left scanning off.
+            setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { resumeScanning(this@ScanInquiryFragment) }
         }
     }
 
@@ -289,7 +290,8 @@ class ScanInquiryFragment : BaseFragment() {
             setImage(DrawableResources.rima_inline_error)
             setTitle(getString(CommonUiStringResources.ovo_title_generic_error))
             setMessage(getString(CommonUiStringResources.ovo_desc_generic_error))
-            setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { }
+            // Trying again scans afresh: a failed scan left scanning off.
+            setPositiveButton(getString(CommonUiStringResources.ovo_try_again_text)) { resumeScanning(this@ScanInquiryFragment) }
         }
     }
 
