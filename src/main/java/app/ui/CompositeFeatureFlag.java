@@ -281,6 +281,11 @@ public final class CompositeFeatureFlag implements CompositeFeatureContract {
     }
 
     @Override
+    public final boolean isSkyParkingProEnabled() {
+        return this.coreFeatureFlag.isSkyParkingProEnabled();
+    }
+
+    @Override
     public final boolean isEligible() {
         return this.walletFeatureFlag.isEligible();
     }

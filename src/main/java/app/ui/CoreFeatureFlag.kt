@@ -43,4 +43,5 @@ interface CoreFeatureFlag {
 
   val isHomepageStaticEnabled: Boolean
   val isWhatsappOtpEnabled: Boolean
+  fun isSkyParkingProEnabled(): Boolean
 }

@@ -77,6 +77,8 @@ public final class FeatureFlags2 {
     public static final ConfigEntry USE_HOMEPAGE_STATIC;
     public static final ConfigEntry VERGE;
     public static final ConfigEntry WHATSAPP_OTP_ENABLED;
+    /** Sky Parking Pro, which secure-parking codes open instead of the local Sky Parking page; off unless remote config turns it on. */
+    public static final ConfigEntry SKY_PARKING_PRO_ENABLED = new ConfigEntry(Boolean.FALSE, "SKY_PARKING_PRO_ENABLED");
 
     static {
         Boolean bool = Boolean.TRUE;

@@ -25,7 +25,6 @@ import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.ui.b60
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.library.utils.SpannableStringWrapper
@@ -200,7 +199,7 @@ class ScannerViewModel(
                 customer?.fullName.orEmpty(),
                 customer?.nickName.orEmpty(),
                 customer?.enabledMobileNumber.orEmpty(),
-                preferenceManager.getHpmToken(),
+                preferenceManager.getDefAo(),
                 customer?.userLevel ?: 1
             )
         }
@@ -284,7 +283,7 @@ class ScannerViewModel(
         // other count shows the decode error.
         if (splitContents.size == 4) {
             val customer = preferenceManager.get(SessionManager::class).customer
-            val s = preferenceManager.getHpmToken()
+            val s = preferenceManager.getDefAo()
             val contentContract = splitContents[1]
             val contentHmac = splitContents[2]
             val contentEncryptedHmac = splitContents[3]
@@ -334,12 +333,12 @@ class ScannerViewModel(
                         null
                     }
 
-                val secureParkingContent = splitContent?.let { b60.C(it.toTypedArray()) }
-                // Contents without '#' never reach b60.C. Those always go to the QRIS pay flow.
+                val secureParkingContent = splitContent?.let { it.toTypedArray().first() }
+                // Contents without '#' never reach the first-part check. Those always go to the QRIS pay flow.
                 val isSecureParking = content.contains("#") && (
                     secureParkingContent != null &&
-                        QrContentValidator.matches(secureParkingContent, null) &&
-                        QrContentValidator.isValid(secureParkingContent)
+                        InputValidator.isValidPhoneLength(secureParkingContent, null) &&
+                        InputValidator.hasMatch(secureParkingContent)
                     )
 
                 if (isSecureParking) {
@@ -388,7 +387,7 @@ class ScannerViewModel(
             // from a non-main caller, and only the latest posted value is kept.
             navigationEvent
                 .postValue(
-                    NavDestination(
+                    FeatureDestination(
                         featureId = "home/skyparking/secureparking",
                         requestNo = -1,
                         extras = Bundle().apply {
@@ -400,7 +399,7 @@ class ScannerViewModel(
         } else {
             navigationEvent
                 .postValue(
-                    NavDestination(
+                    FeatureDestination(
                         featureId = "home/skyparking/local",
                         requestNo = -1,
                         extras = Bundle().apply {

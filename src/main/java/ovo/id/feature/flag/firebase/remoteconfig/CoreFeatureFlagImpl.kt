@@ -140,4 +140,7 @@ class CoreFeatureFlagImpl(
     override val isWhatsappOtpEnabled: Boolean
         get() = featureFlag.get().getBoolean(FeatureFlags2.WHATSAPP_OTP_ENABLED)
 
+    override fun isSkyParkingProEnabled(): Boolean =
+        featureFlag.get().getBoolean(FeatureFlags2.SKY_PARKING_PRO_ENABLED)
+
 }
