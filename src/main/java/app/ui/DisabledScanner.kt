@@ -22,7 +22,7 @@ internal class DisabledScanner : ListPresenter {
     override fun onResume() {
     }
 
-    override fun fetchItems(manual: Long) = RequestParams.just(emptyList<ScanEntry>())
+    override fun fetchItems(manual: Long) = RequestParams.just(emptyList<ThreatType>())
 
-    override fun fetchDetails(manual: Long) = RequestParams.just(ScanReport.completeReport())
+    override fun fetchDetails(manual: Long) = RequestParams.just(ScanReport.Companion.completeReport())
 }

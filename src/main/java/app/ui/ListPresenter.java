@@ -8,7 +8,7 @@ import java.util.List;
  * Callers pair onResume and onPause, and call onDestroy last.
  */
 public interface ListPresenter {
-  Single<List<ListItem>> fetchItems(long id);
+  Single<List<ThreatType>> fetchItems(long id);
   Single<scan.model.ScanReport> fetchDetails(long id);
   void onDestroy();
   void onPause();

@@ -2,6 +2,10 @@ package app.ui
 
 import com.syviro.config.interfaces.entity.DBBank
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class ScanConsentChecker(
@@ -55,6 +59,15 @@ class ScanConsentChecker(
     /**
      * Log tag shared by the debug messages above.
      */
+    /** Whether the device scan may run: true when no consent is needed or the user gave it. */
+    fun observeConsent(): Flow<Boolean> = flow { emit(!checkConsent().isConsentRequired) }
+
+    /**
+     * Starts of an on-demand scan for a user whose background scan was skipped: one event once
+     * the scan may run.
+     */
+    fun observeOnDemandScanStart(): Flow<Unit> = observeConsent().filter { it }.map { }
+
     private companion object {
         const val TAG = "ScanConsentCheckerUseCase"
     }

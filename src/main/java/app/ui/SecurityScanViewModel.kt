@@ -99,7 +99,7 @@ class SecurityScanViewModel(
                 ThreatType.SideLoadedAccessibility -> resolution = resolveFlag(SecurityLevelOnAccessibility) ?: resolution
                 ThreatType.ScreenSharing -> resolution = resolveFlag(SecurityLevelOnScreenShare) ?: resolution
                 // Screenshots are always downgraded to bypass, regardless of any flag.
-                ThreatCategory.OnDeviceScreenshot -> resolution = ThreatLevel.ByPassAllowed
+                ThreatType.OnDeviceScreenshot -> resolution = ThreatLevel.ByPassAllowed
                 else -> {
                 }
             }
@@ -185,7 +185,7 @@ class SecurityScanViewModel(
             * */
             checkIfScanShouldSkip = dbConfig.getBank() == DBBank.GXS
                     && (idTokenProvider.idToken.isEmpty()
-                    || store.state.asStateFlow().value.userState is UserState.NotOnboarded)
+                    || !store.state.asStateFlow().value.hasCurrentUser())
             // For a logged-out or not-onboarded GXS user the scan is skipped, but an explicit
             // on-demand start still flips the UI to Active.
             if (checkIfScanShouldSkip) {
@@ -242,7 +242,7 @@ class SecurityScanViewModel(
                         // SDK as events instead of the local report.
                         navigator.navigate("/security-scan", emptyMap())
                         subscribeSingle(
-                            scannerPresenter.fetchItems(timeoutInSeconds).map(::toThreatList),
+                            scannerPresenter.fetchItems(timeoutInSeconds),
                             {
                                 if (!it.isNullOrEmpty()) {
                                     syviroSecurityKit.publishScanEvent(it)
@@ -260,7 +260,8 @@ class SecurityScanViewModel(
         }
     }
 
-    private fun toThreatList(result: ScanResult): List<ScannedAppInfo> = result.threats
+    // The apps that the report's threats name.
+    private fun toThreatList(result: ScanReport): List<ScannedAppInfo> = result.threats.flatMap { it.third }
 
     private fun threatListHandler(threatList : List<ScannedAppInfo>?) {
         viewModelScope.launch(dispatcherProvider.io) {

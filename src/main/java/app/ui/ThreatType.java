@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * Kinds of threat the device security scan reports (the V-Key scanner's findings, the malware
- * categories the acknowledgement screen groups, and Other).
+ * categories the acknowledgement screen groups, and Other; OnDeviceScreenshot: a screenshot taken
+ * on the device, which never blocks).
  */
 public enum ThreatType {
     VKeyTimeout,
@@ -13,5 +14,6 @@ public enum ThreatType {
     MALWARE_SCREEN_SHARE,
     MALWARE_ROOT_DETECTED,
     MALWARE_APPS,
-    Other
+    Other,
+    OnDeviceScreenshot
 }

@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+
+/*
+ * Stand-in for the Syviro security kit's device threat monitor (the V-Guard engine's own watch on
+ * installed apps, a device check that is not in the tree): it reports no threat. Its mode is the
+ * level it gives flagged apps (Block; the experiment flags lower it).
+ */
+object DeviceThreatMonitor {
+    val mode: ThreatLevel = ThreatLevel.Block
+
+    fun observeThreats(): Flow<List<ScannedAppInfo>> = emptyFlow()
+}
