@@ -1,6 +1,7 @@
 package app.ui
 
 import io.reactivex.Single as RequestParams
+import io.reactivex.SingleEmitter
 import android.content.Intent
 import android.os.Parcelable
 import com.pridatro.syviro.sdk.SyviroSDKHostActivity
@@ -52,45 +53,45 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
     val threatStore: ScanResultStore = ScanResultStore()
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    class VKeyScanStatusHandler(private val scanner: VKeyScanner, private val emitter: GenericMarker<List<ThreatType>>) : (Intent?) -> Unit {
+    class VKeyScanStatusHandler(private val scanner: VKeyScanner, private val emitter: SingleEmitter<List<ThreatType>>) : (Intent?) -> Unit {
       override fun invoke(intent: Intent?) {
         val extras = intent?.extras
-        SecurityLog.debug("scanner received " + intent + ", extras: " + extras)
+        AppLog.debug("scanner received " + intent + ", extras: " + extras)
         if (intent == null) return
 
         when (intent.action) {
           "vkey.android.vguard.VGUARD_SIDELOADED_APP_WITH_ACCESSIBILITY_PERMISSION_DETECTED" -> {
             try {
               val stringExtra = intent.getStringExtra("vkey.android.vguard.VGUARD_SIDELOADED_RESULT")
-              SecurityLog.debug("Accessibility service apps detected: $stringExtra")
+              AppLog.debug("Accessibility service apps detected: $stringExtra")
             } catch (e: Exception) {
-              SecurityLog.debug("Accessibility service apps detected")
+              AppLog.debug("Accessibility service apps detected")
             }
           }
 
           "vkey.android.vguard.VGUARD_SCREEN_SHARING_DETECTED" -> {
             try {
               val stringArrayListExtra = intent.getStringArrayListExtra("vkey.android.vguard.VGUARD_SCREEN_SHARING_DISPLAY_NAMES");
-              SecurityLog.debug("Screen sharing detected: $stringArrayListExtra")
+              AppLog.debug("Screen sharing detected: $stringArrayListExtra")
             } catch (e: Exception) {
-              SecurityLog.debug("Screen sharing detected")
+              AppLog.debug("Screen sharing detected")
             }
           }
 
           "vkey.android.vguard.VGUARD_VIRTUAL_SPACE_DETECTED" -> {
-            SecurityLog.debug("Virtual space detected")
+            AppLog.debug("Virtual space detected")
           }
 
           "vkey.android.vguard.VOS_READY" -> {
             val longerrorStatus = intent.getLongExtra("vkey.android.vguard.FIRMWARE_RETURN_CODE", 0L)
             if (longerrorStatus < 0) {
-              SecurityLog.debug("VOS_READY firmwareReturnCode: $longerrorStatus")
-              SecurityLog.event("I-$longerrorStatus")
+              AppLog.debug("VOS_READY firmwareReturnCode: $longerrorStatus")
+              logScanError("I-$longerrorStatus")
               // A negative firmware code fails the scan, but only while the emitter is not
               // disposed; zero or positive codes count as ready.
-              emitter.takeIf { it -> !it.isDisposed() }?.onError(FirmwareException(longerrorStatus))
+              emitter.takeIf { it -> !it.isDisposed() }?.onError(ScanFailureException(longerrorStatus))
             } else {
-              SecurityLog.debug("VOS_READY success")
+              AppLog.debug("VOS_READY success")
               // VGuard and its lifecycle hook are only available after a successful VOS_READY, so
               // pause and resume do nothing before it.
               val instance = VGuardFactory.getInstance()
@@ -113,20 +114,20 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
             // The threat class is read reflectively from each result entry
             val threats = results.map {
               try {
-                SecurityLog.debug("trying to get Threat class on $it")
+                AppLog.debug("trying to get Threat class on $it")
                 // A result without getThreatClass maps to an empty threat class rather than
                 // aborting the whole scan.
                 it!!.javaClass.getMethod("getThreatClass").invoke(it) as String?
               } catch (e: ReflectiveOperationException) {
-                SecurityLog.debug("error on getting $e")
+                AppLog.debug("error on getting $e")
                 ""
               }
             }
             val threatlist = threats.map { SecurityLog.threatOf(it!!) }
-            SecurityLog.debug("scan complete: $threatlist")
+            AppLog.debug("scan complete: $threatlist")
             if (threatlist.isNotEmpty()) {
               // The event is only logged when at least one threat was found.
-              SecurityLog.event("S-${threats.joinToString(",")}")
+              logScanError("S-${threats.joinToString(",")}")
             }
             emitter.onSuccess(threatlist)
           }
@@ -135,9 +136,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
     }
 
 
-    class VKeyBroadcastResultHandler(private val scanner: VKeyScanner, private val emitter: GenericMarker<ScanReport>) : (Intent?) -> Unit {
+    class VKeyBroadcastResultHandler(private val scanner: VKeyScanner, private val emitter: SingleEmitter<ScanReport>) : (Intent?) -> Unit {
       override fun invoke(intent: Intent?) {
-            SecurityLog.debug("vkey broadcast: " + intent?.action)
+            AppLog.debug("vkey broadcast: " + intent?.action)
         if (intent == null) return
         when (intent.action) {
           "vkey.android.vguard.VGUARD_SIDELOADED_APP_WITH_ACCESSIBILITY_PERMISSION_DETECTED" -> {
@@ -177,9 +178,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
           "vkey.android.vguard.VOS_READY" -> {
             val longerrorStatus = intent.getLongExtra("vkey.android.vguard.FIRMWARE_RETURN_CODE", 0L)
-            SecurityLog.debug("vkey firmwareReturnCode: $longerrorStatus")
+            AppLog.debug("vkey firmwareReturnCode: $longerrorStatus")
             if (longerrorStatus < 0) {
-              emitter.takeIf { it -> !it.isDisposed() }?.onError(FirmwareException(longerrorStatus))
+              emitter.takeIf { it -> !it.isDisposed() }?.onError(ScanFailureException(longerrorStatus))
             } else {
               val guard = VGuardFactory.getInstance()
               scanner.vGuard = guard
@@ -221,7 +222,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
       // Timeouts are logged but only retried if their message also carries one of the matched
       // codes.
       if (e is TimeoutException) {
-        SecurityLog.event("T")
+        logScanError("T")
       }
       val isError20041 = e.message.orEmpty().contains(
           "20041")
@@ -229,9 +230,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
       // example "-80") also matches.
       val isAnyErrorExceptThis = e.message.orEmpty().contains("20035") || e.message.orEmpty().contains("-8")
       if (isError20041) {
-        SecurityLog.debug("Retrying scan due to 20041")
+        AppLog.debug("Retrying scan due to 20041")
       } else if (isAnyErrorExceptThis) {
-        SecurityLog.debug("Resetting VOSTrustStorage & Retrying : ('isVosStarted' : '${vGuard?.isVosStarted}', 'error': '${e.message}')")
+        AppLog.debug("Resetting VOSTrustStorage & Retrying : ('isVosStarted' : '${vGuard?.isVosStarted}', 'error': '${e.message}')")
         // The trusted storage is reset and VGuard torn down only when VOS has started; otherwise
         // the retry runs without a reset.
         if(vGuard?.isVosStarted == true){
@@ -257,18 +258,18 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
           vGuard = null
           lifecycleHook = null
         } catch (e: Exception) {
-          SecurityLog.debug("Exception when VGuard Destroyed : ${e.message}")
+          AppLog.debug("Exception when VGuard Destroyed : ${e.message}")
         }
       }
     }
 
     override fun onPause() {
-      SecurityLog.debug("scanner onPause, $lifecycleHook")
+      AppLog.debug("scanner onPause, $lifecycleHook")
       lifecycleHook?.let { vGuard?.onPause(it) }
     }
 
     override fun onResume() {
-      SecurityLog.debug("scanner onResume, $lifecycleHook")
+      AppLog.debug("scanner onResume, $lifecycleHook")
       lifecycleHook?.let { vGuard?.onResume(it) }
     }
   }
