@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-string callback that stores each pair in the scanner's threat store under this request.
+ * Two-string callback that stores each pair (package, detail) in the scanner's threat store under this threat.
  */
 public final class StringPairHandler extends Lambda implements Function2 {
     public final VKeySecurityProvider.VKeyScanner dispatcher;
-    public final ScanRequest request;
+    public final ThreatType request;
 
-    public StringPairHandler(VKeySecurityProvider.VKeyScanner vKeyScanner, ScanRequest scanRequest) {
+    public StringPairHandler(VKeySecurityProvider.VKeyScanner vKeyScanner, ThreatType scanRequest) {
         super(2);
         this.dispatcher = vKeyScanner;
         this.request = scanRequest;
@@ -22,7 +22,7 @@ public final class StringPairHandler extends Lambda implements Function2 {
         // Both arguments must be Strings or the casts throw.
         String str = (String) obj;
         String str2 = (String) obj2;
-        this.dispatcher.threatStore.put(this.request, str, str2);
+        this.dispatcher.threatStore.addItem(this.request, str, str2);
         return Unit.INSTANCE;
     }
 }

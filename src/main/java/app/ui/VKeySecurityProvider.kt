@@ -199,9 +199,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
               scanner.threatStore.toScanResult()
             } catch (e: Throwable) {
               if (result != null && result.isNotEmpty()) {
-                ScanReport.defaultThreatReport
+                ScanReport.Companion.threatReport()
               } else {
-                ScanReport.empty()
+                ScanReport.Companion.completeReport()
               }
             }
             // The report is verified before it reaches the emitter.
@@ -214,7 +214,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
     override fun fetchItems(
         pageSize: Long): RequestParams<List<ThreatType>> =
-          CreateRequestParams(ScanStarter(pageSize, this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
+          RequestParams.create(ScanStarter(pageSize, this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
           .retry(::isRetryForError)
 
     // 20041 retries directly; 20035 and -8 reset the trusted storage before retrying
@@ -246,7 +246,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
     override fun fetchDetails(
         pageSize: Long): RequestParams<ScanReport> =
-          CreateRequestParams(ReportScanStarter(this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
+          RequestParams.create(ReportScanStarter(this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
           .retry(::isRetryForError)
 
     override fun onDestroy() {

@@ -101,6 +101,11 @@ public final class ScanReport implements Parcelable {
         public static ScanReport inProgressReport() {
             return (ScanReport) ScanReport.scanningReport$delegate.getValue();
         }
+
+        /** The complete report with one blocking threat of type Other, for a result the scan could not read. */
+        public static ScanReport threatReport() {
+            return (ScanReport) ScanReport.threatReport$delegate.getValue();
+        }
     }
 
     public static final class ScanReportCreator implements Parcelable.Creator {
