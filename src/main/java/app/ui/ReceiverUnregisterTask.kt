@@ -1,8 +1,9 @@
 package app.ui
 
+import app.syviro.receiver.SyviroActionReceiver
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
-public class ReceiverUnregisterTask(val deviceIdResult: SecurityScanner.SyviroActionReceiver) : ThrowingRunnable {
+public class ReceiverUnregisterTask(val deviceIdResult: SyviroActionReceiver) : ThrowingRunnable {
     public override fun run() {
         GxsLog.w("SECURITY::", "scanner calls unregister")
         GxsLog.w("SECURITY::", "Unregister receiver")
