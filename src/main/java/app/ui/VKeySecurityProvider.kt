@@ -123,7 +123,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
                 ""
               }
             }
-            val threatlist = threats.map { threatOf(it!!) }
+            val threatlist = threats.map { fromCode(it!!) }
             AppLog.debug("scan complete: $threatlist")
             if (threatlist.isNotEmpty()) {
               // The event is only logged when at least one threat was found.
@@ -194,7 +194,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
             // while an empty or absent result reports an empty scan.
             val report = try {
               result?.map { it as BasicThreatInfo }?.forEach {
-                with(it) { scanner.threatStore.addItem(threatOf(threatClass), threatPackage, null) }
+                with(it) { scanner.threatStore.addItem(fromCode(threatClass), threatPackage, null) }
               }
               scanner.threatStore.toScanResult()
             } catch (e: Throwable) {
@@ -276,10 +276,6 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
   companion object {
     private const val KEY_DEVICE_ID = "com.pridatro.syviro.sdk.security.internal.KEY_DEVICE_ID"
-
-    /** The threat named by the engine's threat class; a class with no matching threat is Other. */
-    fun threatOf(threatClass: String): ThreatType =
-        ThreatType.entries.firstOrNull { it.name == threatClass } ?: ThreatType.Other
 
     /** A report handed on from a broadcast is a finished scan's. */
     private fun ScanReport.verify() = check(scanStatus == ScanStatus.SCAN_COMPLETE) { "scan report not complete: $scanStatus" }
