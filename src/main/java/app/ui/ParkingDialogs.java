@@ -20,7 +20,7 @@ import ovo.id.wallet.scanner.core.domain.entity.DetailsQrScanPay;
 import ovo.id.wallet.scanner.core.domain.entity.Merchant;
 import ovo.id.wallet.scanner.core.domain.entity.PanelMetadata;
 import ovo.id.wallet.scanner.core.domain.entity.QrScanPay;
-import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
 import ovo.id.wallet.scanner.ui.presentation.utils.DialogType;
 
 /**
