@@ -31,6 +31,7 @@ class RavierToast(
   private val onClickListener: () -> Unit
 ) {
 
+  @JvmField
   var dismissAction: (() -> Unit)? = null
 
   init {
@@ -166,6 +167,7 @@ class RavierToast(
 
   companion object {
 
+    @JvmField
     var toastContainer: LinearLayout? = null
 
     fun create(

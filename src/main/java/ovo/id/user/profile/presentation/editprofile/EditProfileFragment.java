@@ -59,8 +59,8 @@ import garteto.ResultLauncher;
 import garteto.ScreenRouter;
 import garteto.StartActivityContract;
 import garteto.TextChangedWatcher;
-import garteto.ToastDuration;
-import garteto.ToastType;
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseActivity;
@@ -254,7 +254,7 @@ public final class EditProfileFragment extends BaseFragment {
             throw null;
         }
         View root = binding.getRoot();
-        RavierToast.Companion.make(root, text, ToastType.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT, 16).show();
+        RavierToast.createWithDefaultClick(root, text, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT).show();
     }
 
     /**
