@@ -8,8 +8,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 
+import ovo.id.ravier.commons.ToastDuration;
 import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
+import ovo.id.ravier.widgets.toast.ToastDefaultCallback;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
 /**
@@ -31,8 +33,8 @@ public final class PaymentToastAction extends FunctionReferenceImpl implements F
         }
         View root = binding.getRoot();
         Intrinsics.e(root, "getRoot(...)");
-        // 24 is a default-argument bitmask for the make call.
-        RavierToast.Companion.make(root, PaymentStringIds.msg_have_no_point, Type.TYPE_NEUTRAL, null, 24).show();
+        RavierToast.Companion.createFromResource(root, StringResources6.msg_have_no_point, Type.TYPE_NEUTRAL,
+                ToastDuration.LENGTH_SHORT, ToastDefaultCallback.INSTANCE).show();
         return Unit.INSTANCE;
     }
 }

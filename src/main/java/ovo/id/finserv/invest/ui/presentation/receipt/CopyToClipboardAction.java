@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import garteto.Intrinsics;
-import garteto.PromoMessageType;
-import garteto.StringResourceIds2;
-import garteto.ToastDuration;
+import app.ui.StringResources7;
 
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
+import ovo.id.ravier.widgets.toast.ToastDefaultCallback;
 
 /**
  * Copies a labelled value to the clipboard and confirms with a short positive toast.
@@ -42,7 +43,8 @@ public final class CopyToClipboardAction extends Lambda implements Function2 {
         // happened.
         CoordinatorLayout coordinatorLayout = this.fragment.getBinding().container;
         Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "binding.container");
-        RavierToast.Companion.make(coordinatorLayout, StringResourceIds2.receipt_copy_success, PromoMessageType.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT, 16).show();
+        RavierToast.Companion.createFromResource(coordinatorLayout, StringResources7.receipt_copy_success, Type.TYPE_POSITIVE,
+                ToastDuration.LENGTH_SHORT, ToastDefaultCallback.INSTANCE).show();
         return Unit.INSTANCE;
     }
 }
