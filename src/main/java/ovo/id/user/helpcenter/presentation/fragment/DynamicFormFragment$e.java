@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.PromoMessageType;
-import garteto.ToastDuration;
 
 import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
 
 /**
@@ -31,7 +31,7 @@ public final class DynamicFormFragment$e extends FunctionReference implements Fu
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             String text = ((StringWrapper)message.getFirst()).resolve(fragment.getParentActivity());
             // A text that resolves to null is shown as an empty string.
-            RavierToast.Companion.showToast(root, text == null ? "" : text, (PromoMessageType)message.getSecond(), ToastDuration.LENGTH_LONG, 16).show();
+            RavierToast.createWithDefaultClick(root, text == null ? "" : text, (Type)message.getSecond(), ToastDuration.LENGTH_LONG).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

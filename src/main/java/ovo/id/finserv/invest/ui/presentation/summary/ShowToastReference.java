@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ToastDuration;
-import garteto.ToastType;
 
 import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
 
 @SuppressWarnings("all")
@@ -36,9 +36,9 @@ public final class ShowToastReference extends FunctionReference implements Funct
     StringWrapper message = (StringWrapper) pair.getFirst();
     Context context = fragment.requireContext();
     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-    String text = message.getString(context);
+    String text = message.resolve(context);
     // A message that resolves to null is shown as an empty toast rather than failing.
-    RavierToast.Companion.make(root, text == null ? "" : text, (ToastType) pair.getSecond(), ToastDuration.LENGTH_SHORT, 16).show();
+    RavierToast.createWithDefaultClick(root, text == null ? "" : text, (Type) pair.getSecond(), ToastDuration.LENGTH_SHORT).show();
     return Unit.INSTANCE;
   }
 

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.PromoMessageType;
-import garteto.ToastDuration;
 
 import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
 import ovo.id.ravier.widgets.toast.RavierToast;
 
 /**
@@ -44,7 +44,7 @@ public final class ToastPresenter extends FunctionReferenceImpl implements Funct
             if (str == null) {
                 str = "";
             }
-            RavierToast.Companion.make(view, str, (PromoMessageType) pair.getSecond(), ToastDuration.LENGTH_SHORT, 16).show();
+            RavierToast.createWithDefaultClick(view, str, (Type) pair.getSecond(), ToastDuration.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
