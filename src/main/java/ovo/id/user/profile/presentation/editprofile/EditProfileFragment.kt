@@ -496,7 +496,7 @@ internal class EditProfileFragment : BaseFragment() {
 
     fun showToast(message: String) {
         view?.rootView?.let { rootView ->
-            RavierToast.make(rootView, message, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT).show()
+            RavierToast.createWithDefaultClick(rootView, message, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT).show()
         }
     }
 

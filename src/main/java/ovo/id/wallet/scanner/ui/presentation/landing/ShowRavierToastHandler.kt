@@ -2,11 +2,12 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 
 import android.view.View
 
-import app.shared.CommonUiString
+import app.ui.StringIds
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import ovo.id.base.utils.StringWrapper
+import ovo.id.ravier.commons.ToastDuration
 import ovo.id.ravier.commons.Type
 import ovo.id.ravier.widgets.toast.RavierToast
 
@@ -22,14 +23,14 @@ class ShowRavierToastHandler(receiver: Any) : FunctionReferenceImpl(1, receiver,
         // Nothing happens, including re-enabling scanning, when the activity is not a scanner
         // activity.
         if (activity != null) {
-            val text = wrapper.get(activity)
+            val text = wrapper.resolve(activity)
             // Blank messages fall back to the generic "service unavailable" text
             val message = text?.takeUnless { it.isBlank() }
-                ?: fragment.getString(CommonUiString.ovo_error_service_unavailable)
+                ?: fragment.getString(StringIds.ovo_error_service_unavailable)
             val root: View = fragment.binding.root
-            RavierToast.make(root, message, Type.TYPE_NEGATIVE, null, 24).show()
+            RavierToast.createWithDefaultClick(root, message, Type.TYPE_NEGATIVE, ToastDuration.LENGTH_SHORT).show()
             // Scanning resumes once the error toast is shown.
-            fragment.setScanEnabled(true)
+            fragment.viewModel.setScanEnabled(true)
         }
         return Unit
     }
