@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Two-string callback that stores each pair in the scanner's threat store under this request.
+ * Two-string callback that stores each pair (package, detail) in the scanner's threat store under this threat.
  */
 public final class StringPairHandler extends Lambda implements Function2 {
     public final VKeySecurityProvider.VKeyScanner dispatcher;

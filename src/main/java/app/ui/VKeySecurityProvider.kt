@@ -1,6 +1,7 @@
 package app.ui
 
 import io.reactivex.Single as RequestParams
+import io.reactivex.SingleEmitter
 import android.content.Intent
 import android.os.Parcelable
 import com.pridatro.syviro.sdk.SyviroSDKHostActivity
@@ -52,45 +53,45 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
     val threatStore: ScanResultStore = ScanResultStore()
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    class VKeyScanStatusHandler(private val scanner: VKeyScanner, private val emitter: GenericMarker<List<ThreatType>>) : (Intent?) -> Unit {
+    class VKeyScanStatusHandler(private val scanner: VKeyScanner, private val emitter: SingleEmitter<List<ThreatType>>) : (Intent?) -> Unit {
       override fun invoke(intent: Intent?) {
         val extras = intent?.extras
-        logSecurityWarning("scanner received " + intent + ", extras: " + extras)
+        AppLog.debug("scanner received " + intent + ", extras: " + extras)
         if (intent == null) return
 
         when (intent.action) {
           "vkey.android.vguard.VGUARD_SIDELOADED_APP_WITH_ACCESSIBILITY_PERMISSION_DETECTED" -> {
             try {
               val stringExtra = intent.getStringExtra("vkey.android.vguard.VGUARD_SIDELOADED_RESULT")
-              logSecurityWarning("Accessibility service apps detected: $stringExtra")
+              AppLog.debug("Accessibility service apps detected: $stringExtra")
             } catch (e: Exception) {
-              logSecurityWarning("Accessibility service apps detected")
+              AppLog.debug("Accessibility service apps detected")
             }
           }
 
           "vkey.android.vguard.VGUARD_SCREEN_SHARING_DETECTED" -> {
             try {
               val stringArrayListExtra = intent.getStringArrayListExtra("vkey.android.vguard.VGUARD_SCREEN_SHARING_DISPLAY_NAMES");
-              logSecurityWarning("Screen sharing detected: $stringArrayListExtra")
+              AppLog.debug("Screen sharing detected: $stringArrayListExtra")
             } catch (e: Exception) {
-              logSecurityWarning("Screen sharing detected")
+              AppLog.debug("Screen sharing detected")
             }
           }
 
           "vkey.android.vguard.VGUARD_VIRTUAL_SPACE_DETECTED" -> {
-            logSecurityWarning("Virtual space detected")
+            AppLog.debug("Virtual space detected")
           }
 
           "vkey.android.vguard.VOS_READY" -> {
             val longerrorStatus = intent.getLongExtra("vkey.android.vguard.FIRMWARE_RETURN_CODE", 0L)
             if (longerrorStatus < 0) {
-              logSecurityWarning("VOS_READY firmwareReturnCode: $longerrorStatus")
+              AppLog.debug("VOS_READY firmwareReturnCode: $longerrorStatus")
               logScanError("I-$longerrorStatus")
               // A negative firmware code fails the scan, but only while the emitter is not
               // disposed; zero or positive codes count as ready.
-              emitter.takeIf { it -> !it.isDisposed() }?.onError(FirmwareException(longerrorStatus))
+              emitter.takeIf { it -> !it.isDisposed() }?.onError(ScanFailureException(longerrorStatus))
             } else {
-              logSecurityWarning("VOS_READY success")
+              AppLog.debug("VOS_READY success")
               // VGuard and its lifecycle hook are only available after a successful VOS_READY, so
               // pause and resume do nothing before it.
               val instance = VGuardFactory.getInstance()
@@ -113,17 +114,17 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
             // The threat class is read reflectively from each result entry
             val threats = results.map {
               try {
-                logSecurityWarning("trying to get Threat class on $it")
+                AppLog.debug("trying to get Threat class on $it")
                 // A result without getThreatClass maps to an empty threat class rather than
                 // aborting the whole scan.
                 it!!.javaClass.getMethod("getThreatClass").invoke(it) as String?
               } catch (e: ReflectiveOperationException) {
-                logSecurityWarning("error on getting $e")
+                AppLog.debug("error on getting $e")
                 ""
               }
             }
             val threatlist = threats.map { fromCode(it!!) }
-            logSecurityWarning("scan complete: $threatlist")
+            AppLog.debug("scan complete: $threatlist")
             if (threatlist.isNotEmpty()) {
               // The event is only logged when at least one threat was found.
               logScanError("S-${threats.joinToString(",")}")
@@ -135,9 +136,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
     }
 
 
-    class VKeyBroadcastResultHandler(private val scanner: VKeyScanner, private val emitter: GenericMarker<ScanReport>) : (Intent?) -> Unit {
+    class VKeyBroadcastResultHandler(private val scanner: VKeyScanner, private val emitter: SingleEmitter<ScanReport>) : (Intent?) -> Unit {
       override fun invoke(intent: Intent?) {
-            logSecurityWarning("vkey broadcast: " + intent?.action)
+            AppLog.debug("vkey broadcast: " + intent?.action)
         if (intent == null) return
         when (intent.action) {
           "vkey.android.vguard.VGUARD_SIDELOADED_APP_WITH_ACCESSIBILITY_PERMISSION_DETECTED" -> {
@@ -177,9 +178,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
           "vkey.android.vguard.VOS_READY" -> {
             val longerrorStatus = intent.getLongExtra("vkey.android.vguard.FIRMWARE_RETURN_CODE", 0L)
-            logSecurityWarning("vkey firmwareReturnCode: $longerrorStatus")
+            AppLog.debug("vkey firmwareReturnCode: $longerrorStatus")
             if (longerrorStatus < 0) {
-              emitter.takeIf { it -> !it.isDisposed() }?.onError(FirmwareException(longerrorStatus))
+              emitter.takeIf { it -> !it.isDisposed() }?.onError(ScanFailureException(longerrorStatus))
             } else {
               val guard = VGuardFactory.getInstance()
               scanner.vGuard = guard
@@ -198,9 +199,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
               scanner.threatStore.toScanResult()
             } catch (e: Throwable) {
               if (result != null && result.isNotEmpty()) {
-                ScanReport.defaultThreatReport
+                ScanReport.Companion.threatReport()
               } else {
-                ScanReport.empty()
+                ScanReport.Companion.completeReport()
               }
             }
             // The report is verified before it reaches the emitter.
@@ -213,7 +214,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
     override fun fetchItems(
         pageSize: Long): RequestParams<List<ThreatType>> =
-          CreateRequestParams(ScanStarter(pageSize, this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
+          RequestParams.create(ScanStarter(pageSize, this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
           .retry(::isRetryForError)
 
     // 20041 retries directly; 20035 and -8 reset the trusted storage before retrying
@@ -229,9 +230,9 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
       // example "-80") also matches.
       val isAnyErrorExceptThis = e.message.orEmpty().contains("20035") || e.message.orEmpty().contains("-8")
       if (isError20041) {
-        logSecurityWarning("Retrying scan due to 20041")
+        AppLog.debug("Retrying scan due to 20041")
       } else if (isAnyErrorExceptThis) {
-        logSecurityWarning("Resetting VOSTrustStorage & Retrying : ('isVosStarted' : '${vGuard?.isVosStarted}', 'error': '${e.message}')")
+        AppLog.debug("Resetting VOSTrustStorage & Retrying : ('isVosStarted' : '${vGuard?.isVosStarted}', 'error': '${e.message}')")
         // The trusted storage is reset and VGuard torn down only when VOS has started; otherwise
         // the retry runs without a reset.
         if(vGuard?.isVosStarted == true){
@@ -245,7 +246,7 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
 
     override fun fetchDetails(
         pageSize: Long): RequestParams<ScanReport> =
-          CreateRequestParams(ReportScanStarter(this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
+          RequestParams.create(ReportScanStarter(this@VKeyScanner)).timeout(pageSize, TimeUnit.SECONDS)
           .retry(::isRetryForError)
 
     override fun onDestroy() {
@@ -257,23 +258,26 @@ class VKeySecurityProvider(val appPrefs: SharedPrefs) : SyviroLauncher4 {
           vGuard = null
           lifecycleHook = null
         } catch (e: Exception) {
-          logSecurityWarning("Exception when VGuard Destroyed : ${e.message}")
+          AppLog.debug("Exception when VGuard Destroyed : ${e.message}")
         }
       }
     }
 
     override fun onPause() {
-      logSecurityWarning("scanner onPause, $lifecycleHook")
+      AppLog.debug("scanner onPause, $lifecycleHook")
       lifecycleHook?.let { vGuard?.onPause(it) }
     }
 
     override fun onResume() {
-      logSecurityWarning("scanner onResume, $lifecycleHook")
+      AppLog.debug("scanner onResume, $lifecycleHook")
       lifecycleHook?.let { vGuard?.onResume(it) }
     }
   }
 
   companion object {
     private const val KEY_DEVICE_ID = "com.pridatro.syviro.sdk.security.internal.KEY_DEVICE_ID"
+
+    /** A report handed on from a broadcast is a finished scan's. */
+    private fun ScanReport.verify() = check(scanStatus == ScanStatus.SCAN_COMPLETE) { "scan report not complete: $scanStatus" }
   }
 }
