@@ -46,11 +46,6 @@ suspend fun markNotificationAsRead(viewModel: ViewModel2, notificationId: String
     }
 }
 
-/** Marks the notification read on the server in the view model's scope. */
-fun ViewModel2.readNotification(notificationId: String) {
-    viewModelScope.launch(dispatcherProvider.io) { markNotificationAsRead(this@readNotification, notificationId) }
-}
-
 /** Whether the receipt is one of the secure-parking merchant's (its parameters name the merchant). */
 fun ViewModel2.isSuccessfulReceipt(payload: ReceiptDetailsPayload?): Boolean {
     val merchantId = payload?.data?.parameters?.get("merchant_id")?.asString
