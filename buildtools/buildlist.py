@@ -48,7 +48,9 @@ pkgre=re.compile(r"^\s*package\s+([\w.]+)",re.M)
 impre=re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?",re.M)
 aliasre=re.compile(r"^\s*import\s+[\w.]+\s+as\s+(\w+)",re.M)  # Kotlin's import aliases name no class of the package
 kttype=re.compile(r"^(?:(?:private|internal|public|protected|inline|data|sealed|abstract|open|enum|annotation|value|inner|expect|actual|fun|@\w+(?:\([^)]*\))?)\s+)*(?:class|interface|object|typealias)\s+([A-Za-z_]\w*)",re.M)
-ktmember=re.compile(r"^(?:(?:private|internal|public|protected|inline|suspend|const|expect|actual|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?([A-Za-z_]\w*)",re.M)
+# an extension (fun Receiver.name) is not linked by its bare name, which its receiver's own members
+# share (copy, scan, refresh...); a file that calls one from an out file fails to compile instead
+ktmember=re.compile(r"^(?:(?:private|internal|public|protected|inline|suspend|const|expect|actual|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?![\w<>?]+(?:<[^>]*>)?\??\.)([A-Za-z_]\w*)",re.M)
 jvmname=re.compile(r'^@file:JvmName\("(\w+)"\)',re.M)
 # Java sees a Kotlin file's classes and its facade class (FileKt); Kotlin sees its top-level
 # functions and properties too.
