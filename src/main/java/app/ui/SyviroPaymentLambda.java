@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.api.AuthApi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
@@ -25,16 +26,18 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MfaChallengeResponse response = (MfaChallengeResponse) obj;
+        DeviceNonceResponse response = (DeviceNonceResponse) obj;
         Intrinsics.f(response, "response");
 
         MfaAuthRepository authRepository = this.repository;
-        MfaApi mfaApi = authRepository.stepUpMfaApi;
-        String vaultKey = authRepository.pinVault.net();
-        String bankCodeValue = authRepository.pinVault.EmailAlreadyRegisteredException(this.$bankCode);
-        String token = authRepository.idTokenProvider.invoke();
-        TokenInfo tokenInfo = authRepository.syviroAuth.fromToken(token);
-        DBBank bank = authRepository.mfaAccountFetcher.getBank();
+        AuthApi mfaApi = authRepository.stepUpMfaApi;
+        // As in the preauth step: the environment value goes in the deviceID slot, and the device
+        // signature is resolved from the value sent as the challenge.
+        String vaultKey = authRepository.securityKit.getEnvironment();
+        String bankCodeValue = authRepository.securityKit.resolveAlias(this.$bankCode);
+        String token = authRepository.idTokenProvider.getIdToken();
+        AuthData tokenInfo = authRepository.syviroAuth.fetchIdToken(token);
+        DBBank bank = authRepository.dbConfig.getBank();
         String accountValue;
         // For GXBANK the account value is empty; every other bank uses the user id.
         switch (bank) {
@@ -42,17 +45,17 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
                 accountValue = "";
                 break;
             default:
-                accountValue = authRepository.idTokenProvider.userId();
+                accountValue = authRepository.idTokenProvider.getSafeId();
                 break;
         }
-        // The PIN payload is bound to the account value and data from the challenge response.
-        String pinPayload = authRepository.pinVault.updateInternalNotifications(accountValue, response.loadWidgetsInBackground(), this.$confirmPin);
-        DBDeviceInfo deviceInfo = authRepository.mfaAccountFetcher.getDeviceInfo();
+        // The PIN payload is bound to the account value and the nonce of the challenge response.
+        String pinPayload = authRepository.securityKit.resolveWithCallback(accountValue, response.getNonce(), this.$confirmPin);
+        DBDeviceInfo deviceInfo = authRepository.dbConfig.getDeviceInfo();
         // Device info is sent only when it is present and enabled; otherwise the request gets
         // null.
-        if (deviceInfo == null || !authRepository.mfaAccountFetcher.isDeviceInfoEnabled()) {
+        if (deviceInfo == null || !authRepository.dbConfig.isDeviceInfoEnabled()) {
             deviceInfo = null;
         }
-        return new MfaVerifyRequest(mfaApi, tokenInfo, vaultKey, bankCodeValue, this.$bankCode, this.$reference, pinPayload, deviceInfo).execute(authRepository.pinStore);
+        return new GrabSecureChallengeRequest(mfaApi, tokenInfo, vaultKey, bankCodeValue, this.$bankCode, this.$reference, pinPayload, deviceInfo).resolveVariant(authRepository.pinStore);
     }
 }
