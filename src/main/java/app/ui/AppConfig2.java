@@ -27,14 +27,6 @@ public interface AppConfig2 extends AppConfig {
         return null;
     }
 
-    /**
-     * Whether the bank's MFA PIN checks send the device's brand, model and OS version with the
-     * request (SyviroPaymentLambda); they go wherever the configuration gives device details.
-     */
-    default boolean isDeviceInfoEnabled() {
-        return true;
-    }
-
     /** The partner id that onboarding sends (OnboardingConfig.partnerGeneratedId); empty where the bank has none. */
     default String getPartnerGeneratedId() {
         return "";

@@ -51,9 +51,9 @@ public final class SyviroPaymentLambda extends Lambda implements Function1 {
         // The PIN payload is bound to the account value and the nonce of the challenge response.
         String pinPayload = authRepository.securityKit.resolveWithCallback(accountValue, response.getNonce(), this.$confirmPin);
         DBDeviceInfo deviceInfo = authRepository.dbConfig.getDeviceInfo();
-        // Device info is sent only when it is present and enabled; otherwise the request gets
-        // null.
-        if (deviceInfo == null || !authRepository.dbConfig.isDeviceInfoEnabled()) {
+        // Device info is sent only when it is present and enabled (the bank config's flag that
+        // ChallengeState's login also checks); otherwise the request gets null.
+        if (deviceInfo == null || !authRepository.dbConfig.isDarkModeEnabled()) {
             deviceInfo = null;
         }
         return new GrabSecureChallengeRequest(mfaApi, tokenInfo, vaultKey, bankCodeValue, this.$bankCode, this.$reference, pinPayload, deviceInfo).resolveVariant(authRepository.pinStore);
