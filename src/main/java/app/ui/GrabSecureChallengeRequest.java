@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.Flow;
+import io.reactivex.Single;
 import app.api.AuthApi;
 
 import com.syviro.config.interfaces.entity.DBDeviceInfo;
@@ -39,7 +39,7 @@ public final class GrabSecureChallengeRequest extends AbstractSqlDriver {
     }
 
     @Override
-    public final Flow<PinChallengeResponse> createDefault() {
+    public final Single<PinChallengeResponse> createDefault() {
         DBDeviceInfo info = this.deviceInfo;
         // Device brand, model and OS version are sent as null when no device info was given.
         PinVerifyRequest authRequest = new PinVerifyRequest(this.challengeID, this.idToken.getUserId(), this.idToken.token, this.pin, info != null ? info.getDeviceBrand() : null, info != null ? info.getDeviceModel() : null, info != null ? info.getDeviceOSVersion() : null);
@@ -48,7 +48,7 @@ public final class GrabSecureChallengeRequest extends AbstractSqlDriver {
         String str = "grabsecure " + authRequest.getToken() + " " + authRequest.getSignature();
         // A null or empty secondary token picks the overload without it; any non-empty value is
         // sent as is.
-        Flow<Response<PinChallengeResponse>> flowVerifyLoginPin = (this.secondaryToken == null || this.secondaryToken.length() == 0) ? this.api.verifyLoginPin(str, this.deviceID, this.deviceSignature, authRequest) : this.api.verifyLoginPin(str, this.deviceID, this.deviceSignature, this.secondaryToken, authRequest);
+        Single<Response<PinChallengeResponse>> flowVerifyLoginPin = (this.secondaryToken == null || this.secondaryToken.length() == 0) ? this.api.verifyLoginPin(str, this.deviceID, this.deviceSignature, authRequest) : this.api.verifyLoginPin(str, this.deviceID, this.deviceSignature, this.secondaryToken, authRequest);
         // Each response is mapped together with its headers by ChallengeHeaderMapper.
         return ViewUtils2.flowOf(flowVerifyLoginPin, ChallengeHeaderMapper.INSTANCE);
     }
