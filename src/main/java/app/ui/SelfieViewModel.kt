@@ -42,7 +42,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
      */
     private val uiState = MutableStateFlow(
         SelfieUiState(
-            analyticsConfig = SelfieAnalyticsConfig(
+            selfieAnalyticsConfig = SelfieAnalyticsConfig(
                 { onHelpAction },
                 { gkycSdkAnalytics.trackEvent("TAKE_PHOTO", "KYC_2_SELFIE", null) }
             )
@@ -112,35 +112,35 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                     isLoading = false,
                     guidanceScreenModel = makeGuidanceScreenModel(
                         model.guidanceInfo,
-                        onCloseCallback = {
+                        onGuidanceCloseClicked = {
                             gkycSdkAnalytics.trackEvent("CLOSE", "KYC_2_SELFIE_HELP", null)
                             setGuidanceVisible(false)
                         },
-                        onCTAClick = {
+                        onGuidanceContinueClick = {
                             gkycSdkAnalytics.trackEvent("CONTINUE", "KYC_2_SELFIE_HELP", null)
                             setGuidanceVisible(false)
                         }
                     ),
-                    screenLoadGuidance = model.screenLoadInfo?.let {
+                    screenLoadScreenModel = model.screenLoadInfo?.let {
                         // Only present when the server sends screen load info; it starts visible,
                         // so the guidance is shown on every render that includes it.
                         makeGuidanceScreenModel(
                             it,
-                            onCloseCallback = {
+                            onGuidanceCloseClicked = {
                                 gkycSdkAnalytics.trackEvent("CLOSE", "KYC_2_SELFIE_HELP", null)
                                 hideGuidance()
                             },
-                            onCTAClick = {
+                            onGuidanceContinueClick = {
                                 gkycSdkAnalytics.trackEvent("CONTINUE", "KYC_2_SELFIE_HELP", null)
                                 hideGuidance()
                             }
-                        ).copy(visible = true)
+                        ).copy(shouldShowGuidance = true)
                     },
-                    screenUiModel = SelfieScreenUIModel(
+                    selfieScreenUIModel = SelfieScreenUIModel(
                         headerConfig = GkycHeaderConfig(
                             title = model.header.title,
                             subTitle = model.header.subTitle,
-                            onCloseCallback = BlockAction {
+                            onBackPressed = {
                                 // Order matters for analytics: the close tap and the default event
                                 // are logged before the confirm sheet opens, and the sheet's own
                                 // choices are logged by closeConfirmAnalyticsConfig.
@@ -148,20 +148,20 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                                 closeConfirmDefaultAction()
                                 showConfirmCloseBottomSheet(closeConfirmAnalyticsConfig, quitConfirmSheet)
                             },
-                            onInfoCallback = InvokeLambdaAdapter {
+                            onInfoPressed = {
                                 onHelpAction()
                                 setGuidanceVisible(true)
                             },
                             closeIcon = GkycIconConfig(
-                                icon = GkycDrawableIds.gkyc_ic_close,
+                                drawableId = GkycDrawableIds.gkyc_ic_close,
                                 size = IconSize.Medium,
                             ),
                             infoIcon = GkycIconConfig(
-                                icon = GkycDrawableIds.gkyc_ic_info,
+                                drawableId = GkycDrawableIds.gkyc_ic_info,
                                 size = IconSize.Medium,
                             )
                         ),
-                        scaffoldBody = model.body
+                        body = model.body
                     )
                 )
             }
@@ -200,9 +200,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                     trackApiSuccess(startTime, "SUBMIT_SELFIE")
                     gkycSdkAnalytics.trackEvent(
                         "UPLOAD_STATUS", "KYC_2_SELFIE",
-                        ProviderUtils.createSingleEntryMap(
-                            "STATUS", "SUCCESS"
-                        )
+                        mapOf("STATUS" to "SUCCESS")
                     )
                     // After a successful upload the next screen comes from the server; renderModel
                     // either redraws this screen or navigates away when the returned module is not
@@ -212,9 +210,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                     trackApiFailure("SUBMIT_SELFIE", errorType, startTime)
                     gkycSdkAnalytics.trackEvent(
                         "UPLOAD_STATUS", "KYC_2_SELFIE",
-                        ProviderUtils.createSingleEntryMap(
-                            "STATUS", "FAILURE"
-                        )
+                        mapOf("STATUS" to "FAILURE")
                     )
                     // The spinner is hidden before the error is handled so the error UI is not
                     // drawn behind a loading state.
@@ -265,7 +261,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
     fun setGuidanceVisible(visible: Boolean) {
         uiState.update {
             it.copy(
-                guidanceScreenModel = it.guidanceScreenModel?.copy(visible = visible)
+                guidanceScreenModel = it.guidanceScreenModel?.copy(shouldShowGuidance = visible)
             )
         }
     }
@@ -277,7 +273,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
     fun hideGuidance() {
         uiState.update {
             it.copy(
-                screenLoadGuidance = it.screenLoadGuidance?.copy(visible = false)
+                screenLoadScreenModel = it.screenLoadScreenModel?.copy(shouldShowGuidance = false)
             )
         }
     }
