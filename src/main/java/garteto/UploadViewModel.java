@@ -1,5 +1,7 @@
 package garteto;
 
+import android.net.Uri;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,5 +61,22 @@ public final class UploadViewModel extends ViewModel {
         this.retakeVisibility.setValue(0);
         this.confirmVisibility.setValue(0);
         this.previewStep.setValue(0);
+    }
+
+    /**
+     * Sends the confirmed selfie: shows the progress in place of the retake and confirm controls and
+     * posts the selfie uri, the liveness signature and response (either may be null) as the
+     * capture data the screen hands to the running liveness job.
+     */
+    public final void uploadSelfie(Uri selfieUri, LivenessData data) {
+        this.progressVisibility.setValue(0);
+        this.retakeVisibility.setValue(8);
+        this.confirmVisibility.setValue(8);
+        String sign = data != null && data.getHeaders() != null ? data.getHeaders().getHvResponseSign() : null;
+        ArrayList<Pair<String, Object>> frames = new ArrayList<>();
+        frames.add(new Pair<>("selfie_uri", selfieUri));
+        frames.add(new Pair<>("liveness_sign", sign));
+        frames.add(new Pair<>("liveness_response", data != null ? data.getResponse() : null));
+        this.captureData.setValue(frames);
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.net.Uri;
 import android.view.View;
 
+import garteto.UploadViewModel;
+
 import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 
@@ -15,14 +17,14 @@ public final class SelfieUploadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = SelfieUploadFragment.initialPosition;
+        int position = SelfieUploadFragment.DEFAULT_CODE;
         SelfieUploadFragment selfieUploadFragment = this.fragment;
         Checks.requireParam(selfieUploadFragment, "this$0");
         LivenessData livenessData = selfieUploadFragment.livenessData;
         // A missing livenessData gives a null string to Uri.parse; the null check comes only after
         // that.
         Uri parse = Uri.parse(livenessData != null ? livenessData.getFullImageUri() : null);
-        LivenessViewModel uploadViewModel = selfieUploadFragment.getUploadViewModel();
+        UploadViewModel uploadViewModel = selfieUploadFragment.getUploadViewModel();
         Checks.requireNotNull(parse);
         uploadViewModel.uploadSelfie(parse, selfieUploadFragment.livenessData);
     }

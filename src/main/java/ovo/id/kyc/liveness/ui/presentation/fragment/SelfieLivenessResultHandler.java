@@ -11,7 +11,6 @@ import java.util.Iterator;
 import garteto.Analytics2;
 import app.ui.LiveEventData;
 import app.ui.BottomSheetDialog;
-import garteto.DismissBottomSheetAction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
@@ -23,7 +22,7 @@ import garteto.OnCancelAction;
 import garteto.RestartProcessAction;
 import garteto.SelfieCompleteAction;
 import garteto.SelfieUploadViewModel;
-import garteto.UnitProvider;
+import app.ui.UnitProvider;
 import garteto.UploadSelfieLambda;
 import garteto.VerificationStrings;
 
@@ -90,7 +89,7 @@ public final class SelfieLivenessResultHandler extends FunctionReference impleme
             if (p0.isRetryable()) {
                 String string = selfieUploadFragment.getString(VerificationStrings.selfie_back);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.selfie_back)");
-                commonLayoutBottomSheet.setPrimaryButton(string, DismissBottomSheetAction.INSTANCE);
+                commonLayoutBottomSheet.setPrimaryButton(string, DismissDialogAction.INSTANCE);
             }
             // When the check has passed, the restart button replaces the dismiss button set just
             // above for retryable states.
@@ -99,7 +98,7 @@ public final class SelfieLivenessResultHandler extends FunctionReference impleme
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.kyc_restart_process)");
                 commonLayoutBottomSheet.setPrimaryButton(string2, new RestartProcessAction(selfieUploadFragment));
                 if (p0.isRetryable()) {
-                    commonLayoutBottomSheet.onCancelCallback = new OnCancelAction(selfieUploadFragment);
+                    commonLayoutBottomSheet.setOnCancelListener(new OnCancelAction(selfieUploadFragment));
                 }
             }
             // The subtitle is used as the image name of the sheet.
