@@ -17,25 +17,23 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
 import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
 import com.pridatro.gkyc.sdk.features.terminal.TerminalUIState
-import gkyc.shared.AppTheme
+import androidx.compose.runtime.currentComposer
+import app.ui.GkycFooterScreen
+import app.ui.GkycHeaderKt
+import app.ui.GkycLoadingKt
+import app.ui.GkycTheme
 import gkyc.shared.DaggerTerminalComponent
-import gkyc.shared.GkycFooter
-import gkyc.shared.GkycHeader
-import gkyc.shared.TerminalLoading
-import gkyc.shared.TerminalScreenBody
 import app.ui.TerminalViewModel
 import javax.inject.Inject
 
-internal class TerminalActivity : BaseActivity() {
+internal class TerminalActivity : BaseActivity<TerminalViewModel>() {
 
     /**
      * Assigned in setupContent; reading it in getBaseViewModel or Content before then throws.
      */
-    lateinit var viewModel: TerminalViewModel
-    override fun getBaseViewModel(): GkycBaseViewModel = viewModel
+    override lateinit var viewModel: TerminalViewModel
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
@@ -61,7 +59,7 @@ internal class TerminalActivity : BaseActivity() {
             )
             onDispose { }
         }
-        AppTheme {
+        GkycTheme {
             Content(
                 viewModel.uiStateFlow.collectAsStateWithLifecycle().value as TerminalUIState,
             )
@@ -83,18 +81,18 @@ internal class TerminalActivity : BaseActivity() {
         Column(
             modifier = Modifier.background(Color.White).fillMaxSize().systemBarsPadding(),
         ) {
-            uiState.header?.let { header -> GkycHeader(header) }
+            uiState.header?.let { header -> GkycHeaderKt.GkycHeader(header, currentComposer, 0) }
             // The body takes all space left by header and footer, keeping the footer at the
             // bottom.
             uiState.body?.let { body ->
                 TerminalScreenBody(body, modifier = Modifier.weight(weight = 1f))
             }
             uiState.footer?.let {
-                GkycFooter(footerConfig = it)
+                GkycFooterScreen.GkycFooter(it, currentComposer, 0)
             }
         }
         // Drawn after the column so the loading layer sits on top of the content.
-        TerminalLoading(uiState.isLoading)
+        GkycLoadingKt.LoadingOverlay(uiState.isLoading, currentComposer, 0)
     }
 
     /**
