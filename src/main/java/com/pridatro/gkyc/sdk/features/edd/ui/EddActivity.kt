@@ -12,30 +12,26 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
 import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
 import app.ui.EddScreenComposables
 import app.ui.EddViewModel
-import app.ui.LoadingIndicator
-import app.ui.SelectionSheet
+import androidx.compose.runtime.currentComposer
+import app.ui.GkycLoadingKt
+import app.ui.SelectionSheetKt
 import javax.inject.Inject
 
-class EddActivity : BaseActivity() {
+internal class EddActivity : BaseActivity<EddViewModel>() {
 
-    lateinit var viewModel: EddViewModel
+    override lateinit var viewModel: EddViewModel
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    override fun getViewModel(): GkycBaseViewModel {
-        return viewModel
-    }
-
     override fun setupContent() {
         DaggerEddComponent.factory().create(
-            getSdkComponent(), this@EddActivity
+            component, this@EddActivity
         ).inject(this)
         // The factory is only usable after the Dagger injection above, so the ViewModel must be
-        // fetched after it; getViewModel() fails until this line has run.
+        // fetched after it; reading viewModel fails until this line has run.
         viewModel = ViewModelProvider(this, factory).get(EddViewModel::class.java)
     }
 
@@ -72,21 +68,19 @@ class EddActivity : BaseActivity() {
         // Collection pauses while the activity is below STARTED, so updates in the background do
         // not recompose.
         val currentState = viewModel.uiState.collectAsStateWithLifecycle().value
-        EddScreenComposables.EddScreen(viewState = currentState.content)
-        LoadingIndicator.Show(currentState.isLoading)
+        EddScreenComposables.EddScreen(currentState.content, currentComposer, 0)
+        GkycLoadingKt.LoadingOverlay(currentState.isLoading, currentComposer, 0)
         // The sheet is composed only while a config is present; clearing it to null removes the
         // sheet.
         currentState.selectionSheetConfig?.let {
-            SelectionSheet(
-                selectionSheetConfig = it
-            )
+            SelectionSheetKt.SelectionSheet(it, currentComposer, 0)
         }
 
         // Back never closes the screen directly: it logs the close events and asks for
         // confirmation first.
         BackHandler {
             viewModel.gkycSdkAnalytics.trackEvent("CLOSE", viewModel.screenName, null)
-            viewModel.defaultCloseAnalytics()
+            viewModel.defaultCloseAnalytics?.invoke()
             viewModel.showConfirmCloseBottomSheet(
                 closeConfirmConfig = viewModel.confirmCloseAnalytics,
                 quitConfirmBottomSheet = viewModel.quitConfirmSheet
