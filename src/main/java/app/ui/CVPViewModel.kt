@@ -37,7 +37,7 @@ class CVPViewModel(
     private var screenName: String? = null
     // Ignores repeated selections until the current submission fails
     private var citizenshipSent = false
-    private val startPageScreen = "KYC_2_START_PAGE"
+    val startPageScreen = "KYC_2_START_PAGE"
     private val citizenshipScreen = "KYC_2_CITIZENSHIP"
 
     private val mutableUiState = MutableStateFlow(CVPUIState())
@@ -94,7 +94,7 @@ class CVPViewModel(
         submitCVP(flowType)
     }
 
-    private val onCloseClick: () -> Unit = {
+    val onCloseClick: () -> Unit = {
         gkycSdkAnalytics.trackEvent(
             "CLOSE",
             startPageScreen,

@@ -1,6 +1,7 @@
 package com.pridatro.gkyc.sdk.features.cvp.ui
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -11,32 +12,27 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
+import androidx.compose.runtime.currentComposer
 import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
 import javax.inject.Inject
-import app.ui.CloseDialogBox
-import app.ui.CvpScreen
-import app.ui.CvpViewModel
-import app.ui.GKYCLoader
+import app.ui.CVPViewModel
+import app.ui.CvpScreenKt
+import app.ui.GkycLoadingKt
 
-class CVPActivity : BaseActivity() {
+class CVPActivity : BaseActivity<CVPViewModel>() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var viewModel: CvpViewModel
-
-    override fun getViewModel(): GkycBaseViewModel {
-        return viewModel
-    }
+    override lateinit var viewModel: CVPViewModel
 
     override fun setupContent() {
         // Injection must run before the ViewModel lookup, because the factory is a lateinit field
         // filled here.
         this.provideComponent().cvpUIComponent().create().inject(this)
-        // Scoped to this activity, so the same CvpViewModel instance survives configuration
+        // Scoped to this activity, so the same CVPViewModel instance survives configuration
         // changes.
-        viewModel = ViewModelProvider(this, factory)[CvpViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[CVPViewModel::class.java]
     }
 
     @Composable
@@ -49,7 +45,7 @@ class CVPActivity : BaseActivity() {
         val activity = LocalContext.current as ComponentActivity
         // This runs on every recomposition, not once, so the page-load event can be sent more than
         // once per visit.
-        viewModel.analytics.sendStartVerificationPageLoad("DEFAULT", viewModel.startPageScreen, null)
+        viewModel.analytics.trackEvent("DEFAULT", viewModel.startPageScreen, null)
         // Keyed on dark mode, so the system bar styles are reapplied whenever the theme flips.
         DisposableEffect(isDarkMode) {
             activity.enableEdgeToEdge(
@@ -71,14 +67,14 @@ class CVPActivity : BaseActivity() {
 
         // Collection pauses while the lifecycle is below STARTED.
         val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
-        // The screen is drawn only once a config exists; the loader and close dialog are always
-        // composed.
+        // The screen is drawn only once a config exists; the loader and the back handler (close) are
+        // always composed.
         uiState.cvpScreenConfig?.let {
-            CvpScreen(cvpScreenConfig = it)
+            CvpScreenKt.CvpScreen(it, currentComposer, 0)
         }
 
-        GKYCLoader(uiState.isLoading)
-        CloseDialogBox {
+        GkycLoadingKt.LoadingOverlay(uiState.isLoading, currentComposer, 0)
+        BackHandler {
             viewModel.onCloseClick()
         }
     }
