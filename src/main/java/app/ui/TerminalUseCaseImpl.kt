@@ -33,7 +33,7 @@ class TerminalUseCaseImpl(
                 this@screenDetailsFlow.collect { state ->
                     collector.emit(
                         state.mapApiState {
-                            mapper.toAnyBaseScreenModel(it)
+                            mapper.toBaseScreenModel(it)
                         }
                     )
                 }
