@@ -6,9 +6,10 @@ import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
 import com.pridatro.gkyc.sdk.data.network.ApiService;
 
 /**
- * Fetches a result for a token through the network API service.
+ * Fetches a result for a token through the network API service; as the CVP step's CvpService, its
+ * screen is the next step (polled as the base class does) and its data the submitted flow type.
  */
-public final class ApiRemoteSource extends BaseRepositoryImpl implements ResultSource {
+public final class ApiRemoteSource extends BaseRepositoryImpl implements ResultSource, CvpService {
     public final ApiService apiService;
 
     public ApiRemoteSource(ApiService apiService) {
@@ -21,5 +22,15 @@ public final class ApiRemoteSource extends BaseRepositoryImpl implements ResultS
         // The continuation is not passed on; the request runs through the base repository's
         // safe flow.
         return BaseRepositoryImpl.createSafeFlow(this, call -> new SubmitCvpCoroutine(this, token).run(call));
+    }
+
+    @Override
+    public final Object getScreenDetails(Continuation continuation) {
+        return fetchData(continuation);
+    }
+
+    @Override
+    public final Object submitStepData(String data, Continuation continuation) {
+        return fetchResult(data, continuation);
     }
 }
