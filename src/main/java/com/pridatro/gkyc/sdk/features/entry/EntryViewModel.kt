@@ -1,0 +1,64 @@
+package com.pridatro.gkyc.sdk.features.entry
+
+import androidx.lifecycle.viewModelScope
+import app.ui.GkycResultCallback
+import app.ui.GkycSdkAnalytics
+import app.ui.NetworkTypeProvider
+import app.ui.StepsHomeNavigation
+import app.ui.TimeProvider
+import app.ui.TimerControl
+import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
+import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
+import com.pridatro.gkyc.sdk.common.base.catchApiErrors
+import com.pridatro.gkyc.sdk.common.base.mapApiStates
+import com.pridatro.gkyc.sdk.common.base.retryApiStates
+import com.pridatro.gkyc.sdk.features.entry.domain.usecase.EntryUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The KYC entry screen (EntryActivity): on start it fetches the flow's next step and opens that
+ * step's screen with its model; the screen shows loading while the request runs, and a failure
+ * shows the SDK's error view with a retry.
+ */
+class EntryViewModel(
+    private val useCase: EntryUseCase,
+    navigator: StepsHomeNavigation,
+    resultCallback: GkycResultCallback,
+    gkycSdkAnalytics: GkycSdkAnalytics,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
+    private val timeProvider: TimeProvider,
+) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
+
+    private val _uiState = MutableStateFlow(EntryUIState())
+    val uiState: StateFlow<EntryUIState> = _uiState.asStateFlow()
+
+    /** A model handed to the entry is already the next step: its screen opens at once. */
+    override fun renderModel(screenModel: BaseScreenModel<*>) {
+        navigateToModule(screenModel)
+    }
+
+    override fun loadScreenDetails() {
+        val startTime = timeProvider.currentTimeMillis()
+        viewModelScope.launch {
+            useCase.getNextStepsResponse()
+                .retryApiStates { screenModel ->
+                    trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
+                    _uiState.update { it.copy(isLoading = false, error = null) }
+                    navigateToModule(screenModel)
+                }
+                .catchApiErrors { errorType ->
+                    trackApiFailure("GET_NEXT_STEP_DETAILS", errorType, startTime)
+                    _uiState.update { it.copy(isLoading = false, error = errorType) }
+                    handleError(null, errorType) { loadScreenDetails() }
+                }
+                .mapApiStates { _uiState.update { it.copy(isLoading = true) } }
+                .collect()
+        }
+    }
+}
