@@ -38,9 +38,9 @@ class UpgradeLandingViewModel(
             }
             if (result is ApiResult.HttpError) {
                 result.value.parseErrorResponse().apply {
-                    // A compliance error code, if the body carries one, is handled before Error is
-                    // shown.
-                    getComplianceErrorCode("0")?.let { handleErrorCode(it) }
+                    // The body's error code is handled (an app-update demand is stored) before
+                    // Error is shown.
+                    checkForAppUpdateRequired()
                     this.data
                     result.value.code()
                 }
