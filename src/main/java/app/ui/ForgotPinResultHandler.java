@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Lazy;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 
@@ -8,7 +7,7 @@ import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormFragment;
 
 public final class ForgotPinResultHandler implements ResultCallback15<ActivityResult> {
   /**
-   * Picks the branch: 0 is the MyInfo fragment, anything else is ForgotPinFormFragment; the
+   * Picks the branch: 0 is another version's MyInfo fragment (ForgotPinResultHandlerOtherVersion), anything else is ForgotPinFormFragment; the
    * fragment's type has to match.
    */
   public final int kind;
@@ -22,18 +21,10 @@ public final class ForgotPinResultHandler implements ResultCallback15<ActivityRe
   @Override
   public final void onResult2(ActivityResult obj) {
     switch (this.kind) {
-      case 0: {
-        app.myinfo.MyInfoFragment myInfoFragment = (app.myinfo.MyInfoFragment) this.fragment;
-        ActivityResult result = (ActivityResult) obj;
-        Intrinsics.f(myInfoFragment, "this$0");
-        Intrinsics.f(result, "it");
-        // A result code of 0, cancelled, reloads the info and replaces the current load job.
-        if (result.getResultCode() == 0) {
-          MyInfoViewModel viewModel = (MyInfoViewModel) ((Lazy) myInfoFragment.viewModelDelegate).getValue();
-          viewModel.loadJob = ViewModelLaunchers.launch(viewModel, new LoadMyInfoCoroutine(viewModel, null));
-        }
+      // Kind 0 is another version's MyInfo screen result, kept in
+      // ForgotPinResultHandlerOtherVersion: nothing in this version opens that screen.
+      case 0:
         return;
-      }
       default: {
         ForgotPinFormFragment forgotPinFormFragment = (ForgotPinFormFragment) this.fragment;
         ActivityResult result = (ActivityResult) obj;
