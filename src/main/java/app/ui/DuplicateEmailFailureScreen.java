@@ -1,30 +1,31 @@
 package app.ui;
 
 /**
- * API failure for a duplicate email, carrying a terminal screen with a fixed title and subtitle.
+ * API failure for a duplicate email, carrying a terminal screen with a fixed title and subtitle (its
+ * DialogData, as PhoneAlreadyUsedState's).
  */
 public final class DuplicateEmailFailureScreen extends ResponseBodyException implements ItemMetadata {
-    public final TerminalScreenConfig config;
+    public final DialogData config;
 
     public DuplicateEmailFailureScreen(ApiExceptionBody apiExceptionBody) {
         super(apiExceptionBody, null);
         Intrinsics.f(apiExceptionBody, "body");
-        this.config = new TerminalScreenConfig(StringResources5.dg_regional_duplicate_email_failure_terminal_screen_title, StringResources5.dg_regional_duplicate_email_failure_terminal_screen_subtitle, 0, 28, null, null);
+        this.config = new DialogData(StringResources5.dg_regional_duplicate_email_failure_terminal_screen_title, StringResources5.dg_regional_duplicate_email_failure_terminal_screen_subtitle, 0, 28, null, null);
     }
 
     @Override
     public final String getTitle() {
-        return this.config.title;
+        return this.config.tag;
     }
 
     @Override
     public final int getOrdinal() {
-        return this.config.ordinal;
+        return this.config.styleId;
     }
 
     @Override
     public final Integer getParentId() {
-        return this.config.parentId;
+        return this.config.iconResId;
     }
 
     /**
@@ -32,7 +33,7 @@ public final class DuplicateEmailFailureScreen extends ResponseBodyException imp
      */
     @Override
     public final int getFlags() {
-        return this.config.titleRes;
+        return this.config.titleResId;
     }
 
     /**
@@ -40,6 +41,6 @@ public final class DuplicateEmailFailureScreen extends ResponseBodyException imp
      */
     @Override
     public final int getVersion() {
-        return this.config.subtitleRes;
+        return this.config.subtitleResId;
     }
 }
