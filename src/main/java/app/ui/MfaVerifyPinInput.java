@@ -60,7 +60,7 @@ public final class MfaVerifyPinInput {
         // Null device fields hash as 0, so two inputs differing only between null and absent
         // values match.
         int result = this.challengeId.hashCode() * 31;
-        int withPin = StringHashes.mix(this.pin, result, 31);
+        int withPin = HashUtils.mix(this.pin, result, 31);
         String deviceBrand = this.deviceBrand;
         int withBrand = (withPin + (deviceBrand == null ? 0 : deviceBrand.hashCode())) * 31;
         String deviceModel = this.deviceModel;
@@ -77,7 +77,7 @@ public final class MfaVerifyPinInput {
         String deviceModel = this.deviceModel;
         String deviceOsVersion = this.deviceOsVersion;
         StringBuilder builder = ConcatStrings.concat5("MFAVerifyPinChallengeInput(challengeID=", challengeId, ", pin=", pin, ", deviceBrand=");
-        StringBuilderAppender.append4(builder, deviceBrand, ", deviceModel=", deviceModel, ", deviceOSVersion=");
+        StringBuilderAppender.appendAll(builder, deviceBrand, ", deviceModel=", deviceModel, ", deviceOSVersion=");
         return FieldUtils.appendTwoStrings(builder, deviceOsVersion, ")");
     }
 }
