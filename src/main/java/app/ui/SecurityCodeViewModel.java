@@ -97,9 +97,8 @@ public final class SecurityCodeViewModel extends UnlockViewModel {
         int i = stepIndex;
         if (i != 1) {
             if (i == 2) {
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, new ResetSecurityCodeEffect(this,
-                        charSequence,
-                        null),
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> ResetSecurityCodeEffectKt.resetSecurityCode(this, charSequence,
+                        (kotlin.coroutines.Continuation) continuation),
                         3);
             }
         } else {
