@@ -4,12 +4,11 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
-import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
  * PIN screen configuration backed by Android string resources; many texts are deliberately empty.
  */
-public final class PinScreenConfigImpl implements PinScreenConfig {
+public final class PinScreenConfigImpl extends PinScreenConfigBase {
     public final Context context;
 
     public PinScreenConfigImpl(Context context) {
@@ -72,7 +71,7 @@ public final class PinScreenConfigImpl implements PinScreenConfig {
     @Override
     public final TextStyle getLoginTitleStyle() {
         // A new typography instance is created on every call; the style is read from it.
-        return new SyviroTypography().headlineSmall;
+        return new AppTypography().headlineSmall;
     }
 
     @Override
@@ -149,7 +148,7 @@ public final class PinScreenConfigImpl implements PinScreenConfig {
 
     @Override
     public final TextStyle getTitleTextStyle() {
-        return new SyviroTypography().headlineSmall;
+        return new AppTypography().headlineSmall;
     }
 
     @Override
@@ -166,7 +165,7 @@ public final class PinScreenConfigImpl implements PinScreenConfig {
     @Override
     public final boolean isShowHelpLine() {
         // Uses the interface's default behavior.
-        return PinScreenConfig.DefaultImpls.isShowHelpLine(this);
+        return super.isShowHelpLine();
     }
 
     @Override
