@@ -4,13 +4,12 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
-import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
  * Pin screen settings for the partner flow; texts come from string resources, so they follow the
  * context's locale.
  */
-public final class PartnerPinScreenConfig implements PinScreenConfig {
+public final class PartnerPinScreenConfig extends PinScreenConfigBase {
     public final Context context;
     public final PartnerType partner;
 
@@ -176,7 +175,7 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
 
     public boolean isShowHelpLine() {
         // Uses the interface's default rather than a partner-specific value.
-        return PinScreenConfig.DefaultImpls.isShowHelpLine(this);
+        return super.isShowHelpLine();
     }
 
     public boolean showCrossButtonIcon() {

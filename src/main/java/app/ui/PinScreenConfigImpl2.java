@@ -4,9 +4,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
-import com.syviro.config.interfaces.features.PinScreenConfig;
 
-public final class PinScreenConfigImpl2 implements PinScreenConfig {
+public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
 
     public final Context context;
 
@@ -91,7 +90,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public TextStyle getTitleTextStyle() {
-        return new SyviroTypography().headlineSmall;
+        return new AppTypography().headlineSmall;
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public TextStyle getLoginTitleStyle() {
-        return new SyviroTypography().headlineSmall;
+        return new AppTypography().headlineSmall;
     }
 
     @Override
@@ -140,7 +139,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public TextStyle getSoftLockedTitleStyle() {
-        return new SyviroTypography().titleLarge;
+        return new AppTypography().titleLarge;
     }
 
     @Override
