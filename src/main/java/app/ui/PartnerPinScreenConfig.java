@@ -87,7 +87,7 @@ public final class PartnerPinScreenConfig extends PinScreenConfigBase {
 
     public String getPinBlocked() {
         // Throws every time; the screen must not request this text with this config.
-        throw new NotImplementedYetError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public String getPinCtaLabel() {
@@ -119,17 +119,10 @@ public final class PartnerPinScreenConfig extends PinScreenConfigBase {
     }
 
     /**
-     * The palette's base color and the material and gradient sets are read but only the subtitle
-     * color is returned.
+     * The soft-lock subtitle is in the design system's secondary text colour.
      */
     public long getSoftLockedSubtitleColor_0d7_KjU() {
-        MaterialColorSet materialColors = ColorTokens.materialColors;
-        ColorPalette palette = ColorTokens.palette;
-        long baseColor = palette.baseColor;
-        GradientColors gradient = ColorTokens.gradient;
-        ParamChecks.checkNotNullParameter(materialColors, "materialColors");
-        ParamChecks.checkNotNullParameter(gradient, "gradient");
-        return palette.subtitleColor;
+        return ColorTokens.colorScheme.textSecondary;
     }
 
     public String getSoftLockedTitle() {
@@ -165,12 +158,12 @@ public final class PartnerPinScreenConfig extends PinScreenConfigBase {
     public String getUserAccountLockedCtaLabel() {
         // Both locked-account texts throw every time, so that state must not be shown with this
         // config.
-        throw new NotImplementedYetError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public String getUserAccountLockedSubtitle(String helplineNumber) {
         ParamChecks.checkNotNullParameter(helplineNumber, "helplineNumber");
-        throw new NotImplementedYetError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public boolean isShowHelpLine() {

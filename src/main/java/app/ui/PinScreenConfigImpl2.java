@@ -154,14 +154,8 @@ public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
 
     @Override
     public long getSoftLockedSubtitleColor_0d7_KjU() {
-        // Only the on-surface colour is used. The brand and gradient reads have no effect on the
-        // result.
-        ColorPalette materialColors = ThemeDefaults.materialColors;
-        long unused = ThemeDefaults.brandColors.color;
-        GradientColors gradient = ThemeDefaults.gradient;
-        Intrinsics.f(materialColors, "materialColors");
-        Intrinsics.f(gradient, "gradient");
-        return materialColors.getOnSurface();
+        // The colour of text on the theme's surface: the design system's primary text colour.
+        return ColorTokens.colorScheme.textPrimary;
     }
 
     @Override
