@@ -30,35 +30,36 @@ class SyviroOnboardingMiddleware(
                 // on unchanged.
                 when (bankConfig.currentBank()) {
                     DBBank.GXBANK -> {
-                        val state = FlowUtils.asStateFlow<SyviroState, LinkingAction>(store.stateHolder).value
+                        val state = store.state.value
                         val user = state.currentUser
                         // Branch order matters: each later case leaves out the conditions already
                         // handled above it, so the checks go from most complete to least.
                         when {
-                            // A user who has an account, is verified and is not suspended
-                            // continues with the original action.
-                            user != null && user.hasAccount() && user.isVerified() && !user.isSuspended() -> {
+                            // A user who has an account (CASA onboarded), is verified and has
+                            // set a preferred name continues with the original action.
+                            user != null && user.isCasaOnboarded() && user.isVerified() && user.hasPreferredName() -> {
                                 next.invoke(action)
                             }
 
-                            // Verified account that is suspended
-                            user != null && user.hasAccount() && user.isVerified() -> {
+                            // Verified account without a preferred name
+                            user != null && user.isCasaOnboarded() && user.isVerified() -> {
                                 // The next step is sent before the background dispatch starts, and
                                 // the original action is not forwarded.
-                                val nextStep = LinkingAction.SetNextStep(NavRoute.SetPreferredNameRoute.route)
+                                val nextStep = LinkingAction.SetNextStep(NavRoute.SetPreferredNameRoute.INSTANCE)
                                 next.invoke(nextStep)
                                 scope.launch {
-                                    DispatchNicknameCoroutine(store, action).dispatchNickname()
+                                    dispatchWhenHasSetNickname(store, action)
                                 }
                             }
 
                             // Account present but not verified
-                            user != null && user.hasAccount() -> {
-                                // An unverified account goes to the first fund route.
-                                val nextStep = LinkingAction.SetNextStep(NavRoute.GxFirstFundRoute.route)
+                            user != null && user.isCasaOnboarded() -> {
+                                // An unverified account goes to the first fund route; the action
+                                // runs again once the user is verified.
+                                val nextStep = LinkingAction.SetNextStep(NavRoute.GxFirstFundRoute.INSTANCE)
                                 next.invoke(nextStep)
                                 scope.launch {
-                                    FirstFundDispatchCoroutine(store, action).dispatchFirstFund()
+                                    store.dispatchWhenOnboarded(action)
                                 }
                             }
 
@@ -66,10 +67,10 @@ class SyviroOnboardingMiddleware(
                             else -> {
                                 // A missing user or a user without an account starts onboarding
                                 // from the beginning.
-                                val nextStep = LinkingAction.SetNextStep(NavRoute.GxbOnboardingRoute.route)
+                                val nextStep = LinkingAction.SetNextStep(NavRoute.GxbOnboardingRoute.INSTANCE)
                                 next.invoke(nextStep)
                                 scope.launch {
-                                    OnboardedDispatchCoroutine(store, action).dispatchOnboarded()
+                                    store.dispatchWhenOnboarded(action)
                                 }
                             }
                         }
