@@ -1,17 +1,17 @@
 package com.pridatro.syviro.sdk.core.di
 
 import app.ui.Base64Codec
-import app.ui.Clipboard
+import app.ui.ClipboardHelper as Clipboard
 import app.ui.CurrencyFormatter
 import app.ui.DBIdProvider
 import app.ui.DateTimeProvider
-import app.ui.DeeplinkHandler
+import app.ui.DeeplinkResolver as DeeplinkHandler
 import app.ui.DeviceSecure
 import app.ui.HttpExceptionParser
 import app.ui.KeyedBase
 import app.ui.NavRoutesProvider
-import app.ui.NetworkBuilder
-import app.ui.PartnerProvider
+import app.ui.ClientBuilder as NetworkBuilder
+import app.ui.PartnerIdProvider as PartnerProvider
 import app.ui.RegexValidator
 import app.ui.StringListProvider
 import com.pridatro.syviro.sdk.core.di.modules.SavingsSDK

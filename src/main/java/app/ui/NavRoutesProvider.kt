@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * Gives the Syviro SDK's navigation routes, as its main injector hands it out
+ * (MainInjector.navRoutesProvider).
+ */
+interface NavRoutesProvider
