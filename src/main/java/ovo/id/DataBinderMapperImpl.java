@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.AnnouncementBarBinding;
 import app.ui.BankTransferPaymentBinding;
 import garteto.ActivityMainRevampBinding;
+import garteto.ActivityChallengeCodeBinding;
 import garteto.ActivityNotificationAndMessageBinding;
 import garteto.ActivitySuccessScreenBinding;
 import garteto.LayoutUpgradeInvestProcessBinding;
@@ -89,17 +90,17 @@ import app.ui.BannerBinding;
 
 /**
  * Binding lookup for the layouts of this module. Each layout id maps to a dense index from 1 to
- * 73, and that index selects which binding class to build. The index table, the switch cases in
- * getDataBinder and the tag table in LayoutTagLookup must list the same 73 layouts; adding a
+ * 74, and that index selects which binding class to build. The index table, the switch cases in
+ * getDataBinder and the tag table in LayoutTagLookup must list the same 74 layouts; adding a
  * layout means touching all three.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps a layout resource id to its case number in getDataBinder. The values must stay unique,
-   * run from 1 to 73 and never be 0, because 0 is what a missing key reads as. The initial
-   * capacity matches the 73 entries put below.
+   * run from 1 to 74 and never be 0, because 0 is what a missing key reads as. The initial
+   * capacity matches the 74 entries put below.
    */
-  public static final SparseIntArray layoutIndex = new SparseIntArray(73);
+  public static final SparseIntArray layoutIndex = new SparseIntArray(74);
 
   static {
     layoutIndex.put(LayoutIds7.activity_code_entry, 1);
@@ -175,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_notification_and_message, 71);
     layoutIndex.put(R.layout.layout_upgrade_invest_process, 72);
     layoutIndex.put(R.layout.activity_success_screen, 73);
+    layoutIndex.put(R.layout.activity_challenge_code, 74);
   }
 
   /**
@@ -555,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_news_section is invalid. Received: ", tag));
         }
       }
-      // Cases 1 to 50 are handled by the first switch and 51 to 73 by this one; a new index above
+      // Cases 1 to 50 are handled by the first switch and 51 to 74 by this one; a new index above
       // 50 must get its case here, or it silently reaches return null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
@@ -697,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_success_screen is invalid. Received: ", tag));
           }
+          case  74: {
+            if("layout/activity_challenge_code_0".equals(tag)) {
+              return new ActivityChallengeCodeBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_challenge_code is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -752,10 +760,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final class LayoutTagLookup {
     /**
-     * Filled once in the static block below and only read afterwards. The size hint of 72 equals
+     * Filled once in the static block below and only read afterwards. The size hint of 74 equals
      * the number of entries.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(73);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(74);
 
     static {
       tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
@@ -831,6 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_notification_and_message_0", R.layout.activity_notification_and_message);
       tagToLayoutId.put("layout/layout_upgrade_invest_process_0", R.layout.layout_upgrade_invest_process);
       tagToLayoutId.put("layout/activity_success_screen_0", R.layout.activity_success_screen);
+      tagToLayoutId.put("layout/activity_challenge_code_0", R.layout.activity_challenge_code);
     }
   }
 }

@@ -190,6 +190,13 @@ class RavierPinEntry(context: Context, attrs: AttributeSet?) :
 
     fun clearText() = setText("")
 
+    /** Space between the pin cells, in pixels; the cells are measured and drawn again with it. */
+    fun setSpacing(spacing: Float) {
+        spaceInBetween = spacing
+        requestLayout()
+        invalidate()
+    }
+
     /**
      * The error colour replaces both paints; invalidate redraws them.
      */
