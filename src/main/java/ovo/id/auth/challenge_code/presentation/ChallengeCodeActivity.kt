@@ -9,24 +9,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import java.util.Objects
+import javax.inject.Provider
 
 import garteto.ActivityChallengeCodeBinding
-import garteto.ActivityUtils
-import garteto.AppComponent
-import garteto.CachedProvider
 import garteto.ChallengeCodeViewModel
+import app.ui.Injector
 import app.ui.ViewModelFactory
-import app.ui.ComponentPreconditions
-import garteto.DependencyProvider
-import garteto.RepositoryFactory
-import garteto.ServiceProvider
-import garteto.SingletonMap
-import garteto.ViewModelFactoryProvider
 
-import ovo.id.common.activity.WebviewActivity
-import ovo.id.common.model.WebviewPage
 import ovo.id.core.base.BaseActivity
+import ovo.id.webview.domain.model.WebviewPage
+import ovo.id.webview.presentation.base.WebviewActivity
 
 class ChallengeCodeActivity : BaseActivity() {
     /**
@@ -37,36 +29,14 @@ class ChallengeCodeActivity : BaseActivity() {
 
     lateinit var factory: ViewModelProvider.Factory
 
-    override fun setupViews() {
-        // Builds the screen's dependency graph from the app component by hand
-        val appComponent = ActivityUtils.getAppComponent(this)
-        Objects.requireNonNull(appComponent)
-        ComponentPreconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
-        val serviceProvider = ServiceProvider(appComponent)
-        val repositoryProvider = CachedProvider.provider(RepositoryFactory(serviceProvider))
-        val dependencyProvider = DependencyProvider(appComponent)
-        val viewModelProvider = ViewModelFactoryProvider(repositoryProvider, dependencyProvider)
-        // These component methods are non-null by contract, so a null here fails fast with that
-        // message.
-        sessionManager = Objects.requireNonNull(
-            appComponent.sessionManager(),
-            "Cannot return null from a non-@Nullable component method"
-        )
-        eventTracker = Objects.requireNonNull(
-            appComponent.eventTracker(),
-            "Cannot return null from a non-@Nullable component method"
-        )
-        appConfig = Objects.requireNonNull(
-            appComponent.appConfig(),
-            "Cannot return null from a non-@Nullable component method"
-        )
-        // The factory only knows ChallengeCodeViewModel; asking it for any other class will not go
-        // through this provider.
-        factory = ViewModelFactory(SingletonMap(ChallengeCodeViewModel::class.java, viewModelProvider))
+    // Takes the base dependencies from the app graph; the factory only knows ChallengeCodeViewModel.
+    override fun onInitialize() {
+        injectBaseDependencies(Injector.component(this))
+        factory = ViewModelFactory(mapOf(ChallengeCodeViewModel::class.java to Provider { ChallengeCodeViewModel() }))
     }
 
     override fun onBackPressed() {
-        handleBackPress()
+        navigateBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +77,7 @@ class ChallengeCodeActivity : BaseActivity() {
     }
 
     private fun navigateToWebViewActivity() {
-        openActivity(createIntent(WebviewActivity::class.java, "webview_page" to WebviewPage.TermsPage), false)
+        startIntentWithDefaults(this, WebviewActivity.createIntent(this, WebviewPage.TermsPage.INSTANCE), false, false, 0, null)
     }
 
     companion object {
