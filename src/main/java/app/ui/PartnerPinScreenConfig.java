@@ -4,13 +4,12 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
-import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
  * Pin screen settings for the partner flow; texts come from string resources, so they follow the
  * context's locale.
  */
-public final class PartnerPinScreenConfig implements PinScreenConfig {
+public final class PartnerPinScreenConfig extends PinScreenConfigBase {
     public final Context context;
     public final PartnerType partner;
 
@@ -88,7 +87,7 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
 
     public String getPinBlocked() {
         // Throws every time; the screen must not request this text with this config.
-        throw new NotImplementedYetError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public String getPinCtaLabel() {
@@ -120,17 +119,10 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
     }
 
     /**
-     * The palette's base color and the material and gradient sets are read but only the subtitle
-     * color is returned.
+     * The soft-lock subtitle is in the design system's secondary text colour.
      */
     public long getSoftLockedSubtitleColor_0d7_KjU() {
-        MaterialColorSet materialColors = ColorTokens.materialColors;
-        ColorPalette palette = ColorTokens.palette;
-        long baseColor = palette.baseColor;
-        GradientColors gradient = ColorTokens.gradient;
-        ParamChecks.checkNotNullParameter(materialColors, "materialColors");
-        ParamChecks.checkNotNullParameter(gradient, "gradient");
-        return palette.subtitleColor;
+        return ColorTokens.colorScheme.textSecondary;
     }
 
     public String getSoftLockedTitle() {
@@ -166,17 +158,17 @@ public final class PartnerPinScreenConfig implements PinScreenConfig {
     public String getUserAccountLockedCtaLabel() {
         // Both locked-account texts throw every time, so that state must not be shown with this
         // config.
-        throw new NotImplementedYetError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public String getUserAccountLockedSubtitle(String helplineNumber) {
         ParamChecks.checkNotNullParameter(helplineNumber, "helplineNumber");
-        throw new NotImplementedYetError("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     public boolean isShowHelpLine() {
         // Uses the interface's default rather than a partner-specific value.
-        return PinScreenConfig.DefaultImpls.isShowHelpLine(this);
+        return super.isShowHelpLine();
     }
 
     public boolean showCrossButtonIcon() {

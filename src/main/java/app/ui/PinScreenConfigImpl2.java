@@ -4,9 +4,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import android.content.Context;
 
-import com.syviro.config.interfaces.features.PinScreenConfig;
 
-public final class PinScreenConfigImpl2 implements PinScreenConfig {
+public final class PinScreenConfigImpl2 extends PinScreenConfigBase {
 
     public final Context context;
 
@@ -91,7 +90,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public TextStyle getTitleTextStyle() {
-        return new SyviroTypography().headlineSmall;
+        return new AppTypography().headlineSmall;
     }
 
     @Override
@@ -128,7 +127,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public TextStyle getLoginTitleStyle() {
-        return new SyviroTypography().headlineSmall;
+        return new AppTypography().headlineSmall;
     }
 
     @Override
@@ -140,7 +139,7 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public TextStyle getSoftLockedTitleStyle() {
-        return new SyviroTypography().titleLarge;
+        return new AppTypography().titleLarge;
     }
 
     @Override
@@ -155,14 +154,8 @@ public final class PinScreenConfigImpl2 implements PinScreenConfig {
 
     @Override
     public long getSoftLockedSubtitleColor_0d7_KjU() {
-        // Only the on-surface colour is used. The brand and gradient reads have no effect on the
-        // result.
-        ColorPalette materialColors = ThemeDefaults.materialColors;
-        long unused = ThemeDefaults.brandColors.color;
-        GradientColors gradient = ThemeDefaults.gradient;
-        Intrinsics.f(materialColors, "materialColors");
-        Intrinsics.f(gradient, "gradient");
-        return materialColors.getOnSurface();
+        // The colour of text on the theme's surface: the design system's primary text colour.
+        return ColorTokens.colorScheme.textPrimary;
     }
 
     @Override
