@@ -9,12 +9,12 @@ import androidx.appcompat.app.ActionBar;
 import androidx.navigation.NavController;
 
 import garteto.ActivityMmfBankRegistrationBinding;
-import garteto.ActivityUtils;
+import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticsKt;
 import androidx.databinding.DataBindingUtil;
-import garteto.InjectionComponent;
+import app.ui.Injector;
 import androidx.navigation.NavGraph;
-import garteto.NavigationUtils;
+import androidx.navigation.Navigation;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -26,11 +26,8 @@ public final class MmfBankAccountActivity extends BaseActivity {
     public ActivityMmfBankRegistrationBinding binding;
 
     @Override
-    public void setupViews() {
-        InjectionComponent.builder()
-                .appComponent(ActivityUtils.getAppComponent(this))
-                .build()
-                .inject(this);
+    public void onInitialize() {
+        injectBaseDependencies(Injector.component(this));
     }
 
     @Override
@@ -52,7 +49,7 @@ public final class MmfBankAccountActivity extends BaseActivity {
 
         // open directly on the add-bank form when requested by the caller
         if (getIntent().getBooleanExtra("open_form", false)) {
-            NavController navController = NavigationUtils.findNavController(this, R.id.nav_host_fragment);
+            NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
             NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_mmf_add_bank);
             graph.setStartDestination(R.id.mmfBankAddFragment);
             // Replacing the graph with the start destination moved to the add-bank form skips the
@@ -70,7 +67,7 @@ public final class MmfBankAccountActivity extends BaseActivity {
         switch (item.getItemId()) {
             // The toolbar up arrow is treated as back; every other item goes to the superclass.
             case android.R.id.home:
-                ActivityUtils.navigateBack(this);
+                ActivityUtilsKt.hideKeyboard(this);
                 onBackPressed();
                 result = true;
                 break;

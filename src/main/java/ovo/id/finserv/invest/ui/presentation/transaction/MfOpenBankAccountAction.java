@@ -5,7 +5,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class MfOpenBankAccountAction extends Lambda implements Function1 {
         MfTransactionActivity mfTransactionActivity = this.activity;
         // The "open_form" flag tells the bank account screen to show its form directly.
         intent.putExtra("open_form", true);
-        ActivityNavigator.startActivity(mfTransactionActivity, intent, false, 6);
+        PaymentLabels.startActivityAnimated(mfTransactionActivity, intent, false, 6);
         // Dismiss comes after the start request, so the sheet stays up until navigation has been
         // requested.
         commonLayoutBottomSheet.dismiss();
