@@ -6,7 +6,6 @@ import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.config.interfaces.features.BalanceWidgetConfig
 import com.syviro.config.interfaces.features.DBBalanceWidgetAction
 import com.syviro.config.interfaces.features.DBBalanceWidgetConfiguration
-import com.pridatro.syviro.sdk.core.network.Cause
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import java.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -34,7 +34,7 @@ class BalanceWidgetViewModel(
     val balanceWidgetConfig: BalanceWidgetConfig,
     private val secureClipboard: SecureClipboard,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
-    private val getDontAskBalanceConsent: DontAskBalanceConsent,
+    private val getDontAskBalanceConsent: DataSourceHolder,
     val getUserConsent: GetUserConsentUseCase,
     val eventTracker: GxsEventTracker,
 ) : ViewModel() {
@@ -98,17 +98,17 @@ class BalanceWidgetViewModel(
             merge(
                 timedScanStateHolder.events
                     .receiveAsFlow()
-                    .filterActivity()
+                    .filterIsInstance<InitState>()
                     .timeout(240_000.milliseconds),
                 timedScanStateHolder.loading
             )
-                .filter { it is FetchResult.Fetched && !it.complete }
+                .filter { it is InitState.Progress && !it.active }
                 .collectLatest {
                     // Code 100 is one of the codes the re-authentication observer lets through.
                     store.dispatch(LinkingAction.SetSyviroUser(user = null, reAuth = true, reAuthCode = 100))
                     // Resets loading to Idle, so a later incomplete fetch counts as a new value
                     // and triggers again.
-                    TimedScanStateHolder.getInstance().loading.value = FetchResult.Idle
+                    TimedScanStateHolder.getInstance().loading.value = InitState.Idle
                 }
         }
 
@@ -209,7 +209,7 @@ class BalanceWidgetViewModel(
                         }
                         is AccountException -> {
                             when (val cause = throwable.error) {
-                                is Cause.ApiFailure -> {
+                                is ApiCause.ApiFailure -> {
                                     // Same 401 rule as the HTTP branch, for errors wrapped in
                                     // AccountException.
                                     if (cause.errorCode == 401) {
@@ -254,7 +254,7 @@ class BalanceWidgetViewModel(
             return
         }
 
-        getUserConsent(finishOnBack = false)
+        getUserConsent.getUserConsent(refresh = false)
             .onSuccess {
                 it.findBalanceItem()?.let { item ->
                     if (item.status == ItemStatus.INACTIVE) {
@@ -266,7 +266,9 @@ class BalanceWidgetViewModel(
     }
 
     private suspend fun loadConfiguration() {
-        configuration = dbConfig.fetchBalanceWidgetConfiguration()
+        // The host hands the widget its configuration when it builds the view; until then the
+        // SDK's default one stands.
+        if (configuration == null) configuration = DBBalanceWidgetConfiguration.getDefault()
     }
 
     private suspend fun observeState() {
@@ -277,26 +279,24 @@ class BalanceWidgetViewModel(
             isFailedFetchApi,
             isLoading
         ) { account, mask, state, failApi, loading ->
-            val balance = when {
-                // In overdraft the preformatted balance string is shown instead of the raw
-                // balance. The leading SPACE separates it from the label.
-                account.accountCurrency.isNotNull() && state.isInOverdraft ->
-                    SPACE + account.accountCurrency + account.accountBalanceString
-                account.accountCurrency.isNotNull() && !state.isInOverdraft -> SPACE + account.accountCurrency + account.accountBalance
-                else -> ""
-            }
+            // The balance text is preformatted with its currency; the leading space separates it
+            // from the label.
+            val balance = if (account.formattedBalance.isNotEmpty()) " " + account.formattedBalance else ""
             // screenState is itself a combine input, so this write re-runs the block. It settles
             // because a StateFlow ignores a value equal to the current one.
             screenState.value = state.copy(
                 accountBalance = when {
                     // This check comes before the mask check: with no account number and no load
                     // in progress, the loading message shows even while masked.
-                    !loading && account.accountNumber.isEmpty() -> getString(com.syviro.config.R.string.ref_app_balance_widget_loading_msg)
+                    !loading && account.accountNumber.isEmpty() -> balanceWidgetConfig.showLoadingText()
                     !mask -> balance
-                    else -> EMPTY_STRING
+                    else -> ""
                 },
                 maskDetails = mask,
-                accountNo = getFormattedAccountNumber(account.accountNumber),
+                accountNo = balanceWidgetConfig.formatAccountNumber(account.accountNumber),
+                unformattedAccountNo = account.accountNumber,
+                isShowCopyAccountNumber = balanceWidgetConfig.isShowCopyAccountNumber && !mask,
+                isInOverdraft = account.balanceCents < 0,
                 isFailedFetchApi = failApi,
                 isLoadingState = loading
             )
@@ -316,3 +316,6 @@ class BalanceWidgetViewModel(
         }
         .launchIn(viewModelScope)
 }
+
+/** How long unmasked details stay shown before they are masked again, in milliseconds. */
+private const val MASKING_TIMEOUT = 30_000L
