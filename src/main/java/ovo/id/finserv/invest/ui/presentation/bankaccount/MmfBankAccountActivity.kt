@@ -11,19 +11,20 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import javax.inject.Inject
+import javax.inject.Provider
 import garteto.ActivityMmfBankRegistrationBinding as ActivityBinding
 import app.ui.hideKeyboard
 import app.ui.AnalyticsKt
-import garteto.App
+import app.ui.Injector
+import app.ui.ViewModelFactory
 import garteto.MmfBankAccountViewModel
 import garteto.DialogBankAccountRegistrationTncBinding as RegistrationTncBinding
 import ovo.id.base.BaseActivity
+import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.finserv.invest.R
 
 class MmfBankAccountActivity : BaseActivity() {
 
-    @Inject
     lateinit var factory: ViewModelProvider.Factory
     private val viewModel: MmfBankAccountViewModel by viewModels { factory }
     private lateinit var binding: ActivityBinding
@@ -44,8 +45,11 @@ class MmfBankAccountActivity : BaseActivity() {
 
     override fun injectDependencies() {
         // Must run before viewModel is first read, since the lazy delegate uses the lateinit
-        // factory.
-        App.component.inject(this)
+        // factory. The MMF API comes from the app graph.
+        val component = Injector.component(this)
+        factory = ViewModelFactory(mapOf(MmfBankAccountViewModel::class.java to Provider {
+            MmfBankAccountViewModel(component.retrofitWithAuth.create(MmfApiService::class.java))
+        }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
