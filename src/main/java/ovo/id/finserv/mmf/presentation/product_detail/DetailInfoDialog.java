@@ -1,11 +1,10 @@
 package ovo.id.finserv.mmf.presentation.product_detail;
 
-import garteto.InfoDialog;
+import app.ui.BottomSheetDialog;
+import app.ui.DismissAction15;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.NavValueDismissHandler;
 import garteto.NullChecks;
-import garteto.ProfitDismissHandler;
 
 import ovo.id.R;
 
@@ -19,7 +18,7 @@ public final class DetailInfoDialog extends Lambda implements Function0 {
 
     // Index 0 builds the net asset value per unit dialog, index 1 the profit percentage dialog.
     @Override
-    public final InfoDialog invoke() {
+    public final BottomSheetDialog invoke() {
         int i = index;
         if (i != 0) {
             if (i != 1) {
@@ -27,22 +26,20 @@ public final class DetailInfoDialog extends Lambda implements Function0 {
                 // here.
                 throw null;
             }
-            InfoDialog dialog = new InfoDialog((MmfProductDetailActivity) owner, null, 2);
+            BottomSheetDialog dialog = new BottomSheetDialog((MmfProductDetailActivity) owner);
             dialog.setTitle(((MmfProductDetailActivity) owner).getString(R.string.mmf_persentase_keuntungan));
-            InfoDialog.setMessage$default(dialog, ((MmfProductDetailActivity) owner).getString(R.string.mmf_desc_persentase_keuntungan), false,
-                    2);
+            dialog.setMessage(((MmfProductDetailActivity) owner).getString(R.string.mmf_desc_persentase_keuntungan));
             String string = ((MmfProductDetailActivity) owner).getString(R.string.action_oke);
             NullChecks.checkNotNullExpressionValue(string, "getString(R.string.action_oke)");
-            dialog.setPositiveButton(string, ProfitDismissHandler.INSTANCE);
+            dialog.setPositiveButton(string, DismissAction15.INSTANCE);
             return dialog;
         }
-        InfoDialog dialog = new InfoDialog((MmfProductDetailActivity) owner, null, 2);
+        BottomSheetDialog dialog = new BottomSheetDialog((MmfProductDetailActivity) owner);
         dialog.setTitle(((MmfProductDetailActivity) owner).getString(R.string.mmf_nilai_aktiva_bersih_per_unit));
-        InfoDialog.setMessage$default(dialog, ((MmfProductDetailActivity) owner).getString(R.string.mmf_desc_nilai_aktiva_bersih_per_unit),
-                false, 2);
+        dialog.setMessage(((MmfProductDetailActivity) owner).getString(R.string.mmf_desc_nilai_aktiva_bersih_per_unit));
         String string = ((MmfProductDetailActivity) owner).getString(R.string.action_oke);
         NullChecks.checkNotNullExpressionValue(string, "getString(R.string.action_oke)");
-        dialog.setPositiveButton(string, NavValueDismissHandler.INSTANCE);
+        dialog.setPositiveButton(string, DismissAction15.INSTANCE);
         return dialog;
     }
 
