@@ -11,7 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
+import ovo.id.finserv.invest.core.domain.entity.model.Asset
 import ovo.id.finserv.mmf.domain.model.CustomerStatus
+import ovo.id.finserv.mmf.domain.model.CustomerLayout
+import ovo.id.finserv.invest.core.data.entity.response.HistoryItemResponse
 
 /**
  * View model of the MMF landing (ovo.id.finserv.mmf.presentation.landing MmfLandingActivity): the
@@ -23,6 +26,15 @@ import ovo.id.finserv.mmf.domain.model.CustomerStatus
  * notificationMessageEvent the message and type of an invest account notification. The dialog
  * events each open one of the screen's dialogs: premier upgrade, e-KYC in process (its text
  * kycInProcessMessage), account active, add a bank account, no asset yet.
+ *
+ * The landing's list reads landingState (INITIAL_STATE until a first load ends), the assets of each
+ * product type the customer holds (assetListState), the latest transactions (transactionListState,
+ * more through loadMoreTransactions while the server gives a next page), the customer layout's
+ * cards (bannerState), emptyState (no portfolio yet) and kycState (whether the investment account
+ * is enabled, which the buy and sell actions need). The buy and sell actions open a sheet of the
+ * customer's products (firstSheetEvent, secondSheetEvent); a picked product's code moves on to
+ * its transaction (openBuyEvent, openSellEvent); openHistoryEvent and openHelpEvent open the history
+ * and the invest dictionary, refreshEvent reloads the landing.
  */
 class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel() {
   @JvmField val balanceState = MutableLiveData<Portfolio>()
@@ -41,10 +53,52 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val activeDialogEvent = LiveEventData<Unit>()
   @JvmField val addBankDialogEvent = LiveEventData<Unit>()
   @JvmField val noAssetDialogEvent = LiveEventData<Unit>()
+  @JvmField val landingState = MutableLiveData(INITIAL_STATE)
+  @JvmField val assetListState = MutableLiveData<List<Asset>>()
+  @JvmField val transactionListState = MutableLiveData<List<HistoryItemResponse>>()
+  @JvmField val bannerState = MutableLiveData<List<CustomerLayout>>()
+  @JvmField val emptyState = MutableLiveData<Boolean>()
+  @JvmField val kycState = MutableLiveData<Boolean>()
+  @JvmField val firstSheetEvent = LiveEventData<List<Asset>>()
+  @JvmField val secondSheetEvent = LiveEventData<List<Asset>>()
+  @JvmField val openBuyEvent = LiveEventData<String>()
+  @JvmField val openSellEvent = LiveEventData<String>()
+  @JvmField val openHistoryEvent = LiveEventData<Unit>()
+  @JvmField val openHelpEvent = LiveEventData<Unit>()
+  @JvmField val refreshEvent = LiveEventData<Unit>()
+  private var nextHistoryUrl: String? = null
 
   /** Shows the customer status the screen was given. */
   fun updateCustomerStatus() {
     accountState.value = customerStatus.value
+    kycState.value = customerStatus.value?.investment?.enabled == true
+  }
+
+  /** Buy (0), sell (1) or history (2), as the landing's action rows are tapped. */
+  fun onAction(index: Int) {
+    val products = assetListState.value.orEmpty()
+    when (index) {
+      0 -> if (kycState.value == true) firstSheetEvent.value = products else kycDialogEvent.value = Unit
+      1 -> if (products.isEmpty()) noAssetDialogEvent.value = Unit else secondSheetEvent.value = products
+      else -> openHistoryEvent.value = Unit
+    }
+  }
+
+  /** Appends the next page of transactions, if the server gave one. */
+  fun loadMoreTransactions() {
+    val url = nextHistoryUrl ?: return
+    nextHistoryUrl = null
+    viewModelScope.launch {
+      try {
+        val page = withContext(Dispatchers.IO) { mmfApiService.getHistoryByUrl(url).execute() }
+        page.body()?.data?.let {
+          nextHistoryUrl = it.nextUrl
+          transactionListState.value = transactionListState.value.orEmpty() + it.histories
+        }
+      } catch (e: IOException) {
+        errorState.value = e.message
+      }
+    }
   }
 
   /**
@@ -65,7 +119,20 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
         val total = withContext(Dispatchers.IO) { mmfApiService.getPortfolio().execute() }
         total.body()?.data?.let { balanceState.value = it }
         val portfolios = withContext(Dispatchers.IO) { mmfApiService.getPortfolios().execute() }
-        portfolios.body()?.data?.portfolios?.let { portfolioState.value = it }
+        portfolios.body()?.data?.portfolios?.let { list ->
+          portfolioState.value = list
+          emptyState.value = list.isEmpty()
+          assetListState.value = list.mapNotNull { it.productType }.distinct().flatMap { type ->
+            withContext(Dispatchers.IO) { mmfApiService.getAsset(type).execute() }.body()?.data?.assets.orEmpty()
+          }
+        }
+        val history = withContext(Dispatchers.IO) { mmfApiService.getHistory(HISTORY_ALL).execute() }
+        history.body()?.data?.let {
+          nextHistoryUrl = it.nextUrl
+          transactionListState.value = it.histories
+        }
+        val layout = withContext(Dispatchers.IO) { mmfApiService.getCustomerLayout().execute() }
+        layout.body()?.data?.let { bannerState.value = it.sortedBy { card -> card.order } }
         if (!total.isSuccessful || !portfolios.isSuccessful) {
           errorState.value = (if (total.isSuccessful) portfolios else total).message()
           loadErrorDialogEvent.value = Unit
@@ -75,6 +142,7 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
         loadErrorDialogEvent.value = Unit
       } finally {
         if (firstOpen) loadingState.value = false
+        landingState.value = LANDING_LOADED
       }
     }
   }
@@ -91,3 +159,10 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
     }
   }
 }
+
+/** The landing's list before its first load has ended. */
+const val INITIAL_STATE = 0
+/** The landing's list once a load has ended. */
+const val LANDING_LOADED = 1
+/** The history path type for transactions of every kind. */
+private const val HISTORY_ALL = "all"

@@ -28,22 +28,10 @@ import com.orhanobut.hawk.Hawk;
 import java.util.Collections;
 import javax.inject.Provider;
 
-import garteto.AccountStateObserver;
-import garteto.ActionHandler;
-import garteto.ActiveDialogDismissHandler;
-import garteto.ActiveDialogPrimaryHandler;
 import app.ui.ActivityUtilsKt;
-import garteto.AssetItemHandler;
-import garteto.AssetListStateObserver;
-import garteto.BalanceStateObserver;
-import garteto.BannerStateObserver;
 import androidx.core.content.ContextCompat;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
-import garteto.EmptyStateObserver;
-import garteto.ErrorStateObserver;
-import garteto.FirstSheetDismissHandler;
-import garteto.FirstSheetObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -52,33 +40,26 @@ import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.IndexedObserver;
 import garteto.Intrinsics;
-import garteto.InvestAdapterListener;
 import garteto.DividerDecoration;
-import garteto.KycHelpHandler;
-import garteto.KycStateObserver;
-import garteto.LandingStateObserver;
-import garteto.LoadMoreHandler;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import garteto.MmfBottomSheet;
 import garteto.ActivityLandingMmfBinding;
 import garteto.MmfLandingRecyclerAdapter;
 import garteto.MmfLandingViewModel;
-import garteto.NoOpHandler;
-import garteto.NotificationMessageObserver;
-import garteto.OpenBuyObserver;
-import garteto.OpenHelpObserver;
-import garteto.OpenHistoryObserver;
-import garteto.OpenSellObserver;
-import garteto.OpenTransactionObserver;
-import garteto.PortfolioStateObserver;
-import garteto.RefreshObserver;
-import garteto.SecondSheetDismissHandler;
-import garteto.SecondSheetObserver;
 import app.ui.LiveEventData;
-import garteto.TransactionListStateObserver;
 import kotlin.text.StringsKt;
 
 import ovo.id.R;
+import ovo.id.finserv.invest.core.domain.entity.model.Asset;
+import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
+import ovo.id.finserv.mmf.domain.model.CustomerStatus;
+import ovo.id.finserv.mmf.presentation.dictionary.InvestDictionaryActivity;
+import ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity;
+import ovo.id.finserv.mmf.presentation.product_detail.MmfProductDetailActivity;
+import ovo.id.ravier.commons.ToastDuration;
+import ovo.id.ravier.commons.Type;
+import ovo.id.ravier.widgets.toast.RavierToast;
+import java.util.List;
 import app.ui.UpgradeNavigator;
 import ovo.id.utils.constant.UpgradeLandingType;
 import ovo.id.finserv.mmf.presentation.bankaccount.MmfBankAccountActivity;
@@ -132,22 +113,40 @@ public final class MmfLandingActivity extends BaseActivity {
             // Each observer gets its source paired with the handler; the index selects the dispatch branch.
             LiveData liveData;
             liveData = viewModel.landingState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(9, new Pair<>(liveData, new LandingStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(9, new Pair<>(liveData, (Function1<Integer, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setLandingState(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.balanceState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(10, new Pair<>(liveData, new BalanceStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(10, new Pair<>(liveData, (Function1<Portfolio, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setBalance(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.portfolioState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(11, new Pair<>(liveData, new PortfolioStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(11, new Pair<>(liveData, (Function1<List<Portfolio>, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setPortfolios(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.assetListState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(12, new Pair<>(liveData, new AssetListStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(12, new Pair<>(liveData, (Function1<List<Asset>, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setAssets(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.transactionListState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(13, new Pair<>(liveData, new TransactionListStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(13, new Pair<>(liveData, (Function1<List, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setTransactions(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.bannerState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(14, new Pair<>(liveData, new BannerStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(14, new Pair<>(liveData, (Function1<List, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setBanners(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.loadingState;
             liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(15, new Pair<>(liveData, (Function1<Boolean, Unit>) loading -> {
@@ -156,16 +155,29 @@ public final class MmfLandingActivity extends BaseActivity {
             })));
 
             liveData = viewModel.errorState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(16, new Pair<>(liveData, new ErrorStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(16, new Pair<>(liveData, (Function1<String, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setError(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.emptyState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(17, new Pair<>(liveData, new EmptyStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(17, new Pair<>(liveData, (Function1<Boolean, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setEmpty(value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.accountState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(0, new Pair<>(liveData, new AccountStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(0, new Pair<>(liveData, (Function1<CustomerStatus, Unit>) value -> {
+                // The product detail and dictionary screens read the latest status from storage.
+                Hawk.put("mmf_customer_status", value);
+                return Unit.INSTANCE;
+            })));
 
             liveData = viewModel.kycState;
-            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(1, new Pair<>(liveData, new KycStateObserver(MmfLandingActivity.this))));
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(1, new Pair<>(liveData, (Function1<Boolean, Unit>) value -> {
+                mmfLandingRecyclerAdapter.setActionsEnabled(value);
+                return Unit.INSTANCE;
+            })));
 
             // These events are LiveEventData values, used for navigation and dialogs that should
             // fire once. Plain LiveData above replays its latest state to a new observer.
@@ -177,7 +189,10 @@ public final class MmfLandingActivity extends BaseActivity {
             })));
 
             event = viewModel.openTransactionEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(3, new Pair<>(event, new OpenTransactionObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(3, new Pair<>(event, (Function1<Pair<Integer, String>, Unit>) value -> {
+                openTransaction(value.getFirst(), value.getSecond());
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.premierDialogEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(4, new Pair<>(event, (Function0<Unit>) () -> {
@@ -204,13 +219,28 @@ public final class MmfLandingActivity extends BaseActivity {
             })));
 
             event = viewModel.notificationMessageEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(8, new Pair<>(event, new NotificationMessageObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(8, new Pair<>(event, (Function1<Pair<String, String>, Unit>) value -> {
+                showNotification(value.getFirst(), value.getSecond());
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.firstSheetEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(18, new Pair<>(event, new FirstSheetObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(18, new Pair<>(event, (Function1<List<Asset>, Unit>) value -> {
+                getFirstSheet().show(getString(R.string.mmf_history_buy), value, asset -> {
+                    viewModel.openBuyEvent.setValue(asset.getProductCode());
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.secondSheetEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(19, new Pair<>(event, new SecondSheetObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(19, new Pair<>(event, (Function1<List<Asset>, Unit>) value -> {
+                getSecondSheet().show(getString(R.string.mmf_history_sell), value, asset -> {
+                    viewModel.openSellEvent.setValue(asset.getProductCode());
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.loadErrorDialogEvent;
             event.observe(MmfLandingActivity.this, new IndexedObserver<>(20, new Pair<>(event, (Function0<Unit>) () -> {
@@ -225,19 +255,34 @@ public final class MmfLandingActivity extends BaseActivity {
             })));
 
             event = viewModel.openBuyEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(22, new Pair<>(event, new OpenBuyObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(22, new Pair<>(event, (Function1<String, Unit>) value -> {
+                openTransaction(0, value);
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openSellEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(23, new Pair<>(event, new OpenSellObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(23, new Pair<>(event, (Function1<String, Unit>) value -> {
+                openTransaction(1, value);
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openHistoryEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(24, new Pair<>(event, new OpenHistoryObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(24, new Pair<>(event, (Function0<Unit>) () -> {
+                startActivity(new Intent(MmfLandingActivity.this, MmfTransactionHistoryActivity.class));
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.openHelpEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(25, new Pair<>(event, new OpenHelpObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(25, new Pair<>(event, (Function0<Unit>) () -> {
+                startActivity(new Intent(MmfLandingActivity.this, InvestDictionaryActivity.class));
+                return Unit.INSTANCE;
+            })));
 
             event = viewModel.refreshEvent;
-            event.observe(MmfLandingActivity.this, new IndexedObserver<>(26, new Pair<>(event, new RefreshObserver(MmfLandingActivity.this))));
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(26, new Pair<>(event, (Function0<Unit>) () -> {
+                viewModel.loadLanding(false);
+                return Unit.INSTANCE;
+            })));
 
             return viewModel;
         }
@@ -277,7 +322,12 @@ public final class MmfLandingActivity extends BaseActivity {
             // If kycInProcessMessage changes later, the dialog keeps its old text.
             errorDialog.setMessage(getViewModel().kycInProcessMessage.getValue());
             String string = getString(R.string.msg_need_help);
-            errorDialog.setPositiveButton(string, new KycHelpHandler(this));
+            errorDialog.setPositiveButton(string, sheet -> {
+                // Help opens the invest dictionary.
+                sheet.dismiss();
+                getViewModel().openHelpEvent.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            });
             return errorDialog;
         }
     });
@@ -294,8 +344,13 @@ public final class MmfLandingActivity extends BaseActivity {
             // cancelled some other way.
             errorDialog.setCancelable(false);
             String string = getString(R.string.mmf_bottom_sheet_active_action);
-            errorDialog.setPositiveButton(string, new ActiveDialogPrimaryHandler(this));
-            errorDialog.setOnCancel(new ActiveDialogDismissHandler(this));
+            // Either way out reloads the landing for the now active account.
+            errorDialog.setPositiveButton(string, sheet -> {
+                sheet.dismiss();
+                getViewModel().refreshEvent.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            });
+            errorDialog.setOnCancelListener(dialog -> getViewModel().refreshEvent.setValue(Unit.INSTANCE));
             return errorDialog;
         }
     });
@@ -325,9 +380,7 @@ public final class MmfLandingActivity extends BaseActivity {
     public final Lazy firstSheet = kotlin.LazyKt.lazy(new Function0<MmfBottomSheet>() {
         @Override
         public MmfBottomSheet invoke() {
-            MmfBottomSheet mmfBottomSheet = new MmfBottomSheet(MmfLandingActivity.this);
-            mmfBottomSheet.setOnDismiss(new FirstSheetDismissHandler(this));
-            return mmfBottomSheet;
+            return new MmfBottomSheet(MmfLandingActivity.this);
         }
     });
 
@@ -335,9 +388,7 @@ public final class MmfLandingActivity extends BaseActivity {
     public final Lazy secondSheet = kotlin.LazyKt.lazy(new Function0<MmfBottomSheet>() {
         @Override
         public MmfBottomSheet invoke() {
-            MmfBottomSheet mmfBottomSheet = new MmfBottomSheet(MmfLandingActivity.this);
-            mmfBottomSheet.setOnDismiss(new SecondSheetDismissHandler(this));
-            return mmfBottomSheet;
+            return new MmfBottomSheet(MmfLandingActivity.this);
         }
     });
 
@@ -370,6 +421,26 @@ public final class MmfLandingActivity extends BaseActivity {
         BaseActivity.startIntentWithDefaults(activity,
                 activity.createIntent(MmfAssetActivity.class, new Pair[]{new Pair<>("extra_portfolio", portfolio)}), false, false,
                 6, null);
+    }
+
+    /** Opens the buy (0) or sell (1) transaction of a product. */
+    public final void openTransaction(Integer transactionType, String productCode) {
+        Intent intent = new Intent(this, MfTransactionActivity.class)
+                .putExtra("extra_transaction_type", transactionType)
+                .putExtra("extra_product_code", productCode);
+        BaseActivity.startIntentWithDefaults(this, intent, false, false, 6, null);
+    }
+
+    /** Shows an invest account notification as a toast of its type (positive, negative, neutral, else alert). */
+    public final void showNotification(String message, String type) {
+        Type toastType;
+        switch (type) {
+            case "positive": toastType = Type.TYPE_POSITIVE; break;
+            case "negative": toastType = Type.TYPE_NEGATIVE; break;
+            case "neutral": toastType = Type.TYPE_NEUTRAL; break;
+            default: toastType = Type.TYPE_ALERT;
+        }
+        RavierToast.createWithDefaultClick(getBinding().getRoot(), message, toastType, ToastDuration.LENGTH_MEDIUM).show();
     }
 
     /**
@@ -474,25 +545,26 @@ public final class MmfLandingActivity extends BaseActivity {
     }
 
     private final void setupRecyclerView() {
-        InvestAdapterListener adapterListener = new InvestAdapterListener(this);
-        NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
-        AssetItemHandler assetItemHandler = new AssetItemHandler(this);
-        ActionHandler firstActionHandler = new ActionHandler(0, this);
-        ActionHandler secondActionHandler = new ActionHandler(1, this);
-        ActionHandler thirdActionHandler = new ActionHandler(2, this);
-        LoadMoreHandler loadMoreHandler = new LoadMoreHandler(this);
-
+        // A tapped portfolio opens its asset page, a tapped asset its product detail; the buy,
+        // sell and history rows go to the view model, and the list's end loads more transactions.
         mmfLandingRecyclerAdapter = new MmfLandingRecyclerAdapter(
                 this,
-                null,
-                loadMoreHandler,
-                adapterListener,
-                noOpHandler,
-                assetItemHandler,
-                firstActionHandler,
-                secondActionHandler,
-                thirdActionHandler,
-                2);
+                () -> {
+                    getViewModel().loadMoreTransactions();
+                    return Unit.INSTANCE;
+                },
+                portfolio -> {
+                    openAsset(this, portfolio);
+                    return Unit.INSTANCE;
+                },
+                asset -> {
+                    startActivity(new Intent(this, MmfProductDetailActivity.class).putExtra("ovo.id.product_code", asset.getProductCode()));
+                    return Unit.INSTANCE;
+                },
+                index -> {
+                    getViewModel().onAction(index);
+                    return Unit.INSTANCE;
+                });
 
         RecyclerView recyclerView = getBinding().recyclerView;
         // The layout manager and adapter are set only when the layout has not already set them, so
