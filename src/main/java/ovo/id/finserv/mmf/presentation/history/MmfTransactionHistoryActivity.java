@@ -1,6 +1,10 @@
 package ovo.id.finserv.mmf.presentation.history;
 
 import app.ui.ActivityUtilsKt;
+import app.ui.AnalyticsKt;
+import app.ui.AppComponent9;
+import app.ui.BottomSheetDialog;
+import app.ui.Injector;
 import ovo.id.analytics.AnalyticType;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,51 +21,28 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
+import javax.inject.Provider;
 
-import garteto.ActivityUtils;
-import garteto.AnalyticsSender;
-import garteto.AnalyticsTracker;
-import garteto.AppComponent;
-import garteto.AuthStore;
-import garteto.ChatRepository;
-import garteto.CommonUtils;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
-import garteto.ErrorDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.HistoryAnalyticsModule;
-import garteto.HistoryClientModule;
-import garteto.HistoryConfigModule;
-import garteto.HistoryDataObserver;
-import garteto.HistoryDatabaseModule;
-import garteto.HistoryHttpModule;
-import garteto.HistoryIndexedObserver;
-import garteto.HistoryNetworkModule;
-import garteto.HistoryRepository;
-import garteto.HistoryRetryObserver;
-import garteto.HistoryService;
-import garteto.HistoryStorageModule;
-import garteto.HistoryTransactionsObserver;
-import garteto.HistoryViewModelFactory;
-import garteto.HttpClientProvider;
+import garteto.ActivityMmfTransactionHistoryBinding;
+import garteto.IndexedObserver;
 import garteto.Intrinsics;
-import garteto.MmfApiProvider;
-import garteto.MmfClientProvider;
-import garteto.MmfConfigProvider;
-import garteto.MmfModule;
-import garteto.MmfRetrofitProvider;
-import garteto.MmfTransactionHistoryBinding;
 import garteto.MmfTransactionHistoryViewModel;
-import garteto.RetryClickAction;
 import app.ui.LiveEventData;
 import garteto.TransactionHistoryPagerAdapter;
-import garteto.ViewModelProviderMap;
+import ovo.id.finserv.data.network.MmfApiService;
+import ovo.id.receipt.domain.model.response.Receipt;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -81,8 +62,11 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
     public final Lazy pagerAdapter$delegate;
     public final Lazy errorView$delegate;
     public final Lazy viewModel$delegate;
-    public MmfTransactionHistoryBinding binding;
+    public ActivityMmfTransactionHistoryBinding binding;
 
+
+    /** What the error dialog's retry button runs: the view model's last retryEvent. */
+    public Function0<Unit> retryAction;
 
     public MmfTransactionHistoryActivity() {
         final class PagerAdapterInitializer extends Lambda implements Function0 {
@@ -99,29 +83,35 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 return new TransactionHistoryPagerAdapter(activity, supportFragmentManager, 1);
             }
         }
-        this.pagerAdapter$delegate = CommonUtils.lazy(new PagerAdapterInitializer());
-        // The error dialog is built once on first use and reused. Its retry button runs the shared
-        // RetryClickAction.
+        this.pagerAdapter$delegate = LazyKt.lazy(new PagerAdapterInitializer());
+        // The error dialog is built once on first use and reused. Its retry button runs the view
+        // model's latest retry action.
         final class ErrorDialogInitializer extends Lambda implements Function0 {
             ErrorDialogInitializer() {
                 super(0);
             }
 
             @Override
-            public ErrorDialog invoke() {
-                ErrorDialog errorDialog = new ErrorDialog(MmfTransactionHistoryActivity.this, null, 2);
+            public BottomSheetDialog invoke() {
+                BottomSheetDialog errorDialog = new BottomSheetDialog(MmfTransactionHistoryActivity.this);
                 errorDialog.setIcon(R.drawable.img_inline_general_error_message);
                 errorDialog.setTitle(MmfTransactionHistoryActivity.this.getString(R.string.error_gagal_memproses));
-                ErrorDialog.setDescription$default(errorDialog, MmfTransactionHistoryActivity.this.getString(R.string.error_load_home_description), false, 2);
+                errorDialog.setDescription(MmfTransactionHistoryActivity.this.getString(R.string.error_load_home_description));
                 String string = MmfTransactionHistoryActivity.this.getString(R.string.mmf_try_again);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mmf_try_again)");
-                errorDialog.setPrimaryButton(string, RetryClickAction.INSTANCE);
+                errorDialog.setPrimaryButton(string, sheet -> {
+                    sheet.dismiss();
+                    if (retryAction != null) {
+                        retryAction.invoke();
+                    }
+                    return Unit.INSTANCE;
+                });
                 return errorDialog;
             }
         }
-        this.errorView$delegate = CommonUtils.lazy(new ErrorDialogInitializer());
+        this.errorView$delegate = LazyKt.lazy(new ErrorDialogInitializer());
         // Same rule as the dictionary screen: the view model is created lazily and needs
-        // viewModelFactory, which setupViews assigns.
+        // viewModelFactory, which onInitialize assigns.
         final class ViewModelInitializer extends Lambda implements Function0 {
             ViewModelInitializer() {
                 super(0);
@@ -136,64 +126,51 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                     Intrinsics.checkExpressionValueIsNotNull(model, "provider.get(clazz)");
                     MmfTransactionHistoryViewModel viewModel = (MmfTransactionHistoryViewModel) model;
                     MmfTransactionHistoryActivity mmfTransactionHistoryActivity2 = MmfTransactionHistoryActivity.this;
-                    LiveData transactions = viewModel.transactions;
-                    Pair transactionsObserver = new Pair<>(transactions, new HistoryTransactionsObserver(MmfTransactionHistoryActivity.this));
                     // Indices 0, 1 and 2 pick the transactions, error-state and retry callbacks
                     // inside the indexed observer.
-                    transactions.observe(mmfTransactionHistoryActivity2, new HistoryIndexedObserver<>(0, transactionsObserver));
-                    MmfTransactionHistoryActivity mmfTransactionHistoryActivity3 = MmfTransactionHistoryActivity.this;
+                    LiveData transactions = viewModel.transactions;
+                    // A fetched receipt is of a finished transaction: its tab is shown.
+                    transactions.observe(mmfTransactionHistoryActivity2, new IndexedObserver<>(0, new Pair<>(transactions, (Function1<List<Receipt>, Unit>) receipt -> {
+                        binding.viewPager.setCurrentItem(1);
+                        return Unit.INSTANCE;
+                    })));
                     LiveData errorState = viewModel.errorState;
-                    Pair errorStateObserver = new Pair<>(errorState, new HistoryDataObserver(MmfTransactionHistoryActivity.this));
-                    errorState.observe(mmfTransactionHistoryActivity3, new HistoryIndexedObserver<>(1, errorStateObserver));
-                    MmfTransactionHistoryActivity mmfTransactionHistoryActivity4 = MmfTransactionHistoryActivity.this;
+                    errorState.observe(mmfTransactionHistoryActivity2, new IndexedObserver<>(1, new Pair<>(errorState, (Function1<String, Unit>) message -> {
+                        BottomSheetDialog errorDialog = (BottomSheetDialog) errorView$delegate.getValue();
+                        if (!errorDialog.isShowing()) {
+                            errorDialog.show();
+                        }
+                        return Unit.INSTANCE;
+                    })));
                     LiveEventData retryEvent = viewModel.retryEvent;
-                    Pair retryObserver = new Pair<>(retryEvent, new HistoryRetryObserver(MmfTransactionHistoryActivity.this));
-                    retryEvent.observe(mmfTransactionHistoryActivity4, new HistoryIndexedObserver<>(2, retryObserver));
+                    retryEvent.observe(mmfTransactionHistoryActivity2, new IndexedObserver<>(2, new Pair<>(retryEvent, (Function1<Function0<Unit>, Unit>) retry -> {
+                        retryAction = retry;
+                        return Unit.INSTANCE;
+                    })));
                     return viewModel;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
         }
-        this.viewModel$delegate = CommonUtils.lazy(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
     }
 
     public final MmfTransactionHistoryViewModel getViewModel() {
         return (MmfTransactionHistoryViewModel) this.viewModel$delegate.getValue();
     }
 
+    /**
+     * Takes the base's services and the MMF API from the app graph and stores the factory used by
+     * the lazy view model.
+     */
     @Override
-    public void setupViews() {
-        AppComponent appComponent = ActivityUtils.getAppComponent(this);
-        Objects.requireNonNull(appComponent);
-        MmfModule mmfModule = new MmfModule();
-        CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        HistoryConfigModule configModule = new HistoryConfigModule(appComponent);
-        MmfConfigProvider configProvider = new MmfConfigProvider(configModule);
-        HistoryClientModule clientModule = new HistoryClientModule(appComponent);
-        MmfClientProvider clientProvider = new MmfClientProvider(mmfModule, clientModule, configModule);
-        HistoryHttpModule httpModule = new HistoryHttpModule(appComponent);
-        HistoryNetworkModule networkModule = new HistoryNetworkModule(appComponent);
-        HistoryStorageModule storageModule = new HistoryStorageModule(appComponent);
-        MmfRetrofitProvider retrofitProvider = MmfRetrofitProvider.create(mmfModule, configProvider, clientProvider,
-                new HttpClientProvider(clientModule, httpModule, networkModule, storageModule),
-                new HistoryDatabaseModule(appComponent));
-        MmfApiProvider apiProvider = new MmfApiProvider(mmfModule, retrofitProvider);
-        HistoryService historyService = new HistoryService(apiProvider);
-        HistoryRepository repository = new HistoryRepository(apiProvider);
-        HistoryAnalyticsModule analyticsModule = new HistoryAnalyticsModule(appComponent);
-        HistoryViewModelFactory viewModelProvider = new HistoryViewModelFactory(historyService, repository, analyticsModule);
-        AuthStore authStore = appComponent.authStore();
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
-        AnalyticsTracker analyticsTracker = appComponent.analyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
-        ChatRepository chatRepository = appComponent.chatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
+    public void onInitialize() {
+        AppComponent9 component = Injector.component(this);
+        injectBaseDependencies(component);
         // The factory only builds MmfTransactionHistoryViewModel.
-        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(MmfTransactionHistoryViewModel.class, viewModelProvider));
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(MmfTransactionHistoryViewModel.class,
+                (Provider<MmfTransactionHistoryViewModel>) () -> new MmfTransactionHistoryViewModel(component.getRetrofitWithAuth().create(MmfApiService.class))));
     }
 
     @Override
@@ -201,7 +178,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_mmf_transaction_history);
         Intrinsics.checkExpressionValueIsNotNull(contentView, "DataBindingUtil.setConte…_mmf_transaction_history)");
-        MmfTransactionHistoryBinding binding2 = (MmfTransactionHistoryBinding) contentView;
+        ActivityMmfTransactionHistoryBinding binding2 = (ActivityMmfTransactionHistoryBinding) contentView;
         this.binding = binding2;
         if (binding2 != null) {
             Toolbar toolbar = binding2.toolbar;
@@ -229,7 +206,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                         MmfTransactionHistoryViewModel viewModel = MmfTransactionHistoryActivity.this.getViewModel();
                         Integer num = null;
                         if (tab != null) {
-                            num = Integer.valueOf(tab.position);
+                            num = Integer.valueOf(tab.getPosition());
                         }
                         Objects.requireNonNull(viewModel);
                         if (num == null || num.intValue() != 0) {
@@ -244,7 +221,7 @@ public final class MmfTransactionHistoryActivity extends BaseActivity {
                 }
                 TabLayoutExtensionKt.onTabSelected(tabLayout, new TabSelectionHandler());
                 // Reports the history screen state once per onCreate.
-                AnalyticsSender.sendAnalytics$default(this, AnalyticType.LEANPLUM_STATE, "state/invest/history", null, null, 12);
+                AnalyticsKt.trackEvent(this, AnalyticType.LEANPLUM_STATE, "state/invest/history", null);
                 MmfTransactionHistoryViewModel viewModel = getViewModel();
                 Intent intent = getIntent();
                 Objects.requireNonNull(viewModel);
