@@ -23,55 +23,32 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import garteto.ActivityInvestDictionaryBinding;
-import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
-import app.ui.AnalyticPayload;
-import garteto.AnalyticsTracker;
-import garteto.AppComponent;
-import garteto.AuthStore;
-import garteto.BaseViewModel;
-import garteto.ChatRepository;
-import garteto.CommonUtils;
+import app.ui.AnalyticsKt;
+import app.ui.AppComponent9;
+import app.ui.BottomSpacingDecoration;
+import app.ui.Injector;
+import app.ui.LiveEventData;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
-import garteto.DefaultScheduler;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import garteto.DictionaryAdapter;
-import garteto.DictionaryAnalyticsModule;
-import garteto.DictionaryClientModule;
-import garteto.DictionaryConfigModule;
-import garteto.DictionaryDatabaseModule;
-import garteto.DictionaryErrorObserver;
-import garteto.DictionaryFirstLetterObserver;
-import garteto.DictionaryHttpModule;
-import garteto.DictionaryIndexedObserver;
-import garteto.DictionaryItemsObserver;
-import garteto.DictionaryLoadingObserver;
-import garteto.DictionaryNetworkModule;
-import garteto.DictionaryRepositoryImpl;
-import garteto.DictionaryResourcesModule;
-import garteto.DictionaryScrollListener;
-import garteto.DictionarySearchActionListener;
-import garteto.DictionarySearchWatcher;
-import garteto.DictionaryService;
-import garteto.DictionarySmoothScroller;
-import garteto.DictionaryStorageModule;
-import garteto.DictionaryUseCase;
+import garteto.IndexedObserver;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
-import garteto.HttpClientProvider;
+import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.InvestDictionaryViewModel;
-import garteto.InvestDictionaryViewModelFactory;
-import garteto.MapUtils;
-import garteto.MmfApiProvider;
-import garteto.MmfClientProvider;
-import garteto.MmfConfigProvider;
-import garteto.MmfModule;
-import garteto.MmfRetrofitProvider;
-import garteto.SpacingItemDecoration;
-import garteto.ViewModelProviderMap;
+import java.util.Collections;
+import java.util.List;
+import javax.inject.Provider;
+import ovo.id.finserv.data.network.MmfApiService;
+import ovo.id.finserv.mmf.data.entity.response.InvestDictionaryResponse;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -107,7 +84,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
     public InvestDictionaryActivity() {
         // Builds the view model on first access and attaches the four LiveData observers to this
         // activity's lifecycle. It needs viewModelFactory, so getViewModel must not run before
-        // setupViews has assigned it.
+        // onInitialize has assigned it.
         final class ViewModelInitializer extends Lambda implements Function0 {
             ViewModelInitializer() {
                 super(0);
@@ -122,34 +99,44 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                     Intrinsics.checkExpressionValueIsNotNull(model, "provider.get(clazz)");
                     InvestDictionaryViewModel viewModel = (InvestDictionaryViewModel) model;
                     InvestDictionaryActivity investDictionaryActivity2 = InvestDictionaryActivity.this;
-                    LiveData items = viewModel.items;
-                    Pair itemsObserver = new Pair<>(items, new DictionaryFirstLetterObserver(InvestDictionaryActivity.this));
                     // The int handed to each indexed observer selects which wrapped callback it
                     // runs: 0 for items, 1 for letter indexes, 2 for loading, 3 for errors.
-                    items.observe(investDictionaryActivity2, new DictionaryIndexedObserver<>(0, itemsObserver));
-                    InvestDictionaryActivity investDictionaryActivity3 = InvestDictionaryActivity.this;
+                    LiveData items = viewModel.items;
+                    items.observe(investDictionaryActivity2, new IndexedObserver<>(0, new Pair<>(items, (Function1<List<InvestDictionaryResponse>, Unit>) list -> {
+                        getAdapter().setItems(list);
+                        return Unit.INSTANCE;
+                    })));
                     LiveData letterIndexes = viewModel.letterIndexes;
-                    Pair letterIndexesObserver = new Pair<>(letterIndexes, new DictionaryItemsObserver(InvestDictionaryActivity.this));
-                    letterIndexes.observe(investDictionaryActivity3, new DictionaryIndexedObserver<>(1, letterIndexesObserver));
-                    InvestDictionaryActivity investDictionaryActivity4 = InvestDictionaryActivity.this;
+                    letterIndexes.observe(investDictionaryActivity2, new IndexedObserver<>(1, new Pair<>(letterIndexes, (Function1<LinkedHashMap<String, Integer>, Unit>) indexes -> {
+                        setupTabs(indexes);
+                        return Unit.INSTANCE;
+                    })));
                     LiveData isLoading = viewModel.isLoading;
-                    Pair loadingObserver = new Pair<>(isLoading, new DictionaryLoadingObserver(InvestDictionaryActivity.this));
-                    isLoading.observe(investDictionaryActivity4, new DictionaryIndexedObserver<>(2, loadingObserver));
-                    InvestDictionaryActivity investDictionaryActivity5 = InvestDictionaryActivity.this;
-                    LiveData errorEvent = viewModel.errorEvent;
-                    Pair errorObserver = new Pair<>(errorEvent, new DictionaryErrorObserver(InvestDictionaryActivity.this));
-                    errorEvent.observe(investDictionaryActivity5, new DictionaryIndexedObserver<>(3, errorObserver));
+                    isLoading.observe(investDictionaryActivity2, new IndexedObserver<>(2, new Pair<>(isLoading, (Function1<Boolean, Unit>) loading -> {
+                        if (loading) showLoading(); else hideLoading();
+                        return Unit.INSTANCE;
+                    })));
+                    LiveEventData errorEvent = viewModel.errorEvent;
+                    errorEvent.observe(investDictionaryActivity2, new IndexedObserver<>(3, new Pair<>(errorEvent, (Function1<String, Unit>) message -> {
+                        showToast(message.isEmpty() ? getString(R.string.error_load_home_description) : message);
+                        return Unit.INSTANCE;
+                    })));
+                    LiveData analyticsEvents = viewModel.analyticsEvents;
+                    analyticsEvents.observe(investDictionaryActivity2, new IndexedObserver<>(4, new Pair<>(analyticsEvents, (Function1<AnalyticPayload, Unit>) payload -> {
+                        AnalyticsKt.trackPayload(InvestDictionaryActivity.this, payload);
+                        return Unit.INSTANCE;
+                    })));
                     return viewModel;
                 }
-                // Reached only when getViewModel is called before setupViews has set the factory.
+                // Reached only when getViewModel is called before onInitialize has set the factory.
                 Intrinsics.throwUninitializedPropertyAccessException("factory");
                 throw null;
             }
         }
         // Lazy creation defers building the view model until viewModelFactory exists, which a
         // field initializer could not do.
-        this.viewModel$delegate = CommonUtils.lazy(new ViewModelInitializer());
-        this.adapter$delegate = CommonUtils.lazy(InvestDictionaryActivity$adapter$2.INSTANCE);
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+        this.adapter$delegate = LazyKt.lazy(InvestDictionaryActivity$adapter$2.INSTANCE);
         // The scroller is created once and reused for every tab tap, only its target position
         // changes.
         final class ScrollerInitializer extends Lambda implements Function0 {
@@ -158,11 +145,17 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             }
 
             @Override
-            public DictionarySmoothScroller invoke() {
-                return new DictionarySmoothScroller(this, InvestDictionaryActivity.this);
+            public LinearSmoothScroller invoke() {
+                // Brings the letter's first term to the top of the list.
+                return new LinearSmoothScroller(InvestDictionaryActivity.this) {
+                    @Override
+                    protected int getVerticalSnapPreference() {
+                        return SNAP_TO_START;
+                    }
+                };
             }
         }
-        this.scroller$delegate = CommonUtils.lazy(new ScrollerInitializer());
+        this.scroller$delegate = LazyKt.lazy(new ScrollerInitializer());
     }
 
     public final DictionaryAdapter getAdapter() {
@@ -173,44 +166,50 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         return (InvestDictionaryViewModel) this.viewModel$delegate.getValue();
     }
 
+    /**
+     * Takes the base's services and the MMF API from the app graph and stores the factory used by
+     * the lazy view model.
+     */
     @Override
-    public void setupViews() {
-        AppComponent appComponent = ActivityUtils.getAppComponent(this);
-        Objects.requireNonNull(appComponent);
-        MmfModule mmfModule = new MmfModule();
-        CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        DictionaryConfigModule configModule = new DictionaryConfigModule(appComponent);
-        MmfConfigProvider configProvider = new MmfConfigProvider(configModule);
-        DictionaryClientModule clientModule = new DictionaryClientModule(appComponent);
-        MmfClientProvider clientProvider = new MmfClientProvider(mmfModule, clientModule, configModule);
-        DictionaryHttpModule httpModule = new DictionaryHttpModule(appComponent);
-        DictionaryNetworkModule networkModule = new DictionaryNetworkModule(appComponent);
-        DictionaryStorageModule storageModule = new DictionaryStorageModule(appComponent);
-        MmfRetrofitProvider retrofitProvider = MmfRetrofitProvider.create(mmfModule, configProvider, clientProvider,
-                new HttpClientProvider(clientModule, httpModule, networkModule, storageModule),
-                new DictionaryDatabaseModule(appComponent));
-        MmfApiProvider apiProvider = new MmfApiProvider(mmfModule, retrofitProvider);
-        DictionaryService dictionaryService = new DictionaryService(apiProvider);
-        DefaultScheduler scheduler = DefaultScheduler.InstanceHolder.INSTANCE;
-        DictionaryRepositoryImpl repository = new DictionaryRepositoryImpl(dictionaryService, scheduler);
-        DictionaryAnalyticsModule analyticsModule = new DictionaryAnalyticsModule(appComponent);
-        DictionaryUseCase useCase = new DictionaryUseCase(repository, analyticsModule);
-        DictionaryResourcesModule resourcesModule = new DictionaryResourcesModule(appComponent);
-        InvestDictionaryViewModelFactory viewModelProvider = new InvestDictionaryViewModelFactory(useCase, resourcesModule, analyticsModule);
-        AuthStore authStore = appComponent.authStore();
-        // These three lookups fail fast with a NullPointerException when the component hands back
-        // null.
-        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
-        AnalyticsTracker analyticsTracker = appComponent.analyticsTracker();
-        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
-        ChatRepository chatRepository = appComponent.chatRepository();
-        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
-        // The factory only knows how to build InvestDictionaryViewModel; asking it for another
-        // class will not yield a model.
-        viewModelFactory = new ViewModelFactory(new ViewModelProviderMap<>(InvestDictionaryViewModel.class, viewModelProvider));
+    public void onInitialize() {
+        AppComponent9 component = Injector.component(this);
+        injectBaseDependencies(component);
+        // The factory only knows how to build InvestDictionaryViewModel.
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(InvestDictionaryViewModel.class,
+                (Provider<InvestDictionaryViewModel>) () -> new InvestDictionaryViewModel(component.getRetrofitWithAuth().create(MmfApiService.class))));
+    }
+
+    /** One tab per first letter; building them selects the first without scrolling the list. */
+    private void setupTabs(LinkedHashMap<String, Integer> indexes) {
+        TabLayout tabLayout = binding.tabLayout;
+        tabLayout.removeAllTabs();
+        for (String letter : indexes.keySet()) {
+            this.skipTabSelection = tabLayout.getTabCount() == 0;
+            tabLayout.addTab(tabLayout.newTab().setText(letter));
+        }
+        this.skipTabSelection = false;
+    }
+
+    /** Selects the tab of the first visible term's letter, unless a tab tap is scrolling the list. */
+    private void syncTabWithList() {
+        if (this.tabSelectionPending) {
+            return;
+        }
+        LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvDictionary.getLayoutManager();
+        int position = layoutManager != null ? layoutManager.findFirstVisibleItemPosition() : RecyclerView.NO_POSITION;
+        if (position == RecyclerView.NO_POSITION || position >= getAdapter().items.size()) {
+            return;
+        }
+        String title = getAdapter().items.get(position).getTitle();
+        String letter = title == null || title.isEmpty() ? "" : title.substring(0, 1).toUpperCase();
+        TabLayout tabLayout = binding.tabLayout;
+        for (int i = 0; i < tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            if (tab != null && !tab.isSelected() && letter.contentEquals(tab.getText() == null ? "" : tab.getText())) {
+                this.skipTabSelection = true;
+                tab.select();
+            }
+        }
     }
 
     @Override
@@ -225,7 +224,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
         if (activityBinding != null) {
             activityBinding.setLifecycleOwner(this);
             // The first getViewModel call here creates the view model and registers its observers,
-            // so setupViews has to have run already.
+            // so onInitialize has to have run already.
             activityBinding.setViewModel(getViewModel());
             Toolbar toolbar = activityBinding.toolbar;
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
@@ -236,29 +235,50 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                 rvDictionary.setAdapter(getAdapter());
                 // The scroll listener keeps the tab strip in step with the visible letter while
                 // the user scrolls.
-                rvDictionary.h(new DictionaryScrollListener(this));
-                rvDictionary.g(new SpacingItemDecoration(rvDictionary.getResources().getDimensionPixelSize(R.dimen.spacing_base)));
+                rvDictionary.setLayoutManager(new LinearLayoutManager(this));
+                rvDictionary.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                    @Override
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                        syncTabWithList();
+                    }
+
+                    @Override
+                    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                        // A tab tap's scroll has ended: the list leads the tabs again.
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                            tabSelectionPending = false;
+                        }
+                    }
+                });
+                rvDictionary.addItemDecoration(new BottomSpacingDecoration(rvDictionary.getResources().getDimensionPixelSize(R.dimen.spacing_base)));
                 ActivityInvestDictionaryBinding activityBinding3 = this.binding;
                 if (activityBinding3 != null) {
                     EditText editText = activityBinding3.searchInput.getEditText();
                     // The search input may have no inner EditText; in that case the search watcher
                     // and action listener are simply not attached.
                     if (editText != null) {
-                        EditTextExtensionKt.afterTextChanged(editText, new DictionarySearchWatcher(this));
-                        editText.setOnEditorActionListener(new DictionarySearchActionListener(this));
+                        EditTextExtensionKt.afterTextChanged(editText, text -> {
+                            getViewModel().search(text.toString());
+                            return Unit.INSTANCE;
+                        });
+                        // The keyboard's search key only closes the keyboard: the list already
+                        // follows the text.
+                        editText.setOnEditorActionListener((view, actionId, event) -> {
+                            ActivityUtilsKt.hideKeyboard(this);
+                            return true;
+                        });
                     }
                     ActivityInvestDictionaryBinding activityBinding4 = this.binding;
                     if (activityBinding4 != null) {
                         TabLayout tabLayout = activityBinding4.tabLayout;
                         tabLayout.setTabIndicatorFullWidth(false);
                         // Register this activity as a tab selection listener only once
-                        if (!tabLayout.selectedListeners.contains(this)) {
-                            tabLayout.selectedListeners.add(this);
-                        }
+                        tabLayout.removeOnTabSelectedListener(this);
+                        tabLayout.addOnTabSelectedListener(this);
                         // init is called on every onCreate, including after rotation, since the
                         // view model outlives the activity.
                         getViewModel().init();
-                        BaseViewModel baseViewModel = getViewModel();
+                        InvestDictionaryViewModel baseViewModel = getViewModel();
                         Objects.requireNonNull(baseViewModel);
                         // A missing stored customer status, or a status without an investment, is
                         // reported as an empty user_status, never as null.
@@ -274,7 +294,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                             }
                         }
                         properties[0] = new Pair<>("user_status", investmentStatus == null ? "" : investmentStatus);
-                        HashMap map = MapUtils.from(properties);
+                        HashMap map = MapsKt.hashMapOf(properties);
                         // Posts one analytics event each time the dictionary screen is created.
                         analyticsEvents.setValue(new AnalyticPayload(event, "event/invest/education/dictionary", map, null, 8));
                         return;
@@ -311,10 +331,10 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
     public void onTabSelected(TabLayout.Tab tab) {
         if (!this.skipTabSelection) {
             this.tabSelectionPending = true;
-            DictionarySmoothScroller scroller = (DictionarySmoothScroller) this.scroller$delegate.getValue();
+            LinearSmoothScroller scroller = (LinearSmoothScroller) this.scroller$delegate.getValue();
             InvestDictionaryViewModel viewModel = getViewModel();
             String str = null;
-            CharSequence charSequence = tab != null ? tab.text : null;
+            CharSequence charSequence = tab != null ? tab.getText() : null;
             if (charSequence != null) {
                 str = charSequence.toString();
             }
@@ -328,7 +348,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             // Scroll the list to the first entry of the selected letter, -1 if there is none
             LinkedHashMap<String, Integer> value = viewModel.letterIndexes.getValue();
             Integer num = value != null ? value.get(str) : null;
-            scroller.a = num != null ? num.intValue() : -1;
+            scroller.setTargetPosition(num != null ? num.intValue() : -1);
             ActivityInvestDictionaryBinding activityBinding = this.binding;
             if (activityBinding != null) {
                 RecyclerView rvDictionary = activityBinding.rvDictionary;
@@ -341,7 +361,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.m1((DictionarySmoothScroller) this.scroller$delegate.getValue());
+                    linearLayoutManager.startSmoothScroll(scroller);
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
