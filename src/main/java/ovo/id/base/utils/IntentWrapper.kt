@@ -2,6 +2,7 @@ package ovo.id.base.utils
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.net.Uri
 
 /**
@@ -14,14 +15,16 @@ sealed class IntentWrapper<T> {
 
     fun toIntent(context: Context): Intent = createIntent(context)
 
-    /** Opens [activityClass], with the intent [flags] added when given. */
+    /** Opens [activityClass], with the intent [flags] and [extras] added when given. */
     class ForActivity<T> @JvmOverloads constructor(
         val activityClass: Class<T>,
-        val flags: Int? = null
+        val flags: Int? = null,
+        val extras: Bundle? = null
     ) : IntentWrapper<T>() {
         override fun createIntent(context: Context): Intent {
             val intent = Intent(context, activityClass)
             flags?.let { intent.addFlags(it) }
+            extras?.let { intent.putExtras(it) }
             return intent
         }
     }

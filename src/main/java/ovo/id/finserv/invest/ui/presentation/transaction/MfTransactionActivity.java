@@ -33,84 +33,28 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
-import garteto.AccountStatusFactory;
-import garteto.ActionClickListener;
 import app.ui.ActivityUtilsKt;
 import garteto.AmountAdapter;
-import garteto.AmountOptionsFactory;
 import app.ui.AnalyticPayload;
 import androidx.databinding.DataBindingUtil;
-import garteto.BuyDismissListener;
-import garteto.CachedConfigProvider;
-import garteto.CachedInvestApiProvider;
-import garteto.CachedPreferencesStore;
-import garteto.CachedResourceProvider;
 import garteto.Checks;
-import garteto.ClassReferences;
-import app.ui.ColorResources2;
-import garteto.CommonStringResources;
-import garteto.ComponentConfigProvider;
-import garteto.ComponentContextProvider;
-import garteto.ComponentDispatcherProvider;
-import garteto.ComponentPreferencesProvider;
-import garteto.ComponentRetrofitProvider;
-import app.ui.CoroutineLauncher2;
+import app.ui.LiveEventData;
+import garteto.ActivityMfTransactionBinding;
+import garteto.DialogMfSellConfirmationBinding;
 import garteto.DialogMfBuyConfirmationBinding;
 import garteto.DialogOrderTncBinding;
-import garteto.DrawableIds;
-import garteto.FactSheetAction;
-import garteto.FeatureFlagFactory;
-import garteto.FeatureToggleFactory;
-import garteto.FeatureUseCaseFactory;
-import garteto.InvestAmountBindingBase;
-import garteto.InvestApiModule;
-import garteto.InvestApiProvider;
-import garteto.InvestBottomSheetDialog;
-import garteto.InvestComponent;
-import garteto.InvestComponentHolder;
-import garteto.InvestDrawableIds;
-import garteto.InvestRemoteSourceFactory;
-import garteto.InvestRepositoryFactory;
-import garteto.InvestStringResources;
-import garteto.Lazies;
-import garteto.LiveEvent;
-import garteto.LoadContentContinuation;
-import garteto.LocalSourceFactory;
-import garteto.MenuIds;
-import garteto.MfStringResources;
 import garteto.MfTransactionViewModel;
-import garteto.MfTransactionViewModelProvider;
-import garteto.MfUserRepositoryFactory;
-import garteto.OrderActionFactory;
-import garteto.OrderQueryFactory;
 import garteto.OrderTncAdapter;
-import garteto.PreferencesStoreFactory;
-import garteto.ProductRepositoryFactory;
-import garteto.ProfileRepositoryFactory;
-import garteto.ProspectusUpdater;
-import garteto.RemoteConfigFactory;
-import garteto.ResourceCompat;
-import garteto.ResourceIds7;
-import garteto.ResourceWrapperFactory;
-import garteto.RiskProfileFactory;
-import garteto.ScreenRouter;
-import garteto.ScreenUtils;
-import garteto.SellDismissListener;
 import garteto.SpanTextHelper;
-import garteto.StringResolverFactory;
-import garteto.ThemeResIds;
-import garteto.TimeProvider;
-import garteto.TipsLoadingBinding;
-import garteto.TncDismissListener;
-import garteto.TncUseCaseFactory;
-import garteto.TransactionLimitFactory;
-import garteto.UserRepositorySource;
-import garteto.UserStorageFactory;
-import garteto.UtilsUiStringResources;
-import garteto.ViewIds2;
-import garteto.ViewModelMapFactory;
 
+import androidx.core.content.ContextCompat;
+import app.ui.Injector;
+import app.ui.ViewModelFactory;
+import javax.inject.Provider;
+import kotlin.LazyKt;
+import ovo.id.R;
 import ovo.id.base.BaseActivity;
+import ovo.id.finserv.data.network.MmfApiService;
 
 /**
  * Screen for buying or selling a mutual fund product. Transaction type 0 counts as buy; any other
@@ -124,15 +68,15 @@ public final class MfTransactionActivity extends BaseActivity {
      * never inflated. The activity binding's provider also sets the content view, so its first
      * read attaches the layout to the window.
      */
-    public final Lazy binding$delegate = Lazies.create(new ActivityBindingProvider());
-    public final Lazy dialogOrderTncBinding$delegate = Lazies.create(new TncBindingProvider());
-    public final Lazy buyConfirmationDialogBinding$delegate = Lazies.create(new BuyConfirmationBindingProvider());
-    public final Lazy sellConfirmationDialogBinding$delegate = Lazies.create(new SellConfirmationBindingProvider());
-    public final Lazy amountItemDecoration$delegate = Lazies.create(new DividerDecorationProvider());
-    public final Lazy failedDialog$delegate = Lazies.create(new GeneralErrorDialogProvider());
-    public final Lazy instantRedemptionDialog$delegate = Lazies.create(new CashLimitDialogProvider());
-    public final Lazy addBankDialog$delegate = Lazies.create(new AddBankDialogProvider());
-    public final Lazy bankAccountPendingDialog$delegate = Lazies.create(new PendingDialogProvider());
+    public final Lazy binding$delegate = LazyKt.lazy(new ActivityBindingProvider());
+    public final Lazy dialogOrderTncBinding$delegate = LazyKt.lazy(new TncBindingProvider());
+    public final Lazy buyConfirmationDialogBinding$delegate = LazyKt.lazy(new BuyConfirmationBindingProvider());
+    public final Lazy sellConfirmationDialogBinding$delegate = LazyKt.lazy(new SellConfirmationBindingProvider());
+    public final Lazy amountItemDecoration$delegate = LazyKt.lazy(new DividerDecorationProvider());
+    public final Lazy failedDialog$delegate = LazyKt.lazy(new GeneralErrorDialogProvider());
+    public final Lazy instantRedemptionDialog$delegate = LazyKt.lazy(new CashLimitDialogProvider());
+    public final Lazy addBankDialog$delegate = LazyKt.lazy(new AddBankDialogProvider());
+    public final Lazy bankAccountPendingDialog$delegate = LazyKt.lazy(new PendingDialogProvider());
     /**
      * Holds either the buy or the sell sheet, depending on the transaction type. It is null until
      * onCreate builds it, and every handler that uses it checks for null first.
@@ -143,12 +87,11 @@ public final class MfTransactionActivity extends BaseActivity {
      * that run earlier skip the visibility update.
      */
     public MenuItem helpMenuItem;
-    public ScreenRouter screenRouter;
-    public InvestBottomSheetDialog tncDialog;
+    public BottomSheetDialog tncDialog;
     public OrderTncAdapter tncRecyclerAdapter;
     public AmountAdapter transactionAmountAdapter;
     /**
-     * Assigned in setupContent. The view model lazy reads it when it resolves, and it fails if the
+     * Assigned in injectDependencies. The view model lazy reads it when it resolves, and it fails if the
      * field is still null.
      */
     public ViewModelProvider.Factory viewModelFactory;
@@ -167,7 +110,7 @@ public final class MfTransactionActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             DividerItemDecoration decoration = new DividerItemDecoration(MfTransactionActivity.this, 0);
-            Drawable drawable = ResourceCompat.DrawableLoader.load(MfTransactionActivity.this, DrawableIds.divider_transparent_small);
+            Drawable drawable = ContextCompat.getDrawable(MfTransactionActivity.this, R.drawable.divider_transparent_small);
             if (drawable != null) {
                 decoration.setDrawable(drawable);
             }
@@ -186,10 +129,10 @@ public final class MfTransactionActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
-            commonLayoutBottomSheet.setImageRes(DrawableIds.img_inline_wait_in_process);
-            commonLayoutBottomSheet.setTitleRes(InvestStringResources.mmf_bank_account_pending_dialog_title);
-            commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getText(InvestStringResources.mmf_bank_account_pending_dialog_desc));
-            commonLayoutBottomSheet.setPrimaryButtonRes(InvestStringResources.mmf_oke_siap, DismissPopupAction.INSTANCE);
+            commonLayoutBottomSheet.setImageRes(R.drawable.img_inline_wait_in_process);
+            commonLayoutBottomSheet.setTitleRes(R.string.mmf_bank_account_pending_dialog_title);
+            commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getText(R.string.mmf_bank_account_pending_dialog_desc));
+            commonLayoutBottomSheet.setPrimaryButtonRes(R.string.mmf_oke_siap, DismissPopupAction.INSTANCE);
             return commonLayoutBottomSheet;
         }
     }
@@ -206,11 +149,11 @@ public final class MfTransactionActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
-            commonLayoutBottomSheet.setImageRes(InvestDrawableIds.img_inline_add_bank);
-            commonLayoutBottomSheet.setTitleRes(InvestStringResources.mmf_add_bank_dialog_title);
-            commonLayoutBottomSheet.setDescriptionRes(InvestStringResources.mmf_add_bank_dialog_desc);
-            commonLayoutBottomSheet.setPrimaryButtonRes(InvestStringResources.mmf_add_bank_dialog_primary_action, new MfOpenBankAccountAction(MfTransactionActivity.this));
-            commonLayoutBottomSheet.setSecondaryButtonRes(InvestStringResources.mmf_add_bank_dialog_secondary_action, DismissSheetAction.INSTANCE);
+            commonLayoutBottomSheet.setImageRes(R.drawable.img_inline_add_bank);
+            commonLayoutBottomSheet.setTitleRes(R.string.mmf_add_bank_dialog_title);
+            commonLayoutBottomSheet.setDescriptionRes(R.string.mmf_add_bank_dialog_desc);
+            commonLayoutBottomSheet.setPrimaryButtonRes(R.string.mmf_add_bank_dialog_primary_action, new MfOpenBankAccountAction(MfTransactionActivity.this));
+            commonLayoutBottomSheet.setSecondaryButtonRes(R.string.mmf_add_bank_dialog_secondary_action, DismissSheetAction.INSTANCE);
             return commonLayoutBottomSheet;
         }
     }
@@ -227,9 +170,9 @@ public final class MfTransactionActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
-            commonLayoutBottomSheet.setImageRes(InvestDrawableIds.img_inline_cashlimit);
-            commonLayoutBottomSheet.setDescriptionRes(InvestStringResources.mmf_rtr_info_description);
-            commonLayoutBottomSheet.setPrimaryButtonRes(InvestStringResources.mmf_ok, DismissAlertAction.INSTANCE);
+            commonLayoutBottomSheet.setImageRes(R.drawable.img_inline_cashlimit);
+            commonLayoutBottomSheet.setDescriptionRes(R.string.mmf_rtr_info_description);
+            commonLayoutBottomSheet.setPrimaryButtonRes(R.string.mmf_ok, DismissAlertAction.INSTANCE);
             return commonLayoutBottomSheet;
         }
     }
@@ -246,11 +189,11 @@ public final class MfTransactionActivity extends BaseActivity {
         @Override
         public final Object invoke() {
             app.ui.BottomSheetDialog commonLayoutBottomSheet = new app.ui.BottomSheetDialog(MfTransactionActivity.this);
-            commonLayoutBottomSheet.setImageRes(DrawableIds.img_inline_general_error_message);
-            commonLayoutBottomSheet.setTitleText(MfTransactionActivity.this.getResources().getString(CommonStringResources.error_gagal_memproses));
-            commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getString(UtilsUiStringResources.error_load_home_description));
-            String string = MfTransactionActivity.this.getString(UtilsUiStringResources.try_again_text);
-            Checks.checkNotNullValue(string, "getString(UtilsUiStringResources.try_again_text)");
+            commonLayoutBottomSheet.setImageRes(R.drawable.img_inline_general_error_message);
+            commonLayoutBottomSheet.setTitleText(MfTransactionActivity.this.getResources().getString(R.string.error_gagal_memproses));
+            commonLayoutBottomSheet.setDescriptionText(MfTransactionActivity.this.getString(R.string.error_load_home_description));
+            String string = MfTransactionActivity.this.getString(R.string.try_again_text);
+            Checks.checkNotNullValue(string, "getString(R.string.try_again_text)");
             commonLayoutBottomSheet.setPrimaryButtonText(string, new MfRefreshAction(MfTransactionActivity.this));
             return commonLayoutBottomSheet;
         }
@@ -267,7 +210,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (TipsLoadingBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_mf_sell_confirmation, null, false, null);
+            return (DialogMfSellConfirmationBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), R.layout.dialog_mf_sell_confirmation, null, false, null);
         }
     }
 
@@ -278,7 +221,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (DialogMfBuyConfirmationBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_mf_buy_confirmation, null, false, null);
+            return (DialogMfBuyConfirmationBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), R.layout.dialog_mf_buy_confirmation, null, false, null);
         }
     }
 
@@ -289,7 +232,7 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (DialogOrderTncBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), ResourceIds7.dialog_order_tnc, null, false, null);
+            return (DialogOrderTncBinding) DataBindingUtil.inflate(MfTransactionActivity.this.getLayoutInflater(), R.layout.dialog_order_tnc, null, false, null);
         }
     }
 
@@ -304,13 +247,13 @@ public final class MfTransactionActivity extends BaseActivity {
 
         @Override
         public final Object invoke() {
-            return (InvestAmountBindingBase) DataBindingUtil.setContentView(MfTransactionActivity.this, ResourceIds7.activity_mf_transaction);
+            return (ActivityMfTransactionBinding) DataBindingUtil.setContentView(MfTransactionActivity.this, R.layout.activity_mf_transaction);
         }
     }
 
     /**
      * The view model is resolved lazily from this activity's store. The factory lambda reads
-     * viewModelFactory at resolution time, so setupContent must run before the first getViewModel
+     * viewModelFactory at resolution time, so injectDependencies must run before the first getViewModel
      * call.
      */
     public MfTransactionActivity() {
@@ -332,59 +275,20 @@ public final class MfTransactionActivity extends BaseActivity {
                 throw null;
             }
         }
-        this.viewModel$delegate = new ViewModelLazy(ClassReferences.of(MfTransactionViewModel.class), mfTransactionActivity$ViewModelStoreProvider, new FactoryProvider(), new MfTransactionActivity$CreationExtrasProvider(this));
+        this.viewModel$delegate = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(MfTransactionViewModel.class), mfTransactionActivity$ViewModelStoreProvider, new FactoryProvider(), new MfTransactionActivity$CreationExtrasProvider(this));
     }
 
     /**
-     * Builds the dependency graph for MfTransactionViewModel by hand from the shared
-     * InvestComponent. InvestComponentHolder.component must already be set, or this method fails
-     * before assigning anything.
+     * Builds the view model factory from the app graph's MMF API; it must run before the first
+     * getViewModel call.
      */
     @Override
-    public final void setupContent() {
-        InvestComponent component = InvestComponentHolder.component;
-        if (component == null) {
-            Checks.throwUninitialized("component");
-            throw null;
-        }
-        InvestApiModule apiModule = new InvestApiModule();
-        ComponentRetrofitProvider retrofitProvider = new ComponentRetrofitProvider(component);
-        CachedInvestApiProvider investApiProvider = CachedInvestApiProvider.create(new InvestApiProvider(apiModule, retrofitProvider));
-        ComponentContextProvider contextProvider = new ComponentContextProvider(component);
-        LocalSourceFactory localSourceFactory = LocalSourceFactory.create(contextProvider);
-        InvestRemoteSourceFactory remoteSourceFactory = new InvestRemoteSourceFactory(investApiProvider, localSourceFactory);
-        ComponentDispatcherProvider dispatcherProvider = new ComponentDispatcherProvider(component);
-        InvestRepositoryFactory investRepositoryFactory = InvestRepositoryFactory.create(remoteSourceFactory, dispatcherProvider);
-        ComponentPreferencesProvider preferencesProvider = new ComponentPreferencesProvider(component);
-        CachedPreferencesStore preferencesStore = CachedPreferencesStore.create(new PreferencesStoreFactory(preferencesProvider));
-        ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory(preferencesStore, dispatcherProvider);
-        ProductRepositoryFactory productRepositoryFactory = ProductRepositoryFactory.create(preferencesStore, dispatcherProvider);
-        UserStorageFactory userStorageFactory = new UserStorageFactory(preferencesProvider, 0);
-        CachedResourceProvider resourceProvider = CachedResourceProvider.create(contextProvider);
-        MfUserRepositoryFactory userRepositoryFactory = new MfUserRepositoryFactory(userStorageFactory, resourceProvider);
-        OrderActionFactory orderActionFactory = new OrderActionFactory(userRepositoryFactory, dispatcherProvider);
-        OrderQueryFactory orderQueryFactory = new OrderQueryFactory(userRepositoryFactory, dispatcherProvider);
-        AmountOptionsFactory amountOptionsFactory = new AmountOptionsFactory(userRepositoryFactory, dispatcherProvider, 1);
-        AccountStatusFactory accountStatusFactory = new AccountStatusFactory(userRepositoryFactory, dispatcherProvider, 0);
-        CachedConfigProvider configProvider = CachedConfigProvider.create(new ComponentConfigProvider(component));
-        RemoteConfigFactory remoteConfigFactory = new RemoteConfigFactory(configProvider);
-        FeatureFlagFactory featureFlagFactory = new FeatureFlagFactory(remoteConfigFactory);
-        TimeProvider timeProvider = TimeProvider.Holder.INSTANCE;
-        FeatureToggleFactory featureToggleFactory = new FeatureToggleFactory(featureFlagFactory, timeProvider, 1);
-        FeatureUseCaseFactory featureUseCaseFactory = new FeatureUseCaseFactory(featureToggleFactory, dispatcherProvider);
-        ResourceWrapperFactory resourceWrapperFactory = new ResourceWrapperFactory(resourceProvider);
-        StringResolverFactory stringResolverFactory = new StringResolverFactory(resourceWrapperFactory);
-        TncUseCaseFactory tncUseCaseFactory = new TncUseCaseFactory(userRepositoryFactory, 1);
-        TransactionLimitFactory transactionLimitFactory = new TransactionLimitFactory((UserRepositorySource) userRepositoryFactory);
-        LocalSourceFactory userSourceFactory = new LocalSourceFactory(userRepositoryFactory, 0);
-        RiskProfileFactory riskProfileFactory = new RiskProfileFactory(userRepositoryFactory, 0);
-        // Argument order must match the provider's constructor. Every factory shares the same
-        // dispatcher provider.
-        MfTransactionViewModelProvider viewModelProvider = new MfTransactionViewModelProvider(investRepositoryFactory, profileRepositoryFactory, productRepositoryFactory, orderActionFactory, orderQueryFactory, amountOptionsFactory, accountStatusFactory, featureUseCaseFactory, stringResolverFactory, tncUseCaseFactory, transactionLimitFactory, userSourceFactory, riskProfileFactory, dispatcherProvider);
-        this.screenRouter = component.getScreenRouter();
+    public final void injectDependencies() {
+        app.ui.AppComponent9 component = Injector.component(this);
         // The map holds only MfTransactionViewModel, so this factory is meant to build that one
         // view model.
-        this.viewModelFactory = new ViewModelMapFactory(Collections.singletonMap(MfTransactionViewModel.class, viewModelProvider));
+        this.viewModelFactory = new ViewModelFactory(Collections.singletonMap(MfTransactionViewModel.class,
+                (Provider<MfTransactionViewModel>) () -> new MfTransactionViewModel(component.getRetrofitWithAuth().create(MmfApiService.class))));
     }
 
     /**
@@ -407,7 +311,7 @@ public final class MfTransactionActivity extends BaseActivity {
         tipsTitle.observe(this, new MfTransactionActivity$LiveDataObserver9<>(new Pair<>(tipsTitle, new MfTransactionActivity$TipsTitleAdjuster(this))));
         LiveData showConfirmation = viewModel.showConfirmation;
         showConfirmation.observe(this, new MfTransactionActivity$LiveDataObserver10<>(new Pair<>(showConfirmation, new MfTransactionActivity$ConfirmationDialogShower(this))));
-        LiveEvent navigateIntent = viewModel.navigateIntent;
+        LiveEventData navigateIntent = viewModel.navigateIntent;
         navigateIntent.observe(this, new MfTransactionActivity$LiveDataObserver11<>(new Pair<>(navigateIntent, new MfTransactionActivity$IntentNavigator(this))));
         LiveData contentDisplayed = viewModel.contentDisplayed;
         contentDisplayed.observe(this, new MfTransactionActivity$LiveDataObserver12<>(new Pair<>(contentDisplayed, new MfTransactionActivity$ContentDisplayedHandler(this))));
@@ -421,30 +325,32 @@ public final class MfTransactionActivity extends BaseActivity {
         confirmationState.observe(this, new MfTransactionActivity$LiveDataObserver3<>(new Pair<>(confirmationState, new MfTransactionActivity$DialogPeekHeightHandler(this))));
         LiveData amountOptions = viewModel.amountOptions;
         amountOptions.observe(this, new MfTransactionActivity$LiveDataObserver4<>(new Pair<>(amountOptions, new MfTransactionActivity$TransactionAmountSetup(this))));
-        LiveEvent openPlayStore = viewModel.openPlayStore;
+        LiveEventData openPlayStore = viewModel.openPlayStore;
         openPlayStore.observe(this, new MfTransactionActivity$ActionObserver1<>(new Pair<>(openPlayStore, new MfTransactionActivity$PlayStoreOpener(this))));
-        LiveEvent showAppError = viewModel.showAppError;
+        LiveEventData showAppError = viewModel.showAppError;
         showAppError.observe(this, new MfTransactionActivity$ActionObserver2<>(new Pair<>(showAppError, new MfTransactionActivity$AppErrorContentInitializer(this))));
-        LiveEvent showFailedDialog = viewModel.showFailedDialog;
+        LiveEventData showFailedDialog = viewModel.showFailedDialog;
         showFailedDialog.observe(this, new MfTransactionActivity$ActionObserver3<>(new Pair<>(showFailedDialog, new MfTransactionActivity$FailedDialogDisplayer(this))));
-        LiveEvent showAddBankDialog = viewModel.showAddBankDialog;
+        LiveEventData showAddBankDialog = viewModel.showAddBankDialog;
         showAddBankDialog.observe(this, new MfTransactionActivity$ActionObserver4<>(new Pair<>(showAddBankDialog, new MfTransactionActivity$AddBankDialogDisplayer(this))));
-        LiveEvent showBankAccountPending = viewModel.showBankAccountPending;
+        LiveEventData showBankAccountPending = viewModel.showBankAccountPending;
         showBankAccountPending.observe(this, new MfTransactionActivity$ActionObserver5<>(new Pair<>(showBankAccountPending, new MfTransactionActivity$BankAccountPendingDisplayer(this))));
-        LiveEvent resetAmountAdapter = viewModel.resetAmountAdapter;
+        LiveEventData resetAmountAdapter = viewModel.resetAmountAdapter;
         resetAmountAdapter.observe(this, new MfTransactionActivity$ActionObserver6<>(new Pair<>(resetAmountAdapter, new MfTransactionActivity$TransactionAmountResetter(this))));
-        LiveEvent hideAmountView = viewModel.hideAmountView;
+        LiveEventData hideAmountView = viewModel.hideAmountView;
         hideAmountView.observe(this, new MfTransactionActivity$ActionObserver7<>(new Pair<>(hideAmountView, new MfTransactionActivity$TransactionAmountHider(this))));
         // This first getBinding call inflates the layout and sets it as the content view.
-        InvestAmountBindingBase binding = getBinding();
+        ActivityMfTransactionBinding binding = getBinding();
         Toolbar toolbar = binding.toolbar;
         Checks.checkNotNullValue(toolbar, "toolbar");
-        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, MfStringResources.mmf_history_buy, null, null);
+        ActivityUtilsKt.setupToolbar(this, toolbar, true, true, R.string.mmf_history_buy, null, null);
         Toolbar toolbar2 = binding.toolbar;
         Checks.checkNotNullValue(toolbar2, "toolbar");
         NestedScrollView nestedScrollView = binding.svContent;
         Checks.checkNotNullValue(nestedScrollView, "svContent");
-        ScreenUtils.syncToolbarElevation(toolbar2, nestedScrollView);
+        // The toolbar lifts off the content once it scrolls under it.
+        float elevation = getResources().getDimension(R.dimen.design_appbar_elevation);
+        nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, x, y, oldX, oldY) -> toolbar2.setElevation(y > 0 ? elevation : 0f));
         TextView textView = binding.helpText;
         // ORs in the underline flag so the existing paint flags are kept.
         textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -493,16 +399,17 @@ public final class MfTransactionActivity extends BaseActivity {
         }
         // The terms adapter must exist before the tncItems observer first fires, because
         // AdapterItemsAdder fails if it is still null.
-        this.tncRecyclerAdapter = new OrderTncAdapter(0);
+        this.tncRecyclerAdapter = new OrderTncAdapter();
         Object tncBindingValue = dialogOrderTncBinding$delegate.getValue();
         Checks.checkNotNullValue(tncBindingValue, "<get-dialogOrderTncBinding>(...)");
         DialogOrderTncBinding dialogOrderTncBinding = (DialogOrderTncBinding) tncBindingValue;
         dialogOrderTncBinding.setVm(getViewModel());
         dialogOrderTncBinding.setLifecycleOwner(this);
-        InvestBottomSheetDialog bottomSheetDialog = new InvestBottomSheetDialog(this);
-        bottomSheetDialog.setContentView(dialogOrderTncBinding.root);
-        bottomSheetDialog.e().E(3);
-        bottomSheetDialog.setOnDismissListener(new TncDismissListener(this));
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+        bottomSheetDialog.setContentView(dialogOrderTncBinding.getRoot());
+        bottomSheetDialog.getBehavior().setState(3);
+        // Once closed, the terms sheet is not opened by itself again for this order type.
+        bottomSheetDialog.setOnDismissListener(dialog -> getViewModel().setTncShown());
         this.tncDialog = bottomSheetDialog;
         // The adapter is attached only once. A recycler that already has an adapter keeps it.
         if (dialogOrderTncBinding.rvTnc.getAdapter() == null) {
@@ -514,20 +421,20 @@ public final class MfTransactionActivity extends BaseActivity {
             }
             recyclerView.setAdapter(orderTncAdapter);
         }
-        dialogOrderTncBinding.actionButton.setOnClickListener(new ActionClickListener(0, this));
+        dialogOrderTncBinding.actionButton.setOnClickListener(view -> bottomSheetDialog.dismiss());
         // Reads the type set from the intent above. Only the matching binding, sell or buy, is
         // ever inflated here.
         Integer transactionType = getViewModel().mutableTransactionType.getValue();
         if (transactionType == null || transactionType.intValue() != 0) {
             Object sellBindingValue = sellConfirmationDialogBinding$delegate.getValue();
             Checks.checkNotNullValue(sellBindingValue, "<get-sellConfirmationDialogBinding>(...)");
-            TipsLoadingBinding sellConfirmationDialogBinding = (TipsLoadingBinding) sellBindingValue;
+            DialogMfSellConfirmationBinding sellConfirmationDialogBinding = (DialogMfSellConfirmationBinding) sellBindingValue;
             sellConfirmationDialogBinding.setVm(getViewModel());
             sellConfirmationDialogBinding.setLifecycleOwner(this);
-            BottomSheetDialog sheetDialog = new BottomSheetDialog(this, ThemeResIds.BottomSheetDialogTheme);
-            sheetDialog.setContentView(sellConfirmationDialogBinding.root);
-            sheetDialog.e().E(3);
-            sheetDialog.setOnDismissListener(new SellDismissListener(this));
+            BottomSheetDialog sheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+            sheetDialog.setContentView(sellConfirmationDialogBinding.getRoot());
+            sheetDialog.getBehavior().setState(3);
+            sheetDialog.setOnDismissListener(dialog -> getViewModel().showConfirmation.setValue(false));
             this.confirmationDialog = sheetDialog;
         } else {
             Object buyBindingValue = buyConfirmationDialogBinding$delegate.getValue();
@@ -535,31 +442,37 @@ public final class MfTransactionActivity extends BaseActivity {
             DialogMfBuyConfirmationBinding buyConfirmationDialogBinding = (DialogMfBuyConfirmationBinding) buyBindingValue;
             buyConfirmationDialogBinding.setVm(getViewModel());
             buyConfirmationDialogBinding.setLifecycleOwner(this);
-            BottomSheetDialog sheetDialog2 = new BottomSheetDialog(this, ThemeResIds.BottomSheetDialogTheme);
-            sheetDialog2.setContentView(buyConfirmationDialogBinding.root);
-            sheetDialog2.e().E(3);
-            sheetDialog2.setOnDismissListener(new BuyDismissListener(this));
+            BottomSheetDialog sheetDialog2 = new BottomSheetDialog(this, R.style.BottomSheetDialogTheme);
+            sheetDialog2.setContentView(buyConfirmationDialogBinding.getRoot());
+            sheetDialog2.getBehavior().setState(3);
+            sheetDialog2.setOnDismissListener(dialog -> getViewModel().showConfirmation.setValue(false));
             this.confirmationDialog = sheetDialog2;
             // Buy terms text: the base text is mmf_mf_tnc. The agree phrase and the prospectus
             // name are bolded, and the prospectus and fact sheet names become clickable.
-            String string = getResources().getString(InvestStringResources.mmf_setuju);
+            String string = getResources().getString(R.string.mmf_setuju);
             Checks.checkNotNullValue(string, "resources.getString(R.string.mmf_setuju)");
-            String string2 = getResources().getString(InvestStringResources.mmf_prospektus);
+            String string2 = getResources().getString(R.string.mmf_prospektus);
             Checks.checkNotNullValue(string2, "resources.getString(R.string.mmf_prospektus)");
-            String string3 = getResources().getString(InvestStringResources.mmf_fund_fact_sheet);
+            String string3 = getResources().getString(R.string.mmf_fund_fact_sheet);
             Checks.checkNotNullValue(string3, "resources.getString(R.string.mmf_fund_fact_sheet)");
-            String string4 = getResources().getString(InvestStringResources.mmf_mf_tnc);
+            String string4 = getResources().getString(R.string.mmf_mf_tnc);
             Checks.checkNotNullValue(string4, "resources.getString(R.string.mmf_mf_tnc)");
             TextView textView2 = buyConfirmationDialogBinding.tncText;
             SpanTextHelper spanTextHelper = new SpanTextHelper();
             spanTextHelper.spanText = new SpannableString(string4);
-            spanTextHelper.bold(string, false);
-            spanTextHelper.bold(string2, false);
-            ProspectusUpdater prospectusUpdater = new ProspectusUpdater(this);
+            spanTextHelper.applyBold(string, false);
+            spanTextHelper.applyBold(string2, false);
+            Function0<Unit> prospectusUpdater = () -> {
+                getViewModel().openProspectus();
+                return Unit.INSTANCE;
+            };
             Context context = buyConfirmationDialogBinding.tncText.getContext();
-            int colorSeasalt = ColorResources2.color_seasalt;
-            SpanTextHelper.clickable$default(spanTextHelper, string2, prospectusUpdater, ResourceCompat.getColor(context, colorSeasalt), true, 8);
-            SpanTextHelper.clickable$default(spanTextHelper, string3, new FactSheetAction(this), ResourceCompat.getColor(buyConfirmationDialogBinding.tncText.getContext(), colorSeasalt), true, 8);
+            int colorSeasalt = R.color.color_seasalt;
+            spanTextHelper.addClickableSpan(string2, prospectusUpdater, ContextCompat.getColor(context, colorSeasalt));
+            spanTextHelper.addClickableSpan(string3, () -> {
+                getViewModel().openFactSheet();
+                return Unit.INSTANCE;
+            }, ContextCompat.getColor(buyConfirmationDialogBinding.tncText.getContext(), colorSeasalt));
             textView2.setText(spanTextHelper.build());
             // Clickable spans receive taps only with LinkMovementMethod set on the TextView.
             buyConfirmationDialogBinding.tncText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -567,13 +480,13 @@ public final class MfTransactionActivity extends BaseActivity {
         MfTransactionViewModel contentViewModel = getViewModel();
         // Loading runs in the view model scope, so it is cancelled only when the view model is
         // cleared, not when this activity instance is destroyed.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(contentViewModel), null, new LoadContentContinuation(contentViewModel, null), 3);
+        contentViewModel.loadContent();
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         Checks.checkNotNullParameter(menu, "menu");
-        getMenuInflater().inflate(MenuIds.menu_mf_transaction, menu);
+        getMenuInflater().inflate(R.menu.menu_mf_transaction, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -583,7 +496,7 @@ public final class MfTransactionActivity extends BaseActivity {
         // The home arrow behaves like the back button.
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
-        } else if (menuItem.getItemId() == ViewIds2.menu_help && getViewModel().tncContent.getValue() != null) {
+        } else if (menuItem.getItemId() == R.id.menu_help && getViewModel().tncContent.getValue() != null) {
             // The terms sheet opens from the help item only once terms content has loaded; before
             // that, the tap falls through to the default handling.
             Dialog dialog = tncDialog;
@@ -597,7 +510,7 @@ public final class MfTransactionActivity extends BaseActivity {
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
         Checks.checkNotNullParameter(menu, "menu");
-        MenuItem helpItem = menu.findItem(ViewIds2.menu_help);
+        MenuItem helpItem = menu.findItem(R.id.menu_help);
         // Help is hidden every time the menu is prepared. ContentDisplayedHandler makes it visible
         // when terms content exists.
         helpItem.setVisible(false);
@@ -608,10 +521,10 @@ public final class MfTransactionActivity extends BaseActivity {
     /**
      * The first call also sets the content view; see ActivityBindingProvider.
      */
-    public final InvestAmountBindingBase getBinding() {
+    public final ActivityMfTransactionBinding getBinding() {
         Object value = binding$delegate.getValue();
         Checks.checkNotNullValue(value, "<get-binding>(...)");
-        return (InvestAmountBindingBase) value;
+        return (ActivityMfTransactionBinding) value;
     }
 
     public final MfTransactionViewModel getViewModel() {
