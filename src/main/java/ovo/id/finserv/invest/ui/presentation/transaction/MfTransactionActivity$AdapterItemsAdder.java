@@ -27,7 +27,7 @@ public final class MfTransactionActivity$AdapterItemsAdder extends FunctionRefer
             throw null;
         }
         orderTncAdapter.items.addAll(list);
-        orderTncAdapter.j();
+        orderTncAdapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.transaction;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.InvestStringResources;
+import ovo.id.R;
 import garteto.ResourceIds3;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
@@ -21,9 +21,9 @@ public final class MfTransactionActivity$AppErrorContentInitializer extends Func
     public final Object invoke() {
         RavierCommonLayoutView ravierCommonLayoutView = ((MfTransactionActivity) this.receiver).getBinding().appErrorLayout;
         ravierCommonLayoutView.setImage(Integer.valueOf(ResourceIds3.rima_inline_ovo));
-        ravierCommonLayoutView.setDescription(ravierCommonLayoutView.getResources().getString(InvestStringResources.invest_update_ovo_desc));
-        ravierCommonLayoutView.setTitle(ravierCommonLayoutView.getResources().getString(InvestStringResources.invest_update_ovo));
-        ravierCommonLayoutView.setPrimaryButton(ravierCommonLayoutView.getResources().getString(InvestStringResources.invest_update));
+        ravierCommonLayoutView.setDescription(ravierCommonLayoutView.getResources().getString(R.string.invest_update_ovo_desc));
+        ravierCommonLayoutView.setTitle(ravierCommonLayoutView.getResources().getString(R.string.invest_update_ovo));
+        ravierCommonLayoutView.setPrimaryButton(ravierCommonLayoutView.getResources().getString(R.string.invest_update));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import garteto.Checks;
-import garteto.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the activity's default creation extras, which include the launching intent's extras as
@@ -21,7 +21,7 @@ public final class MfTransactionActivity$CreationExtrasProvider extends Lambda i
 
     @Override
     public final Object invoke() {
-        ModelExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
         Checks.checkNotNullValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }

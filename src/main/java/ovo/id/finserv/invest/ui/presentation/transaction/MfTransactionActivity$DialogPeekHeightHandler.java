@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import garteto.DimenIds;
+import ovo.id.R;
 
 /**
  * Adjusts the confirmation sheet for confirmationState. State 0 uses the spacing_ravier_64
@@ -23,10 +23,10 @@ public final class MfTransactionActivity$DialogPeekHeightHandler extends Functio
         BottomSheetDialog confirmationDialog = mfTransactionActivity.confirmationDialog;
         if (confirmationDialog != null) {
             if (intValue == 0) {
-                confirmationDialog.e().D(mfTransactionActivity.getResources().getDimensionPixelSize(DimenIds.spacing_ravier_64));
+                confirmationDialog.getBehavior().setPeekHeight(mfTransactionActivity.getResources().getDimensionPixelSize(R.dimen.spacing_ravier_64));
                 confirmationDialog.setCancelable(false);
             } else {
-                confirmationDialog.e().D(-1);
+                confirmationDialog.getBehavior().setPeekHeight(-1);
                 confirmationDialog.setCancelable(true);
             }
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Checks;
 import app.ui.BottomSheetDialog;
-import garteto.InvestStringResources;
+import ovo.id.R;
 
 /**
  * Shows the instant redemption info sheet with the received value formatted into its title. The
@@ -22,7 +22,7 @@ public final class MfTransactionActivity$InstantRedemptionHandler extends Functi
         Checks.checkNotNullParameter(str, "p0");
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mfTransactionActivity.instantRedemptionDialog$delegate.getValue();
-        commonLayoutBottomSheet.setTitleText(mfTransactionActivity.getString(InvestStringResources.mmf_rtr_info_title, str));
+        commonLayoutBottomSheet.setTitleText(mfTransactionActivity.getString(R.string.mmf_rtr_info_title, str));
         commonLayoutBottomSheet.show();
         return Unit.INSTANCE;
     }

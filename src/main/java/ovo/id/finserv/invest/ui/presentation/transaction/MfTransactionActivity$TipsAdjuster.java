@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Checks;
 import garteto.ColorTheme;
-import garteto.InvestStringResources;
-import garteto.TipsLoadingBinding;
+import ovo.id.R;
+import garteto.DialogMfSellConfirmationBinding;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
 
@@ -26,11 +26,11 @@ public final class MfTransactionActivity$TipsAdjuster extends FunctionReference 
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         Object value = mfTransactionActivity.sellConfirmationDialogBinding$delegate.getValue();
         Checks.checkNotNullValue(value, "<get-sellConfirmationDialogBinding>(...)");
-        TipsLoadingBinding sellConfirmationDialogBinding = (TipsLoadingBinding) value;
+        DialogMfSellConfirmationBinding sellConfirmationDialogBinding = (DialogMfSellConfirmationBinding) value;
         // Only the exact method "instant" gets the success text and Success style. Any other
         // method keeps the existing text and gets the Info2 style.
         if (Checks.areEqual(order.getTransactionMethod(), "instant")) {
-            sellConfirmationDialogBinding.tipsView.setText(mfTransactionActivity.getResources().getString(InvestStringResources.mmf_dana_yang_dicairkan_akan_langsung_diterima));
+            sellConfirmationDialogBinding.tipsView.setText(mfTransactionActivity.getResources().getString(R.string.mmf_dana_yang_dicairkan_akan_langsung_diterima));
             sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Success.instance);
         } else {
             sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Info2.instance);

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Checks;
 import app.ui.ColorResources2;
-import garteto.ResourceCompat;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import garteto.SpanTextHelper;
-import garteto.TipsLinkClickAction;
 
 import ovo.id.base.utils.StringWrapper;
 
@@ -63,7 +63,14 @@ public final class MfTransactionActivity$TipsTitleAdjuster extends FunctionRefer
             SpanTextHelper spanTextHelper = new SpanTextHelper();
             spanTextHelper.spanText = new SpannableString(str);
             // The link phrase is matched inside the title and made clickable in color_pandan_dark.
-            spanTextHelper.clickable(linkText, new TipsLinkClickAction(mfTransactionActivity), ResourceCompat.getColor(appCompatTextView.getContext(), ColorResources2.color_pandan_dark), true, true);
+            // A tap on the link opens the order's terms sheet, as the help item does.
+            Function0<Unit> openTerms = () -> {
+                if (mfTransactionActivity.tncDialog != null) {
+                    mfTransactionActivity.tncDialog.show();
+                }
+                return Unit.INSTANCE;
+            };
+            spanTextHelper.addClickableSpan(linkText, openTerms, ContextCompat.getColor(appCompatTextView.getContext(), ColorResources2.color_pandan_dark));
             appCompatTextView.setText(spanTextHelper.build());
             // The clickable span receives taps only with LinkMovementMethod set.
             appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import garteto.Checks;
-import garteto.ViewVisibility;
+import android.view.View;
 
 /**
  * Hides the preset amount list. The emitted value is ignored, and this handler never shows the
@@ -21,7 +21,7 @@ public final class MfTransactionActivity$TransactionAmountHider extends Function
     public final Object invoke() {
         RecyclerView recyclerView = ((MfTransactionActivity) this.receiver).getBinding().rvAmount;
         Checks.checkNotNullValue(recyclerView, "binding.rvAmount");
-        ViewVisibility.hide(recyclerView);
+        recyclerView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class MfTransactionActivity$TransactionAmountResetter extends Funct
         // With no items there is nothing to redraw, so the selection is left as it is.
         if (!amountAdapter.items.isEmpty()) {
             amountAdapter.selectedValue = 0L;
-            amountAdapter.m(0, amountAdapter.items.size());
+            amountAdapter.notifyItemRangeChanged(0, amountAdapter.items.size());
         }
         return Unit.INSTANCE;
     }

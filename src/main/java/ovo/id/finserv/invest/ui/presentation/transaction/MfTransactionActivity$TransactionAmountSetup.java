@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import garteto.AmountAdapter;
-import garteto.AmountSelectedListener;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +25,10 @@ public final class MfTransactionActivity$TransactionAmountSetup extends Function
         Pair pair = (Pair) obj;
         MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
         if (pair != null) {
-            mfTransactionActivity.transactionAmountAdapter = new AmountAdapter((ArrayList) pair.getSecond(), (String) pair.getFirst(), new AmountSelectedListener(mfTransactionActivity));
+            mfTransactionActivity.transactionAmountAdapter = new AmountAdapter((ArrayList) pair.getSecond(), (String) pair.getFirst(), value -> {
+                mfTransactionActivity.getViewModel().selectAmountOption(value);
+                return Unit.INSTANCE;
+            });
         }
         RecyclerView recyclerView = mfTransactionActivity.getBinding().rvAmount;
         // A recycler that already has an adapter keeps it; only the field is replaced.
@@ -40,7 +42,7 @@ public final class MfTransactionActivity$TransactionAmountSetup extends Function
         }
         // With no item animator, selection changes redraw immediately instead of animating.
         recyclerView.setItemAnimator(null);
-        recyclerView.g((RecyclerView.ItemDecoration) mfTransactionActivity.amountItemDecoration$delegate.getValue());
+        recyclerView.addItemDecoration((RecyclerView.ItemDecoration) mfTransactionActivity.amountItemDecoration$delegate.getValue());
         return Unit.INSTANCE;
     }
 }
