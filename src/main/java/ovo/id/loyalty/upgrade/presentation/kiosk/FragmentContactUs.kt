@@ -8,22 +8,15 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.util.Objects
 import javax.inject.Inject
-import garteto.ActivityUtils
 import garteto.AnalyticsTracker
-import garteto.AppComponent
-import app.ui.ComponentPreconditions
+import app.ui.Injector
 import garteto.ContactListAdapter
-import garteto.ContactUsDependencies
+import garteto.ContactUsApi
 import garteto.ContactUsRequest
-import garteto.ContactUsRequestFactory
 import garteto.FragmentContactUsBinding
-import garteto.InstanceProvider
 import garteto.KioskLocationRequest
-import garteto.KioskLocationRequestFactory
 import garteto.RequestCallback
-import garteto.ScopedProvider
 import okhttp3.ResponseBody
 import ovo.id.R
 import ovo.id.base.utils.ErrorWrapper
@@ -31,7 +24,7 @@ import ovo.id.core.base.BaseActivity
 import ovo.id.core.base.BaseFragment
 import ovo.id.core.models.DataListResponse
 import ovo.id.utils.showSnackbarError
-import ovo.id.utils.extension.setFromHtml
+import ovo.id.utils.extension.TextViewExtensionKt
 
 class FragmentContactUs : BaseFragment() {
 
@@ -47,36 +40,12 @@ class FragmentContactUs : BaseFragment() {
   private var headerView: View? = null
 
   override fun setupData() {
-    // Builds the screen's dependencies from the app component and injects them
-    val appComponent = ActivityUtils.getAppComponent(this, parentApplication)
-    Objects.requireNonNull(appComponent)
-    ComponentPreconditions.checkBuilderRequirement(appComponent, AppComponent::class.java)
-    val dependencies = ContactUsDependencies(appComponent)
-    val kioskLocationFactory: InstanceProvider<KioskLocationRequest> = KioskLocationRequestFactory(dependencies)
-    // Wraps each factory so that repeated get() calls return the same request instance, unless the
-    // factory is already scoped.
-    val kioskLocationProvider: InstanceProvider<KioskLocationRequest> =
-      if (kioskLocationFactory !is ScopedProvider<*>) ScopedProvider(kioskLocationFactory) else kioskLocationFactory
-    val contactUsFactory: InstanceProvider<ContactUsRequest> = ContactUsRequestFactory(dependencies)
-    val contactUsProvider: InstanceProvider<ContactUsRequest> =
-      if (contactUsFactory !is ScopedProvider<*>) ScopedProvider(contactUsFactory) else contactUsFactory
-
-    // Component methods that are not nullable must not return null; a null here fails at once with
-    // this message.
-    ovoStorage = Objects.requireNonNull(
-      appComponent.ovoStorage(),
-      "Cannot return null from a non-@Nullable component method"
-    )
-    screenRouter = Objects.requireNonNull(
-      appComponent.screenRouter(),
-      "Cannot return null from a non-@Nullable component method"
-    )
-    preferenceManager = Objects.requireNonNull(
-      appComponent.preferenceManager(),
-      "Cannot return null from a non-@Nullable component method"
-    )
-    kioskLocationRequest = kioskLocationProvider.get()
-    contactUsRequest = contactUsProvider.get()
+    // The base dependencies and both requests' API come from the app graph.
+    val appComponent = Injector.component(requireContext())
+    injectBaseDependencies(appComponent)
+    val api = appComponent.retrofitWithAuth.create(ContactUsApi::class.java)
+    kioskLocationRequest = KioskLocationRequest(api)
+    contactUsRequest = ContactUsRequest(api)
   }
 
   @SuppressLint("InflateParams")
@@ -115,7 +84,7 @@ class FragmentContactUs : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
 
     activity?.let {
-      activity?.let { fragmentActivity -> AnalyticsTracker.trackScreen(fragmentActivity, "Settings_ContactUs") }
+      AnalyticsTracker.trackScreen(it, "Settings_ContactUs")
       with(it as BaseActivity) {
         setActionBarTitle(resources.getString(R.string.title_contact_us))
 
@@ -129,7 +98,7 @@ class FragmentContactUs : BaseFragment() {
 
       // The loader is shown before both requests start, and checkAllLoaded hides it once both have
       // finished.
-      showLoading()
+      showLoading3()
       contactUsRequest.load(contactUsCallback)
       kioskLocationRequest.load(kioskLocationCallback)
     }
@@ -145,7 +114,7 @@ class FragmentContactUs : BaseFragment() {
         // method makes links in that text clickable.
         val response = it.string()
         headerView?.findViewById<TextView>(R.id.txt_content)?.let { view ->
-          view.setFromHtml(response)
+          TextViewExtensionKt.setFromHtml(view, response)
           view.movementMethod = LinkMovementMethod.getInstance()
         }
       }
@@ -160,14 +129,14 @@ class FragmentContactUs : BaseFragment() {
       // Cached errors and errors arriving after the fragment has detached end here without a
       // snackbar, since binding.rootLayout may no longer belong to a visible screen.
       if (cached || !isAttached()) return
-      showSnackbarError(binding.rootLayout, ErrorWrapper.ThrowableError(throwable).getMessage(context) ?: "")
+      binding.rootLayout.showSnackbarError(ErrorWrapper.ThrowableError(throwable).resolveMessage(context) ?: "")
     }
 
     override fun onFailure(statusCode: Int, subCode: Int, message: String) {
       contactUsLoaded = true
       checkAllLoaded()
       if (!isAttached()) return
-      showSnackbarError(binding.rootLayout, message)
+      binding.rootLayout.showSnackbarError(message)
     }
   }
 
@@ -183,7 +152,7 @@ class FragmentContactUs : BaseFragment() {
       kioskLocationsLoaded = true
       checkAllLoaded()
       if (cached || !isAttached()) return
-      showSnackbarError(binding.rootLayout, ErrorWrapper.ThrowableError(throwable).getMessage(context) ?: "")
+      binding.rootLayout.showSnackbarError(ErrorWrapper.ThrowableError(throwable).resolveMessage(context) ?: "")
     }
 
     override fun onFailure(statusCode: Int, subCode: Int, message: String) {
