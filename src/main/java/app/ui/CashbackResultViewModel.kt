@@ -15,7 +15,7 @@ import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayl
 class CashbackResultViewModel(
     dispatcherProvider: DispatcherProvider2,
     private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
-    private val playTokenUseCase: PlayTokenUseCase,
+    val playTokenUseCase: PlayTokenUseCase,
     private val readNotificationUseCase: ReadNotificationUseCase
 ) : BaseViewModel(dispatcherProvider) {
 

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Exposes SharedStrings.VALUE under this class.
+ * The randomized cashback's animation page, which AnimationCashbackFragment loads in its web view
+ * (the address the other version's animation screen loads).
  */
 public final class ShareConstants {
-    public static final String VALUE = SharedStrings.VALUE;
+    public static final String CONSTANT_VALUE = "https://webview.wallet.example/rc";
 }

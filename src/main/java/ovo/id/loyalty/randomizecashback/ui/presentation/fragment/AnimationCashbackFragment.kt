@@ -7,18 +7,17 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ActionDialog
+import app.ui.BottomSheetDialog as ActionDialog
 import app.ui.CashbackDetailsDialogAction
 import app.ui.CashbackDialogAction
 import app.ui.CashbackResultViewModel
 import app.ui.ConnectivityErrorStyle
 import app.ui.FragmentAnimationCashbackBinding
 import app.ui.FragmentClickListener2
-import app.ui.LayoutResources
+import app.ui.LayoutIds10
 import app.ui.NetworkUtils
-import app.ui.PageReadyAction
-import app.ui.ProvidedViewModelFactory
 import app.ui.RandomizeCashbackInjector
 import app.ui.RandomizeStringRes
 import app.ui.RcWebViewClient
@@ -26,10 +25,11 @@ import app.ui.ShareConstants
 import app.ui.StringResourceIds2
 import app.ui.StringResourceIds3
 import app.ui.TemporaryErrorDialogSetter
-import app.ui.TokenPlayAction
-import app.ui.ViewModelProviderMaps
+import app.ui.ViewModelFactory
 import app.ui.observe
 import ovo.id.base.BaseFragment
+import ovo.id.loyalty.randomizecashback.ui.presentation.viewmodel.playToken
+import javax.inject.Provider
 
 /**
  * Shows the cashback animation page in a WebView and the result dialog after a token is played.
@@ -40,7 +40,7 @@ internal class AnimationCashbackFragment : BaseFragment() {
      * Scoped to the activity, so this fragment shares state with the activity and the landing
      * fragment; factory must be set in setup before first access.
      */
-    private val viewModel by activityViewModels<CashbackResultViewModel> { factory }
+    val viewModel by activityViewModels<CashbackResultViewModel> { factory }
     private lateinit var binding : FragmentAnimationCashbackBinding
     private lateinit var factory: ViewModelProvider.Factory
 
@@ -69,15 +69,16 @@ internal class AnimationCashbackFragment : BaseFragment() {
                         getString(StringResourceIds3.ovo_error_action_no_internet_connection_secondary),
                         OpenAnimationSettingsAction(this@AnimationCashbackFragment)
                     )
-                    // The retry path is separate from both buttons and runs RetryAnimationAction.
-                    retryBlock = RetryAnimationAction(this@AnimationCashbackFragment)
+                    // The retry path is separate from both buttons: leaving the sheet without
+                    // either reloads the page through RetryAnimationAction.
+                    setOnCancelListener { RetryAnimationAction(this@AnimationCashbackFragment).invoke() }
                 }
         }
     }
 
     override fun setup() {
         val component = RandomizeCashbackInjector.randomizeCashbackComponent
-        factory = ProvidedViewModelFactory(ViewModelProviderMaps.provideViewModel(CashbackResultViewModel::class.java, component.viewModel))
+        factory = ViewModelFactory(mapOf(CashbackResultViewModel::class.java to component.viewModel as Provider<out ViewModel>))
     }
 
     override fun onCreateView(
@@ -85,7 +86,7 @@ internal class AnimationCashbackFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, LayoutResources.fragment_animation_cashback, container, false)
+        binding = DataBindingUtil.inflate(inflater, LayoutIds10.fragment_animation_cashback, container, false)
         return binding.root
     }
 
@@ -93,10 +94,8 @@ internal class AnimationCashbackFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        val webViewClient = RcWebViewClient(
-            viewModel,
-            PageReadyAction(this)
-        )
+        // Once the page has started, the token is played.
+        val webViewClient = RcWebViewClient(viewModel) { playTokenOrShowError(this) }
         binding.webView.apply {
             this.webViewClient = webViewClient
             // The animation page may not load any insecure subresources; JavaScript stays on for
@@ -112,7 +111,7 @@ internal class AnimationCashbackFragment : BaseFragment() {
             viewModel.pageDataLive.value?.let { data ->
                 val message = context?.resources?.getString(RandomizeStringRes.remaining_token, cashbackCountForRandomize)
                 viewModel.pageData.value = data.copy(
-                    message = message ?: ""
+                    remainingToken = message ?: ""
                 )
             }
         })
@@ -135,15 +134,15 @@ internal class AnimationCashbackFragment : BaseFragment() {
                     progressDialog2?.apply {
                         // Dialog content is read from resultDialogData at show time, so it must be
                         // filled before drawableDialogEvent emits true.
-                        setDrawable(viewModel.resultDialogData.drawableDialog)
+                        setImage(viewModel.resultDialogData.drawableDialog)
                         setTitle(viewModel.resultDialogData.title)
                         setMessage(viewModel.resultDialogData.description)
                         setPrimaryAction(
-                            viewModel.primaryActionText.message(context) ?: "",
+                            viewModel.primaryActionText.resolve(context) ?: "",
                             CashbackDialogAction(this@AnimationCashbackFragment, context)
                         )
                         setSecondaryAction(
-                            viewModel.secondaryActionText.message(context) ?: "",
+                            viewModel.secondaryActionText.resolve(context) ?: "",
                             CashbackDetailsDialogAction(this@AnimationCashbackFragment, context)
                         )
                         show()
@@ -157,11 +156,11 @@ internal class AnimationCashbackFragment : BaseFragment() {
     /**
      * Resets the page state and loads the animation page into the WebView.
      */
-    private fun loadAnimationPage() {
+    fun loadAnimationPage() {
         // 0 is View.VISIBLE, so the loading view is shown before the URL loads.
         viewModel.pageDataLive.value?.let { animationPageData ->
             viewModel.pageData.value = animationPageData.copy(
-                loadingVisibility = 0
+                loadingVisible = 0
             )
         }
         binding.webView.loadUrl(ShareConstants.CONSTANT_VALUE);
@@ -178,19 +177,19 @@ internal class AnimationCashbackFragment : BaseFragment() {
             fragment.run {
                 context?.let { context ->
                     if (NetworkUtils.isNetworkAvailable(context)) {
-                        // TokenPlayAction is the callback for a successful play;
-                        // TemporaryErrorDialogSetter handles its errors.
-                        val webViewClient = TokenPlayAction(fragment)
+                        // The progress ends once the play is done; TemporaryErrorDialogSetter
+                        // handles its errors.
+                        val onFinish = { dismissProgress() }
                         val errorAction = TemporaryErrorDialogSetter(viewModel, context)
-                        viewModel.playToken(webViewClient, errorAction)
+                        viewModel.playToken(onFinish) { errorAction.invoke() }
                     } else {
-                        hideLoading()
+                        dismissProgress()
                         // 8 is View.GONE: with no network the animation is hidden and the error
                         // view shown (0, View.VISIBLE) before the dialog appears.
                         viewModel.pageDataLive.value?.let { data ->
                             viewModel.pageData.value = data.copy(
-                                animationVisibility = 8,
-                                errorVisibility = 0
+                                animationWebViewVisibility = 8,
+                                errorLayoutVisibility = 0
                             )
                         }
                         errorDialog?.show()

@@ -1,24 +1,27 @@
 package ovo.id.loyalty.randomizecashback.ui.presentation.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.DynamicErrorException
-import app.ui.RandomizedCashbackViewModel
+import app.ui.CashbackResultViewModel
 import app.ui.ApiResult
-import app.ui.extractErrorCode
+import app.ui.getErrorCode
 import app.ui.handleErrorCode
 import app.ui.parseErrorResponse
 import ovo.id.R
 import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest
 import ovo.id.loyalty.randomizecashback.core.data.entity.response.PlayTokenDataResponse
+import ovo.id.loyalty.randomizecashback.core.domain.entity.model.PlayTokenData
+import kotlinx.coroutines.launch
 
 class PlayTokenCoroutine(
-    private val viewModel: RandomizedCashbackViewModel,
+    private val viewModel: CashbackResultViewModel,
     private val onFinish: () -> Unit,
     private val onError: () -> Unit
 ) {
     suspend operator fun invoke() {
-        var result = viewModel.playTokenUseCase.execute(PlayTokenRequest(viewModel.hasMultipleResults))
+        var result = viewModel.playTokenUseCase.execute(PlayTokenRequest(viewModel.hasMultipleResults)) as ApiResult<PlayTokenData>
 
         // The branches are checked in turn against a mutable result, so a parsing failure in the
         // HTTP branch falls through to the failure branch below.
@@ -51,8 +54,8 @@ class PlayTokenCoroutine(
 
         if (result is ApiResult.HttpError) {
             val httpError = result
-            val errorResponse = parseErrorResponse(httpError.response)
-            val errorCode = extractErrorCode(errorResponse, "0")
+            val errorResponse = parseErrorResponse(httpError.exception)
+            val errorCode = errorResponse.getErrorCode("0")
             // A null code skips the shared handling, but the dialog is still filled below.
             if (errorCode != null) {
                 handleErrorCode(errorCode)
@@ -64,7 +67,7 @@ class PlayTokenCoroutine(
                     object : TypeToken<PlayTokenDataResponse>() {}.type
                 )
                 // a server error still carries the texts shown in the dialog
-                if (httpError.response.code() == 500) {
+                if (httpError.exception.code() == 500) {
                     viewModel.resultDialogData.title = response.main?.title
                     viewModel.resultDialogData.description = response.main?.description
                     viewModel.applyDrawableDialog(R.drawable.rima_inline_underconstruction)
@@ -89,4 +92,12 @@ class PlayTokenCoroutine(
             }
         }
     }
+}
+
+/**
+ * Plays a token in the view model's scope (PlayTokenCoroutine): onFinish once the result's dialog
+ * can show, onError when the play failed.
+ */
+fun CashbackResultViewModel.playToken(onFinish: () -> Unit, onError: () -> Unit) {
+    viewModelScope.launch { PlayTokenCoroutine(this@playToken, onFinish, onError)() }
 }
