@@ -3,6 +3,8 @@ package app.ui
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.randomizecashback.core.data.entity.response.CashbackResultResponse
 import ovo.id.loyalty.randomizecashback.core.domain.entity.model.RCPageData
@@ -14,7 +16,7 @@ import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayl
  */
 class CashbackResultViewModel(
     dispatcherProvider: DispatcherProvider2,
-    private val getPlayableTokenUseCase: GetPlayableTokenUseCase,
+    val getPlayableTokenUseCase: GetPlayableTokenUseCase,
     val playTokenUseCase: PlayTokenUseCase,
     private val readNotificationUseCase: ReadNotificationUseCase
 ) : BaseViewModel(dispatcherProvider) {
@@ -59,6 +61,16 @@ class CashbackResultViewModel(
 
     init {
         pageData.value = RCPageData()
+    }
+
+    /** The playable token count the landing page loaded; the page's texts follow it at once. */
+    fun setCashbackCount(count: Int) {
+        _cashbackCountLive.value = count
+    }
+
+    /** Marks the in-app notification that opened the cashback screens as read. */
+    fun clearReadInAppNotification(notificationId: String) {
+        viewModelScope.launch { readNotificationUseCase(notificationId) }
     }
 
     // region Text resolvers

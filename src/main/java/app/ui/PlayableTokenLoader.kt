@@ -1,18 +1,19 @@
 package app.ui
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.randomizecashback.R
-import ovo.id.loyalty.randomizecashback.ui.presentation.viewmodel.RandomizedCashbackViewModel
 
 public class PlayableTokenLoader(
-    private val viewModel: RandomizedCashbackViewModel,
+    private val viewModel: CashbackResultViewModel,
     private val onFinished: (() -> Unit)?
 ) {
 
     public suspend operator fun invoke() {
-        val result = viewModel.playableTokenUseCase.execute()
-        if (result is Result.Success) {
+        val result = viewModel.getPlayableTokenUseCase.execute()
+        if (result is ApiResult.Success) {
             val data = result.data
             // Loading is shown before the count is posted, so the view is hidden while the title
             // and buttons are chosen.
@@ -20,7 +21,7 @@ public class PlayableTokenLoader(
                 loadingVisible = View.VISIBLE,
                 layoutVisibility = View.GONE
             )
-            viewModel.cashbackCount.postInt(data.tokenCount)
+            viewModel.setCashbackCount(data.tokenCount)
             
             viewModel.cashbackCountLive.value?.let { count ->
                 val isMoreThanOneCashback = count > 1
@@ -29,25 +30,25 @@ public class PlayableTokenLoader(
                 val isCashbackZero = count > 0
                 viewModel.pageData.value = if (isCashbackZero) {
                     viewModel.pageData.value?.copy(
-                        title = StringWrapper.ofResource(R.string.msg_landing_randomized_cashback),
-                        buttonVisibility = if (isMoreThanOneCashback) View.VISIBLE else View.GONE,
-                        secondaryVisibility = View.VISIBLE,
-                        progressVisibility = View.GONE
+                        descriptionPage = StringWrapper.ofResource(R.string.msg_landing_randomized_cashback),
+                        playAllButtonVisibility = if (isMoreThanOneCashback) View.VISIBLE else View.GONE,
+                        playButtonVisibility = View.VISIBLE,
+                        howToGetButtonVisibility = View.GONE
                     )
                 } else {
                     // A count of zero or less shows the empty-token title with progress visible.
                     viewModel.pageData.value?.copy(
-                        title = StringWrapper.ofResource(R.string.msg_empty_token_landing_randomized_cashback),
-                        buttonVisibility = View.GONE,
-                        secondaryVisibility = View.INVISIBLE,
-                        progressVisibility = View.VISIBLE
+                        descriptionPage = StringWrapper.ofResource(R.string.msg_empty_token_landing_randomized_cashback),
+                        playAllButtonVisibility = View.GONE,
+                        playButtonVisibility = View.INVISIBLE,
+                        howToGetButtonVisibility = View.VISIBLE
                     )
                 }
             }
         }
-        if (result is Result.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorResponse = parseErrorResponse(result.exception)
-            ErrorCodes.getErrorCode(errorResponse, "0")?.let {
+            errorResponse.getErrorCode("0")?.let {
                 showToast(it)
             }
             val errorData = errorResponse.data
@@ -62,7 +63,7 @@ public class PlayableTokenLoader(
             // onFinished is called only on error paths, never after a success.
             onFinished?.invoke()
         }
-        if (result is Result.Failure) {
+        if (result is ApiResult.Failure) {
             // DynamicErrorException failures leave the page state unchanged and skip onFinished.
             if (result.exception !is DynamicErrorException) {
                 viewModel.pageData.value = viewModel.pageData.value?.apply {
@@ -74,4 +75,12 @@ public class PlayableTokenLoader(
             }
         }
     }
+}
+
+/**
+ * Loads the landing page's playable tokens in the view model's scope (PlayableTokenLoader);
+ * onFinished runs when the load failed.
+ */
+fun CashbackResultViewModel.getPageData(onFinished: (() -> Unit)?) {
+    viewModelScope.launch { PlayableTokenLoader(this@getPageData, onFinished)() }
 }

@@ -7,30 +7,26 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ActionButtonsBinding
-import app.ui.ButtonFirstClickListener
-import app.ui.ButtonFourthClickListener
-import app.ui.ButtonSecondClickListener
-import app.ui.ButtonThirdClickListener
-import app.ui.ConnectionErrorDialog
+import app.ui.BottomSheetDialog as ConnectionErrorDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.ContextCompat2
-import app.ui.ImageLeftClickListener
-import app.ui.ImageRightClickListener
 import kotlin.Pair as Pair2
-import app.ui.RandomizedCashbackViewModel
+import app.ui.CashbackResultViewModel
 import app.ui.SpannableTextHelper
-import app.ui.TitleTextClickListener
+import app.ui.TncClickListener
+import app.ui.RandomizeCashbackInjector
+import app.ui.getPageData
+import app.ui.replaceFragmentOptionalBackStack
 import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
 import app.ui.isNetworkAvailable
 import app.ui.observeLiveData
-import app.ui.randomizeCashbackComponent
-import app.ui.replaceFragment
-import app.ui.viewModelMapOf
 import ovo.id.R
 import ovo.id.base.BaseFragment
+import javax.inject.Provider
 
 class LandingRandomizedCashbackFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
@@ -40,8 +36,8 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
      * The view model is scoped to the activity's store, so sibling fragments such as the animation
      * screen share this instance and its state.
      */
-    private val viewModel: RandomizedCashbackViewModel by createViewModelLazy(
-        RandomizedCashbackViewModel::class,
+    private val viewModel: CashbackResultViewModel by createViewModelLazy(
+        CashbackResultViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelCreationExtras },
         { factory }
@@ -59,11 +55,11 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
             ).apply {
                 setPrimaryAction(
                     getString(R.string.ovo_error_action_no_internet_connection_primary),
-                    NoInternetPrimaryAction(this@LandingRandomizedCashbackFragment)
+                    DismissLandingAction(this@LandingRandomizedCashbackFragment)
                 )
                 setSecondaryAction(
                     getString(R.string.ovo_error_action_no_internet_connection_secondary),
-                    NoInternetSecondaryAction(this@LandingRandomizedCashbackFragment)
+                    OpenLandingSettingsAction(this@LandingRandomizedCashbackFragment)
                 )
             }
         }
@@ -74,11 +70,9 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
      * first access.
      */
     override fun setup() {
-        val component = randomizeCashbackComponent
-        factory = ViewModelFactory(
-            viewModelMapOf(RandomizedCashbackViewModel::class.java, component.viewModelProvider)
-        )
-        viewModelRegistry = component.appComponent.viewModelRegistry()
+        val component = RandomizeCashbackInjector.randomizeCashbackComponent
+        factory = ViewModelFactory(mapOf(CashbackResultViewModel::class.java to component.viewModel as Provider<out ViewModel>))
+        viewModelRegistry = component.appComponent.viewModelRegistry
     }
 
     override fun onCreateView(
@@ -106,21 +100,35 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
                 lifecycleOwner = viewLifecycleOwner
                 state = viewModel
 
-                imageLeft.setOnClickListener(ImageLeftClickListener(1, this@LandingRandomizedCashbackFragment))
+                // Both top images leave the screen, as back does.
+                imageLeft.setOnClickListener { activity?.onBackPressed() }
 
-                imageRight.setOnClickListener(ImageRightClickListener(1, this@LandingRandomizedCashbackFragment))
+                imageRight.setOnClickListener { activity?.onBackPressed() }
 
-                buttonThird.setOnClickListener(
-                    ButtonThirdClickListener(c, this, this@LandingRandomizedCashbackFragment)
-                )
+                // Playing all tokens at once is confirmed first.
+                buttonThird.setOnClickListener {
+                    ConnectionErrorDialog(c).apply {
+                        setTitle(subtitleText.text)
+                        setPrimaryAction(buttonThird.text.toString()) {
+                            it.dismiss()
+                            ShowAnimationAction(this@LandingRandomizedCashbackFragment).invoke()
+                        }
+                    }.show()
+                }
 
-                buttonSecond.setOnClickListener(ButtonSecondClickListener(1, this@LandingRandomizedCashbackFragment))
+                buttonSecond.setOnClickListener { openAnimation(false) }
 
-                buttonFirst.setOnClickListener(ButtonFirstClickListener(3, c))
+                // How to get tokens: the steps under their title.
+                buttonFirst.setOnClickListener {
+                    ConnectionErrorDialog(c).apply {
+                        setTitle(R.string.how_to_get_token)
+                        setDescription(resources.getStringArray(R.array.how_to_get_token_array).joinToString("\n"))
+                    }.show()
+                }
 
-                titleText.setOnClickListener(TitleTextClickListener(c, this@LandingRandomizedCashbackFragment))
+                titleText.setOnClickListener(TncClickListener(c, this@LandingRandomizedCashbackFragment))
 
-                buttonFourth.setOnClickListener(ButtonFourthClickListener(this@LandingRandomizedCashbackFragment))
+                buttonFourth.setOnClickListener { loadPage() }
             }
         }
         loadPage()
@@ -138,7 +146,7 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
             )
             // highlight the count inside the message
             val tokenCountText = SpannableTextHelper().run {
-                spannableString = SpannableString(tokenCount)
+                mSpanStr = SpannableString(tokenCount)
 
                 applyBoldSpan(count.toString(), false)
 
@@ -183,15 +191,16 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
         viewModel.run {
             this.hasMultipleResults = hasMultipleResult
             // Nothing is emitted if page data has not arrived yet.
-            pageDataLive.value?.copy(state = View.GONE)?.also {
+            pageDataLive.value?.copy(layoutVisibility = View.GONE)?.also {
                 pageData.value = it
             }
         }
-        replaceFragment(
-            R.id.container,
-            AnimationCashbackFragment(),
-            true
-        )
+        getParentActivity().replaceFragmentOptionalBackStack(R.id.container, AnimationCashbackFragment(), true)
+    }
+
+    /** The no-internet sheet's retry: the page is loaded again. */
+    fun onDialogDismissed() {
+        loadPage()
     }
 
     /**
