@@ -57,6 +57,9 @@ class CashbackResultViewModel(
     val pageDataLive: LiveData<RCPageData> = pageData
 
     val drawableDialogEvent = LiveEventData<Boolean>()
+
+    /** A server error's message, which the cashback screens show as a toast. */
+    val toastEvent = LiveEventData<String>()
     // endregion
 
     init {
@@ -66,6 +69,10 @@ class CashbackResultViewModel(
     /** The playable token count the landing page loaded; the page's texts follow it at once. */
     fun setCashbackCount(count: Int) {
         _cashbackCountLive.value = count
+    }
+
+    fun showToast(message: String) {
+        toastEvent.value = message
     }
 
     /** Marks the in-app notification that opened the cashback screens as read. */

@@ -48,8 +48,9 @@ public class PlayableTokenLoader(
         }
         if (result is ApiResult.HttpError) {
             val errorResponse = parseErrorResponse(result.exception)
-            errorResponse.getErrorCode("0")?.let {
-                showToast(it)
+            // A coded server error tells its message.
+            ErrorCodes.findErrorMessage(errorResponse, "0")?.let {
+                viewModel.showToast(it)
             }
             val errorData = errorResponse.data
             val errorCode = result.exception.code()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebSettings
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
@@ -105,6 +106,7 @@ internal class AnimationCashbackFragment : BaseFragment() {
         }
         loadAnimationPage()
         observe(viewModel.drawableDialogEvent to ::showResult)
+        observe(viewModel.toastEvent to { message: String -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() })
         // Rewrites the page message each time the remaining count changes; nothing happens until
         // pageData has a value.
         observe(viewModel.cashbackCountStateLive to { cashbackCountForRandomize: Int ->

@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
@@ -89,6 +90,7 @@ class LandingRandomizedCashbackFragment : BaseFragment() {
 
         with(viewModel) {
             observeLiveData(Pair2(cashbackCountLive, ::setupTokenCount))
+            observeLiveData(Pair2(toastEvent) { message: String -> Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() })
             // Marks the in-app notification that opened this screen as read, only when a payload
             // with an id is present.
             notificationPayload?.notificationId?.let { clearReadInAppNotification(it) }

@@ -6,8 +6,7 @@ import com.google.gson.reflect.TypeToken
 import app.ui.DynamicErrorException
 import app.ui.CashbackResultViewModel
 import app.ui.ApiResult
-import app.ui.getErrorCode
-import app.ui.handleErrorCode
+import app.ui.ErrorCodes
 import app.ui.parseErrorResponse
 import ovo.id.R
 import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest
@@ -55,10 +54,10 @@ class PlayTokenCoroutine(
         if (result is ApiResult.HttpError) {
             val httpError = result
             val errorResponse = parseErrorResponse(httpError.exception)
-            val errorCode = errorResponse.getErrorCode("0")
-            // A null code skips the shared handling, but the dialog is still filled below.
-            if (errorCode != null) {
-                handleErrorCode(errorCode)
+            // A coded server error tells its message (ErrorCodes' shared handling, as the landing's
+            // load does); the dialog is still filled below.
+            ErrorCodes.findErrorMessage(errorResponse, "0")?.let {
+                viewModel.showToast(it)
             }
 
             try {
