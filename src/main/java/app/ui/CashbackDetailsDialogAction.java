@@ -40,7 +40,7 @@ public final class CashbackDetailsDialogAction extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         int i = AnimationCashbackFragment.INITIAL_VALUE;
         AnimationCashbackFragment animationCashbackFragment = this.fragment;
-        StringWrapper stringWrapper = animationCashbackFragment.getViewModel().getActionText();
+        StringWrapper stringWrapper = animationCashbackFragment.getViewModel().getSecondaryActionText();
         Context context = this.context;
         Intrinsics.checkNotNullExpressionValue(context, "$ctx");
         String strResolve = stringWrapper.resolve(context);
@@ -56,8 +56,8 @@ public final class CashbackDetailsDialogAction extends Lambda implements Functio
             Context context2 = animationCashbackFragment.getContext();
             // Without an attached context no sheet is shown.
             if (context2 != null) {
-                ArrayList<CashbackResultResponse> arrayList = animationCashbackFragment.getViewModel().cashbackResults;
-                ResultDialogData resultDialogData = animationCashbackFragment.getViewModel().resultDialogData;
+                ArrayList<CashbackResultResponse> arrayList = animationCashbackFragment.getViewModel().getCashbackResults();
+                ResultDialogData resultDialogData = animationCashbackFragment.getViewModel().getResultDialogData();
                 String titleDetails = resultDialogData.getTitleDetails();
                 // Null title and description fall back to empty strings.
                 if (titleDetails == null) {

@@ -28,7 +28,7 @@ public final class CashbackDialogAction extends Lambda implements Function1 {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        StringWrapper wrapper = this.fragment.getViewModel().getActionLabel();
+        StringWrapper wrapper = this.fragment.getViewModel().getPrimaryActionText();
         Context ctx = this.context;
         Intrinsics.checkNotNullExpressionValue(ctx, "$ctx");
         String strX = wrapper.resolve(ctx);

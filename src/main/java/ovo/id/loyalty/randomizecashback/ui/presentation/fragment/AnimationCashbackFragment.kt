@@ -170,11 +170,12 @@ internal class AnimationCashbackFragment : BaseFragment() {
 
 
     companion object {
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
         /**
          * Static entry for action objects that hold the fragment; does nothing when it is
          * detached.
          */
+        @JvmStatic
         fun playTokenOrShowError(fragment: AnimationCashbackFragment) {
             fragment.run {
                 context?.let { context ->
