@@ -6,7 +6,7 @@ import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import paymentapi.PaymentApi;
 
 /**
- * Kind 0 builds a Navigator, kind 1 a WalletFeatureFlagImpl and any other kind a PaymentApi.
+ * Kind 0 builds the Syviro store's state reducer, kind 1 a WalletFeatureFlagImpl and any other kind a PaymentApi.
  */
 public final class ServiceProvider25 implements ObservableValue2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ServiceProvider25 implements ObservableValue2 {
             case 0:
                 // Kind 0 needs an InstanceProvider source, or this cast throws ClassCastException.
                 Store store = (Store) ((InstanceProvider) provider).get();
-                return new Navigator(store);
+                return new SyviroStateReducer(store);
             case 1:
                 return new WalletFeatureFlagImpl(DoubleCheck.lazy(provider));
             default:
