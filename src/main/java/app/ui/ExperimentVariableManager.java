@@ -25,27 +25,27 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     public final VariablesRepository variableStore;
     public final PlaybackControls lifecycleControls;
     public final ScribeParamsSource configSource;
-    public final VariablesApi apiClient;
+    public final VariablesPersistence apiClient;
     public final ClientInfoProvider clientInfo;
     public final DeviceParamsProvider deviceParams;
     public final EventTracker eventTracker;
     public final ResultCallback12 resultCallbacks;
-    public final VariableRegistry variableRegistry;
+    public final VariableManagerHolder variableRegistry;
     public final Clock2 clock;
     public final UpdateGate updateGate;
     public final ConnectivityChecker cacheInfo;
     public final AppState appState;
-    public final Initializer initializer;
+    public final ConfigFetcher initializer;
     public final Lazy lazyTracker;
-    public final CopyOnWriteArrayList<VariableUpdateListener> updateListeners;
-    public final CopyOnWriteArrayList<ChangeListener> changeListeners;
+    public final CopyOnWriteArrayList<VariablesChangeListener> updateListeners;
+    public final CopyOnWriteArrayList<VariablesChangeListener> changeListeners;
     public boolean scribeEnabled;
 
     public ExperimentVariableManager(
-            VariablesRepository varRepo, DelayedTaskScheduler taskScheduler, DeviceParamsProvider paramsProvider, VariablesApiClient apiClient,
+            VariablesRepository varRepo, DelayedTaskScheduler taskScheduler, DeviceParamsProvider paramsProvider, VariablesPersistence apiClient,
             ClientInfoProvider networkModule, DeviceParamsProvider deviceParams, ScribeEventLogger eventLogger, ResultCallback12 coroutineManager,
-            VariableRegistryImpl configProvider, MiscUtils utils, ForceUpdateSyncGate forceUpdateSync, DeviceNetworkInfo networkInfo,
-            SessionManager3 sessionManager, StartupInitializer executorProvider) {
+            VariableManagerHolder configProvider, MiscUtils utils, ForceUpdateSyncGate forceUpdateSync, DeviceNetworkInfo networkInfo,
+            SessionManager3 sessionManager, ConfigFetcher executorProvider) {
         this.variableStore = varRepo;
         this.lifecycleControls = taskScheduler;
         this.configSource = paramsProvider;
@@ -115,8 +115,7 @@ public final class ExperimentVariableManager implements ScribeExperiments, Exper
     @Override
     public final void init() {
         this.initializer.start();
-        StateListener listener = new StateListener(this);
-        this.lifecycleControls.register(listener);
+        this.lifecycleControls.post(new PersistedVariablesLoader(this));
 
         final class InitCallback extends Lambda implements Function0 {
             public InitCallback() {

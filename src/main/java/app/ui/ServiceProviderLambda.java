@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lazily builds a validation object from the manager's factory, creating a new instance on every
- * invoke.
+ * The manager's lazy session: its stored variables, with the older cache file moved into them.
  */
 public final class ServiceProviderLambda extends Lambda implements Function0 {
 
@@ -18,6 +17,6 @@ public final class ServiceProviderLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.manager.validationFactory.create();
+        return this.manager.apiClient.create();
     }
 }
