@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.scribe.internal.events.persistence.Converter;
@@ -41,9 +42,9 @@ public final class VariableCache implements VariableStore {
     /**
      * Same provider as smallCacheLazy, so both names force one shared load of the small file.
      */
-    public final Provider smallCacheLazyRef;
-    public final Provider smallCacheLazy;
-    public final Provider bigCacheLazy;
+    public final Lazy smallCacheLazyRef;
+    public final Lazy smallCacheLazy;
+    public final Lazy bigCacheLazy;
 
     public VariableCache(
         File smallFile,
@@ -109,7 +110,7 @@ public final class VariableCache implements VariableStore {
         // The update time is stored only after both files are written; a failed write is logged
         // inside writeCacheFile and does not stop this.
         long currentTime = this.timeService.currentTimeMillis();
-        this.androidHelper.saveLong(currentTime, true, "cache_update_time_stamp");
+        this.androidHelper.putLong(currentTime, true, "cache_update_time_stamp");
     }
 
     @Override
@@ -146,13 +147,9 @@ public final class VariableCache implements VariableStore {
     }
 
     // Reports a read that forces the cache file to be loaded on the main thread.
-    public final void checkEarlyAccess(String name, Provider lazy) {
-        if (!lazy.isInitialized() && this.androidHelper.isMainThread()) {
-            String message = ToStringHelper2.concat(
-                "Reading variable ",
-                name,
-                " leads to load file on main thread!"
-            );
+    public final void checkEarlyAccess(String name, Lazy lazy) {
+        if (!lazy.isInitialized() && android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            String message = "Reading variable " + name + " leads to load file on main thread!";
             if (this.strictMode) {
                 throw new RuntimeException(message);
             }
@@ -173,7 +170,7 @@ public final class VariableCache implements VariableStore {
      * empty map, except when debug logging is enabled, where the exception is rethrown.
      */
     public final ConcurrentHashMap<String, VariableData> readCacheFile(File file, boolean readTag) {
-        Map<String, VariableData> dataMap = EmptyFieldMap.INSTANCE;
+        Map<String, VariableData> dataMap = java.util.Collections.emptyMap();
         if (file.exists()) {
             String dataString = null;
             try {
@@ -199,7 +196,7 @@ public final class VariableCache implements VariableStore {
                         }
                         this.cacheTag = tag;
                     }
-                    dataString = TextReaders.readText(fileReader);
+                    dataString = kotlin.io.TextStreamsKt.readText(fileReader);
                 } catch (Throwable th2) {
                     try {
                         throw th2;
