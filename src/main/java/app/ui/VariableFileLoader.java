@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Pair;
 import com.google.gson.Gson;
 import com.pridatro.scribe.internal.events.persistence.Converter;
-import com.pridatro.scribe.internal.events.persistence.Converter$convertToObjectMap$1$typeOfHashMap$1;
 import com.pridatro.scribe.internal.experiments.v2.VariableData;
 
 import java.io.BufferedReader;
@@ -25,7 +24,7 @@ public final class VariableFileLoader implements VariableFileReader {
     public final Pair<String, Map<String, VariableData>> loadFromFile(File oldFile) {
         try {
             boolean exists = oldFile.exists();
-            Map variables = EmptyMapHolder.INSTANCE;
+            Map variables = java.util.Collections.emptyMap();
             String json = null;
             if (!exists) {
                 // A missing file is not an error: the result has a null version and an empty map.
@@ -54,7 +53,7 @@ public final class VariableFileLoader implements VariableFileReader {
                     } else {
                         version = null;
                     }
-                    json = ReaderUtils.readText(reader);
+                    json = kotlin.io.TextStreamsKt.readText(reader);
                 } catch (Throwable readError) {
                     try {
                         throw readError;
@@ -62,7 +61,7 @@ public final class VariableFileLoader implements VariableFileReader {
                         try {
                             // The reader is closed with the read error attached, then the error is
                             // rethrown and reported through the shared failure path.
-                            CloseableUtils.closeFinally(reader, readError);
+                            SerializationUtils.closeQuietly(reader, readError);
                             throw rethrown;
                         } catch (Exception closeError) {
                             error = closeError;
@@ -71,17 +70,17 @@ public final class VariableFileLoader implements VariableFileReader {
                     }
                 }
                 try {
-                    CloseableUtils.closeFinally(reader, null);
-                    DebugLog.log("loadFromFile " + json);
+                    SerializationUtils.closeQuietly(reader, null);
+                    AppLog.debug("loadFromFile " + json);
                     Map map;
                     // Format 0, or an empty file where read returns -1, takes the legacy path,
                     // which holds a plain JSON map of raw values.
                     if (formatVersion >= 1) {
-                        map = Converter.d(json);
+                        map = Converter.parseVariables(json);
                     } else {
                         if (!StringExtensions.isBlank(json)) {
-                            Gson gson = Converter.e();
-                            Type type = new Converter$convertToObjectMap$1$typeOfHashMap$1().getType();
+                            Gson gson = Converter.getGson();
+                            Type type = new Converter.ObjectMapTypeToken().getType();
                             Map parsed = (Map) gson.fromJson(json, type);
                             if (parsed != null) {
                                 variables = parsed;
@@ -97,7 +96,7 @@ public final class VariableFileLoader implements VariableFileReader {
                             }
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) nonNullEntries.entrySet()) {
-                            result.put(entry.getKey(), new VariableData(entry.getValue(), null, false, 6, null));
+                            result.put(entry.getKey(), new VariableData(entry.getValue(), null, false));
                         }
                         map = result;
                     }

@@ -30,7 +30,7 @@ object Converter {
     fun parseSessionMetadata(value: String): SessionMetadata? {
         // Parse failures are logged with the raw value and turned into null instead of thrown.
         val result = runCatching {
-            gson().fromJson(value, SessionMetadata::class.java)
+            getGson().fromJson(value, SessionMetadata::class.java)
         }.onFailure {
             AppLog.log(
                 TelemetryError.SessionMetadataParseError(
@@ -54,16 +54,19 @@ object Converter {
         return if (value.isBlank()) {
             emptyMap()
         } else {
-            gson().fromJson(
+            getGson().fromJson(
                 value,
                 object : TypeToken<Map<String, VariableData>>() {}.type
             ) ?: emptyMap()
         }
     }
 
-    private fun gson(): Gson {
+    /** The shared Gson, which the variables' cache files are read and written with. */
+    @JvmStatic
+    fun getGson(): Gson {
         return gsonLazy.value
     }
 
-    private class ObjectMapTypeToken : TypeToken<Map<String, Any?>>()
+    /** A map of raw values by name: the legacy variables file's form. */
+    class ObjectMapTypeToken : TypeToken<Map<String, Any?>>()
 }
