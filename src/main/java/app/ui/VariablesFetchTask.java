@@ -37,8 +37,8 @@ public final class VariablesFetchTask extends Lambda implements Function0 {
     public final Object invoke() {
         final boolean cacheFlag = this.cacheFlag;
         final ExperimentVariableManager experimentVariableManager = this.variableManager;
-        final VariableRegistry variableRegistry = experimentVariableManager.variableRegistry;
-        String patronusId = experimentVariableManager.web.getPatronusId();
+        final VariableManagerHolder variableRegistry = experimentVariableManager.variableRegistry;
+        String patronusId = experimentVariableManager.configSource.getName();
         // A blank id counts as missing, the same as null.
         boolean patronusIdMissing = patronusId == null || kotlin.text.StringsKt.isBlank(patronusId);
         final OperationResult2 operationResult2 = new OperationResult2(Boolean.valueOf(this.unAuthorizedMode), Boolean.valueOf(patronusIdMissing), 3);
@@ -55,11 +55,11 @@ public final class VariablesFetchTask extends Lambda implements Function0 {
                 AppLog.info("run " + (forceAll ? "forceAllVariablesUpdate" : "update of local variable storage"));
                 // Copies the provider's params so that adding "accessible" does not change the
                 // provider's map.
-                HashMap map = new HashMap(experimentVariableManager.paramsProvider.getParams());
+                HashMap map = new HashMap(experimentVariableManager.configSource.getCachedKeys());
                 // "1" when every variable is forced to update, "0" for a normal update.
                 map.put("accessible", forceAll ? "1" : "0");
-                VariablesRequest variablesRequest = new VariablesRequest(g22.J(variableRegistry.getVariables().keySet()), map);
-                VariablesResponse response = experimentVariableManager.transmitter.fetchVariables(variablesRequest, experimentVariableManager.getSession().getSessionId(), cacheFlag, new NullVariablesAlertLambda(experimentVariableManager));
+                TransmitterParameters variablesRequest = new TransmitterParameters(new java.util.ArrayList(variableRegistry.getVariables().keySet()), map);
+                VariablesResponse response = experimentVariableManager.variableStore.fetchVariables(variablesRequest, experimentVariableManager.getSession().getSessionId(), cacheFlag, new NullVariablesAlertLambda(experimentVariableManager));
                 AppLog.debug("Transmitter returned: " + response);
                 // The HTTP code is recorded even when the response has no variables.
                 operationResult2.httpCode = response.getHttpCode();
