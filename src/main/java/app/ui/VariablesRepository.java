@@ -18,7 +18,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Response;
 
-public final class VariablesRepository implements VariablesSource {
+public final class VariablesRepository {
 
     public final TransmitterApiProvider transmitterConfig;
     public final ClientInfoProvider sessionInfo;
@@ -29,7 +29,7 @@ public final class VariablesRepository implements VariablesSource {
     public final Lazy<TransmitterSecureApi> secureApi$delegate;
     public final Lazy<TransmitterInsecureApi> insecureApi$delegate;
 
-    public VariablesRepository(TransmitterApiProviderImpl transmitterApiProvider, ClientInfoProvider clientInfoProvider, ScribeEventLoggerImpl scribeEventLogger, DeviceNetworkInfo connectivityChecker, AppStateImpl appState, StringPredicateImpl stringPredicate) {
+    public VariablesRepository(ApiFactory transmitterApiProvider, ClientInfoProvider clientInfoProvider, ScribeEventLogger scribeEventLogger, DeviceNetworkInfo connectivityChecker, SessionManager3 appState, NetworkErrorCache stringPredicate) {
         this.transmitterConfig = transmitterApiProvider;
         this.sessionInfo = clientInfoProvider;
         this.scribeLogger = scribeEventLogger;
@@ -37,7 +37,7 @@ public final class VariablesRepository implements VariablesSource {
         this.configStore = appState;
         this.variableFilter = stringPredicate;
         this.secureApi$delegate = Lazies.lazy(new ProviderAdapter(this));
-        this.insecureApi$delegate = Lazies.lazy(new InsecureProvider(this));
+        this.insecureApi$delegate = Lazies.lazy(() -> this.transmitterConfig.getInsecureApi());
     }
 
     /**
@@ -87,12 +87,11 @@ public final class VariablesRepository implements VariablesSource {
         AppLog.log(mobileVariablesNetworkError, th, 0, 12);
     }
 
-    @Override
     public final VariablesResponse fetchVariables(TransmitterParameters transmitterParameters, String str, boolean z2, NullVariablesAlertLambda nullVariablesAlertLambda) {
         String etag;
         // A blank response; every early return below hands this back unchanged, with its HTTP code
         // still unset.
-        final VariablesResponse variablesResponse = new VariablesResponse(null, null, null, 7, null);
+        final VariablesResponse variablesResponse = new VariablesResponse();
         LogChannel logger = AppLog.logger;
         AppLog.debug("Transmitter request: " + transmitterParameters);
         String accessToken = this.sessionInfo.getAccessToken();
@@ -104,7 +103,7 @@ public final class VariablesRepository implements VariablesSource {
             return variablesResponse;
         }
         // While the state is blocked, only paths the filter accepts are fetched.
-        if (this.configStore.getState().isBlocked() && !this.variableFilter.accepts(str2)) {
+        if (this.configStore.getConfig().isBlocked() && !this.variableFilter.accepts(str2)) {
             return variablesResponse;
         }
         if (!this.sessionStore.isConnected()) {
@@ -118,9 +117,9 @@ public final class VariablesRepository implements VariablesSource {
         // A bad local tag is logged and dropped, so the request is sent without it instead of
         // failing.
         if (isEtagInvalid(str)) {
-            EventParams eventParams = new EventParams();
-            eventParams.put("src", "local");
-            this.scribeLogger.onResult("scribe.getVariable_wrongEtag", eventParams);
+            EventData2 eventParams = new EventData2();
+            eventParams.putString("src", "local");
+            this.scribeLogger.track("scribe.getVariable_wrongEtag", eventParams);
             etag = null;
         } else {
             etag = str;
@@ -144,7 +143,7 @@ public final class VariablesRepository implements VariablesSource {
             RequestBody body = variables.request().body();
             contentLength = body != null ? body.contentLength() : 0L;
         } catch (Throwable e) {
-            contentLength = ResultFactory.createFailure(e);
+            contentLength = kotlin.ResultKt.createFailure(e);
         }
         Long defaultLength = 0L;
         final long jLongValue = ((Number) (contentLength instanceof Result3.Failure ? defaultLength : contentLength)).longValue();
@@ -178,9 +177,9 @@ public final class VariablesRepository implements VariablesSource {
                     // A bad server tag is logged and stored as null, so the next request sends
                     // none.
                     if (isEtagInvalid(str3)) {
-                        EventParams eventParams2 = new EventParams();
-                        eventParams2.put("src", "remote");
-                        this.scribeLogger.onResult("scribe.getVariable_wrongEtag", eventParams2);
+                        EventData2 eventParams2 = new EventData2();
+                        eventParams2.putString("src", "remote");
+                        this.scribeLogger.track("scribe.getVariable_wrongEtag", eventParams2);
                         str3 = null;
                     }
                     variablesResponse.setVariableDataMap(map);
@@ -190,7 +189,7 @@ public final class VariablesRepository implements VariablesSource {
                 Integer httpCode2 = variablesResponse.getHttpCode();
                 logFetchError(z3, null, httpCode2 != null ? httpCode2.intValue() : -1, jLongValue, z2, jCurrentTimeMillis);
             }
-        } catch (FetchException e) {
+        } catch (java.io.IOException e) {
             Integer httpCode3 = variablesResponse.getHttpCode();
             logFetchError(z3, e, httpCode3 != null ? httpCode3.intValue() : -1, jLongValue, z2, jCurrentTimeMillis);
             // Any exception overrides the stored code with -1 after the error has been logged with
