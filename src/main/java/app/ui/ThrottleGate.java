@@ -23,8 +23,8 @@ public final class ThrottleGate implements ResultCallback12 {
       // putIfAbsent records the time and lets the first call for a key run at once.
       Long lastRun = lastRunTimes.putIfAbsent(uniqueKey, now);
       if (lastRun != null) {
-         // Skip the action while the key is still inside its throttle window
-         if (now - lastRun < this.config.getSettings().getThrottleInterval()) {
+         // Skip the action while the key is still inside the internal config's rate-limit window
+         if (now - lastRun < this.config.getConfig().getRateLimit()) {
             return;
          }
 
