@@ -22,7 +22,7 @@ public final class DevicePreferenceHolder {
 
             @Override
             public final Object invoke() {
-                return (DevicePreferenceStorage) DevicePreferenceHolder.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class));
+                return (DevicePreferenceStorage) DevicePreferenceHolder.this.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class));
             }
         }
         // The lookup happens on the first read of the lazy value, not in the constructor.
