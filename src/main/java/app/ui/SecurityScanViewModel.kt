@@ -3,6 +3,7 @@ package app.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import R.ExperimentConfig
 import com.syviro.config.interfaces.entity.DBBank
@@ -21,7 +22,9 @@ import com.pridatro.syviro.sdk.core.tools.logger.logE
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +41,7 @@ class SecurityScanViewModel(
     internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val gxsEventTracker: GxsEventTracker,
     private val idTokenProvider: ServiceB,
-    internal val navigator: ConsentNavigator
+    internal val navigator: Navigator
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     internal val TAG = SecurityScanViewModel::class.java.simpleName
@@ -49,6 +52,9 @@ class SecurityScanViewModel(
 
     private val _scanEnabled = MutableLiveData<Boolean>()
     val scanEnabled: LiveData<Boolean> = _scanEnabled
+
+    /** The SDK flow's current step (the store's), which the host screen follows. */
+    val state: LiveData<SdkStep> = store.state.map { it.sdkStep }.distinctUntilChanged().asLiveData()
 
     private val _warning = MutableLiveData<Boolean>()
     val warning: LiveData<Boolean> = _warning
@@ -148,6 +154,19 @@ class SecurityScanViewModel(
                     ))
             }
         }
+    }
+
+    /** Moves the SDK flow to the given step through the store. */
+    fun dispatch(step: SdkStep) {
+        store.dispatch(LinkingAction.SetNextStep(step))
+    }
+
+    /**
+     * Run when the host is shown again: a scan that was still running asks the host to request it
+     * again (scanState), since the one started before may have been cut off.
+     */
+    fun checkScanState() {
+        _scanState.postValue(_screenState.value.scanStatus == ScanStatus.SCANNING)
     }
 
     internal fun startObservers() {
