@@ -13,7 +13,7 @@ public final class AppSessionRepository implements AppSessionStore {
     public final RequestFactory6 mapper;
     public final ConnectivityChecker storage;
 
-    public AppSessionRepository(DeviceNetworkInfo connectivityChecker, RequestFactoryImpl requestFactory) {
+    public AppSessionRepository(DeviceNetworkInfo connectivityChecker, ClockProvider requestFactory) {
         this.storage = connectivityChecker;
         this.mapper = requestFactory;
     }
@@ -21,9 +21,8 @@ public final class AppSessionRepository implements AppSessionStore {
     @Override
     public final void saveState(TimeSession timeSession, boolean z) {
         SessionState3 sessionState3 = timeSession.sessionData;
-        Converter.instance.getClass();
         Intrinsics.f(sessionState3, "state");
-        String json = Converter.gson().j(sessionState3);
+        String json = Converter.getGson().toJson(sessionState3);
         Intrinsics.e(json, "gson.toJson(state)");
         this.storage.putString("AppSession", json, z);
     }
@@ -34,7 +33,6 @@ public final class AppSessionRepository implements AppSessionStore {
         String json = this.storage.getString("AppSession_meta_data");
         // A missing metadata key gives null.
         if (json != null) {
-            Converter.instance.getClass();
             parseSessionMetadata = Converter.parseSessionMetadata(json);
         } else {
             parseSessionMetadata = null;
@@ -47,11 +45,10 @@ public final class AppSessionRepository implements AppSessionStore {
         SessionState3 sessionState3;
         String json = this.storage.getString("AppSession");
         if (json != null) {
-            Converter.instance.getClass();
             // Corrupt or incompatible JSON is wrapped as a failed Result and treated as no saved state,
             // so loading returns null instead of throwing.
             try {
-                sessionState3 = JsonParser.fromJson(Converter.gson(), json, SessionState3.class);
+                sessionState3 = Converter.getGson().fromJson(json, SessionState3.class);
             } catch (Throwable th) {
                 kotlin.ResultKt.createFailure(th);
                 sessionState3 = null;
