@@ -30,7 +30,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
     public TimeSession currentSession;
     public Future<?> refreshFuture;
 
-    public SessionManager2(SessionPersistenceImpl sessionStarter, DefaultTimeEventProvider sessionListener, ActivityLifecycleRegistrarImpl sessionStore, ExecutorHelper scheduler, MainThreadExecutor executor, DelayedTaskScheduler appStateNotifier, SessionFactoryImpl sessionProvider, AnalyticsImpl analytics, SessionTrackerImpl sessionTracker, SessionManager3 configProvider, PerformanceMetricsCollector appPerformanceTracker, SessionScribeLoggerImpl sessionScribe) {
+    public SessionManager2(AppSessionRepository sessionStarter, DefaultTimeEventProvider sessionListener, ActivityLifecycleRegistrar sessionStore, ExecutorHelper scheduler, MainThreadExecutor executor, DelayedTaskScheduler appStateNotifier, ClockProvider sessionProvider, ScribeLoggerHolder analytics, SessionTrackerImpl sessionTracker, SessionManager3 configProvider, PerformanceMetricsCollector appPerformanceTracker, SessionScribeLogger sessionScribe) {
         this.sessionStarter = sessionStarter;
         this.sessionListener = sessionListener;
         this.sessionStore = sessionStore;
