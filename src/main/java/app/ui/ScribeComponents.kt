@@ -51,7 +51,7 @@ internal class ScribeComponents(
         val mainThreadExecutor = MainThreadExecutor(context)
         val managerHolder = VariableManagerHolder(0)
         val configFetcher = ConfigFetcher(managerHolder, networkModule)
-        val jsonConverter = JsonConverter(Gson())
+        val jsonConverter = DefaultJsonConverter(Gson())
         val sessionManager = SessionManager3(ConfigParser(jsonConverter, networkModule), configFetcher, jsonConverter, networkModule)
         val booleanProvider = BooleanProvider(sessionManager)
         val sessionStorage = SessionStorage(networkInfo, jsonConverter)

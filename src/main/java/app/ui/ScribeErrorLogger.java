@@ -19,7 +19,7 @@ public final class ScribeErrorLogger implements ScribeErrorSink {
 
     public final Analytics uploader;
 
-    public ScribeErrorLogger(DefaultJsonConverter jsonConverter, DefaultAnalytics analytics, DefaultDeviceInfo deviceInfo, ErrorReportThrottle errorReportThrottle) {
+    public ScribeErrorLogger(DefaultJsonConverter jsonConverter, ScribeLoggerHolder analytics, DefaultDeviceInfo deviceInfo, ErrorReportThrottle errorReportThrottle) {
         this.sink = jsonConverter;
         this.uploader = analytics;
         this.deviceInfo = deviceInfo;
