@@ -12,7 +12,7 @@ public final class AppStateTracker extends Object implements SelectionHandler {
     public final kotlin.Lazy counters$delegate;
     public final CounterSink sink;
 
-    public AppStateTracker(DefaultCounterSink sink) {
+    public AppStateTracker(SessionStorage sink) {
         this.sink = sink;
         this.counters$delegate = kotlin.LazyKt.lazy(new NullableFallbackLambda(this));
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the sink's tracker, or a fresh ErrorTracker(0) when none is set, so callers never
+ * Supplies the sink's kept counts, or fresh zero counts when none are kept, so callers never
  * receive null.
  */
 public final class NullableFallbackLambda extends Lambda implements Function0 {
@@ -17,10 +17,10 @@ public final class NullableFallbackLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ErrorTracker errorTracker = this.holder.sink.getTracker();
-        if (errorTracker == null) {
-            return new ErrorTracker(0);
+        StateCounters counters = this.holder.sink.getTracker();
+        if (counters == null) {
+            return new StateCounters();
         }
-        return errorTracker;
+        return counters;
     }
 }

@@ -60,7 +60,7 @@ internal class ScribeComponents(
         val loggerHolder = ScribeLoggerHolder()
         val scribeLogger = SessionScribeLogger(
             loggerHolder,
-            ConnectivityInfo(
+            PayLaterMetadataSource(
                 networkInfo
             ), jsonConverter, SessionMetadataStore(context), booleanProvider)
         val eventListener =

@@ -14,7 +14,7 @@ public final class SessionScribeLogger implements SessionLogger {
     public final SessionStore sessionManager;
     public final BooleanSource featureGate;
 
-    public SessionScribeLogger(ScribeLoggerHolder analytics, DefaultIntPairProvider intPairProvider, DefaultJsonConverter jsonConverter, SessionMetadataStore sessionMetadataStore, BooleanProvider booleanProvider) {
+    public SessionScribeLogger(ScribeLoggerHolder analytics, PayLaterMetadataSource intPairProvider, DefaultJsonConverter jsonConverter, SessionMetadataStore sessionMetadataStore, BooleanProvider booleanProvider) {
         this.eventVersion = "";
         this.scribeLogger = analytics;
         this.sessionIdProvider = intPairProvider;
