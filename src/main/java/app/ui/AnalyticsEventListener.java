@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public final class AnalyticsEventListener implements EventListenerHub {
     public final SelectionHandler batchQueue;
-    public final SessionLogger eventCounter;
+    public final SessionScribeLogger eventCounter;
 
-    public AnalyticsEventListener(SelectionHandlerImpl selectionHandler, SessionLoggerImpl sessionLogger) {
+    public AnalyticsEventListener(AppStateTracker selectionHandler, SessionScribeLogger sessionLogger) {
         this.batchQueue = selectionHandler;
         this.eventCounter = sessionLogger;
     }
@@ -20,7 +20,7 @@ public final class AnalyticsEventListener implements EventListenerHub {
         Intrinsics.f(event, "event");
         LogChannel logger = AppLog.logger;
         AppLog.debug("event Created ========");
-        this.eventCounter.recordCreated();
+        this.eventCounter.onEventCreated();
     }
 
     @Override
@@ -34,7 +34,8 @@ public final class AnalyticsEventListener implements EventListenerHub {
     public final void onBatchCreated(Batch batch) {
         LogChannel logger = AppLog.logger;
         AppLog.debug("Batch created ========");
-        this.batchQueue.notifyBatchCreated();
+        // The app-state tracker counts created batches as its selections and sent ones as its clears.
+        this.batchQueue.onSelectionChanged();
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class AnalyticsEventListener implements EventListenerHub {
         // The drop count, reason and extra data are recorded together as a single DropEventData.
         AppLog.debug("events Dropped ======== count " + i + " reason: " + errorReason);
         DropEventData dropEventData = new DropEventData(i, errorReason, map);
-        this.eventCounter.recordDropped(dropEventData);
+        this.eventCounter.onEventsDropped(dropEventData);
     }
 
     @Override
@@ -56,8 +57,8 @@ public final class AnalyticsEventListener implements EventListenerHub {
         // The number of events in the sent batch is both logged and added to the sent count.
         int size = batch.events.size();
         AppLog.debug("external events count: " + size);
-        this.eventCounter.recordSent(size);
-        this.batchQueue.notifyBatchSent();
+        this.eventCounter.onEventsUploaded(size);
+        this.batchQueue.clear();
     }
 
     @Override
