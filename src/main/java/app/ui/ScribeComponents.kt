@@ -56,7 +56,8 @@ internal class ScribeComponents(
         val booleanProvider = BooleanProvider(sessionManager)
         val sessionStorage = SessionStorage(networkInfo, jsonConverter)
         val appStateTracker = AppStateTracker(sessionStorage)
-        val sessionTracker = SessionTracker(miscUtils, sessionStorage)
+        // The foreground uptime clock the metrics collector resumes and pauses with the app.
+        val sessionTracker = SystemUptimeClock()
         val loggerHolder = ScribeLoggerHolder()
         val scribeLogger = SessionScribeLogger(
             loggerHolder,
