@@ -239,10 +239,8 @@ internal class ScribeComponents(
         val crashReportManager = CrashReportManager(miscUtils, crashReportStore, unavailable, editorHelper, crashLogProcessor, crashContext)
         val crashReportingHandler = CrashReportingHandler(crashReportManager, sessionManager2)
         sessionManager.pendingSession = crashReportingHandler
-        // Throws ClassCastException unless AppLog.default is an InternalLoggerImpl.
-        val internalLogger = AppLog.default as InternalLoggerImpl
-
-        internalLogger.logSink = EventTrackerLogSink(miscUtils, unavailable)
+        // The SDK's log channel hands its warnings and errors to this client's event logger.
+        AppLog.logger.logSink = EventTrackerLogSink(miscUtils, unavailable)
         migrateEventTrackerDatabase()
 
         val timestampSource = TimestampSource()
