@@ -10,6 +10,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 
 /**
  * Middleware that routes linking actions: when no user is signed in, auth-required actions are
@@ -17,11 +18,11 @@ import kotlinx.coroutines.launch
  */
 class SyviroAuthMiddleware constructor(
     private val authStore : SecureConfigStore,
-    private val authManager: AuthManager,
+    private val authManager: RemoteBridge,
     private val bankConfig : AppConfig2,
-    private val reauthHelper: ServiceB,
-    private val biometricChecker: BiometricChecker,
-     private val tokenProvider: SecurityStateProvider,
+    private val reauthHelper: TokenStorage,
+    private val biometricChecker: FeatureFlagsManager,
+     private val tokenProvider: RuiProvider,
 ) : Middleware<SyviroState, LinkingAction>{
 
     /**
@@ -36,9 +37,9 @@ class SyviroAuthMiddleware constructor(
         next: NextMiddleware<LinkingAction>
     ) {
         // Security state and biometric check are evaluated for every action, even those that never
-        // reach RouteFactory.
-        val securityState = tokenProvider.provideSecurityState();
-        val isBiometricAuthEnabled = biometricChecker.isVerified(securityState)
+        // reach SyviroRouteFactory.
+        val securityState = tokenProvider.provideRui();
+        val isBiometricAuthEnabled = biometricChecker.isEnabled(securityState)
 
         when {
             // Only intercepts while no current user exists; once signed in, auth-required actions
@@ -48,9 +49,9 @@ class SyviroAuthMiddleware constructor(
                     is LinkingAction.LinkExistingGXAccount -> {
                         // New users are sent to passcode creation, existing users to login; both
                         // carry PROMPT_ID.
-                        val nextStep = if (action.isNewUser) CreatePasscodeRoute(
-                            createSingleEntryMap("PROMPT_ID", action.promptId)
-                        ) else LoginRoute(createSingleEntryMap("PROMPT_ID", action.promptId))
+                        val nextStep = if (action.isNewUser) NavRoute.CreatePasscodeRoute(
+                            mapOf("PROMPT_ID" to action.promptId)
+                        ) else NavRoute.LoginRoute(mapOf("PROMPT_ID" to action.promptId))
 
                         next.invoke(LinkingAction.SetNextStep(nextStep))
                     }
@@ -64,11 +65,11 @@ class SyviroAuthMiddleware constructor(
                         }
                         next.invoke(
                             LinkingAction.SetNextStep(
-                                RouteFactory.create(
+                                SyviroRouteFactory.create(
                                     isBiometricAuthEnabled,
                                     bankConfig,
                                     reauthHelper,
-                                    entryData = entryDataBundle,
+                                    navigationInfo = entryDataBundle,
                                 )
                             )
                         )
@@ -82,7 +83,7 @@ class SyviroAuthMiddleware constructor(
                         }
                         next.invoke(
                             LinkingAction.SetNextStep(
-                                RouteFactory.create(
+                                SyviroRouteFactory.create(
                                     isBiometricAuthEnabled,
                                     bankConfig,
                                     reauthHelper,
@@ -94,10 +95,11 @@ class SyviroAuthMiddleware constructor(
                     else -> {
                         next.invoke(
                             LinkingAction.SetNextStep(
-                                RouteFactory.create(
+                                SyviroRouteFactory.create(
                                     isBiometricAuthEnabled,
                                     bankConfig,
-                                    reauthHelper
+                                    reauthHelper,
+                                    null
                                 )
                             )
                         )
@@ -110,16 +112,16 @@ class SyviroAuthMiddleware constructor(
             }
 
             action is LinkingAction.ResetState && !store.state.value.hasCurrentUser() -> {
-                next.invoke(LinkingAction.SetNextStep(RouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper)))
+                next.invoke(LinkingAction.SetNextStep(SyviroRouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper, null)))
                 // Clears auth state after the login route is set, then waits to show the default
                 // prompt.
-                authManager.clear()
+                authManager.clearSession().await()
                 dispatchWhenAuthorized(store, LinkingAction.DefaultPrompt)
                 return
             }
 
             action is LinkingAction.ReAuthentication && !store.state.value.hasCurrentUser() -> {
-                next.invoke(LinkingAction.SetNextStep(RouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper)))
+                next.invoke(LinkingAction.SetNextStep(SyviroRouteFactory.create(isBiometricAuthEnabled, bankConfig, reauthHelper, null)))
                 dispatchWhenAuthorized(store, action)
                 return
             }
@@ -127,14 +129,16 @@ class SyviroAuthMiddleware constructor(
             // Persists credentials before dispatching the user, so anything reacting to
             // SetSyviroUser can read them.
             action is LinkingAction.SuperbankUserLogin -> {
+                // The token, refresh token, id token, device private key, device id, additional
+                // form and old device model augmentation state, in SecureConfigStore's order.
                 authStore.saveCredentials(
-                    wso2Token = action.userCredentials.token,
-                    refreshToken = action.userCredentials.refreshToken,
-                    idToken = action.userCredentials.idToken,
-                    devicePrivateKey = action.userCredentials.devicePrivateKey,
-                    devicePublicKeyRef = action.userCredentials.deviceID,
-                    additionalForm = action.userCredentials.additionalForm,
-                    oldDeviceModelAugmentationState = when {
+                    action.userCredentials.token,
+                    action.userCredentials.refreshToken,
+                    action.userCredentials.idToken,
+                    action.userCredentials.devicePrivateKey,
+                    action.userCredentials.deviceID,
+                    action.userCredentials.additionalForm,
+                    when {
                         // "reauth" takes precedence over pocket linking; if neither applies no
                         // augmentation state is saved.
                         action.userCredentials.action == "reauth" -> "POST_LOGIN_REAUTH_TRIGGGERED"
@@ -160,16 +164,16 @@ class SyviroAuthMiddleware constructor(
                 )
                 // Only the exact "RESET_PIN_FLOW" flow type selects the forgot-passcode screen.
                 val nextStep = if (action.flowType == "RESET_PIN_FLOW") {
-                    VerifyOtpForgotPasscodeRoute(params)
+                    NavRoute.VerifyOtpForgotPasscodeRoute(params)
                 } else {
-                    VerifyOtpRoute(params)
+                    NavRoute.VerifyOtpRoute(params)
                 }
                 next.invoke(LinkingAction.SetNextStep(nextStep))
                 return
             }
 
             action is LinkingAction.Back -> {
-                next.invoke(LinkingAction.SetNextStep(BankOfferingsRoute))
+                next.invoke(LinkingAction.SetNextStep(NavRoute.BankOfferingsRoute.INSTANCE))
                 // For GXS only, Dismiss is queued to run once a user is signed in.
                 if (bankConfig.bank == DBBank.GXS) dispatchWhenAuthorized(store, LinkingAction.Dismiss)
                 return
