@@ -1,9 +1,10 @@
 package app.ui
 
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
+import kotlinx.coroutines.rx2.await
 
 class SyviroLogoutMiddleware(
-  private val service: AuthRepository,
+  private val service: RemoteBridge,
   private val prefs: SharedPrefs
 ) : Middleware<SyviroState, LinkingAction> {
 
@@ -18,7 +19,7 @@ class SyviroLogoutMiddleware(
         next.invoke(LinkingAction.SetSyviroUser(null, false, 0))
         // The scan consent flag is read before logging out so it can be restored.
         val scanConsent = prefs.getBoolean("SCAN_CONSENT", false)
-        service.logout()
+        service.logout().await()
         // The flag is restored only on a first attempt. Otherwise the value left after logout
         // stands.
         if (action.isFirstAttempt) {

@@ -1,6 +1,10 @@
 package app.ui;
 
 import javax.inject.Provider;
+import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
@@ -16,7 +20,7 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
     public final NetworkProvider sessionProvider;
     public final PartnerIdProvider stringProvider;
     public final Provider configProvider;
-    public final Provider<ServiceB> idTokenProvider;
+    public final Provider<TokenStorage> idTokenProvider;
     public final Provider<SharedPrefs> prefsProvider;
     public final Provider<PartnerDetailsRepository> partnerRepoProvider;
     public final Provider<GxsEventTracker> trackerProvider;
@@ -40,13 +44,15 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        AppHandle app = (AppHandle)appContext.get();
-        SecureConfigStore secureConfigStore = (SecureConfigStore)bridgeProvider.get();
+        Context app = (Context)appContext.get();
+        AuthSessionStore secureConfigStore = (AuthSessionStore)bridgeProvider.get();
+        // The config store's sign-in facade, which the auth middleware clears and logout signs out.
+        RemoteBridge syviroAuth = secureConfigStore.syviroAuth;
         SyviroBridgeApi bridgeApi = (SyviroBridgeApi)bridgeApiProvider.get();
-        SyviroSession session = (SyviroSession)sessionProvider.get();
+        SyviroLauncher2 session = (SyviroLauncher2)sessionProvider.get();
         String string = (String)stringProvider.get();
         AppConfig2 dbConfig = (AppConfig2)configProvider.get();
-        ServiceB idTokenProvider = this.idTokenProvider.get();
+        TokenStorage idTokenProvider = this.idTokenProvider.get();
         SharedPrefs prefs = prefsProvider.get();
         PartnerDetailsRepository partnerDetailRepository = partnerRepoProvider.get();
         GxsEventTracker tracker = trackerProvider.get();
@@ -66,13 +72,13 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
 
         // Every store starts on the Initial screen with no other state set.
         SyviroState initialState = new SyviroState(SdkStep.Initial.INSTANCE, null, false, 0);
-        SyviroReducer reducer = new SyviroReducer();
         // Middlewares are listed in the order given to the store; moving one may change which sees
         // an action first.
-        Middleware[] middlewares = new Middleware[]{new ConfigMiddleware(dbConfig), new SyviroAuthMiddleware(secureConfigStore, session, dbConfig, idTokenProvider, featureSwitchManager, regionalFeatureSwitchManager), new SyviroOnboardingMiddleware(dbConfig), new BridgeMiddleware(bridgeApi, app, string, dbConfig, partnerDetailRepository, idTokenProvider, secureConfigStore, tracker, featureSwitchManager, regionalFeatureSwitchManager), new FundsFlowInterceptor(string), new FlowCollector3(), new PlainMiddleware(), new PrefsMiddleware(secureConfigStore, prefs), new SessionMiddleware(session), new SyviroMfaVerifyMiddleware(dbConfig, idTokenProvider, featureSwitchManager, regionalFeatureSwitchManager), new UrlInterceptor(), new StatelessMiddleware(), new ConfigValueMiddleware(dbConfig.extraConfig())};
+        Middleware[] middlewares = new Middleware[]{new BankVersionGuard(dbConfig), new SyviroAuthMiddleware(secureConfigStore, syviroAuth, dbConfig, idTokenProvider, featureSwitchManager, regionalFeatureSwitchManager), new SyviroOnboardingMiddleware(dbConfig), new BridgeMiddleware(bridgeApi, app, string, dbConfig, partnerDetailRepository, idTokenProvider, secureConfigStore, tracker, featureSwitchManager, regionalFeatureSwitchManager), new FundsFlowInterceptor(string), new FlowCollector3(), new PlainMiddleware(), new SyviroLogoutMiddleware(syviroAuth, prefs), new SessionMiddleware(session), new SyviroMFAVerifyMiddleware(dbConfig, idTokenProvider, featureSwitchManager, regionalFeatureSwitchManager), new UrlInterceptor(), new StatelessMiddleware(), new ConfigValueMiddleware(dbConfig.extraConfig())};
         // The store runs on a single-threaded view of the shared dispatcher
-        AppCoroutineScope scope = CoroutineScopes.create(AmountParser.create().plus(DispatcherHolder.dispatcher.limitedParallelism(1)));
-        // A new store and scope are made on each call.
-        return new Store(initialState, scope, reducer, middlewares);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(DispatcherHolder.dispatcher.limitedParallelism(1, null)));
+        // A new store and scope are made on each call; the store ends its chain with its own
+        // reducer (SyviroStateReducer).
+        return new Store(initialState, scope, new StateHolder(), middlewares);
     }
 }
