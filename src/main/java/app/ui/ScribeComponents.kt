@@ -51,16 +51,17 @@ internal class ScribeComponents(
         val mainThreadExecutor = MainThreadExecutor(context)
         val managerHolder = VariableManagerHolder(0)
         val configFetcher = ConfigFetcher(managerHolder, networkModule)
-        val jsonConverter = JsonConverter(Gson())
+        val jsonConverter = DefaultJsonConverter(Gson())
         val sessionManager = SessionManager3(ConfigParser(jsonConverter, networkModule), configFetcher, jsonConverter, networkModule)
         val booleanProvider = BooleanProvider(sessionManager)
         val sessionStorage = SessionStorage(networkInfo, jsonConverter)
         val appStateTracker = AppStateTracker(sessionStorage)
-        val sessionTracker = SessionTracker(miscUtils, sessionStorage)
+        // The foreground uptime clock the metrics collector resumes and pauses with the app.
+        val sessionTracker = SystemUptimeClock()
         val loggerHolder = ScribeLoggerHolder()
         val scribeLogger = SessionScribeLogger(
             loggerHolder,
-            ConnectivityInfo(
+            PayLaterMetadataSource(
                 networkInfo
             ), jsonConverter, SessionMetadataStore(context), booleanProvider)
         val eventListener =
@@ -238,10 +239,8 @@ internal class ScribeComponents(
         val crashReportManager = CrashReportManager(miscUtils, crashReportStore, unavailable, editorHelper, crashLogProcessor, crashContext)
         val crashReportingHandler = CrashReportingHandler(crashReportManager, sessionManager2)
         sessionManager.pendingSession = crashReportingHandler
-        // Throws ClassCastException unless AppLog.default is an InternalLoggerImpl.
-        val internalLogger = AppLog.default as InternalLoggerImpl
-
-        internalLogger.logSink = EventTrackerLogSink(miscUtils, unavailable)
+        // The SDK's log channel hands its warnings and errors to this client's event logger.
+        AppLog.logger.logSink = EventTrackerLogSink(miscUtils, unavailable)
         migrateEventTrackerDatabase()
 
         val timestampSource = TimestampSource()
