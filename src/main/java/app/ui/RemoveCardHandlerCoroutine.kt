@@ -7,6 +7,7 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.topup.R
 import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest
+import app.ui.ApiResult as Result
 
 internal class RemoveCardHandlerCoroutine(
     private val viewModel: InstantTopUpViewModel
@@ -27,7 +28,7 @@ internal class RemoveCardHandlerCoroutine(
         }
 
         val requestBody = TopUpDeleteCardRequest(
-            cardType = selectedCard.cardType,
+            productCode = selectedCard.cardType,
             cardId = selectedCard.cardId
         )
 
@@ -45,18 +46,18 @@ internal class RemoveCardHandlerCoroutine(
                 ""
             }
 
-            viewModel.analyticsLiveData.value = AnalyticPayload(
-                types = AnalyticType.LEANPLUM_STATE,
-                name = "state/top_up/instan/kelola_kartu/hapus_kartu/success"
+            viewModel.analyticsEvent.value = AnalyticPayload(
+                AnalyticType.LEANPLUM_STATE,
+                "state/top_up/instan/kelola_kartu/hapus_kartu/success"
             )
 
-            viewModel.dialogStateLiveData.value = DialogState(
-                title = StringWrapper.fromResId(R.string.ovo_topup_remove_bca_card_success_title),
-                message = StringWrapper.fromResIdWithArgs(
+            viewModel.dialogStateEvent.value = Triple(
+                StringWrapper.ofResource(R.string.ovo_topup_remove_bca_card_success_title),
+                StringWrapper.ofResourceValue(
                     R.string.ovo_topup_remove_bca_card_success_content,
                     physicalCardNo
                 ),
-                positiveCTA = StringWrapper.fromResId(R.string.ovo_topup_action_ok)
+                StringWrapper.ofResource(R.string.ovo_topup_action_ok)
             )
 
             // Remove the deleted card from the wallet card list
@@ -64,10 +65,10 @@ internal class RemoveCardHandlerCoroutine(
                 cards.filterIsInstance<WalletCardListAdapter>()
                     .firstOrNull()?.let { adapter ->
                         val cardId = selectedCard.cardId ?: ""
-                        adapter.listAdapter.clearItems()
+                        adapter.getAdapter().clearItems()
                         val cardItemList =
-                            adapter.listAdapter.currentList
-                        adapter.listAdapter.enqueueItems(
+                            adapter.getAdapter().currentList
+                        adapter.getAdapter().enqueueItems(
                             cardItemList.filterNot {
                                 it is CardItem && it.cardModel.cardId == cardId
                             }
@@ -75,12 +76,11 @@ internal class RemoveCardHandlerCoroutine(
 
                         // updating main card
                         val cardItems: List<CardItem> =
-                            adapter.listAdapter.currentList.filterIsInstance<CardItem>()
-                        // When no remaining card has roleType 0, the first remaining card's id
-                        // becomes the main card id, or an empty string if no cards are left.
-                        if (cardItems.find { it.cardInfo.roleType == 0 } == null) {
-                            adapter.updateMainCardId(
-                                mainCardId =
+                            adapter.getAdapter().currentList.filterIsInstance<CardItem>()
+                        // When no remaining card is primary, the first remaining card's id
+                        // becomes the primary card id, or an empty string if no cards are left.
+                        if (cardItems.find { it.cardModel.cardPrimary } == null) {
+                            adapter.updatePrimaryCard(
                                 cardItems.firstOrNull()?.cardModel?.cardId
                                     ?: ""
                             )
@@ -104,7 +104,7 @@ internal class RemoveCardHandlerCoroutine(
         }
 
         if (result is Result.HttpError) {
-            val errorResponse = parseErrorResponse(result.throwable)
+            val errorResponse = result.exception.parseErrorResponse()
             val errorData = errorResponse.data
             // A missing code or "0" becomes "500", and a missing or blank message becomes a fixed
             // fallback text.
@@ -112,20 +112,20 @@ internal class RemoveCardHandlerCoroutine(
             val errorMessage = errorResponse.message?.takeIf { it.isNotBlank() }
                 ?: "Terjadi Kesalahan"
 
-            result.throwable.code()
+            result.exception.code()
 
             // For these two codes an inquiry is launched in the view model scope alongside the
             // failure dialog, which is still shown.
             if (errorCode in listOf("OV00523", "OV00522")) {
                 viewModel.viewModelScope.launch {
-                    InstantTopUpDoInquiry(viewModel, RemoveCardHandler(viewModel))
+                    viewModel.doInquiry { RemoveCardHandler(viewModel).invoke(it) }
                 }
             }
 
-            viewModel.dialogStateLiveData.value = DialogState(
-                title = StringWrapper.fromResId(R.string.ovo_topup_fail),
-                message = StringWrapper.fromText(errorMessage),
-                positiveCTA = StringWrapper.fromResId(R.string.ovo_topup_action_ok)
+            viewModel.dialogStateEvent.value = Triple(
+                StringWrapper.ofResource(R.string.ovo_topup_fail),
+                StringWrapper.ofValue(errorMessage),
+                StringWrapper.ofResource(R.string.ovo_topup_action_ok)
             )
 
             viewModel.mutableVisibility.postValue(View.GONE)
@@ -141,8 +141,8 @@ internal class RemoveCardHandlerCoroutine(
                 is NoInternetException -> {
                     // The retry clears errors and reruns this whole handler in a new coroutine, so
                     // it reads the selected card again.
-                    viewModel.retryActionLiveData.value = {
-                        viewModel.clearErrors()
+                    viewModel.retryActionEvent.value = {
+                        viewModel.clearErrorEvent.value = null
                         viewModel.viewModelScope.launch {
                             RemoveCardHandlerCoroutine(viewModel).invoke()
                         }
@@ -150,10 +150,10 @@ internal class RemoveCardHandlerCoroutine(
                 }
 
                 else -> {
-                    viewModel.dialogStateLiveData.value = DialogState(
-                        title = StringWrapper.fromResId(R.string.ovo_topup_remove_card_error),
-                        message = StringWrapper.fromResId(R.string.ovo_topup_general_error),
-                        positiveCTA = StringWrapper.fromResId(R.string.ovo_topup_action_ok)
+                    viewModel.dialogStateEvent.value = Triple(
+                        StringWrapper.ofResource(R.string.ovo_topup_remove_card_error),
+                        StringWrapper.ofResource(R.string.ovo_topup_general_error),
+                        StringWrapper.ofResource(R.string.ovo_topup_action_ok)
                     )
                 }
             }
