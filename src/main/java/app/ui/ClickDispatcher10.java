@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import java.util.HashMap;
@@ -44,14 +43,8 @@ public final class ClickDispatcher10 implements View.OnClickListener {
                 return;
             }
             default: {
-                ToggleItemHolder holder = (ToggleItemHolder) target;
-                NullChecks.checkParameter(holder, "this$0");
-                Function2 listener = holder.onToggle;
-                // With no listener set the click is ignored. The listener always receives true,
-                // never false.
-                if (listener != null) {
-                    listener.invoke(Boolean.TRUE, holder.item);
-                }
+                // The other ids are another version's toggle list item branch, kept in
+                // ClickDispatcher10OtherVersion: nothing in this version constructs it.
                 return;
             }
         }
