@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.List;
-
 /**
  * The two instances are separate objects with identical behaviour.
  */
@@ -22,7 +20,6 @@ public final class DefaultLogger implements StringPairListener, ValueSupplier4 {
 
    @Override
    public Object getValue() {
-      List defaults = FlagDefaults.defaults;
-      return ServiceHolder3.instance.supply().resolve();
+      return ServiceHolder3.instance.get().currentValue();
    }
 }
