@@ -85,28 +85,28 @@ public final class PartnerDeeplinkConfig implements DeeplinkResolver {
             case 2:
                 // The inner scheme link is URI-encoded so its query survives as one
                 // deep_link_value parameter.
-                string3 = TextConcat.concat(
+                string3 = StringConcat.concat(
                         getBaseUrl(),
                         "?deep_link_value=",
                         Uri.encode(str + "://open?screenType=CARDS}")
                 );
                 break;
             case 3:
-                string3 = TextConcat.concat(
+                string3 = StringConcat.concat(
                         getBaseUrl(),
                         "?deep_link_value=",
                         Uri.encode(str + "://open?screenType=CARDS&destination=ORDER_PHYSICAL")
                 );
                 break;
             case 4:
-                string3 = TextConcat.concat(
+                string3 = StringConcat.concat(
                         getBaseUrl(),
                         "?deep_link_value=",
                         Uri.encode(str + "://open?screenType=CARDS&destination=MANAGE")
                 );
                 break;
             case 5:
-                string3 = TextConcat.concat(
+                string3 = StringConcat.concat(
                         getBaseUrl(),
                         "?deep_link_value=",
                         Uri.encode(str + "://open?screenType=ONBOARDING&product=LENDING")
@@ -130,7 +130,7 @@ public final class PartnerDeeplinkConfig implements DeeplinkResolver {
     public final String resolveDeeplink(String string) {
         String string2 = string;
         Intrinsics.checkNotNullParameter(string2, "deeplinkUrl");
-        return TextConcat.concat(
+        return StringConcat.concat(
                 getBaseUrl(),
                 "?deep_link_value=",
                 Uri.encode(this.scheme + "://open?" + string2)
