@@ -15,17 +15,6 @@ public final class DualSupplier implements ObservableValue2 {
     public final Provider second;
 
     public DualSupplier(
-            final PieConfigProvider configProvider,
-            final Provider provider) {
-        super();
-
-        // The config provider is stored as second, and get() casts it to ObservableValue2.
-        this.kind = 0;
-        this.first = provider;
-        this.second = configProvider;
-    }
-
-    public DualSupplier(
             final Provider provider,
             final Provider provider2) {
         super();
@@ -37,16 +26,12 @@ public final class DualSupplier implements ObservableValue2 {
 
     @Override
     public Object get() {
-        final PIEConfig config;
         int kind = this.kind;
         final Provider second = this.second;
         final Provider provider = this.first;
         switch (kind) {
-            case 0: {
-                final Scribe scribe = (Scribe) provider.get();
-                config = (PIEConfig) ((ObservableValue2) second).get();
-                return new ScribeTracker(scribe, config);
-            }
+            // Kind 0 is another version's analytics branch, kept in DualSupplierOtherVersion:
+            // nothing in this version constructs it.
             // Every kind other than 0 falls here; only 1 is ever set.
             default: {
                 final BillPaymentApi2 billPaymentApi = (BillPaymentApi2) provider.get();
