@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -35,13 +38,13 @@ public final class SideLoadedRecordReader extends Lambda implements Function1 {
             String stringExtra = this.intent.getStringExtra("vkey.android.vguard.VGUARD_SIDELOADED_RESULT");
             if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                 JSONArray jSONArray = new JSONArray(stringExtra);
-                DebugLog.b("vkey side_loaded_accessibility count: " + jSONArray.length());
+                AppLog.debug("vkey side_loaded_accessibility count: " + jSONArray.length());
                 // Copy every array element into a list first; a non-object element throws here
                 // before any callback runs.
-                IntRange range = RangeUtils.P(0, jSONArray.length());
+                IntRange range = RangesKt.until(0, jSONArray.length());
                 ArrayList arrayList = new ArrayList(CollectionUtil.v(range, 10));
-                IntRangeIterator it = range.iterator();
-                while (it.hasNext) {
+                IntIterator it = range.iterator();
+                while (it.hasNext()) {
                     arrayList.add(jSONArray.getJSONObject(it.nextInt()));
                 }
                 Iterator it2 = arrayList.iterator();
@@ -63,7 +66,7 @@ public final class SideLoadedRecordReader extends Lambda implements Function1 {
                     // Only records with the permission flag set reach the callback; the flag
                     // defaults to false when absent.
                     if (optBoolean) {
-                        DebugLog.b("vkey side_loaded_accessibility source: " + source);
+                        AppLog.debug("vkey side_loaded_accessibility source: " + source);
                         callback.invoke(packageId, source);
                     }
                 }
