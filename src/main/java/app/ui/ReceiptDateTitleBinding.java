@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the receipt date title row; it has no variables, so binding only clears the dirty
  * flags.
  */
-public final class ReceiptDateTitleBinding extends DateTitleBinding {
+public final class ReceiptDateTitleBinding extends ContentBinding3 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts fully dirty until the first binding pass.
@@ -20,7 +20,7 @@ public final class ReceiptDateTitleBinding extends DateTitleBinding {
 
     static {
         // Maps the title text view to slot 1 of the bound views array; slot 0 is the root.
-        sViewsWithIds.put(ViewIds.txt_date_title, 1);
+        sViewsWithIds.put(ResourceIds11.txt_date_title, 1);
     }
 
     public ReceiptDateTitleBinding(final View view, final DataBindingComponent dataBindingComponent) {

@@ -6,12 +6,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * List header row for one date; equality and hash use only that date string.
  */
-public final class TransactionHeaderItem extends BaseBindingAdapter {
+public final class TransactionHeaderItem extends BaseBindingAdapter<ContentBinding3> {
     public final String date;
 
     public TransactionHeaderItem(String str) {
@@ -19,12 +20,11 @@ public final class TransactionHeaderItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bind(BindingHolder bindingHolder, ItemBinding itemBinding, int i) {
-        ContentBinding3 contentBinding3 = (ContentBinding3) itemBinding;
+    public final void bindItem(BindingHolder bindingHolder, ContentBinding3 contentBinding3, int i) {
         Intrinsics.f(contentBinding3, "binding");
         String str = this.date;
-        // Falls back to the raw date when it cannot be formatted.
-        String fDateDisplay = DateFormatter3.format(DateFormatter3.parse(str));
+        // The day as "31 Mei 2024"; falls back to the raw date when it cannot be formatted.
+        String fDateDisplay = DateFormatter.formatDate(DateFormatter.parseDate(str));
         // Also covers a blank result, so the row never shows empty text when a raw date exists.
         if (StringsKt.isBlank(fDateDisplay)) {
             fDateDisplay = str;
@@ -33,12 +33,12 @@ public final class TransactionHeaderItem extends BaseBindingAdapter {
     }
 
     @Override
-    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ContentBinding3 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.f(viewGroup, "parent");
-        int staticFlag = ContentBinding3.staticFlag;
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        int staticFlag = ContentBinding3.DEFAULT_FLAGS;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Not attached to the parent here; the list attaches it.
-        ContentBinding3 binding = (ContentBinding3) ViewDataBinding.m(layoutInflater, LayoutIds.list_item_deal_transaction_header, viewGroup, false, null);
+        ContentBinding3 binding = (ContentBinding3) ViewDataBinding.m(layoutInflater, LayoutIds9.list_item_deal_transaction_header, viewGroup, false, null);
         Intrinsics.e(binding, "inflate(...)");
         return binding;
     }
@@ -70,6 +70,6 @@ public final class TransactionHeaderItem extends BaseBindingAdapter {
     @Override
     public final int getType() {
         // Gives the adapter the view type that distinguishes header rows from other rows.
-        return ViewIds.ll_header_transaction;
+        return ResourceIds11.ll_header_transaction;
     }
 }
