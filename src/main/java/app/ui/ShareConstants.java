@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Exposes SharedStrings.VALUE under this class.
+ * The randomized-cashback animation page that AnimationCashbackFragment loads into its web view
+ * (the same page the other randomized-cashback screens of the tree open).
  */
 public final class ShareConstants {
-    public static final String VALUE = SharedStrings.VALUE;
+    public static final String CONSTANT_VALUE = "https://webview.wallet.example/rc";
 }
