@@ -11,7 +11,7 @@ public final class ListItemLookupAction extends Lambda implements Function1 {
     public final Function1 transform;
     public final List items;
 
-    public ListItemLookupAction(List list, ItemTransform itemTransform) {
+    public ListItemLookupAction(List list, Function1 itemTransform) {
         super(1);
         this.transform = itemTransform;
         this.items = list;
