@@ -10,5 +10,5 @@ public interface ParcelBuffer {
 
     Bundle flush();
 
-    ParcelEntry putParcelable(String key, Parcelable value);
+    void putParcelable(String key, Parcelable value);
 }
