@@ -1,22 +1,14 @@
 package app.ui;
 
-import com.caldefen.android.bs;
-import com.caldefen.android.bt;
-import com.caldefen.android.cb;
-
 /**
- * Listener that forwards completed file I/O results to cb.d.
+ * Joins three strings; the SDK file I/O listener that R8 merged into this class is in
+ * FileIoTaskListenerLibraryCopies.
  */
-public final class FileIoTaskListener implements bs {
+public final class FileIoTaskListener {
     /**
      * Plain string concatenation in argument order.
      */
     public static String concat(String nm, String searchName, String searchEngine) {
         return nm + searchName + searchEngine;
-    }
-
-    @Override
-    public void onFileIOTaskComplete(bt result) {
-        cb.d(result);
     }
 }
