@@ -26,9 +26,10 @@ public final class InfoBannerConfig {
     public InfoBannerConfig(TextValue.SpannableValue spannableValue, ThemedColorsSource themedColorsSource, MediaIcon.GdsMediaAssetIcon gdsMediaAssetIcon) {
         ConfigStore colorConfig;
         DefaultTheme theme = DefaultTheme.INSTANCE;
-        // The colour config always comes from the default theme's spacing and padding tokens, not
-        // from the arguments.
-        colorConfig = new ConfigStore(theme, SizeUtilsKt.createSize(theme.getTokens().getBannerSpacing()), SizeUtilsKt.createSize(theme.getTokens().getBannerPadding()));
+        // The colour config always comes from the default theme's colours, not from the arguments:
+        // the secondary background fills the banner (ConfigStore's primary) and the information
+        // colour tints its icon (secondary), as GDSInfoBanner applies them.
+        colorConfig = new ConfigStore(theme, SizeUtilsKt.createSize(theme.colors().backgroundSecondary), SizeUtilsKt.createSize(theme.colors().statusInformation));
         this.body = spannableValue;
         this.bannerType = themedColorsSource;
         this.customIconConfig = gdsMediaAssetIcon;
