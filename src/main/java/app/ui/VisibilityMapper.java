@@ -1,16 +1,17 @@
 package app.ui;
 
+import com.google.protobuf.Internal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts only the values 0, 1 and 2; each maps to a nonzero code, every other value to 0.
  */
-public final class VisibilityMapper implements EnumValueVerifier {
+public final class VisibilityMapper implements Internal.EnumVerifier {
     public static final VisibilityMapper instance = new VisibilityMapper();
 
     @Override
-    public final boolean isSupported(int value) {
+    public final boolean isInRange(int value) {
         int code;
         if (value != 0) {
             code = 2;
@@ -35,7 +36,7 @@ public final class VisibilityMapper implements EnumValueVerifier {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((BillPaymentFailedState) obj) == null ? 8 : 0;
+            return obj == null ? 8 : 0;
         }
     }
 }
