@@ -2,13 +2,11 @@ package app.ui;
 
 import java.util.Locale;
 
-public final class LocaleInsensitiveMatcher implements Mapper2 {
-    @Override
-    public boolean matches(FloatRect floatRect, FloatRect floatRect2) {
-        // Touching edges count as a match only if intersects treats them that way.
-        return floatRect.intersects(floatRect2);
-    }
-
+/**
+ * Locale-aware case-insensitive comparison; the rectangle matcher that R8 merged into this class
+ * is in LocaleInsensitiveMatcherLibraryCopies.
+ */
+public final class LocaleInsensitiveMatcher {
     public static boolean equalsLocaleIgnoreCase(String str, Locale locale, String str2, String str3) {
         // Lowercases with the given locale; the check uses str2 as its message, and str3 must
         // already be lowercase.

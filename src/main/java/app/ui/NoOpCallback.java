@@ -5,18 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared callback whose cancel and complete do nothing.
+ * Holds the shared no-op action; the prefetch handle that R8 merged into this class is in
+ * NoOpCallbackLibraryCopies.
  */
-public final class NoOpCallback implements PrefetchState.Callback {
-    public static final NoOpCallback INSTANCE = new NoOpCallback();
-
-    @Override
-    public final void cancel() {
-    }
-
-    @Override
-    public final void complete() {
-    }
+public final class NoOpCallback {
 
     /**
      * Shared no-argument callback that does nothing.
