@@ -32,15 +32,15 @@ public final class SubmitResult {
      * false.
      */
     public final boolean isApproved() {
-        return NPEValidationRequestHandler.areEqual(verdict, "APPROVED");
+        return Intrinsics.areEqual(verdict, "APPROVED");
     }
 
     public final boolean isInReview() {
-        return NPEValidationRequestHandler.areEqual(verdict, "IN_REVIEW");
+        return Intrinsics.areEqual(verdict, "IN_REVIEW");
     }
 
     public final boolean isPendingUpdate() {
-        return NPEValidationRequestHandler.areEqual(verdict, "PENDING_UPDATE");
+        return Intrinsics.areEqual(verdict, "PENDING_UPDATE");
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class SubmitResult {
             return false;
         }
         SubmitResult submitResult = (SubmitResult) obj;
-        return NPEValidationRequestHandler.areEqual(this.verdict, submitResult.verdict)
-                && NPEValidationRequestHandler.areEqual(this.requiredForms, submitResult.requiredForms)
-                && NPEValidationRequestHandler.areEqual(this.userGeneratedContent, submitResult.userGeneratedContent);
+        return Intrinsics.areEqual(this.verdict, submitResult.verdict)
+                && Intrinsics.areEqual(this.requiredForms, submitResult.requiredForms)
+                && Intrinsics.areEqual(this.userGeneratedContent, submitResult.userGeneratedContent);
     }
 
     public final boolean isRejected() {
-        return NPEValidationRequestHandler.areEqual(verdict, "REJECTED");
+        return Intrinsics.areEqual(verdict, "REJECTED");
     }
 
     @Override
@@ -110,9 +110,9 @@ public final class SubmitResult {
                 return false;
             }
             RequiredForms requiredForms = (RequiredForms) obj;
-            return NPEValidationRequestHandler.areEqual(this.title, requiredForms.title)
-                    && NPEValidationRequestHandler.areEqual(this.subtitle, requiredForms.subtitle)
-                    && NPEValidationRequestHandler.areEqual(this.forms, requiredForms.forms);
+            return Intrinsics.areEqual(this.title, requiredForms.title)
+                    && Intrinsics.areEqual(this.subtitle, requiredForms.subtitle)
+                    && Intrinsics.areEqual(this.forms, requiredForms.forms);
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class SubmitResult {
             String str = this.title;
             String str2 = this.subtitle;
             List<FormDefinition> list = this.forms;
-            return StringBuilderUtils.appendObject(ConcatStrings.concat5("RequiredForms(title=", str, ", subtitle=", str2, ", forms="), list, ")");
+            return StringBuilderUtils.appendAndBuild(ConcatStrings.concat5("RequiredForms(title=", str, ", subtitle=", str2, ", forms="), list, ")");
         }
     }
 
@@ -162,9 +162,9 @@ public final class SubmitResult {
                 return false;
             }
             UserGeneratedContent userGeneratedContent = (UserGeneratedContent) obj;
-            return NPEValidationRequestHandler.areEqual(this.title, userGeneratedContent.title)
-                    && NPEValidationRequestHandler.areEqual(this.description, userGeneratedContent.description)
-                    && NPEValidationRequestHandler.areEqual(this.allowedActions, userGeneratedContent.allowedActions);
+            return Intrinsics.areEqual(this.title, userGeneratedContent.title)
+                    && Intrinsics.areEqual(this.description, userGeneratedContent.description)
+                    && Intrinsics.areEqual(this.allowedActions, userGeneratedContent.allowedActions);
         }
 
         @Override
@@ -178,7 +178,7 @@ public final class SubmitResult {
             String str = this.title;
             String str2 = this.description;
             List<UserGeneratedContentAction> list = this.allowedActions;
-            return StringBuilderUtils.appendObject(ConcatStrings.concat5("UserGeneratedContent(title=", str, ", description=", str2, ", allowedActions="), list, ")");
+            return StringBuilderUtils.appendAndBuild(ConcatStrings.concat5("UserGeneratedContent(title=", str, ", description=", str2, ", allowedActions="), list, ")");
         }
 
         public static final class UserGeneratedContentAction {
@@ -213,9 +213,9 @@ public final class SubmitResult {
                     return false;
                 }
                 UserGeneratedContentAction action = (UserGeneratedContentAction) obj;
-                return NPEValidationRequestHandler.areEqual(this.key, action.key)
-                        && NPEValidationRequestHandler.areEqual(this.emphasis, action.emphasis)
-                        && NPEValidationRequestHandler.areEqual(this.title, action.title);
+                return Intrinsics.areEqual(this.key, action.key)
+                        && Intrinsics.areEqual(this.emphasis, action.emphasis)
+                        && Intrinsics.areEqual(this.title, action.title);
             }
 
             @Override
