@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import co.belrabex.hypersnapsdk.activities.HVConsentActivity;
-
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpDeviceVerificationActivity;
 
 /**
@@ -28,7 +26,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         AppCompatActivity activity = this.activity;
         switch (i) {
             case 0:
-                HVConsentActivity.s0((HVConsentActivity) activity, view);
+                // Action 0 is the HyperSnap SDK consent screen's click, kept in
+                // ActivityClickListener2OtherVersion: nothing in this version constructs it.
                 break;
             default:
                 {
