@@ -5,14 +5,19 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableKt;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Glide target that passes every usable bitmap to one callback: the placeholder, the loaded
  * resource or the error image.
  */
-public final class BitmapTarget extends BaseTarget {
+public final class BitmapTarget extends CustomTarget<Bitmap> {
     public final Function1<Bitmap, Unit> onBitmapLoaded;
 
-    public BitmapTarget(BitmapLoadedCallback callback) {
+    public BitmapTarget(Function1<Bitmap, Unit> callback) {
         this.onBitmapLoaded = callback;
     }
 
@@ -25,8 +30,8 @@ public final class BitmapTarget extends BaseTarget {
             if (!(errorDrawable.getIntrinsicWidth() > 0 && errorDrawable.getIntrinsicHeight() > 0)) {
                 errorDrawable = null;
             }
-            // The defaults mask 7 keeps the default width, height and config.
-            if (errorDrawable == null || (bitmap = DrawableBitmapUtils.drawableToBitmapSafe$default(errorDrawable, 0, 0, 7)) == null) {
+            // Drawn at its intrinsic size with the default config.
+            if (errorDrawable == null || (bitmap = DrawableKt.toBitmap(errorDrawable, errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight(), null)) == null) {
                 return;
             }
             this.onBitmapLoaded.invoke(bitmap);
@@ -38,8 +43,8 @@ public final class BitmapTarget extends BaseTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Filter3 transition) {
-        Bitmap bitmap = (Bitmap) resource;
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = resource;
         this.onBitmapLoaded.invoke(bitmap);
     }
 
@@ -50,7 +55,7 @@ public final class BitmapTarget extends BaseTarget {
             if (!(placeholder.getIntrinsicWidth() > 0 && placeholder.getIntrinsicHeight() > 0)) {
                 placeholder = null;
             }
-            if (placeholder != null && (bitmap = DrawableBitmapUtils.drawableToBitmapSafe$default(placeholder, 0, 0, 7)) != null) {
+            if (placeholder != null && (bitmap = DrawableKt.toBitmap(placeholder, placeholder.getIntrinsicWidth(), placeholder.getIntrinsicHeight(), null)) != null) {
                 this.onBitmapLoaded.invoke(bitmap);
             }
         }
