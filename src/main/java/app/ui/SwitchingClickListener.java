@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
 
@@ -21,26 +20,13 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Kind 0 runs the sheet's optional onAction; a null action does nothing.
-                BaseSheet baseSheet = (ActionSheet) this.target;
-                Intrinsics.checkNotNullParameter(baseSheet, "this$0");
-                Function0<Unit> function0 = ((ActionSheet.State) baseSheet.state).onAction;
-                if (function0 != null) {
-                    function0.invoke();
-                }
-                return;
             case 1:
-                // Kind 1 passes the picker's current selection to its callback.
-                SelectionPicker selectionPicker = (SelectionPicker) this.target;
-                int i = SelectionPicker.index;
-                Intrinsics.checkNotNullParameter(selectionPicker, "this$0");
-                Integer selectedValue = selectionPicker.selectedValue();
-                selectionPicker.callback.invoke(selectedValue);
+                // Kinds 0 and 1 are another version's sheet branches, kept in
+                // SwitchingClickListenerOtherVersion: nothing in this version constructs them.
                 return;
             case 2:
-                // Kind 2 only dismisses the dialog.
-                BaseDialog baseDialog = (ConfirmationDialog) this.target;
-                int i3 = ConfirmationDialog.requestCode;
+                // Kind 2 only dismisses the dialog (the stamp terms sheet's action button).
+                StampTncDialog baseDialog = (StampTncDialog) this.target;
                 Intrinsics.checkNotNullParameter(baseDialog, "this$0");
                 baseDialog.dismiss();
                 return;
