@@ -23,18 +23,22 @@ internal suspend fun ResetPinViewModel.resetCode(
     // observer runs it.
     onResetResult.value = {
       mutableVisibility.value = View.GONE
+      // The auth may be null; the receiving screen reads it as a nullable Auth.
+      @Suppress("UNCHECKED_CAST")
       navigationEvents.value = NavigationScreen(
         378,
-        "accountAuth" to account.auth,
-        "ovoId" to (account.account?.ovoId ?: ""),
-        "msisdn" to (account.account?.msisdn ?: ""),
-        "securityCode" to tokenReference.newCode
+        arrayOf<Pair<String, Any?>>(
+          "accountAuth" to account.auth,
+          "ovoId" to (account.account?.ovoId ?: ""),
+          "msisdn" to (account.account?.msisdn ?: ""),
+          "securityCode" to tokenReference.newCode
+        ) as Array<Pair<String, Any>>
       )
     }
   }
 
   if (newResult is ApiResult.HttpError) {
-    val bodyWrapper = ErrorMapper.parseErrorResponse(newResult.error)
+    val bodyWrapper = newResult.error.parseErrorResponse()
     // A code of "0" is treated as absent and mapped to "500", so it never reaches the when below.
     val code = bodyWrapper.code.takeIf { it != "0" } ?: "500"
     // Blank or null server messages fall back to a fixed text, so message is never empty and the
@@ -64,7 +68,7 @@ internal suspend fun ResetPinViewModel.resetCode(
     val throwable = newResult.throwable
     // Dynamic error exceptions are left untouched here, keeping the loading state as is.
     if(throwable !is DynamicErrorException) {
-      postInt(View.GONE, mutableVisibility)
+      postVisibility(View.GONE, mutableVisibility)
       if(throwable is SocketTimeoutException){
         // A timeout closes the flow through finishEvents instead of showing the general error.
         finishEvents.value = null
