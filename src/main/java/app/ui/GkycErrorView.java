@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -36,9 +38,9 @@ public final class GkycErrorView {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(355052124);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        // Fills the available size with the background colour before horizontal padding is
-        // applied.
-        androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputSecond(PaymentLabels.pointerInputFirst(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), Color3.background)));
+        // Fills the available size with the (white) background colour before horizontal padding
+        // is applied.
+        androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputSecond(PaymentLabels.pointerInputFirst(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF))));
         // The same 24 value serves as horizontal padding and as the gap above the title and below
         // the buttons.
         float spacing = 24;
@@ -74,12 +76,12 @@ public final class GkycErrorView {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Free space is split 1:2 between the top spacer and the spacer below the message, which
         // places the content above centre.
-        Spacers.spacer(columnScope.weight(companion, 1.0f, true), composerImpl);
-        GkycImageComposables.image(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_rejection, null, 2, null)), null, null, composerImpl, 0, 6);
-        Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
+        SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composerImpl, 0);
+        KycImageComposables.KycImage(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_rejection, ContentScale.Companion.getCrop())), null, null, composerImpl, 0, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl, 0);
         TextComposables.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getTitle(), context), null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, GkycTypography.titleStyle, composerImpl, 0, 1572864, 65022);
         TextComposables.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getMessage(), context), null, 0L, 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, GkycTypography.bodyStyle, composerImpl, 0, 1572864, 65022);
-        Spacers.spacer(columnScope.weight(companion, 2.0f, true), composerImpl);
+        SpacerKt.Spacer(columnScope.weight(companion, 2.0f, true), composerImpl, 0);
         // The CTA loop sits in its own replaceable group so a change in button count does not
         // disturb neighbouring groups.
         composerImpl.startReplaceableGroup(-1300525074);
@@ -91,7 +93,7 @@ public final class GkycErrorView {
             arrayList.add(Unit.INSTANCE);
         }
         composerImpl.endReplaceGroup();
-        Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl, 0);
         composerImpl.endNode();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
