@@ -2,13 +2,17 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
+/**
+ * Fetches the home screen's dynamic theme (HomeViewModel's getDynamicThemeUseCase) from its
+ * repository on the I/O dispatcher.
+ */
 public final class FetchUseCase2 extends BaseUseCase {
-	public final FetchRepository repository;
+	public final DynamicThemeRepository repository;
 
 	/**
 	 * Both arguments are null-checked, so a missing dependency fails early.
 	 */
-	public FetchUseCase2(FetchRepository repository, DispatcherProvider2 dispatcherProvider) {
+	public FetchUseCase2(DynamicThemeRepository repository, DispatcherProvider2 dispatcherProvider) {
 		super(dispatcherProvider);
 		NullChecks.checkParam(repository, "repository");
 		NullChecks.checkParam(dispatcherProvider, "dispatcherProvider");
@@ -17,6 +21,6 @@ public final class FetchUseCase2 extends BaseUseCase {
 
 	@Override
 	public final Object executeInternal(Continuation continuation) {
-		return this.repository.fetch(continuation);
+		return this.repository.getDynamicTheme(continuation);
 	}
 }
