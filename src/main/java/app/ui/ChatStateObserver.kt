@@ -3,9 +3,17 @@ package app.ui
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.logger.LoggerType
+import ovo.id.base.utils.StringWrapper
+import ovo.id.ravier.commons.Type
+import com.google.gson.Gson
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import zendesk.chat.ChatLog
 import zendesk.chat.ChatParticipant
 import zendesk.chat.ChatSessionStatus
+import zendesk.chat.ConnectionStatus
+import zendesk.chat.ProfileProvider
 import zendesk.chat.ChatState
 import zendesk.chat.DeliveryStatus
 import zendesk.chat.Observer
@@ -38,7 +46,7 @@ class ChatStateObserver(
         // entries carried over from earlier pushes.
         chatViewModel.getChatLogList().addAll(state.chatLogs)
 
-        chatViewModel.chatLogsLoadedEvent.value = null
+        chatViewModel.chatLogsUpdatedEvent.value = null
         chatViewModel.updateRatingVisibility()
 
         // Log problematic logs
@@ -72,29 +80,25 @@ class ChatStateObserver(
                         val extra = mapOf(
                             "live_chat_room_id" to (chatState.chatId ?: ""),
                             "live_chat_connection_status" to (chatViewModel.getConnectionProvider()?.connectionStatus?.name ?: ""),
-                            "live_chat_ovo_id" to (chatViewModel.sessionManager.value.getCustomer()?.ovoId ?: ""),
+                            "live_chat_ovo_id" to ((chatViewModel.sessionManagerDelegate.value as SessionManager).getCustomer()?.ovoId ?: ""),
                             "live_chat_device_id" to deviceId,
                             "live_chat_agent_nick" to (state.agents.firstOrNull()?.displayName ?: ""),
                             "live_chat_department_id" to state.department?.id,
                             "live_chat_department_name" to (state.department?.name ?: ""),
                             "live_chat_num_of_pending_chats" to it.size,
-                            "live_chat_is_from_pre_chat" to chatViewModel.isFromPreChat,
+                            "live_chat_is_from_pre_chat" to (chatViewModel.preChat != null),
                             "live_chat_recent_upload_attachment_activity" to chatViewModel.timeoutMillis.to24Hours(),
-                            "live_chat_logs" to state.chatLogs.toJson(),
-                            "live_chat_is_phone_has_connection" to chatViewModel.hasPhoneConnection,
+                            "live_chat_logs" to Gson().toJson(state.chatLogs),
+                            "live_chat_is_phone_has_connection" to (chatViewModel.connectionStatus != ConnectionStatus.UNREACHABLE),
                             "live_chat_is_problematic_chat" to true,
                             "live_chat_chat_session_status" to chatState.chatSessionStatus.name
                         )
-                        AppLogger.log(
-                            type = LoggerType.DEBUG,
-                            message = "Live Chat pending issues occurred",
-                            extra = extra
-                        )
+                        AppLogger.logWithTagDefaults(LoggerType.DEBUG, "Live Chat pending issues occurred", extra, null)
                         // Logged and reported with the same extra map, so both entries carry
                         // identical context.
-                        AppLogger.report(LiveChatPendingIssue(), extra)
+                        AppLogger.recordThrowable(LiveChatPendingIssue(), extra)
 
-                        (chatViewModel.preferenceManager.getViewModel(StatePreferenceStorage::class) as StatePreferenceStorage).setHasProblematicMessagesTracked(true)
+                        (chatViewModel.preferenceManager.getViewModel(StatePreferenceStorage::class) as StatePreferenceStorage).hasProblematicMessagesTracked = true
                     }
                 }
             }
@@ -103,7 +107,7 @@ class ChatStateObserver(
         val duplicateRep = mutableListOf<String>()
         // Ids are collected first and removed after the loop, because removing from the list while
         // iterating it would fail.
-        chatViewModel.pendingAttachmentIds.value.forEach { attachmentId ->
+        (chatViewModel.sentFileIdsDelegate.value as MutableSet<String>).forEach { attachmentId ->
             chatViewModel.getChatLogs()
                 .filter {
                     it.type == ChatLog.Type.ATTACHMENT_MESSAGE
@@ -116,35 +120,35 @@ class ChatStateObserver(
                     if (it != null && it.deliveryStatus != DeliveryStatus.PENDING) {
                         duplicateRep.add(it.id)
                         if (it.deliveryStatus != DeliveryStatus.DELIVERED) {
-                            // Any settled status other than delivered, such as a failure, raises
-                            // the event; a delivered one is just dropped from tracking.
-                            chatViewModel.attachmentDeliveredEvent.value = null
+                            // Any settled status other than delivered, such as a failure, shows the
+                            // upload-failed toast; a delivered one is just dropped from tracking.
+                            chatViewModel.mutableToastEvent.value = Pair(
+                                StringWrapper.ofResource(R.string.chat_upload_attachment_failed),
+                                Type.TYPE_NEGATIVE
+                            )
                         }
                     }
                 }
         }
-        chatViewModel.pendingAttachmentIds.value.removeAll(duplicateRep)
+        (chatViewModel.sentFileIdsDelegate.value as MutableSet<String>).removeAll(duplicateRep)
 
         // Check and fill pre chat details for the visitor
-        chatViewModel.getPreChat()?.let {
+        chatViewModel.preChat?.let {
             // Pre-chat details are skipped when profile checking is on and the visitor name
             // already matches the pre-chat name, compared without case; a missing visitor name
             // compares as an empty string.
-            val isRepopulating = chatViewModel.shouldCheckProfile && (chatViewModel.profileProvider.value
+            val isRepopulating = chatViewModel.shouldCheckProfile && ((chatViewModel.profileProviderDelegate.value as ProfileProvider?)
                 ?.visitorInfo
                 ?.name ?: "")
                 .lowercase() == it.name?.lowercase()
 
             if (!isRepopulating) {
-                chatViewModel.applyPreChat(
-                    preChat = it,
-                    onConditionTrue = MarkShownAction(chatViewModel)
-                )
+                chatViewModel.applyPreChat(it) { applied -> MarkShownAction(chatViewModel).invoke(applied) }
             }
         }
 
         // Send pre chat details as a message if it has not been sent yet
-        chatViewModel.getPreChat()?.let { preChat ->
+        chatViewModel.preChat?.let { preChat ->
             val preChatMessages = chatViewModel.getChatLogs()
                 .asSequence()
                 .filter {
@@ -164,41 +168,48 @@ class ChatStateObserver(
                 ) {
                     chatViewModel.sendTextMessage(PreChatUtils.buildPreChatText(preChat))
                     // Image cleanup is delayed one second after sending.
-                    chatViewModel.delayWork(1000, ClearPreChatImagesLambda(chatViewModel, preChat))
+                    chatViewModel.delayWork(1000) { ClearPreChatImagesLambda(chatViewModel, preChat).invoke() }
                     chatViewModel.hasSentFallbackMessage = true
                 }
             }
         }
 
         // Log and handle any problems surrounding splitting up messages
-        if (chatViewModel.sessionStatus == ChatSessionStatus.STARTED && state.chatSessionStatus == ChatSessionStatus.ENDED) {
+        if (chatViewModel.chatSessionStatus == ChatSessionStatus.STARTED && state.chatSessionStatus == ChatSessionStatus.ENDED) {
             // A move from STARTED to ENDED seen here counts as a session split and is logged every
             // time it happens, with no one-time flag.
             chatViewModel.pendingIssueEvent.value = null
             val deviceId = (chatViewModel.preferenceManager.getViewModel(DevicePreferenceStorage::class) as DevicePreferenceStorage).getDeviceId() ?: ""
 
-            AppLogger.log(
-                type = LoggerType.DEBUG,
-                message = "Live Chat splitting up message issues occurred",
-                extra = mapOf(
+            AppLogger.logWithTagDefaults(
+                LoggerType.DEBUG,
+                "Live Chat splitting up message issues occurred",
+                mapOf(
                     "live_chat_room_id" to (chatState.chatId ?: ""),
                     "live_chat_connection_status" to (chatViewModel.getConnectionProvider()?.connectionStatus?.name ?: ""),
-                    "live_chat_ovo_id" to (chatViewModel.sessionManager.value.getCustomer()?.ovoId ?: ""),
+                    "live_chat_ovo_id" to ((chatViewModel.sessionManagerDelegate.value as SessionManager).getCustomer()?.ovoId ?: ""),
                     "live_chat_device_id" to deviceId,
                     "live_chat_agent_nick" to (state.agents.firstOrNull()?.displayName ?: ""),
                     "live_chat_department_id" to state.department?.id,
                     "live_chat_department_name" to (state.department?.name ?: ""),
-                    "live_chat_is_from_pre_chat" to chatViewModel.isFromPreChat,
+                    "live_chat_is_from_pre_chat" to (chatViewModel.preChat != null),
                     "live_chat_recent_upload_attachment_activity" to chatViewModel.timeoutMillis.to24Hours(),
-                    "live_chat_logs" to state.chatLogs.toJson(),
-                    "live_chat_is_phone_has_connection" to chatViewModel.hasPhoneConnection,
+                    "live_chat_logs" to Gson().toJson(state.chatLogs),
+                    "live_chat_is_phone_has_connection" to (chatViewModel.connectionStatus != ConnectionStatus.UNREACHABLE),
                     "live_chat_is_problematic_chat" to true,
                     "live_chat_chat_session_status" to chatState.chatSessionStatus.name
-                )
+                ),
+                null
             )
         }
 
         // Update active status
-        chatViewModel.sessionStatus = state.chatSessionStatus
+        chatViewModel.chatSessionStatus = state.chatSessionStatus
     }
 }
+
+/** The time of day of this timestamp (ms since the epoch) on a 24-hour clock, as in "14:05:09". */
+private fun Long.to24Hours(): String = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date(this))
+
+/** Reported with the pending-issue log when visitor messages stay undelivered. */
+internal class LiveChatPendingIssue : Exception("Live Chat pending issues occurred")

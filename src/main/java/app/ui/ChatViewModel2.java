@@ -75,6 +75,12 @@ public final class ChatViewModel2 extends BaseViewModel {
     public final String agentAvatar;
     public long remainingMillis;
     public boolean isFlushingQueue;
+    /** When the last attachment went up (ms since the epoch); ChatStateObserver's pending-issue reports read it. */
+    public long timeoutMillis;
+    /** Set once the pre-chat details were sent as a text message, so ChatStateObserver sends them once a session. */
+    public boolean hasSentFallbackMessage;
+    /** Fires when ChatStateObserver finds a stuck visitor message or a session split. */
+    public final LiveEventData<Unit> pendingIssueEvent = new LiveEventData<>();
     public final LiveEventData<Unit> messageSentEvent;
     public final LiveEventData<Unit> chatLogsUpdatedEvent;
     public final LiveEventData<Unit> chatStartedEvent;
@@ -319,6 +325,7 @@ public final class ChatViewModel2 extends BaseViewModel {
                         String id = sendFile.getId();
                         Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                         fileIds.add(id);
+                        this.timeoutMillis = System.currentTimeMillis();
                         return;
                     }
                     return;
