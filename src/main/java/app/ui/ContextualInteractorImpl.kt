@@ -21,8 +21,8 @@ class ContextualInteractorImpl(
             "payment-success"
         ).awaitResult()
 
-        if (result is NetworkResult.Success) {
-            result.value.data?.recommendations?.find { it.placeholder == "footer-banner" }?.value?.let {
+        if (result is ApiResult.Success) {
+            result.data.data?.recommendations?.find { it.placeholder == "footer-banner" }?.value?.let {
                 // A blank image URL gives no request, but the deeplink is kept even when blank.
                 bannerImage =
                     it.find { item -> item.placeholder == "banner-image" }?.value?.takeIf { url ->
