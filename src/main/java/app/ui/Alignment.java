@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
