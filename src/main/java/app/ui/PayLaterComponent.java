@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 /**
  * The pay-later screens' graph: the app graph's bindings they take (baseComponent) and the
- * provider of the home page's view model. It is built at start-up (OvoInitializer2) and kept in
+ * provider of the home page's view model. It is built at start-up (OvoInitializer) and kept in
  * component, where PayLaterHomePageActivity reads it.
  */
 public final class PayLaterComponent {
