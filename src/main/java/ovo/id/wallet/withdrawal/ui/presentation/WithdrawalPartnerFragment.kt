@@ -32,21 +32,18 @@ import app.ui.FailedProcessAction
 import app.ui.FunctionClickListener
 import app.ui.IndexedFragmentAction
 import app.ui.LinkWithdrawCodeClickListener
-import app.ui.LoadingDialog
 import app.ui.MultiTypeListAdapter
 import app.ui.MyTokenClickListener
-import app.ui.NoInternetCancelRetryAction
-import app.ui.NoInternetRetryAction
 import app.ui.OpenNowClickListener
 import app.ui.OtherItemsClickListener
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.ViewIds6 as RavierIdRes
 import app.ui.ReceiptLayoutBinding
 import app.ui.ColorResources as RimaColorRes
 import app.ui.DrawableIds as RimaDrawableRes
-import app.ui.Screen
+import app.ui.NavDestination
 import app.ui.ScreenRouter
-import app.ui.SecurityCodeResultCallback
+import app.ui.DateFormatter
 import app.ui.SpannableTextHelper
 import app.ui.TipContent
 import app.ui.TipState
@@ -58,25 +55,28 @@ import app.ui.WithdrawalPartnerFragmentArgs
 import app.ui.WithdrawalPartnerViewModel
 import app.ui.copy
 import app.ui.StringIds as WithdrawalStringRes
-import app.ui.formatCurrency
-import app.ui.launchActivityForResult
+import ovo.id.utils.extension.formatCurrency
+import app.ui.FragmentExtensionsKt
 import app.ui.observeEvent
 import app.ui.observeLiveData
 import garteto.AppUiUtils.launchWithDelay as runAfterDelay
-import app.ui.sendAnalytic
+import app.ui.trackPayload
 import app.ui.showCoachmark
 import app.ui.startActivityAnimated
-import app.ui.walletInquiryLinkState
-import app.ui.walletName
+import app.ui.ComposeNodeSetup
 import app.ui.withdrawalComponent
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import garteto.LoadingDialog
+import java.util.Date
+import android.app.Activity
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.ui.k60
+import androidx.navigation.fragment.findNavController
 import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
@@ -93,7 +93,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
     lateinit var screenRouter: ScreenRouter
 
     @Inject
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
@@ -105,14 +105,14 @@ class WithdrawalPartnerFragment : BaseFragment() {
 
     val requestNewCodeDialog by lazy {
         ConfirmationBottomSheet(requireContext()).apply {
-            icon(RimaDrawableRes.rima_inline_alert)
-            title(getString(WithdrawalStringRes.ovo_title_request_new_code_confirm))
-            description(getString(WithdrawalStringRes.ovo_desc_request_new_code_confirm))
-            secondaryButton(
+            setIcon(RimaDrawableRes.rima_inline_alert)
+            setTitle(getString(WithdrawalStringRes.ovo_title_request_new_code_confirm))
+            setDescription(getString(WithdrawalStringRes.ovo_desc_request_new_code_confirm))
+            setSecondaryAction(
                 getString(WithdrawalStringRes.ovo_cancel_title),
                 RequestNewCodeCancelAction(this@WithdrawalPartnerFragment)
             )
-            primaryButton(
+            setPrimaryAction(
                 getString(WithdrawalStringRes.ovo_act_request),
                 RequestNewCodeConfirmAction(this@WithdrawalPartnerFragment)
             )
@@ -121,11 +121,11 @@ class WithdrawalPartnerFragment : BaseFragment() {
 
     val openCodeDialog by lazy {
         ConfirmationBottomSheet(requireContext()).apply {
-            icon(RimaDrawableRes.rima_inline_cashier)
-            title(getString(WithdrawalStringRes.ovo_title_open_new_code_confirm))
-            description(getString(WithdrawalStringRes.ovo_desc_open_new_code_confirm))
-            secondaryButton(getString(CommonStringRes.msg_later), OpenCodeLaterAction(this@WithdrawalPartnerFragment))
-            primaryButton(
+            setIcon(RimaDrawableRes.rima_inline_cashier)
+            setTitle(getString(WithdrawalStringRes.ovo_title_open_new_code_confirm))
+            setDescription(getString(WithdrawalStringRes.ovo_desc_open_new_code_confirm))
+            setSecondaryAction(getString(CommonStringRes.msg_later), OpenCodeLaterAction(this@WithdrawalPartnerFragment))
+            setPrimaryAction(
                 getString(WithdrawalStringRes.ovo_act_open_now),
                 OpenCodeConfirmAction(this@WithdrawalPartnerFragment)
             )
@@ -134,14 +134,14 @@ class WithdrawalPartnerFragment : BaseFragment() {
 
     val cancelConfirmDialog by lazy {
         ConfirmationBottomSheet(requireContext()).apply {
-            icon(RimaDrawableRes.rima_inline_alert)
-            title(getString(WithdrawalStringRes.ovo_title_cancel_confirmation))
-            description(getString(WithdrawalStringRes.ovo_desc_cancel_confirmation))
-            secondaryButton(
+            setIcon(RimaDrawableRes.rima_inline_alert)
+            setTitle(getString(WithdrawalStringRes.ovo_title_cancel_confirmation))
+            setDescription(getString(WithdrawalStringRes.ovo_desc_cancel_confirmation))
+            setSecondaryAction(
                 getString(WithdrawalStringRes.ovo_action_cancel_new),
                 CancelTransactionDismissAction(this@WithdrawalPartnerFragment)
             )
-            primaryButton(
+            setPrimaryAction(
                 getString(WithdrawalStringRes.ovo_confirm_cancel_transaction),
                 CancelTransactionConfirmAction(this@WithdrawalPartnerFragment)
             )
@@ -150,13 +150,13 @@ class WithdrawalPartnerFragment : BaseFragment() {
 
     val errorDialog by lazy {
         ConfirmationBottomSheet(requireContext()).apply {
-            icon(RimaDrawableRes.rima_inline_error)
+            setIcon(RimaDrawableRes.rima_inline_error)
         }
     }
 
     val noInternetDialog by lazy {
         ConfirmationBottomSheet(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE).apply {
-            secondaryButton(
+            setSecondaryAction(
                 getString(ErrorActionStringRes.ovo_error_action_no_internet_connection_secondary),
                 NoInternetSecondaryAction(this@WithdrawalPartnerFragment)
             )
@@ -165,9 +165,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
 
     val cancelSuccessDialog by lazy {
         ConfirmationBottomSheet(requireContext()).apply {
-            title(getString(WithdrawalStringRes.ovo_title_cancel_success))
-            description(getString(WithdrawalStringRes.ovo_desc_cancel_success))
-            primaryButton(getString(WithdrawalStringRes.ovo_back_to_home), BackToHomeAction(this@WithdrawalPartnerFragment))
+            setTitle(getString(WithdrawalStringRes.ovo_title_cancel_success))
+            setDescription(getString(WithdrawalStringRes.ovo_desc_cancel_success))
+            setPrimaryAction(getString(WithdrawalStringRes.ovo_back_to_home), BackToHomeAction(this@WithdrawalPartnerFragment))
         }
     }
 
@@ -176,7 +176,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
      * the Activity Result API requires.
      */
     val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SecurityCodeResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            // The code is opened once the security code is confirmed; a cancelled check does nothing.
+            if (result.resultCode == Activity.RESULT_OK) viewModel.doGenerateCode(DateFormatter.format("yyyy-MM-dd'T'HH:mm:ssXXX", Date()))
+        }
 
     /**
      * Null when the fragment is not attached at first access; callers use safe calls for that
@@ -201,15 +204,15 @@ class WithdrawalPartnerFragment : BaseFragment() {
                         val payload = Gson().fromJson(it, ReceiptDetailsPayload::class.java)
                         payload?.run {
                             data?.let { receiptDetails ->
-                                val nextRequest = NextRequest(url = receiptDetails.url, jsonPayload = receiptDetails.parameters)
+                                val nextRequest = NextRequest(path = receiptDetails.url.orEmpty(), body = receiptDetails.parameters ?: JsonObject())
                                 val fullScreenIntent = screenRouter.createIntent(
                                     requireContext(),
-                                    Screen.ReceiptDetails("receipt_details_request" to Gson().toJson(nextRequest))
+                                    NavDestination.Filter2(arrayOf<Pair<String, Any>>("receipt_details_request" to Gson().toJson(nextRequest)))
                                 )
                                 // The receipt opens in a new task and clears the existing one, so
                                 // back from the receipt cannot return to this withdrawal screen.
                                 fullScreenIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                                baseActivity().startActivityAnimated(fullScreenIntent)
+                                requireParentActivity().startActivityAnimated(fullScreenIntent)
                             }
                         }
                     }
@@ -219,7 +222,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
     }
 
     override fun setup() {
-        withdrawalComponent.inject(this)
+        val component = withdrawalComponent
+        factory = component.buildEventMap()
+        screenRouter = component.getScreenRouter()
+        preferenceManager = component.getViewModelRegistry()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -252,34 +258,34 @@ class WithdrawalPartnerFragment : BaseFragment() {
         // The toolbar title is set after a short delay; the cast assumes this fragment is hosted
         // only by WithdrawalActivity.
         runAfterDelay(lifecycleScope, 200L) {
-            (baseActivity() as WithdrawalActivity).setToolbarTitle(getString(WithdrawalStringRes.ovo_title_withdrawal_indomaret))
+            (requireParentActivity() as WithdrawalActivity).setupToolbar(getString(WithdrawalStringRes.ovo_title_withdrawal_indomaret))
         }
         observeLiveData(viewModel.visibility to ::setLoading)
         observeLiveData(viewModel.loadingState to ::setLoadingGenerateCode)
         viewModel.items.observe(this) { setupGuidanceView(it) }
-        observeEvent(viewModel.tipsTextEvent to ::setupTipsText)
+        viewModel.tipsTextEvent.observe(this) { setupTipsText() }
         viewModel.timerEvent.observe(this) { timerText(it) }
-        observeEvent(viewModel.copyEvent to ::showOpenCodeConfirmation)
+        viewModel.copyEvent.observe(this) { showOpenCodeConfirmation() }
         viewModel.messageEvent.observe(this) { showFailedProcess(it) }
-        observeEvent(viewModel.connectionErrorEvent to ::showNoInternetDialog)
-        observeEvent(viewModel.cancelConnectionErrorEvent to ::showNoInternetCancelDialog)
+        viewModel.connectionErrorEvent.observe(this) { showNoInternetDialog() }
+        viewModel.cancelConnectionErrorEvent.observe(this) { showNoInternetCancelDialog() }
         viewModel.redirectParamsEvent.observe(this) { navigateToSecurityCode(it) }
-        observeEvent(viewModel.cancelSuccessEvent to ::showOnSuccessCancelDialog)
+        viewModel.cancelSuccessEvent.observe(this) { showOnSuccessCancelDialog() }
         observeLiveData(viewModel.analyticsEvents to ::trackingAnalytic)
-        observeEvent(viewModel.barcodeEvent to ::setupBarcode)
+        viewModel.barcodeEvent.observe(this) { setupBarcode() }
         viewModel.detailVisibleEvent.observe(this) { setupLayoutVisibilityOnCollapseContainer(it) }
         observeEvent(sharedViewModel.backPressedEvent to ::onBackPressed)
 
         binding.run {
             imgSourceOfFunds.setImageResource(
-                if (walletInquiryLinkState(preferenceManager) == WalletInquiryLinkState.CREATED) {
+                if (ComposeNodeSetup.resolveLinkState(preferenceManager) == WalletInquiryLinkState.CREATED) {
                     RimaDrawableRes.rima_gravatar_ovo_nabung
                 } else {
                     RimaDrawableRes.rima_gravatar_ovo_cash
                 }
             )
             context?.let {
-                tvSelectedAccWithdraw.text = walletName(it, preferenceManager)
+                tvSelectedAccWithdraw.text = ComposeNodeSetup.getPaymentMethodLabel(it, preferenceManager)
             }
             linkWithdrawCode.setOnClickListener(LinkWithdrawCodeClickListener(this@WithdrawalPartnerFragment))
             viewTips.setTailOnClickListener(FunctionClickListener(IndexedFragmentAction(2, this@WithdrawalPartnerFragment)))
@@ -302,14 +308,14 @@ class WithdrawalPartnerFragment : BaseFragment() {
             tvPopupContent.movementMethod = LinkMovementMethod.getInstance()
 
             val tncText = SpannableTextHelper()
-            tncText.spannable = SpannableString(strTnc)
-            tncText.clickable(termCondition, {
-                baseActivity().startActivityAnimated(
+            tncText.mSpanStr = SpannableString(strTnc)
+            SpannableTextHelper.applyClickSpan(tncText, termCondition, {
+                requireParentActivity().startActivityAnimated(
                     WebviewActivity.createIntent(requireContext(), WebviewPage.TermsPage.INSTANCE),
                     false
                 )
             }, ContextCompat.getColor(requireContext(), RimaColorRes.color_seasalt))
-            tvPopupContent.text = tncText.build()
+            tvPopupContent.text = tncText.spannable
 
             btnCreateNewCode.setOnClickListener(CreateNewCodeClickListener(this@WithdrawalPartnerFragment))
             btnDeleteCode.setOnClickListener(DeleteCodeClickListener(this@WithdrawalPartnerFragment))
@@ -339,17 +345,17 @@ class WithdrawalPartnerFragment : BaseFragment() {
         viewModel.apply {
             val codeKnownText = resources.getString(WithdrawalStringRes.ovo_text_code_known_by_stranger)
             val requestNewCodeText = SpannableTextHelper()
-            requestNewCodeText.spannable = SpannableString(codeKnownText)
+            requestNewCodeText.mSpanStr = SpannableString(codeKnownText)
             // The request-new-code phrase must appear verbatim inside the stranger-warning text
             // for bold and color to take effect.
-            requestNewCodeText.bold(resources.getString(WithdrawalStringRes.ovo_text_request_new_code), false)
+            requestNewCodeText.applyBoldSpan(resources.getString(WithdrawalStringRes.ovo_text_request_new_code), false)
             val requestNewCode = resources.getString(WithdrawalStringRes.ovo_text_request_new_code)
-            requestNewCodeText.color(
+            requestNewCodeText.applyColorSpan(
                 ContextCompat.getColor(requireContext(), RimaColorRes.color_seasalt),
                 requestNewCode,
                 false
             )
-            val spannedText = requestNewCodeText.build()
+            val spannedText = requestNewCodeText.spannable
             // A null ui state is left null, so this update is skipped rather than creating a
             // state.
             balanceData.value = balanceData.value?.copy(requestCodeText = spannedText)
@@ -409,8 +415,8 @@ class WithdrawalPartnerFragment : BaseFragment() {
         val loader = loadingDialog
         if (viewState.third == 0) {
             loader?.run {
-                binding.tvTitle.text = getString(viewState.first)
-                binding.tvDescription.text = getString(viewState.second)
+                setTitle(getString(viewState.first))
+                setMessage(getString(viewState.second))
                 show()
             }
         } else {
@@ -427,17 +433,17 @@ class WithdrawalPartnerFragment : BaseFragment() {
     }
 
     private fun setupTipsText() {
-        val maxAmountText = formatCurrency(viewModel.getMaxWithdrawalAmount(), true)
-        val adminFeeText = formatCurrency(viewModel.getFee(), true)
+        val maxAmountText = viewModel.getMaxWithdrawalAmount().formatCurrency(true)
+        val adminFeeText = viewModel.getFee().formatCurrency(true)
 
         // A zero admin fee picks the free-fee tip, which takes only the maximum amount.
         val tips = if (viewModel.getFee() == 0L) {
-            StringWrapper.fromResource(
+            StringWrapper.StringResourceValue(
                 WithdrawalStringRes.ovo_text_balance_withdrawal_free_admin_fee_tips,
                 maxAmountText
             )
         } else {
-            StringWrapper.fromResourceArgs(
+            StringWrapper.StringResourcesValue(
                 WithdrawalStringRes.ovo_text_balance_withdrawal_tips,
                 maxAmountText,
                 adminFeeText
@@ -449,11 +455,11 @@ class WithdrawalPartnerFragment : BaseFragment() {
         val tipsText = SpannableTextHelper()
         // A null resolved string becomes empty text. Bolding looks up each fragment in the tip
         // text, including the free-fee phrase, which only some tip variants contain.
-        tipsText.spannable = SpannableString(tips.asString(requireContext()).orEmpty())
-        tipsText.bold(maxAmountText, false)
-        tipsText.bold(adminFeeText, false)
-        tipsText.bold(freeAdminFee, false)
-        val spannedTips = tipsText.build()
+        tipsText.mSpanStr = SpannableString(tips.resolve(requireContext()))
+        tipsText.applyBoldSpan(maxAmountText, false)
+        tipsText.applyBoldSpan(adminFeeText, false)
+        tipsText.applyBoldSpan(freeAdminFee, false)
+        val spannedTips = tipsText.spannable
         viewModel.balanceData.value = viewModel.balanceData.value?.copy(tipsText = spannedTips)
     }
 
@@ -475,19 +481,19 @@ class WithdrawalPartnerFragment : BaseFragment() {
         )
         val label = resources.getString(WithdrawalStringRes.ovo_code_timer_label_pattern, time)
         val timerSpan = SpannableTextHelper()
-        timerSpan.spannable = SpannableString(label)
-        timerSpan.bold(time, false)
+        timerSpan.mSpanStr = SpannableString(label)
+        timerSpan.applyBoldSpan(time, false)
         // Bold and color are applied to the matched time text inside the label, so the label
         // pattern must contain the formatted time verbatim.
-        timerSpan.color(colorTimer, time, false)
-        val spannedTimer = timerSpan.build()
+        timerSpan.applyColorSpan(colorTimer, time, false)
+        val spannedTimer = timerSpan.spannable
         viewModel.balanceData.value = viewModel.balanceData.value?.copy(timerText = spannedTimer)
     }
 
     fun showCancelConfirmation() {
         cancelConfirmDialog.show()
         context?.run {
-            sendAnalytic(
+            trackPayload(
                 AnalyticPayload(
                     AnalyticType.LEANPLUM_EVENT,
                     "event/product_confirmation",
@@ -501,7 +507,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
                 )
             )
         }
-        context?.sendAnalytic(
+        context?.trackPayload(
             AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "state/product_confirmation"
@@ -510,13 +516,13 @@ class WithdrawalPartnerFragment : BaseFragment() {
     }
 
     fun trackingAnalytic(payload: AnalyticPayload) {
-        requireActivity().sendAnalytic(payload)
+        requireActivity().trackPayload(payload)
     }
 
     private fun showOpenCodeConfirmation() {
         openCodeDialog.show()
         context?.run {
-            sendAnalytic(
+            trackPayload(
                 AnalyticPayload(
                     AnalyticType.LEANPLUM_EVENT,
                     "event/product_booking",
@@ -530,7 +536,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
                 )
             )
         }
-        context?.sendAnalytic(
+        context?.trackPayload(
             AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "state/product_booking"
@@ -540,11 +546,11 @@ class WithdrawalPartnerFragment : BaseFragment() {
 
     private fun showFailedProcess(viewState: Triple<Int, Int, Int>) {
         val dialog = errorDialog
-        dialog.title(getString(viewState.first))
-        dialog.description(getString(viewState.second))
+        dialog.setTitle(getString(viewState.first))
+        dialog.setDescription(getString(viewState.second))
         // The three values are string resource ids for title, description and button label. The
         // whole state goes to the action so it can tell which failure it handles.
-        dialog.primaryButton(getString(viewState.third), FailedProcessAction(viewState, this))
+        dialog.setPrimaryAction(getString(viewState.third), FailedProcessAction(viewState, this))
         dialog.show()
     }
 
@@ -552,9 +558,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
         val dialog = noInternetDialog
         // The shared no-internet dialog is rebuilt with a plain retry action on each show, because
         // the cancel flow replaces it with a cancel-retry action.
-        dialog.primaryButton(
+        dialog.setPrimaryAction(
             getString(ConnectionErrorStringRes.ovo_error_action_no_internet_connection_primary),
-            NoInternetRetryAction(this)
+            { it: ConfirmationBottomSheet -> it.dismiss(); viewModel.loadIndomaretTokenState() }
         )
         dialog.show()
     }
@@ -563,7 +569,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
         // With no barcode yet, back leaves the screen directly; once a barcode exists, back asks
         // for cancel confirmation first.
         if (viewModel.balanceLiveData.value?.currentCode.isNullOrBlank()) {
-            k60.b(this).t()
+            findNavController().navigateUp()
         } else {
             showCancelConfirmation()
         }
@@ -573,9 +579,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
         val dialog = noInternetDialog
         // Same shared dialog as the plain no-internet case; the primary action is swapped here so
         // retrying resumes the cancel request.
-        dialog.primaryButton(
+        dialog.setPrimaryAction(
             getString(ConnectionErrorStringRes.ovo_error_action_no_internet_connection_primary),
-            NoInternetCancelRetryAction(this)
+            { it: ConfirmationBottomSheet -> it.dismiss(); viewModel.doCancelWithdrawal() }
         )
         dialog.show()
     }
@@ -624,8 +630,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
         // Skipped when detached; result returns through the callback registered on
         // activityLauncher.
         context?.let {
-            launchActivityForResult(
-                screenRouter.createIntent(it, Screen.SecurityCode(*pairs)),
+            FragmentExtensionsKt.startActivityWithTransition(
+                this,
+                screenRouter.createIntent(it, NavDestination.Sort(pairs)),
                 activityLauncher,
                 true
             )
