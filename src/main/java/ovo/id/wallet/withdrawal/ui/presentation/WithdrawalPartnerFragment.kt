@@ -26,7 +26,7 @@ import app.ui.StringIds as ConnectionErrorStringRes
 import app.ui.ConnectivityErrorStyle
 import app.ui.CreateNewCodeClickListener
 import app.ui.DeleteCodeClickListener
-import app.ui.DispatcherViewModel
+import app.ui.DispatcherViewModel2
 import app.ui.StringIds as ErrorActionStringRes
 import app.ui.FailedProcessAction
 import app.ui.FunctionClickListener
@@ -45,11 +45,11 @@ import app.ui.NavDestination
 import app.ui.ScreenRouter
 import app.ui.DateFormatter
 import app.ui.SpannableTextHelper
-import app.ui.TipContent
-import app.ui.TipState
+import app.ui.RavierTips2
+import app.ui.RavierTipsSection
 import app.ui.TooltipType
 import app.ui.ViewVisibilityToggle
-import app.ui.WithdrawalGuidanceCollector
+import app.ui.BaseBindingAdapter
 import app.ui.LayoutIds6 as WithdrawalLayoutRes
 import app.ui.WithdrawalPartnerFragmentArgs
 import app.ui.WithdrawalPartnerViewModel
@@ -68,6 +68,7 @@ import app.ui.withdrawalComponent
 import com.google.android.material.bottomsheet.BottomSheetDialog as b_2
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
 import garteto.LoadingDialog
 import java.util.Date
 import android.app.Activity
@@ -99,7 +100,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
 
     val viewModel: WithdrawalPartnerViewModel by viewModels { factory }
-    val sharedViewModel: DispatcherViewModel by activityViewModels { factory }
+    val sharedViewModel: DispatcherViewModel2 by activityViewModels { factory }
     lateinit var binding: ReceiptLayoutBinding
     lateinit var bottomSheet: b_2
 
@@ -187,7 +188,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
      */
     val loadingDialog by lazy { context?.let { LoadingDialog(it) } }
 
-    val guidanceAdapter by lazy { MultiTypeListAdapter<WithdrawalGuidanceCollector>() }
+    val guidanceAdapter by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
 
     // Opens the withdrawal receipt when a receipt broadcast arrives.
     val notificationReceiver = object : BroadcastReceiver() {
@@ -274,10 +275,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
         observeLiveData(viewModel.analyticsEvents to ::trackingAnalytic)
         viewModel.barcodeEvent.observe(this) { setupBarcode() }
         viewModel.detailVisibleEvent.observe(this) { setupLayoutVisibilityOnCollapseContainer(it) }
-        observeEvent(sharedViewModel.backPressedEvent to ::onBackPressed)
+        sharedViewModel.resultEvent.observe(this) { onBackPressed() }
 
         binding.run {
-            imgSourceOfFunds.setImageResource(
+            chevronIcon.setImageResource(
                 if (ComposeNodeSetup.resolveLinkState(preferenceManager) == WalletInquiryLinkState.CREATED) {
                     RimaDrawableRes.rima_gravatar_ovo_nabung
                 } else {
@@ -285,10 +286,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
                 }
             )
             context?.let {
-                tvSelectedAccWithdraw.text = ComposeNodeSetup.getPaymentMethodLabel(it, preferenceManager)
+                feeText.text = ComposeNodeSetup.getPaymentMethodLabel(it, preferenceManager)
             }
             linkWithdrawCode.setOnClickListener(LinkWithdrawCodeClickListener(this@WithdrawalPartnerFragment))
-            viewTips.setTailOnClickListener(FunctionClickListener(IndexedFragmentAction(2, this@WithdrawalPartnerFragment)))
+            tipsView.setTailOnClickListener(FunctionClickListener(IndexedFragmentAction(2, this@WithdrawalPartnerFragment)))
             tvMytoken.setOnClickListener(MyTokenClickListener(this@WithdrawalPartnerFragment))
             tvOpenNowLabel.setOnClickListener(OpenNowClickListener(this@WithdrawalPartnerFragment))
             tvFungsiOpenBarangLainya.setOnClickListener(OtherItemsClickListener(this@WithdrawalPartnerFragment))
@@ -317,9 +318,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
             }, ContextCompat.getColor(requireContext(), RimaColorRes.color_seasalt))
             tvPopupContent.text = tncText.spannable
 
-            btnCreateNewCode.setOnClickListener(CreateNewCodeClickListener(this@WithdrawalPartnerFragment))
+            closeButton.setOnClickListener(CreateNewCodeClickListener(this@WithdrawalPartnerFragment))
             btnDeleteCode.setOnClickListener(DeleteCodeClickListener(this@WithdrawalPartnerFragment))
-            indomaretGuidanceTitle.setItemsAdapter(guidanceAdapter)
+            collapsibleSection.setItemsAdapter(guidanceAdapter)
         }
 
         // Shows the tips coachmark once the code layout is visible.
@@ -333,7 +334,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
                 showCoachmark(
                     requireActivity(),
                     TooltipType.Anchored,
-                    binding.viewTips.findViewById<View>(RavierIdRes.tv_tips_link_text),
+                    binding.tipsView.findViewById<View>(RavierIdRes.tv_tips_link_text),
                     1,
                     48,
                     {},
@@ -424,12 +425,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
         }
     }
 
-    private fun setupGuidanceView(tipsList: MutableList<WithdrawalGuidanceCollector>) {
+    private fun setupGuidanceView(tipsList: List<BaseBindingAdapter<*>>) {
         val guidanceInfo = getString(WithdrawalStringRes.ovo_text_withdrawal_guidance_info)
-        // The info tip is inserted at index 0 of the observed list itself, so it always leads the
-        // guidance items. Re-submitting the same list instance would add it a second time.
-        tipsList.add(0, TipState(TipContent("Pepper", guidanceInfo, "rico_system_info", null)))
-        guidanceAdapter.submitItems(tipsList)
+        // The info tip always leads the guidance items.
+        guidanceAdapter.submitItems(listOf(RavierTipsSection(RavierTips2("Pepper", guidanceInfo, "rico_system_info", null))) + tipsList)
     }
 
     private fun setupTipsText() {
@@ -599,20 +598,20 @@ class WithdrawalPartnerFragment : BaseFragment() {
             // Both images are rendered from the same barcode text, each sized to its own view
             // width with a height of 24. A view not yet laid out reports width 0 here.
             val barcode = viewModel.balanceLiveData.value?.currentCode ?: ""
-            imgViewBarcode.setImageBitmap(
-                BarcodeGenerator.generate(
+            arrowIcon.setImageBitmap(
+                BarcodeGenerator.generateBarcode(
                     root.context,
                     barcode,
-                    BarcodeGenerator.Options(Color.BLACK, Color.WHITE, imgViewBarcode.width, 24)
+                    BarcodeFormat.CODE_128, arrowIcon.width, 24
                 )
             )
             // A null barcode is passed to the generator as an empty string.
             val zoomBarcode = viewModel.balanceLiveData.value?.currentCode ?: ""
-            imgViewBarcodeZoom.setImageBitmap(
-                BarcodeGenerator.generate(
+            statusIcon.setImageBitmap(
+                BarcodeGenerator.generateBarcode(
                     root.context,
                     zoomBarcode,
-                    BarcodeGenerator.Options(Color.BLACK, Color.WHITE, imgViewBarcodeZoom.width, 24)
+                    BarcodeFormat.CODE_128, statusIcon.width, 24
                 )
             )
         }
@@ -621,7 +620,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
     private fun setupLayoutVisibilityOnCollapseContainer(isInputExpanded: Boolean) {
         // The visibility toggle listener is attached only while the input is expanded; otherwise
         // the listener is cleared.
-        binding.indomaretGuidanceTitle.setListener(
+        binding.collapsibleSection.setListener(
             if (isInputExpanded) ViewVisibilityToggle(binding) else null
         )
     }
