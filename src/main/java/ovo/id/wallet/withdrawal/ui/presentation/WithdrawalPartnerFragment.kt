@@ -47,7 +47,7 @@ import app.ui.DateFormatter
 import app.ui.SpannableTextHelper
 import app.ui.RavierTips2
 import app.ui.RavierTipsSection
-import app.ui.TooltipType
+import app.ui.CoachmarkContent
 import app.ui.ViewVisibilityToggle
 import app.ui.BaseBindingAdapter
 import app.ui.LayoutIds6 as WithdrawalLayoutRes
@@ -61,7 +61,7 @@ import app.ui.observeEvent
 import app.ui.observeLiveData
 import garteto.AppUiUtils.launchWithDelay as runAfterDelay
 import app.ui.trackPayload
-import app.ui.showCoachmark
+import app.ui.CoachmarkLauncher
 import app.ui.startActivityAnimated
 import app.ui.ComposeNodeSetup
 import app.ui.withdrawalComponent
@@ -331,9 +331,9 @@ class WithdrawalPartnerFragment : BaseFragment() {
             // offered again.
             if (binding.layoutLockedCode.visibility == View.VISIBLE && viewModel.getShouldShowDetailCoachMarkUseCase.execute()) {
                 viewModel.setShownDetailCoachMarkUseCase.execute()
-                showCoachmark(
+                CoachmarkLauncher.showCoachmark(
                     requireActivity(),
-                    TooltipType.Anchored,
+                    CoachmarkContent.WithdrawalDetailsCoachmark.INSTANCE,
                     binding.tipsView.findViewById<View>(RavierIdRes.tv_tips_link_text),
                     1,
                     48,
