@@ -4,11 +4,6 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import android.app.Activity;
-import android.content.Intent;
-
-import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
-import compose.home.ComposeHomeFragment;
 
 /**
  * One class for two callbacks, picked by type; target's type depends on it.
@@ -27,14 +22,9 @@ public final class ClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                final DBAddFundsResult result = (DBAddFundsResult) obj;
-                Intrinsics.f(result, "result");
-                ComposeHomeFragment composeHomeFragment = (ComposeHomeFragment) target;
-                Activity activity = composeHomeFragment.requireActivity();
-                // Returns the funds result to the caller with RESULT_OK (-1), then closes the
-                // activity.
-                activity.setResult(-1, new Intent().putExtra("db_add_funds_result", result));
-                activity.finish();
+                // Kind 0 is another version's add-funds result (GX bank), kept in
+                // ClickActionOtherVersion: only its ComposeHomeFragment builds it, and no screen of
+                // this version opens that.
                 return Unit.INSTANCE;
             default:
                 FocusState.Flags focusState = (FocusState.Flags) obj;
