@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
 
@@ -7,9 +10,10 @@ import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
  * The order matters: the keyboard flag is set and the sheet hidden before the button callback, and
  * dismissal runs last.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 suspend fun GkycBottomSheetTapCoroutine(
-	keyboardVisible: MutableValue<Boolean>,
-	viewModel: GkycSelectionViewModel,
+	keyboardVisible: MutableState<Boolean>,
+	viewModel: SheetState,
 	buttonConfig: GkycButtonConfig,
 	sheetConfig: GkycBottomSheetConfig
 ) {

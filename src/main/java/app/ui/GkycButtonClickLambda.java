@@ -1,6 +1,10 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +18,10 @@ import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 public final class GkycButtonClickLambda extends Lambda implements Function1 {
     public final CoroutineScope scope;
     public final MutableState<Boolean> state;
-    public final GkycSelectionViewModel viewModel;
+    public final SheetState viewModel;
     public final GkycBottomSheetConfig bottomSheetConfig;
 
-    public GkycButtonClickLambda(GkycSelectionViewModel gkycSelectionViewModel, MutableState mutableState, GkycBottomSheetConfig gkycBottomSheetConfig, CoroutineScope coroutineScopeHolder) {
+    public GkycButtonClickLambda(SheetState gkycSelectionViewModel, MutableState mutableState, GkycBottomSheetConfig gkycBottomSheetConfig, CoroutineScope coroutineScopeHolder) {
         super(1);
         this.scope = coroutineScopeHolder;
         this.state = mutableState;
@@ -32,7 +36,8 @@ public final class GkycButtonClickLambda extends Lambda implements Function1 {
         MutableState<Boolean> mutableState = this.state;
         // The handler returns at once. The view model and the state are updated later inside the
         // coroutine, so there is no ordering with code that runs after the tap.
-        CoroutineLauncher2.launch$default(this.scope, null, null, new GkycBottomSheetTapCoroutine(mutableState, this.viewModel, itemConfig, this.bottomSheetConfig, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GkycBottomSheetTapCoroutineKt.GkycBottomSheetTapCoroutine(mutableState, this.viewModel, itemConfig, this.bottomSheetConfig, continuation));
         return Unit.INSTANCE;
     }
 }
