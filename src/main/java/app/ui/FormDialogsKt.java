@@ -306,7 +306,7 @@ public final class FormDialogsKt {
             confirmObject = new DurationPickerConfirmAction(onClick, years, months);
             composerImpl.updateRememberedValue(confirmObject);
         }
-        ClickAction onConfirm = (ClickAction) confirmObject;
+        kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmObject;
         composerImpl.endReplaceGroup();
         ButtonKt.button(confirmModifier, confirmText, bl, onConfirm, composerImpl, 0, 0);
         composerImpl.endNode();

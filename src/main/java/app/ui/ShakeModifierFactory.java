@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +16,9 @@ import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
  * returns the receiver unchanged.
  */
 public final class ShakeModifierFactory extends Lambda implements Function3 {
-    public final ShakeState state;
+    public final ShakeController state;
 
-    public ShakeModifierFactory(ShakeState shakeState) {
+    public ShakeModifierFactory(ShakeController shakeState) {
         super(3);
         this.state = shakeState;
     }
@@ -28,21 +31,21 @@ public final class ShakeModifierFactory extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$composed");
         composer.startReplaceableGroup(591954189);
-        ShakeConfig shakeConfig = (ShakeConfig) this.state.config.getValue();
+        ShakeConfig shakeConfig = (ShakeConfig) this.state.shakeState.getValue();
         if (shakeConfig != null) {
             composer.startReplaceableGroup(858271096);
             Object rememberedValue = composer.rememberedValue();
             // The spring animatable is created once and kept across recompositions, so its offset
             // is not reset each time.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = InfiniteSizes.createFloatSpring(0.0f);
+                rememberedValue = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Animatable2 animatable2 = (Animatable2) rememberedValue;
+            Animatable<Float, AnimationVector1D> animatable2 = (Animatable<Float, AnimationVector1D>) rememberedValue;
             composer.endReplaceableGroup();
             // The animation loop is keyed on the config, so a new config restarts it.
-            EffectsKt.rememberCoroutine1((ShakeConfig) this.state.config.getValue(), new ShakeAnimationLoop(shakeConfig, animatable2, null), composer);
-            result = androidx.compose.foundation.layout.f.b(receiver, new ShakeOffset(animatable2, shakeConfig));
+            EffectsKt.LaunchedEffect(this.state.shakeState.getValue(), (scope, continuation) -> new ShakeAnimationLoop(shakeConfig, animatable2).run(continuation), composer, 0);
+            result = androidx.compose.foundation.layout.f.b(receiver, new ShakeOffsetLambda(animatable2, shakeConfig));
         } else {
             result = null;
         }
