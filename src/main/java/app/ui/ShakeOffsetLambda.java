@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
@@ -10,10 +12,10 @@ import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
  */
 public final class ShakeOffsetLambda extends Lambda implements Function1 {
 
-    public final Animatable2<Float, AnimationVector> offsetAnimation;
+    public final Animatable<Float, AnimationVector1D> offsetAnimation;
     public final ShakeConfig config;
 
-    public ShakeOffsetLambda(Animatable2<Float, AnimationVector> offsetAnimation, ShakeConfig config) {
+    public ShakeOffsetLambda(Animatable<Float, AnimationVector1D> offsetAnimation, ShakeConfig config) {
         super(1);
         this.offsetAnimation = offsetAnimation;
         this.config = config;
@@ -25,10 +27,10 @@ public final class ShakeOffsetLambda extends Lambda implements Function1 {
 
         // Example: translateX 10 with animation value 0.5 gives x = 5. Both axes scale by the same
         // animation value.
-        float offset = ((Number) offsetAnimation.getInternalValue()).floatValue();
+        float offset = ((Number) offsetAnimation.getValue()).floatValue();
         int xValue = StringUtils.roundFloatToInt(config.getTranslateX() * offset);
 
-        float offset2 = ((Number) offsetAnimation.getInternalValue()).floatValue();
+        float offset2 = ((Number) offsetAnimation.getValue()).floatValue();
         int yTranslationFactor = StringUtils.roundFloatToInt(config.getTranslateY() * offset2);
 
         // x and y are packed into a single value.
