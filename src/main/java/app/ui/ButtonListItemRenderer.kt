@@ -2,6 +2,8 @@ package app.ui
 import kotlin.Function0
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.remember
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
 
@@ -23,9 +25,6 @@ fun ButtonListItemRenderer(
             }
         }
     }
-    GkycButton(
-        config = button.copy(
-            onClick = onClick
-        )
-    )
+    // Defaults bit 2: the modifier is left at Modifier.
+    GkycButtons.GkycButton(button.copy(onTapped = onClick), Modifier, currentComposer, 0, 2)
 }
