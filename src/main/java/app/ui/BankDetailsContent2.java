@@ -24,10 +24,10 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
     public final RetryReference status;
     public final boolean showRetryOnly;
     public final AddFundsToGXDetail bankInfo;
-    public final HomeNavigator statusIcon;
+    public final kotlin.jvm.functions.Function0 statusIcon;
     public final boolean showHomeButton;
 
-    public BankDetailsContent2(AddFundsToGXDetail info, String name, RetryReference retry, HomeNavigator icon, boolean isItemBeforeEnd, boolean isInShowRetryOnly) {
+    public BankDetailsContent2(AddFundsToGXDetail info, String name, RetryReference retry, kotlin.jvm.functions.Function0 icon, boolean isItemBeforeEnd, boolean isInShowRetryOnly) {
         super(3);
         this.bankInfo = info;
         this.bankName = name;
@@ -54,7 +54,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             float f = ListItemSpacing.cornerRadius;
             // Rounded corners on the top edge only; the bottom stays square so the panel runs to
             // the screen edge.
-            androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
+            androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).backgroundPrimary));
             Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal aVar = Alignment.Companion.getStart();
             MeasurePolicy a = RowMeasurePolicies.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
@@ -80,23 +80,23 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // Store the compound key hash only when inserting or when it changed, avoiding a write
             // on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b2))) {
-                CollectionUtils2.updateCompositeKeyHash(b2, composer, b2, c);
+                NodeUpdater.updateCompositeKeyHash(b2, composer, b2, c);
             }
             NodeUpdater.set(composer, d, ComposeUiNode.Companion.getSetModifier());
             AddFundsToGXDetail addFundsToGXDetail = this.bankInfo;
             RequestStatus requestStatus = addFundsToGXDetail.status;
             String str = addFundsToGXDetail.text;
             // Shows at most the last 10 characters of the reference; shorter ids are shown whole.
-            String shortRef = StringTrims.takeLast(10, addFundsToGXDetail.refId);
+            String shortRef = kotlin.text.StringsKt.takeLast(addFundsToGXDetail.refId, 10);
             // Builds, for example, "<timestamp> • Ref 1234567890".
             String subtitle = StringBuilders.appendToString(new StringBuilder(), addFundsToGXDetail.timestamp, " • Ref ", shortRef);
             String statusReason = addFundsToGXDetail.statusReason;
-            AddFundsContentKt.TransactionStatusContent(requestStatus, str, subtitle, statusReason, composer, 0);
+            AddFundsContent2.StatusHeader(requestStatus, str, subtitle, statusReason, composer, 0);
             float f3 = ListItemSpacing.itemSpacing;
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, f3), composer);
             // The scroll column takes 95% of the height, leaving room below for the bottom
             // padding.
-            androidx.compose.ui.Modifier e = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f), ScrollModifiers.rememberScrollState(composer));
+            androidx.compose.ui.Modifier e = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // SpaceBetween pushes the details column to the top and the button column to the
             // bottom.
             MeasurePolicy a2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), aVar, composer, 6);
@@ -115,7 +115,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 c2 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a2, composer, l2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b3))) {
-                CollectionUtils2.updateCompositeKeyHash(b3, composer, b3, c2);
+                NodeUpdater.updateCompositeKeyHash(b3, composer, b3, c2);
             }
             NodeUpdater.set(composer, d2, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
@@ -135,11 +135,11 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 c3 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a3, composer, l3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b4))) {
-                CollectionUtils2.updateCompositeKeyHash(b4, composer, b4, c3);
+                NodeUpdater.updateCompositeKeyHash(b4, composer, b4, c3);
             }
             NodeUpdater.set(composer, d3, ComposeUiNode.Companion.getSetModifier());
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer);
-            AddFundsContentKt.AmountDisplay(ColorUtils.formatAmount(addFundsToGXDetail.amount), null, composer, 0);
+            AddFundsContent2.AmountDisplay(ColorUtils.formatAmount(addFundsToGXDetail.amount), null, composer, 0);
             // Replace group so the composer can track the bank-name row appearing and
             // disappearing.
             composer.startReplaceGroup(1670221293);
@@ -147,7 +147,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // A null bank name drops the title/value banner together with its spacer.
             if (str2 != null) {
                 ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, f3), composer);
-                AddFundsContentKt.MessageBanner("lbl_bankNameTitle", "lbl_bankNameValue", StringResources4.stringResource(StringResources5.dg_regional_bank_name, composer), str2, composer, 54);
+                AddFundsContent2.MessageBanner("lbl_bankNameTitle", "lbl_bankNameValue", StringResources4.stringResource(StringResources5.dg_regional_bank_name, composer), str2, composer, 54);
                 Unit unitValue = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
@@ -171,18 +171,18 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             }
             kotlin.jvm.functions.Function2 c4 = NodeUpdater.setPolicyAndLocals(ComposeUiNode.Companion, composer, a4, composer, l4);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b5))) {
-                CollectionUtils2.updateCompositeKeyHash(b5, composer, b5, c4);
+                NodeUpdater.updateCompositeKeyHash(b5, composer, b5, c4);
             }
             NodeUpdater.set(composer, d4, ComposeUiNode.Companion.getSetModifier());
             // The button set depends on the status ordinal: 2 always shows retry and home, 3 shows
             // retry alone or with home, any other shows home only.
             int ordinal = addFundsToGXDetail.status.ordinal();
             RetryReference retryReference = this.status;
-            HomeNavigator homeNavigator = this.statusIcon;
+            kotlin.jvm.functions.Function0 homeNavigator = this.statusIcon;
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     composer.startReplaceGroup(238799619);
-                    AddFundsContentKt.HomeButton(this.showHomeButton, homeNavigator, composer, 0);
+                    AddFundsContent2.HomeButton(this.showHomeButton, homeNavigator, composer, 0);
                     composer.endReplaceGroup();
                     Unit unitValue2 = Unit.INSTANCE;
                 } else {
@@ -191,11 +191,11 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
                     // argument) hides the home button.
                     if (this.showRetryOnly) {
                         composer.startReplaceGroup(238299186);
-                        AddFundsContentKt.RetryButton(retryReference, composer, 0);
+                        AddFundsContent2.RetryButton(retryReference, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(238484225);
-                        AddFundsContentKt.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
+                        AddFundsContent2.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -203,7 +203,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
                 }
             } else {
                 composer.startReplaceGroup(1670246793);
-                AddFundsContentKt.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
+                AddFundsContent2.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
                 composer.endReplaceGroup();
                 Unit unitValue4 = Unit.INSTANCE;
             }
