@@ -23,7 +23,7 @@ public final class ShakeOffsetLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((DensityScope3) p1, "$this$offset");
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.unit.Density) p1, "$this$offset");
 
         // Example: translateX 10 with animation value 0.5 gives x = 5. Both axes scale by the same
         // animation value.
@@ -34,6 +34,6 @@ public final class ShakeOffsetLambda extends Lambda implements Function1 {
         int yTranslationFactor = StringUtils.roundFloatToInt(config.getTranslateY() * offset2);
 
         // x and y are packed into a single value.
-        return new IntSize(StringResources4.packIntPair(xValue, yTranslationFactor));
+        return BoxedIntOffset.of(StringResources4.packIntPair(xValue, yTranslationFactor));
     }
 }
