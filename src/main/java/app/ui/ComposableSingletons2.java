@@ -1,22 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Static lambda wrappers shared by composables. The numeric keys identify each lambda group and
  * should stay stable.
  */
 public final class ComposableSingletons2 {
 
-  public static final ComposableLambdaRef topBarComposable;
+  public static final ComposableLambda topBarComposable;
 
-  public static final ComposableLambdaRef bottomBarComposable;
+  public static final ComposableLambda bottomBarComposable;
 
-  public static final ComposableLambdaRef animatedVisibilityComposable;
+  public static final ComposableLambda animatedVisibilityComposable;
 
   static {
-    topBarComposable = new ComposableLambdaRef(-528212815, TopBarContent.instance, false);
+    topBarComposable = ComposableLambdaKt.composableLambdaInstance(-528212815, false, TopBarContent.instance);
 
-    bottomBarComposable = new ComposableLambdaRef(1199963678, BottomBarContent.instance, false);
+    bottomBarComposable = ComposableLambdaKt.composableLambdaInstance(1199963678, false, BottomBarContent.instance);
 
-    animatedVisibilityComposable = new ComposableLambdaRef(2102033989, EditPhoneMetadataContent.instance, false);
+    animatedVisibilityComposable = ComposableLambdaKt.composableLambdaInstance(2102033989, false, EditPhoneMetadataContent.instance);
   }
 }
