@@ -48,7 +48,7 @@ public final class BottomSheetScreen {
             Composer composer, final int i) {
         // Renders the modal sheet from config. Remembered state survives recomposition, and the
         // sheet state is used from config when one is given.
-        KtChecks.paramNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-840637008);
         group.startReplaceGroup(-1152386758);
         group.startReplaceGroup(239711826);
@@ -69,7 +69,7 @@ public final class BottomSheetScreen {
             remembered2 = StateHelper.createState(config.getDismissible());
             group.updateRememberedValue(remembered2);
         }
-        final MutableValue mutableState = (MutableValue) remembered2;
+        final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered2;
         group.endReplaceGroup();
         Object remembered3 = group.rememberedValue();
         if (remembered3 == empty) {
@@ -78,7 +78,7 @@ public final class BottomSheetScreen {
             remembered3 = pkActionHandler;
         }
         final CoroutineScope coroutineScopeHolder = ((PkActionHandler) remembered3).scope;
-        GkycSelectionViewModel gkycSelectionViewModel = config.getSheetState();
+        androidx.compose.material3.SheetState gkycSelectionViewModel = config.getSheetState();
         group.startReplaceGroup(-1161551776);
         // With no external sheet state, a local one is created whose hide request is vetoed while
         // the sheet is not dismissible.
@@ -91,7 +91,7 @@ public final class BottomSheetScreen {
 
                 @Override
                 public final Boolean invoke(PanelState panelState) {
-                    KtChecks.paramNotNull(panelState, "newState");
+                    Intrinsics.checkNotNullParameter(panelState, "newState");
                     // Only transitions to Hidden are checked. Every other state change is allowed.
                     if (panelState == PanelState.Hidden) {
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -127,10 +127,10 @@ public final class BottomSheetScreen {
         group.endReplaceGroup();
         long scrimColor = Color3.withAlpha(-72057594037927936L, 0.5f);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        KtChecks.paramNotNull(shakeController, "shakeController");
+        Intrinsics.checkNotNullParameter(shakeController, "shakeController");
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
-        final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
+        final androidx.compose.material3.SheetState finalSheetState = gkycSelectionViewModel;
         final class BottomSheetContent extends Lambda<Unit> implements Function3<SheetColumnScope, Composer, Integer, Unit> {
             BottomSheetContent() {
                 super(3);
@@ -139,7 +139,7 @@ public final class BottomSheetScreen {
             @Override
             public final Unit invoke(SheetColumnScope columnScope, Composer composer2, Integer changedFlags) {
                 int intValue = changedFlags.intValue();
-                KtChecks.paramNotNull(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Skips work when the bits under mask 81 equal 16 and the composer allows
                 // skipping.
                 if ((intValue & 81) == 16 && composer2.getSkipping()) {
@@ -174,7 +174,7 @@ public final class BottomSheetScreen {
                     kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer2.getInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdater.update(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer2, nodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -318,7 +318,7 @@ public final class BottomSheetScreen {
                 NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(group, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.update(keyHash, group, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
