@@ -84,16 +84,16 @@ public final class BottomSheetScreen {
         // the sheet is not dismissible.
         if (gkycSelectionViewModel == null) {
             // Refuses to hide a non-dismissible sheet and shakes it instead.
-            final class SheetStateChange extends Lambda<Boolean> implements Function1<PanelState, Boolean> {
+            final class SheetStateChange extends Lambda<Boolean> implements Function1<androidx.compose.material3.SheetValue, Boolean> {
                 SheetStateChange() {
                     super(1);
                 }
 
                 @Override
-                public final Boolean invoke(PanelState panelState) {
+                public final Boolean invoke(androidx.compose.material3.SheetValue panelState) {
                     Intrinsics.checkNotNullParameter(panelState, "newState");
                     // Only transitions to Hidden are checked. Every other state change is allowed.
-                    if (panelState == PanelState.Hidden) {
+                    if (panelState == androidx.compose.material3.SheetValue.Hidden) {
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
                             shakeController.shakeState.setValue(new ShakeConfig(5, 0.0f, 0.0f, 5.0f, 0L, 22, null));
                             // Returning false keeps the sheet open. The shake is visual feedback
@@ -115,7 +115,7 @@ public final class BottomSheetScreen {
             }
             Function1 confirmStateChange = (Function1) remembered4;
             group.endReplaceGroup();
-            gkycSelectionViewModel = ModalSheets.rememberSheetState(true, confirmStateChange, group, 6, 0);
+            gkycSelectionViewModel = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, confirmStateChange, group, 6, 0);
         }
         group.endReplaceGroup();
         Function0<Unit> onDismiss = config.getOnDismiss();
