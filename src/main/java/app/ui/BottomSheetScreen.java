@@ -145,8 +145,8 @@ public final class BottomSheetScreen {
                 if ((intValue & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Spacings.Vertical verticalArrangement = Spacings.spaced(16);
-                    BiasAlign.Horizontal horizontalAlignment = Alignments.Defaults.COLUMN_HORIZONTAL;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y40.h(16);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.h.h(PaymentLabels.pointerInputFirst(modifier2));
                     // Expandable sheets take a 0.8 fraction from layout helper c. Others keep the
@@ -241,12 +241,12 @@ public final class BottomSheetScreen {
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1048963160);
         // An empty button list emits nothing, with no padding and no list.
         if (!buttons.isEmpty()) {
-            Spacings.Vertical verticalArrangement = Spacings.spaced(16);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y40.h(16);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float padding = 24;
             GkycButtonList button = new GkycButtonList(buttons, onClick);
             // The list gets 24 horizontal padding and 24 bottom padding, with no top padding.
-            DuxtonFilterBar.lazyList(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7), null, null, false, verticalArrangement, null, null, false, button, group, 24582, 238);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7), null, null, false, verticalArrangement, null, null, false, button, group, 24582, 238);
         }
         ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
@@ -297,8 +297,8 @@ public final class BottomSheetScreen {
             }
             // With neither a title nor a subtitle, no column is emitted at all.
             if (!(gkycStringResource == null && gkycStringResource2 == null)) {
-                Spacings.Vertical verticalArrangement = Spacings.spaced(8);
-                Alignments.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y40.h(8);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
                 MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
                 int keyHash = group.getCompoundKeyHash();
