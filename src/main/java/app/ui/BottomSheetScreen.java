@@ -73,11 +73,11 @@ public final class BottomSheetScreen {
         group.endReplaceGroup();
         Object remembered3 = group.rememberedValue();
         if (remembered3 == empty) {
-            PkActionHandler pkActionHandler = new PkActionHandler(EffectHelpers.rememberCoroutineScope(group));
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller pkActionHandler = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group));
             group.updateRememberedValue(pkActionHandler);
             remembered3 = pkActionHandler;
         }
-        final CoroutineScope coroutineScopeHolder = ((PkActionHandler) remembered3).scope;
+        final CoroutineScope coroutineScopeHolder = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered3).getCoroutineScope();
         androidx.compose.material3.SheetState gkycSelectionViewModel = config.getSheetState();
         group.startReplaceGroup(-1161551776);
         // With no external sheet state, a local one is created whose hide request is vetoed while
@@ -131,13 +131,13 @@ public final class BottomSheetScreen {
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
         final androidx.compose.material3.SheetState finalSheetState = gkycSelectionViewModel;
-        final class BottomSheetContent extends Lambda<Unit> implements Function3<SheetColumnScope, Composer, Integer, Unit> {
+        final class BottomSheetContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> {
             BottomSheetContent() {
                 super(3);
             }
 
             @Override
-            public final Unit invoke(SheetColumnScope columnScope, Composer composer2, Integer changedFlags) {
+            public final Unit invoke(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer2, Integer changedFlags) {
                 int intValue = changedFlags.intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Skips work when the bits under mask 81 equal 16 and the composer allows
