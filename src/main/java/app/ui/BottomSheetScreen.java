@@ -205,7 +205,7 @@ public final class BottomSheetScreen {
                 return Unit.INSTANCE;
             }
         }
-        SheetProperties sheetProperties = new SheetProperties(SecureFlag.SecureOff, false);
+        androidx.compose.material3.ModalBottomSheetProperties sheetProperties = new androidx.compose.material3.ModalBottomSheetProperties(androidx.compose.ui.window.SecureFlagPolicy.SecureOff, false);
         // The external state is null here when none was supplied. The local one was assigned
         // before this point, so the call always receives a state.
         ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (Function2) dragHandle, null, sheetProperties, (Function3) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
