@@ -48,7 +48,7 @@ public final class BottomSheetScreen {
             Composer composer, final int i) {
         // Renders the modal sheet from config. Remembered state survives recomposition, and the
         // sheet state is used from config when one is given.
-        KtChecks.paramNotNull(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-840637008);
         group.startReplaceGroup(-1152386758);
         group.startReplaceGroup(239711826);
@@ -69,31 +69,31 @@ public final class BottomSheetScreen {
             remembered2 = StateHelper.createState(config.getDismissible());
             group.updateRememberedValue(remembered2);
         }
-        final MutableValue mutableState = (MutableValue) remembered2;
+        final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) remembered2;
         group.endReplaceGroup();
         Object remembered3 = group.rememberedValue();
         if (remembered3 == empty) {
-            PkActionHandler pkActionHandler = new PkActionHandler(EffectHelpers.rememberCoroutineScope(group));
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller pkActionHandler = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, group));
             group.updateRememberedValue(pkActionHandler);
             remembered3 = pkActionHandler;
         }
-        final CoroutineScope coroutineScopeHolder = ((PkActionHandler) remembered3).scope;
-        GkycSelectionViewModel gkycSelectionViewModel = config.getSheetState();
+        final CoroutineScope coroutineScopeHolder = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered3).getCoroutineScope();
+        androidx.compose.material3.SheetState gkycSelectionViewModel = config.getSheetState();
         group.startReplaceGroup(-1161551776);
         // With no external sheet state, a local one is created whose hide request is vetoed while
         // the sheet is not dismissible.
         if (gkycSelectionViewModel == null) {
             // Refuses to hide a non-dismissible sheet and shakes it instead.
-            final class SheetStateChange extends Lambda<Boolean> implements Function1<PanelState, Boolean> {
+            final class SheetStateChange extends Lambda<Boolean> implements Function1<androidx.compose.material3.SheetValue, Boolean> {
                 SheetStateChange() {
                     super(1);
                 }
 
                 @Override
-                public final Boolean invoke(PanelState panelState) {
-                    KtChecks.paramNotNull(panelState, "newState");
+                public final Boolean invoke(androidx.compose.material3.SheetValue panelState) {
+                    Intrinsics.checkNotNullParameter(panelState, "newState");
                     // Only transitions to Hidden are checked. Every other state change is allowed.
-                    if (panelState == PanelState.Hidden) {
+                    if (panelState == androidx.compose.material3.SheetValue.Hidden) {
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
                             shakeController.shakeState.setValue(new ShakeConfig(5, 0.0f, 0.0f, 5.0f, 0L, 22, null));
                             // Returning false keeps the sheet open. The shake is visual feedback
@@ -115,7 +115,7 @@ public final class BottomSheetScreen {
             }
             Function1 confirmStateChange = (Function1) remembered4;
             group.endReplaceGroup();
-            gkycSelectionViewModel = ModalSheets.rememberSheetState(true, confirmStateChange, group, 6, 0);
+            gkycSelectionViewModel = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, confirmStateChange, group, 6, 0);
         }
         group.endReplaceGroup();
         Function0<Unit> onDismiss = config.getOnDismiss();
@@ -127,26 +127,26 @@ public final class BottomSheetScreen {
         group.endReplaceGroup();
         long scrimColor = Color3.withAlpha(-72057594037927936L, 0.5f);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        KtChecks.paramNotNull(shakeController, "shakeController");
+        Intrinsics.checkNotNullParameter(shakeController, "shakeController");
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
-        final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
-        final class BottomSheetContent extends Lambda<Unit> implements Function3<SheetColumnScope, Composer, Integer, Unit> {
+        final androidx.compose.material3.SheetState finalSheetState = gkycSelectionViewModel;
+        final class BottomSheetContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> {
             BottomSheetContent() {
                 super(3);
             }
 
             @Override
-            public final Unit invoke(SheetColumnScope columnScope, Composer composer2, Integer changedFlags) {
+            public final Unit invoke(androidx.compose.foundation.layout.ColumnScope columnScope, Composer composer2, Integer changedFlags) {
                 int intValue = changedFlags.intValue();
-                KtChecks.paramNotNull(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 // Skips work when the bits under mask 81 equal 16 and the composer allows
                 // skipping.
                 if ((intValue & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Spacings.Vertical verticalArrangement = Spacings.spaced(16);
-                    BiasAlign.Horizontal horizontalAlignment = Alignments.Defaults.COLUMN_HORIZONTAL;
+                    androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y40.h(16);
+                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.h.h(PaymentLabels.pointerInputFirst(modifier2));
                     // Expandable sheets take a 0.8 fraction from layout helper c. Others keep the
@@ -174,7 +174,7 @@ public final class BottomSheetScreen {
                     kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer2.getInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdater.update(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(composer2, nodeModifier, ComposeUiNode.Companion.getSetModifier());
@@ -205,7 +205,7 @@ public final class BottomSheetScreen {
                 return Unit.INSTANCE;
             }
         }
-        SheetProperties sheetProperties = new SheetProperties(SecureFlag.SecureOff, false);
+        androidx.compose.material3.ModalBottomSheetProperties sheetProperties = new androidx.compose.material3.ModalBottomSheetProperties(androidx.compose.ui.window.SecureFlagPolicy.SecureOff, false);
         // The external state is null here when none was supplied. The local one was assigned
         // before this point, so the call always receives a state.
         ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (Function2) dragHandle, null, sheetProperties, (Function3) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
@@ -241,12 +241,12 @@ public final class BottomSheetScreen {
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1048963160);
         // An empty button list emits nothing, with no padding and no list.
         if (!buttons.isEmpty()) {
-            Spacings.Vertical verticalArrangement = Spacings.spaced(16);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y40.h(16);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float padding = 24;
             GkycButtonList button = new GkycButtonList(buttons, onClick);
             // The list gets 24 horizontal padding and 24 bottom padding, with no top padding.
-            DuxtonFilterBar.lazyList(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7), null, null, false, verticalArrangement, null, null, false, button, group, 24582, 238);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7), null, null, false, verticalArrangement, null, null, false, button, group, 24582, 238);
         }
         ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
@@ -297,8 +297,8 @@ public final class BottomSheetScreen {
             }
             // With neither a title nor a subtitle, no column is emitted at all.
             if (!(gkycStringResource == null && gkycStringResource2 == null)) {
-                Spacings.Vertical verticalArrangement = Spacings.spaced(8);
-                Alignments.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
+                androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y40.h(8);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
                 MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
                 int keyHash = group.getCompoundKeyHash();
@@ -318,7 +318,7 @@ public final class BottomSheetScreen {
                 NodeUpdater.set(group, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                 NodeUpdater.set(group, defaultConfig, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeUpdater.update(keyHash, group, keyHash, keyHashSetter);
                 }
                 NodeUpdater.set(group, nodeModifier, ComposeUiNode.Companion.getSetModifier());
