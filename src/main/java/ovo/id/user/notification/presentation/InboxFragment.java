@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -33,35 +34,30 @@ import garteto.BadgeViewModel;
 import garteto.BindingAdapter;
 import garteto.BindingItem;
 import garteto.BottomNavHost;
-import garteto.CachedProvider;
 import garteto.Checks;
-import garteto.ContextResources;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import garteto.DependencyProvider;
-import garteto.Drawables;
 import garteto.FragmentInboxBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.InboxItem;
 import garteto.InboxItemTouchHelperCallback;
 import garteto.InboxViewModel;
-import garteto.IndexedProvider;
-import garteto.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 import app.ui.Layouts;
 import garteto.Lazies;
-import garteto.LinkNavigator;
-import garteto.MapViewModelFactory;
+import app.ui.UrlUtils;
+import app.ui.ViewModelFactory;
 import garteto.NotificationAndInboxComponent;
 import garteto.NotificationComponents;
-import garteto.ProviderMaps;
-import garteto.ScopedDependencyProvider;
-import garteto.ScreenRouter;
+import java.util.Map;
+import javax.inject.Provider;
+import app.ui.ScreenRouter;
 import app.ui.LiveEventData;
-import garteto.StringReplace;
-import garteto.StringSearch;
-import garteto.Strings;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
-import garteto.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import ovo.id.R;
 
 import org.json.JSONObject;
 
@@ -101,7 +97,7 @@ public final class InboxFragment extends BaseFragment {
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         StoreOwnerProducer ownerLazy = new StoreOwnerProducer(fragmentProducer);
         Lazy ownerLazy2 = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, ownerLazy);
-        this.inboxViewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(InboxViewModel.class), new StoreProducer(ownerLazy2), new ExtrasProducer(ownerLazy2), inboxFactoryProducer);
+        this.inboxViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InboxViewModel.class), new StoreProducer(ownerLazy2), new ExtrasProducer(ownerLazy2), inboxFactoryProducer);
         final class BadgeFactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -118,7 +114,7 @@ public final class InboxFragment extends BaseFragment {
             }
         }
         BadgeFactoryProducer badgeFactoryProducer = new BadgeFactoryProducer();
-        this.badgeViewModel = ViewModelLazies.createViewModelLazy(this, KotlinClasses.of(BadgeViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), badgeFactoryProducer);
+        this.badgeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BadgeViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(this), badgeFactoryProducer);
         this.adapter = Lazies.lazySynchronized(AdapterFactory.INSTANCE);
     }
 
@@ -131,14 +127,11 @@ public final class InboxFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void setup() {
         NotificationAndInboxComponent component = NotificationComponents.notificationAndInboxComponent;
         if (component != null) {
-            CachedProvider scopedProvider = CachedProvider.of(CachedProvider.wrap(new ScopedDependencyProvider(component)));
-            DependencyProvider dependencyProvider = new DependencyProvider(component);
-            IndexedProvider viewModelProvider = new IndexedProvider(scopedProvider, dependencyProvider, 3);
             this.screenRouter = component.screenRouter();
-            this.viewModelFactory = new MapViewModelFactory(ProviderMaps.singleton(InboxViewModel.class, viewModelProvider));
+            this.viewModelFactory = new ViewModelFactory(Map.<Class<? extends ViewModel>, Provider<? extends ViewModel>>of(InboxViewModel.class, InboxViewModel::new, BadgeViewModel.class, BadgeViewModel::new));
             return;
         }
         Checks.throwUninitializedProperty("notificationAndInboxComponent");
@@ -183,18 +176,16 @@ public final class InboxFragment extends BaseFragment {
                     throw null;
                 }
                 ImageView imageView = binding1.emptyState.image;
-                Object lock = ContextResources.LOCK;
-                imageView.setImageDrawable(ContextResources.Api21.getDrawable(context, Drawables.ic_inbox));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_inbox));
             }
             FragmentInboxBinding binding2 = this.binding;
             if (binding2 == null) {
                 Checks.throwUninitializedProperty("binding");
                 throw null;
             }
-            binding2.emptyState.message.setText(getResources().getString(Strings.msg_dont_have_inbox));
+            binding2.emptyState.message.setText(getResources().getString(R.string.msg_dont_have_inbox));
             InboxViewModel inboxViewModel2 = getInboxViewModel();
-            getContext();
-            linearLayoutManager = new LinearLayoutManager(1);
+            linearLayoutManager = new LinearLayoutManager(getContext());
             linearLayoutManager.setOrientation(1);
             FragmentInboxBinding binding3 = this.binding;
             if (binding3 != null) {
@@ -260,15 +251,15 @@ public final class InboxFragment extends BaseFragment {
                                 } else {
                                     path = data.getPath();
                                 }
-                                String messageIdPart = StringReplace.replace(path, "/", str3);
+                                String messageIdPart = StringsKt.replace(path, "/", str3, false);
                                 String uri = data.toString();
                                 ArrayList<InboxItem> value = (ArrayList<InboxItem>) inboxViewModel2.messages.getValue();
                                 if (value != null) {
                                     for (InboxItem next : value) {
-                                        if (uri != null && StringSearch.contains(uri, "=", false)) {
-                                            path2 = uri.substring(StringSearch.indexOf(uri, "=", 0, false, 6), uri.length());
+                                        if (uri != null && StringsKt.contains(uri, "=", false)) {
+                                            path2 = uri.substring(StringsKt.indexOf(uri, "=", 0, false), uri.length());
                                             Checks.checkNotNullExpressionValue(path2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                                            path2 = StringReplace.replace(path2, "=", str3);
+                                            path2 = StringsKt.replace(path2, "=", str3, false);
                                         } else {
                                             path2 = str3;
                                         }
@@ -288,7 +279,7 @@ public final class InboxFragment extends BaseFragment {
                                             if (messageId == null) {
                                                 messageId = str3;
                                             }
-                                            if (!StringSearch.contains(messageId, messageIdPart, false)) {
+                                            if (!StringsKt.contains(messageId, messageIdPart, false)) {
                                                 inboxViewModel2.closeScreen.setValue(Boolean.FALSE);
                                                 continue;
                                             }
@@ -335,7 +326,7 @@ public final class InboxFragment extends BaseFragment {
                                                 Checks.throwUninitializedProperty("screenRouter");
                                                 throw null;
                                             }
-                                            LinkNavigator.open(fragmentActivity, router, url, args, 8);
+                                            UrlUtils.openUrlWithDefaults(fragmentActivity, router, url, args, 8);
                                         }
                                     }
                                 }
