@@ -14,6 +14,7 @@ import app.ui.BankTransferPaymentBinding;
 import garteto.ActivityMainRevampBinding;
 import garteto.ActivityChallengeCodeBinding;
 import garteto.ActivityNotificationAndMessageBinding;
+import garteto.FragmentInboxBinding;
 import garteto.ActivitySuccessScreenBinding;
 import garteto.LayoutUpgradeInvestProcessBinding;
 import app.ui.BottomsheetRecyclerviewBinding;
@@ -100,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * run from 1 to 74 and never be 0, because 0 is what a missing key reads as. The initial
    * capacity matches the 74 entries put below.
    */
-  public static final SparseIntArray layoutIndex = new SparseIntArray(74);
+  public static final SparseIntArray layoutIndex = new SparseIntArray(75);
 
   static {
     layoutIndex.put(LayoutIds7.activity_code_entry, 1);
@@ -177,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.layout_upgrade_invest_process, 72);
     layoutIndex.put(R.layout.activity_success_screen, 73);
     layoutIndex.put(R.layout.activity_challenge_code, 74);
+    layoutIndex.put(R.layout.fragment_inbox, 75);
   }
 
   /**
@@ -705,6 +707,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_challenge_code is invalid. Received: ", tag));
           }
+          case  75: {
+            if("layout/fragment_inbox_0".equals(tag)) {
+              return new FragmentInboxBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_inbox is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -763,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Filled once in the static block below and only read afterwards. The size hint of 74 equals
      * the number of entries.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(74);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(75);
 
     static {
       tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
@@ -840,6 +848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_upgrade_invest_process_0", R.layout.layout_upgrade_invest_process);
       tagToLayoutId.put("layout/activity_success_screen_0", R.layout.activity_success_screen);
       tagToLayoutId.put("layout/activity_challenge_code_0", R.layout.activity_challenge_code);
+      tagToLayoutId.put("layout/fragment_inbox_0", R.layout.fragment_inbox);
     }
   }
 }
