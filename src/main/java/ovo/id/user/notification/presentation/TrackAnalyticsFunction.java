@@ -23,7 +23,7 @@ public final class TrackAnalyticsFunction extends FunctionReference implements F
         AnalyticPayload analyticsEvent = (AnalyticPayload) payload;
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         InboxFragment inboxFragment = (InboxFragment) this.receiver;
-        int flag = InboxFragment.DEFAULT_FLAG;
+        int flag = InboxFragment.DEFAULT_ARG;
         Context context = inboxFragment.getContext();
         // Events that arrive while the fragment is detached have no context and are dropped
         // without tracking.
