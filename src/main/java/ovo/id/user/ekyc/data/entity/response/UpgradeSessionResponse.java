@@ -4,7 +4,6 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
 
 import ovo.id.base.response.BaseResponse;
@@ -29,8 +28,8 @@ public final class UpgradeSessionResponse extends BaseResponse {
     }
 
     public UpgradeSessionResponse(String sId, String kycToken) {
-        // Mask 3 passes both BaseResponse arguments as their defaults.
-        super((String) null, (String) null, 3, (DefaultConstructorMarker) null);
+        // BaseResponse's fields all keep their defaults (null).
+        super();
         // Both values are required; a null throws after the superclass is built.
         Intrinsics.checkNotNullParameter(sId, "sId");
         Intrinsics.checkNotNullParameter(kycToken, "kycToken");
