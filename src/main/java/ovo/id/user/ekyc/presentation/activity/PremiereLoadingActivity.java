@@ -1,11 +1,15 @@
 package ovo.id.user.ekyc.presentation.activity;
 
 import app.ui.AppComponent9;
+import app.ui.BottomSheetDialog;
+import app.ui.ConnectivityErrorStyle;
+import app.ui.ErrorDialogContent;
 import app.ui.Injector;
+import app.ui.LiveEventData;
 import app.ui.NetworkUtils;
+import app.ui.ViewModelFactory;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -15,62 +19,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.orhanobut.hawk.Hawk;
 
-import java.util.Map;
+import java.util.Collections;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
-import garteto.AnalyticsDependency;
-import garteto.AnalyticsTracker;
-import garteto.ApiServiceDependency;
-import garteto.AuthStore;
-import garteto.ChatRepository;
-import garteto.ConfigDependency;
-import app.ui.ViewModelFactory;
-import garteto.DependencyProvider;
-import garteto.DialogCancelListener;
-import garteto.DialogStyle;
-import garteto.DispatcherDependency;
-import garteto.DoubleCheckProvider;
-import garteto.ErrorDialog;
-import garteto.ErrorDialogActionCallback;
-import garteto.ErrorDialogContent;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import javax.inject.Provider;
+
+import garteto.Intrinsics;
+import garteto.PremiereLoadingViewModel;
+import garteto.UpgradeSessionState;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
-import garteto.Intrinsics;
-import garteto.NetworkDependency;
-import garteto.PreferencesHolder;
-import garteto.PrefsEditorUtils;
-import garteto.PremiereActionsUseCaseFactory;
-import garteto.PremiereApiFactory;
-import garteto.PremiereDataRepositoryFactory;
-import garteto.PremiereInterceptorFactory;
-import garteto.PremiereLoadingViewModel;
-import garteto.PremiereMapperFactory;
-import garteto.PremiereNavigator;
-import garteto.PremiereNavigatorFactory;
-import garteto.PremiereRemoteDataSourceFactory;
-import garteto.PremiereRepositoryProviderFactory;
-import garteto.PremiereServiceFactory;
-import garteto.PremiereUpgradeUseCaseFactory;
-import garteto.PremiereViewModelFactory;
-import garteto.ResourceDependency;
-import garteto.RuntimeUtils;
-import garteto.SessionDependency;
-import app.ui.LiveEventData;
-import garteto.UpgradeSessionState;
-import garteto.ViewModelFactoryProvider;
 
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.base.BaseActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+import ovo.id.user.ekyc.data.services.PremiereUpgradeApiService;
 
 /**
- * Loading step of the premiere upgrade. It builds its own dependency graph in setupViews, moves
+ * Loading step of the premiere upgrade. It takes its services from the app graph, moves
  * the upgrade token from the intent into Hawk storage, and turns view-model events into dialogs,
- * navigation and stored values. Data is loaded only when a network is available.
+ * the verification screen and stored values. Data is loaded only when a network is available.
  */
 public final class PremiereLoadingActivity extends BaseActivity {
 
@@ -81,10 +54,10 @@ public final class PremiereLoadingActivity extends BaseActivity {
     }
 
     /**
-     * Built on the first getViewModel() call. viewModelFactory must already be set by setupViews,
+     * Built on the first getViewModel() call. viewModelFactory must already be set by onInitialize,
      * otherwise this throws an uninitialized-property exception naming "factory".
      */
-    public final Lazy viewModel = RuntimeUtils.lazy(new Function0<PremiereLoadingViewModel>() {
+    public final Lazy viewModel = LazyKt.lazy(new Function0<PremiereLoadingViewModel>() {
         @Override
         public PremiereLoadingViewModel invoke() {
             PremiereLoadingActivity activity = PremiereLoadingActivity.this;
@@ -103,10 +76,10 @@ public final class PremiereLoadingActivity extends BaseActivity {
      * Created once and reused. showNoInternetDialog re-binds its buttons on this same instance
      * every time it is called.
      */
-    public final Lazy noInternetDialog = RuntimeUtils.lazy(new Function0<ErrorDialog>() {
+    public final Lazy noInternetDialog = LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            return new ErrorDialog(PremiereLoadingActivity.this, DialogStyle.NoInternet.INSTANCE);
+        public BottomSheetDialog invoke() {
+            return new BottomSheetDialog(PremiereLoadingActivity.this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
         }
     });
 
@@ -114,13 +87,12 @@ public final class PremiereLoadingActivity extends BaseActivity {
      * One dialog instance is reused for every errorContent emission. Each emission overwrites its
      * image, texts, cancelability and actions.
      */
-    public final Lazy errorDialog = RuntimeUtils.lazy(new Function0<ErrorDialog>() {
+    public final Lazy errorDialog = LazyKt.lazy(new Function0<BottomSheetDialog>() {
         @Override
-        public ErrorDialog invoke() {
-            return new ErrorDialog(PremiereLoadingActivity.this, null, 2);
+        public BottomSheetDialog invoke() {
+            return new BottomSheetDialog(PremiereLoadingActivity.this);
         }
     });
-    public PremiereNavigator presenter;
     public ViewModelProvider.Factory viewModelFactory;
 
     /**
@@ -139,53 +111,13 @@ public final class PremiereLoadingActivity extends BaseActivity {
     public void onInitialize() {
         AppComponent9 component = Injector.component(this);
         Objects.requireNonNull(component);
-        // Wires this screen's dependency graph from the app component.
-        DependencyProvider navigatorSource = PremiereNavigatorFactory.InstanceHolder.INSTANCE;
-        Object uninitialized = DoubleCheckProvider.UNINITIALIZED;
-        // DoubleCheckProvider memoizes, so each provider wrapped here hands out one instance for
-        // this graph. The instanceof check avoids wrapping an already memoizing provider a second
-        // time.
-        DependencyProvider navigatorProvider = !(navigatorSource instanceof DoubleCheckProvider)
-                ? new DoubleCheckProvider(navigatorSource) : navigatorSource;
-        ApiServiceDependency apiService = new ApiServiceDependency(component);
-        NetworkDependency network = new NetworkDependency(component);
-        ConfigDependency config = new ConfigDependency(component);
-        SessionDependency session = new SessionDependency(component);
-        ResourceDependency resource = new ResourceDependency(component);
-        // The API provider's interceptor is built from the same apiService and resource
-        // dependencies passed alongside it.
-        DependencyProvider apiSource = PremiereApiFactory.create(apiService, network, config, session,
-                DoubleCheckProvider.provider(new PremiereInterceptorFactory(apiService, resource)),
-                new AnalyticsDependency(component));
-        DependencyProvider apiProvider = !(apiSource instanceof DoubleCheckProvider)
-                ? new DoubleCheckProvider(apiSource) : apiSource;
-        // The chain runs service, then remote data source, then repository, then repository
-        // module. Each link is memoized, so every consumer below shares one instance of each.
-        DependencyProvider serviceSource = new PremiereServiceFactory(apiProvider);
-        DependencyProvider serviceProvider = !(serviceSource instanceof DoubleCheckProvider)
-                ? new DoubleCheckProvider(serviceSource) : serviceSource;
-        DependencyProvider dataSourceSource = new PremiereRemoteDataSourceFactory(serviceProvider);
-        DependencyProvider dataSourceProvider = !(dataSourceSource instanceof DoubleCheckProvider)
-                ? new DoubleCheckProvider(dataSourceSource) : dataSourceSource;
-        DependencyProvider repositoryProvider = DoubleCheckProvider.provider(
-                new PremiereDataRepositoryFactory(dataSourceProvider, resource));
-        PremiereMapperFactory mapperFactory = PremiereMapperFactory.InstanceHolder.INSTANCE;
-        DependencyProvider repositoryModuleProvider = DoubleCheckProvider.provider(
-                new PremiereRepositoryProviderFactory(repositoryProvider, mapperFactory));
-        DispatcherDependency dispatcher = new DispatcherDependency(component);
-        // Both use cases read from the same repositoryModuleProvider, so they share one
-        // repository.
-        PremiereActionsUseCaseFactory actionsUseCase = new PremiereActionsUseCaseFactory(repositoryModuleProvider, dispatcher);
-        PremiereUpgradeUseCaseFactory upgradeUseCase = new PremiereUpgradeUseCaseFactory(repositoryModuleProvider, dispatcher);
-        PremiereViewModelFactory viewModelProvider = new PremiereViewModelFactory(actionsUseCase, upgradeUseCase, dispatcher);
         injectBaseDependencies(component);
-        // Resolved once per setupViews call. The navigate observer skips navigation while this is
-        // still null.
-        this.presenter = (PremiereNavigator) navigatorProvider.get();
-        // This factory maps only PremiereLoadingViewModel. Asking it for any other view model
-        // class will not be served by this mapping.
+        // This factory maps only PremiereLoadingViewModel, over the upgrade API of the app
+        // graph's authenticated Retrofit.
+        Provider<PremiereLoadingViewModel> viewModelProvider = () -> new PremiereLoadingViewModel(
+                component.getRetrofitWithAuth().create(PremiereUpgradeApiService.class));
         this.viewModelFactory = new ViewModelFactory(
-                new ViewModelFactoryProvider<>(PremiereLoadingViewModel.class, viewModelProvider));
+                Collections.singletonMap(PremiereLoadingViewModel.class, viewModelProvider));
     }
 
     /**
@@ -195,7 +127,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        ActivityUtils.removeKey(getOvoStorage(), "premiere_upgrade_token");
+        getOvoStorage().clear("premiere_upgrade_token");
         UpgradeSessionState.eventListener = null;
         UpgradeSessionState.actionBuilder = null;
     }
@@ -206,19 +138,8 @@ public final class PremiereLoadingActivity extends BaseActivity {
         // level. This is set before super.onCreate.
         setRequestedOrientation(Build.VERSION.SDK_INT == 26 ? 3 : 1);
         super.onCreate(bundle);
-        // Stores "id" as the app locale.
-        Context context = getOvoStorage().context;
-        Intrinsics.checkParameterIsNotNull(context, "context");
-        // The SharedPreferences handle is cached in a static holder. It is opened from the "Ovo"
-        // file in private mode (0) only the first time it is needed.
-        SharedPreferences preferences = PreferencesHolder.preferences;
-        if (preferences == null) {
-            preferences = context.getSharedPreferences("Ovo", 0);
-            PreferencesHolder.preferences = preferences;
-        }
-        if (preferences != null) {
-            PrefsEditorUtils.putAndApply("id", "Gson().toJson(value)", preferences.edit(), "OvoLocale");
-        }
+        // Stores "id" as the app locale, in the "Ovo" preferences.
+        getOvoStorage().saveToStorage("OvoLocale", "id");
         // Stored under the same key that onBackPressed removes. If the extra is absent, any token
         // already in Hawk stays as it is.
         String token = getIntent().getStringExtra("premiere_upgrade_token");
@@ -242,7 +163,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
                 PremiereLoadingActivity receiver = (PremiereLoadingActivity) this.receiver;
                 int defaultState = PremiereLoadingActivity.DEFAULT_STATE;
                 Objects.requireNonNull(receiver);
-                BaseActivity.launchScreen$default(receiver, new Intent(receiver, KtpVerificationGuideActivity.class),
+                BaseActivity.startIntentWithDefaults(receiver, new Intent(receiver, KtpVerificationGuideActivity.class),
                         false, false, 6, null);
                 receiver.finish();
                 return Unit.INSTANCE;
@@ -256,7 +177,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
         final class ShowErrorDialogReference extends FunctionReference implements Function1 {
             ShowErrorDialogReference(PremiereLoadingActivity activity) {
                 super(1, activity, PremiereLoadingActivity.class, "showErrorDialog",
-                        "showErrorDialog(Lovo/id/user/ekyc/domain/entity/model/ErrorDialogContent;)V", 0);
+                        "showErrorDialog(Lapp/ui/ErrorDialogContent;)V", 0);
             }
 
             public Object invoke(Object p1) { return invoke((ErrorDialogContent) p1); }
@@ -264,23 +185,31 @@ public final class PremiereLoadingActivity extends BaseActivity {
                 Intrinsics.checkParameterIsNotNull(content, "p1");
                 PremiereLoadingActivity receiver = (PremiereLoadingActivity) this.receiver;
                 // Title and description are resolved against the dialog's own context.
-                // content.cancelable decides whether the user can dismiss it without pressing a
+                // content.closeable decides whether the user can dismiss it without pressing a
                 // button.
-                ErrorDialog dialog = (ErrorDialog) receiver.errorDialog.getValue();
+                BottomSheetDialog dialog = (BottomSheetDialog) receiver.errorDialog.getValue();
                 dialog.setImage(content.image);
                 StringWrapper title = content.title;
                 Context titleContext = dialog.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(titleContext, "context");
                 dialog.setTitleText(title.resolve(titleContext));
-                StringWrapper description = content.description;
+                StringWrapper description = content.message;
                 Context descriptionContext = dialog.getContext();
                 Intrinsics.checkExpressionValueIsNotNull(descriptionContext, "context");
-                ErrorDialog.setDescription$default(dialog, description.resolve(descriptionContext), false, 2);
-                dialog.setCancelable(content.cancelable);
+                dialog.setDescription(description.resolve(descriptionContext));
+                dialog.setCancelable(content.closeable);
                 String string = receiver.getString(ovo.id.R.string.act_back);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.act_back)");
-                dialog.setPrimaryButton(string, new ErrorDialogActionCallback(receiver, content));
-                dialog.setCancelAction(new DialogCancelListener(receiver, content));
+                // Going back, by the button or by cancelling the dialog, leaves the upgrade.
+                dialog.setPrimaryButton(string, it -> {
+                    it.dismiss();
+                    if (content.primaryAction.onClick != null) {
+                        content.primaryAction.onClick.invoke();
+                    }
+                    PremiereLoadingActivity.resetUpgradeState(receiver);
+                    return Unit.INSTANCE;
+                });
+                dialog.setOnCancelListener(it -> PremiereLoadingActivity.resetUpgradeState(receiver));
                 dialog.show();
                 return Unit.INSTANCE;
             }
@@ -360,17 +289,7 @@ public final class PremiereLoadingActivity extends BaseActivity {
                 Intrinsics.checkParameterIsNotNull(id, "p1");
                 BaseActivity receiver = (PremiereLoadingActivity) this.receiver;
                 int defaultState = PremiereLoadingActivity.DEFAULT_STATE;
-                Context storageContext = receiver.getOvoStorage().context;
-                Intrinsics.checkParameterIsNotNull(storageContext, "context");
-                SharedPreferences sessionPreferences = PreferencesHolder.preferences;
-                if (sessionPreferences == null) {
-                    sessionPreferences = storageContext.getSharedPreferences("Ovo", 0);
-                    PreferencesHolder.preferences = sessionPreferences;
-                }
-                if (sessionPreferences != null) {
-                    PrefsEditorUtils.putAndApply(id, "Gson().toJson(value)", sessionPreferences.edit(),
-                            "premiere_upgrade_session_id");
-                }
+                receiver.getOvoStorage().saveToStorage("premiere_upgrade_session_id", id);
                 return Unit.INSTANCE;
             }
         }
@@ -378,28 +297,6 @@ public final class PremiereLoadingActivity extends BaseActivity {
         sessionId.observe(this, value -> {
             if (value != null) {
                 ((Function1) sessionPair.getSecond()).invoke(value);
-            }
-        });
-
-        LiveEventData navigateEvent = viewModel2.navigateEvent;
-        Function1<Pair<? extends String, ? extends Map<String, String>>, Unit> navigateAction =
-                new Function1<Pair<? extends String, ? extends Map<String, String>>, Unit>() {
-                    @Override
-                    public Unit invoke(Pair<? extends String, ? extends Map<String, String>> destination) {
-                        PremiereLoadingActivity activity = PremiereLoadingActivity.this;
-                        PremiereNavigator navigator = activity.presenter;
-                        // Navigation is silently skipped if setupViews has not set the presenter
-                        // yet.
-                        if (navigator != null) {
-                            navigator.navigate(activity, (String) destination.getFirst(), (Map) destination.getSecond());
-                        }
-                        return Unit.INSTANCE;
-                    }
-                };
-        Pair navigatePair = new Pair<>(navigateEvent, navigateAction);
-        navigateEvent.observe(this, value -> {
-            if (value != null) {
-                ((Function1) navigatePair.getSecond()).invoke(value);
             }
         });
 
@@ -424,15 +321,15 @@ public final class PremiereLoadingActivity extends BaseActivity {
      * recent retry action wins.
      */
     public final void showNoInternetDialog(final Function0<Unit> function0) {
-        final ErrorDialog noInternetDialog = (ErrorDialog) this.noInternetDialog.getValue();
+        final BottomSheetDialog noInternetDialog = (BottomSheetDialog) this.noInternetDialog.getValue();
         if (noInternetDialog.isShowing()) {
             noInternetDialog.dismiss();
         }
         String string = getString(ovo.id.R.string.error_action_no_internet_connection_primary);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.error\u2026ernet_connection_primary)");
-        noInternetDialog.setPrimaryButton(string, new Function1<ErrorDialog, Unit>() {
+        noInternetDialog.setPrimaryButton(string, new Function1<BottomSheetDialog, Unit>() {
             @Override
-            public Unit invoke(ErrorDialog errorDialog) {
+            public Unit invoke(BottomSheetDialog errorDialog) {
                 Intrinsics.checkParameterIsNotNull(errorDialog, "it");
                 // The dialog closes before the retry runs, so a retry that emits another
                 // no-internet event can show the dialog again.
@@ -441,9 +338,9 @@ public final class PremiereLoadingActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         });
-        noInternetDialog.setSecondaryButton(new Function1<ErrorDialog, Unit>() {
+        noInternetDialog.setOnDismissClick(new Function1<BottomSheetDialog, Unit>() {
             @Override
-            public Unit invoke(ErrorDialog errorDialog) {
+            public Unit invoke(BottomSheetDialog errorDialog) {
                 Intrinsics.checkParameterIsNotNull(errorDialog, "it");
                 // Clears the session state and finishes before opening system settings, so the
                 // user does not come back to this screen.
@@ -454,18 +351,13 @@ public final class PremiereLoadingActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         });
-        noInternetDialog.setDismissAction(new Function0<Unit>() {
-            @Override
-            public Unit invoke() {
-                PremiereLoadingActivity.resetUpgradeState(PremiereLoadingActivity.this);
-                return Unit.INSTANCE;
-            }
-        });
+        noInternetDialog.setOnCancelListener(
+                dialog -> PremiereLoadingActivity.resetUpgradeState(PremiereLoadingActivity.this));
         noInternetDialog.show();
     }
 
     /**
-     * The first call builds the view model through the lazy holder above, so setupViews must have
+     * The first call builds the view model through the lazy holder above, so onInitialize must have
      * run already.
      */
     public final PremiereLoadingViewModel getViewModel() {
