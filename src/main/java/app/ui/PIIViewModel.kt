@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -56,8 +57,9 @@ class PIIViewModel(
 ) {
 
     private val _uiState = MutableStateFlow(PIIScreenUIState())
+    internal val uiState = _uiState.asStateFlow()
 
-    private var quitConfirmBottomSheet: QuitConfirmBottomSheet? = null
+    internal var quitConfirmBottomSheet: QuitConfirmBottomSheet? = null
 
     private val dropdownOptions = mutableMapOf<String, List<SelectionItem>>()
 

@@ -13,40 +13,19 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.ApiServiceProvider
-import app.ui.ComponentProvider3
-import app.ui.Constraints
-import app.ui.ContextProvider4
-import app.ui.DefaultProvider
-import app.ui.Dependency2
-import app.ui.Dependency3
-import app.ui.GkycUseCaseFactory
-import app.ui.GkycViewModelFactory
-import app.ui.InstanceProvider
-import app.ui.InterceptorProvider
-import app.ui.LazyTokenSupplier
-import app.ui.LoadingOverlay
-import app.ui.NetworkCheckerFactory
-import app.ui.OkHttpClientProvider4
+import androidx.compose.runtime.currentComposer
+import app.ui.DatePickerDialogKt
+import app.ui.GkycLoadingKt
+import app.ui.GkycScreenGraph
+import app.ui.PIIRepositoryImpl
 import app.ui.PIIScreenContent
-import app.ui.PiiRepositoryFactory
-import app.ui.PiiViewModel
-import app.ui.ProviderFactory17
-import app.ui.ProviderFactory7
-import app.ui.RetrofitProvider5
-import app.ui.SdkStoreFactory
-import app.ui.SelectionSheet
-import app.ui.ServiceDependencyProvider
-import app.ui.ServiceProvider5
-import app.ui.ServiceProvider7
-import app.ui.ServiceProvider9
-import app.ui.StringUtils
-import app.ui.UrlProviderModule
-import app.ui.showDatePicker
-import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
+import app.ui.PIIUseCaseImpl
+import app.ui.PIIViewModel
+import app.ui.ScreenModelMapper
+import app.ui.SelectionSheetKt
 import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
 
-class PIIActivity : BaseActivity() {
+class PIIActivity : BaseActivity<PIIViewModel>() {
     @Composable
     override fun Content() {
         val scrimColor = Color.Black
@@ -84,114 +63,51 @@ class PIIActivity : BaseActivity() {
             content = state.content,
         )
         // ===== 載入中疊加層 =====
-        LoadingOverlay(isLoading = state.isLoading)
+        GkycLoadingKt.LoadingOverlay(state.isLoading, currentComposer, 0)
 
         // The sheet is composed only while the state holds a config. Clearing the config in the
         // state removes the sheet.
         state.selectionSheetConfig?.apply {
-            SelectionSheet(this)
+            SelectionSheetKt.SelectionSheet(this, currentComposer, 0)
         }
 
         // Shown only while the state carries a date-picker config, and driven by that same config.
         state.datePickerConfig?.apply {
-            showDatePicker(this)
+            DatePickerDialogKt.showDatePicker(this, currentComposer, 0)
         }
     
         // Intercepts system back, so the activity is not finished directly. The two callbacks run
         // first, in this order, and the close-confirmation sheet is requested last.
         BackHandler {
             viewModel.closeAction.invoke()
-            viewModel.bRepeatValidate.invoke()
+            viewModel.defaultCloseAction.invoke()
 
             viewModel.showConfirmCloseBottomSheet(viewModel.confirmCloseAnalyticsConfig, viewModel.quitConfirmBottomSheet)
         }
 
     }
 
-    /**
-     * Hands the base class the same instance that setupContent assigned. Calling this before
-     * setupContent fails on the uninitialised lateinit.
-     */
-    override fun getViewModel(): GkycBaseViewModel {
-        return viewModel
-    }
-
     // 建立依賴並取得 ViewModel
     override fun setupContent() {
-        // The token holder is shared by the interceptor, the URL provider and the use-case
-        // dependencies, so they all read one token source.
-        val mComponent: ServiceProvider7 = getComponent()
-        val constraints = Constraints()
-        val stringUtils = StringUtils()
-        val tokenHolder = LazyTokenSupplier(mComponent)
-        val activityProvider = InstanceProvider.create(this)
-        val gkycUseCaseFactory = GkycUseCaseFactory(
-            apiService = ProviderFactory17(
-                PiiRepositoryFactory(
-                    ServiceProvider5(
-                        ApiServiceProvider(
-                            RetrofitProvider5(
-                                okHttpClientProvider = OkHttpClientProvider4(
-                                    interceptors = InterceptorProvider(
-                                        supplier = tokenHolder
-                                    )
-                                ),
-                                urlProvider = UrlProviderModule.create(
-                                    tokenHolder
-                                )
-                            )
-                        )
-                    ),
-                    0
-                ),
-                DefaultProvider.InstanceHolder.INSTANCE,
-                0
-            ),
-            contextProvider = ContextProvider4(
-                appContext = constraints,
-                activityHolder = ProviderFactory7(
-                    appContext = constraints,
-                    activityHolder = activityProvider
-
-                ),
-                serviceDependency = ServiceDependencyProvider(
-                    dependencyLayer = constraints,
-                    serviceProvider = ServiceProvider9.create(
-                        dependencyLayer = constraints,
-                    )
-                ),
-            ),
-            dependency1 = Dependency3(mComponent),
-            tokenSupplier = tokenHolder,
-            dependencyProvider = Dependency2(
-                stringProvider = stringUtils,
-                dependencyLayer = ComponentProvider3(mComponent),
-                tokenSupplier = tokenHolder
-            ),
-            dependencyStorageLayer = SdkStoreFactory(mComponent),
-            networkCheckerProvider = NetworkCheckerFactory(
-                activityProvider,
-                0
+        // The screen's graph over the SDK's component: PIIViewModel (the PII use case over the PII
+        // repository, the SDK's config) behind the screen's view-model factory.
+        val graph = GkycScreenGraph(component, this)
+        viewModelFactory = graph.factoryOf(PIIViewModel::class.java) {
+            PIIViewModel(
+                PIIUseCaseImpl(PIIRepositoryImpl(graph.apiService), ScreenModelMapper),
+                graph.navigator, graph.resultCallback, component.gkycConfigProvider, graph.analytics,
+                graph.timerControl, graph.networkTypeProvider, graph.timeProvider,
             )
-        )
-        // The factory maps only PiiViewModel to its use-case factory. Requesting any other
-        // ViewModel class through it is not covered by this map.
-        viewModelFactory = GkycViewModelFactory.create(
-            mapOf(
-                Pair(
-                    PiiViewModel::class.java, gkycUseCaseFactory
-                )
-            )
-        )
-        // Scoped to this activity's ViewModelStore, so an existing PiiViewModel survives
+        }
+        // Scoped to this activity's ViewModelStore, so an existing PIIViewModel survives
         // configuration changes and is returned instead of rebuilt.
         viewModel =
-            ViewModelProvider(this, viewModelFactory)[PiiViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[PIIViewModel::class.java]
     }
 
     /**
-     * Assigned in setupContent. Content and getViewModel require that it has already run.
+     * Assigned in setupContent. Content requires that it has already run.
      */
-    lateinit var viewModel: PiiViewModel
+    override lateinit var viewModel: PIIViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
 }
