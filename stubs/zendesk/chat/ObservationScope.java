@@ -1,6 +1,8 @@
 /*
  * Stand-in for zendesk.chat.ObservationScope of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
- * Groups observers so that one cancel() stops them all.
+ * Groups observers so that one cancel() stops them all. The app cancels a scope and then observes on
+ * it again (the live chat screen's connection checks), so an observer added after a cancel() is
+ * kept until the next one.
  */
 package zendesk.chat;
 
@@ -12,11 +14,8 @@ public class ObservationScope {
     private boolean cancelled;
 
     synchronized void add(Runnable canceller) {
-        if (cancelled) {
-            canceller.run();
-        } else {
-            cancellers.add(canceller);
-        }
+        cancelled = false;
+        cancellers.add(canceller);
     }
 
     public synchronized void cancel() {

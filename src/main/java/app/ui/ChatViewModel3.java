@@ -7,7 +7,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
+import zendesk.chat.Chat;
+import zendesk.chat.ConnectionProvider;
+import zendesk.chat.ConnectionStatus;
 import zendesk.chat.ObservationScope;
+import zendesk.chat.Observer;
+import zendesk.chat.Providers;
 
 /**
  * Screen state for chat, where each mutable live field is exposed through a second field that
@@ -75,4 +80,45 @@ public final class ChatViewModel3 extends BaseViewModel {
         getObservationScope().cancel();
     }
 
+    /**
+     * A paused chat on opening the screen: once connected, an agent's chat still going on reopens
+     * the chat room (retryEvent), any other answer the pre-chat form (refreshEvent).
+     */
+    public final void startLiveChat() {
+        observeConnection(new ChatConnectionObserver2(this));
+    }
+
+    /**
+     * Leaving the rating screen: once connected the chat is ended, and on any answer the screen
+     * closes (dismissEvent).
+     */
+    public final void initMessaging() {
+        observeConnection(new ChatConnectionObserver(this));
+    }
+
+    /**
+     * Shows the progress (0 is View.VISIBLE) and connects. The scope is cancelled first, so the
+     * earlier observer gets no more statuses; without the chat SDK's providers nothing happens.
+     */
+    private void observeConnection(Observer<ConnectionStatus> observer) {
+        this.mutableVisibility.setValue(0);
+        getObservationScope().cancel();
+        Providers providers = Chat.INSTANCE.providers();
+        ConnectionProvider connectionProvider = providers != null ? providers.connectionProvider() : null;
+        if (connectionProvider != null) {
+            connectionProvider.observeConnectionStatus(getObservationScope(), observer);
+            connectionProvider.connect();
+        }
+    }
+
+    /** The case numbers the connection observers switch on: 1 connected, 2 failed, 3 unreachable. */
+    public static final class ConnectionStatusMapping {
+        public static final int[] $SwitchMap$zendesk$chat$ConnectionStatus = new int[ConnectionStatus.values().length];
+
+        static {
+            $SwitchMap$zendesk$chat$ConnectionStatus[ConnectionStatus.CONNECTED.ordinal()] = 1;
+            $SwitchMap$zendesk$chat$ConnectionStatus[ConnectionStatus.FAILED.ordinal()] = 2;
+            $SwitchMap$zendesk$chat$ConnectionStatus[ConnectionStatus.UNREACHABLE.ordinal()] = 3;
+        }
+    }
 }

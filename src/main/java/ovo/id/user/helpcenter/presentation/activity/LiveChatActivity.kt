@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
@@ -16,27 +17,22 @@ import app.ui.AppBarBindingBase
 import app.ui.BottomSheetDialog as AlertBottomSheet
 import androidx.databinding.DataBindingUtil
 import app.ui.ChatLayoutIds
-import app.ui.CommonDrawables
+import app.ui.DrawableResources2 as CommonDrawables
 import app.ui.StringResources as CommonStrings
 import app.ui.ConnectivityErrorStyle
 import app.ui.StringIds as CoreStrings
 import androidx.activity.result.ActivityResultLauncher
 import app.ui.HelpCenterComponentHolder
-import app.ui.HelpCenterStringIds
+import ovo.id.R.string as HelpCenterStringIds
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LiveChatIds
-import app.ui.LiveChatViewModel
+import app.ui.ChatViewModel3
+import app.ui.ComponentPreconditions
 import app.ui.NavGraphIds
-import app.ui.NoInternetRetryListener
-import app.ui.NonNullComponent
 import app.ui.ObserverPair
-import app.ui.PrimaryDependencyProvider
-import app.ui.ProviderFactories
-import app.ui.ScreenDestination
+import app.ui.NavDestination as ScreenDestination
 import app.ui.ScreenRouter
-import app.ui.SecondaryDependencyProvider
 import app.ui.ViewModelFactoryImpl
-import app.ui.ViewModelHelper
 import app.ui.ViewModelRegistry
 import app.ui.ZendeskSetup
 import app.ui.addFlowObserver
@@ -44,6 +40,7 @@ import app.ui.configureActionBarDefault
 import app.ui.customObserve
 import app.ui.hideKeyboard
 import app.ui.startActivityAnimated
+import javax.inject.Provider
 import ovo.id.base.BaseActivity
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService
@@ -59,7 +56,7 @@ class LiveChatActivity : BaseActivity() {
      * Deferred until first access, so the factory assigned in initViews must be set before the
      * view model is first read in onCreate.
      */
-    private val viewModel: LiveChatViewModel by viewModels { factory }
+    private val viewModel: ChatViewModel3 by viewModels { factory }
     /**
      * Resolved lazily because the NavHostFragment exists only after the content view is set in
      * onCreate.
@@ -79,7 +76,7 @@ class LiveChatActivity : BaseActivity() {
             setImage(CommonDrawables.img_inline_general_error_message)
             setTitle(CoreStrings.ovo_general_error_title)
             setDescription(CommonStrings.general_error_desc)
-            setPrimaryAction(getString(CoreStrings.ovo_back), DismissOnlyAction())
+            setPrimaryAction(getString(CoreStrings.ovo_back)) { it.dismiss() }
         }
     }
     private val noInternetDialog: AlertBottomSheet by lazy {
@@ -103,17 +100,15 @@ class LiveChatActivity : BaseActivity() {
     override fun initViews() {
         // Wires the dependencies provided by the help center component
         val component = HelpCenterComponentHolder.helpCenterComponent
-        val viewModelProvider = ProviderFactories.create(
-            PrimaryDependencyProvider(component),
-            SecondaryDependencyProvider(component)
-        )
         val router = component.screenRouter()
-        NonNullComponent.requireFromComponent(router)
+        ComponentPreconditions.checkNotNullFromComponent(router)
         screenRouter = router
         val preferences = component.preferenceManager()
-        NonNullComponent.requireFromComponent(preferences)
+        ComponentPreconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
-        factory = ViewModelFactoryImpl(ViewModelHelper.singletonMap(LiveChatViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactoryImpl(mapOf(ChatViewModel3::class.java to Provider<ViewModel> {
+            ChatViewModel3(component.parent.dispatcherProvider, preferences)
+        }))
     }
     // endregion
 
@@ -135,7 +130,7 @@ class LiveChatActivity : BaseActivity() {
         }))
 
         // A true value restarts the live chat session; false moves on to the pre-chat flow.
-        customObserve(ObserverPair(viewModel.loading, { isTokenExpired: Boolean ->
+        customObserve(ObserverPair(viewModel.loadingLive, { isTokenExpired: Boolean ->
             if (isTokenExpired) {
                 viewModel.startLiveChat()
             } else {
@@ -145,16 +140,16 @@ class LiveChatActivity : BaseActivity() {
 
         // Any dialog already showing is dismissed first so that the new retry action replaces the
         // old one and only one dialog is visible.
-        customObserve(ObserverPair(viewModel.noInternetEvent, { action: () -> Unit ->
+        customObserve(ObserverPair(viewModel.navigationEvents3, { action: () -> Unit ->
             if (noInternetDialog.isShowing) {
                 noInternetDialog.dismiss()
             }
-            noInternetDialog.setOnActionListener(NoInternetRetryListener(action, noInternetDialog))
+            noInternetDialog.setOnRetryClick { action(); it.dismiss() }
             noInternetDialog.show()
         }))
 
         // While this flag is true, back presses are ignored entirely.
-        customObserve(ObserverPair(viewModel.visible, { isBlocking: Boolean ->
+        customObserve(ObserverPair(viewModel.visibleFlag, { isBlocking: Boolean ->
             ongoingRatingProcess = isBlocking
         }))
 
@@ -215,7 +210,7 @@ class LiveChatActivity : BaseActivity() {
         }
         when (navController.currentDestination?.id) {
             LiveChatIds.chatRoomFragment -> {
-                hideKeyboard(this)
+                hideKeyboard()
                 // On M and above, overlay permission is requested before the floating widget can
                 // be drawn. The result callback finishes the flow only when permission is granted.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
@@ -271,7 +266,7 @@ class LiveChatActivity : BaseActivity() {
             navGraph.setStartDestination(LiveChatIds.preChatFormFragment)
             navController.graph = navGraph
         } else {
-            val intent = screenRouter.createIntent(this, ScreenDestination.Cancelled)
+            val intent = screenRouter.createIntent(this, ScreenDestination.Cancelled.INSTANCE)
             startActivityAnimated(intent)
             finish()
         }
