@@ -33,14 +33,13 @@ public final class ActivityResultHandler implements ThrowingPredicate, ResultCal
             case 1: {
                 LiveChatActivity activity = (LiveChatActivity) target;
                 ActivityResult result = (ActivityResult) obj;
-                int i2 = LiveChatActivity.REQUEST_CODE;
                 Intrinsics.f(activity, "this$0");
                 Intrinsics.f(result, "result");
                 // Before API 23 overlay permission is treated as not granted, so the floating
                 // widget starts only when overlays are allowed.
                 if (Build.VERSION.SDK_INT < 23 ? false : Settings.canDrawOverlays(activity)) {
                     activity.startService(new Intent(activity, LiveChatFloatingWidgetService.class));
-                    activity.onFloatingWidgetShown();
+                    activity.exitLiveChat();
                 }
                 return;
             }

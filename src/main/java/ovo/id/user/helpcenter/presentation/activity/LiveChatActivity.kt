@@ -245,8 +245,9 @@ class LiveChatActivity : BaseActivity() {
 
     /**
      * Restored sessions have no prior screen underneath, so login is opened before finishing.
+     * ActivityResultHandler calls it too, once the floating widget is shown.
      */
-    private fun exitLiveChat() {
+    fun exitLiveChat() {
         if (viewModel.restored) {
             val intent = screenRouter.createIntent(this, ScreenDestination.LoginDestination(null))
             startActivityAnimated(intent)
