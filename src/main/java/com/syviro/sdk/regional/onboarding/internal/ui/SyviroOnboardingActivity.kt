@@ -8,7 +8,7 @@ import com.syviro.config.interfaces.features.OnboardingConfig
 import java.util.Locale
 import app.ui.AppConfig2
 import app.ui.SyviroState
-import app.ui.EmptyFieldMap
+import androidx.activity.viewModels
 import app.ui.HolderInterface
 import app.ui.OnboardingScreen
 import app.ui.OnboardingViewModel
@@ -21,7 +21,7 @@ internal class SyviroOnboardingActivity : BaseLocaleActivity() {
     /**
      * Screen data viewModel
      */
-    private val viewModel: OnboardingViewModel = OnboardingViewModel(this, EmptyFieldMap)
+    private val viewModel: OnboardingViewModel by viewModels()
 
 
     private var stateHolder: AppConfig2? = null
