@@ -7,10 +7,10 @@ import android.view.WindowManager
 import com.syviro.config.interfaces.features.OnboardingConfig
 import java.util.Locale
 import app.ui.AppConfig2
-import app.ui.SyviroState
+import app.ui.OnboardingSdkState
 import androidx.activity.viewModels
 import app.ui.HolderInterface
-import app.ui.OnboardingScreen
+import app.ui.OnboardingScreens.Companion.OnboardingScreen
 import app.ui.OnboardingViewModel
 import app.ui.SystemBarsUtil
 import app.ui.TouchInterceptor
@@ -37,7 +37,7 @@ internal class SyviroOnboardingActivity : BaseLocaleActivity() {
         // Always call the super onCreate method first
         super.onCreate(savedInstanceState)
         // Creating instance of the current app config from state holder
-        stateHolder = SyviroState.bankConfig
+        stateHolder = OnboardingSdkState.bankConfig
         // If stateHolder instance is empty finish activity
         if (stateHolder == null) {
             // finish() does not return, so the rest of onCreate still runs with a null
@@ -45,7 +45,7 @@ internal class SyviroOnboardingActivity : BaseLocaleActivity() {
             finish()
         }
         // Creating instance of the current touch interceptor from state holder
-        touchInterceptor = SyviroState.touchInterceptor
+        touchInterceptor = OnboardingSdkState.touchInterceptor
         val window = window
         // The window must draw system bar backgrounds for the transparent status bar colour below
         // to apply.
@@ -56,30 +56,30 @@ internal class SyviroOnboardingActivity : BaseLocaleActivity() {
         setComposeContent {
             // This is read when the content composes, not when onCreate starts, so a missing
             // config throws during composition.
-            val config: OnboardingConfig = SyviroState.onboardingConfig ?: error("Onboarding config must be defined")
+            val config: OnboardingConfig = OnboardingSdkState.onboardingConfig ?: error("Onboarding config must be defined")
             OnboardingScreen(
-                config = config,
-                finish = OnboardingFinishAction(this@SyviroOnboardingActivity),
-                submit = OnboardingSubmitAction(this@SyviroOnboardingActivity),
-                back = OnboardingBackAction(this@SyviroOnboardingActivity),
-                error = OnboardingErrorAction(this@SyviroOnboardingActivity),
-                progress = OnboardingProgressAction(this@SyviroOnboardingActivity),
+                config,
+                OnboardingFinishAction(this@SyviroOnboardingActivity),
+                OnboardingSubmitAction(this@SyviroOnboardingActivity),
+                OnboardingBackAction(this@SyviroOnboardingActivity),
+                OnboardingErrorAction(this@SyviroOnboardingActivity),
+                OnboardingProgressAction(this@SyviroOnboardingActivity),
             )
         }
     }
 
     /**
-     * Override dispatch touch event method: when the state holder reports the current screen as
-     * harmful, the touch interceptor may consume the event; otherwise the default superclass
+     * Override dispatch touch event method: when the bank config enables the secure keyboard,
+     * the touch interceptor may consume the event; otherwise the default superclass
      * method handles it
      *
      * @param ev Motion event instance
      * @return Boolean as a result
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        // Because && short-circuits, the interceptor is only asked when isHarmful() is true. A
+        // Because && short-circuits, the interceptor is only asked when the secure keyboard is enabled. A
         // null holder or interceptor counts as false, and the event goes to super.
-        return if (stateHolder?.isHarmful() == true && touchInterceptor?.intercept(ev, this) == true) {
+        return if (stateHolder?.isSecureKeyboardEnabled == true && touchInterceptor?.interceptTouch(ev, this) == true) {
             true
         } else {
             super.dispatchTouchEvent(ev)
@@ -93,6 +93,6 @@ internal class SyviroOnboardingActivity : BaseLocaleActivity() {
      */
     override fun getLocale(): Locale? {
         // Null at any step of this chain yields a null locale.
-        return HolderInterface.getInstance().appConfig?.localeSettings?.locale
+        return HolderInterface.getInstance()?.appConfig?.locale
     }
 }
