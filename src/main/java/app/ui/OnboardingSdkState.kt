@@ -4,9 +4,9 @@ import android.content.Context
 import com.syviro.config.interfaces.features.OnboardingConfig
 
 /**
- * The regional onboarding SDK's shared state: what the launch (OnboardingIntentFactory) installs
- * before it starts SyviroOnboardingActivity, and the bank config, touch interceptor and onboarding
- * config that the activity reads. Each is null until set.
+ * The regional onboarding SDK's shared state: the context, navigator and error handler that the
+ * launch (OnboardingIntentFactory) installs before it starts SyviroOnboardingActivity, and the bank
+ * config, touch interceptor and onboarding config that the activity reads. Each is null until set.
  */
 object OnboardingSdkState {
     @JvmField
@@ -17,9 +17,6 @@ object OnboardingSdkState {
 
     @JvmField
     var errorHandler: OnboardingErrorHandler? = null
-
-    @JvmField
-    var reloadAction: DispatchReloadAction? = null
 
     @JvmField
     var bankConfig: AppConfig2? = null
