@@ -7,7 +7,7 @@ public final class ServiceHolder3
 implements ValueSupplier {
     public static final ServiceHolder3 instance = new ServiceHolder3();
     // Wraps a single DefaultSuppliedValue that every call hands out.
-    public final ValueSupplier delegate = NullSafeTextFormatter.wrap(new InstanceSupplier(new DefaultSuppliedValue()));
+    public final ValueSupplier delegate = new MemoizingSupplier(new InstanceSupplier(new DefaultSuppliedValue()));
 
     @Override
     public final SuppliedValue get() {
