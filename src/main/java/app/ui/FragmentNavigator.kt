@@ -30,7 +30,7 @@ class FragmentNavigator(
             if (activity.supportFragmentManager.backStackEntryCount <= 1) {
                 activity.finish()
             } else {
-                activity.supportFragmentManager.R()
+                activity.supportFragmentManager.popBackStack()
             }
         } catch (e: Exception) {
         }
@@ -60,7 +60,7 @@ class FragmentNavigator(
                 }
 
                 val activity = hostActivity as? AppCompatActivity
-                if (activity != null && !activity.supportFragmentManager.I) {
+                if (activity != null && !activity.supportFragmentManager.isStateSaved) {
                     val currentFragment = activity.supportFragmentManager.findFragmentByTag(FRAGMENT_LAST_TAG)
                     // singleTop skips the transaction only when the fragment tagged
                     // FRAGMENT_LAST_TAG has exactly the new fragment's class.
@@ -72,7 +72,7 @@ class FragmentNavigator(
                             // using the first entry's id.
                             if (fragmentActivity != null && fragmentActivity.supportFragmentManager.backStackEntryCount > 0) {
                                 val root = fragmentActivity.supportFragmentManager.getBackStackEntryAt(0)
-                                fragmentActivity.supportFragmentManager.S(root.id, false)
+                                fragmentActivity.supportFragmentManager.popBackStack(root.id, 0)
                             }
                         }
                         activity.supportFragmentManager.beginTransaction().apply {
@@ -85,13 +85,13 @@ class FragmentNavigator(
                             )
                             // Every shown fragment gets FRAGMENT_LAST_TAG, which the singleTop
                             // check looks up.
-                            g(ViewIds4.container, fragment, FRAGMENT_LAST_TAG)
+                            replace(ViewIds4.container, fragment, FRAGMENT_LAST_TAG)
                             if (definition.addToBackStack) {
                                 // Only routes with addToBackStack can be returned to; the entry
                                 // name is empty.
                                 addToBackStack("")
                             }
-                        }.k()
+                        }.commit()
                     }
                 }
             }
