@@ -8,7 +8,7 @@ public final class ConfigProvider4 implements ValueSupplier {
         DefaultFlags defaultFlags = new DefaultFlags();
         InstanceSupplier instanceSupplier = new InstanceSupplier(defaultFlags);
         // get() delegates to this memoized supplier.
-        this.delegate = NullSafeTextFormatter.memoize(instanceSupplier);
+        this.delegate = new MemoizingSupplier(instanceSupplier);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class MemoizedValueProvider implements ValueSupplier {
         DefaultSuppliedValue defaultValue = new DefaultSuppliedValue();
         InstanceSupplier instanceSupplier = new InstanceSupplier(defaultValue);
         // Memoizing means every later get() returns the same instance.
-        this.delegate = Memoizer.memoize(instanceSupplier);
+        this.delegate = new MemoizingSupplier(instanceSupplier);
     }
 
     @Override

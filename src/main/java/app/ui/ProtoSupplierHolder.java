@@ -7,7 +7,7 @@ public final class ProtoSupplierHolder implements ValueSupplier {
     public ProtoSupplierHolder() {
         MeasurementClickFlag flag = new MeasurementClickFlag();
         InstanceSupplier supplier = new InstanceSupplier(flag);
-        delegate = NullSafeTextFormatter.memoize(supplier);
+        delegate = new MemoizingSupplier(supplier);
     }
 
     @Override
