@@ -260,6 +260,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         return this.store.get();
     }
 
+    /** The SDK host activity's injector over this component (SyviroSDKHostActivity.onCreate). */
+    public final com.pridatro.syviro.sdk.SyviroHostActivityInjector plusInjector(com.pridatro.syviro.sdk.SyviroSDKHostActivity activity) {
+        return new com.pridatro.syviro.sdk.SyviroHostActivityInjector(this, activity);
+    }
+
     /** The regional flag source the store's auth and bridge middlewares read (SyviroViewModelFactory's regional flags). */
     public final RuiProvider regionalFeatureFlags() {
         return this.bankTheme.get();

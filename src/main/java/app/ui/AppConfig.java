@@ -78,4 +78,9 @@ public interface AppConfig {
     boolean isSecureKeyboardEnabled();
 
     boolean isTestMode();
+
+    /** What the host app does to each SDK activity (ActivityConfigurator); null where it asks for nothing. */
+    default ActivityConfigurator.Config getActivityConfig() {
+        return null;
+    }
 }

@@ -40,7 +40,7 @@ class SecurityScanViewModel(
     private val securityWhitelistUseCase: ExperimentConfig,
     internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val gxsEventTracker: GxsEventTracker,
-    private val idTokenProvider: ServiceB,
+    private val idTokenProvider: TokenStorage,
     internal val navigator: Navigator
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.inject.Provider;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -7,24 +8,24 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * Each get() resolves every provider again and builds a new SecurityScanViewModel; nothing is
  * cached here.
  */
-public final class SecurityScanViewModelProvider implements InstanceProvider {
+public final class SecurityScanViewModelProvider implements ObservableValue2 {
     public final StoreProvider storeProvider;
-    public final TypedProvider<SyviroSdkApi> sdkApiProvider;
+    public final Provider<SyviroSdkApi> sdkApiProvider;
     public final ScanConsentCheckerProvider scanConsentCheckerProvider;
     public final SessionRepositoryProvider sessionRepositoryProvider;
     public final AppConfigProvider appConfigProvider;
     public final ExperimenterProvider experimenterProvider;
     public final ExperimentConfigProvider experimentConfigProvider;
-    public final DispatcherProviderFactory dispatcherProvider;
+    public final Provider dispatcherProvider;
     public final GxsEventTrackerProvider trackerProvider;
-    public final ServiceBProvider serviceBProvider;
+    public final Provider<TokenStorage> serviceBProvider;
     public final NavigatorProvider navigatorProvider;
 
     /**
-     * sdkApiProvider is a raw TypedProvider, so its element type is not checked at compile time.
-     * An error assigning one of the eleven fields only shows up when get() builds the view model.
+     * Most of the providers are raw, so their element types are not checked at compile time.
+     * A wrong type from one of them only shows up when get() builds the view model.
      */
-    public SecurityScanViewModelProvider(StoreProvider storeProvider, TypedProvider sdkApiProvider, ScanConsentCheckerProvider scanConsentCheckerProvider, SessionRepositoryProvider sessionRepositoryProvider, AppConfigProvider appConfigProvider, ExperimenterProvider experimenterProvider, ExperimentConfigProvider experimentConfigProvider, DispatcherProviderFactory dispatcherProvider, GxsEventTrackerProvider trackerProvider, ServiceBProvider serviceBProvider, NavigatorProvider navigatorProvider) {
+    public SecurityScanViewModelProvider(StoreProvider storeProvider, Provider<SyviroSdkApi> sdkApiProvider, ScanConsentCheckerProvider scanConsentCheckerProvider, SessionRepositoryProvider sessionRepositoryProvider, AppConfigProvider appConfigProvider, ExperimenterProvider experimenterProvider, ExperimentConfigProvider experimentConfigProvider, Provider dispatcherProvider, GxsEventTrackerProvider trackerProvider, Provider<TokenStorage> serviceBProvider, NavigatorProvider navigatorProvider) {
         this.storeProvider = storeProvider;
         this.sdkApiProvider = sdkApiProvider;
         this.scanConsentCheckerProvider = scanConsentCheckerProvider;
@@ -49,7 +50,7 @@ public final class SecurityScanViewModelProvider implements InstanceProvider {
         R.ExperimentConfig experimentConfig = (R.ExperimentConfig) this.experimentConfigProvider.get();
         CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         GxsEventTracker tracker = (GxsEventTracker) this.trackerProvider.get();
-        ServiceB serviceB = (ServiceB) this.serviceBProvider.get();
+        TokenStorage serviceB = this.serviceBProvider.get();
         Navigator navigator = (Navigator) this.navigatorProvider.get();
         return new SecurityScanViewModel(store, sdkApi, scanConsentChecker, sessionRepository, appConfig, experimenter, experimentConfig, dispatchers, tracker, serviceB, navigator);
     }

@@ -1,0 +1,22 @@
+package app.ui;
+
+import javax.inject.Provider;
+import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
+
+/**
+ * Fetches the experimenter from the component; null is rejected.
+ */
+public final class ExperimenterProvider implements Provider {
+    public final AppComponent4 component;
+
+    public ExperimenterProvider(AppComponent4 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        Experimenter experimenter = component.experimenterProvider.get();
+        ComponentPreconditions.checkNotNull(experimenter);
+        return experimenter;
+    }
+}

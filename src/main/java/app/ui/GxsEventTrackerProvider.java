@@ -1,0 +1,22 @@
+package app.ui;
+
+import javax.inject.Provider;
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+
+/**
+ * Provides the event tracker from the component and rejects null.
+ */
+public final class GxsEventTrackerProvider implements Provider {
+    public final AppComponent4 component;
+
+    public GxsEventTrackerProvider(AppComponent4 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        GxsEventTracker tracker = component.eventTracker();
+        ComponentPreconditions.checkNotNull(tracker);
+        return tracker;
+    }
+}

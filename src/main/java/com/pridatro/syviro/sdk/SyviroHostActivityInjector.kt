@@ -1,0 +1,57 @@
+package com.pridatro.syviro.sdk
+
+import androidx.lifecycle.ViewModel
+import app.ui.AppComponent4
+import app.ui.AppConfigProvider
+import app.ui.ExperimentConfigProvider
+import app.ui.ExperimenterProvider
+import app.ui.GxsEventTrackerProvider
+import app.ui.Navigator
+import app.ui.NavigatorProvider
+import app.ui.ScanConsentCheckerProvider
+import app.ui.SecurityScanViewModel
+import app.ui.SecurityScanViewModelProvider
+import app.ui.ServiceFactory25
+import app.ui.SessionRepositoryProvider
+import app.ui.StoreProvider
+import app.ui.TouchInterceptor
+import app.ui.ViewModelMapFactory
+import javax.inject.Provider
+
+/**
+ * The SDK host activity's injector (AppComponent4.plusInjector): fills the activity's fields from
+ * the component's graph.
+ */
+class SyviroHostActivityInjector(
+    private val component: AppComponent4,
+    activity: SyviroSDKHostActivity
+) {
+    private val navigatorProvider = NavigatorProvider(activity)
+
+    private val securityScanViewModelProvider: Provider<ViewModel> = run {
+        val sessionRepositoryProvider = SessionRepositoryProvider(component)
+        @Suppress("UNCHECKED_CAST")
+        SecurityScanViewModelProvider(
+            StoreProvider(component),
+            component.sdkApi,
+            ScanConsentCheckerProvider(sessionRepositoryProvider, component),
+            sessionRepositoryProvider,
+            AppConfigProvider(component),
+            ExperimenterProvider(component),
+            ExperimentConfigProvider(component),
+            component.dispatchers,
+            GxsEventTrackerProvider(component),
+            component.deviceInfo,
+            navigatorProvider
+        ) as Provider<ViewModel>
+    }
+
+    fun inject(activity: SyviroSDKHostActivity) {
+        activity.vmFactory = ViewModelMapFactory(mapOf(SecurityScanViewModel::class.java to securityScanViewModelProvider))
+        activity.backgroundLifecycleObserver = component.sessionSettings.get()
+        activity.touchInterceptor = ServiceFactory25(component.sharedPrefs).get() as TouchInterceptor
+        activity.navigator = navigatorProvider.get() as Navigator
+        activity.syviroSecurity = component.sdkApi.get()
+        activity.dbConfig = component.appConfig
+    }
+}
