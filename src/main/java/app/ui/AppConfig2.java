@@ -31,4 +31,9 @@ public interface AppConfig2 extends AppConfig {
     default String getPartnerGeneratedId() {
         return "";
     }
+
+    /** The bank configuration's extra key-value settings (ConfigValueMiddleware); empty where it gives none. */
+    default java.util.Map<String, String> extraConfig() {
+        return java.util.Collections.emptyMap();
+    }
 }

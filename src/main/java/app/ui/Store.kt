@@ -8,12 +8,13 @@ import kotlinx.coroutines.launch
  * Redux-like store. The public entry-point is [dispatch], which runs the action through the middleware chain in the
  * store's scope. The current state is exposed through [state].
  *
- * The chain ends with [SyviroStateReducer]; every middleware wraps the link that was added before it.
+ * The chain ends with the reducer built for this store (SyviroStateReducer); every middleware wraps
+ * the link that was added before it.
  */
 class Store<State : Any, Action : Any> constructor(
         initialState: SyviroState,
         scope: CoroutineScope,
-        internal val stateHolder: StateHolder,
+        reducer: (Store<State, Action>) -> NextMiddleware<Action>,
         vararg middlewares: Middleware<State, Action>
 ) {
 
@@ -26,8 +27,7 @@ class Store<State : Any, Action : Any> constructor(
      * first middleware) and the reducer, index 0, is reached last.
      */
     private val middlewareChain: List<NextMiddleware<Action>> = run {
-        @Suppress("UNCHECKED_CAST")
-        val chain: MutableList<NextMiddleware<Action>> = mutableListOf(SyviroStateReducer(this) as NextMiddleware<Action>)
+        val chain: MutableList<NextMiddleware<Action>> = mutableListOf(reducer(this))
 
         when {
             middlewares.isEmpty() -> emptyList()

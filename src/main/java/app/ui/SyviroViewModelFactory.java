@@ -77,8 +77,8 @@ public final class SyviroViewModelFactory implements ObservableValue2 {
         Middleware[] middlewares = new Middleware[]{new BankVersionGuard(dbConfig), new SyviroAuthMiddleware(secureConfigStore, syviroAuth, dbConfig, idTokenProvider, featureSwitchManager, regionalFeatureSwitchManager), new SyviroOnboardingMiddleware(dbConfig), new BridgeMiddleware(bridgeApi, app, string, dbConfig, partnerDetailRepository, idTokenProvider, secureConfigStore, tracker, featureSwitchManager, regionalFeatureSwitchManager), new FundsFlowInterceptor(string), new FlowCollector3(), new PlainMiddleware(), new SyviroLogoutMiddleware(syviroAuth, prefs), new SessionMiddleware(session), new SyviroMFAVerifyMiddleware(dbConfig, idTokenProvider, featureSwitchManager, regionalFeatureSwitchManager), new UrlInterceptor(), new StatelessMiddleware(), new ConfigValueMiddleware(dbConfig.extraConfig())};
         // The store runs on a single-threaded view of the shared dispatcher
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(DispatcherHolder.dispatcher.limitedParallelism(1, null)));
-        // A new store and scope are made on each call; the store ends its chain with its own
-        // reducer (SyviroStateReducer).
-        return new Store(initialState, scope, new StateHolder(), middlewares);
+        // A new store and scope are made on each call; the store ends its chain with the reducer
+        // built for it (SyviroStateReducer).
+        return new Store(initialState, scope, (kotlin.jvm.functions.Function1<Store, SyviroStateReducer>) SyviroStateReducer::new, middlewares);
     }
 }
