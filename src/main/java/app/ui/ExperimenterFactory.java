@@ -11,9 +11,9 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 public final class ExperimenterFactory implements ObservableValue2 {
     public final ExperimenterProvider experimenterProvider;
     public final SerializedParserProvider parserProvider;
-    public final MviProvider mviProvider;
+    public final javax.inject.Provider mviProvider;
 
-    public ExperimenterFactory(ExperimenterProvider experimenterProvider, SerializedParserProvider parserProvider, MviProvider mviProvider) {
+    public ExperimenterFactory(ExperimenterProvider experimenterProvider, SerializedParserProvider parserProvider, javax.inject.Provider mviProvider) {
         this.experimenterProvider = experimenterProvider;
         this.parserProvider = parserProvider;
         this.mviProvider = mviProvider;

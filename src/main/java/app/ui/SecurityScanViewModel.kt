@@ -203,7 +203,7 @@ class SecurityScanViewModel(
             *  2. User is not onBoarded
             * */
             checkIfScanShouldSkip = dbConfig.getBank() == DBBank.GXS
-                    && (idTokenProvider.idToken.isEmpty()
+                    && (idTokenProvider.getIdToken().isEmpty()
                     || !store.state.asStateFlow().value.hasCurrentUser())
             // For a logged-out or not-onboarded GXS user the scan is skipped, but an explicit
             // on-demand start still flips the UI to Active.

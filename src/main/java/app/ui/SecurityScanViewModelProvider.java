@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import R.ExperimentConfig;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
@@ -9,13 +10,13 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * cached here.
  */
 public final class SecurityScanViewModelProvider implements ObservableValue2 {
-    public final StoreProvider storeProvider;
+    public final SyviroStoreProvider storeProvider;
     public final Provider<SyviroSdkApi> sdkApiProvider;
     public final ScanConsentCheckerProvider scanConsentCheckerProvider;
     public final SessionRepositoryProvider sessionRepositoryProvider;
-    public final AppConfigProvider appConfigProvider;
+    public final ViewModelProvider2 appConfigProvider;
     public final ExperimenterProvider experimenterProvider;
-    public final ExperimentConfigProvider experimentConfigProvider;
+    public final ExperimenterFactory experimentConfigProvider;
     public final Provider dispatcherProvider;
     public final GxsEventTrackerProvider trackerProvider;
     public final Provider<TokenStorage> serviceBProvider;
@@ -25,7 +26,7 @@ public final class SecurityScanViewModelProvider implements ObservableValue2 {
      * Most of the providers are raw, so their element types are not checked at compile time.
      * A wrong type from one of them only shows up when get() builds the view model.
      */
-    public SecurityScanViewModelProvider(StoreProvider storeProvider, Provider<SyviroSdkApi> sdkApiProvider, ScanConsentCheckerProvider scanConsentCheckerProvider, SessionRepositoryProvider sessionRepositoryProvider, AppConfigProvider appConfigProvider, ExperimenterProvider experimenterProvider, ExperimentConfigProvider experimentConfigProvider, Provider dispatcherProvider, GxsEventTrackerProvider trackerProvider, Provider<TokenStorage> serviceBProvider, NavigatorProvider navigatorProvider) {
+    public SecurityScanViewModelProvider(SyviroStoreProvider storeProvider, Provider<SyviroSdkApi> sdkApiProvider, ScanConsentCheckerProvider scanConsentCheckerProvider, SessionRepositoryProvider sessionRepositoryProvider, ViewModelProvider2 appConfigProvider, ExperimenterProvider experimenterProvider, ExperimenterFactory experimentConfigProvider, Provider dispatcherProvider, GxsEventTrackerProvider trackerProvider, Provider<TokenStorage> serviceBProvider, NavigatorProvider navigatorProvider) {
         this.storeProvider = storeProvider;
         this.sdkApiProvider = sdkApiProvider;
         this.scanConsentCheckerProvider = scanConsentCheckerProvider;
@@ -47,7 +48,7 @@ public final class SecurityScanViewModelProvider implements ObservableValue2 {
         SessionRepository sessionRepository = (SessionRepository) this.sessionRepositoryProvider.get();
         AppConfig appConfig = (AppConfig) this.appConfigProvider.get();
         Experimenter experimenter = (Experimenter) this.experimenterProvider.get();
-        R.ExperimentConfig experimentConfig = (R.ExperimentConfig) this.experimentConfigProvider.get();
+        ExperimentConfig experimentConfig = (ExperimentConfig) this.experimentConfigProvider.get();
         CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
         GxsEventTracker tracker = (GxsEventTracker) this.trackerProvider.get();
         TokenStorage serviceB = this.serviceBProvider.get();

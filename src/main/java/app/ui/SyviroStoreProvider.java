@@ -12,7 +12,7 @@ public final class SyviroStoreProvider implements Provider {
     @Override
     public final Object get() {
         // Fails fast if the component gives a null store.
-        Store<SyviroState, LinkingAction> store = this.component.syviroStore.get();
+        Store<SyviroState, LinkingAction> store = this.component.store.get();
         ComponentPreconditions.checkNotNull(store);
         return store;
     }

@@ -2,8 +2,7 @@ package com.pridatro.syviro.sdk
 
 import androidx.lifecycle.ViewModel
 import app.ui.AppComponent4
-import app.ui.AppConfigProvider
-import app.ui.ExperimentConfigProvider
+import app.ui.ExperimenterFactory
 import app.ui.ExperimenterProvider
 import app.ui.GxsEventTrackerProvider
 import app.ui.Navigator
@@ -11,11 +10,13 @@ import app.ui.NavigatorProvider
 import app.ui.ScanConsentCheckerProvider
 import app.ui.SecurityScanViewModel
 import app.ui.SecurityScanViewModelProvider
+import app.ui.SerializedParserProvider
 import app.ui.ServiceFactory25
 import app.ui.SessionRepositoryProvider
-import app.ui.StoreProvider
+import app.ui.SyviroStoreProvider
 import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
+import app.ui.ViewModelProvider2
 import javax.inject.Provider
 
 /**
@@ -32,13 +33,13 @@ class SyviroHostActivityInjector(
         val sessionRepositoryProvider = SessionRepositoryProvider(component)
         @Suppress("UNCHECKED_CAST")
         SecurityScanViewModelProvider(
-            StoreProvider(component),
+            SyviroStoreProvider(component),
             component.sdkApi,
             ScanConsentCheckerProvider(sessionRepositoryProvider, component),
             sessionRepositoryProvider,
-            AppConfigProvider(component),
+            ViewModelProvider2(component),
             ExperimenterProvider(component),
-            ExperimentConfigProvider(component),
+            ExperimenterFactory(ExperimenterProvider(component), SerializedParserProvider(component), component.dispatchers),
             component.dispatchers,
             GxsEventTrackerProvider(component),
             component.deviceInfo,
