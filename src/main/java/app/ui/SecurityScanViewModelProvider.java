@@ -46,7 +46,7 @@ public final class SecurityScanViewModelProvider implements ObservableValue2 {
         SyviroSdkApi sdkApi = this.sdkApiProvider.get();
         ScanConsentChecker scanConsentChecker = (ScanConsentChecker) this.scanConsentCheckerProvider.get();
         SessionRepository sessionRepository = (SessionRepository) this.sessionRepositoryProvider.get();
-        AppConfig appConfig = (AppConfig) this.appConfigProvider.get();
+        AppConfig2 appConfig = (AppConfig2) this.appConfigProvider.get();
         Experimenter experimenter = (Experimenter) this.experimenterProvider.get();
         ExperimentConfig experimentConfig = (ExperimentConfig) this.experimentConfigProvider.get();
         CoroutineDispatcherProvider dispatchers = (CoroutineDispatcherProvider) this.dispatcherProvider.get();
