@@ -33,9 +33,9 @@ public final class CooldownInitAction extends Lambda implements Function0 {
         } else {
             i = cooldownPeriod.intValue();
         }
-        // The countdown is started before displayView changes, so the view sees a running timer.
+        // The countdown is started before the loader visibility changes, so the view sees a running timer.
         this.$viewModel.startCountdown(i);
-        this.$viewModel.displayView.setValue(8);
+        this.$viewModel.mutableVisibility.setValue(8);
         return Unit.INSTANCE;
     }
 }
