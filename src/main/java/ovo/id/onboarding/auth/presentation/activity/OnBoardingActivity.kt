@@ -46,7 +46,7 @@ import ovo.id.utils.ui.SmsBroadcastReceiver
 
 class OnBoardingActivity : StringCallback, BaseActivity() {
 
-    private val smsReceiver = SmsBroadcastReceiver(this)
+    @JvmField internal val smsReceiver = SmsBroadcastReceiver(this)
 
     lateinit var factory: ViewModelProvider.Factory
 
