@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -54,15 +55,15 @@ class OnboardingViewModel(
             val activityDetector = TimedScanStateHolder.getInstance()
             val userActivity = activityDetector.events
                 .receiveAsFlow()
-                .asActivityEventFlow()
+                .filterIsInstance<InitState>()
                 .debounce(240000.milliseconds)
-                .flowOn(activityDetector.dispatcher)
-                .filter { it is SessionEvent.Activity && !it.isExempt }
+                .flowOn(Dispatchers.Default)
+                .filter { it is InitState.Progress && !it.active }
             // collectLatest cancels a logout still in its collect block if another event arrives
             // first.
             userActivity.collectLatest {
                 subscribeCompletable(
-                    authInstance.logoutInactiveSession()
+                    authInstance.logout()
                         .doFinally { stateFlow.value = OnboardingUiSideEffect.SessionTimedOut },
                     {}, {}
                 )
@@ -85,7 +86,7 @@ class OnboardingViewModel(
         // below.
         when {
             sd.isBackToHomeScreen -> {
-                navigator.navigateToHome()
+                navigator.finishWithResult()
             }
 
             sd.isExitOnboarding -> {
