@@ -65,9 +65,9 @@ public final class OnboardingState {
         // lastProgress to progress.
         lastProgress = progress;
         OnboardingConfiguration config = configuration;
-        FormGroup formGroup;
+        EventData formGroup;
         List list;
-        if (config != null && (formGroup = config.getFormGroup()) != null) {
+        if (config != null && (formGroup = config.getUserApplication()) != null) {
             list = formGroup.getForms();
         } else {
             list = null;
@@ -75,7 +75,7 @@ public final class OnboardingState {
         // A missing configuration or form group is treated as an empty list, so the lookup returns
         // null instead of throwing.
         if (list == null) {
-            list = EmptyListHolder.INSTANCE;
+            list = kotlin.collections.EmptyList.INSTANCE;
         }
         Iterator iterator = list.iterator();
         int index = 0;
@@ -114,7 +114,7 @@ public final class OnboardingState {
     public final boolean isSyviroUserLinked() {
         app.syviro.model.SyviroUser user = this.syviroUser;
         if (user != null) {
-            boolean registered = user.isRegistered();
+            boolean registered = user.isMobileVerified();
             boolean linked = true;
             if (registered) {
                 return linked;
@@ -130,12 +130,12 @@ public final class OnboardingState {
     public final boolean isSyviroEligible() {
         boolean eligible = false;
         app.syviro.model.SyviroUser user = this.syviroUser;
-        if (user != null ? user.isRegistered() : false) {
+        if (user != null ? user.isMobileVerified() : false) {
             OnboardingConfiguration config = configuration;
-            EligibilityInfo eligibility;
+            SubmitResult eligibility;
             boolean syviroEligible;
-            if (config != null && (eligibility = config.getEligibility()) != null) {
-                syviroEligible = eligibility.isSyviroEligible();
+            if (config != null && (eligibility = config.getSubmitResult()) != null) {
+                syviroEligible = eligibility.isApproved();
             } else {
                 syviroEligible = false;
             }
@@ -153,12 +153,12 @@ public final class OnboardingState {
         boolean flagOne = isConfigFlagOne();
         OnboardingConfiguration config = configuration;
         if (flagOne) {
-            EligibilityInfo eligibility;
-            EligibilityInfo.Details details;
+            SubmitResult eligibility;
+            SubmitResult.RequiredForms details;
             Collection items;
-            if (config != null && (eligibility = config.getEligibility()) != null
-                    && (details = eligibility.getDetails()) != null) {
-                items = details.getItems();
+            if (config != null && (eligibility = config.getSubmitResult()) != null
+                    && (details = eligibility.getRequiredForms()) != null) {
+                items = details.getForms();
             } else {
                 items = null;
             }
@@ -169,18 +169,18 @@ public final class OnboardingState {
         // Otherwise true when the eligibility requires an extra step, or when it is
         // syviro-eligible but the user is not registered.
         boolean result = false;
-        EligibilityInfo eligibility;
+        SubmitResult eligibility;
         boolean requiresExtraStep;
-        if (config != null && (eligibility = config.getEligibility()) != null) {
-            requiresExtraStep = eligibility.requiresExtraStep();
+        if (config != null && (eligibility = config.getSubmitResult()) != null) {
+            requiresExtraStep = eligibility.isInReview();
         } else {
             requiresExtraStep = false;
         }
         if (!requiresExtraStep) {
-            EligibilityInfo otherEligibility;
+            SubmitResult otherEligibility;
             boolean syviroEligible;
-            if (config != null && (otherEligibility = config.getEligibility()) != null) {
-                syviroEligible = otherEligibility.isSyviroEligible();
+            if (config != null && (otherEligibility = config.getSubmitResult()) != null) {
+                syviroEligible = otherEligibility.isApproved();
             } else {
                 syviroEligible = false;
             }
@@ -188,7 +188,7 @@ public final class OnboardingState {
                 return result;
             }
             app.syviro.model.SyviroUser user = this.syviroUser;
-            if (user != null ? user.isRegistered() : false) {
+            if (user != null ? user.isMobileVerified() : false) {
                 return result;
             }
         }
@@ -241,9 +241,9 @@ public final class OnboardingState {
     public final boolean isConfigFlagOne() {
         OnboardingConfiguration config = configuration;
         if (config != null) {
-            EligibilityInfo eligibility = config.getEligibility();
+            SubmitResult eligibility = config.getSubmitResult();
             if (eligibility != null) {
-                return eligibility.isFirstFlagSet();
+                return eligibility.isPendingUpdate();
             }
         }
         return false;
@@ -252,9 +252,9 @@ public final class OnboardingState {
     public final boolean isConfigFlagTwo() {
         OnboardingConfiguration config = configuration;
         if (config != null) {
-            EligibilityInfo eligibility = config.getEligibility();
+            SubmitResult eligibility = config.getSubmitResult();
             if (eligibility != null) {
-                return eligibility.isSecondFlagSet();
+                return eligibility.isRejected();
             }
         }
         return false;
@@ -275,20 +275,18 @@ public final class OnboardingState {
         int apiErrorHash = (countryMapHash + (apiError == null ? 0 : apiError.hashCode())) * 31;
         int urlHash = HashUtils.combine(webViewUrl, apiErrorHash, 31);
         app.syviro.model.SyviroUser syviroUser = this.syviroUser;
-        int flagsHash = BooleanHashing.accumulate(BooleanHashing.accumulate(
-                (urlHash + (syviroUser == null ? 0 : syviroUser.hashCode())) * 31, isApplicationSubmitted),
-                isExitOnboarding);
+        int flagsHash = HashUtils.combine(isExitOnboarding, HashUtils.combine(isApplicationSubmitted,
+                (urlHash + (syviroUser == null ? 0 : syviroUser.hashCode())) * 31, 31), 31);
         OnboardingError onboardingError = this.onboardingError;
-        int errorHash = BooleanHashing.accumulate(
-                (flagsHash + (onboardingError != null ? onboardingError.hashCode() : nullHash)) * 31,
-                isLogoutAndExitOnboarding);
+        int errorHash = HashUtils.combine(isLogoutAndExitOnboarding,
+                (flagsHash + (onboardingError != null ? onboardingError.hashCode() : nullHash)) * 31, 31);
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         return (isBackToHomeScreen ? 1231 : 1237) + errorHash;
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("OnboardingState(configuration=").append(configuration)
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("OnboardingState(configuration=").append(configuration)
                 .append(", reviewingForm=").append(reviewingForm)
                 .append(", isoCountryMap=").append(isoCountryMap).append(", apiError=").append(apiError)
                 .append(", webViewUrl=").append(webViewUrl)
