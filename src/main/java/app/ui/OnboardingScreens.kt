@@ -8,13 +8,16 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.config.interfaces.features.OnboardingConfig
 import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingBackAction
@@ -49,7 +52,7 @@ class OnboardingScreens() {
             onSuccessOnboarding: OnboardingProgressAction
         ) {
             val context = LocalContext.current
-            val navController = rememberLifecycleNavController()
+            val navController = rememberNavController()
             val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, SpringSpec())
             val bottomSheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
             // Registers the sheet navigator with the controller on every recomposition so sheet
@@ -115,7 +118,9 @@ class OnboardingScreens() {
                 }
             }
 
-            SyviroBankThemes.BankContent(viewModel.dbConfig.getBank()) {
+            // SyviroBankThemes is compiled Java: its content is a composable lambda, its last
+            // arguments the composer, the changed flags and the defaults mask (2: the bank's theme).
+            val content: @Composable () -> Unit = {
                 ModalBottomSheetLayout(bottomSheetNavigator) {
                     OnboardingNavHost(
                         viewModel = viewModel,
@@ -124,6 +129,10 @@ class OnboardingScreens() {
                     )
                 }
             }
+            SyviroBankThemes.BankContent(
+                viewModel.dbConfig.getBank(), null,
+                rememberComposableLambda(-1724877774, true, content), currentComposer, 0, 2
+            )
         }
 
         @JvmStatic
@@ -171,7 +180,7 @@ class OnboardingScreens() {
                 colorRes = R.color.dark_peach
                 iconRes = R.drawable.ovo_ic_pending_small
             }
-            val dateText = if (date != null) DateFormats.format(date) else null
+            val dateText = if (date != null) DateFormatter.format(date) else null
             // A missing date becomes an empty string rather than null.
             return HistoryHeaderModel(messageRes, iconRes, colorRes, dateText ?: "", enabled, status)
         }
