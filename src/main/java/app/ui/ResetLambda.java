@@ -17,8 +17,8 @@ public final class ResetLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         StateOwner owner = (StateOwner) obj;
-        // state() is called twice, so both calls must return the same holder.
-        owner.state().current = owner.state().initial;
+        // getState() is called twice, so both calls must return the same holder.
+        owner.getState().current = owner.getState().initial;
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class StateHolder implements StateOwner {
     }
 
     @Override
-    public final StateStore getState() {
+    public final MutableStateStore getState() {
         return this.state;
     }
 
