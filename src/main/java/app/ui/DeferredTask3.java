@@ -3,9 +3,6 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 
-import com.component.secure.ScreenCaptureDisplayListener;
-import com.component.secure.ScreenCaptureEventData;
-import com.component.secure.ScreenCaptureMonitor;
 
 /**
  * One Runnable type whose behaviour is picked by kind; target and payload are cast to different
@@ -28,29 +25,9 @@ public final class DeferredTask3 implements Runnable {
         Object payloadValue = payload;
         Object targetValue = target;
         switch (taskKind) {
-            case 0:
-                androidx.camera.view.f previewImpl = (androidx.camera.view.f) targetValue;
-                SurfaceRequest surfaceRequest = (SurfaceRequest) payloadValue;
-                SurfaceRequest currentRequest = previewImpl.h;
-                // Clears the pending request only when it is the same object that was scheduled,
-                // so a newer request that replaced it is left alone.
-                if (currentRequest != null && currentRequest == surfaceRequest) {
-                    previewImpl.h = null;
-                    previewImpl.g = null;
-                }
-                // The listener is released at most once, because it is nulled straight after
-                // releaseStream.
-                androidx.camera.view.c.a listener = previewImpl.l;
-                if (listener != null) {
-                    ((PreviewStateCallback) listener).releaseStream();
-                    previewImpl.l = null;
-                    return;
-                }
-                return;
-            case 1:
-                // Kind 1 forwards a screen-capture event to its monitor.
-                ScreenCaptureDisplayListener.postEvent((ScreenCaptureMonitor) targetValue, (ScreenCaptureEventData) payloadValue);
-                return;
+            // Kinds 0 (CameraX's preview surface release) and 1 (a screen-capture event) are another
+            // build's runnables, kept in DeferredTask3OtherVersion: nothing in this version
+            // constructs them; DelayedTaskScheduler builds kind 2.
             // Every other kind is the repeating scheduler tick. While the scheduler is not paused,
             // it re-posts itself with the current resume delay and then runs the regular task.
             default:

@@ -4,12 +4,12 @@ import kotlin.Pair;
 
 public final class PayLaterMetadataSource implements IntPairProvider {
     public final DeviceNetworkInfo store;
-    public final LazyValue lazyMetadata;
+    public final kotlin.Lazy lazyMetadata;
 
     public PayLaterMetadataSource(DeviceNetworkInfo deviceNetworkInfo) {
         this.store = deviceNetworkInfo;
         // The metadata is loaded on the first getBounds call and then reused.
-        this.lazyMetadata = Lazies.synchronizedLazy(new MetadataInitializer(this));
+        this.lazyMetadata = kotlin.LazyKt.lazy(new MetadataInitializer(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class RootDetector implements ToggleState3 {
         try {
             objFailure = Boolean.valueOf(file.exists());
         } catch (Throwable th) {
-            objFailure = ResultHelpers.createFailure(th);
+            objFailure = kotlin.ResultKt.createFailure(th);
         }
         Boolean bool = Boolean.FALSE;
         if (Result3.exceptionOrNull(objFailure) != null) {
@@ -33,16 +33,16 @@ public final class RootDetector implements ToggleState3 {
             String str = Build.PRODUCT;
             Checks.checkNotNullExpressionValue(str, "PRODUCT");
             boolean isEmulator;
-            if (!StringMatching.contains(str, "sdk", false)) {
+            if (!kotlin.text.StringsKt.contains(str, "sdk", false)) {
                 String str2 = Build.HARDWARE;
                 Checks.checkNotNullExpressionValue(str2, "HARDWARE");
-                isEmulator = StringMatching.contains(str2, "goldfish", false) || StringMatching.contains(str2, "ranchu", false);
+                isEmulator = kotlin.text.StringsKt.contains(str2, "goldfish", false) || kotlin.text.StringsKt.contains(str2, "ranchu", false);
             } else {
                 isEmulator = true;
             }
             String str3 = Build.TAGS;
             // Test-keys in the build tags count as root only on non-emulator builds.
-            if (!isEmulator && str3 != null && StringMatching.contains(str3, "test-keys", false)) {
+            if (!isEmulator && str3 != null && kotlin.text.StringsKt.contains(str3, "test-keys", false)) {
                 return true;
             }
             // Superuser.apk is checked on emulators too, unlike the su binary.

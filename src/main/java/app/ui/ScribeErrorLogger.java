@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
  */
 public final class ScribeErrorLogger implements ScribeErrorSink {
 
-    public final DeviceInfo deviceInfo;
+    public final ResourceMonitor deviceInfo;
 
     public final ErrorReportThrottle filter;
 
@@ -19,7 +19,7 @@ public final class ScribeErrorLogger implements ScribeErrorSink {
 
     public final Analytics uploader;
 
-    public ScribeErrorLogger(DefaultJsonConverter jsonConverter, ScribeLoggerHolder analytics, DefaultDeviceInfo deviceInfo, ErrorReportThrottle errorReportThrottle) {
+    public ScribeErrorLogger(DefaultJsonConverter jsonConverter, ScribeLoggerHolder analytics, ResourceMonitor deviceInfo, ErrorReportThrottle errorReportThrottle) {
         this.sink = jsonConverter;
         this.uploader = analytics;
         this.deviceInfo = deviceInfo;
@@ -37,36 +37,36 @@ public final class ScribeErrorLogger implements ScribeErrorSink {
         String message = error.message;
         String json = this.sink.toJson(error.extras);
         long severity = error.severity.getSeverity();
-        DeviceInfo deviceInfo = this.deviceInfo;
-        double memoryUsage = deviceInfo.memoryUsage();
-        Double diskSpace = deviceInfo.diskSpace();
+        ResourceMonitor deviceInfo = this.deviceInfo;
+        double memoryUsage = deviceInfo.getAppMemoryUsageMb();
+        Double diskSpace = deviceInfo.getFreeDiskSpaceMb();
         // The record is built from the error, the device readings and the caller's attempts and
         // version. logErrorExp does the same with ScribeErrorExp, so keep both in step.
         ScribeErrorIns ins = new ScribeErrorIns(name, diskSpace, message, errorCode, json, Double.valueOf(memoryUsage), Long.valueOf(recoveryAttempts), severity, stackTrace, version);
-        String eventName = ins.a();
+        String eventName = ins.getEventName();
         // LinkedHashMap keeps keys in insertion order. Nullable disk space, extra data, memory
         // usage, attempts and stack trace become "", so those keys are always present.
         LinkedHashMap map = new LinkedHashMap<>();
-        map.put("component", ins.b());
-        Double diskSpaceValue = ins.c();
+        map.put("component", ins.getComponent());
+        Double diskSpaceValue = ins.getDiskSpace();
         String diskSpaceText = diskSpaceValue != null ? diskSpaceValue.toString() : null;
         map.put("disk_space", diskSpaceText == null ? "" : diskSpaceText);
-        map.put("error_message", ins.d());
-        map.put("exception", ins.e());
-        String extraData = ins.f();
+        map.put("error_message", ins.getErrorMessage());
+        map.put("exception", ins.getException());
+        String extraData = ins.getExtraData();
         map.put("extra_data", extraData == null ? "" : extraData);
-        Double memoryUsageValue = ins.g();
+        Double memoryUsageValue = ins.getMemoryUsage();
         String memoryUsageText = memoryUsageValue != null ? memoryUsageValue.toString() : null;
         map.put("memory_usage", memoryUsageText == null ? "" : memoryUsageText);
-        Long attempts = ins.h();
+        Long attempts = ins.getRecoveryAttempts();
         String attemptsText = attempts != null ? attempts.toString() : null;
         map.put("recovery_attempts", attemptsText == null ? "" : attemptsText);
         // Severity and version are numbers and are always stringified.
-        map.put("severity", String.valueOf(ins.i()));
-        String trace = ins.j();
+        map.put("severity", String.valueOf(ins.getSeverity()));
+        String trace = ins.getStackTrace();
         map.put("stack_trace", trace != null ? trace : "");
-        map.put("version", String.valueOf(ins.k()));
-        this.uploader.track(eventName, new EventParams(map));
+        map.put("version", String.valueOf(ins.getVersion()));
+        this.uploader.track(eventName, new EventData2(map));
     }
 
     @Override // app.ui.ScribeErrorSink
@@ -79,30 +79,30 @@ public final class ScribeErrorLogger implements ScribeErrorSink {
         String message = error.message;
         String json = this.sink.toJson(error.extras);
         long severity = error.severity.getSeverity();
-        DeviceInfo deviceInfo = this.deviceInfo;
-        double memoryUsage = deviceInfo.memoryUsage();
-        Double diskSpace = deviceInfo.diskSpace();
+        ResourceMonitor deviceInfo = this.deviceInfo;
+        double memoryUsage = deviceInfo.getAppMemoryUsageMb();
+        Double diskSpace = deviceInfo.getFreeDiskSpaceMb();
         ScribeErrorExp exp = new ScribeErrorExp(name, diskSpace, message, errorCode, json, Double.valueOf(memoryUsage), Long.valueOf(recoveryAttempts), severity, stackTrace, version);
-        String eventName = exp.a();
+        String eventName = exp.getEventName();
         LinkedHashMap map = new LinkedHashMap<>();
-        map.put("component", exp.b());
-        Double diskSpaceValue = exp.c();
+        map.put("component", exp.getComponent());
+        Double diskSpaceValue = exp.getDiskSpace();
         String diskSpaceText = diskSpaceValue != null ? diskSpaceValue.toString() : null;
         map.put("disk_space", diskSpaceText == null ? "" : diskSpaceText);
-        map.put("error_message", exp.d());
-        map.put("exception", exp.e());
-        String extraData = exp.f();
+        map.put("error_message", exp.getErrorMessage());
+        map.put("exception", exp.getException());
+        String extraData = exp.getExtraData();
         map.put("extra_data", extraData == null ? "" : extraData);
-        Double memoryUsageValue = exp.g();
+        Double memoryUsageValue = exp.getMemoryUsage();
         String memoryUsageText = memoryUsageValue != null ? memoryUsageValue.toString() : null;
         map.put("memory_usage", memoryUsageText == null ? "" : memoryUsageText);
-        Long attempts = exp.h();
+        Long attempts = exp.getRecoveryAttempts();
         String attemptsText = attempts != null ? attempts.toString() : null;
         map.put("recovery_attempts", attemptsText == null ? "" : attemptsText);
-        map.put("severity", String.valueOf(exp.i()));
-        String trace = exp.j();
+        map.put("severity", String.valueOf(exp.getSeverity()));
+        String trace = exp.getStackTrace();
         map.put("stack_trace", trace != null ? trace : "");
-        map.put("version", String.valueOf(exp.k()));
-        this.uploader.track(eventName, new EventParams(map));
+        map.put("version", String.valueOf(exp.getVersion()));
+        this.uploader.track(eventName, new EventData2(map));
     }
 }

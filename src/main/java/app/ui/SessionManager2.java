@@ -26,11 +26,11 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
     public final AppSessionStore sessionStarter;
     public final TimeEventProvider sessionListener;
     public final RequestFactory6 sessionProvider;
-    public final SessionTracker sessionTracker;
+    public final PendingEvents sessionTracker;
     public TimeSession currentSession;
     public Future<?> refreshFuture;
 
-    public SessionManager2(AppSessionRepository sessionStarter, DefaultTimeEventProvider sessionListener, ActivityLifecycleRegistrar sessionStore, ExecutorHelper scheduler, MainThreadExecutor executor, DelayedTaskScheduler appStateNotifier, ClockProvider sessionProvider, ScribeLoggerHolder analytics, SessionTrackerImpl sessionTracker, SessionManager3 configProvider, PerformanceMetricsCollector appPerformanceTracker, SessionScribeLogger sessionScribe) {
+    public SessionManager2(AppSessionRepository sessionStarter, DeviceInfoCollector sessionListener, ActivityLifecycleRegistrar sessionStore, ExecutorHelper scheduler, MainThreadExecutor executor, DelayedTaskScheduler appStateNotifier, ClockProvider sessionProvider, ScribeLoggerHolder analytics, PendingEvents sessionTracker, SessionManager3 configProvider, PerformanceMetricsCollector appPerformanceTracker, SessionScribeLogger sessionScribe) {
         this.sessionStarter = sessionStarter;
         this.sessionListener = sessionListener;
         this.sessionStore = sessionStore;
@@ -155,7 +155,7 @@ public final class SessionManager2 implements Performable, ViewLifecycleListener
             LogChannel logChannel = AppLog.logger;
             AppLog.info("SessionManager::initialize");
             updateSession(sessionStarter.loadState(), true, false);
-            sessionLogger.start();
+            sessionLogger.onCountsChanged();
             executor.execute(new ActionRunnable5(0, this));
             AppLog.info("startTimeEventProvider!");
             sessionListener.start(new SessionTimeListener(this));

@@ -34,6 +34,33 @@ public final class SessionMetadata {
     @SerializedName("eventsPassedToNextSession")
     private long eventsPassedToNextSession;
 
+    /** The session before this one, kept by SessionMetadataStore only (not in the stored JSON). */
+    private transient String previousSessionId;
+
+    public SessionMetadata() {
+    }
+
+    /** The record SessionMetadataStore reads back from its mapped file. */
+    public SessionMetadata(int numberEventsTracked, String sessionId, String previousSessionId, long creationTimestamp, int numberEventsUploaded) {
+        this.numberEventsTracked = numberEventsTracked;
+        this.sessionId = sessionId;
+        this.previousSessionId = previousSessionId;
+        this.creationTimestamp = creationTimestamp;
+        this.numberEventsUploaded = numberEventsUploaded;
+    }
+
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    public final long getCreationTimestamp() {
+        return creationTimestamp;
+    }
+
+    public final String getPreviousSessionId() {
+        return previousSessionId;
+    }
+
     public final int getNumberEventsTracked() {
         return numberEventsTracked;
     }

@@ -6,6 +6,8 @@ import android.content.Context;
 
 import java.nio.MappedByteBuffer;
 import java.nio.charset.Charset;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
 
 /**
  * Persists the current session's id, previous id, start time and event counters in a memory-mapped
@@ -83,12 +85,11 @@ public final class SessionMetadataStore implements SessionMetadataRepository {
                 prevSessionId = new String(prevSessionIdBytes, charset);
             }
         } catch (Exception e) {
-            AppLog log = AppLogKt.log;
             String message = e.getMessage();
             if (message == null) {
                 message = "Failed to parse session metadata";
             }
-            AppLogKt.log$default(new TelemetryError.SessionMetadataParseError("parse failed", message), e, 0, 12);
+            AppLog.log(new TelemetryError.SessionMetadataParseError("parse failed", message), e, 0, 12);
             return new SessionMetadata(0, "bad_parsed_session_data", null, 0L, 0);
         }
         return new SessionMetadata(created, sessionId, prevSessionId, sessionStartTime, uploaded);
@@ -124,12 +125,11 @@ public final class SessionMetadataStore implements SessionMetadataRepository {
             // kill.
             getSessionMemory().force();
         } catch (Exception e) {
-            AppLog log = AppLogKt.log;
             String message = e.getMessage();
             if (message == null) {
                 message = "Failed to parse session metadata";
             }
-            AppLogKt.log$default(new TelemetryError.SessionMetadataParseError("create new session failed", message), e, 0, 12);
+            AppLog.log(new TelemetryError.SessionMetadataParseError("create new session failed", message), e, 0, 12);
         }
     }
 

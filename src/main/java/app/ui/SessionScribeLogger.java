@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SessionScribeLogger implements SessionLogger {
+public final class SessionScribeLogger {
     private static final String EVENT_NAME = "scribe.app_session";
     private static final String EVENT_NAMESPACE = "";
     private static final String NEW_SESSION_KEY = "nsid";
@@ -11,7 +11,7 @@ public final class SessionScribeLogger implements SessionLogger {
     public final Analytics scribeLogger;
     public final IntPairProvider sessionIdProvider;
     public final JsonConverter2 jsonSerializer;
-    public final SessionStore sessionManager;
+    public final SessionMetadataRepository sessionManager;
     public final BooleanSource featureGate;
 
     public SessionScribeLogger(ScribeLoggerHolder analytics, PayLaterMetadataSource intPairProvider, DefaultJsonConverter jsonConverter, SessionMetadataStore sessionMetadataStore, BooleanProvider booleanProvider) {
@@ -23,16 +23,15 @@ public final class SessionScribeLogger implements SessionLogger {
         this.featureGate = booleanProvider;
     }
 
-    @Override
     public final void onSessionChanged(long time, String nextSessionId) {
         Intrinsics.checkNotNullParameter(nextSessionId, "nextSessionId");
         if (this.featureGate.getValue()) {
-            SessionStore store = this.sessionManager;
-            SessionInfo session = store.readSession();
+            SessionMetadataRepository store = this.sessionManager;
+            SessionMetadata session = store.readSession();
             String sessionId = session.getSessionId();
-            long timestamp = session.getTimestamp();
-            int firstCount = session.getFirstCount();
-            int secondCount = session.getSecondCount();
+            long timestamp = session.getCreationTimestamp();
+            int firstCount = session.getNumberEventsTracked();
+            int secondCount = session.getNumberEventsUploaded();
             String previousSessionId = session.getPreviousSessionId();
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             EventData2 eventData = new EventData2();
@@ -45,41 +44,37 @@ public final class SessionScribeLogger implements SessionLogger {
             if (previousSessionId != null) {
                 eventData.putString(PREVIOUS_SESSION_KEY, previousSessionId);
             }
-            this.scribeLogger.log(EVENT_NAME, eventData);
+            this.scribeLogger.track(EVENT_NAME, eventData);
             store.writeSession(nextSessionId, time, session.getSessionId());
         }
     }
 
-    @Override
     public final void onEventCreated() {
         if (this.featureGate.getValue()) {
             this.sessionManager.addEventsCreated(1);
         }
     }
 
-    @Override
     public final void onCountsChanged() {
         if (this.featureGate.getValue()) {
-            ValuePair<Integer, Integer> counts = this.sessionIdProvider.getBounds();
+            kotlin.Pair<Integer, Integer> counts = this.sessionIdProvider.getBounds();
             this.sessionManager.applyCounts(counts);
         }
     }
 
-    @Override
     public final void onEventsUploaded(int i) {
         if (this.featureGate.getValue()) {
             this.sessionManager.addEventsUploaded(i);
         }
     }
 
-    @Override
     public final void onEventsDropped(DropEventData dropEventData) {
         if (this.featureGate.getValue()) {
             EventData2 eventData = new EventData2();
             eventData.putString("reason", dropEventData.dropReason.name());
             eventData.putNumber(dropEventData.dropCount, "count");
             eventData.putString("extra_data", this.jsonSerializer.toJson(dropEventData.contextInfo));
-            this.scribeLogger.log(REMOVED_EVENTS_EVENT_NAME, eventData);
+            this.scribeLogger.track(REMOVED_EVENTS_EVENT_NAME, eventData);
         }
     }
 }
