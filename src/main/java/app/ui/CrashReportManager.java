@@ -11,11 +11,11 @@ public final class CrashReportManager implements CrashHandlingManager {
    public final StateSink crashStorage;
    public final ScribeEventLogger sessionTracker;
    public final long thresholdMillis;
-   public final LogSink logger;
+   public final DefaultEventDispatcher logger;
    public final TaskDispatcher dispatcher;
    public final AtomicBoolean initialized;
 
-   public CrashReportManager(MiscUtils clock, CrashReportStore crashStorage, ScribeEventLogger sessionTracker, io.reactivex.Scheduler scheduler, LogSink logger, TaskDispatcher dispatcher) {
+   public CrashReportManager(MiscUtils clock, CrashReportStore crashStorage, ScribeEventLogger sessionTracker, io.reactivex.Scheduler scheduler, DefaultEventDispatcher logger, TaskDispatcher dispatcher) {
       this.clock = clock;
       this.crashStorage = crashStorage;
       this.sessionTracker = sessionTracker;

@@ -55,8 +55,7 @@ implements Function0 {
         if (string6 != null) {
             map.put("crn", string6);
         }
-        SdkSettings settings = deviceParamsProvider.settings;
-        String string7 = settings.getStage();
+        String string7 = deviceInfo.getStage();
         if (string7 != null) {
             map.put("stage", string7);
         }
@@ -69,13 +68,11 @@ implements Function0 {
         // The time zone must be non-null; unlike other fields it is not skipped.
         Intrinsics.f(string8, "timeZone");
         map.put("dtz", string8);
-        // The device ID is added whenever non-blank, independent of this call.
-        settings.deviceIdEnabled();
+        // The device ID is added whenever non-blank.
         String string9 = deviceInfo.getDeviceId();
         if (string9 != null && !StringsKt.isBlank(string9)) {
             map.put("dvi", string9);
         }
-        settings.dvrEnabled();
         double d = deviceInfo.getDvr();
         // Zero counts as absent, so a dvr of exactly 0.0 is never sent.
         if (d != 0.0) {

@@ -33,4 +33,10 @@ public interface DeviceInfoSource {
     int getDensityDpi();
 
     String getTimeZone();
+    /** The stage the app runs against, as the app stored it in the SDK's store; null when none is. */
+    String getStage();
+    /** This install's device id for the Scribe SDK. */
+    String getDeviceId();
+    /** The OS release as a number (14.0, 8.1); 0.0 when it does not read as one. */
+    double getDvr();
 }

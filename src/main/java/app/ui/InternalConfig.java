@@ -34,6 +34,8 @@ public final class InternalConfig {
     private EventValidatorConfig eventValidatorConfig;
     @SerializedName("live_debugger_config")
     private LiveDebuggerConfig liveDebuggerConfig;
+    @SerializedName("db_size_mb")
+    private Long dbSizeMb;
 
     public InternalConfig(boolean blocked, int features) {
         this.blocked = blocked;
@@ -72,6 +74,14 @@ public final class InternalConfig {
     /** The least time in milliseconds between two syncs; 0 when the config gives none. */
     public final long getRateLimit() {
         return this.rateLimit != null ? this.rateLimit : 0L;
+    }
+
+    /**
+     * The event database's size limit in megabytes; 0 when the config gives none (the database
+     * helper then keeps its 1 MiB floor).
+     */
+    public final long getDbSizeMb() {
+        return this.dbSizeMb != null ? this.dbSizeMb : 0L;
     }
 
     /** The age in milliseconds after which an unsent batch is dropped; 0 keeps batches. */

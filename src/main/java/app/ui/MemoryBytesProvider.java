@@ -14,6 +14,6 @@ public final class MemoryBytesProvider extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     // Converts megabytes to bytes. For example, 2 MB gives 2 * 1024 * 1024 = 2097152.
-    return Long.valueOf(this.owner.source.limits().sizeMb() * ((long) 1024) * ((long) 1024));
+    return Long.valueOf(this.owner.source.getConfig().getDbSizeMb() * ((long) 1024) * ((long) 1024));
   }
 }

@@ -30,16 +30,16 @@ public final class RetrofitServiceFactory2 implements ValueLookup {
             String host = new URI(url).getHost();
             Intrinsics.checkNotNullExpressionValue(host, "URI(this).host");
             TimeUnit unit = TimeUnit.SECONDS;
-            OkHttpClient.Builder builderAddInterceptor = new OkHttpClient.Builder().connectTimeout(60L, unit).writeTimeout(60L, unit).readTimeout(60L, unit).followRedirects(false).followSslRedirects(false).addInterceptor(new HostInterceptor(HostLists.of(host)));
+            OkHttpClient.Builder builderAddInterceptor = new OkHttpClient.Builder().connectTimeout(60L, unit).writeTimeout(60L, unit).readTimeout(60L, unit).followRedirects(false).followSslRedirects(false).addInterceptor(new HostInterceptor(kotlin.collections.CollectionsKt.listOf(host)));
             // Request logging and full-body HTTP logging are added independently of each other.
             // The body logger depends only on the DEBUG threshold, not on isLoggingEnabled.
             if (isLoggingEnabled) {
                 builderAddInterceptor.addInterceptor(new RequestLoggingInterceptor());
             }
-            LogLevel level = LogLevel.DEBUG;
-            AppLogger logger = AppLog.logger;
+            LogLevel2 level = LogLevel2.DEBUG;
+            LogChannel logger = AppLog.logger;
             Intrinsics.checkNotNullParameter(level, "level");
-            if (logger.threshold.satisfy(level)) {
+            if (logger.logLevel.satisfy(level)) {
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
                 builderAddInterceptor.addInterceptor(httpLoggingInterceptor);

@@ -18,6 +18,8 @@ import java.util.TimeZone;
  */
 public final class ScribeDeviceInfo implements DeviceInfoSource, StoredLocationSource {
     public static final String KEY_LOCATION = "key_stored_location";
+    public static final String KEY_DEVICE_ID = "key_device_id";
+    public static final String KEY_STAGE = "key_stage";
 
     public final DeviceNetworkInfo store;
     public volatile String version;
@@ -120,5 +122,27 @@ public final class ScribeDeviceInfo implements DeviceInfoSource, StoredLocationS
     public void storeLocation(UserLocation location) {
         store.putString(KEY_LOCATION, GeoFormat.format(location.getLatitude(), location.getLongitude()) + ","
                 + location.getTime() + "," + location.getAccuracy() + "," + location.getProvider(), false);
+    }
+
+    @Override
+    public String getStage() {
+        return store.getString(KEY_STAGE);
+    }
+
+    /** A random id made on first use and kept in the device store, so it lasts as long as the install. */
+    @Override
+    public synchronized String getDeviceId() {
+        String id = store.getString(KEY_DEVICE_ID);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            store.putString(KEY_DEVICE_ID, id, true);
+        }
+        return id;
+    }
+
+    @Override
+    public double getDvr() {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(String.valueOf(Build.VERSION.RELEASE));
+        return m.find() ? Double.parseDouble(m.group()) : 0.0;
     }
 }

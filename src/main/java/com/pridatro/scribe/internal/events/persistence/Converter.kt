@@ -16,6 +16,7 @@ object Converter {
     private val gsonLazy = lazy { GsonFactory.INSTANCE.invoke()!! }
 
     @JvmStatic
+    @Throws(org.json.JSONException::class)
     fun jsonToStringMap(json: String): HashMap<String, String> {
         val headersMap = HashMap<String, String>()
         val jObject = JSONObject(json)
