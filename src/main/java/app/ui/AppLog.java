@@ -10,6 +10,13 @@ import kotlin.text.StringsKt;
 public final class AppLog {
     public static final LogChannel logger = new LogChannel(0);
 
+    /**
+     * The Scribe client's error logger (ScribeComponents sets it): each telemetry error that log
+     * reports also goes out as an error event, instrumentation errors as "ins", experimentation
+     * errors as "exp".
+     */
+    public static volatile ScribeErrorSink errorLogger;
+
     public static void debug(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
         LogChannel logChannel = logger;
@@ -66,6 +73,16 @@ public final class AppLog {
         ErrorLogger sink = logChannel.logSink;
         if (sink != null) {
             sink.logError(telemetryError.errorCode, telemetryError.message, th);
+        }
+        ScribeErrorSink errors = errorLogger;
+        if (errors != null) {
+            String stackTrace = th != null ? ExceptionsKt.stackTraceToString(th) : null;
+            // The error events' schema version.
+            if (telemetryError.source == ErrorSource.EXPERIMENTATION) {
+                errors.logErrorExp(telemetryError, stackTrace, i, 1);
+            } else {
+                errors.logErrorIns(telemetryError, stackTrace, i, 1);
+            }
         }
     }
 }

@@ -48,24 +48,24 @@ public final class ControlParamsParser implements ActionHandler3 {
     }
 
     /**
-     * Parses only non-blank input for which JsonParser.isValid returns false. The callback runs
+     * Parses only non-blank input that holds an "options" key. The callback runs
      * only after a successful parse. Any failure is logged and the callback is not invoked.
      */
     @Override
     public final void handleAction(String str, Long l, Function1<? super ControlParameters, Unit> unaryFunction) {
         String fallbackMessage = "Failed to parse control parameters";
         Intrinsics.checkNotNullParameter(str, "json");
-        if (!StringsKt.isBlank(str) && !JsonParser.isValid(str)) {
+        if (!StringsKt.isBlank(str) && str.contains("\"options\"")) {
             try {
                 JSONObject jSONObject = new JSONObject(str).getJSONObject("options");
                 Intrinsics.checkNotNullExpressionValue(jSONObject, "options");
                 unaryFunction.invoke(parseControlParams(jSONObject, l));
             } catch (JSONException e) {
                 String message = e.getMessage();
-                AppLog.logError(new TrackedError.ConfigControlParseError(str, message != null ? message : fallbackMessage), e, 0, 12);
+                AppLog.log(new TelemetryError.ConfigControlParseError(str, message != null ? message : fallbackMessage), e, 0, 12);
             } catch (Exception e2) {
                 String message2 = e2.getMessage();
-                AppLog.logError(new TrackedError.ConfigControlParseError(str, message2 != null ? message2 : fallbackMessage), e2, 0, 12);
+                AppLog.log(new TelemetryError.ConfigControlParseError(str, message2 != null ? message2 : fallbackMessage), e2, 0, 12);
             }
         }
     }

@@ -22,6 +22,8 @@ public final class InternalConfig {
     private final boolean blocked;
     @SerializedName("features")
     private final int features;
+    @SerializedName("db_size_mb")
+    private Long dbSizeMb;
     @SerializedName("rate_limit")
     private Long rateLimit;
     @SerializedName("batch_lifetime_max_limit")
@@ -34,8 +36,6 @@ public final class InternalConfig {
     private EventValidatorConfig eventValidatorConfig;
     @SerializedName("live_debugger_config")
     private LiveDebuggerConfig liveDebuggerConfig;
-    @SerializedName("db_size_mb")
-    private Long dbSizeMb;
 
     public InternalConfig(boolean blocked, int features) {
         this.blocked = blocked;

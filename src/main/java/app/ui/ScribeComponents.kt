@@ -33,7 +33,7 @@ internal class ScribeComponents(
         val networkModule = ScribeClientSettings(networkInfo, clientName, allowLogging, settings)
         // The useSqlite flag also chooses the location source: OsLocationProvider when set,
         // AppUtils otherwise.
-        val locationSource = if (useSqlite) OsLocationProvider(context) else AppUtils()
+        val locationSource = if (useSqlite) OsLocationProvider(context) else NoLocationProvider()
         val locationUpdater = LocationUpdater(locationSource)
         // The device values and the stored location come from the device and its store.
         val deviceValues = ScribeDeviceInfo(networkInfo)
@@ -180,7 +180,7 @@ internal class ScribeComponents(
         // only once the sender is built.
         eventStore.sendEventsProcessor = eventSender
         val lifecycleTracker = AppLifecycleTracker(sessionManager)
-        val activityCallbacks = ActivityCallbacks(lifecycleTracker)
+        val activityCallbacks = lifecycleTracker
         val application = context.applicationContext as Application
         // Callbacks are registered on the Application, so they span every activity. Each call to
         // buildComponents registers another instance.
@@ -235,7 +235,7 @@ internal class ScribeComponents(
         // the manager is filled in here.
         managerHolder.manager = variableManager
         val crashReportStore = CrashReportStore(networkInfo)
-        val editorHelper = EditorHelper()
+        val editorHelper = io.reactivex.schedulers.Schedulers.io()
         val crashReportManager = CrashReportManager(miscUtils, crashReportStore, unavailable, editorHelper, crashLogProcessor, crashContext)
         val crashReportingHandler = CrashReportingHandler(crashReportManager, sessionManager2)
         sessionManager.pendingSession = crashReportingHandler
@@ -263,7 +263,7 @@ internal class ScribeComponents(
         val sequenceGenerator = SequenceGenerator()
         val qosSessionHandler = QosSessionHandler(sequenceGenerator, mainThreadExecutor)
         val qosClientProvider = QosClientProvider(qosClientFactory, debugEventForwarder, qosPublisher)
-        val lazyQosClient = LazyQosClient(LazyFactory.create(qosClientProvider))
+        val lazyQosClient = LazyQosClient(dagger.internal.DoubleCheck.lazy(qosClientProvider))
         val qosEnabledCheck = QosEnabledCheck(networkModule)
         val qosAckHandler = QosAckHandler(ackTracker, qosConnectionConfig, qosEnabledCheck)
         val qosEventChannel = QosEventChannel(qosSessionHandler, lazyQosClient, qosAckHandler, qosClientFactory, debugEventForwarder)

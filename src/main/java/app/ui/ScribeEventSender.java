@@ -31,7 +31,7 @@ public final class ScribeEventSender implements EventSender {
     public final EventSerializer networkSerializer;
     public final ClientInfoProvider clientInfoProvider;
     public final ConnectivityChecker connectivityManager;
-    public final ValueProvider6<ScribeConfig> configHolder;
+    public final ValueProvider6<ControlParameters> configHolder;
     public final PendingBatchPolicy batchPolicy;
     public final EventListenerHub scribeEventListener;
     public final ScribeParamsSource locationKitProvider;

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * An experiment variable holding a whole number (a Long), as the tracker's createMetricTrace makes
+ * it; the counterpart of DoublePreference.
+ */
+public final class LongPreference extends ScribeVariable<Long> {
+    public LongPreference(String name, long value) {
+        super(name, value);
+        Intrinsics.f(name, "name");
+    }
+
+    @Override
+    public final void assignValue(Object value) {
+        // Any Number is accepted and narrowed with longValue, so a Double 3.0 becomes 3.
+        if (value instanceof Number) {
+            setValue(((Number) value).longValue());
+        } else {
+            throw new ClassCastException(ProviderUtils2.concatObject("Scribe: cannot convert ", value, " value to Long"));
+        }
+    }
+
+    @Override
+    public final void fetchValue() {
+        this.hasBackendValue = true;
+        updateFromBackend(getAction().getSession().getVariable(this.name), VariableValueSource.FROM_PERSISTENCE);
+    }
+}
