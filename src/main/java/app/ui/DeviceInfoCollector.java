@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,6 +34,7 @@ public final class DeviceInfoCollector implements TimeEventProvider {
                 onTimeChanged.invoke();
             }
         };
-        this.context.getApplicationContext().registerReceiver(this.receiver, filter);
+        // Not exported: the system's own broadcasts still reach it.
+        ContextCompat.registerReceiver(this.context.getApplicationContext(), this.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }
