@@ -20,8 +20,9 @@ import kotlin.Unit;
  * removeTrace forgets one, setFlags turns the reporting of a variable's reads on or off.</li>
  * <li>The access token (startTrace), the stage (stopTrace), the user id, the app name, the screen
  * and the app's own parameters (recordEvent) are sent with every event.</li>
- * <li>configure starts the client: the session, the live debugger, the stored crash reports and
- * the variables; from then on the crash log goes out whenever the app goes to the background.</li>
+ * <li>configure starts the client: the session, the live debugger, the stored crash reports, the
+ * variables and the sender's repeating send; from then on the crash log goes out whenever the app
+ * goes to the background. flush sends the oldest waiting batch at once.</li>
  * </ul>
  */
 public final class ScribeInstance implements EventTracker3 {
@@ -95,10 +96,19 @@ public final class ScribeInstance implements EventTracker3 {
         return register(new DoublePreference(name, defaultValue));
     }
 
-    /** Sends the batches that wait, and the crash log kept for on-demand upload. */
+    /**
+     * Sends the oldest waiting batch now, on the send scheduler's thread, instead of at the next tick of
+     * the repeating send, and the crash log kept for on-demand upload.
+     */
     @Override
     public void flush() {
-        this.eventSender.sendPendingBatches();
+        this.eventSender.dispatcher.post(() -> {
+            Batch batch = this.eventRecorder.nextBatchToSend();
+            if (batch != null && !batch.events.isEmpty()) {
+                this.eventSender.processAndSend(batch, false);
+            }
+            return Unit.INSTANCE;
+        });
         List<LogEvent2> logs = this.crashLogProcessor.takeLogs();
         if (!logs.isEmpty()) {
             this.eventSender.runOnDispatcher(logs, sent -> Unit.INSTANCE, true);
@@ -195,6 +205,8 @@ public final class ScribeInstance implements EventTracker3 {
         this.liveDebugger.setPayload(this.sessionManager);
         this.crashReportManager.start();
         this.variableManager.init();
+        // Starts the sender's repeating send (once: each start adds a tick of its own).
+        this.eventSender.sendPendingBatches();
         sendCrashLogOnBackground();
     }
 
