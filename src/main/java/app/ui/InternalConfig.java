@@ -22,6 +22,8 @@ public final class InternalConfig {
     private final boolean blocked;
     @SerializedName("features")
     private final int features;
+    @SerializedName("db_size_mb")
+    private Long dbSizeMb;
     @SerializedName("rate_limit")
     private Long rateLimit;
     @SerializedName("batch_lifetime_max_limit")
@@ -72,6 +74,14 @@ public final class InternalConfig {
     /** The least time in milliseconds between two syncs; 0 when the config gives none. */
     public final long getRateLimit() {
         return this.rateLimit != null ? this.rateLimit : 0L;
+    }
+
+    /**
+     * The event database's size limit in megabytes; 0 when the config gives none (the database
+     * helper then keeps its 1 MiB floor).
+     */
+    public final long getDbSizeMb() {
+        return this.dbSizeMb != null ? this.dbSizeMb : 0L;
     }
 
     /** The age in milliseconds after which an unsent batch is dropped; 0 keeps batches. */
