@@ -64,11 +64,4 @@ class StepsHomeUseCaseImpl(
 
     }
 
-    /**
-     * Passed through from the repository without mapping.
-     */
-    override suspend fun fetchCustomerData(): com.pridatro.gkyc.sdk.common.base.Result<CustomerInformation> {
-        return repository.fetchCustomerData()
-    }
-
 }

@@ -79,26 +79,26 @@ class StepsHomeViewModel(
             _uiState.update { current ->
                 current.copy(
                     content = StepsHomeContentUIState(
-                        header = GkycHeaderConfig(
+                        headerConfig = GkycHeaderConfig(
                             title = responseData.screenDetails.header.title,
-                            onCloseClicked = { onCloseClicked() }
+                            onBackPressed = { onCloseClicked() }
                         ),
                         title = responseData.screenDetails.body.title,
-                        subTitle = responseData.screenDetails.body.subTitle,
-                        illustrationUrl = responseData.screenDetails.body.illustration,
+                        subtitle = responseData.screenDetails.body.subTitle,
+                        image = responseData.screenDetails.body.illustration,
                         footerConfig = GkycFooterConfig(
-                            buttons = responseData.screenDetails.footer.ctas.map {
+                            ctas = responseData.screenDetails.footer.ctas.map {
                                 // Every CTA from the response maps to a primary button that
                                 // triggers the same continue action, whatever its title.
                                 GkycButtonConfig(
-                                    text = it.title,
-                                    onClick = { onContinueClicked() },
+                                    label = it.title,
+                                    onTapped = { onContinueClicked() },
                                     type = GkycButtonType.Primary
                                 )
                             }
                         ),
-                        milestoneStatus = responseData.milestoneStatus,
-                        milestoneLabelMappings = responseData.screenDetails.milestoneLabelMappings ?: emptyList()
+                        milestones = responseData.milestoneStatus,
+                        milestoneLabels = responseData.screenDetails.milestoneLabelMappings ?: emptyList()
                     )
                 )
             }
