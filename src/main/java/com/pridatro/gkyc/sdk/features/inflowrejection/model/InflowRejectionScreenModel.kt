@@ -12,8 +12,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
 
-import o.i.ColorUtils
-import o.i.Drawables
+import com.pridatro.gkyc.sdk.R
 
 /**
  * Screen state for the rejection page; shouldShowRejectionReasons keeps its false default because
@@ -44,41 +43,20 @@ fun makeInflowRejectionScreenModel(
      * with no click handler.
      */
     val headerConfig = GkycHeaderConfig(
-        leadingIconClicked = onRejectionCloseClicked,
-        trailingIconClicked = onRejectionInfoClick,
-        leadingIconConfig = GkycIconConfig(
-            iconId = Drawables.gkyc_ic_back,
-            iconSize = IconSize.Medium
-        ),
-        trailingIconConfig = GkycIconConfig(
-            iconId = Drawables.gkyc_ic_info_black,
-            iconSize = IconSize.Medium
-        )
+        onBackPressed = onRejectionCloseClicked,
+        onInfoPressed = onRejectionInfoClick,
+        closeIcon = GkycIconConfig(R.drawable.gkyc_ic_back, IconSize.Medium),
+        infoIcon = GkycIconConfig(R.drawable.gkyc_ic_info_black, IconSize.Medium)
     )
     /**
      * A null ctas list stays null in the footer config rather than becoming an empty list.
      */
     val ctas = rejectionInfo.footer.ctas?.map {
+        // The button config carries no colours; metaData's button colours have no place here.
         GkycButtonConfig(
-            buttonLabel = it.title,
-            buttonClick = { onCtaAction(it.action) },
-            buttonType = it.type,
-            buttonColor = ColorUtils.parseColor(
-                when (it.type) {
-                    // With no metaData the colour argument is null, so the button colour depends
-                    // on how parseColor handles null.
-                    GkycButtonType.Primary -> metaData?.primaryButtonColor
-                    GkycButtonType.Secondary -> metaData?.secondaryButtonColor
-                }
-            ),
-            buttonTextColor = ColorUtils.parseColor(
-                when (it.type) {
-                    // Text colour follows the same Primary/Secondary split as the button colour
-                    // above.
-                    GkycButtonType.Primary -> metaData?.primaryButtonTextColor
-                    GkycButtonType.Secondary -> metaData?.secondaryButtonTextColor
-                }
-            )
+            label = it.title,
+            onTapped = { onCtaAction(it.action) },
+            type = it.type
         )
     }
 
@@ -88,7 +66,7 @@ fun makeInflowRejectionScreenModel(
      */
     return InflowRejectionScreenModel(
         headerConfig,
-        GkycFooterConfig(list = ctas),
+        GkycFooterConfig(ctas = ctas),
         body
     )
 }

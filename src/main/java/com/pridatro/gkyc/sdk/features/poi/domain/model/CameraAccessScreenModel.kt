@@ -9,7 +9,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
-import lib.common.ColorParser
+import com.pridatro.gkyc.sdk.features.poa.domain.model.PoACameraAccessInfo as PoIV2CameraAccessInfo
 
 /**
  * Data model representing the UI state for the camera access screen.
@@ -52,11 +52,8 @@ fun makeCameraAccessScreenModel(
      * screen the same way.
      */
     val headerConfig = GkycHeaderConfig(
-        iconConfig = GkycIconConfig(
-            iconResId = R.drawable.gkyc_ic_back,
-            iconSize = IconSize.Medium,
-        ),
-        onBackClick = {
+        closeIcon = GkycIconConfig(R.drawable.gkyc_ic_back, IconSize.Medium),
+        onBackPressed = {
             onCameraAccessCloseClicked()
         }
     )
@@ -66,27 +63,12 @@ fun makeCameraAccessScreenModel(
      * null as it is, with no default applied here.
      */
     val footerConfig = GkycFooterConfig(
-        buttonConfigList = cameraAccessInfo.footer.ctas?.map { cta ->
+        ctas = cameraAccessInfo.footer.ctas?.map { cta ->
+            // The button config carries no colours; metaData's button colours have no place here.
             GkycButtonConfig(
-                text = cta.title,
+                label = cta.title,
                 type = cta.type,
-                backgroundColor = ColorParser.parse(
-                    color = when (cta.type) {
-                        // A null metaData yields a null colour for every button, and
-                        // ColorParser.parse receives that null as it is.
-                        GkycButtonType.Primary -> metaData?.primaryButtonColor
-                        GkycButtonType.Secondary -> metaData?.secondaryButtonColor
-                    },
-                ),
-                textColor = ColorParser.parse(
-                    color = when (cta.type) {
-                        // Text colour follows the same Primary/Secondary split as the background,
-                        // so both colours of a button always come from the same metaData pair.
-                        GkycButtonType.Primary -> metaData?.primaryButtonTextColor
-                        GkycButtonType.Secondary -> metaData?.secondaryButtonTextColor
-                    },
-                ),
-                onClick = {
+                onTapped = {
                     if (cta.action.value == "cameraAccessSetting") {
                         // The settings button prefers onOpenSettings when the caller supplies it,
                         // and falls back to onCameraAccessContinueClick only when it is null, so
