@@ -31,9 +31,9 @@ public final class GkycLoadingKt {
             // 16 serves as the corner size and is also passed with the animation's modifier, so
             // changing it changes both.
             float spacing = 16;
-            CornerShape shape = DimensionFactory.of(spacing);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DimensionFactory.of((int) spacing);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
-            LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
@@ -50,8 +50,8 @@ public final class GkycLoadingKt {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
-                kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetLayoutDirection();
+                NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key is pushed only on insert or when it differs from the remembered
                 // value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -60,7 +60,7 @@ public final class GkycLoadingKt {
                 NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 // The animation must be emitted between startNode and endNode so it becomes the
                 // box's only child.
-                GkycLottieImage.renderLottieImage(new GkycLottieImageConfig(new GkycLottieResource.Local(GkycResources.gkyc_loading_indicator, null, 2, null), 0, 2, null), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), spacing), composerImpl, 48, 0);
+                GkycLottieImage.renderLottieImage(new GkycLottieImageConfig(new GkycLottieResource.Local(com.pridatro.gkyc.sdk.R.raw.gkyc_loading_indicator, androidx.compose.ui.layout.ContentScale.Companion.getCrop()), Integer.MAX_VALUE), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), spacing), composerImpl, 48, 0);
                 composerImpl.endNode();
             } else {
                 ComposablesKt.invalidApplier();
@@ -104,7 +104,7 @@ public final class GkycLoadingKt {
         if ((dirtyFlags & 11) != 2 || !composerImpl.getSkipping()) {
             if (visible) {
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
-                LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).Center, false);
+                androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
@@ -118,8 +118,8 @@ public final class GkycLoadingKt {
                         composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, layoutMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetDensity());
-                    kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetLayoutDirection();
+                    NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    kotlin.jvm.functions.Function2 setLayoutDirectionLambda = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                     }

@@ -68,18 +68,18 @@ public final class GkycLottieImage {
                 // Only local and remote resources are handled; any other type throws.
                 throw new UnexpectedResultException();
             }
-            ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(spec, null, null, null, null, null, composerImpl, 8, 62);
+            com.airbnb.lottie.compose.LottieCompositionResult rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(spec, null, null, null, null, null, composerImpl, 8, 62);
             if (((Boolean) loadedState.getValue()).booleanValue() && rememberLottieComposition.getValue() != null) {
                 composerImpl.startReplaceableGroup(123993580);
                 // Shifting is unnecessary here: the modifier's bits are already in slot 112, and 8
                 // is ORed in for the composition argument.
-                LottieAnimationKt.LottieAnimation((LottieComposition) rememberLottieComposition.getValue(), modifier, false, false, null, 0.0f, config.getIterations(), false, false, false, null, null, null, composerImpl, (dirty & 112) | 8, 0, 8124);
+                LottieSpecs.animation((LottieComposition) rememberLottieComposition.getValue(), modifier, config.getIterations(), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(124159554);
                 // Shifting left by 3 moves the modifier's change bits into the third argument's
                 // slot, masked by 896.
-                GkycImageComposables.GkycImage(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_long_placeholder, null, 2, null)), null, modifier, composerImpl, (dirty << 3) & 896, 2);
+                GkycImageComposables.GkycImage(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_long_placeholder, androidx.compose.ui.layout.ContentScale.Companion.getCrop())), null, modifier, composerImpl, (dirty << 3) & 896, 2);
                 composerImpl.endReplaceGroup();
             }
             // Once a composition has loaded, keep showing the animation from then on.

@@ -23,7 +23,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.res.imageResource
+import com.pridatro.gkyc.sdk.R
 import com.pridatro.gkyc.sdk.features.selfie.SelfieScreenUIModel
+import com.pridatro.gkyc.sdk.features.selfie.domain.model.FaceResult
 import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData
 import com.pridatro.gkyc.sdk.features.selfie.ui.FaceBorderData
 
@@ -75,12 +79,12 @@ fun SelfieScreen(
     val drawableResImageMaskIcon = (if (faceBorder == null) {
         null
     } else {
-        if (faceBorder.isFaceWithinMaskBounds()) {
-            maskImageResource(R.drawable.gkyc_ic_face_mask_green)
+        if (faceBorder.isFaceWithinMaskBounds) {
+            ImageBitmap.imageResource(R.drawable.gkyc_ic_face_mask_green)
         } else {
-            maskImageResource(R.drawable.gkyc_ic_face_mask_red)
+            ImageBitmap.imageResource(R.drawable.gkyc_ic_face_mask_red)
         }
-    }) ?: maskImageResource(R.drawable.gkyc_ic_face_mask_red)
+    }) ?: ImageBitmap.imageResource(R.drawable.gkyc_ic_face_mask_red)
 
     // The mask is drawn 500 px larger than the drawable in each direction; without a drawable the
     // size is 0.

@@ -8,7 +8,14 @@ import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
 import com.pridatro.gkyc.sdk.common.base.catchApiErrors
 import com.pridatro.gkyc.sdk.common.base.mapApiStates
 import com.pridatro.gkyc.sdk.common.base.retryApiStates
+import com.pridatro.gkyc.sdk.common.base.BottomSheetState
 import com.pridatro.gkyc.sdk.common.model.Module
+import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonType
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResource
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResource
+import ovo.id.R
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
@@ -55,7 +62,7 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
 
     private var quitConfirmSheet: QuitConfirmBottomSheet? = null
 
-    private val onDefaultAction: () -> Unit = {
+    val onDefaultAction: () -> Unit = {
         gkycSdkAnalytics.trackEvent("DEFAULT", "KYC_2_SELFIE", null)
     }
 
@@ -276,5 +283,55 @@ class SelfieViewModel(private val selfieUseCase: GkycDocumentApi,
                 screenLoadScreenModel = it.screenLoadScreenModel?.copy(shouldShowGuidance = false)
             )
         }
+    }
+
+    /** Applies [change] to the screen's state (the activity sets the loading flag on capture). */
+    fun updateUiState(change: SelfieUiState.() -> SelfieUiState) {
+        uiState.update { it.change() }
+    }
+
+    /** System back: the same as the header's close, which asks before leaving the flow. */
+    fun onBackPressed() {
+        onCloseAction()
+        closeConfirmDefaultAction()
+        showConfirmCloseBottomSheet(closeConfirmAnalyticsConfig, quitConfirmSheet)
+    }
+
+    /**
+     * The camera failed to take the selfie: the spinner stops, the failure is reported under
+     * [errorName], and the error sheet lets the user close it and capture again.
+     */
+    fun onCameraError(message: String?, errorName: String) {
+        uiState.update { it.copy(isLoading = false) }
+        trackUnknownError(message, errorName)
+        handleError(screenName, ErrorType.FileProcessingError())
+    }
+
+    /**
+     * Camera permission was denied: a sheet explains it and offers the app's settings
+     * ([onCameraAccessAction]) or later ([onCameraLaterAction]).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    fun onNavigateToAppSetting(onCameraAccessAction: () -> Unit, onCameraLaterAction: () -> Unit) {
+        val hide = { _bottomSheetState.value = BottomSheetState() }
+        _bottomSheetState.value = BottomSheetState(
+            GkycBottomSheetConfig(
+                illustration = GkycImageResource.Local(GkycDrawableIds.gkyc_camera_permission),
+                title = GkycStringResource.ResId(R.string.ovo_kyc_camera_permission_rationale_title),
+                subtitle = GkycStringResource.ResId(R.string.ovo_kyc_camera_permission_rationale_desc),
+                ctas = listOf(
+                    GkycButtonConfig(labelRes = GkycStringResource.ResId(R.string.open_settings), type = GkycButtonType.Primary, onTapped = {
+                        hide()
+                        onCameraEnableAction()
+                        onCameraAccessAction()
+                    }),
+                    GkycButtonConfig(labelRes = GkycStringResource.ResId(R.string.msg_later), type = GkycButtonType.Secondary, onTapped = {
+                        hide()
+                        onCameraLaterAction()
+                    }),
+                ),
+                onDismiss = hide,
+            )
+        )
     }
 }

@@ -44,7 +44,7 @@ abstract class GkycBaseViewModel(
     private val _errorState = MutableStateFlow(ErrorState())
     val errorState: StateFlow<ErrorState> = _errorState.asStateFlow()
 
-    private val _bottomSheetState = MutableStateFlow(BottomSheetState())
+    protected val _bottomSheetState = MutableStateFlow(BottomSheetState())
     val bottomSheetState: StateFlow<BottomSheetState> = _bottomSheetState.asStateFlow()
 
     /** The close event a screen reports when its close button is tapped, if it has one. */

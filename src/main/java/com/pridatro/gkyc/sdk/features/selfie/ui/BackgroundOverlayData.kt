@@ -4,7 +4,7 @@ import android.graphics.Rect
 
 import androidx.annotation.Keep
 
-import app.ui.LayoutMetrics
+import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * A Data class for the background overlay.
@@ -18,7 +18,7 @@ import app.ui.LayoutMetrics
  */
 @Keep
 data class BackgroundOverlayData(
-    val bitmap: LayoutMetrics,
+    val bitmap: ImageBitmap,
     val xOffset: Int,
     val yOffset: Int,
     val width: Int,

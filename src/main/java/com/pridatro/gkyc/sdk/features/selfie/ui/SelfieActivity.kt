@@ -13,39 +13,21 @@ import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
 import com.pridatro.gkyc.sdk.features.guidance.model.GuidanceScreenModel
 import com.pridatro.gkyc.sdk.features.poi.UploadDocument
 
-import java.util.Collections
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.compose.runtime.currentComposer
 
-import app.ui.ActivityInstanceProvider
-import app.ui.AnalyticsProvider
-import app.ui.ApiClientProvider
-import app.ui.ApiModule
-import app.ui.CameraCallbacks
-import app.ui.CameraException
-import app.ui.ConfigProvider
-import app.ui.ContextProvider
-import app.ui.DispatcherProvider2
-import app.ui.FlowConfigProvider
-import app.ui.GuidanceOverlay
-import app.ui.ImageHandlerProvider
-import app.ui.ImageResizerProvider
-import app.ui.ImageStorageProvider
-import app.ui.LoadingOverlay
-import app.ui.NetworkClientProvider
-import app.ui.RequestPermissionContract
-import app.ui.RetrofitProvider
-import app.ui.SchedulerProvider
-import app.ui.SelfieApiProvider
-import app.ui.SelfieDataSourceProvider
-import app.ui.SelfieModule
-import app.ui.SelfieNavigatorProvider
-import app.ui.SelfieRepositoryProvider
-import app.ui.SelfieResourcesProvider
+import app.ui.Clock3
+import app.ui.GkycImageUploadHelper
+import app.ui.GkycLoadingKt
+import app.ui.GkycScreenGraph
+import app.ui.GuidanceScreenKt
+import app.ui.ScreenModelMapper
+import app.ui.SelfieApiRepository
 import app.ui.SelfieScreen
-import app.ui.SelfieServiceProvider
-import app.ui.SelfieUseCaseProvider
+import app.ui.SelfieStepsRepository
 import app.ui.SelfieViewModel
-import app.ui.SelfieViewModelProvider
-import app.ui.ViewModelFactory
 
 class SelfieActivity : BaseActivity<SelfieViewModel>() {
 
@@ -58,7 +40,7 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
      * offers a choice of opening settings or deciding later.
      */
     val permissionLauncher =
-        registerForActivityResult(RequestPermissionContract()) { isGranted ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
                 readIntentModel()
             } else {
@@ -98,48 +80,20 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
         }
     }
 
-    // Builds the dependency graph for the selfie view model and creates its factory.
+    // Builds the selfie view model's graph over the SDK's component (as the other gKYC screens
+    // build theirs) and its factory.
     private fun doInjection() {
-        // Each provider takes ones built above it, so the order follows the dependency chain.
-        // networkClientProvider feeds the Retrofit, dispatcher and API client branches.
-        val component = getComponent()
-        val selfieModule = SelfieModule()
-        val apiModule = ApiModule()
-        val networkClientProvider = NetworkClientProvider(component)
-        val retrofitProvider = RetrofitProvider(networkClientProvider)
-        val selfieApiProvider = SelfieApiProvider(retrofitProvider)
-        val dispatcherProvider = DispatcherProvider2.create(networkClientProvider)
-        val selfieServiceProvider = SelfieServiceProvider(selfieApiProvider, dispatcherProvider)
-        val selfieRepositoryProvider = SelfieRepositoryProvider(selfieServiceProvider)
-        val selfieDataSourceProvider = SelfieDataSourceProvider(selfieRepositoryProvider, 0)
-        val activityProvider = ActivityInstanceProvider.create(this)
-        val contextProvider = ContextProvider(component)
-        val configProvider = ConfigProvider(component)
-        val apiClientProvider = ApiClientProvider(apiModule, configProvider, networkClientProvider)
-        val selfieNavigatorProvider =
-            SelfieNavigatorProvider(activityProvider, contextProvider, apiClientProvider, 0)
-        val selfieUseCaseProvider =
-            SelfieUseCaseProvider(selfieDataSourceProvider, selfieNavigatorProvider, contextProvider)
-        val imageStorageProvider = ImageStorageProvider(selfieModule, activityProvider)
-        val schedulerProvider = SchedulerProvider.create(selfieModule)
-        val imageResizerProvider = ImageResizerProvider(selfieModule, schedulerProvider)
-        val imageHandlerProvider =
-            ImageHandlerProvider(selfieModule, imageStorageProvider, imageResizerProvider)
-        val analyticsProvider = AnalyticsProvider(component)
-        val flowConfigProvider = FlowConfigProvider(component)
-        val selfieResourcesProvider = SelfieResourcesProvider(activityProvider)
-        val selfieViewModelProvider = SelfieViewModelProvider(
-            selfieUseCaseProvider,
-            imageHandlerProvider,
-            analyticsProvider,
-            apiClientProvider,
-            flowConfigProvider,
-            selfieResourcesProvider
+        val graph = GkycScreenGraph(component, this)
+        val selfieUseCase = SelfieStepsRepository(
+            SelfieApiRepository(graph.apiService), ScreenModelMapper, GkycImageUploadHelper(this), component.eventTracker
         )
-        // The map has one entry, so this factory knows how to build SelfieViewModel alone.
-        factory = ViewModelFactory.create(
-            Collections.singletonMap(SelfieViewModel::class.java, selfieViewModelProvider)
-        )
+        // The factory knows how to build SelfieViewModel alone.
+        factory = graph.factoryOf(SelfieViewModel::class.java) {
+            SelfieViewModel(
+                selfieUseCase, graph.navigator, graph.resultCallback, graph.analytics, graph.timerControl,
+                graph.networkTypeProvider, Clock3(graph.timeProvider::currentTimeMillis),
+            )
+        }
     }
 
     /**
@@ -160,29 +114,18 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
         // Each section below draws only when its model in the state is non-null.
         uiState.selfieScreenUIModel?.let { selfieScreenUIModel ->
             SelfieScreen(
-                screenUIModel = selfieScreenUIModel,
-                cameraCallbacks = object : CameraCallbacks.Listener {
-                    // Preview, capture start and progress are ignored; only errors and saved
-                    // images reach the view model.
-                    override fun onPostviewBitmapAvailable(bitmap: Bitmap) {
-                    }
-
-                    override fun onCaptureStarted() {
-                    }
-
-                    override fun onCaptureProcessProgressed(progress: Int) {
-                    }
-
-                    override fun onError(exception: CameraException) {
+                selfieScreenUIModel = selfieScreenUIModel,
+                imageSavedCallback = object : ImageCapture.OnImageSavedCallback {
+                    override fun onError(exception: ImageCaptureException) {
                         viewModel.onCameraError(exception.message, "SELFIE_CAMERA_EXCEPTION")
                     }
 
                     // The saved image must carry a uri; a null one throws here before the view
                     // model is called.
-                    override fun onImageSaved(result: CameraCallbacks.SavedImage) {
+                    override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         viewModel.onImageSaved(
-                            uploadDocument = UploadDocument(
-                                documentUri = result.uri!!
+                            uploadDoc = UploadDocument(
+                                filePath = outputFileResults.savedUri!!
                             )
                         )
                     }
@@ -198,22 +141,16 @@ class SelfieActivity : BaseActivity<SelfieViewModel>() {
         }
         uiState.guidanceScreenModel?.let { guidanceScreenModel ->
             showGuidance(guidanceScreenModel)
-            GuidanceOverlay(
-                model = guidanceScreenModel,
-                visible = guidanceScreenModel.shouldShowGuidance
-            )
+            GuidanceScreenKt.GuidanceScreen(guidanceScreenModel, guidanceScreenModel.shouldShowGuidance, currentComposer, 0, 0)
         }
 
         // screenLoadScreenModel has the same type as the guidance model and sends the same help
         // event.
         uiState.screenLoadScreenModel?.let { screenLoadScreenModel ->
             showGuidance(screenLoadScreenModel)
-            GuidanceOverlay(
-                model = screenLoadScreenModel,
-                visible = screenLoadScreenModel.shouldShowGuidance
-            )
+            GuidanceScreenKt.GuidanceScreen(screenLoadScreenModel, screenLoadScreenModel.shouldShowGuidance, currentComposer, 0, 0)
         }
-        LoadingOverlay(isLoading = uiState.isLoading)
+        GkycLoadingKt.LoadingOverlay(uiState.isLoading, currentComposer, 0)
         // Back presses go to the view model instead of the default activity handling.
         BackHandler {
             viewModel.onBackPressed()
