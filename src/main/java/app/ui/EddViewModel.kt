@@ -106,6 +106,28 @@ internal class EddViewModel(
     }
 
     /**
+     * After the EDD is submitted, the manual review step (the next step's details for the manual
+     * review screen) is fetched and rendered as any next step is.
+     */
+    private suspend fun requestManualReviewDetails() {
+        val startTime = timeProvider.currentTimeMillis()
+        useCase.getManualReviewDetails()
+            .retryApiStates(
+                onSuccess = {
+                    trackApiSuccess(startTime, "GET_NEXT_STEP_DETAILS")
+                    renderModel(it)
+                }
+            )
+            .catchApiErrors(
+                onAnyError = {
+                    trackApiFailure("GET_NEXT_STEP_DETAILS", it, startTime)
+                    showErrorAndReset(it) { viewModelScope.launch { requestManualReviewDetails() } }
+                }
+            )
+            .collect()
+    }
+
+    /**
      * Loading is turned off before the error is shown, so the retry starts again from a screen
      * that is not loading.
      */
