@@ -13,28 +13,35 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.imageResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.pridatro.gkyc.sdk.R
 import com.pridatro.gkyc.sdk.features.poi.PoIScreenUIModel
 import com.pridatro.gkyc.sdk.utils.SurfaceInfo
 
@@ -118,7 +125,7 @@ fun showPoIScreen(
         layoutLeft, layoutTop, layoutLeft + cameraLayoutWidth, layoutTop + cameraLayoutHeight
     ))
 
-    val backgroundColor = Color3.withAlpha(Color3.overlayBase, 0.517f)
+    val backgroundColor = Color.Black.copy(alpha = 0.517f)
     // the mask replaces the overlay pixels beneath it (BlendMode.Src)
     Surface(
         modifier = Modifier
@@ -147,19 +154,19 @@ fun showPoIScreen(
     Column(
         Modifier
             .padding(top = 12.dp)
-            .bottomInsetsPadding()
-            .topInsetsPadding(),
+            .navigationBarsPadding()
+            .statusBarsPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ScreenHeader(screenModel.headerConfig)
+        GkycHeaderKt.GkycHeader(screenModel.headerConfig, currentComposer, 0)
 
         Text(
             text = screenModel.body.title ?: "",
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(start = 16.dp, end = 16.dp, top = 24.dp),
-            color = Color3.titleText,
+            color = Color.White,
             fontSize = 16.sp,
             textAlign = TextAlign.Center
         )
@@ -170,7 +177,7 @@ fun showPoIScreen(
         Box(
             Modifier.fillMaxWidth()
                 .padding(vertical = 48.dp)
-                .bottomInsetsPadding(),
+                .navigationBarsPadding(),
             contentAlignment = Alignment.Center
         ) {
             // Detaching the surface provider after the capture request freezes the preview; the
@@ -179,13 +186,13 @@ fun showPoIScreen(
                 onClick = {
                     onCaptureClick()
 
-                    takePhoto(imageCapture, ctx, imageSavedCallback)
+                    imageCapture.CaptureFrame(ctx, imageSavedCallback)
 
                     preview.setSurfaceProvider(null)
                 },
                 modifier = Modifier.size(48.dp)
             ) {
-                CaptureButtonIcon()
+                Icon(painterResource(GkycDrawableIds.gkyc_ic_gkyc_camera_blue), contentDescription = null, tint = Color.Unspecified)
             }
         }
     }

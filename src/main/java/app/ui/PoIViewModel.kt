@@ -50,10 +50,10 @@ internal class PoIViewModel(
 
     val uiState = MutableStateFlow(
         PoIUiState(
-            analyticsConfig = PoIAnalyticsConfig(
-                screenNameProvider = { this.javaClass },
-                screenSettledAgent = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE", null) },
-                successAnalyticsPage = { this.javaClass }
+            poiAnalyticsConfig = PoIAnalyticsConfig(
+                onHelpClick = { this.javaClass },
+                onCaptureClick = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE", null) },
+                onGuidanceLoad = { this.javaClass }
             )
         )
     )
@@ -104,8 +104,8 @@ internal class PoIViewModel(
             // upload per emitted value, in order.
             val chainedRequest = extensionRequestApiResult.flatMapConcat { uploadData ->
                 poIUseCase.uploadPoIDocument(
-                    fileType = uploadData.fileExtension,
-                    uploadFileRequest = uploadData.file
+                    uploadData.fileExtension,
+                    uploadData.file
                 )
             }
 
@@ -194,39 +194,36 @@ internal class PoIViewModel(
 
         uiState.update { currentState ->
             currentState.copy(
-                screenUIModel = PoIScreenUIModel(
+                poIScreenUIModel = PoIScreenUIModel(
                     headerConfig = GkycHeaderConfig(
                         title = ui.header.title,
-                        subtitle = ui.header.subTitle,
-                        onCloseAction = {
+                        subTitle = ui.header.subTitle,
+                        onBackPressed = {
                             onCaptureCloseAnalytics()
                             onConfirmCloseDefaultAnalytics()
                             showConfirmCloseBottomSheet(confirmCloseAnalyticsConfig, quitConfirmBottomSheet)
                         },
-                        onHelpAction = {
+                        onInfoPressed = {
                             onHelpCaptureCallback()
                             setGuidanceVisible(true)
                             onHelpAnalytics()
                         },
 
                         closeIcon = GkycIconConfig(
-                            drawableRes = GkycDrawableIds.gkyc_ic_close,
+                            drawableId = GkycDrawableIds.gkyc_ic_close,
                             size = IconSize.Medium,
-                            tintColor = Color3
                         ),
 
-                        helpIcon = GkycIconConfig(
-                            drawableRes = GkycDrawableIds.gkyc_ic_info,
+                        infoIcon = GkycIconConfig(
+                            drawableId = GkycDrawableIds.gkyc_ic_info,
                             size = IconSize.Medium,
-                            tintColor = Color3
                         ),
-                        Color3,
-                        Color3
                     ),
                     body = ui.body
                 ),
-                guidanceScreenModel = ui.guidanceInfo.makeGuidanceScreenModel(
-                    onClose = {
+                guidanceScreenModel = makeGuidanceScreenModel(
+                    ui.guidanceInfo,
+                    onGuidanceCloseClicked = {
                         analytics.trackEvent(
                             "CLOSE",
                             "KYC_2_ID_PHOTO_HELP",
@@ -234,7 +231,7 @@ internal class PoIViewModel(
                         )
                         setGuidanceVisible(false)
                     },
-                    onContinue = {
+                    onGuidanceContinueClick = {
                         analytics.trackEvent(
                             "CONTINUE",
                             "KYC_2_ID_PHOTO_HELP",
@@ -250,7 +247,8 @@ internal class PoIViewModel(
                     // The screen-load guidance is forced visible, so it shows as soon as the state
                     // is emitted.
                     makeGuidanceScreenModel(
-                        onClose = {
+                        this,
+                        onGuidanceCloseClicked = {
                             analytics.trackEvent(
                                 "CLOSE",
                                 "KYC_2_ID_PHOTO_HELP",
@@ -258,7 +256,7 @@ internal class PoIViewModel(
                             )
                             setGuidanceVisible(false)
                         },
-                        onContinue = {
+                        onGuidanceContinueClick = {
                             analytics.trackEvent(
                                 "CONTINUE",
                                 "KYC_2_ID_PHOTO_HELP",
@@ -266,7 +264,7 @@ internal class PoIViewModel(
                             )
                             setGuidanceVisible(false)
                         },
-                    ).copy(visible = true)
+                    ).copy(shouldShowGuidance = true)
                 }
             )
         }
@@ -280,8 +278,8 @@ internal class PoIViewModel(
     fun setGuidanceVisible(visible: Boolean) {
         uiState.update { currentState ->
             currentState.copy(
-                guidanceScreenModel = currentState.guidanceScreenModel?.copy(visible = visible),
-                screenLoadScreenModel = currentState.screenLoadScreenModel?.copy(visible = false)
+                guidanceScreenModel = currentState.guidanceScreenModel?.copy(shouldShowGuidance = visible),
+                screenLoadScreenModel = currentState.screenLoadScreenModel?.copy(shouldShowGuidance = false)
             )
         }
     }

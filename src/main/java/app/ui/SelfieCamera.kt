@@ -73,11 +73,11 @@ suspend fun getCameraProvider(context: Context): ProcessCameraProvider =
     }
 
 /**
- * Takes the selfie into a new file in the app's cache; the callback hears where it was saved or
+ * Takes the photo (the selfie, the identity document) into a new file in the app's cache; the callback hears where it was saved or
  * why it failed, on the main thread.
  */
 fun ImageCapture.CaptureFrame(context: Context, imageSavedCallback: ImageCapture.OnImageSavedCallback) {
-    val file = File(context.cacheDir, "selfie_${System.currentTimeMillis()}.jpg")
+    val file = File(context.cacheDir, "capture_${System.currentTimeMillis()}.jpg")
     takePicture(
         ImageCapture.OutputFileOptions.Builder(file).build(),
         ContextCompat.getMainExecutor(context),
