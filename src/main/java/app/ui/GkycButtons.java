@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -151,7 +152,7 @@ public final class GkycButtons {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.ButtonKt.Button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
+            ButtonKt.Button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
                     (Function3) ComposableSingletons3.composableLambda(-1489808009, new ButtonLabel(), restartComposer),
                     restartComposer, 805306368, 484);
         }

@@ -6,12 +6,18 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.bumptech.glide.integration.compose.GlideImageKt;
+import com.bumptech.glide.integration.compose.Placeholder;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
 
 public final class KycImageComposables {
 
-    public static final void KycImage(final GkycImageConfig config, ColorFilterWrapper colorFilterWrapper, androidx.compose.ui.Modifier modifierVar,
+    public static final void KycImage(final GkycImageConfig config, ColorFilter colorFilterWrapper, androidx.compose.ui.Modifier modifierVar,
             Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-60705261);
@@ -21,11 +27,11 @@ public final class KycImageComposables {
         } else if ((changed & 14) == 0) {
             dirty = (impl.changed(config) ? 4 : 2) | changed;
         }
-        ColorFilterWrapper providedColorFilterWrapper = colorFilterWrapper;
+        ColorFilter providedColorFilter = colorFilterWrapper;
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= impl.changed(providedColorFilterWrapper) ? 32 : 16;
+            dirty |= impl.changed(providedColorFilter) ? 32 : 16;
         }
         androidx.compose.ui.Modifier modifier = modifierVar;
         if ((defaultMask & 4) != 0) {
@@ -37,7 +43,7 @@ public final class KycImageComposables {
             impl.skipToGroupEnd();
         } else {
             if ((defaultMask & 2) != 0) {
-                providedColorFilterWrapper = null;
+                providedColorFilter = null;
             }
             if ((defaultMask & 4) != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
@@ -45,7 +51,7 @@ public final class KycImageComposables {
             GkycImageResource imageResource = config.getImageResource();
             if (imageResource instanceof GkycImageResource.Local) {
                 impl.startReplaceGroup(-1643165603);
-                ImageComposables.image(DrawableResources.painter(((GkycImageResource.Local) config.getImageResource()).getDrawableId(), impl, 0),
+                ImageKt.Image(PainterResources_androidKt.painterResource(((GkycImageResource.Local) config.getImageResource()).getDrawableId(), impl, 0),
                         null, modifier, null, ((GkycImageResource.Local) config.getImageResource()).getContentScale(),
                         0.0f, null, impl, (dirty & 896) | 56, 104);
                 impl.endReplaceGroup();
@@ -55,13 +61,11 @@ public final class KycImageComposables {
                 String url = ((GkycImageResource.Remote) config.getImageResource()).getUrl();
                 ContentScale contentScale = config.getImageResource().getContentScale();
                 int resourceID = ((GkycImageResource.Remote) config.getImageResource()).getPlaceholderResourceId();
-                com.bumptech.glide.integration.compose.j.d_2 placeholder =
-                        new com.bumptech.glide.integration.compose.j.d_2(
-                                resourceID);
+                Placeholder placeholder = GlideImageKt.placeholder(resourceID);
                 resourceID = ((GkycImageResource.Remote) config.getImageResource()).getErrorResourceId();
-                com.bumptech.glide.integration.compose.b_2.a(
-                        url, null, modifier, null, contentScale, 0.0f, providedColorFilterWrapper,
-                        placeholder, new com.bumptech.glide.integration.compose.j.d_2(resourceID),
+                GlideImageKt.GlideImage(
+                        url, null, modifier, null, contentScale, 0.0f, providedColorFilter,
+                        placeholder, GlideImageKt.placeholder(resourceID),
                         null, null, impl,
                         dirty << 15 & 3670016 | (dirty & 896) | 48 | 0 | 0, 0, 1576);
                 impl.endReplaceGroup();
@@ -73,7 +77,7 @@ public final class KycImageComposables {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            final ColorFilterWrapper c = providedColorFilterWrapper;
+            final ColorFilter c = providedColorFilter;
             final androidx.compose.ui.Modifier d = modifier;
             final class RecomposeBlock extends Lambda implements Function2 {
                 public RecomposeBlock() {
