@@ -16,6 +16,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
@@ -37,7 +42,7 @@ public final class StepsHomeComposables {
         Modifier companion = Modifier.Companion;
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
         final Modifier modifier22 = (i2 & 2) != 0 ? companion : modifier2;
-        Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
+        Modifier scrollModifier = ScrollKt.verticalScroll(modifier22, ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1), true, null, false);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 0);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -61,7 +66,7 @@ public final class StepsHomeComposables {
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten only on insert or when the stored value differs.
         if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
+            NodeUpdater.updateNode(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         GkycImageConfig config;
@@ -83,13 +88,13 @@ public final class StepsHomeComposables {
         startRestartGroup.startReplaceGroup(1318092668);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         if (title != null) {
-            TextComposables.text(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
+            TextComposables.text(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, GkycTypography.titleStyle, startRestartGroup, 0, 1572864, 65532);
         }
         startRestartGroup.endReplaceGroup();
         String subtitle = stepsHomeContentUIState.getSubtitle();
         startRestartGroup.startReplaceGroup(1318102424);
         if (subtitle != null) {
-            TextComposables.text(subtitle, g.h(new HorizontalAlignElement(horizontalAlignment), 24, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.h, startRestartGroup, 0, 1572864, 65532);
+            TextComposables.text(subtitle, g.h(new HorizontalAlignElement(horizontalAlignment), 24, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, GkycTypography.bodyStyle, startRestartGroup, 0, 1572864, 65532);
         }
         startRestartGroup.endReplaceGroup();
         startRestartGroup.startReplaceGroup(1318111953);
@@ -134,10 +139,13 @@ public final class StepsHomeComposables {
                     statusIcon = GkycDrawableIds.gkyc_ic_steps_home_pending;
                     break;
             }
-            StepsHomeContentModifier.GkycStepsHomeMilestone(label, "", new GkycImageResource.Local(statusIcon, null, 2, null), 16, 20, 24, startRestartGroup, 224816, 0);
+            StepsHomeContentModifier.GkycStepsHomeMilestone(label, "", new GkycImageResource.Local(statusIcon, ContentScale.Companion.getCrop()), 16, 20, 24, startRestartGroup, 224816, 0);
         }
         // The restart scope is present only when this composition can be restarted.
-        vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
+        // The open replace group, the node and the restart group end here.
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.endNode();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposes this content with the same arguments.
             final class RestartContent extends Lambda implements Function2 {
@@ -155,7 +163,7 @@ public final class StepsHomeComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new RestartContent();
+            scopeUpdate.updateScope(new RestartContent());
         }
     }
 
@@ -164,7 +172,7 @@ public final class StepsHomeComposables {
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(274322028);
         Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
-        Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
+        Modifier pointerInputSecond = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a.c(companion, Color3.whiteValue)));
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.g, androidx.compose.ui.Alignment.Companion.getStart(), startRestartGroup, 6);
         int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -185,21 +193,21 @@ public final class StepsHomeComposables {
         NodeUpdater.set(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting() || !Intrinsics.a(startRestartGroup.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
+            NodeUpdater.updateNode(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Adds 8 units of vertical space before the header.
-        aa2.d(g.i(companion, 0.0f, 8, 1), startRestartGroup);
+        SpacerKt.Spacer(g.i(companion, 0.0f, 8, 1), startRestartGroup, 0);
         GkycHeaderConfig headerConfig = stepsHomeContentUIState.getHeaderConfig();
         startRestartGroup.startReplaceGroup(-2012486512);
         if (headerConfig != null) {
-            GkycHeaderScreen.GkycHeader(headerConfig, startRestartGroup, 0);
+            GkycHeaderKt.GkycHeader(headerConfig, startRestartGroup, 0);
         }
         startRestartGroup.endReplaceGroup();
         float weight = 1.0f;
         // A weight of 1 is always positive, so this check never throws.
         if ((1.0f > 0.0 ? 1 : 0) == 0) {
-            String s = dd2.a("invalid weight ", 1.0f, "; must be greater than zero");
+            String s = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(s.toString());
         }
         // Weight 1 with fill lets the content take all space left between header and footer.
@@ -209,7 +217,10 @@ public final class StepsHomeComposables {
         if (footerConfig != null) {
             GkycFooterScreen.GkycFooter(footerConfig, startRestartGroup, 8);
         }
-        vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
+        // The open replace group, the node and the restart group end here.
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.endNode();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposes this screen with the same arguments.
             final class RestartScreen extends Lambda implements Function2 {
@@ -225,7 +236,7 @@ public final class StepsHomeComposables {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.d = new RestartScreen();
+            scopeUpdate.updateScope(new RestartScreen());
         }
     }
 }
