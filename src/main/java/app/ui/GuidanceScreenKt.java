@@ -47,12 +47,12 @@ public final class GuidanceScreenKt {
         } else {
             baseModifier = modifier;
         }
-        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.scroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(baseModifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
         float padding = 24;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(scrollModifier, padding, padding);
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
-        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -77,8 +77,8 @@ public final class GuidanceScreenKt {
             NodeUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-        TextStyleSpec titleStyle = TextStyles.heading;
-        long titleColor = ColorTokens.textPrimary;
+        androidx.compose.ui.text.TextStyle titleStyle = GkycTypography.titleStyle;
+        long titleColor = ComposeColors.unspecified;
         float startPadding = 4;
         // Title has 4 start padding and 20 bottom padding.
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.k(emptyModifier, startPadding, 0.0F, 0.0F, 20, 6);
@@ -93,24 +93,27 @@ public final class GuidanceScreenKt {
             // The index goes negative only after int overflow, which is reported instead of
             // looping on.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Instruction instruction = (Instruction) obj;
             String instructionTitle = instruction.getTitle();
-            TextStyleSpec bodyStyle = TextStyles.body;
-            long bodyColor = ColorTokens.textPrimary;
+            androidx.compose.ui.text.TextStyle bodyStyle = GkycTypography.bodyStyle;
+            long bodyColor = ComposeColors.unspecified;
             TextComposables.text(instructionTitle, androidx.compose.foundation.layout.g.k(emptyModifier, startPadding, 0.0F, 0.0F, 16, 6), bodyColor, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 1572864, 65528);
             String imageUrl = instruction.getImageUrl();
             // The remote image shows the long placeholder until the image url loads.
-            GkycImageResource.Remote remote = com.pridatro.gkyc.sdk.common.utils.a.a(GkycDrawableIds.gkyc_long_placeholder, imageUrl);
-            GkycImageComposables.gkycImage(new GkycImageConfig(remote), null,
+            GkycImageResource.Remote remote = com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt.toRemoteImageResource(GkycDrawableIds.gkyc_long_placeholder, imageUrl);
+            GkycImageComposables.GkycImage(new GkycImageConfig(remote), null,
                     androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(emptyModifier), 0.0F, 0.0F, 0.0F,
                     padding, 7), composerImpl, 384, 2);
             index = nextIndex;
         }
-        ScopeUpdateScope scopeUpdate = ComposerGroups.endColumn(composerImpl, false, true);
+        // The open replace group, the node and the restart group end here.
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A restart scope exists only when composition can recompose this group again.
         if (scopeUpdate != null) {
             final class InstructionsSectionContent extends Lambda implements Function2 {
@@ -142,12 +145,8 @@ public final class GuidanceScreenKt {
         if ((defaults & 2) != 0) {
             visible = false;
         }
-        SpringDefaults defaultSpring = AnimationSpecs.defaultSpring;
-        Map thresholds = VisibilityThresholds.thresholds;
-        long enterThreshold = StringResources4.pack(1, 1);
-        // Enter and exit both use a spring of stiffness 400 with a threshold packed from 1 and 1.
-        EnterTransition enter = AnimationSpecs.slideIn(AnimationKt.spring(0.0F, 400.0F, new DurationSpec(enterThreshold), 1), new IntMapTransform(AnimationOffsetIntMapper.INSTANCE));
-        long exitThreshold = StringResources4.pack(1, 1);
+        // Enter and exit both use a spring of stiffness 400 with IntOffset's threshold (1, 1).
+        EnterTransition enter = SlideTransitions.inFromBottom(400.0F);
         final class GuidanceScreenContent extends Lambda implements Function3 {
             public GuidanceScreenContent() {
                 super(3);
@@ -161,12 +160,12 @@ public final class GuidanceScreenKt {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // The click handler does nothing, so touches do not reach content beneath the
                 // screen.
-                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(InsetPadding.outerInsets(InsetPadding.innerInsets(androidx.compose.foundation.a.c(androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion,
-                        null, null, false, null, EmptyClickAction.INSTANCE, 28), SurfaceColors.background))), 0.0F, 8, 1);
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.a.c(androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion,
+                        null, null, false, null, () -> Unit.INSTANCE, 28), Color3.whiteValue))), 0.0F, 8, 1);
                 // Space-between places the header at the top and the footer at the bottom.
                 MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), content, 6);
                 int keyHash = content.getCompoundKeyHash();
-                LocalValuesMap localValues = content.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localValues = content.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(content, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -188,26 +187,26 @@ public final class GuidanceScreenKt {
                 }
                 NodeUpdater.set(content, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                 GuidanceScreenModel model = guidanceScreenModel;
-                HeaderSection.show(model.getHeaderConfig(), content, 0);
+                GkycHeaderKt.GkycHeader(model.getHeaderConfig(), content, 0);
                 String title = model.getTitle();
                 List<Instruction> instructions = model.getInstructions();
                 float weight = 1.0F;
                 // Layout weight must be above zero; with a constant 1.0 this never throws.
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                    String message = MessageBuilder.build("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = "invalid weight " + 1.0F + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
                 // Weight 1 with fill lets the instructions take all height between header and
                 // footer.
                 GuidanceScreenKt.InstructionsSection(title, instructions, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                         content, 64, 0);
-                FooterSection.show(model.getFooterConfig(), content, 8);
+                GkycFooterScreen.GkycFooter(model.getFooterConfig(), content, 8);
                 content.endNode();
                 return Unit.INSTANCE;
             }
         }
         // Visibility change drives the enter and exit springs around the remembered content.
-        androidx.compose.animation.a.f(visible, null, enter, AnimationSpecs.slideOut(AnimationKt.spring(0.0F, 400.0F, new DurationSpec(exitThreshold), 1), new IntegerMapLambda(AnimationSpecIntMapper.INSTANCE)), null,
+        androidx.compose.animation.a.f(visible, null, enter, SlideTransitions.outToBottom(400.0F), null,
                 (Function3) ComposableSingletons3.rememberComposableLambda(1660681255, new GuidanceScreenContent(), composerImpl), composerImpl, changed >> 3 & 0xe | 0x30d80, 18);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
