@@ -95,7 +95,7 @@ public final class BottomSheetScreen {
                     // Only transitions to Hidden are checked. Every other state change is allowed.
                     if (panelState == androidx.compose.material3.SheetValue.Hidden) {
                         if (!((Boolean) mutableState.getValue()).booleanValue()) {
-                            shakeController.shakeState.setValue(new ShakeConfig(5, 0.0f, 0.0f, 5.0f, 0L, 22, null));
+                            shakeController.shakeState.setValue(new ShakeConfig(5, 10_000f, 0.0f, 5.0f, System.currentTimeMillis()));
                             // Returning false keeps the sheet open. The shake is visual feedback
                             // only.
                             return false;
@@ -119,20 +119,20 @@ public final class BottomSheetScreen {
         }
         group.endReplaceGroup();
         Function0<Unit> onDismiss = config.getOnDismiss();
-        long containerColor = Color3.SHEET_CONTAINER;
-        long contentColor = ((ContentColor) group.consume(ContentColorLocals.LOCAL)).value;
+        long containerColor = Color3.whiteValue;
+        long contentColor = ComposeColors.unbox(group.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
         group.startReplaceGroup(-1912252384);
         // A drag handle is shown only if the config asks for one or the sheet is expandable.
-        ComposableBlock dragHandle = (!config.getHasDragHandler() && !config.getExpandable()) ? null : ComposableSingletons2.DEFAULT_LAMBDA;
+        Function2 dragHandle = (!config.getHasDragHandler() && !config.getExpandable()) ? null : (Function2) ModalSheets.dragHandle;
         group.endReplaceGroup();
-        long scrimColor = Color3.withAlpha(-72057594037927936L, 0.5f);
+        long scrimColor = Color3.copyWithAlpha(-72057594037927936L, 0.5f);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         Intrinsics.checkNotNullParameter(shakeController, "shakeController");
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
         final androidx.compose.material3.SheetState finalSheetState = gkycSelectionViewModel;
-        final class BottomSheetContent extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> {
-            BottomSheetContent() {
+        final class SheetBody extends Lambda<Unit> implements Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, Unit> {
+            SheetBody() {
                 super(3);
             }
 
@@ -208,7 +208,7 @@ public final class BottomSheetScreen {
         androidx.compose.material3.ModalBottomSheetProperties sheetProperties = new androidx.compose.material3.ModalBottomSheetProperties(androidx.compose.ui.window.SecureFlagPolicy.SecureOff, false);
         // The external state is null here when none was supplied. The local one was assigned
         // before this point, so the call always receives a state.
-        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (Function2) dragHandle, null, sheetProperties, (Function3) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
+        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, containerColor, contentColor, scrimColor, dragHandle, sheetProperties, (Function3) ComposableSingletons3.rememberLambda(-1842996109, new SheetBody(), group), group, 0);
         ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             final class Recompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
@@ -325,19 +325,19 @@ public final class BottomSheetScreen {
                 Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 group.startReplaceGroup(1918249128);
                 if (gkycStringResource != null) {
-                    int v2 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
-                    String string = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource, context);
-                    long titleColor = ColorPalette.TITLE_TEXT;
-                    TextStyle textStyle2 = TextStyles.TITLE;
+                    int v2 = gkycBottomSheetContentAlignment2.toTextAlignment();
+                    String string = com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycStringResource, context);
+                    long titleColor = ComposeColors.unspecified;
+                    TextStyle textStyle2 = GkycTypography.titleStyle;
                     TextComposables.text(string, null, titleColor, 0L, null, null, null, 0L, null, v2, 0L, 0, false, 0, 0, null, textStyle2, group, 384, 1572864, 65018);
                 }
                 group.endReplaceGroup();
                 group.startReplaceGroup(1918258250);
                 if (gkycStringResource2 != null) {
-                    int v3 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
-                    String string2 = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource2, context);
-                    long subtitleColor = ColorPalette.SUBTITLE_TEXT;
-                    TextStyle textStyle3 = TextStyles.SUBTITLE;
+                    int v3 = gkycBottomSheetContentAlignment2.toTextAlignment();
+                    String string2 = com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycStringResource2, context);
+                    long subtitleColor = ComposeColors.unspecified;
+                    TextStyle textStyle3 = GkycTypography.bodyStyle;
                     TextComposables.text(string2, null, subtitleColor, 0L, null, null, null, 0L, null, v3, 0L, 0, false, 0, 0, null, textStyle3, group, 384, 1572864, 65018);
                 }
                 group.endReplaceGroup();

@@ -28,10 +28,10 @@ public final class ShakeOffsetLambda extends Lambda implements Function1 {
         // Example: translateX 10 with animation value 0.5 gives x = 5. Both axes scale by the same
         // animation value.
         float offset = ((Number) offsetAnimation.getValue()).floatValue();
-        int xValue = StringUtils.roundFloatToInt(config.getTranslateX() * offset);
+        int xValue = kotlin.math.MathKt.roundToInt(config.getTranslateX() * offset);
 
         float offset2 = ((Number) offsetAnimation.getValue()).floatValue();
-        int yTranslationFactor = StringUtils.roundFloatToInt(config.getTranslateY() * offset2);
+        int yTranslationFactor = kotlin.math.MathKt.roundToInt(config.getTranslateY() * offset2);
 
         // x and y are packed into a single value.
         return BoxedIntOffset.of(StringResources4.packIntPair(xValue, yTranslationFactor));
