@@ -31,7 +31,7 @@ public final class ConstraintResolver implements TextFieldConfigResolver {
             GkycTextFieldConfig gkycTextFieldConfigResolveConfig = resolveConfig(key, map);
             gkycTextFieldConfigResolveConfig.setVisible(gkycTextFieldConfigResolveConfig.getDefaultVisibility());
             for (FieldConstraint fieldConstraint : (List<FieldConstraint>) value) {
-                if (CollectionsKt.I((Iterable) fieldConstraint.getValue(), resolveConfig(fieldConstraint.getFieldName(), map).getTag())) {
+                if (CollectionsKt.contains((Iterable) fieldConstraint.getValue(), resolveConfig(fieldConstraint.getFieldName(), map).getTag())) {
                     GkycTextFieldConfig gkycTextFieldConfig2 = resolveConfig(key, map);
                     gkycTextFieldConfig2.setVisible(fieldConstraint.getFieldAction().getVisibility());
                     String label = fieldConstraint.getFieldAction().getLabel();
@@ -58,18 +58,18 @@ public final class ConstraintResolver implements TextFieldConfigResolver {
             List listJ;
             if (!((Collection) value.getSubFields()).isEmpty()) {
                 Iterable<GkycTextFieldConfig> subFields = (Iterable) value.getSubFields();
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.v(subFields, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(subFields, 10));
                 for (GkycTextFieldConfig subField : subFields) {
                     arrayList2.add(new Pair(subField.getFieldName(), subField));
                 }
                 listJ = arrayList2;
             } else {
-                listJ = ListFactory.j(new Pair(key, value));
+                listJ = CollectionsKt.listOf(new Pair(key, value));
             }
-            b22.B((Iterable) listJ, arrayList);
+            CollectionsKt.addAll(arrayList, (Iterable) listJ);
         }
         // With duplicate names, the last pair listed wins when the map is built.
-        Map mapQ = MapFactory2.q(arrayList);
+        Map mapQ = kotlin.collections.MapsKt.toMap(arrayList);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry2 : (Set<Map.Entry>) mapQ.entrySet()) {
             if (Intrinsics.a(entry2.getKey(), str)) {
@@ -81,6 +81,6 @@ public final class ConstraintResolver implements TextFieldConfigResolver {
             arrayList3.add((GkycTextFieldConfig) entry3.getValue());
         }
         // P takes the single match and throws when no field has this name.
-        return (GkycTextFieldConfig) CollectionsKt.P(arrayList3);
+        return (GkycTextFieldConfig) CollectionsKt.single(arrayList3);
     }
 }
