@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +20,7 @@ import java.util.List;
 /**
  * Renders one row of the selection list for a lazy list index.
  */
-public final class SelectionListContent extends Lambda implements QuadFunction {
+public final class SelectionListContent extends Lambda implements Function4 {
     public final List items;
     public final Function1 onItemClick;
     public final List allItems;
@@ -29,9 +32,9 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
         this.allItems = allItems;
     }
 
-    @Override // QuadFunction
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope items = (ItemScope) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope items = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -53,8 +56,8 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
             SelectionItem selectionItem = (SelectionItem) item;
             composer.startReplaceableGroup(1210085444);
             String label = selectionItem.getLabel();
-            long textColor = ColorTokens.textColor;
-            TextStyle bodyLarge = TypographyTokens.bodyLarge;
+            long textColor = ColorKt.Color(0xFF1C1C1C); // GkycColors.title
+            TextStyle bodyLarge = GkycTypography.bodyStyle;
             Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
             composer.startReplaceableGroup(870327209);
             boolean listenerChanged = composer.changed(this.onItemClick);
@@ -72,7 +75,7 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
                     androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.i(
                             androidx.compose.foundation.b_2.c(fillWidthModifier, false, null, (Function0) itemAction, 7),
                             57),
-                            ((Alignment.AlignmentConstants) null).centerVertically, 2),
+                            Alignment.Companion.getCenterVertically(), 2),
                             24, 0.0f, 2), textColor, 0L, null, null, null, 0L, null,
                     4, 0L, 0,
                     false, 0, 0, null, bodyLarge, composer,
@@ -81,7 +84,7 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
             composer.startReplaceableGroup(870335282);
             // Every row but the last of the full list gets a divider below it.
             if (index < CollectionUtils2.lastIndex(this.allItems)) {
-                Dividers.divider(null, 1, ColorTokens.dividerColor, composer, 432, 1);
+                Dividers.divider(null, 1, ColorKt.Color(0xFFDBDBDB), composer, 432); // GkycColors.borderDefault
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

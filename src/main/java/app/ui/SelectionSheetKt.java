@@ -12,7 +12,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
-import kotlinx.coroutines.internal.ContextScope;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.collections.CollectionsKt;
+import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetContentAlignment;
+import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldUIState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Updater;
@@ -31,7 +40,7 @@ import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig;
-import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposables;
+import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposablesKt;
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
 import com.pridatro.gkyc.sdk.common.ui.IconSize;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
@@ -52,19 +61,18 @@ public final class SelectionSheetKt {
         // The action handler and its coroutine scope are created once per composition slot and
         // reused on every recomposition.
         if (remembered == empty) {
-            ContextScope scope = EffectsKt.createCompositionCoroutineScope(composerImpl);
-            PkActionHandler pkActionHandler = new PkActionHandler(scope);
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller pkActionHandler = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(pkActionHandler);
             remembered = pkActionHandler;
         }
-        final CoroutineScope coroutineScopeHolder = ((PkActionHandler) remembered).scope;
-        final GkycSelectionViewModel viewModel = ViewModels.rememberState(true, null, composerImpl, 6, 2);
+        final CoroutineScope coroutineScopeHolder = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
+        final SheetState viewModel = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
         composerImpl.startReplaceableGroup(2019851478);
         Object rememberedState = composerImpl.rememberedValue();
         // The search text survives recomposition; it starts empty, so every item shows on first
         // display.
         if (rememberedState == empty) {
-            rememberedState = StateHelper.mutableStateOf("");
+            rememberedState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedState);
         }
         final MutableState searchText = (MutableState) rememberedState;
@@ -93,8 +101,8 @@ public final class SelectionSheetKt {
         // Without filtering there is no search field config, and the sheet body skips the field
         // and its spacer.
         final GkycTextFieldConfig searchFieldConfig = config.getFilterable()
-                ? new GkycTextFieldConfig("searchKey", null, null, searchText, null, null, str, 0, false, false, false, null, new GkycIconConfig(GkycDrawableIds.gkyc_ic_search, IconSize.Small, 0L, 4, null), null, null, null, null, null, null,
-                null, null, null, false, null, null, 33550262, null)
+                ? new GkycTextFieldConfig("searchKey", null, null, searchText, null, null, str, 1, false, false, true, SnapshotStateKt.mutableStateOf(GkycTextFieldUIState.Default.INSTANCE, SnapshotStateKt.structuralEqualityPolicy()), new GkycIconConfig(GkycDrawableIds.gkyc_ic_search, IconSize.Small), null, KeyboardOptions.Companion.getDefault(), null, null, CollectionsKt.emptyList(),
+                null, null, null, null, true, null, null)
                 : null;
         String title = config.getTitle();
         GkycStringResource.Value value2 = (title == null ? null : new GkycStringResource.Value(title));
@@ -105,7 +113,7 @@ public final class SelectionSheetKt {
         final boolean expanded = config.getExpandable() | config.getFilterable();
         List<GkycButtonConfig> ctas = config.getCtas();
         Function0<Unit> onDismiss = config.getOnDismiss();
-        GkycBottomSheetConfig config2 = new GkycBottomSheetConfig(null, value2, changed1, ComposableSingletons3.composableLambda(-449964373, new Function2() {
+        GkycBottomSheetConfig config2 = new GkycBottomSheetConfig(null, value2, changed1, (Function2) ComposableSingletons3.composableLambda(-449964373, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer sheet = (Composer) obj;
@@ -146,8 +154,8 @@ public final class SelectionSheetKt {
                     if (gkycTextFieldConfig != null) {
                         // The field is padded 24 horizontally, and a 16-high spacer separates it
                         // from the list.
-                        GkycTextFieldComposables.GkycTextField(gkycTextFieldConfig, androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 24, 0.0f, 2), sheet, 56, 0);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), sheet);
+                        GkycTextFieldComposablesKt.GkycTextField(gkycTextFieldConfig, androidx.compose.foundation.layout.g.i(modifier, 24, 0.0F, 2), sheet, 56, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, 16), sheet, 6);
                     }
                     sheet.endReplaceableGroup();
                     // Only the filtered items are passed, and clicks go through the remembered
@@ -157,8 +165,8 @@ public final class SelectionSheetKt {
                 }
                 return Unit.INSTANCE;
             }
-        }, composerImpl), ctas, viewModel, null, onDismiss, expanded, true, false, 1089, null);
-        BottomSheetComposables.BottomSheet(config2, composerImpl, 8);
+        }, composerImpl), ctas, viewModel, GkycBottomSheetContentAlignment.LEFT, onDismiss, expanded, true, true);
+        BottomSheetScreen.GkycBottomSheet(config2, composerImpl, 8);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // On restart the sheet recomposes with the same config, and the change flags are
@@ -182,10 +190,19 @@ public final class SelectionSheetKt {
      */
     public static final void SelectionList(List list, Function1 onItemClicked, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(508786000);
-        DuxtonFilterBar.FilterBar(null, null, null, false, null, null, null, true, new SelectionListContent(list, onItemClicked), composerImpl, 12582912, 127);
+        // The list is a lazy column of the given items, one row each (SelectionListContent).
+        final List items = list;
+        final Function1 onClick = onItemClicked;
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, true, new Function1() {
+            @Override
+            public final Object invoke(Object obj) {
+                ((LazyListScope) obj).items(items.size(), null, (Function1) index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new SelectionListContent(items, onClick, items)));
+                return Unit.INSTANCE;
+            }
+        }, composerImpl, 12582912, 127);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new SelectionListRestart(changed, list, onItemClicked));
+            scopeUpdate.updateScope(new SelectionListContent2(changed, list, onItemClicked));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * Tint defaults to Color.Unspecified, meaning no tint value is set here.
  */
 @Keep
-data class GkycIconConfig(
+data class GkycIconConfig @JvmOverloads constructor(
     val drawableId: Int,
     val size: IconSize,
     // Java reads it as the packed colour long (the mangled getter has no Java name).
