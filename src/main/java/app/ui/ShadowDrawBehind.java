@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a soft shadow behind the content. The fill is the color at zero alpha, so only the shadow
@@ -32,25 +35,25 @@ public final class ShadowDrawBehind extends Lambda implements Function1 {
    }
 
    public final Object invoke(Object receiver) {
-      DrawScopeDelegate scope = (DrawScopeDelegate)receiver;
+      DrawScope scope = (DrawScope)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
       long color = this.color;
-      int fillColor = ColorUtils.toArgb(Color3.copyWithAlpha(color, 0.0F));
-      int shadowColor = ColorUtils.toArgb(Color3.copyWithAlpha(color, this.alpha));
-      Alignment canvas = scope.getDrawContext().getCanvas();
-      ComposePaint paint = PaintFactory.createPaint();
-      paint.setColor(Color3.BASE);
-      Paint frameworkPaint = paint.frameworkPaint;
+      int fillColor = DrawSizes.argb(Color3.copyWithAlpha(color, 0.0F));
+      int shadowColor = DrawSizes.argb(Color3.copyWithAlpha(color, this.alpha));
+      Canvas canvas = scope.getDrawContext().getCanvas();
+      // The Compose paint's own colour is its framework paint's, set below.
+      androidx.compose.ui.graphics.Paint paint = AndroidPaint_androidKt.Paint();
+      Paint frameworkPaint = paint.asFrameworkPaint();
       frameworkPaint.setColor(fillColor);
       // Radius and offsets are given in dp and turned into pixels for the current density. For
       // example, 4 dp becomes 12 px at density 3.
-      frameworkPaint.setShadowLayer(scope.toPx(this.radius), scope.toPx(this.offsetX), scope.toPx(this.offsetY), shadowColor);
-      float height = SizeValue.getHeight(scope.getSize());
-      float width = SizeValue.getWidth(scope.getSize());
+      frameworkPaint.setShadowLayer(this.radius * scope.getDensity(), this.offsetX * scope.getDensity(), this.offsetY * scope.getDensity(), shadowColor);
+      float width = DrawSizes.width(scope);
+      float height = DrawSizes.height(scope);
       boolean circle = this.circle;
       float cornerRadius = this.cornerRadius;
       // a circular shadow uses half of the size as corner radius
-      canvas.drawRoundRect(0.0F, 0.0F, height, width, circle ? SizeValue.getWidth(scope.getSize()) / 2 : scope.toPx(cornerRadius), circle ? SizeValue.getWidth(scope.getSize()) / 2 : scope.toPx(cornerRadius), paint);
+      canvas.drawRoundRect(0.0F, 0.0F, width, height, circle ? width / 2 : cornerRadius * scope.getDensity(), circle ? width / 2 : cornerRadius * scope.getDensity(), paint);
       return Unit.INSTANCE;
    }
 }
