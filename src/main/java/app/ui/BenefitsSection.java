@@ -5,6 +5,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Applier;
@@ -32,12 +36,11 @@ public final class BenefitsSection {
         // 24 units of padding on both sides, with 4 above and 16 below.
         float horizontalPadding = 24;
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 4, horizontalPadding, 16);
-        MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(ArrangementConstants.top, Alignment.Companion.getStart(), composerImpl, 0);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, padded);
-        ComposeNode.COMPANION.getClass();
-        NodeFactory constructor = ComposeNode.Companion.constructor;
+        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // The column node can only be built by a node applier; anything else throws.
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -50,16 +53,16 @@ public final class BenefitsSection {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
-        NodeUpdater.set(composerImpl, localMap, ComposeNode.Companion.setCompositionLocalMap);
-        CompositeKeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it changed since the last
         // composition.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            NodeUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
-        NodeUpdater.set(composerImpl, materialized, ComposeNode.Companion.setModifier);
-        TextStyle titleStyle = TextStyles.heading;
+        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+        TextStyle titleStyle = GkycTypography.titleStyle;
         // The mask keeps the title's change bits from the caller and marks the modifier static.
         TextComposables.text(str, androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i & 0xe | 0x30, 1572864, 65532);
@@ -75,12 +78,16 @@ public final class BenefitsSection {
                     throw null;
                 }
                 Item item = (Item) element;
-                BenefitItemRow.content(item.getTitle(), item.getSubTitle(), com.pridatro.gkyc.sdk.common.utils.a.a(null, item.getImage()),
-                        0.0F, 0.0F, 0.0F, composerImpl, 0, 56);
+                // One row per benefit: its remote image, then its title and subtitle (the milestone row's
+                // shape); the column already pads the sides.
+                StepsHomeContentModifier.GkycStepsHomeMilestone(item.getTitle(), item.getSubTitle(), GkycImageResourceKt.toRemoteImageResource(null, item.getImage()),
+                        40, 16, 0, composerImpl, 0, 0);
                 index = next;
             }
         }
-        ScopeUpdateScope scopeUpdate = RestartGroups.endRestartGroup(composerImpl, false, true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // Null when the group cannot restart, in which case no restart block is registered.
         if (scopeUpdate != null) {
             // Recomposes this section with the same arguments
