@@ -7,7 +7,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
@@ -69,7 +75,7 @@ public final class CardSections {
             cardsList2 = cardsList;
         } else {
             if (cardsDefault != 0) {
-                cardsList2 = EmptyLists.EMPTY;
+                cardsList2 = CollectionsKt.emptyList();
             } else {
                 cardsList2 = cardsList;
             }
@@ -79,12 +85,12 @@ public final class CardSections {
             float verticalPadding = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(
                     companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            final ColumnPolicy columnMeasurePolicy =
-                    RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
+            final MeasurePolicy columnMeasurePolicy =
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
             final int keyHash = $composer2.getCompoundKeyHash();
-            final CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);
-            final LayoutNodes.Factory factory$iv = UiNode.Setters.constructor;
+            final kotlin.jvm.functions.Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
             // The column node needs the layout applier; any other applier fails here.
             if (!($composer2.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -96,27 +102,27 @@ public final class CardSections {
             } else {
                 $composer2.useNode();
             }
-            Updater.set($composer2, columnMeasurePolicy, UiNode.Setters.setMeasurePolicy);
-            Updater.set($composer2, localValues, UiNode.Setters.setLocals);
-            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+            NodeUpdater.set($composer2, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer2, localValues, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if ($composer2.getInserting()
                     || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
-                KeyHashUpdates.update(keyHash, $composer2, keyHash, setKeyHash);
+                NodeUpdater.update(keyHash, $composer2, keyHash, setKeyHash);
             }
-            Updater.set($composer2, materializedModifier, UiNode.Setters.setModifier);
-            GkycImages.GkycImage(
-                    new GkycImageConfig(GkycImageResourceKt.remoteImage(GkycDrawableIds.gkyc_long_placeholder, image)),
+            NodeUpdater.set($composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            GkycImageComposables.GkycImage(
+                    new GkycImageConfig(GkycImageResourceKt.toRemoteImageResource(GkycDrawableIds.gkyc_long_placeholder, image)),
                     null,
                     null,
                     $composer2,
                     0,
                     6);
             float smallSpace = 4;
-            Spacers.Spacer(
+            SpacerKt.Spacer(
                     androidx.compose.foundation.layout.g.g(companion, smallSpace),
-                    $composer2);
+                    $composer2, 0);
             TextComposables.text(
                     title,
                     null,
@@ -134,14 +140,14 @@ public final class CardSections {
                     0,
                     0,
                     null,
-                    AppTypography.titleStyle,
+                    GkycTypography.titleStyle,
                     $composer2,
                     $dirty1 & 14,
                     1572864,
                     65534);
             androidx.compose.ui.Modifier subtitleModifier =
                     androidx.compose.foundation.layout.g.k(companion, 0.0F, smallSpace, 0.0F, 0.0F, 13);
-            TextStyle subtitleStyle = AppTypography.subtitleStyle;
+            TextStyle subtitleStyle = GkycTypography.bodyStyle;
             TextComposables.text(
                     subTitle,
                     subtitleModifier,
@@ -159,25 +165,26 @@ public final class CardSections {
                     0,
                     0,
                     null,
-                    TextStyle.withDefaults(0, 16777214, Color3.textColor, 0L, 0L, 0L, null, subtitleStyle,
-                            null, null, null),
+                    subtitleStyle,
                     $composer2,
                     $dirty1 >> 3 & 14 | 48,
                     0,
                     65532);
-            Spacers.Spacer(
+            SpacerKt.Spacer(
                     androidx.compose.foundation.layout.g.g(companion, 8),
-                    $composer2);
+                    $composer2, 6);
             // The loop sits in a replaceable group because the number of items changes with the
             // list.
             $composer2.startReplaceableGroup(1635942530);
             for (Card card : (List<Card>) cardsList2) {
-                CardItemComposables.CardItem(
+                // Each card is a row of its image, title and subtitle (the milestone row's shape).
+                StepsHomeContentModifier.GkycStepsHomeMilestone(
                         card.getTitle(),
                         card.getSubTitle(),
-                        card.getImage(),
+                        GkycImageResourceKt.toRemoteImageResource(null, card.getImage()),
+                        40, 16, 0,
                         $composer2,
-                        0);
+                        0, 0);
             }
             $composer2.endReplaceGroup();
             $composer2.endNode();
@@ -185,7 +192,7 @@ public final class CardSections {
 
         // A restart block exists only when state was read. It recalls this function with the same
         // arguments and the list actually used.
-        final RestartScope endRestartGroup = $composer2.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final List cardsListForRestart = cardsList2;
 
@@ -210,7 +217,7 @@ public final class CardSections {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.block = new RecomposeBlock();
+            endRestartGroup.updateScope(new RecomposeBlock());
         }
     }
 }
