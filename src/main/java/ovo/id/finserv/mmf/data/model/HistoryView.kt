@@ -49,8 +49,8 @@ data class HistoryView(
             // createdAt is in seconds and formatDate takes milliseconds, e.g. 90 becomes 90000.
             val trxDateInMillis = history.createdAt * 1000 // in milliseconds
             val trxId = history.trxId ?: ""
-            val trxDate = trxDateInMillis.formatDate("dd MMM yyyy")
-            val trxTime = trxDateInMillis.formatDate("HH:mm")
+            val trxDate = formatDate(trxDateInMillis, "dd MMM yyyy")
+            val trxTime = formatDate(trxDateInMillis, "HH:mm")
             val trxTitle = history.productName ?: ""
             val trxSubtitle = history.productType ?: ""
             val trxNominal = formatCurrency(history.nominal, true)
