@@ -22,7 +22,9 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import javax.inject.Inject
 import garteto.ActivityLandingMmfBinding
 import garteto.AddCashPlusProductsAction
-import garteto.AlertDialog
+import app.ui.BottomSheetDialog as AlertDialog
+import app.ui.trackPayload
+import garteto.RedemptionInterruptionDialog
 
 import garteto.AppResourceIds
 import garteto.ArticleMapper
@@ -77,7 +79,10 @@ import garteto.createIntent
 import garteto.launchActivity
 import garteto.setupToolbar
 import ovo.id.base.BaseActivity
+import ovo.id.finserv.invest.core.domain.entity.model.Article
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
+import ovo.id.finserv.invest.core.domain.entity.model.LayoutComponent
+import ovo.id.finserv.invest.core.domain.entity.model.Product
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
 import ovo.id.finserv.invest.ui.presentation.asset.MmfAssetActivity
 import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity
@@ -96,7 +101,7 @@ class MmfLandingActivity : BaseActivity() {
     lateinit var ovoFeatureFlag: OvoFeatureFlag
 
     @Inject
-    lateinit var landingAdapterFactory: LandingAdapterFactory
+    lateinit var landingAdapter: LandingAdapterFactory
 
     /**
      * setContentView runs on first access to binding, so the layout is inflated in onCreate when
@@ -112,7 +117,7 @@ class MmfLandingActivity : BaseActivity() {
      */
     internal val viewModel by viewModels<MmfLandingViewModel> { factory }
 
-    internal val premierUpgradeDialog by lazy<AlertDialog> {
+    internal val premierUpgradeDialog = lazy<AlertDialog> {
         AlertDialog(this).apply {
             setImage(AppResourceIds.img_inline_join_ovo_premier)
             setTitle(getString(CoreStringResources.title_upgrade_to_premier))
@@ -122,7 +127,7 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    internal val kycInProcessDialog by lazy<AlertDialog> {
+    internal val kycInProcessDialog = lazy<AlertDialog> {
         AlertDialog(this).apply {
             setTitle(getString(CoreStringResources.title_kyc_in_process))
             setMessage(ovoFeatureFlag.kycInProcessMessage())
@@ -139,13 +144,13 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    private val firstBottomSheet by lazy<BottomSheet> {
+    internal val buyProductDialog by lazy<BottomSheet> {
         BottomSheet(this, null).apply {
             setListener(FirstBottomSheetProvider(this@MmfLandingActivity))
         }
     }
 
-    private val secondBottomSheet by lazy<BottomSheet> {
+    internal val sellProductDialog by lazy<BottomSheet> {
         BottomSheet(this, 1).apply {
             setListener(SecondBottomSheetProvider(this@MmfLandingActivity))
         }
@@ -155,11 +160,16 @@ class MmfLandingActivity : BaseActivity() {
         NavigationHandler(this, NavigationPrimaryCallback(this), NavigationSecondaryCallback(this))
     }
 
-    private val componentFactory by lazy {
+    internal val cashPlusDialog = lazy {
         CashPlusInfoDialog(this)
     }
 
-    private val loadHomeErrorDialog by lazy {
+    /** Either action closes the sheet (RedemptionInterruptionDialog does so before the action). */
+    internal val redemptionDialog = lazy {
+        RedemptionInterruptionDialog(this, {}, {})
+    }
+
+    internal val errorDialog = lazy {
         AlertDialog(this).apply {
             setImage(DrawableRes.rima_inline_error)
             setTitle(resources.getString(CoreStringResources.error_gagal_memproses))
@@ -258,7 +268,7 @@ class MmfLandingActivity : BaseActivity() {
         // fails.
         factory = ViewModelFactory(ProviderMaps.singleton(MmfLandingViewModel::class.java, viewModelProvider))
         ovoFeatureFlag = OvoFeatureFlagImpl(FeatureFlagRepository(component.featureFlagSource()))
-        landingAdapterFactory = LandingAdapterFactory()
+        landingAdapter = LandingAdapterFactory()
     }
 
     /**
@@ -340,7 +350,7 @@ class MmfLandingActivity : BaseActivity() {
             (cachedCustomerStatusLiveData as MutableLiveData<Any?>).value = customerRepository.load()
         }
 
-        landingAdapterFactory.apply {
+        landingAdapter.apply {
             onAddCashPlusProduct = AddCashPlusProductsAction(this@MmfLandingActivity)
             onBuyProductAction = BuyProductAction(this@MmfLandingActivity)
             onSetupSellProductAction = SellProductAction(this@MmfLandingActivity)
@@ -358,7 +368,7 @@ class MmfLandingActivity : BaseActivity() {
                 layoutManager = LinearLayoutManager(context)
             }
             if (adapter == null) {
-                adapter = landingAdapterFactory.adapter
+                adapter = landingAdapter.adapter
             }
             setHasFixedSize(false)
             // Decorations add up, so each call here adds one more 8 dp divider; this is run once
@@ -425,6 +435,57 @@ class MmfLandingActivity : BaseActivity() {
         // the activity is stopped in the back stack. Registering twice without the matching
         // unregister would deliver each broadcast twice.
         LocalBroadcastManager.getInstance(this@MmfLandingActivity).registerReceiver(notificationReceiver, IntentFilter("notification_intent"))
+    }
+
+    internal fun addArticles(articles: ArrayList<Article>) {
+        // Existing articles are cleared first, so an empty list empties the section.
+        landingAdapter.articleAdapter.articles.clear()
+        landingAdapter.articleAdapter.articles.addAll(articles)
+        landingAdapter.articleAdapter.notifyDataSetChanged()
+    }
+
+    internal fun addCashPlusProducts(products: Pair<ArrayList<LayoutComponent>, ArrayList<Product>>) {
+        val productAdapter = landingAdapter.cashPlusProductAdapter
+        productAdapter.items.clear()
+        productAdapter.items.addAll(products.second)
+        productAdapter.notifyDataSetChanged()
+    }
+
+    /** The list is stored only when a "portfolio" section exists, and only that row is redrawn. */
+    internal fun updatePortfolio(portfolios: List<Portfolio>) {
+        val index = landingAdapter.customerLayouts.indexOfFirst { it.type == "portfolio" }
+        if (index != -1) {
+            landingAdapter.portfolios = portfolios
+            landingAdapter.itemAdapter.notifyItemChanged(index)
+        }
+    }
+
+    internal fun trackEvent(event: AnalyticPayload) {
+        trackPayload(this, event)
+    }
+
+    internal fun showBuyProductDialog() {
+        buyProductDialog.show()
+    }
+
+    internal fun hideBuyProductDialog() {
+        buyProductDialog.dismiss()
+    }
+
+    internal fun showSellProductDialog() {
+        sellProductDialog.show()
+    }
+
+    internal fun hideSellProductDialog() {
+        sellProductDialog.dismiss()
+    }
+
+    internal fun showSuspendBottomSheetDialog() {
+        suspendedDialog.show()
+    }
+
+    internal fun showNoAssetDialog() {
+        noAssetDialog.show()
     }
 
     override fun onDestroy() {
