@@ -13,40 +13,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import garteto.ApiServiceProvider;
-import garteto.AppComponent;
-import garteto.ComponentProvider;
 import androidx.core.content.ContextCompat;
-import garteto.ContextProvider;
-import garteto.DispatcherProvider;
-import garteto.ErrorHandlerFactory;
-import garteto.ErrorMapperProvider;
-import garteto.EventTracker;
-import garteto.FeatureConfig;
-import garteto.FragmentMmfHistoryBinding;
+import app.ui.AppComponent9;
+import app.ui.Injector;
+import app.ui.ViewModelFactory;
+import java.util.Collections;
+import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
-import garteto.GetHistoryUseCaseFactory;
-import garteto.HistoryApiFactory;
-import garteto.HistoryDataSourceFactory;
-import garteto.HistoryInteractorFactory;
-import garteto.HistoryModule;
-import garteto.HistoryRepositoryFactory;
-import garteto.HistoryViewModel;
-import garteto.HistoryViewModelFactory;
 import garteto.Intrinsics;
-import garteto.LoadMoreUseCaseFactory;
-import garteto.PreferencesProvider;
-import garteto.ResourcesProvider;
-import garteto.SchedulerProvider;
-import garteto.SessionManager;
-import garteto.StateMapper;
-import garteto.StateObserver;
-import garteto.Utils;
-import app.ui.ViewModelFactory;
-import garteto.ViewModelProviderEntry;
+import ovo.id.finserv.data.network.MmfApiService;
+import ovo.id.finserv.invest.ui.databinding.FragmentMmfHistoryBinding;
 
 import ovo.id.core.base.BaseFragment;
 
@@ -66,60 +46,25 @@ public class MmfBaseHistoryFragment extends BaseFragment {
      * Resolved on first getViewModel() call, which is also when the state observer is attached, so
      * it is registered once per fragment instance.
      */
-    public final Lazy viewModelLazy = Utils.lazy(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
 
     @Override
     public void setupData() {
-        // Builds the dependency graph by hand and fills the injected fields.
-        AppComponent component = ComponentProvider.getAppComponent(this, getParentApplication());
-        Objects.requireNonNull(component);
-        HistoryModule historyModule = new HistoryModule();
-        // Fails fast here rather than deep inside a provider if the component is absent.
-        Utils.checkBuilderRequirement(component, AppComponent.class);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(component);
-        HistoryApiFactory historyApiFactory = new HistoryApiFactory(apiServiceProvider);
-        DispatcherProvider dispatcherProvider = new DispatcherProvider(component);
-        // The data source and repository share the same HistoryModule and providers, so all of
-        // them resolve from one component.
-        HistoryDataSourceFactory historyDataSourceFactory =
-                new HistoryDataSourceFactory(historyModule, dispatcherProvider, apiServiceProvider);
-        ContextProvider contextProvider = new ContextProvider(component);
-        ResourcesProvider resourcesProvider = new ResourcesProvider(component);
-        PreferencesProvider preferencesProvider = new PreferencesProvider(component);
-        HistoryRepositoryFactory historyRepositoryFactory = HistoryRepositoryFactory.create(historyModule,
-                historyApiFactory, historyDataSourceFactory,
-                new ErrorHandlerFactory(dispatcherProvider, contextProvider, resourcesProvider, preferencesProvider),
-                new SchedulerProvider(component));
-        HistoryInteractorFactory historyInteractorFactory =
-                new HistoryInteractorFactory(historyModule, historyRepositoryFactory);
-        GetHistoryUseCaseFactory getHistoryUseCaseFactory = new GetHistoryUseCaseFactory(historyInteractorFactory);
-        LoadMoreUseCaseFactory loadMoreUseCaseFactory = new LoadMoreUseCaseFactory(historyInteractorFactory);
-        ErrorMapperProvider errorMapperProvider = new ErrorMapperProvider(component);
-        HistoryViewModelFactory historyViewModelFactory =
-                new HistoryViewModelFactory(getHistoryUseCaseFactory, loadMoreUseCaseFactory, errorMapperProvider);
-        // Each component getter is null-checked before assignment, so a misconfigured component
-        // fails in setupData instead of at first use.
-        EventTracker eventTracker = component.eventTracker();
-        Objects.requireNonNull(eventTracker, "Cannot return null from a non-@Nullable component method");
-        this.eventTracker = eventTracker;
-        SessionManager sessionManager = component.sessionManager();
-        Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
-        this.sessionManager = sessionManager;
-        FeatureConfig featureConfig = component.featureConfig();
-        Objects.requireNonNull(featureConfig, "Cannot return null from a non-@Nullable component method");
-        this.featureConfig = featureConfig;
-        // Only HistoryViewModel is registered; asking this factory for any other view model class
-        // is not covered by the shown entries.
-        viewModelFactory = new ViewModelFactory(
-                new ViewModelProviderEntry<>(HistoryViewModel.class, historyViewModelFactory));
+        // Takes the base's services and the MMF API from the app graph; the factory builds only
+        // HistoryViewModel, whose list is the done transactions.
+        AppComponent9 component = Injector.component(getParentApplication());
+        injectBaseDependencies(component);
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(HistoryViewModel.class,
+                (Provider<HistoryViewModel>) () -> new HistoryViewModel(
+                        component.getRetrofitWithAuth().create(MmfApiService.class), "done")));
     }
 
     public final void setErrorVisibility(final int visibility){
-        binding.D.setVisibility(visibility);
+        binding.errorView.setVisibility(visibility);
     }
 
     public final void setLoadingVisibility(final int visibility){
-        binding.B.setVisibility(visibility);
+        binding.loadingView.setVisibility(visibility);
     }
 
     /**
@@ -127,7 +72,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
      * layout.
      */
     public final void stopRefreshing(){
-        if (binding.F.i) binding.F.setRefreshing(false);
+        if (binding.swipeRefresh.isRefreshing()) binding.swipeRefresh.setRefreshing(false);
     }
 
     public final FragmentMmfHistoryBinding getBinding() {
@@ -141,8 +86,8 @@ public class MmfBaseHistoryFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        binding.F.setColorSchemeColors(
-                ContextCompat.getColor(binding.F.getContext(), ovo.id.R.color.color_taro)
+        binding.swipeRefresh.setColorSchemeColors(
+                ContextCompat.getColor(binding.swipeRefresh.getContext(), ovo.id.R.color.color_taro)
         );
     }
 
@@ -151,11 +96,10 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         // Inflated without attaching to the container; the fragment system adds the returned root
         // itself.
         FragmentMmfHistoryBinding fragmentMmfHistoryBinding =
-                (FragmentMmfHistoryBinding) DataBindingUtil.inflate(layoutInflater, "inflater", layoutInflater,
+                DataBindingUtil.inflate(layoutInflater,
                         ovo.id.R.layout.fragment_mmf_history,
                         viewGroup,
-                        false,
-                        "DataBindingUtil.inflate(…istory, container, false)");
+                        false);
         this.binding = fragmentMmfHistoryBinding;
 
         // Uses the view lifecycle, not the fragment's, so bindings stop updating once the view is
@@ -168,7 +112,7 @@ public class MmfBaseHistoryFragment extends BaseFragment {
         ViewDataBinding binding = this.binding;
 
         if (binding != null) {
-            return binding.l;
+            return binding.getRoot();
         }
 
         // Unreachable in practice because binding was just assigned; kept as the

@@ -15,13 +15,9 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.HistoryAdapter;
-import garteto.HistoryViewModel;
 import garteto.Intrinsics;
-import garteto.LoadMoreTrigger;
-import garteto.RecyclerItemDecoration;
 import app.ui.LiveEventData;
-import garteto.Utils;
+import kotlin.LazyKt;
 
 import ovo.id.finserv.mmf.data.model.TransactionHistory;
 
@@ -36,7 +32,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
     /**
      * One adapter per fragment, created on first use with its load-more trigger already wired.
      */
-    public final Lazy adapter = Utils.lazy(new AdapterInitializer());
+    public final Lazy adapter = LazyKt.lazy(new AdapterInitializer());
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -77,13 +73,13 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
 
         // The list is set up after observers are registered but before the first page request at
         // the end of this method.
-        RecyclerView recyclerView = getBinding().E;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(getAdapter());
-        recyclerView.g(new RecyclerItemDecoration(getAdapter()));
+        recyclerView.addItemDecoration(new RecyclerItemDecoration(getAdapter()));
         // Every scroll re-checks whether the next page is needed; loadMoreIfNeeded itself guards
         // against duplicate requests.
-        recyclerView.h(new RecyclerView.n() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -96,7 +92,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
 
         // Pull-to-refresh marks the paging state as refreshing before loading, so the view model
         // can treat the next result as a fresh first page.
-        getBinding().F.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        getBinding().swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             final void invoke() {
                 HistoryViewModel viewModel = getViewModel();
                 viewModel.pagingState.setRefreshing(true);
@@ -104,12 +100,12 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
             }
 
             @Override
-            public final void n1() {
+            public final void onRefresh() {
                 invoke();
             }
         });
 
-        getBinding().D.setPrimaryHandler(new RetryAction());
+        getBinding().errorView.setPrimaryHandler(new RetryAction());
 
         // Initial load; later pages come from scrolling, the load-more event or retry.
         getViewModel().loadNextPage();
@@ -128,8 +124,8 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
         getAdapter().setNextUrl(historyData.getNextUrl());
 
-        getBinding().C.setVisibility(getAdapter().isEmpty() ? View.VISIBLE : View.GONE);
-        getBinding().F.setVisibility(getAdapter().isEmpty() ? View.GONE : View.VISIBLE);
+        getBinding().emptyView.setVisibility(getAdapter().isEmpty() ? View.VISIBLE : View.GONE);
+        getBinding().swipeRefresh.setVisibility(getAdapter().isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -138,15 +134,15 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
      * example first 10, count 6, last 15 gives 16 >= 15, so the next page loads.
      */
     public static final void loadMoreIfNeeded(MmfDoneHistoryFragment $this) {
-        RecyclerView binding = $this.getBinding().E;
+        RecyclerView binding = $this.getBinding().recyclerView;
 
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.getLayoutManager();
 
         // Without a LinearLayoutManager nothing is checked and no page is requested.
         if (layoutManager != null) {
-            int firstVisibleItem = layoutManager.O();
-            int lastVisibleItem = layoutManager.Y();
-            int visibleItemCount = layoutManager.b();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItem = layoutManager.getItemCount() - 1;
+            int visibleItemCount = layoutManager.getChildCount();
             HistoryViewModel convert = $this.getViewModel();
             int pageState = $this.getAdapter()
                     .hasMore
