@@ -10,27 +10,26 @@ public final class TabLayoutExtensionKt {
     /**
      * Runs action with the newly selected tab whenever the selection moves to a different tab.
      */
-    public static final void onTabSelected(TabLayout $this$onTabSelected, final Function1<? super TabLayout.g, Unit> action) {
+    public static final void onTabSelected(TabLayout $this$onTabSelected, final Function1<? super TabLayout.Tab, Unit> action) {
         Intrinsics.checkNotNullParameter($this$onTabSelected, "$this$onTabSelected");
         Intrinsics.checkNotNullParameter(action, "action");
-        TabLayout.d listener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             // Reselecting the current tab and unselecting are ignored.
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void onTabReselected(TabLayout.g tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void onTabUnselected(TabLayout.g tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
-            @Override // com.google.android.material.tabs.TabLayout.d
-            public void onTabSelected(TabLayout.g tab) {
+            @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+            public void onTabSelected(TabLayout.Tab tab) {
                 action.invoke(tab);
             }
         };
         // register the listener only once
-        if (!$this$onTabSelected.K.contains(listener)) {
-            $this$onTabSelected.K.add(listener);
-        }
+        // (addOnTabSelectedListener adds it only when the tab layout does not hold it yet)
+        $this$onTabSelected.addOnTabSelectedListener(listener);
     }
 }
