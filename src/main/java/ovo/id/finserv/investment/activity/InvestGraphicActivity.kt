@@ -49,7 +49,10 @@ class InvestGraphicActivity : BaseActivity() {
      * first touches binding.
      */
     val bindingLazy = lazy {
-        DataBindingUtil.setContentView<ActivityInvestGraphBinding>(this, R.layout.activity_invest_graph)
+        // No binder mapper lists activity_invest_graph, so the binding is made on the inflated root.
+        val root = layoutInflater.inflate(R.layout.activity_invest_graph, null)
+        setContentView(root)
+        ActivityInvestGraphBinding(root, DataBindingUtil.getDefaultComponent())
     }
 
     val binding get() = bindingLazy.value
