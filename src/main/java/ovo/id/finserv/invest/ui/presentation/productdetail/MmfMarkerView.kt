@@ -6,8 +6,8 @@ import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
-import garteto.IdRes
-import garteto.formatAmount
+import ovo.id.R.id as IdRes
+import ovo.id.utils.formatCurrency
 import ovo.id.finserv.invest.core.domain.entity.model.TickData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -27,7 +27,7 @@ class MmfMarkerView(context: Context?, layoutResource: Int) :
                 ?.let { date ->
                     SimpleDateFormat("dd MMM yyyy", Locale("in", "ID")).format(Date(date))
                 }.orEmpty()
-            nominalView.text = it.value.formatAmount(true)
+            nominalView.text = it.value.formatCurrency(true)
         }
         // The super call comes after the text is set, so the marker is measured with the new
         // content.
