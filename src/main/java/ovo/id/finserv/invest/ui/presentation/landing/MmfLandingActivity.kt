@@ -26,7 +26,7 @@ import app.ui.BottomSheetDialog as AlertDialog
 import app.ui.trackPayload
 import garteto.RedemptionInterruptionDialog
 
-import garteto.AppResourceIds
+import ovo.id.R.drawable as AppResourceIds
 import garteto.ArticleMapper
 import garteto.ArticleSectionAction
 import garteto.BottomSheet
@@ -51,7 +51,7 @@ import garteto.HideSellAction
 import garteto.InteractorFactory
 import garteto.LandingAdapterFactory
 import garteto.LandingMapper
-import garteto.LayoutIds
+import ovo.id.R.layout as LayoutIds
 import garteto.MmfLandingViewModel
 import garteto.MmfLandingViewModelProvider
 import garteto.NavigationCommand
@@ -63,7 +63,7 @@ import garteto.PortfolioMapper
 import garteto.ProviderMaps
 import garteto.RemoteConfigProvider
 import garteto.RepositoryFactory
-import garteto.ScreenRouter
+import app.ui.ScreenRouter
 import garteto.ScreenRouterExtensions
 import garteto.SellProductAction
 import garteto.ServiceProvider
@@ -71,13 +71,13 @@ import garteto.ServiceRepositoryFactory
 import garteto.SessionProvider
 import garteto.StatusMapper
 import garteto.StorageProvider
-import garteto.StringRes
+import ovo.id.R.string as StringRes
 import garteto.UseCaseFactory
 import app.ui.ViewModelFactory
 import garteto.ViewMoreAction
 import garteto.createIntent
 import garteto.launchActivity
-import garteto.setupToolbar
+import app.ui.setupToolbar
 import ovo.id.base.BaseActivity
 import ovo.id.finserv.invest.core.domain.entity.model.Article
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
@@ -205,7 +205,7 @@ class MmfLandingActivity : BaseActivity() {
             }
     }
 
-    override fun initComponent() {
+    override fun injectDependencies() {
         // Builds the landing screen's dependency graph from the core component
         val component = CoreInjector.component
         val sessionSource = DataSourceFactory.cached(DataSourceFactory.create(SessionProvider(component)))
@@ -495,7 +495,7 @@ class MmfLandingActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // On a new intent the data reloads as a repeat open before the intent is handled, while
         // onCreate handles extras first and then loads.

@@ -36,7 +36,7 @@ import garteto.ProviderFactory
 import garteto.ProviderWrapper
 import garteto.R
 import garteto.ScreenDestination
-import garteto.ScreenRouter
+import app.ui.ScreenRouter
 import garteto.StatelessFactory
 import garteto.StorageProvider
 import app.ui.ThemeResources
@@ -44,7 +44,7 @@ import garteto.TransactionUseCaseFactory
 import garteto.UseCaseFactory
 import app.ui.ViewModelFactory
 import garteto.openIntent
-import garteto.setupToolbar
+import app.ui.setupToolbar
 import garteto.trackAnalytics
 import ovo.id.base.BaseActivity
 
