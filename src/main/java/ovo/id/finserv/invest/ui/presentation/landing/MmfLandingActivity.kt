@@ -189,7 +189,7 @@ class MmfLandingActivity : BaseActivity() {
     companion object {
 
         @JvmStatic
-        fun openAssetActivity(activity: MmfLandingActivity, portfolio: Portfolio) {
+        fun navigateToAsset(activity: MmfLandingActivity, portfolio: Portfolio) {
             activity.run {
                 launchActivity(createIntent(MmfAssetActivity::class.java, "extra_portfolio" to portfolio))
             }

@@ -10,6 +10,6 @@ import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
 class NavigateToAssetRef(receiver: Any) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "navigateToAsset", "navigateToAsset(Lovo/id/finserv/invest/core/domain/entity/model/Portfolio;)V", 0), Function1<Portfolio, Any?> {
     override fun invoke(p1: Portfolio) {
-        MmfLandingActivity.openAssetActivity(receiver as MmfLandingActivity, p1)
+        MmfLandingActivity.navigateToAsset(receiver as MmfLandingActivity, p1)
     }
 }
