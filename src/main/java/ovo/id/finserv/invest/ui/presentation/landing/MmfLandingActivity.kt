@@ -135,7 +135,7 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    private val suspendedDialog by lazy<AlertDialog> {
+    internal val suspendBottomSheetDialog by lazy<AlertDialog> {
         AlertDialog(this).apply {
             setImage(AppResourceIds.img_inline_general_error_message)
             setTitle(resources.getString(StringRes.mmf_bottom_sheet_suspended_title))
@@ -481,7 +481,12 @@ class MmfLandingActivity : BaseActivity() {
     }
 
     internal fun showSuspendBottomSheetDialog() {
-        suspendedDialog.show()
+        suspendBottomSheetDialog.show()
+    }
+
+    /** Opens the app bar in full, or folds it away, as the view model asks. */
+    internal fun expandOrCollapseAppbar(expand: Boolean) {
+        binding.appbarLayout.setExpanded(expand, true)
     }
 
     internal fun showNoAssetDialog() {
