@@ -63,6 +63,7 @@ import garteto.PortfolioMapper
 import garteto.ProviderMaps
 import garteto.RemoteConfigProvider
 import garteto.RepositoryFactory
+import app.ui.NavDestination
 import app.ui.ScreenRouter
 import garteto.ScreenRouterExtensions
 import garteto.SellProductAction
@@ -482,6 +483,13 @@ class MmfLandingActivity : BaseActivity() {
 
     internal fun showSuspendBottomSheetDialog() {
         suspendBottomSheetDialog.show()
+    }
+
+    /** Opens the routed screen, with the extras when the view model gives some. */
+    internal fun navigateFromScreenIntent(screen: Pair<NavDestination, Array<out Pair<String, Any>>?>) {
+        val intent = screenRouter.createIntent(this, screen.first)
+        screen.second?.let { intent.putExtras(bundleOf(*it)) }
+        startActivity(intent)
     }
 
     /** Opens the app bar in full, or folds it away, as the view model asks. */

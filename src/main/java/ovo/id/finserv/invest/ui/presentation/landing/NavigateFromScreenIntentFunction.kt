@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.ScreenDestination
+import app.ui.NavDestination as ScreenDestination
 
 /**
  * Bound reference to navigateFromScreenIntent with arity 1; the descriptor shows only kotlin.Pair

@@ -3,8 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.landing
 import android.media.Ringtone
 import android.media.RingtoneManager
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.ToastLength
-import garteto.ToastType
+import ovo.id.ravier.commons.ToastDuration as ToastLength
+import ovo.id.ravier.commons.Type as ToastType
 import ovo.id.ravier.widgets.toast.RavierToast
 
 /**
@@ -32,6 +32,6 @@ class ShowNotificationRef(receiver: Any) :
             "neutral" -> ToastType.TYPE_NEUTRAL
             else -> ToastType.TYPE_ALERT
         }
-        RavierToast.make(root, message, toastType, ToastLength.LENGTH_MEDIUM, 16).show()
+        RavierToast.createWithDefaultClick(root, message, toastType, ToastLength.LENGTH_MEDIUM).show()
     }
 }

@@ -35,7 +35,7 @@ import garteto.NetworkClientProvider
 import garteto.ProviderFactory
 import garteto.ProviderWrapper
 import garteto.R
-import garteto.ScreenDestination
+import app.ui.NavDestination as ScreenDestination
 import app.ui.ScreenRouter
 import garteto.StatelessFactory
 import garteto.StorageProvider
