@@ -2,7 +2,7 @@ package ovo.id.finserv.invest.ui.presentation.landing
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.ui.createActivityIntent
-import garteto.PreferenceStringHelper
+import app.ui.PaymentLabels
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity
 
 /**
@@ -23,6 +23,6 @@ class NavigateToTransactionRef(receiver: Any) :
             )
         )
         // Both values are passed as they are, so a null in either pair slot becomes a null extra.
-        PreferenceStringHelper.startActivity(activity, intent, false, 6)
+        PaymentLabels.startActivityAnimated(activity, intent, false, 6)
     }
 }
