@@ -21,7 +21,7 @@ internal class ContentVisibilityHandler(
         // Zero is View.VISIBLE; only then is the launching intent handed to the view model, so
         // other visibility values do nothing.
         if (visibility == 0) {
-            activity.viewModel.handleIntent(activity.intent, null)
+            activity.viewModel.handleIntent(activity.intent)
         }
     }
 }

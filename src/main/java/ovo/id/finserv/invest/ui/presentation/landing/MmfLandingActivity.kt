@@ -296,27 +296,27 @@ class MmfLandingActivity : BaseActivity() {
             navigationLiveData.observe(this@MmfLandingActivity, ArgObserver6(navigationLiveData to NavigateFromScreenIntentFunction(this@MmfLandingActivity)))
             appbarLiveData.observe(this@MmfLandingActivity, ArgObserver7(appbarLiveData to ExpandOrCollapseAppbarFunction(this@MmfLandingActivity)))
             redemptionPaddingLayoutLiveData.observe(this@MmfLandingActivity, RedemptionInterruptionDataObserver(redemptionPaddingLayoutLiveData to SetupScrollPaddingFunction(this@MmfLandingActivity)))
-            navigateToAssetLiveData.observe(this@MmfLandingActivity, RedemptionVisibilityObserver(navigateToAssetLiveData to NavigateToAssetRef(this@MmfLandingActivity)))
-            navigateToTransactionLiveData.observe(this@MmfLandingActivity, CashPlusVisibilityObserver(navigateToTransactionLiveData to NavigateToTransactionRef(this@MmfLandingActivity)))
+            openAssetEvent.observe(this@MmfLandingActivity, RedemptionVisibilityObserver(openAssetEvent to NavigateToAssetRef(this@MmfLandingActivity)))
+            openTransactionEvent.observe(this@MmfLandingActivity, CashPlusVisibilityObserver(openTransactionEvent to NavigateToTransactionRef(this@MmfLandingActivity)))
             cashPlusInfoNavigationLiveData.observe(this@MmfLandingActivity, CashPlusInfoDataObserver(cashPlusInfoNavigationLiveData to NavigateToHelpCenterRef(this@MmfLandingActivity)))
             updateActiveProductLiveData.observe(this@MmfLandingActivity, SunsetSheetDataObserver(updateActiveProductLiveData to UpdateBuyProductDialogRef(this@MmfLandingActivity)))
             updateCashPlusLiveData.observe(this@MmfLandingActivity, FailedLoadDataObserver(updateCashPlusLiveData to UpdateSellProductDialogRef(this@MmfLandingActivity)))
             successDialogLiveData.observe(this@MmfLandingActivity, PremierUpgradeObserver(successDialogLiveData to ShowFailedLoadProductDialogRef(this@MmfLandingActivity)))
-            pushNotificationUseCaseLiveData.observe(this@MmfLandingActivity, PairValueObserver(pushNotificationUseCaseLiveData to ShowNotificationRef(this@MmfLandingActivity)))
+            notificationMessageEvent.observe(this@MmfLandingActivity, PairValueObserver(notificationMessageEvent to ShowNotificationRef(this@MmfLandingActivity)))
             cashPlusCardProductNeedsUpdateLiveData.observe(this@MmfLandingActivity, CashPlusProductsObserver(cashPlusCardProductNeedsUpdateLiveData to RedemptionInterruptionBinder(this@MmfLandingActivity)))
             cashPlusCardProductLiveData.observe(this@MmfLandingActivity, BuyProductDialogObserver(cashPlusCardProductLiveData to RedemptionInterruptionVisibility(this@MmfLandingActivity)))
             upgradeNowLiveData.observe(this@MmfLandingActivity, SellProductDialogObserver(upgradeNowLiveData to CashPlusInfoDialogVisibility(this@MmfLandingActivity)))
             kycStatusLiveData.observe(this@MmfLandingActivity, HideBuyDialogObserver(kycStatusLiveData to CashPlusInfoUpdater(this@MmfLandingActivity)))
             cashPlusGuideDisplayLiveData.observe(this@MmfLandingActivity, HideSellDialogObserver(cashPlusGuideDisplayLiveData to SunsetBottomSheetShower(this@MmfLandingActivity)))
-            showErrorDialogLiveData.observe(this@MmfLandingActivity, NoArgObserver2(showErrorDialogLiveData to FailedLoadHandler(this@MmfLandingActivity)))
-            onUpgradeNowEvent.observe(this@MmfLandingActivity, NoArgObserver3(onUpgradeNowEvent to PremierUpgradeDialogShower(this@MmfLandingActivity)))
-            onClickNeedHelpId.observe(this@MmfLandingActivity, NoArgObserver4(onClickNeedHelpId to UpgradeInProcessDialogShower(this@MmfLandingActivity)))
+            loadErrorDialogEvent.observe(this@MmfLandingActivity, NoArgObserver2(loadErrorDialogEvent to FailedLoadHandler(this@MmfLandingActivity)))
+            premierDialogEvent.observe(this@MmfLandingActivity, NoArgObserver3(premierDialogEvent to PremierUpgradeDialogShower(this@MmfLandingActivity)))
+            kycDialogEvent.observe(this@MmfLandingActivity, NoArgObserver4(kycDialogEvent to UpgradeInProcessDialogShower(this@MmfLandingActivity)))
             onOpenBottomSheetSuspended.observe(this@MmfLandingActivity, RedemptionInterruptionTriggerObserver(onOpenBottomSheetSuspended to ShowSuspendBottomSheetFunction(this@MmfLandingActivity)))
             showBuyProductDialogLiveData.observe(this@MmfLandingActivity, RedemptionDismissObserver(showBuyProductDialogLiveData to ShowBuyProductDialogFunction(this@MmfLandingActivity)))
             showSellProductDialogLiveData.observe(this@MmfLandingActivity, CashPlusDismissObserver(showSellProductDialogLiveData to ShowSellProductDialogFunction(this@MmfLandingActivity)))
             hideBuyCashPlusDialogLiveData.observe(this@MmfLandingActivity, CashPlusInfoRefreshObserver(hideBuyCashPlusDialogLiveData to HideBuyProductDialogFunction(this@MmfLandingActivity)))
             hideSellSavingDialogLiveData.observe(this@MmfLandingActivity, SunsetSheetTriggerObserver(hideSellSavingDialogLiveData to HideSellProductDialogFunction(this@MmfLandingActivity)))
-            showNoAssetDialogEvent.observe(this@MmfLandingActivity, FailedLoadTriggerObserver(showNoAssetDialogEvent to ShowNoAssetDialogFunction(this@MmfLandingActivity)))
+            noAssetDialogEvent.observe(this@MmfLandingActivity, FailedLoadTriggerObserver(noAssetDialogEvent to ShowNoAssetDialogFunction(this@MmfLandingActivity)))
             removeArticleSectionEvent.observe(this@MmfLandingActivity, NoArgObserver(removeArticleSectionEvent to RemoveArticleSectionFunction(this@MmfLandingActivity)))
         }
 
@@ -384,12 +384,12 @@ class MmfLandingActivity : BaseActivity() {
                 // happens.
                 getParcelable<Portfolio>("extra_portfolio")?.let { portfolio ->
                     if (getBoolean("extra_next_page_to_asset", false)) {
-                        navigateToAssetLiveData.value = portfolio
+                        openAssetEvent.value = portfolio
                     }
                 }
                 if (getBoolean("extra_next_page_to_transaction", false)) {
                     // A missing transaction type reads as 0 and a missing product code as "".
-                    navigateToTransactionLiveData.value = Pair(getInt("extra_transaction_type"), getString("extra_product_code", ""))
+                    openTransactionEvent.value = Pair(getInt("extra_transaction_type"), getString("extra_product_code", ""))
                 }
 
                 // This is written even when the extra is absent, so the status may become null;
@@ -431,7 +431,7 @@ class MmfLandingActivity : BaseActivity() {
         // Data loading starts only after every LiveData above has an observer, the customer values
         // are seeded and intent extras are applied, so first emissions and navigation set from
         // extras are not lost.
-        viewModel.loadData(firstOpen = true)
+        viewModel.loadLanding(firstOpen = true)
         // Registered in onCreate and unregistered in onDestroy, so the receiver stays active while
         // the activity is stopped in the back stack. Registering twice without the matching
         // unregister would deliver each broadcast twice.
@@ -512,8 +512,8 @@ class MmfLandingActivity : BaseActivity() {
         super.onNewIntent(intent)
         // On a new intent the data reloads as a repeat open before the intent is handled, while
         // onCreate handles extras first and then loads.
-        viewModel.loadData(firstOpen = false)
-        viewModel.handleIntent(intent = intent, extra = null)
+        viewModel.loadLanding(firstOpen = false)
+        viewModel.handleIntent(intent)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -547,10 +547,10 @@ class MmfLandingActivity : BaseActivity() {
                         val messageType = (notification.payload as? InvestAccountPayload)?.messageType
                         // A missing or non-InvestAccountPayload message type becomes "" so the
                         // pair never holds null.
-                        viewModel.pushNotificationUseCaseLiveData.value = Pair(notification.message, messageType ?: "")
+                        viewModel.notificationMessageEvent.value = Pair(notification.message, messageType ?: "")
                         // Reloads with firstOpen = true, as on a cold start, so the account update
                         // shows in full on the landing screen.
-                        viewModel.loadData(firstOpen = true)
+                        viewModel.loadLanding(firstOpen = true)
                     }
                 }
             }
