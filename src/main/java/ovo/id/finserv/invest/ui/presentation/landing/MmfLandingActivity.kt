@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import javax.inject.Inject
+import javax.inject.Provider
+import app.ui.Injector
+import ovo.id.finserv.data.network.MmfApiService
 import garteto.ActivityLandingMmfBinding
 import garteto.AddCashPlusProductsAction
 import app.ui.BottomSheetDialog as AlertDialog
@@ -27,7 +30,6 @@ import app.ui.trackPayload
 import garteto.RedemptionInterruptionDialog
 
 import ovo.id.R.drawable as AppResourceIds
-import garteto.ArticleMapper
 import garteto.ArticleSectionAction
 import garteto.BottomSheet
 import garteto.BroadcastKeys
@@ -35,45 +37,28 @@ import garteto.BuyProductAction
 import garteto.CashPlusInfoDialog
 import app.ui.ColorResources as ColorRes
 import app.ui.StringIds as CommonUiStrings
-import garteto.ContentServiceProvider
 import androidx.core.content.ContextCompat
-import garteto.CoreInjector
 import app.ui.StringResources7 as CoreStringResources
-import garteto.DataSourceFactory
 import garteto.DeepLinkRouter
-import garteto.DispatcherProvider
 import garteto.DisplayUtils
 import garteto.DividerDecoration
 import app.ui.DrawableIds as DrawableRes
 import garteto.FeatureFlagRepository
 import garteto.HideBuyAction
 import garteto.HideSellAction
-import garteto.InteractorFactory
 import garteto.LandingAdapterFactory
-import garteto.LandingMapper
 import ovo.id.R.layout as LayoutIds
 import garteto.MmfLandingViewModel
-import garteto.MmfLandingViewModelProvider
 import garteto.NavigationCommand
 import garteto.NavigationHandler
 import garteto.NoAssetAction
 import garteto.OvoFeatureFlag
 import garteto.OvoFeatureFlagImpl
-import garteto.PortfolioMapper
-import garteto.ProviderMaps
-import garteto.RemoteConfigProvider
-import garteto.RepositoryFactory
 import app.ui.NavDestination
 import app.ui.ScreenRouter
 import garteto.ScreenRouterExtensions
 import garteto.SellProductAction
-import garteto.ServiceProvider
-import garteto.ServiceRepositoryFactory
-import garteto.SessionProvider
-import garteto.StatusMapper
-import garteto.StorageProvider
 import ovo.id.R.string as StringRes
-import garteto.UseCaseFactory
 import app.ui.ViewModelFactory
 import garteto.ViewMoreAction
 import garteto.createIntent
@@ -207,67 +192,15 @@ class MmfLandingActivity : BaseActivity() {
     }
 
     override fun injectDependencies() {
-        // Builds the landing screen's dependency graph from the core component
-        val component = CoreInjector.component
-        val sessionSource = DataSourceFactory.cached(DataSourceFactory.create(SessionProvider(component)))
-        val storageProvider = StorageProvider(component)
-        val storageRepository = RepositoryFactory.create(storageProvider)
-        val serviceProvider = ServiceProvider(component)
-        val statusSource = DataSourceFactory(serviceProvider, 27)
-        val statusUseCase = UseCaseFactory(storageRepository, statusSource, StatusMapper.Holder.INSTANCE, 9)
-        val dispatcherProvider = DispatcherProvider(component)
-        val statusInteractor = InteractorFactory(statusUseCase, dispatcherProvider, 6)
-        val configUseCase = UseCaseFactory.create(storageRepository, DataSourceFactory.fromRemoteConfig(RemoteConfigProvider(component)))
-        val configInteractor = InteractorFactory.forConfig(configUseCase, dispatcherProvider)
-        val landingService = ServiceRepositoryFactory(serviceProvider, sessionSource, 24)
-        val landingUseCase = UseCaseFactory(landingService, storageRepository, LandingMapper.Holder.INSTANCE, 12)
-        val landingInteractor = InteractorFactory(landingUseCase, dispatcherProvider, 8)
-        val portfolioInteractor = InteractorFactory.forPortfolio(
-            ServiceRepositoryFactory.forPortfolio(RepositoryFactory.serviceRepository(serviceProvider)), dispatcherProvider
-        )
-        val productInteractor = InteractorFactory.forProduct(
-            ServiceRepositoryFactory.forProduct(RepositoryFactory.productRepository(serviceProvider)), dispatcherProvider
-        )
-        val transactionInteractor = InteractorFactory.forTransaction(
-            ServiceRepositoryFactory.forTransaction(DataSourceFactory.fromService(serviceProvider)), dispatcherProvider
-        )
-        val landingContentInteractor = InteractorFactory(landingUseCase, dispatcherProvider, 15)
-        val notificationService = ServiceRepositoryFactory.cached(ServiceRepositoryFactory.create(serviceProvider, sessionSource))
-        val notificationRepository = RepositoryFactory.fromSource(notificationService)
-        val notificationInteractor = InteractorFactory.forNotification(notificationService, dispatcherProvider)
-        val localStorage = RepositoryFactory.localStorage(storageProvider)
-        val localRepository = RepositoryFactory.localRepository(DataSourceFactory.localSource(localStorage))
-        val cacheRepository = RepositoryFactory.cacheRepository(DataSourceFactory.cacheSource(localStorage))
-        val configRepository = RepositoryFactory(configUseCase, 25)
-        val portfolioSource = DataSourceFactory(serviceProvider, 25)
-        val portfolioService = ServiceRepositoryFactory(portfolioSource, PortfolioMapper.Holder.INSTANCE, 5)
-        val portfolioListInteractor = InteractorFactory(portfolioService, dispatcherProvider, 12)
-        val contentServiceProvider = ContentServiceProvider(component)
-        val articleSource = DataSourceFactory(contentServiceProvider, 28)
-        val articleService = ServiceRepositoryFactory(articleSource, ArticleMapper.Holder.INSTANCE, 7)
-        val articleInteractor = InteractorFactory(articleService, dispatcherProvider, 4)
-        val viewModelProvider = MmfLandingViewModelProvider(
-            sessionSource,
-            statusInteractor,
-            configInteractor,
-            landingInteractor,
-            portfolioInteractor,
-            productInteractor,
-            transactionInteractor,
-            landingContentInteractor,
-            notificationRepository,
-            notificationInteractor,
-            localRepository,
-            cacheRepository,
-            configRepository,
-            portfolioListInteractor,
-            articleInteractor,
-            dispatcherProvider
-        )
-        screenRouter = component.screenRouter()
+        // The MMF API from the app graph, as the mmf copy of this screen (and the asset screen)
+        // takes it.
+        val component = Injector.component(this)
+        screenRouter = component.screenRouter
         // The ViewModel factory can create only MmfLandingViewModel; asking it for another class
         // fails.
-        factory = ViewModelFactory(ProviderMaps.singleton(MmfLandingViewModel::class.java, viewModelProvider))
+        factory = ViewModelFactory(mapOf(MmfLandingViewModel::class.java to Provider {
+            MmfLandingViewModel(component.retrofitWithAuth.create(MmfApiService::class.java))
+        }))
         ovoFeatureFlag = OvoFeatureFlagImpl(FeatureFlagRepository(component.featureFlagSource()))
         landingAdapter = LandingAdapterFactory()
     }
