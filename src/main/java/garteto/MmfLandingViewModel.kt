@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.LiveEventData
+import ovo.id.base.utils.IntentWrapper
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,6 +67,8 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val openHistoryEvent = LiveEventData<Unit>()
   @JvmField val openHelpEvent = LiveEventData<Unit>()
   @JvmField val refreshEvent = LiveEventData<Unit>()
+  /** A screen to open (the invest landing sends its registration step here). */
+  @JvmField val navigateEvent = LiveEventData<IntentWrapper<*>>()
   private var nextHistoryUrl: String? = null
 
   /** Shows the customer status the screen was given. */

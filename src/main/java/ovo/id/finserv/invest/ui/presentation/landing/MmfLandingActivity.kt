@@ -49,7 +49,7 @@ import garteto.HideSellAction
 import garteto.LandingAdapterFactory
 import ovo.id.R.layout as LayoutIds
 import garteto.MmfLandingViewModel
-import garteto.NavigationCommand
+import ovo.id.base.utils.IntentWrapper
 import garteto.NavigationHandler
 import garteto.NoAssetAction
 import garteto.OvoFeatureFlag
@@ -352,11 +352,11 @@ class MmfLandingActivity : BaseActivity() {
                 if (fromKyc) {
                     // Both registration flags may be set. The skip-to-milestone command is written
                     // second and replaces this value if no observer has consumed it in between.
-                    navigationEvent.value = NavigationCommand.IntentWrapper(MmfRegistrationActivity::class.java, bundleOf("extra_from_kyc" to fromKyc), null)
+                    navigateEvent.value = IntentWrapper.ForActivity(MmfRegistrationActivity::class.java, extras = bundleOf("extra_from_kyc" to fromKyc))
                 }
 
                 if (getBoolean("extra_skip_to_milestone", false)) {
-                    navigationEvent.value = NavigationCommand.IntentWrapper(MmfRegistrationActivity::class.java, bundleOf("extra_skip_to_milestone" to true), null)
+                    navigateEvent.value = IntentWrapper.ForActivity(MmfRegistrationActivity::class.java, extras = bundleOf("extra_skip_to_milestone" to true))
                 }
             }
         }
