@@ -141,7 +141,7 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         // Without a LinearLayoutManager nothing is checked and no page is requested.
         if (layoutManager != null) {
             int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
-            int lastVisibleItem = layoutManager.getItemCount() - 1;
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             int visibleItemCount = layoutManager.getChildCount();
             HistoryViewModel convert = $this.getViewModel();
             int pageState = $this.getAdapter()
