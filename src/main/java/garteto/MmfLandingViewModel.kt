@@ -16,6 +16,16 @@ import ovo.id.finserv.invest.core.domain.entity.model.Asset
 import ovo.id.finserv.mmf.domain.model.CustomerStatus
 import ovo.id.finserv.mmf.domain.model.CustomerLayout
 import ovo.id.finserv.invest.core.data.entity.response.HistoryItemResponse
+import ovo.id.finserv.invest.core.domain.entity.model.Article
+import ovo.id.finserv.invest.core.domain.entity.model.CashPlusProductInfo
+import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterruption
+import ovo.id.finserv.invest.core.domain.entity.model.InvestSpecialInfo
+import ovo.id.finserv.invest.core.domain.entity.model.LayoutComponent
+import ovo.id.finserv.invest.core.domain.entity.model.Product
+import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus as InvestCustomerStatus
+import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet
+import app.ui.AnalyticPayload
+import app.ui.NavDestination
 
 /**
  * View model of the MMF landing (ovo.id.finserv.mmf.presentation.landing MmfLandingActivity): the
@@ -69,6 +79,56 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val refreshEvent = LiveEventData<Unit>()
   /** A screen to open (the invest landing sends its registration step here). */
   @JvmField val navigateEvent = LiveEventData<IntentWrapper<*>>()
+  /** The invest landing's rows, one per customer layout section. */
+  @JvmField val updateCashPlusIsBlockedLiveData = MutableLiveData<ArrayList<ovo.id.finserv.invest.core.domain.entity.model.CustomerLayout>>()
+  /** The invest landing's Cash Plus products (the section's components, then the products). */
+  @JvmField val cashPlusPortfoliosLiveData = MutableLiveData<Pair<ArrayList<LayoutComponent>, ArrayList<Product>>>()
+  /** The invest landing's article section. */
+  @JvmField val articlesLiveData = MutableLiveData<ArrayList<Article>>()
+  /** The invest landing's special info row. */
+  @JvmField val loadContentLiveData = MutableLiveData<InvestSpecialInfo>()
+  /** The invest customer status the dashboard is tracked with. */
+  @JvmField val trackInvestCustomDimensionLiveData = MutableLiveData<InvestCustomerStatus?>()
+  /** The number of portfolios the customer holds (0: none). */
+  @JvmField val redemptionInterruptionLiveData = MutableLiveData<Int>()
+  /** The landing content's visibility (View.VISIBLE and so on). */
+  @JvmField val contentVisibilityLiveData = MutableLiveData<Int>()
+  /** Analytics events the screen sends. */
+  @JvmField val trackAnalyticsLiveData = LiveEventData<AnalyticPayload>()
+  /** A routed screen to open, with its extras. */
+  @JvmField val navigationLiveData = LiveEventData<Pair<NavDestination, Array<out Pair<String, Any>>?>>()
+  /** Whether the app bar is opened (true) or folded away. */
+  @JvmField val appbarLiveData = MutableLiveData<Boolean>()
+  /** The bottom padding the scrolling content keeps (for the redemption interruption bar). */
+  @JvmField val redemptionPaddingLayoutLiveData = MutableLiveData<Int>()
+  /** A help center link to open. */
+  @JvmField val cashPlusInfoNavigationLiveData = LiveEventData<String>()
+  /** The products the buy sheet lists. */
+  @JvmField val updateActiveProductLiveData = MutableLiveData<List<*>?>()
+  /** The products the sell sheet lists. */
+  @JvmField val updateCashPlusLiveData = MutableLiveData<List<*>?>()
+  /** A product whose load failed, for the retry sheet. */
+  @JvmField val successDialogLiveData = LiveEventData<Portfolio>()
+  /** The redemption interruption the sheet shows. */
+  @JvmField val cashPlusCardProductNeedsUpdateLiveData = MutableLiveData<InvestRedemptionInterruption>()
+  /** Whether the redemption interruption sheet is shown. */
+  @JvmField val cashPlusCardProductLiveData = MutableLiveData<Boolean>()
+  /** Whether the Cash Plus info sheet is shown. */
+  @JvmField val upgradeNowLiveData = MutableLiveData<Boolean>()
+  /** The Cash Plus info the sheet shows. */
+  @JvmField val kycStatusLiveData = MutableLiveData<CashPlusProductInfo>()
+  /** The sunset sheet the feature flag gives. */
+  @JvmField val cashPlusGuideDisplayLiveData = LiveEventData<FeatureFlagBottomSheet>()
+  @JvmField val onOpenBottomSheetSuspended = LiveEventData<Unit>()
+  @JvmField val showBuyProductDialogLiveData = LiveEventData<Unit>()
+  @JvmField val showSellProductDialogLiveData = LiveEventData<Unit>()
+  @JvmField val hideBuyCashPlusDialogLiveData = LiveEventData<Unit>()
+  @JvmField val hideSellSavingDialogLiveData = LiveEventData<Unit>()
+  @JvmField val removeArticleSectionEvent = LiveEventData<Unit>()
+  /** The invest customer status the landing was opened with. */
+  @JvmField val customerStatusLiveData = MutableLiveData<InvestCustomerStatus?>()
+  /** The invest customer status kept from an earlier open. */
+  @JvmField val cachedCustomerStatusLiveData = MutableLiveData<InvestCustomerStatus?>()
   private var nextHistoryUrl: String? = null
 
   /** Shows the customer status the screen was given. */

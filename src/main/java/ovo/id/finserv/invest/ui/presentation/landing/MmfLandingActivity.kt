@@ -31,7 +31,6 @@ import garteto.RedemptionInterruptionDialog
 
 import ovo.id.R.drawable as AppResourceIds
 import garteto.ArticleSectionAction
-import garteto.BottomSheet
 import garteto.BroadcastKeys
 import garteto.BuyProductAction
 import garteto.CashPlusInfoDialog
@@ -39,24 +38,19 @@ import app.ui.ColorResources as ColorRes
 import app.ui.StringIds as CommonUiStrings
 import androidx.core.content.ContextCompat
 import app.ui.StringResources7 as CoreStringResources
-import garteto.DeepLinkRouter
 import garteto.DisplayUtils
 import garteto.DividerDecoration
 import app.ui.DrawableIds as DrawableRes
-import garteto.FeatureFlagRepository
 import garteto.HideBuyAction
 import garteto.HideSellAction
 import garteto.LandingAdapterFactory
 import ovo.id.R.layout as LayoutIds
+import garteto.MmfBottomSheet
 import garteto.MmfLandingViewModel
 import ovo.id.base.utils.IntentWrapper
-import garteto.NavigationHandler
 import garteto.NoAssetAction
-import garteto.OvoFeatureFlag
-import garteto.OvoFeatureFlagImpl
 import app.ui.NavDestination
 import app.ui.ScreenRouter
-import garteto.ScreenRouterExtensions
 import garteto.SellProductAction
 import ovo.id.R.string as StringRes
 import app.ui.ViewModelFactory
@@ -64,6 +58,7 @@ import garteto.ViewMoreAction
 import garteto.createIntent
 import garteto.launchActivity
 import app.ui.setupToolbar
+import app.ui.launchWithBundle
 import ovo.id.base.BaseActivity
 import ovo.id.finserv.invest.core.domain.entity.model.Article
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
@@ -82,9 +77,6 @@ class MmfLandingActivity : BaseActivity() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-
-    @Inject
-    lateinit var ovoFeatureFlag: OvoFeatureFlag
 
     @Inject
     lateinit var landingAdapter: LandingAdapterFactory
@@ -116,7 +108,7 @@ class MmfLandingActivity : BaseActivity() {
     internal val kycInProcessDialog = lazy<AlertDialog> {
         AlertDialog(this).apply {
             setTitle(getString(CoreStringResources.title_kyc_in_process))
-            setMessage(ovoFeatureFlag.kycInProcessMessage())
+            setMessage(viewModel.kycInProcessMessage.value)
             setPositiveButton(getString(CoreStringResources.msg_need_help), NeedHelpAction(this@MmfLandingActivity))
         }
     }
@@ -130,21 +122,10 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    internal val buyProductDialog by lazy<BottomSheet> {
-        BottomSheet(this, null).apply {
-            setListener(FirstBottomSheetProvider(this@MmfLandingActivity))
-        }
-    }
+    /** The buy and sell product sheets, as the mmf copy of this screen has them. */
+    internal val buyProductDialog by lazy { MmfBottomSheet(this) }
 
-    internal val sellProductDialog by lazy<BottomSheet> {
-        BottomSheet(this, 1).apply {
-            setListener(SecondBottomSheetProvider(this@MmfLandingActivity))
-        }
-    }
-
-    private val navigationHandler by lazy {
-        NavigationHandler(this, NavigationPrimaryCallback(this), NavigationSecondaryCallback(this))
-    }
+    internal val sellProductDialog by lazy { MmfBottomSheet(this) }
 
     internal val cashPlusDialog = lazy {
         CashPlusInfoDialog(this)
@@ -180,15 +161,6 @@ class MmfLandingActivity : BaseActivity() {
                 launchActivity(createIntent(MmfAssetActivity::class.java, "extra_portfolio" to portfolio))
             }
         }
-
-        @JvmStatic
-        fun buildDeepLinkIntent(activity: MmfLandingActivity, deepLinkUrl: String?, metaMap: Bundle?): Intent? =
-            if (deepLinkUrl != null && deepLinkUrl.startsWith(DeepLinkRouter.EXTERNAL_LINK_PREFIX, false)) {
-                deepLinkUrl.takeIf { DeepLinkRouter.isValidUrl(it) }?.toUri()?.let { Intent(Intent.ACTION_VIEW, it) }
-            } else {
-                DeepLinkRouter.navigate(activity, activity.screenRouter, deepLinkUrl, metaMap, null)
-                null
-            }
     }
 
     override fun injectDependencies() {
@@ -201,7 +173,6 @@ class MmfLandingActivity : BaseActivity() {
         factory = ViewModelFactory(mapOf(MmfLandingViewModel::class.java to Provider {
             MmfLandingViewModel(component.retrofitWithAuth.create(MmfApiService::class.java))
         }))
-        ovoFeatureFlag = OvoFeatureFlagImpl(FeatureFlagRepository(component.featureFlagSource()))
         landingAdapter = LandingAdapterFactory()
     }
 
@@ -210,7 +181,9 @@ class MmfLandingActivity : BaseActivity() {
      * toolbar home button (below) end up here.
      */
     override fun onBackPressed() {
-        ScreenRouterExtensions.navigateBack(screenRouter, this@MmfLandingActivity, null)
+        // As the mmf copy of this screen: the first screen of its task opens the default (login)
+        // destination, any other closes.
+        if (isTaskRoot) screenRouter.launchWithBundle(this, null) else finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -219,7 +192,7 @@ class MmfLandingActivity : BaseActivity() {
             updateCashPlusIsBlockedLiveData.observe(this@MmfLandingActivity, UpgradeInProcessObserver(updateCashPlusIsBlockedLiveData to AddCustomerLayoutsRef(this@MmfLandingActivity)))
             cashPlusPortfoliosLiveData.observe(this@MmfLandingActivity, NoAssetDialogObserver(cashPlusPortfoliosLiveData to AddCashPlusProductsHandler(this@MmfLandingActivity)))
             articlesLiveData.observe(this@MmfLandingActivity, ArticleSectionObserver(articlesLiveData to AddArticlesHandler(this@MmfLandingActivity)))
-            articlePayloadLiveData.observe(this@MmfLandingActivity, ArticlesObserver(articlePayloadLiveData to UpdatePortfolioHandler(this@MmfLandingActivity)))
+            portfolioState.observe(this@MmfLandingActivity, ArticlesObserver(portfolioState to UpdatePortfolioHandler(this@MmfLandingActivity)))
             loadContentLiveData.observe(this@MmfLandingActivity, PortfolioObserver(loadContentLiveData to SetInvestSpecialInfoRef(this@MmfLandingActivity)))
             trackInvestCustomDimensionLiveData.observe(this@MmfLandingActivity, ArgObserver(trackInvestCustomDimensionLiveData to TrackInvestDashboardRef(this@MmfLandingActivity)))
             redemptionInterruptionLiveData.observe(this@MmfLandingActivity, ArgObserver2(redemptionInterruptionLiveData to SetupAdapterPortfolioRef(this@MmfLandingActivity)))
@@ -345,7 +318,7 @@ class MmfLandingActivity : BaseActivity() {
                             else -> ""
                         }
                     )
-                    analyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
+                    trackAnalyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
                 }
 
                 val fromKyc = getBoolean("extra_from_kyc", false)

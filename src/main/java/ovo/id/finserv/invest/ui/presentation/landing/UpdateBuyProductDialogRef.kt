@@ -1,6 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import ovo.id.R
+import ovo.id.finserv.invest.core.domain.entity.model.Asset
 
 /**
  * Bound reference to updateBuyProductDialog; the list may be null and is handed on as it is.
@@ -9,11 +11,10 @@ class UpdateBuyProductDialogRef(receiver: Any) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/List;)V", 0), Function1<List<*>?, Any?> {
     override fun invoke(p1: List<*>?) {
         val activity = receiver as MmfLandingActivity
-        // The check keeps show from being called again on a dialog that is already open; the
-        // products are updated either way.
-        if (!activity.buyProductDialog.isShowing) {
-            activity.buyProductDialog.show()
+        // The products are listed as the mmf copy's sheet lists them; a picked one moves on to its
+        // transaction (buy: type 0, as the mmf copy opens it).
+        activity.buyProductDialog.show(activity.getString(R.string.mmf_history_buy), p1.orEmpty().filterIsInstance<Asset>()) {
+            activity.viewModel.openTransactionEvent.value = Pair(0, it.productCode)
         }
-        activity.buyProductDialog.updateProducts(p1)
     }
 }
