@@ -1,6 +1,7 @@
 package garteto
 
 import android.content.Intent
+import com.leanplum.Var
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -58,7 +59,9 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val openAssetEvent = LiveEventData<Portfolio>()
   @JvmField val openTransactionEvent = LiveEventData<Pair<Int, String>>()
   @JvmField val notificationMessageEvent = LiveEventData<Pair<String, String>>()
-  @JvmField val kycInProcessMessage = MutableLiveData<String>()
+  /** The Leanplum variable kycSlaPage, the KYC SLA message (as FragmentUpgradeProcess defines it). */
+  @JvmField val kycInProcessMessage = MutableLiveData<String>(Var.define("kycSlaPage",
+      "Tenang aja, biasanya gak lama kok, sabar dan tunggu notifikasinya. Untuk bantuan dan pertanyaan, silakan hubungi:").value())
   @JvmField val premierDialogEvent = LiveEventData<Unit>()
   @JvmField val kycDialogEvent = LiveEventData<Unit>()
   @JvmField val activeDialogEvent = LiveEventData<Unit>()
@@ -103,10 +106,6 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val redemptionPaddingLayoutLiveData = MutableLiveData<Int>()
   /** A help center link to open. */
   @JvmField val cashPlusInfoNavigationLiveData = LiveEventData<String>()
-  /** The products the buy sheet lists. */
-  @JvmField val updateActiveProductLiveData = MutableLiveData<List<*>?>()
-  /** The products the sell sheet lists. */
-  @JvmField val updateCashPlusLiveData = MutableLiveData<List<*>?>()
   /** A product whose load failed, for the retry sheet. */
   @JvmField val successDialogLiveData = LiveEventData<Portfolio>()
   /** The redemption interruption the sheet shows. */

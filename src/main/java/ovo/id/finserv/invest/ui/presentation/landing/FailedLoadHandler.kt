@@ -1,7 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import app.ui.StringIds as CommonUiString
-import garteto.DefaultAction
 import app.ui.BottomSheetDialog as MessageDialog
 
 /**
@@ -26,7 +25,8 @@ internal class FailedLoadHandler(private val activity: MmfLandingActivity) : () 
             activity.setTitle(activity.getResources().getString(CommonUiString.ovo_error_load_home_title))
             val mainDashboardToBlueApp: String = activity.getString(CommonUiString.ovo_error_load_home_action)
             // The action label is applied before show so the dialog opens with it.
-            componentFactory2.setAction(mainDashboardToBlueApp, DefaultAction.DEFAULT)
+            // The dialog's default action: it closes the dialog (DefaultAction.DEFAULT stood for it).
+            componentFactory2.setActionButton(mainDashboardToBlueApp, NoAssetDialogProviderAction.INSTANCE)
             componentFactory2.show()
         }
     }

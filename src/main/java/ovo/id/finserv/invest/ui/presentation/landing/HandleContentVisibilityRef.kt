@@ -12,7 +12,7 @@ class HandleContentVisibilityRef(receiver: Any) :
         // Content is loaded only once it becomes visible
         if (p1 == 0) {
             // The activity's own launch intent is passed, so content loads from its extras.
-            activity.viewModel.loadContent(activity.intent, null)
+            activity.viewModel.handleIntent(activity.intent)
         }
     }
 }

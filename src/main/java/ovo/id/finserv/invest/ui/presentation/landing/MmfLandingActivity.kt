@@ -24,15 +24,12 @@ import javax.inject.Provider
 import app.ui.Injector
 import ovo.id.finserv.data.network.MmfApiService
 import garteto.ActivityLandingMmfBinding
-import garteto.AddCashPlusProductsAction
 import app.ui.BottomSheetDialog as AlertDialog
 import app.ui.trackPayload
 import garteto.RedemptionInterruptionDialog
 
 import ovo.id.R.drawable as AppResourceIds
-import garteto.ArticleSectionAction
 import garteto.BroadcastKeys
-import garteto.BuyProductAction
 import garteto.CashPlusInfoDialog
 import app.ui.ColorResources as ColorRes
 import app.ui.StringIds as CommonUiStrings
@@ -41,20 +38,16 @@ import app.ui.StringResources7 as CoreStringResources
 import garteto.DisplayUtils
 import garteto.DividerDecoration
 import app.ui.DrawableIds as DrawableRes
-import garteto.HideBuyAction
-import garteto.HideSellAction
 import garteto.LandingAdapterFactory
 import ovo.id.R.layout as LayoutIds
 import garteto.MmfBottomSheet
 import garteto.MmfLandingViewModel
 import ovo.id.base.utils.IntentWrapper
-import garteto.NoAssetAction
 import app.ui.NavDestination
 import app.ui.ScreenRouter
-import garteto.SellProductAction
+import app.ui.PaymentLabels
 import ovo.id.R.string as StringRes
 import app.ui.ViewModelFactory
-import garteto.ViewMoreAction
 import garteto.createIntent
 import garteto.launchActivity
 import app.ui.setupToolbar
@@ -205,8 +198,8 @@ class MmfLandingActivity : BaseActivity() {
             openAssetEvent.observe(this@MmfLandingActivity, RedemptionVisibilityObserver(openAssetEvent to NavigateToAssetRef(this@MmfLandingActivity)))
             openTransactionEvent.observe(this@MmfLandingActivity, CashPlusVisibilityObserver(openTransactionEvent to NavigateToTransactionRef(this@MmfLandingActivity)))
             cashPlusInfoNavigationLiveData.observe(this@MmfLandingActivity, CashPlusInfoDataObserver(cashPlusInfoNavigationLiveData to NavigateToHelpCenterRef(this@MmfLandingActivity)))
-            updateActiveProductLiveData.observe(this@MmfLandingActivity, SunsetSheetDataObserver(updateActiveProductLiveData to UpdateBuyProductDialogRef(this@MmfLandingActivity)))
-            updateCashPlusLiveData.observe(this@MmfLandingActivity, FailedLoadDataObserver(updateCashPlusLiveData to UpdateSellProductDialogRef(this@MmfLandingActivity)))
+            firstSheetEvent.observe(this@MmfLandingActivity, SunsetSheetDataObserver(firstSheetEvent to UpdateBuyProductDialogRef(this@MmfLandingActivity)))
+            secondSheetEvent.observe(this@MmfLandingActivity, FailedLoadDataObserver(secondSheetEvent to UpdateSellProductDialogRef(this@MmfLandingActivity)))
             successDialogLiveData.observe(this@MmfLandingActivity, PremierUpgradeObserver(successDialogLiveData to ShowFailedLoadProductDialogRef(this@MmfLandingActivity)))
             notificationMessageEvent.observe(this@MmfLandingActivity, PairValueObserver(notificationMessageEvent to ShowNotificationRef(this@MmfLandingActivity)))
             cashPlusCardProductNeedsUpdateLiveData.observe(this@MmfLandingActivity, CashPlusProductsObserver(cashPlusCardProductNeedsUpdateLiveData to RedemptionInterruptionBinder(this@MmfLandingActivity)))
@@ -401,6 +394,27 @@ class MmfLandingActivity : BaseActivity() {
     /** Opens the app bar in full, or folds it away, as the view model asks. */
     internal fun expandOrCollapseAppbar(expand: Boolean) {
         binding.appbarLayout.setExpanded(expand, true)
+    }
+
+    /** Opens a link (an article, a section's action) through the screen router. */
+    internal fun openLink(link: String) {
+        PaymentLabels.startActivityIfPresent(this, screenRouter.createIntent(this, NavDestination.OpenUrl(link)))
+    }
+
+    /** Keeps the given bottom padding (px) under the list, so its last row scrolls clear of what lies over it. */
+    internal fun setupScrollPadding(padding: Int) {
+        binding.recyclerView.run { setPadding(paddingLeft, paddingTop, paddingRight, padding) }
+    }
+
+    /**
+     * Takes the article section out of the landing: its layout and its row go, and the rows after
+     * it move up, so the section indexes stay in step with the rows.
+     */
+    internal fun removeArticleSection() {
+        val index = landingAdapter.customerLayouts.indexOfFirst { it.type == "article" }
+        if (index != -1) {
+            AddCustomerLayoutsRef(this).invoke(ArrayList(landingAdapter.customerLayouts.filterIndexed { i, _ -> i != index }))
+        }
     }
 
     internal fun showNoAssetDialog() {

@@ -1,7 +1,8 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.HelpCenterLauncher
+import app.ui.NavDestination
+import app.ui.PaymentLabels
 
 /**
  * Bound reference to navigateToHelpCenter; the receiver must be a MmfLandingActivity.
@@ -10,7 +11,8 @@ class NavigateToHelpCenterRef(receiver: Any) :
     FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "navigateToHelpCenter", "navigateToHelpCenter(Ljava/lang/String;)V", 0), Function1<String, Any?> {
     override fun invoke(p1: String) {
         val activity = receiver as MmfLandingActivity
-        // The activity's own navigator is handed over together with the given string.
-        HelpCenterLauncher.open(activity, activity.navigator, p1, null, 12)
+        // The help center link opens through the activity's screen router (NavDestination.OpenUrl;
+        // HelpCenterLauncher.open and the activity's navigator stood for it).
+        PaymentLabels.startActivityIfPresent(activity, activity.screenRouter.createIntent(activity, NavDestination.OpenUrl(p1)))
     }
 }
