@@ -48,8 +48,7 @@ import app.ui.ScreenRouter
 import app.ui.PaymentLabels
 import ovo.id.R.string as StringRes
 import app.ui.ViewModelFactory
-import garteto.createIntent
-import garteto.launchActivity
+import app.ui.createActivityIntent
 import app.ui.setupToolbar
 import app.ui.launchWithBundle
 import ovo.id.base.BaseActivity
@@ -150,9 +149,9 @@ class MmfLandingActivity : BaseActivity() {
 
         @JvmStatic
         fun navigateToAsset(activity: MmfLandingActivity, portfolio: Portfolio) {
-            activity.run {
-                launchActivity(createIntent(MmfAssetActivity::class.java, "extra_portfolio" to portfolio))
-            }
+            // Started as the landing's other pages are (garteto launchActivity/createIntent stood
+            // for app.ui createActivityIntent and PaymentLabels.startActivityAnimated).
+            PaymentLabels.startActivityAnimated(activity, createActivityIntent(activity, MmfAssetActivity::class.java, arrayOf("extra_portfolio" to portfolio)), false, 6)
         }
     }
 

@@ -1,7 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.landing
 
 import garteto.BottomSheetLauncher
-import garteto.SunsetSheetListener
+import garteto.SunsetSheetCloseListener
 import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet
 
 /**
@@ -15,7 +15,7 @@ internal class SunsetBottomSheetShower(private val activity: MmfLandingActivity)
     companion object {
         fun showInvestSunsetBottomSheet(activity: MmfLandingActivity, it: FeatureFlagBottomSheet) {
             // A new sheet is launched per call, so repeated values can stack several sheets.
-            BottomSheetLauncher.launch(activity, it, SunsetSheetListener(activity)).show()
+            BottomSheetLauncher.create(activity, it, SunsetSheetCloseListener(activity)).show()
         }
     }
 }
