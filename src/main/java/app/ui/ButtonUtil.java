@@ -77,21 +77,23 @@ public final class ButtonUtil {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.create(composerImpl) : remembered);
             composerImpl.endReplaceGroup();
             long containerColor;
-            // While the button is pressed it uses the quinary color as container, otherwise the
-            // primary; each branch has its own group key so the slot table stays consistent.
+            // While the button is pressed it uses the type's pressed color as container, otherwise its
+            // default; each branch has its own group key so the slot table stays consistent.
             if (((Boolean) androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-815071232);
-                containerColor = metrics.getQuinary(composerImpl);
+                containerColor = metrics.pressedColor(composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-815017881);
-                containerColor = metrics.getPrimary(composerImpl);
+                containerColor = metrics.defaultColor(composerImpl);
                 composerImpl.endReplaceGroup();
             }
             androidx.compose.foundation.layout.PaddingValues defaultPadding = MaterialButtons.contentPadding;
-            long secondary = metrics.getSecondary(composerImpl);
-            long tertiary = metrics.getTertiary(composerImpl);
-            long quaternary = metrics.getQuaternary(composerImpl);
+            // The button type gives container colours only: the text colours are left unspecified,
+            // which ButtonDefaults fills with the theme's.
+            long secondary = ComposeColors.unspecified;
+            long tertiary = metrics.disabledColor(composerImpl);
+            long quaternary = ComposeColors.unspecified;
             androidx.compose.material3.ButtonColors colorSet = MaterialButtons.buttonColors(containerColor, secondary, tertiary, quaternary, composerImpl, 0);
             Modifier buttonModifier = modifier.then(style.sectionModifier(composerImpl));
             androidx.compose.foundation.layout.PaddingValues padding = style.sectionPadding(composerImpl);

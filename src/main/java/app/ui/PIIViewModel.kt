@@ -192,8 +192,9 @@ class PIIViewModel(
                                     }
                                     // Only one level of nesting is built. Sub-fields of sub-fields
                                     // are not configured.
-                                    if (item.fieldType == FieldType.Row && item.fields != null) {
-                                        config.copy(subFields = item.fields.map { createFieldConfig(it) })
+                                    val subFields = item.fields
+                                    if (item.fieldType == FieldType.Row && subFields != null) {
+                                        config.copy(subFields = subFields.map { createFieldConfig(it) })
                                     } else config
                                 }
                             } ?: emptyMap(),
