@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * The KYC upgrade screens' graph (upgrade status, premier landing, verification). It hands on the
  * app graph's router, view-model registry and preferences, and builds the screens' view-model
- * factory: UpgradeStatusViewModel through ProviderSwitch (kind 0) from the app graph's dispatchers,
+ * factory: UpgradeStatusViewModel (as ProviderSwitch's kind 0 builds it) from the app graph's dispatchers,
  * the feature flags and the customer upgrade status use case over the KYC repository.
  */
 class KycComponent(
@@ -21,12 +21,7 @@ class KycComponent(
 
     @JvmField
     val upgradeStatusViewModelProvider: Provider<ViewModel> = Provider {
-        ProviderSwitch(
-            Provider { app.dispatcherProvider },
-            Provider { featureFlags },
-            Provider { RepositoryUseCase5(kycRepository, app.dispatcherProvider) },
-            0,
-        ).get() as ViewModel
+        UpgradeStatusViewModel(app.dispatcherProvider, featureFlags, RepositoryUseCase5(kycRepository, app.dispatcherProvider))
     }
 
     /** The verification screen's view model, over the remote feature flags. */
