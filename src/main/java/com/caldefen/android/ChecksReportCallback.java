@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.caldefen.android.vguard.VGuardFactory;
 
-import app.ui.LibraryLoader;
+import lib.relink.LibraryLoader;
 
 public final class ChecksReportCallback extends VGuardFactory.Callback {
     private static long[] keys = new long[1];
@@ -29,6 +29,6 @@ public final class ChecksReportCallback extends VGuardFactory.Callback {
         LibraryLoader loader = new LibraryLoader();
         loader.logger = logger;
         loader.recursive = true;
-        loader.load(this.context, "checks", this.callback);
+        loader.loadLibrary(this.context, "checks", this.callback);
     }
 }

@@ -1,6 +1,10 @@
 package com.caldefen.android;
 
+import android.app.Activity;
+
 import com.caldefen.android.internal.vguard.cache.DatabaseHandler;
+
+import java.lang.ref.WeakReference;
 
 /**
  * The V-Guard SDK's process-wide settings, set while the SDK starts: the local log store and the
@@ -10,6 +14,9 @@ public final class SdkConfig {
     public static DatabaseHandler databaseHandler;
 
     public static String logTag;
+
+    /** The activity whose window overlay detection watches (VGuardFactory.Builder.setOverlayDetectionEnabled). */
+    public static WeakReference<Activity> overlayActivity;
 
     private SdkConfig() {
     }

@@ -7,8 +7,8 @@ import android.util.Log;
 import com.caldefen.android.SdkConfig;
 import com.caldefen.android.TroubleshootingInfo;
 import com.caldefen.android.VGuardSetupCallback;
-import com.caldefen.android.SecondaryLibraryCallback;
-import com.caldefen.android.PrimaryLibraryCallback;
+import com.caldefen.android.DelegatingCallback;
+import com.caldefen.android.ChecksReportCallback;
 import com.caldefen.android.VGuardHolder;
 import com.caldefen.android.TroubleshootingSession;
 
@@ -133,8 +133,8 @@ public class VGuardFactory {
         }
         VGuardSetupCallback tc = new VGuardSetupCallback(this, context, builder, context, builder);
         try {
-            SecondaryLibraryCallback cb = new SecondaryLibraryCallback(this, context, builder, tc);
-            PrimaryLibraryCallback risk = new PrimaryLibraryCallback(this, context, builder, context, cb);
+            DelegatingCallback cb = new DelegatingCallback(this, context, builder, tc);
+            ChecksReportCallback risk = new ChecksReportCallback(this, context, builder, context, cb);
             LibraryLoader l = new LibraryLoader();
             l.logger = logger;
             l.recursive = true;
