@@ -20,64 +20,42 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import javax.inject.Inject
+import javax.inject.Provider
+import app.ui.Injector
+import ovo.id.finserv.data.network.MmfApiService
 import garteto.ActivityLandingMmfBinding
-import garteto.AddCashPlusProductsAction
-import garteto.AlertDialog
+import app.ui.BottomSheetDialog as AlertDialog
+import app.ui.trackPayload
+import garteto.RedemptionInterruptionDialog
 
-import garteto.AppResourceIds
-import garteto.ArticleMapper
-import garteto.ArticleSectionAction
-import garteto.BottomSheet
+import ovo.id.R.drawable as AppResourceIds
 import garteto.BroadcastKeys
-import garteto.BuyProductAction
 import garteto.CashPlusInfoDialog
 import app.ui.ColorResources as ColorRes
 import app.ui.StringIds as CommonUiStrings
-import garteto.ContentServiceProvider
 import androidx.core.content.ContextCompat
-import garteto.CoreInjector
 import app.ui.StringResources7 as CoreStringResources
-import garteto.DataSourceFactory
-import garteto.DeepLinkRouter
-import garteto.DispatcherProvider
 import garteto.DisplayUtils
 import garteto.DividerDecoration
 import app.ui.DrawableIds as DrawableRes
-import garteto.FeatureFlagRepository
-import garteto.HideBuyAction
-import garteto.HideSellAction
-import garteto.InteractorFactory
 import garteto.LandingAdapterFactory
-import garteto.LandingMapper
-import garteto.LayoutIds
+import ovo.id.R.layout as LayoutIds
+import garteto.MmfBottomSheet
 import garteto.MmfLandingViewModel
-import garteto.MmfLandingViewModelProvider
-import garteto.NavigationCommand
-import garteto.NavigationHandler
-import garteto.NoAssetAction
-import garteto.OvoFeatureFlag
-import garteto.OvoFeatureFlagImpl
-import garteto.PortfolioMapper
-import garteto.ProviderMaps
-import garteto.RemoteConfigProvider
-import garteto.RepositoryFactory
-import garteto.ScreenRouter
-import garteto.ScreenRouterExtensions
-import garteto.SellProductAction
-import garteto.ServiceProvider
-import garteto.ServiceRepositoryFactory
-import garteto.SessionProvider
-import garteto.StatusMapper
-import garteto.StorageProvider
-import garteto.StringRes
-import garteto.UseCaseFactory
+import ovo.id.base.utils.IntentWrapper
+import app.ui.NavDestination
+import app.ui.ScreenRouter
+import app.ui.PaymentLabels
+import ovo.id.R.string as StringRes
 import app.ui.ViewModelFactory
-import garteto.ViewMoreAction
-import garteto.createIntent
-import garteto.launchActivity
-import garteto.setupToolbar
+import app.ui.createActivityIntent
+import app.ui.setupToolbar
+import app.ui.launchWithBundle
 import ovo.id.base.BaseActivity
+import ovo.id.finserv.invest.core.domain.entity.model.Article
 import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
+import ovo.id.finserv.invest.core.domain.entity.model.LayoutComponent
+import ovo.id.finserv.invest.core.domain.entity.model.Product
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
 import ovo.id.finserv.invest.ui.presentation.asset.MmfAssetActivity
 import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity
@@ -93,10 +71,7 @@ class MmfLandingActivity : BaseActivity() {
     lateinit var factory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var ovoFeatureFlag: OvoFeatureFlag
-
-    @Inject
-    lateinit var landingAdapterFactory: LandingAdapterFactory
+    lateinit var landingAdapter: LandingAdapterFactory
 
     /**
      * setContentView runs on first access to binding, so the layout is inflated in onCreate when
@@ -112,7 +87,7 @@ class MmfLandingActivity : BaseActivity() {
      */
     internal val viewModel by viewModels<MmfLandingViewModel> { factory }
 
-    internal val premierUpgradeDialog by lazy<AlertDialog> {
+    internal val premierUpgradeDialog = lazy<AlertDialog> {
         AlertDialog(this).apply {
             setImage(AppResourceIds.img_inline_join_ovo_premier)
             setTitle(getString(CoreStringResources.title_upgrade_to_premier))
@@ -122,15 +97,15 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    internal val kycInProcessDialog by lazy<AlertDialog> {
+    internal val kycInProcessDialog = lazy<AlertDialog> {
         AlertDialog(this).apply {
             setTitle(getString(CoreStringResources.title_kyc_in_process))
-            setMessage(ovoFeatureFlag.kycInProcessMessage())
+            setMessage(viewModel.kycInProcessMessage.value)
             setPositiveButton(getString(CoreStringResources.msg_need_help), NeedHelpAction(this@MmfLandingActivity))
         }
     }
 
-    private val suspendedDialog by lazy<AlertDialog> {
+    internal val suspendBottomSheetDialog by lazy<AlertDialog> {
         AlertDialog(this).apply {
             setImage(AppResourceIds.img_inline_general_error_message)
             setTitle(resources.getString(StringRes.mmf_bottom_sheet_suspended_title))
@@ -139,27 +114,21 @@ class MmfLandingActivity : BaseActivity() {
         }
     }
 
-    private val firstBottomSheet by lazy<BottomSheet> {
-        BottomSheet(this, null).apply {
-            setListener(FirstBottomSheetProvider(this@MmfLandingActivity))
-        }
-    }
+    /** The buy and sell product sheets, as the mmf copy of this screen has them. */
+    internal val buyProductDialog by lazy { MmfBottomSheet(this) }
 
-    private val secondBottomSheet by lazy<BottomSheet> {
-        BottomSheet(this, 1).apply {
-            setListener(SecondBottomSheetProvider(this@MmfLandingActivity))
-        }
-    }
+    internal val sellProductDialog by lazy { MmfBottomSheet(this) }
 
-    private val navigationHandler by lazy {
-        NavigationHandler(this, NavigationPrimaryCallback(this), NavigationSecondaryCallback(this))
-    }
-
-    private val componentFactory by lazy {
+    internal val cashPlusDialog = lazy {
         CashPlusInfoDialog(this)
     }
 
-    private val loadHomeErrorDialog by lazy {
+    /** Either action closes the sheet (RedemptionInterruptionDialog does so before the action). */
+    internal val redemptionDialog = lazy {
+        RedemptionInterruptionDialog(this, {}, {})
+    }
+
+    internal val errorDialog = lazy {
         AlertDialog(this).apply {
             setImage(DrawableRes.rima_inline_error)
             setTitle(resources.getString(CoreStringResources.error_gagal_memproses))
@@ -179,86 +148,24 @@ class MmfLandingActivity : BaseActivity() {
     companion object {
 
         @JvmStatic
-        fun openAssetActivity(activity: MmfLandingActivity, portfolio: Portfolio) {
-            activity.run {
-                launchActivity(createIntent(MmfAssetActivity::class.java, "extra_portfolio" to portfolio))
-            }
+        fun navigateToAsset(activity: MmfLandingActivity, portfolio: Portfolio) {
+            // Started as the landing's other pages are (garteto launchActivity/createIntent stood
+            // for app.ui createActivityIntent and PaymentLabels.startActivityAnimated).
+            PaymentLabels.startActivityAnimated(activity, createActivityIntent(activity, MmfAssetActivity::class.java, arrayOf("extra_portfolio" to portfolio)), false, 6)
         }
-
-        @JvmStatic
-        fun buildDeepLinkIntent(activity: MmfLandingActivity, deepLinkUrl: String?, metaMap: Bundle?): Intent? =
-            if (deepLinkUrl != null && deepLinkUrl.startsWith(DeepLinkRouter.EXTERNAL_LINK_PREFIX, false)) {
-                deepLinkUrl.takeIf { DeepLinkRouter.isValidUrl(it) }?.toUri()?.let { Intent(Intent.ACTION_VIEW, it) }
-            } else {
-                DeepLinkRouter.navigate(activity, activity.screenRouter, deepLinkUrl, metaMap, null)
-                null
-            }
     }
 
-    override fun initComponent() {
-        // Builds the landing screen's dependency graph from the core component
-        val component = CoreInjector.component
-        val sessionSource = DataSourceFactory.cached(DataSourceFactory.create(SessionProvider(component)))
-        val storageProvider = StorageProvider(component)
-        val storageRepository = RepositoryFactory.create(storageProvider)
-        val serviceProvider = ServiceProvider(component)
-        val statusSource = DataSourceFactory(serviceProvider, 27)
-        val statusUseCase = UseCaseFactory(storageRepository, statusSource, StatusMapper.Holder.INSTANCE, 9)
-        val dispatcherProvider = DispatcherProvider(component)
-        val statusInteractor = InteractorFactory(statusUseCase, dispatcherProvider, 6)
-        val configUseCase = UseCaseFactory.create(storageRepository, DataSourceFactory.fromRemoteConfig(RemoteConfigProvider(component)))
-        val configInteractor = InteractorFactory.forConfig(configUseCase, dispatcherProvider)
-        val landingService = ServiceRepositoryFactory(serviceProvider, sessionSource, 24)
-        val landingUseCase = UseCaseFactory(landingService, storageRepository, LandingMapper.Holder.INSTANCE, 12)
-        val landingInteractor = InteractorFactory(landingUseCase, dispatcherProvider, 8)
-        val portfolioInteractor = InteractorFactory.forPortfolio(
-            ServiceRepositoryFactory.forPortfolio(RepositoryFactory.serviceRepository(serviceProvider)), dispatcherProvider
-        )
-        val productInteractor = InteractorFactory.forProduct(
-            ServiceRepositoryFactory.forProduct(RepositoryFactory.productRepository(serviceProvider)), dispatcherProvider
-        )
-        val transactionInteractor = InteractorFactory.forTransaction(
-            ServiceRepositoryFactory.forTransaction(DataSourceFactory.fromService(serviceProvider)), dispatcherProvider
-        )
-        val landingContentInteractor = InteractorFactory(landingUseCase, dispatcherProvider, 15)
-        val notificationService = ServiceRepositoryFactory.cached(ServiceRepositoryFactory.create(serviceProvider, sessionSource))
-        val notificationRepository = RepositoryFactory.fromSource(notificationService)
-        val notificationInteractor = InteractorFactory.forNotification(notificationService, dispatcherProvider)
-        val localStorage = RepositoryFactory.localStorage(storageProvider)
-        val localRepository = RepositoryFactory.localRepository(DataSourceFactory.localSource(localStorage))
-        val cacheRepository = RepositoryFactory.cacheRepository(DataSourceFactory.cacheSource(localStorage))
-        val configRepository = RepositoryFactory(configUseCase, 25)
-        val portfolioSource = DataSourceFactory(serviceProvider, 25)
-        val portfolioService = ServiceRepositoryFactory(portfolioSource, PortfolioMapper.Holder.INSTANCE, 5)
-        val portfolioListInteractor = InteractorFactory(portfolioService, dispatcherProvider, 12)
-        val contentServiceProvider = ContentServiceProvider(component)
-        val articleSource = DataSourceFactory(contentServiceProvider, 28)
-        val articleService = ServiceRepositoryFactory(articleSource, ArticleMapper.Holder.INSTANCE, 7)
-        val articleInteractor = InteractorFactory(articleService, dispatcherProvider, 4)
-        val viewModelProvider = MmfLandingViewModelProvider(
-            sessionSource,
-            statusInteractor,
-            configInteractor,
-            landingInteractor,
-            portfolioInteractor,
-            productInteractor,
-            transactionInteractor,
-            landingContentInteractor,
-            notificationRepository,
-            notificationInteractor,
-            localRepository,
-            cacheRepository,
-            configRepository,
-            portfolioListInteractor,
-            articleInteractor,
-            dispatcherProvider
-        )
-        screenRouter = component.screenRouter()
+    override fun injectDependencies() {
+        // The MMF API from the app graph, as the mmf copy of this screen (and the asset screen)
+        // takes it.
+        val component = Injector.component(this)
+        screenRouter = component.screenRouter
         // The ViewModel factory can create only MmfLandingViewModel; asking it for another class
         // fails.
-        factory = ViewModelFactory(ProviderMaps.singleton(MmfLandingViewModel::class.java, viewModelProvider))
-        ovoFeatureFlag = OvoFeatureFlagImpl(FeatureFlagRepository(component.featureFlagSource()))
-        landingAdapterFactory = LandingAdapterFactory()
+        factory = ViewModelFactory(mapOf(MmfLandingViewModel::class.java to Provider {
+            MmfLandingViewModel(component.retrofitWithAuth.create(MmfApiService::class.java))
+        }))
+        landingAdapter = LandingAdapterFactory()
     }
 
     /**
@@ -266,7 +173,9 @@ class MmfLandingActivity : BaseActivity() {
      * toolbar home button (below) end up here.
      */
     override fun onBackPressed() {
-        ScreenRouterExtensions.navigateBack(screenRouter, this@MmfLandingActivity, null)
+        // As the mmf copy of this screen: the first screen of its task opens the default (login)
+        // destination, any other closes.
+        if (isTaskRoot) screenRouter.launchWithBundle(this, null) else finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -275,7 +184,7 @@ class MmfLandingActivity : BaseActivity() {
             updateCashPlusIsBlockedLiveData.observe(this@MmfLandingActivity, UpgradeInProcessObserver(updateCashPlusIsBlockedLiveData to AddCustomerLayoutsRef(this@MmfLandingActivity)))
             cashPlusPortfoliosLiveData.observe(this@MmfLandingActivity, NoAssetDialogObserver(cashPlusPortfoliosLiveData to AddCashPlusProductsHandler(this@MmfLandingActivity)))
             articlesLiveData.observe(this@MmfLandingActivity, ArticleSectionObserver(articlesLiveData to AddArticlesHandler(this@MmfLandingActivity)))
-            articlePayloadLiveData.observe(this@MmfLandingActivity, ArticlesObserver(articlePayloadLiveData to UpdatePortfolioHandler(this@MmfLandingActivity)))
+            portfolioState.observe(this@MmfLandingActivity, ArticlesObserver(portfolioState to UpdatePortfolioHandler(this@MmfLandingActivity)))
             loadContentLiveData.observe(this@MmfLandingActivity, PortfolioObserver(loadContentLiveData to SetInvestSpecialInfoRef(this@MmfLandingActivity)))
             trackInvestCustomDimensionLiveData.observe(this@MmfLandingActivity, ArgObserver(trackInvestCustomDimensionLiveData to TrackInvestDashboardRef(this@MmfLandingActivity)))
             redemptionInterruptionLiveData.observe(this@MmfLandingActivity, ArgObserver2(redemptionInterruptionLiveData to SetupAdapterPortfolioRef(this@MmfLandingActivity)))
@@ -285,27 +194,27 @@ class MmfLandingActivity : BaseActivity() {
             navigationLiveData.observe(this@MmfLandingActivity, ArgObserver6(navigationLiveData to NavigateFromScreenIntentFunction(this@MmfLandingActivity)))
             appbarLiveData.observe(this@MmfLandingActivity, ArgObserver7(appbarLiveData to ExpandOrCollapseAppbarFunction(this@MmfLandingActivity)))
             redemptionPaddingLayoutLiveData.observe(this@MmfLandingActivity, RedemptionInterruptionDataObserver(redemptionPaddingLayoutLiveData to SetupScrollPaddingFunction(this@MmfLandingActivity)))
-            navigateToAssetLiveData.observe(this@MmfLandingActivity, RedemptionVisibilityObserver(navigateToAssetLiveData to NavigateToAssetRef(this@MmfLandingActivity)))
-            navigateToTransactionLiveData.observe(this@MmfLandingActivity, CashPlusVisibilityObserver(navigateToTransactionLiveData to NavigateToTransactionRef(this@MmfLandingActivity)))
+            openAssetEvent.observe(this@MmfLandingActivity, RedemptionVisibilityObserver(openAssetEvent to NavigateToAssetRef(this@MmfLandingActivity)))
+            openTransactionEvent.observe(this@MmfLandingActivity, CashPlusVisibilityObserver(openTransactionEvent to NavigateToTransactionRef(this@MmfLandingActivity)))
             cashPlusInfoNavigationLiveData.observe(this@MmfLandingActivity, CashPlusInfoDataObserver(cashPlusInfoNavigationLiveData to NavigateToHelpCenterRef(this@MmfLandingActivity)))
-            updateActiveProductLiveData.observe(this@MmfLandingActivity, SunsetSheetDataObserver(updateActiveProductLiveData to UpdateBuyProductDialogRef(this@MmfLandingActivity)))
-            updateCashPlusLiveData.observe(this@MmfLandingActivity, FailedLoadDataObserver(updateCashPlusLiveData to UpdateSellProductDialogRef(this@MmfLandingActivity)))
+            firstSheetEvent.observe(this@MmfLandingActivity, SunsetSheetDataObserver(firstSheetEvent to UpdateBuyProductDialogRef(this@MmfLandingActivity)))
+            secondSheetEvent.observe(this@MmfLandingActivity, FailedLoadDataObserver(secondSheetEvent to UpdateSellProductDialogRef(this@MmfLandingActivity)))
             successDialogLiveData.observe(this@MmfLandingActivity, PremierUpgradeObserver(successDialogLiveData to ShowFailedLoadProductDialogRef(this@MmfLandingActivity)))
-            pushNotificationUseCaseLiveData.observe(this@MmfLandingActivity, PairValueObserver(pushNotificationUseCaseLiveData to ShowNotificationRef(this@MmfLandingActivity)))
+            notificationMessageEvent.observe(this@MmfLandingActivity, PairValueObserver(notificationMessageEvent to ShowNotificationRef(this@MmfLandingActivity)))
             cashPlusCardProductNeedsUpdateLiveData.observe(this@MmfLandingActivity, CashPlusProductsObserver(cashPlusCardProductNeedsUpdateLiveData to RedemptionInterruptionBinder(this@MmfLandingActivity)))
             cashPlusCardProductLiveData.observe(this@MmfLandingActivity, BuyProductDialogObserver(cashPlusCardProductLiveData to RedemptionInterruptionVisibility(this@MmfLandingActivity)))
             upgradeNowLiveData.observe(this@MmfLandingActivity, SellProductDialogObserver(upgradeNowLiveData to CashPlusInfoDialogVisibility(this@MmfLandingActivity)))
             kycStatusLiveData.observe(this@MmfLandingActivity, HideBuyDialogObserver(kycStatusLiveData to CashPlusInfoUpdater(this@MmfLandingActivity)))
             cashPlusGuideDisplayLiveData.observe(this@MmfLandingActivity, HideSellDialogObserver(cashPlusGuideDisplayLiveData to SunsetBottomSheetShower(this@MmfLandingActivity)))
-            showErrorDialogLiveData.observe(this@MmfLandingActivity, NoArgObserver2(showErrorDialogLiveData to FailedLoadHandler(this@MmfLandingActivity)))
-            onUpgradeNowEvent.observe(this@MmfLandingActivity, NoArgObserver3(onUpgradeNowEvent to PremierUpgradeDialogShower(this@MmfLandingActivity)))
-            onClickNeedHelpId.observe(this@MmfLandingActivity, NoArgObserver4(onClickNeedHelpId to UpgradeInProcessDialogShower(this@MmfLandingActivity)))
+            loadErrorDialogEvent.observe(this@MmfLandingActivity, NoArgObserver2(loadErrorDialogEvent to FailedLoadHandler(this@MmfLandingActivity)))
+            premierDialogEvent.observe(this@MmfLandingActivity, NoArgObserver3(premierDialogEvent to PremierUpgradeDialogShower(this@MmfLandingActivity)))
+            kycDialogEvent.observe(this@MmfLandingActivity, NoArgObserver4(kycDialogEvent to UpgradeInProcessDialogShower(this@MmfLandingActivity)))
             onOpenBottomSheetSuspended.observe(this@MmfLandingActivity, RedemptionInterruptionTriggerObserver(onOpenBottomSheetSuspended to ShowSuspendBottomSheetFunction(this@MmfLandingActivity)))
             showBuyProductDialogLiveData.observe(this@MmfLandingActivity, RedemptionDismissObserver(showBuyProductDialogLiveData to ShowBuyProductDialogFunction(this@MmfLandingActivity)))
             showSellProductDialogLiveData.observe(this@MmfLandingActivity, CashPlusDismissObserver(showSellProductDialogLiveData to ShowSellProductDialogFunction(this@MmfLandingActivity)))
             hideBuyCashPlusDialogLiveData.observe(this@MmfLandingActivity, CashPlusInfoRefreshObserver(hideBuyCashPlusDialogLiveData to HideBuyProductDialogFunction(this@MmfLandingActivity)))
             hideSellSavingDialogLiveData.observe(this@MmfLandingActivity, SunsetSheetTriggerObserver(hideSellSavingDialogLiveData to HideSellProductDialogFunction(this@MmfLandingActivity)))
-            showNoAssetDialogEvent.observe(this@MmfLandingActivity, FailedLoadTriggerObserver(showNoAssetDialogEvent to ShowNoAssetDialogFunction(this@MmfLandingActivity)))
+            noAssetDialogEvent.observe(this@MmfLandingActivity, FailedLoadTriggerObserver(noAssetDialogEvent to ShowNoAssetDialogFunction(this@MmfLandingActivity)))
             removeArticleSectionEvent.observe(this@MmfLandingActivity, NoArgObserver(removeArticleSectionEvent to RemoveArticleSectionFunction(this@MmfLandingActivity)))
         }
 
@@ -340,7 +249,7 @@ class MmfLandingActivity : BaseActivity() {
             (cachedCustomerStatusLiveData as MutableLiveData<Any?>).value = customerRepository.load()
         }
 
-        landingAdapterFactory.apply {
+        landingAdapter.apply {
             onAddCashPlusProduct = AddCashPlusProductsAction(this@MmfLandingActivity)
             onBuyProductAction = BuyProductAction(this@MmfLandingActivity)
             onSetupSellProductAction = SellProductAction(this@MmfLandingActivity)
@@ -358,7 +267,7 @@ class MmfLandingActivity : BaseActivity() {
                 layoutManager = LinearLayoutManager(context)
             }
             if (adapter == null) {
-                adapter = landingAdapterFactory.adapter
+                adapter = landingAdapter.adapter
             }
             setHasFixedSize(false)
             // Decorations add up, so each call here adds one more 8 dp divider; this is run once
@@ -373,12 +282,12 @@ class MmfLandingActivity : BaseActivity() {
                 // happens.
                 getParcelable<Portfolio>("extra_portfolio")?.let { portfolio ->
                     if (getBoolean("extra_next_page_to_asset", false)) {
-                        navigateToAssetLiveData.value = portfolio
+                        openAssetEvent.value = portfolio
                     }
                 }
                 if (getBoolean("extra_next_page_to_transaction", false)) {
                     // A missing transaction type reads as 0 and a missing product code as "".
-                    navigateToTransactionLiveData.value = Pair(getInt("extra_transaction_type"), getString("extra_product_code", ""))
+                    openTransactionEvent.value = Pair(getInt("extra_transaction_type"), getString("extra_product_code", ""))
                 }
 
                 // This is written even when the extra is absent, so the status may become null;
@@ -401,18 +310,18 @@ class MmfLandingActivity : BaseActivity() {
                             else -> ""
                         }
                     )
-                    analyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
+                    trackAnalyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
                 }
 
                 val fromKyc = getBoolean("extra_from_kyc", false)
                 if (fromKyc) {
                     // Both registration flags may be set. The skip-to-milestone command is written
                     // second and replaces this value if no observer has consumed it in between.
-                    navigationEvent.value = NavigationCommand.IntentWrapper(MmfRegistrationActivity::class.java, bundleOf("extra_from_kyc" to fromKyc), null)
+                    navigateEvent.value = IntentWrapper.ForActivity(MmfRegistrationActivity::class.java, extras = bundleOf("extra_from_kyc" to fromKyc))
                 }
 
                 if (getBoolean("extra_skip_to_milestone", false)) {
-                    navigationEvent.value = NavigationCommand.IntentWrapper(MmfRegistrationActivity::class.java, bundleOf("extra_skip_to_milestone" to true), null)
+                    navigateEvent.value = IntentWrapper.ForActivity(MmfRegistrationActivity::class.java, extras = bundleOf("extra_skip_to_milestone" to true))
                 }
             }
         }
@@ -420,11 +329,95 @@ class MmfLandingActivity : BaseActivity() {
         // Data loading starts only after every LiveData above has an observer, the customer values
         // are seeded and intent extras are applied, so first emissions and navigation set from
         // extras are not lost.
-        viewModel.loadData(firstOpen = true)
+        viewModel.loadLanding(firstOpen = true)
         // Registered in onCreate and unregistered in onDestroy, so the receiver stays active while
         // the activity is stopped in the back stack. Registering twice without the matching
         // unregister would deliver each broadcast twice.
         LocalBroadcastManager.getInstance(this@MmfLandingActivity).registerReceiver(notificationReceiver, IntentFilter("notification_intent"))
+    }
+
+    internal fun addArticles(articles: ArrayList<Article>) {
+        // Existing articles are cleared first, so an empty list empties the section.
+        landingAdapter.articleAdapter.articles.clear()
+        landingAdapter.articleAdapter.articles.addAll(articles)
+        landingAdapter.articleAdapter.notifyDataSetChanged()
+    }
+
+    internal fun addCashPlusProducts(products: Pair<ArrayList<LayoutComponent>, ArrayList<Product>>) {
+        val productAdapter = landingAdapter.cashPlusProductAdapter
+        productAdapter.items.clear()
+        productAdapter.items.addAll(products.second)
+        productAdapter.notifyDataSetChanged()
+    }
+
+    /** The list is stored only when a "portfolio" section exists, and only that row is redrawn. */
+    internal fun updatePortfolio(portfolios: List<Portfolio>) {
+        val index = landingAdapter.customerLayouts.indexOfFirst { it.type == "portfolio" }
+        if (index != -1) {
+            landingAdapter.portfolios = portfolios
+            landingAdapter.itemAdapter.notifyItemChanged(index)
+        }
+    }
+
+    internal fun trackEvent(event: AnalyticPayload) {
+        trackPayload(this, event)
+    }
+
+    internal fun showBuyProductDialog() {
+        buyProductDialog.show()
+    }
+
+    internal fun hideBuyProductDialog() {
+        buyProductDialog.dismiss()
+    }
+
+    internal fun showSellProductDialog() {
+        sellProductDialog.show()
+    }
+
+    internal fun hideSellProductDialog() {
+        sellProductDialog.dismiss()
+    }
+
+    internal fun showSuspendBottomSheetDialog() {
+        suspendBottomSheetDialog.show()
+    }
+
+    /** Opens the routed screen, with the extras when the view model gives some. */
+    internal fun navigateFromScreenIntent(screen: Pair<NavDestination, Array<out Pair<String, Any>>?>) {
+        val intent = screenRouter.createIntent(this, screen.first)
+        screen.second?.let { intent.putExtras(bundleOf(*it)) }
+        startActivity(intent)
+    }
+
+    /** Opens the app bar in full, or folds it away, as the view model asks. */
+    internal fun expandOrCollapseAppbar(expand: Boolean) {
+        binding.appbarLayout.setExpanded(expand, true)
+    }
+
+    /** Opens a link (an article, a section's action) through the screen router. */
+    internal fun openLink(link: String) {
+        PaymentLabels.startActivityIfPresent(this, screenRouter.createIntent(this, NavDestination.OpenUrl(link)))
+    }
+
+    /** Keeps the given bottom padding (px) under the list, so its last row scrolls clear of what lies over it. */
+    internal fun setupScrollPadding(padding: Int) {
+        binding.recyclerView.run { setPadding(paddingLeft, paddingTop, paddingRight, padding) }
+    }
+
+    /**
+     * Takes the article section out of the landing: its layout and its row go, and the rows after
+     * it move up, so the section indexes stay in step with the rows.
+     */
+    internal fun removeArticleSection() {
+        val index = landingAdapter.customerLayouts.indexOfFirst { it.type == "article" }
+        if (index != -1) {
+            AddCustomerLayoutsRef(this).invoke(ArrayList(landingAdapter.customerLayouts.filterIndexed { i, _ -> i != index }))
+        }
+    }
+
+    internal fun showNoAssetDialog() {
+        noAssetDialog.show()
     }
 
     override fun onDestroy() {
@@ -434,12 +427,12 @@ class MmfLandingActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // On a new intent the data reloads as a repeat open before the intent is handled, while
         // onCreate handles extras first and then loads.
-        viewModel.loadData(firstOpen = false)
-        viewModel.handleIntent(intent = intent, extra = null)
+        viewModel.loadLanding(firstOpen = false)
+        viewModel.handleIntent(intent)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -473,10 +466,10 @@ class MmfLandingActivity : BaseActivity() {
                         val messageType = (notification.payload as? InvestAccountPayload)?.messageType
                         // A missing or non-InvestAccountPayload message type becomes "" so the
                         // pair never holds null.
-                        viewModel.pushNotificationUseCaseLiveData.value = Pair(notification.message, messageType ?: "")
+                        viewModel.notificationMessageEvent.value = Pair(notification.message, messageType ?: "")
                         // Reloads with firstOpen = true, as on a cold start, so the account update
                         // shows in full on the landing screen.
-                        viewModel.loadData(firstOpen = true)
+                        viewModel.loadLanding(firstOpen = true)
                     }
                 }
             }
