@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -36,4 +38,9 @@ public abstract class ErrorStateBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView descriptionView;
+
+    /** Inflates view_ravier_number_field, the layout this binding binds. */
+    public static ErrorStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ErrorStateBinding) ViewDataBinding.inflateInternal(inflater, RavierLayouts.view_ravier_number_field, root, attachToRoot, null);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import app.ui.ButtonDataBinding2
-import app.ui.ButtonStyle
+import garteto.ButtonType
 import app.ui.ContextCompat2
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.R
@@ -140,7 +140,7 @@ class RavierHighlight(
 
     companion object {
         @JvmStatic
-        fun addButton(highlight: RavierHighlight, text: String, type: ButtonStyle, onClick: () -> Unit) {
+        fun addButton(highlight: RavierHighlight, text: String, type: ButtonType, onClick: () -> Unit) {
             // Buttons are appended in call order; existing ones are never removed.
             val container: LinearLayoutCompat = highlight.binding.container
             // Inflated with no parent and attached below, so the button takes the container's

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import garteto.RavierTipsType
+import app.ui.InfoStyle
 import ovo.id.ravier.R
 
 /**
@@ -30,7 +30,7 @@ class RavierTipsView : ConstraintLayout {
             findCachedView<AppCompatTextView>(R.id.tv_tips_message)?.text = field
         }
 
-    var type: RavierTipsType = RavierTipsType.Primary
+    var type: InfoStyle = InfoStyle.DEFAULT
         set(value) {
             field = value
             // Tints the existing background drawable instead of replacing it, so its shape stays.
@@ -41,11 +41,11 @@ class RavierTipsView : ConstraintLayout {
                 )
             }
             findCachedView<AppCompatImageView>(R.id.iv_tips_icon)?.apply {
-                setImageResource(value.icon())
-                this.setColorFilter(ContextCompat.getColor(this.context, value.contentColor()))
+                setImageResource(value.iconRes())
+                this.setColorFilter(ContextCompat.getColor(this.context, value.iconColor()))
             }
             findCachedView<AppCompatTextView>(R.id.tv_tips_message)?.apply {
-                setTextColor(ContextCompat.getColor(this@RavierTipsView.context, value.contentColor()))
+                setTextColor(ContextCompat.getColor(this@RavierTipsView.context, value.iconColor()))
             }
         }
 
@@ -66,10 +66,10 @@ class RavierTipsView : ConstraintLayout {
         try {
             // Attribute values 2 to 4 pick a type; 0, 1 and any other value fall back to Primary.
             type = when (typedArray.getInt(R.styleable.RavierTipsView_type, 0)) {
-                2 -> RavierTipsType.Secondary
-                3 -> RavierTipsType.Tertiary
-                4 -> RavierTipsType.Quaternary
-                else -> RavierTipsType.Primary
+                2 -> InfoStyle.WARNING
+                3 -> InfoStyle.ALTERNATE
+                4 -> InfoStyle.HIGHLIGHT
+                else -> InfoStyle.DEFAULT
             }
             text = typedArray.getText(R.styleable.RavierTipsView_android_text)
             // Set after inflation because the setter looks up the close icon among the inflated
