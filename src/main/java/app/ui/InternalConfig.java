@@ -34,6 +34,8 @@ public final class InternalConfig {
     private EventValidatorConfig eventValidatorConfig;
     @SerializedName("live_debugger_config")
     private LiveDebuggerConfig liveDebuggerConfig;
+    @SerializedName("on_demand_config")
+    private OnDemandConfigResponse onDemandConfig;
 
     public InternalConfig(boolean blocked, int features) {
         this.blocked = blocked;
@@ -95,6 +97,10 @@ public final class InternalConfig {
     /** The live debugger's batch interval and event names; null when the server sends none. */
     public final LiveDebuggerConfig getLiveDebuggerConfig() {
         return this.liveDebuggerConfig;
+    }
+
+    public final OnDemandConfigResponse getOnDemandConfig() {
+        return this.onDemandConfig != null ? this.onDemandConfig : new OnDemandConfigResponse();
     }
 
     /** The log messages' size limit; a maximum of 0 or less turns the check off. */

@@ -13,11 +13,11 @@ public final class ThemeSizes implements ThemeSizeSource {
 
     public ThemeSizes(SessionManager3 sessionManager3) {
         this.owner = sessionManager3;
-        this.lazyState = kotlin.LazyKt.lazy(new mo7(this));
-        this.lazySize = kotlin.LazyKt.lazy(new oo7(this));
+        this.lazyState = kotlin.LazyKt.lazy(new OnDemandConfigLoader(this));
+        this.lazySize = kotlin.LazyKt.lazy(new ProviderLambda2(this));
         // This lazy value is created but never kept.
-        kotlin.LazyKt.lazy(new po7(this));
-        this.lazyEnabled = kotlin.LazyKt.lazy(new no7(this));
+        kotlin.LazyKt.lazy(new OnDemandDurationProvider(this));
+        this.lazyEnabled = kotlin.LazyKt.lazy(new BalancePositiveCheck(this));
     }
 
     @Override
