@@ -38,7 +38,7 @@ public final class HomePageUtils implements TimeProvider {
      * Reads the bundled homepage_local.json as UTF-8 and parses it into a Response of
      * HomeComponentResponse.
      */
-    public static Response loadLocalHomepageResponse() throws IOException {
+    public static Response<HomeComponentResponse> loadLocalHomepageResponse() throws IOException {
         ClassLoader classLoader = HomePageUtils.class.getClassLoader();
         InputStream resourceAsStream;
         // With no class loader the stream stays null, and the reader below fails on it.
@@ -76,7 +76,7 @@ public final class HomePageUtils implements TimeProvider {
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         Object parsed = new Gson().fromJson(source, type);
         Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-        return (Response) parsed;
+        return (Response<HomeComponentResponse>) parsed;
     }
 
     public static final boolean isMainThread() {

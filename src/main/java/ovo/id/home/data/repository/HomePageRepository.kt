@@ -8,7 +8,7 @@ import app.ui.DisplayStateHolder
 import app.ui.HighlightCardService
 import app.ui.HomeApi
 import app.ui.HomeComponentMapper
-import app.ui.HomeComponentState
+import com.google.gson.JsonObject as HomeComponentState
 import app.ui.HomePage
 import app.ui.HomePageUtils
 import app.ui.HomeSectionType
@@ -37,7 +37,7 @@ class HomePageRepository(
         // fails.
         request.refId.also { refId ->
             if (refId != null) {
-                localDataSource.storeHighlightRefId(refId)
+                localDataSource.title = refId
             }
         }
     }.let {
@@ -48,7 +48,7 @@ class HomePageRepository(
      * Every outcome, including HTTP errors and failures, is wrapped as Success; callers cannot
      * tell from the outer result whether the call worked.
      */
-    override suspend fun deleteNudge(
+    override suspend fun fetchHighlightCard(
         refId: String
     ) = when (val result = cloudDataSource.fetchBanner(refId)) {
         is ApiResult.Success -> ApiResult.Success(result)
@@ -60,20 +60,20 @@ class HomePageRepository(
         // The cached component state is reused only when the same refId is requested again; a new
         // refId starts from an empty state.
         val homepageElement = if (refId == title) {
-            getLocalState()
+            state
         } else {
             HomeComponentState()
         }
 
-        val enableCache = ovoFeatureFlag.isCacheEnabled()
+        val enableCache = ovoFeatureFlag.isForeignCountryLocation
         // The hint is read before the title is updated, so it is the hint saved for the previous
         // request.
-        val hint = getJsonHint()
-        updateTitle(title = refId)
+        val hint = subtitle
+        subtitle = refId
 
         // When the static CDN flag is on, the state, hint and cache flag read above go unused and
         // the promotions feed is returned directly.
-        val useStaticCdn = ovoFeatureFlag.isStaticCdnEnabled()
+        val useStaticCdn = ovoFeatureFlag.isHomepageStaticEnabled
         if (useStaticCdn) {
             return@run getStaticHomePage()
         }
@@ -90,8 +90,8 @@ class HomePageRepository(
         hint: String?,
         enableCache: Boolean,
     ): ApiResult<HomePage> = HomePageRequest(
-        state = state,
-        withCache = enableCache,
+        checksum = state,
+        isForeignCountryLocation = enableCache,
     ).let { request: HomePageRequest ->
         when (val response = cloudDataSource.fetchHomePage(request = request)) {
             is ApiResult.Success -> {
@@ -105,23 +105,21 @@ class HomePageRepository(
                 // Only a response carrying a sticky section replaces the stored state and hint;
                 // without it the previous hint is served.
                 if (homePageResponse.sticky != null) {
-                    val mapData = responseMapper.toHomeComponents(homePageResponse.components.orEmpty())
+                    val mapData = HomeComponentMapper.toHomeComponents(homePageResponse.components.orEmpty())
 
                     // Store the checksum of every component except the highlight card
                     val newState = HomeComponentState()
                     // The highlight card is left out of the stored state, so its checksum is never
                     // sent back in later requests.
                     mapData.filter { component -> component.id != "highlight" }
-                        .forEach { component -> newState.put(component.id, component.checksum) }
-                    localDataSource.setStateValue(
-                        stateValue = newState,
-                    )
+                        .forEach { component -> newState.addProperty(component.id, component.checksum) }
+                    localDataSource.setStateValue(newState)
 
                     // Components outside these sections that came without content
                     val sections = listOf(
-                        HomeSectionType.HighlightType.typeName,
-                        HomeSectionType.FinanceType.typeName,
-                        HomeSectionType.RecommendationType.typeName,
+                        HomeSectionType.HighlightType.INSTANCE.typeName,
+                        HomeSectionType.FinanceType.INSTANCE.typeName,
+                        HomeSectionType.RecommendationType.INSTANCE.typeName,
                     )
                     val emptyComponents = mapData.filter { component ->
                         component.id !in sections && component.components.isEmpty()
@@ -131,7 +129,7 @@ class HomePageRepository(
                     if (!homePageResponse.sticky?.components.isNullOrEmpty() || emptyComponents.isEmpty()) {
                         // The hint is written before returning, so the next HTTP error or failure
                         // replays this exact response.
-                        localDataSource.setHint(hint = Gson().toJson(homePageResponse))
+                        localDataSource.setHint(Gson().toJson(homePageResponse))
                         return ApiResult.Success(homePageResponse.toHomePage())
                     }
                 }
@@ -179,9 +177,9 @@ class HomePageRepository(
     }
 
     fun HomeComponentResponse.toHomePage() = HomePage(
-        favoriteComponent = sticky?.let { responseMapper.toHomeComponent(it) },
-        highlightComponents = responseMapper.toHomeComponents(components.orEmpty()),
-        announcements = if (announcements != null) {
+        sticky?.let { HomeComponentMapper.toHomeComponent(it) },
+        HomeComponentMapper.toHomeComponents(components.orEmpty()),
+        announcements.let { announcements -> if (announcements != null) {
             announcements.components.orEmpty().map { response: AnnouncementComponentResponse ->
                 Announcement(
                     id = response.id.orEmpty(),
@@ -197,7 +195,7 @@ class HomePageRepository(
                                     type = AnnouncementComponentType.ICON,
                                     properties = AnnouncementProperties.IconProperties(
                                         iconUrl = it.properties?.iconUrl.orEmpty(),
-                                        redirectionUrl = it.properties?.url.orEmpty(),
+                                        url = it.properties?.url.orEmpty(),
                                     )
                                 )
                             }
@@ -222,7 +220,7 @@ class HomePageRepository(
         } else {
             // A missing announcements block gives an empty list, never null.
             emptyList()
-        }
+        } }
     )
 
     /**
@@ -233,11 +231,11 @@ class HomePageRepository(
         val localHomePageResponse = HomePageUtils.loadLocalHomepageResponse()
         val response = localHomePageResponse.data ?: throw NullPointerException("Response is null")
 
-        AppLogger.log(LoggerType.DEBUG, "[HOMEPAGE] Use local data")
+        AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HOMEPAGE] Use local data")
 
         ApiResult.Success(response.toHomePage())
     } catch (e: Exception) {
-        AppLogger.log(LoggerType.DEBUG, "[HOMEPAGE] Failing to use local data")
+        AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HOMEPAGE] Failing to use local data")
         ApiResult.Failure(e)
     }
 
@@ -251,8 +249,8 @@ class HomePageRepository(
                     val homePage = response.toHomePage()
                     // The promotions response is stored as the hint, so later errors on the main
                     // endpoint replay it.
-                    localDataSource.setHint(hint = Gson().toJson(response))
-                    AppLogger.log(LoggerType.DEBUG, "[HOMEPAGE] Use static cdn")
+                    localDataSource.setHint(Gson().toJson(response))
+                    AppLogger.logWithTagDefaults(LoggerType.DEBUG, "[HOMEPAGE] Use static cdn")
                     ApiResult.Success(homePage)
                 }
             }
