@@ -10,9 +10,9 @@ import com.pridatro.duxton.assetkit.DuxtonIconToken;
  */
 public final class DuxtonNudgeActionButton {
     public final IconButtonSize2 actionButtonSize;
-    public final ImageSource.ScaleTypeState actionButtonImage;
+    public final ImageState.ScaleTypeState actionButtonImage;
     public final DuxtonIconToken iconButtonToken;
-    public final IconButtonColor iconButtonColor;
+    public final ColorResource iconButtonColor;
 
     public DuxtonNudgeActionButton() {
         this(0);
@@ -24,7 +24,7 @@ public final class DuxtonNudgeActionButton {
      */
     public DuxtonNudgeActionButton(int flags) {
         IconButtonSize2 iconButtonSize2 = IconButtonSize2.Large;
-        ImageSource.ScaleTypeState scaleTypeStateLocalScale = new ImageSource.ScaleTypeState.LocalScale(ImageView.ScaleType.CENTER_CROP, IconResources.gds_icon_chevron_right);
+        ImageState.ScaleTypeState scaleTypeStateLocalScale = new ImageState.ScaleTypeState.LocalScale(ImageView.ScaleType.CENTER_CROP, R.drawable.gds_icon_chevron_right);
         Intrinsics.checkNotNullParameter(iconButtonSize2, "actionButtonSize");
         this.actionButtonSize = iconButtonSize2;
         this.actionButtonImage = scaleTypeStateLocalScale;
@@ -51,7 +51,7 @@ public final class DuxtonNudgeActionButton {
         int iHashCode = ((this.actionButtonSize.hashCode() * 31) + this.actionButtonImage.hashCode()) * 31;
         DuxtonIconToken duxtonIconToken = this.iconButtonToken;
         int iHashCode2 = (iHashCode + (duxtonIconToken == null ? 0 : duxtonIconToken.hashCode())) * 31;
-        IconButtonColor iconButtonColor = this.iconButtonColor;
+        ColorResource iconButtonColor = this.iconButtonColor;
         return iHashCode2 + (iconButtonColor != null ? iconButtonColor.hashCode() : 0);
     }
 
