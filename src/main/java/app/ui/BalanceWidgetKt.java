@@ -30,7 +30,7 @@ public final class BalanceWidgetKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2016425921);
         // The view model keeps the latest configuration passed in, overwriting any earlier one on
         // each composition.
-        balanceWidgetViewModel.config = dBBalanceWidgetConfiguration;
+        balanceWidgetViewModel.setConfiguration(dBBalanceWidgetConfiguration);
 
         // Column holding the account title row (with optional copy button), the balance text and the balance surface.
         final class BalanceWidgetContent extends Lambda implements Function2 {
@@ -49,12 +49,12 @@ public final class BalanceWidgetKt {
                     BalanceWidgetViewModel viewModel = balanceWidgetViewModel;
                     // Collecting the UI state here makes every read below recompose when that
                     // state changes.
-                    StateValue state = FlowStates.c(viewModel.uiState, contentComposer, 8);
-                    boolean balanceHidden = ((BalanceWidgetViewModel.UiState) state.getValue()).balanceHidden;
+                    StateValue state = FlowStates.c(viewModel.getScreenStateFlow(), contentComposer, 8);
+                    boolean inOverdraft = ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).isInOverdraft();
                     DBBalanceWidgetConfiguration configuration = dBBalanceWidgetConfiguration;
-                    // The balance style depends on whether the balance is hidden, so hidden and
-                    // visible balances can look different.
-                    DBBalanceWidgetStyle balanceStyle = configuration.getBalanceStyle(balanceHidden);
+                    // The balance style depends on whether the account is in overdraft (the configuration's
+                    // balanceInOverdraftStyle), so an overdrafted balance looks different.
+                    DBBalanceWidgetStyle balanceStyle = configuration.getBalanceStyle(inOverdraft);
                     // Registers lifecycle callbacks on the view model for as long as this content
                     // stays in composition.
                     PendingLinkScreens.f(null, null, null, null, null, new BalanceWidgetLifecycleCallback(viewModel), contentComposer, 0, 31);
@@ -115,13 +115,13 @@ public final class BalanceWidgetKt {
                     // The grouping keys around conditional parts must match their end calls so the
                     // slot table stays aligned.
                     contentComposer.startReplaceGroup(1463300053);
-                    boolean accountNumberHidden = ((BalanceWidgetViewModel.UiState) state.getValue()).accountNumberHidden;
-                    BalanceWidgetConfig widgetConfig = viewModel.widgetConfig;
+                    boolean accountNumberHidden = ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).getMaskDetails();
+                    BalanceWidgetConfig widgetConfig = viewModel.getBalanceWidgetConfig();
                     // With the account number hidden only the account label is shown; otherwise
                     // label, dot separator and number are joined with spaces.
                     String accountText = accountNumberHidden ? widgetConfig.mainAccountText()
                             : widgetConfig.mainAccountText() + " " + StringResources.n(StringIds.balance_widget_dot, contentComposer) + " "
-                            + ((BalanceWidgetViewModel.UiState) state.getValue()).accountNumber;
+                            + ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).getAccountNo();
                     contentComposer.endReplaceGroup();
                     FontWeightValue titleWeight = new FontWeightValue(configuration.getAccountTitleStyle().getFontWeight());
                     long titleSize = TextUnits.m(configuration.getAccountTitleStyle().getFontSizeSp());
@@ -162,14 +162,14 @@ public final class BalanceWidgetKt {
                     contentComposer.startReplaceGroup(-1280947157);
                     // The copy button appears only when the state allows it; tapping goes through
                     // the view model and then the callback.
-                    if (((BalanceWidgetViewModel.UiState) state.getValue()).showCopyButton) {
+                    if (((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).isShowCopyAccountNumber()) {
                         IconButtons.o(null, false, null, BalanceWidgetSingletons.a_4, new CopyAccountNumberClick(viewModel, onCopyAccountNumber), contentComposer, 3072, 7);
                     }
                     contentComposer.endReplaceGroup();
                     // The two end calls close the box and then the row, in that order.
                     contentComposer.endNode();
                     contentComposer.endNode();
-                    String balance = ((BalanceWidgetViewModel.UiState) state.getValue()).balance;
+                    String balance = ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).getAccountBalance();
                     FontWeightValue balanceWeight = new FontWeightValue(balanceStyle.getFontWeight());
                     long balanceSize = TextUnits.m(balanceStyle.getFontSizeSp());
                     Typeface balanceTypeface = balanceStyle.getTypeface();
@@ -194,7 +194,7 @@ public final class BalanceWidgetKt {
             }
         }
         // Content is drawn inside the bank theme chosen by the view model's configuration.
-        SyviroBankThemes.BankContent(balanceWidgetViewModel.dbConfig.k(), null, ComposableSingletons3.c(-2011943624, new BalanceWidgetContent(), composerImpl), composerImpl, 384, 2);
+        SyviroBankThemes.BankContent(balanceWidgetViewModel.getDbConfig().getBank(), null, ComposableSingletons3.c(-2011943624, new BalanceWidgetContent(), composerImpl), composerImpl, 384, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes the widget when its restart scope is recomposed.
