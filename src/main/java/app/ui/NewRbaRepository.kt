@@ -6,6 +6,7 @@ import ovo.id.rba.data.entity.request.OtpVerification
 import ovo.id.rba.data.entity.request.PinVerification
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
 import ovo.id.rba.data.entity.request.RbaVerificationRequest
+import ovo.id.rba.data.entity.response.PublicKeysResponse
 import ovo.id.rba.data.entity.response.RbaResponse
 import ovo.id.rba.data.service.NewRbaApiService
 import ovo.id.rba.data.service.RbaApiService
@@ -20,7 +21,7 @@ internal class NewRbaRepository(
     /**
      * Any non-null body means the service answered; failures turn into null rather than throwing.
      */
-    override suspend fun checkRbaStatus(): Any? {
+    override suspend fun checkRbaStatus(): Response<PublicKeysResponse>? {
         return noAuthApiService.getEncryptionKey().awaitOrNull()
     }
 

@@ -8,7 +8,7 @@ import ovo.id.rba.domain.entity.model.RbaPinVerificationReference
 import ovo.id.rba.domain.entity.model.RbaReference
 
 class NewVerifyRbaPinUseCase constructor(
-        private val newRbaRepository: RbaRepository,
+        private val newRbaRepository: RbaApi,
         dispatcherProvider: DispatcherProvider2) : UseCase<Pair<String, RbaPinVerificationReference>, ApiResult<RbaReference>>(dispatcherProvider) {
 
     /**
@@ -22,11 +22,11 @@ class NewVerifyRbaPinUseCase constructor(
         // Without a public key the call fails before the pin is encrypted.
         val publicKey = getEncryptionKey() ?: return ApiResult.Failure(NullPointerException("Failed getting public key"))
 
-        val timestamp = parameters.second.timestamp
+        val timestamp = parameters.second.authId
         val token = parameters.first
 
         // A missing format or key is passed on as an empty string.
-        val pinValue = encryptPin(publicKey.format ?: "", publicKey.key ?: "", MutableIntState.createVerificationReferenceId(parameters.second))
+        val pinValue = PinEncryptor.encrypt(publicKey.format ?: "", publicKey.key ?: "", MutableIntState.createVerificationReferenceId(parameters.second))
 
         val request = RbaVerificationRequest(timestamp, RbaActionType.PIN, PinVerification(pin = pinValue))
 

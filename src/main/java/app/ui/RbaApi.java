@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import ovo.id.base.response.Response;
+import ovo.id.rba.data.entity.response.PublicKeysResponse;
 import ovo.id.rba.data.entity.request.OtpVerification;
 import ovo.id.rba.data.entity.request.PinVerification;
 import ovo.id.rba.data.entity.request.RbaInitiateRequest;
@@ -12,7 +14,7 @@ import ovo.id.rba.domain.entity.model.RbaReference;
  * RbaReference.
  */
 public interface RbaApi {
-    public Object checkRbaStatus(Continuation<Object> continuation);
+    public Object checkRbaStatus(Continuation<? super Response<PublicKeysResponse>> continuation);
     public Object initiateRba(String str, RbaInitiateRequest rbaInitiateRequest, Continuation<? super ApiResult<RbaReference>> continuation);
     /**
      * Keyed by flow rather than by the first string used in initiateRba.
