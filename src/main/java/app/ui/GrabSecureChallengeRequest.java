@@ -18,10 +18,10 @@ public final class GrabSecureChallengeRequest extends AbstractSqlDriver {
     public final String deviceSignature;
     public final DBDeviceInfo deviceInfo;
     public final String pin;
-    public final IdToken idToken;
+    public final AuthData idToken;
     public final String secondaryToken;
 
-    public GrabSecureChallengeRequest(AuthApi api, IdToken idToken, String deviceID, String deviceSignature, String challengeID, String secondaryToken, String pin, DBDeviceInfo dbDeviceInfo) {
+    public GrabSecureChallengeRequest(AuthApi api, AuthData idToken, String deviceID, String deviceSignature, String challengeID, String secondaryToken, String pin, DBDeviceInfo dbDeviceInfo) {
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(idToken, "idToken");
         Intrinsics.checkNotNullParameter(deviceID, "deviceID");
@@ -42,10 +42,10 @@ public final class GrabSecureChallengeRequest extends AbstractSqlDriver {
     public final Single<PinChallengeResponse> createDefault() {
         DBDeviceInfo info = this.deviceInfo;
         // Device brand, model and OS version are sent as null when no device info was given.
-        PinVerifyRequest authRequest = new PinVerifyRequest(this.challengeID, this.idToken.getUserId(), this.idToken.token, this.pin, info != null ? info.getDeviceBrand() : null, info != null ? info.getDeviceModel() : null, info != null ? info.getDeviceOSVersion() : null);
+        PinVerifyLoginInput authRequest = new PinVerifyLoginInput(this.challengeID, this.idToken.getUserId(), this.pin, info != null ? info.getDeviceBrand() : null, info != null ? info.getDeviceModel() : null, info != null ? info.getDeviceOSVersion() : null);
         // Authorization value has the form "grabsecure <token> <signature>" joined by single
         // spaces.
-        String str = "grabsecure " + authRequest.getToken() + " " + authRequest.getSignature();
+        String str = "grabsecure " + this.idToken.getValue() + " " + this.idToken.raw;
         // A null or empty secondary token picks the overload without it; any non-empty value is
         // sent as is.
         Single<Response<PinChallengeResponse>> flowVerifyLoginPin = (this.secondaryToken == null || this.secondaryToken.length() == 0) ? this.api.verifyLoginPin(str, this.deviceID, this.deviceSignature, authRequest) : this.api.verifyLoginPin(str, this.deviceID, this.deviceSignature, this.secondaryToken, authRequest);

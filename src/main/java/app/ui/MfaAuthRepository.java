@@ -80,7 +80,7 @@ public final class MfaAuthRepository implements ApiService2 {
     Intrinsics.checkNotNullParameter(authToken, "authToken");
     // The auth token is sent with a "jwt " prefix and an empty object as the body.
     Single<?> request = api.requestDeviceNonce("jwt ".concat(authToken), environment, new Object());
-    ResultMapper11 mapper = new ResultMapper11(this, purpose, password);
+    SyviroPaymentLambda mapper = new SyviroPaymentLambda(this, purpose, password, null);
     return request.flatMap(result -> (SingleSource<?>) mapper.invoke(result)).subscribeOn(scheduler.getValue());
   }
 }

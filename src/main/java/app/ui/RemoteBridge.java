@@ -113,6 +113,12 @@ public interface RemoteBridge {
 
     void saveRefreshToken(String refreshToken);
 
+    /**
+     * The given id token with the device's signature over it and the safe id read from it, as the
+     * MFA calls send them.
+     */
+    AuthData fetchIdToken(String idToken);
+
     /** Stores the id token, with the safe id taken from it. */
     void saveIdToken(String idToken);
 

@@ -272,6 +272,11 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
     }
 
     @Override
+    public AuthData fetchIdToken(String idToken) {
+        throw signedOut("fetchIdToken");
+    }
+
+    @Override
     public void saveIdToken(String idToken) {
         this.idToken = idToken;
     }

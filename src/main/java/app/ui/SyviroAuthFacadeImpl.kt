@@ -228,6 +228,10 @@ internal class SyviroAuthFacadeImpl(
 
     override fun getAccessToken(): String = idTokenProvider.getAuthToken()
 
+    /** The device signs the id token through the security kit, as it signs the MFA challenges. */
+    override fun fetchIdToken(idToken: String): AuthData =
+        AuthData(idToken, securityKit.resolveAlias(idToken), safeIdExtractor.extractSafeId(idToken))
+
     override fun saveAuthToken(authToken: String) {
         idTokenProvider.setAuthToken(authToken)
     }
