@@ -8,7 +8,7 @@ import ovo.id.rba.presentation.pinverification.RbaPinVerificationFragment;
 /**
  * Deferred action that submits the captured pin to the fragment only when invoked.
  */
-public final class PinVerificationAction extends Lambda implements Function0 {
+public final class PinVerificationAction extends Lambda<Unit> implements Function0<Unit> {
 	public final RbaPinVerificationFragment fragment;
 	public final String pin;
 
@@ -20,8 +20,8 @@ public final class PinVerificationAction extends Lambda implements Function0 {
 	}
 
 	@Override
-	public final Object invoke() {
-		RbaPinVerificationFragment.submitPin(this.fragment, this.pin);
+	public final Unit invoke() {
+		this.fragment.submitPin(this.pin);
 		return Unit.INSTANCE;
 	}
 }

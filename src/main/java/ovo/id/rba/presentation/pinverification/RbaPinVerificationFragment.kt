@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticPayload
-import app.ui.AnalyticsEvents
+import app.ui.AnalyticsEvents2
 import app.ui.ConnectivityErrorStyle
 import app.ui.RbaComponentHolder
 import app.ui.ErrorDialogContent
@@ -59,6 +59,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
 
     private val pinViewModel by activityViewModels<RbaViewModel>()
 
+    @get:JvmName("pinVerificationViewModel")
     private val viewModel by viewModels<PinVerificationViewModel> { factory }
 
     private val preferenceStorage by lazy {
@@ -93,7 +94,8 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
         val reference = rbaReference
         val rbaInitiate = rbaInitiateRequest
         if (reference != null && rbaInitiate != null) {
-            viewModel.setRbaReference(reference, rbaInitiate, productTracking)
+            viewModel.rbaReference = reference
+            viewModel.screenName = productTracking
         }
     }
 
@@ -101,7 +103,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
         // The observers are registered before binding is inflated further down; each lambda reads
         // binding only when an event arrives, which must not happen before onCreateView returns.
         viewModel.run {
-            observeLiveData(visibility to { state: Int ->
+            observeLiveData(progressVisibility to { state: Int ->
                 if (state == View.VISIBLE) showProgress() else dismissProgress()
             })
 
@@ -117,16 +119,16 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
             observeLiveData(errorDialog to { content: ErrorDialogContent ->
                 BottomSheetDialog(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                     setImage(content.image)
-                    setTitleText(content.title.asString(requireContext()) ?: "")
-                    setDescriptionText(content.message.asString(requireContext()) ?: "")
+                    setTitleText(content.title.resolve(requireContext()) ?: "")
+                    setDescriptionText(content.message.resolve(requireContext()) ?: "")
                     setCancelable(content.closeable)
                     setPrimaryButton(
-                        content.primaryAction.label.asString(requireContext()) ?: "",
+                        content.primaryAction.label.resolve(requireContext()) ?: "",
                         DismissAction13(content),
                     )
                     content.secondaryAction?.let { button ->
                         setSecondaryButton(
-                            button.label.asString(requireContext()) ?: "",
+                            button.label.resolve(requireContext()) ?: "",
                             DialogDismissAction6(button),
                         )
                     }
@@ -138,7 +140,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
                 binding.errorText.text = message
             })
 
-            observeLiveData(verificationSuccess to { result: Pair<RbaReference, RbaPinType> ->
+            observeLiveData(verifyResult to { result: Pair<RbaReference, RbaPinType> ->
                 pinViewModel.routeNextAction(result.first, result.second)
             })
             observeLiveData(analyticsEvent to { payload: AnalyticPayload ->
@@ -153,7 +155,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
 
             // A reset removes only the last character, acting as a backspace; on an empty entry it
             // does nothing, since delete(-1, 0) would throw.
-            observeFlowState(resetEvent to {
+            observeFlowState(pinEvent to {
                 if (binding.pinEntry.editableText.isNotEmpty()) {
                     val editableLength = binding.pinEntry.editableText.length
                     binding.pinEntry.editableText.delete(editableLength - 1, editableLength)
@@ -165,12 +167,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
             // A logout event first records the block analytics event and then shows the Cloudflare
             // error dialog, whose OK resubmits the entered PIN.
             observeFlowState(logoutEvent to {
-                val event = AnalyticsEvents.event(
-                    name = "Bottom Sheet Load",
-                    sectionName = "Cloudflare Block",
-                    subsection = "PIN",
-                    productTracking = productTracking,
-                )
+                val event = AnalyticsEvents2.EventFactory.bottomSheetLoad("Bottom Sheet Load", "Cloudflare Block", "PIN", productTracking)
                 showMessage(event)
                 showCloudFlareErrorDialog { submitPin(binding.pinEntry.editableText.toString()) }
             })
@@ -178,19 +175,19 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
 
         // The page-load and state analytics events are sent each time the view is created, before
         // inflation.
-        val loadEvent = AnalyticsEvents.event("Page Load", subsection = "PIN", productTracking = productTracking)
+        val loadEvent = AnalyticsEvents2.EventFactory.buildEvent("Page Load", null, "PIN", productTracking, null)
         showMessage(loadEvent)
-        showMessage(AnalyticsEvents.leanplumStateEvent(productTracking = productTracking))
+        showMessage(AnalyticsEvents2.EventFactory.leanplumStateEvent(productTracking))
 
         binding = RbaPinVerificationBinding.inflate(inflater, container, false)
 
         // The stored theme image replaces the unlock layer when the dynamic theme is enabled
-        val dynamicAsset = preferenceStorage.dynamicThemeAsset
+        val dynamicAsset = preferenceStorage.getDynamicThemeAsset()
         val dynamicDrawable = Drawable.createFromPath(dynamicAsset)
         // The themed layer is used only when the flag is on and the stored path decodes to a
         // drawable; an unreadable or missing file falls back to the static unlock background.
         val finalDrawable: Drawable? =
-            if (preferenceStorage.isUseDynamicTheme && dynamicDrawable != null) {
+            if (preferenceStorage.isUseDynamicTheme() && dynamicDrawable != null) {
                 (ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.bg_dynamic_unlock,
@@ -203,12 +200,11 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
             }
         binding.background.background = finalDrawable
         with(binding) {
-            (parentActivityOrThrow as? RbaActivity)?.run {
+            (requireActivity() as? RbaActivity)?.run {
                 setStatusBarColor(R.color.color_taro_dark)
                 applyToolbarStyle(false)
             }
             lifecycleOwner = this@RbaPinVerificationFragment
-            viewModel = getViewModel()
         }
         return binding.root
     }
@@ -246,7 +242,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
      * Without a network, the entry is marked as an error and the retry dialog keeps the entered
      * PIN, so a retry can resubmit it without it being typed again.
      */
-    private fun submitPin(pin: String) {
+    fun submitPin(pin: String) {
         if (requireContext().isNetworkAvailable()) {
             getViewModel().verifyPin(pin, pinType)
         } else {
