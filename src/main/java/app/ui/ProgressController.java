@@ -6,7 +6,7 @@ package app.ui;
 public interface ProgressController {
    void reset();
 
-   MutableState3<Float> getAnimatedProgress();
+   androidx.compose.runtime.MutableState<Float> getAnimatedProgress();
 
    ValueProvider<Float> getProgress();
 
