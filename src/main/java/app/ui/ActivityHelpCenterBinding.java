@@ -42,7 +42,6 @@ public final class ActivityHelpCenterBinding extends HelpCenterBinding {
         n();
     }
 
-    @Override
     public final void B() {}
 
     @Override
