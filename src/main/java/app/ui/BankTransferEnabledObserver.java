@@ -24,7 +24,7 @@ public final class BankTransferEnabledObserver extends Lambda implements Functio
         BankTransferViewModel viewModel = this.viewModel;
         boolean z2 = false;
         if (viewModel.isAccountNumberValid()) {
-            CharSequence note = (CharSequence) viewModel.noteData.getValue();
+            CharSequence note = (CharSequence) viewModel.getNoteData().getValue();
             if (note != null && !StringsKt.isBlank(note) && viewModel.isAmountValid()) {
                 z2 = true;
             }

@@ -35,7 +35,7 @@ public final class BankTransferSubmitAction extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullParameter(transferDialogModel, "transferModel");
         // The transfer starts only when a bank is selected and the dialog model carries a direct
         // request. Otherwise nothing is sent, but the dialog is still dismissed.
-        if (viewModel.selectedBank != null) {
+        if (viewModel.getSelectedBank() != null) {
             BankTransferDirectRequest request = transferDialogModel.bankTransferDirect;
             if (request != null) {
                 CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> SubmitDirectTransferJobKt.submitDirectTransfer(viewModel, request, (Continuation) continuation), 3);

@@ -2,10 +2,10 @@ package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ComponentListAdapter;
+import app.ui.MultiTypeListAdapter;
 
 /**
- * Creates the ComponentListAdapter for the inquiry fragment's lazy adapter field.
+ * Creates the MultiTypeListAdapter for the inquiry fragment's lazy adapter field.
  */
 public final class FormInquiryAdapterFactory extends Lambda implements Function0 {
     public static final FormInquiryAdapterFactory INSTANCE = new FormInquiryAdapterFactory();
@@ -16,6 +16,6 @@ public final class FormInquiryAdapterFactory extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return new ComponentListAdapter<>();
+        return new MultiTypeListAdapter<>();
     }
 }

@@ -2,10 +2,10 @@ package ovo.id.billpayment.ui.presentation.dynamicform.screen.bottomsheet;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ComponentListAdapter;
+import app.ui.MultiTypeListAdapter;
 
 /**
- * Creates the ComponentListAdapter for the sheet's lazy adapter field.
+ * Creates the MultiTypeListAdapter for the sheet's lazy adapter field.
  */
 public final class FormSheetAdapterFactory extends Lambda implements Function0 {
     public static final FormSheetAdapterFactory INSTANCE = new FormSheetAdapterFactory();
@@ -16,6 +16,6 @@ public final class FormSheetAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ComponentListAdapter<>();
+        return new MultiTypeListAdapter<>();
     }
 }

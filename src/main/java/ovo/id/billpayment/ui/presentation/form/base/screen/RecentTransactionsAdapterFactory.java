@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.form.base.screen;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.ItemListAdapter;
+import app.ui.MultiTypeListAdapter;
 
 /**
  * Stateless, so one INSTANCE is shared. Each invoke still returns a fresh adapter, so activities
@@ -19,7 +19,7 @@ public final class RecentTransactionsAdapterFactory extends Lambda implements Fu
     @Override
     public final Object invoke() {
 
-        return new ItemListAdapter<>();
+        return new MultiTypeListAdapter<>();
     }
 
 }

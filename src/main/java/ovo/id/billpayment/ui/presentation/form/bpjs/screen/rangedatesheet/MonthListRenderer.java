@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.MonthSelectorAdapter;
+import app.ui.SingleChoiceAdapter;
 
 /**
  * Bound to a RangeDateSelectorBottomSheet receiver. Each emitted list replaces the adapter's items
@@ -17,7 +17,7 @@ public final class MonthListRenderer extends FunctionReference implements Functi
     public final Unit invoke(Object p1) {
         List list = (List) p1;
         Intrinsics.checkNotNullParameter(list, "p0");
-        MonthSelectorAdapter monthSelectorAdapter = ((RangeDateSelectorBottomSheet) this.receiver).adapter;
+        SingleChoiceAdapter monthSelectorAdapter = ((RangeDateSelectorBottomSheet) this.receiver).adapter;
         // Reaching this before onViewCreated sets the adapter fails with an uninitialized-property
         // error.
         if (monthSelectorAdapter == null) {

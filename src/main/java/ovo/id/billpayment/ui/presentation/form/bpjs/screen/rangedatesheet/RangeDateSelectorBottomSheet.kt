@@ -26,7 +26,7 @@ import java.util.Locale
 class RangeDateSelectorBottomSheet : BottomSheetDialogFragment() {
 
     private lateinit var binding: RavierBottomSheetBindingBase
-    private lateinit var adapter: SingleChoiceAdapter
+    lateinit var adapter: SingleChoiceAdapter
 
     var onItemSelectedListener: ((Int, String) -> Unit)? = null
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.List;
 
-import garteto.ItemListAdapter;
+import app.ui.LocationSelectorAdapter;
 
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 
@@ -14,17 +14,17 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
  * Renders a location list into the sheet's adapter, replacing the whole list and redrawing every
  * row.
  */
-public final class RenderLocationsReference extends FunctionReferenceImpl implements Function1<List<? extends VirtualGood>, Unit> {
+public final class RenderLocationsReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public Unit invoke(List<? extends VirtualGood> list) {
-        List<? extends VirtualGood> locations = list;
+    public Unit invoke(Object list) {
+        List<? extends VirtualGood> locations = (List<? extends VirtualGood>) list;
         Intrinsics.f(locations, "p0");
         // The receiver is the sheet passed to the constructor; a sheet whose adapter is unset
         // makes this throw.
         LocationSelectorBottomSheet locationSelectorBottomSheet = (LocationSelectorBottomSheet) this.receiver;
-        ItemListAdapter itemListAdapter = locationSelectorBottomSheet.adapter;
+        LocationSelectorAdapter itemListAdapter = locationSelectorBottomSheet.adapter;
         if (itemListAdapter != null) {
-            itemListAdapter.items = locations;
+            itemListAdapter.setItems((List) locations);
             // A full refresh, since the new list can differ from the old one in any position.
             itemListAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
