@@ -66,7 +66,7 @@ class BankTransferDirectFragment : BaseFragment() {
 
     lateinit var preferenceManager: ViewModelRegistry
 
-    private lateinit var binding: TopUpFormBinding
+    lateinit var binding: TopUpFormBinding
 
     val viewModel: BankTransferDirectViewModel by viewModels { factory }
 
@@ -323,7 +323,7 @@ class BankTransferDirectFragment : BaseFragment() {
      * which registerForActivityResult requires. A confirmed security code sends the posted request
      * again.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) viewModel.transferDirectBankRequest()
         }

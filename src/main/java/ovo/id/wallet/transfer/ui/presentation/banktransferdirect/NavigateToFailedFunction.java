@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
+import app.ui.NavDestination;
 
 public final class NavigateToFailedFunction extends FunctionReferenceImpl implements Function1 {
     public NavigateToFailedFunction(Object receiver) {
@@ -28,7 +28,7 @@ public final class NavigateToFailedFunction extends FunctionReferenceImpl implem
         Context context = fragment.getContext();
         if (context != null) {
             Context attachedContext;
-            if (!fragment.isAttached()) {
+            if (!fragment.isAttachedToActivity()) {
                 attachedContext = null;
             } else {
                 attachedContext = context;
@@ -42,9 +42,9 @@ public final class NavigateToFailedFunction extends FunctionReferenceImpl implem
                     args.putString("android.bluetooth.le.extra.ERROR_CODE", errorCode);
                 }
 
-                NavigationDestination.FailedPage destination = new NavigationDestination.FailedPage(args);
+                NavDestination.SearchDestination destination = new NavDestination.SearchDestination(args);
                 AppCompatActivity activity = fragment.requireParentActivity();
-                ActivityNavigator.navigate(activity, fragment.getScreenRouter().createIntent(fragment.requireContext(), destination), false, 6);
+                PaymentLabels.startActivityAnimated(activity, fragment.getScreenRouter().createIntent(fragment.requireContext(), destination), false, 6);
             }
         }
         return Unit.INSTANCE;

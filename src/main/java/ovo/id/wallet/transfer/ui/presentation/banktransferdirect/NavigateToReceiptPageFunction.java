@@ -9,17 +9,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.JsonObjectWrapper;
-import garteto.NavigationDestination;
-import garteto.ScreenRouter;
-import garteto.StringUtils2;
+import com.google.gson.JsonObject;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
+import kotlin.text.StringsKt;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
@@ -39,12 +39,12 @@ public final class NavigateToReceiptPageFunction extends FunctionReferenceImpl i
             String merchantId = model.getMerchantId();
             String merchantInvoice;
             // Merchant payments open the order details, everything else the plain receipt
-            if (merchantId != null && !StringUtils2.isBlank(merchantId)
-                    && (merchantInvoice = model.getMerchantInvoice()) != null && !StringUtils2.isBlank(merchantInvoice)) {
-                JsonObjectWrapper param = new JsonObjectWrapper();
-                param.put("merchant_id", new Gson().toJsonTree(model.getMerchantId()));
-                param.put("merchant_invoice", new Gson().toJsonTree(model.getMerchantInvoice()));
-                NextRequest request = new NextRequest(null, "payment/orders/v1/details", null, param, 5, null);
+            if (merchantId != null && !StringsKt.isBlank(merchantId)
+                    && (merchantInvoice = model.getMerchantInvoice()) != null && !StringsKt.isBlank(merchantInvoice)) {
+                JsonObject param = new JsonObject();
+                param.add("merchant_id", new Gson().toJsonTree(model.getMerchantId()));
+                param.add("merchant_invoice", new Gson().toJsonTree(model.getMerchantInvoice()));
+                NextRequest request = new NextRequest("", "payment/orders/v1/details", "", param);
 
                 ScreenRouter screenRouter = fragment.getScreenRouter();
                 Context context = fragment.requireContext();
@@ -53,17 +53,17 @@ public final class NavigateToReceiptPageFunction extends FunctionReferenceImpl i
                 String requestJson = new Gson().toJson(request);
                 Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(value)");
                 temp[0] = new Pair("receipt_details_request", requestJson);
-                Intent destination = screenRouter.createIntent(context, new NavigationDestination.ReceiptDetails(temp));
+                Intent destination = screenRouter.createIntent(context, new NavDestination.Filter2(temp));
                 destination.setFlags(335577088);
 
-                ActivityNavigator.navigate(fragment.requireParentActivity(), destination, false, 6);
+                PaymentLabels.startActivityAnimated(fragment.requireParentActivity(), destination, false, 6);
             } else {
                 AppCompatActivity parentActivity = fragment.requireParentActivity();
                 ScreenRouter screenRouter = fragment.getScreenRouter();
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("receiptData", model)});
-                ActivityNavigator.navigate(parentActivity, screenRouter.createIntent(context, new NavigationDestination.Receipt(bundle)), false, 6);
+                PaymentLabels.startActivityAnimated(parentActivity, screenRouter.createIntent(context, new NavDestination.EditDestination(bundle)), false, 6);
             }
 
             activity.finish();

@@ -5,19 +5,19 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import garteto.DeviceIdHolder;
-import garteto.FragmentUtilsKt;
+import ovo.id.core.preference.DevicePreferenceStorage;
+import app.ui.FragmentExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
-import garteto.NtpSocketHelper;
-import app.ui.PreferenceManager;
+import app.ui.NavDestination;
+import app.ui.SignatureUtils;
+import app.ui.ViewModelRegistry;
 import garteto.Reflection;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 
 public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implements Function1 {
     public OpenSecurityCodeFunction(Object receiver) {
@@ -32,7 +32,7 @@ public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implem
 
         Context context = fragment.getContext();
         if (context != null) {
-            boolean attached = fragment.isAttached();
+            boolean attached = fragment.isAttachedToActivity();
             String signature = null;
             if (!attached) {
                 context = null;
@@ -48,12 +48,12 @@ public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implem
                 String trxIdText = (String) trxId;
                 String amount = String.valueOf(((Number) data.getThird()).longValue());
 
-                PreferenceManager preferenceManager = fragment.preferenceManager;
+                ViewModelRegistry preferenceManager = fragment.preferenceManager;
                 if (preferenceManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                     throw null;
                 }
-                String deviceId = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
+                String deviceId = ((DevicePreferenceStorage) preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
                 String deviceIdText = deviceId == null ? "" : deviceId;
 
                 Intrinsics.checkNotNullParameter(trxIdText, "trxId");
@@ -61,13 +61,13 @@ public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implem
                 String payload = trxIdText + "||" + amount + "||" + deviceIdText;
 
                 try {
-                    signature = NtpSocketHelper.sha1Hex(payload);
+                    signature = SignatureUtils.INSTANCE.sign(payload);
                 } catch (NoSuchAlgorithmException | UnsupportedEncodingException ignored) {
                 }
 
                 params[2] = new Pair("signature", signature);
 
-                FragmentUtilsKt.launchIntent(fragment, screenRouter.createIntent(context, new NavigationDestination.SecurityCode(params)), fragment.activityResultLauncher, true);
+                FragmentExtensionsKt.startActivityWithTransition(fragment, screenRouter.createIntent(context, new NavDestination.Sort(params)), fragment.getResultLauncher(), true);
             }
         }
         return Unit.INSTANCE;

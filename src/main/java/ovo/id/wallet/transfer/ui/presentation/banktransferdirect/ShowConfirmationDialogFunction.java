@@ -2,11 +2,11 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 
 import android.content.Context;
 
-import garteto.ActivityNavigator;
-import garteto.AmountCurrency;
-import garteto.BankTransferAction;
-import garteto.BankTransferCloseAction;
-import garteto.BankTransferConfirmAction;
+import app.ui.BankTransferDirectAction;
+import app.ui.BankTransferDismissAction2;
+import app.ui.DialogImageLambda;
+import app.ui.TransferConfirmationDialogKt;
+import app.ui.TransferDialogModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
@@ -27,14 +27,14 @@ public final class ShowConfirmationDialogFunction extends FunctionReferenceImpl 
         Context context = fragment.getContext();
         if (context != null) {
             Context attachedContext;
-            if (!fragment.isAttached()) {
+            if (!fragment.isAttachedToActivity()) {
                 attachedContext = null;
             } else {
                 attachedContext = context;
             }
 
             if (attachedContext != null) {
-                fragment.dialog = ActivityNavigator.createConfirmationDialog(attachedContext, (AmountCurrency) data.getFirst(), new BankTransferAction(fragment, data), new BankTransferCloseAction(fragment), new BankTransferConfirmAction(data));
+                fragment.setConfirmationDialog(TransferConfirmationDialogKt.showTransferConfirmationDialog(attachedContext, (TransferDialogModel) data.getFirst(), new BankTransferDirectAction(fragment, data), new BankTransferDismissAction2(fragment), new DialogImageLambda(data)));
             }
         }
 

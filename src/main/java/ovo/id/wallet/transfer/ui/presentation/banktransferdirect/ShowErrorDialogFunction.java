@@ -2,14 +2,14 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 
 import android.content.Context;
 
-import garteto.BankTransferViewModel;
-import garteto.DismissClickListener2;
+import app.ui.BankTransferDirectViewModel;
+import app.ui.BankTransferDismissListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.StringResourceIds;
+import app.ui.CommonStringRes;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 
@@ -28,7 +28,7 @@ public final class ShowErrorDialogFunction extends FunctionReferenceImpl impleme
         if (context != null) {
 
             Context attachedContext;
-            if (!fragment.isAttached()) {
+            if (!fragment.isAttachedToActivity()) {
                 attachedContext = null;
             } else {
                 attachedContext = context;
@@ -50,12 +50,12 @@ public final class ShowErrorDialogFunction extends FunctionReferenceImpl impleme
                 Intrinsics.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");
                 ConfirmationDialog messageDialog = titledDialog.setMessage(message).hideNegativeButton();
 
-                String closeText = attachedContext.getResources().getString(StringResourceIds.action_close);
+                String closeText = attachedContext.getResources().getString(CommonStringRes.ovo_action_close);
                 Intrinsics.checkNotNullExpressionValue(closeText, "resources.getString(Util\u2026ngResources.action_close)");
-                messageDialog.setPositiveButtonText(closeText, new DismissClickListener2()).show();
+                messageDialog.setPositiveButtonText(closeText, new BankTransferDismissListener()).show();
 
-                BankTransferViewModel vm = fragment.getViewModel();
-                vm.trackInquiry(2, vm.bankItemData);
+                BankTransferDirectViewModel vm = fragment.getViewModel();
+                vm.trackInquiry(2, vm.transferItem.getValue());
             }
 
         }

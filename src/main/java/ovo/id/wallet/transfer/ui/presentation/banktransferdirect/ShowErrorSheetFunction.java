@@ -5,7 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import app.ui.BottomSheetDialog;
-import garteto.ErrorSheetActionHandler;
+import app.ui.ErrorDialogActionHandler;
+import app.ui.ImageViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -30,15 +31,20 @@ public final class ShowErrorSheetFunction extends FunctionReferenceImpl implemen
             Intrinsics.checkNotNullExpressionValue(context, "context");
             BottomSheetDialog sheet = new BottomSheetDialog(context);
 
-            sheet.setImageUrl(data.getErrorCode());
-            sheet.setTitleText(data.getTitle().resolveMessage(context));
-            sheet.setDescription(data.getDescription().resolveMessage(context));
+            ImageViewExtensionsKt.loadDrawableByName(context, data.getImageId(), image -> {
+                if (image != null) {
+                    sheet.setImage(image);
+                }
+                return Unit.INSTANCE;
+            });
+            sheet.setTitleText(data.getTitle().resolve(context));
+            sheet.setDescription(data.getDescription().resolve(context));
 
-            String title = action.title.resolveMessage(context);
+            String title = action.getTitle().resolve(context);
             if (title == null) {
                 title = "";
             }
-            sheet.setPrimaryButton(title, new ErrorSheetActionHandler(action));
+            sheet.setPositiveButtonText(title, new ErrorDialogActionHandler(action));
             sheet.show();
         }
         return Unit.INSTANCE;

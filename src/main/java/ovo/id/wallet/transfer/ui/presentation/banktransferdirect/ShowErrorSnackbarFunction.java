@@ -3,12 +3,12 @@ package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
 import android.content.Context;
 import android.widget.ScrollView;
 
-import garteto.ChatLogSerializer;
+import ovo.id.utils.SnackbarHelperKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.TransferDetailBindingBase;
+import app.ui.TopUpFormBinding;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -25,15 +25,16 @@ public final class ShowErrorSnackbarFunction extends FunctionReferenceImpl imple
         BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
         Context context = fragment.getContext();
         if (context != null) {
-            TransferDetailBindingBase dataBinding = fragment.binding;
+            TopUpFormBinding dataBinding = fragment.binding;
             if (dataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            ScrollView main = dataBinding.main;
-            Intrinsics.checkNotNullExpressionValue(main, "binding.main");
-            ChatLogSerializer.showMessage(main, message.resolveMessage(context));
+            ScrollView main = dataBinding.scrollView;
+            Intrinsics.checkNotNullExpressionValue(main, "binding.scrollView");
+            String text = message.resolveMessage(context);
+            SnackbarHelperKt.showSnackbarError(main, text == null ? "" : text, SnackbarHelperKt.getSNACKBAR_DURATION());
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.NavigationDestination;
+import app.ui.NavDestination;
 
 public final class ShowUpgradePageFunction extends FunctionReferenceImpl implements Function1 {
     public ShowUpgradePageFunction(Object receiver) {
@@ -21,11 +21,11 @@ public final class ShowUpgradePageFunction extends FunctionReferenceImpl impleme
         BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
         Context context = fragment.getContext();
         if (context != null) {
-            Context context1 = !fragment.isAttached() ? null : (should ? context : null);
+            Context context1 = !fragment.isAttachedToActivity() ? null : (should ? context : null);
             if (context1 != null) {
-                NavigationDestination.UpgradePage destination = new NavigationDestination.UpgradePage(0);
+                NavDestination.UpgradeDestination destination = new NavDestination.UpgradeDestination();
                 AppCompatActivity activity = fragment.requireParentActivity();
-                ActivityNavigator.navigate(activity, fragment.getScreenRouter().createIntent(fragment.requireContext(), destination), false, 6);
+                PaymentLabels.startActivityAnimated(activity, fragment.getScreenRouter().createIntent(fragment.requireContext(), destination), false, 6);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ActivityCreationExtrasHelper;
+import garteto.FragmentViewModelUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return ActivityCreationExtrasHelper.defaultCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    return FragmentViewModelUtils.defaultCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
   }
 
   public CreationExtrasProvider(Fragment fragment) {
