@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect.OvoTransferDirectFragment;
-
 /**
  * Dialog button listener that only dismisses the dialog.
  */
@@ -13,7 +11,6 @@ public final class TransferDismissListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface it, int i) {
-        int i2 = OvoTransferDirectFragment.UNUSED_FLAG;
         it.dismiss();
     }
 }

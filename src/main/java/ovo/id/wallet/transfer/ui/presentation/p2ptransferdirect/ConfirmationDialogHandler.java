@@ -2,15 +2,14 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import android.content.Context;
 
-import garteto.ActivityNavigator;
-import garteto.AmountCurrency;
+import app.ui.ConfirmationImageLambda;
+import app.ui.P2pTransferDirectRequestsKt;
+import app.ui.TransferConfirmationDialogKt;
+import app.ui.TransferDialogModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
-import garteto.TransferConfirmAction;
-import garteto.TransferDirectDismissAction;
-import garteto.TransferDismissAction2;
 
 public final class ConfirmationDialogHandler extends FunctionReferenceImpl implements Function1 {
 
@@ -18,22 +17,27 @@ public final class ConfirmationDialogHandler extends FunctionReferenceImpl imple
         super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showConfirmationDialog", "showConfirmationDialog(Lkotlin/Triple;)V", 0);
     }
 
-    public Object invoke(Object p1) { return invoke((Triple<? extends AmountCurrency, ? extends String, ? extends Long>) p1); }
-    public final Unit invoke(Triple<? extends AmountCurrency, ? extends String, ? extends Long> triple) {
+    public Object invoke(Object p1) { return invoke((Triple<TransferDialogModel, String, Integer>) p1); }
+    public final Unit invoke(Triple<TransferDialogModel, String, Integer> triple) {
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             Context context2 = context;
             boolean z = true;
-            if (!receiver.isAttached()) {
+            if (!receiver.isAttachedToActivity()) {
                 z = false;
             }
             if (!z) {
                 context2 = null;
             }
             if (context2 != null) {
-                receiver.confirmationDialog = ActivityNavigator.createConfirmationDialog(context2, triple.getFirst(), new TransferDirectDismissAction(receiver), new TransferDismissAction2(receiver), new TransferConfirmAction(triple));
+                receiver.setConfirmationDialog(TransferConfirmationDialogKt.showTransferConfirmationDialog(context2, triple.getFirst(), () -> {
+                    P2pTransferDirectRequestsKt.confirmTransfer(receiver.getViewModel());
+                    return Unit.INSTANCE;
+                }, () -> {
+                    receiver.setConfirmationDialog(null);
+                    return Unit.INSTANCE;
+                }, new ConfirmationImageLambda(triple)));
             }
         }
         return Unit.INSTANCE;

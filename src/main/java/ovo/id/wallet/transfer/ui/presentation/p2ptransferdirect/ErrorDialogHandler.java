@@ -2,13 +2,13 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import android.content.Context;
 
-import garteto.DismissDialogListener;
+import app.ui.TransferDismissListener;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import garteto.Intrinsics;
-import garteto.StringResourceIds;
+import app.ui.CommonStringRes;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 
@@ -22,12 +22,11 @@ public final class ErrorDialogHandler extends FunctionReferenceImpl implements F
     public final Unit invoke(Triple<? extends Integer, ? extends Integer, ? extends String> triple) {
         Intrinsics.checkNotNullParameter(triple, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             Context context2 = context;
             boolean z = true;
-            if (!receiver.isAttached()) {
+            if (!receiver.isAttachedToActivity()) {
                 z = false;
             }
             if (!z) {
@@ -39,7 +38,7 @@ public final class ErrorDialogHandler extends FunctionReferenceImpl implements F
                 ConfirmationDialog title = new ConfirmationDialog(context2).setTitle(string);
                 String string2 = (triple.getSecond().intValue() != 0 ? context2.getResources().getString(triple.getSecond().intValue()) : triple.getThird());
                 Intrinsics.checkNotNullExpressionValue(string2, "if (data.second != 0) re…a.second) else data.third");
-                title.setMessage(string2).hideNegativeButton().setPositiveButtonText(context2.getResources().getString(StringResourceIds.action_close), new DismissDialogListener()).show();
+                title.setMessage(string2).hideNegativeButton().setPositiveButtonText(context2.getResources().getString(CommonStringRes.ovo_action_close), new TransferDismissListener()).show();
             }
         }
         return Unit.INSTANCE;

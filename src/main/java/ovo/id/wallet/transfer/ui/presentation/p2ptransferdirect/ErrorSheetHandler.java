@@ -3,7 +3,8 @@ package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 import android.content.Context;
 
 import app.ui.BottomSheetDialog;
-import garteto.ErrorActionListener;
+import app.ui.DismissActionBlock;
+import app.ui.ImageViewExtensionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,20 +22,24 @@ public final class ErrorSheetHandler extends FunctionReferenceImpl implements Fu
     public final Unit invoke(ErrorDialogPayload errorDialogPayload) {
         Intrinsics.checkNotNullParameter(errorDialogPayload, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context requireContext = receiver.requireContext();
-        ErrorDialogPayload.ActionMetadata metadata = errorDialogPayload.getActionMetadata();
+        ErrorDialogPayload.ActionMetadata metadata = errorDialogPayload.getAction();
         if (metadata != null) {
             Intrinsics.checkNotNullExpressionValue(requireContext, "context");
             BottomSheetDialog commonLayoutBottomSheet = new BottomSheetDialog(requireContext);
-            commonLayoutBottomSheet.setImageUrl(errorDialogPayload.getImageUrl());
-            commonLayoutBottomSheet.setTitleText(errorDialogPayload.getTitle().resolveMessage(requireContext));
-            commonLayoutBottomSheet.setDescription(errorDialogPayload.getDescription().resolveMessage(requireContext));
-            String resolveMessage = metadata.title.resolveMessage(requireContext);
+            ImageViewExtensionsKt.loadDrawableByName(requireContext, errorDialogPayload.getImageId(), image -> {
+                if (image != null) {
+                    commonLayoutBottomSheet.setImage(image);
+                }
+                return Unit.INSTANCE;
+            });
+            commonLayoutBottomSheet.setTitleText(errorDialogPayload.getTitle().resolve(requireContext));
+            commonLayoutBottomSheet.setDescription(errorDialogPayload.getDescription().resolve(requireContext));
+            String resolveMessage = metadata.getTitle().resolve(requireContext);
             if (resolveMessage == null) {
                 resolveMessage = "";
             }
-            commonLayoutBottomSheet.setPrimaryButton(resolveMessage, new ErrorActionListener(metadata));
+            commonLayoutBottomSheet.setPositiveButtonText(resolveMessage, new DismissActionBlock(metadata));
             commonLayoutBottomSheet.show();
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
 import android.content.Context;
-import android.widget.ScrollView;
 
-import garteto.ChatLogSerializer;
+import ovo.id.utils.SnackbarHelperKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.PhoneFormBinding;
+import app.internal.TransferOvoDirectBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -22,14 +22,14 @@ public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements
     public final Unit invoke(ErrorWrapper errorWrapper) {
         Intrinsics.checkNotNullParameter(errorWrapper, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
-            PhoneFormBinding phoneFormBinding = receiver.binding;
+            TransferOvoDirectBinding phoneFormBinding = receiver.binding;
             if (phoneFormBinding != null) {
-                ScrollView scrollView = phoneFormBinding.scrollContainer;
+                ConstraintLayout scrollView = phoneFormBinding.main;
                 Intrinsics.checkNotNullExpressionValue(scrollView, "binding.main");
-                ChatLogSerializer.showMessage(scrollView, errorWrapper.resolveMessage(context));
+                String text = errorWrapper.resolveMessage(context);
+                SnackbarHelperKt.showSnackbarError(scrollView, text == null ? "" : text, SnackbarHelperKt.getSNACKBAR_DURATION());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

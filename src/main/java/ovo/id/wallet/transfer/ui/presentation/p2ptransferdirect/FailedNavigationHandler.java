@@ -5,15 +5,15 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
 
 public final class FailedNavigationHandler extends FunctionReferenceImpl implements Function1 {
 
@@ -25,7 +25,6 @@ public final class FailedNavigationHandler extends FunctionReferenceImpl impleme
     public final Unit invoke(Pair<? extends String, ? extends String> pair) {
         Intrinsics.checkNotNullParameter(pair, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             Bundle bundleOf = BundleKt.bundleOf(new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", ""));
@@ -34,13 +33,13 @@ public final class FailedNavigationHandler extends FunctionReferenceImpl impleme
             if (str != null) {
                 bundleOf.putString("errorCode", str);
             }
-            NavigationDestination.FailedArgsDestination failedArgsDestination = new NavigationDestination.FailedArgsDestination(bundleOf);
+            NavDestination.SearchDestination failedArgsDestination = new NavDestination.SearchDestination(bundleOf);
             AppCompatActivity requireParentActivity = receiver.requireParentActivity();
             ScreenRouter screenRouter = receiver.screenRouter;
             if (screenRouter != null) {
                 Context requireContext = receiver.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ActivityNavigator.navigate(requireParentActivity, screenRouter.createIntent(requireContext, failedArgsDestination), false, 6);
+                PaymentLabels.startActivityAnimated(requireParentActivity, screenRouter.createIntent(requireContext, failedArgsDestination), false, 6);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;

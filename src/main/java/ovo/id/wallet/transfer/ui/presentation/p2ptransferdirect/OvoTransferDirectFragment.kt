@@ -70,7 +70,7 @@ class OvoTransferDirectFragment : BaseFragment() {
     lateinit var preferenceManager: ViewModelRegistry
     lateinit var factory: ViewModelProvider.Factory
     lateinit var binding: TransferOvoDirectBinding
-    private var confirmationDialog: AppDialog? = null
+    var confirmationDialog: AppDialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TransferOvoDirectBinding.inflate(inflater, container, false).apply {
@@ -96,7 +96,7 @@ class OvoTransferDirectFragment : BaseFragment() {
      * Registration has to happen while the fragment is being created, so the launcher is a
      * property initializer rather than being set up in onViewCreated.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(StartActivityForResult()) { activityResult ->
             when (activityResult.resultCode) {
                 // Only a successful security code result closes the host activity; any other

@@ -5,15 +5,15 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
 
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
 
@@ -27,16 +27,15 @@ public final class ReceiptNavigationHandler extends FunctionReferenceImpl implem
     public final Unit invoke(TransactionReceiptModel transactionReceiptModel) {
         Intrinsics.checkNotNullParameter(transactionReceiptModel, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Activity activity = receiver.getActivity();
         if (activity != null) {
-            NavigationDestination.ReceiptArgsDestination receiptArgsDestination = new NavigationDestination.ReceiptArgsDestination(BundleKt.bundleOf(new Pair("receiptData", transactionReceiptModel)));
+            NavDestination.EditDestination receiptArgsDestination = new NavDestination.EditDestination(BundleKt.bundleOf(new Pair("receiptData", transactionReceiptModel)));
             AppCompatActivity requireParentActivity = receiver.requireParentActivity();
             ScreenRouter screenRouter = receiver.screenRouter;
             if (screenRouter != null) {
                 Context requireContext = receiver.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                ActivityNavigator.navigate(requireParentActivity, screenRouter.createIntent(requireContext, receiptArgsDestination), false, 6);
+                PaymentLabels.startActivityAnimated(requireParentActivity, screenRouter.createIntent(requireContext, receiptArgsDestination), false, 6);
                 activity.finish();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");

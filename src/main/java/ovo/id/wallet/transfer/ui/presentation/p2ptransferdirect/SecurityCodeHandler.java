@@ -5,18 +5,18 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import garteto.DeviceIdProvider;
-import garteto.FragmentUtilsKt;
+import ovo.id.core.preference.DevicePreferenceStorage;
+import garteto.Reflection;
+import app.ui.FragmentExtensionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Triple;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
-import garteto.NtpSocketHelper;
-import garteto.ScreenRouter;
-import garteto.TextJoiner;
+import app.ui.NavDestination;
+import app.ui.EncoderRegistry3;
+import app.ui.ScreenRouter;
 
 public final class SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {
 
@@ -29,7 +29,6 @@ public final class SecurityCodeHandler extends FunctionReferenceImpl implements 
         String str;
         Intrinsics.checkNotNullParameter(triple, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             ScreenRouter screenRouter = receiver.screenRouter;
@@ -40,19 +39,22 @@ public final class SecurityCodeHandler extends FunctionReferenceImpl implements 
                 String trxId = triple.getSecond();
                 Long duration = triple.getThird();
                 String duration1 = String.valueOf(duration.longValue());
-                String deviceId = DeviceIdProvider.getDeviceId(receiver.getContext());
+                String deviceId = ((DevicePreferenceStorage) receiver.preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
+                if (deviceId == null) {
+                    deviceId = "";
+                }
                 Intrinsics.checkNotNullParameter(trxId, "trxId");
                 Intrinsics.checkNotNullParameter(duration1, "amount");
                 // The signature covers the transaction id, the amount and the device id.
-                String signaturePayload = TextJoiner.join(trxId, "||", duration1, "||", deviceId);
+                String signaturePayload = trxId + "||" + duration1 + "||" + deviceId;
                 try {
-                    str = NtpSocketHelper.sha1Hex(signaturePayload);
+                    str = EncoderRegistry3.sha256(signaturePayload);
                 } catch (NoSuchAlgorithmException | UnsupportedEncodingException unused) {
                     str = null;
                 }
                 tuple[2] = new Pair<>("signature", str);
-                NavigationDestination.SecurityCodeArrayDestination securityCodeDestination = new NavigationDestination.SecurityCodeArrayDestination(tuple);
-                FragmentUtilsKt.launchIntent(receiver, screenRouter.createIntent(context, securityCodeDestination), receiver.resultLauncher, true);
+                NavDestination.Sort securityCodeDestination = new NavDestination.Sort((Pair[]) tuple);
+                FragmentExtensionsKt.startActivityWithTransition(receiver, screenRouter.createIntent(context, securityCodeDestination), receiver.getActivityResultLauncher(), true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;

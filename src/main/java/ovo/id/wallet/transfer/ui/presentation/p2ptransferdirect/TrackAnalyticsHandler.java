@@ -19,7 +19,6 @@ public final class TrackAnalyticsHandler extends FunctionReferenceImpl implement
     public final Unit invoke(AnalyticPayload analyticsEvent) {
         Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             AnalyticsKt.trackPayload(context, analyticsEvent);

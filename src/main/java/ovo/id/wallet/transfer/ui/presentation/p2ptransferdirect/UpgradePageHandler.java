@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.ActivityNavigator;
+import app.ui.PaymentLabels;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.NavigationDestination;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
 
 public final class UpgradePageHandler extends FunctionReferenceImpl implements Function1 {
 
@@ -22,18 +22,17 @@ public final class UpgradePageHandler extends FunctionReferenceImpl implements F
     public final Unit invoke(Boolean value) {
         boolean shouldShow = value;
         OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
-        int i = OvoTransferDirectFragment.INIT_MARKER;
         Context context = receiver.getContext();
         if (context != null) {
             Context context2 = shouldShow ? context : null;
             if (context2 != null) {
-                NavigationDestination.TextDestination textDestination = new NavigationDestination.TextDestination(0);
+                NavDestination.UpgradeDestination textDestination = new NavDestination.UpgradeDestination();
                 AppCompatActivity requireParentActivity = receiver.requireParentActivity();
                 ScreenRouter screenRouter = receiver.screenRouter;
                 if (screenRouter != null) {
                     Context requireContext = receiver.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    ActivityNavigator.navigate(requireParentActivity, screenRouter.createIntent(requireContext, textDestination), false, 6);
+                    PaymentLabels.startActivityAnimated(requireParentActivity, screenRouter.createIntent(requireContext, textDestination), false, 6);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                     throw null;

@@ -1,14 +1,11 @@
 package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
 
-import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.CoroutineLauncher2;
 import garteto.Intrinsics;
-import garteto.P2pTransferViewModel;
-import garteto.RefreshJob;
+import app.ui.P2pTransferViewModel;
 
 public final class ViewModelRefreshHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
@@ -22,7 +19,7 @@ public final class ViewModelRefreshHandler extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke(String p0) {
         Intrinsics.checkNotNullParameter(p0, "<anonymous parameter 0>");
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(transferViewModel), null, new RefreshJob(transferViewModel, null), 3);
+        transferViewModel.checkReceiver();
         return Unit.INSTANCE;
     }
 }
