@@ -28,7 +28,7 @@ import ovo.id.billpayment.core.domain.entity.model.VirtualGood
  * chosen item to onProductSelected and closes.
  */
 class LocationSelectorBottomSheet : BottomSheetDialogFragment() {
-    private val viewModel: LocationSelectorViewModel by lazy {
+    val viewModel: LocationSelectorViewModel by lazy {
         ViewModelProvider(this@LocationSelectorBottomSheet).get(LocationSelectorViewModel::class.java)
     }
     private lateinit var binding: RecyclerEditTextBinding
