@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.ui.ActivityUtilsKt;
-import garteto.FragmentUtilsKt;
+import app.ui.FragmentExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
@@ -20,13 +20,12 @@ public final class BankTransferFragment$BankListHandler extends FunctionReferenc
         List bankList = (List) o;
         NullChecks.checkNotNullParameter(bankList, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         if (bankTransferFragment.getActivity() != null) {
             Context context = bankTransferFragment.requireContext();
             NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-            FragmentUtilsKt.launchIntent(bankTransferFragment,
+            FragmentExtensionsKt.startActivityWithTransition(bankTransferFragment,
                     ActivityUtilsKt.createActivityIntent(context, BankListActivity.class, new Pair[]{new Pair<>("bank_list", bankList)}),
-                    bankTransferFragment.bankListLauncher, false);
+                    bankTransferFragment.getBankListResultLauncher(), false);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 
 import android.content.Context;
 
-import garteto.ActivityNavigator;
-import garteto.AmountCurrency;
-import garteto.BankTransferDataAction;
-import garteto.BankTransferDismissAction;
-import garteto.BankTransferSubmitAction;
+import app.ui.BankTransferDismissAction;
+import app.ui.BankTransferSubmitAction;
+import app.ui.DialogImageLambda;
+import app.ui.TransferConfirmationDialogKt;
+import app.ui.TransferDialogModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
@@ -19,19 +19,18 @@ public final class BankTransferFragment$ConfirmationDialogHandler extends Functi
         Triple data = (Triple) o;
         NullChecks.checkNotNullParameter(data, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
-            if (!bankTransferFragment.isAttached()) {
+            if (!bankTransferFragment.isAttachedToActivity()) {
                 context = null;
             }
             if (context != null) {
-                bankTransferFragment.confirmationDialogJob = ActivityNavigator.createConfirmationDialog(context, (AmountCurrency) data.getFirst(),
+                bankTransferFragment.setConfirmationDialog(TransferConfirmationDialogKt.showTransferConfirmationDialog(context, (TransferDialogModel) data.getFirst(),
                         new BankTransferSubmitAction(bankTransferFragment, data), new BankTransferDismissAction(bankTransferFragment),
-                        new BankTransferDataAction(data));
+                        new DialogImageLambda(data)));
             }
         }
-        bankTransferFragment.getViewModel().trackEvent(1, null);
+        bankTransferFragment.getViewModel().trackInquiry(1, null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 
-import garteto.BankTransferViewModel3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,16 +8,16 @@ import garteto.NullChecks;
 import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
 
 public final class BankTransferFragment$DirectRequestCallback extends Lambda implements Function1 {
-    public final BankTransferViewModel3 viewModel;
+    public final BankTransferViewModel viewModel;
 
     @Override
     public final Object invoke(Object o) {
         NullChecks.checkNotNullParameter((BankTransferDirectRequest) o, "<anonymous parameter 0>");
-        viewModel.retryTransfer();
+        viewModel.transferDirectBankRequest();
         return Unit.INSTANCE;
     }
 
-    public BankTransferFragment$DirectRequestCallback(BankTransferViewModel3 viewModel) {
+    public BankTransferFragment$DirectRequestCallback(BankTransferViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }

@@ -2,14 +2,13 @@ package ovo.id.wallet.transfer.ui.presentation.banktransfer;
 
 import android.content.Context;
 
-import garteto.BankTransferViewModel3;
-import garteto.DismissClickListener;
+import app.ui.BankTransferDismissListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Triple;
 import kotlin.Unit;
 import garteto.NullChecks;
-import garteto.StringResourceIds;
+import app.ui.StringResourceIds3;
 
 import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
 
@@ -19,10 +18,9 @@ public final class BankTransferFragment$ErrorDialogHandler extends FunctionRefer
         Triple data = (Triple) o;
         NullChecks.checkNotNullParameter(data, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
-            if (!bankTransferFragment.isAttached()) {
+            if (!bankTransferFragment.isAttachedToActivity()) {
                 context = null;
             }
             if (context != null) {
@@ -38,11 +36,11 @@ public final class BankTransferFragment$ErrorDialogHandler extends FunctionRefer
                 }
                 NullChecks.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");
                 ConfirmationDialog messageDialog = titledDialog.setMessage(message).hideNegativeButton();
-                String closeText = context.getResources().getString(StringResourceIds.action_close);
+                String closeText = context.getResources().getString(StringResourceIds3.ovo_action_close);
                 NullChecks.checkNotNullExpressionValue(closeText, "resources.getString(Util\u2026ngResources.action_close)");
-                messageDialog.setPositiveButtonText(closeText, new DismissClickListener()).show();
-                BankTransferViewModel3 viewModel = bankTransferFragment.getViewModel();
-                viewModel.trackEvent(2, viewModel.selectedBank);
+                messageDialog.setPositiveButtonText(closeText, new BankTransferDismissListener()).show();
+                BankTransferViewModel viewModel = bankTransferFragment.getViewModel();
+                viewModel.trackInquiry(2, viewModel.getSelectedBank());
             }
         }
         return Unit.INSTANCE;

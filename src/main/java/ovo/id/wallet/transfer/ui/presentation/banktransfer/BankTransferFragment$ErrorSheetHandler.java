@@ -4,7 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.ActionClickHandler;
+import app.ui.ErrorDialogActionHandler;
+import app.ui.ImageViewExtensionsKt;
 import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,17 +20,21 @@ public final class BankTransferFragment$ErrorSheetHandler extends FunctionRefere
         ErrorDialogPayload payload = (ErrorDialogPayload) o;
         NullChecks.checkNotNullParameter(payload, "p0");
         Fragment fragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         Context context = fragment.requireContext();
         ErrorDialogPayload.ActionMetadata action = payload.getAction();
         if (action != null) {
             NullChecks.checkNotNullExpressionValue(context, "context");
             BottomSheetDialog sheet = new BottomSheetDialog(context);
-            sheet.setImageUrl(payload.getErrorCode());
-            sheet.setTitleText(payload.getTitle().resolveMessage(context));
-            sheet.setDescription(payload.getDescription().resolveMessage(context));
-            String title = action.title.resolveMessage(context);
-            sheet.setPrimaryButton(title == null ? "" : title, new ActionClickHandler(action));
+            ImageViewExtensionsKt.loadDrawableByName(context, payload.getImageId(), image -> {
+                if (image != null) {
+                    sheet.setImage(image);
+                }
+                return Unit.INSTANCE;
+            });
+            sheet.setTitleText(payload.getTitle().resolve(context));
+            sheet.setDescription(payload.getDescription().resolve(context));
+            String title = action.getTitle().resolve(context);
+            sheet.setPrimaryButton(title == null ? "" : title, new ErrorDialogActionHandler(action));
             sheet.show();
         }
         return Unit.INSTANCE;

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.NullChecks;
-import garteto.PhoneInputBinding;
-import garteto.SnackbarHelper;
+import app.ui.FragmentTransferBankBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import ovo.id.utils.SnackbarHelperKt;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -18,17 +19,17 @@ public final class BankTransferFragment$ErrorSnackbarHandler extends FunctionRef
         ErrorWrapper error = (ErrorWrapper) o;
         NullChecks.checkNotNullParameter(error, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
-            PhoneInputBinding binding = bankTransferFragment.binding;
+            FragmentTransferBankBinding binding = bankTransferFragment.binding;
             if (binding == null) {
                 NullChecks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ScrollView view = binding.main;
+            ConstraintLayout view = binding.main;
             NullChecks.checkNotNullExpressionValue(view, "binding.main");
-            SnackbarHelper.showSnackbar(view, error.getMessage(context));
+            String text = error.resolveMessage(context);
+            SnackbarHelperKt.showSnackbarError(view, text == null ? "" : text, SnackbarHelperKt.getSNACKBAR_DURATION());
         }
         return Unit.INSTANCE;
     }

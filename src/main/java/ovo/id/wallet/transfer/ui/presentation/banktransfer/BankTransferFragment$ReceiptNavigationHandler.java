@@ -9,17 +9,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
-import garteto.ActivityNavigator;
-import garteto.BundleBuilder;
+import app.ui.PaymentLabels;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.JsonObjectWrapper;
-import garteto.NavigationDestination;
+import com.google.gson.JsonObject;
+import app.ui.NavDestination;
 import garteto.NullChecks;
-import garteto.ScreenRouter;
-import garteto.StringUtils2;
+import app.ui.ScreenRouter;
+import kotlin.text.StringsKt;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
@@ -30,19 +30,18 @@ public final class BankTransferFragment$ReceiptNavigationHandler extends Functio
         TransactionReceiptModel receipt = (TransactionReceiptModel) o;
         NullChecks.checkNotNullParameter(receipt, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         Activity activity = bankTransferFragment.getActivity();
         if (activity != null) {
             String merchantId = receipt.getMerchantId();
             navigate: {
                 // Merchant payments open the order details instead of the plain receipt.
-                if ((merchantId != null && !StringUtils2.isBlank(merchantId) ? 0 : 1) == 0) {
+                if ((merchantId != null && !StringsKt.isBlank(merchantId) ? 0 : 1) == 0) {
                     String merchantInvoice = receipt.getMerchantInvoice();
-                    if ((merchantInvoice != null && !StringUtils2.isBlank(merchantInvoice) ? 0 : 1) == 0) {
-                        JsonObjectWrapper body = new JsonObjectWrapper();
-                        body.put("merchant_id", new Gson().toJsonTree(receipt.getMerchantId()));
-                        body.put("merchant_invoice", new Gson().toJsonTree(receipt.getMerchantInvoice()));
-                        NextRequest request = new NextRequest(null, "payment/orders/v1/details", null, body, 5, null);
+                    if ((merchantInvoice != null && !StringsKt.isBlank(merchantInvoice) ? 0 : 1) == 0) {
+                        JsonObject body = new JsonObject();
+                        body.add("merchant_id", new Gson().toJsonTree(receipt.getMerchantId()));
+                        body.add("merchant_invoice", new Gson().toJsonTree(receipt.getMerchantInvoice()));
+                        NextRequest request = new NextRequest("", "payment/orders/v1/details", "", body);
                         ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
                         Context context = bankTransferFragment.requireContext();
                         NullChecks.checkNotNullExpressionValue(context, "requireContext()");
@@ -50,9 +49,9 @@ public final class BankTransferFragment$ReceiptNavigationHandler extends Functio
                         String json = new Gson().toJson(request);
                         NullChecks.checkNotNullExpressionValue(json, "Gson().toJson(value)");
                         arrayOfPair[0] = new Pair<>("receipt_details_request", json);
-                        Intent intent = screenRouter.createIntent(context, new NavigationDestination.ReceiptDetailsArrayDestination(arrayOfPair));
+                        Intent intent = screenRouter.createIntent(context, new NavDestination.Filter2(arrayOfPair));
                         intent.setFlags(335577088);
-                        ActivityNavigator.startActivity(bankTransferFragment.requireParentActivity(), intent, false, 6);
+                        PaymentLabels.startActivityAnimated(bankTransferFragment.requireParentActivity(), intent, false, 6);
                         break navigate;
                     }
                 }
@@ -60,8 +59,8 @@ public final class BankTransferFragment$ReceiptNavigationHandler extends Functio
                 ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
                 Context context = bankTransferFragment.requireContext();
                 NullChecks.checkNotNullExpressionValue(context, "requireContext()");
-                Bundle args = BundleBuilder.bundleOf(new Pair<>("receiptData", receipt));
-                ActivityNavigator.startActivity(appCompatActivity, screenRouter.createIntent(context, new NavigationDestination.ReceiptArgsDestination(args)), false, 6);
+                Bundle args = BundleKt.bundleOf(new Pair<>("receiptData", receipt));
+                PaymentLabels.startActivityAnimated(appCompatActivity, screenRouter.createIntent(context, new NavDestination.EditDestination(args)), false, 6);
             }
             activity.finish();
         }

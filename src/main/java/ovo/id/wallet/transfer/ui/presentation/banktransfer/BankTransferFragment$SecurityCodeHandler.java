@@ -5,19 +5,19 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import garteto.DeviceIdHolder;
-import garteto.FragmentUtilsKt;
+import ovo.id.core.preference.DevicePreferenceStorage;
+import app.ui.FragmentExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import garteto.NavigationDestination;
-import garteto.NtpSocketHelper;
+import app.ui.NavDestination;
+import app.ui.SignatureUtils;
 import garteto.NullChecks;
-import app.ui.PreferenceManager;
+import app.ui.ViewModelRegistry;
 import garteto.Reflection;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 
 public final class BankTransferFragment$SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -25,7 +25,6 @@ public final class BankTransferFragment$SecurityCodeHandler extends FunctionRefe
         Triple triple = (Triple) o;
         NullChecks.checkNotNullParameter(triple, "p0");
         BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
-        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
         Context context = bankTransferFragment.getContext();
         if (context != null) {
             ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
@@ -36,26 +35,26 @@ public final class BankTransferFragment$SecurityCodeHandler extends FunctionRefe
             arrayOfPair[1] = new Pair<>("trxId", trxIdValue);
             String trxId = (String) trxIdValue;
             String amount = String.valueOf(((Number) triple.getThird()).longValue());
-            PreferenceManager preferenceManager = bankTransferFragment.preferenceManager;
+            ViewModelRegistry preferenceManager = bankTransferFragment.preferenceManager;
             String signature = null;
             if (preferenceManager == null) {
                 NullChecks.throwUninitializedPropertyAccessException("preferenceManager");
                 throw null;
             }
-            String storedDeviceId = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
+            String storedDeviceId = ((DevicePreferenceStorage) preferenceManager.getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
             String deviceId = storedDeviceId == null ? "" : storedDeviceId;
             NullChecks.checkNotNullParameter(trxId, "trxId");
             NullChecks.checkNotNullParameter(amount, "amount");
             String msg = trxId + "||" + amount + "||" + deviceId;
             try {
-                signature = NtpSocketHelper.sha1Hex(msg);
+                signature = SignatureUtils.sign(msg);
             } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                 // The signature stays null when hashing fails.
             }
             arrayOfPair[2] = new Pair<>("signature", signature);
-            FragmentUtilsKt.launchIntent(bankTransferFragment,
-                    screenRouter.createIntent(context, new NavigationDestination.SecurityCodeArrayDestination(arrayOfPair)),
-                    bankTransferFragment.securityCodeLauncher, true);
+            FragmentExtensionsKt.startActivityWithTransition(bankTransferFragment,
+                    screenRouter.createIntent(context, new NavDestination.Sort(arrayOfPair)),
+                    bankTransferFragment.getSecurityCodeResultLauncher(), true);
         }
         return Unit.INSTANCE;
     }

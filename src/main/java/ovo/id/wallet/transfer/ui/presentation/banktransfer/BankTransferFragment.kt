@@ -64,14 +64,14 @@ class BankTransferFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
 
-    private lateinit var binding: FragmentTransferBankBinding
+    lateinit var binding: FragmentTransferBankBinding
     val viewModel: BankTransferViewModel by viewModels { factory }
 
     /**
      * Launchers are registered at construction because registerForActivityResult must run before
      * the fragment reaches STARTED; registering later throws.
      */
-    private val securityCodeResultLauncher: ActivityResultLauncher<Intent> =
+    val securityCodeResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
@@ -79,7 +79,7 @@ class BankTransferFragment : BaseFragment() {
             if (it.resultCode == Activity.RESULT_OK) viewModel.transferDirectBankRequest()
         }
 
-    private val bankListResultLauncher: ActivityResultLauncher<Intent> =
+    val bankListResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
