@@ -1,7 +1,7 @@
 package ovo.id.billpayment.ui.presentation.form.emoney.fragment;
 
 import app.ui.ArgumentChecks;
-import app.ui.InfoSheetDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class EmoneyDismissDialogAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        InfoSheetDialog dialog = (InfoSheetDialog) obj;
+        BottomSheetDialog dialog = (BottomSheetDialog) obj;
         // Fails fast on a null dialog before dismiss is called.
         ArgumentChecks.checkNotNull(dialog, "it");
         dialog.dismiss();
