@@ -39,7 +39,7 @@ public final class ProviderFactory47 implements ObservableValue2 {
             }
             default: {
                 return new BankTransferDirectUseCase(
-                    ((TransferRepository) primary.get()),
+                    ((BankTransferRepositoryContract) primary.get()),
                     ((DispatcherProvider2) secondary.get())
                 );
             }

@@ -26,7 +26,7 @@ public final class ServiceFactory23 implements ObservableValue2 {
                 Provider p1 = this.second;
               switch(kind) {
               case 0:
-                  return new TransferRepository(
+                  return new TransferCloudDataSource(
                   (TransferLegacyService) p.get(),
                   (TransferService) p1.get());
               // Every kind except zero falls here, so first must supply the read-notification use
