@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
-import garteto.ErrorState;
+import app.ui.ErrorState2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class BindErrorViewCallback extends FunctionReference implements Fu
 
     @Override
     public Object invoke(Object p0) {
-        ErrorState failedState = (ErrorState) p0;
+        ErrorState2 failedState = (ErrorState2) p0;
         Intrinsics.checkNotNullParameter(failedState, "p0");
-        ListDenomPayBillFragment.bindErrorView((ListDenomPayBillFragment) receiver, failedState);
+        ((ListDenomPayBillFragment) receiver).bindErrorView(failedState);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
-import garteto.FragmentListDenomPayBillBinding;
+import app.ui.RavierCommonLayoutBinding;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +19,9 @@ public final class BindErrorViewVisibilityCallback extends FunctionReference imp
     @Override
     public Object invoke(Object p0) {
         int visibility = ((Number) p0).intValue();
-        FragmentListDenomPayBillBinding currentBinding = ((ListDenomPayBillFragment) receiver).binding;
+        RavierCommonLayoutBinding currentBinding = ((ListDenomPayBillFragment) receiver).binding;
         if (currentBinding != null) {
-            currentBinding.errorLayout.setVisibility(visibility);
+            currentBinding.commonLayout.setVisibility(visibility);
             return Unit.INSTANCE;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
  * opens the inquiry sheet through the view model; a tap on its sub-description shows it in a sheet.
  */
 class ListDenomPayBillFragment: Fragment() {
-    private lateinit var binding: RavierCommonLayoutBinding
+    lateinit var binding: RavierCommonLayoutBinding
     private var denoms: List<Denom> = emptyList()
     private val viewModel: TelcoPrepaidFormPayBillViewModel by activityViewModels()
     /** Built on first use; its cards are checkable, the tapped one highlighted. */
@@ -98,7 +98,7 @@ class ListDenomPayBillFragment: Fragment() {
         binding.headerView.setLoadingState(isFetching)
     }
 
-    private fun bindErrorView(errorState: PayBillFailedState?) {
+    fun bindErrorView(errorState: PayBillFailedState?) {
         val currentBinding = binding
         // Texts are resolved against the activity, so nothing is drawn while detached. A null
         // state leaves the previous content.
@@ -114,7 +114,7 @@ class ListDenomPayBillFragment: Fragment() {
         }
     }
 
-    private fun bindErrorViewVisibility(visibility: Int) {
+    fun bindErrorViewVisibility(visibility: Int) {
         binding.commonLayout.visibility = visibility
     }
 
@@ -127,7 +127,7 @@ class ListDenomPayBillFragment: Fragment() {
         }
     }
 
-    private fun getAdapter() = denomListAdapter
+    fun getAdapter() = denomListAdapter
 
     companion object {
         private const val KEY_IS_DATA_PACKAGE = "isDataPackage"

@@ -1,6 +1,6 @@
 package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
 
-import garteto.DenominationAdapter;
+import app.ui.DenomAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class UnselectDenominationAction extends FunctionReference implemen
     @Override
     public Object invoke() {
         ListDenomPayBillFragment fragment = (ListDenomPayBillFragment) this.receiver;
-        DenominationAdapter adapter = fragment.getAdapter();
+        DenomAdapter adapter = fragment.getAdapter();
         // Refreshes the old row first, then sets -1, the value meaning that nothing is selected.
-        adapter.updateSelection(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
         adapter.selectedPosition = -1;
         return Unit.INSTANCE;
     }
