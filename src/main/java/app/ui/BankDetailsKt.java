@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -102,19 +104,19 @@ public final class BankDetailsKt {
             coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             builder.data(logoUrl);
             RemoteImageKt.RemoteImage(builder.build(), "tulip", logoModifier, null, null, dbAssetProvider.getImageLoader(), composerImpl, 0);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241440396);
         if (bankName != null) {
             HtmlTextKt.itemText(null, bankName, 3, 0L, composerImpl, changed >> 9 & 0x70, 9);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap), composerImpl, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241432707);
         if (bankAlias != null) {
             HtmlTextKt.emphasisText(null, bankAlias, 3, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textSecondary, composerImpl, changed >> 12 & 0x70, 9);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl, 0);
         }
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241422383);
@@ -143,7 +145,7 @@ public final class BankDetailsKt {
             composerImpl.endNode();
         }
         composerImpl.endReplaceGroup();
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl, 0);
         composerImpl.startReplaceGroup(-1241398865);
         if (accountNumber != null) {
             androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) AnimateAsStateKt.animateFloatAsState(accountNumber.length() == 0 ? 0.0F : 1.0F, null, 0.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
@@ -170,7 +172,7 @@ public final class BankDetailsKt {
             composerImpl.endNode();
         }
         composerImpl.endReplaceGroup();
-        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.bottomGap), composerImpl);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.bottomGap), composerImpl, 0);
         composerImpl.endNode();
         composerImpl.endNode();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -220,7 +222,7 @@ public final class BankDetailsKt {
             kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnNodeModifier, modifierSetter);
             HtmlTextKt.emphasisText(null, StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_account_number_information, composerImpl), 3, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 9);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl, 0);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();

@@ -53,7 +53,7 @@ public final class BillPaymentDetailBinder extends FunctionReference implements 
             shownDialog = dialog;
         }
         // Stores the shown dialog, or null, so the next call can dismiss it.
-        fragment.bottomSheet = shownDialog;
+        fragment.setBottomSheet(shownDialog);
         return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class TransferDialogDismiss extends Lambda implements Function0 {
         int requestCode = OvoTransferFragment.REQUEST_CODE;
         OvoTransferFragment ovoTransferFragment = this.fragment;
         P2pTransferViewModel viewModel = ovoTransferFragment.getViewModel();
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmTransactionTask(viewModel, null), 3);
-        Dialog dialog = ovoTransferFragment.confirmationDialog;
+        P2pTransferDirectRequestsKt.confirmTransfer(viewModel);
+        Dialog dialog = ovoTransferFragment.getConfirmationDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -27,9 +27,9 @@ public final class TransferInquiryCancelListener extends Lambda implements Funct
     public final Object invoke() {
         int requestCode = OvoTransferFragment.REQUEST_CODE;
         OvoTransferFragment fragment = this.this$0;
-        fragment.getViewModel().cancelInquiry();
+        fragment.getViewModel().finishLoading();
         // The dialog may not have been created yet, hence the null check before dismissing.
-        Dialog access$getConfirmationDialog$p = fragment.confirmationDialog;
+        Dialog access$getConfirmationDialog$p = fragment.getConfirmationDialog();
         if (access$getConfirmationDialog$p != null) {
             access$getConfirmationDialog$p.dismiss();
         }

@@ -18,7 +18,7 @@ public final class FormInquiryConfirmAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        FormInquiryFragment.Listener formInquiryListener = this.fragment.listener;
+        FormInquiryFragment.Listener formInquiryListener = this.fragment.getListener();
         // Without a listener the retry is skipped, but the screen still closes.
         if (formInquiryListener != null) {
             formInquiryListener.onRetry();

@@ -91,7 +91,7 @@ internal class OvoTransferFragment : BaseFragment() {
 
     internal lateinit var factory: ViewModelProvider.Factory
 
-    private val viewModel: P2pTransferViewModel by viewModels { factory }
+    val viewModel: P2pTransferViewModel by viewModels { factory }
 
     private lateinit var binding: FragmentOvoTransferBinding
 
@@ -117,7 +117,7 @@ internal class OvoTransferFragment : BaseFragment() {
         }
     }
 
-    private var confirmationDialog: AppDialog? = null
+    var confirmationDialog: AppDialog? = null
 
     override fun setup() {
         val component = ComponentHolder.callback
