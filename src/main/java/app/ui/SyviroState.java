@@ -57,7 +57,7 @@ public final class SyviroState {
     public final int hashCode() {
         int i = this.sdkStep.hashCode() * 31;
         SyviroUser user = this.currentUser;
-        int hash = HashHelper.hashWithBoolean((i + (user == null ? 0 : user.hashCode())) * 31, this.reAuthenticationRequested);
+        int hash = HashUtils.combine(this.reAuthenticationRequested, (i + (user == null ? 0 : user.hashCode())) * 31, 31);
         return (this.reAuthenticationCode + hash) * 31;
     }
 

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import app.profile.model.UserProfileResponse;
 import app.ui.ConcatStrings;
-import app.ui.HashHelper;
 import app.ui.HashUtils;
 import app.ui.Intrinsics;
 import app.ui.MiscHelpers;
@@ -203,20 +202,15 @@ public final class SyviroUser implements Parcelable {
     @Override
     public final int hashCode() {
         int result = name.hashCode() * 31;
-        int combined = HashHelper.hashWithBoolean(
-                HashHelper.hashWithBoolean(
-                        HashHelper.hashWithBoolean(
-                                HashHelper.hashWithBoolean(
-                                        HashUtils.combineHash(email, result, 31),
-                                        this.isBiometricUpdateSuccessful),
-                                this.isOpenPaynowQR),
-                        this.shouldReloadProfileDetail),
-                this.isCheckWaitlistFailed);
+        int combined = HashUtils.combine(this.isCheckWaitlistFailed,
+                HashUtils.combine(this.shouldReloadProfileDetail,
+                        HashUtils.combine(this.isOpenPaynowQR,
+                                HashUtils.combine(this.isBiometricUpdateSuccessful,
+                                        HashUtils.combineHash(email, result, 31), 31), 31), 31), 31);
         final UserProfileResponse response = this.userProfileResponse;
         // A null profile adds 0 before the multiply by 31.
-        int withProfile = HashHelper.hashWithBoolean(
-                (combined + (response == null ? 0 : response.hashCode())) * 31,
-                this.isSignupExistingToBank);
+        int withProfile = HashUtils.combine(this.isSignupExistingToBank,
+                (combined + (response == null ? 0 : response.hashCode())) * 31, 31);
         return (this.isBothCasaAndLendingOnboarded ? 1231 : 1237) + withProfile;
     }
 
