@@ -44,7 +44,7 @@ public final class BankWebViewState {
    @Override
    public final int hashCode() {
       int hash = this.url.hashCode() * 31;
-      int withEnabled = HashHelper.hashWithBoolean(HashUtils.combine(this.bankName, hash, 31), this.enabled);
+      int withEnabled = HashUtils.combine(this.enabled, HashUtils.combine(this.bankName, hash, 31), 31);
       int withAmount = HashUtils.combine(this.amount, withEnabled, 31);
       return this.redirectUrl.hashCode() + withAmount;
    }

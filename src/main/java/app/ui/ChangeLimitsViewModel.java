@@ -143,7 +143,7 @@ public final class ChangeLimitsViewModel extends ViewModel {
             List<LimitOption> list = this.options;
             int hashCode = list == null ? 0 : list.hashCode();
             // options may be null and counts as 0. status and error are assumed non-null.
-            int hashCode2 = (this.status.hashCode() + HelperUtilsKt.hashWithBoolean(PreChatUtils.findIndex(this.error, hashCode * 31, 31), this.loading)) * 31;
+            int hashCode2 = (this.status.hashCode() + HashUtils.combine(this.loading, PreChatUtils.findIndex(this.error, hashCode * 31, 31), 31)) * 31;
             TransferLimitFailure transferLimitFailure = this.limitFailure;
             // limitFailure is the only other nullable field.
             return this.selectedLimitName.hashCode() + ((hashCode2 + (transferLimitFailure != null ? transferLimitFailure.hashCode() : 0)) * 31);

@@ -132,10 +132,10 @@ public final class CreateUserResponse {
     @Override
     public final int hashCode() {
         int result = this.token.hashCode() * 31;
-        int withIdToken = HashHelper.mix(this.idToken, result, 31);
-        int withPin = HelperUtilsKt.hashWithBoolean(HashHelper.mix(this.refreshToken, withIdToken, 31), this.isPinValid);
+        int withIdToken = HashUtils.mix(this.idToken, result, 31);
+        int withPin = HashUtils.combine(this.isPinValid, HashUtils.mix(this.refreshToken, withIdToken, 31), 31);
         int withAttempts = (this.attemptsLeft + withPin) * 31;
-        int withChallenge = HashHelper.mix(this.challengeID, withAttempts, 31);
+        int withChallenge = HashUtils.mix(this.challengeID, withAttempts, 31);
         String deviceChallenge = this.deviceChallenge;
         int withDevice = (withChallenge + (deviceChallenge == null ? 0 : deviceChallenge.hashCode())) * 31;
         String additionalOutput = this.additionalOutput;

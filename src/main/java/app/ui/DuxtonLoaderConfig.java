@@ -41,7 +41,7 @@ public final class DuxtonLoaderConfig {
         // The hash mixes size, theme, style and alphaProvider in that order with multiplier 31. It
         // must stay consistent with equals.
         int result = Float.floatToIntBits(f) * 31;
-        int themeHash = HashHelper.combineHash(this.theme, result, 31);
+        int themeHash = HashUtils.combineHash(this.theme, result, 31);
         return this.alphaProvider.hashCode() + ((this.style.hashCode() + themeHash) * 31);
     }
 

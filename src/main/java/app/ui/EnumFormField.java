@@ -88,7 +88,7 @@ extends MaskedField {
         int n4 = this.key.hashCode();
         int n5 = PreChatUtils.findIndex(this.value, n4 * 31, 31);
         n5 = PreChatUtils.findIndex(this.name, n5, 31);
-        n5 = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(n5, this.editable), this.required);
+        n5 = HashUtils.combine(this.required, HashUtils.combine(this.editable, n5, 31), 31);
         String string2 = this.hintText;
         int n3 = string2 == null ? 0 : string2.hashCode();
         n5 = (n5 + n3) * 31;

@@ -135,7 +135,7 @@ public final class FormField extends MaskedField {
         // Each findIndex call folds one field into the running hash with multiplier 31, like a
         // standard 31-based hash; key must be non-null here.
         int result = PreChatUtils.findIndex(this.value, this.key.hashCode() * 31, 31);
-        result = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(PreChatUtils.findIndex(this.name, result, 31), this.editable), this.required);
+        result = HashUtils.combine(this.required, HashUtils.combine(this.editable, PreChatUtils.findIndex(this.name, result, 31), 31), 31);
         // hintText is allowed to be null and adds 0 in that case, but metadata is not guarded and
         // must be present.
         result = (result + (this.hintText == null ? 0 : this.hintText.hashCode())) * 31;

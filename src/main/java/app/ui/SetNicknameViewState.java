@@ -60,9 +60,7 @@ public final class SetNicknameViewState {
     @Override
     public final int hashCode() {
         // The 1231/1237 terms match Boolean.hashCode, so equal states hash the same.
-        return HelperUtilsKt.hashWithBoolean(
-                        HelperUtilsKt.hashWithBoolean(this.nickname.hashCode() * 31, this.hasError),
-                        this.isNextEnabled)
+        return HashUtils.combine(this.isNextEnabled, HashUtils.combine(this.hasError, this.nickname.hashCode() * 31, 31), 31)
                 + (this.isLoading ? 1231 : 1237);
     }
 

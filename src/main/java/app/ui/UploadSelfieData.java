@@ -48,10 +48,10 @@ public final class UploadSelfieData {
         // sessionId is dereferenced directly and relies on the constructor's null check. The other
         // fields go through the null-tolerant combine or an explicit null test.
         int hashCode = this.sessionId.hashCode() * 31;
-        int hashCode2 = HashHelper.combine(this.ekycId, hashCode, 31);
-        int hashCode3 = HashHelper.combine(this.type, hashCode2, 31);
-        int hashCode4 = HashHelper.combine(this.imgBase64, hashCode3, 31);
-        int hashCode5 = HashHelper.combine(this.signature, hashCode4, 31);
+        int hashCode2 = HashUtils.combine(this.ekycId, hashCode, 31);
+        int hashCode3 = HashUtils.combine(this.type, hashCode2, 31);
+        int hashCode4 = HashUtils.combine(this.imgBase64, hashCode3, 31);
+        int hashCode5 = HashUtils.combine(this.signature, hashCode4, 31);
         LivenessResponse livenessCheck2 = this.livenessCheck;
         return hashCode5 + (livenessCheck2 == null ? 0 : livenessCheck2.hashCode());
     }
