@@ -3,6 +3,9 @@ package app.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.PaddingValues
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,10 +47,16 @@ fun AccountBlockedErrorScreen(
         // Reading state.value here makes this content recompose whenever the view model replaces
         // the state.
         val state = vm.state.value
-        BankScaffold(
-            scaffoldState = scaffoldState,
-            topBar = { AccountBlockedTopBar(vm, onFinishScreen) },
-            content = { AccountBlockedErrorLayout(vm, state.timeLeft) }
+        // BankScaffold is compiled Java: slot lambdas, then the composer, the changed flags and the
+        // defaults mask (every argument but the state and the top bar is defaulted).
+        val topBar: @Composable () -> Unit = { AccountBlockedTopBar(vm, onFinishScreen) }
+        val content: @Composable (PaddingValues) -> Unit = { AccountBlockedErrorLayout(vm, state.timeLeft) }
+        BankScaffold.BankScaffold(
+            null, false, scaffoldState,
+            rememberComposableLambda(1077189744, true, topBar),
+            null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+            rememberComposableLambda(1361270231, true, content),
+            currentComposer, 0, 0, 262131
         )
     }
 }
