@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The state a progress is in, as a ProgressController reports it.
+ */
+public interface ProgressState {
+}
