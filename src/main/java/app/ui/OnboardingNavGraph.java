@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 /**
  * Adds the nested onboarding graph, which starts at onboarding/landing, to the caller's graph
@@ -19,12 +21,12 @@ public final class OnboardingNavGraph implements NavGraphContributor {
     }
 
     @Override
-    public final void buildGraph(NavGraphBuilder graphBuilder, LifecycleNavController navController) {
+    public final void addDestinations(NavGraphBuilder graphBuilder, NavHostController navController) {
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         // The nested graph is routed at onboarding with start destination onboarding/landing, and
         // that start route must match a destination added below.
-        NavGraphBuilder onboardingGraph = new NavGraphBuilder(graphBuilder.provider, "onboarding/landing", "onboarding");
+        NavGraphBuilder onboardingGraph = new NavGraphBuilder(graphBuilder.getProvider(), "onboarding/landing", "onboarding");
         NavGraphBuilderKt.composable(onboardingGraph, "onboarding/landing", null, OnboardingComposables.landingContent, 6);
         // Each content lambda receives this, so every screen reads its dependencies from this
         // graph object.

@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.List;
 
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+
 /**
  * Adds the nested "onboarding" graph to the host graph. The graph starts at "onboarding/landing".
  */
@@ -14,13 +17,13 @@ public final class OnboardingNavGraph2 implements NavGraphContributor {
     }
 
     @Override
-    public final void addRoutes(RouteGraphBuilder graphBuilder, LifecycleNavController navController) {
+    public final void addDestinations(NavGraphBuilder graphBuilder, NavHostController navController) {
         // "<this>" names the receiver graph builder; it must be non-null.
         Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         // The arguments are the provider, the start route, then the graph's own route. The start
         // route must match a destination added below.
-        RouteGraphBuilder onboardingGraph = new RouteGraphBuilder(graphBuilder.provider, "onboarding/landing", "onboarding");
+        NavGraphBuilder onboardingGraph = new NavGraphBuilder(graphBuilder.getProvider(), "onboarding/landing", "onboarding");
         androidx.navigation.compose.g.a(onboardingGraph, "onboarding/landing", null, ComposableHolder2.composableLambda, 6);
         String exitRoute = OnboardingRoutes.exitRoute;
         // The review, review-TnC and exit routes all take "reviewFormKey", but each with its own

@@ -143,13 +143,13 @@ class OnboardingScreens() {
             component: UiState4
         ) {
             // The destination graph depends on which bank the SDK is configured for.
-            val graph: OnboardingGraph = remember(navController) {
+            val graph: NavGraphContributor = remember(navController) {
                 // Remembered per controller, so the bank is checked once and a later config change
                 // does not swap the graph.
                 if (viewModel.dbConfig.getBank() == DBBank.GXS) {
-                    GxsOnboardingGraph(component)
+                    OnboardingNavGraph(component)
                 } else {
-                    OtherBankOnboardingGraph(component)
+                    OnboardingNavGraph2(component)
                 }
             }
             NavHost(
