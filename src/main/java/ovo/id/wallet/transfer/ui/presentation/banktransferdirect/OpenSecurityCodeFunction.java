@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import garteto.DeviceIdHolder;
+import ovo.id.core.preference.DevicePreferenceStorage;
 import garteto.FragmentUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -53,7 +53,7 @@ public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implem
                     Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
                     throw null;
                 }
-                String deviceId = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
+                String deviceId = ((DevicePreferenceStorage) preferenceManager.get(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
                 String deviceIdText = deviceId == null ? "" : deviceId;
 
                 Intrinsics.checkNotNullParameter(trxIdText, "trxId");
