@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class OnboardingExitAction extends Lambda implements Function0 {
-    public final LifecycleNavController navController;
+    public final NavHostController navController;
     public final OnboardingViewModel onboardingState;
 
-    public OnboardingExitAction(OnboardingViewModel onboardingViewModel, LifecycleNavController navController) {
+    public OnboardingExitAction(OnboardingViewModel onboardingViewModel, NavHostController navController) {
         super(0);
         this.onboardingState = onboardingViewModel;
         this.navController = navController;
@@ -18,11 +20,11 @@ public final class OnboardingExitAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Steps back within the onboarding navigator while possible. At its first screen, it
         // navigates the outer controller to onboarding/exit instead.
-        if (this.onboardingState.navigator.canGoBack()) {
-            this.onboardingState.navigator.navigateBack();
+        if (this.onboardingState.navigator.hasBackStackEntry()) {
+            this.onboardingState.navigator.resetNavigation();
         } else {
-            String route = OnboardingRoutes.ROUTE;
-            androidx.navigation.e_2.s(this.navController, "onboarding/exit", null, 6);
+            String route = OnboardingRoutes.exitRoute;
+            this.navController.navigate("onboarding/exit", null, null);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ import kotlin.time.Duration.Companion.milliseconds
 @OptIn(FlowPreview::class)
 class OnboardingViewModel(
     store: ReducerStore<OnboardingState, OnboardingAction>,
-    internal val navigator: ConsentNavigator,
+    @JvmField internal val navigator: ConsentNavigator,
     private val authInstance: RemoteBridge,
     internal val dbConfig: AppConfig2,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {

@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public final class OpenWebPageAction extends Lambda implements Function1 {
-    public final LifecycleNavController ozoNavController;
+    public final NavHostController ozoNavController;
 
-    public OpenWebPageAction(LifecycleNavController ozoNavController) {
+    public OpenWebPageAction(NavHostController ozoNavController) {
         super(1);
         this.ozoNavController = ozoNavController;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,11 +12,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ScreenContentLambda12 extends Lambda implements Function2 {
     public final int $$changed;
-    public final LifecycleNavController $navigator;
+    public final NavHostController $navigator;
     public final OnboardingViewModel $viewModel;
     public final UiState4 $uiState;
 
-    public ScreenContentLambda12(OnboardingViewModel $viewModel, LifecycleNavController $navigator, UiState4 $uiState, int $$changed) {
+    public ScreenContentLambda12(OnboardingViewModel $viewModel, NavHostController $navigator, UiState4 $uiState, int $$changed) {
         super(2);
         this.$viewModel = $viewModel;
         this.$navigator = $navigator;
@@ -27,7 +29,7 @@ public final class ScreenContentLambda12 extends Lambda implements Function2 {
         Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting bit 1 forces the call to recompose instead of skipping.
-        AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        OnboardingScreens.OnboardingNavHost(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
