@@ -17,10 +17,10 @@ suspend fun resetSecurityCode(viewModel: SecurityCodeViewModel, securityCode: Ch
     when {
         // A mismatch with the stored code shows an error and makes no request; the secondary
         // message is cleared so only one error shows.
-        viewModel.getStoredSecurityCode() != securityCode.toString() -> {
-            viewModel.mutableSecondaryErrorMessage.value = null
+        viewModel.previousSecurityCode != securityCode.toString() -> {
+            viewModel.mutablePrimaryErrorEvents.value = null
             viewModel.mutableErrorMessage.value =
-                ErrorWrapper.create(StringIds.msg_enter_security_code_not_match)
+                ErrorWrapper.ResourceError(StringIds4.msg_enter_security_code_not_match, null)
         }
 
         else -> {
@@ -29,8 +29,8 @@ suspend fun resetSecurityCode(viewModel: SecurityCodeViewModel, securityCode: Ch
 
             // Device lookups and the reset request run on the io dispatcher; the result is handled
             // back on the calling context.
-            val result = withContext(viewModel.dispatcherProvider().io()) {
-                val devicePrefs = viewModel.devicePreferenceStorage() as DevicePreferenceStorage
+            val result = withContext(viewModel.dispatcherProvider.io) {
+                val devicePrefs = viewModel.devicePreferenceStorage.value as DevicePreferenceStorage
                 val fcmToken = devicePrefs.getFcmToken()
                 // MAC address of the wlan0 interface, or the placeholder Android reports when it is hidden
                 val macAddress = try {
@@ -44,22 +44,22 @@ suspend fun resetSecurityCode(viewModel: SecurityCodeViewModel, securityCode: Ch
 
 
                 val request = ResetSecurityCodeRequest(
-                    userId = viewModel.userId(),
-                    securityCode = securityCode.toString(),
-                    flowState = viewModel.flowState,
-                    deviceModel = viewModel.deviceModel,
-                    fcmToken = fcmToken,
+                    forgetPinToken = viewModel.forgetPinToken,
+                    pin = securityCode.toString(),
+                    action = viewModel.flowState,
+                    deviceId = viewModel.deviceId,
+                    pushNotificationId = fcmToken,
                     macAddress = macAddress,
-                    osVersion = viewModel.osVersion
+                    updateAccessToken = viewModel.updateAccessToken
                 )
-                viewModel.resetSecurityCodeUseCase().invoke(request)
+                viewModel.resetSecurityCodeUseCase.execute(request)
             }
-            viewModel.mutableSecondaryErrorMessage.value = null
+            viewModel.mutablePrimaryErrorEvents.value = null
 
             when {
                 result is ApiResult.Success<*> -> {
-                    val data = (result as ApiResult.Success).data as TokenResponse
-                    val apiService = viewModel.apiService()
+                    val data = result.data as TokenResponse
+                    val apiService = viewModel.sessionManager
                     val ts = data.timestamp
                     // Server time minus device time in seconds, e.g. ts 1000 with device clock 990
                     // gives diff 10.
@@ -72,36 +72,36 @@ suspend fun resetSecurityCode(viewModel: SecurityCodeViewModel, securityCode: Ch
                     // A null or blank token leaves the saved customer token unchanged.
                     data.token?.takeIf { it.isNotBlank() }?.let { apiService.saveCustomerToken(it) }
 
-                    val statePrefs = viewModel.preferenceManager()
+                    val statePrefs = viewModel.preferenceManager
                         .get(StatePreferenceStorage::class) as StatePreferenceStorage
-                    statePrefs.setLocked(false)
+                    statePrefs.setAppLockState(false)
                     // The stored security code is removed only after the reset succeeds.
-                    apiService.provideCredentialsStorage().edit()
+                    apiService.tinkManager.preferences.edit()
                         .remove("security_code").apply()
 
                     // Before login, navigation is launched in viewModelScope; otherwise a
                     // navigation event carries the success message.
                     if (viewModel.flowState == "beforeLogin") {
                         viewModel.viewModelScope
-                            .launch { viewModel.navigateAfterReset() }
+                            .launch { RegisterFcmAction(viewModel)() }
                     } else {
                         val wrapper =
-                            StringWrapper.ofResource(StringIds.msg_security_code_reset_success)
+                            StringWrapper.ofResource(StringIds4.msg_security_code_reset_success)
                         viewModel.mutableNavigationEvents.value =
-                            NavigationScreen(200, Pair("extra_message_wrapper", wrapper))
+                            NavigationScreen(200, arrayOf("extra_message_wrapper" to wrapper))
                     }
                 }
 
                 result is ApiResult.ApiError -> {
-                    val errorResponse = parseErrorResponse(result.response)
+                    val errorResponse = result.exception.parseErrorResponse()
                     // A blank or missing resolved message falls back to the default text.
-                    val errorMessage = resolveErrorMessage(errorResponse, "0")?.takeIf { it.isNotBlank() }
+                    val errorMessage = errorResponse.getErrorMessage("0")?.takeIf { it.isNotBlank() }
                         ?: "Terjadi Kesalahan"
                     val cleanMessage = errorResponse.data ?: ""
-                    val statusCode = result.response.code()
+                    val statusCode = result.exception.code()
 
                     viewModel.setLoading(false)
-                    handleError(viewModel, errorMessage, cleanMessage)
+                    SecurityCodeViewModel.handleError(viewModel, errorMessage, cleanMessage)
                 }
 
                 // A DynamicErrorException failure matches no branch, so loading and errors are

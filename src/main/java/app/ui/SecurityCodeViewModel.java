@@ -26,7 +26,7 @@ public final class SecurityCodeViewModel extends UnlockViewModel {
     public final DispatcherProvider2 dispatcherProvider;
 
     public final kotlin.Lazy sessionManagerLazy;
-    public final kotlin.Lazy devicePreferenceStorage;
+    public final kotlin.Lazy<DevicePreferenceStorage> devicePreferenceStorage;
     public String previousSecurityCode;
     public String deviceId;
     public String flowState;
