@@ -5,10 +5,11 @@ import android.content.Context;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
 
-import garteto.DeviceIdProvider;
+import ovo.id.core.preference.DevicePreferenceStorage;
 import garteto.FragmentUtilsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -40,7 +41,7 @@ public final class SecurityCodeHandler extends FunctionReferenceImpl implements 
                 String trxId = triple.getSecond();
                 Long duration = triple.getThird();
                 String duration1 = String.valueOf(duration.longValue());
-                String deviceId = DeviceIdProvider.getDeviceId(receiver.getContext());
+                String deviceId = ((DevicePreferenceStorage) receiver.getPreferenceManager().getViewModel(Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
                 Intrinsics.checkNotNullParameter(trxId, "trxId");
                 Intrinsics.checkNotNullParameter(duration1, "amount");
                 // The signature covers the transaction id, the amount and the device id.
