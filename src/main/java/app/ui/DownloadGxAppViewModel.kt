@@ -26,8 +26,8 @@ class DownloadGxAppViewModel @Inject constructor(
         // collect path switch it off again.
         setLoading(true)
         viewModelScope.launch {
-            getDownloadTextsUseCase.run(
-                DownloadTextsRequest(listOf("downloadScreen"))
+            getDownloadTextsUseCase.fetch(
+                TextsRequest(listOf("downloadScreen"))
             )
                 .catch {
                     _uiState.update { it.copy(title = "") }

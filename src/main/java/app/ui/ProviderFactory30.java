@@ -25,7 +25,7 @@ public final class ProviderFactory30 implements ObservableValue2 {
 				DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) source.get();
 				return new TryAgainViewModel(dispatcherProvider);
 			default:
-				MapperService service = (MapperService) source.get();
+				CvpTextsUseCase service = (CvpTextsUseCase) source.get();
 				return new WrappedSourceMapper(service);
 		}
 	}

@@ -1,9 +1,9 @@
 package app.ui
 
-internal class WrappedSourceMapper(private val source: ApiSource) {
+class WrappedSourceMapper(private val source: CvpTextsUseCase) {
 
     /**
      * Wraps the source's result; the load runs in the caller's coroutine.
      */
-    suspend fun fetch(params: FetchParams): WrappedFlow = WrappedFlow(source.load(params))
+    suspend fun fetch(params: TextsRequest): WrappedFlow = WrappedFlow(source.execute(params))
 }
