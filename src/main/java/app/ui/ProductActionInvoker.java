@@ -49,8 +49,7 @@ public final class ProductActionInvoker extends Lambda implements Function0 {
         // A CVP redirect opens the product screen inside the app. Every other type hands the
         // action's URL to the URL opener.
         if (product.getCta().getAction().getType() == CtaType.CVP_REDIRECT) {
-            int unusedFlags = ProductFragment.flags;
-            Bundle arguments = ProductFragment.companion.createArguments(product.getId());
+            Bundle arguments = ProductFragment.ProductArguments.INSTANCE.createArguments(product.getId());
 
             NavRoute.SyviroCvpRoute route = new NavRoute.SyviroCvpRoute(arguments);
             LinkingAction.SetNextStep screenEvent = new LinkingAction.SetNextStep(route);
