@@ -15,8 +15,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import M1.SignUpEntryMode
 import app.ui.AppConfig
-import app.ui.CountdownTickHandler
-import app.ui.CoroutineErrorHandler
 import app.ui.FunctionAdapter5
 import app.ui.LinkTextData
 import app.ui.ProductViewModel
@@ -102,11 +100,11 @@ class ProductFragment : Fragment() {
                         }
                     }
                     if (otpMaxAttemptError) {
-                        val single = viewModel.source.requestParams()
+                        val single = viewModel.source.requestParams
                         // Restarts the countdown for the OTP max-attempt state from freshly
                         // requested parameters.
                         viewModel.subscribeSingle(
-                            RequestSingle(single, FunctionAdapter5(2, CountdownTickHandler(viewModel)))
+                            RequestSingle(single, FunctionAdapter5(2, viewModel::onRequestExpiry))
                         )
                     }
 
@@ -115,11 +113,11 @@ class ProductFragment : Fragment() {
             }
             // Set before the API call is launched so the screen starts in Content; cvpCallApis may
             // change it later.
-            viewModel.screenState.value = ScreenState3.Content
+            viewModel.screenState.value = ScreenState3.ContentState.INSTANCE
             // Runs on the IO dispatcher within viewModelScope, so the calls outlive a view
             // recreation and failures go to the view model's error handler.
             viewModel.viewModelScope.launch(
-                viewModel.dispatchers.io() + CoroutineErrorHandler(viewModel)
+                viewModel.dispatchers.io + viewModel.errorHandler
             ) {
                 viewModel.cvpCallApis(productType)
             }

@@ -58,8 +58,7 @@ public final class FooterContent {
     }
 
     public FooterContent(int i) {
-        EmptyFieldMap map = EmptyFieldMap.INSTANCE;
         this.fullText = "";
-        this.hyperLinks = map;
+        this.hyperLinks = kotlin.collections.MapsKt.emptyMap();
     }
 }
