@@ -79,7 +79,7 @@ public final class AddMoneyScreenViewState {
     public final int hashCode() {
         // Fields are folded in constructor order with a factor of 31; changing the order changes
         // every hash value.
-        int hashCode = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(this.banks, HashUtils.combine(this.fundInSuggestions, HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(this.amountData.hashCode() * 31, this.showToolTip), this.loading), 31), 31), this.nextEnabled), this.redErrorText);
+        int hashCode = HashUtils.combine(this.redErrorText, HashUtils.combine(this.nextEnabled, HashUtils.combine(this.banks, HashUtils.combine(this.fundInSuggestions, HashUtils.combine(this.loading, HashUtils.combine(this.showToolTip, this.amountData.hashCode() * 31, 31), 31), 31), 31), 31), 31);
         return this.fundInMinAmountDisplay.hashCode() + hashCode;
     }
 

@@ -92,7 +92,7 @@ public final class CreateUserApplicationResponse {
     public final int hashCode() {
         // Booleans hash as 1231 and 1237, the same values Boolean.hashCode uses. Fields are folded
         // in declaration order with multiplier 31.
-        int result = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean((this.isNewUser ? 1231 : 1237) * 31, this.isNewPhone), this.isNewEmail);
+        int result = HashUtils.combine(this.isNewEmail, HashUtils.combine(this.isNewPhone, (this.isNewUser ? 1231 : 1237) * 31, 31), 31);
         String additionalOutput = this.additionalOutput;
         int i = 0;
         int hashCode = (result + (additionalOutput == null ? 0 : additionalOutput.hashCode())) * 31;
@@ -105,7 +105,7 @@ public final class CreateUserApplicationResponse {
         String phoneNumber = this.phoneNumber;
         int hashCode5 = (hashCode4 + (phoneNumber == null ? 0 : phoneNumber.hashCode())) * 31;
         String deviceChallenge = this.deviceChallenge;
-        int hashWithBoolean = HashHelper.hashWithBoolean((hashCode5 + (deviceChallenge == null ? 0 : deviceChallenge.hashCode())) * 31, this.isPhoneWhitelisted);
+        int hashWithBoolean = HashUtils.combine(this.isPhoneWhitelisted, (hashCode5 + (deviceChallenge == null ? 0 : deviceChallenge.hashCode())) * 31, 31);
         String notWhitelistedReason = this.notWhitelistedReason;
         // A null string adds 0 to the hash, which matches equals treating two nulls as equal.
         if (notWhitelistedReason != null) {

@@ -80,7 +80,7 @@ public final class LoadedCustomerInsight extends BaseMarker {
         // balance folded to an int by XOR of its high and low halves. For example, balance 5 gives
         // 5 * 31 = 155 as the seed. pocketImageDetails is dereferenced directly, so a null list
         // throws here even though equals accepts it.
-        return this.pocketImageDetails.hashCode() + HashUtils.combine(this.currentMonthReceived, HashUtils.combine(this.currentMonthSpent, HashUtils.combine(this.currentMonth, HashUtils.combine(this.totalInterestEarned, (HashUtils.combine(this.savingsPocketBalance, HashUtils.combine(this.mainAccountBalance, HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(this.totalLedgerBalance, HashUtils.combine(this.totalBalance, ((int) (j ^ (j >>> 32))) * 31, 31), 31), this.isTotalBalanceOverdraft), this.isTotalLedgerBalanceOverdraft), this.isMainAccountBalanceOverdraft), this.isMainAccountZeroBalance), 31), 31) + this.noOfPockets) * 31, 31), 31), 31), 31);
+        return this.pocketImageDetails.hashCode() + HashUtils.combine(this.currentMonthReceived, HashUtils.combine(this.currentMonthSpent, HashUtils.combine(this.currentMonth, HashUtils.combine(this.totalInterestEarned, (HashUtils.combine(this.savingsPocketBalance, HashUtils.combine(this.mainAccountBalance, HashUtils.combine(this.isMainAccountZeroBalance, HashUtils.combine(this.isMainAccountBalanceOverdraft, HashUtils.combine(this.isTotalLedgerBalanceOverdraft, HashUtils.combine(this.isTotalBalanceOverdraft, HashUtils.combine(this.totalLedgerBalance, HashUtils.combine(this.totalBalance, ((int) (j ^ (j >>> 32))) * 31, 31), 31), 31), 31), 31), 31), 31), 31) + this.noOfPockets) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class RouteOptions extends RouteDefinition {
     public int hashCode() {
         // The hash combines the three flags in order, starting from the boolean hash (1231 or
         // 1237) times 31, then adds the builder's hash.
-        int hashWithBoolean = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean((this.clearStack ? 1231 : 1237) * 31, this.singleTop), this.addToBackStack);
+        int hashWithBoolean = HashUtils.combine(this.addToBackStack, HashUtils.combine(this.singleTop, (this.clearStack ? 1231 : 1237) * 31, 31), 31);
         return this.builder.hashCode() + hashWithBoolean;
     }
 

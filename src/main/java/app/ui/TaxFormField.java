@@ -162,7 +162,7 @@ public final class TaxFormField extends MaskedField {
         // Standard 31-multiplier chaining in field order. A null hint adds 0.
         int keyHash = fieldKey.hashCode() * 31;
         int valueHash = HashUtils.combine(fieldValue, keyHash, 31);
-        int flagsHash = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashUtils.combine(fieldName, valueHash, 31), editable), required);
+        int flagsHash = HashUtils.combine(required, HashUtils.combine(editable, HashUtils.combine(fieldName, valueHash, 31), 31), 31);
         String hint = hintText;
         int optionsHash = HashUtils.combine(enumOptions, (flagsHash + (hint == null ? 0 : hint.hashCode())) * 31, 31);
         // Calls metadata.hashCode directly, so a field whose metadata is null throws here, even
