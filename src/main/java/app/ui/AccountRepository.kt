@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * service the balance widget's view model reads the balance through.
  */
 class AccountRepository(
-    private val accountDataSource: AccountDataSource,
+    val accountDataSource: AccountDataSource,
     private val networkConfig: NetworkConfig,
     private val accountConfig: AccountConfig,
-    private val statementMapper: StatementMapper,
+    val statementMapper: StatementMapper,
     private val tokenMapper: TokenMapper,
     private val scope: CoroutineScope,
 ) {
