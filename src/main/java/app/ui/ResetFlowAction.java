@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,14 +22,14 @@ public final class ResetFlowAction extends Lambda implements Function0 {
     public final Object invoke() {
         WaitlistViewModel2 this$0 = this.viewModel;
         // The tracking event fires before the state changes.
-        this$0.tracker.track(ContactRemoveEvent.INSTANCE);
-        MutableStatePair mutableStatePair;
-        Object value2;
+        this$0.eventTracker.track(WaitlistContactRemoveEvent.INSTANCE);
+        MutableStateFlow<WaitlistUiState> mutableStatePair;
+        WaitlistUiState value2;
         do {
             mutableStatePair = this$0.mutableState;
             value2 = mutableStatePair.getValue();
         } while (!mutableStatePair.compareAndSet(value2,
-                WaitlistState.copy$default((WaitlistState) value2, false, false, null, null, null, null, null, false, false, true, false, 7679)));
+                WaitlistUiState.copy(value2, false, false, null, null, null, null, null, false, false, true, false, 7679)));
         ResetFlowCoroutine kbg = new ResetFlowCoroutine(this.session, null);
         // The reset coroutine runs in the given scope after the state update.
         CoroutineLauncher2.launch$default(this.scope, null, null, kbg, 3);
