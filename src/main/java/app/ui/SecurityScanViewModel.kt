@@ -40,7 +40,7 @@ class SecurityScanViewModel(
     private val securityWhitelistUseCase: ExperimentConfig,
     internal val dispatcherProvider: CoroutineDispatcherProvider,
     private val gxsEventTracker: GxsEventTracker,
-    private val idTokenProvider: ServiceB,
+    private val idTokenProvider: TokenStorage,
     internal val navigator: Navigator
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
@@ -203,7 +203,7 @@ class SecurityScanViewModel(
             *  2. User is not onBoarded
             * */
             checkIfScanShouldSkip = dbConfig.getBank() == DBBank.GXS
-                    && (idTokenProvider.idToken.isEmpty()
+                    && (idTokenProvider.getIdToken().isEmpty()
                     || !store.state.asStateFlow().value.hasCurrentUser())
             // For a logged-out or not-onboarded GXS user the scan is skipped, but an explicit
             // on-demand start still flips the UI to Active.
