@@ -261,7 +261,7 @@ public final class ButtonKt {
     /**
      * Large, always-enabled button with a transparent container and j2 as the content color.
      */
-    public static final void c(final androidx.compose.ui.Modifier modifier, final String buttonText, long j, final long j2, final ResetFlowAction onButtonClick, Composer composer, final int i) {
+    public static final void c(final androidx.compose.ui.Modifier modifier, final String buttonText, long j, final long j2, final Function0<Unit> onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1045061482);
