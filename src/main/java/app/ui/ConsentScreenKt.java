@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Applier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,18 +51,18 @@ public final class ConsentScreenKt {
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            PkActionHandler pkActionHandler = new PkActionHandler(CompositionScopes.createScope(composerImpl));
+            androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller pkActionHandler = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl));
             composerImpl.updateRememberedValue(pkActionHandler);
             remembered = pkActionHandler;
         }
-        final CoroutineScope scope = ((PkActionHandler) remembered).scope;
+        final CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) remembered).getCoroutineScope();
         // Sheet visibility starts false and is kept across configuration changes, so an open sheet
         // survives a rotation.
-        final MutableState sheetVisible = (MutableState) SerializationUtils.rememberSaveable(new Object[0], null, null, FalseStateProvider.INSTANCE, composerImpl, 3080, 6);
-        final GkycSelectionViewModel gkycSelectionViewModel = SelectionStates.rememberState(true, null, composerImpl, 6, 2);
+        final MutableState sheetVisible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.<Boolean>rememberSaveable(new Object[0], null, null, (Function0<MutableState<Boolean>>) (Function0) FalseStateProvider.INSTANCE, composerImpl, 3080, 6);
+        final SheetState gkycSelectionViewModel = androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 16);
-        AlignmentSpec.Horizontal horizontal = ((Alignments.AlignmentConstants) null).horizontalAlignment;
+        androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -104,7 +105,7 @@ public final class ConsentScreenKt {
             arrayList.add(pair);
         }
         LinkTextKt.LinkText(text, arrayList, analyticsConfig.getSendSupportClick(), composerImpl, 64);
-        Spacing.spacer(androidx.compose.foundation.layout.g.g(modifier, 8), composerImpl);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(modifier, 8), composerImpl, 0);
         // The start button reports the click, opens the sheet, and launches the sheet-opening task
         // in the remembered scope.
         final class StartVerificationClick extends Lambda implements Function0 {
@@ -120,7 +121,7 @@ public final class ConsentScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        GkycButtons.GkycButton(new GkycButtonConfig(ctaText, null, new StartVerificationClick(), null, 10, null), null, composerImpl, 0, 2);
+        GkycButtons.GkycButton(new GkycButtonConfig(ctaText, null, new StartVerificationClick(), GkycButtonType.Primary), null, composerImpl, 0, 2);
         // Closes the column node before the sheet, so the sheet is not laid out as a child of the
         // padded column.
         composerImpl.endNode();

@@ -25,6 +25,7 @@ import android.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.model.Cta;
+import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
 import com.pridatro.gkyc.sdk.data.model.Benefit;
 import com.pridatro.gkyc.sdk.data.model.CitizenshipBottomSheet;
 import com.pridatro.gkyc.sdk.data.model.Consent;
@@ -49,7 +50,7 @@ public final class CvpScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column: header, scrollable body and the consent card
-            androidx.compose.ui.Modifier screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(androidx.compose.foundation.layout.h.f(modifierCompanion)));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -86,8 +87,9 @@ public final class CvpScreenKt {
             NodeUpdater.set(composerImpl, materializedModifier, setModifier);
 
             String title = cvpScreenModel.getHeader().getTitle();
-            final long colors = ColorTokens.background;
-            HeaderBarKt.HeaderBar(title, null, colors, 0L, cvpScreenConfig.getOnCloseClicked(), null, composerImpl, 384, 42);
+            final long colors = Color3.whiteValue;
+            // The gKYC header: the title and the close icon, which calls onCloseClicked.
+            GkycHeaderKt.GkycHeader(GkycHeaderConfig.titled(title, cvpScreenConfig.getOnCloseClicked()), composerImpl, 0);
             // The same color is used for the header bar, the body background and the card
             // container.
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(modifierCompanion, colors);
@@ -103,7 +105,7 @@ public final class CvpScreenKt {
                 weight = Float.MAX_VALUE;
             }
             // Body column takes the remaining height and scrolls
-            androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(backgroundModifier.then(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.ScrollKt.verticalScroll(backgroundModifier.then(new LayoutWeightElement(weight, fill)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
 
             MeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
@@ -152,12 +154,12 @@ public final class CvpScreenKt {
             final CitizenshipBottomSheet sheetModel = cvpScreenModel.getCitizenshipBottomSheet();
 
             float cornerRadius = 24;
-            Dimension paddingModifier = DimensionFactory.create(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
-            CardColors defaultColors = CardDefaults.colors(composerImpl);
-            CardColors cardColors = defaultColors.copy(colors, defaultColors.contentColor, defaultColors.disabledContainerColor, defaultColors.disabledContentColor);
+            androidx.compose.foundation.shape.RoundedCornerShape paddingModifier = DimensionFactory.roundedCorners(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
+            CardColors defaultColors = CardDefaults.INSTANCE.cardColors(composerImpl, 0);
+            CardColors cardColors = CardColorSets.withContainer(defaultColors, colors);
 
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.h.z(Elevation.elevated(modifierCompanion, 2.0F), null, 3);
-            long shadowColor = ColorUtils.fromArgb(Color.parseColor("#1C1C1C"));
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.h.z(androidx.compose.ui.ZIndexModifierKt.zIndex(modifierCompanion, 2.0F), null, 3);
+            long shadowColor = androidx.compose.ui.graphics.ColorKt.Color(Color.parseColor("#1C1C1C"));
             Intrinsics.checkNotNullParameter(cardModifier, "$this$drawColoredShadow");
 
             // Card body: the consent section, shown only when the footer has a consent
@@ -168,7 +170,7 @@ public final class CvpScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-                    CardScope cardScope = (CardScope) scope;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                     Composer cardComposer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -192,14 +194,14 @@ public final class CvpScreenKt {
                 }
             }
 
-            Cards.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
+            androidx.compose.material3.CardKt.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
                     (Function3) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
 
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Recompose extends Lambda implements RecomposeBlock {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 public Recompose() {
                     super(2);
                 }

@@ -22,4 +22,10 @@ data class GkycHeaderConfig(
     val titleColor: Color = GkycColors.title,
     @get:JvmName("getSubTitleColorValue")
     val subTitleColor: Color = GkycColors.subTitle
-)
+) {
+    companion object {
+        /** A header of [title] whose close icon calls [onBackPressed], the rest at the defaults (for Java). */
+        @JvmStatic fun titled(title: String?, onBackPressed: (() -> Unit)?): GkycHeaderConfig =
+            GkycHeaderConfig(title = title, onBackPressed = onBackPressed)
+    }
+}
