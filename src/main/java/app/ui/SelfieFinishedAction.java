@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import co.belrabex.hypersnapsdk.HyperSnapSDK;
 
@@ -9,11 +9,15 @@ import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 
 /**
- * Bound reference to UpgradeAccountActivity.onSelfieFinished.
+ * Bound reference to UpgradeAccountActivity.onSelfieFinished (a Lambda: javac refuses a typed
+ * Function0 over FunctionReference's raw KFunction).
  */
-public final class SelfieFinishedAction extends FunctionReference implements Function0<Unit> {
+public final class SelfieFinishedAction extends Lambda<Unit> implements Function0<Unit> {
+    private final UpgradeAccountActivity receiver;
+
     public SelfieFinishedAction(UpgradeAccountActivity activity) {
-        super(0, activity, UpgradeAccountActivity.class, "onSelfieFinished", "onSelfieFinished()V", 0);
+        super(0);
+        this.receiver = activity;
     }
 
     @Override
