@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BankNotAvailableDialogKt {
-    public static final void BankNotAvailableDialog(final LaunchOrInvokeAction onOkClick, Composer composer, final int i) {
+    public static final void BankNotAvailableDialog(final kotlin.jvm.functions.Function0<Unit> onOkClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
         ComposerImpl bVar = (ComposerImpl) composer.startRestartGroup(1641565675);
         int i2;
