@@ -15,6 +15,9 @@ public final class SdkConfig {
 
     public static String logTag;
 
+    /** The key the SDK's secure preferences are sealed with, set by the engine at start; null until then. */
+    public static byte[] secretKey;
+
     /** The activity whose window overlay detection watches (VGuardFactory.Builder.setOverlayDetectionEnabled). */
     public static WeakReference<Activity> overlayActivity;
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
-import com.caldefen.android.CryptoUtils;
+import com.caldefen.android.CryptoUtil;
 import com.caldefen.android.SdkConfig;
 import com.caldefen.android.vguard.VGException;
 
@@ -92,7 +92,7 @@ public class SecurePreferences {
             throw new VGException(decode(seed, seed | 15, seed).intern());
          }
 
-         value = new String(CryptoUtils.decrypt(encrypted, secretKey));
+         value = new String(CryptoUtil.decrypt(encrypted, secretKey));
       }
 
       return value;
@@ -120,7 +120,7 @@ public class SecurePreferences {
          throw new VGException(decode(seed, seed | 15, seed).intern());
       }
 
-      return Base64.encodeToString(CryptoUtils.encrypt(value.getBytes(), SdkConfig.secretKey), 2);
+      return Base64.encodeToString(CryptoUtil.encrypt(value.getBytes(), SdkConfig.secretKey, true), 2);
    }
 
    private void updateChecksum() throws VGException {
