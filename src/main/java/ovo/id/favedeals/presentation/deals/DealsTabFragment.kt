@@ -21,6 +21,11 @@ import kotlinx.coroutines.launch
 import app.ui.ViewDealsErrorBinding
 import garteto.BannerCallback
 import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
+import app.ui.Injector
+import app.ui.ViewModelFactory
+import javax.inject.Provider
+import ovo.id.favedeals.data.service.DealService
 import garteto.DealClickListener
 import garteto.DealsAdapter
 import garteto.DealsChangeHandler
@@ -36,16 +41,15 @@ import garteto.ItemAdapter
 import garteto.LoadingEventHandler
 import garteto.RefreshEventHandler
 import garteto.ReloadEventHandler
-import garteto.SharedElement
 import garteto.SnackbarEventHandler
 import garteto.VoucherCountHandler
 import garteto.VoucherTracker
 import ovo.id.R
 import ovo.id.core.base.BaseFragment
-import ovo.id.favedeals.domain.entity.model.FaveDeal
+import ovo.id.loyalty.deals.domain.entity.model.FaveDeal
 import ovo.id.favedeals.presentation.analytics.Event
 import ovo.id.favedeals.presentation.util.NoSwipeBehavior
-import ovo.id.favedeals.presentation.voucher.detail.VoucherDetailActivity
+import ovo.id.loyalty.deals.presentation.voucher.detail.VoucherDetailActivity
 
 class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
@@ -55,7 +59,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         fun openVoucherDetail(
             fragment: DealsTabFragment,
             deal: FaveDeal,
-            vararg sharedElements: SharedElement?
+            vararg sharedElements: Pair<View, String>
         ) {
             var src = "OVO_VOUCHER"
             deal.merchant?.id?.let {
@@ -69,7 +73,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
             fragment.voucherTracker.trackVoucherOpen(deal, "DEALS_HOMESCREEN")
             fragment.requireContext().apply {
-                VoucherDetailActivity.startWithTransition(
+                VoucherDetailActivity.launch(
                     this,
                     deal,
                     *sharedElements
@@ -80,7 +84,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory
-    private lateinit var binding: FragmentFaveDealsBinding
+    internal lateinit var binding: FragmentFaveDealsBinding
     var snackbar: Snackbar? = null
     @Inject
     lateinit var dealsTracker: DealsTracker
@@ -93,14 +97,21 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun setupData() {
 
-        DaggerFaveDealsComponent.builder().appComponent(getComponent(this)).build().inject(this)
+        // The deals graph from the app graph: the deals API, its view model and the trackers.
+        val component = Injector.component(requireContext())
+        injectBaseDependencies(component)
+        val dealService = component.retrofitWithAuth.create(DealService::class.java)
+        factory = ViewModelFactory(mapOf(DealsViewModel::class.java to Provider { DealsViewModel(dealService) }))
+        dealsTracker = DealsTracker(requireContext())
+        dealsScreenTracker = DealsScreenTracker()
+        voucherTracker = VoucherTracker(requireContext())
     }
 
     /**
      * The click listener holds both the adapter and the fragment, so the adapter is built lazily
      * once the fragment exists.
      */
-    private val dealsAdapter by lazy {
+    internal val dealsAdapter by lazy {
         DealsAdapter().apply {
             onItemClick = DealClickListener(
                 this,
@@ -233,9 +244,8 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(
-            inflater,
-            R.layout.fragment_fave_deals, container, false
+        binding = FragmentFaveDealsBinding.bind(
+            inflater.inflate(R.layout.fragment_fave_deals, container, false)
         )
 
         return binding.root
@@ -276,6 +286,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.apply {
 
             viewModel = dealsViewModel
+            rvDeals.adapter = dealsAdapter
             // Bindings follow the view's lifecycle, not the fragment's, so they stop when the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
