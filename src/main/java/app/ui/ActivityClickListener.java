@@ -35,7 +35,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(telcoActivity, "android.permission.READ_CONTACTS") != 0) {
                     telcoActivity.permissionLauncher.launch("android.permission.READ_CONTACTS", null);
                 } else {
-                    Intent intent = IntentFactory.create(telcoActivity, ContactPhoneActivity.class, null);
+                    Intent intent = ActivityUtilsKt.createActivityIntent(telcoActivity, ContactPhoneActivity.class, null);
                     telcoActivity.contactPickerLauncher.launch(intent, null);
                 }
                 return;

@@ -28,7 +28,6 @@ public final class ActivityResultCallback2 implements ResultCallback15<Object>, 
             case 1:
                 EditMobileNumberActivity activity = (EditMobileNumberActivity) this.target;
                 ActivityResult result = (ActivityResult) obj;
-                int requestCode = EditMobileNumberActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "");
                 Intrinsics.checkNotNullParameter(result, "result");
                 if (result.getResultCode() == -1) {

@@ -7,11 +7,11 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * Resolves all three dependencies fresh on each get() and bundles them.
  */
 public final class AnalyticsProvider implements Provider3 {
-    public final AppComponentModule.ExperimenterProvider experimenterProvider;
+    public final ExperimenterProvider experimenterProvider;
     public final SerializedParserProvider parserProvider;
     public final DispatcherProviderFactory dispatcherProvider;
 
-    public AnalyticsProvider(final AppComponentModule.ExperimenterProvider experimenterProvider, final SerializedParserProvider parserProvider, final DispatcherProviderFactory dispatcherProvider) {
+    public AnalyticsProvider(final ExperimenterProvider experimenterProvider, final SerializedParserProvider parserProvider, final DispatcherProviderFactory dispatcherProvider) {
         this.experimenterProvider = experimenterProvider;
         this.parserProvider = parserProvider;
         this.dispatcherProvider = dispatcherProvider;

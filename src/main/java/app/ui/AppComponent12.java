@@ -198,7 +198,7 @@ public final class AppComponent12 implements AppComponent11 {
    */
   public final ViewModelFactory createSessionParams() {
     return new ViewModelFactory(
-          dagger.internal.MapBuilder.newMapBuilder(2).put(ManualParkingViewModel.class, providerOfSessionParamsProvider).put(ScannerViewModel.class, scannerViewModelProvider).build()
+          dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, Provider<? extends androidx.lifecycle.ViewModel>>newMapBuilder(2).put(ManualParkingViewModel.class, providerOfSessionParamsProvider).put(ScannerViewModel.class, scannerViewModelProvider).build()
         );
   }
 

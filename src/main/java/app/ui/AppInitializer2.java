@@ -29,7 +29,6 @@ public final class AppInitializer2 implements AppStartup {
         BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        boolean enabled = Ovo.enabled;
         // The upgrade navigator receives the registry and router kept by this initializer.
         MiscUtils2.initAnalytics(applicationContext, Ovo.AppComponentAccessor.getAppComponent(application), new UpgradeNavigator2(this.preferenceManager, this.screenRouter));
     }

@@ -39,6 +39,6 @@ public final class BtcFactory implements ObservableValue2 {
         OtpListener otpListener = this.provider7.get();
         CompositeFeatureContract compositeFeatureContract = this.provider8.get();
         // Each get returns a new view model; scoping is left to the caller.
-        return new ProfileViewModel(getProfilePictureUseCase, searchUseCase, repositoryViewModel2, getWhitelistUseCase, dispatcherProvider, viewModelRegistry, otpListener, compositeFeatureContract);
+        return new ProfileViewModel(getProfilePictureUseCase, searchUseCase, repositoryViewModel2, getWhitelistUseCase, dispatcherProvider, viewModelRegistry, (UserDataManager) otpListener, compositeFeatureContract);
     }
 }

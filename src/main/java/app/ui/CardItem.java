@@ -27,7 +27,7 @@ public final class CardItem extends BaseBindingAdapter<ItemCardTopupBinding> {
         Intrinsics.f(cardModel, "cardModel");
         this.viewModel = topUpViewModel;
         this.cardModel = cardModel;
-        CardModel card = this.viewModel.selectedCardLiveData.getValue();
+        CardModel card = this.viewModel.getSelectedCardLiveData().getValue();
         // 0 is View.VISIBLE and 8 is View.GONE. The value is fixed at construction, so a later
         // change of the selected card does not update it. With no card selected, the comparison is
         // made against null.

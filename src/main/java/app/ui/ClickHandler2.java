@@ -41,9 +41,8 @@ public final class ClickHandler2 implements View.OnClickListener {
             // still casts target to LandingWithdrawalFragment.
             default:
                 LandingWithdrawalFragment landingWithdrawalFragment = (LandingWithdrawalFragment) this.target;
-                int i = LandingWithdrawalFragment.stability;
                 Intrinsics.checkNotNullParameter(landingWithdrawalFragment, "this$0");
-                AppCompatActivity componentActivity = landingWithdrawalFragment.requireAppCompatActivity();
+                AppCompatActivity componentActivity = landingWithdrawalFragment.getParentActivityOrThrow();
                 ScreenRouter screenRouter = landingWithdrawalFragment.screenRouter;
                 // screenRouter is set late; clicking before it is assigned throws rather than
                 // opening the page.

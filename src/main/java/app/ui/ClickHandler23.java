@@ -46,7 +46,6 @@ public final class ClickHandler23 implements View.OnClickListener {
         switch (i2) {
             case 0:
                 DuxtonSectionHeaderView duxtonSectionHeaderView = (DuxtonSectionHeaderView) obj;
-                int i3 = DuxtonSectionHeaderView.e;
                 // Throws when target is null, before the header view is touched.
                 Intrinsics.checkNotNullParameter(duxtonSectionHeaderView, "this$0");
                 duxtonSectionHeaderView.a();
@@ -247,7 +246,6 @@ public final class ClickHandler23 implements View.OnClickListener {
                 }
             default:
                 FailedWithdrawalPartnerFragment failedWithdrawalPartnerFragment = (FailedWithdrawalPartnerFragment) obj;
-                int i5 = FailedWithdrawalPartnerFragment.requestCode;
                 Intrinsics.checkNotNullParameter(failedWithdrawalPartnerFragment, "this$0");
                 AppCompatActivity hostActivity = failedWithdrawalPartnerFragment.getHostActivity();
                 ScreenRouter screenRouter = failedWithdrawalPartnerFragment.screenRouter;

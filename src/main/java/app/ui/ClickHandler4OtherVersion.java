@@ -1,7 +1,9 @@
 package app.ui;
 
+import ovo.id.user.profile.presentation.adapter.Menu;
+
 /**
- * ClickHandler4's kind 0, moved here unchanged: another build's sheet dismiss click
+ * ClickHandler4's kinds 0 and 1, moved here unchanged: another build's sheet dismiss click
  * (SimpleBottomSheet, in no version of the tree), which R8 merged into the class; nothing in this
  * version constructs it. Kept out of the build.
  */
@@ -14,5 +16,12 @@ public final class ClickHandler4OtherVersion {
         OpenTopUpView bottomSheet = (SimpleBottomSheet) target;
         Checks.checkNotNullParameter(bottomSheet, "$bottomSheet");
         bottomSheet.dismiss();
+    }
+
+    public static void onClickKind1(Object target) {
+        // Kind 1: target must be a ProfileMenuAdapter; click reports the sign-out menu item.
+        ProfileMenuAdapter adapter = (ProfileMenuAdapter) target;
+        Checks.checkNotNullParameter(adapter, "this$0");
+        adapter.onMenuClick.invoke(Menu.SIGN_OUT);
     }
 }

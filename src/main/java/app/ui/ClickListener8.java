@@ -48,7 +48,6 @@ public final class ClickListener8 implements View.OnClickListener {
             case 3:
                 InstantTopUpFragment fragment = (InstantTopUpFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                int fragmentFlags = InstantTopUpFragment.FLAGS;
                 fragment.getViewModel().onTopUpClicked();
                 return;
             default:

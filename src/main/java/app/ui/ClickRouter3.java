@@ -47,7 +47,6 @@ public final class ClickRouter3 implements View.OnClickListener {
                 return;
             case 1:
                 HistoryFragment historyFragment = (HistoryFragment) this.$socket;
-                int i2 = HistoryFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 FragmentActivity fragmentActivityRequireActivity = historyFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
@@ -114,7 +113,6 @@ public final class ClickRouter3 implements View.OnClickListener {
             case 6:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.$socket;
                 Intrinsics.checkNotNullParameter(instantTopUpFragment, "this$0");
-                int i4 = InstantTopUpFragment.DEFAULT_CODE;
                 instantTopUpFragment.getViewModel().refresh();
                 return;
             // Any code other than 0 to 6 treats the target as a Function0.

@@ -26,7 +26,6 @@ public final class FavoriteLabelResultHandler implements ResultCallback15<Activi
         String str;
         BaseBundle extras;
         ActivityResult result = (ActivityResult) obj;
-        int defaultIndex = FavoriteListPayBillFragment.defaultIndex;
         FavoriteListPayBillFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");

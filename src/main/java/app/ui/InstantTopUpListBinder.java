@@ -29,7 +29,6 @@ public final class InstantTopUpListBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActivityBinding2 activityBinding = (ActivityBinding2) obj;
-        int code = InstantTopUpFragment.DEFAULT_CODE;
         InstantTopUpFragment instantTopUpFragment = this.fragment;
         activityBinding.setState(instantTopUpFragment.getViewModel());
         activityBinding.backButton.setOnClickListener(new ViewClickListener2(2, instantTopUpFragment));

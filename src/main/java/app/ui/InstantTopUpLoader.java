@@ -19,7 +19,6 @@ implements Function0 {
      * Reloads the instant top-up data through the fragment's view model.
      */
     public final Object invoke() {
-        int n = InstantTopUpFragment.DEFAULT_CODE;
         this.fragment.getViewModel().refresh();
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ public final class InstantTopUpRefreshAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        int defaultCode = InstantTopUpFragment.DEFAULT_CODE;
         InstantTopUpFragment instantTopUpFragment = this.fragment;
         // Reload runs before refresh.
         instantTopUpFragment.getViewModel().reload();

@@ -32,7 +32,10 @@ public final class LocationGeocodeAction extends Lambda implements Function1 {
             // From API 33 the asynchronous listener API is used; the older blocking call may
             // return null or an empty list.
             if (Build.VERSION.SDK_INT >= 33) {
-                geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1, new GeocodeResultListener(activity));
+                // The first address, or null for an empty list, goes to the activity, as the blocking
+                // branch below does (GeocodeResultListener does this for the unlock dialog).
+                geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1,
+                        addresses -> NewUnlockRbaActivity.applyAddressLocation(activity, (Address) CollectionUtils.firstOrNull(addresses)));
             } else {
                 List<Address> fromLocation = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 NewUnlockRbaActivity.applyAddressLocation(activity, fromLocation != null ? CollectionsKt.firstOrNull(fromLocation) : null);

@@ -38,7 +38,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 VoucherWithdrawalListFragment fragment = (VoucherWithdrawalListFragment) obj;
-                int defaultFlag = VoucherWithdrawalListFragment.DEFAULT_FLAG;
                 Intrinsics.f(fragment, "this$0");
                 // Opens the device's system settings screen.
                 fragment.startActivity(new Intent("android.settings.SETTINGS"));

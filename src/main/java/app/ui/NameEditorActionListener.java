@@ -27,7 +27,6 @@ public final class NameEditorActionListener implements TextView.OnEditorActionLi
             // Returning true consumes every other action, so the field ignores it.
             return true;
         }
-        int stable = InstantTopUpFragment.$stable;
         String value = this.fragment.getViewModel().amountLiveData.getValue();
         // An empty or unset amount blocks submission, so nothing is tracked or sent.
         if (value == null || value.length() <= 0) {
