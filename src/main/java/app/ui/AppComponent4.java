@@ -49,7 +49,7 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
     public final BalanceWidgetModule client;
     public final ConfigFactory corporateBankWidgetViewModel$di_fatherBabangRelease;
     public final Provider<SharedPrefs> sharedPrefs;
-    public final Provider<DispatcherProvider2> dispatchers;
+    public final Provider<CoroutineDispatcherProvider> dispatchers;
     public final Provider<Map<Type, Object>> typeAdapters;
     public final Provider<SerializedParser> serializedParserProvider;
     public final Provider<CurrencyFormatter> tokenStore;

@@ -53,7 +53,7 @@ public final class BillPaymentDetailBinder extends FunctionReference implements 
             shownDialog = dialog;
         }
         // Stores the shown dialog, or null, so the next call can dismiss it.
-        fragment.setBottomSheet(shownDialog);
+        fragment.bottomSheet = shownDialog;
         return Unit.INSTANCE;
     }
 }

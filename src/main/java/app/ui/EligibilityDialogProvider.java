@@ -17,6 +17,6 @@ public final class EligibilityDialogProvider extends Lambda<BottomSheetDialog> i
 
     @Override
     public final BottomSheetDialog invoke() {
-        return new BottomSheetDialog(check.context);
+        return new BottomSheetDialog(check.getContext());
     }
 }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import co.belrabex.hypersnapsdk.liveness.ui.texturetracker.TextureFragment;
-
 import ovo.id.wallet.receipt.ui.presentation.TransactionFailedFragment;
 
 /**
  * Routes clicks from two unrelated fragments through one listener class; the int chosen at
- * construction picks the branch.
+ * construction picks the branch. Kind 0, a click inside the HyperSnap SDK's liveness fragment, is
+ * kept in FragmentClickListenerLibraryCopies.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final Fragment fragment;
@@ -28,14 +27,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         // Any value other than 0 falls to the TransactionFailedFragment branch, so the fragment
         // passed in must match the value or the cast throws.
         switch (i) {
-            case 0:
-                TextureFragment.Q((TextureFragment) fragment, view);
-                return;
             default:
                 TransactionFailedFragment failedFragment = (TransactionFailedFragment) fragment;
                 int defaultIndex = TransactionFailedFragment.DEFAULT_INDEX;
                 Intrinsics.f(failedFragment, "this$0");
-                DeepLinkNavigator deepLinkNavigator = failedFragment.receiptListener;
+                DeepLinkNavigator deepLinkNavigator = failedFragment.viewModel;
                 // receiptListener is set after construction; if a click arrives before it is set,
                 // this throws rather than opening the URL.
                 if (deepLinkNavigator == null) {

@@ -38,9 +38,9 @@ public final class InstantTopUpConsentClickListener implements View.OnClickListe
 			InstantTopUpViewModel viewModel = instantTopUpFragment.getViewModel();
 			viewModel.getClass();
 			CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterNewCardCoroutine(viewModel, "oneklik", null), 3);
-			((WalletPreferenceStorage) instantTopUpFragment.walletPreferenceStorage.getValue()).resetBcaOneKlik();
+			((WalletPreferenceStorage) instantTopUpFragment.getWalletPreferenceStorage()).resetBcaOneKlik();
 			return;
 		}
-		instantTopUpFragment.permissionLauncher.launch("android.permission.READ_PHONE_STATE", null);
+		instantTopUpFragment.getPermissionLauncher().launch("android.permission.READ_PHONE_STATE", null);
 	}
 }

@@ -35,16 +35,15 @@ public final class InstantTopUpListBinder extends Lambda implements Function1 {
         // Items already loaded are queued into the adapter before it is attached. A null list
         // leaves the adapter empty.
         List list = (List) instantTopUpFragment.getViewModel().itemsLiveData.getValue();
-        Lazy synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
+        MultiTypeListAdapter lazyAdapter = instantTopUpFragment.getLazyAdapter();
         if (list != null) {
-            MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) synchronizedLazyImpl.getValue();
-            multiTypeListAdapter.enqueueItems(list);
+            lazyAdapter.enqueueItems(list);
         }
         RecyclerView recyclerView = activityBinding.list;
         Context context = recyclerView.getContext();
         recyclerView.addItemDecoration(new SpacedItemDecoration(context));
         // The same lazily created adapter instance is used for queuing and for the RecyclerView.
-        recyclerView.setAdapter((MultiTypeListAdapter) synchronizedLazyImpl.getValue());
+        recyclerView.setAdapter(lazyAdapter);
         recyclerView.getContext();
         // Orientation 1 is vertical.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -30,7 +30,7 @@ public final class KtpGuideLauncher extends Lambda implements Function0 {
         Language language = LanguageHolder.language;
         // Set before the activity starts so the guide opens in Indonesian.
         LanguageHolder.setLanguage(Language.ID);
-        Context context = check.context;
+        Context context = check.getContext();
         PaymentLabels.startActivityWithFlags(context, new Intent(context, KtpVerificationGuideActivity.class), false);
         return Unit.INSTANCE;
     }

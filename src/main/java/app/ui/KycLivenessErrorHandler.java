@@ -21,7 +21,7 @@ public final class KycLivenessErrorHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     Intrinsics.checkNotNullParameter((LivenessErrorResponse) obj, "it");
-    KycEligibilityCheck.showGeneralError(this.eligibilityCheck);
+    this.eligibilityCheck.showGeneralError();
     return Unit.INSTANCE;
   }
 }

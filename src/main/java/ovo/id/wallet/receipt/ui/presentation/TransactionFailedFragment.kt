@@ -25,7 +25,7 @@ import ovo.id.wallet.receipt.R
 class TransactionFailedFragment : BaseFragment() {
 
     private lateinit var binding: FragmentTransactionFailedBinding
-    private lateinit var viewModel: DeepLinkNavigator
+    lateinit var viewModel: DeepLinkNavigator
     /**
      * The navigator must be assigned here before any click listener fires, since the lateinit
      * field throws if it is read first.

@@ -151,7 +151,7 @@ internal class KycEligibilityCheck(activity: UpgradeLandingActivity, config: Sec
     }
   }
 
-  private fun showGeneralError() = KycErrorResponse().showErrorDialog()
+  fun showGeneralError() = KycErrorResponse().showErrorDialog()
 
   /**
    * An empty or missing description falls back to the generic error image and texts, ignoring any

@@ -77,7 +77,7 @@ internal class InstantTopUpFragment : BaseFragment() {
      * This is resolved lazily because preferenceManager is injected only in setup, after
      * construction.
      */
-    private val walletPreferenceStorage by lazy {
+    val walletPreferenceStorage by lazy {
         preferenceManager.getViewModel(WalletPreferenceStorage::class)
     }
 
@@ -94,7 +94,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     internal var bottomSheetDialog: BottomSheetBase? = null
     private var adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> =
         MultiTypeListAdapter()
-    private val lazyAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
+    val lazyAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
         MultiTypeListAdapter()
     }
 
@@ -108,7 +108,7 @@ internal class InstantTopUpFragment : BaseFragment() {
             viewModel.updateIsActivationAvailability(true)
         }
     }
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         PermissionContract()
     ) { isAllowed ->
         if (isAllowed) {
@@ -167,7 +167,7 @@ internal class InstantTopUpFragment : BaseFragment() {
 
     private fun closePage() = handleBackNavigation()
 
-    private fun trackAction(analyticPayload: AnalyticPayload) {
+    fun trackAction(analyticPayload: AnalyticPayload) {
         context?.let { ctx -> ctx.trackPayload(analyticPayload) }
     }
 
