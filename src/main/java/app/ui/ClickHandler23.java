@@ -48,7 +48,7 @@ public final class ClickHandler23 implements View.OnClickListener {
                 DuxtonSectionHeaderView duxtonSectionHeaderView = (DuxtonSectionHeaderView) obj;
                 // Throws when target is null, before the header view is touched.
                 Intrinsics.checkNotNullParameter(duxtonSectionHeaderView, "this$0");
-                duxtonSectionHeaderView.a();
+                duxtonSectionHeaderView.toggleExpanded();
                 return;
             case 1:
                 FormInquiryFragment formInquiryFragment = (FormInquiryFragment) obj;
@@ -247,7 +247,7 @@ public final class ClickHandler23 implements View.OnClickListener {
             default:
                 FailedWithdrawalPartnerFragment failedWithdrawalPartnerFragment = (FailedWithdrawalPartnerFragment) obj;
                 Intrinsics.checkNotNullParameter(failedWithdrawalPartnerFragment, "this$0");
-                AppCompatActivity hostActivity = failedWithdrawalPartnerFragment.getHostActivity();
+                AppCompatActivity hostActivity = failedWithdrawalPartnerFragment.getParentActivityOrThrow();
                 ScreenRouter screenRouter = failedWithdrawalPartnerFragment.screenRouter;
                 // screenRouter must be set before the click, or an uninitialized-property
                 // exception is thrown.
