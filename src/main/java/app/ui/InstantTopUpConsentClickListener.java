@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
@@ -37,7 +38,7 @@ public final class InstantTopUpConsentClickListener implements View.OnClickListe
 		if (FragmentExtensionsKt.hasPermissions(instantTopUpFragment, "android.permission.READ_PHONE_STATE") && i2 == 1) {
 			InstantTopUpViewModel viewModel = instantTopUpFragment.getViewModel();
 			viewModel.getClass();
-			CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterNewCardCoroutine(viewModel, "oneklik", null), 3);
+			CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> new RegisterNewCardCoroutine(viewModel, "oneklik").run((Continuation) continuation), 3);
 			((WalletPreferenceStorage) instantTopUpFragment.getWalletPreferenceStorage()).resetBcaOneKlik();
 			return;
 		}

@@ -34,7 +34,7 @@ public final class InstantTopUpListBinder extends Lambda implements Function1 {
         activityBinding.backButton.setOnClickListener(new ViewClickListener2(2, instantTopUpFragment));
         // Items already loaded are queued into the adapter before it is attached. A null list
         // leaves the adapter empty.
-        List list = (List) instantTopUpFragment.getViewModel().itemsLiveData.getValue();
+        List list = (List) instantTopUpFragment.getViewModel().getFormListLiveData().getValue();
         MultiTypeListAdapter lazyAdapter = instantTopUpFragment.getLazyAdapter();
         if (list != null) {
             lazyAdapter.enqueueItems(list);

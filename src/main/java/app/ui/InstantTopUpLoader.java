@@ -19,7 +19,7 @@ implements Function0 {
      * Reloads the instant top-up data through the fragment's view model.
      */
     public final Object invoke() {
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().resetSelection();
         return Unit.INSTANCE;
     }
 }

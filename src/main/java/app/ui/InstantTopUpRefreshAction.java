@@ -16,9 +16,9 @@ public final class InstantTopUpRefreshAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         InstantTopUpFragment instantTopUpFragment = this.fragment;
-        // Reload runs before refresh.
-        instantTopUpFragment.getViewModel().reload();
-        instantTopUpFragment.getViewModel().refresh();
+        // The abandoned payment attempt's transaction and session ids go before the selection is reset.
+        instantTopUpFragment.getViewModel().clearUserData();
+        instantTopUpFragment.getViewModel().resetSelection();
         return Unit.INSTANCE;
     }
 }

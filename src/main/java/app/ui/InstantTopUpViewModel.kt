@@ -65,6 +65,7 @@ class InstantTopUpViewModel(
   // Card Section state
   private val _selectedCardLiveData = MutableLiveData<CardModel>().apply { value = CardModel() }
   val selectedCardLiveData = _selectedCardLiveData
+  @JvmField
   internal var selectedCard: CardModel? = null
 
   val amountLiveData = MutableLiveData<String>().apply { value = "" }
@@ -278,6 +279,16 @@ class InstantTopUpViewModel(
 
   fun resetSelection() {
     resetSelectionEvent.value = null
+  }
+
+  /** The no-internet sheet's retry: the sheet goes before the retried call runs. */
+  fun onRetryClicked() {
+    dismissEvent.value = null
+  }
+
+  /** The rename sheet's done action: the new name is on its way, so the sheet goes. */
+  fun onNameSubmitted() {
+    dismissEvent.value = null
   }
 
   fun createSignature(): String {

@@ -27,7 +27,7 @@ public final class NameEditorActionListener implements TextView.OnEditorActionLi
             // Returning true consumes every other action, so the field ignores it.
             return true;
         }
-        String value = this.fragment.getViewModel().amountLiveData.getValue();
+        String value = this.fragment.getViewModel().getAmountLiveData().getValue();
         // An empty or unset amount blocks submission, so nothing is tracked or sent.
         if (value == null || value.length() <= 0) {
             return true;
