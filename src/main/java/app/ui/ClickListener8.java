@@ -48,7 +48,7 @@ public final class ClickListener8 implements View.OnClickListener {
             case 3:
                 InstantTopUpFragment fragment = (InstantTopUpFragment) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().onTopUpClicked();
+                ExecuteTopUpCoroutineKt.executeTopUp(fragment.getViewModel());
                 return;
             default:
                 Function0 confirmHandler = (Function0) obj;
