@@ -15,17 +15,17 @@ import ovo.id.wallet.topup.core.domain.entity.model.TopUpConfirmation
 class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
 
     suspend fun run() {
-        viewModel.analyticsLiveData.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/form/top_up_sekarang")
+        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/form/top_up_sekarang")
         val selectedCard = viewModel.selectedCardLiveData.value
         // With no selected card the inquiry still goes out, with an empty card id.
         val cardId = selectedCard?.cardId ?: ""
         // Input that does not parse as a number is sent as amount 0.
         val amount = InputValidator.parseLongOrNull(viewModel.amountInputLiveData.value)?: 0L
-        viewModel.amountErrorLiveData.value = null
+        viewModel.clearErrorEvent.value = null
         viewModel.mutableVisibility.value = View.VISIBLE
         val params = InstantTopUpDebitInquiryRequest(
-            paymentMethod = "oneklik",
-            cardId = cardId,
+            productCode = "oneklik",
+            from = cardId,
             amount = amount
         )
         val paymentInquiry = viewModel.topUpDebitPaymentInquiryUseCase(params)
@@ -37,8 +37,8 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
                 "${it.cardName} - $last4"
             } ?: ""
             viewModel.confirmationLiveData.value = TopUpConfirmation(
-                cardLast4 = cardLast4,
-                channel = (viewModel.cardsLiveData.value
+                topupFrom = cardLast4,
+                topupTo = (viewModel.cardsLiveData.value
                     ?.filterIsInstance<SourceOfFundTopUpItem>()
                     ?.firstOrNull()
                     ?.sourceOfFundModel
@@ -49,17 +49,17 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
                 total = inquiryData.total
             )
 
-            viewModel.pendingConfirmation.value = null
+            viewModel.dialogSubject.value = null
         }
 
         if (paymentInquiry is ApiResult.ApiError) {
-            val errorResponse = ErrorMapper.parseErrorResponse(paymentInquiry.error)
+            val errorResponse = paymentInquiry.exception.parseErrorResponse()
 
             // An error code of "0" is treated as missing and reported as "500".
             val code = errorResponse.code.takeIf { it != "0" } ?: "500"
             val message = errorResponse.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
             val errorData = errorResponse.data
-            val httpCode = paymentInquiry.error.code()
+            val httpCode = paymentInquiry.exception.code()
 
             // Only these two codes start the card-removal flow. Every other API error just shows
             // the dialog.
@@ -70,17 +70,17 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
                 // Launched in the view model scope so that run() does not wait for the removal
                 // inquiry before showing the dialog.
                 viewModel.viewModelScope.launch {
-                    InstantTopUpDoInquiry(viewModel, handler).run()
+                    viewModel.doInquiry { handler.invoke(it) }
                 }
             }
 
-            viewModel.dialogLiveData.value = DialogState(
-                title = StringWrapper.stringResWrapper(TopUpStringRes.ovo_topup_fail),
-                message = StringWrapper.createValue(message),
-                buttonText = StringWrapper.stringResWrapper(TopUpStringRes.ovo_topup_action_ok)
+            viewModel.dialogStateEvent.value = Triple(
+                StringWrapper.ofResource(TopUpStringRes.ovo_topup_fail),
+                StringWrapper.ofValue(message),
+                StringWrapper.ofResource(TopUpStringRes.ovo_topup_action_ok)
             )
 
-            viewModel.analyticsLiveData.value = AnalyticPayload(
+            viewModel.analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_STATE,
                 "state/top_up/instan/transaction/fail",
                 mapOf("response_code" to code)
@@ -89,10 +89,10 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
         }
 
         if (paymentInquiry is ApiResult.Failure) {
-            val t = paymentInquiry.t
+            val t = paymentInquiry.cause
             // A DynamicErrorException raises neither the timeout event nor the loading state.
             if (t !is DynamicErrorException) {
-                viewModel.analyticsLiveData.value = AnalyticPayload(
+                viewModel.analyticsEvent.value = AnalyticPayload(
                     AnalyticType.LEANPLUM_STATE,
                     "state/top_up/instan/transaction/timeout",
                     mapOf("response_code" to "n/a")
@@ -102,7 +102,7 @@ class InstantTopUpClickTopUpCoroutine(val viewModel: InstantTopUpViewModel) {
         }
 
         // Runs for every result, so the visibility set to VISIBLE at the start is always reset.
-        postInt(View.GONE, viewModel.mutableVisibility)
+        postVisibility(View.GONE, viewModel.mutableVisibility)
     }
 
 }

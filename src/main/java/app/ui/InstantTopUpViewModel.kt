@@ -25,7 +25,7 @@ class InstantTopUpViewModel(
   internal val getInquiryDataUseCase: GetInquiryDataUseCase,
   internal val updateCardUseCase: UpdateCardUseCase,
   internal val removeCardUseCase: DeleteTopUpCardUseCase,
-  private val topUpDebitPaymentInquiryUseCase: TopUpDebitPaymentInquiryUseCase,
+  internal val topUpDebitPaymentInquiryUseCase: TopUpDebitPaymentInquiryUseCase,
   internal val topUpDebitPaymentUseCase: TopUpDebitPaymentUseCase,
   internal val topUpDebitPaymentAuthChallengeUseCase: TopUpDebitPaymentAuthChallengeUseCase,
   internal val requestTransactionIdUseCase: RequestTransactionIdUseCase,

@@ -56,11 +56,11 @@ public final class ViewClickListener2 implements View.OnClickListener {
             default:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.target;
                 Intrinsics.f(instantTopUpFragment, "this$0");
-                int fragmentCode = InstantTopUpFragment.DEFAULT_CODE;
-                // Handle runs before complete; swapping them changes the order the view model
-                // sees.
-                instantTopUpFragment.getViewModel().handleTopUpAction();
-                instantTopUpFragment.getViewModel().completeTopUpAction();
+                // The device picker's back button: as the picker's cancel, the abandoned payment's
+                // ids go and the selection resets; then the picker sheet is hidden.
+                instantTopUpFragment.getViewModel().clearUserData();
+                instantTopUpFragment.getViewModel().resetSelection();
+                instantTopUpFragment.getViewModel().getDismissEvent().setValue(null);
                 return;
         }
     }
