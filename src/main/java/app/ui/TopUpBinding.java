@@ -42,7 +42,7 @@ public final class TopUpBinding extends FormInquiryBinding {
         super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (RavierEditText) bindings[1], (RavierTips) bindings[3], (RecyclerView) bindings[4]);
         AppCompatTextView titleView = (AppCompatTextView) bindings[2];
         this.surfaceColor = -1L;
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.inputField.setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         n();
@@ -74,7 +74,7 @@ public final class TopUpBinding extends FormInquiryBinding {
         // to null.
         long changed = flags & 7;
         if (changed != 0) {
-            LiveData<String> liveData = instantTopUpViewModel != null ? instantTopUpViewModel.amountInputLiveData : null;
+            LiveData<String> liveData = instantTopUpViewModel != null ? instantTopUpViewModel.getAmountInputLiveData() : null;
             // Index 0 here must match the only localFieldId that r accepts.
             y(0, liveData);
             str = liveData != null ? (String) liveData.getValue() : null;
