@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 
-public final class CardEditBinding extends AbstractCardEditBinding implements PositionClickListener.Listener {
+public final class CardEditBinding extends AbstractCardEditBinding implements PositionClickListener.OnPositionClickListener {
     /**
      * Maps the header and divider view ids to binding slots 5 and 6; slots 0 through 4 are the
      * tagged root and buttons.
@@ -89,7 +89,7 @@ public final class CardEditBinding extends AbstractCardEditBinding implements Po
                 z = true;
             }
             if (z) {
-                instantTopUpViewModel.cardsLiveDataAlias(num);
+                instantTopUpViewModel.setMainCardHandler(num);
             }
         } else if (i == 2) {
             InstantTopUpViewModel instantTopUpViewModel2 = this.viewModel;
@@ -97,18 +97,18 @@ public final class CardEditBinding extends AbstractCardEditBinding implements Po
             if (z2) {
                 instantTopUpViewModel2.getClass();
                 AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/kelola_kartu/ubah_nama", null, 12);
-                instantTopUpViewModel2.analyticsLiveData.setValue(analyticPayload);
+                instantTopUpViewModel2.getAnalyticsEvent().setValue(analyticPayload);
                 // Rename also sets progress to 20 and pre-fills the amount field with the selected
                 // card's name, or an empty string when no card or name exists.
-                instantTopUpViewModel2.progressLiveData.setValue(20);
-                MutableLiveData<String> mutableLiveData = instantTopUpViewModel2.amountLiveData;
+                instantTopUpViewModel2.getProgressLiveData().setValue(20);
+                MutableLiveData<String> mutableLiveData = instantTopUpViewModel2.getAmountLiveData();
                 CardModel cardModel = instantTopUpViewModel2.selectedCard;
                 String cardName = cardModel != null ? cardModel.getCardName() : null;
                 if (cardName == null) {
                     cardName = "";
                 }
                 mutableLiveData.setValue(cardName);
-                instantTopUpViewModel2.editCardLiveData.setValue(null);
+                instantTopUpViewModel2.getShowChangeNameFlow().setValue(null);
             }
         } else if (i == 3) {
             InstantTopUpViewModel instantTopUpViewModel3 = this.viewModel;
@@ -116,8 +116,8 @@ public final class CardEditBinding extends AbstractCardEditBinding implements Po
             if (z3) {
                 instantTopUpViewModel3.getClass();
                 AnalyticPayload analyticPayload2 = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/kelola_kartu/hapus_kartu", null, 12);
-                instantTopUpViewModel3.analyticsLiveData.setValue(analyticPayload2);
-                instantTopUpViewModel3.deleteCardLiveData.setValue(null);
+                instantTopUpViewModel3.getAnalyticsEvent().setValue(analyticPayload2);
+                instantTopUpViewModel3.getShowRemoveCardFlow().setValue(null);
             }
         } else if (i == 4) {
             InstantTopUpViewModel instantTopUpViewModel4 = this.viewModel;
@@ -125,7 +125,7 @@ public final class CardEditBinding extends AbstractCardEditBinding implements Po
                 z = true;
             }
             if (z) {
-                instantTopUpViewModel4.preferenceManager();
+                instantTopUpViewModel4.getDismissEvent().setValue(null);
             }
         }
     }
