@@ -68,12 +68,12 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
             boolean z = instantTopUpViewModel != null;
             boolean z2 = cardItem != null;
             if (z && z2) {
-                CardModel cardModel2 = cardItem.card;
+                CardModel cardModel2 = cardItem.cardModel;
                 if (cardModel2 != null) {
                     String cardId = cardModel2.getCardId();
                     instantTopUpViewModel.getClass();
                     Intrinsics.checkNotNullParameter(cardId, "cardId");
-                    List list = instantTopUpViewModel.cardsLiveData.getValue();
+                    List list = instantTopUpViewModel.getCardsLiveData().getValue();
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         ArrayList arrayList = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
                         // Only the first WalletCardListAdapter in the list is used.
                         WalletCardListAdapter walletCardListAdapter = (WalletCardListAdapter) CollectionUtils.firstOrNull(arrayList);
                         if (walletCardListAdapter != null) {
-                            MutableLiveData<CardModel> mutableLiveData = instantTopUpViewModel.selectedCardLiveData;
+                            MutableLiveData<CardModel> mutableLiveData = instantTopUpViewModel.getSelectedCardLiveData();
                             Iterator it = ((Iterable) walletCardListAdapter.items).iterator();
                             Object found;
                             while (true) {
@@ -95,7 +95,7 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
                                 }
                                 Object next = it.next();
                                 BaseBindingAdapter baseBindingAdapter = (BaseBindingAdapter) next;
-                                if ((baseBindingAdapter instanceof CardItem) && Intrinsics.areEqual(((CardItem) baseBindingAdapter).card.getCardId(), cardId)) {
+                                if ((baseBindingAdapter instanceof CardItem) && Intrinsics.areEqual(((CardItem) baseBindingAdapter).cardModel.getCardId(), cardId)) {
                                     found = next;
                                     break;
                                 }
@@ -104,13 +104,13 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
                             CardModel selected;
                             // With no match an empty CardModel is set, so observers never get
                             // null.
-                            if (foundItem == null || (selected = foundItem.card) == null) {
-                                selected = new CardModel(null, null, null, 0.0, false, null, 63, null);
+                            if (foundItem == null || (selected = foundItem.cardModel) == null) {
+                                selected = new CardModel();
                             }
                             mutableLiveData.setValue(selected);
                             // Done after the live value so the adapter's highlight follows the
                             // selection.
-                            walletCardListAdapter.selectCard(cardId);
+                            walletCardListAdapter.updateSelectedCard(cardId);
                             return;
                         }
                     }
@@ -123,14 +123,14 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
             boolean z3 = instantTopUpViewModel2 != null;
             boolean z4 = cardItem2 != null;
             if (z3 && z4) {
-                CardModel cardModel3 = cardItem2.card;
+                CardModel cardModel3 = cardItem2.cardModel;
                 // Unboxing: a null position throws here.
                 int iIntValue2 = num;
                 instantTopUpViewModel2.getClass();
                 Intrinsics.checkNotNullParameter(cardModel3, "card");
                 // Also sends an analytics event; 12 marks the default arguments.
-                instantTopUpViewModel2.analyticEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/kelola_kartu", null, 12));
-                instantTopUpViewModel2.manageCardPosition.setValue(iIntValue2);
+                instantTopUpViewModel2.getAnalyticsEvent().setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/top_up/instan/kelola_kartu", null, 12));
+                instantTopUpViewModel2.getEditDialogSubject().setValue(iIntValue2);
                 instantTopUpViewModel2.selectedCard = cardModel3;
             }
         }
@@ -187,7 +187,7 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
         if ((dirty & 79) != 0) {
             // 72 = 64|8: the card number changes only with the item.
             if ((dirty & 72) != 0) {
-                CardModel cardModel = cardItem != null ? cardItem.card : null;
+                CardModel cardModel = cardItem != null ? cardItem.cardModel : null;
                 if (cardModel != null) {
                     formattedCardNo = cardModel.getFormattedCardNo();
                 } else {
@@ -198,7 +198,7 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
             }
             // 73 = 64|8|1: item or its checked-visibility field.
             if ((dirty & 73) != 0) {
-                ObservableValue3 visibilityValue = cardItem != null ? cardItem.checkedVisibility : null;
+                ObservableValue3 visibilityValue = cardItem != null ? cardItem.visibility : null;
                 // Slots 0, 1 and 2 watch visibility, name and limit; replacing the observable
                 // re-registers the slot.
                 updateRegistration(0, visibilityValue);
@@ -216,7 +216,7 @@ public final class CardBinding extends CardBindingBase implements PositionClickL
             }
             // 76 = 64|8|4: item or its limit.
             if ((dirty & 76) != 0) {
-                ObservableValue3 limitValue = cardItem != null ? cardItem.limit : null;
+                ObservableValue3 limitValue = cardItem != null ? cardItem.cardLimit : null;
                 updateRegistration(2, limitValue);
                 String limit = limitValue != null ? (String) limitValue.value : null;
                 // A null limit goes through format as the text "null".
