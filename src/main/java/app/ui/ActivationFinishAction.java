@@ -15,11 +15,10 @@ public final class ActivationFinishAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = OneKlikActivationMessageActivity.DEFAULT_VALUE;
         OneKlikActivationMessageActivity oneKlikActivationMessageActivity = this.activity;
         oneKlikActivationMessageActivity.getClass();
         // The click is tracked first, while the activity has not yet finished.
-        AnalyticsKt.trackPayload(oneKlikActivationMessageActivity, OneKlikActivationMessageActivity.buttonClickEvent("Aktivasi BCA OneKlik"));
+        AnalyticsKt.trackPayload(oneKlikActivationMessageActivity, OneKlikActivationMessageActivity.Companion.buttonClickEvent("Aktivasi BCA OneKlik"));
         // -1 is Activity.RESULT_OK, which is reported back to the caller.
         oneKlikActivationMessageActivity.setResult(-1);
         oneKlikActivationMessageActivity.finish();

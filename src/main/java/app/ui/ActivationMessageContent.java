@@ -27,7 +27,7 @@ public final class ActivationMessageContent extends Lambda implements Function2 
         int c = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         String message = this.message;
         String orderId = this.orderId;
-        OneKlikActivationMessageActivity.ActivationContent(this.activity, message, orderId, composer, c);
+        this.activity.ActivationContent(message, orderId, composer, c);
         return Unit.INSTANCE;
     }
 }
