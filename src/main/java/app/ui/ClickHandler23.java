@@ -46,10 +46,9 @@ public final class ClickHandler23 implements View.OnClickListener {
         switch (i2) {
             case 0:
                 DuxtonSectionHeaderView duxtonSectionHeaderView = (DuxtonSectionHeaderView) obj;
-                int i3 = DuxtonSectionHeaderView.e;
                 // Throws when target is null, before the header view is touched.
                 Intrinsics.checkNotNullParameter(duxtonSectionHeaderView, "this$0");
-                duxtonSectionHeaderView.a();
+                duxtonSectionHeaderView.toggleExpanded();
                 return;
             case 1:
                 FormInquiryFragment formInquiryFragment = (FormInquiryFragment) obj;
@@ -247,9 +246,8 @@ public final class ClickHandler23 implements View.OnClickListener {
                 }
             default:
                 FailedWithdrawalPartnerFragment failedWithdrawalPartnerFragment = (FailedWithdrawalPartnerFragment) obj;
-                int i5 = FailedWithdrawalPartnerFragment.requestCode;
                 Intrinsics.checkNotNullParameter(failedWithdrawalPartnerFragment, "this$0");
-                AppCompatActivity hostActivity = failedWithdrawalPartnerFragment.getHostActivity();
+                AppCompatActivity hostActivity = failedWithdrawalPartnerFragment.getParentActivityOrThrow();
                 ScreenRouter screenRouter = failedWithdrawalPartnerFragment.screenRouter;
                 // screenRouter must be set before the click, or an uninitialized-property
                 // exception is thrown.

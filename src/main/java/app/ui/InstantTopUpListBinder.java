@@ -29,23 +29,21 @@ public final class InstantTopUpListBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ActivityBinding2 activityBinding = (ActivityBinding2) obj;
-        int code = InstantTopUpFragment.DEFAULT_CODE;
         InstantTopUpFragment instantTopUpFragment = this.fragment;
         activityBinding.setState(instantTopUpFragment.getViewModel());
         activityBinding.backButton.setOnClickListener(new ViewClickListener2(2, instantTopUpFragment));
         // Items already loaded are queued into the adapter before it is attached. A null list
         // leaves the adapter empty.
-        List list = (List) instantTopUpFragment.getViewModel().itemsLiveData.getValue();
-        Lazy synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
+        List list = (List) instantTopUpFragment.getViewModel().getFormListLiveData().getValue();
+        MultiTypeListAdapter lazyAdapter = instantTopUpFragment.getLazyAdapter();
         if (list != null) {
-            MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) synchronizedLazyImpl.getValue();
-            multiTypeListAdapter.enqueueItems(list);
+            lazyAdapter.enqueueItems(list);
         }
         RecyclerView recyclerView = activityBinding.list;
         Context context = recyclerView.getContext();
         recyclerView.addItemDecoration(new SpacedItemDecoration(context));
         // The same lazily created adapter instance is used for queuing and for the RecyclerView.
-        recyclerView.setAdapter((MultiTypeListAdapter) synchronizedLazyImpl.getValue());
+        recyclerView.setAdapter(lazyAdapter);
         recyclerView.getContext();
         // Orientation 1 is vertical.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
