@@ -4,7 +4,8 @@ import android.content.Context;
 
 import com.caldefen.android.vguard.VGuardFactory;
 
-import lib.relink.LibraryLoader;
+import com.getkeepsafe.relinker.ReLinker;
+import com.getkeepsafe.relinker.ReLinkerInstance;
 
 public final class ChecksReportCallback extends VGuardFactory.Callback {
     private static long[] keys = new long[1];
@@ -26,9 +27,7 @@ public final class ChecksReportCallback extends VGuardFactory.Callback {
     @Override
     public final void success() {
         VGuardFactory.RelinkLogger logger = VGuardFactory.getRelinkLogger(this.factory);
-        LibraryLoader loader = new LibraryLoader();
-        loader.logger = logger;
-        loader.recursive = true;
+        ReLinkerInstance loader = ReLinker.log(logger).recursively();
         loader.loadLibrary(this.context, "checks", this.callback);
     }
 }

@@ -14,9 +14,8 @@ import com.caldefen.android.TroubleshootingSession;
 
 import java.lang.ref.WeakReference;
 
-import lib.relink.LoadListener;
-import lib.relink.LoaderLogger;
-import lib.relink.LibraryLoader;
+import com.getkeepsafe.relinker.ReLinker;
+import com.getkeepsafe.relinker.ReLinkerInstance;
 
 /**
  * The factory class to build VGuard object
@@ -39,7 +38,7 @@ public class VGuardFactory {
 
     private static int keySeed = 239;
 
-    public class RelinkLogger implements LoaderLogger {
+    public class RelinkLogger implements ReLinker.Logger {
 
         private static final byte[] encodedBytes = new byte[0];
 
@@ -107,13 +106,11 @@ public class VGuardFactory {
             throw new VGException(decodeString(encodedBytes[127], 157, encodedBytes[94]));
         }
         try {
-            LibraryLoader l = new LibraryLoader();
-            l.logger = logger;
+            ReLinkerInstance l = ReLinker.log(logger);
             byte b = encodedBytes[37];
-            l.loadLibrary(context, decodeString(b, b | 141, encodedBytes[22]), null);
-            LibraryLoader l1 = new LibraryLoader();
-            l1.logger = logger;
-            l1.loadLibrary(context, decodeString(encodedBytes[6], 152, encodedBytes[16]), null);
+            l.loadLibrary(context, decodeString(b, b | 141, encodedBytes[22]));
+            ReLinkerInstance l1 = ReLinker.log(logger);
+            l1.loadLibrary(context, decodeString(encodedBytes[6], 152, encodedBytes[16]));
         } catch (Exception e) {
             handleException(context, null, e, true);
         }
@@ -135,9 +132,8 @@ public class VGuardFactory {
         try {
             DelegatingCallback cb = new DelegatingCallback(this, context, builder, tc);
             ChecksReportCallback risk = new ChecksReportCallback(this, context, builder, context, cb);
-            LibraryLoader l = new LibraryLoader();
-            l.logger = logger;
-            l.recursive = true;
+            ReLinkerInstance l = ReLinker.log(logger);
+            l.recursively();
             byte b = encodedBytes[37];
             l.loadLibrary(context, decodeString(b, b | 141, encodedBytes[22]), risk);
         } catch (Exception e) {
@@ -269,7 +265,7 @@ public class VGuardFactory {
         }
     }
 
-    public abstract class Callback implements LoadListener {
+    public abstract class Callback implements ReLinker.LoadListener {
 
         private final Context context;
 
