@@ -51,6 +51,7 @@ kttype=re.compile(r"^(?:(?:private|internal|public|protected|inline|data|sealed|
 # an extension (fun Receiver.name) is not linked by its bare name, which its receiver's own members
 # share (copy, scan, refresh...); a file that calls one from an out file fails to compile instead
 ktmember=re.compile(r"^(?:(?:private|internal|public|protected|inline|suspend|const|expect|actual|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?![\w<>?]+(?:<[^>]*>)?\??\.)([A-Za-z_]\w*)",re.M)
+javamember=re.compile(r"\.\s*[A-Za-z_]\w*|(?<![\w@])(?<!new )[A-Za-z_]\w*(?=\s*\()")
 jvmname=re.compile(r'^@file:JvmName\("(\w+)"\)',re.M)
 # Java sees a Kotlin file's classes and its facade class (FileKt); Kotlin sees its top-level
 # functions and properties too.
@@ -67,6 +68,10 @@ for f in files:
         pub=lambda rx:{m.group(1) for m in rx.finditer(t) if "private" not in m.group(0).split()}
         types|=pub(kttype)|{stem+"Kt"}|set(jvmname.findall(t)); members=pub(ktmember)-types
     code=re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"',' ',t,flags=re.S)
+    if f.endswith(".java"):
+        # a member's name (after a dot, or before its arguments without new) names no class of the
+        # package: ConsentScreenKt.ConsentScreen(...) does not use a class ConsentScreen
+        code=javamember.sub(" ",code)
     toks=set(ident.findall(code))
     info[f]=(pkg,imps,toks)
     for n in types: byfqn[pkg+"."+n].add(f); bytype[pkg][n].add(f)
