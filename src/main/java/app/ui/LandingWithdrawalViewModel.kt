@@ -12,8 +12,8 @@ class LandingWithdrawalViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     private val inquiryWithdrawalSourceUseCase: InquiryWithdrawalSourceUseCase,
     private val getActiveWithdrawalUseCase: GetActiveWithdrawalUseCase,
-    private val getShowTnCWithdrawalUseCase: GetShowTnCWithdrawalUseCase,
-    private val setShowTnCWithdrawalUseCase: SetShowTnCWithdrawalUseCase,
+    @JvmField val getShowTnCWithdrawalUseCase: GetShowTnCWithdrawalUseCase,
+    @JvmField val setShowTnCWithdrawalUseCase: SetShowTnCWithdrawalUseCase,
     dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -32,6 +32,8 @@ class LandingWithdrawalViewModel(
 
     private val _event = MutableLiveData<AnalyticPayload>()
     val event: LiveData<AnalyticPayload> = _event
+    /** The same events, for the source rows' click handler (SourceWithdrawalHandler) to post. */
+    val mutableEvent: MutableLiveData<AnalyticPayload> get() = _event
 
     // ── Single-Live Events ──────────────────────────────────────
 

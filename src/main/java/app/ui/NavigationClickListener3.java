@@ -23,7 +23,6 @@ public final class NavigationClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 1:
                 CodeEntryActivity this$0 = (CodeEntryActivity) this.$this$navOptions;
-                int flow = CodeEntryActivity.DEFAULT_FLOW;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ScreenRouter screenRouter = this$0.screenRouter;
                 // screenRouter is assigned after construction; a click before that throws instead

@@ -46,6 +46,15 @@ suspend fun markNotificationAsRead(viewModel: ViewModel2, notificationId: String
     }
 }
 
+/**
+ * Marks the notification read once its swipe-to-delete snackbar is gone without an undo
+ * (NotificationSnackbarCallback): the call runs on the background dispatcher in the view model's
+ * scope, as a tap on the row does.
+ */
+fun ViewModel2.readNotification(notificationId: String) {
+    viewModelScope.launch(dispatcherProvider.io) { markNotificationAsRead(this@readNotification, notificationId) }
+}
+
 /** Whether the receipt is one of the secure-parking merchant's (its parameters name the merchant). */
 fun ViewModel2.isSuccessfulReceipt(payload: ReceiptDetailsPayload?): Boolean {
     val merchantId = payload?.data?.parameters?.get("merchant_id")?.asString

@@ -14,10 +14,9 @@ public final class NotificationRefreshListener implements SwipeRefreshLayout.OnR
 
     @Override
     public final void onRefresh() {
-        int i = NotificationFragment.stability;
         NotificationFragment this$0 = fragment;
         NullChecks.requireParameter(this$0, "this$0");
-        this$0.getViewModel().refresh();
+        NotificationListActionsKt.refresh(this$0.getViewModel());
         ListBinding listBinding = this$0.binding;
         if (listBinding != null) {
             listBinding.swipeRefreshLayout.setRefreshing(false);

@@ -23,7 +23,7 @@ public final class PlnPrepaidEditorActionListener implements TextView.OnEditorAc
             // The keyboard is hidden before the view model is told, so any state it shows next
             // appears without the keyboard covering it.
             ActivityUtilsKt.hideKeyboard(this.activity);
-            this.activity.getFormViewModel().onKeyboardDone();
+            this.activity.getInquiryViewModel().validateCustomerNumber();
             // Returning true consumes the action; every other action returns false so the default
             // handling still runs.
             return true;

@@ -52,14 +52,12 @@ public final class ReceiptNavigator {
 
         Intent intent;
         if (args instanceof NavArgs.ArrayArgs) {
-            int mode = ReceiptDetailsActivity.DEFAULT_MODE;
             intent = ActivityUtilsKt.createActivityIntent(
                     context,
                     ReceiptDetailsActivity.class,
                     ((NavArgs.ArrayArgs) args).entries
             );
         } else if (args instanceof NavArgs.BundleArgs) {
-            int mode = ParkingSummaryConfirmationActivity.DEFAULT_INDEX;
             NavArgs.BundleArgs bundleArgs = (NavArgs.BundleArgs) args;
             // The summary intent is built with no data; the given extras are copied onto it
             // afterwards.

@@ -22,8 +22,9 @@ public final class RetakePhotoClickListener implements android.view.View.OnClick
         Intrinsics.checkNotNullParameter(idCardProfileConfirmationFragment, "this$0");
         FormBinding formBinding = this.binding;
         Intrinsics.checkNotNullParameter(formBinding, "$this_with");
-        // Notifies the premier view model before the analytics event and the retake request.
-        idCardProfileConfirmationFragment.getPremierViewModel().onRetakeClicked();
+        // Resets the premier (host) view model, which hides the keyboard, before the analytics
+        // event and the retake request.
+        idCardProfileConfirmationFragment.getPremierViewModel().reset();
         IdCardConfirmationViewModel confirmationViewModel = idCardProfileConfirmationFragment.getConfirmationViewModel();
         // The current skip button label is sent as BUTTON_TEXT with the PHOTO_RETAKE event.
         String buttonValue = formBinding.skipButton.getText().toString();

@@ -350,7 +350,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                         // Phone verification uses the mobile parameter names; any other
                         // verification type, including null, takes the email branch.
                         if (verificationType == verificationType2) {
-                            int initialState = EditProfileOTPVerificationActivity.INITIAL_STATE;
                             NullChecks.checkParameter(str7, "currentMobile");
                             NullChecks.checkParameter(str6, "newMobile");
                             intent = ActivityUtilsKt.createActivityIntent(
@@ -358,7 +357,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                             new Pair<>("customer", new EditProfileData(str7, str6)),
                                             new Pair<>("extra_verification_type", "PHONE_VERIFICATION")});
                         } else {
-                            int initialState2 = EditProfileOTPVerificationActivity.INITIAL_STATE;
                             NullChecks.checkParameter(str7, "currentEmail");
                             NullChecks.checkParameter(str6, "newEmail");
                             intent = ActivityUtilsKt.createActivityIntent(
@@ -367,7 +365,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                             new Pair<>("extra_verification_type", "EMAIL_VERIFICATION")});
                         }
                     } else if (navDestination instanceof NavDestination.Credentials2) {
-                        int defaultFlow = CodeEntryActivity.DEFAULT_FLOW;
                         NavDestination.Credentials2 credentials2 = (NavDestination.Credentials2) navDestination;
                         String str8 = credentials2.username;
                         NullChecks.checkParameter(str8, "mobile");
@@ -465,7 +462,6 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                 errorIntent.putExtras(BundleBuilder.bundleOf(pair2Arr));
                                 return errorIntent;
                             }
-                            int defaultFlags11 = PromoDetailActivity.DEFAULT_FLAGS;
                             NavDestination.Redirect redirect = (NavDestination.Redirect) navDestination;
                             intent = new Intent(context, PromoDetailActivity.class);
                             intent.putExtra("type", redirect.type);

@@ -30,7 +30,7 @@ public final class ShowBillFormSheetAction extends Lambda<Unit> implements Funct
         billFormSheetFragmnt.setArguments(bundle);
         // The selection handler is set directly on the instance. It is not in the bundle, so it is
         // not carried across fragment recreation.
-        billFormSheetFragmnt.onActionSelected = new ActionItemHandler(activity);
+        billFormSheetFragmnt.setOnActionSelected(new ActionItemHandler(activity));
         // The tag identifies the sheet in the fragment manager. Showing it twice adds a second
         // fragment under the same tag.
         billFormSheetFragmnt.show(this.activity.getSupportFragmentManager(), "SHEET_COMPONENT");

@@ -28,7 +28,7 @@ public final class SmsRetrieverRegistration extends Lambda implements Function1 
         // Listens for the SMS Retriever broadcast so the fragment's receiver can read the
         // verification message. The final false is passed to registerReceiverCompat and governs
         // how the receiver is exported.
-        ReceiverRegistrationKt.registerReceiverCompat(fragmentActivity, this.$fragment.smsReceiver, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), false);
+        ReceiverRegistrationKt.registerReceiverCompat(fragmentActivity, this.$fragment.getSmsReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), false);
         return Unit.INSTANCE;
     }
 }

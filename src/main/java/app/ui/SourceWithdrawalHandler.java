@@ -29,29 +29,29 @@ public final class SourceWithdrawalHandler extends Lambda implements Function1 {
             // An offline merchant only shows an error and logs the unavailable bottom sheet. It is
             // never selected.
             if (Intrinsics.areEqual(it.getStatus(), "OFFLINE")) {
-                this.this$0.errorMessageEvent.setValue(it.getSourceName());
-                MutableLiveData<AnalyticPayload> clearErrors = this.this$0.clearErrors;
+                this.this$0.getErrorMessageEvent().setValue(it.getSourceName());
+                MutableLiveData<AnalyticPayload> clearErrors = this.this$0.getMutableEvent();
                 clearErrors.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.of(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Trigger Value", "Service is not available"), new Pair("Page", "Withdrawal Landing Page"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Bottom Sheet Load - Service is not available - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8));
                 clearErrors.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
             } else if (((Boolean) this.this$0.getShowTnCWithdrawalUseCase.invoke()).booleanValue()) {
-                this.this$0.withdrawalSourceEvent.setValue(it);
+                this.this$0.getWithdrawalSourceEvent().setValue(it);
                 this.this$0.setShowTnCWithdrawalUseCase.invoke();
             } else {
                 this.this$0.onSourceSelected(it);
             }
             // The click and state events are sent for every merchant tap, whether or not it is
             // offline.
-            this.this$0.clearErrors.setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "Indomaret Cash Withdrawal"));
-            this.this$0.clearErrors.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
+            this.this$0.getMutableEvent().setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "Indomaret Cash Withdrawal"));
+            this.this$0.getMutableEvent().setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
         } else if (Intrinsics.areEqual(sourceType, "BANK")) {
             // An offline bank shows an error. Otherwise the source id becomes the selected index.
             if (Intrinsics.areEqual(it.getStatus(), "OFFLINE")) {
-                this.this$0.errorMessageEvent.setValue(it.getSourceName());
+                this.this$0.getErrorMessageEvent().setValue(it.getSourceName());
             } else {
-                this.this$0.selectedIndexEvent.setValue(it.getId());
+                this.this$0.getSelectedIndexEvent().setValue(it.getId());
             }
-            this.this$0.clearErrors.setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "ATM BCA Withdrawal"));
-            this.this$0.clearErrors.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
+            this.this$0.getMutableEvent().setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "ATM BCA Withdrawal"));
+            this.this$0.getMutableEvent().setValue(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,6 @@ public final class UpgradeNavigator implements UpgradeLandingNavigator {
     public final Intent createLandingIntent(Context context, UpgradeLandingType landingType, String source) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(landingType, "landingType");
-        int landingCode = UpgradeLandingActivity.DEFAULT_CODE;
         Intent intent = new Intent(context, UpgradeLandingActivity.class);
         intent.putExtra("landingType", landingType);
         intent.putExtra("source", source);
@@ -30,7 +29,6 @@ public final class UpgradeNavigator implements UpgradeLandingNavigator {
     @Override
     public final Intent createSplashIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        int statusCode = UpgradeStatusActivity.DEFAULT_CODE;
         return new Intent(context, UpgradeStatusActivity.class);
     }
 }

@@ -44,7 +44,7 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
         // The flag is set before navigating so the KYC status is refreshed once the user comes
         // back.
         getSessionManager().setShouldUpdateKycStatus(true);
-        Intent navigate = this.screenRouter.navigate(activity, NavDestination.CancelAction.INSTANCE);
+        Intent navigate = this.screenRouter.createIntent(activity, NavDestination.CancelAction.INSTANCE);
         PaymentLabels.startActivityWithFlags(activity, navigate, false);
     }
 

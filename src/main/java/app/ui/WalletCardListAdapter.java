@@ -113,7 +113,7 @@ public final class WalletCardListAdapter extends BaseBindingAdapter {
         cardItem.cardLimit.setValue(card.getFormattedCardLimit());
         if (isSelected) {
           InstantTopUpViewModel viewModel = cardItem.viewModel;
-          viewModel.selectedCardLiveData.setValue(card);
+          viewModel.getSelectedCardLiveData().setValue(card);
         }
       }
     }

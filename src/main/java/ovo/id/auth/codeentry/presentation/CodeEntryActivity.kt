@@ -46,7 +46,7 @@ class CodeEntryActivity : BaseActivity(), TextHolder{
 
     //region ::Properties
     private lateinit var apiService: ApiService
-    private lateinit var screenRouter: ScreenRouter
+    lateinit var screenRouter: ScreenRouter
     private lateinit var preferenceManager: ViewModelRegistry
     private lateinit var userDataManager: UserDataManager
 

@@ -105,7 +105,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
     private lateinit var rbaClientCoordinator: RbaManager
 
-    private val smsReceiver = SmsBroadcastReceiver(this)
+    val smsReceiver = SmsBroadcastReceiver(this)
 
     private lateinit var binding: PinEntryBinding3
 

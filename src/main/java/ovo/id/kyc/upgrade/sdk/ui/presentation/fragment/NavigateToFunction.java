@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
 
 import androidx.core.os.BundleKt;
-import garteto.FragmentNavigator;
+import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class NavigateToFunction extends FunctionReference implements Funct
                 motherMaidenFragment.setArguments(BundleKt.bundleOf(new Pair<>("DocumentReference", documentConfirmationReference)));
                 // The same reference object is passed on, so later screens see the edits made
                 // here.
-                FragmentNavigator.replace(idCardAddressConfirmationFragment, fragmentContainer, motherMaidenFragment, true, 40);
+                ActivityUtilsKt.replaceFragmentOptionalBackStack(idCardAddressConfirmationFragment.requireParentActivity(), fragmentContainer, motherMaidenFragment, true);
             }
         }
         return Unit.INSTANCE;
