@@ -65,7 +65,7 @@ class InstantTopUpViewModel(
   // Card Section state
   private val _selectedCardLiveData = MutableLiveData<CardModel>().apply { value = CardModel() }
   val selectedCardLiveData = _selectedCardLiveData
-  internal var selectedCard: CardModel? = null
+  var selectedCard: CardModel? = null
 
   val amountLiveData = MutableLiveData<String>().apply { value = "" }
 

@@ -16,9 +16,10 @@ public final class PaymentConfirmationAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         PaymentConfirmationFragment fragment = this.fragment;
-        // Reload is skipped once the fragment is detached from its activity.
+        // Reloads the balance and cap points, as the fragment does when it resumes; skipped once the
+        // fragment is detached from its activity.
         if (fragment.getActivity() != null) {
-            fragment.getViewModel().reload();
+            fragment.getViewModel().loadOvoBalanceAndCapPoint();
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class ProcessFailedRetryAction extends Lambda implements Function0 
         ProcessFailedActivity processFailedActivity = this.$activity;
         // Flows 32 and 36 go back to the mini-app start screen; every other flow closes this
         // screen with an OK result.
-        if (processFailedActivity.getViewModel().flow != 32 && processFailedActivity.getViewModel().flow != 36) {
+        if (processFailedActivity.getViewModel().retryCount != 32 && processFailedActivity.getViewModel().retryCount != 36) {
             processFailedActivity.setResult(-1);
             processFailedActivity.finish();
             // The slide-in-left and slide-out-right animation reads as a backward step.

@@ -32,7 +32,7 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
         ButtonRowBinding binding = (ButtonRowBinding)arg;
         Intrinsics.f(binding, "bind");
         InstantTopUpFragment fragment = this.fragment;
-        CardModel card = fragment.getViewModel().selectedCard;
+        CardModel card = fragment.getViewModel().getSelectedCard();
         String lastDigits = null;
         String cardNo;
         if(card == null) {
@@ -98,8 +98,8 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
     }
 
     private static void dismissSheet(InstantTopUpFragment fragment) {
-        if (fragment.bottomSheetDialog != null) {
-            fragment.bottomSheetDialog.dismiss();
+        if (fragment.getBottomSheetDialog() != null) {
+            fragment.getBottomSheetDialog().dismiss();
         }
     }
 }

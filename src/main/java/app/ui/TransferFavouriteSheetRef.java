@@ -26,9 +26,9 @@ public final class TransferFavouriteSheetRef extends FunctionReferenceImpl imple
             Intrinsics.f(name, "name");
             AddFavouriteBottomSheetBinding dialogBinding = transferFavouriteDialog.binding;
             dialogBinding.nameText.setText(name);
-            String detail = ((StringWrapper) dialogState.getThird()).asString(receiptActivity);
+            String detail = ((StringWrapper) dialogState.getThird()).resolve(receiptActivity);
             dialogBinding.detailText.setText(detail);
-            String subtitle = ((StringWrapper) dialogState.getSecond()).asString(receiptActivity);
+            String subtitle = ((StringWrapper) dialogState.getSecond()).resolve(receiptActivity);
             dialogBinding.subtitleText.setText(subtitle);
             ReceiptCloseAction onDismissSheet = new ReceiptCloseAction(receiptActivity, transferFavouriteDialog);
             ClickListener clickListener = new ClickListener(4, onDismissSheet);

@@ -87,7 +87,6 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
             // A timeout and an aborted liveness check both go back to the landing screen with the
             // OVO_CLUB landing type and no source.
             case LIVENESS_ABORT: {
-                int stable = UpgradeLandingActivity.$stable;
                 UpgradeLandingType type = UpgradeLandingType.OVO_CLUB;
                 Intent intent = new Intent(context, UpgradeLandingActivity.class);
                 intent.putExtra("landingType", type);

@@ -56,11 +56,8 @@ public final class ViewClickListener2 implements View.OnClickListener {
             default:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.target;
                 Intrinsics.f(instantTopUpFragment, "this$0");
-                int fragmentCode = InstantTopUpFragment.DEFAULT_CODE;
-                // Handle runs before complete; swapping them changes the order the view model
-                // sees.
-                instantTopUpFragment.getViewModel().handleTopUpAction();
-                instantTopUpFragment.getViewModel().completeTopUpAction();
+                // The top-up list's back button leaves the page as the fragment's own closePage does.
+                instantTopUpFragment.handleBackNavigation();
                 return;
         }
     }

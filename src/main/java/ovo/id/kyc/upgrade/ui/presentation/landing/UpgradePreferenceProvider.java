@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.Intrinsics;
 import garteto.Reflection;
-import app.ui.ViewModelRegistry;
+import app.ui.PreferenceManager;
 
 import ovo.id.core.preference.StatePreferenceStorage;
 
@@ -16,14 +16,14 @@ public final class UpgradePreferenceProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        ViewModelRegistry preferenceManager = activity.preferenceManager;
+        PreferenceManager preferenceManager = activity.preferenceManager;
         // The registry must be injected before first use. Otherwise this throws, naming the
         // missing field.
         if (preferenceManager == null) {
             Intrinsics.m("preferenceManager");
             throw null;
         }
-        return (StatePreferenceStorage) preferenceManager.getViewModel(Reflection.a(StatePreferenceStorage.class));
+        return (StatePreferenceStorage) preferenceManager.get(Reflection.a(StatePreferenceStorage.class));
     }
 
     public UpgradePreferenceProvider(UpgradeLandingActivity activity) {

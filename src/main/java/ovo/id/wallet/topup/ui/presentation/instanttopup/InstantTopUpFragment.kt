@@ -91,7 +91,7 @@ internal class InstantTopUpFragment : BaseFragment() {
     }
 
     @JvmField
-    internal var bottomSheetDialog: BottomSheetBase? = null
+    var bottomSheetDialog: BottomSheetBase? = null
     private var adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> =
         MultiTypeListAdapter()
     private val lazyAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
