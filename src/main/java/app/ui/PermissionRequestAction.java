@@ -24,12 +24,12 @@ public final class PermissionRequestAction extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke() {
         RbaPinFragment pinFragment = fragment;
-        if (pinFragment.shouldRequestLocationPermission) {
+        if (pinFragment.getShouldRequestLocationPermission()) {
             // The flag is cleared before launching, so a denial sends the next call to settings
             // instead of asking again.
-            pinFragment.shouldRequestLocationPermission = false;
+            pinFragment.setShouldRequestLocationPermission(false);
             String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-            pinFragment.locationPermissionLauncher.launch(permissions, null);
+            pinFragment.getLocationPermissionLauncher().launch(permissions, null);
         } else {
             Context context = pinFragment.requireContext();
             Intent intent = new Intent();
