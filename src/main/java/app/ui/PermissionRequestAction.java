@@ -24,12 +24,12 @@ public final class PermissionRequestAction extends Lambda<Unit> implements Funct
     @Override
     public final Unit invoke() {
         RbaPinFragment pinFragment = fragment;
-        if (pinFragment.getShouldRequestLocationPermission()) {
+        if (pinFragment.shouldRequestLocationPermission) {
             // The flag is cleared before launching, so a denial sends the next call to settings
             // instead of asking again.
-            pinFragment.setShouldRequestLocationPermission(false);
+            pinFragment.shouldRequestLocationPermission = false;
             String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-            pinFragment.getLocationPermissionLauncher().launch(permissions, null);
+            pinFragment.locationPermissionLauncher.launch(permissions, null);
         } else {
             Context context = pinFragment.requireContext();
             Intent intent = new Intent();
