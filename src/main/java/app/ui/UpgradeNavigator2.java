@@ -44,7 +44,7 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
         // The flag is set before navigating so the KYC status is refreshed once the user comes
         // back.
         getSessionManager().setShouldUpdateKycStatus(true);
-        Intent navigate = this.screenRouter.navigate(activity, NavDestination.CancelAction.INSTANCE);
+        Intent navigate = this.screenRouter.createIntent(activity, NavDestination.CancelAction.INSTANCE);
         PaymentLabels.startActivityWithFlags(activity, navigate, false);
     }
 
@@ -87,7 +87,6 @@ public final class UpgradeNavigator2 implements UpgradeNavigator3 {
             // A timeout and an aborted liveness check both go back to the landing screen with the
             // OVO_CLUB landing type and no source.
             case LIVENESS_ABORT: {
-                int stable = UpgradeLandingActivity.$stable;
                 UpgradeLandingType type = UpgradeLandingType.OVO_CLUB;
                 Intent intent = new Intent(context, UpgradeLandingActivity.class);
                 intent.putExtra("landingType", type);
