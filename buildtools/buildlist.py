@@ -72,7 +72,8 @@ for f in files:
         # a member's name (after a dot, or before its arguments without new) names no class of the
         # package: ConsentScreenKt.ConsentScreen(...) does not use a class ConsentScreen
         code=javamember.sub(" ",code)
-    toks=set(ident.findall(code))
+    # a class declared in the file (a nested one too) shadows a class of the same name in the package
+    toks=set(ident.findall(code))-set(re.findall(r"\b(?:class|interface|enum|object)\s+([A-Za-z_]\w*)",code))
     info[f]=(pkg,imps,toks)
     for n in types: byfqn[pkg+"."+n].add(f); bytype[pkg][n].add(f)
     for n in members: byfqn[pkg+"."+n].add(f); bymember[pkg][n].add(f)
