@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
+import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -37,8 +38,9 @@ class OnboardingScreens() {
         @JvmField
         var sdkInjector: AppComponent3? = null
 
+        // Compose's text pointer icon (its internal AndroidPointerIconType(TYPE_TEXT = 1008)).
         @JvmField
-        val DEFAULT_MARKER = Marker(1008)
+        val DEFAULT_MARKER: PointerIcon = PointerIcon.Text
 
         @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
         @JvmStatic
@@ -76,10 +78,7 @@ class OnboardingScreens() {
             )
 
             val viewModel: OnboardingViewModel = viewModel(
-                factory = OnboardingViewModelFactory(
-                    owner = LocalSavedStateRegistryOwner.current,
-                    uiState4 = uiState4
-                )
+                factory = OnboardingViewModelFactory(LocalSavedStateRegistryOwner.current, uiState4)
             )
             val uiState by viewModel.uiState.collectAsState()
             // Keyed on the state, so each new side effect dispatches its callback once; an
