@@ -8,12 +8,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.nt9;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.functions.Function4;
 
-public final class BottomSheetContentLambda extends Lambda implements QuadFunction {
-    public final NavigationController $navigationController;
+public final class BottomSheetContentLambda extends Lambda implements Function4 {
+    public final OnboardingNavGraph2 $navigationController;
 
-    public BottomSheetContentLambda(NavigationController navigationController) {
+    public BottomSheetContentLambda(OnboardingNavGraph2 navigationController) {
         super(4);
         this.$navigationController = navigationController;
     }
@@ -23,16 +29,16 @@ public final class BottomSheetContentLambda extends Lambda implements QuadFuncti
      * ViewModelStoreOwner.
      */
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        SheetContentScope scope = (SheetContentScope) obj;
-        androidx.navigation.d_2 backStackEntry = (androidx.navigation.d_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ColumnScope scope = (ColumnScope) obj;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         Intrinsics.f(scope, "$this$bottomSheet");
         Intrinsics.f(backStackEntry, "it");
         // The numeric keys mark composer groups and must stay stable across recompositions.
         composer.startReplaceableGroup(-1653061671);
-        ViewModelStoreOwner current = nt9.INSTANCE.getCurrent(composer, nt9.$stable);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
@@ -40,16 +46,16 @@ public final class BottomSheetContentLambda extends Lambda implements QuadFuncti
         if (a != null) {
             // The factory uses the SavedStateRegistryOwner together with the navigation
             // controller.
-            ProviderViewModelFactory factory = new ProviderViewModelFactory((SavedStateOwner) a, this.$navigationController);
+            ProviderViewModelFactory factory = new ProviderViewModelFactory((SavedStateRegistryOwner) a, this.$navigationController);
             composer.startReplaceableGroup(1729797275);
             // Owners without a default factory get empty creation extras.
-            ViewModelExtras extras = current instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // 36936 and 0 are composer change flags passed to the call.
-            ViewModel viewModel = ViewModelFactoryKt.viewModel(OnboardingViewModel2.class, current, null, factory, extras, composer, 36936, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(OnboardingViewModel2.class, current, null, factory, extras, composer, 36936, 0);
             ViewHelpers.bindViewModel(composer, viewModel);
             OnboardingViewModel2 onboardingViewModel2 = (OnboardingViewModel2) viewModel;
-            RememberEffectsKt.rememberEffect1(onboardingViewModel2, OnboardingEffectSingletons.effect, composer);
+            EffectsKt.DisposableEffect(onboardingViewModel2, OnboardingEffectSingletons.effect, composer, 8);
             ExpiredScreen.showExpiredScreen(onboardingViewModel2, composer, 8);
             return Unit.INSTANCE;
         }

@@ -11,7 +11,6 @@ public final class ComposableHolder2 {
 
     static {
         NavHostContentLambda.WalletButtonEntry content = NavHostContentLambda.WalletButtonEntry.INSTANCE;
-        Object defaults = ComposableLambdaDefaults.DEFAULT;
         composableLambda = new ComposableLambdaImpl(1678522966, false, content);
     }
 }

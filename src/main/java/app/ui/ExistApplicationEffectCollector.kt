@@ -1,8 +1,12 @@
 package app.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
 /**
- * Suspends for as long as handle() does and adds no handling of its own.
+ * Suspends for as long as the sheet's show() does (its animation) and adds no handling of its own.
  */
-internal suspend fun ExistApplicationEffectCollector(screenState: ScreenState) {
-    screenState.handle()
+@OptIn(ExperimentalMaterialApi::class)
+internal suspend fun ExistApplicationEffectCollector(screenState: ModalBottomSheetState) {
+    screenState.show()
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a three-argument entry lambda to the four-argument destination signature.
  */
-public final class NavHostContentLambda extends Lambda implements QuadFunction {
-    public final Function3<androidx.navigation.d_2, Composer, Integer, Unit> $content;
+public final class NavHostContentLambda extends Lambda implements Function4 {
+    public final Function3<NavBackStackEntry, Composer, Integer, Unit> $content;
 
     public NavHostContentLambda(ComposableLambda composableLambda) {
         super(4);
-        this.$content = (Function3<androidx.navigation.d_2, Composer, Integer, Unit>) composableLambda;
+        this.$content = (Function3<NavBackStackEntry, Composer, Integer, Unit>) composableLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedScope animatedScope = (AnimatedScope) obj;
-        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj2;
+        AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // Passes a fixed flags value of 8 instead of the incoming flags value; the animated scope
@@ -40,7 +42,7 @@ public final class NavHostContentLambda extends Lambda implements QuadFunction {
 
         @Override
         public final Object invoke(Object object, Object object2, Object object3) {
-            androidx.navigation.d_2 entry = (androidx.navigation.d_2) object;
+            NavBackStackEntry entry = (NavBackStackEntry) object;
             Composer composer = (Composer) object2;
             ((Number) object3).intValue();
             Intrinsics.checkNotNullParameter(entry, "it");

@@ -4,6 +4,11 @@ import java.util.List;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Adds the nested "onboarding" graph to the host graph. The graph starts at "onboarding/landing".
@@ -24,47 +29,49 @@ public final class OnboardingNavGraph2 implements NavGraphContributor {
         // The arguments are the provider, the start route, then the graph's own route. The start
         // route must match a destination added below.
         NavGraphBuilder onboardingGraph = new NavGraphBuilder(graphBuilder.getProvider(), "onboarding/landing", "onboarding");
-        androidx.navigation.compose.g.a(onboardingGraph, "onboarding/landing", null, ComposableHolder2.composableLambda, 6);
+        // navigation-compose's entry-only composable overload is hidden from Java: each entry content
+        // goes through NavHostContentLambda, the adapter that overload wraps it in, with the default
+        // (null) transitions.
+        NavGraphBuilderKt.composable(onboardingGraph, "onboarding/landing", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(ComposableHolder2.composableLambda));
         String exitRoute = OnboardingRoutes.exitRoute;
         // The review, review-TnC and exit routes all take "reviewFormKey", but each with its own
         // argument type. Navigation to them must supply a value that fits that type.
-        List exitArguments = CollectionUtils2.listOf(NavArguments.named("reviewFormKey", ExitReviewFormArg.INSTANCE));
+        List exitArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("reviewFormKey", NavArgumentConfig.INSTANCE));
         ReviewFormBottomSheet reviewFormBottomSheet = new ReviewFormBottomSheet(this);
-        Object composableSingletons = ComposableSingletons3.INSTANCE;
-        // The exit and expired routes are added through NavigationHelper, while the others go
-        // through the navigation-compose builder.
-        NavigationHelper.addDestination(onboardingGraph, exitRoute, exitArguments, new KeyedComposable(1822285218, reviewFormBottomSheet, true), 4);
+        // The exit and expired routes are bottom sheets (accompanist's bottomSheet), while the others
+        // go through the navigation-compose builder.
+        com.google.accompanist.navigation.material.NavGraphBuilderKt.bottomSheet(onboardingGraph, exitRoute, exitArguments, CollectionsKt.emptyList(), (Function4) new ComposableLambdaImpl(1822285218, true, reviewFormBottomSheet));
         BottomSheetContentLambda bottomSheetContentLambda = new BottomSheetContentLambda(this);
         // Literal routes such as this one are not shared through OnboardingRoutes. Callers
         // navigating here must use the same string.
-        NavigationHelper.addDestination(onboardingGraph, "onboarding/expired", null, new KeyedComposable(1115805049, bottomSheetContentLambda, true), 6);
+        com.google.accompanist.navigation.material.NavGraphBuilderKt.bottomSheet(onboardingGraph, "onboarding/expired", CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function4) new ComposableLambdaImpl(1115805049, true, bottomSheetContentLambda));
         String rejectedNtbRoute = OnboardingRoutes.rejectedNtbRoute;
         RejectedNtbContent rejectedNtbContent = new RejectedNtbContent(this);
-        androidx.navigation.compose.g.a(onboardingGraph, rejectedNtbRoute, null, new KeyedComposable(-300569603, rejectedNtbContent, true), 6);
+        NavGraphBuilderKt.composable(onboardingGraph, rejectedNtbRoute, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(-300569603, true, rejectedNtbContent)));
         String reviewRoute = OnboardingRoutes.reviewRoute;
-        List reviewArguments = CollectionUtils2.listOf(NavArguments.named("reviewFormKey", ReviewFormArg.INSTANCE));
+        List reviewArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("reviewFormKey", NavArgumentConfig.INSTANCE));
         NavHostLambda navHostLambda = new NavHostLambda(1, this);
-        androidx.navigation.compose.g.a(onboardingGraph, reviewRoute, reviewArguments, new KeyedComposable(784638582, navHostLambda, true), 4);
+        NavGraphBuilderKt.composable(onboardingGraph, reviewRoute, reviewArguments, CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(784638582, true, navHostLambda)));
         String reviewTncRoute = OnboardingRoutes.reviewTncRoute;
-        List reviewTncArguments = CollectionUtils2.listOf(NavArguments.named("reviewFormKey", ReviewTncFormArg.INSTANCE));
+        List reviewTncArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("reviewFormKey", NavArgumentConfig.INSTANCE));
         ReviewFormRoute3 reviewFormRoute3 = new ReviewFormRoute3(this);
-        androidx.navigation.compose.g.a(onboardingGraph, reviewTncRoute, reviewTncArguments, new KeyedComposable(-1088783468, reviewFormRoute3, true), 4);
+        NavGraphBuilderKt.composable(onboardingGraph, reviewTncRoute, reviewTncArguments, CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(-1088783468, true, reviewFormRoute3)));
         String pendingReviewRoute = OnboardingRoutes.pendingReviewRoute;
         // The pending-review screen reads "showFakeLoader" from its back stack entry.
-        List pendingReviewArguments = CollectionUtils2.listOf(NavArguments.named("showFakeLoader", FakeLoaderArg.INSTANCE));
+        List pendingReviewArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("showFakeLoader", NavArgumentConfigurer.instance));
         NavEntryViewModelContent navEntryViewModelContent = new NavEntryViewModelContent(this);
-        androidx.navigation.compose.g.a(onboardingGraph, pendingReviewRoute, pendingReviewArguments, new KeyedComposable(-1852004402, navEntryViewModelContent, true), 4);
+        NavGraphBuilderKt.composable(onboardingGraph, pendingReviewRoute, pendingReviewArguments, CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(-1852004402, true, navEntryViewModelContent)));
         String errorRoute = OnboardingRoutes.errorRoute;
         // The error screen receives "fetchConfigError" as a navigation argument.
-        List errorArguments = CollectionUtils2.listOf(NavArguments.named("fetchConfigError", ConfigErrorArg.INSTANCE));
+        List errorArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("fetchConfigError", NavArgumentOptional.INSTANCE));
         NavBackStackEntryContent navBackStackEntryContent = new NavBackStackEntryContent(this);
-        androidx.navigation.compose.g.a(onboardingGraph, errorRoute, errorArguments, new KeyedComposable(-831505977, navBackStackEntryContent, true), 4);
+        NavGraphBuilderKt.composable(onboardingGraph, errorRoute, errorArguments, CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(-831505977, true, navBackStackEntryContent)));
         ViewModelContentLambda viewModelContentLambda = new ViewModelContentLambda(this);
-        androidx.navigation.compose.g.a(onboardingGraph, "onboarding/webView", null, new KeyedComposable(8943064, viewModelContentLambda, true), 6);
+        NavGraphBuilderKt.composable(onboardingGraph, "onboarding/webView", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(8943064, true, viewModelContentLambda)));
         ViewModelScreen2 viewModelScreen2 = new ViewModelScreen2(this);
-        androidx.navigation.compose.g.a(onboardingGraph, "onboarding/applicationExist", null, new KeyedComposable(544429202, viewModelScreen2, true), 6);
+        NavGraphBuilderKt.composable(onboardingGraph, "onboarding/applicationExist", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, new NavHostContentLambda(new ComposableLambdaImpl(544429202, true, viewModelScreen2)));
         // The graph is built only after every destination is added. Destinations added to
         // onboardingGraph after this call are not part of the registered graph.
-        graphBuilder.destinations.add(onboardingGraph.build());
+        graphBuilder.addDestination(onboardingGraph.build());
     }
 }
