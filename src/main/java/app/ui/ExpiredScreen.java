@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.aa2;
-import app.ui.dt4;
-import app.ui.ke0;
-import app.ui.vvd;
-import app.ui.wv3;
-import app.ui.y40;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Compose screen shown when the regional application has expired: a title, a subtitle and an OK
@@ -37,23 +37,23 @@ public final class ExpiredScreen {
 
             @Override
             public final Object invoke(Object obj) {
-                Intrinsics.f((wv3) obj, "$this$DisposableEffect");
+                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new ExpiredScreenDisposeResult(viewModel);
             }
         }
         // The dispose result holds the view model, so cleanup runs against the same instance the
         // effect was created for.
-        dt4.c(viewModel, new ViewModelDisposableEffect(), $composer2);
+        EffectsKt.DisposableEffect(viewModel, new ViewModelDisposableEffect(), $composer2, 8);
 
         // Registers a no-op back handler; the first argument is false, so it is created disabled.
-        ke0.a(false, ExpiredScreenNoopAction.INSTANCE, $composer2, 48, 1);
+        BackHandlerKt.BackHandler(false, ExpiredScreenNoopAction.INSTANCE, $composer2, 48, 1);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
         float padding = ListItemSpacing.spacingMedium;
         // Start and end share the medium spacing; top takes the large spacing and bottom the
         // extra-large spacing.
         androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
 
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.
@@ -89,16 +89,16 @@ public final class ExpiredScreen {
         // Fills the width with small horizontal padding and tags the title with a test id.
         androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
 
-        HtmlTextKt.TitleText(modifier4,
+        HtmlTextKt.itemText(modifier4,
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_title_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 12);
         // The small gap separates title and subtitle; the medium gap below separates the subtitle
         // from the button.
-        aa2.d(androidx.compose.foundation.layout.g.g(companion, gap), $composer2);
-        HtmlTextKt.BodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, gap), $composer2, 0);
+        HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
                 androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2, 0),
                 null, 0L, $composer2, 0, 28);
-        aa2.d(androidx.compose.foundation.layout.g.g(companion, padding), $composer2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, padding), $composer2, 0);
 
         // OK handler that moves the store to the default transition through the view model's
         // subscriptions.
@@ -110,7 +110,7 @@ public final class ExpiredScreen {
             @Override
             public final Object invoke() {
                 OnboardingViewModel2 viewModel2 = viewModel;
-                Subscriptions.Companion.execute(viewModel2, viewModel2.store.plus(DefaultTransitionHolder.INSTANCE), null, null, 3);
+                SubscriptionSource.Subscriptions.subscribeSingleDefaults(viewModel2, viewModel2.store.dispatchAction(DefaultTransitionHolder.INSTANCE), null, null, 3);
                 return Unit.INSTANCE;
             }
         }
@@ -119,11 +119,11 @@ public final class ExpiredScreen {
         String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.ok_action, $composer2, 0);
         final ExpiredScreenDismissAction expiredScreenDismissAction = new ExpiredScreenDismissAction();
 
-        ButtonKt.PrimaryButton(a2, str, false, expiredScreenDismissAction, $composer2, 6, 4);
+        ButtonKt.LargeBankButton(a2, str, false, expiredScreenDismissAction, $composer2, 6, 4);
         // Closes the column node opened above; every node start needs this matching end.
         $composer2.endNode();
 
-        vvd composeUpdateScop = $composer2.endRestartGroup();
+        ScopeUpdateScope composeUpdateScop = $composer2.endRestartGroup();
         // The scope is null when nothing in this call can be recomposed, so no restart lambda is
         // registered.
         if (composeUpdateScop != null) {
@@ -144,7 +144,7 @@ public final class ExpiredScreen {
                     return Unit.INSTANCE;
                 }
             }
-            composeUpdateScop.d = new ExpiredScreenRecomposeAction();
+            composeUpdateScop.updateScope(new ExpiredScreenRecomposeAction());
         }
     }
 }

@@ -18,9 +18,9 @@ import androidx.navigation.NavBackStackEntry;
  * Navigation destination content that builds ConfigErrorViewModel for a back stack entry.
  */
 public final class NavBackStackEntryContent extends Lambda implements Function3 {
-    public final ComponentFactory factory;
+    public final OnboardingNavGraph2 factory;
 
-    public NavBackStackEntryContent(ComponentFactory componentFactory) {
+    public NavBackStackEntryContent(OnboardingNavGraph2 componentFactory) {
         super(3);
         this.factory = componentFactory;
     }

@@ -18,7 +18,7 @@ public final class NavHostContentLambda extends Lambda implements Function4 {
 
     public NavHostContentLambda(ComposableLambda composableLambda) {
         super(4);
-        this.$content = (Function3<NavBackStackEntry, Composer, Integer, Unit>) composableLambda;
+        this.$content = (Function3) composableLambda;
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.ui;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.Single;
 
@@ -15,10 +17,11 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 /**
- * An onboarding view model that passes every subscription to its DefaultSubscriptionHost.
+ * An onboarding view model that passes every subscription to its DefaultSubscriptionSource
+ * (DefaultSubscriptionHost stood for it).
  */
 public final class OnboardingViewModel2 extends ViewModel implements SubscriptionSource {
-    public final DefaultSubscriptionHost subscriptionHost = new DefaultSubscriptionHost();
+    public final DefaultSubscriptionSource subscriptionHost = new DefaultSubscriptionSource();
     public final AppConfig2 dbConfig;
     public final GxsEventTracker eventTracker;
     public String flowType;
@@ -46,15 +49,24 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
      * flow type is exactly "RATE", and it is tracked after the navigation call.
      */
     public static void trackRateEvent(OnboardingViewModel2 onboardingViewModel2) {
-        onboardingViewModel2.navigator.navigate();
+        onboardingViewModel2.navigator.resetNavigation();
         if (onboardingViewModel2.dbConfig.getBank() == DBBank.GXS && Intrinsics.areEqual(onboardingViewModel2.flowType, "RATE")) {
-            onboardingViewModel2.eventTracker.track(RateTrackingEvent.INSTANCE);
+            onboardingViewModel2.eventTracker.track(OnboardingApplicationExpireEvent.instance);
         }
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
-        return this.subscriptionHost.stateFlow;
+    public final CompositeDisposable getDisposables() {
+        return this.subscriptionHost.getDisposables();
+    }
+
+    @Override
+    public final Scheduler scheduler() {
+        return this.subscriptionHost.scheduler();
+    }
+
+    @Override
+    public final void onFinish() {
     }
 
     @Override
@@ -63,11 +75,10 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
         Intrinsics.checkNotNullParameter(completable, "<this>");
         Intrinsics.checkNotNullParameter(function0, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction, "onError");
-        DefaultSubscriptionHost defaultSubscriptionHost = this.subscriptionHost;
-        defaultSubscriptionHost.getClass();
-        // The host's subscription defaults do the work, so their disposables live in the host's
+        DefaultSubscriptionSource defaultSubscriptionHost = this.subscriptionHost;
+        // The host's subscription helpers do the work, so their disposables live in the host's
         // state.
-        return SubscriptionSource.Defaults.subscribeCompletable(defaultSubscriptionHost, completable, function0, unaryFunction);
+        return SubscriptionSource.Subscriptions.subscribeCompletable(defaultSubscriptionHost, completable, function0, unaryFunction);
     }
 
     /**
@@ -78,25 +89,18 @@ public final class OnboardingViewModel2 extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final SharedFlowRef getSharedFlow() {
-        return this.subscriptionHost.sharedFlow;
-    }
-
-    @Override
-    public final DisposableRef subscribeSingle(Single requestParams,
+    public final Disposable subscribeSingle(Single requestParams,
             Function1 unaryFunction, Function1 unaryFunction2) {
         Intrinsics.checkNotNullParameter(unaryFunction, "onSuccess");
         Intrinsics.checkNotNullParameter(unaryFunction2, "onError");
-        DefaultSubscriptionHost defaultSubscriptionHost = this.subscriptionHost;
-        defaultSubscriptionHost.getClass();
-        return SubscriptionSource.Defaults.subscribeSingle(defaultSubscriptionHost, requestParams, unaryFunction, unaryFunction2);
+        DefaultSubscriptionSource defaultSubscriptionHost = this.subscriptionHost;
+        return SubscriptionSource.Subscriptions.subscribeSingle(defaultSubscriptionHost, requestParams, unaryFunction, unaryFunction2);
     }
 
     @Override
     public final void prepare() {
     }
 
-    @Override
     public final void dispose() {
     }
 }
