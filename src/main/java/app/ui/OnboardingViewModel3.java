@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import com.pridatro.syviro.sdk.core.tools.PackageManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -19,14 +23,14 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
 
 /**
  * Holds the onboarding store and configs. It exposes a one-off event flow and a UI state flow, and
- * delegates subscriptions to a DefaultSubscriptionHost.
+ * delegates subscriptions to a DefaultSubscriptionSource (DefaultSubscriptionHost stood for it).
  */
 public final class OnboardingViewModel3 extends ViewModel implements SubscriptionSource {
     public final ReducerStore<OnboardingState, OnboardingAction> stateStore;
-    public final PackageLauncher packageManager;
-    public final BankConfig dbConfig;
+    public final PackageManager packageManager;
+    public final AppConfig2 dbConfig;
     public final OnboardingConfig onboardingConfig;
-    public final DefaultSubscriptionHost stateHolder;
+    public final DefaultSubscriptionSource stateHolder;
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
     public final MutableStateFlow initialState;
@@ -35,7 +39,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
     /**
      * All four dependencies are required. A null argument throws before any field is set.
      */
-    public OnboardingViewModel3(ReducerStore<OnboardingState, OnboardingAction> store, PackageLauncher appPackageManager, BankConfig bankConfig, OnboardingConfig onboardingConfig) {
+    public OnboardingViewModel3(ReducerStore<OnboardingState, OnboardingAction> store, PackageManager appPackageManager, AppConfig2 bankConfig, OnboardingConfig onboardingConfig) {
         super();
         Checks.checkNotNullParameter(store, "store");
         Checks.checkNotNullParameter(appPackageManager, "appPackageManager");
@@ -45,7 +49,7 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
         this.packageManager = appPackageManager;
         this.dbConfig = bankConfig;
         this.onboardingConfig = onboardingConfig;
-        this.stateHolder = new DefaultSubscriptionHost();
+        this.stateHolder = new DefaultSubscriptionSource();
         MutableSharedFlow bufferedChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = bufferedChannel;
         // eventFlow wraps the same channel that eventChannel writes to, so emissions on the
@@ -58,34 +62,34 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
     }
 
     @Override
-    public final CompositeHandle getSharedFlow() {
-        return this.stateHolder.handles;
+    public final CompositeDisposable getDisposables() {
+        return this.stateHolder.getDisposables();
+    }
+
+    @Override
+    public final Scheduler scheduler() {
+        return this.stateHolder.scheduler();
     }
 
     @Override
     public final void onBegin() {
-        // nothing to do for the default host
     }
 
     @Override
     public final void prepare() {
-        // nothing to do for the default host
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
-        return this.stateHolder.disposable;
+    public final void onFinish() {
     }
 
-    @Override
     public final void dispose() {
-        // nothing to do for the default host
     }
 
     @Override
-    public final Disposable subscribeCompletable(CompletableTask receiver, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(Completable receiver, Function0 onSuccess, Function1 onError) {
         ParamChecks.requireAll(receiver, "<this>", onSuccess, "onSuccess", onError, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeCompletable(this.stateHolder, receiver, onSuccess, onError);
+        return SubscriptionSource.Subscriptions.subscribeCompletable(this.stateHolder, receiver, onSuccess, onError);
     }
 
     /**
@@ -93,19 +97,19 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
      * through unchanged.
      */
     @Override
-    public final DisposableRef subscribeSingle(Single params, Function1 onSuccess, Function1 onError) {
+    public final Disposable subscribeSingle(Single params, Function1 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeSingle(this.stateHolder, params, onSuccess, onError);
+        return SubscriptionSource.Subscriptions.subscribeSingle(this.stateHolder, params, onSuccess, onError);
     }
 
     /**
-     * Clears the handles held by stateHolder, the same collection returned by getSharedFlow, when
-     * the view model is cleared.
+     * Clears the disposables held by stateHolder, the same collection returned by getDisposables,
+     * when the view model is cleared.
      */
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.stateHolder.handles.clear();
+        this.stateHolder.getDisposables().clear();
     }
 }

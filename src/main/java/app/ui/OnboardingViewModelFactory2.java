@@ -4,12 +4,19 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import com.pridatro.syviro.sdk.core.tools.PackageManager;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
+/**
+ * Builds the application-exist screen's OnboardingViewModel3 from the graph's dependencies
+ * (UiState4), whatever modelClass asks for.
+ */
 public final class OnboardingViewModelFactory2 extends AbstractSavedStateViewModelFactory {
-    public final OnboardingDependencies dependencies;
+    public final OnboardingNavGraph2 dependencies;
 
-    public OnboardingViewModelFactory2(SavedStateOwner owner, OnboardingDependencies dependencies) {
+    public OnboardingViewModelFactory2(SavedStateRegistryOwner owner, OnboardingNavGraph2 dependencies) {
         super(owner, null);
         this.dependencies = dependencies;
     }
@@ -17,13 +24,12 @@ public final class OnboardingViewModelFactory2 extends AbstractSavedStateViewMod
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         ViewModelFactoryHelper.checkNotNullParams(key, "key", modelClass, "modelClass", handle, "handle");
-        OnboardingComponent component = this.dependencies.component;
-        Mapper<SourceModel, TargetModel> mapper = component.mapperProvider.get();
-        AppComponent4 appComponent = (AppComponent4) component.appComponent;
-        OnboardingRepository repository = appComponent.onboardingRepository();
-        AppConfig2 appConfig = appComponent.appConfig;
+        UiState4 component = this.dependencies.component;
+        PackageManager packageManager = component.sdkInjector.packageManagerProvider.get();
+        ComponentPreconditions.checkNotNull(packageManager);
+        AppConfig2 appConfig = component.dbConfigInjector.appConfig;
         ComponentPreconditions.checkNotNull(appConfig);
         OnboardingConfig onboardingConfig = component.onboardingConfig;
-        return (T) new OnboardingViewModel(mapper, repository, appConfig, onboardingConfig);
+        return (T) new OnboardingViewModel3(component.getStore(), packageManager, appConfig, onboardingConfig);
     }
 }
