@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.OnBackPressedDispatcher;
 
 /**
- * Zero-argument callback that calls c() on the back-pressed dispatcher.
+ * Zero-argument callback that calls onBackPressed() on the back-pressed dispatcher.
  */
 public final class BackPressedAction extends Lambda implements Function0 {
     public final OnBackPressedDispatcher dispatcher;
@@ -18,7 +18,7 @@ public final class BackPressedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        dispatcher.c();
+        dispatcher.onBackPressed();
         return Unit.INSTANCE;
     }
 }

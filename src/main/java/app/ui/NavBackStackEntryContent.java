@@ -13,6 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Navigation destination content that builds ConfigErrorViewModel for a back stack entry.
@@ -48,13 +49,13 @@ public final class NavBackStackEntryContent extends Lambda implements Function3 
         // Owners without default extras fall back to empty creation extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // 36936 carries the composer's change flags for this call.
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(ConfigErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ConfigErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
         ConfigErrorViewModel configErrorViewModel = (ConfigErrorViewModel) viewModel;
-        BaseBundle arguments = navBackStackEntry.a();
+        BaseBundle arguments = navBackStackEntry.getArguments();
         // A missing bundle or key parses as false, since parseBoolean(null) is false.
         boolean fetchConfigError = Boolean.parseBoolean(arguments != null ? arguments.getString("fetchConfigError") : null);
-        BaseBundle arguments2 = navBackStackEntry.a();
+        BaseBundle arguments2 = navBackStackEntry.getArguments();
         // Null when the entry has no arguments or no errorVerdict key.
         String errorVerdict = arguments2 != null ? arguments2.getString("errorVerdict") : null;
         // The effect is keyed on the ViewModel, so it reruns only when that instance changes.
