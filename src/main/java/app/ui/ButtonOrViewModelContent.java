@@ -98,7 +98,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 // The route lambda runs in a coroutine tied to the view model.
                 CoroutineScopes.g(viewModel, new PendingReviewRouteLambda(viewModel, showFakeLoader, null), composer);
 
-                PendingSubmitScreenKt.f(viewModel, composer, 8);
+                PendingSubmitScreenKt.showPendingScreen(viewModel, composer, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -37,13 +37,13 @@ public final class PendingReviewRouteLambda extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         ConfigPollViewModel viewModel = this.vm;
 
-        // Keeps an existing pendingReview value; the copy only runs when it is null.
-        if (((ConfigState) FlowUtils.asStateFlow(viewModel.state).getValue()).pendingReview == null) {
+        // Keeps an existing showFakeLoader value; the copy only runs when it is null.
+        if (((ConfigPollState) FlowUtils.asStateFlow(viewModel.state).getValue()).showFakeLoader == null) {
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = viewModel.state;
-            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ConfigState.copy((ConfigState) value, isReview, false, null, false, false, 30)));
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ConfigPollState.copy((ConfigPollState) value, isReview, false, null, false, false, 30)));
         }
 
         // Polling and tracking run on every call, even when the state was already set.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +19,7 @@ public final class SubmitResultUpdater extends Lambda implements
     @Override
     public final Object invoke(final Object onboardingState) {
         OnboardingState state = (OnboardingState) onboardingState;
-        StateFlowHolder mutableStateFlow = this.viewModel.state;
+        MutableStateFlow mutableStateFlow = this.viewModel.state;
         Object current;
         ConfigPollState configState;
         boolean approved;
