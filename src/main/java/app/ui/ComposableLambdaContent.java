@@ -24,37 +24,8 @@ public final class ComposableLambdaContent extends Lambda implements Function2 {
         if ((flags & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((IconCatalog2) composer.consume(IconLocals.bankProvider)).showPaddedTile(composer, 8);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
         }
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Restart lambda that re-runs ExpandableSearchTray with the captured arguments.
-     */
-    public static final class SearchTrayRestart extends Lambda implements Function2 {
-        public final FilterOptionsFunction2 $modifier;
-        public final int $rootSize;
-        public final LaunchCoroutineAction $shadowElevation;
-        public final ShapeSpec $shape;
-        public final StateHolder $state;
-
-        public SearchTrayRestart(StateHolder checked, FilterOptionsFunction2 viewHelper, LaunchCoroutineAction drawerGestureContext, ShapeSpec shapeSpec, int i) {
-            super(2);
-            this.$state = checked;
-            this.$modifier = viewHelper;
-            this.$shadowElevation = drawerGestureContext;
-            this.$shape = shapeSpec;
-            this.$rootSize = i;
-        }
-
-        @Override
-        public final Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
-            ((Number) obj2).intValue();
-            // Bit 0 of the changed flags is set so the restarted call recomposes instead of skipping.
-            ExpandableSearchTrayKt.ExpandableSearchTray(this.$state, this.$modifier, this.$shadowElevation, this.$shape, composer, io.sentry.android.core.r0_2.c(this.$rootSize | 1));
-            return Unit.INSTANCE;
-        }
     }
 }

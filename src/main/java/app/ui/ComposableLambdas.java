@@ -1,15 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds a single composable lambda with a fixed key, so it is created only once.
  */
 public final class ComposableLambdas {
-    public static final KeyedComposableLambda composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         ComposableLambdaContent content = ComposableLambdaContent.INSTANCE;
-        Object defaults = ComposableLambdaDefaults.DEFAULT;
         // The fixed key gives the lambda a stable identity across recompositions.
-        composableLambda = new KeyedComposableLambda(1664312687, content, false);
+        composableLambda = new ComposableLambdaImpl(1664312687, false, content);
     }
 }
