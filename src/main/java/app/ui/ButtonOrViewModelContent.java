@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +39,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0: {
-                ButtonContentScope buttonScope = (ButtonContentScope) p1;
+                RowScope buttonScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 Intrinsics.f(buttonScope, "$this$Button");
@@ -45,17 +54,17 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.navigation.d_2 navEntry = (androidx.navigation.d_2) p1;
+                NavBackStackEntry navEntry = (NavBackStackEntry) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
 
                 Intrinsics.f(navEntry, "navEntry");
-                ScreenArgs args = (ScreenArgs) content;
+                OnboardingNavGraph args = (OnboardingNavGraph) content;
 
                 composer.startReplaceableGroup(-1653061671);
-                final ViewModelStoreOwnerLocal ownerLocal = ViewModelStoreOwnerLocal.INSTANCE;
+                final LocalViewModelStoreOwner ownerLocal = LocalViewModelStoreOwner.INSTANCE;
 
-                ViewModelStoreOwner viewModelStoreOwner = ownerLocal.getCurrent(composer, ViewModelStoreOwnerLocal.$stable);
+                ViewModelStoreOwner viewModelStoreOwner = ownerLocal.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -67,17 +76,17 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                     throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
                 }
 
-                SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) localSavedStateRegistryOwner;
+                SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) localSavedStateRegistryOwner;
                 OnboardingViewModelFactory factory = new OnboardingViewModelFactory(savedStateRegistryOwner, args);
 
                 composer.startReplaceableGroup(1729797275);
                 // Default creation extras from the owner are used when it provides them; otherwise
                 // empty extras are used.
-                ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                        : ViewModelExtras.a.INSTANCE;
+                        : CreationExtras.Empty.INSTANCE;
 
-                ViewModel vmOwner = ViewModelFactoryKt.viewModel(
+                ViewModel vmOwner = ViewModelKt.viewModel(
                         ConfigPollViewModel.class,
                         viewModelStoreOwner,
                         null,
@@ -87,16 +96,16 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                         36936,
                         0
                 );
-                // The view model is passed to ViewHelpers.e together with the composer.
-                ViewHelpers.e(composer, vmOwner);
+                // The view model is bound to the composition (ViewHelpers.bindViewModel).
+                ViewHelpers.bindViewModel(composer, vmOwner);
 
                 ConfigPollViewModel viewModel = (ConfigPollViewModel) vmOwner;
-                BaseBundle arguments = navEntry.a();
+                BaseBundle arguments = navEntry.getArguments();
 
                 // A missing arguments bundle or key parses as false.
                 boolean showFakeLoader = Boolean.parseBoolean(arguments != null ? arguments.getString("showFakeLoader") : null);
                 // The route lambda runs in a coroutine tied to the view model.
-                CoroutineScopes.g(viewModel, new PendingReviewRouteLambda(viewModel, showFakeLoader, null), composer);
+                EffectsKt.LaunchedEffect(viewModel, new PendingReviewRouteLambda(viewModel, showFakeLoader, null), composer, 0);
 
                 PendingSubmitScreenKt.showPendingScreen(viewModel, composer, 8);
                 return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,12 +32,12 @@ public final class NavEntryViewModelContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.navigation.d_2 navEntry = (androidx.navigation.d_2) obj;
+        NavBackStackEntry navEntry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navEntry, "navEntry");
         composer.startReplaceGroup(-1653061671);
-        ViewModelStoreOwner current = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Fails fast when the composition provides no ViewModelStoreOwner, and below when it
         // provides no SavedStateRegistryOwner.
         if (current == null) {
@@ -41,19 +47,19 @@ public final class NavEntryViewModelContent extends Lambda implements Function3 
         if (resolveSource == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        SavedStateOwner savedStateOwner = (SavedStateOwner) resolveSource;
+        SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) resolveSource;
         ViewModelFactory8 viewModelFactory8 = new ViewModelFactory8(savedStateOwner, this.provider);
         composer.startReplaceGroup(1729797275);
         // Uses the owner's default creation extras when it offers them, otherwise empty extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(ConfigPollViewModel.class, current, null, viewModelFactory8, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(ConfigPollViewModel.class, current, null, viewModelFactory8, defaultViewModelCreationExtras, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
         ConfigPollViewModel configPollViewModel = (ConfigPollViewModel) viewModel;
-        BaseBundle arguments = navEntry.a();
+        BaseBundle arguments = navEntry.getArguments();
         // Missing arguments or a missing key give false. Only "true", in any case, gives true:
         // "TRUE" is true and "1" is false.
         boolean parseBoolean = Boolean.parseBoolean(arguments != null ? arguments.getString("showFakeLoader") : null);
-        EffectLauncher.launch(configPollViewModel, new ConfigPollEffect(configPollViewModel, parseBoolean, null), composer);
+        EffectsKt.LaunchedEffect(configPollViewModel, new PendingReviewRouteLambda(configPollViewModel, parseBoolean, null), composer, 0);
         PendingSubmitScreenKt.showPendingScreen(configPollViewModel, composer, 8);
         return Unit.INSTANCE;
     }
