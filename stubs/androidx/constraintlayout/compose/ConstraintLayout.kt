@@ -7,7 +7,7 @@
  * space, or filled between its anchors for Dimension.fillToConstraints), then placed from the
  * anchors it links to, a child linked on both sides sitting between them at its bias. The layout
  * takes the largest size its constraints allow (or its widest/tallest child when unbounded).
- * Chains, barriers and guidelines are not part of it.
+ * Chains, barriers and guidelines are not part of it, and start/end read as left/right.
  */
 package androidx.constraintlayout.compose
 
@@ -149,10 +149,15 @@ class ConstraintLayoutScope {
                 }
             }
         }
+        // A child whose anchors never resolved is measured to its own size.
+        for (i in measurables.indices) {
+            if (placeables[i] == null) {
+                placeables[i] = measurables[i].measure(loose)
+            }
+        }
         return density.layout(width, height) {
             for (i in measurables.indices) {
-                val placeable = placeables[i] ?: measurables[i].measure(loose)
-                placeable.place(xs[i] ?: 0, ys[i] ?: 0)
+                placeables[i]!!.place(xs[i] ?: 0, ys[i] ?: 0)
             }
         }
     }
