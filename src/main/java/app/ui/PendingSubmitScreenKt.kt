@@ -28,14 +28,13 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -176,7 +175,8 @@ fun showGxsContent(
         )
     }
     val body: @Composable (PaddingValues) -> Unit = {
-        Box(Modifier.fillMaxSize().padding(ListItemSpacing.medium)) {
+        ConstraintLayout(Modifier.fillMaxSize().padding(ListItemSpacing.medium)) {
+            val actionsRef = createRef()
             showPendingSubmitState(
                 viewModel.appConfig.currentBank(),
                 viewModel.onboardingConfig,
@@ -184,15 +184,18 @@ fun showGxsContent(
                 hideActions,
                 currentTimestamp,
             )
-            val actionsModifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth()
             val faqLabel = stringResource(StringResources5.dg_regional_faq_action)
+            // In FAQ-only mode the FAQ button alone takes the actions' place at the bottom.
             if (hideBack) {
                 ButtonKt.ColoredButton(
-                    actionsModifier.testTag("btn_faq"), faqLabel, false, 0L, 0L, 0L,
+                    Modifier.fillMaxWidth().testTag("btn_faq").constrainAs(actionsRef, FaqConstraints), faqLabel, false, 0L, 0L, 0L,
                     { onFaqClick.invoke() }, currentComposer, 0, 60,
                 )
             } else {
-                Column(actionsModifier) {
+                Column(Modifier.fillMaxWidth().constrainAs(actionsRef) {
+                    centerHorizontallyTo(parent)
+                    bottom.linkTo(parent.bottom)
+                }) {
                     // The enable button shows only while notifications are off.
                     if (!notificationsEnabled) {
                         ButtonKt.LargeBankButton(
@@ -249,11 +252,19 @@ fun showFakeLoader(config: OnboardingConfig, approved: Boolean) {
         progress.animateTo(1.0f, tween(((1.0f - progress.value) * 10000).toInt(), 0, LinearEasing))
     }
     val typography = SyviroBankThemes.typographyProvider.current as TypographyProvider
-    PendingSubmitLayouts.TitleCentred(Modifier.fillMaxSize(), 1) {
-        LinearProgressIndicator(progress = progress.value, modifier = Modifier.padding(ListItemSpacing.large))
+    // The title is centred in the parent; the progress bar is chained above it, the subtitle below.
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        val (progressRef, titleRef, subtitleRef) = createRefs()
+        LinearProgressIndicator(
+            progress = progress.value,
+            modifier = Modifier.constrainAs(progressRef) {
+                centerHorizontallyTo(parent)
+                bottom.linkTo(titleRef.top)
+            }.padding(ListItemSpacing.large),
+        )
         Text(
             text = if (approved) stringResource(StringResources5.approved_fake_loader_title) else config.fakeLoaderInReviewTitle,
-            modifier = Modifier.padding(bottom = ListItemSpacing.small).testTag("lbl_title"),
+            modifier = Modifier.constrainAs(titleRef) { centerTo(parent) }.padding(bottom = ListItemSpacing.small).testTag("lbl_title"),
             style = typography.getTitleLarge(),
             textAlign = TextAlign.Center,
         )
@@ -261,7 +272,10 @@ fun showFakeLoader(config: OnboardingConfig, approved: Boolean) {
             text = stringResource(
                 if (approved) StringResources5.approved_fake_loader_subtitle else StringResources5.in_review_fake_loader_subtitle
             ),
-            modifier = Modifier.testTag("lbl_subtitle"),
+            modifier = Modifier.constrainAs(subtitleRef) {
+                centerHorizontallyTo(parent)
+                top.linkTo(titleRef.bottom)
+            }.testTag("lbl_subtitle"),
             style = typography.getBodyMedium(),
             textAlign = TextAlign.Center,
         )
@@ -278,8 +292,16 @@ fun showInReviewContent(bank: DBBank, config: OnboardingConfig, timestamp: Strin
     val colors = SyviroBankThemes.colorsProvider.current as AppTheme
     val typography = SyviroBankThemes.typographyProvider.current as TypographyProvider
     val shapes = SyviroBankThemes.shapesProvider.current as ShapeSpecProvider
-    PendingSubmitLayouts.TitleCentred(Modifier.fillMaxSize(), 1) {
-        Box(Modifier.padding(ListItemSpacing.large)) {
+    // The title is centred in the parent; the illustration is chained above it, the subtitle and
+    // the timer below.
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        val (illustrationRef, titleRef, subtitleRef, timerRef) = createRefs()
+        Box(
+            Modifier.constrainAs(illustrationRef) {
+                bottom.linkTo(titleRef.top)
+                centerHorizontallyTo(parent)
+            }.padding(ListItemSpacing.large)
+        ) {
             if (bank == DBBank.GXS) {
                 (SyviroBankThemes.bankProvider.current as IconCatalog2)
                     .showPlaceholderAnimation(ListItemSpacing.illustrationSize.value, currentComposer, 0)
@@ -292,58 +314,29 @@ fun showInReviewContent(bank: DBBank, config: OnboardingConfig, timestamp: Strin
         }
         Text(
             text = config.inReviewTitle,
-            modifier = Modifier.padding(bottom = ListItemSpacing.small).testTag("lbl_title"),
+            modifier = Modifier.constrainAs(titleRef) { centerTo(parent) }.padding(bottom = ListItemSpacing.small).testTag("lbl_title"),
             style = typography.getTitleLarge(),
             textAlign = TextAlign.Center,
         )
         Text(
             text = config.inReviewSubtitle,
-            modifier = Modifier.padding(bottom = ListItemSpacing.small).testTag("lbl_subtitle"),
+            modifier = Modifier.constrainAs(subtitleRef) {
+                centerHorizontallyTo(parent)
+                top.linkTo(titleRef.bottom)
+            }.padding(bottom = ListItemSpacing.small).testTag("lbl_subtitle"),
             style = typography.getBodyMedium(),
             textAlign = TextAlign.Center,
         )
         // The timestamp is the in-review timer text's single format argument.
         Text(
             text = stringResource(StringResources5.in_review_timer, timestamp),
-            modifier = Modifier.testTag("lbl_timer"),
+            modifier = Modifier.constrainAs(timerRef) {
+                centerHorizontallyTo(parent)
+                top.linkTo(subtitleRef.bottom)
+            }.testTag("lbl_timer"),
             style = typography.getCaption(),
             color = Color(colors.textSecondary.toULong()),
             textAlign = TextAlign.Center,
         )
-    }
-}
-
-/** The pending-submit screen's layout. */
-internal object PendingSubmitLayouts {
-    /**
-     * Lays the child at titleIndex in the centre of the space; the children before it are stacked
-     * upwards from its top edge (the nearest first) and the ones after it downwards from its bottom
-     * edge, each centred horizontally.
-     */
-    @Composable
-    fun TitleCentred(modifier: Modifier, titleIndex: Int, content: @Composable () -> Unit) {
-        Layout(content, modifier) { measurables, constraints ->
-            val loose = constraints.copy(minWidth = 0, minHeight = 0)
-            val placeables = measurables.map { it.measure(loose) }
-            val width = if (constraints.hasBoundedWidth) constraints.maxWidth else placeables.maxOf { it.width }
-            val height = if (constraints.hasBoundedHeight) constraints.maxHeight else placeables.sumOf { it.height }
-            layout(width, height) {
-                val title = placeables[titleIndex]
-                val titleTop = (height - title.height) / 2
-                title.place((width - title.width) / 2, titleTop)
-                var top = titleTop
-                for (i in titleIndex - 1 downTo 0) {
-                    val placeable = placeables[i]
-                    top -= placeable.height
-                    placeable.place((width - placeable.width) / 2, top)
-                }
-                var bottom = titleTop + title.height
-                for (i in titleIndex + 1 until placeables.size) {
-                    val placeable = placeables[i]
-                    placeable.place((width - placeable.width) / 2, bottom)
-                    bottom += placeable.height
-                }
-            }
-        }
     }
 }
