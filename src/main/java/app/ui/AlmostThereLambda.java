@@ -22,7 +22,7 @@ public final class AlmostThereLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 1 of the changed mask forces recomposition of this call.
-        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         OnboardingScreensKt.showAlmostThere(this.$state, composer, changed);
         return Unit.INSTANCE;
     }

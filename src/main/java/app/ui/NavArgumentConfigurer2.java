@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * Shared instance with no state of its own. It changes only the builder it receives and returns
@@ -21,8 +22,8 @@ public final class NavArgumentConfigurer2 extends Lambda implements Function1 {
         // The argument must be a NavArgumentBuilder, or the cast throws.
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
         Intrinsics.f(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a();
-        navArgumentBuilder.a.b = true;
+        navArgumentBuilder.setType(NavType.StringType);
+        navArgumentBuilder.setNullable(true);
         return Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ public final class OnboardingScreensKt {
                     Composer restartComposer = (Composer) composerArg;
                     // Sets the force bit so the restarted call recomposes regardless of skipped
                     // arguments.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingScreensKt.showStepList(steps, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -188,7 +188,7 @@ public final class OnboardingScreensKt {
                     Composer restartComposer = (Composer) composerArg;
                     // Sets the force bit so the restarted call recomposes regardless of skipped
                     // arguments.
-                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OnboardingScreensKt.showScreen(viewModel, restartComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -223,7 +223,7 @@ public final class OnboardingScreensKt {
         showStepList(state.steps, impl, 8);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRenderer2(state, changed));
+            scope.updateScope(new AlmostThereLambda(state, changed));
         }
     }
 }

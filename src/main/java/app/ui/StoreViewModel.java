@@ -1,6 +1,11 @@
 package app.ui;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -27,7 +32,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   public final SharedFlow eventFlow;
   public final ConsentNavigator navigator;
   public final ReducerStore<OnboardingState, OnboardingAction> store;
-  public final DefaultSwiHost stateHolder;
+  public final DefaultSubscriptionSource stateHolder;
   public final MutableSharedFlow events;
   public final MutableStateFlow state;
 
@@ -39,15 +44,15 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
     this.store = store;
     this.navigator = navigator;
     this.eventTracker = eventTracker;
-    this.stateHolder = new DefaultSwiHost();
+    this.stateHolder = new DefaultSubscriptionSource();
     // Starts from an empty required-forms state until the first store state arrives.
-    this.state = StateHolder12.wrapValue(new RequiredFormsState(0));
+    this.state = StateHolder12.wrapValue(new AlmostThereState());
     // Creates the events channel with the defaults that the flags value 7 selects.
     this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     this.eventFlow = FlowKt.asSharedFlow(events);
 
     // Only the first store emission is used; later state changes never update this screen.
-    SingleTask firstState = store.getObservableStore().firstOrError();
+    Single<OnboardingState> firstState = store.getObservableStore().firstOrError();
     Intrinsics.e(firstState, "firstOrError(...)");
     // The subscription goes into the disposables that onCleared disposes of.
     subscribeSingle(firstState, new StoreSuccessHandler(), new
@@ -115,7 +120,7 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
       while (iterator.hasNext()) {
         arrayList.add(((FormDefinition) iterator.next()).getTitle());
       }
-      stateFlow.setValue(new RequiredFormsState(title, subtitle, arrayList));
+      stateFlow.setValue(new AlmostThereState(title, subtitle, arrayList));
       return Unit.INSTANCE;
     }
   }
@@ -127,21 +132,24 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
 
     @Override
     public final Object invoke(Object obj) {
-      // Any error shows a snackbar on the main thread, and the default handler catches failures
-      // inside it.
+      // Any error shows a snackbar, sent from the main thread.
       Intrinsics.f((Throwable) obj, "it");
       StoreViewModel storeViewModel = StoreViewModel.this;
       CoroutineLauncher2.launch(
-          ViewModelKt.getViewModelScope(storeViewModel), ContextUtils.mainContext().
-              plus(ErrorHandlers.DEFAULT_HANDLER), null, new ShowSnackbarErrorCoroutine(storeViewModel,
-              null), 2);
+          ViewModelKt.getViewModelScope(storeViewModel), Dispatchers.getMain(), null,
+          new ShowSnackbarErrorCoroutine(storeViewModel, null), 2);
       return Unit.INSTANCE;
     }
   }
 
   @Override
-  public final Disposable getDisposable() {
-    return this.stateHolder.disposables;
+  public final CompositeDisposable getDisposables() {
+    return this.stateHolder.dataStore;
+  }
+
+  @Override
+  public final Scheduler scheduler() {
+    return this.stateHolder.wallet;
   }
 
   @Override
@@ -155,29 +163,23 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   }
 
   @Override
-  public final EventSource getEventSource() {
-    return this.stateHolder.eventSource;
-  }
-
-  @Override
-  public final void onEnd() {
+  public final void onFinish() {
     // Nothing to do here.
   }
 
   @Override
-  public final CompletableSubscription subscribeCompletable(CompletableTask completable, Function0 onSuccess,
-      Function1 onError) {
-    ParameterChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
-    DefaultSwiHost stateHolder = this.stateHolder;
-    return SubscriptionSource.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
+  public final Disposable subscribeCompletable(Completable completable, Function0<Unit> onSuccess,
+      Function1<? super Throwable, Unit> onError) {
+    ParamChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
+    return SubscriptionSource.Subscriptions.subscribeCompletable(this.stateHolder, completable, onSuccess, onError);
   }
 
   @Override
-  public final SingleSubscription subscribeSingle(SingleTask single, Function1 onSuccess, Function1 onError) {
+  public final <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> onSuccess,
+      Function1<? super Throwable, Unit> onError) {
     Intrinsics.f(onSuccess, "onSuccess");
     Intrinsics.f(onError, "onError");
-    DefaultSwiHost stateHolder = this.stateHolder;
-    return SubscriptionSource.DefaultImpls.subscribeSingle(stateHolder, single, onSuccess, onError);
+    return SubscriptionSource.Subscriptions.subscribeSingle(this.stateHolder, single, onSuccess, onError);
   }
 
   /**
@@ -186,6 +188,6 @@ public final class StoreViewModel extends ViewModel implements SubscriptionSourc
   @Override
   public final void onCleared() {
     super.onCleared();
-    this.stateHolder.disposables.dispose();
+    this.stateHolder.dataStore.dispose();
   }
 }

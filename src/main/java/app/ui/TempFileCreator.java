@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.UUID;
 
 
-public final class TempFileCreator implements TempFileFactory {
+public final class TempFileCreator implements FileResolver3 {
     public final Context context;
 
     public TempFileCreator(Context context) {
@@ -15,7 +15,7 @@ public final class TempFileCreator implements TempFileFactory {
     }
 
     @Override
-    public final File createTempFile(MediaFileType fileType) {
+    public final File resolveFile(MediaFileType fileType) {
         Intrinsics.f(fileType, "fileType");
         try {
             return File.createTempFile(UUID.randomUUID() + "_", fileType.getExt(), this.context.getExternalFilesDir(fileType.getFolder()));

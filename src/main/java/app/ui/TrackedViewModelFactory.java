@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
@@ -11,22 +12,22 @@ import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
  * null-checked, and the cast to T is unchecked.
  */
 public final class TrackedViewModelFactory extends AbstractSavedStateViewModelFactory {
-    public final ComponentHolder component;
+    public final OnboardingNavGraph component;
 
-    public TrackedViewModelFactory(SavedStateOwner savedStateOwner, ComponentHolder componentHolder) {
+    public TrackedViewModelFactory(SavedStateRegistryOwner savedStateOwner, OnboardingNavGraph componentHolder) {
         super(savedStateOwner, null);
         this.component = componentHolder;
     }
 
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
-        TripleParamChecks.checkNotNull(key, "key", modelClass, "modelClass", handle, "handle");
-        UiState4 uiState = this.component.uiState;
-        Store<OnboardingState, OnboardingAction> storeModule = uiState.storeModule.get();
-        ConsentNavigator navigator = uiState.navigator.get();
+        ViewModelFactoryHelper.checkNotNullParams(key, "key", modelClass, "modelClass", handle, "handle");
+        UiState4 uiState = this.component.dependencies;
+        ReducerStore<OnboardingState, OnboardingAction> storeModule = uiState.getStore();
+        ConsentNavigator navigator = uiState.getNavigator();
         // The tracker must be provided before the view model is built. The store and navigator are
-        // fetched from their providers on each create call.
-        GxsEventTracker tracker = ((TrackerComponent) uiState.component).getGxsEventTracker();
+        // the flow's own, shared by its screens.
+        GxsEventTracker tracker = uiState.sdkInjector.eventTracker();
         ProvisionChecks.requireProvided(tracker);
         return (T) new StoreViewModel(storeModule, navigator, tracker);
     }

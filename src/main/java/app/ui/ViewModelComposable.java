@@ -9,22 +9,26 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelComposable extends Lambda implements Function3 {
-    public final DefaultArgs $defaultArgs;
+    public final OnboardingNavGraph $defaultArgs;
 
-    public ViewModelComposable(DefaultArgs defaultArgs) {
+    public ViewModelComposable(OnboardingNavGraph defaultArgs) {
         super(3);
         this.$defaultArgs = defaultArgs;
     }
 
     @Override
     public final Object invoke(Object entryArg, Object composerArg, Object flagsArg) {
-        ViewModelExtras creationExtras;
-        androidx.navigation.d_2 backStackEntry = (androidx.navigation.d_2) entryArg;
+        CreationExtras creationExtras;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
-        NullChecks.f(backStackEntry, "it");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
         composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Both owners must be provided by the composition; without them no view model can be
@@ -36,7 +40,7 @@ public final class ViewModelComposable extends Lambda implements Function3 {
         if (savedStateOwnerValue == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        SavedStateOwner savedStateOwner = (SavedStateOwner) savedStateOwnerValue;
+        SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) savedStateOwnerValue;
         TrackedViewModelFactory trackedViewModelFactory = new TrackedViewModelFactory(savedStateOwner, this.$defaultArgs);
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it supplies them and falls back to an
@@ -44,9 +48,9 @@ public final class ViewModelComposable extends Lambda implements Function3 {
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             creationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = ViewModelExtras.a.INSTANCE;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(StoreViewModel.class, viewModelStoreOwner, (String) null, trackedViewModelFactory, creationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelLookupKtKt.get(viewModelStoreOwner, JvmClassMappingKt.getKotlinClass(StoreViewModel.class), null, trackedViewModelFactory, creationExtras);
         // Binding runs before the screen is shown, so the screen gets a view model that is already
         // bound.
         ViewHelpers.bindViewModel(composer, viewModel);

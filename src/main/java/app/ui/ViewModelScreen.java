@@ -59,7 +59,7 @@ public final class ViewModelScreen {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Bit 0 forces the restarted call to recompose rather than skip.
-                    int flags = io.sentry.android.core.r0_2.c(changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ViewModelScreen.show(vm, composer2, flags);
                     return Unit.INSTANCE;
                 }
