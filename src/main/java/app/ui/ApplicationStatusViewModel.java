@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -7,6 +8,9 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Single;
 
@@ -23,6 +27,8 @@ import com.syviro.config.interfaces.features.OnboardingConfig;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +42,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     public final PackageManager packageManager;
     public final AppConfig2 dbConfig;
     public final OnboardingConfig onboardingConfig;
-    public final DefaultSwiHost subscriptions;
+    public final DefaultSubscriptionSource subscriptions;
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
     public final ParcelableSnapshotMutableState uiState;
@@ -54,11 +60,11 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
         this.packageManager = packageManager;
         this.dbConfig = dbConfig;
         this.onboardingConfig = onboardingConfig;
-        this.subscriptions = new DefaultSwiHost();
+        this.subscriptions = new DefaultSubscriptionSource();
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         // Starts with an empty rejection state until the first stored state arrives.
-        this.uiState = StateHelper.createState(new RejectionUiState(15, null, null, null));
+        this.uiState = StateHelper.createState(new RejectionUiState());
         // Only the first store value is used; an empty store goes to the error path.
         Single requestParams = store.getObservableStore().firstOrError();
         Intrinsics.checkNotNullExpressionValue(requestParams, "firstOrError(...)");
@@ -104,14 +110,14 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                 // Server actions are mapped, then those whose key is not FAQ, ignoring case, are
                 // dropped, so an all-other list ends up empty.
                 if (content != null && (actions = content.getAllowedActions()) != null) {
-                    int size = Iterables.sizeOrDefault(actions, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(actions, 10);
                     ArrayList mapped = new ArrayList<>(size);
                     for (SubmitResult.UserGeneratedContent.UserGeneratedContentAction action : (Iterable<SubmitResult.UserGeneratedContent.UserGeneratedContentAction>) actions) {
                         String key = action.getKey();
                         String actionTitle = action.getTitle();
                         String typeKey = action.getKey();
                         configHolder.getClass();
-                        ActionType type = StringExtensions.isEqual(typeKey, "FAQ", true) ? ActionType.FAQ : ActionType.NONE;
+                        RejectionUiState.ActionType type = StringExtensions.isEqual(typeKey, "FAQ", true) ? RejectionUiState.ActionType.FAQ : RejectionUiState.ActionType.NONE;
                         // Any emphasis other than PRIMARY, ignoring case, becomes SECONDARY.
                         ButtonEmphasis emphasis = StringExtensions.isEqual(action.getEmphasis(), "PRIMARY", true) ? ButtonEmphasis.PRIMARY : ButtonEmphasis.SECONDARY;
                         mapped.add(new RejectionUiState.Action(key, actionTitle, type, emphasis));
@@ -119,7 +125,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                     ArrayList filtered = new ArrayList<>();
                     list = filtered;
                     for (Object item : mapped) {
-                        if (((RejectionUiState.Action) item).type != ActionType.NONE) {
+                        if (((RejectionUiState.Action) item).type != RejectionUiState.ActionType.NONE) {
                             filtered.add(item);
                         }
                     }
@@ -127,12 +133,12 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                     // With no server actions a single FAQ action with secondary emphasis is shown,
                     // labelled from config.
                     String faqActionText = configHolder.onboardingConfig.getFaqActionText();
-                    ActionType type = StringExtensions.isEqual("FAQ", "FAQ", true) ? ActionType.FAQ : ActionType.NONE;
+                    RejectionUiState.ActionType type = StringExtensions.isEqual("FAQ", "FAQ", true) ? RejectionUiState.ActionType.FAQ : RejectionUiState.ActionType.NONE;
                     ButtonEmphasis emphasis = StringExtensions.isEqual("SECONDARY", "PRIMARY", true) ? ButtonEmphasis.PRIMARY : ButtonEmphasis.SECONDARY;
                     list = CollectionUtils2.listOf(new RejectionUiState.Action("FAQ", faqActionText, type, emphasis));
                 }
-                RejectionUiState state = new RejectionUiState(8, title, description, list);
-                MutableValueState stateHolder = viewModel.uiState;
+                RejectionUiState state = new RejectionUiState(title, description, list);
+                ParcelableSnapshotMutableState stateHolder = viewModel.uiState;
                 stateHolder.setValue(state);
                 // For the GXS bank the state is rebuilt to also carry whether the syviro user is
                 // linked.
@@ -162,7 +168,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                 Intrinsics.checkNotNullParameter((Throwable) object, "it");
                 ApplicationStatusViewModel viewModel = ApplicationStatusViewModel.this;
                 viewModel.getClass();
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.mainDispatcher(), null, new EmitErrorEvent(viewModel, null), 2);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), null, new EmitErrorEvent(viewModel, null), 2);
                 return Unit.INSTANCE;
             }
         }
@@ -171,45 +177,38 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final FlowRef getDataStore() {
+    public final CompositeDisposable getDisposables() {
         return this.subscriptions.dataStore;
     }
 
     @Override
-    public final void onBegin() {
-        this.subscriptions.getClass();
-    }
-
-    @Override
-    public final void prepare() {
-        this.subscriptions.getClass();
-    }
-
-    @Override
-    public final EventStream getDisposable() {
+    public final Scheduler scheduler() {
         return this.subscriptions.wallet;
     }
 
     @Override
-    public final void dispose() {
-        this.subscriptions.getClass();
+    public final void onBegin() {
     }
 
     @Override
-    public final IDisposableFlow subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
-        ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
-        DefaultSwiHost subscriptions = this.subscriptions;
-        subscriptions.getClass();
-        return SubscriptionSource.Subscriptions.subscribeCompletable(subscriptions, completable, onSuccess, onError);
+    public final void prepare() {
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single requestParams, Function1 onSuccess, Function1 onError) {
+    public final void onFinish() {
+    }
+
+    @Override
+    public final Disposable subscribeCompletable(Completable completable, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
+        ParamChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
+        return SubscriptionSource.Subscriptions.subscribeCompletable(this.subscriptions, completable, onSuccess, onError);
+    }
+
+    @Override
+    public final <T> Disposable subscribeSingle(Single<T> requestParams, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        DefaultSwiHost subscriptions = this.subscriptions;
-        subscriptions.getClass();
-        return SubscriptionSource.Subscriptions.subscribeSingle(subscriptions, requestParams, onSuccess, onError);
+        return SubscriptionSource.Subscriptions.subscribeSingle(this.subscriptions, requestParams, onSuccess, onError);
     }
 
     @Override
@@ -248,11 +247,11 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
                             Intrinsics.checkNotNullParameter((Throwable) object, "it");
                             ApplicationStatusViewModel viewModel = ApplicationStatusViewModel.this;
                             viewModel.getClass();
-                            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.mainDispatcher(), null, new EmitErrorEvent(viewModel, null), 2);
+                            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), null, new EmitErrorEvent(viewModel, null), 2);
                             return Unit.INSTANCE;
                         }
                     }
-                    SubscriptionSource.Subscriptions.subscribeSingleDefaults(this, this.store.dispatch(action), null, new OnFaqError(), 1);
+                    SubscriptionSource.Subscriptions.subscribeSingleDefaults(this, this.store.dispatchAction(action), null, new OnFaqError(), 1);
                     break;
                 }
         }

@@ -10,28 +10,32 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Navigation bottom-sheet destination; it builds its view model from the current composition
  * owners and renders it.
  */
 public final class BottomSheetContent2 extends Lambda implements Function4 {
-    public final FeatureDependencies dependencies;
+    public final OnboardingNavGraph dependencies;
 
-    public BottomSheetContent2(FeatureDependencies dependencies) {
+    public BottomSheetContent2(OnboardingNavGraph dependencies) {
         super(4);
         this.dependencies = dependencies;
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2, Object p3) {
-        SheetScope bottomSheet = (SheetScope) p0;
-        androidx.navigation.d_2 entry = (androidx.navigation.d_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        ColumnScope bottomSheet = (ColumnScope) p0;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         ((Number)p3).intValue();
         Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
         Intrinsics.checkNotNullParameter(entry, "it");
-        // This group, opened here, is closed inside ViewHelpers.finishGroup after the view model
+        // This group, opened here, is closed inside ViewHelpers.bindViewModel after the view model
         // is created.
         composer.startReplaceableGroup(-1653061671);
         LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
@@ -50,7 +54,7 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
 
-        SavedStateOwner registryOwner = (SavedStateOwner) localOwner;
+        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) localOwner;
         // The factory ties the view model to the saved-state registry and feature dependencies.
         SavedStateViewModelFactory3 factory3 = new SavedStateViewModelFactory3(registryOwner, dependencies);
         composer.startReplaceableGroup(1729797275);
@@ -62,13 +66,13 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
 
         // The view model is scoped to the owner's store, so the same owner returns the same
         // instance across recompositions.
-        ViewModel model = ViewModelFactoryKt.viewModel(
-                BottomSheetContent2Model.class, owner, null, factory3, creationExtras, composer, 36936, 0);
-        ViewHelpers.finishGroup(composer, model);
-        BottomSheetContent2Model viewModel = (BottomSheetContent2Model) model;
+        ViewModel model = ViewModelLookupKtKt.get(
+                owner, JvmClassMappingKt.getKotlinClass(ApplicationStatusViewModel.class), null, factory3, creationExtras);
+        ViewHelpers.bindViewModel(composer, model);
+        ApplicationStatusViewModel viewModel = (ApplicationStatusViewModel) model;
 
-        // FAQ clicks and secondary actions both go to the same view model instance.
-        MarkerInterface2.Content(new FaqClickHandler(viewModel), new SecondaryActionHandler(viewModel), composer, 0);
+        // FAQ clicks and the logout-and-back-to-lobby action both go to the same view model instance.
+        RejectedScreenKt.RejectedScreen(new FaqClickHandler(viewModel), new LogoutAndReturnAction(viewModel), composer, 0);
         return Unit.INSTANCE;
     }
 }

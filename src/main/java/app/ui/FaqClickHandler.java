@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to onFaqClick on the given view model.
+ * Bound reference to openFaq on the rejected screens' view model.
  */
 public final class FaqClickHandler extends FunctionReferenceImpl implements Function0 {
-    public FaqClickHandler(MyInfoViewModel myInfoViewModel) {
-        super(0, myInfoViewModel, MyInfoViewModel.class, "onFaqClick", "onFaqClick()V", 0);
+    public FaqClickHandler(ApplicationStatusViewModel applicationStatusViewModel) {
+        super(0, applicationStatusViewModel, ApplicationStatusViewModel.class, "openFaq", "openFaq()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((MyInfoViewModel)this.receiver).onFaqClick();
+        ((ApplicationStatusViewModel) this.receiver).openFaq();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class LogoutAndReturnAction extends FunctionReferenceImpl implement
     public final Object invoke() {
         ApplicationStatusViewModel applicationStatusViewModel = (ApplicationStatusViewModel) this.receiver;
         // The final 3 is passed as a flag mask alongside the two null callbacks.
-        Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.load(DefaultTransitionHolder.INSTANCE), null, null, 3);
+        SubscriptionSource.Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.dispatchAction(DefaultTransitionHolder.INSTANCE), null, null, 3);
         // Returns the unit value because the wrapped method is void.
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectedScreenKt {
     // Column with title and subtitle, followed by a row holding the FAQ and OK buttons.
-    public static final void RejectedScreen(FaqClickHandler faqClickHandler, LogoutCallback logoutCallback, Composer composer, int changed) {
+    public static final void RejectedScreen(FaqClickHandler faqClickHandler, LogoutAndReturnAction logoutCallback, Composer composer, int changed) {
         int i;
         Intrinsics.checkNotNullParameter(faqClickHandler, "onFaqClicked");
         Intrinsics.checkNotNullParameter(logoutCallback, "onLogoutAndBackToLobby");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -7,6 +9,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 
 /**
@@ -14,23 +20,23 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * screen.
  */
 public final class ViewModelProviderComposable extends Lambda implements Function3 {
-    public final ScreenDependencies dependencies;
+    public final OnboardingNavGraph dependencies;
 
-    public ViewModelProviderComposable(ScreenDependencies screenDependencies) {
+    public ViewModelProviderComposable(OnboardingNavGraph screenDependencies) {
         super(3);
         this.dependencies = screenDependencies;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        NullChecks.checkParameterNotNull(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // The group keys must stay the same so composition can match up this group across
         // recompositions.
         composer.startReplaceableGroup(-1653061671);
-        ViewModelStoreOwner current = ViewModelStoreOwnerLocal.INSTANCE.getCurrent(composer, ViewModelStoreOwnerLocal.$stable);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (current == null) {
             // A view model store owner is required because view models are scoped to it.
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -40,14 +46,14 @@ public final class ViewModelProviderComposable extends Lambda implements Functio
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         // The factory needs the saved state owner so view models can restore saved state.
-        OwnerViewModelFactory factory = new OwnerViewModelFactory((SavedStateOwner) objA, this.dependencies);
+        SavedStateViewModelFactory3 factory = new SavedStateViewModelFactory3((SavedStateRegistryOwner) objA, this.dependencies);
         composer.startReplaceableGroup(1729797275);
         // Owners without default creation extras fall back to empty extras.
-        ViewModelExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Same owner and class give the same instance across recompositions.
-        ViewModel viewModel = ViewModelLoader.viewModel(ApplicationStatusViewModel.class, current, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelLookupKtKt.get(current, JvmClassMappingKt.getKotlinClass(ApplicationStatusViewModel.class), null, factory, defaultViewModelCreationExtras);
         ViewHelpers.bindViewModel(composer, viewModel);
         ScreenKt.ScreenContent((ApplicationStatusViewModel) viewModel, composer, 8);
-        return Unit4.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
