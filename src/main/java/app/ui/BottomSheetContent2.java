@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.savedstate.SavedStateRegistryOwner;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Navigation bottom-sheet destination; it builds its view model from the current composition
@@ -66,8 +65,7 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
 
         // The view model is scoped to the owner's store, so the same owner returns the same
         // instance across recompositions.
-        ViewModel model = ViewModelLookupKtKt.get(
-                owner, JvmClassMappingKt.getKotlinClass(ApplicationStatusViewModel.class), null, factory3, creationExtras);
+        ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ApplicationStatusViewModel.class, owner, null, factory3, creationExtras, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, model);
         ApplicationStatusViewModel viewModel = (ApplicationStatusViewModel) model;
 

@@ -10,6 +10,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.functions.Function4;
 
 import com.syviro.config.interfaces.entity.DBBank;
 
@@ -17,16 +21,17 @@ import com.syviro.config.interfaces.entity.DBBank;
  * Bottom-sheet destination content. It builds the onboarding view model with a factory that holds
  * the injected dependency, then shows the expired screen.
  */
-public final class BottomSheetViewModelContent extends Lambda implements QuadFunction {
-   public final DependencyProvider dependency;
+public final class BottomSheetViewModelContent extends Lambda implements Function4 {
+   public final OnboardingNavGraph dependency;
 
-   public BottomSheetViewModelContent(DependencyProvider dependency) {
+   public BottomSheetViewModelContent(OnboardingNavGraph dependency) {
       super(4);
       this.dependency = dependency;
    }
 
-   public final Object apply(Object scope, Object entry, Object composerArg, Object changed) {
-      BottomSheetScope sheetScope = (BottomSheetScope)scope;
+   @Override
+   public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+      ColumnScope sheetScope = (ColumnScope)scope;
       NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
@@ -57,15 +62,16 @@ public final class BottomSheetViewModelContent extends Lambda implements QuadFun
          extras = CreationExtras.Empty.INSTANCE;
       }
 
-      ViewModel model = ViewModelFactoryKt.viewModel(OnboardingViewModel2.class, owner, null, factory, extras, composer, 36936, 0);
+      ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(OnboardingViewModel2.class, owner, null, factory, extras, composer, 36936, 0);
       ViewHelpers.bindViewModel(composer, model);
       OnboardingViewModel2 viewModel = (OnboardingViewModel2)model;
       // The conditional effect sits in its own replace group, so switching bank configuration does
       // not shift the composition slots that follow it.
       composer.startReplaceGroup(-1452055667);
-      // the extra effect only runs for the GXS bank configuration
+      // the extra effect (recording that the sheet was shown) only runs for the GXS bank
+      // configuration
       if (viewModel.dbConfig.getBank() == DBBank.GXS) {
-         RememberEffects.launchedEffect(viewModel, new GxsSetupEffect(viewModel), composer);
+         EffectsKt.LaunchedEffect(viewModel, new GxsSetupEffect(viewModel), composer, 8);
       }
 
       composer.endReplaceGroup();

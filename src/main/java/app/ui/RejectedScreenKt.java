@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -16,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectedScreenKt {
     // Column with title and subtitle, followed by a row holding the FAQ and OK buttons.
-    public static final void RejectedScreen(FaqClickHandler faqClickHandler, LogoutAndReturnAction logoutCallback, Composer composer, int changed) {
+    public static final void RejectedScreen(final FaqClickHandler faqClickHandler, final LogoutAndReturnAction logoutCallback, Composer composer, final int changed) {
         int i;
         Intrinsics.checkNotNullParameter(faqClickHandler, "onFaqClicked");
         Intrinsics.checkNotNullParameter(logoutCallback, "onLogoutAndBackToLobby");
@@ -41,7 +46,7 @@ public final class RejectedScreenKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.horizontal;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
-            MeasurePolicy columnPolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getCenter(), AlignmentConstants.CenterVertically, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             int group = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
@@ -64,18 +69,18 @@ public final class RejectedScreenKt {
             // The key is written on insert or when the remembered value differs, not on every
             // recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), group)) {
-                CollectionUtils2.updateNode(group, composerImpl, group, columnScopeLayout);
+                NodeUpdater.updateNode(group, composerImpl, group, columnScopeLayout);
             }
             kotlin.jvm.functions.Function2 scopeSetter = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, columnModifier, scopeSetter);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(companion);
             float f2 = ListItemSpacing.small;
-            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
+            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(StringResources5.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, f2), composerImpl, 0);
-            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
+            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(StringResources5.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, f), composerImpl, 0);
             androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
-            VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getTop(), AlignmentConstants.CenterHorizontally, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
             int rowGroup = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
@@ -91,17 +96,17 @@ public final class RejectedScreenKt {
             }
             kotlin.jvm.functions.Function2 rowScopeLayout = NodeUpdater.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowCompositionContext);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowGroup)) {
-                CollectionUtils2.updateNode(rowGroup, composerImpl, rowGroup, rowScopeLayout);
+                NodeUpdater.updateNode(rowGroup, composerImpl, rowGroup, rowScopeLayout);
             }
             NodeUpdater.set(composerImpl, rowModifier, scopeSetter);
-            LayoutMeasureScopeImpl weightScope = LayoutMeasureScopeImpl.INSTANCE;
+            RowScopeInstance weightScope = RowScopeInstance.INSTANCE;
             // Both buttons take weight 1.0 with fill, so they split the row width evenly. i << 18
             // & 0x380000 moves the faq bits into ColoredButton's seventh-argument slot: 14 << 18
             // is 0x380000.
-            ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), 0.0f, 0.0f, f2, 0.0f, 11), "btn_faq"), StringResources4.stringResource(AddFundsStringKeys.dg_regional_faq_action, composerImpl), false, 0L, 0L, 0L, faqClickHandler, composerImpl, i << 18 & 0x380000, 60);
+            ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), 0.0f, 0.0f, f2, 0.0f, 11), "btn_faq"), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composerImpl), false, 0L, 0L, 0L, faqClickHandler, composerImpl, i << 18 & 0x380000, 60);
             // i << 6 & 0x1c00 moves the logout bits into LargeBankButton's fourth-argument slot:
             // 112 << 6 is 0x1c00.
-            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), f2, 0.0f, 0.0f, 0.0f, 14), "btn_ok"), StringResources4.stringResource(AddFundsStringKeys.ok_action, composerImpl), false, logoutCallback, composerImpl, i << 6 & 0x1c00, 4);
+            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), f2, 0.0f, 0.0f, 0.0f, 14), "btn_ok"), StringResources4.stringResource(StringResources5.ok_action, composerImpl), false, logoutCallback, composerImpl, i << 6 & 0x1c00, 4);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -109,7 +114,13 @@ public final class RejectedScreenKt {
         // restarted on its own.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RejectedScreenBlock(faqClickHandler, logoutCallback, changed));
+            endRestartGroup.updateScope(new Function2() {
+                @Override
+                public final Object invoke(Object restartComposer, Object ignored) {
+                    RejectedScreen(faqClickHandler, logoutCallback, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                }
+            });
         }
     }
 }

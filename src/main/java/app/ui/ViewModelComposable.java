@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 import androidx.savedstate.SavedStateRegistryOwner;
-import kotlin.jvm.JvmClassMappingKt;
 
 public final class ViewModelComposable extends Lambda implements Function3 {
     public final OnboardingNavGraph $defaultArgs;
@@ -50,7 +49,7 @@ public final class ViewModelComposable extends Lambda implements Function3 {
         } else {
             creationExtras = CreationExtras.Empty.INSTANCE;
         }
-        ViewModel viewModel = ViewModelLookupKtKt.get(viewModelStoreOwner, JvmClassMappingKt.getKotlinClass(StoreViewModel.class), null, trackedViewModelFactory, creationExtras);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(StoreViewModel.class, viewModelStoreOwner, null, trackedViewModelFactory, creationExtras, composer, 36936, 0);
         // Binding runs before the screen is shown, so the screen gets a view model that is already
         // bound.
         ViewHelpers.bindViewModel(composer, viewModel);

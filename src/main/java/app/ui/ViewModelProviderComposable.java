@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -51,7 +50,7 @@ public final class ViewModelProviderComposable extends Lambda implements Functio
         // Owners without default creation extras fall back to empty extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Same owner and class give the same instance across recompositions.
-        ViewModel viewModel = ViewModelLookupKtKt.get(current, JvmClassMappingKt.getKotlinClass(ApplicationStatusViewModel.class), null, factory, defaultViewModelCreationExtras);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ApplicationStatusViewModel.class, current, null, factory, defaultViewModelCreationExtras, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
         ScreenKt.ScreenContent((ApplicationStatusViewModel) viewModel, composer, 8);
         return Unit.INSTANCE;
