@@ -3,8 +3,8 @@ package app.ui;
 import javax.inject.Provider;
 
 /**
- * kind chooses which interactor get() builds from the two providers. The create factory always
- * uses kind 1.
+ * kind chooses what get() builds from the two providers (0 the reset-PIN view model, otherwise
+ * the read-notification use case). The create factory always uses kind 1.
  */
 public final class DualProvider implements ObservableValue2 {
     public final int kind;
@@ -23,18 +23,18 @@ public final class DualProvider implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        // Both providers are read again on every call, so each get() returns a new interactor. Any
-        // kind other than 0 builds the notification interactor.
+        // Both providers are read again on every call, so each get() returns a new instance. Any
+        // kind other than 0 builds the read-notification use case.
         switch (this.kind) {
             case 0: {
                 ResetPinUseCase resetPinUseCase = (ResetPinUseCase) this.first.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.second.get();
-                return new ResetPinInteractor(resetPinUseCase, dispatcherProvider);
+                return new ResetPinViewModel(resetPinUseCase, dispatcherProvider);
             }
             default: {
                 NotificationRepositoryContract notificationRepositoryContract = (NotificationRepositoryContract) this.first.get();
                 DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.second.get();
-                return new NotificationInteractor(notificationRepositoryContract, dispatcherProvider);
+                return new ReadNotificationUseCase(notificationRepositoryContract, dispatcherProvider);
             }
         }
     }
