@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
 
 import java.util.Map;
@@ -12,7 +14,7 @@ public final class OnboardingNextShownEvent extends AnalyticEvent {
      */
     public OnboardingNextShownEvent(String formKey) {
         super("onboarding_app_next_show");
-        this.params = Maps.mapOf("formKey", formKey);
+        this.params = MapsKt.mapOf(TuplesKt.to("formKey", formKey));
     }
 
     @Override

@@ -6,7 +6,17 @@ import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +37,7 @@ public final class OnboardingScreensKt {
     /**
      * Shows the steps as a numbered list, with a divider between consecutive steps.
      */
-    public static final void showStepList(List<String> steps, Composer composer, int changed) {
+    public static final void showStepList(final List<String> steps, Composer composer, final int changed) {
         // The group key must stay fixed across recompositions for this function.
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1471913137);
         Iterator<String> iterator = steps.iterator();
@@ -42,18 +52,18 @@ public final class OnboardingScreensKt {
                 throw null;
             }
             String step = (String) next;
-            AlignmentConstants.Spaced rowArrangement = AlignmentConstants.spacedBy(ListItemSpacing.rowSpacing, Alignment.Companion.getStart());
-            AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal rowArrangement = y40.h(ListItemSpacing.rowSpacing, Alignment.Companion.getStart());
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
-            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(impl, modifierCompanion);
-            UiNodes.Factory factory = UiNodes.COMPANION;
-            NodeConstructor constructor = UiNodes.Factory.CONSTRUCTOR;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0 constructor = factory.getConstructor();
             Object applier = impl.getApplier();
             // Nodes can only be inserted under a UI applier; anything else fails at once.
-            if (!(applier instanceof UiApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -64,29 +74,29 @@ public final class OnboardingScreensKt {
             } else {
                 impl.useNode();
             }
-            KeyHashSetter rowKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, impl, rowPolicy, impl, rowLocals);
+            Function2 rowKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, impl, rowPolicy, impl, rowLocals);
             // The composite key hash is written only when new or changed, avoiding needless node
             // updates.
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                CollectionUtils2.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
+                NodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
             }
-            ModifierSetter modifierSetter = UiNodes.Factory.SET_MODIFIER;
-            Updaters.set(impl, rowModifier, modifierSetter);
+            Function2 modifierSetter = factory.getSetModifier();
+            NodeUpdater.set(impl, rowModifier, modifierSetter);
 
             // Round badge with the step number.
             androidx.compose.ui.Modifier badgeSizeModifier = androidx.compose.foundation.layout.h.n(modifierCompanion, ListItemSpacing.badgeSize);
             float lineWidth = ListItemSpacing.lineWidth;
-            ThemeLocal colorsLocal = SyviroBankThemes.colors;
-            long outlineColor = ((BankColors) impl.consume(colorsLocal)).outline;
-            RoundedShape circle = Shapes.CIRCLE;
+            ProvidableCompositionLocal colorsLocal = SyviroBankThemes.colorsProvider;
+            long outlineColor = ((AppTheme) impl.consume(colorsLocal)).backgroundDisabled;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             // The border is drawn first and the clip applied after, so the outline follows the
             // circle.
-            androidx.compose.ui.Modifier badgeModifier = ModifierClips.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.Modifier badgeModifier = ClipKt.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getCenter(), false);
             int badgeKeyHash = impl.getCompoundKeyHash();
-            LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);
-            if (!(applier instanceof UiApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -96,16 +106,16 @@ public final class OnboardingScreensKt {
             } else {
                 impl.useNode();
             }
-            KeyHashSetter badgeKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, impl, boxPolicy, impl, badgeLocals);
+            Function2 badgeKeyHashSetter = NodeUpdater.setPolicyAndLocals(factory, impl, boxPolicy, impl, badgeLocals);
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
-                CollectionUtils2.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, badgeKeyHashSetter);
+                NodeUpdater.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, badgeKeyHashSetter);
             }
-            Updaters.set(impl, materializedBadge, modifierSetter);
+            NodeUpdater.set(impl, materializedBadge, modifierSetter);
             // Numbers are one based, so the first step shows 1.
-            HtmlTextKt.styledText$default(null, String.valueOf(number), null, 0L, impl, 0, 13);
+            HtmlTextKt.styledText(null, String.valueOf(number), null, 0L, impl, 0, 13);
             // Closes the badge node.
             impl.endNode();
-            HtmlTextKt.stepText(null, step, null, 0L, impl, 0, 29);
+            HtmlTextKt.emphasisText(null, step, null, 0L, impl, 0, 29);
             // Closes the row node.
             impl.endNode();
             // The divider sits in its own replaceable group, so its presence can change between
@@ -113,8 +123,8 @@ public final class OnboardingScreensKt {
             impl.startReplaceGroup(-78449668);
             // No divider after the last step; with three steps, dividers follow steps 1 and 2.
             if (number != steps.size()) {
-                Boxes.box(ModifierClips.clip(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.q(androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.g.k(modifierCompanion,
-                        ListItemSpacing.dividerTopPadding, 0.0F, 0.0F, 0.0F, 14), ListItemSpacing.dividerHeight), lineWidth), ((BankColors) impl.consume(colorsLocal)).outline), RectShapes.RECTANGLE), impl, 0);
+                BoxMeasurePolicies.box(ClipKt.clip(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.q(androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        ListItemSpacing.dividerTopPadding, 0.0F, 0.0F, 0.0F, 14), ListItemSpacing.dividerHeight), lineWidth), ((AppTheme) impl.consume(colorsLocal)).backgroundDisabled), RectangleShapeKt.getRectangleShape()), impl, 0);
             }
             // Closes the divider group, which must balance the start above.
             impl.endReplaceGroup();
@@ -146,7 +156,7 @@ public final class OnboardingScreensKt {
     /**
      * Shows the screen of the given view model inside the bank theme.
      */
-    public static final void showScreen(StoreViewModel viewModel, Composer composer, int changed) {
+    public static final void showScreen(final StoreViewModel viewModel, Composer composer, final int changed) {
         // The group key must stay fixed across recompositions for this function.
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1108917327);
         final class ScreenBody extends Lambda implements Function2 {
@@ -161,21 +171,23 @@ public final class OnboardingScreensKt {
                 if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
                     bodyComposer.skipToGroupEnd();
                 } else {
-                    ComposableLambda topBar = ComposableSingletons3.composableLambda(196563781, new TopBarContent(viewModel), bodyComposer);
-                    ComposableLambda content = ComposableSingletons3.composableLambda(1974306348, new ScreenContent(viewModel), bodyComposer);
-                    Scaffolds.scaffold(null, null, (Function2) topBar, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                            (Function3) content, bodyComposer, 384, 12582912, 131067);
+                    ComposableLambda topBar = ComposableSingletons3.composableLambda(196563781, new AlmostThereTopBar(viewModel), bodyComposer);
+                    ComposableLambda content = ComposableSingletons3.composableLambda(1974306348, new AlmostThereContent(viewModel), bodyComposer);
+                    // The bank's scaffold, its unset arguments from the bank theme; 262135 leaves all
+                    // but the top bar and the content at their defaults.
+                    BankScaffold.BankScaffold(null, false, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                            content, bodyComposer, 3072, 100663296, 262135);
                     // Event collection runs inside the theme so any UI it shows is themed.
-                    ObserveEventKt.observe(viewModel.eventFlow, bodyComposer, 8);
+                    CommonSnackbarKtKt.CommonSnackbar(viewModel.eventFlow, bodyComposer, 8);
                     // Keyed on Unit, so the start effect runs once while this body stays in
                     // composition.
-                    Effects.launchedEffect(Unit.INSTANCE, new ScreenStartEffect(viewModel, null), bodyComposer);
+                    EffectsKt.LaunchedEffect(Unit.INSTANCE, new ScreenStartEffect(viewModel, null), bodyComposer, 6);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Always uses the GXS bank theme, whichever view model is passed.
-        SyviroBankThemes.applyTheme(DBBank.GXS, null, ComposableSingletons3.composableLambda(1251916458, new ScreenBody(), impl), impl, 390, 2);
+        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(1251916458, new ScreenBody(), impl), impl, 390, 2);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
@@ -209,16 +221,16 @@ public final class OnboardingScreensKt {
         // The fallback lookup is wrapped in a group because whether it runs depends on a null
         // check.
         impl.startReplaceGroup(-1097413356);
-        String titleText = title == null ? ComposeStrings.stringResource(AppStrings.almost_there_title, impl) : title;
+        String titleText = title == null ? StringResources4.stringResource(StringResources5.almost_there_title, impl) : title;
         impl.endReplaceGroup();
         HtmlTextKt.itemText(titleModifier, titleText, null, 0L, impl, 0, 12);
         androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion,
                 0.0F, 0.0F, 0.0F, ListItemSpacing.subtitleBottomPadding, 7), "lbl_subtitle");
         impl.startReplaceGroup(-1097406310);
         String subtitle = state.subtitle;
-        String subtitleText = subtitle == null ? ComposeStrings.stringResource(AppStrings.almost_there_subtitle, impl) : subtitle;
+        String subtitleText = subtitle == null ? StringResources4.stringResource(StringResources5.almost_there_subtitle, impl) : subtitle;
         impl.endReplaceGroup();
-        HtmlTextKt.emphasisText$default(subtitleModifier, subtitleText, null, ((BankColors) impl.consume(SyviroBankThemes.colors)).textSecondary, impl, 0, 12);
+        HtmlTextKt.emphasisText(subtitleModifier, subtitleText, null, ((AppTheme) impl.consume(SyviroBankThemes.colorsProvider)).textSecondary, impl, 0, 12);
         // The 8 flag passes the steps list as a stable argument.
         showStepList(state.steps, impl, 8);
         ScopeUpdateScope scope = impl.endRestartGroup();
