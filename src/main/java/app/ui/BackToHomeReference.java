@@ -17,7 +17,7 @@ public final class BackToHomeReference extends FunctionReferenceImpl implements 
         ApplicationStatusViewModel applicationStatusViewModel = (ApplicationStatusViewModel) this.receiver;
         // This does not call backToHome directly. It subscribes to the ThemeConfig entry from the
         // store using the default callbacks.
-        SubscriptionSource.Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.get(ThemeConfig.INSTANCE), null, null, 3);
+        SubscriptionSource.Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.dispatchAction(ThemeConfig.INSTANCE), null, null, 3);
         return Unit.INSTANCE;
     }
 }

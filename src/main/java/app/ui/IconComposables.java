@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class IconComposables {
-    public static final ComposableBlock iconComposable;
+    public static final ComposableLambdaImpl iconComposable;
 
     static {
         // Wraps the shared lambda instance in a composable block under the fixed key 1002196074.
         IconComposableLambda lambda = IconComposableLambda.instance;
-        Object marker = ComposableRegistry.marker;
-        iconComposable = new ComposableBlock(1002196074, lambda, false);
+        iconComposable = new ComposableLambdaImpl(1002196074, false, lambda);
     }
 }

@@ -8,7 +8,7 @@ public final class LogoutFunction extends FunctionReference implements Function0
    @Override
    public final Object invoke() {
       ApplicationStatusViewModel receiver = (ApplicationStatusViewModel)this.receiver;
-      SubscriptionSource.Subscriptions.subscribeSingleDefaults(receiver, receiver.logoutRepository.logout(DefaultTransitionHolder.INSTANCE), null, null, 3);
+      SubscriptionSource.Subscriptions.subscribeSingleDefaults(receiver, receiver.store.dispatchAction(DefaultTransitionHolder.INSTANCE), null, null, 3);
       return Unit.INSTANCE;
    }
 
