@@ -22,7 +22,7 @@ public final class TopBarContent extends Lambda implements Function2 {
         if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((ThemeComponents) composer.consume(ThemeLocals.components)).renderTopBar(composer, 8);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
         }
         return Unit.INSTANCE;
     }
