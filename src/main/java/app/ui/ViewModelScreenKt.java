@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -8,33 +10,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 public final class ViewModelScreenKt {
 
-    public static final void Content(final BankScreenViewModel viewModel, Composer composer, final int changed) {
+    public static final void Content(final OnboardingErrorViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1297700672);
         // Collects uiStateFlow as Compose state, so changes to it recompose this screen.
-        final ValueHolder8 valueHolder8RememberValueState = StateHelper.rememberValueState(viewModel.uiStateFlow, composerImplStartRestartGroup, 8);
-        ScreenEffects.Effect(false, new Function0() {
+        final androidx.compose.runtime.State<OnboardingErrorViewModel.UiState> valueHolder8RememberValueState = StateHelper.rememberValueState(viewModel.getUiStateFlow(), composerImplStartRestartGroup, 8);
+        BackHandlerKt.BackHandler(false, new Function0() {
             @Override
             public final Object invoke() {
-                BankScreenViewModel.UiState value = ((ObservedValue<BankScreenViewModel.UiState>) valueHolder8RememberValueState).getValue();
-                // A blocked, expired or "REJECTED" state starts one fetch per effect run; other
-                // states fetch nothing.
-                if (value.blocked || value.expired || Intrinsics.areEqual(value.status, "REJECTED")) {
-                    SubscriptionSource.subscriptions.subscribeSingleDefaults(viewModel, viewModel.repository.fetchSingle(DefaultTransitionHolder.INSTANCE), null, null, 3);
+                OnboardingErrorViewModel.UiState value = valueHolder8RememberValueState.getValue();
+                // Back on the rejection dispatches DefaultTransitionHolder once per press; on the
+                // configuration error it does nothing.
+                if (value instanceof OnboardingErrorViewModel.GenericError) {
+                    SubscriptionSource.Subscriptions.subscribeSingleDefaults(viewModel, viewModel.store.dispatchAction(DefaultTransitionHolder.INSTANCE), null, null, 3);
                 }
                 return Unit.INSTANCE;
             }
         }, composerImplStartRestartGroup, 0, 1);
-        SyviroBankThemes.BankContent(viewModel.bankProvider.currentBank(), null, ComposableSingletons3.composableLambda(-288711385, new Function2() {
+        SyviroBankThemes.BankContent(viewModel.appConfig.getBank(), null, ComposableSingletons3.composableLambda(-288711385, new Function2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Bits 11 of the change mask equal to 2 means the inputs are unchanged, so a
                 // skipping composer can skip the body.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-886130576, new ScaffoldTopBarContent(viewModel, (ObservedValue) valueHolder8RememberValueState), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(392938409, new ScreenContentLambda4(viewModel, (ObservedValue) valueHolder8RememberValueState), composer2), composer2, 3072, 100663296, 262135);
+                    BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-886130576, new ScaffoldTopBarContent(viewModel, valueHolder8RememberValueState), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(392938409, new ScreenContentLambda4(viewModel, valueHolder8RememberValueState), composer2), composer2, 3072, 100663296, 262135);
                     // The snackbar comes after the scaffold, so it is drawn above it.
-                    FormComponentsKt.ErrorSnackbar(viewModel.errorSnackbarState, composer2, 8);
+                    CommonSnackbarKtKt.CommonSnackbar(viewModel.getShowSnackbarFlow(), composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -51,7 +53,7 @@ public final class ViewModelScreenKt {
                     ((Number) obj2).intValue();
                     // OR-ing 1 marks the call as forced, so the restarted call recomposes and does
                     // not skip.
-                    ViewModelScreenKt.Content(viewModel, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    ViewModelScreenKt.Content(viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
