@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * Navigation destination content that builds ConfigErrorViewModel for a back stack entry.
+ * Navigation destination content that builds OnboardingErrorViewModel for a back stack entry.
  */
 public final class NavBackStackEntryContent extends Lambda implements Function3 {
     public final OnboardingNavGraph2 factory;
@@ -44,14 +45,14 @@ public final class NavBackStackEntryContent extends Lambda implements Function3 
         if (savedStateOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2((SavedStateRegistryOwner) savedStateOwner, this.factory);
+        SdkViewModelFactory viewModelFactory2 = new SdkViewModelFactory((SavedStateRegistryOwner) savedStateOwner, this.factory.component);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras fall back to empty creation extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // 36936 carries the composer's change flags for this call.
-        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ConfigErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(OnboardingErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
-        ConfigErrorViewModel configErrorViewModel = (ConfigErrorViewModel) viewModel;
+        OnboardingErrorViewModel configErrorViewModel = (OnboardingErrorViewModel) viewModel;
         BaseBundle arguments = navBackStackEntry.getArguments();
         // A missing bundle or key parses as false, since parseBoolean(null) is false.
         boolean fetchConfigError = Boolean.parseBoolean(arguments != null ? arguments.getString("fetchConfigError") : null);
@@ -59,7 +60,7 @@ public final class NavBackStackEntryContent extends Lambda implements Function3 
         // Null when the entry has no arguments or no errorVerdict key.
         String errorVerdict = arguments2 != null ? arguments2.getString("errorVerdict") : null;
         // The effect is keyed on the ViewModel, so it reruns only when that instance changes.
-        EffectHelper.rememberEffect1(configErrorViewModel, new ConfigErrorEffect(configErrorViewModel, fetchConfigError, errorVerdict), composer);
+        EffectsKt.LaunchedEffect(configErrorViewModel, new ConfigErrorEffect(configErrorViewModel, fetchConfigError, errorVerdict), composer, 0);
         ViewModelScreenKt.Content(configErrorViewModel, composer, 8);
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * view model and renders its content.
  */
 public final class NavEntryViewModelComposable extends Lambda implements Function3 {
-    public final EntryFactoryParams factoryParams;
+    public final OnboardingNavGraph factoryParams;
 
-    public NavEntryViewModelComposable(EntryFactoryParams params) {
+    public NavEntryViewModelComposable(OnboardingNavGraph params) {
         super(3);
         this.factoryParams = params;
     }
@@ -54,13 +54,13 @@ public final class NavEntryViewModelComposable extends Lambda implements Functio
         SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) objA;
         // A new factory is built on each recomposition, but the view model store returns the
         // existing instance for this owner, so the factory only matters on first creation.
-        SdkViewModelFactory factory = new SdkViewModelFactory(savedStateRegistryOwner, this.factoryParams);
+        SdkViewModelFactory factory = new SdkViewModelFactory(savedStateRegistryOwner, this.factoryParams.dependencies);
         composer.startReplaceableGroup(1729797275);
         // Owners that supply default creation extras pass them through; other owners get the empty
         // extras object.
-        ViewModel viewModel$default = ViewModelKt.viewModel(SdkEntryViewModel.class, viewModelStoreOwnerRequireViewModelStoreOwner, null, factory, viewModelStoreOwnerRequireViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerRequireViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
+        ViewModel viewModel$default = ViewModelKt.viewModel(OnboardingErrorViewModel.class, viewModelStoreOwnerRequireViewModelStoreOwner, null, factory, viewModelStoreOwnerRequireViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerRequireViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel$default);
-        SdkEntryViewModel sdkEntryViewModel = (SdkEntryViewModel) viewModel$default;
+        OnboardingErrorViewModel sdkEntryViewModel = (OnboardingErrorViewModel) viewModel$default;
         BaseBundle inputArgs = navBackStackEntry.getArguments();
         // The flag arrives as a string argument; a missing bundle or key parses to false.
         boolean zParseBoolean = Boolean.parseBoolean(inputArgs != null ? inputArgs.getString("fetchConfigError") : null);
@@ -69,7 +69,7 @@ public final class NavEntryViewModelComposable extends Lambda implements Functio
         String stringError = inputArgs2 != null ? inputArgs2.getString("errorVerdict") : null;
         // Initialization gets both arguments so the view model can start in the error state on its
         // first run.
-        EffectsKt.LaunchedEffect(sdkEntryViewModel, new EntryInitialization(sdkEntryViewModel, zParseBoolean, stringError), composer, 0);
+        EffectsKt.LaunchedEffect(sdkEntryViewModel, new ConfigErrorEffect(sdkEntryViewModel, zParseBoolean, stringError), composer, 0);
         ViewModelScreenKt.Content(sdkEntryViewModel, composer, 8);
         return Unit.INSTANCE;
     }

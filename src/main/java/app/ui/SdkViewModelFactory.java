@@ -4,15 +4,17 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.pridatro.syviro.sdk.core.tools.PackageManager;
+import androidx.savedstate.SavedStateRegistryOwner;
+import dagger.internal.Preconditions;
 
 /**
- * Builds SdkViewModel instances from the SDK component graph, with saved state from the owner.
+ * Builds the onboarding error screen's view model (OnboardingErrorViewModel; SdkViewModel stood
+ * for it) from the onboarding graph's dependencies, with saved state from the owner.
  */
 public final class SdkViewModelFactory extends AbstractSavedStateViewModelFactory {
-    public final ComponentHolder component;
+    public final UiState4 component;
 
-    public SdkViewModelFactory(SavedStateOwner owner, ComponentHolder component) {
+    public SdkViewModelFactory(SavedStateRegistryOwner owner, UiState4 component) {
         // No default arguments are passed to the saved-state factory.
         super(owner, null);
         this.component = component;
@@ -21,19 +23,14 @@ public final class SdkViewModelFactory extends AbstractSavedStateViewModelFactor
     @Override
     public final <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
         ViewModelFactoryHelper.checkNotNullParams(key, "key", modelClass, "modelClass", handle, "handle");
-        // Providers are read on every create call, so each view model gets what they supply at
-        // that moment.
-        UiState4 graph = this.component.component;
-        SdkRepository repository = graph.repositoryProvider.get();
-        KeyedStore<StoreKey, AbstractSerialCodec> store = graph.storeProvider.get();
-        SdkTracker tracker = graph.trackerProvider.get();
-        PackageManager manager = ((SdkCoreComponent) graph.packageComponent).packageManagerProvider.get();
-        // The package manager and config must be non-null; a null from the component fails here.
-        Preconditions.checkNotNullFromComponent(manager);
-        SdkConfig config = ((SdkCoreComponent) graph.configComponent).config;
-        Preconditions.checkNotNullFromComponent(config);
-        // Always builds an SdkViewModel whatever modelClass asks for; any other class fails at the
-        // caller's cast.
-        return (T) new SdkViewModel(repository, store, tracker, manager, config);
+        // The dependencies are read on every create call, so each view model gets what they supply
+        // at that moment.
+        UiState4 graph = this.component;
+        AppConfig2 dbConfig = graph.dbConfigInjector.appConfig;
+        // The bank config must be non-null; a null from the component fails here.
+        Preconditions.checkNotNullFromComponent(dbConfig);
+        // Always builds an OnboardingErrorViewModel whatever modelClass asks for; any other class
+        // fails at the caller's cast.
+        return (T) new OnboardingErrorViewModel(graph.getStore(), graph.getNavigator(), graph.onboardingConfig, dbConfig, graph.sdkInjector.eventTracker());
     }
 }
