@@ -9,7 +9,7 @@ import io.reactivex.Single as RequestParams
 import app.ui.SubmitResult
 import app.ui.UploadDocumentInput
 import app.ui.UploadDocumentResponse2
-import app.ui.EmptyResult
+import io.reactivex.Completable as EmptyResult
 
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -251,6 +251,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         return this.apiClient.get();
     }
 
+    /** The onboarding flow's server calls, on the SDK's API client (UiState4's onboarding store). */
+    public final OnboardingRepository onboardingRepository() {
+        return new OnboardingRepository(apiClientFactory().getBuilder().create(JvmClassMappingKt.getKotlinClass(api.ApplicationService.class)));
+    }
+
     public final GxsEventTracker eventTracker() {
         return this.eventTracker.get();
     }

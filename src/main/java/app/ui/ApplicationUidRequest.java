@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Request that submits the application identified by applicationUid through the given API.
  */
 public final class ApplicationUidRequest extends AbstractSqlDriver {
-    public final ApplicationApi.ApplicationService api;
+    public final api.ApplicationService api;
     public final String applicationUid;
 
-    public ApplicationUidRequest(ApplicationApi.ApplicationService api, String applicationUid) {
+    public ApplicationUidRequest(api.ApplicationService api, String applicationUid) {
         // Both arguments are rejected when null, before any field is assigned.
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(applicationUid, "applicationUid");

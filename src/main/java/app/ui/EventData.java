@@ -11,6 +11,10 @@ import java.util.List;
  */
 public final class EventData {
 
+    /** The application's id, which the application calls (update, document, submit) put in their path. */
+    @SerializedName("id")
+    private String key;
+
     @SerializedName("source")
     private String source;
 
@@ -19,6 +23,10 @@ public final class EventData {
 
     @SerializedName("forms")
     private List<FormDefinition> forms;
+
+    public final String getKey() {
+        return key;
+    }
 
     public final String getSource() {
         return source;

@@ -6,9 +6,9 @@ import io.reactivex.Single;
  * Supplies onboarding configuration by delegating entirely to the application service.
  */
 public final class ProfileLoader extends AbstractSqlDriver {
-    public final ApiServices.ApplicationService api;
+    public final api.ApplicationService api;
 
-    public ProfileLoader(ApiServices.ApplicationService api) {
+    public ProfileLoader(api.ApplicationService api) {
         super();
         NullChecks.checkParameter(api, "api");
         this.api = api;

@@ -13,7 +13,7 @@ public final class SdUpdateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        OnboardingConfig config = (OnboardingConfig) obj;
+        OnboardingConfiguration config = (OnboardingConfiguration) obj;
         Intrinsics.f(config, "it");
         // Only the config is replaced; the other fields keep their values, as chosen by the 2046
         // mask.

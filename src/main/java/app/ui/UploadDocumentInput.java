@@ -40,7 +40,7 @@ public final class UploadDocumentInput {
     public final int hashCode() {
         // hashCode calls hashCode on fileName and fileExtension, so those two must not be null
         // here even though the constructor accepts null.
-        return this.fileExtension.hashCode() + preferences3.combineHash(this.fileByte, preferences3.combineHash(this.fieldKey, this.fileName.hashCode() * 31, 31), 31);
+        return this.fileExtension.hashCode() + HashUtils.combineHash(this.fileByte, HashUtils.combineHash(this.fieldKey, this.fileName.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class UploadDocumentInput {
         String fileByte = this.fileByte;
         String fileExtension = this.fileExtension;
         // The output includes the whole fileByte string, which can be large.
-        StringBuilder builder = ConcatStrings.startBuilder("UploadDocumentInput(fileName=", fileName, ", fieldKey=", fieldKey, ", fileByte=");
+        StringBuilder builder = ConcatStrings.concat5("UploadDocumentInput(fileName=", fileName, ", fieldKey=", fieldKey, ", fileByte=");
         return StringBuilderUtils.appendStrings(builder, fileByte, ", fileExtension=", fileExtension, ")");
     }
 }

@@ -42,6 +42,6 @@ public final class UploadDocumentResponse2
         final String documentId = this.documentId;
         final String fieldKey = this.fieldKey;
         final String fileExtension = this.fileExtension;
-        return ConcatStrings.concat5(StringBuilders.of("UploadDocumentResponse(documentID=", documentId, ", fieldKey=", fieldKey, ", fileExtension="), fileExtension, ")");
+        return StringBuilderUtils.appendAndBuild(ConcatStrings.concat5("UploadDocumentResponse(documentID=", documentId, ", fieldKey=", fieldKey, ", fileExtension="), fileExtension, ")");
     }
 }

@@ -16,9 +16,9 @@ public final class ViewStateReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UserModels.SyviroUser syviroUser = (UserModels.SyviroUser) obj;
+        app.syviro.model.SyviroUser syviroUser = (app.syviro.model.SyviroUser) obj;
         Intrinsics.checkNotNullParameter(syviroUser, "it");
         // 2015 is the default mask, so every field except the user keeps its current value.
-        return OnboardingState.copy$default(this.$viewState, null, null, null, null, null, syviroUser, false, 2015);
+        return OnboardingState.copy(this.$viewState, null, null, null, null, null, syviroUser, false, 2015);
     }
 }
