@@ -6,7 +6,8 @@ import com.syviro.config.interfaces.features.OnboardingConfig
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.ui.Disposable
+import io.reactivex.disposables.Disposable
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,15 +19,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Polls the feature-flag config for a short burst and mirrors the result into ConfigState,
- * including the shopping-tab flag and a last-updated time.
+ * Polls the onboarding configuration for a short burst and mirrors the result into ConfigPollState:
+ * whether the submission came back approved, and the time of the last check.
  */
 class ConfigPollViewModel(
-    internal val store: ReducerStore<OnboardingState, OnboardingAction>,
-    private val onboardingConfig: OnboardingConfig,
-    private val config: AppConfig2,
+    @JvmField val store: ReducerStore<OnboardingState, OnboardingAction>,
+    @JvmField val onboardingConfig: OnboardingConfig,
+    @JvmField val appConfig: AppConfig2,
     private val parcel: ParcelData,
-    private val eventTracker: GxsEventTracker,
+    @JvmField val eventTracker: GxsEventTracker,
     private val navigator: ConsentNavigator
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
@@ -36,11 +37,14 @@ class ConfigPollViewModel(
      */
     private val dateFormat = SimpleDateFormat("HH:mm aa, dd MMMM yyyy", Locale.getDefault())
 
-    private val _state = MutableStateFlow(ConfigState())
+    @JvmField val state = MutableStateFlow(ConfigPollState())
     private val _events = MutableSharedFlow<Any>()
     val events = _events.asSharedFlow()
 
     private var pollJob: Disposable? = null
+
+    /** Whether a finished poll starts the next one (ConfigPollState has no such field). */
+    private var isPollSuccessful = false
 
     /**
      * Starts the onboarding config fetch once per ViewModel. A failure is only logged and state is
@@ -48,24 +52,21 @@ class ConfigPollViewModel(
      */
     init {
         viewModelScope.launch {
-            subscribeSingle(store.dispatchAction(GetOnboardingConfigAction(OnboardingAppContext.FO_SDK)) , {
+            subscribeSingle(store.dispatchAction(StartOnboarding) , {
             } , {
-                it.log("FETCH CONFIG FAILED")
+                GxsLog.e("PendingSubmit", "FETCH CONFIG FAILED", it)
             })
         }
 
         // Defaults to false when the store has no current state yet.
-        _state.update {
-            it.copy(isSyviroUserLinked = store.currentState?.isSyviroUserLinked ?: false)
+        // A linked Syviro user may go on from this screen with back (navigateOnBack).
+        state.update {
+            ConfigPollState.copy(it, null, false, null, false, store.store.value?.isSyviroUserLinked ?: false, 15)
         }
     }
 
     fun pollConfig() {
-        _state.update {
-            it.copy(
-                lastUpdated = dateFormat.format(Date())
-            )
-        }
+        state.update { ConfigPollState.copy(it, null, false, dateFormat.format(Date()), false, false, 27) }
 
         // Disposes any earlier poll first, so repeated calls never run two interval streams at
         // once.
@@ -78,38 +79,48 @@ class ConfigPollViewModel(
             {
                 // Each tick dispatches a separate flag fetch. Results are handled on the main
                 // thread before state is written.
-                subscribeSingle(store.dispatchAction(FetchFeatureFlagAction)
+                subscribeSingle(store.dispatchAction(StartOnboarding)
                     .observeOn(AndroidSchedulers.mainThread()) , {
-                    it.log("POLLING SUCCESS $it")
-                            _state.update {
-                                it.copy(
-                                    isShoppingTabEnabled = store.currentState?.featureFlagEntity?.featureFlags?.isEnableShoppingTab ?: false,
-                                    isPollSuccessful = false,
-                                    lastUpdated = dateFormat.format(Date())
-                                )
-                            }
+                    GxsLog.d("PendingSubmit", "POLLING SUCCESS $it")
+                            SubmitResultUpdater(this).invoke(it)
+                            isPollSuccessful = false
+                            state.update { ConfigPollState.copy(it, null, false, dateFormat.format(Date()), false, false, 27) }
 
                 } , {
-                    it.logE("POLLING FAILED")
+                    GxsLog.e("PendingSubmit", "POLLING FAILED", it)
                 } )
             } ,
             PollErrorLogger ,
             {
                 // Completion handler: a new poll starts only if isPollSuccessful is true at that
                 // moment.
-                if (_state.value.isPollSuccessful == true) {
+                if (isPollSuccessful) {
                     pollConfig()
                 }
+                isPollSuccessful = false
 
-                _state.update {
-                    it.copy(
-                        isPollSuccessful = false,
-                        lastUpdated = dateFormat.format(Date())
-                    )
-                }
+                state.update { ConfigPollState.copy(it, null, false, dateFormat.format(Date()), false, false, 27) }
             })
     }
 
+
+    /** Leaves onboarding (the screen's close button). */
+    fun exitOnboarding() {
+        subscribeSingle(store.dispatchAction(ExitOnboardingAction), {}, {})
+    }
+
+    /** Opens the FAQ in the flow's web view, as the rejected screen does for its banks. */
+    fun onFaqClick() {
+        subscribeSingle(store.dispatchAction(OpenFaqAction(appConfig.appVersion)), {}, {
+            GxsLog.e("PendingSubmit", "Failed to open FAQ", it)
+        })
+        eventTracker.track(FaqClickEvent())
+    }
+
+    /** Back, where the state allows it: the flow goes on to the step the state names. */
+    fun proceed() {
+        subscribeSingle(store.dispatchAction(DefaultTransition.Default), {}, {})
+    }
 
     override fun onCleared() {
         super.onCleared()

@@ -15,9 +15,7 @@ public final class ExitOnboardingFunction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         ConfigPollViewModel configPollViewModel = (ConfigPollViewModel) this.receiver;
-        // Dispatches the exit event to the store and subscribes with default handlers. The last
-        // argument is a flag mask for the two nulls passed before it.
-        SubscriptionSource.Subscriptions.subscribeSingleDefaults(configPollViewModel, configPollViewModel.store.dispatch(ExitOnboardingEvent.INSTANCE), null, null, 3);
+        configPollViewModel.exitOnboarding();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ExitOnboardingRef extends FunctionReference implements Functi
     @Override
     public final Object invoke() {
         ConfigPollViewModel configPollViewModel = (ConfigPollViewModel) this.receiver;
-        RxSubscriptions.Defaults.subscribe(configPollViewModel, configPollViewModel.store.dispatch(ExitOnboardingAction.INSTANCE), null, null, 3);
+        configPollViewModel.exitOnboarding();
         return Unit.INSTANCE;
     }
 }

@@ -16,11 +16,7 @@ public final class FaqClickReference extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke() {
         ConfigPollViewModel configPollViewModel = (ConfigPollViewModel) this.receiver;
-        // The FAQ request carries the app version. Tracking runs right after subscribing, without
-        // waiting for the response.
-        Subscriptions.INSTANCE.subscribeSingleDefaults(configPollViewModel, configPollViewModel.store.execute(new FaqRequest(configPollViewModel.appConfig.getAppVersion())), null, new ViewModelCallback(1, configPollViewModel), 1);
-        FaqClickEvent faqClickEvent = new FaqClickEvent();
-        configPollViewModel.eventTracker.track(faqClickEvent);
+        configPollViewModel.onFaqClick();
         return Unit.INSTANCE;
     }
 }

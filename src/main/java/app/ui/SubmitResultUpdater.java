@@ -28,7 +28,7 @@ public final class SubmitResultUpdater extends Lambda implements
         do {
             current = mutableStateFlow.getValue();
             configState = (ConfigPollState) current;
-            SubmissionResponse response = state.response;
+            OnboardingConfiguration response = state.configuration;
             SubmitResult submitResult;
             if (response != null && (submitResult = response.getSubmitResult()) != null) {
                 approved = submitResult.isApproved();
