@@ -77,7 +77,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 }
 
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) localSavedStateRegistryOwner;
-                OnboardingViewModelFactory factory = new OnboardingViewModelFactory(savedStateRegistryOwner, args);
+                ViewModelFactory8 factory = new ViewModelFactory8(savedStateRegistryOwner, args.dependencies);
 
                 composer.startReplaceableGroup(1729797275);
                 // Default creation extras from the owner are used when it provides them; otherwise

@@ -48,7 +48,7 @@ public final class NavEntryViewModelContent extends Lambda implements Function3 
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) resolveSource;
-        ViewModelFactory8 viewModelFactory8 = new ViewModelFactory8(savedStateOwner, this.provider);
+        ViewModelFactory8 viewModelFactory8 = new ViewModelFactory8(savedStateOwner, this.provider.component);
         composer.startReplaceGroup(1729797275);
         // Uses the owner's default creation extras when it offers them, otherwise empty extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -28,7 +28,7 @@ public final class PendingReviewRouteLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PendingReviewRouteLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PendingReviewRouteLambda) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PendingReviewRouteLambda extends SuspendLambda implements Fun
         ConfigPollViewModel viewModel = this.vm;
 
         // Keeps an existing showFakeLoader value; the copy only runs when it is null.
-        if (((ConfigPollState) FlowUtils.asStateFlow(viewModel.state).getValue()).showFakeLoader == null) {
+        if (((ConfigPollState) viewModel.state.getValue()).showFakeLoader == null) {
             MutableStateFlow mutableStateFlow;
             Object value;
             do {

@@ -1,3 +1,5 @@
+@file:JvmName("PendingSubmitScreenKt")
+
 package app.ui
 
 import android.content.Intent

@@ -4,29 +4,29 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+import androidx.savedstate.SavedStateRegistryOwner;
+import dagger.internal.Preconditions;
 
 /**
- * Builds the config-poll view model for onboarding from the holder's component, taking a fresh
- * instance from each provider per call.
+ * Builds the config-poll view model for onboarding from the graph's dependencies (UiState4), read
+ * anew on each call.
  */
 public final class ViewModelFactory8 extends AbstractSavedStateViewModelFactory {
-    public final OnboardingComponentHolder componentHolder;
+    public final UiState4 component;
 
-    public ViewModelFactory8(StateRegistryOwner owner, OnboardingComponentHolder holder) {
+    public ViewModelFactory8(SavedStateRegistryOwner owner, UiState4 component) {
         super(owner, null);
-        this.componentHolder = holder;
+        this.component = component;
     }
 
     @Override
     public final <T extends ViewModel> T create(String str, Class<T> modelClass, SavedStateHandle savedStateHandle) {
-        OnboardingComponentHolder holder = this.componentHolder;
         // Key, model class and handle must all be non-null; the requested class is not checked, so
         // this factory must only be asked for this view model.
         ViewModelFactoryHelper.checkNotNullParams(str, "key", modelClass, "modelClass", savedStateHandle, "handle");
-        UiState4 j = holder.component;
-        // Bank config and event tracker come from the core and SDK components and fail fast if
-        // either component left them null.
-        return (T) new ConfigPollViewModel(j.storeProvider.get(), j.onboardingConfig, (AppConfig2) ComponentPreconditions.checkNotNullFromComponent(((CoreComponent) j.coreComponent).bankConfig), j.useCaseProvider.get(), (GxsEventTracker) ComponentPreconditions.checkNotNullFromComponent(((CoreComponent) j.sdkComponent).getEventTracker()), j.interactorProvider.get());
+        UiState4 j = this.component;
+        // The bank config comes from the bank configuration's injector and fails fast if it is
+        // null; the event hub is the screens' one shared instance.
+        return (T) new ConfigPollViewModel(j.getStore(), j.onboardingConfig, (AppConfig2) Preconditions.checkNotNullFromComponent(j.dbConfigInjector.appConfig), (ParcelData) EventHub.lazyInstance.getValue(), j.sdkInjector.eventTracker(), j.getNavigator());
     }
 }
