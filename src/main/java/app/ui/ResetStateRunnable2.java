@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Clears selected fields of the review screen state back to their defaults.
  */
@@ -14,13 +16,13 @@ public final class ResetStateRunnable2 implements ThrowingRunnable {
     public final void run() {
         ReviewInformationViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        StateStore state;
+        MutableStateFlow state;
         Object value;
         // Retries until the compare-and-set of the updated UI state succeeds.
         do {
-            state = viewModel.uiState;
+            state = viewModel.formState;
         } while (!state.compareAndSet(value = state.getValue(),
-                ReviewInformationUiState.copy$default((ReviewInformationUiState) value, 0.0F, 0.0F, null, null, null, false, false, false, null, null, null, null, null,
+                ReviewFormState.copy((ReviewFormState) value, 0.0F, 0.0F, null, null, null, false, false, false, null, null, null, null, null,
                 null, null, null, false, 524159)));
     }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Immutable state of a review form screen; copy returns a new instance with chosen fields
  * replaced.
@@ -13,13 +15,13 @@ import java.util.Map;
 public final class ReviewFormState
 {
 
-    public final List<AdvisoryField> advisoryFields;
+    public final List<DropdownFormField> advisoryFields;
     public final List<Map<String, String>> currentOptions;
-    public final Map<String, FieldValue> currentValues;
-    public final List<FormField> durationPickerFields;
-    public final List<FormField> editableFields;
-    public final Map<String, FieldError> fieldErrors;
-    public final List<EmbeddedForm> embeddedForms;
+    public final Map<String, FormInput> currentValues;
+    public final List<MaskedField> durationPickerFields;
+    public final List<MaskedField> editableFields;
+    public final Map<String, FormState> fieldErrors;
+    public final List<FormDefinition> embeddedForms;
     public final float formProgress;
     public final String formSubtitle;
     public final String formTitle;
@@ -30,8 +32,8 @@ public final class ReviewFormState
     public final boolean isNextEnabled;
     public final Map<String, List<Map<String, String>>> multipleUpdatedValue;
     public final float previousFormProgress;
-    public final List<FormField> readOnlyFields;
-    public final List<FormField> tncFields;
+    public final List<MaskedField> readOnlyFields;
+    public final List<MaskedField> tncFields;
 
     public ReviewFormState()
     {
@@ -232,13 +234,22 @@ public final class ReviewFormState
         // Every field folds into the hash in the same order as equals, so equal states hash alike;
         // 1231 and 1237 are the Boolean.hashCode values.
         int i = Float.floatToIntBits(previousFormProgress) * 31;
-        int j = FloatHash.combine(formProgress, i, 31);
+        int j = (Float.floatToIntBits(formProgress) + i) * 31;
         int k = (formType.hashCode() + j) * 31;
-        int l = StringHash.combine(formTitle, k, 31);
-        int i1 = ListHash.combine(ListHash.combine(ListHash.combine(ListHash.combine(ListHash.combine(ListHash.combine(BooleanHash.combine(BooleanHash.combine(BooleanHash.combine(StringHash.combine(formSubtitle, l, 31), isNextEnabled), isBackVisible), isLoading), advisoryFields), embeddedForms), editableFields), readOnlyFields), durationPickerFields), tncFields);
-        int j1 = MapHash.combine(fieldErrors, i1, 31);
-        int k1 = MapHash.combine(currentValues, j1, 31);
-        int l1 = ListHash.combine(MapHash.combine(multipleUpdatedValue, k1, 31), currentOptions);
+        int l = HashUtils.combine(formTitle, k, 31);
+        int h = HashUtils.combine(formSubtitle, l, 31);
+        h = ((isNextEnabled ? 1231 : 1237) + h) * 31;
+        h = ((isBackVisible ? 1231 : 1237) + h) * 31;
+        h = ((isLoading ? 1231 : 1237) + h) * 31;
+        h = HashUtils.combine(advisoryFields, h, 31);
+        h = HashUtils.combine(embeddedForms, h, 31);
+        h = HashUtils.combine(editableFields, h, 31);
+        h = HashUtils.combine(readOnlyFields, h, 31);
+        h = HashUtils.combine(durationPickerFields, h, 31);
+        int i1 = HashUtils.combine(tncFields, h, 31);
+        int j1 = HashUtils.combine(fieldErrors, i1, 31);
+        int k1 = HashUtils.combine(currentValues, j1, 31);
+        int l1 = HashUtils.combine(currentOptions, HashUtils.combine(multipleUpdatedValue, k1, 31), 31);
         return (isExistingToBank ? 1231 : 1237) + l1;
     }
 
@@ -282,11 +293,11 @@ public final class ReviewFormState
         stringbuilder.append(", currentOptions=");
         stringbuilder.append(currentOptions);
         stringbuilder.append(", isExistingToBank=");
-        return DataClassStrings.finish(stringbuilder, isExistingToBank, ")");
+        return StringBuilderUtils.appendAndBuild(stringbuilder, isExistingToBank, ')');
     }
 
-    public ReviewFormState(float previousFormProgress, float formProgress, FormType formType, String formTitle, String formSubtitle, boolean isNextEnabled, boolean isBackVisible, boolean isLoading, List<AdvisoryField> advisoryFields, 
-            List<EmbeddedForm> embeddedForms, List<? extends FormField> editableFields, List<? extends FormField> readOnlyFields, List<? extends FormField> durationPickerFields, List<? extends FormField> tncFields, Map<String, FieldError> fieldErrors, Map<String, ? extends FieldValue> currentValues, 
+    public ReviewFormState(float previousFormProgress, float formProgress, FormType formType, String formTitle, String formSubtitle, boolean isNextEnabled, boolean isBackVisible, boolean isLoading, List<DropdownFormField> advisoryFields, 
+            List<FormDefinition> embeddedForms, List<? extends MaskedField> editableFields, List<? extends MaskedField> readOnlyFields, List<? extends MaskedField> durationPickerFields, List<? extends MaskedField> tncFields, Map<String, FormState> fieldErrors, Map<String, ? extends FormInput> currentValues, 
             Map<String, ? extends List<? extends Map<String, String>>> multipleUpdatedValue, List<? extends Map<String, String>> currentOptions, boolean isExistingToBank)
     {
         // Only formType is null-checked here; other references are stored as given.
@@ -302,12 +313,12 @@ public final class ReviewFormState
         this.isLoading = isLoading;
         this.advisoryFields = advisoryFields;
         this.embeddedForms = embeddedForms;
-        this.editableFields = (List<FormField>)editableFields;
-        this.readOnlyFields = (List<FormField>)readOnlyFields;
-        this.durationPickerFields = (List<FormField>)durationPickerFields;
-        this.tncFields = (List<FormField>)tncFields;
+        this.editableFields = (List<MaskedField>)editableFields;
+        this.readOnlyFields = (List<MaskedField>)readOnlyFields;
+        this.durationPickerFields = (List<MaskedField>)durationPickerFields;
+        this.tncFields = (List<MaskedField>)tncFields;
         this.fieldErrors = fieldErrors;
-        this.currentValues = (Map<String, FieldValue>)currentValues;
+        this.currentValues = (Map<String, FormInput>)currentValues;
         this.multipleUpdatedValue = (Map<String, List<Map<String, String>>>)(Map)multipleUpdatedValue;
         this.currentOptions = (List<Map<String, String>>)(List)currentOptions;
         this.isExistingToBank = isExistingToBank;
@@ -319,6 +330,6 @@ public final class ReviewFormState
      */
     public ReviewFormState(int i)
     {
-        this(0.5F, 0.5F, FormType.GENERAL, "", "", false, false, false, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyFieldMap.INSTANCE, EmptyFieldMap.INSTANCE, EmptyFieldMap.INSTANCE, EmptyListValue.INSTANCE, false);
+        this(0.5F, 0.5F, FormType.GENERAL, "", "", false, false, false, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, MapsKt.emptyMap(), MapsKt.emptyMap(), MapsKt.emptyMap(), EmptyListValue.INSTANCE, false);
     }
 }

@@ -47,14 +47,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.mif;
-import app.ui.mt;
-import app.ui.o5a;
-import app.ui.op8;
-import app.ui.r62;
-import app.ui.shf;
-import app.ui.vhf;
-import app.ui.z12;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the onboarding review form's state, validates edits, submits the application update and
@@ -71,17 +68,17 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     public final AdvisoryFormStyleAssetProvider advisoryFormStyleAssetProvider;
     public final ConsentNavigator navigator;
     public final DateSource datePicker;
-    public final DateUtils2 dateTimeProvider;
-    public final OnSubmit durationPickerProvider;
+    public final DateTimeProvider dateTimeProvider;
+    public final DurationPickerProvider durationPickerProvider;
     public final GxsEventTracker eventTracker;
     public final StringArrayFormatter rp;
-    public final DefaultSwiHost subscriptions;
+    public final DefaultSubscriptionSource subscriptions;
     public final MutableStateFlow formState;
     public final MutableStateFlow bottomSheetState;
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
 
-    public ReviewInformationViewModel(ReducerStore store, SyviroLauncher syviroPackageManager, AppConfig2 dbConfig, OnboardingConfig onboardingConfig, TextFormatter htmlStyler, AdvisoryFormStyleAssetProvider advisoryFormStyleAssetProvider, ConsentNavigator navigator, DateSource datePicker, DateUtils2 dateTimeProvider, OnSubmit durationPickerProvider, GxsEventTracker eventTracker, StringArrayFormatter rp) {
+    public ReviewInformationViewModel(ReducerStore store, SyviroLauncher syviroPackageManager, AppConfig2 dbConfig, OnboardingConfig onboardingConfig, TextFormatter htmlStyler, AdvisoryFormStyleAssetProvider advisoryFormStyleAssetProvider, ConsentNavigator navigator, DateSource datePicker, DateTimeProvider dateTimeProvider, DurationPickerProvider durationPickerProvider, GxsEventTracker eventTracker, StringArrayFormatter rp) {
         super();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(syviroPackageManager, "syviroPackageManager");
@@ -107,7 +104,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         this.durationPickerProvider = durationPickerProvider;
         this.eventTracker = eventTracker;
         this.rp = rp;
-        this.subscriptions = new DefaultSwiHost();
+        this.subscriptions = new DefaultSubscriptionSource();
         this.formState = StateHolder12.wrapValue(new ReviewFormState(0));
         this.bottomSheetState = StateHolder12.wrapValue(HiddenBottomSheet.INSTANCE);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
@@ -119,8 +116,8 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
      * submitReview instead.
      */
     public static final void handleError(ReviewInformationViewModel presenter, Throwable e) {
-        if (e instanceof FieldValidationException) {
-            Iterable errors = ((FieldValidationException) e).response.getErrors();
+        if (e instanceof ApiErrorException) {
+            Iterable errors = ((ApiErrorException) e).body.getDetails();
             if (errors != null) {
                 MutableStateFlow state;
                 Object oldValue;
@@ -133,16 +130,16 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                     oldValue = state.getValue();
                     current = (ReviewFormState) oldValue;
                     fieldErrors = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).fieldErrors;
-                    ArrayList pairs = new ArrayList<>(z12.v(errors, 10));
-                    for (ErrorResponse.FieldError fieldError : (Iterable<ErrorResponse.FieldError>) errors) {
+                    ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(errors, 10));
+                    for (ApiExceptionBody.Detail fieldError : (Iterable<ApiExceptionBody.Detail>) errors) {
                         // Error paths are split on "$", so "a$b" becomes the nested key list [a,
                         // b], the same as the keys built in onFieldChanged.
-                        pairs.add(new Pair(kotlin.text.StringsKt.split(fieldError.getPath(), new String[]{"$"}, false, 0), new FormState(fieldError.getMessage(), 2)));
+                        pairs.add(new Pair(kotlin.text.StringsKt.split(fieldError.getSource(), new String[]{"$"}, false, 0), new FormState(fieldError.getMessage(), 2)));
                     }
                     for (Pair pair : (ArrayList<Pair>) pairs) {
-                        fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
+                        fieldErrors = FormFieldUtils.setNestedFormState(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
                     }
-                } while (!state.compareAndSet(oldValue, ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
+                } while (!state.compareAndSet(oldValue, ReviewFormState.copy(current, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, fieldErrors, null, null, false, 507903)));
             }
         } else {
             presenter.submitReview();
@@ -171,7 +168,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
 
     public final void hideBottomSheet() {
         @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationViewModel$hideBottomSheet$1", f = "ReviewInformationViewModel.kt", l = {}, m = "invokeSuspend")
-        final class HideBottomSheetAction extends SuspendLambda implements Function2 {
+        final class HideBottomSheetAction extends SuspendLambda implements Function2<Object, Object, Object> {
             public HideBottomSheetAction(Continuation<? super HideBottomSheetAction> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -203,12 +200,9 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     public final void submitReview() {
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), ContextUtils.getDispatcher().plus(ExceptionHandlers.DEFAULT), null, new SubmitReviewAction(this, null), 2);
-    }
-
-    @Override
-    public final SharedFlowRef getSharedFlow() {
-        return this.subscriptions.sharedFlow;
+        // Tells the screen, through the event channel, that the form failed with an error of no
+        // field; the screen shows its common error.
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> this.eventChannel.emit(ReviewInformationEvent.ShowError.INSTANCE, (Continuation) continuation), 3);
     }
 
     @Override
@@ -220,28 +214,33 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
-        return this.subscriptions.disposable;
+    public final void onFinish() {
     }
 
     @Override
-    public final void dispose() {
+    public final CompositeDisposable getDisposables() {
+        return this.subscriptions.getDisposables();
     }
 
     @Override
-    public final Disposable subscribeCompletable(r62 $this$bindTo, Function0 onSuccess, Function1 onError) {
+    public final Scheduler scheduler() {
+        return this.subscriptions.scheduler();
+    }
+
+    @Override
+    public final Disposable subscribeCompletable(Completable $this$bindTo, Function0<Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter($this$bindTo, "<this>");
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        DefaultSwiHost subscriptions = this.subscriptions;
+        DefaultSubscriptionSource subscriptions = this.subscriptions;
         return SubscriptionSource.Subscriptions.subscribeCompletable(subscriptions, $this$bindTo, onSuccess, onError);
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single $this$subscribeSingleUpdate, Function1 onSuccess, Function1 onError) {
+    public final <T> Disposable subscribeSingle(Single<T> $this$subscribeSingleUpdate, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        DefaultSwiHost subscriptions = this.subscriptions;
+        DefaultSubscriptionSource subscriptions = this.subscriptions;
         return SubscriptionSource.Subscriptions.subscribeSingle(subscriptions, $this$subscribeSingleUpdate, onSuccess, onError);
     }
 
@@ -249,7 +248,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
     public final void onCleared() {
         super.onCleared();
         // Clears shared subscriptions so none outlive the view model.
-        this.subscriptions.sharedFlow.clear();
+        this.subscriptions.getDisposables().clear();
     }
 
     /**
@@ -278,7 +277,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             // An empty value is never flagged here; only non-empty text that fails the pattern
             // gets an error.
             if (!matcher.matches() && $this$isValidMyKad$iv.length() != 0) {
-                int invalid_mykad_error = OnboardingStrings.invalid_mykad_error;
+                int invalid_mykad_error = StringResources5.invalid_mykad_error;
                 String mykadError = rp.format(new String[0], invalid_mykad_error);
                 formState = new FormState(mykadError, 2);
             } else {
@@ -288,7 +287,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             Intrinsics.checkNotNullParameter(vaule, "<this>");
             if (!Pattern.compile("^((([a-zA-Z]|\\d|[!#\\$%&'\\*\\+\\-=\\?\\^_{\\|}~])+(\\.([a-zA-Z]|\\d|[!#\\$%&'\\*\\+\\-=\\?\\^_{\\|}~])+)*))@((([a-zA-Z]|\\d)|(([a-zA-Z]|\\d)([a-zA-Z]|\\d|-|\\.|_|~)*([a-zA-Z]|\\d)))\\.)+(([a-zA-Z]){2,}|(([a-zA-Z])([a-zA-Z]|\\d|-|_|~)*([a-zA-Z])){2,})\\.?$")
                     .matcher(vaule).matches() && vaule.length() != 0) {
-                int invalid_email_error = OnboardingStrings.invalid_email_error;
+                int invalid_email_error = StringResources5.invalid_email_error;
                 String emailError = rp.format(new String[0], invalid_email_error);
                 formState = new FormState(emailError, 2);
             } else {
@@ -302,7 +301,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         // this key.
         Iterable errorPairs = kotlin.collections.CollectionsKt.listOf(new Pair<>(formKey, formState));
         for (Pair pair : (Iterable<Pair>) errorPairs) {
-            fieldErrors = FormFieldUtils.putFormError(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
+            fieldErrors = FormFieldUtils.setNestedFormState(fieldErrors, (List) pair.getFirst(), (FormState) pair.getSecond());
         }
         ReviewFormState current = (ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue();
         FormDefinition formSpec = this.formSpec;
@@ -312,7 +311,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         }
         // Valid requires both a passing field check and an empty error map. A missing formSpec is
         // treated as a form with no fields.
-        state.setValue(ReviewFormState.copy$default(current, 0.0f, 0.0f, null, null, null,
+        state.setValue(ReviewFormState.copy(current, 0.0f, 0.0f, null, null, null,
                 isFormValid(fields == null ? EmptyListValue.INSTANCE : fields, ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).embeddedForms, updatedValues) && fieldErrors.isEmpty(), false, false,
                 null, null, null, null, null, fieldErrors, updatedValues, null, false, 475103));
     }
@@ -328,7 +327,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             // Errors are cleared before submitting so earlier server errors do not remain after a
             // retry.
             state = this.formState;
-        } while (!state.compareAndSet(oldValue = state.getValue(), ReviewFormState.copy$default((ReviewFormState) oldValue, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, CollectionUtils2.EMPTY, null, null, false, 507903)));
+        } while (!state.compareAndSet(oldValue = state.getValue(), ReviewFormState.copy((ReviewFormState) oldValue, 0.0f, 0.0f, null, null, null, false, false, false, null, null, null, null, null, MapsKt.emptyMap(), null, null, false, 507903)));
         Map currentValues = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).currentValues;
         Iterable $this$filterIsInstance$iv$iv = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).tncFields;
         ArrayList destination$iv$iv = new ArrayList<>();
@@ -365,7 +364,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                         destination$iv.add(element$iv);
                     }
                 }
-                ArrayList destination$iv$iv3 = new ArrayList<>(z12.v(destination$iv, 10));
+                ArrayList destination$iv$iv3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination$iv, 10));
                 for (Map it3 : (ArrayList<Map>) destination$iv) {
                     Iterator iterator = it3.keySet().iterator();
                     while (iterator.hasNext()) {
@@ -378,7 +377,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 Map currentValuesMutable = MapUtils.toMutableMap(currentValues);
                 // Accepted options are sent as one comma-joined value, e.g. ["a","b"] becomes
                 // "a,b", replacing that field's value.
-                currentValuesMutable.put(tncKey, new StringValue(CollectionUtils.joinToString(tncValues, ",", null, null, null, 62)));
+                currentValuesMutable.put(tncKey, new StringValue(CollectionUtils.joinToString(tncValues, ",", null, null, (CharSequence) null, 62)));
                 currentValues = currentValuesMutable;
             }
             LinkedHashMap review_info = new LinkedHashMap<>();
@@ -391,7 +390,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
             FormDefinition formSpec2 = this.formSpec;
             if (formSpec2 != null) {
                 ArrayList $this$forEach$iv2 = formSpec2.getFields();
-                ArrayList results = new ArrayList<>(z12.v($this$forEach$iv2, 10));
+                ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$forEach$iv2, 10));
                 for (MaskedField it4 : (ArrayList<MaskedField>) $this$forEach$iv2) {
                     if (it4 instanceof BooleanFormField) {
                         String type = it4.getType();
@@ -423,7 +422,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 }
             }
             // "1" marks a customer who is not existing to the bank, "0" one who is.
-            review_info.put("is_ntb", !((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).existingToBank ? "1" : "0");
+            review_info.put("is_ntb", !((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(state).getValue()).isExistingToBank ? "1" : "0");
             eventTracker.track(new FormSubmitEvent(review_info));
         } else {
             FormDefinition formSpec3 = this.formSpec;
@@ -440,7 +439,7 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         }
         UpdateApplicationAction updateAction = new UpdateApplicationAction(key4, currentValues);
         // The update result is observed on the scheduler from mt.a().
-        mif updateSingle = this.store.dispatchAction(updateAction).g(mt.a());
+        Single updateSingle = this.store.dispatchAction(updateAction).observeOn(AndroidSchedulers.mainThread());
 
         // Marks the form as loading while the update request is subscribed.
         final class ShowLoadingOnSubscribe extends Lambda implements Function1 {
@@ -453,16 +452,15 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
                 MutableStateFlow formState = ReviewInformationViewModel.this.formState;
                 Object value;
                 while (!formState.compareAndSet(value = formState.getValue(),
-                        ReviewFormState.copy$default((ReviewFormState) value, 0.0f, 0.0f, null, null, null, false, false, true, null, null, null, null,
+                        ReviewFormState.copy((ReviewFormState) value, 0.0f, 0.0f, null, null, null, false, false, true, null, null, null, null,
                         null, null, null, null, false, 524159))) {}
                 return Unit.INSTANCE;
             }
         }
 
         ShowLoadingOnSubscribe shouldShowLoading = new ShowLoadingOnSubscribe();
-        UnaryConsumer onSubscribe = new UnaryConsumer(shouldShowLoading);
         // Loading is turned on when the request is subscribed; resetState runs after it ends.
-        vhf withLoading = new vhf<>(updateSingle, onSubscribe);
+        Single withLoading = updateSingle.doOnSubscribe(shouldShowLoading::invoke);
         ResetStateRunnable2 resetState = new ResetStateRunnable2(this);
 
         final class FinishSyviro extends FunctionReferenceImpl implements Function1 {
@@ -480,19 +478,19 @@ public final class ReviewInformationViewModel extends ViewModel implements Subsc
         }
 
         // Errors go to handleError, which either shows field errors or calls submitReview.
-        SubscriptionSource.Subscriptions.subscribeSingleDefaults(this, new shf<>(withLoading, resetState), null, new FinishSyviro(this), 1);
+        SubscriptionSource.Subscriptions.subscribeSingleDefaults(this, withLoading.doFinally(resetState::run), null, new FinishSyviro(this), 1);
     }
 
     public final void onBackPressed() {
         ConsentNavigator $this$navigate$default$iv = this.navigator;
         // With no screen to go back to, exits onboarding and passes the form type as
         // "reviewFormKey".
-        if ($this$navigate$default$iv.canGoBack()) {
-            $this$navigate$default$iv.goBack();
+        if ($this$navigate$default$iv.hasBackStackEntry()) {
+            $this$navigate$default$iv.resetNavigation();
         } else {
-            String route$iv = ReviewRoutes.ROUTE;
+            String route$iv = OnboardingRoutes.exitRoute;
             String formType = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(formState).getValue()).formType.name();
-            $this$navigate$default$iv.navigate("onboarding/exit", o5a.h(new Pair<>("reviewFormKey", formType)));
+            $this$navigate$default$iv.navigate("onboarding/exit", MapsKt.mapOf(new Pair<>("reviewFormKey", formType)));
         }
     }
 }
