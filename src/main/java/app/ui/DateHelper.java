@@ -12,7 +12,7 @@ import java.util.Locale;
  * Converts between Date values, Calendar fields and two fixed text patterns: "yyyy-MM-dd" and "dd
  * MMM yyyy".
  */
-public final class DateHelper implements DateUtils2 {
+public final class DateHelper implements DateTimeProvider {
 
     /**
      * SimpleDateFormat keeps mutable state, so a shared DateHelper should not be used from several
@@ -24,7 +24,7 @@ public final class DateHelper implements DateUtils2 {
     public DateHelper() {
         // Pairs the offset date-time pattern with its formatter; the resulting map is not kept.
         DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
-        MapsUtils.mapOf(new ValuePair<>("yyyy-MM-dd'T'HH:mm:ssXXX", formatter));
+        kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("yyyy-MM-dd'T'HH:mm:ssXXX", formatter));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class DateSelectedHandler extends Lambda<Unit> implements Function1
         ReviewInformationViewModel reviewInformationViewModel = this.viewModel;
         // The date is formatted by the view model's provider, so the stored text follows that
         // provider's format and not the device locale.
-        String format = reviewInformationViewModel.dateTimeProvider.format(date2);
+        String format = reviewInformationViewModel.dateTimeProvider.formatDate(date2);
         // The field is updated under its own type key with the formatted text wrapped as a string
         // value.
         reviewInformationViewModel.onFieldChanged(type, new StringValue(format));

@@ -22,19 +22,19 @@ public final class FilterOptionsFunction extends FunctionReferenceImpl implement
         ReviewInformationViewModel reviewInformationViewModel = (ReviewInformationViewModel) this.receiver;
         reviewInformationViewModel.getClass();
         MutableStateFlow mutableStateFlow = reviewInformationViewModel.bottomSheetState;
-        BottomSheetUiState bottomSheetUiState = (BottomSheetUiState) FlowUtils.asStateFlow(mutableStateFlow).getValue();
+        BottomSheetState bottomSheetUiState = (BottomSheetState) kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateFlow).getValue();
         if (bottomSheetUiState instanceof EnumFieldBottomSheetState) {
             EnumFieldBottomSheetState enumFieldBottomSheetState = (EnumFieldBottomSheetState) bottomSheetUiState;
             EnumFormField enumFormField = enumFieldBottomSheetState.enumFormField;
-            FormInput formInput = ((ReviewFormState) FlowUtils.asStateFlow(reviewInformationViewModel.formState).getValue()).currentValues.get(enumFormField.getKey());
+            FormInput formInput = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(reviewInformationViewModel.formState).getValue()).currentValues.get(enumFormField.getType());
             String selectedValue;
-            if (formInput == null || (selectedValue = formInput.getStringValue()) == null) {
-                selectedValue = enumFormField.getDefaultValue();
+            if (formInput == null || (selectedValue = formInput.getValue()) == null) {
+                selectedValue = enumFormField.getRawValue();
             }
             Iterable options = enumFormField.getOptions();
             ArrayList result = new ArrayList();
             for (Object item : options) {
-                FormOption option = (FormOption) item;
+                EnumOption option = (EnumOption) item;
                 String lowerCaseLabel = option.getLabel().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCaseLabel, "toLowerCase(...)");
                 String lowerCaseQuery = query.toLowerCase(Locale.ROOT);

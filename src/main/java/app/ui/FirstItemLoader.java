@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FirstItemLoader extends Lambda implements Function1 {
     public final String $key;
-    public final Presenter this$0;
+    public final ReviewInformationViewModel this$0;
 
-    public FirstItemLoader(Presenter presenter, String str) {
+    public FirstItemLoader(ReviewInformationViewModel presenter, String str) {
         super(1);
         this.this$0 = presenter;
         this.$key = str;
@@ -31,11 +31,11 @@ public final class FirstItemLoader extends Lambda implements Function1 {
         if (!bool.booleanValue()) {
             return;
         }
-        Presenter presenter = this.this$0;
+        ReviewInformationViewModel presenter = this.this$0;
         // firstOrError takes one emission and turns an empty stream into an error, which goes to
         // the error handler.
-        Single requestParams = presenter.store.observe().firstOrError();
+        Single requestParams = presenter.store.getObservableStore().firstOrError();
         Intrinsics.e(requestParams, "firstOrError(...)");
-        presenter.subscribe(requestParams, new FirstItemResultHandler(presenter, this.$key), new ViewModelErrorHandler(presenter, 1));
+        presenter.subscribeSingle(requestParams, new FormSectionUpdater(presenter, this.$key), new ViewModelErrorHandler(presenter, 1));
     }
 }

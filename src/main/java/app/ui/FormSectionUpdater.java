@@ -13,15 +13,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Applied to a UiState5, this finds the form named by key, publishes a ReviewFormState built from
+ * Applied to an OnboardingState, this finds the form named by key, publishes a ReviewFormState built from
  * it to model.formState, and records it as model.formSpec. A null key leaves both untouched.
  */
 public final class FormSectionUpdater extends Lambda
     implements Function1 {
-  public final Presenter3 model;
+  public final ReviewInformationViewModel model;
   public final String key;
 
-  public FormSectionUpdater(Presenter3 model, String str) {
+  public FormSectionUpdater(ReviewInformationViewModel model, String str) {
     super(1);
     this.model = model;
     this.key = str;
@@ -29,13 +29,13 @@ public final class FormSectionUpdater extends Lambda
 
   @Override
   public final Object invoke(Object argument) {
-    UiState5 uiState5 = (UiState5) argument;
+    OnboardingState uiState5 = (OnboardingState) argument;
     // A null argument throws here rather than later inside the lookup.
     Intrinsics.checkNotNull(uiState5);
-    Presenter3 model = this.model;
+    ReviewInformationViewModel model = this.model;
     String key = this.key;
     if (key != null) {
-      EmbeddedForm found;
+      FormDefinition found;
       OnboardingConfiguration configuration = uiState5.configuration;
       // The flag picks the source: required forms from the submit result, or else findStepByName.
       // Any null link on the first path gives no form.
@@ -55,8 +55,8 @@ public final class FormSectionUpdater extends Lambda
                     break;
                   }
                   candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((EmbeddedForm) candidate).getKey(), key));
-                found = (EmbeddedForm) candidate;
+                } while (!Intrinsics.areEqual(((FormDefinition) candidate).getKey(), key));
+                found = (FormDefinition) candidate;
               } else {
                 found = null;
               }
@@ -73,11 +73,11 @@ public final class FormSectionUpdater extends Lambda
         found = uiState5.findStepByName(key);
       }
 
-      EmbeddedForm formSpec = found;
+      FormDefinition formSpec = found;
       if (formSpec != null) {
         // This one empty map is the fallback for missing country codes and for terms selections,
         // and it is the validity check's third argument.
-        Map emptyMap = EmptyFieldMap.EMPTY;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         Map countryCodeMap = uiState5.isoCountryMap;
         if (countryCodeMap == null) {
           countryCodeMap = emptyMap;
@@ -86,7 +86,7 @@ public final class FormSectionUpdater extends Lambda
         // Country fields take their value from the country map; those without a match are dropped.
         ArrayList fields = formSpec.getFields();
         ArrayList inputFormFields = new ArrayList<>();
-        for (FormField field : (ArrayList<FormField>) fields) {
+        for (MaskedField field : (ArrayList<MaskedField>) fields) {
           if (field instanceof TextFormField) {
             TextFormField textField = (TextFormField) field;
             if (textField.isCountryField()) {
@@ -122,19 +122,19 @@ public final class FormSectionUpdater extends Lambda
           }
 
           EventData userApplication;
-          List<EmbeddedForm> userForms;
+          List<FormDefinition> userForms;
           if (configuration != null && (userApplication = configuration.getUserApplication()) != null) {
-            userForms = userApplication.getEmbeddedForms();
+            userForms = userApplication.getForms();
           } else {
             userForms = null;
           }
 
-          List emptyList = EmptyFieldList.EMPTY;
+          List emptyList = kotlin.collections.CollectionsKt.emptyList();
           List embeddedForms = userForms == null ? emptyList : userForms;
 
           ArrayList readOnlyFields = new ArrayList<>();
           for (Object item : inputFormFields) {
-            FormField formField = (FormField) item;
+            MaskedField formField = (MaskedField) item;
             // Dropdowns are kept out of the read-only list even when not editable; they are
             // carried in dropdownFormFields instead.
             if (!formField.isEditable() && !(formField instanceof DropdownFormField)) {
@@ -144,7 +144,7 @@ public final class FormSectionUpdater extends Lambda
 
           ArrayList editableFields = new ArrayList<>();
           for (Object item : inputFormFields) {
-            if (((FormField) item).isEditable()) {
+            if (((MaskedField) item).isEditable()) {
               editableFields.add(item);
             }
           }
@@ -161,16 +161,16 @@ public final class FormSectionUpdater extends Lambda
 
           ArrayList dropdownFormFields = new ArrayList<>();
           for (DropdownFormField dropdownFormField : (ArrayList<DropdownFormField>) rawDropdownFields) {
-            AdvisoryMetaData advisoryMetaData = dropdownFormField.getAdvisoryMetaData();
-            String content = dropdownFormField.getAdvisoryMetaData().getContent();
-            dropdownFormFields.add(DropdownFormField.copyWithMetadata(
+            AdvisoryMetaData advisoryMetaData = dropdownFormField.getMetadata();
+            String content = dropdownFormField.getMetadata().getContent();
+            dropdownFormFields.add(DropdownFormField.withMetadata(
                 dropdownFormField,
                 AdvisoryMetaData.copyWithContent(
                     advisoryMetaData,
                     model.htmlStyler.style(model.advisoryFormStyleAssetProvider, content))));
           }
 
-          EmbeddedForm tncFormSpec;
+          FormDefinition tncFormSpec;
           // Terms fields exist only for TNC forms and are the boolean and multiple-choice fields,
           // in form order. Other forms get the empty list.
           if (formSpec.getType() == FormType.TNC) {
@@ -184,7 +184,7 @@ public final class FormSectionUpdater extends Lambda
             ArrayList tncSourceFields = tncFormSpec.getFields();
             tncFieldsFound = new ArrayList<>();
             for (Object item : tncSourceFields) {
-              FormField formField = (FormField) item;
+              MaskedField formField = (MaskedField) item;
               if (!(formField instanceof BooleanFormField) && !(formField instanceof MultipleEnumFormField)) {
                 continue;
               }
@@ -201,7 +201,7 @@ public final class FormSectionUpdater extends Lambda
             tncFields = tncFieldsFound;
           }
 
-          EmbeddedForm tncSelectionSpec;
+          FormDefinition tncSelectionSpec;
           if (formSpec.getType() == FormType.TNC) {
             tncSelectionSpec = formSpec;
           } else {
@@ -219,20 +219,20 @@ public final class FormSectionUpdater extends Lambda
               }
             }
 
-            ArrayList selections = new ArrayList<>(CollectionsKt10.collectionSizeOrDefault(enumFields, 10));
+            ArrayList selections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enumFields, 10));
             for (MultipleEnumFormField enumField : (ArrayList<MultipleEnumFormField>) enumFields) {
               Iterable enumOptions = enumField.getEnumOptions();
-              ArrayList optionMaps = new ArrayList<>(CollectionsKt10.collectionSizeOrDefault(enumOptions, 10));
+              ArrayList optionMaps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(enumOptions, 10));
               for (EnumOption option : (Iterable<EnumOption>) enumOptions) {
-                optionMaps.add(MapsKt__MapsJVMKt.mapOf(new Pair<>(option.getKey(), "false")));
+                optionMaps.add(kotlin.collections.MapsKt.mapOf(new Pair<>(option.getKey(), "false")));
               }
-              selections.add(MapsKt__MapsJVMKt.mapOf(new Pair<>(enumField.getFieldKey(), optionMaps)));
+              selections.add(kotlin.collections.MapsKt.mapOf(new Pair<>(enumField.getType(), optionMaps)));
             }
 
             // Only the first multiple-choice field is kept. Example: a field "consent" with
             // options "a" and "b" gives {consent=[{a=false}, {b=false}]}, where false is the
             // string "false".
-            tncSelections = (Map) CollectionsKt___CollectionsKt.firstOrNull(selections);
+            tncSelections = (Map) kotlin.collections.CollectionsKt.firstOrNull(selections);
             if (tncSelections == null) {
               tncSelections = emptyMap;
             }
@@ -242,17 +242,17 @@ public final class FormSectionUpdater extends Lambda
 
           ArrayList formFields = formSpec.getFields();
           EventData application;
-          List<EmbeddedForm> applicationForms;
+          List<FormDefinition> applicationForms;
           if (configuration != null && (application = configuration.getUserApplication()) != null) {
-            applicationForms = application.getEmbeddedForms();
+            applicationForms = application.getForms();
           } else {
             applicationForms = null;
           }
 
           // Validity is checked on the unfiltered form fields with an empty selection map, not on
           // the filtered list or on tncSelections.
-          boolean isFormValid = Presenter3.isFormValid(formFields, applicationForms == null ? emptyList : applicationForms, emptyMap);
-          boolean canNavigateBack = model.navigator.canNavigateBack();
+          boolean isFormValid = ReviewInformationViewModel.isFormValid(formFields, applicationForms == null ? emptyList : applicationForms, emptyMap);
+          boolean canNavigateBack = model.navigator.hasBackStackEntry();
           boolean isSyviroUserLinked = uiState5.isSyviroUserLinked();
           updated = stateFlow.compareAndSet(currentValue,
               ReviewFormState.copy(currentState, lastProgress, progress, formType, name, subtitle, isFormValid,

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * Error callback chosen by kind: 0 starts a task in the view model scope, and any other value
- * submits the review again.
+ * Error callback of the review form's loads: submits the review again (kind is the compiled
+ * lambda's case; its callers pass 1).
  */
 public final class ViewModelErrorHandler extends Lambda implements Function1 {
    public final int kind;
@@ -22,17 +22,10 @@ public final class ViewModelErrorHandler extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(final Object value) {
-      switch(this.kind) {
-      case 0:
-         Intrinsics.checkNotNullParameter((Throwable)value, "it");
-         ScopedViewModel model = (ScopedViewModel)this.viewModel;
-         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(model), ContextUtils.dispatcher().plus(CoroutineElements.handler), null, new ScopedViewModelTask(model, null), 2);
-         break;
-      default:
-         Intrinsics.checkNotNullParameter((Throwable)value, "it");
-         ((ReviewInformationViewModel)this.viewModel).submitReview();
-      }
-
+      // Every kind submits the review again (the other kind's view model, ScopedViewModel, is in
+      // no version of the tree, and no caller passes it).
+      Intrinsics.checkNotNullParameter((Throwable)value, "it");
+      ((ReviewInformationViewModel)this.viewModel).submitReview();
       return Unit.INSTANCE;
    }
 }
