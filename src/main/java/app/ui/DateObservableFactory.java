@@ -2,15 +2,18 @@ package app.ui;
 
 import android.content.Context;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
 import java.util.Date;
 
 public final class DateObservableFactory
   implements DateSource {
   public final Context context;
-  public final DateUtils2 source;
-  public final Scheduler2 scheduler;
+  public final DateTimeProvider source;
+  public final Scheduler scheduler;
 
-  public DateObservableFactory(Context context, DateUtils2 source, DefaultScheduler scheduler) {
+  public DateObservableFactory(Context context, DateTimeProvider source, Scheduler scheduler) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     this.source = source;
@@ -18,18 +21,15 @@ public final class DateObservableFactory
   }
 
   @Override
-  public final SubscribeOnObservable toObservable(Date date) {
+  public final Observable<Date> toObservable(Date date) {
     DateEmitter emitter = new DateEmitter(date, this);
-    ObservableCreate observable = new ObservableCreate<>(emitter);
-    Scheduler2 scheduler = this.scheduler;
+    Observable<Date> observable = Observable.create(emitter);
+    Scheduler scheduler = this.scheduler;
     // Checked here, not in the constructor, so a null scheduler only fails when an observable is
     // requested.
     if (scheduler == null) {
       throw new NullPointerException("scheduler is null");
     }
-    return new SubscribeOnObservable<>(
-      observable,
-      scheduler
-    );
+    return observable.subscribeOn(scheduler);
   }
 }

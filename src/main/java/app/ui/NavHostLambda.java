@@ -12,6 +12,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * kind selects the body. 0 draws a triangle into a shape outline. Any other value hosts the review
@@ -33,9 +38,9 @@ public final class NavHostLambda extends Lambda implements Function3 {
         Object obj4 = this.target;
         switch (i) {
             case 0:
-                ShapeOutline shapeOutline = (ShapeOutline) obj;
-                // Width and height are both read from this one packed long through SizeValue.
-                long packedSize = ((SizeValue) obj2).packedValue;
+                Path shapeOutline = (Path) obj;
+                // Width and height are both read from the one boxed Size.
+                Object packedSize = obj2;
                 LayoutDirection layoutDirection = (LayoutDirection) obj3;
                 Intrinsics.checkNotNullParameter(shapeOutline, "$this$$receiver");
                 Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
@@ -44,17 +49,17 @@ public final class NavHostLambda extends Lambda implements Function3 {
                         // LTR triangle points right. For example, width 20 and height 10 give
                         // (0,0), (20,5), (0,10).
                         shapeOutline.moveTo(0.0f, 0.0f);
-                        shapeOutline.lineTo(SizeValue.getWidth(packedSize), SizeValue.getHeight(packedSize) / 2.0f);
-                        shapeOutline.lineTo(0.0f, SizeValue.getHeight(packedSize));
+                        shapeOutline.lineTo(BoxedSizes.width(packedSize), BoxedSizes.height(packedSize) / 2.0f);
+                        shapeOutline.lineTo(0.0f, BoxedSizes.height(packedSize));
                         shapeOutline.lineTo(0.0f, 0.0f);
                         break;
                     case Rtl:
                         // RTL mirrors the triangle so the apex sits at the left edge, at half the
                         // height.
-                        shapeOutline.moveTo(SizeValue.getWidth(packedSize), 0.0f);
-                        shapeOutline.lineTo(0.0f, SizeValue.getHeight(packedSize) / 2.0f);
-                        shapeOutline.lineTo(SizeValue.getWidth(packedSize), SizeValue.getHeight(packedSize));
-                        shapeOutline.lineTo(SizeValue.getWidth(packedSize), 0.0f);
+                        shapeOutline.moveTo(BoxedSizes.width(packedSize), 0.0f);
+                        shapeOutline.lineTo(0.0f, BoxedSizes.height(packedSize) / 2.0f);
+                        shapeOutline.lineTo(BoxedSizes.width(packedSize), BoxedSizes.height(packedSize));
+                        shapeOutline.lineTo(BoxedSizes.width(packedSize), 0.0f);
                         break;
                     // Any other direction leaves the outline empty.
                     default:
@@ -68,7 +73,7 @@ public final class NavHostLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 OnboardingNavGraph2 onboardingNavGraph2 = (OnboardingNavGraph2) obj4;
                 composer.startReplaceGroup(-1653061671);
-                ViewModelStoreOwner current = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Composition fails fast if no ViewModelStoreOwner is in scope.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -77,22 +82,24 @@ public final class NavHostLambda extends Lambda implements Function3 {
                 if (objResolveSource == null) {
                     throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
                 }
-                SavedStateOwner savedStateOwner = (SavedStateOwner) objResolveSource;
-                ReviewViewModelFactory factory = new ReviewViewModelFactory(savedStateOwner, onboardingNavGraph2);
+                SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) objResolveSource;
+                SavedStateViewModelFactory2 factory = new SavedStateViewModelFactory2(savedStateOwner, onboardingNavGraph2.component);
                 composer.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras use them; others use the empty
                 // extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelFactoryKt.viewModel(ReviewInformationViewModel.class, current, null, factory, creationExtras, composer, 36936, 0);
+                ViewModel viewModel = ViewModelLookupKtKt.get(current, JvmClassMappingKt.getKotlinClass(ReviewInformationViewModel.class), null, factory, creationExtras);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // The view model is bound to the composer before the screen is shown.
                 ViewHelpers.bindViewModel(composer, viewModel);
                 ReviewInformationViewModel reviewInformationViewModel = (ReviewInformationViewModel) viewModel;
                 BaseBundle arguments = navBackStackEntry.getArguments();
                 // reviewFormKey is null when the entry has no arguments or no such key.
                 String reviewFormKey = arguments != null ? arguments.getString("reviewFormKey") : null;
-                ReviewInformationScreenKt.showReviewScreen(reviewInformationViewModel, new ReviewFormController(reviewInformationViewModel, reviewFormKey), composer, 8);
+                ReviewInformationScreenKt.ReviewInformationScreen(reviewInformationViewModel, new FirstItemLoader(reviewInformationViewModel, reviewFormKey), composer, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,19 @@
 package app.ui;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
-
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body. Scopes a ReviewInformationViewModel to the current store owner and
@@ -25,35 +28,40 @@ public final class ReviewFormRoute3 extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        androidx.navigation.d_2 backStackEntry = (androidx.navigation.d_2) p1;
-        Composer composer = (Composer) p2;
-        ((Number) p3).intValue();
-        Intrinsics.f(backStackEntry, "navBackStackEntry");
+    public final Object invoke(Object entryArg, Object composerArg, Object changedArg) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
         composer.startReplaceableGroup(-1653061671);
-        ViewModelStoreOwner owner = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
-        // Fails fast, since the view model cannot be scoped without an owner.
-        if (owner == null) {
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        // A view model cannot be created outside a host that supplies a store owner, so this fails
+        // early instead of building an orphan view model.
+        if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object localRegistry = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
-        // The saved-state registry is needed to build the SavedStateFactory below.
-        if (localRegistry == null) {
+        Object consume = composer.consume(AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner());
+        if (consume == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        SavedStateFactory viewModelFactory = new SavedStateFactory((SavedStateOwner) localRegistry, this.factory);
+        // The factory gets the saved-state owner so the view model can restore its state after
+        // process death.
+        SavedStateViewModelFactory2 factory = new SavedStateViewModelFactory2((SavedStateRegistryOwner) consume, this.factory.component);
         composer.startReplaceableGroup(1729797275);
-        // Uses the owner's default creation extras when it supplies them, otherwise
-        // CreationExtras.a.INSTANCE.
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a.INSTANCE;
-        ViewModel model = ViewModelFactoryKt.viewModel(ReviewInformationViewModel.class, owner, null, viewModelFactory, extras, composer, 36936, 0);
-        ViewModelBinder.bindViewModel(composer, model);
-        ReviewInformationViewModel viewModel = (ReviewInformationViewModel) model;
-        BaseBundle arguments = backStackEntry.a();
-        // The key is null when the entry has no argument bundle or the bundle has no
-        // "reviewFormKey".
+        // Owners that supply default creation extras pass them on; otherwise empty extras are
+        // used.
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = ViewModelLookupKtKt.get(viewModelStoreOwner, JvmClassMappingKt.getKotlinClass(ReviewInformationViewModel.class), null, factory, extras);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        ViewHelpers.bindViewModel(composer, viewModel);
+        ReviewInformationViewModel reviewInformationViewModel = (ReviewInformationViewModel) viewModel;
+        BaseBundle arguments = navBackStackEntry.getArguments();
+        // A missing bundle or key gives a null key, which FirstItemLoader receives unchanged.
         String reviewFormKey = arguments != null ? arguments.getString("reviewFormKey") : null;
-        ReviewInformationScreenKt.showReviewScreen(viewModel, new ReviewFormLoader(viewModel, reviewFormKey), composer, 8);
+        ReviewInformationScreenKt.ReviewInformationScreen(reviewInformationViewModel, new FirstItemLoader(reviewInformationViewModel, reviewFormKey), composer, 8);
         return Unit.INSTANCE;
+
     }
 }
