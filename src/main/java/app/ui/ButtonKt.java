@@ -760,7 +760,7 @@ public final class ButtonKt {
      * Horizontal row of buttons, filled to width, spaced by spacingMedium with the default
      * alignment.
      */
-    public static final void k(androidx.compose.ui.Modifier modifier, Alignment.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
+    public static final void k(androidx.compose.ui.Modifier modifier, Alignment.Horizontal horizontal, float f, final androidx.compose.runtime.internal.ComposableLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230566780);
         int iChanged = i2 & 1;

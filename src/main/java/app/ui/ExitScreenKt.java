@@ -23,6 +23,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.OnboardingConfig;
@@ -37,10 +43,10 @@ public final class ExitScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(241647835);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float screenPadding = ListItemSpacing.screenPadding;
-        androidx.compose.ui.Modifier screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
-        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(LayoutArrangements.columnDefault, ((AlignmentSet.Defaults) null).columnStart, composerImpl, 0);
+        androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
+        MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalSnapshot compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         nodeFactory.getClass();
@@ -64,17 +70,17 @@ public final class ExitScreenKt {
         // The key hash is written only on insert, or when it differs from the remembered value, so
         // unchanged nodes skip the update.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-            ListFactory.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
+            NodeUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.h.h(companion);
         float itemSpacing = ListItemSpacing.itemSpacing;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.i(rowBase, itemSpacing, 0.0F, 2);
-        AxisAlignment.Horizontal horizontal = ((AlignmentSet.Defaults) null).rowCenter;
-        LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(LayoutArrangements.rowDefault, horizontal, composerImpl, 48);
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        CompositionLocalSnapshot rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -88,7 +94,7 @@ public final class ExitScreenKt {
         }
         kotlin.jvm.functions.Function2 rowNodeSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowCompositionLocals);
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            ListFactory.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowNodeSetter);
+            NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowNodeSetter);
         }
         NodeUpdater.set(composerImpl, rowModifier, setModifier);
         float weight = 1.0F;
@@ -115,13 +121,37 @@ public final class ExitScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ButtonKt.SmallIconButton(androidx.compose.ui.platform.d_2.a(companion, "btn_close"), false, null, ExitScreenSingletons.closeIcon, new CloseClick(), composerImpl, 3078, 6);
+        ButtonKt.o(androidx.compose.ui.platform.d_2.a(companion, "btn_close"), false, null, new ComposableLambdaImpl(-1160880691, false, CloseIconContent.INSTANCE), new CloseClick(), composerImpl, 3078, 6);
         // Closes the row node. The later end(true) call closes the column node.
         composerImpl.endNode();
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, itemSpacing), composerImpl, 0);
         HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, itemSpacing, 0.0F, 2),
                 "lbl_subtitle"), onboardingConfig.getExitApplicationDescription(), null, 0L, composerImpl, 0, 28);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, screenPadding), composerImpl, 0);
+        // Back closes the exit sheet and returns to the form.
+        final class BackClickAction extends Lambda implements Function0 {
+            public BackClickAction(OnboardingViewModel2 model) {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                viewModel.navigator.resetNavigation();
+                return Unit.INSTANCE;
+            }
+        }
+        // OK leaves onboarding for the host's home.
+        final class OkClickAction extends Lambda implements Function0 {
+            public OkClickAction(OnboardingViewModel2 model) {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                viewModel.navigator.finishWithResult();
+                return Unit.INSTANCE;
+            }
+        }
         final class ButtonsContent extends Lambda implements Function3 {
             public ButtonsContent() {
                 super(3);
@@ -147,12 +177,12 @@ public final class ExitScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        ButtonKt.ButtonColumn(null, null, 0.0F, ComposableSingletons3.composableLambda(-1154102515, new ButtonsContent(), composerImpl), composerImpl, 3072, 7);
+        ButtonKt.k(null, null, 0.0F, ComposableSingletons3.composableLambda(-1154102515, new ButtonsContent(), composerImpl), composerImpl, 3072, 7);
         composerImpl.endNode();
         // The effect is keyed on Unit, so it runs once while this screen stays in composition.
         if (viewModel.dbConfig.getBank() == DBBank.GXS) {
             @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.exit.ExitScreenKt$ExitScreen$2", f = "ExitScreen.kt", l = {}, m = "invokeSuspend")
-            final class TrackRateEffect extends CoroutineLambda implements Function2 {
+            final class TrackRateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 public TrackRateEffect(Continuation<? super TrackRateEffect> continuation) {
                     super(2, (Continuation) continuation);
                 }
@@ -164,7 +194,7 @@ public final class ExitScreenKt {
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
+                    CoroutineScope coroutineScope = (CoroutineScope) scope;
                     Continuation completion = (Continuation) continuation;
                     return new TrackRateEffect(completion).invokeSuspend(Unit.INSTANCE);
                 }
@@ -181,7 +211,7 @@ public final class ExitScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            EffectsKt.rememberCoroutine1(Unit.INSTANCE, new TrackRateEffect(null), composerImpl);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new TrackRateEffect(null), composerImpl, 70);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null result means there is no restart scope, so nothing is registered for

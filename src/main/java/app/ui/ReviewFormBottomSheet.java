@@ -5,6 +5,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
 
@@ -13,22 +15,28 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * Navigation destination body for a bottom sheet. It builds an OnboardingViewModel scoped to the
- * current ViewModelStoreOwner and passes it the "reviewFormKey" argument before rendering
- * ExitScreen.
+ * Navigation destination body for the exit bottom sheet of both onboarding graphs. It builds an
+ * OnboardingViewModel2 scoped to the current ViewModelStoreOwner, passes it the "reviewFormKey"
+ * argument as its flow type and renders ExitScreen.
  */
-public final class ReviewFormBottomSheet extends Lambda implements QuadFunction {
-    public final DefaultArgs $defaultArgs;
+public final class ReviewFormBottomSheet extends Lambda implements Function4 {
+    public final UiState4 $defaultArgs;
 
-    public ReviewFormBottomSheet(DefaultArgs defaultArgs) {
+    public ReviewFormBottomSheet(OnboardingNavGraph graph) {
         super(4);
-        this.$defaultArgs = defaultArgs;
+        this.$defaultArgs = graph.dependencies;
+    }
+
+    public ReviewFormBottomSheet(OnboardingNavGraph2 graph) {
+        super(4);
+        this.$defaultArgs = graph.component;
     }
 
     @Override
-    public final Object apply(Object scope, Object entry, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         ColumnScope columnScope = (ColumnScope) scope;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
@@ -46,26 +54,28 @@ public final class ReviewFormBottomSheet extends Lambda implements QuadFunction 
         if (localOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        SavedStateOwner savedStateOwner = (SavedStateOwner) localOwner;
-        // The factory is built from the saved-state owner and the captured default args, so the
+        SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) localOwner;
+        // The factory is built from the saved-state owner and the graph's dependencies, so the
         // view model can be restored with its saved state.
         SavedStateViewModelFactory savedStateViewModelFactory = new SavedStateViewModelFactory(savedStateOwner, this.$defaultArgs);
         composer.startReplaceableGroup(1729797275);
         // Owners without a default factory get empty creation extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(OnboardingViewModel.class, current, null, savedStateViewModelFactory, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewModel viewModel = ViewModelLookupKtKt.get(current, JvmClassMappingKt.getKotlinClass(OnboardingViewModel2.class), null, savedStateViewModelFactory, defaultViewModelCreationExtras);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         ViewHelpers.bindViewModel(composer, viewModel);
-        OnboardingViewModel onboardingViewModel = (OnboardingViewModel) viewModel;
+        OnboardingViewModel2 onboardingViewModel = (OnboardingViewModel2) viewModel;
         BaseBundle arguments = navBackStackEntry.getArguments();
-        // A missing arguments bundle or a missing key both become the empty string, so
-        // reviewFormKey is never null.
+        // A missing arguments bundle or a missing key both become the empty string, so the flow
+        // type is never null.
         String string = arguments != null ? arguments.getString("reviewFormKey") : null;
         if (string == null) {
             string = "";
         }
-        // The key is assigned before ExitScreen runs, so the screen reads the current key on every
-        // composition.
-        onboardingViewModel.reviewFormKey = string;
+        // The flow type is assigned before ExitScreen runs, so the screen reads the current key on
+        // every composition.
+        onboardingViewModel.flowType = string;
         ExitScreenKt.ExitScreen(onboardingViewModel, composer, 8);
         return Unit.INSTANCE;
     }
