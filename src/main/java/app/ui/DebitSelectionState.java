@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DebitSelectionState extends FunctionReference implements Function0 {
     public DebitSelectionState(ReviewInformationViewModel reviewInformationViewModel) {
-        super(0, reviewInformationViewModel, ReviewInformationViewModel.class, "goNext", "goNext(Z)V", 0);
+        super(0, reviewInformationViewModel, ReviewInformationViewModel.class, "submitForm", "submitForm(Z)V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((ReviewInformationViewModel) this.receiver).goNext(false);
+        ((ReviewInformationViewModel) this.receiver).submitForm(false);
         return Unit.INSTANCE;
     }
 }

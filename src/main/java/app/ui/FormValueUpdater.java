@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class FormValueUpdater extends FunctionReferenceImpl implements Function2 {
     public FormValueUpdater(ReviewInformationViewModel reviewInformationViewModel) {
-        super(2, reviewInformationViewModel, ReviewInformationViewModel.class, "updateValue", "updateValue(Ljava/lang/String;Lcom/syviro/sdk/regional/onboarding/internal/domain/FormFieldValue;)V", 0);
+        super(2, reviewInformationViewModel, ReviewInformationViewModel.class, "onFieldChanged", "onFieldChanged(Ljava/lang/String;Lapp/ui/FormInput;)V", 0);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class FormValueUpdater extends FunctionReferenceImpl implements Fun
         // Both arguments must be non-null before forwarding.
         Intrinsics.f(str, "p0");
         Intrinsics.f(formInput, "p1");
-        ((ReviewInformationViewModel) receiver).updateValue(str, formInput);
+        ((ReviewInformationViewModel) receiver).onFieldChanged(str, formInput);
         return Unit.INSTANCE;
     }
 }

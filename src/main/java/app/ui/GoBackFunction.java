@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class GoBackFunction extends FunctionReferenceImpl implements Function0 {
     public GoBackFunction(ReviewInformationViewModel reviewInformationViewModel) {
-        super(0, reviewInformationViewModel, ReviewInformationViewModel.class, "goBack", "", 0);
+        super(0, reviewInformationViewModel, ReviewInformationViewModel.class, "onBackPressed", "onBackPressed()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((ReviewInformationViewModel) this.receiver).goBack();
+        ((ReviewInformationViewModel) this.receiver).onBackPressed();
         return Unit.INSTANCE;
     }
 }

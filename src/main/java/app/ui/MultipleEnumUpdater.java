@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +31,8 @@ public final class MultipleEnumUpdater extends FunctionReferenceImpl implements 
         Intrinsics.f(form, "p2");
         ReviewInformationViewModel viewModel = (ReviewInformationViewModel) this.receiver;
         viewModel.getClass();
-        MutableStateFlow2 stateFlow = viewModel.formState;
-        Map map = ((ReviewFormState) FlowUtils.asStateFlow(stateFlow).getValue()).multipleUpdatedValue;
+        MutableStateFlow stateFlow = viewModel.formState;
+        Map map = ((ReviewFormState) kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow).getValue()).multipleUpdatedValue;
         // Unknown index keys are ignored with no state change.
         if (map.containsKey(indexKey)) {
             ArrayList mappedList = new ArrayList();
@@ -60,7 +61,7 @@ public final class MultipleEnumUpdater extends FunctionReferenceImpl implements 
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         ReviewFormState.copy((ReviewFormState) value, 0.0F, 0.0F, null, null, null, false, false, false,
                         null, null, null, null, null, null, null,
-                        MapBuilder.singleMap(new Pair<>(indexKey, mappedList)), false, 458751))) {
+                        kotlin.collections.MapsKt.mapOf(new Pair<>(indexKey, mappedList)), false, 458751))) {
                 }
             }
         }

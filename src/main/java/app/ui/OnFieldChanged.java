@@ -16,7 +16,7 @@ public final class OnFieldChanged extends Lambda implements Function2 {
     @Override
     public final Object invoke(final Object key, final Object value) {
         final String fieldKey = (String) key;
-        final LimitValue formFieldValue = (LimitValue) value;
+        final FormInput formFieldValue = (FormInput) value;
         Intrinsics.checkNotNullParameter(fieldKey, "fieldKey");
         Intrinsics.checkNotNullParameter(formFieldValue, "formFieldValue");
         this.form.onFieldChanged(fieldKey, formFieldValue);
