@@ -21,9 +21,9 @@ public final class ObserveFirstOnTrue extends Lambda implements Function1 {
             ReviewInformationViewModel reviewInformationViewModel = this.viewModel;
             // firstOrError takes a single state value, so the section is updated once per trigger.
             // Failures go to ViewModelErrorHandler.
-            nhf firstOrError = reviewInformationViewModel.store.getState().firstOrError();
+            io.reactivex.Single firstOrError = reviewInformationViewModel.store.getObservableStore().firstOrError();
             Intrinsics.e(firstOrError, "firstOrError(...)");
-            reviewInformationViewModel.subscribe(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
+            reviewInformationViewModel.subscribeSingle(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
         }
         return Unit.INSTANCE;
     }
