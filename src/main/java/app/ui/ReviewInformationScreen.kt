@@ -38,7 +38,7 @@ import java.util.Locale
 @Composable
 private fun FormFields(
     bank: DBBank,
-    formFields: List<FormField>,
+    formFields: List<MaskedField>,
     onFieldClick: () -> Unit
 ) {
     // With no fields, nothing is emitted at all, including the GXS subtitle.
@@ -155,8 +155,8 @@ private fun FieldSection(
 fun EditableFields(
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
-    editableFields: List<FormField>,
-    embeddedForms: List<FormField>,
+    editableFields: List<MaskedField>,
+    embeddedForms: List<MaskedField>,
     modifier: Modifier = Modifier,
     fields: Map<String, EnumFormInput>,
     fieldErrors: Map<String, FormState>,
@@ -208,7 +208,7 @@ fun ReviewInformationScreen(
     )
     val keyboardController = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()
-    val bottomSheetState = viewModel.bottomSheetStateFlow.asStateFlow().collectAsState()
+    val bottomSheetState = viewModel.bottomSheetState.asStateFlow().collectAsState()
     val focusManager = LocalFocusManager.current
 
     // States that are not listed here get an empty title.
@@ -218,7 +218,7 @@ fun ReviewInformationScreen(
             state.enumFormField.title.lowercase(Locale.ROOT)
         )
 
-        is DurationPickerFieldBottomSheetState -> state.durationPickerFormField.title
+        is DurationPickerBottomSheetState -> state.durationPickerFormField.title
         is UpdatePersonalInfo -> stringResource(R.string.update_personal_info_title)
         is USCitizenState -> config.getUSCitizenBottomsheetTitle()
 
@@ -251,11 +251,11 @@ fun ReviewInformationScreen(
 
     BackHandler { viewModel.onBackPressed() }
 
-    OnboardingTheme(viewModel.sdkConfig.dbBank) {
+    OnboardingTheme(viewModel.dbConfig.bank) {
         ReviewBottomSheetLayout(
             sheetState = sheetState,
             title = title,
-            isDismissible = viewModel.sdkConfig.dbBank == DBBank.GXS ||
+            isDismissible = viewModel.dbConfig.bank == DBBank.GXS ||
                 bottomSheetState.value !is UpdatePersonalInfo,
             onDismiss = { viewModel.hideBottomSheet() },
             sheetContent = {
@@ -270,7 +270,7 @@ fun ReviewInformationScreen(
 
 @Composable
 private fun ReviewField(
-    field: FormField,
+    field: MaskedField,
     itemCount: Int = 0,
     index: Int = 0,
     onClick: () -> Unit
@@ -305,10 +305,10 @@ private fun ReviewField(
 
 @Composable
 private fun FieldInputByType(
-    field: FormField,
+    field: MaskedField,
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
-    embeddedForms: List<FormField>,
+    embeddedForms: List<MaskedField>,
     fields: Map<String, EnumFormInput>,
     errors: FormState,
     onEditableFieldClick: (String, String, Map<String, EnumFormInput>) -> Unit,

@@ -70,7 +70,7 @@ fun DropdownField(
             modifier = titleModifier
                 .background(AppTheme.colors.cardBackground)
                 .defaultMinSize(minHeight = Dimens.minFieldHeight)
-                .testTag("expn_" + formField.key),
+                .testTag("expn_" + formField.type),
             content = {
                 Row(
                     modifier = Modifier
@@ -175,25 +175,25 @@ fun MultipleEnumField(
 
     FormFieldTitle(text = formField.title)
 
-    formField.description?.let { description ->
-        if (description.heading.isNotEmpty()) {
+    formField.metadata?.let { description ->
+        if ((description.subtitle ?: "").isNotEmpty()) {
             HtmlText(
-                html = description.heading,
+                html = description.subtitle,
                 fontSize = 14f,
                 color = LocalAppColors.current.textSecondary,
                 linkHandler = linkHandler
             )
         }
-        if (description.body.isNotEmpty()) {
+        if ((description.postscript ?: "").isNotEmpty()) {
             HtmlText(
-                html = description.body,
+                html = description.postscript,
                 color = LocalAppColors.current.textTertiary,
                 linkHandler = linkHandler
             )
         }
     }
 
-    for (option: EnumOption in formField.options) {
+    for (option: EnumOption in formField.enumOptions) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -221,20 +221,20 @@ fun MultipleEnumField(
 
 @Composable
 fun TextInputField(
-    formField: TextInputFormField,
+    formField: TextFormField,
     errorText: String?,
     value: String?,
     onValueChange: (String) -> Unit
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    val modifier = Modifier.testTag("txt_" + formField.key + "Value")
+    val modifier = Modifier.testTag("txt_" + formField.type + "Value")
     // A null value falls back to the field default.
-    val text = value ?: formField.defaultValue
+    val text = value ?: formField.rawValue
 
     var isFocused by remember { mutableStateOf(false) }
     // The hint is shown only while the field is empty and not focused
-    val label = if (text.isNotEmpty() || isFocused) formField.title else formField.hint ?: formField.title
+    val label = if (text.isNotEmpty() || isFocused) formField.title else formField.hintText ?: formField.title
 
     FormTextField(
         modifier.onFocusChanged { isFocused = it.isFocused },
@@ -318,12 +318,12 @@ fun ToggleField(
 
 @Composable
 fun RadioGroupField(
-    formField: RadioGroupFormField,
+    formField: EnumFormField,
     value: String?,
     onValueChange: (String) -> Unit,
     onInfoClick: (() -> Unit)?
 ) {
-    val selectedValue = value ?: formField.defaultValue
+    val selectedValue = value ?: formField.rawValue
 
     Column(modifier = Modifier.fillMaxWidth()) {
         // The trailing newline puts the optional info link on its own line below the title.
@@ -381,10 +381,10 @@ fun StyledTextField(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    val modifier = Modifier.testTag("txt_" + formField.key + "Value")
-    val isPhoneNumber = formField.type == TextFormFieldType.PHONE_NUMBER
+    val modifier = Modifier.testTag("txt_" + formField.type + "Value")
+    val isPhoneNumber = formField.type2 == TextFormFieldType.PHONE_NUMBER
 
-    var text = value ?: formField.defaultValue
+    var text = value ?: formField.rawValue
     // Phone numbers are stored with the +65 prefix, but the field edits only the digits after it,
     // so the prefix is cut off here. The change callback below adds it back. For example,
     // "+6591234567" shows as "91234567", and typing a digit emits "+65912345678".
@@ -394,9 +394,9 @@ fun StyledTextField(
 
     var isFocused by remember { mutableStateOf(false) }
     // The hint is shown only while the field is empty and not focused
-    val label = if (text.isNotEmpty() || isFocused) formField.title else formField.hint ?: formField.title
+    val label = if (text.isNotEmpty() || isFocused) formField.title else formField.hintText ?: formField.title
 
-    if (formField.key == "annualIncome") {
+    if (formField.type == "annualIncome") {
         // GXS uses SGD and GXBANK uses MYR. Every other bank falls through to IDR.
         val currency = when (AppTheme.bank) {
             DBBank.GXS -> CurrencyType.SGD
@@ -431,7 +431,7 @@ fun StyledTextField(
             false
         )
     } else {
-        val type = formField.type
+        val type = formField.type2
         // A field without a type gets the default keyboard. Typed fields have autocorrect turned
         // off.
         val keyboardOptions = if (type != null) {
@@ -486,7 +486,7 @@ fun StyledTextField(
 
 @Composable
 fun CheckboxField(
-    formField: EditFormField,
+    formField: BooleanFormField,
     value: String?,
     onValueChange: (String) -> Unit
 ) {
@@ -494,7 +494,7 @@ fun CheckboxField(
     // null value falls back to the field default. Between changes, a tap flips the toggle
     // immediately without waiting for the caller.
     val checked: MutableState<Boolean> = remember(value) {
-        mutableStateOf(if (value != null) value.toBoolean() else formField.defaultValue.toBoolean())
+        mutableStateOf(if (value != null) value.toBoolean() else formField.rawValue.toBoolean())
     }
 
     Row(
@@ -511,17 +511,17 @@ fun CheckboxField(
         ) {
             FormFieldTitle(text = formField.title)
             // A missing description is treated as an empty heading and body, so nothing is drawn.
-            if ((formField.description?.heading ?: "").isNotEmpty()) {
+            if ((formField.metadata?.subtitle ?: "").isNotEmpty()) {
                 HtmlText(
-                    html = formField.description?.heading ?: "",
+                    html = formField.metadata?.subtitle ?: "",
                     fontSize = 14f,
                     color = AppTheme.colors.textSecondary,
                     linkHandler = null
                 )
             }
-            if ((formField.description?.body ?: "").isNotEmpty()) {
+            if ((formField.metadata?.postscript ?: "").isNotEmpty()) {
                 HtmlText(
-                    html = formField.description?.body ?: "",
+                    html = formField.metadata?.postscript ?: "",
                     color = AppTheme.colors.textTertiary,
                     linkHandler = null
                 )
@@ -541,17 +541,17 @@ fun CheckboxField(
 
 @Composable
 fun DateField(
-    formField: DateFormFieldInternal,
+    formField: DateFormField,
     dateTimeProvider: DateTimeProvider,
     value: String?,
     errorText: String?,
-    onClick: (DateFormFieldInternal) -> Unit
+    onClick: (DateFormField) -> Unit
 ) {
     // With no value, the date line renders empty rather than formatting a null.
     val formattedDate = if (value != null) dateTimeProvider.formatDate(value) else null
 
     FormFieldCard(
-        modifier = Modifier.fillMaxWidth().testTag("date_" + formField.key),
+        modifier = Modifier.fillMaxWidth().testTag("date_" + formField.type),
         content = {
             Column(modifier = Modifier.padding(Dimens.fieldPadding)) {
                 FormFieldTitle(text = formField.title)
@@ -572,7 +572,7 @@ fun DurationField(
     onClick: (DurationPickerFormField) -> Unit
 ) {
     // A null value falls back to the field default before the years are read.
-    val years = DurationPickerProvider.yearsOf(value ?: formField.defaultValue)
+    val years = DurationPickerProvider.yearsOf(value ?: formField.rawValue)
     // Zero uses a plain string rather than the plural resource. A negative count yields an empty
     // text.
     val yearsText = if (years == 0) {
@@ -583,7 +583,7 @@ fun DurationField(
         ""
     }
 
-    val months = DurationPickerProvider.monthsOf(value ?: formField.defaultValue)
+    val months = DurationPickerProvider.monthsOf(value ?: formField.rawValue)
     val monthsText = if (months == 0) {
         LocalContext.current.resources.getString(R.string.dg_regional_no_of_months, months)
     } else if (months > 0) {
@@ -597,7 +597,7 @@ fun DurationField(
     val durationText = if (yearsText.isNotEmpty()) "$yearsText, $monthsText" else ""
 
     FormFieldCard(
-        modifier = Modifier.fillMaxWidth().testTag("date_" + formField.key),
+        modifier = Modifier.fillMaxWidth().testTag("date_" + formField.type),
         content = {
             Column(modifier = Modifier.padding(Dimens.fieldPadding)) {
                 FormFieldTitle(text = formField.title)
@@ -611,24 +611,24 @@ fun DurationField(
 
 @Composable
 fun DropdownWithEmbeddedForms(
-    parentFormField: EmbeddedDropdownFormField,
-    selection: DropdownSelection?,
-    embeddedForms: List<EmbeddedForm>,
+    parentFormField: EnumFormField,
+    selection: EnumFormInput?,
+    embeddedForms: List<FormDefinition>,
     formState: FormState,
-    onClick: (EmbeddedDropdownFormField, String?, Map<String, String>?) -> Unit,
+    onClick: (EnumFormField, String?, Map<String, String>?) -> Unit,
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
-    onValueChange: (EmbeddedDropdownFormField, Map<String, String>) -> Unit,
-    onEditableFieldClick: (EmbeddedDropdownFormField, FormField, String?) -> Unit,
+    onValueChange: (EnumFormField, Map<String, String>) -> Unit,
+    onEditableFieldClick: (EnumFormField, FormField, String?) -> Unit,
     onUsResidentClick: UsResidentClickListener
 ) {
     // An empty selection, after the default is applied, shows the hint as the label and no value
     // line.
-    val selectedValue = selection?.value ?: parentFormField.defaultValue
-    val label = if (selectedValue.isNotEmpty()) parentFormField.title else parentFormField.hint ?: parentFormField.title
+    val selectedValue = selection?.value ?: parentFormField.rawValue
+    val label = if (selectedValue.isNotEmpty()) parentFormField.title else parentFormField.hintText ?: parentFormField.title
 
     FormFieldCard(
-        modifier = Modifier.fillMaxWidth().testTag("ddl_" + parentFormField.key),
+        modifier = Modifier.fillMaxWidth().testTag("ddl_" + parentFormField.type),
         content = {
             Column(modifier = Modifier.padding(Dimens.fieldPadding)) {
                 FormFieldLabel(text = label)
@@ -692,7 +692,7 @@ fun FormFieldRouter(
         ) {
             // Field types other than these two render an empty row.
             when (formField) {
-                is EditFormField -> {
+                is BooleanFormField -> {
                     BooleanFormField(
                         showDescriptionInline,
                         formField,
@@ -713,7 +713,7 @@ fun FormFieldRouter(
 @Composable
 fun BooleanFormField(
     showDescriptionInline: Boolean,
-    formField: EditFormField,
+    formField: BooleanFormField,
     value: String?,
     onValueChange: (String) -> Unit,
     linkHandler: HtmlLinkHandler?
@@ -721,7 +721,7 @@ fun BooleanFormField(
     // As in CheckboxField, the state resets whenever value changes, and a null value falls back to
     // the parsed default.
     val checked: MutableState<Boolean> = remember(value) {
-        mutableStateOf(if (value != null) value.toBoolean() else formField.defaultValue.toBoolean())
+        mutableStateOf(if (value != null) value.toBoolean() else formField.rawValue.toBoolean())
     }
 
     Row(
@@ -736,17 +736,17 @@ fun BooleanFormField(
                 verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
             ) {
                 FormFieldTitle(text = formField.title)
-                if ((formField.description?.heading ?: "").isNotEmpty()) {
+                if ((formField.metadata?.subtitle ?: "").isNotEmpty()) {
                     HtmlText(
-                        html = formField.description?.heading ?: "",
+                        html = formField.metadata?.subtitle ?: "",
                         fontSize = 14f,
                         color = LocalAppColors.current.textSecondary,
                         linkHandler = linkHandler
                     )
                 }
-                if ((formField.description?.body ?: "").isNotEmpty()) {
+                if ((formField.metadata?.postscript ?: "").isNotEmpty()) {
                     HtmlText(
-                        html = formField.description?.body ?: "",
+                        html = formField.metadata?.postscript ?: "",
                         color = LocalAppColors.current.textTertiary,
                         linkHandler = linkHandler
                     )
@@ -764,8 +764,8 @@ fun BooleanFormField(
         } else {
             // An empty or missing heading and body both count as no description, and then the
             // arrow button is not shown.
-            val hasDescription = (formField.description?.heading ?: "").isNotEmpty() ||
-                (formField.description?.body ?: "").isNotEmpty()
+            val hasDescription = (formField.metadata?.subtitle ?: "").isNotEmpty() ||
+                (formField.metadata?.postscript ?: "").isNotEmpty()
             // This state has no key, so the open or closed description survives changes to value.
             val descriptionExpanded: MutableState<Boolean> = remember { mutableStateOf(false) }
 
@@ -804,17 +804,17 @@ fun BooleanFormField(
 
                 if (descriptionExpanded.value) {
                     Column(modifier = Modifier.padding(top = Dimens.fieldPadding)) {
-                        if ((formField.description?.heading ?: "").isNotEmpty()) {
+                        if ((formField.metadata?.subtitle ?: "").isNotEmpty()) {
                             HtmlText(
-                                html = formField.description?.heading ?: "",
+                                html = formField.metadata?.subtitle ?: "",
                                 fontSize = 14f,
                                 color = AppTheme.colors.textSecondary,
                                 linkHandler = linkHandler
                             )
                         }
-                        if ((formField.description?.body ?: "").isNotEmpty()) {
+                        if ((formField.metadata?.postscript ?: "").isNotEmpty()) {
                             HtmlText(
-                                html = formField.description?.body ?: "",
+                                html = formField.metadata?.postscript ?: "",
                                 color = AppTheme.colors.textTertiary,
                                 linkHandler = linkHandler
                             )
