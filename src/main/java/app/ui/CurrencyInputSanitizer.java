@@ -37,8 +37,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // "12.34".
         if (Intrinsics.a(this.currencyCode, "SGD")) {
             int countChar;
-            if (this.strictLength || kotlin.text.StringsKt.contains(input, '.', false) || !NumberUtils.isDigitsOnly(input)) {
-                if (this.strictLength && !kotlin.text.StringsKt.contains(input, '.', false) && NumberUtils.isDigitsOnly(input) && input.length() <= 7) {
+            if (this.strictLength || kotlin.text.StringsKt.contains(input, '.', false) || !android.text.TextUtils.isDigitsOnly(input)) {
+                if (this.strictLength && !kotlin.text.StringsKt.contains(input, '.', false) && android.text.TextUtils.isDigitsOnly(input) && input.length() <= 7) {
                     this.lastValue = input;
                 } else {
                     countChar = 0;
@@ -49,7 +49,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
                     }
                     boolean isValidFormat = countChar < 2
                             && kotlin.text.StringsKt.substringAfter(input, '.', input).length() <= 2
-                            && NumberUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
+                            && android.text.TextUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
                     if (isValidFormat) {
                         this.lastValue = input;
                     }
@@ -65,8 +65,8 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
             if (Intrinsics.a(this.currencyCode, "IDR")) {
                 if (kotlin.text.StringsKt.isBlank(input)) {
                     this.lastValue = "";
-                } else if (!NumberUtils.isDigitsOnly(input) || Long.parseLong(input) != 0) {
-                    if (NumberUtils.isDigitsOnly(input) && input.length() <= 10) {
+                } else if (!android.text.TextUtils.isDigitsOnly(input) || Long.parseLong(input) != 0) {
+                    if (android.text.TextUtils.isDigitsOnly(input) && input.length() <= 10) {
                         this.lastValue = input;
                     }
                 } else {
@@ -113,7 +113,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
         // MYR with stripping: leading zeros are trimmed, then the dot is removed from accepted
         // decimal input. For example, "1.50" becomes "150".
         input = kotlin.text.StringsKt.trimStart(input, new char[]{'0'});
-        if (!kotlin.text.StringsKt.contains(input, '.', false) && NumberUtils.isDigitsOnly(input) && input.length() <= 9) {
+        if (!kotlin.text.StringsKt.contains(input, '.', false) && android.text.TextUtils.isDigitsOnly(input) && input.length() <= 9) {
             this.lastValue = input;
         } else {
             int countChar = 0;
@@ -124,7 +124,7 @@ public final class CurrencyInputSanitizer implements FilterStateLoader {
             }
             boolean isValidFormat = countChar < 2
                     && kotlin.text.StringsKt.substringAfter(input, '.', input).length() <= 2
-                    && NumberUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
+                    && android.text.TextUtils.isDigitsOnly(kotlin.text.StringsKt.substringAfter(input, '.', input));
             if (isValidFormat) {
                 this.lastValue = StringExtensions.replace(input, ".", "");
             }

@@ -2,6 +2,36 @@ package app.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.LinearProgressIndicator
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -43,14 +73,13 @@ private fun FormFields(
 ) {
     // With no fields, nothing is emitted at all, including the GXS subtitle.
     if (formFields.isNotEmpty()) {
-        Column(Modifier.padding(horizontal = Spacing.medium, vertical = Spacing.small)) {
+        Column(Modifier.padding(horizontal = ListItemSpacing.medium, vertical = ListItemSpacing.small)) {
             if (bank == DBBank.GXS) {
-                LabelText(
+                FormFieldLabel(
                     modifier = Modifier.testTag("lbl_subtitle"),
-                    text = stringResource(R.string.singpass_form_title).uppercase(Locale.ROOT),
-                    style = LocalOnboardingStyles.current.sectionTitle
+                    text = stringResource(R.string.singpass_form_title).uppercase(Locale.ROOT)
                 )
-                Spacer(Modifier.padding(Spacing.small))
+                Spacer(Modifier.padding(ListItemSpacing.small))
             }
 
             // The size and index are passed on so each row can shape its corners and padding by
@@ -68,23 +97,22 @@ private fun ReviewScreen(
     formState: ReviewFormState,
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
-    scaffoldState: ReviewScaffoldState,
+    scaffoldState: ScaffoldState,
     onFieldClick: () -> Unit,
-    onEditableFieldClick: EditableFieldClickListener,
-    onValueChange: ValueChangeListener,
-    onUsResidentClick: () -> Unit,
-    onTextFieldValueChange: TextChangeListener
+    onEditableFieldClick: (String, String, Map<String, FormInput>) -> Unit,
+    onValueChange: (String, String) -> Unit,
+    onUsResidentClick: () -> Unit
 ) {
     val focusManager = LocalFocusManager.current
 
-    ReviewScaffold(
+    Scaffold(
         // Tapping outside of an input clears the focus.
         modifier = Modifier.pointerInput(Unit) {
             detectTapGestures(onTap = { focusManager.clearFocus() })
         },
         scaffoldState = scaffoldState,
         topBar = {
-            ReviewTopBar(bank, formState, onTextFieldValueChange)
+            ReviewTopBar(formState)
         },
         content = {
             ReviewContent(
@@ -95,8 +123,7 @@ private fun ReviewScreen(
                 durationPickerProvider,
                 onEditableFieldClick,
                 onValueChange,
-                onUsResidentClick,
-                onTextFieldValueChange
+                onUsResidentClick
             )
         }
     )
@@ -104,7 +131,7 @@ private fun ReviewScreen(
 
 @Composable
 private fun ItemList(
-    field: SectionField,
+    field: MultipleEnumFormField,
     defaultValue: String,
     onValueChanged: (String) -> Unit
 ) {
@@ -132,21 +159,20 @@ private fun ItemList(
 
 @Composable
 private fun FieldSection(
-    field: SectionField,
-    fields: Map<String, EnumFormInput>,
+    field: MultipleEnumFormField,
+    fields: Map<String, FormInput>,
     onValueChange: (String, String) -> Unit
 ) {
     Column(
-        modifier = Modifier.padding(vertical = Spacing.small),
-        verticalArrangement = Arrangement.spacedBy(Spacing.medium)
+        modifier = Modifier.padding(vertical = ListItemSpacing.small),
+        verticalArrangement = Arrangement.spacedBy(ListItemSpacing.medium)
     ) {
-        LabelText(
-            text = field.title,
-            style = LocalOnboardingStyles.current.sectionTitle
+        FormFieldLabel(
+            text = field.title
         )
         // Input entered by the user wins over the field's default. The default is used only when
         // the map has no entry for this type.
-        val value = fields[field.type]?.value ?: field.defaultValue
+        val value = fields[field.type]?.value ?: field.rawValue
         ItemList(field, value, onValueChanged = { onValueChange(field.type, it) })
     }
 }
@@ -156,21 +182,20 @@ fun EditableFields(
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
     editableFields: List<MaskedField>,
-    embeddedForms: List<MaskedField>,
+    embeddedForms: List<FormDefinition>,
     modifier: Modifier = Modifier,
-    fields: Map<String, EnumFormInput>,
+    fields: Map<String, FormInput>,
     fieldErrors: Map<String, FormState>,
-    onEditableFieldClick: (String, String, Map<String, EnumFormInput>) -> Unit,
+    onEditableFieldClick: (String, String, Map<String, FormInput>) -> Unit,
     onValueChange: (String, String) -> Unit,
     onUsResidentClick: () -> Unit
 ) {
     // With no editable fields, the GXS section title is skipped as well.
     if (editableFields.isNotEmpty()) {
-        Column(modifier, verticalArrangement = Arrangement.spacedBy(Spacing.large)) {
-            if (LocalDBBank.current == DBBank.GXS) {
-                LabelText(
-                    text = stringResource(R.string.editable_form_title).uppercase(Locale.ROOT),
-                    style = LocalOnboardingStyles.current.sectionTitle
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(ListItemSpacing.large)) {
+            if (formBank() == DBBank.GXS) {
+                FormFieldLabel(
+                    text = stringResource(R.string.editable_form_title).uppercase(Locale.ROOT)
                 )
             }
 
@@ -208,7 +233,8 @@ fun ReviewInformationScreen(
     )
     val keyboardController = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()
-    val bottomSheetState = viewModel.bottomSheetState.asStateFlow().collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val bottomSheetState = (viewModel.bottomSheetState as MutableStateFlow<BottomSheetState>).asStateFlow().collectAsState()
     val focusManager = LocalFocusManager.current
 
     // States that are not listed here get an empty title.
@@ -219,8 +245,8 @@ fun ReviewInformationScreen(
         )
 
         is DurationPickerBottomSheetState -> state.durationPickerFormField.title
-        is UpdatePersonalInfo -> stringResource(R.string.update_personal_info_title)
-        is USCitizenState -> config.getUSCitizenBottomsheetTitle()
+        is UpdatePersonalInfoBottomSheetState -> stringResource(R.string.update_personal_info_title)
+        is UsCitizenBottomSheetState -> config.uSCitizenBottomsheetTitle
 
         else -> ""
     }
@@ -251,12 +277,12 @@ fun ReviewInformationScreen(
 
     BackHandler { viewModel.onBackPressed() }
 
-    OnboardingTheme(viewModel.dbConfig.bank) {
+    BankScaffoldContent(viewModel.dbConfig.bank) {
         ReviewBottomSheetLayout(
             sheetState = sheetState,
             title = title,
             isDismissible = viewModel.dbConfig.bank == DBBank.GXS ||
-                bottomSheetState.value !is UpdatePersonalInfo,
+                bottomSheetState.value !is UpdatePersonalInfoBottomSheetState,
             onDismiss = { viewModel.hideBottomSheet() },
             sheetContent = {
                 ReviewBottomSheetContent(viewModel, config, bottomSheetState)
@@ -276,26 +302,25 @@ private fun ReviewField(
     onClick: () -> Unit
 ) {
     val itemModifier = Modifier
-        .groupedListItem(itemCount, index, cornerRadius = onboardingShapes().card().cornerRadius)
-        .background(onboardingStyles().cardBackground)
+        .formItemShape(itemCount, index, false, false, null, null)
+        .background(formColors().cardBackground)
     Row(
         modifier = itemModifier
             .clickable { onClick() }
             .fillMaxWidth()
             .padding(
-                start = Spacing.medium,
-                top = if (index == 0) Spacing.medium else Spacing.small,
-                end = Spacing.medium,
-                bottom = if (index == itemCount - 1) Spacing.medium else Spacing.small
+                start = ListItemSpacing.medium,
+                top = if (index == 0) ListItemSpacing.medium else ListItemSpacing.small,
+                end = ListItemSpacing.medium,
+                bottom = if (index == itemCount - 1) ListItemSpacing.medium else ListItemSpacing.small
             )
     ) {
         Column(Modifier) {
-            LabelText(
-                text = field.title,
-                style = onboardingStyles().sectionTitle
+            FormFieldLabel(
+                text = field.title
             )
 
-            ValueText(
+            FormFieldTitle(
                 modifier = Modifier.testTag("lbl_" + field.type + "Value"),
                 text = field.rawValue
             )
@@ -308,35 +333,35 @@ private fun FieldInputByType(
     field: MaskedField,
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
-    embeddedForms: List<MaskedField>,
-    fields: Map<String, EnumFormInput>,
+    embeddedForms: List<FormDefinition>,
+    fields: Map<String, FormInput>,
     errors: FormState,
-    onEditableFieldClick: (String, String, Map<String, EnumFormInput>) -> Unit,
+    onEditableFieldClick: (String, String, Map<String, FormInput>) -> Unit,
     onValueChanged: (String, String) -> Unit,
     onLinkUSCitizenShipTax: () -> Unit
 ) {
     // SectionField is checked before the other form field types. Any type not matched here falls
     // back to a read-only ReviewField that does nothing when clicked.
     when (field) {
-        is SectionField -> FieldSection(field, fields, onValueChanged)
+        is MultipleEnumFormField -> FieldSection(field, fields, onValueChanged)
 
-        is BooleanFormField -> BooleanField(
-            booleanFormField = field,
-            inputText = fields[field.type]?.value,
-            onValueChanged = { onValueChanged(field.type, it) }
+        is BooleanFormField -> CheckboxField(
+            formField = field,
+            value = fields[field.type]?.value,
+            onValueChange = { onValueChanged(field.type, it) }
         )
 
         is DateFormField -> DateField(
-            dateFormField = field,
+            formField = field,
             dateTimeProvider = dateTimeProvider,
-            inputText = fields[field.type]?.value,
-            errors = errors.value ?: "",
+            value = fields[field.type]?.value,
+            errorText = errors.value ?: "",
             onClick = { onEditableFieldClick(field.type, field.title, fields) }
         )
 
         is EnumFormField -> DropdownWithEmbeddedForms(
             enumFormField = field,
-            selectedInput = fields[field.type] as? EnumSelection,
+            selectedInput = fields[field.type] as? EnumFormInput,
             embeddedForms = embeddedForms,
             errors = errors,
             onFieldClicked = onEditableFieldClick,
@@ -348,57 +373,274 @@ private fun FieldInputByType(
         )
 
         is DurationPickerFormField -> DurationField(
-            durationPickerFormField = field,
+            formField = field,
             durationPickerProvider = durationPickerProvider,
-            inputText = fields[field.type]?.value,
-            errors = errors.value ?: "",
+            value = fields[field.type]?.value,
+            errorText = errors.value ?: "",
             onClick = { onEditableFieldClick(field.type, field.title, fields) }
         )
 
-        is UsResidentFormField -> {
-            val inputText = fields[field.type]?.value
-            val onValueChange: (String) -> Unit = { onValueChanged(field.type, it) }
-            // When the field has no US resident link, null is passed so UsResidentField gets no
-            // link handler.
-            val onLinkClick: (() -> Unit)? = if (field.hasUsResidentLink) {
-                { onLinkUSCitizenShipTax() }
-            } else {
-                null
-            }
-            UsResidentField(
-                usResidentFormField = field,
-                inputText = inputText,
-                onValueChanged = onValueChange,
-                onLinkClick = onLinkClick
-            )
-        }
+        is RadioFormField -> RadioGroupField(
+            formField = field,
+            value = fields[field.type]?.value,
+            onValueChange = { onValueChanged(field.type, it) },
+            // The radio field is the US resident question; its info link opens the US citizen sheet.
+            onInfoClick = onLinkUSCitizenShipTax
+        )
 
-        is TextFormField -> {
-            val bank = LocalDBBank.current
-            val inputStyle = if (bank == DBBank.GXS) {
-                LocalInputFieldStyles.current.gxsStyle()
-            } else {
-                LocalInputFieldStyles.current.defaultStyle()
-            }
-            TextInputField(
-                textFormField = field,
-                inputStyle = inputStyle,
-                errors = errors.value ?: "",
-                inputText = fields[field.type]?.value,
-                onValueChanged = { onValueChanged(field.type, it) }
-            )
-        }
+        is TextFormField -> StyledTextField(
+            formField = field,
+            // The bank's own text style: BankScaffoldContent provides each bank's typography.
+            textStyle = formTypography().bodyLarge,
+            errorText = errors.value ?: "",
+            value = fields[field.type]?.value,
+            onValueChange = { onValueChanged(field.type, it) }
+        )
 
-        is PlainFormField -> PlainInputField(
-            plainFormField = field,
-            errors = errors.value ?: "",
-            inputText = fields[field.type]?.value,
-            onValueChanged = { onValueChanged(field.type, it) }
+        is MyKadFormField -> TextInputField(
+            formField = field,
+            errorText = errors.value ?: "",
+            value = fields[field.type]?.value,
+            onValueChange = { onValueChanged(field.type, it) }
         )
 
         else -> ReviewField(
             field = field,
             onClick = {}
         )
+    }
+}
+
+/**
+ * The review screen's body for the view model: the form's read-only and editable fields under its
+ * title, and the next button. A tap on a read-only field goes through the view model's event
+ * channel; the events open the update-personal-info sheet or show the common error.
+ */
+@Composable
+private fun ReviewInformationContent(
+    viewModel: ReviewInformationViewModel,
+    config: OnboardingConfig,
+    scope: CoroutineScope,
+    focusManager: FocusManager,
+    keyboardController: SoftwareKeyboardController?
+) {
+    @Suppress("UNCHECKED_CAST")
+    val formState by (viewModel.formState as MutableStateFlow<ReviewFormState>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val sheetFlow = viewModel.bottomSheetState as MutableStateFlow<BottomSheetState>
+    val scaffoldState = rememberScaffoldState()
+    val errorMessage = stringResource(R.string.generic_error_message)
+    val dismissLabel = stringResource(R.string.dismiss_action)
+
+    LaunchedEffect(Unit) {
+        viewModel.eventFlow.collect { event ->
+            when (event) {
+                ReviewInformationEvent.ReadOnlyFieldClicked -> sheetFlow.value = UpdatePersonalInfoBottomSheetState(true)
+                ReviewInformationEvent.ShowError -> scaffoldState.snackbarHostState.showSnackbar(errorMessage, dismissLabel)
+            }
+        }
+    }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        ReviewScreen(
+            bank = viewModel.dbConfig.bank,
+            formState = formState,
+            dateTimeProvider = viewModel.dateTimeProvider,
+            durationPickerProvider = viewModel.durationPickerProvider,
+            scaffoldState = scaffoldState,
+            onFieldClick = { scope.launch { OnReadOnlyFieldClickCollector(viewModel)() } },
+            onEditableFieldClick = { key, _, _ ->
+                focusManager.clearFocus()
+                keyboardController?.hide()
+                // An embedded form's field is addressed as "parent$child".
+                val field = FormFieldUtils.findNestedField(
+                    formState.editableFields, formState.currentValues, formState.embeddedForms, key.split("$")
+                )
+                when (field) {
+                    is EnumFormField -> sheetFlow.value = EnumFieldBottomSheetState(
+                        key, field, formState.currentValues[key]?.value ?: field.rawValue, "", field.options, true
+                    )
+                    is DurationPickerFormField -> sheetFlow.value = DurationPickerBottomSheetState(field, true)
+                    is DateFormField -> {
+                        val current = formState.currentValues[key]?.value ?: field.rawValue
+                        // The picker opens at the field's date (today where it holds none).
+                        val shown = viewModel.dateTimeProvider.parseDate(current) ?: viewModel.dateTimeProvider.currentDate()
+                        viewModel.disposables.add(
+                            viewModel.datePicker.toObservable(shown)
+                                .subscribe { date -> viewModel.onFieldChanged(key, StringValue(viewModel.dateTimeProvider.formatDate(date))) }
+                        )
+                    }
+                    else -> {}
+                }
+            },
+            onValueChange = { key, value -> viewModel.onFieldChanged(key, StringValue(value)) },
+            onUsResidentClick = { sheetFlow.value = UsCitizenBottomSheetState(true) }
+        )
+        Button(
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .fillMaxWidth()
+                .padding(ListItemSpacing.medium)
+                .testTag("btn_next"),
+            enabled = formState.isNextEnabled && !formState.isLoading,
+            onClick = {
+                focusManager.clearFocus()
+                keyboardController?.hide()
+                DebitSelectionState(viewModel).invoke()
+            }
+        ) {
+            Text(text = stringResource(R.string.dg_regional_next))
+        }
+    }
+}
+
+/** The form's title and subtitle over its progress. */
+@Composable
+private fun ReviewTopBar(formState: ReviewFormState) {
+    Column(modifier = Modifier.fillMaxWidth().padding(ListItemSpacing.medium)) {
+        Text(text = formState.formTitle ?: "", color = formColors().textPrimary, style = formTypography().headlineSmall)
+        if (!formState.formSubtitle.isNullOrEmpty()) {
+            FormFieldLabel(text = formState.formSubtitle)
+        }
+        LinearProgressIndicator(
+            progress = formState.formProgress,
+            modifier = Modifier.fillMaxWidth().padding(top = ListItemSpacing.small)
+        )
+    }
+}
+
+/** The form's read-only fields, then its editable ones, scrolled above the next button. */
+@Composable
+private fun ReviewContent(
+    formState: ReviewFormState,
+    bank: DBBank,
+    onFieldClick: () -> Unit,
+    dateTimeProvider: DateTimeProvider,
+    durationPickerProvider: DurationPickerProvider,
+    onEditableFieldClick: (String, String, Map<String, FormInput>) -> Unit,
+    onValueChange: (String, String) -> Unit,
+    onUsResidentClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(bottom = ListItemSpacing.rowHeight + ListItemSpacing.large)
+    ) {
+        FormFields(bank, formState.readOnlyFields, onFieldClick)
+        EditableFields(
+            dateTimeProvider = dateTimeProvider,
+            durationPickerProvider = durationPickerProvider,
+            editableFields = formState.editableFields,
+            embeddedForms = formState.embeddedForms,
+            modifier = Modifier.padding(horizontal = ListItemSpacing.medium),
+            fields = formState.currentValues,
+            fieldErrors = formState.fieldErrors,
+            onEditableFieldClick = onEditableFieldClick,
+            onValueChange = onValueChange,
+            onUsResidentClick = onUsResidentClick
+        )
+    }
+}
+
+/**
+ * The review screen's modal sheet over its content: the sheet's title with a close button (only
+ * where the sheet may be dismissed) above the sheet's content.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun ReviewBottomSheetLayout(
+    sheetState: ModalBottomSheetState,
+    title: String,
+    isDismissible: Boolean,
+    onDismiss: () -> Unit,
+    sheetContent: @Composable ColumnScope.() -> Unit,
+    content: @Composable () -> Unit
+) {
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = ListItemSpacing.cornerRadius, topEnd = ListItemSpacing.cornerRadius),
+        sheetContent = {
+            Row(
+                modifier = Modifier.fillMaxWidth().padding(ListItemSpacing.medium),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = title,
+                    modifier = Modifier.weight(1f),
+                    color = formColors().textPrimary,
+                    style = formTypography().titleLarge
+                )
+                if (isDismissible) {
+                    IconButton(modifier = Modifier.testTag("btn_close"), onClick = onDismiss) {
+                        Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+                    }
+                }
+            }
+            sheetContent()
+        },
+        content = content
+    )
+}
+
+/** Calls onStop and onResume on the lifecycle owner's stop and resume events. */
+@Composable
+private fun ObserveLifecycleEvents(onStop: () -> Unit, onResume: () -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val currentOnStop = rememberUpdatedState(onStop)
+    val currentOnResume = rememberUpdatedState(onResume)
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_STOP -> currentOnStop.value()
+                Lifecycle.Event.ON_RESUME -> currentOnResume.value()
+                else -> {}
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}
+
+/** One chip of a multi-select field: its option and whether it is selected. */
+private class ChipItem(val option: EnumOption, val selected: Boolean)
+
+/** The field's options as chips, the ones whose key is among selectedValues selected. */
+private fun MultipleEnumFormField.toChipItems(selectedValues: List<String>): List<ChipItem> =
+    enumOptions.map { ChipItem(it, it.key in selectedValues) }
+
+/**
+ * Selects or deselects the chip's option and reports the selection as the keys joined by commas
+ * (the form's value of a multi-select field); blank entries are dropped.
+ */
+private fun MultipleEnumFormField.onChipClick(
+    item: ChipItem,
+    selectedValues: MutableList<String>,
+    onValueChanged: (String) -> Unit
+) {
+    if (item.selected) selectedValues.remove(item.option.key) else selectedValues.add(item.option.key)
+    onValueChanged(selectedValues.filter { it.isNotBlank() }.joinToString(","))
+}
+
+/** The chips in a row, the selected ones filled with the theme's link colour. */
+@Composable
+private fun ChipGroup(items: List<ChipItem>, onItemClick: (ChipItem) -> Unit, horizontalAlignment: Alignment.Horizontal) {
+    val colors = formColors()
+    Row(
+        modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.spacedBy(ListItemSpacing.small, horizontalAlignment)
+    ) {
+        items.forEach { item ->
+            Text(
+                text = item.option.label,
+                color = if (item.selected) colors.cardBackground else colors.textPrimary,
+                modifier = Modifier
+                    .clip(RoundedCornerShape(ListItemSpacing.cornerRadius))
+                    .background(if (item.selected) colors.link else colors.cardBackground)
+                    .clickable { onItemClick(item) }
+                    .padding(horizontal = ListItemSpacing.medium, vertical = ListItemSpacing.small)
+                    .testTag("chip_" + item.option.key)
+            )
+        }
     }
 }

@@ -1,6 +1,34 @@
+@file:JvmName("FormComponentsKt")
+
 package app.ui
 
 import android.widget.TextView
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
+import android.view.View
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Switch
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import java.text.DecimalFormatSymbols
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -49,6 +77,7 @@ import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.sdk.regional.onboarding.internal.domain.TextFormFieldType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import com.pridatro.syviro.sdk.core.tools.toaster.SnackbarType
 
 @Composable
 fun DropdownField(
@@ -68,22 +97,22 @@ fun DropdownField(
     Column {
         FormFieldCard(
             modifier = titleModifier
-                .background(AppTheme.colors.cardBackground)
-                .defaultMinSize(minHeight = Dimens.minFieldHeight)
+                .background(formColors().cardBackground)
+                .defaultMinSize(minHeight = ListItemSpacing.rowHeight)
                 .testTag("expn_" + formField.type),
             content = {
                 Row(
                     modifier = Modifier
-                        .padding(horizontal = Dimens.fieldPadding)
-                        .defaultMinSize(minHeight = Dimens.minFieldHeight)
+                        .padding(horizontal = ListItemSpacing.itemPadding)
+                        .defaultMinSize(minHeight = ListItemSpacing.rowHeight)
                         .fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     FormFieldTitle(modifier = Modifier.weight(1f), text = formField.title)
                     if (expanded) {
-                        LocalAppIcons.current.ArrowUpIcon(Dimens.fieldPadding)
+                        FormArrowIcon(true, ListItemSpacing.itemPadding)
                     } else {
-                        LocalAppIcons.current.ArrowDownIcon(Dimens.fieldPadding)
+                        FormArrowIcon(false, ListItemSpacing.itemPadding)
                     }
                 }
             },
@@ -98,16 +127,18 @@ fun DropdownField(
             } else {
                 Modifier.formItemShape(itemCount, index, false, expanded, "DROPDOWN_EXPANDED_CONTENT", null)
             }
-            ExpandedFieldList(
+            HtmlText(
                 modifier = contentModifier
                     .fillMaxWidth()
-                    .background(AppTheme.colors.cardBackground)
+                    .background(formColors().cardBackground)
                     .padding(
-                        start = Dimens.contentPadding,
-                        end = Dimens.contentPadding,
-                        bottom = Dimens.fieldPadding
+                        start = ListItemSpacing.contentPadding,
+                        end = ListItemSpacing.contentPadding,
+                        bottom = ListItemSpacing.itemPadding
                     ),
-                fields = formField.expandedContent.fields
+                html = formField.metadata?.content ?: "",
+                color = formColors().textSecondary,
+                linkHandler = null
             )
         }
     }
@@ -119,7 +150,7 @@ fun HtmlText(
     html: String,
     fontSize: Float = 12f,
     color: Color,
-    linkColor: Color = LocalAppColors.current.link,
+    linkColor: Color = formColors().link,
     linkHandler: HtmlLinkHandler?
 ) {
     // The factory creates the TextView once. The update block runs again on recomposition, so
@@ -148,7 +179,7 @@ fun CheckboxOption(
         modifier = modifier,
         content = {
             Row(
-                modifier = Modifier.padding(Dimens.fieldPadding),
+                modifier = Modifier.padding(ListItemSpacing.itemPadding),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FormFieldLabel(modifier = Modifier.weight(1f), text = value)
@@ -180,14 +211,14 @@ fun MultipleEnumField(
             HtmlText(
                 html = description.subtitle,
                 fontSize = 14f,
-                color = LocalAppColors.current.textSecondary,
+                color = formColors().textSecondary,
                 linkHandler = linkHandler
             )
         }
         if ((description.postscript ?: "").isNotEmpty()) {
             HtmlText(
                 html = description.postscript,
-                color = LocalAppColors.current.textTertiary,
+                color = formColors().textTertiary,
                 linkHandler = linkHandler
             )
         }
@@ -221,7 +252,7 @@ fun MultipleEnumField(
 
 @Composable
 fun TextInputField(
-    formField: TextFormField,
+    formField: MyKadFormField,
     errorText: String?,
     value: String?,
     onValueChange: (String) -> Unit
@@ -237,32 +268,18 @@ fun TextInputField(
     val label = if (text.isNotEmpty() || isFocused) formField.title else formField.hintText ?: formField.title
 
     FormTextField(
-        modifier.onFocusChanged { isFocused = it.isFocused },
-        label,
-        text,
-        null,
-        null,
-        errorText,
-        null,
-        null,
-        false,
-        false,
-        true,
-        false,
-        false,
-        KeyboardOptions(keyboardType = KeyboardType.Number),
-        KeyboardActions(onDone = {
+        modifier = modifier.onFocusChanged { isFocused = it.isFocused },
+        label = label,
+        value = text,
+        errorText = errorText,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        keyboardActions = KeyboardActions(onDone = {
             focusManager.clearFocus()
             keyboardController?.hide()
         }),
-        NumberVisualTransformation(),
-        null,
-        null,
-        false,
-        0,
-        12,
-        { newValue -> onValueChange(newValue) },
-        null
+        visualTransformation = NumberVisualTransformation(),
+        maxLength = 12,
+        onValueChange = { newValue -> onValueChange(newValue) }
     )
 }
 
@@ -300,16 +317,16 @@ fun ToggleField(
     // The clip comes before clickable, so the touch ripple stays inside the rounded corners.
     Row(
         modifier = Modifier
-            .clip(RoundedCornerShape(Dimens.cornerRadius))
+            .clip(RoundedCornerShape(ListItemSpacing.cornerRadius))
             .clickable(onClick = { onClick() })
-            .background(LocalAppColors.current.cardBackground)
-            .defaultMinSize(minHeight = Dimens.minFieldHeight)
+            .background(formColors().cardBackground)
+            .defaultMinSize(minHeight = ListItemSpacing.rowHeight)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // weight(1f) gives the content all the remaining width and keeps the toggle at the end of
         // the row.
-        Box(modifier = Modifier.padding(start = Dimens.fieldPadding).weight(1f)) {
+        Box(modifier = Modifier.padding(start = ListItemSpacing.itemPadding).weight(1f)) {
             content()
         }
         FormToggle(checked, onClick)
@@ -318,7 +335,7 @@ fun ToggleField(
 
 @Composable
 fun RadioGroupField(
-    formField: EnumFormField,
+    formField: RadioFormField,
     value: String?,
     onValueChange: (String) -> Unit,
     onInfoClick: (() -> Unit)?
@@ -327,7 +344,7 @@ fun RadioGroupField(
 
     Column(modifier = Modifier.fillMaxWidth()) {
         // The trailing newline puts the optional info link on its own line below the title.
-        val titleSpan = TextSpan(appendText(formField.title, "\n"), null, null, null)
+        val titleSpan = TextSpan(formField.title + "\n", null, null, null)
         val infoSpan = if (onInfoClick != null) {
             TextSpan(
                 stringResource(R.string.why_is_this_important),
@@ -340,18 +357,18 @@ fun RadioGroupField(
         }
         // listOfNotNull drops the info span when there is no info click handler.
         val spans = listOfNotNull(titleSpan, infoSpan)
-        val textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.textTertiary)
+        val textStyle = formTypography().bodyMedium.copy(color = formColors().textTertiary)
 
         SpannedText(
             spans = spans,
             style = textStyle,
             linkStyle = SpanStyle(
-                color = AppTheme.colors.link,
+                color = formColors().link,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold
             )
         )
-        Spacer(modifier = Modifier.padding(Dimens.contentPadding))
+        Spacer(modifier = Modifier.padding(ListItemSpacing.contentPadding))
 
         Column {
             // Each option gets the list size and its index for its shape. Test tags run
@@ -360,7 +377,7 @@ fun RadioGroupField(
                 CheckboxOption(
                     modifier = Modifier
                         .formItemShape(formField.options.size, index, true, false, null, null)
-                        .background(AppTheme.colors.cardBackground)
+                        .background(formColors().cardBackground)
                         .testTag("chk_option$index"),
                     value = option.label,
                     selected = selectedValue == option.key,
@@ -398,37 +415,33 @@ fun StyledTextField(
 
     if (formField.type == "annualIncome") {
         // GXS uses SGD and GXBANK uses MYR. Every other bank falls through to IDR.
-        val currency = when (AppTheme.bank) {
-            DBBank.GXS -> CurrencyType.SGD
-            DBBank.GXBANK -> CurrencyType.MYR
-            else -> CurrencyType.IDR
+        val currency = when (formBank()) {
+            DBBank.GXS -> CurrencyCode.SGD
+            DBBank.GXBANK -> CurrencyCode.MYR
+            else -> CurrencyCode.IDR
         }
         // Both objects are keyed on the currency code. They are rebuilt only when the bank's
         // currency changes, not on every recomposition, so the filter keeps no stale currency.
-        val visualTransformation = remember(currency.code) { AmountVisualTransformation(currency.code, false) }
-        val inputFilter = remember(currency.code) { AmountInputFilter(currency.code) }
+        val visualTransformation = remember(currency.code) { AmountVisualTransformation(currency.code) }
+        val inputFilter = remember(currency.code) { CurrencyInputSanitizer(currency.code, false, 0) }
 
-        AmountTextField(
-            modifier.onFocusChanged { isFocused = it.isFocused },
-            null,
-            null,
-            label,
-            text,
-            textStyle,
-            null,
-            errorText,
-            false,
-            KeyboardOptions(imeAction = ImeAction.Done),
-            KeyboardActions(onDone = {
+        // The amount is typed after a fixed "S$" prefix; the filter keeps the last accepted amount
+        // when a keystroke would make it invalid for the currency.
+        FormTextField(
+            modifier = modifier.onFocusChanged { isFocused = it.isFocused },
+            label = label,
+            value = text,
+            textStyle = textStyle,
+            errorText = errorText,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
                 keyboardController?.hide()
             }),
-            "S$",
-            18,
-            { newValue -> onValueChange(newValue) },
-            inputFilter,
-            visualTransformation,
-            false
+            leadingContent = { Text(text = "S$") },
+            maxLength = 18,
+            visualTransformation = visualTransformation,
+            onValueChange = { newValue -> onValueChange(inputFilter.sanitize(newValue)) }
         )
     } else {
         val type = formField.type2
@@ -454,32 +467,17 @@ fun StyledTextField(
         }
 
         FormTextField(
-            modifier.onFocusChanged { isFocused = it.isFocused },
-            label,
-            text,
-            null,
-            null,
-            errorText,
-            null,
-            null,
-            false,
-            false,
-            false,
-            false,
-            false,
-            keyboardOptions,
-            KeyboardActions(onDone = {
+            modifier = modifier.onFocusChanged { isFocused = it.isFocused },
+            label = label,
+            value = text,
+            errorText = errorText,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = KeyboardActions(onDone = {
                 focusManager.clearFocus()
                 keyboardController?.hide()
             }),
-            null,
-            phonePrefix,
-            null,
-            false,
-            0,
-            0,
-            { newValue -> onValueChange(if (isPhoneNumber) "+65$newValue" else newValue) },
-            null
+            leadingContent = phonePrefix,
+            onValueChange = { newValue -> onValueChange(if (isPhoneNumber) "+65$newValue" else newValue) }
         )
     }
 }
@@ -500,14 +498,14 @@ fun CheckboxField(
     Row(
         modifier = Modifier
             .formItemShape(0, 0, false, false, null, null)
-            .background(AppTheme.colors.cardBackground)
-            .defaultMinSize(minHeight = Dimens.minFieldHeight)
+            .background(formColors().cardBackground)
+            .defaultMinSize(minHeight = ListItemSpacing.rowHeight)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(
-            modifier = Modifier.padding(Dimens.fieldPadding).weight(1f),
-            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
+            modifier = Modifier.padding(ListItemSpacing.itemPadding).weight(1f),
+            verticalArrangement = Arrangement.spacedBy(ListItemSpacing.itemSpacing)
         ) {
             FormFieldTitle(text = formField.title)
             // A missing description is treated as an empty heading and body, so nothing is drawn.
@@ -515,14 +513,14 @@ fun CheckboxField(
                 HtmlText(
                     html = formField.metadata?.subtitle ?: "",
                     fontSize = 14f,
-                    color = AppTheme.colors.textSecondary,
+                    color = formColors().textSecondary,
                     linkHandler = null
                 )
             }
             if ((formField.metadata?.postscript ?: "").isNotEmpty()) {
                 HtmlText(
                     html = formField.metadata?.postscript ?: "",
-                    color = AppTheme.colors.textTertiary,
+                    color = formColors().textTertiary,
                     linkHandler = null
                 )
             }
@@ -553,7 +551,7 @@ fun DateField(
     FormFieldCard(
         modifier = Modifier.fillMaxWidth().testTag("date_" + formField.type),
         content = {
-            Column(modifier = Modifier.padding(Dimens.fieldPadding)) {
+            Column(modifier = Modifier.padding(ListItemSpacing.itemPadding)) {
                 FormFieldTitle(text = formField.title)
                 Text(text = formattedDate.orEmpty())
                 errorText?.let { Text(text = it) }
@@ -599,7 +597,7 @@ fun DurationField(
     FormFieldCard(
         modifier = Modifier.fillMaxWidth().testTag("date_" + formField.type),
         content = {
-            Column(modifier = Modifier.padding(Dimens.fieldPadding)) {
+            Column(modifier = Modifier.padding(ListItemSpacing.itemPadding)) {
                 FormFieldTitle(text = formField.title)
                 Text(text = durationText)
                 errorText?.let { Text(text = it) }
@@ -611,54 +609,56 @@ fun DurationField(
 
 @Composable
 fun DropdownWithEmbeddedForms(
-    parentFormField: EnumFormField,
-    selection: EnumFormInput?,
+    enumFormField: EnumFormField,
+    selectedInput: EnumFormInput?,
     embeddedForms: List<FormDefinition>,
-    formState: FormState,
-    onClick: (EnumFormField, String?, Map<String, String>?) -> Unit,
+    errors: FormState,
+    onFieldClicked: (String, String, Map<String, FormInput>) -> Unit,
     dateTimeProvider: DateTimeProvider,
     durationPickerProvider: DurationPickerProvider,
-    onValueChange: (EnumFormField, Map<String, String>) -> Unit,
-    onEditableFieldClick: (EnumFormField, FormField, String?) -> Unit,
-    onUsResidentClick: UsResidentClickListener
+    onValueChanged: (String, String) -> Unit,
+    onEditableFieldClicked: (String, String, Map<String, FormInput>) -> Unit,
+    onLinkUSCitizenShipTax: () -> Unit
 ) {
     // An empty selection, after the default is applied, shows the hint as the label and no value
     // line.
-    val selectedValue = selection?.value ?: parentFormField.rawValue
-    val label = if (selectedValue.isNotEmpty()) parentFormField.title else parentFormField.hintText ?: parentFormField.title
+    val selectedValue = selectedInput?.value ?: enumFormField.rawValue
+    val label = if (selectedValue.isNotEmpty()) enumFormField.title else enumFormField.hintText ?: enumFormField.title
+    // A selection without values gives the embedded fields an empty map.
+    val values: Map<String, FormInput> = selectedInput?.nestedInputs ?: emptyMap()
 
     FormFieldCard(
-        modifier = Modifier.fillMaxWidth().testTag("ddl_" + parentFormField.type),
+        modifier = Modifier.fillMaxWidth().testTag("ddl_" + enumFormField.type),
         content = {
-            Column(modifier = Modifier.padding(Dimens.fieldPadding)) {
+            Column(modifier = Modifier.padding(ListItemSpacing.itemPadding)) {
                 FormFieldLabel(text = label)
                 if (selectedValue.isNotEmpty()) {
                     Text(text = selectedValue)
                 }
             }
         },
-        onClick = { onClick(parentFormField, selection?.value, selection?.values) }
+        onClick = { onFieldClicked(enumFormField.type, enumFormField.title, values) }
     )
 
     // Embedded forms are only shown for this bank
-    if (AppTheme.bank == DBBank.GXBANK) {
+    if (formBank() == DBBank.GXBANK) {
         // The embedded form shown is the one whose key equals the selected value. If no key
         // matches, nothing is drawn below the card.
-        val fields = embeddedForms.firstOrNull { selectedValue == it.key }?.fields
+        @Suppress("UNCHECKED_CAST")
+        val fields = embeddedForms.firstOrNull { selectedValue == it.key }?.fields as List<MaskedField>?
         if (fields != null) {
-            // A selection without values gives the embedded fields an empty map.
-            val values = selection?.values ?: emptyMap()
-            EmbeddedFormFields(
-                dateTimeProvider,
-                durationPickerProvider,
-                fields,
-                embeddedForms,
-                null,
-                values,
-                formState.errors,
-                { field, currentValue -> onEditableFieldClick(parentFormField, field, currentValue) },
-                { newValues -> onValueChange(parentFormField, newValues) },
-                onUsResidentClick
+            // An embedded field's key is "parent$child", as the view model reads nested keys.
+            val nestedKey: (String) -> String = { key -> enumFormField.type + "$" + key }
+            EditableFields(
+                dateTimeProvider = dateTimeProvider,
+                durationPickerProvider = durationPickerProvider,
+                editableFields = fields,
+                embeddedForms = embeddedForms,
+                fields = values,
+                fieldErrors = errors.nestedStates ?: emptyMap(),
+                onEditableFieldClick = { key, title, current -> onEditableFieldClicked(nestedKey(key), title, current) },
+                onValueChange = { key, value -> onValueChanged(nestedKey(key), value) },
+                onUsResidentClick = onLinkUSCitizenShipTax
             )
         }
     }
@@ -679,16 +679,16 @@ fun FormFieldRouter(
     Row(
         modifier = Modifier
             .formItemShape(itemCount, index, false, false, null, null)
-            .background(LocalAppColors.current.cardBackground)
-            .defaultMinSize(minHeight = Dimens.minFieldHeight)
+            .background(formColors().cardBackground)
+            .defaultMinSize(minHeight = ListItemSpacing.rowHeight)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(
             modifier = Modifier
-                .padding(start = Dimens.fieldPadding, top = Dimens.fieldPadding, bottom = Dimens.fieldPadding)
+                .padding(start = ListItemSpacing.itemPadding, top = ListItemSpacing.itemPadding, bottom = ListItemSpacing.itemPadding)
                 .weight(1f),
-            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
+            verticalArrangement = Arrangement.spacedBy(ListItemSpacing.itemSpacing)
         ) {
             // Field types other than these two render an empty row.
             when (formField) {
@@ -733,21 +733,21 @@ fun BooleanFormField(
         if (showDescriptionInline) {
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
+                verticalArrangement = Arrangement.spacedBy(ListItemSpacing.itemSpacing)
             ) {
                 FormFieldTitle(text = formField.title)
                 if ((formField.metadata?.subtitle ?: "").isNotEmpty()) {
                     HtmlText(
                         html = formField.metadata?.subtitle ?: "",
                         fontSize = 14f,
-                        color = LocalAppColors.current.textSecondary,
+                        color = formColors().textSecondary,
                         linkHandler = linkHandler
                     )
                 }
                 if ((formField.metadata?.postscript ?: "").isNotEmpty()) {
                     HtmlText(
                         html = formField.metadata?.postscript ?: "",
-                        color = LocalAppColors.current.textTertiary,
+                        color = formColors().textTertiary,
                         linkHandler = linkHandler
                     )
                 }
@@ -771,7 +771,7 @@ fun BooleanFormField(
 
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)
+                verticalArrangement = Arrangement.spacedBy(ListItemSpacing.itemSpacing)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -781,15 +781,15 @@ fun BooleanFormField(
                         modifier = Modifier.weight(1f),
                         html = formField.title,
                         fontSize = 16f,
-                        color = AppTheme.colors.textPrimary,
+                        color = formColors().textPrimary,
                         linkHandler = linkHandler
                     )
                     if (hasDescription) {
                         IconButton(onClick = { descriptionExpanded.value = !descriptionExpanded.value }) {
                             if (descriptionExpanded.value) {
-                                LocalAppIcons.current.ArrowUpIcon(null)
+                                FormArrowIcon(true, null)
                             } else {
-                                LocalAppIcons.current.ArrowDownIcon(null)
+                                FormArrowIcon(false, null)
                             }
                         }
                     }
@@ -803,19 +803,19 @@ fun BooleanFormField(
                 }
 
                 if (descriptionExpanded.value) {
-                    Column(modifier = Modifier.padding(top = Dimens.fieldPadding)) {
+                    Column(modifier = Modifier.padding(top = ListItemSpacing.itemPadding)) {
                         if ((formField.metadata?.subtitle ?: "").isNotEmpty()) {
                             HtmlText(
                                 html = formField.metadata?.subtitle ?: "",
                                 fontSize = 14f,
-                                color = AppTheme.colors.textSecondary,
+                                color = formColors().textSecondary,
                                 linkHandler = linkHandler
                             )
                         }
                         if ((formField.metadata?.postscript ?: "").isNotEmpty()) {
                             HtmlText(
                                 html = formField.metadata?.postscript ?: "",
-                                color = AppTheme.colors.textTertiary,
+                                color = formColors().textTertiary,
                                 linkHandler = linkHandler
                             )
                         }
@@ -824,4 +824,223 @@ fun BooleanFormField(
             }
         }
     }
+}
+
+/** The review form's colours, read from the bank theme (SyviroBankThemes.colorsProvider). */
+class FormColors(theme: AppTheme) {
+    val cardBackground = Color(theme.backgroundPrimary.toULong())
+    val link = Color(theme.textLink.toULong())
+    val textPrimary = Color(theme.textPrimary.toULong())
+    val textSecondary = Color(theme.textSecondary.toULong())
+    val textTertiary = Color(theme.textTertiary.toULong())
+    val error = Color(theme.statusError.toULong())
+}
+
+@Composable
+@ReadOnlyComposable
+fun formColors(): FormColors = FormColors(SyviroBankThemes.colorsProvider.current as AppTheme)
+
+/** The bank whose theme is applied (SyviroBankThemes.BankContent provides it). */
+@Composable
+@ReadOnlyComposable
+fun formBank(): DBBank = SyviroBankThemes.contentProvider.current as DBBank
+
+@Composable
+@ReadOnlyComposable
+fun formTypography(): TypographyProvider = SyviroBankThemes.typographyProvider.current as TypographyProvider
+
+/**
+ * Clips one item of a grouped list to the theme's rounded shape: only the first item keeps its top
+ * corners and only the last its bottom ones (a single collapsed item keeps all four); an expanded
+ * dropdown's title drops its bottom corners and its content its top ones, so the two join up.
+ * With includeSpacing, the items after the first sit 1dp apart.
+ */
+@Composable
+fun Modifier.formItemShape(
+    itemCount: Int,
+    index: Int,
+    includeSpacing: Boolean,
+    isExpanded: Boolean,
+    contentTag: String?,
+    shape: RoundedCornerShape?
+): Modifier {
+    val base = shape ?: (SyviroBankThemes.shapesProvider.current as ShapeSpecProvider).rounded
+    val itemShape = if (itemCount == 1 && !isExpanded) {
+        base
+    } else {
+        val keepTop = index == 0 && !(isExpanded && contentTag == "DROPDOWN_EXPANDED_CONTENT")
+        val keepBottom = index == itemCount - 1 && !(isExpanded && contentTag == "DROPDOWN_EXPANDED_TITLE")
+        val none = CornerSize(0)
+        base.copy(
+            topStart = if (keepTop) base.topStart else none,
+            topEnd = if (keepTop) base.topEnd else none,
+            bottomEnd = if (keepBottom) base.bottomEnd else none,
+            bottomStart = if (keepBottom) base.bottomStart else none
+        )
+    }
+    return padding(top = if (includeSpacing && index > 0) 1.dp else 0.dp).clip(itemShape)
+}
+
+/** A clickable form card, clipped to the theme's corner radius. */
+@Composable
+fun FormFieldCard(modifier: Modifier = Modifier, content: @Composable () -> Unit, onClick: () -> Unit) {
+    Box(modifier = modifier.clip(RoundedCornerShape(ListItemSpacing.cornerRadius)).clickable(onClick = onClick)) {
+        content()
+    }
+}
+
+/** A field's title, in the theme's primary text colour. */
+@Composable
+fun FormFieldTitle(modifier: Modifier = Modifier, text: String) {
+    Text(text = text, modifier = modifier, color = formColors().textPrimary, style = formTypography().bodyLarge)
+}
+
+/** A field's label or an option's text, in the theme's secondary text colour. */
+@Composable
+fun FormFieldLabel(modifier: Modifier = Modifier, text: String) {
+    Text(text = text, modifier = modifier, color = formColors().textSecondary, style = formTypography().bodyMedium)
+}
+
+/** An on/off switch; a tap calls onClick, which flips the value. */
+@Composable
+fun FormToggle(checked: Boolean, onClick: () -> Unit) {
+    Switch(checked = checked, onCheckedChange = { onClick() })
+}
+
+/** The arrow of an expandable row: up while expanded, down while collapsed, padded at its end. */
+@Composable
+private fun FormArrowIcon(expanded: Boolean, endPadding: Dp?) {
+    Icon(
+        imageVector = if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+        contentDescription = null,
+        tint = formColors().textSecondary,
+        modifier = Modifier.padding(end = endPadding ?: 0.dp)
+    )
+}
+
+/**
+ * A form's single-line text field on the card colour, with its label, an optional leading content
+ * (a fixed prefix) and the error text under it. A maxLength above 0 drops input that is longer.
+ */
+@Composable
+fun FormTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: String? = null,
+    textStyle: TextStyle = LocalTextStyle.current,
+    errorText: String? = null,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    leadingContent: (@Composable () -> Unit)? = null,
+    maxLength: Int = 0
+) {
+    val colors = formColors()
+    val isError = !errorText.isNullOrEmpty()
+    Column(modifier = modifier) {
+        TextField(
+            value = value,
+            onValueChange = { if (maxLength <= 0 || it.length <= maxLength) onValueChange(it) },
+            modifier = Modifier.fillMaxWidth(),
+            textStyle = textStyle,
+            label = label?.let { { Text(text = it) } },
+            leadingIcon = leadingContent,
+            isError = isError,
+            visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = true,
+            colors = TextFieldDefaults.textFieldColors(
+                textColor = colors.textPrimary,
+                backgroundColor = colors.cardBackground,
+                errorIndicatorColor = colors.error
+            )
+        )
+        if (isError) {
+            Text(text = errorText.orEmpty(), color = colors.error, style = formTypography().bodySmall)
+        }
+    }
+}
+
+/**
+ * Shows the digits of a number with the locale's grouping separator every three digits of the
+ * whole part ("1234567.5" shows as "1,234,567.5"); the text itself keeps no separators.
+ */
+open class NumberVisualTransformation : VisualTransformation {
+    override fun filter(text: AnnotatedString): TransformedText {
+        val raw = text.text
+        val separator = DecimalFormatSymbols.getInstance().groupingSeparator
+        val wholeEnd = raw.indexOf('.').let { if (it < 0) raw.length else it }
+        val out = StringBuilder()
+        // originalToTransformed[i] is the position in the shown text of the raw text's offset i.
+        val originalToTransformed = IntArray(raw.length + 1)
+        for (i in raw.indices) {
+            val digitsLeft = wholeEnd - i
+            if (i in 1 until wholeEnd && digitsLeft % 3 == 0 && raw[i - 1].isDigit()) out.append(separator)
+            originalToTransformed[i] = out.length
+            out.append(raw[i])
+        }
+        originalToTransformed[raw.length] = out.length
+        val mapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int = originalToTransformed[offset.coerceIn(0, raw.length)]
+            override fun transformedToOriginal(offset: Int): Int =
+                originalToTransformed.indexOfFirst { it >= offset }.let { if (it < 0) raw.length else it }
+        }
+        return TransformedText(AnnotatedString(out.toString()), mapping)
+    }
+}
+
+/**
+ * Shows an amount of the currency with grouped whole digits, as NumberVisualTransformation does;
+ * the currency's fraction digits (none for IDR) are what CurrencyInputSanitizer lets through.
+ */
+class AmountVisualTransformation(val currencyCode: String) : NumberVisualTransformation()
+
+/**
+ * Makes the links of an HtmlText's TextView clickable and hands each tapped URL to onUrlClick in
+ * place of opening it.
+ */
+fun interface HtmlLinkHandler {
+    fun onUrlClick(url: String)
+
+    fun attach(textView: TextView) {
+        val text = SpannableString(textView.text)
+        for (span in text.getSpans(0, text.length, URLSpan::class.java)) {
+            val start = text.getSpanStart(span)
+            val end = text.getSpanEnd(span)
+            text.removeSpan(span)
+            text.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) = onUrlClick(span.url)
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = text
+        textView.movementMethod = LinkMovementMethod.getInstance()
+    }
+}
+
+/** A piece of SpannedText; one with onClick is drawn as a link, annotated with tag and annotation. */
+class TextSpan(val text: String, val tag: String?, val annotation: String?, val onClick: (() -> Unit)?)
+
+/** Draws the spans in a row of text; a tap on a link span calls its onClick. */
+@Composable
+fun SpannedText(spans: List<TextSpan>, style: TextStyle, linkStyle: SpanStyle) {
+    val text = buildAnnotatedString {
+        spans.forEachIndexed { index, span ->
+            if (span.onClick != null) {
+                pushStringAnnotation(span.tag ?: index.toString(), span.annotation ?: span.text)
+                withStyle(linkStyle) { append(span.text) }
+                pop()
+            } else {
+                append(span.text)
+            }
+        }
+    }
+    ClickableText(text = text, style = style, onClick = { offset ->
+        spans.forEachIndexed { index, span ->
+            if (span.onClick != null && text.getStringAnnotations(span.tag ?: index.toString(), offset, offset).isNotEmpty()) {
+                span.onClick.invoke()
+            }
+        }
+    })
 }
