@@ -1,13 +1,12 @@
 package app.linking3;
 
 import app.ui.AccountLinkViewModel;
-import app.ui.LinkingAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound reference to onBackClick; invoking it sends the Back action to the view model's navigator.
+ * Bound reference to onBackClick; invoking it sends the Back action to the view model's store.
  */
 public final class BackClickRef extends FunctionReferenceImpl implements Function0 {
     public BackClickRef(AccountLinkViewModel accountLinkViewModel) {
@@ -16,7 +15,7 @@ public final class BackClickRef extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke() {
-        ((AccountLinkViewModel) this.receiver).navigator.navigate(LinkingAction.Back.INSTANCE);
+        ((AccountLinkViewModel) this.receiver).onBackClick();
         return Unit.INSTANCE;
     }
 }

@@ -74,6 +74,11 @@ class AccountLinkViewModel(
         }
     }
 
+    /** The screen's back button: the SDK flow's store takes the Back step. */
+    fun onBackClick() {
+        store.dispatch(LinkingAction.Back)
+    }
+
     /** Clears the message once the screen has shown it. */
     fun onMessageShown() {
         stateFlow.update { it.copy(extra = null) }

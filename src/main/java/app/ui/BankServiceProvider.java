@@ -36,7 +36,7 @@ public final class BankServiceProvider implements ObservableValue2 {
             }
 
             default: {
-                DefaultConfigProvider defaultConfigProvider = (DefaultConfigProvider) provider.get();
+                DbSdkWrapperImpl.DefaultConfigProvider defaultConfigProvider = (DbSdkWrapperImpl.DefaultConfigProvider) provider.get();
                 return new ConfigRepository(defaultConfigProvider);
             }
         }

@@ -15,7 +15,7 @@ public final class GkycPresenterProvider implements ObservableValue2 {
     public final Provider<Clock3> timeProvider;
     public final Provider<StepsHomeUseCase> useCaseProvider;
 
-    public GkycPresenterProvider(Provider gkycNavigatorProvider, ProviderFactory23 useCaseProvider, DnProvider resultCallbackProvider, Dependency2 analyticsProvider, NetworkTypeProviderFactory networkCheckerProvider, SdkStoreProviderFactory sdkStoreProviderFactory) {
+    public GkycPresenterProvider(Provider gkycNavigatorProvider, Provider useCaseProvider, DnProvider resultCallbackProvider, Dependency2 analyticsProvider, NetworkTypeProviderFactory networkCheckerProvider, SdkStoreProviderFactory sdkStoreProviderFactory) {
         // The clock is always the shared ClockFactory instance and is not taken as a constructor
         // argument.
         ClockFactory timeProvider = ClockFactory.InstanceHolder.INSTANCE;

@@ -14,7 +14,7 @@ public final class ProviderFactory10 implements ObservableValue2 {
     }
 
 
-    public static ProviderFactory10 of(ProviderFactory23 repositoryProvider, Provider dispatcherProvider) {
+    public static ProviderFactory10 of(Provider repositoryProvider, Provider dispatcherProvider) {
         return new ProviderFactory10(((Provider)repositoryProvider), dispatcherProvider, 1);
     }
 

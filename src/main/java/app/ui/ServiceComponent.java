@@ -61,7 +61,7 @@ public final class ServiceComponent implements AppComponent11 {
 
     public KeyedProvider keyedProvider;
 
-    public SupplierFactory2 supplierFactory2;
+    public Provider supplierFactory2;
 
     public Provider serviceProvider17;
 
@@ -138,7 +138,8 @@ public final class ServiceComponent implements AppComponent11 {
                 dispatcherSource, 1);
         // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
         this.keyedProvider = new KeyedProvider((Provider) this.stateProviderFactory, dispatcherSource);
-        this.supplierFactory2 = new SupplierFactory2(this.stateProviderFactory, dispatcherSource, 2);
+        // The token withdrawal's cancel, over the withdrawal repository.
+        this.supplierFactory2 = () -> new CancelWithdrawalUseCase((WithdrawalService2) this.stateProviderFactory.get(), (DispatcherProvider2) this.dispatcherSource.get());
         // Marks the stored balances stale once money has moved.
         this.serviceProvider17 = () -> new SetShouldUpdateLocalBalancesUseCase(new HawkWalletStorage(delegateParam.getViewModelRegistry()));
         // One read-notification use case provider is shared by the token withdrawal provider and

@@ -4,12 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
-import ovo.id.wallet.base.storage.WalletPreferenceStorage$getLatestTncIndomaretWithdrawalShown$$inlined$loadFromStorage$1;
-import ovo.id.wallet.base.storage.WalletPreferenceStorage$getOpenCodeConfirmationShowCounter$$inlined$loadFromStorage$1;
-import ovo.id.wallet.base.storage.WalletPreferenceStorage$getShouldShowWithdrawalDetailCoachMark$$inlined$loadFromStorage$1;
-import ovo.id.wallet.base.storage.WalletPreferenceStorage$setOpenCodeConfirmationShowCounter$$inlined$loadFromStorage$1;
 
 /**
  * Each call fetches WalletPreferenceStorage from the registry and uses the shared "Ovo"
@@ -28,13 +25,13 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Object value = Boolean.TRUE;
-        Context context = storage.contextProvider.context;
+        Context context = storage.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The preferences handle is cached in a static field so it is opened once per process.
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             // Any stored primitive is turned into JSON before it is parsed.
@@ -67,7 +64,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
                 loaded = value;
             } else {
                 loaded = new Gson().fromJson(json,
-                        new WalletPreferenceStorage$getShouldShowWithdrawalDetailCoachMark$$inlined$loadFromStorage$1()
+                        new TypeToken<Boolean>() {}
                         .getType());
             }
             // JSON "null" parses to null, and the default is kept instead.
@@ -80,17 +77,17 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
     }
 
     @Override
-    public final long getLatestTncIndomaretWithdrawalShown() {
+    public final long getElapsedTime() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         // The default is 0 when nothing is stored under this key.
         Object value = 0L;
-        Context context = storage.contextProvider.context;
+        Context context = storage.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             // The key is read exactly as spelled, and the setter below writes the same key.
@@ -118,7 +115,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
                 loaded = value;
             } else {
                 loaded = new Gson().fromJson(json,
-                        new WalletPreferenceStorage$getLatestTncIndomaretWithdrawalShown$$inlined$loadFromStorage$1()
+                        new TypeToken<Long>() {}
                         .getType());
             }
             if (loaded != null) {
@@ -130,18 +127,18 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
     }
 
     @Override
-    public final void incrementOpenCodeConfirmationShowCounter() {
+    public final void start() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         // A missing counter reads as 0, so the first call stores 1.
         Object value = 0;
-        ContextProvider contextProvider = storage.contextProvider;
+        SharedPrefsStore contextProvider = storage.ovoStorage;
         Context context = contextProvider.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             Object stored = preferences.getAll().get("show_open_code_confirmation");
@@ -168,7 +165,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
                 loaded = value;
             } else {
                 loaded = new Gson().fromJson(json,
-                        new WalletPreferenceStorage$setOpenCodeConfirmationShowCounter$$inlined$loadFromStorage$1()
+                        new TypeToken<Integer>() {}
                         .getType());
             }
             if (loaded != null) {
@@ -179,10 +176,10 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
         Integer counter = ((Number) value).intValue() + 1;
         Context writeContext = contextProvider.context;
         Intrinsics.checkNotNullParameter(writeContext, "context");
-        SharedPreferences writePreferences = PreferenceCache.sharedPreferences;
+        SharedPreferences writePreferences = PrefsHolder.sharedPrefs;
         if (writePreferences == null) {
             writePreferences = writeContext.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = writePreferences;
+            PrefsHolder.sharedPrefs = writePreferences;
         }
         if (writePreferences != null) {
             SharedPreferences.Editor editor = writePreferences.edit();
@@ -198,16 +195,16 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
     }
 
     @Override
-    public final void setLatestTncIndomaretWithdrawalShown(long j) {
+    public final void setOffset(long j) {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Long shownAt = j;
-        Context context = storage.contextProvider.context;
+        Context context = storage.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
@@ -219,16 +216,16 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
     }
 
     @Override
-    public final void disableWithdrawalDetailCoachMark() {
+    public final void stop() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Boolean shouldShow = Boolean.FALSE;
-        Context context = storage.contextProvider.context;
+        Context context = storage.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             // Writes the JSON for false, after which isRunning returns false until the key is
@@ -238,16 +235,16 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
     }
 
     @Override
-    public final int getOpenCodeConfirmationShowCounter() {
+    public final int getRetryCount() {
         kotlin.reflect.KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WalletPreferenceStorage.class);
         WalletPreferenceStorage storage = (WalletPreferenceStorage) this.preferenceManager.getViewModel(kClass);
         Object value = 0;
-        Context context = storage.contextProvider.context;
+        Context context = storage.ovoStorage.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = PreferenceCache.sharedPreferences;
+        SharedPreferences preferences = PrefsHolder.sharedPrefs;
         if (preferences == null) {
             preferences = context.getSharedPreferences("Ovo", 0);
-            PreferenceCache.sharedPreferences = preferences;
+            PrefsHolder.sharedPrefs = preferences;
         }
         if (preferences != null) {
             Object stored = preferences.getAll().get("show_open_code_confirmation");
@@ -274,7 +271,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
                 loaded = value;
             } else {
                 loaded = new Gson().fromJson(json,
-                        new WalletPreferenceStorage$getOpenCodeConfirmationShowCounter$$inlined$loadFromStorage$1()
+                        new TypeToken<Integer>() {}
                         .getType());
             }
             if (loaded != null) {

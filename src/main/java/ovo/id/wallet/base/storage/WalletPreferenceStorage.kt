@@ -6,7 +6,7 @@ import com.orhanobut.hawk.Hawk
 import java.util.Locale
 
 class WalletPreferenceStorage(
-    private val ovoStorage: SharedPrefsStore,
+    @JvmField val ovoStorage: SharedPrefsStore,
 ) : Callback3 {
 
     // Read once on creation; defaults to enabled when nothing is stored for the current card.
