@@ -230,7 +230,7 @@ public final class WalletPreferenceAccessor implements Stopwatch2 {
         if (preferences != null) {
             // Writes the JSON for false, after which isRunning returns false until the key is
             // cleared.
-            PreferenceWriter.putJson(shouldShow, "toJson(...)", preferences.edit(), "should_show_withdrawal_detail_coachmark");
+            preferences.edit().putString("should_show_withdrawal_detail_coachmark", new Gson().toJson(shouldShow)).apply();
         }
     }
 
