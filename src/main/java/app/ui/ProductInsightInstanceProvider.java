@@ -34,7 +34,8 @@ public final class ProductInsightInstanceProvider extends Lambda implements Func
             // Providers are chained so each factory gets its dependencies: context and config,
             // then API service, config, repository, experiment config.
             final SdkDependencyFactory sdkDependencyFactory = new SdkDependencyFactory(appContextInstance, sdkConfigInstance, 0);
-            final Provider apiServiceProvider = Providers.provider(new ApiServiceFactory(sdkDependencyFactory, 0));
+            // The SDK's Scribe client (another ApiServiceFactory builds the payment-security API).
+            final Provider apiServiceProvider = Providers.provider(sdkDependencyFactory);
             final ConfigDependencyFactory configDependencyFactory = new ConfigDependencyFactory(sdkConfigInstance, apiServiceProvider);
             final Provider configProvider = Providers.provider(configDependencyFactory);
             final Provider repositoryProvider = Providers.provider(new RepositoryFactory(configProvider, 0));

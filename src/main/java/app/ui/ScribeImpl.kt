@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
 /**
  * Routes PIE's event tracking, logging and feature flag lookups to Scribe.
  */
-class ScribeImpl(private val scribe: Scribe, pieConfig: PIEConfig) : EventTracker, FeatureFlagSource, Logger {
+class ScribeImpl(private val scribe: EventTracker3, pieConfig: PIEConfig) : EventTracker, AnalyticsTracker6, ExperimentSource, Logger {
 
     private val logger = ConsoleLogger(scribe)
 
@@ -47,7 +47,7 @@ class ScribeImpl(private val scribe: Scribe, pieConfig: PIEConfig) : EventTracke
         this.userId = userId
     }
 
-    override fun setUserTokens(idToken: String?, userId: String?) {
+    override fun setUserTokens(idToken: String, userId: String) {
         // Unlike setPublicUserId, this does not update the stored tokens used by track.
         scribe.setScreenName(idToken)
         scribe.startTrace(userId)
@@ -62,11 +62,11 @@ class ScribeImpl(private val scribe: Scribe, pieConfig: PIEConfig) : EventTracke
         additionalDataToTrack["deviceId"] = liteId
         additionalDataToTrack["idToken"] = idToken
         additionalDataToTrack["safeId"] = userId
-        val eventData = EventData(additionalDataToTrack)
+        val eventData = EventData2(HashMap(additionalDataToTrack))
         scribe.logEvent(eventName, eventData)
     }
 
-    override fun <T> getRemoteFlagFlowValue(flag: FeatureFlag<T>): Flow<T> {
+    override fun <T> valueFlow(flag: FeatureFlag<T>): Flow<T> {
         val variable = ScribeFlags.variable(flag, scribe)
         return callbackFlow {
             try {
@@ -76,15 +76,20 @@ class ScribeImpl(private val scribe: Scribe, pieConfig: PIEConfig) : EventTracke
                 // ignored: the listener below is registered either way
             }
 
-            val listener = object : ScribeListener<T> {}
-            variable.addListener(listener)
+            // Each later value of the variable (a fetch from the backend) is sent on.
+            val listener = object : ValueListener<T> {
+                override fun onChanged(newValue: T, oldValue: T) {
+                    trySend(newValue)
+                }
+            }
+            variable.addHandler(listener)
             // Unregister the listener when the flow is closed
-            awaitClose { variable.removeListener(listener) }
+            awaitClose { variable.removeHandler(listener) }
         }
     }
 
 
-    override fun <T> getLocalFlagValue(flag: FeatureFlag<T>): T {
+    override fun <T> cachedValue(flag: FeatureFlag<T>): T {
         // Reads the current value once, without observing later changes.
         return ScribeFlags.variable(flag, scribe).value
     }
