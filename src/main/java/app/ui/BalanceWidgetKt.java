@@ -3,7 +3,18 @@ package app.ui;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.AndroidTypeface_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -49,27 +60,26 @@ public final class BalanceWidgetKt {
                     BalanceWidgetViewModel viewModel = balanceWidgetViewModel;
                     // Collecting the UI state here makes every read below recompose when that
                     // state changes.
-                    StateValue state = FlowStates.c(viewModel.getScreenStateFlow(), contentComposer, 8);
+                    State state = SnapshotStateKt.collectAsState(viewModel.getScreenStateFlow(), null, contentComposer, 8, 1);
                     boolean inOverdraft = ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).isInOverdraft();
                     DBBalanceWidgetConfiguration configuration = dBBalanceWidgetConfiguration;
                     // The balance style depends on whether the account is in overdraft (the configuration's
                     // balanceInOverdraftStyle), so an overdrafted balance looks different.
                     DBBalanceWidgetStyle balanceStyle = configuration.getBalanceStyle(inOverdraft);
-                    // Registers lifecycle callbacks on the view model for as long as this content
-                    // stays in composition.
-                    PendingLinkScreens.f(null, null, null, null, null, new BalanceWidgetLifecycleCallback(viewModel), contentComposer, 0, 31);
+                    // Masks the balance again whenever the host resumes, for as long as this
+                    // content stays in composition.
+                    LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, new MaskBalanceAction(viewModel), contentComposer, 0, 2);
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     float spacing = ListItemSpacing.d;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, spacing);
-                    Alignments.Horizontal horizontalAlignment = ((AlignmentDefaults.Values) null).n;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     // The column spaces its children by the same spacing used for its padding.
-                    MeasurePolicy columnPolicy = ColumnLayouts.a(Arrangements.h(spacing), horizontalAlignment, contentComposer, 48);
+                    MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(spacing), horizontalAlignment, contentComposer, 48);
                     int columnKey = contentComposer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(contentComposer, paddedModifier);
-                    UiNode.Companion nodeCompanion = UiNode.D;
-                    nodeCompanion.getClass();
-                    NodeConstructor nodeFactory = UiNode.Companion.b_5;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Each layout node requires a node applier; any other applier makes this
                     // throw.
                     if (!(contentComposer.getApplier() instanceof Applier)) {
@@ -84,16 +94,16 @@ public final class BalanceWidgetKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    NodePropertySetter columnSetter = NodeUpdates.c(nodeCompanion, contentComposer, columnPolicy, contentComposer, columnLocals);
+                    Function2 columnSetter = NodeUpdates.c(nodeCompanion, contentComposer, columnPolicy, contentComposer, columnLocals);
                     // The composite key is written again only on insert or when it has changed.
                     if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), columnKey)) {
-                        CompositeKeys.b(columnKey, contentComposer, columnKey, columnSetter);
+                        NodeUpdater.update(columnKey, contentComposer, columnKey, columnSetter);
                     }
-                    ModifierSetter setModifier = UiNode.Companion.d_4;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.j(contentComposer, columnModifier, setModifier);
-                    Alignments.Vertical verticalAlignment = ((AlignmentDefaults.Values) null).k;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     // The row holds the account text and the copy button box side by side.
-                    RowMeasurePolicy rowPolicy = RowLayouts.b(Arrangements.a, verticalAlignment, contentComposer, 48);
+                    MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(y40.a, verticalAlignment, contentComposer, 48);
                     int rowKey = contentComposer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
@@ -107,9 +117,9 @@ public final class BalanceWidgetKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    NodePropertySetter rowSetter = NodeUpdates.c(nodeCompanion, contentComposer, rowPolicy, contentComposer, rowLocals);
+                    Function2 rowSetter = NodeUpdates.c(nodeCompanion, contentComposer, rowPolicy, contentComposer, rowLocals);
                     if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), rowKey)) {
-                        CompositeKeys.b(rowKey, contentComposer, rowKey, rowSetter);
+                        NodeUpdater.update(rowKey, contentComposer, rowKey, rowSetter);
                     }
                     NodeUpdater.j(contentComposer, rowModifier, setModifier);
                     // The grouping keys around conditional parts must match their end calls so the
@@ -120,27 +130,26 @@ public final class BalanceWidgetKt {
                     // With the account number hidden only the account label is shown; otherwise
                     // label, dot separator and number are joined with spaces.
                     String accountText = accountNumberHidden ? widgetConfig.mainAccountText()
-                            : widgetConfig.mainAccountText() + " " + StringResources.n(StringIds.balance_widget_dot, contentComposer) + " "
+                            : widgetConfig.mainAccountText() + " " + StringResources_androidKt.stringResource(StringResources5.balance_widget_dot, contentComposer, 0) + " "
                             + ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).getAccountNo();
                     contentComposer.endReplaceGroup();
-                    FontWeightValue titleWeight = new FontWeightValue(configuration.getAccountTitleStyle().getFontWeight());
-                    long titleSize = TextUnits.m(configuration.getAccountTitleStyle().getFontSizeSp());
+                    FontWeight titleWeight = new FontWeight(configuration.getAccountTitleStyle().getFontWeight());
+                    long titleSize = TextUnitKt.getSp(configuration.getAccountTitleStyle().getFontSizeSp());
                     Typeface typeface = configuration.getAccountTitleStyle().getTypeface();
-                    FontFamilyValue titleFontFamily;
+                    FontFamily titleFontFamily;
                     // Without a configured typeface the font family stays null, so the default
                     // font is used.
                     if (typeface != null) {
-                        TypefaceWrapper typefaceWrapper = new TypefaceWrapper(typeface);
-                        titleFontFamily = new FontFamilyValue(typefaceWrapper);
+                        titleFontFamily = AndroidTypeface_androidKt.FontFamily(typeface);
                     } else {
                         titleFontFamily = null;
                     }
-                    TextComposables.text(accountText, null, ColorConversions.b(configuration.getAccountTitleStyle().getTextColor()), titleSize, null, titleWeight, titleFontFamily, 0L,
+                    TextComposables.text(accountText, null, ColorKt.Color(configuration.getAccountTitleStyle().getTextColor()), titleSize, null, titleWeight, titleFontFamily, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130962);
                     // The button box has a fixed size equal to the spacing value, so the row keeps
                     // its layout whether or not the button shows.
                     androidx.compose.ui.Modifier iconBoxInput = androidx.compose.foundation.layout.h.i(modifier, spacing);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.e(((AlignmentDefaults.Values) null).a, false);
+                    MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
                     int boxKey = contentComposer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
@@ -154,39 +163,38 @@ public final class BalanceWidgetKt {
                     } else {
                         contentComposer.useNode();
                     }
-                    NodePropertySetter boxSetter = NodeUpdates.c(nodeCompanion, contentComposer, boxPolicy, contentComposer, boxLocals);
+                    Function2 boxSetter = NodeUpdates.c(nodeCompanion, contentComposer, boxPolicy, contentComposer, boxLocals);
                     if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), boxKey)) {
-                        CompositeKeys.b(boxKey, contentComposer, boxKey, boxSetter);
+                        NodeUpdater.update(boxKey, contentComposer, boxKey, boxSetter);
                     }
                     NodeUpdater.j(contentComposer, boxModifier, setModifier);
                     contentComposer.startReplaceGroup(-1280947157);
                     // The copy button appears only when the state allows it; tapping goes through
                     // the view model and then the callback.
                     if (((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).isShowCopyAccountNumber()) {
-                        IconButtons.o(null, false, null, BalanceWidgetSingletons.a_4, new CopyAccountNumberClick(viewModel, onCopyAccountNumber), contentComposer, 3072, 7);
+                        androidx.compose.material.IconButtonKt.IconButton(new CopyAccountNumberClick(viewModel, onCopyAccountNumber), null, false, null, CopyAccountNumberIcon.INSTANCE, contentComposer, 24576, 14);
                     }
                     contentComposer.endReplaceGroup();
                     // The two end calls close the box and then the row, in that order.
                     contentComposer.endNode();
                     contentComposer.endNode();
                     String balance = ((BalanceWidgetViewModel.BalanceWidgetScreenState) state.getValue()).getAccountBalance();
-                    FontWeightValue balanceWeight = new FontWeightValue(balanceStyle.getFontWeight());
-                    long balanceSize = TextUnits.m(balanceStyle.getFontSizeSp());
+                    FontWeight balanceWeight = new FontWeight(balanceStyle.getFontWeight());
+                    long balanceSize = TextUnitKt.getSp(balanceStyle.getFontSizeSp());
                     Typeface balanceTypeface = balanceStyle.getTypeface();
-                    FontFamilyValue balanceFontFamily = null;
+                    FontFamily balanceFontFamily = null;
                     if (balanceTypeface != null) {
-                        TypefaceWrapper typefaceWrapper = new TypefaceWrapper(balanceTypeface);
-                        balanceFontFamily = new FontFamilyValue(typefaceWrapper);
+                        balanceFontFamily = AndroidTypeface_androidKt.FontFamily(balanceTypeface);
                     }
                     // The balance color is read from getBalanceStyle() with no argument, while its
                     // size and weight come from the hidden-aware style.
-                    BalanceTexts.a(balance, null, 0.0F, balanceSize, ColorConversions.b(configuration.getBalanceStyle().getTextColor()), balanceWeight, balanceFontFamily, 0L, 0L, 0,
-                            null, null, contentComposer, 0, 0);
+                    TextComposables.text(balance, null, ColorKt.Color(configuration.getBalanceStyle().getTextColor()), balanceSize, null, balanceWeight, balanceFontFamily, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130962);
                     // Full-width surface with horizontal padding and fixed height; clicks toggle
                     // balance visibility through the view model.
-                    WidgetSurfaces.a(androidx.compose.ui.c.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.b(modifier,
-                            ListItemSpacing.A, 0.0F, 2), ListItemSpacing.k), new BalanceToggleModifier(viewModel, state)), Color3.b(Color3.d, 0.15F),
-                            ComposableSingletons3.c(-761886216, new BalanceToggleContent(viewModel, configuration, state), contentComposer), contentComposer, 24960);
+                    SurfaceKt.Surface(androidx.compose.ui.c.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.b(modifier,
+                            ListItemSpacing.A, 0.0F, 2), ListItemSpacing.k), new BalanceToggleModifier(viewModel, state)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), Color3.copyWithAlpha(Color3.lightGrayValue, 0.15F), 0L, null, 0.0f,
+                            (Function2) ComposableSingletons3.c(-761886216, new BalanceDetailsButtonContent(viewModel, configuration, state), contentComposer), contentComposer, 0, 56);
                     // Closes the column opened for the whole widget.
                     contentComposer.endNode();
                 }

@@ -75,10 +75,10 @@ class BalanceWidgetViewModel(
     /**
      * Masked at start, matching the initial screen state.
      */
-    internal val maskDetails = MutableStateFlow(true) // so that account balance is masked initially
+    @JvmField internal val maskDetails = MutableStateFlow(true) // so that account balance is masked initially
     val screenStateFlow = screenState.asStateFlow()
     val isFailedFetchApi = MutableStateFlow(false)
-    val isLoading = MutableStateFlow(false)
+    @JvmField val isLoading = MutableStateFlow(false)
 
     init {
         // Log Event
@@ -161,6 +161,11 @@ class BalanceWidgetViewModel(
         viewModelScope.launch(coroutineDispatcherProvider.main) {
             autoMaskDetails()
         }
+    }
+
+    /** The widget's copy button: the account number, unformatted, goes to the clipboard. */
+    fun copyAccountNumber() {
+        secureClipboard.copy(screenStateFlow.value.unformattedAccountNo)
     }
 
     fun toggleMaskAccountDetails() {
