@@ -35,8 +35,8 @@ public final class ClickDispatcher9 implements View.OnClickListener {
             default:
                 SourceOfFundInsufficientItem sourceOfFundInsufficientItem = (SourceOfFundInsufficientItem) obj;
                 NullChecks.checkParameter(sourceOfFundInsufficientItem, "this$0");
-                // Clears the selection by setting it to null.
-                sourceOfFundInsufficientItem.itemState.selection.setValue(null);
+                // The row's action (top up) asks the host to refresh, which opens the top-up screen.
+                sourceOfFundInsufficientItem.itemState.getRefreshEvent().setValue(kotlin.Unit.INSTANCE);
                 break;
         }
     }

@@ -38,7 +38,7 @@ import app.ui.HelpCenterErrorBinding;
 import app.ui.HelpCenterFooterBinding;
 import app.ui.HistDetailBinding;
 import app.ui.HistTextBinding;
-import app.ui.HistToolbarBinding;
+import app.ui.LayoutHistToolbarBinding;
 import app.ui.HomeCategoryItemBinding;
 import app.ui.HomeFavoriteMenuSectionBinding;
 import app.ui.HomeIconGridBinding;
@@ -518,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if("layout/layout_hist_toolbar_0".equals(tag)) {
-            return new HistToolbarBinding(view, component);
+            return new LayoutHistToolbarBinding(view, component);
           }
           throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_hist_toolbar is invalid. Received: ", tag));
         }
