@@ -20,8 +20,8 @@ public final class GetOperationContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks that this continuation is being resumed, so getOperation
-        // reuses it instead of wrapping it again.
+        // reuses it instead of wrapping it again (getOperation is the use case's executeInternal).
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getOperation(this);
+        return this.this$0.executeInternal(this);
     }
 }

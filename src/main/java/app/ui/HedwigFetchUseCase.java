@@ -1,10 +1,11 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import ovo.id.home.data.repository.HedwigRepository;
 
 /**
- * Delegates entirely to the repository. The continuation is ignored, so fetch() must not need to
- * suspend.
+ * Delegates entirely to the repository (the home's recommendations). The continuation is ignored,
+ * so getRecommendations() must not need to suspend.
  */
 public final class HedwigFetchUseCase extends BaseUseCase {
     public final HedwigRepository hedwigRepository;
@@ -18,6 +19,6 @@ public final class HedwigFetchUseCase extends BaseUseCase {
 
     @Override
     public final Object executeInternal(Continuation continuation) {
-        return this.hedwigRepository.fetch();
+        return this.hedwigRepository.getRecommendations();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.collections.EmptyList;
+import ovo.id.home.models.HomeRowComponent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class ItemToRowMapper extends Lambda implements Function1 {
         Intrinsics.f(item, "item");
         // An empty imageUrl or iconUrl becomes null. A null URL throws on length(). The unused row
         // fields get fixed empty strings, zeros and an empty list.
-        return new HomeRowComponent(item.templateId, item.title, item.actionUrl, item.imageUrl.length() == 0 ? null : item.imageUrl, item.categoryContent, item.iconUrl.length() == 0 ? null : item.iconUrl, 0, item.subtitle, "", "", 0, EmptyList.INSTANCE);
+        return new HomeRowComponent(item.templateId, item.title, item.actionUrl, item.imageUrl.length() == 0 ? null : item.imageUrl, item.categoryContent, item.iconUrl.length() == 0 ? null : item.iconUrl, 0, item.subtitle, "", "", 0);
     }
 }

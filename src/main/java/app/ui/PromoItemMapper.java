@@ -28,6 +28,6 @@ public final class PromoItemMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(promoMessage, "item");
         // Seconds are turned into milliseconds before formatting as yyyy-MM-dd; e.g. 86400 gives
         // 86,400,000. The 1000L keeps the product in long.
-        return new HomeComponent(promoMessage.templateId, ComponentType.PromoType.INSTANCE, "", new PromoProperties(StringsKt.toIntOrNull(promoMessage.promoId), promoMessage.title, promoMessage.categoryContent, Boolean.valueOf(false), promoMessage.subtitle, DateFormatter3.format("yyyy-MM-dd", new Date(promoMessage.createdAt * 1000L)), promoMessage.expireDate, promoMessage.templateId, promoMessage.imageUrl, promoMessage.actionUrl, "", 0, 2048, null), null, null, EmptyList.INSTANCE);
+        return new HomeComponent(promoMessage.templateId, HomeSectionType.PromoType.INSTANCE, "", new PromoProperties(StringsKt.toIntOrNull(promoMessage.promoId), promoMessage.title, promoMessage.categoryContent, Boolean.valueOf(false), promoMessage.subtitle, DateFormatter3.format("yyyy-MM-dd", new Date(promoMessage.createdAt * 1000L)), promoMessage.expireDate, promoMessage.templateId, promoMessage.imageUrl, promoMessage.actionUrl, "", 0), null, null, EmptyList.INSTANCE);
     }
 }

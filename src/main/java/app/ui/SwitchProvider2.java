@@ -19,7 +19,7 @@ public final class SwitchProvider2 implements ObservableValue2 {
         // on each call.
         switch (this.kind) {
             case 0:
-                return new HedwigMessagesUseCase((MessagesService) this.firstSource.get(), (DispatcherProvider2) this.secondSource.get());
+                return new HedwigMessagesUseCase((ovo.id.home.data.repository.HedwigRepository) this.firstSource.get(), (DispatcherProvider2) this.secondSource.get());
             default:
                 return new UnlockDataUseCase2((RemoteAuthService) this.firstSource.get(), (DispatcherProvider2) this.secondSource.get());
         }

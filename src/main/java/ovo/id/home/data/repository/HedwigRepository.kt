@@ -1,25 +1,34 @@
 package ovo.id.home.data.repository
 
-import app.ui.AppConfigs
-import app.ui.DateUtils
-import app.ui.HedwigRemoteSource
-import app.ui.HomeMessage
-import app.ui.InboxPreferenceStorage
+import app.ui.DateFormatter
+import app.ui.EmptyStub14
+import app.ui.HedwigClient
+import app.ui.HedwigSdk
+import app.ui.InboxMessageMapper2
 import app.ui.InboxStateStore
-import app.ui.MessageConverter
-import app.ui.MessageRepository
+import app.ui.ItemToRowMapper
+import app.ui.PromoItemMapper
 import app.ui.PromoMessage
-import app.ui.Recommendation
+import com.pridatro.rtc.inbox.model.InboxMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import ovo.id.home.domain.entity.models.dynamic.HomeComponent
+import ovo.id.home.models.HomeRowComponent
+
+/** The response mapper's conversions: an inbox item to a promo message, a promo message to a home component or row. */
+private fun EmptyStub14.convertPromo(message: InboxMessage): PromoMessage = InboxMessageMapper2(this).invoke(message) as PromoMessage
+
+private fun EmptyStub14.convertHome(message: PromoMessage): HomeComponent = PromoItemMapper(this).invoke(message) as HomeComponent
+
+private fun EmptyStub14.convertRecommendation(message: PromoMessage): HomeRowComponent = ItemToRowMapper.INSTANCE.invoke(message) as HomeRowComponent
 
 class HedwigRepository(
-    preferenceStorage: InboxPreferenceStorage,
-    @JvmField val mapper: MessageConverter,
-    @JvmField val remoteSource: HedwigRemoteSource?,
-) : MessageRepository {
+    preferenceStorage: InboxStateStore,
+    @JvmField val mapper: EmptyStub14,
+    @JvmField val remoteSource: HedwigClient?,
+) {
 
     @JvmField
     val storage: InboxStateStore = preferenceStorage
@@ -47,18 +56,18 @@ class HedwigRepository(
         }
     }
 
-    override fun getHomeMessages(): List<HomeMessage> =
+    fun getHomeMessages(): List<HomeComponent> =
         latestByGroup(parseMessages(storage.getInboxPageToken()))
             .take(5)
             .map { mapper.convertHome(it) }
 
-    override suspend fun getMessages(): Result<List<PromoMessage>> {
-        val config = AppConfigs.get().inboxConfig
+    suspend fun getMessages(): Result<List<PromoMessage>> {
+        val config = HedwigSdk.currentConfig().inboxConfig
         val lastFetchTime = storage.getLastTimeFetchInbox()
         // A fetch time of zero gives a large difference, so a first fetch always passes the
         // throttle.
         val diffMillis = System.currentTimeMillis() - lastFetchTime
-        val thresholdMillis = TimeUnit.SECONDS.toMillis(config.syncTimeIntervalSecs)
+        val thresholdMillis = TimeUnit.SECONDS.toMillis(config.syncTimeIntervalSecs.toLong())
 
         // Equality counts as too soon: with a 60 second interval, a call exactly 60000 ms later is
         // refused.
@@ -67,7 +76,7 @@ class HedwigRepository(
         }
 
         val remote = remoteSource ?: return Result.failure(Exception("Failed to get Hedwig Messages"))
-        val fetched = remote.fetchMessages().getOrElse { return Result.failure(it) }
+        val fetched = remote.getMessages().getOrElse { return Result.failure(it) }
 
         val converted = fetched.map(mapper::convertPromo)
         val processedResult = if (converted.isEmpty()) {
@@ -75,26 +84,26 @@ class HedwigRepository(
         } else {
             // Formatting and reparsing drops the time of day, so a message expiring today stays
             // active until midnight.
-            val today = DateUtils.parse(DateUtils.format("yyyy-MM-dd", Date())) ?: Date()
+            val today = DateFormatter.parseDate(DateFormatter.format("yyyy-MM-dd", Date())) ?: Date()
             val staleIds = ArrayList<String>()
             // Keep the newest message per group; older duplicates are reported as stale
-            val latest = converted.groupBy { it.groupId }.map { entry ->
+            val latest = converted.groupBy { it.templateId }.map { entry ->
                 val group = entry.value
                 // If every createdAt is null the group's last element is kept instead.
                 val newest = group.maxByOrNull { it.createdAt } ?: group.last()
                 for (message in group) {
-                    if (message.id != newest.id) {
-                        staleIds.add(message.id)
+                    if (message.promoId != newest.promoId) {
+                        staleIds.add(message.promoId)
                     }
                 }
                 newest
             }
             // Messages whose date lies before today are expired and reported as stale
             val active = latest.filter { message ->
-                val date = DateUtils.parse(message.expiryDate) ?: Date()
+                val date = DateFormatter.parseDate(message.expireDate) ?: Date()
                 val isActive = !date.before(today)
                 if (!isActive) {
-                    staleIds.add(message.id)
+                    staleIds.add(message.promoId)
                 }
                 isActive
             }
@@ -106,7 +115,7 @@ class HedwigRepository(
 
         // Stale ids cover both older duplicates and expired messages, reported in one call.
         if (processedResult.staleIds.isNotEmpty()) {
-            remote.markStale(processedResult.staleIds)
+            remote.deleteMessages(processedResult.staleIds)
         }
 
         val messages = processedResult.messages
@@ -131,7 +140,7 @@ class HedwigRepository(
         return Result.success(messages)
     }
 
-    override fun getRecommendations(): List<Recommendation> =
+    fun getRecommendations(): List<HomeRowComponent> =
         latestByGroup(parseMessages(storage.getHedwigPromoItems())).map(mapper::convertRecommendation)
 
 
