@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.ui.ItemType;
+import app.ui.SecurityContent;
 
-public final class ItemListTypeToken extends TypeToken<List<? extends ItemType>> {
+public final class ItemListTypeToken extends TypeToken<List<? extends SecurityContent>> {
 }

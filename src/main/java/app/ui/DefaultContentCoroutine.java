@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -36,20 +37,20 @@ public final class DefaultContentCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSignal coroutineSingletons = CoroutineSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SecurityErrorContent.Type type = SecurityErrorContent.Type.MALWARE;
+        SecurityContent.ThreatCategory type = SecurityContent.ThreatCategory.MALWARE;
         // The primary and secondary CTAs resolve the same resource key, so they show the same
         // text.
         String primaryCTA = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey);
         String secondaryCTA = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey);
         // The description is formatted with the configured region's enum name.
-        String description = viewModel.resourceProvider.format(new String[]{viewModel.dbConfig.getRegion().name()}, StringResources5.dg_regional_error_auth_vKey_description);
-        SecurityErrorContent.Header header = new SecurityErrorContent.Header(primaryCTA, secondaryCTA, description);
+        String description = viewModel.resourceProvider.format(new String[]{viewModel.dbConfig.getRegion()}, StringResources5.dg_regional_error_auth_vKey_description);
+        SecurityContent.Header header = new SecurityContent.Header(primaryCTA, secondaryCTA, description);
         String primaryCTA2 = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey_ignore_warning);
         String description2 = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey_ignore_warning_description);
-        SecurityErrorContent.AdvancedSettings advancedSettings = new SecurityErrorContent.AdvancedSettings(primaryCTA2, description2);
-        // The footer is taken directly from dbConfig.
-        return new SecurityErrorContent(header, advancedSettings, viewModel.dbConfig.getFooter());
+        SecurityContent.AdvancedSettings advancedSettings = new SecurityContent.AdvancedSettings(primaryCTA2, description2);
+        // The help link is the product page that dbConfig names.
+        return new SecurityContent(header, advancedSettings, viewModel.dbConfig.getProductPageUrl(), type.getKey());
     }
 }

@@ -3,8 +3,10 @@ package app.ui
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import R.SafeRequestExecutor
 import app.ui.SecurityContent.ThreatCategory
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -13,17 +15,17 @@ import scan.model.ScanReport
 
 @Suppress("LongParameterList")
 class SecurityAcknowledgementViewModel(
-    private val navigator: ConsentNavigator,
-    private val dbConfig: AppConfig2,
-    private val resourceProvider: ResourceFormatter,
+    private val navigator: Navigator,
+    @JvmField internal val dbConfig: AppConfig2,
+    @JvmField internal val resourceProvider: StringArrayFormatter,
     private val scannedAppsInfoUseCase: ListSubmitter,
     private val securityContentUseCase: SafeRequestExecutor,
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val uiState = MutableStateFlow(AcknowledgementUiState())
+    private val uiState = MutableStateFlow(SecurityAcknowledgeState())
     private var scannedAppNames: List<String> = emptyList()
-    private var scanResult: ScanReport = ScanReport.completeReport()
+    private var scanResult: ScanReport = ScanReport.Companion.completeReport()
 
     fun onAction(action: AcknowledgementAction) {
         when (action) {
@@ -34,14 +36,17 @@ class SecurityAcknowledgementViewModel(
                     val result = action.result
 
                     // Only the first threat is shown; the remaining ones stay in scanResult
-                    val (threat, ackType, threatApps) = result.threats.first()
+                    val shown = result.threats.first()
+                    val threat = shown.first
+                    val ackType = shown.second
+                    val threatApps = shown.third
 
                     scannedAppNames = threatApps.map { it.pid }
                     // Every entry with the same threat type is dropped, not just the first one, so
                     // duplicates of the shown threat are never shown later.
                     scanResult = ScanReport(
-                        threats = result.threats.filter { it.first != threat },
-                        scanStatus = result.scanStatus
+                        result.threats.filter { it.first != threat },
+                        result.scanStatus
                     )
 
                     uiState.value = buildUiState(threat, ackType, scannedAppNames)
@@ -57,12 +62,12 @@ class SecurityAcknowledgementViewModel(
             is AcknowledgementAction.Acknowledge -> {
                 // With threats still left, acknowledging opens the acknowledgement screen again
                 // with the remainder; only when none remain is the state marked acknowledged.
-                if (scanResult.threatsDetected) {
+                if (scanResult.threats.isNotEmpty()) {
                     val bundle = Bundle()
                     bundle.putParcelable("SECURITY_SCAN_RESULT", scanResult)
                     navigator.navigate(bundle, "/security-user-ack")
                 } else {
-                    uiState.update { it.copy(isAcknowledged = true) }
+                    uiState.update { SecurityAcknowledgeState(it.title, it.description, it.scannedAppInfo, it.canIgnoreWarning, it.warning, it.fixUri, true) }
                 }
             }
 
@@ -75,7 +80,7 @@ class SecurityAcknowledgementViewModel(
                 navigator.navigate(bundle, "/security-expanded-malware-list")
             }
 
-            is AcknowledgementAction.Close -> navigator.navigateBack()
+            is AcknowledgementAction.Close -> navigator.popBackStack()
         }
     }
 
@@ -86,12 +91,12 @@ class SecurityAcknowledgementViewModel(
 
     private suspend fun buildUiState(
         threat: ThreatType,
-        ackType: AcknowledgementType,
+        ackType: ThreatLevel,
         apps: List<String>,
-    ): AcknowledgementUiState {
+    ): SecurityAcknowledgeState {
         // Only ByPassOnAcknowledgement produces buttons and sets isMalware; every other ack type
         // leaves buttons null.
-        val byPass = ackType == AcknowledgementType.ByPassOnAcknowledgement
+        val byPass = ackType == ThreatLevel.ByPassAllowed
         val category = when (threat) {
             ThreatType.MALWARE_ACCESSIBILITY -> ThreatCategory.ACCESSIBILITY
             ThreatType.MALWARE_SCREEN_SHARE -> ThreatCategory.SCREEN_SHARING
@@ -103,12 +108,12 @@ class SecurityAcknowledgementViewModel(
         }
 
         // Falls back to the default content when the category content cannot be loaded
-        val content = securityContentUseCase.invoke(category)
-            .getOrNull() ?: withContext(coroutineDispatcherProvider.io) {
-            // Default content is built on the io dispatcher; the call only runs when the category
-            // request fails or returns nothing.
-            DefaultContentCoroutine(this@SecurityAcknowledgementViewModel).run()
-        }
+        // Default content is built on the io dispatcher; the call only runs when the category
+        // request fails or returns nothing.
+        @Suppress("UNCHECKED_CAST")
+        val content = securityContentUseCase.execute(category)
+            .getOrNull() ?: withContext(coroutineDispatcherProvider.io,
+            DefaultContentCoroutine(this@SecurityAcknowledgementViewModel, null) as suspend CoroutineScope.() -> SecurityContent)
 
         return when (category) {
             ThreatCategory.MALWARE,
@@ -131,29 +136,33 @@ class SecurityAcknowledgementViewModel(
                     }
                 }
 
-                AcknowledgementUiState(
-                    title = title,
-                    description = content.titles.description,
-                    scannedAppInfo = malwareInfo,
-                    isMalware = byPass,
-                    buttons = if (byPass) {
-                        AcknowledgementUiState.ButtonLabels(
+                SecurityAcknowledgeState(
+                    title,
+                    content.titles.description,
+                    malwareInfo,
+                    byPass,
+                    if (byPass) {
+                        SecurityAcknowledgeState.Warning(
                             content.buttons.primaryLabel,
                             content.buttons.secondaryLabel,
                         )
                     } else {
                         null
                     },
-                    fixUri = content.fixUri,
+                    content.fixUri,
+                    false,
                 )
             }
 
             else ->
-                AcknowledgementUiState(
-                    title = content.titles.title,
-                    description = content.titles.description,
-                    isMalware = false,
-                    fixUri = content.fixUri,
+                SecurityAcknowledgeState(
+                    content.titles.title,
+                    content.titles.description,
+                    emptyList(),
+                    false,
+                    null,
+                    content.fixUri,
+                    false,
                 )
         }
     }

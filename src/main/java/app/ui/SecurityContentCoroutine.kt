@@ -1,16 +1,17 @@
 package app.ui
 
-import com.pridatro.syviro.sdk.core.di.modules.SerializedParser
+import R.SafeRequestExecutor
+import kotlinx.coroutines.flow.first
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
 
 internal class SecurityContentCoroutine(
   private val useCase: SafeRequestExecutor,
-  private val contentType: ContentType
+  private val contentType: SecurityContent.ThreatCategory
 ) {
   suspend fun resolve(): SecurityContent {
     val jsonContent = resolveJsonContent()
     var contentList:
-        List<SecurityContent>? = useCase.parser.fromJson(jsonContent, useCase.typeLazy.value)
+        List<SecurityContent>? = useCase.parser.fromJson(jsonContent, useCase.typeLazy)
     // An empty list is treated like a failed parse so both reach the same exception.
     if (contentList?.isEmpty() == true) {
       contentList = null
@@ -38,9 +39,9 @@ internal class SecurityContentCoroutine(
   private suspend fun resolveJsonContent(): String {
     return try {
       useCase.experimenter.getExperimentValue(GxsExperimentFlags.SecurityThreatContent)
-          .firstValue()
+          .first()
     } catch (e: Throwable) {
-      GxsExperimentFlags.SecurityThreatContent.getDefaultValue()
+      GxsExperimentFlags.SecurityThreatContent.defaultValue
     }
   }
 }

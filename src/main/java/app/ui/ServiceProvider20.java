@@ -2,6 +2,8 @@ package app.ui;
 
 import javax.inject.Provider;
 
+import R.SafeRequestExecutor;
+
 /**
  * kind 0 builds a SecurityAcknowledgementViewModel and any other value builds a
  * ParkingReceiptViewModel. Every provider is queried on each get, so each call returns a new view
@@ -50,13 +52,13 @@ public final class ServiceProvider20 implements ObservableValue2 {
       case 0:
         // In this branch each provider must supply the type its value is cast to here, or get
         // throws ClassCastException.
-        ConsentNavigator consentNavigator = (ConsentNavigator) provider1.get();
+        Navigator navigator = (Navigator) provider1.get();
         AppConfig2 appConfig2 = (AppConfig2) provider2.get();
         StringArrayFormatter stringArrayFormatter = (StringArrayFormatter) provider3.get();
         ListSubmitter listSubmitter = (ListSubmitter) provider4.get();
         SafeRequestExecutor safeRequestExecutor = (SafeRequestExecutor) provider5.get();
         CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) provider6.get();
-        return new SecurityAcknowledgementViewModel(consentNavigator, appConfig2, stringArrayFormatter, listSubmitter, safeRequestExecutor, coroutineDispatcherProvider);
+        return new SecurityAcknowledgementViewModel(navigator, appConfig2, stringArrayFormatter, listSubmitter, safeRequestExecutor, coroutineDispatcherProvider);
     }
   }
 }
