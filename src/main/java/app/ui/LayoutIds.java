@@ -15,6 +15,8 @@ public final class LayoutIds {
     public static int fragment_profile = 2131558612;
     public static int fragment_promo_code = 2131558613;
     public static int layout_item_user_menu = 2131558830;
+    /** The promo screen's tab layout and pager (PromoComposablesKt.PromoTabs). */
+    public static int layout_promo_tabs = ovo.id.R.layout.layout_promo_tabs;
     public static int layout_user_app_version = 2131558867;
     public static int layout_user_profile = 2131558868;
     public static int layout_user_setting = 2131558869;

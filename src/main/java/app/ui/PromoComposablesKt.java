@@ -12,13 +12,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.LayoutInflater;
@@ -58,12 +59,12 @@ public final class PromoComposablesKt {
         };
         androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(
                 androidx.compose.foundation.b_2.c(
-                        androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.itemBackground),
+                        androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.pageBackground),
                         false, null, onItemClick, 7), "column_promo_item");
         MeasurePolicy measurePolicy = RowMeasurePolicies
                 .measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
         int compositeKeyHash = $composer.getCompoundKeyHash();
-        PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
         ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -89,16 +90,16 @@ public final class PromoComposablesKt {
         if (promoMessage.imageUrl.length() > 0) {
             androidx.compose.ui.Modifier modifierSized = androidx.compose.foundation.layout.h.v(
                     androidx.compose.foundation.layout.h.h(companion), 0.0f, 120, 0.0f, 170, 5);
-            AlignmentBias.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier modifierAlignElement = modifierSized.then(new HorizontalAlignElement(centerHorizontally));
-            float topPadding = Dimens.topPadding;
+            float topPadding = Dimens.MEDIUM_SPACING;
             float startPadding;
-            float endPadding = startPadding = Dimens.horizontalPadding;
-            androidx.compose.ui.Modifier modifierApplyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(
+            float endPadding = startPadding = Dimens.MEDIUM_SPACING;
+            androidx.compose.ui.Modifier modifierApplyTag2 = ComposeTagKt.applyTag(androidx.compose.ui.draw.ClipKt.clip(
                     androidx.compose.foundation.layout.g.k(modifierAlignElement, startPadding, topPadding, endPadding, 0.0f, 8),
-                    Shapes.rounded(Dimens.verticalPadding)), "image_promo_banner");
-            com.bumptech.glide.integration.compose.b_2.a(promoMessage.imageUrl, "PromoBannerImage",
-                    modifierApplyTag2, null, ContentScales.Companion.crop, 0.0f, null, null,
+                    DimensionFactory.roundedShape(Dimens.SMALL_SPACING)), "image_promo_banner");
+            com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(promoMessage.imageUrl, "PromoBannerImage",
+                    modifierApplyTag2, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0f, null, null,
                     null, null, null, $composer, 24624, 0, 2024);
         }
         $composer.endReplaceGroup();
@@ -106,27 +107,27 @@ public final class PromoComposablesKt {
 
         if (promoMessage.title.length() > 0) {
             androidx.compose.ui.Modifier modifierApplyTag3 = ComposeTagKt.applyTag(
-                    androidx.compose.foundation.layout.g.h(companion, Dimens.horizontalPadding, Dimens.verticalPadding),
+                    androidx.compose.foundation.layout.g.h(companion, Dimens.MEDIUM_SPACING, Dimens.SMALL_SPACING),
                     "text_promo_title");
-            Texts.text(promoMessage.title, modifierApplyTag3,
+            TextComposables.text(promoMessage.title, modifierApplyTag3,
                     0L, 0L, null, null,
                     null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    null, TextStyles.withColor(TypeScale.TitleStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
+                    null, RavierTypography.INSTANCE.getTitle().getMedium(), $composer, 0, 0, 65532);
         }
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(526827882);
 
         if (promoMessage.subtitle.length() > 0) {
             String subtitle = promoMessage.subtitle;
-            float horizontalPadding = Dimens.horizontalPadding;
+            float horizontalPadding = Dimens.MEDIUM_SPACING;
             androidx.compose.ui.Modifier modifierApplyTag4 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
-                    horizontalPadding, 0.0f, horizontalPadding, Dimens.verticalPadding, 2), "text_promo_subtitle");
-            Texts.text(subtitle, modifierApplyTag4,
+                    horizontalPadding, 0.0f, horizontalPadding, Dimens.SMALL_SPACING, 2), "text_promo_subtitle");
+            TextComposables.text(subtitle, modifierApplyTag4,
                     0L, 0L, null, null,
                     null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    null, TextStyles.withColor(TypeScale.SubtitleStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
+                    null, RavierTypography.INSTANCE.getBody(), $composer, 0, 0, 65532);
         }
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(526843808);
@@ -135,24 +136,24 @@ public final class PromoComposablesKt {
         if (expireDate.length() > 0) {
             String validUntil = StringResources4.stringResource(
                     PromoResourceIds.ovo_text_promo_item_valid_until,
-                    new Object[]{DateFormatter3.format(DateFormatter3.parse(expireDate))},
+                    new Object[]{DateFormatter.formatDate(DateFormatter.parseDate(expireDate))},
                     $composer);
-            float horizontalPadding = Dimens.horizontalPadding;
+            float horizontalPadding = Dimens.MEDIUM_SPACING;
             androidx.compose.ui.Modifier modifierApplyTag5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
-                    horizontalPadding, 0.0f, horizontalPadding, Dimens.verticalPadding, 2), "text_promo_expire_date");
-            Texts.text(validUntil,
+                    horizontalPadding, 0.0f, horizontalPadding, Dimens.SMALL_SPACING, 2), "text_promo_expire_date");
+            TextComposables.text(validUntil,
                     modifierApplyTag5, 0L, 0L, null,
                     null, null, 0L, null, null,
                     0L, 0, false, 0, 0,
-                    null, TextStyles.withColor(TypeScale.CaptionStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
+                    null, RavierTypography.INSTANCE.getLabel(), $composer, 0, 0, 65532);
         }
         $composer.endReplaceGroup();
         // divider below the item
-        Spacers.spacer(
+        androidx.compose.foundation.layout.SpacerKt.Spacer(
                 androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.h.h(
-                        androidx.compose.foundation.layout.g.k(companion, 0.0f, Dimens.horizontalPadding, 0.0f, 0.0f, 13)), 1),
-                        OvoColors.divider),
-                $composer);
+                        androidx.compose.foundation.layout.g.k(companion, 0.0f, Dimens.MEDIUM_SPACING, 0.0f, 0.0f, 13)), 1),
+                        OvoColors.DIVIDER),
+                $composer, 0);
         $composer.endNode();
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
@@ -177,7 +178,7 @@ public final class PromoComposablesKt {
         androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(
                 androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion),
                 "column_promo_container");
-        LazyColumns.lazyColumn(modifierApplyTag, null,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifierApplyTag, null,
                 null, false,
                 null, null,
                 null, false,
@@ -186,10 +187,11 @@ public final class PromoComposablesKt {
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                     List<PromoMessage> list = items;
                     int size = list.size();
-                    PromoItemKeyLambda keyLambda = new PromoItemKeyLambda(list, PromoItemKeySelector.INSTANCE);
+                    // Every item has the null content type, as LazyListScope's items(list) gives by default.
+                    Function1 keyLambda = index -> null;
                     ListItemComposable listItemComposable = new ListItemComposable(list, onItemClick);
                     Object marker = ComposableSingletons3.marker;
-                    scope.items(size, null, keyLambda, new ComposableLambdaImpl(-632812321, true, listItemComposable));
+                    scope.items(size, null, keyLambda, (Function4) new ComposableLambdaImpl(-632812321, true, listItemComposable));
                     return Unit.INSTANCE;
                 }, $composer, 0, 254);
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
@@ -215,7 +217,7 @@ public final class PromoComposablesKt {
 
         boolean show = promoTabs != null && true ^ ((Collection) promoTabs).isEmpty();
         if (show) {
-            androidx.compose.ui.viewinterop.b_2.a((p1) -> {
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((p1) -> {
                 Context context = (Context) p1;
                 Intrinsics.checkNotNullParameter(context, "context");
                 View inflate = LayoutInflater
@@ -226,22 +228,16 @@ public final class PromoComposablesKt {
                 PromoClickLambda onPromoClick = new PromoClickLambda(viewModel);
                 promoViewPager.setAdapter(new PromoTabsAdapter(context, promoTabs, onPromoClick));
                 promoTabLayout.setupWithViewPager(promoViewPager);
-                promoTabLayout.a(new PromoTabClickListener(viewModel));
+                promoTabLayout.addOnTabSelectedListener(new PromoTabClickListener(viewModel));
                 return inflate;
             }, modifier, (p1) -> {
-                PagerAdapterBase pagerAdapterRaw = ((ViewPager) ((View) p1).findViewById(PromoIds.promo_view_pager)).getAdapter();
+                androidx.viewpager.widget.PagerAdapter pagerAdapterRaw = ((ViewPager) ((View) p1).findViewById(PromoIds.promo_view_pager)).getAdapter();
                 PromoTabsAdapter pagerAdapter = pagerAdapterRaw instanceof PromoTabsAdapter ? (PromoTabsAdapter) pagerAdapterRaw : null;
                 if (pagerAdapter != null) {
                     List newPromoTabs = promoTabs;
                     Intrinsics.checkNotNullParameter(newPromoTabs, "newPromoTabs");
                     pagerAdapter.promoTabs = newPromoTabs;
-                    synchronized (pagerAdapter) {
-                        DataSetObserver observer = pagerAdapter.viewPagerObserver;
-                        if (observer != null) {
-                            observer.onChanged();
-                        }
-                    }
-                    pagerAdapter.observable.notifyChanged();
+                    pagerAdapter.notifyDataSetChanged();
                 }
                 return Unit.INSTANCE;
             }, $composer, $changed & 112, 0);
@@ -276,24 +272,24 @@ public final class PromoComposablesKt {
         if (($dirty & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Function2 promoTopBarTitle = (Function2) ComposableSingletons3.composableLambda(2080250361, (p1, p2) -> {
+            Function2 promoTopBarTitle = (Function2) ComposableSingletons3.composableLambda(2080250361, (Function2) (p1, p2) -> {
                 Composer $composer2 = (Composer) p1;
                 int $changed2 = ((Number) p2).intValue();
                 if (($changed2 & 11) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(androidx.compose.ui.Modifier.Companion, "text_topbar_title");
-                    Texts.text(title, modifierApplyTag, 0L,
+                    TextComposables.text(title, modifierApplyTag, 0L,
                             0L, null, null,
                             null, 0L, null, null,
                             0L, 0, false, 0, 0,
-                            null, TextStyles.withColor(TypeScale.HeaderStyle.INSTANCE, 0L, $composer2, 3), $composer2, 0, 0, 65532);
+                            null, RavierTypography.INSTANCE.getTitle().getMedium(), $composer2, 0, 0, 65532);
                 }
                 return Unit.INSTANCE;
             }, $composer);
 
             Function2 promoTopBarNavigation =
-                    (Function2) ComposableSingletons3.composableLambda(-285784709, (p1, p2) -> {
+                    (Function2) ComposableSingletons3.composableLambda(-285784709, (Function2) (p1, p2) -> {
                         Composer $composer2 = (Composer) p1;
                         int $changed2 = ((Number) p2).intValue();
                         if (($changed2 & 11) == 2 && $composer2.getSkipping()) {
@@ -309,7 +305,7 @@ public final class PromoComposablesKt {
                             }
                             Function0 onClose = (Function0) it$iv;
                             $composer2.endReplaceGroup();
-                            NavigationButtons.navigationButton(onClose, null, false,
+                            androidx.compose.material3.IconButtonKt.IconButton(onClose, null, false,
                                     null, null,
                                     (Function2) PromoComposableSingletons.navigationIcon, $composer2, 196608, 30);
                         }
