@@ -1,6 +1,7 @@
 package garteto
 
 import android.content.Intent
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import com.leanplum.Var
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -128,6 +129,8 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   @JvmField val customerStatusLiveData = MutableLiveData<InvestCustomerStatus?>()
   /** The invest customer status kept from an earlier open. */
   @JvmField val cachedCustomerStatusLiveData = MutableLiveData<InvestCustomerStatus?>()
+  /** The Ovo customer the landing was opened for, as the session stored it. */
+  @JvmField var customer: Customer? = null
   private var nextHistoryUrl: String? = null
 
   /** Shows the customer status the screen was given. */

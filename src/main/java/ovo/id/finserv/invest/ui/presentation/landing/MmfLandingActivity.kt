@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import com.orhanobut.hawk.Hawk
 import javax.inject.Inject
 import javax.inject.Provider
 import app.ui.Injector
@@ -244,9 +245,11 @@ class MmfLandingActivity : BaseActivity() {
         viewModel.run {
             // Customer data is loaded before any intent extras are applied, so later steps that
             // read the customer see the stored value.
-            customer = userRepository.load() as Customer?
+            // The session's stored customer and the invest status an earlier open stored (the
+            // keys SessionManager and the mmf screens keep them under).
+            customer = Hawk.get<Customer?>("customer_key_response", null)
             @Suppress("UNCHECKED_CAST")
-            (cachedCustomerStatusLiveData as MutableLiveData<Any?>).value = customerRepository.load()
+            (cachedCustomerStatusLiveData as MutableLiveData<Any?>).value = Hawk.get<Any?>("mmf_customer_status", null)
         }
 
         landingAdapter.apply {
@@ -294,8 +297,10 @@ class MmfLandingActivity : BaseActivity() {
                 // content fetch, saving and analytics then do not run.
                 customerStatusLiveData.value = getParcelable<CustomerStatus>("extra_customer_status")
                 customerStatusLiveData.value?.run {
-                    investRepository.save(this)
-                    fetchContentMmf()
+                    // Stored for the product detail and dictionary screens, as the mmf copy does;
+                    // the buy and sell actions follow the investment account's state.
+                    Hawk.put("mmf_customer_status", this)
+                    kycState.value = investment.enabled
 
                     // Only the five known statuses pass through; any other value, or a missing
                     // one, is sent as "".
