@@ -15,6 +15,8 @@ public abstract class AxisBase extends ComponentBase {
     public int mGridColor = Color.GRAY;
     public float mGridLineWidth = 1f;
     public int mLabelCount = 6;
+    /** The number of decimals the axis labels show (the default formatter's digits). */
+    public int mDecimals;
     public boolean mForceLabels;
     public float mGranularity = 1f;
     public boolean mGranularityEnabled;

@@ -18,11 +18,13 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter
 import kotlinx.coroutines.launch
+import app.ui.Injector
+import app.ui.ViewModelFactory
+import app.ui.startActivityWithTransition
 import garteto.ActivityInvestGraphBinding
-import garteto.AppInjector
-import garteto.DaggerInvestComponent
 import garteto.InvestGraphicViewModel
-import garteto.InvestModule
+import javax.inject.Provider
+import ovo.id.finserv.investment.api.CamService
 import garteto.InvestYAxisRenderer
 import garteto.OptionsAdapter
 import garteto.OptionsDialog
@@ -63,15 +65,14 @@ class InvestGraphicActivity : BaseActivity() {
      * The factory must be injected here before onCreate reads investFactory; reading it earlier
      * throws because it is lateinit.
      */
-    override fun setupViews() {
-        val component= DaggerInvestComponent.builder()
-            .appComponent(AppInjector.getAppComponent(this))
-            .investModule(InvestModule())
-            .build()
-        ovoStorage = component.ovoStorage()
-        screenRouter = component.screenRouter()
-        preferenceManager = component.preferenceManager()
-        investFactory = component.factory()
+    override fun onInitialize() {
+        // The base's storage, router and preferences and the CAM service come from the app graph;
+        // the factory makes only InvestGraphicViewModel.
+        val component = Injector.component(this)
+        injectBaseDependencies(component)
+        investFactory = ViewModelFactory(mapOf(InvestGraphicViewModel::class.java to Provider {
+            InvestGraphicViewModel(component.retrofitWithAuth.create(CamService::class.java))
+        }))
     }
 
     lateinit var investFactory: ViewModelProvider.Factory
@@ -103,9 +104,9 @@ class InvestGraphicActivity : BaseActivity() {
                 if(it!=null){
                     // A blank string, an unknown type or any other payload falls back to the
                     // generic failed-to-retrieve message; an Int is read as a string resource id.
-                    showSnackbarError(binding.snackbarAnchor, when (it) {
+                    binding.snackbarAnchor.showSnackbarError(when (it) {
                         is String -> if (it.isNotBlank()) it else resources.getString(R.string.failed_to_retrieve_info)
-                        is Throwable -> ErrorWrapper.ThrowableError(it).toMessage(this)
+                        is Throwable -> ErrorWrapper.ThrowableError(it).resolveMessage(this) ?: resources.getString(R.string.failed_to_retrieve_info)
                         is Int -> resources.getString(it)
                         else -> resources.getString(R.string.failed_to_retrieve_info)
                     })
@@ -228,7 +229,7 @@ class InvestGraphicActivity : BaseActivity() {
 
             // Fires on every emission, null included, with no check of the value.
             viewModel.navigateToBuyEvent.observe(this) {
-                navigateTo(InvestBuyActivity())
+                navigateTo2(InvestBuyActivity())
             }
 
             viewModel.navigateToFundFactEvent.observe(this){
@@ -247,7 +248,7 @@ class InvestGraphicActivity : BaseActivity() {
         supportActionBar?.apply {
             // Uppercased with the device locale, so letter casing follows the user's language
             // rules.
-            title = resources.getString(R.string.title_ovo_invest_uppercase).toUpperCase(Locale.getDefault())
+            title = resources.getString(R.string.title_ovo_invest_uppercase).uppercase(Locale.getDefault())
             setDisplayHomeAsUpEnabled(true)
         }
     }

@@ -7,14 +7,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import garteto.AxisInfo;
-import garteto.AxisValueFormatter;
-import garteto.CommonUtils;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+import app.ui.DateTextExtensionsKt;
 import garteto.NullChecks;
-import garteto.StringHelper;
 
 import ovo.id.core.models.NavHistoriesModel;
-import ovo.id.utils.DataFormatterKt;
 
 /**
  * Formats chart axis values as the dates of the matching NAV history entries.
@@ -22,7 +21,7 @@ import ovo.id.utils.DataFormatterKt;
  * @param navHistories NAV history entries keyed by axis position
  * @param formatDate format to display the date in the chart
  */
-public final class DateFormater implements AxisValueFormatter, Parcelable {
+public final class DateFormater extends ValueFormatter implements Parcelable {
 
     public final HashMap<Integer, NavHistoriesModel> navHistories;
     public final String formatDate;
@@ -34,19 +33,18 @@ public final class DateFormater implements AxisValueFormatter, Parcelable {
         this.formatDate = formatDate;
     }
 
-    @Override public String format(float value, AxisInfo axis) {
+    @Override public String getAxisLabel(float value, AxisBase axis) {
         NullChecks.checkNotNullParameter(axis, "axis");
         // The axis value is rounded to the nearest int, so 2.4 and 1.6 both look up key 2;
         // positions with no entry get an empty label.
-        NavHistoriesModel navHistoriesModel = navHistories.get(CommonUtils.roundToInt(value));
+        NavHistoriesModel navHistoriesModel = navHistories.get(Math.round(value));
         if (navHistoriesModel == null) {
             return "";
         }
-        Date date = DataFormatterKt.parseIsoDateTime(navHistoriesModel.getCreatedAt());
-        DataFormatterKt.formatDateDeal(date);
-        // The result of formatDateDeal is discarded; only formatDob's text, joined with
-        // formatDate, is returned.
-        return StringHelper.join(DataFormatterKt.formatDob(date), formatDate);
+        // The ISO time stamp as the app's date text ("05 Mar 2024"), an unparsable one as "",
+        // joined with formatDate.
+        Date date = DateTextExtensionsKt.parse(navHistoriesModel.getCreatedAt());
+        return (date == null ? "" : DateTextExtensionsKt.format(date)) + formatDate;
     }
 
     @Override public int describeContents() {

@@ -5,22 +5,23 @@ import android.os.Parcelable;
 
 import java.math.BigDecimal;
 
-import garteto.AxisInfo;
-import garteto.AxisValueFormatter;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import garteto.NullChecks;
-import garteto.NumberFormats;
+import ovo.id.utils.DataFormatter;
 
 /**
  * Stateless axis formatter that shows the raw value as a number.
  */
-public final class UnitFormater implements AxisValueFormatter, Parcelable {
-    @Override public String format(float value, AxisInfo axis) {
+public final class UnitFormater extends ValueFormatter implements Parcelable {
+    @Override public String getAxisLabel(float value, AxisBase axis) {
         NullChecks.checkNotNullParameter(axis, "axis");
 
         try {
             // A float that BigDecimal cannot represent, such as NaN or infinity, throws
             // NumberFormatException and yields an empty label.
-            return NumberFormats.formatter.format(BigDecimal.valueOf(value), false);
+            return DataFormatter.CURRENCY_FORMATTER.format(BigDecimal.valueOf(value));
         } catch (NumberFormatException ignored) {
             return "";
         }
