@@ -20,72 +20,53 @@ import com.orhanobut.hawk.Hawk;
 
 import java.util.Objects;
 
-import garteto.ActivityExtensions;
-import garteto.ApiServiceModule;
-import garteto.AppComponent;
-import garteto.BindingUtils;
+import app.ui.AppComponent9;
+import app.ui.BottomSheetDialog;
+import app.ui.CoroutineLauncher2;
+import app.ui.Injector;
+import app.ui.LiveEventData;
+import app.ui.ScreenRouter;
+import ovo.id.utils.constant.UpgradeLandingType;
+import app.ui.UpgradeNavigator;
+import app.ui.ViewModelFactory;
 import garteto.BuyEventObserver;
-import garteto.CacheModule;
 import garteto.ChartEntriesObserver;
-import garteto.ChartXAxis;
-import garteto.ClassProviderEntry;
-import garteto.CommonUtils;
-import garteto.ConfigModule;
-import garteto.ConfigurationModule;
-import garteto.DataSourceFactory;
-import garteto.DataSourceModule;
-import garteto.DatabaseModule;
 import garteto.DetailsObserver;
 import garteto.ErrorObserver;
 import garteto.HelpEventObserver;
 import garteto.IndexedObserver;
-import garteto.InfoDialog;
 import garteto.KycInProcessEventObserver;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import garteto.LiveDataBinding;
-import garteto.LoadProductDetailsBlock;
 import garteto.LoadingObserver;
-import garteto.LocalStorage;
-import garteto.MapperModule;
 import garteto.MmfDetailAdapter;
 import garteto.MmfPeriodAdapter;
 import garteto.MmfProductDetailBinding;
-import garteto.MmfProductDetailModule;
 import garteto.MmfProductDetailViewModel;
-import garteto.MmfProductDetailViewModelProvider;
 import garteto.MmfProviderAdapter;
 import garteto.NavigationEventObserver;
-import garteto.NeedHelpHandler;
 import garteto.NetAssetValueInfoEventObserver;
-import garteto.NetworkModule;
 import garteto.NullChecks;
 import garteto.PeriodClickHandler;
 import garteto.PeriodsObserver;
-import app.ui.PreferenceManager;
-import garteto.PresenterModule;
 import garteto.ProductDetailObserver;
 import garteto.ProfitInfoEventObserver;
 import garteto.ProvidersObserver;
-import garteto.RepositoryModule;
 import garteto.ReturnInfoObserver;
-import garteto.ScreenRouter;
 import garteto.ScrollHandler;
 import garteto.SelectedPeriodObserver;
-import garteto.ServiceModule;
-import app.ui.LiveEventData;
 import garteto.SpacingItemDecoration;
 import garteto.TabSelectedHandler;
-import garteto.UpgradeCancelHandler;
-import garteto.UpgradeConfirmHandler;
 import garteto.UpgradePremierEventObserver;
-import garteto.UseCaseModule;
-import garteto.UserSession;
-import app.ui.ViewModelFactory;
-import garteto.ViewModelModule;
-import garteto.ViewModelRepositoryModule;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
+import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
 import ovo.id.utils.DensityHelper;
@@ -99,7 +80,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
     public static final int INITIAL_INDEX;
     public ScreenRouter router;
     public ViewModelProvider.Factory factory;
-    public InfoDialog infoDialog;
+    public BottomSheetDialog infoDialog;
     public MmfPeriodAdapter mmfPeriodRecyclerAdapter;
     public MmfDetailAdapter mmfDetailRecyclerAdapter;
     public MmfProviderAdapter mmfProviderRecyclerAdapter;
@@ -126,14 +107,17 @@ public final class MmfProductDetailActivity extends BaseActivity {
         final class BindingInitializer extends Lambda implements Function0 {
             @Override
             public MmfProductDetailBinding invoke() {
-                return (MmfProductDetailBinding) BindingUtils.setContentView(MmfProductDetailActivity.this, R.layout.activity_mmf_product_detail);
+                // No binder mapper lists the layout, so the binding is made on the inflated root.
+                android.view.View root = getLayoutInflater().inflate(R.layout.activity_mmf_product_detail, null);
+                setContentView(root);
+                return new MmfProductDetailBinding(root);
             }
 
             public BindingInitializer() {
                 super(0);
             }
         }
-        binding = CommonUtils.lazy(new BindingInitializer());
+        binding = LazyKt.lazy(new BindingInitializer());
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public MmfProductDetailViewModel invoke() {
@@ -153,52 +137,52 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 MmfProductDetailActivity activity1 = MmfProductDetailActivity.this;
                 LiveData productDetail = detailViewModel.productDetail;
                 ProductDetailObserver productDetailObserver = new ProductDetailObserver(MmfProductDetailActivity.this);
-                LiveDataBinding productDetailBinding = new LiveDataBinding<>(productDetail, productDetailObserver);
+                Pair productDetailBinding = new Pair<>(productDetail, productDetailObserver);
                 productDetail.observe(activity1, new IndexedObserver<>(1, productDetailBinding));
                 MmfProductDetailActivity activity2 = MmfProductDetailActivity.this;
                 LiveData chartEntries = detailViewModel.chartEntries;
                 ChartEntriesObserver chartEntriesObserver = new ChartEntriesObserver(MmfProductDetailActivity.this);
-                LiveDataBinding chartEntriesBinding = new LiveDataBinding<>(chartEntries, chartEntriesObserver);
+                Pair chartEntriesBinding = new Pair<>(chartEntries, chartEntriesObserver);
                 chartEntries.observe(activity2, new IndexedObserver<>(2, chartEntriesBinding));
                 MmfProductDetailActivity activity3 = MmfProductDetailActivity.this;
                 LiveData periods = detailViewModel.periods;
                 PeriodsObserver periodsObserver = new PeriodsObserver(MmfProductDetailActivity.this);
-                LiveDataBinding periodsBinding = new LiveDataBinding<>(periods, periodsObserver);
+                Pair periodsBinding = new Pair<>(periods, periodsObserver);
                 periods.observe(activity3, new IndexedObserver<>(3, periodsBinding));
                 MmfProductDetailActivity activity4 = MmfProductDetailActivity.this;
                 LiveData details = detailViewModel.details;
                 DetailsObserver detailsObserver = new DetailsObserver(MmfProductDetailActivity.this);
-                LiveDataBinding detailsBinding = new LiveDataBinding<>(details, detailsObserver);
+                Pair detailsBinding = new Pair<>(details, detailsObserver);
                 details.observe(activity4, new IndexedObserver<>(4, detailsBinding));
                 MmfProductDetailActivity activity5 = MmfProductDetailActivity.this;
                 LiveData providers = detailViewModel.providers;
                 ProvidersObserver providersObserver = new ProvidersObserver(MmfProductDetailActivity.this);
-                LiveDataBinding providersBinding = new LiveDataBinding<>(providers, providersObserver);
+                Pair providersBinding = new Pair<>(providers, providersObserver);
                 providers.observe(activity5, new IndexedObserver<>(5, providersBinding));
                 MmfProductDetailActivity activity6 = MmfProductDetailActivity.this;
                 LiveData selectedPeriod = detailViewModel.selectedPeriod;
                 SelectedPeriodObserver selectedPeriodObserver = new SelectedPeriodObserver(MmfProductDetailActivity.this);
-                LiveDataBinding selectedPeriodBinding = new LiveDataBinding<>(selectedPeriod, selectedPeriodObserver);
+                Pair selectedPeriodBinding = new Pair<>(selectedPeriod, selectedPeriodObserver);
                 selectedPeriod.observe(activity6, new IndexedObserver<>(6, selectedPeriodBinding));
                 MmfProductDetailActivity activity7 = MmfProductDetailActivity.this;
                 LiveData loading = detailViewModel.loading;
                 LoadingObserver loadingObserver = new LoadingObserver(MmfProductDetailActivity.this);
-                LiveDataBinding loadingBinding = new LiveDataBinding<>(loading, loadingObserver);
+                Pair loadingBinding = new Pair<>(loading, loadingObserver);
                 loading.observe(activity7, new IndexedObserver<>(7, loadingBinding));
                 MmfProductDetailActivity activity8 = MmfProductDetailActivity.this;
                 LiveData error = detailViewModel.error;
                 ErrorObserver errorObserver = new ErrorObserver(MmfProductDetailActivity.this);
-                LiveDataBinding errorBinding = new LiveDataBinding<>(error, errorObserver);
+                Pair errorBinding = new Pair<>(error, errorObserver);
                 error.observe(activity8, new IndexedObserver<>(8, errorBinding));
                 MmfProductDetailActivity activity9 = MmfProductDetailActivity.this;
                 LiveEventData navigationEvent = detailViewModel.navigationEvent;
                 NavigationEventObserver navigationEventObserver = new NavigationEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding navigationEventBinding = new LiveDataBinding<>(navigationEvent, navigationEventObserver);
+                Pair navigationEventBinding = new Pair<>(navigationEvent, navigationEventObserver);
                 navigationEvent.observe(activity9, new IndexedObserver<>(9, navigationEventBinding));
                 MmfProductDetailActivity activity10 = MmfProductDetailActivity.this;
                 LiveData returnInfo = detailViewModel.returnInfo;
                 ReturnInfoObserver returnInfoObserver = new ReturnInfoObserver(MmfProductDetailActivity.this);
-                LiveDataBinding returnInfoBinding = new LiveDataBinding<>(returnInfo, returnInfoObserver);
+                Pair returnInfoBinding = new Pair<>(returnInfo, returnInfoObserver);
                 // This stream uses index 0, and the events after it use 10 to 15. Each index only
                 // has to be distinct among these observers, so keep the mapping when adding or
                 // reordering streams.
@@ -206,7 +190,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 MmfProductDetailActivity activity11 = MmfProductDetailActivity.this;
                 LiveEventData upgradePremierEvent = detailViewModel.upgradePremierEvent;
                 UpgradePremierEventObserver upgradePremierEventObserver = new UpgradePremierEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding upgradePremierEventBinding = new LiveDataBinding<>(upgradePremierEvent, upgradePremierEventObserver);
+                Pair upgradePremierEventBinding = new Pair<>(upgradePremierEvent, upgradePremierEventObserver);
                 // LiveEventData streams carry one-shot actions such as dialogs and navigation.
                 // Stateful LiveData above carries screen content and is replayed to a new
                 // observer.
@@ -214,27 +198,27 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 MmfProductDetailActivity activity12 = MmfProductDetailActivity.this;
                 LiveEventData kycInProcessEvent = detailViewModel.kycInProcessEvent;
                 KycInProcessEventObserver kycInProcessEventObserver = new KycInProcessEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding kycInProcessEventBinding = new LiveDataBinding<>(kycInProcessEvent, kycInProcessEventObserver);
+                Pair kycInProcessEventBinding = new Pair<>(kycInProcessEvent, kycInProcessEventObserver);
                 kycInProcessEvent.observe(activity12, new IndexedObserver<>(11, kycInProcessEventBinding));
                 MmfProductDetailActivity activity13 = MmfProductDetailActivity.this;
                 LiveEventData profitInfoEvent = detailViewModel.profitInfoEvent;
                 ProfitInfoEventObserver profitInfoEventObserver = new ProfitInfoEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding profitInfoEventBinding = new LiveDataBinding<>(profitInfoEvent, profitInfoEventObserver);
+                Pair profitInfoEventBinding = new Pair<>(profitInfoEvent, profitInfoEventObserver);
                 profitInfoEvent.observe(activity13, new IndexedObserver<>(12, profitInfoEventBinding));
                 MmfProductDetailActivity activity14 = MmfProductDetailActivity.this;
                 LiveEventData netAssetValueInfoEvent = detailViewModel.netAssetValueInfoEvent;
                 NetAssetValueInfoEventObserver netAssetValueInfoEventObserver = new NetAssetValueInfoEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding netAssetValueInfoEventBinding = new LiveDataBinding<>(netAssetValueInfoEvent, netAssetValueInfoEventObserver);
+                Pair netAssetValueInfoEventBinding = new Pair<>(netAssetValueInfoEvent, netAssetValueInfoEventObserver);
                 netAssetValueInfoEvent.observe(activity14, new IndexedObserver<>(13, netAssetValueInfoEventBinding));
                 MmfProductDetailActivity activity15 = MmfProductDetailActivity.this;
                 LiveEventData buyEvent = detailViewModel.buyEvent;
                 BuyEventObserver buyEventObserver = new BuyEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding buyEventBinding = new LiveDataBinding<>(buyEvent, buyEventObserver);
+                Pair buyEventBinding = new Pair<>(buyEvent, buyEventObserver);
                 buyEvent.observe(activity15, new IndexedObserver<>(14, buyEventBinding));
                 MmfProductDetailActivity activity16 = MmfProductDetailActivity.this;
                 LiveEventData helpEvent = detailViewModel.helpEvent;
                 HelpEventObserver helpEventObserver = new HelpEventObserver(MmfProductDetailActivity.this);
-                LiveDataBinding helpEventBinding = new LiveDataBinding<>(helpEvent, helpEventObserver);
+                Pair helpEventBinding = new Pair<>(helpEvent, helpEventObserver);
                 helpEvent.observe(activity16, new IndexedObserver<>(15, helpEventBinding));
                 return detailViewModel;
             }
@@ -243,26 +227,34 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 super(0);
             }
         }
-        viewModel = CommonUtils.lazy(new ViewModelInitializer());
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
         // Index 1 selects the profit percentage dialog and index 0 the net asset value dialog. Any
         // other index throws when the dialog is first shown.
-        profitPercentageDialog = CommonUtils.lazy(new DetailInfoDialog(1, this));
-        netAssetValueDialog = CommonUtils.lazy(new DetailInfoDialog(0, this));
+        profitPercentageDialog = LazyKt.lazy(new DetailInfoDialog(1, this));
+        netAssetValueDialog = LazyKt.lazy(new DetailInfoDialog(0, this));
         final class UpgradePremierDialogInitializer extends Lambda implements Function0 {
             @Override
-            public InfoDialog invoke() {
+            public BottomSheetDialog invoke() {
                 // Each dialog is built once and reused, so later changes to strings or the view
                 // model are not reflected after the first show.
-                InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this, null, 2);
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfProductDetailActivity.this);
                 dialog.setImage(R.drawable.img_inline_join_ovo_premier);
                 dialog.setTitle(MmfProductDetailActivity.this.getString(R.string.title_upgrade_to_premier));
-                InfoDialog.setMessage$default(dialog, MmfProductDetailActivity.this.getString(R.string.msg_upgrade_to_premier), false, 2);
+                dialog.setMessage(MmfProductDetailActivity.this.getString(R.string.msg_upgrade_to_premier));
                 String string = MmfProductDetailActivity.this.getString(R.string.upgrade_to_premier_positive_action);
                 NullChecks.checkNotNullExpressionValue(string, "getString(R.string.upgra\u2026_premier_positive_action)");
-                dialog.setPositiveButton(string, new UpgradeConfirmHandler(this));
+                // On to the premier upgrade landing, as the MMF landing's dialog does.
+                dialog.setPositiveButton(string, sheet -> {
+                    sheet.dismiss();
+                    startActivity(new UpgradeNavigator().createLandingIntent(MmfProductDetailActivity.this, UpgradeLandingType.OVO_PREMIER, null));
+                    return Unit.INSTANCE;
+                });
                 String string1 = MmfProductDetailActivity.this.getString(R.string.upgrade_to_premier_negative_action);
                 NullChecks.checkNotNullExpressionValue(string1, "getString(R.string.upgra\u2026_premier_negative_action)");
-                dialog.setNegativeButton(string1, UpgradeCancelHandler.INSTANCE);
+                dialog.setNegativeButton(string1, sheet -> {
+                    sheet.dismiss();
+                    return Unit.INSTANCE;
+                });
                 return dialog;
             }
 
@@ -270,19 +262,24 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 super(0);
             }
         }
-        upgradePremierDialogHolder = CommonUtils.lazy(new UpgradePremierDialogInitializer());
+        upgradePremierDialogHolder = LazyKt.lazy(new UpgradePremierDialogInitializer());
         final class KycInProcessDialogInitializer extends Lambda implements Function0 {
             @Override
-            public InfoDialog invoke() {
-                InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this, null, 2);
+            public BottomSheetDialog invoke() {
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfProductDetailActivity.this);
                 dialog.setTitle(MmfProductDetailActivity.this.getString(R.string.title_kyc_in_process));
                 // The message is read from the view model when the dialog is first created. A
                 // later change to kycInProcessMessage does not update a dialog that has already
                 // been built.
-                InfoDialog.setMessage$default(dialog, MmfProductDetailActivity.this.getViewModel().kycInProcessMessage.stringValue, false, 2);
+                dialog.setMessage(MmfProductDetailActivity.this.getViewModel().kycInProcessMessage.stringValue);
                 String string = MmfProductDetailActivity.this.getString(R.string.msg_need_help);
                 NullChecks.checkNotNullExpressionValue(string, "getString(R.string.msg_need_help)");
-                dialog.setPositiveButton(string, new NeedHelpHandler(this));
+                // Help opens the invest dictionary, through the view model's help event.
+                dialog.setPositiveButton(string, sheet -> {
+                    sheet.dismiss();
+                    getViewModel().onHelp();
+                    return Unit.INSTANCE;
+                });
                 return dialog;
             }
 
@@ -290,50 +287,21 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 super(0);
             }
         }
-        kycInProcessDialogHolder = CommonUtils.lazy(new KycInProcessDialogInitializer());
+        kycInProcessDialogHolder = LazyKt.lazy(new KycInProcessDialogInitializer());
     }
 
     /**
-     * Builds the dependency graph from the app component and assigns the injected fields. This
-     * must run before getViewModel, because the view model initializer reads factory.
+     * Takes the base's services, the router and the MMF API from the app graph. This must run
+     * before getViewModel, because the view model initializer reads factory.
      */
     @Override
-    public void setupViews() {
-        AppComponent appComponent = ActivityExtensions.appComponent(this);
-        Objects.requireNonNull(appComponent);
-        MmfProductDetailModule module = new MmfProductDetailModule();
-        CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        NetworkModule networkModule = new NetworkModule(appComponent);
-        ServiceModule serviceModule = new ServiceModule(appComponent);
-        RepositoryModule repositoryModule = new RepositoryModule(appComponent);
-        DataSourceModule dataSourceModule = new DataSourceModule(appComponent);
-        MapperModule mapperModule = new MapperModule(dataSourceModule);
-        ApiServiceModule apiServiceModule = new ApiServiceModule(appComponent);
-        UseCaseModule useCaseModule = new UseCaseModule(module, apiServiceModule, dataSourceModule);
-        DatabaseModule databaseModule = new DatabaseModule(appComponent);
-        CacheModule cacheModule = new CacheModule(appComponent);
-        DataSourceFactory dataSourceFactory = DataSourceFactory.create(module, mapperModule, useCaseModule, new ViewModelRepositoryModule(apiServiceModule, repositoryModule, databaseModule, cacheModule), new ConfigModule(appComponent));
-        ViewModelModule viewModelModule = new ViewModelModule(module, dataSourceFactory);
-        PresenterModule presenterModule = new PresenterModule(viewModelModule);
-        ConfigurationModule configurationModule = new ConfigurationModule(appComponent);
-        MmfProductDetailViewModelProvider viewModelProvider = new MmfProductDetailViewModelProvider(networkModule, serviceModule, repositoryModule, presenterModule, configurationModule);
-        PreferenceManager manager = appComponent.preferenceManager();
-        // A component provision method must not return null, so a null value here fails fast
-        // instead of surfacing later as a null field.
-        Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable component method");
-        preferenceManager = manager;
-        UserSession session = appComponent.userSession();
-        Objects.requireNonNull(session, "Cannot return null from a non-@Nullable component method");
-        userSession = session;
-        LocalStorage storage = appComponent.localStorage();
-        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method");
-        localStorage = storage;
-        ScreenRouter screenRouter = appComponent.screenRouter();
-        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method");
-        router = screenRouter;
-        // The factory can only create MmfProductDetailViewModel, through the provider registered
-        // here.
-        this.factory = new ViewModelFactory(new ClassProviderEntry<>(MmfProductDetailViewModel.class, viewModelProvider));
+    public void onInitialize() {
+        AppComponent9 component = Injector.component(this);
+        injectBaseDependencies(component);
+        router = component.getScreenRouter();
+        // The factory can only create MmfProductDetailViewModel.
+        this.factory = new ViewModelFactory(MapsKt.mapOf(new Pair<>(MmfProductDetailViewModel.class,
+                (javax.inject.Provider<MmfProductDetailViewModel>) () -> new MmfProductDetailViewModel(component.getRetrofitWithAuth().create(MmfApiService.class)))));
     }
 
     @Override
@@ -343,7 +311,8 @@ public final class MmfProductDetailActivity extends BaseActivity {
         MmfProductDetailBinding viewBinding = getBinding();
         Toolbar toolbar = viewBinding.toolbar;
         NullChecks.checkNotNullExpressionValue(toolbar, "toolbar");
-        ActivityExtensions.setupToolbar(this, toolbar, false, false, R.string.mmf_detail_produk, 6);
+        // The home-as-up and title flags keep their defaults (shown).
+        app.ui.ActivityUtilsKt.setupToolbar(this, toolbar, true, true, R.string.mmf_detail_produk, null, null);
         // The lifecycle owner lets the layout's data binding observe the view model's LiveData.
         viewBinding.setLifecycleOwner(this);
         viewBinding.setViewModel(getViewModel());
@@ -367,9 +336,9 @@ public final class MmfProductDetailActivity extends BaseActivity {
         PeriodClickHandler periodClickHandler = new PeriodClickHandler(this);
         // The adapters are recreated on every onCreate. They are only attached when a list has no
         // adapter yet.
-        this.mmfPeriodRecyclerAdapter = new MmfPeriodAdapter(null, periodClickHandler, 1);
-        this.mmfDetailRecyclerAdapter = new MmfDetailAdapter(null, 1);
-        this.mmfProviderRecyclerAdapter = new MmfProviderAdapter(null, 1);
+        this.mmfPeriodRecyclerAdapter = new MmfPeriodAdapter(periodClickHandler);
+        this.mmfDetailRecyclerAdapter = new MmfDetailAdapter();
+        this.mmfProviderRecyclerAdapter = new MmfProviderAdapter();
         RecyclerView periodRecyclerView = getBinding().periodList;
         // The period list scrolls horizontally in a single row.
         if (periodRecyclerView.getLayoutManager() == null) {
@@ -422,18 +391,15 @@ public final class MmfProductDetailActivity extends BaseActivity {
         }
         TabLayout tabLayout = getBinding().tabLayout;
         TabSelectedHandler tabSelectedHandler = new TabSelectedHandler(this);
-        // The listener is only added if it is not already registered. This depends on
-        // TabSelectedHandler's equality, since a new instance is created each time.
-        if (!tabLayout.selectedListeners.contains(tabSelectedHandler)) {
-            tabLayout.selectedListeners.add(tabSelectedHandler);
-        }
-        ChartXAxis xAxis = getBinding().chart.getXAxis();
+        // The listener is added once per onCreate, on the new view tree.
+        tabLayout.addOnTabSelectedListener(tabSelectedHandler);
+        com.github.mikephil.charting.components.XAxis xAxis = getBinding().chart.getXAxis();
         // Grid lines, axis line and labels on the x axis are hidden, so the chart shows only its
         // data.
         if (xAxis != null) {
-            xAxis.drawGridLines = false;
-            xAxis.drawAxisLine = false;
-            xAxis.drawLabels = false;
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setDrawLabels(false);
         }
         MmfProductDetailBinding scrollBinding = getBinding();
         scrollBinding.scrollView.setOnScrollChangeListener(new ScrollHandler(scrollBinding));
@@ -441,7 +407,8 @@ public final class MmfProductDetailActivity extends BaseActivity {
         Objects.requireNonNull(loadViewModel);
         // The load runs in the view model scope, so it is cancelled when the view model is
         // cleared, not when the activity is recreated.
-        CommonUtils.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new LoadProductDetailsBlock(loadViewModel, null), 3, null);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null,
+                (Function2<Object, Object, Object>) (scope, continuation) -> loadViewModel.loadProductDetails((Continuation<? super Unit>) continuation), 3);
     }
 
     @Override
