@@ -38,9 +38,12 @@ class MmfAssetViewModel(private val mmfApiService: MmfApiService) : ViewModel() 
   @JvmField val sunsetSheet = LiveEventData<FeatureFlagBottomSheet>()
   @JvmField val closeScreen = LiveEventData<Unit>()
 
-  /** A tapped asset opens its product's detail (any navigation id but 1 and 3), on its product code. */
+  /**
+   * A tapped asset opens its product's detail (any navigation id but 1 and 3), on its product code
+   * (under the key the MMF product detail screen reads).
+   */
   fun openAsset(asset: Asset) {
-    navigation.value = NavigationScreen(0, arrayOf<Pair<String, Any>>("extra_product_code" to asset.productCode))
+    navigation.value = NavigationScreen(0, arrayOf<Pair<String, Any>>("ovo.id.product_code" to asset.productCode))
   }
 
   /** Runs in the view model's scope, so it survives rotation and stops when the model is cleared. */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.NavigationScreen;
 
-import ovo.id.finserv.invest.ui.presentation.productdetail.MmfProductDetailActivity;
+import ovo.id.finserv.mmf.presentation.product_detail.MmfProductDetailActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.GoldTransactionActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
 
@@ -24,7 +24,8 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
         int type = screen.navigationId;
         if (type != 1) {
             if (type != 3) {
-                // Any type other than 1 or 3, unknown values included, opens the product detail.
+                // Any type other than 1 or 3, unknown values included, opens the product detail (the
+                // MMF product detail screen, the copy that is built).
                 ActivityTransitionsKt.startActivityWithTransition(activity, ActivityUtilsKt.createActivityIntent(activity, MmfProductDetailActivity.class, screen.params));
             } else {
                 ActivityTransitionsKt.startActivityWithTransition(activity, ActivityUtilsKt.createActivityIntent(activity, MfTransactionActivity.class, screen.params));

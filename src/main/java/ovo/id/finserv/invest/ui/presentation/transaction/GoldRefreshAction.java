@@ -26,7 +26,6 @@ public final class GoldRefreshAction extends Lambda implements Function1 {
         // on this one.
         commonLayoutBottomSheet.dismiss();
         GoldTransactionActivity goldTransactionActivity = this.activity;
-        int i = GoldTransactionActivity.DEFAULT_INDEX;
         goldTransactionActivity.getViewModel().refresh();
         return Unit.INSTANCE;
     }

@@ -10,42 +10,25 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import garteto.AccountRepositoryFactory
-import garteto.AlertDialog
-
-import garteto.AppResourceIds
+import app.ui.BottomSheetDialog as AlertDialog
+import ovo.id.R.drawable as AppResourceIds
 import app.ui.StringIds as CommonUiStrings
-import garteto.ComponentHolder
-import garteto.CompositeRepositoryFactory
-import garteto.ConfigProvider
 import app.ui.StringResources7 as CoreStringResources
-import garteto.DismissListener
-import garteto.DispatcherProvider
 import garteto.DialogGoldConfirmationBinding as GoldConfirmationBinding
-import garteto.GoldRepositoryFactory
-import garteto.GoldServiceFactory
-import garteto.GoldServiceModule
 import garteto.ActivityGoldTransactionBinding as GoldTransactionBinding
 import garteto.GoldTransactionViewModel
-import garteto.GoldViewModelProvider
 import ovo.id.base.utils.IntentWrapper
-import garteto.InvestStringResources
-import garteto.MapFactory
-import garteto.NetworkClientProvider
-import garteto.ProviderFactory
-import garteto.ProviderWrapper
-import garteto.R
+import ovo.id.R
+import ovo.id.R.string as InvestStringResources
+import app.ui.Injector
 import app.ui.NavDestination as ScreenDestination
 import app.ui.ScreenRouter
-import garteto.StatelessFactory
-import garteto.StorageProvider
 import app.ui.ThemeResources
-import garteto.TransactionUseCaseFactory
-import garteto.UseCaseFactory
 import app.ui.ViewModelFactory
-import garteto.openIntent
 import app.ui.setupToolbar
-import garteto.trackAnalytics
+import app.ui.trackPayload
+import javax.inject.Provider
+import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.base.BaseActivity
 
 class GoldTransactionActivity : BaseActivity() {
@@ -74,7 +57,8 @@ class GoldTransactionActivity : BaseActivity() {
     AlertDialog(this).apply {
       setTitle(getString(R.string.mmf_small_amount_nominal))
       setMessage(getString(R.string.mmf_gold_minimum_amount))
-      setPrimaryButton(getString(R.string.mmf_change_nominal), ChangeNominalListener)
+      // Changing the nominal closes the dialog, back to the amount.
+      setPrimaryButton(getString(R.string.mmf_change_nominal)) { it.dismiss() }
     }
   }
 
@@ -83,7 +67,7 @@ class GoldTransactionActivity : BaseActivity() {
       setIcon(AppResourceIds.img_inline_general_error_message)
       setTitle(resources.getString(CoreStringResources.error_gagal_memproses))
       setMessage(resources.getString(CommonUiStrings.ovo_error_load_home_description))
-      setPrimaryButton(getString(CommonUiStrings.ovo_try_again_text), RetryClickListener(this@GoldTransactionActivity))
+      setPrimaryButton(getString(CommonUiStrings.ovo_try_again_text), GoldRefreshAction(this@GoldTransactionActivity))
     }
   }
 
@@ -93,30 +77,13 @@ class GoldTransactionActivity : BaseActivity() {
 
   private var bottomSheetDialog: BottomSheetDialog? = null
 
-  // Wires the view model's dependencies from the app component.
+  // The router and the MMF API from the app graph; the factory makes only GoldTransactionViewModel.
   override fun injectDependencies() {
-    val component = ComponentHolder.component
-    val serviceProvider = ProviderWrapper.provider(
-      GoldServiceFactory.create(GoldServiceModule(null), NetworkClientProvider(component)))
-    val storageProvider = StorageProvider(component)
-    val goldRepository = GoldRepositoryFactory.create(serviceProvider, ProviderWrapper.lazy(storageProvider))
-    val dispatcherProvider = DispatcherProvider(component)
-    val transactionUseCase = TransactionUseCaseFactory.create(goldRepository, dispatcherProvider)
-    val configProvider = ConfigProvider(component)
-    val accountRepository = AccountRepositoryFactory.create(ProviderFactory.create(configProvider))
-    val accountUseCase = UseCaseFactory.create(accountRepository, dispatcherProvider)
-    val accountAlternativeUseCase = UseCaseFactory.createAlternative(accountRepository, dispatcherProvider)
-    val configFactory = ProviderFactory(configProvider, 3)
-    val storageFactory = ProviderFactory.wrap(storageProvider)
-    val compositeRepository = CompositeRepositoryFactory(
-      configFactory, storageFactory, StatelessFactory.InstanceHolder.INSTANCE, 11)
-    val compositeUseCase = UseCaseFactory(compositeRepository, dispatcherProvider, 17)
-    val compositeAlternativeUseCase = UseCaseFactory(compositeRepository, dispatcherProvider, 18)
-    val viewModelProvider = GoldViewModelProvider(
-      transactionUseCase, accountUseCase, accountAlternativeUseCase,
-      compositeUseCase, compositeAlternativeUseCase, dispatcherProvider, 2)
-    screenRouter = component.screenRouter()
-    factory = ViewModelFactory(MapFactory.of(GoldTransactionViewModel::class.java, viewModelProvider))
+    val component = Injector.component(this)
+    screenRouter = component.screenRouter
+    factory = ViewModelFactory(mapOf(GoldTransactionViewModel::class.java to Provider {
+      GoldTransactionViewModel(component.retrofitWithAuth.create(MmfApiService::class.java))
+    }))
   }
 
   val viewModel by viewModels<GoldTransactionViewModel> { factory }
@@ -146,7 +113,9 @@ class GoldTransactionActivity : BaseActivity() {
     // nothing while this is still null.
     bottomSheetDialog = BottomSheetDialog(this, ThemeResources.BottomSheetDialogTheme).apply {
       setContentView(confirmationDialogBinding.root)
-      setOnDismissListener(DismissListener(1, this@GoldTransactionActivity))
+      // A sheet closed by the user (not one re-shown) tells the view model it is hidden; the
+      // dismiss arrives after a re-show's show(), which the isShowing check lets through.
+      setOnDismissListener { if (bottomSheetDialog?.isShowing != true) viewModel.confirmationDialogVisible.value = false }
     }
 
     // Extras are read only when the launching intent carries a bundle; without one the view model
@@ -197,11 +166,11 @@ class GoldTransactionActivity : BaseActivity() {
   }
 
   private fun navigateToIntent(intentWrapper: IntentWrapper<*>) {
-    openIntent(intentWrapper.toIntent(this))
+    startActivity(intentWrapper.toIntent(this))
   }
 
   private fun trackEvent(payload: AnalyticPayload) {
-    trackAnalytics(payload)
+    trackPayload(this, payload)
   }
 
   /**
@@ -211,7 +180,7 @@ class GoldTransactionActivity : BaseActivity() {
   private fun navigateFromScreenIntent(screen: Pair<ScreenDestination, Array<Pair<String, Any?>>?>) {
     val intent = screenRouter.createIntent(this, screen.first)
     screen.second?.let { intent.putExtras(bundleOf(*it)) }
-    openIntent(intent)
+    startActivity(intent)
   }
 
   private fun showFailedDialog() {
