@@ -185,10 +185,12 @@ class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
 class TextRowHolder(view: View) : RecyclerView.ViewHolder(view) {
     val first: TextView = view.findViewById(android.R.id.text1)
     val second: TextView? = view.findViewById(android.R.id.text2)
-}
 
-private fun inflateRow(parent: ViewGroup, layout: Int) =
-    TextRowHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
+    companion object {
+        fun inflateRow(parent: ViewGroup, layout: Int) =
+            TextRowHolder(LayoutInflater.from(parent.context).inflate(layout, parent, false))
+    }
+}
 
 /** The chart's periods; the selected one is shown selected, a tap tells the click handler. */
 class MmfPeriodAdapter(private val onClick: (Tick) -> Unit) : RecyclerView.Adapter<TextRowHolder>() {
@@ -200,7 +202,7 @@ class MmfPeriodAdapter(private val onClick: (Tick) -> Unit) : RecyclerView.Adapt
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = inflateRow(parent, android.R.layout.simple_list_item_1)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TextRowHolder.inflateRow(parent, android.R.layout.simple_list_item_1)
 
     override fun onBindViewHolder(holder: TextRowHolder, position: Int) {
         val tick = periods[position]
@@ -222,7 +224,7 @@ class MmfDetailAdapter : RecyclerView.Adapter<TextRowHolder>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = inflateRow(parent, android.R.layout.simple_list_item_2)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TextRowHolder.inflateRow(parent, android.R.layout.simple_list_item_2)
 
     override fun onBindViewHolder(holder: TextRowHolder, position: Int) {
         holder.first.text = details[position].title.orEmpty()
@@ -242,7 +244,7 @@ class MmfProviderAdapter : RecyclerView.Adapter<TextRowHolder>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = inflateRow(parent, android.R.layout.simple_list_item_1)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = TextRowHolder.inflateRow(parent, android.R.layout.simple_list_item_1)
 
     override fun onBindViewHolder(holder: TextRowHolder, position: Int) {
         holder.first.text = providers[position].title.orEmpty()
