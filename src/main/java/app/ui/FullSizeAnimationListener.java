@@ -21,6 +21,6 @@ public final class FullSizeAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        this.fragment.P(false, false);
+        this.fragment.dismiss();
     }
 }

@@ -13,26 +13,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import garteto.ActivityAllStoreBinding;
-import garteto.ActivityOptionsCompat;
 import garteto.AllStoreViewModel;
-import garteto.AppComponentHolder;
-import garteto.Colors;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
-import garteto.DealsComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import garteto.Intrinsics;
 import app.ui.Layouts;
-import garteto.MapFactory;
-import garteto.ProvisionProvider;
 import garteto.Reflection;
-import garteto.SharedElement;
-import garteto.StoreListViewModel;
-import garteto.StoreModule;
-import garteto.Strings;
 import app.ui.ViewModelFactory;
+import androidx.core.app.ActivityOptionsCompat;
+import android.view.ViewGroup;
+import java.util.Collections;
+import javax.inject.Provider;
+import ovo.id.R;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -53,21 +47,11 @@ public final class AllStoreActivity extends BaseActivity {
     );
     
     @Override
-    public void initComponent() {
-        DealsComponent component = AppComponentHolder.faveDealsComponent;
-        if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
-        }
-        StoreModule module = new StoreModule(component);
-
-        // The integers 26 and 25 pick which binding each provider supplies from the module; they
-        // must match the module's keys.
-        ViewModelProvider.Factory factory = new ViewModelFactory(MapFactory.twoEntryMap(
-                        StoreListViewModel.class,
-                        new ProvisionProvider(module, 26),
-                        AllStoreViewModel.class,
-                        new ProvisionProvider(module, 25)
-        ));
+    public void injectDependencies() {
+        // The screen's view model takes everything it shows from the launching intent.
+        Provider<AllStoreViewModel> allStoreProvider = AllStoreViewModel::new;
+        ViewModelProvider.Factory factory = new ViewModelFactory((java.util.Map) Collections.singletonMap(
+                        AllStoreViewModel.class, allStoreProvider));
         
         // Must be set before viewModel.getValue in onCreate, or FactoryProvider throws.
         this.factory = factory;
@@ -75,7 +59,8 @@ public final class AllStoreActivity extends BaseActivity {
     
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, Layouts.activity_all_store);
+        setContentView(Layouts.activity_all_store);
+        binding = ActivityAllStoreBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         AllStoreViewModel domain = (AllStoreViewModel) viewModel.getValue();
         // Each stores emission builds and adds a new StoreFragment through SetupFragmentHandler.
         domain.storesLiveData
@@ -113,12 +98,12 @@ public final class AllStoreActivity extends BaseActivity {
         setSupportActionBar(binding.toolbarLayout.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(true);
-            supportActionBar.o(true);
-            supportActionBar.x(Strings.deals_store_title_text);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setTitle(R.string.deals_store_title_text);
         }
         binding.toolbarLayout.toolbar.setBackgroundColor(
-                ContextCompat.getColor(this, Colors.colorPrimary)
+                ContextCompat.getColor(this, R.color.colorPrimary)
         );
     }
 
@@ -150,7 +135,7 @@ public final class AllStoreActivity extends BaseActivity {
         // Opens the store list of a merchant with a scene transition over the given shared elements
         public static void launch(
                 VoucherDetailActivity context, String title, String dealPrice, DealMerchant merchant, 
-                ArrayList storeList, SharedElement... sharedElements
+                ArrayList storeList, androidx.core.util.Pair<View, String>... sharedElements
         ) {
             // A null price fails here before any intent is built.
             Intrinsics.checkNotNullParameter(dealPrice, "dealPrice");

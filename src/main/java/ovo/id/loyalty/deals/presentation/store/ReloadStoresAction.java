@@ -1,12 +1,9 @@
 package ovo.id.loyalty.deals.presentation.store;
 
-import androidx.lifecycle.ViewModelKt;
 
-import app.ui.CoroutineLauncher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.LoadStoresCoroutine;
 import garteto.MerchantStoreViewModel;
 
 /**
@@ -27,8 +24,7 @@ public final class ReloadStoresAction extends Lambda implements Function0 {
     StoreFragment fragment = this.fragment;
     String tag = StoreFragment.TAG;
     MerchantStoreViewModel viewModel = (MerchantStoreViewModel) fragment.viewModel.getValue();
-    CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(viewModel), null, new LoadStoresCoroutine(viewModel, null),
-            3);
+    viewModel.loadStores();
     return Unit.INSTANCE;
   }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Ids;
 import garteto.Intrinsics;
+import ovo.id.R;
 
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
 
@@ -40,12 +40,12 @@ public final class SetupFragmentHandler extends FunctionReference implements Fun
         fragment.setArguments(bundle);
         // Each call adds another fragment under the same tag; nothing checks for one already
         // present.
-        beginTransaction.g(
-                Ids.frame_layout, 
+        beginTransaction.add(
+                R.id.frame_layout, 
                 fragment, 
                 StoreFragment.TAG
         );
-        beginTransaction.l();
+        beginTransaction.commit();
         return Unit.INSTANCE;
     }
 

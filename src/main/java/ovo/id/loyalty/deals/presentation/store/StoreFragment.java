@@ -5,10 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,12 +15,6 @@ import java.util.Collections;
 import java.util.Map;
 
 import garteto.AllStoreViewModel;
-import garteto.AllStoreViewModelProvider;
-import garteto.BaseListAdapter;
-import app.ui.CoroutineLauncher2;
-import androidx.databinding.DataBindingUtil;
-import garteto.FaveDealsComponent;
-import garteto.FaveDealsComponentHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -31,17 +22,17 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.LayoutIds;
 import garteto.LazyKt;
-import garteto.LoadStoresCoroutine;
-import garteto.MapUtils;
 import garteto.MerchantStoreAdapter;
 import garteto.MerchantStoreViewModel;
-import garteto.MerchantStoreViewModelProvider;
 import garteto.RecyclerBindingBase;
 import garteto.Reflection;
-import garteto.StoreDepsProvider;
 import app.ui.ViewModelFactory;
+import app.ui.Injector;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import javax.inject.Provider;
+import ovo.id.R;
+import ovo.id.favedeals.data.service.DealService;
 import garteto.FragmentViewModelUtils;
 
 import ovo.id.base.BaseFragment;
@@ -56,7 +47,7 @@ public final class StoreFragment extends BaseFragment {
     public static final String TAG = StoreFragment.class.getName();
     public final Lazy dealStoresAdapter;
     public RecyclerBindingBase binding;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     public ViewModelProvider.Factory factory;
 
     public StoreFragment() {
@@ -84,8 +75,9 @@ public final class StoreFragment extends BaseFragment {
         final Function0 factoryProvider = new FactoryProvider();
         this.viewModel = FragmentViewModelUtils.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(MerchantStoreViewModel.class),
-                new ViewModelStoreProvider(ownerLazy),
-                new CreationExtrasProvider(ownerLazy), factoryProvider);
+                (Function0) () -> FragmentViewModelUtils.viewModelStoreOwner(ownerLazy).getViewModelStore(),
+                (Function0) () -> ((HasDefaultViewModelProviderFactory) FragmentViewModelUtils.viewModelStoreOwner(ownerLazy)).getDefaultViewModelCreationExtras(),
+                factoryProvider);
         final class AdapterFactory extends Lambda implements Function0 {
 
             public AdapterFactory() {
@@ -94,7 +86,7 @@ public final class StoreFragment extends BaseFragment {
 
             @Override
             public final Object invoke() {
-                BaseListAdapter adapter = new MerchantStoreAdapter();
+                MerchantStoreAdapter adapter = new MerchantStoreAdapter();
                 StoreFragment fragment = StoreFragment.this;
                 // Lets the adapter's retry control start a fresh store load.
                 adapter.retryAction = new ReloadStoresAction(fragment);
@@ -116,10 +108,8 @@ public final class StoreFragment extends BaseFragment {
         // The fragment itself is the lifecycle owner here. LiveDataObserver drops null emissions
         // before bindDealStores sees them.
         storesData.observe(this, new LiveDataObserver(observed));
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_store, container, false, null);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo…_store, container, false)");
         // Stored for onViewCreated, which throws if this was never assigned.
-        this.binding = (RecyclerBindingBase) inflated;
+        this.binding = RecyclerBindingBase.bind(inflater.inflate(R.layout.fragment_store, container, false));
         View root = this.binding.e;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -145,8 +135,7 @@ public final class StoreFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = currentBinding.recyclerView;
-        recyclerView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter((MerchantStoreAdapter) this.dealStoresAdapter.getValue());
         // Orientation 1 draws dividers between vertically stacked rows.
@@ -155,23 +144,18 @@ public final class StoreFragment extends BaseFragment {
         storeViewModel = (MerchantStoreViewModel) this.viewModel.getValue();
         // The load runs in the view model's scope, so it is cancelled when the view model is
         // cleared, not when this view is destroyed.
-        CoroutineLauncher2.startAsync(ViewModelKt.getViewModelScope(storeViewModel), null, new LoadStoresCoroutine(storeViewModel, null), 3);
+        storeViewModel.loadStores();
     }
 
     @Override
-    public final void setupViews() {
-        // The component must be installed before this screen is set up, or this throws.
-        FaveDealsComponent component = FaveDealsComponentHolder.faveDealsComponent;
-        if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
-            throw null;
-        }
-        StoreDepsProvider deps = new StoreDepsProvider(component);
-        MerchantStoreViewModelProvider provider = new MerchantStoreViewModelProvider(deps, 1);
-        AllStoreViewModelProvider allStoreProvider = new AllStoreViewModelProvider(deps, 0);
+    public final void setup() {
+        // The deals API comes from the app graph.
+        DealService dealService = Injector.component(requireContext()).getRetrofitWithAuth().create(DealService.class);
+        Provider<MerchantStoreViewModel> provider = () -> new MerchantStoreViewModel(dealService);
+        Provider<AllStoreViewModel> allStoreProvider = AllStoreViewModel::new;
         // Both store view model providers go into one map. It is wrapped read-only, and the empty
         // branch cannot be reached after two puts.
-        Map providers = MapUtils.newMapWithExpectedSize(2);
+        Map providers = new java.util.HashMap(2);
         providers.put(MerchantStoreViewModel.class, provider);
         providers.put(AllStoreViewModel.class, allStoreProvider);
         Map providerMap = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);

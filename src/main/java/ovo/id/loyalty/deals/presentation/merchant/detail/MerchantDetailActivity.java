@@ -5,35 +5,29 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import garteto.FaveDealsDataModule;
-import garteto.FaveDealsNetworkModule;
-import garteto.FaveDealsViewModel;
 import garteto.ActivityMerchantDetailBinding;
-import garteto.AppComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import app.ui.ViewModelFactory;
-import androidx.databinding.DataBindingUtil;
-import garteto.DealsComponent;
-import garteto.DealsUseCase;
-import garteto.LoadMerchantDetailsContinuation;
+import app.ui.Injector;
+import app.ui.AppComponent11;
+import android.view.ViewGroup;
+import java.util.Collections;
+import javax.inject.Provider;
+import ovo.id.R;
+import ovo.id.favedeals.data.service.DealService;
 import garteto.Intrinsics;
 import garteto.Reflection;
 import garteto.MerchantDetailViewModel;
-import garteto.MapFactory;
-import garteto.LayoutIds2;
-import app.ui.CoroutineLauncher2;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
@@ -42,7 +36,7 @@ import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
  * Screen for one deal merchant whose toolbar fades in as the app bar collapses, reacting to offset
  * callbacks it registers for in onCreate.
  */
-public final class MerchantDetailActivity extends BaseActivity implements AppBarLayout.f {
+public final class MerchantDetailActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener {
     public ActivityMerchantDetailBinding binding;
     public DealMerchant merchant;
     public final ViewModelLazy viewModel;
@@ -75,23 +69,15 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
     }
 
     /**
-     * Requires AppComponentHolder.faveDealsComponent to be set beforehand; otherwise this throws.
-     * The factory's map holds only these two view model classes.
+     * The deals API comes from the app graph; the factory's map holds the merchant detail's view
+     * model.
      */
     @Override
     public final void injectDependencies() {
-        DealsComponent dealsDiComponent = AppComponentHolder.faveDealsComponent;
-        if (dealsDiComponent == null) {
-            Intrinsics.n("faveDealsComponent");
-            throw null;
-        }
-        FaveDealsNetworkModule networkModule = new FaveDealsNetworkModule(dealsDiComponent);
-        FaveDealsDataModule dataModule = new FaveDealsDataModule(dealsDiComponent);
-        DealsUseCase faveDealsUseCase = new DealsUseCase(networkModule, dataModule, 5);
-        DealsUseCase faveDealsProvider = new DealsUseCase(faveDealsUseCase, dataModule, 12);
-        DealsUseCase merchantDetailUseCase = new DealsUseCase(networkModule, dataModule, 4);
-        DealsUseCase merchantDetailProvider = new DealsUseCase(merchantDetailUseCase, dataModule, 13);
-        this.factory = new ViewModelFactory(MapFactory.mapOf(FaveDealsViewModel.class, faveDealsProvider, MerchantDetailViewModel.class, merchantDetailProvider));
+        AppComponent11 component = Injector.component(this);
+        DealService dealService = component.getRetrofitWithAuth().create(DealService.class);
+        Provider<MerchantDetailViewModel> merchantDetailProvider = () -> new MerchantDetailViewModel(dealService);
+        this.factory = new ViewModelFactory((java.util.Map) Collections.singletonMap(MerchantDetailViewModel.class, merchantDetailProvider));
     }
 
     /**
@@ -132,17 +118,17 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
             Intrinsics.n("binding");
             throw null;
         }
-        A0(activityMerchantDetailBinding.toolbar);
-        ActionBar y0 = y0();
+        setSupportActionBar(activityMerchantDetailBinding.toolbar);
+        ActionBar y0 = getSupportActionBar();
         if (y0 != null) {
-            y0.o(true);
-            y0.q(true);
+            y0.setDisplayHomeAsUpEnabled(true);
+            y0.setDisplayShowHomeEnabled(true);
         }
         updateToolbarAlpha(0.0f);
     }
 
     @Override
-    public final void g(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         Intrinsics.g(appBarLayout, "appBarLayout");
         // The offset is zero or negative, so its absolute value over the total range gives the
         // fraction. For example, -150 over 300 gives 0.5.
@@ -207,17 +193,16 @@ public final class MerchantDetailActivity extends BaseActivity implements AppBar
         }
         // Without a merchant passed in the intent the details are loaded by id
         if (unit == null) {
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(merchantDetailViewModel), null, null, new LoadMerchantDetailsContinuation(merchantDetailViewModel, null), 3);
+            merchantDetailViewModel.loadMerchantDetails();
         }
         // The view model is bound after its fields are filled, so the layout's first binding pass
         // already sees them.
-        ViewDataBinding e2 = DataBindingUtil.setContentView(this, LayoutIds2.activity_merchant_detail);
-        Intrinsics.f(e2, "setContentView(this, R.l\u2026activity_merchant_detail)");
-        ActivityMerchantDetailBinding activityMerchantDetailBinding = (ActivityMerchantDetailBinding) e2;
+        setContentView(R.layout.activity_merchant_detail);
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = ActivityMerchantDetailBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         this.binding = activityMerchantDetailBinding;
         activityMerchantDetailBinding.setViewModel((MerchantDetailViewModel) this.viewModel.getValue());
-        activityMerchantDetailBinding.x(this);
-        activityMerchantDetailBinding.appBarLayout.a(this);
+        activityMerchantDetailBinding.setLifecycleOwner(this);
+        activityMerchantDetailBinding.appBarLayout.addOnOffsetChangedListener(this);
         setupToolbar();
     }
 

@@ -15,32 +15,28 @@ import androidx.core.app.NavUtils
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.util.Pair
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
 import ovo.id.R as CoreStringResources
-import garteto.DealsLocalSource
-import garteto.DealsRemoteSource
 import garteto.DialogOkListener
 import garteto.DrawableUtils
-import garteto.FaveDealsComponentHolder
 import garteto.ImageLoader
 import garteto.LinkResolver
-import garteto.MapFactory
 import garteto.MerchantClickListener
-import garteto.ScreenDestination
-import garteto.ScreenRouter
 import garteto.ScrollListener
-import garteto.SwitchingProvider
 import garteto.TncPagerAdapter
 import app.ui.ViewModelFactory
+import app.ui.Injector
+import app.ui.NavDestination
+import app.ui.ScreenRouter
+import app.ui.setupToolbar
+import android.view.ViewGroup
+import javax.inject.Provider
+import ovo.id.favedeals.data.service.DealService
 import garteto.VoucherDetailBinding
 import garteto.VoucherDetailViewModel
 import garteto.WrongVoucherDialogBuilder
-import garteto.goHome
-import garteto.launchActivity
-import garteto.setupToolbar
 import ovo.id.base.BaseActivity
 import app.ui.NavigationScreen
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal
@@ -54,7 +50,7 @@ class VoucherDetailActivity : BaseActivity() {
      * The factory is resolved lazily on first access of viewModel, so injectDependencies must
      * assign factory before onCreate touches viewModel.
      */
-    private val viewModel: VoucherDetailViewModel by viewModels { factory }
+    val viewModel: VoucherDetailViewModel by viewModels { factory }
 
     lateinit var factory: ViewModelProvider.Factory
     lateinit var binding: VoucherDetailBinding
@@ -84,13 +80,11 @@ class VoucherDetailActivity : BaseActivity() {
     }
 
     override fun injectDependencies() {
-        val c = FaveDealsComponentHolder.faveDealsComponent
-        val localSource = DealsLocalSource(c)
-        val remoteSource = DealsRemoteSource(c)
-        val useCaseProvider = SwitchingProvider(localSource, remoteSource, 3)
-        val viewModelProvider = SwitchingProvider(useCaseProvider, remoteSource, 17)
-        screenRouter = c.screenRouter()
-        factory = ViewModelFactory(MapFactory.of(VoucherDetailViewModel::class.java, viewModelProvider))
+        // The deals API and the screen router come from the app graph.
+        val c = Injector.component(this)
+        val dealService = c.retrofitWithAuth.create(DealService::class.java)
+        screenRouter = c.screenRouter
+        factory = ViewModelFactory(mapOf(VoucherDetailViewModel::class.java to Provider { VoucherDetailViewModel(dealService) }))
     }
 
     // Rebuilds the parent screen when this screen was opened from a link.
@@ -125,7 +119,7 @@ class VoucherDetailActivity : BaseActivity() {
 
     override fun onBackPressed() {
         if (isTaskRoot) {
-            this.goHome(screenRouter)
+            startActivity(screenRouter.createIntent(this, NavDestination.Home.INSTANCE))
         } else {
             navigateUp(false)
             // The slide animation is applied after navigateUp so it also covers the parent started
@@ -256,11 +250,11 @@ class VoucherDetailActivity : BaseActivity() {
     }
 
     private fun navigateTo(event: NavigationScreen) {
-        when (event.id) {
+        when (event.navigationId) {
             10001 -> {
                 // The first extra's value is cast to FaveDeal; a missing extra or another type
                 // throws here.
-                val deal = event.extras?.firstOrNull()?.second as FaveDeal
+                val deal = event.params?.firstOrNull()?.second as FaveDeal
                 val sharedElement = Pair<View, String>(
                     binding.externalMerchant.merchantLogo,
                     getString(R.string.transition_merchant_logo)
@@ -277,7 +271,7 @@ class VoucherDetailActivity : BaseActivity() {
             }
 
             10002 -> {
-                val deal = event.extras?.firstOrNull()?.second as FaveDeal
+                val deal = event.params?.firstOrNull()?.second as FaveDeal
                 val sharedElement1 = Pair<View, String>(binding.title, getString(R.string.transition_title))
                 val sharedElement2 = Pair<View, String>(
                     binding.externalMerchant.merchantLogo,
@@ -292,7 +286,7 @@ class VoucherDetailActivity : BaseActivity() {
                         deal.title ?: "",
                         binding.price.text.toString(),
                         deal.merchant,
-                        deal.stores?.toList(),
+                        deal.stores?.let { ArrayList(it) },
                         sharedElement1,
                         sharedElement2,
                         sharedElement3
@@ -303,7 +297,7 @@ class VoucherDetailActivity : BaseActivity() {
                         deal.title ?: "",
                         binding.price.text.toString(),
                         deal.merchant,
-                        deal.stores?.toList(),
+                        deal.stores?.let { ArrayList(it) },
                         sharedElement1,
                         sharedElement2
                     )
@@ -311,12 +305,13 @@ class VoucherDetailActivity : BaseActivity() {
             }
 
             10003 -> {
-                val paymentDeal = event.extras?.firstOrNull()?.second as PaymentDeal
-                val intent = screenRouter.intentFor(this, ScreenDestination.DealPayment)
+                val paymentDeal = event.params?.firstOrNull()?.second as PaymentDeal
+                // The deal payment screen, by name: it reads the deal from the "deal" extra.
+                val intent = Intent().setClassName(this, "ovo.id.wallet.payment.ui.dealssummary.DealsPaymentSummaryActivity")
                 intent.putExtra("deal", paymentDeal)
                 // NEW_TASK is added so the payment screen starts in its own task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                launchActivity(intent)
+                startActivity(intent)
             }
         }
     }
@@ -353,29 +348,33 @@ class VoucherDetailActivity : BaseActivity() {
         // before any observer runs, which holds because LiveData delivers only from onStart.
         viewModel.load(intent)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_voucher_detail)
+        setContentView(R.layout.activity_voucher_detail)
+        binding = VoucherDetailBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        setupToolbar(binding.actionBar.toolBar, titleRes = 0)
+        setupToolbar(binding.actionBar.toolBar, title = "")
 
-        binding.overlayLabel.background = DrawableUtils.createRoundedDrawable(
+        binding.overlayLabel.background = DrawableUtils.createBackground(
             this,
+            0,
+            0,
             0,
             R.dimen.corner_radius_normal,
             R.color.black_semi_transparent
         )
 
         val cornerRadius = R.dimen.spacing_ravier_24
-        val backgroundRect = DrawableUtils.createGradientDrawable(
+        val backgroundRect = DrawableUtils.createGradientBackground(
             this,
             GradientDrawable.Orientation.BOTTOM_TOP,
+            0,
             cornerRadius,
             ContextCompat.getColor(this, R.color.gradient_green_bottom),
             ContextCompat.getColor(this, R.color.gradient_green_top)
         )
         // The same corner radius is used for both states so the button keeps its shape when
         // disabled.
-        val disabledRect = DrawableUtils.createRoundedDrawable(this, 0, cornerRadius, R.color.regent_gray)
+        val disabledRect = DrawableUtils.createBackground(this, 0, 0, 0, cornerRadius, R.color.regent_gray)
 
         val listState = StateListDrawable()
         listState.addState(intArrayOf(android.R.attr.state_enabled), backgroundRect)
