@@ -22,7 +22,6 @@ import kotlin.Unit;
 import app.ui.Intrinsics;
 import androidx.compose.ui.text.PlatformTextStyle;
 import app.ui.StateHelper;
-import app.ui.TextComposable;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyleCopy;

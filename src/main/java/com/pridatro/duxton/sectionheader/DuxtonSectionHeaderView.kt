@@ -15,7 +15,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.widget.TextViewCompat
 import app.ui.AccordionConfig
 import app.ui.ColorResource
-import app.ui.ColorToken
+import app.ui.ColorSource
+import app.ui.DefaultTheme
+import androidx.compose.runtime.currentComposer
 import app.ui.DrawableRes
 import app.ui.DuxtonColors
 import app.ui.DuxtonIconConfig2
@@ -30,9 +32,7 @@ import ovo.id.R.id as IdRes
 import app.ui.SectionHeaderBinding
 import app.ui.Size2
 import ovo.id.R.style as StyleIds2
-import app.ui.TextColorStyle
 import app.ui.ThemeProviders
-import app.ui.Themes
 import com.pridatro.duxton.common.DuxtonText
 import com.pridatro.duxton.common.TextValue
 import com.pridatro.duxton.common.TextConversionsKt.toSpannable
@@ -122,8 +122,11 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
 
 
     private fun handleIconDismiss() {
-        val type = Themes.current().colors().alternateIconColor()
-        val state = Themes.current().colors().defaultIconColor()
+        // The design system's one palette: the icon in the icon colour, over the secondary text
+        // colour as the alternate.
+        val colors = DefaultTheme.INSTANCE.colors()
+        val type = colors.textSecondary
+        val state = colors.iconColor()
         val color = ColorResource.ThemedColorResource(
             state,
             type
@@ -199,9 +202,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
             // Icon setup waits until the view is attached. A detached view gets a one-shot attach
             // listener instead.
             if (gdsSectionHeaderIcon.isAttachedToWindow) {
-                val config = DuxtonIconConfig2(
-                    iconResource = IconResource.Custom(state.icon)
-                )
+                val config = DuxtonIconConfig2(IconResource.DrawableIcon(state.icon), null, null, null, null, 30)
                 val size = IconSize.Medium
                 gdsSectionHeaderIcon.apply {
                     setupConfig(
@@ -219,9 +220,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                             // rebuild the icon config.
                             gdsSectionHeaderIcon.removeOnAttachStateChangeListener((this))
                             gdsSectionHeaderIcon.setupConfig(
-                                config = DuxtonIconConfig2(
-                                    iconResource = IconResource.Custom(state.icon)
-                                ),
+                                config = DuxtonIconConfig2(IconResource.DrawableIcon(state.icon), null, null, null, null, 30),
                                 size = IconSize.Medium
                             )
                             gdsSectionHeaderIcon.visibility = View.VISIBLE
@@ -285,7 +284,7 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                     gdsSectionHeaderHeader.visibility = View.GONE
                     gdsSectionHeaderCustomSlot.visibility = View.VISIBLE
                     gdsSectionHeaderCustomSlot.setContent {
-                        contentConfig.content()
+                        contentConfig.content.invoke(currentComposer, 0)
                     }
                 }
 
@@ -310,20 +309,10 @@ class DuxtonSectionHeaderView @JvmOverloads constructor(
                 // body style.
                 DuxtonText(
                     config = DuxtonTextConfig(
-                        text = value,
-                        textColorStyle = TextColorStyle(
-                            colorToken =
-                            ColorToken.Id(
-
-                                DuxtonColors.duxton_color_token_base_neutral_500
-
-                            ),
-                            textStyle = ThemeProviders.typographies
-                                .valueFor(Themes.current().typographyKey())
-                                .value
-                                .body()
-                        ),
-                        maxLines = 1
+                        value,
+                        ColorSource.Resource(DuxtonColors.duxton_color_token_base_neutral_500),
+                        ThemeProviders.themeState.value.textStyle(),
+                        1
                     )
                 )
             }

@@ -1,13 +1,24 @@
 package com.pridatro.duxton.sectionheader;
 
+import androidx.compose.runtime.Composer;
+import app.ui.HeaderTextConfig;
 import app.ui.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Base type for section header content; each variant compares by type alone, since no fields are
- * held.
+ * Base type for section header content; each variant compares by type alone, whatever its fields
+ * hold.
  */
 public abstract class SectionHeaderConfig {
     public static final class CustomConfig extends SectionHeaderConfig {
+        /** The composable the header shows in its custom slot. */
+        public final Function2<Composer, Integer, Unit> content;
+
+        public CustomConfig(Function2<Composer, Integer, Unit> content) {
+            this.content = content;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
@@ -36,6 +47,13 @@ public abstract class SectionHeaderConfig {
     }
 
     public static final class TextConfig extends SectionHeaderConfig {
+        /** The header's heading text. */
+        public final HeaderTextConfig header;
+
+        public TextConfig(HeaderTextConfig header) {
+            this.header = header;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {
