@@ -7,7 +7,6 @@ public final class ComposableHolder5 {
 
     static {
         NicknameHintAnimation animation = NicknameHintAnimation.INSTANCE;
-        Object registry = ComposableRegistry.current;
         nicknameHintContent = new ComposableLambdaImpl(1784007971, false, animation);
     }
 }

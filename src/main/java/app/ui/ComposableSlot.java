@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ComposableSlot extends Lambda implements Function2 {
-    public final ContentState $content;
+    public final SetNicknameViewModel $content;
 
-    public ComposableSlot(ContentState content) {
+    public ComposableSlot(SetNicknameViewModel content) {
         super(2);
         this.$content = content;
     }

@@ -21,11 +21,11 @@ public final class NicknameHintAnimation extends Lambda implements Function3 {
         Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        String hint = StringResources4.getString(StringIds.set_nickname_hint, composer2);
-        long color = ApiUtils.getWalletPrimary(composer2).primaryTextColor;
-        TextStyle baseStyle = ApiUtils.getPromoState(composer2).getTextStyle();
+        String hint = StringResources4.getString(StringResources5.set_nickname_hint, composer2);
+        long color = ApiUtils.getWalletPrimary(composer2).textPrimary;
+        TextStyle baseStyle = ApiUtils.getPromoState(composer2).getHeadlineMedium();
         TextComposables.text(hint, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                TextStyleCopy.copy(3, 16744446, ApiUtils.getWalletPrimary(composer2).fontFamily, 0L, 0L, 0L, null, baseStyle, null, null, null), composer2, 0, 3120, 55290);
+                TextStyleCopy.copy(3, 16744446, ApiUtils.getWalletPrimary(composer2).textPlaceholder, 0L, 0L, 0L, null, baseStyle, null, null, null), composer2, 0, 3120, 55290);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
    m = "invokeSuspend"
 )
 public final class NicknameScreenTrackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final NicknameViewModel $nicknameViewModel;
+   public final SetNicknameViewModel $nicknameViewModel;
 
-   public NicknameScreenTrackCoroutine(NicknameViewModel nicknameViewModel, Continuation<? super NicknameScreenTrackCoroutine> continuation) {
+   public NicknameScreenTrackCoroutine(SetNicknameViewModel nicknameViewModel, Continuation<? super NicknameScreenTrackCoroutine> continuation) {
       super(2, (Continuation)continuation);
       this.$nicknameViewModel = nicknameViewModel;
    }
@@ -32,10 +32,9 @@ public final class NicknameScreenTrackCoroutine extends SuspendLambda implements
    }
 
    public final Object invokeSuspend(Object result) {
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
       // Rethrows a failure that was passed in; the body never suspends.
       ResultKt.throwOnFailure(result);
-      this.$nicknameViewModel.analyticsTracker.track(NicknameAnalyticsEvent.SCREEN_VIEWED);
+      this.$nicknameViewModel.analyticsTracker.track(new OnboardingNicknameSetupEvent());
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.n25;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 
 public final class PlaceholderTextFieldContent extends Lambda implements Function3 {
     public final String $label;
@@ -68,11 +70,11 @@ public final class PlaceholderTextFieldContent extends Lambda implements Functio
             kotlin.jvm.functions.Function2 setter = NodeUpdater.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The key hash is written only for a new node or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
-                NodeUpdater.update(compositeKeyHash, composer, compositeKeyHash, setter);
+                NodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             NodeUpdater.set(composer, modifierD, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             // The hint is animated in and out while the label text is empty.
-            androidx.compose.animation.a.f(value.length() == 0, null, n25.e(null, 0.0f, 3), n25.f(null, 3), null, (Function3) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
+            androidx.compose.animation.a.f(value.length() == 0, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0f, Spring.StiffnessMediumLow, null), 0.0f), EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0f, Spring.StiffnessMediumLow, null), 0.0f), null, (Function3) ComposableHolder5.nicknameHintContent, composer, 200064, 18);
             // Only the innerTextField change bits are passed on.
             innerTextField.invoke(composer, iIntValue & 14);
             // Closes the node opened by composer.startReusableNode().

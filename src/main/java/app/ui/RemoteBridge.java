@@ -100,6 +100,9 @@ public interface RemoteBridge {
 
     Completable updateEmail(String token, String email, boolean isSendVerification);
 
+    /** Sets the signed-in user's preferred name (the nickname of the GXS onboarding). */
+    Completable updatePreferredName(String preferredName);
+
     Completable checkEmail(String number);
 
     Single getAccount(String token);

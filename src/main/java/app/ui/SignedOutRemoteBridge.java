@@ -242,6 +242,11 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
     }
 
     @Override
+    public Completable updatePreferredName(String preferredName) {
+        return Completable.error(signedOut("updatePreferredName"));
+    }
+
+    @Override
     public Completable checkEmail(String number) {
         return Completable.error(signedOut("checkEmail"));
     }

@@ -21,7 +21,7 @@ public final class StateResetTask2 implements ThrowingRunnable {
         SubscriptionSource subscriptionSource = this.source;
         switch (i) {
             case 0: {
-                NicknameViewModel nicknameViewModel = (NicknameViewModel) subscriptionSource;
+                SetNicknameViewModel nicknameViewModel = (SetNicknameViewModel) subscriptionSource;
                 Intrinsics.checkNotNullParameter(nicknameViewModel, "this$0");
                 MutableStateFlow mutableStateFlow;
                 Object value;

@@ -3,16 +3,18 @@ package app.ui;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
 /**
- * Builds TrackedViewModel from the feature component, whatever model class is requested.
+ * Builds the set-nickname screen's SetNicknameViewModel from the onboarding graph's dependencies,
+ * whatever model class is requested.
  */
 public final class TrackedViewModelFactory2 extends AbstractSavedStateViewModelFactory {
-    public final ComponentHolder component;
+    public final OnboardingNavGraph component;
 
-    public TrackedViewModelFactory2(SavedStateOwner owner, ComponentHolder holder) {
+    public TrackedViewModelFactory2(SavedStateRegistryOwner owner, OnboardingNavGraph holder) {
         super(owner, null);
         this.component = holder;
     }
@@ -20,13 +22,13 @@ public final class TrackedViewModelFactory2 extends AbstractSavedStateViewModelF
     @Override
     public final <T extends ViewModel> T create(String s, Class<T> cls, SavedStateHandle handle) {
         ViewModelFactoryHelper.checkNotNullParams(s, "key", cls, "modelClass", handle, "handle");
-        FeatureComponentImpl featureComponent = this.component.featureComponent;
-        // A new store is taken from the provider for each ViewModel that is created.
-        StateStore<ScreenState, ScreenAction> store = featureComponent.storeProvider.get();
-        GxsEventTracker tracker = ((CoreComponent) featureComponent.parentComponent).gxsEventTracker();
-        // Throws if the parent component returned no tracker.
-        ComponentPreconditions.checkNotNullFromComponent(tracker);
-        // Unchecked cast: if cls is not TrackedViewModel, this fails at the call site.
-        return (T) new TrackedViewModel(store, tracker);
+        UiState4 dependencies = this.component.dependencies;
+        // The store and navigator are the flow's own, shared by its screens; the nickname is saved
+        // through the SDK's sign-in facade.
+        GxsEventTracker tracker = dependencies.sdkInjector.eventTracker();
+        // Throws if the SDK component returned no tracker.
+        ProvisionChecks.requireProvided(tracker);
+        // Unchecked cast: if cls is not SetNicknameViewModel, this fails at the call site.
+        return (T) new SetNicknameViewModel(dependencies.getStore(), dependencies.getNavigator(), dependencies.sdkInjector.networkConfig.get(), tracker);
     }
 }

@@ -10,21 +10,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Navigation destination content: it creates the screen's view model, scoped to the current store
  * owner, and renders it.
  */
 public final class ViewModelComposable2 extends Lambda implements Function3 {
-    public final ViewModelFactoryProvider factory;
+    public final OnboardingNavGraph factory;
 
-    public ViewModelComposable2(ViewModelFactoryProvider viewModelFactoryProvider) {
+    public ViewModelComposable2(OnboardingNavGraph viewModelFactoryProvider) {
         super(3);
         this.factory = viewModelFactoryProvider;
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(entry, "it");
@@ -43,9 +44,9 @@ public final class ViewModelComposable2 extends Lambda implements Function3 {
         composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(ScreenViewModel.class, current, null, trackedViewModelFactory2, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(SetNicknameViewModel.class, current, null, trackedViewModelFactory2, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
-        ViewModelScreen.Content((ScreenViewModel) viewModel, composer, 8);
+        ViewModelScreen.show((SetNicknameViewModel) viewModel, composer, 8);
         return Unit.INSTANCE;
     }
 }

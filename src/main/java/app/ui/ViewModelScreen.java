@@ -1,26 +1,31 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ScaffoldKt;
+import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import com.syviro.config.interfaces.entity.DBBank;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.ui.bje;
-import app.ui.h5c;
-import app.ui.kie;
-import app.ui.r3k;
-import app.ui.uka;
-import app.ui.vvd;
 
+/**
+ * The set-nickname route's screen: the GXS theme, a scaffold whose top bar steps back
+ * (ComposableSlot) and whose body is SetNicknameScreen on the view model's state.
+ */
 public final class ViewModelScreen {
     /**
      * Screen composable: themed scaffold bound to the view model's state, re-registered as a
      * restart scope.
      */
-    public static final void show(final ScreenViewModel vm, Composer composer, final int changed) {
+    public static final void show(final SetNicknameViewModel vm, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1734290908);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1734290908);
 
         final class Content extends Lambda implements Function2 {
             Content() {
@@ -34,19 +39,19 @@ public final class ViewModelScreen {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    bje sectionArgsD = kie.d(composer2);
+                    ScaffoldState sectionArgsD = ScaffoldKt.rememberScaffoldState(null, null, composer2, 0, 3);
                     // Collects the view model's UI state as Compose state so the body recomposes
                     // on updates.
-                    uka composeStateUpdateState = h5c.c(vm.uiState, composer2, 8);
-                    r3k.a(null, false, sectionArgsD, ComposableLambdaKt.rememberComposableLambda(-1770807636, true, new ComposableSlot(vm), composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-165164333, true, new ScreenBody(vm, composeStateUpdateState), composer2, 54), composer2, 3072, 100663296, 262131);
+                    State composeStateUpdateState = SnapshotStateKt.collectAsState(vm.getUiState(), null, composer2, 8, 1);
+                    BankScaffold.BankScaffold(null, false, sectionArgsD, ComposableLambdaKt.rememberComposableLambda(-1770807636, true, new ComposableSlot(vm), composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-165164333, true, new ScreenBody(vm, composeStateUpdateState), composer2, 54), composer2, 3072, 100663296, 262131);
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        ScreenTheme.Content(vm.settings.current(), null, ComposableLambdaKt.rememberComposableLambda(-210805611, true, new Content(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 384, 2);
+        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.rememberComposableLambda(-210805611, true, new Content(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 384, 2);
         // A null scope means nothing read state, so no restart lambda is needed.
-        vvd scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
 
             final class Restart extends Lambda implements Function2 {
@@ -65,7 +70,36 @@ public final class ViewModelScreen {
                 }
             }
 
-            scopeUpdateEndRestartGroup.d = new Restart();
+            scopeUpdateEndRestartGroup.updateScope(new Restart());
+        }
+    }
+
+    /** The scaffold's body: SetNicknameScreen inside the scaffold's padding, on the current state. */
+    static final class ScreenBody extends Lambda implements Function3 {
+        final SetNicknameViewModel vm;
+        final State state;
+
+        ScreenBody(SetNicknameViewModel vm, State state) {
+            super(3);
+            this.vm = vm;
+            this.state = state;
+        }
+
+        @Override
+        public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+            PaddingValues padding = (PaddingValues) paddingArg;
+            Composer composer = (Composer) composerArg;
+            int changed = ((Number) changedArg).intValue();
+            if ((changed & 14) == 0) {
+                changed |= composer.changed(padding) ? 4 : 2;
+            }
+            // 91 keeps bit 0 and the padding's bits; 18 means unchanged, so the body may be skipped.
+            if ((changed & 91) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                SetNicknameScreenKt.SetNicknameScreen(this.vm, (SetNicknameViewState) this.state.getValue(), padding, composer, 8);
+            }
+            return Unit.INSTANCE;
         }
     }
 }
