@@ -3,7 +3,12 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.UiApplier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -55,22 +60,22 @@ public final class DocumentViewer extends Lambda implements Function3 {
             composer.endReplaceGroup();
             String url = this.$url;
             // PDFs are shown through the embedded Google Docs viewer
-            String str = StringHelper.matches(url, ".pdf", true) ? "https://docs.google.com/gview?embedded=true&url=".concat(url) : url;
+            String str = kotlin.text.StringsKt.contains(url, ".pdf", true) ? "https://docs.google.com/gview?embedded=true&url=".concat(url) : url;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Keyed on the lifecycle owner, so a new owner disposes the old observer before the
             // web view is attached to the new one.
-            EffectHelper.disposableEffect(lifecycleOwner, new WebViewLifecycleEffect(lifecycleOwner, this.$webvView), composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, new LifecycleObserverEffect(lifecycleOwner, this.$webvView), composer, 8);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.Holder.DEFAULT, false);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
-            UiNode.Companion companion = UiNode.COMPANION;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             companion.getClass();
-            NodeFactory.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Inserting a layout node needs the UI applier; any other applier aborts composition
             // here.
-            if (!(composer.getApplier() instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -80,14 +85,14 @@ public final class DocumentViewer extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            UiNode.Companion.Setter setter = NodeUpdater.applyPolicy(companion, composer, measurePolicy, composer, localMap);
+            Function2 setter = NodeUpdater.setPolicyAndLocals(companion, composer, measurePolicy, composer, localMap);
             // The compound key hash is rewritten only on first insert or when it has changed,
             // which avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.update(keyHash, composer, keyHash, setter);
+                NodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
             }
-            NodeSetter.set(composer, materialized, UiNode.Companion.SET_MODIFIER);
-            androidx.compose.ui.viewinterop.b_2.a(new WebViewFactory(this.$webvView, this.$webViewClient, str, this.$headers, mutableState, this.$pageState), null, null, composer, 0, 6);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new WebViewFactory(this.$webvView, this.$webViewClient, str, this.$headers, mutableState, this.$pageState), null, null, composer, 0, 6);
             composer.startReplaceGroup(-834034864);
             // The progress indicator is drawn after the web view inside the same box, so it sits
             // on top while loading.

@@ -37,7 +37,7 @@ public final class ErrorBannerContent extends Lambda implements Function2 {
             if (function0 == null) {
                 function0 = this.$onDismiss;
             }
-            TopAppBarComposables.TopAppBar(function0, false, str, 5, (Function3) ErrorBannerSingletons.bannerContent, composer2, 24576, 2);
+            TopAppBarComposables.TopAppBar(function0, false, str, 5, (Function3) AppBarComposables2.basicAppBarComposable, composer2, 24576, 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwner;
@@ -25,7 +25,7 @@ public final class LifecycleObserverEffect extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(final Object scope) {
-        Intrinsics.checkNotNullParameter((EffectScope) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         // A fresh observer per effect run, so each handle removes only the observer it added.
         final WebViewFocusObserver webViewFocusObserver = new WebViewFocusObserver(this.observerCallback);
         this.lifecycleOwner.getLifecycle().addObserver(webViewFocusObserver);

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScreenBodyContent extends Lambda implements Function3 {
-    public final ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState;
+    public final androidx.compose.runtime.State<SecuredWebViewModel.SecuredWebViewState> contentState;
 
-    public ScreenBodyContent(ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState) {
+    public ScreenBodyContent(androidx.compose.runtime.State<SecuredWebViewModel.SecuredWebViewState> contentState) {
         super(3);
         this.contentState = contentState;
     }
@@ -26,7 +26,7 @@ public final class ScreenBodyContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ValueHolder8<SecuredWebViewModel.SecuredWebViewState> state = this.contentState;
+        androidx.compose.runtime.State<SecuredWebViewModel.SecuredWebViewState> state = this.contentState;
         // url and domain list come from the same state value; 64 is passed as the changed flags.
         WebViewComposables.WhitelistedUrlWebView(state.getValue().url, state.getValue().whitelistedDomains, composer, 64);
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.ui;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -25,10 +28,10 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
     public final ConsentNavigator navigator;
     public final AppConfig2 dbConfig;
     public final SyviroSdkApi securityKit;
-    public final DefaultSubscriptionHost delegate;
-    public final MutableStateFlow state;
-    public final MutableSharedFlow eventsChannel;
-    public final SharedFlow events;
+    public final DefaultSubscriptionSource delegate;
+    public final MutableStateFlow<SecuredWebViewState> uiState;
+    public final MutableSharedFlow<Unit> initEvents;
+    public final SharedFlow<Unit> events;
 
     public static final class SecuredWebViewState {
         public final String url;
@@ -47,10 +50,10 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
                 return false;
             }
             SecuredWebViewState other = (SecuredWebViewState) obj;
-            if (!Checks.areEqual(this.url, other.url)) {
+            if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             }
-            if (!Checks.areEqual(this.whitelistedDomains, other.whitelistedDomains)) {
+            if (!Intrinsics.areEqual(this.whitelistedDomains, other.whitelistedDomains)) {
                 return false;
             }
             return true;
@@ -64,13 +67,12 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
 
         @Override
         public final String toString() {
-            return LiveDataFactory.toStringWith(new StringBuilder("SecuredWebViewState(url=").append(this.url).append(", whitelistedDomains="), this.whitelistedDomains,
-                    ")");
+            return "SecuredWebViewState(url=" + this.url + ", whitelistedDomains=" + this.whitelistedDomains + ")";
         }
 
         public SecuredWebViewState(List whitelistedDomains, String url) {
-            Checks.checkParameter(url, "url");
-            Checks.checkParameter(whitelistedDomains, "whitelistedDomains");
+            Intrinsics.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(whitelistedDomains, "whitelistedDomains");
             this.url = url;
             this.whitelistedDomains = whitelistedDomains;
         }
@@ -81,60 +83,57 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
     }
 
     public SecuredWebViewModel(ReducerStore<OnboardingState, OnboardingAction> reducerStore, ConsentNavigator consentNavigator, AppConfig2 appConfig2, SyviroSdkApi syviroSdkApi) {
-        Checks.checkParameter(reducerStore, "store");
-        Checks.checkParameter(consentNavigator, "navigator");
-        Checks.checkParameter(appConfig2, "dbConfig");
-        Checks.checkParameter(syviroSdkApi, "");
+        Intrinsics.checkNotNullParameter(reducerStore, "store");
+        Intrinsics.checkNotNullParameter(consentNavigator, "navigator");
+        Intrinsics.checkNotNullParameter(appConfig2, "dbConfig");
+        Intrinsics.checkNotNullParameter(syviroSdkApi, "");
         this.store = reducerStore;
         this.navigator = consentNavigator;
         this.dbConfig = appConfig2;
         this.securityKit = syviroSdkApi;
-        this.delegate = new DefaultSubscriptionHost();
-        this.state = StateHolder12.wrapValue(new SecuredWebViewState(0));
-        this.eventsChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-        this.events = FlowKt.asSharedFlow(this.eventsChannel);
+        this.delegate = new DefaultSubscriptionSource();
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SecuredWebViewState(0));
+        this.initEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.initEvents);
+        // The page is the store's web view URL, shown with the SDK's allowed domains
+        // (StateUpdater2); a failed read emits an init event instead (ViewModelErrorHandler2).
+        Single<OnboardingState> firstState = reducerStore.getObservableStore().firstOrError();
+        subscribeSingle(firstState, new StateUpdater2(this), new ViewModelErrorHandler2(this));
     }
 
     @Override
-    public final SharedFlowRef getScope() {
-        return this.delegate.scope;
+    public final CompositeDisposable getDisposables() {
+        return this.delegate.dataStore;
+    }
+
+    @Override
+    public final Scheduler scheduler() {
+        return this.delegate.wallet;
     }
 
     @Override
     public final void onBegin() {
-        this.delegate.getClass();
     }
 
     @Override
     public final void prepare() {
-        this.delegate.getClass();
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
-        return this.delegate.disposable;
+    public final void onFinish() {
     }
 
     @Override
-    public final void dispose() {
-        this.delegate.getClass();
+    public final Disposable subscribeCompletable(Completable completable, Function0<Unit> function0, Function1<? super Throwable, Unit> function1) {
+        ParamChecks.checkNotNullParameters(completable, "<this>", function0, "onSuccess", function1, "onError");
+        return SubscriptionSource.Subscriptions.subscribeCompletable(this.delegate, completable, function0, function1);
     }
 
     @Override
-    public final Disposable subscribeCompletable(Completable completable, Function0 function0, Function1 function1) {
-        ParamChecks.checkParameters(completable, "<this>", function0, "onSuccess", function1, "onError");
-        DefaultSubscriptionHost delegate = this.delegate;
-        delegate.getClass();
-        return SubscriptionSource.Subscriptions.subscribeCompletable(delegate, completable, function0, function1);
-    }
-
-    @Override
-    public final DisposableRef subscribeSingle(Single requestParams, Function1 function1, Function1 function12) {
-        Checks.checkParameter(function1, "onSuccess");
-        Checks.checkParameter(function12, "onError");
-        DefaultSubscriptionHost delegate = this.delegate;
-        delegate.getClass();
-        return SubscriptionSource.Subscriptions.subscribeSingle(delegate, requestParams, function1, function12);
+    public final <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> function1, Function1<? super Throwable, Unit> function12) {
+        Intrinsics.checkNotNullParameter(function1, "onSuccess");
+        Intrinsics.checkNotNullParameter(function12, "onError");
+        return SubscriptionSource.Subscriptions.subscribeSingle(this.delegate, single, function1, function12);
     }
 
     @Override
@@ -142,6 +141,6 @@ public final class SecuredWebViewModel extends ViewModel implements Subscription
         super.onCleared();
         ClearedSignal signal = ClearedSignal.INSTANCE;
         SubscriptionSource.Subscriptions.subscribeSingleDefaults(this, this.store.dispatchAction(signal), null, null, 3);
-        this.delegate.scope.clear();
+        this.delegate.dataStore.dispose();
     }
 }

@@ -32,5 +32,8 @@ public interface SyviroSdkApi {
 
    List<String> getAllowedLocales();
 
+   /** The domains the SDK's web views may open (the bank configuration's trusted domains). */
+   List<String> getAllowedDomains();
+
    boolean isDebug();
 }

@@ -92,6 +92,12 @@ public final class SyviroSdkApiImpl implements SyviroSdkApi {
         return Collections.singletonList(Locale.getDefault().toLanguageTag());
     }
 
+    /** The bank configuration's trusted domains (AppConfig2 names them getCountryCodes). */
+    @Override
+    public List<String> getAllowedDomains() {
+        return this.appConfig.getCountryCodes();
+    }
+
     @Override
     public boolean isDebug() {
         return this.clientConfig.getEnvironment() != DBEnvironment.PRODUCTION;

@@ -15,11 +15,11 @@ public final class ViewModelErrorHandler2 extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object object) {
-    Intrinsics.checkParameterNotNull((Object)(Throwable)object, (String)"it");
+    Intrinsics.checkNotNullParameter((Throwable) object, "it");
     SecuredWebViewModel securedWebViewModel = this.viewModel;
     // Any error starts a fresh web view initialisation on the default dispatcher within the view
     // model scope.
-    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(securedWebViewModel), ContextUtils.baseContext().plus(ContextElements.DEFAULT), null, new WebViewInitCollector(securedWebViewModel, null), 2);
+    new WebViewInitCollector(securedWebViewModel).launchIn(ViewModelKt.getViewModelScope(securedWebViewModel));
     return Unit.INSTANCE;
   }
 }

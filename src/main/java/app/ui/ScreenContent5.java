@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import app.webview.WhitelistWebView;
 
 import java.util.HashMap;
 
-public final class ScaffoldContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ScreenContent5 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> onAction;
     public final Function0<Unit> onBack;
     public final Function0<Unit> onDismiss;
@@ -21,7 +22,7 @@ public final class ScaffoldContent extends Lambda<Unit> implements Function2<Com
     public final WhitelistWebView webView;
     public final HashMap<String, String> headers;
 
-    public ScaffoldContent(Function0<Unit> onBackCallback, boolean shouldShowError, Function0<Unit> onActionCallback, Function0<Unit> onDismissCallback, MutableState<String> messageState, String targetUrl, WhitelistWebView webView, DeeplinkWebViewClient webViewClient, HashMap<String, String> headerMap) {
+    public ScreenContent5(Function0<Unit> onBackCallback, boolean shouldShowError, Function0<Unit> onActionCallback, Function0<Unit> onDismissCallback, MutableState<String> messageState, String targetUrl, WhitelistWebView webView, DeeplinkWebViewClient webViewClient, HashMap<String, String> headerMap) {
         super(2);
         this.onBack = onBackCallback;
         this.visible = shouldShowError;
