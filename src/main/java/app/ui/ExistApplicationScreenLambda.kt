@@ -1,24 +1,30 @@
 package app.ui
 
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
 /**
- * Waits on the screen state, then reloads the settings and subscribes with the screen's handlers.
+ * The application-exist sheet's start-again: waits for the sheet to hide, then has the flow close
+ * the existing application and load the configuration again (TransitionSettings), showing the
+ * screen's loading state until that ends; the flow's view model routes on the new state.
  */
+@OptIn(ExperimentalMaterialApi::class)
 class ExistApplicationScreenLambda(
-        private val screenState: ScreenState,
-        private val app: SubscriptionSource
+        private val screenState: ModalBottomSheetState,
+        private val app: OnboardingViewModel3
 ) {
     suspend operator fun invoke() {
-        // Nothing is loaded until the screen state has completed its wait.
-        screenState.await()
+        // Nothing is loaded until the sheet has hidden.
+        screenState.hide()
 
-        // The cast lets the flag-reset action serve as the map function, which keeps the loaded
-        // settings type.
         @Suppress("UNCHECKED_CAST")
-        app
-                .repository
-                .load(TransitionSettings)
-                .map(ResetFlagAction(app) as (TransitionSettings) -> TransitionSettings)
-                .doOnSuccess(ScreenSuccessAction(app))
-                .subscribeSingleDefaults(app, null, onError = ScreenErrorAction(app))
+        val viewState = app.initialState as kotlinx.coroutines.flow.MutableStateFlow<OnboardingViewState>
+        viewState.value = OnboardingViewState(true)
+        SubscriptionSource.Subscriptions.subscribeSingleDefaults(
+                app,
+                app.stateStore.dispatchAction(TransitionSettings.INSTANCE)
+                        .doFinally { viewState.value = OnboardingViewState(false) },
+                null, null, 3
+        )
     }
 }

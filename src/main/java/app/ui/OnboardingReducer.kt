@@ -44,9 +44,11 @@ class OnboardingReducer constructor(
                 refreshState(currentState)
             }
             is TransitionSettings -> {
-                // Without a configuration there is no application to submit.
+                // Starting a new application (the application-exist screen): the existing one is
+                // closed, then the state is rebuilt from the server. Without a configuration there
+                // is no application to close.
                 if (configuration == null) return Single.just(OnboardingState(FatalOnboardingError(), 1791))
-                submit(currentState, configuration)
+                repo.close(applicationId).andThen(refreshState(currentState))
             }
             is UpdateApplicationAction -> {
                 if (configuration == null) return Single.just(OnboardingState(FatalOnboardingError(), 1791))

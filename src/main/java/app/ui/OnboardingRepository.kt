@@ -2,13 +2,14 @@ package app.ui
 
 import android.util.Base64
 import api.ApplicationService
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.File
 
 /**
  * The onboarding flow's server calls (OnboardingReducer's repo), over the SDK's ApplicationService:
- * the configuration (ProfileLoader), an application's form updates and document upload, and its
- * submit (ApplicationUidRequest). An application is named by its user application's key.
+ * the configuration (ProfileLoader), an application's form updates and document upload, its
+ * submit (ApplicationUidRequest) and its close. An application is named by its user application's key.
  */
 class OnboardingRepository(private val api: ApplicationService) {
 
@@ -17,6 +18,9 @@ class OnboardingRepository(private val api: ApplicationService) {
 
     /** Submits the application; the server answers with the submit result. */
     fun send(applicationId: String): Single<SubmitResult> = ApplicationUidRequest(api, applicationId).createDefault()
+
+    /** Closes the application, so that a new one can be started. */
+    fun close(applicationId: String): Completable = api.closeApplication(applicationId)
 
     /** Writes the given field values (key to raw value) into the application's form formKey. */
     fun update(applicationId: String, formKey: String, values: Map<String, String>): Single<EventData> {

@@ -55,9 +55,9 @@ public final class OnboardingViewModel3 extends ViewModel implements Subscriptio
         // eventFlow wraps the same channel that eventChannel writes to, so emissions on the
         // channel reach its collectors.
         this.eventFlow = FlowKt.asSharedFlow(bufferedChannel);
-        MutableStateFlow value = StateHolder12.wrapValue(new OnboardingViewState(0));
+        MutableStateFlow value = StateHolder12.wrapValue(new OnboardingViewState(false));
         this.initialState = value;
-        // uiState is a state flow over initialState and starts from OnboardingViewState(0).
+        // uiState is a state flow over initialState and starts from OnboardingViewState(false), not loading.
         this.uiState = FlowKt.asStateFlow(value);
     }
 
