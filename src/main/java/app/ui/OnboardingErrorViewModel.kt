@@ -2,8 +2,6 @@ package app.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
-import com.syviro.config.interfaces.features.OnboardingConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +17,7 @@ import kotlinx.coroutines.launch
  */
 class OnboardingErrorViewModel(
     @JvmField val store: ReducerStore<OnboardingState, OnboardingAction>,
-    @JvmField val navigator: ConsentNavigator,
-    @JvmField val onboardingConfig: OnboardingConfig,
     @JvmField val appConfig: AppConfig2,
-    @JvmField val eventTracker: GxsEventTracker,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     /** What the error screen shows. */
@@ -48,35 +43,39 @@ class OnboardingErrorViewModel(
 
     /**
      * Sets the state from the route's arguments: a failed configuration fetch, or else the
-     * rejection with the error verdict as its message; back to home is offered when the flow's
-     * state allows it.
+     * rejection with the error verdict as its message; back to home is offered to a linked Syviro
+     * user (who has a home to go back to), as the rejected screen does.
      */
     fun initialize(fetchConfigError: Boolean, errorVerdict: String?) {
         uiState.value = if (fetchConfigError) {
             ConfigError
         } else {
-            GenericError(message = errorVerdict.orEmpty(), showHome = store.store.value?.isBackToHomeScreen ?: false)
+            GenericError(message = errorVerdict.orEmpty(), showHome = store.store.value?.isSyviroUserLinked ?: false)
         }
     }
 
     /**
-     * Starts onboarding again (the configuration, forms and profile are loaded anew); on success
-     * the flow goes back to its landing, which routes on; a failure shows the snackbar.
+     * Starts onboarding again (the configuration, forms and profile are loaded anew); the flow's
+     * view model, which observes the store, routes on the loaded state. A failure shows the
+     * snackbar. While it runs, a rejection hides back to home.
      */
     fun onRetryClick() {
         val current = uiState.value
         if (current is GenericError) uiState.value = current.copy(isRetrying = true)
         subscribeSingle(store.dispatchAction(StartOnboarding), {
-            navigator.navigate("onboarding/landing", mapOf("clearStack" to "", "singleTop" to ""))
+            if (current is GenericError) uiState.value = current
         }, {
-            if (current is GenericError) uiState.value = current.copy(isRetrying = false)
+            if (current is GenericError) uiState.value = current
             showSnackbar()
         })
     }
 
-    /** Back to home: leaves the onboarding flow. */
+    /**
+     * Back to home: ThemeConfig sets the flow's back-to-home flag, on which the onboarding view
+     * model leaves the flow (as the rejected screen's back to home does).
+     */
     fun onCloseClick() {
-        navigator.finishWithResult()
+        subscribeSingle(store.dispatchAction(ThemeConfig.INSTANCE), {}, { showSnackbar() })
     }
 
     /** Opens the FAQ through the flow's store, with the app version; a failure shows the snackbar. */

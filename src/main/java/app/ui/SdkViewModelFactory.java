@@ -9,7 +9,8 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the onboarding error screen's view model (OnboardingErrorViewModel; SdkViewModel stood
- * for it) from the onboarding graph's dependencies, with saved state from the owner.
+ * for it) from the onboarding graph's dependencies (the flow's store, the bank config), with
+ * saved state from the owner.
  */
 public final class SdkViewModelFactory extends AbstractSavedStateViewModelFactory {
     public final UiState4 component;
@@ -31,6 +32,6 @@ public final class SdkViewModelFactory extends AbstractSavedStateViewModelFactor
         Preconditions.checkNotNullFromComponent(dbConfig);
         // Always builds an OnboardingErrorViewModel whatever modelClass asks for; any other class
         // fails at the caller's cast.
-        return (T) new OnboardingErrorViewModel(graph.getStore(), graph.getNavigator(), graph.onboardingConfig, dbConfig, graph.sdkInjector.eventTracker());
+        return (T) new OnboardingErrorViewModel(graph.getStore(), dbConfig);
     }
 }
