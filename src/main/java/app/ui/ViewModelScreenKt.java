@@ -19,8 +19,8 @@ public final class ViewModelScreenKt {
             @Override
             public final Object invoke() {
                 OnboardingErrorViewModel.UiState value = valueHolder8RememberValueState.getValue();
-                // Back on the rejection dispatches DefaultTransitionHolder once per press; on the
-                // configuration error it does nothing.
+                // Back on the rejection dispatches DefaultTransitionHolder (the flow's logout and
+                // exit) once per press; on the configuration error it does nothing.
                 if (value instanceof OnboardingErrorViewModel.GenericError) {
                     SubscriptionSource.Subscriptions.subscribeSingleDefaults(viewModel, viewModel.store.dispatchAction(DefaultTransitionHolder.INSTANCE), null, null, 3);
                 }
