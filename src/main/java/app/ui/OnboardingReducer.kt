@@ -175,7 +175,11 @@ class OnboardingReducer constructor(
         repo.fetch()
             .map { SdUpdateLambda(currentState).invoke(it) as OnboardingState }
             .flatMap { state ->
-                authInstance.observeUser().firstOrError().map { ViewStateReducer(state).invoke(it) as OnboardingState }
+                // The signed-in user, when there is one: without one the state keeps no user, which
+                // the flow treats as not linked.
+                authInstance.observeUser().firstElement()
+                    .map { ViewStateReducer(state).invoke(it) as OnboardingState }
+                    .toSingle(state)
             }
             .flatMap { state -> selectReviewingForm(state) }
 
