@@ -124,7 +124,8 @@ class OnboardingReducer constructor(
                 }
                 .lastOrError()
                 .onErrorResumeNext { error: Throwable ->
-                    if (error is NoSuchElementException) Single.just(application) else Single.error(error)
+                    @Suppress("UNCHECKED_CAST")
+                    (ThrowableToResultMapper(updated).invoke(error) as Single<EventData>)
                 }
         }
     }

@@ -20,6 +20,6 @@ public final class ProfileUpdateLambda extends Lambda implements Function1 {
         OnboardingState sectionState = this.sectionState;
         // Only the configuration and its next form for key are replaced. Every other field keeps
         // the value held in sectionState.
-        return OnboardingState.copy$default(sectionState, configuration, configuration.getNextForm(this.key), null, null, null, null, false, 2044);
+        return OnboardingState.copy(sectionState, configuration, configuration.getNextForm(this.key), null, null, null, null, false, 2044);
     }
 }

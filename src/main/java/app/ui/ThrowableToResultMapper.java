@@ -17,13 +17,13 @@ public final class ThrowableToResultMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         Checks.checkParam(th, "cause");
-        // Only a CompletionSignal counts as success; any other throwable becomes a failure result.
-        if (!(th instanceof CompletionSignal)) {
+        // Only an empty result (NoSuchElementException) counts as success; any other throwable becomes a failure result.
+        if (!(th instanceof java.util.NoSuchElementException)) {
             return Single.error(th);
         }
         EventData configuration = this.owner.getApplication();
         // The success value is null when the owner has no application data.
-        EventData eventDataB = configuration != null ? EventData.of(configuration) : null;
+        EventData eventDataB = configuration;
         return Single.just(eventDataB);
     }
 }
