@@ -44,9 +44,11 @@ class OnboardingReducer constructor(
                 refreshState(currentState)
             }
             is TransitionSettings -> {
-                // Without a configuration there is no application to submit.
+                // Starting a new application (the application-exist screen): the existing one is
+                // closed, then the state is rebuilt from the server. Without a configuration there
+                // is no application to close.
                 if (configuration == null) return Single.just(OnboardingState(FatalOnboardingError(), 1791))
-                submit(currentState, configuration)
+                repo.close(applicationId).andThen(refreshState(currentState))
             }
             is UpdateApplicationAction -> {
                 if (configuration == null) return Single.just(OnboardingState(FatalOnboardingError(), 1791))
@@ -122,7 +124,8 @@ class OnboardingReducer constructor(
                 }
                 .lastOrError()
                 .onErrorResumeNext { error: Throwable ->
-                    if (error is NoSuchElementException) Single.just(application) else Single.error(error)
+                    @Suppress("UNCHECKED_CAST")
+                    (ThrowableToResultMapper(updated).invoke(error) as Single<EventData>)
                 }
         }
     }
@@ -173,7 +176,11 @@ class OnboardingReducer constructor(
         repo.fetch()
             .map { SdUpdateLambda(currentState).invoke(it) as OnboardingState }
             .flatMap { state ->
-                authInstance.observeUser().firstOrError().map { ViewStateReducer(state).invoke(it) as OnboardingState }
+                // The signed-in user, when there is one: without one the state keeps no user, which
+                // the flow treats as not linked.
+                authInstance.observeUser().firstElement()
+                    .map { ViewStateReducer(state).invoke(it) as OnboardingState }
+                    .toSingle(state)
             }
             .flatMap { state -> selectReviewingForm(state) }
 
