@@ -669,7 +669,7 @@ fun FormFieldRouter(
     showDescriptionInline: Boolean,
     itemCount: Int,
     index: Int,
-    formField: FormField,
+    formField: MaskedField,
     value: String?,
     updatedMap: List<Map<String, String>>,
     onValueChange: (String) -> Unit,
