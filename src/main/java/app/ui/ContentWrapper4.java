@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 /**
- * Recomposition lambda that calls FormField again with the captured arguments.
+ * Recomposition lambda that calls FormField (the checkbox field, CheckboxField) again with the
+ * captured arguments.
  */
 public final class ContentWrapper4 extends Lambda implements Function2 {
 
@@ -45,7 +46,7 @@ public final class ContentWrapper4 extends Lambda implements Function2 {
 
         // Arguments must keep the same order and values as the original call for recomposition to
         // match.
-        FormComponentsKt.FormField(this.modifier,
+        FormComponentsKt.CheckboxField(this.modifier,
                 this.text,
                 this.onTextChange,
                 composer,
