@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -9,9 +10,9 @@ public final class ContentComposableLambda extends Lambda implements Function2 {
     public final Function2<Composer, Integer, Unit> $content;
     public final int $$changed;
     public final boolean $dismissible;
-    public final ToggleFieldState $state;
+    public final Function0<Unit> $state;
 
-    public ContentComposableLambda(Function2 function2, boolean z, ToggleFieldState state, int i) {
+    public ContentComposableLambda(Function2 function2, boolean z, Function0<Unit> state, int i) {
         super(2);
         this.$content = function2;
         this.$dismissible = z;

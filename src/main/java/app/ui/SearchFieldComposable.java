@@ -6,19 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.w27;
 
 /**
  * Recomposition lambda that calls RadioGroupField again with the same arguments.
  */
 public final class SearchFieldComposable extends Lambda implements Function2 {
-    public final w27 modifier;
+    public final RadioFormField modifier;
     public final String label;
     public final Function1<String, Unit> onValueChange;
     public final Function0<Unit> onAction;
     public final int flags;
 
-    public SearchFieldComposable(w27 modifier, String label, Function1 onValueChange, Function0 onAction, int flags) {
+    public SearchFieldComposable(RadioFormField modifier, String label, Function1 onValueChange, Function0 onAction, int flags) {
         super(2);
         this.modifier = modifier;
         this.label = label;

@@ -16,10 +16,10 @@ public final class TextFieldLambda extends Lambda implements Function2 {
     public final BooleanFormField $state;
     public final String $text;
     public final Function1<String, Unit> $onTextChange;
-    public final FieldOptions $options;
+    public final HtmlLinkHandler $options;
     public final int $$dirty;
 
-    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, Function1 unaryFunction, FieldOptions fieldOptions, int i) {
+    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, Function1 unaryFunction, HtmlLinkHandler fieldOptions, int i) {
         super(2);
         this.$enabled = z;
         this.$state = dropdownFormField;

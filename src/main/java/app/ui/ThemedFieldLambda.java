@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
  * Restart block that re-invokes TextInputField with the captured arguments.
  */
 public final class ThemedFieldLambda extends Lambda implements Function2 {
-    public final FieldTheme $theme;
+    public final MyKadFormField $theme;
     public final Function1<String, Unit> $onChange;
     public final int $$changed;
     public final String $title;
     public final String $subtitle;
 
-    public ThemedFieldLambda(FieldTheme theme, String title, String subtitle, Function1<String, Unit> function1, int i) {
+    public ThemedFieldLambda(MyKadFormField theme, String title, String subtitle, Function1<String, Unit> function1, int i) {
         super(2);
         this.$theme = theme;
         this.$title = title;
