@@ -87,11 +87,9 @@ fun showEnumOptionPicker(
     isSheetOpen: Boolean,
 ) {
     var query by remember { mutableStateOf(searchQuery) }
+    // A closed sheet clears the search field's text (the view model keeps its own query).
     LaunchedEffect(isSheetOpen) {
-        if (!isSheetOpen && query.isNotEmpty()) {
-            query = ""
-            onQueryChange("")
-        }
+        if (!isSheetOpen) query = ""
     }
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = ListItemSpacing.contentPadding),
