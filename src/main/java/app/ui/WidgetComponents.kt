@@ -422,7 +422,7 @@ fun StyledTextField(
         }
         // Both objects are keyed on the currency code. They are rebuilt only when the bank's
         // currency changes, not on every recomposition, so the filter keeps no stale currency.
-        val visualTransformation = remember(currency.code) { AmountVisualTransformation(currency.code) }
+        val visualTransformation = remember(currency.code) { NumberVisualTransformation() }
         val inputFilter = remember(currency.code) { CurrencyInputSanitizer(currency.code, false, 0) }
 
         // The amount is typed after a fixed "S$" prefix; the filter keeps the last accepted amount
@@ -965,9 +965,10 @@ fun FormTextField(
 
 /**
  * Shows the digits of a number with the locale's grouping separator every three digits of the
- * whole part ("1234567.5" shows as "1,234,567.5"); the text itself keeps no separators.
+ * whole part ("1234567.5" shows as "1,234,567.5"); the text itself keeps no separators. An
+ * amount's fraction digits are what CurrencyInputSanitizer lets through for its currency.
  */
-open class NumberVisualTransformation : VisualTransformation {
+class NumberVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
         val raw = text.text
         val separator = DecimalFormatSymbols.getInstance().groupingSeparator
@@ -990,12 +991,6 @@ open class NumberVisualTransformation : VisualTransformation {
         return TransformedText(AnnotatedString(out.toString()), mapping)
     }
 }
-
-/**
- * Shows an amount of the currency with grouped whole digits, as NumberVisualTransformation does;
- * the currency's fraction digits (none for IDR) are what CurrencyInputSanitizer lets through.
- */
-class AmountVisualTransformation(val currencyCode: String) : NumberVisualTransformation()
 
 /**
  * Makes the links of an HtmlText's TextView clickable and hands each tapped URL to onUrlClick in
