@@ -2,5 +2,5 @@ package app.ui
 
 internal suspend fun createNicknameCoroutine(viewModel: SetNicknameViewModel) {
     // Emits a bare Unit, so collectors get the event with no payload.
-    viewModel.channel.emit(Unit)
+    viewModel.events.emit(Unit)
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-class PreferredNameEmitter(private val viewModel: StatusViewModel) {
+class PreferredNameEmitter(private val viewModel: SetNicknameViewModel) {
     suspend fun run() {
         // A bare signal: Unit carries no data, only the fact that it happened.
         viewModel.events.emit(Unit)

@@ -9,7 +9,7 @@ import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class PreferredNameLambda extends Lambda implements Function2 {
     public final Scope2 $viewModel;
-    public final StatusViewModel $callbacks;
+    public final SetNicknameViewModel $callbacks;
     public final PreferredNameConfig $config;
     public final ValueHolder8 $nameState;
     public final Function0 $onSuccess;
@@ -17,7 +17,7 @@ public final class PreferredNameLambda extends Lambda implements Function2 {
     public PreferredNameLambda(Scope2 $viewModel,
                         Function0 $onSuccess,
                         PreferredNameConfig $config,
-                        StatusViewModel $callbacks,
+                        SetNicknameViewModel $callbacks,
                         StateValueHolder $nameState) {
         super(2);
         this.$viewModel = $viewModel;
@@ -41,7 +41,7 @@ public final class PreferredNameLambda extends Lambda implements Function2 {
             PreferredNameConfig config = this.$config;
             // The content sits in its own group, which is closed right after it.
             $composer.startReplaceGroup(1757194457);
-            StatusViewModel callbacks;
+            SetNicknameViewModel callbacks;
             PreferredNameScreenKt.PreferredNameContent(scope, config, (PreferredNameState) this.$nameState.getValue(),
                     new PreferredNameUpdater(callbacks = this.$callbacks), new PreferredNameCallback(callbacks), $composer, 72);
             $composer.endReplaceGroup();

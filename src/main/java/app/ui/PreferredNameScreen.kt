@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
@@ -24,7 +27,9 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.pridatro.syviro.sdk.core.tools.toaster.SnackbarType
 import com.syviro.config.interfaces.features.PreferredNameConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -35,14 +40,14 @@ private const val MAX_PREFERRED_NAME_LENGTH = 21
 
 @Composable
 fun PreferredNameField(config: PreferredNameConfig, name: String, updater: PreferredNameUpdater){
-    val colors = LocalAppColors.current
+    val colors = SyviroBankThemes.colorsProvider.current as AppTheme
 
     val modifier = Modifier.fillMaxWidth().padding(horizontal = ListItemSpacing.regular)
 
     // The length limit is a constant, so only a change of updater recreates the lambda; the field
     // itself does not cut input at this length.
     val onValueChange = remember(MAX_PREFERRED_NAME_LENGTH, updater) {
-        { value: String -> updater.update(value) }
+        { value: String -> updater.invoke(value); Unit }
     }
 
     BasicTextField(
@@ -50,26 +55,24 @@ fun PreferredNameField(config: PreferredNameConfig, name: String, updater: Prefe
         onValueChange = onValueChange,
         modifier = modifier,
         textStyle = TextStyle(
-            color = colors.textPrimary,
-            fontFamily = LocalAppTypography.current.fontFamily()
+            color = Color(colors.textPrimary),
+            fontFamily = AppTypography.fontFamily
         ),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
         singleLine = false,
         maxLines = 2,
-        cursorBrush = SolidColor(colors.primary),
-        decorationBox = { innerTextField ->
-            Box(contentAlignment = Alignment.Center) {
-                innerTextField()
-            }
-        },
+        cursorBrush = SolidColor(Color(colors.brandPrimary)),
+        // The hint fades in while the field is empty (PlaceholderTextFieldContent).
+        decorationBox = PlaceholderTextFieldContent(name)
+            as (@Composable (innerTextField: @Composable () -> Unit) -> Unit),
     )
 }
 
 @Composable
-fun PreferredNameContent(scope: ConstraintLayoutScope, config: PreferredNameConfig, state: PreferredNameState, updater: PreferredNameUpdater, onNext: () -> Unit){
+fun PreferredNameContent(scope: ConstraintLayoutScope, config: PreferredNameConfig, state: SetNicknameViewState, updater: PreferredNameUpdater, onNext: () -> Unit){
     val (contentRef, buttonRef) = scope.createRefs()
-    val name = state.name
-    val colors = LocalAppColors.current
+    val name = state.nickname
+    val colors = SyviroBankThemes.colorsProvider.current as AppTheme
     with(scope) {
         Column(
             modifier = Modifier.constrainAs(contentRef) { top.linkTo(parent.top) },
@@ -77,46 +80,34 @@ fun PreferredNameContent(scope: ConstraintLayoutScope, config: PreferredNameConf
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // title text
-            TitleText(
-                modifier = Modifier.fillMaxWidth().background(colors.surface),
-                text = config.setPreferredNameTitle,
-                textAlign = TextAlign.Center
-            )
+            HtmlTextKt.itemText(Modifier.fillMaxWidth().background(Color(colors.backgroundPrimary)),
+                config.setPreferredNameTitle, null, 0L, currentComposer, 0, 12)
 
             PreferredNameField(config, name, updater)
 
             // helper text
-            if (state.isError) {
+            if (state.hasError) {
                 // error text
-                BodyText(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.set_preferred_name_error, name.length, MAX_PREFERRED_NAME_LENGTH),
-                    textAlign = TextAlign.Center,
-                    color = colors.error
-                )
+                HtmlTextKt.emphasisText(Modifier.fillMaxWidth(),
+                    stringResource(StringResources5.set_preferred_name_error, name.length, MAX_PREFERRED_NAME_LENGTH),
+                    null, colors.statusError, currentComposer, 0, 4)
             } else {
-                BodyText(
-                    modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.set_preferred_name_tip, name.length, MAX_PREFERRED_NAME_LENGTH),
-                    textAlign = TextAlign.Center
-                )
+                HtmlTextKt.emphasisText(Modifier.fillMaxWidth(),
+                    stringResource(StringResources5.set_preferred_name_tip, name.length, MAX_PREFERRED_NAME_LENGTH),
+                    null, colors.textSecondary, currentComposer, 0, 4)
             }
         }
 
-        PrimaryButton(
-            modifier = Modifier.constrainAs(buttonRef) { bottom.linkTo(parent.bottom) }.fillMaxWidth(),
-            text = stringResource(R.string.dg_regional_next),
-            enabled = state.isNextEnabled,
-            onClick = onNext
-        )
+        ButtonKt.LargeBankButton(Modifier.constrainAs(buttonRef) { bottom.linkTo(parent.bottom) }.fillMaxWidth(),
+            stringResource(StringResources5.dg_regional_next), state.isNextEnabled, onNext, currentComposer, 0, 0)
     }
 }
 
 @Composable
 private fun CommonErrorSnackbar(showSnackbarFlow: Flow<Unit>) {
     val snackbarHostState = remember { SnackbarHostState() }
-    val snackbarMsg = stringResource(R.string.generic_error_message)
-    val actionLabel = stringResource(R.string.dismiss_action)
+    val snackbarMsg = stringResource(StringResources5.generic_error_message)
+    val actionLabel = stringResource(StringResources5.dismiss_action)
 
 
     // Keyed on Unit, so collection starts once and keeps the message strings captured on first
@@ -132,13 +123,17 @@ private fun CommonErrorSnackbar(showSnackbarFlow: Flow<Unit>) {
     AppSnackbarHost(
         hostState = snackbarHostState,
         type = SnackbarType.ERROR,
-        onDismiss = NoOpLambda
+        onAction = NoOpLambda
     )
 }
 
 @Composable
-fun SetPreferredNameScreen(viewModel: StatusViewModel) {
-    AppTheme(bank = viewModel.appConfig.getBank()) {
+fun SetPreferredNameScreen(viewModel: SetNicknameViewModel, padding: PaddingValues) {
+    // The theme (the config's bank) is ViewModelScreen's, around its scaffold; the screen sits in
+    // the scaffold's padding and is recorded once (NicknameScreenTrackCoroutine).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, NicknameScreenTrackCoroutine(viewModel, null) as (suspend CoroutineScope.() -> Unit))
+    Box(Modifier.padding(padding)) {
         val uiState by viewModel.uiState.collectAsState()
 
         ConstraintLayout(
@@ -150,7 +145,7 @@ fun SetPreferredNameScreen(viewModel: StatusViewModel) {
                 scope = this,
                 config = viewModel.preferredNameConfig,
                 state = uiState,
-                updater = viewModel,
+                updater = PreferredNameUpdater(viewModel),
                 onNext = viewModel::onNextClicked
             )
         }
@@ -160,7 +155,7 @@ fun SetPreferredNameScreen(viewModel: StatusViewModel) {
 
         // Drawn last, so the loading indicator sits on top of the form and the snackbar.
         if (uiState.isLoading) {
-            LoadingIndicator()
+            LoadingOverlay()
         }
     }
 }

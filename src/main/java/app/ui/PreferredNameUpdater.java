@@ -7,18 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
- * Function reference to StatusViewModel.onPreferredNameChange.
+ * Function reference to SetNicknameViewModel.onPreferredNameChange.
  */
 public final class PreferredNameUpdater extends FunctionReferenceImpl implements Function1 {
-    public PreferredNameUpdater(StatusViewModel statusViewModel) {
-        super(1, statusViewModel, StatusViewModel.class, "onPreferredNameChange", "onPreferredNameChange(Ljava/lang/String;)V", 0);
+    public PreferredNameUpdater(SetNicknameViewModel statusViewModel) {
+        super(1, statusViewModel, SetNicknameViewModel.class, "onPreferredNameChange", "onPreferredNameChange(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        StatusViewModel statusViewModel = (StatusViewModel) this.receiver;
+        SetNicknameViewModel statusViewModel = (SetNicknameViewModel) this.receiver;
         statusViewModel.getClass();
         MutableStateFlow mutableStateFlow;
         Object value;
@@ -26,7 +26,7 @@ public final class PreferredNameUpdater extends FunctionReferenceImpl implements
         do {
             mutableStateFlow = statusViewModel.state;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                PreferredNameUiState.copy((PreferredNameUiState) value, str, !HelperUtilsKt.isValidLabel(StringsKt.trim(str).toString()), !StringsKt.isBlank(StringsKt.trim(str).toString()) && HelperUtilsKt.isValidLabel(str), false, 8)));
+                SetNicknameViewState.copy((SetNicknameViewState) value, str, !NicknameValidator.isValid(StringsKt.trim(str).toString()), !StringsKt.isBlank(StringsKt.trim(str).toString()) && NicknameValidator.isValid(str), false, 8)));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import com.syviro.config.interfaces.features.PreferredNameConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -22,18 +23,20 @@ class SetNicknameViewModel(
     @JvmField val navigator: ConsentNavigator,
     private val authInstance: RemoteBridge,
     @JvmField val analyticsTracker: GxsEventTracker,
+    @JvmField val appConfig: AppConfig2,
+    @JvmField val preferredNameConfig: PreferredNameConfig,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
     @JvmField
     val state = MutableStateFlow(SetNicknameViewState())
     val uiState: StateFlow<SetNicknameViewState> = state.asStateFlow()
 
-    /** A failed save emits here (createNicknameCoroutine), and the screen shows the error snackbar. */
-    val channel = MutableSharedFlow<Unit>()
-    val errorEvents: SharedFlow<Unit> = channel.asSharedFlow()
+    /** A failed save emits here (PreferredNameEmitter), and the screen shows the error snackbar. */
+    val events = MutableSharedFlow<Unit>()
+    val showSnackbarFlow: SharedFlow<Unit> = events.asSharedFlow()
 
-    fun onNicknameChange(nickname: String) {
-        NicknameChangeFunction(this).invoke(nickname)
+    fun onPreferredNameChange(name: String) {
+        PreferredNameUpdater(this).invoke(name)
     }
 
     /** Next: saves the trimmed nickname while the screen shows loading (StateResetTask2 ends it). */
@@ -49,7 +52,7 @@ class SetNicknameViewModel(
                 Unit
             },
             {
-                viewModelScope.launch { createNicknameCoroutine(this@SetNicknameViewModel) }
+                viewModelScope.launch { PreferredNameEmitter(this@SetNicknameViewModel).run() }
                 Unit
             }
         )

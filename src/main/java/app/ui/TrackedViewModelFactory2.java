@@ -29,6 +29,6 @@ public final class TrackedViewModelFactory2 extends AbstractSavedStateViewModelF
         // Throws if the SDK component returned no tracker.
         ProvisionChecks.requireProvided(tracker);
         // Unchecked cast: if cls is not SetNicknameViewModel, this fails at the call site.
-        return (T) new SetNicknameViewModel(dependencies.getStore(), dependencies.getNavigator(), dependencies.sdkInjector.networkConfig.get(), tracker);
+        return (T) new SetNicknameViewModel(dependencies.getStore(), dependencies.getNavigator(), dependencies.sdkInjector.networkConfig.get(), tracker, dependencies.dbConfigInjector.appConfig, new PreferredNameConfigImpl(dependencies.context));
     }
 }

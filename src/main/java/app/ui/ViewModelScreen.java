@@ -6,9 +6,6 @@ import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import com.syviro.config.interfaces.entity.DBBank;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The set-nickname route's screen: the GXS theme, a scaffold whose top bar steps back
- * (ComposableSlot) and whose body is SetNicknameScreen on the view model's state.
+ * (ComposableSlot) and whose body is SetPreferredNameScreen.
  */
 public final class ViewModelScreen {
     /**
@@ -40,16 +37,13 @@ public final class ViewModelScreen {
                     composer2.skipToGroupEnd();
                 } else {
                     ScaffoldState sectionArgsD = ScaffoldKt.rememberScaffoldState(null, null, composer2, 0, 3);
-                    // Collects the view model's UI state as Compose state so the body recomposes
-                    // on updates.
-                    State composeStateUpdateState = SnapshotStateKt.collectAsState(vm.getUiState(), null, composer2, 8, 1);
-                    BankScaffold.BankScaffold(null, false, sectionArgsD, ComposableLambdaKt.rememberComposableLambda(-1770807636, true, new ComposableSlot(vm), composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-165164333, true, new ScreenBody(vm, composeStateUpdateState), composer2, 54), composer2, 3072, 100663296, 262131);
+                    BankScaffold.BankScaffold(null, false, sectionArgsD, ComposableLambdaKt.rememberComposableLambda(-1770807636, true, new ComposableSlot(vm), composer2, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-165164333, true, new ScreenBody(vm), composer2, 54), composer2, 3072, 100663296, 262131);
                 }
                 return Unit.INSTANCE;
             }
         }
 
-        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.rememberComposableLambda(-210805611, true, new Content(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 384, 2);
+        SyviroBankThemes.BankContent(vm.appConfig.getBank(), null, ComposableLambdaKt.rememberComposableLambda(-210805611, true, new Content(), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 384, 2);
         // A null scope means nothing read state, so no restart lambda is needed.
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -74,15 +68,13 @@ public final class ViewModelScreen {
         }
     }
 
-    /** The scaffold's body: SetNicknameScreen inside the scaffold's padding, on the current state. */
+    /** The scaffold's body: SetPreferredNameScreen inside the scaffold's padding. */
     static final class ScreenBody extends Lambda implements Function3 {
         final SetNicknameViewModel vm;
-        final State state;
 
-        ScreenBody(SetNicknameViewModel vm, State state) {
+        ScreenBody(SetNicknameViewModel vm) {
             super(3);
             this.vm = vm;
-            this.state = state;
         }
 
         @Override
@@ -97,7 +89,7 @@ public final class ViewModelScreen {
             if ((changed & 91) == 18 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                SetNicknameScreenKt.SetNicknameScreen(this.vm, (SetNicknameViewState) this.state.getValue(), padding, composer, 8);
+                PreferredNameScreenKt.SetPreferredNameScreen(this.vm, padding, composer, 8);
             }
             return Unit.INSTANCE;
         }
