@@ -55,13 +55,13 @@ fun PreferredNameField(config: PreferredNameConfig, name: String, updater: Prefe
         onValueChange = onValueChange,
         modifier = modifier,
         textStyle = TextStyle(
-            color = Color(colors.textPrimary),
+            color = Color(colors.textPrimary.toULong()),
             fontFamily = AppTypography.fontFamily
         ),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
         singleLine = false,
         maxLines = 2,
-        cursorBrush = SolidColor(Color(colors.brandPrimary)),
+        cursorBrush = SolidColor(Color(colors.brandPrimary.toULong())),
         // The hint fades in while the field is empty (PlaceholderTextFieldContent).
         decorationBox = PlaceholderTextFieldContent(name)
             as (@Composable (innerTextField: @Composable () -> Unit) -> Unit),
@@ -80,7 +80,7 @@ fun PreferredNameContent(scope: ConstraintLayoutScope, config: PreferredNameConf
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // title text
-            HtmlTextKt.itemText(Modifier.fillMaxWidth().background(Color(colors.backgroundPrimary)),
+            HtmlTextKt.itemText(Modifier.fillMaxWidth().background(Color(colors.backgroundPrimary.toULong())),
                 config.setPreferredNameTitle, null, 0L, currentComposer, 0, 12)
 
             PreferredNameField(config, name, updater)
