@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * The GXS onboarding's set-nickname screen (route onboarding/setNickname, where OnboardingViewModel
  * sends an eligible user who is not yet verified): the typed nickname is checked as it changes
- * (NicknameChangeFunction), Next saves it as the user's preferred name and starts the onboarding
+ * (PreferredNameUpdater), Next saves it as the user's preferred name and starts the onboarding
  * again, so that the flow's view model routes on from the reloaded profile.
  */
 class SetNicknameViewModel(
