@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,18 +17,20 @@ import kotlin.jvm.internal.Lambda;
  * the forgot-PIN page over the activity's ForgotPinViewModel; its back pops the destination off
  * the root nav controller.
  */
-public final class ForgotPasswordComposable extends Lambda implements Function3 {
+public final class ForgotPasswordComposable extends Lambda implements Function4 {
     public final FragmentActivity $activity;
     public final androidx.navigation.NavHostController $rootNavController;
 
     public ForgotPasswordComposable(FragmentActivity fragmentActivity, androidx.navigation.NavHostController rootNavController) {
-        super(3);
+        super(4);
         this.$activity = fragmentActivity;
         this.$rootNavController = rootNavController;
     }
 
+    // navigation-compose passes the destination's AnimatedContentScope first; the body does not use it.
+
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object animatedContentScope, Object obj, Object obj2, Object obj3) {
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.f(entry, "it");

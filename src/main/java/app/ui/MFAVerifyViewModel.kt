@@ -26,7 +26,7 @@ internal class MFAVerifyViewModel(
     private val store: Store<SyviroState, LinkingAction>,
     @JvmField internal val mfaRepo: ApiService2,
     private val passcodeTransformation: ValueFormatter,
-    private val pinErrorMessageProvider: LabelFormatter,
+    @JvmField internal val pinErrorMessageProvider: LabelFormatter,
     private val mfaAuthNavigator: SessionGateway,
     private val apiErrorMapper: ResponseErrorMapper,
     private val httpExceptionParser: HttpExceptionParser,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -19,7 +19,7 @@ import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
  * Composable body for the MFA verify destination; captures the screen arguments and the root nav
  * controller so each recomposition renders the same challenge.
  */
-public final class MfaVerifyComposable extends Lambda implements Function3 {
+public final class MfaVerifyComposable extends Lambda implements Function4 {
     public final FragmentActivity $activity;
     public final String $challengeId;
     public final String $appendedChallengeId;
@@ -29,7 +29,7 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
     public final androidx.navigation.NavHostController $rootNavController;
 
     public MfaVerifyComposable(FragmentActivity fragmentActivity, String challengeId, String appendedChallengeId, boolean isAskingToAppendDevice, Function1 onAppendDeviceResult, Function0 onCancel, androidx.navigation.NavHostController rootNavController) {
-        super(3);
+        super(4);
         this.$activity = fragmentActivity;
         this.$challengeId = challengeId;
         this.$appendedChallengeId = appendedChallengeId;
@@ -39,8 +39,10 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
         this.$rootNavController = rootNavController;
     }
 
+    // navigation-compose passes the destination's AnimatedContentScope first; the body does not use it.
+
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object animatedContentScope, Object obj, Object obj2, Object obj3) {
         FragmentActivity fragmentActivity;
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
@@ -66,7 +68,7 @@ public final class MfaVerifyComposable extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         // Both nav callbacks wrap the same root controller, so navigation from the screen leaves
         // the MFA graph rather than a nested one.
-        MfaVerifyScreen.render((MFAVerifyViewModel) viewModel, this.$challengeId, this.$appendedChallengeId, this.$isAskingToAppendDevice, this.$onAppendDeviceResult, this.$onCancel, new RootNavCallback(this.$rootNavController), new RootNavHandler(this.$rootNavController), composer, 8);
+        MfaVerifyScreen.render((MFAVerifyViewModel) viewModel, this.$challengeId, this.$appendedChallengeId, this.$isAskingToAppendDevice, this.$onAppendDeviceResult, this.$onCancel, new ForgotPasswordClickAction(this.$rootNavController), new RootNavHandler(this.$rootNavController), composer, 8);
         return Unit.INSTANCE;
     }
 }

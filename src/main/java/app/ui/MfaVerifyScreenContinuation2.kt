@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Wires the MFA verify screen to view model events and hands the challenge inputs to the view
  * model.
  */
-class MfaVerifyScreenContinuation2(
+internal class MfaVerifyScreenContinuation2(
     private val viewModel: MFAVerifyViewModel,
     private val challengeId: String,
     private val mfaNonce: String,
@@ -25,8 +25,8 @@ class MfaVerifyScreenContinuation2(
         }
         scope.launch {
             viewModel.navigationEvents.collect {
-                // Navigation events other than Cancelled and Error are ignored here.
-                if (it == NavigationEvent.Cancelled) {
+                // Finish (a result was sent) and Cancelled close the host; an Error hands on its message.
+                if (it == NavigationEvent.Cancelled || it == NavigationEvent.Finish) {
                     onCancel()
                 } else if (it is NavigationEvent.Error) {
                     onError.invoke(it.message)

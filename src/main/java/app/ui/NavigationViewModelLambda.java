@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import android.os.BaseBundle;
@@ -20,18 +20,20 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Navigation destination content that builds the account-blocked screen for a back stack entry.
  */
-public final class NavigationViewModelLambda extends Lambda implements Function3 {
+public final class NavigationViewModelLambda extends Lambda implements Function4 {
     public final FragmentActivity activity;
     public final Lambda callback;
 
     public NavigationViewModelLambda(FragmentActivity fragmentActivity, Function0 function0) {
-        super(3);
+        super(4);
         this.activity = fragmentActivity;
         this.callback = (Lambda) function0;
     }
 
+    // navigation-compose passes the destination's AnimatedContentScope first; the body does not use it.
+
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object animatedContentScope, Object obj, Object obj2, Object obj3) {
         NavBackStackEntry entry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();

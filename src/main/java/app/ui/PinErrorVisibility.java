@@ -30,7 +30,7 @@ public final class PinErrorVisibility extends Lambda implements Function3 {
         // For example, with a maximum of 3, attempt 3 uses the provider and attempt 4 gets the
         // fixed invalid-PIN error.
         if (this.$pinInputEntered <= mFAVerifyViewModel.pinScreenConfig.getMaxAttemptsCount()) {
-            str = mFAVerifyViewModel.pinErrorMessageProvider.getErrorMessage(this.$pinInputEntered);
+            str = mFAVerifyViewModel.pinErrorMessageProvider.format(this.$pinInputEntered);
         } else {
             str = mFAVerifyViewModel.pinScreenConfig.getInvalidPinError();
         }

@@ -25,7 +25,7 @@ public final class PinUpdateReference2 extends FunctionReferenceImpl implements 
         // another writer changed the flow in between.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MFAVerifyViewModel.MFAViewState.copy((MFAVerifyViewModel.MFAViewState) mFAVerifyViewModel.viewState.getValue(), false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, 0, 5)));
+        } while (!mutableStateFlow.compareAndSet(value, ((MFAVerifyViewModel.MFAViewState) value).copy(((MFAVerifyViewModel.MFAViewState) value).isLoading(), ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, ((MFAVerifyViewModel.MFAViewState) value).getPinErrorAttemptsLeft())));
         MutableStateFlow mutableStateFlow2 = mFAVerifyViewModel.errorMessageState;
         // Input is ignored once six digits have been entered.
         if (((Pin) mutableStateFlow2.getValue()).digits.length < 6) {

@@ -19,7 +19,7 @@ public final class StateUpdateTask implements ThrowingRunnable {
         do {
             stateFlow = viewModel.viewStateFlow;
             current = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(current, MFAVerifyViewModel.MFAViewState.copy(
-                (MFAVerifyViewModel.MFAViewState) viewModel.viewState.getValue(), false, null, 0, 6)));
+        } while (!stateFlow.compareAndSet(current, ((MFAVerifyViewModel.MFAViewState) current).copy(
+                false, ((MFAVerifyViewModel.MFAViewState) current).getErrorType(), ((MFAVerifyViewModel.MFAViewState) current).getPinErrorAttemptsLeft())));
     }
 }
