@@ -106,7 +106,7 @@ internal object MfaVerifyScreen {
                     update = { field ->
                         // The view model clears its PIN on an error: the field starts over too.
                         if (pin.chars.isEmpty() && !field.text.isNullOrEmpty()) field.setText("")
-                        field.setError(errorType != ScannerStates.CvpStateValues.IdleStateValues)
+                        field.setError(errorType == ScannerStates.CvpStateValues.ErrorState || isLocked)
                         field.isEnabled = !state.isLoading && !isLocked
                     }
                 )
