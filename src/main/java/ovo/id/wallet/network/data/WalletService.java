@@ -6,15 +6,15 @@ import okhttp3.ResponseBody;
 
 import ovo.id.base.response.BaseResponse;
 import ovo.id.core.models.DataListResponse;
-import ovo.id.loyalty.responses.BaseTransactionHistoryResponse;
-import ovo.id.loyalty.responses.DataResponse;
+import ovo.id.base.legacy.response.DataResponse;
+import ovo.id.history.core.data.entity.response.BaseHistoryResponse;
+import ovo.id.history.core.data.entity.response.HistoryListResponse;
+import ovo.id.history.core.data.entity.response.TransactionHistoryList;
 import ovo.id.wallet.card.domain.model.CardDetail;
 import ovo.id.wallet.card.domain.model.CoBrandCard;
 import ovo.id.wallet.card.domain.model.ListCardResponse;
 import ovo.id.wallet.card.domain.model.MembershipCard;
-import ovo.id.wallet.history.data.entity.response.HistoryListResponse;
-import ovo.id.wallet.payment.model.TransactionHistoryList;
-import ovo.id.wallet.scan.data.entity.response.BarcodeInquiryResponse;
+import ovo.id.wallet.scanner.core.data.entity.response.BarcodeInquiryResponse;
 import ovo.id.wallet.scan.data.entity.response.CheckBoardingPassNameResponse;
 import ovo.id.wallet.scan.data.entity.response.RedeemBoardingResponse;
 import ovo.id.wallet.topup.data.entity.request.OneKlikConfirmRequest;
@@ -29,7 +29,7 @@ import ovo.id.wallet.topup.data.entity.response.ChangePrimaryResponse;
 import ovo.id.wallet.topup.data.entity.response.ListTopUpMenuResponse;
 import ovo.id.wallet.topup.data.entity.response.OneKlikConfirmResponse;
 import ovo.id.wallet.topup.data.entity.response.OneKlikExecutionResponse;
-import ovo.id.wallet.topup.data.entity.response.PrepareTopupResponse;
+import ovo.id.wallet.topup.core.data.entity.response.PrepareTopupResponse;
 import ovo.id.wallet.topup.data.entity.response.SyncCardResponse;
 import ovo.id.wallet.topup.core.data.entity.response.TopUpDebitResponse;
 import ovo.id.wallet.topup.data.entity.response.TopUpDenomResponse;
@@ -40,17 +40,17 @@ import ovo.id.wallet.transfer.data.entity.request.AddFavouriteP2pRequest;
 import ovo.id.wallet.transfer.data.entity.request.BankTransferDirectRequest;
 import ovo.id.wallet.transfer.data.entity.request.BankTransferInquiryRequest;
 import ovo.id.wallet.transfer.data.entity.request.CustomerTransferP2pRequest;
-import ovo.id.wallet.transfer.data.entity.request.SendTransferRequest;
+import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest;
 import ovo.id.wallet.transfer.data.entity.response.AddFavouriteBankResponse;
 import ovo.id.wallet.transfer.data.entity.response.AddFavouriteP2pResponse;
 import ovo.id.wallet.transfer.data.entity.response.BankModelsResponse;
 import ovo.id.wallet.transfer.data.entity.response.BankTransferDirectResponse;
-import ovo.id.wallet.transfer.data.entity.response.BankTransferResponse;
-import ovo.id.wallet.transfer.data.entity.response.CustomerTransferP2pResponse;
+import ovo.id.wallet.transfer.core.data.entity.response.BankTransferResponse;
+import ovo.id.wallet.transfer.core.data.entity.response.CustomerTransferP2pResponse;
 import ovo.id.wallet.transfer.data.entity.response.DeleteFavouriteTransferResponse;
 import ovo.id.wallet.transfer.data.entity.response.FavoriteTransferResponse;
 import ovo.id.wallet.transfer.data.entity.response.TransferHistoryResponse;
-import ovo.id.wallet.transfer.data.entity.response.TransferP2pResponse;
+import ovo.id.wallet.transfer.core.data.entity.response.TransferP2pResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -186,7 +186,7 @@ public interface WalletService {
      * deserialize it.
      */
     @GET("/payment/orders/v1/list")
-    Call<DataResponse<HistoryListResponse<BaseTransactionHistoryResponse<TransactionHistoryList>>>> getTransactionHistory(
+    Call<DataResponse<HistoryListResponse<BaseHistoryResponse<TransactionHistoryList>>>> getTransactionHistory(
             @Query("page") int page,
             @Query("limit") int limit,
             @Query("productType") String productType);
