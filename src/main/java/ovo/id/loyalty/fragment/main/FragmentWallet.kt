@@ -12,14 +12,17 @@ import garteto.CardListInteractorImpl
 import garteto.CoBrandListObserver
 import garteto.CoBrandRequest
 import garteto.FragmentWalletBinding
-import garteto.createWalletComponent
-import garteto.getCardNumber
-import garteto.trackEvent
+import app.ui.ComposeNodeSetup
+import app.ui.Injector
+import app.ui.SessionManager
+import app.ui.ViewModelRegistry
+import app.ui.trackEvent
 import ovo.id.core.base.BaseFragment
 import ovo.id.utils.extension.formatNumber
 import ovo.id.wallet.card.domain.model.CoBrandCard
 import ovo.id.wallet.card.domain.model.ListCoBrand
 import ovo.id.wallet.card.presentation.CardActivity
+import ovo.id.wallet.network.data.WalletService
 
 class FragmentWallet : BaseFragment() {
 
@@ -32,17 +35,16 @@ class FragmentWallet : BaseFragment() {
      * Starts empty and is replaced once the co-brand list arrives, so a tap on the card before
      * that passes an empty list to the card screen.
      */
-    private var coBrandCards: List<CoBrandCard> = mutableListOf()
+    var coBrandCards: List<CoBrandCard> = mutableListOf()
 
     override fun setupData() {
         // The storage, router and preference fields come from this component, so they must be set
         // here before onViewCreated reads preferenceManager.
-        val component = createWalletComponent(getBaseApp())
-        ovoStorage = component.getChatRepository()
-        screenRouter = component.getAnalyticsTracker()
-        preferenceManager = component.getAuthStore()
-        coBrandRequest = CoBrandRequest(component.getWalletService())
-        cardListInteractor = CardListInteractorImpl(component.getWalletService())
+        val component = Injector.component(parentApplication)
+        injectBaseDependencies(component)
+        val walletService = component.retrofitWithAuth.create(WalletService::class.java)
+        coBrandRequest = CoBrandRequest(walletService)
+        cardListInteractor = CardListInteractorImpl(walletService)
     }
 
     override fun onCreateView(
@@ -72,15 +74,14 @@ class FragmentWallet : BaseFragment() {
 
         // Views are filled only while attached; the network requests below still run either way.
         if (isAttached()) {
-            preferenceManager
-                .getCardNumber()
+            ComposeNodeSetup.getCardNumber(preferenceManager as ViewModelRegistry)
                 .takeIf { it.isNotEmpty() }
                 ?.let {
                     binding.viewOvoCard.txtCardNumber.text = it.formatNumber()
                 }
 
             preferenceManager
-                .getCustomerData()
+                .get(SessionManager::class)
                 .customer
                 ?.let {
                     binding.viewOvoCard.txtCardHolderName.text = it.nickName
@@ -92,7 +93,7 @@ class FragmentWallet : BaseFragment() {
 
         // Cards are loaded only when customer data exists, since its mobile number is the key for
         // the request.
-        preferenceManager.getCustomerData().customer?.let {
+        preferenceManager.get(SessionManager::class).customer?.let {
             cardListInteractor.loadCards(it.enabledMobileNumber, false, CardListCallback(this@FragmentWallet))
         }
     }
@@ -102,7 +103,7 @@ class FragmentWallet : BaseFragment() {
         if (isVisibleToUser) {
             // Leanplum event
             context?.let {
-                it.trackEvent(AnalyticType.LEANPLUM_STATE, "LP_WALLET")
+                it.trackEvent(AnalyticType.LEANPLUM_STATE, "LP_WALLET", null)
             }
         }
     }
