@@ -19,13 +19,14 @@ import garteto.FragmentOvoCardDetailBinding
 import garteto.IndicatorUtils
 import garteto.OvoCardDetailImpl
 import garteto.OvoCardDetailPresenter
-import garteto.ovoApplicationComponent
+import app.ui.Injector
 import ovo.id.R
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.base.BaseFragment
 import ovo.id.wallet.card.domain.model.CoBrandCard
 import ovo.id.wallet.card.domain.model.ListCoBrand
 import ovo.id.wallet.card.presentation.CardActivity
+import ovo.id.wallet.network.data.WalletService
 
 class FragmentOvoCardDetail : BaseFragment(), CardDetailView {
     private var currentPage: Int = 0
@@ -36,14 +37,13 @@ class FragmentOvoCardDetail : BaseFragment(), CardDetailView {
     private var coBrandCards: List<CoBrandCard>? = ArrayList()
 
     override fun setupData() {
-        val component = parentApplication.ovoApplicationComponent()
-        ovoStorage = component.ovoStorage()
-        screenRouter = component.screenRouter()
-        preferenceManager = component.preferenceManager()
-        val dataSource = CardDataSource(component.walletService())
-        val repository = CardRepository(component.walletService())
+        val component = Injector.component(parentApplication)
+        injectBaseDependencies(component)
+        val walletService = component.retrofitWithAuth.create(WalletService::class.java)
+        val dataSource = CardDataSource(walletService)
+        val repository = CardRepository(walletService)
         ovoCardDetailImpl =
-            OvoCardDetailImpl(this, dataSource, repository, component.preferenceManager())
+            OvoCardDetailImpl(this, dataSource, repository, component.viewModelRegistry)
     }
 
     override fun showOvoLevel(text: String) {
@@ -96,7 +96,7 @@ class FragmentOvoCardDetail : BaseFragment(), CardDetailView {
         // message.
         if (isAttached())
             (activity as CardActivity?)?.showErrorMessage(
-                ErrorWrapper.ThrowableError(throwable).resolve(context) ?: ""
+                ErrorWrapper.ThrowableError(throwable).resolveMessage(context) ?: ""
             )
     }
 
