@@ -20,6 +20,7 @@ import garteto.IndicatorUtils
 import garteto.OvoCardDetailImpl
 import garteto.OvoCardDetailPresenter
 import app.ui.Injector
+import app.ui.SessionManager
 import ovo.id.R
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.base.BaseFragment
@@ -78,7 +79,7 @@ class FragmentOvoCardDetail : BaseFragment(), CardDetailView {
         }
         // Runs in onCreate, before any view exists, so showCards and the pager can rely on
         // mAdapter being initialised.
-        mAdapter = CoBrandCardAdapter(context, preferenceManager.authStore().getAccount())
+        mAdapter = CoBrandCardAdapter(context, preferenceManager.get(SessionManager::class).customer)
     }
 
     override fun onCreateView(
