@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.Arrays;
 
+import ovo.id.R;
+
 import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.LandingRandomizedCashbackFragment;
 
 public final class TncClickListener implements View.OnClickListener {
@@ -20,7 +22,7 @@ public final class TncClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Context context = this.context;
         LandingRandomizedCashbackFragment fragment = this.fragment;
-        String[] stringArray = context.getResources().getStringArray(LoyaltyArrays.tnc_array);
+        String[] stringArray = context.getResources().getStringArray(R.array.tnc_array);
         int i = 0;
         // Only element 0 gets rewritten. The array is a fresh copy from resources, so changing it
         // in place does not affect later clicks.
@@ -37,7 +39,7 @@ public final class TncClickListener implements View.OnClickListener {
             }
             i = next;
         }
-        String title = context.getResources().getString(LoyaltyStrings.msg_syarat_ketentuan);
+        String title = context.getResources().getString(R.string.msg_syarat_ketentuan);
         TermsDialog.create(ArrayConversions.toList(stringArray), context, title).show();
     }
 }
