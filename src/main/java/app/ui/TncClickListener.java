@@ -31,7 +31,7 @@ public final class TncClickListener implements View.OnClickListener {
             // The first terms item is a format string filled with a value from the preferences
             if (i == 0) {
                 Object[] args = new Object[1];
-                AppPreferences preferences = fragment.preferenceManager;
+                ViewModelRegistry preferences = fragment.getViewModelRegistry();
                 args[0] = PreferenceExtensions.getDisplayValue(preferences);
                 // Arrays.copyOf with length 1 simply copies the single-argument array, so exactly
                 // one value fills the format.
