@@ -36,7 +36,7 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CompressImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CompressImageCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,11 +49,10 @@ public final class CompressImageCoroutine extends SuspendLambda implements Funct
         Intrinsics.f(imageFile, "imageFile");
         // The copy keeps the source file name, so compressing two files with the same name into
         // one cache directory targets the same path.
-        File file = new File(FilePaths.join(cachePath, imageFile.getName()));
-        FileUtils.copy(imageFile, file);
-        ReservedHolder2 spec = new ReservedHolder2();
+        File file = new File(cachePath + imageFile.getName());
+        kotlin.io.FilesKt.copyTo(imageFile, file, true, 8192);
         // Steps run in list order; each one starts from the file the previous step left.
-        for (CompressionStep step : (List<CompressionStep>) this.$compressor.invoke(spec)) {
+        for (CompressionStep step : this.$compressor.invoke()) {
             // keep applying the step until it reports the file as done
             for (; !step.isDone(file); file = step.next(file)) {}
         }

@@ -8,26 +8,31 @@ import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class DocumentUploadViewModel constructor(
-    store: ReducerStore<UiState, MviAction>,
-    private val consentNavigator: ConsentNavigator,
-    private val fileAccess: FileAccess,
+    store: ReducerStore<OnboardingState, OnboardingAction>,
+    @JvmField internal val navigator: ConsentNavigator,
+    private val fileAccess: FileResolver3,
     private val experimenter: Experimenter,
-    private val imageCompress: ImageCompress
+    @JvmField internal val fileProcessor: FileProcessor
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val store: ReducerStore<UiState, MviAction>
+    private val store: ReducerStore<OnboardingState, OnboardingAction>
 
-    private val documentFlow = MutableStateFlow(DocumentUploadViewState())
-    private val _uiEvent = MutableSharedFlow<Any>()
+    @JvmField
+    internal val state = MutableStateFlow(DocumentUploadViewState())
+    val viewState = state.asStateFlow()
+    private val _uiEvent = MutableSharedFlow<Unit>()
     val uiEvent = _uiEvent.asSharedFlow()
 
-    private val isDocumentCompressEnabled by lazy {
+    internal val compressionEnabled: Lazy<Boolean> = lazy {
         experimenter.getCachedExperimentValue(GxsExperimentFlags.IsOnboardingDocumentCompressEnabled) as Boolean
     }
 
@@ -40,7 +45,7 @@ class DocumentUploadViewModel constructor(
             .firstOrError()
         subscribeSingle(taskProgress, { uiState ->
             do {
-                val value = documentFlow.value
+                val value = state.value
                 // Keeps only the "proof of ..." part of the first field's title
                 val selectedClassName = uiState.reviewingForm!!
                     .fields.firstOrNull()?.let { (it as? FormField)?.title?.let { title ->
@@ -52,18 +57,63 @@ class DocumentUploadViewModel constructor(
                         }
                     }} ?: ""
                 val eventItem = fileAccess.resolveFile(MediaFileType.ImageType)
-            } while (!documentFlow.compareAndSet(
+            } while (!state.compareAndSet(
                     value,
-                    DocumentUploadViewState(uiState.reviewingForm!!, eventItem, selectedClassName)
+                    DocumentUploadViewState(uiState.reviewingForm!!, eventItem, title = selectedClassName)
                 )
             )
         }, {
             // On error, the generic message is shown from a coroutine on Dispatchers.IO.
-            viewModelScope.launch(context = createJobScope() + Dispatchers.IO) {
-                showGenericError(AddFundsStringKeys.generic_error_message)
+            viewModelScope.launch(context = ContextUtils.createJobScope() + Dispatchers.IO) {
+                showGenericError()
             }
         })
     }
+
+    /** The generic error snackbar (CommonSnackbar shows it for each event). */
+    private suspend fun showGenericError() {
+        _uiEvent.emit(Unit)
+    }
+
+    /**
+     * The picked or photographed file: compressed first when the experiment allows it, then shown
+     * in the preview (CompressFileCoroutine ends the loading).
+     */
+    fun updateFilePath(filePath: String): Job {
+        state.update { it.copy(isLoading = true) }
+        return viewModelScope.launch { CompressFileCoroutine(this@DocumentUploadViewModel, filePath)() }
+    }
+
+    /** With a preview shown, back clears it; else it leaves the screen. */
+    fun goBack() {
+        if (state.value.filePath.isNotEmpty()) {
+            state.update { it.copy(filePath = "") }
+        } else {
+            navigator.resetNavigation()
+        }
+    }
+
+    /**
+     * Uploads the previewed file for the form's first field; the flow's view model routes on once
+     * the store holds the next form.
+     */
+    fun submit() {
+        val current = state.value
+        val field = current.form?.fields?.firstOrNull() as? FormField
+        subscribeSingle(
+            store.dispatchAction(UploadDocumentAction(field, current.filePath))
+                .doOnSubscribe { ResetErrorStateLambda(this).invoke(it) },
+            { state.update { it.copy(isLoading = false) } },
+            { error ->
+                GxsLog.e(TAG, "Error when upload document : ${error.message}")
+                state.update { it.copy(isLoading = false) }
+                viewModelScope.launch { showGenericError() }
+            }
+        )
+    }
+
+    /** The original of a compressed file is no longer needed. */
+    internal fun onCompressed(file: File) = deleteFileQuietly(file)
 
     override fun onCleared() {
         super.onCleared()

@@ -7,30 +7,31 @@ import com.pridatro.syviro.sdk.core.di.qualifiers.GxSDispatchers;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Compresses files on the injected IO dispatcher, under a cache subfolder.
  */
 public final class FileCompressor implements FileProcessor {
     public final String cacheDirectory;
-    public final KeyedBase ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public FileCompressor(Context context, @Dispatcher(dispatcher = GxSDispatchers.IO) KeyedBase dispatcher) {
+    public FileCompressor(Context context, @Dispatcher(dispatcher = GxSDispatchers.IO) CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.ioDispatcher = dispatcher;
-        String separator = PathConstants.SEPARATOR;
         // Directory is the app cache path followed by "/compress/", with a trailing separator so
         // file names can be appended directly.
-        this.cacheDirectory = ToStringHelper.buildPath(PathBuilder.start(context.getCacheDir().getPath()),
-                PathConstants.SEPARATOR, "compress", PathConstants.SEPARATOR);
+        this.cacheDirectory = context.getCacheDir().getPath() + File.separator + "compress" + File.separator;
     }
 
     @Override
-    public final Object compressFile(File file, CompressFileCoroutine.CompressionOptions options, CompressFileCoroutine
-    continuation) {
+    public final Object compress(File file, CompressionOptions options, Continuation<? super File> continuation) {
         // Runs the compression on the IO dispatcher so the caller's context is never blocked; the
         // result comes back through the continuation.
-        return CoroutineLauncher2.withContext(continuation, this.ioDispatcher,
-                new CompressImageCoroutine(this, file, options, null));
+        return BuildersKt.withContext(this.ioDispatcher,
+                new CompressImageCoroutine(this, file, options, null), continuation);
     }
 }

@@ -1,8 +1,5 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.FlowKt;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -14,17 +11,7 @@ public final class GoBackFunction3 extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke() {
-        DocumentUploadViewModel documentUploadViewModel = (DocumentUploadViewModel) this.receiver;
-        if (((DocumentUploadViewState) kotlinx.coroutines.flow.FlowKt.asStateFlow(documentUploadViewModel.state).getValue()).filePath.length() > 0) {
-            MutableStateFlow state;
-            Object value;
-            // Retry until the compare-and-set of the new state succeeds.
-            do {
-                state = documentUploadViewModel.state;
-            } while (!state.compareAndSet(value = state.getValue(), DocumentUploadViewState.copy((DocumentUploadViewState) value, "", false, 27)));
-        } else {
-            documentUploadViewModel.navigator.navigateBack();
-        }
+        ((DocumentUploadViewModel) this.receiver).goBack();
         return Unit.INSTANCE;
     }
 }

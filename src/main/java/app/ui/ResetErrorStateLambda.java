@@ -1,6 +1,7 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.StateFlow;
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,13 +19,13 @@ public final class ResetErrorStateLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is cast but not read; only the view state is updated.
         Disposable receiver = (Disposable) obj;
-        StateFlow stateFlow = this.holder.viewState;
+        MutableStateFlow stateFlow = this.holder.state;
         Object value;
         // Compare-and-set loop: it retries with a fresh copy when another writer changes the state
         // between the read and the write.
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.d(value, DocumentUploadViewState.copy((DocumentUploadViewState) value, null, true, 15)));
+        } while (!stateFlow.compareAndSet(value, DocumentUploadViewState.copy((DocumentUploadViewState) value, null, true, 15)));
         return Unit.INSTANCE;
     }
 }
