@@ -3,6 +3,8 @@ package app.ui;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +23,7 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         Composer composer = (Composer) obj2;
         // The nav entry must be non-null, though only its presence is checked.
         Intrinsics.checkNotNullParameter(entry, "it");
@@ -40,9 +42,12 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model comes from the current store owner, built by the factory with the
                 // saved-state owner and dependencies.
-                ViewModel viewModel = ViewModelFactoryKt.viewModel(DocumentUploadViewModel2.class, current, null, viewModelFactory5, extras, composer, 36936, 0);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DocumentUploadViewModel.class, current, null, viewModelFactory5, extras, composer, 36936, 0);
+                // Closes the view model lookup's group and the entry's group opened above.
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 ViewHelpers.bindViewModel(composer, viewModel);
-                DocumentUploadScreen.render((DocumentUploadViewModel2) viewModel, composer, 8);
+                DocumentUploadScreen.render((DocumentUploadViewModel) viewModel, composer, 8);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");

@@ -5,17 +5,20 @@ import android.content.Context;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Builds the onboarding view model from the component's providers. It passes no default arguments,
- * so the handle comes from the saved state owner.
+ * Builds the upload screen's view model from the graph's dependencies. It passes no default
+ * arguments, so the handle comes from the saved state owner.
  */
 public final class ViewModelFactory5 extends AbstractSavedStateViewModelFactory {
-    public final ComponentHolder component;
+    public final OnboardingNavGraph component;
 
-    public ViewModelFactory5(SavedStateOwner component2, ComponentHolder componentHolder) {
+    public ViewModelFactory5(SavedStateRegistryOwner component2, OnboardingNavGraph componentHolder) {
         super(component2, null);
         this.component = componentHolder;
     }
@@ -23,16 +26,17 @@ public final class ViewModelFactory5 extends AbstractSavedStateViewModelFactory 
     @Override
     public final <T extends ViewModel> T create(String str, Class<T> cls, SavedStateHandle handle) {
         ParamChecks.checkNotNullParameters(str, "key", cls, "modelClass", handle, "handle");
-        UiState4 component2 = this.component.state;
-        ReducerStore<StoreState, StoreAction> reducerStore = component2.reducerStoreProvider.get();
-        ConsentNavigator consentNavigator = component2.consentNavigatorProvider.get();
+        UiState4 component2 = this.component.dependencies;
+        ReducerStore<OnboardingState, OnboardingAction> reducerStore = component2.getStore();
+        ConsentNavigator consentNavigator = component2.getNavigator();
         Context context = component2.context;
         // A new file creator is made for each view model, not taken from the component.
         TempFileCreator tempFileCreator = new TempFileCreator(context);
-        Experimenter experimenter = ((AppComponent4) component2.appComponent).experimenterProvider.get();
+        Experimenter experimenter = component2.sdkInjector.experimenterProvider.get();
         // Fails if the app component supplied no experimenter.
         ComponentPreconditions.checkNotNullFromComponent(experimenter);
-        FileProcessor fileProcessor = component2.fileProcessorProvider.get();
-        return (T) new OnboardingViewModel(reducerStore, consentNavigator, tempFileCreator, experimenter, fileProcessor);
+        // The compressor works under the screen's cache, on the IO dispatcher.
+        FileProcessor fileProcessor = new FileCompressor(context, Dispatchers.getIO());
+        return (T) new DocumentUploadViewModel(reducerStore, consentNavigator, tempFileCreator, experimenter, fileProcessor);
     }
 }
