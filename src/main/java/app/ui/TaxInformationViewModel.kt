@@ -3,29 +3,30 @@ package app.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import okhttp3.internal.Util
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import okhttp3.internal.indexOfControlOrNonAscii
 
 private const val MAX_TIN_NO_LENGTH = 11
 
 internal class TaxInformationViewModel(
     private val store: ReducerStore<OnboardingState, OnboardingAction>,
-    private val navigator: ConsentNavigator,
+    @JvmField internal val navigator: ConsentNavigator,
     internal val eventTracker: GxsEventTracker,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val stateFlow = StateHolder12.wrapValue(TabsData())
-    internal val formState = StateHolder12.wrapValue(TaxFormState())
-    private val eventFlow = MutableSharedFlow<SnackbarEvent>()
+    private val stateFlow = MutableStateFlow(TabsData())
+    val state = stateFlow.asStateFlow()
+    private val eventFlow = MutableSharedFlow<Unit>()
     val eventChannel = eventFlow.asSharedFlow()
 
-    private var fieldErrors: Map<String, String> = EmptyFieldMap
-    internal var loadingCount: Int = 0
     internal var taxRule: TaxFormField? = null
     internal var config: FormDefinition? = null
-    internal var selectedEntry: TaxEntry? = null
-    internal var errorCode: Int? = null
 
     override fun onCleared() {
         super.onCleared()
@@ -35,7 +36,7 @@ internal class TaxInformationViewModel(
 
     companion object {
         /**
-         * Returns true when every entry has a code or a text and no text contains
+         * Returns true when every entry has a reason or a tax number and no tax number contains
          * control or non-ASCII characters.
          */
         fun hasValidEntries(list: ArrayList<TaxEntry>): Boolean {
@@ -44,20 +45,20 @@ internal class TaxInformationViewModel(
             var errorFound = false
             if (list.isNotEmpty()) {
                 list.forEach {
-                    if (it.text.isNullOrEmpty().not()) {
-                        if (Util.indexOfControlOrNonAscii(it.text.orEmpty()) != -1) {
+                    if (it.taxID.isNullOrEmpty().not()) {
+                        if (it.taxID.orEmpty().indexOfControlOrNonAscii() != -1) {
                             errorFound = true
                         }
                     }
                 }
             }
 
-            // This pass stops at the first entry with neither code nor text. An empty list passes
-            // both passes, so it returns true.
+            // This pass stops at the first entry with neither reason nor tax number. An empty
+            // list passes both passes, so it returns true.
             var isEmpty = false
             if (list.isNotEmpty()) {
                 loop@ for (it in list) {
-                    if (it.code.isNullOrEmpty() && it.text.isNullOrEmpty()) {
+                    if (it.reason.isNullOrEmpty() && it.taxID.isNullOrEmpty()) {
                         isEmpty = true
                         break@loop
                     }
@@ -68,32 +69,69 @@ internal class TaxInformationViewModel(
         }
     }
 
+    /**
+     * Reads the form named [formKey] (the form under review when there is no key) from the flow's
+     * first state: its tax field is the rule, and the field's entries are the list shown.
+     */
+    fun load(formKey: String?) {
+        subscribeSingle(store.observableStore.firstOrError(), { state ->
+            val form = if (formKey != null) state.findStepByName(formKey) else state.reviewingForm
+            config = form
+            taxRule = form?.fields?.firstOrNull { it is TaxFormField } as? TaxFormField
+            updateState(ArrayList(taxRule?.metadata?.taxEntries.orEmpty()))
+        }, { showSnackbar() })
+    }
+
     fun updateTaxEntry(taxEntry: TaxEntry) {
         // Edits a list built from the current state's entries. updateState then publishes it as
         // the new state.
-        val currentList = CollectionUtils.toArrayList((FlowUtils.readOnly(stateFlow).value as TabsData).taxEntries)
+        val currentList = ArrayList(stateFlow.value.taxEntries)
         currentList.find {
-            it.id == taxEntry.id
+            it.countryCode == taxEntry.countryCode
         }.let { tin ->
             currentList.indexOf(tin).let { index ->
+                if (index < 0) return
                 val mutableTinNo = currentList[index]
-                // Only text, code and extraError are replaced, and the id and other fields are
-                // kept. extraError is null while no taxRule is set.
-                currentList[index] = mutableTinNo.copy(
-                    text = taxEntry.text,
-                    code = taxEntry.code,
-                    extraError = taxRule?.let { OffsetFactory.validate(it, taxEntry.code) }
-                )
+                // Only the tax number and the reason are replaced; the country is kept.
+                currentList[index] = TaxEntry.`copy$default`(mutableTinNo, taxEntry.taxID, taxEntry.reason, null, taxEntry.reasonValue, 8)
                 updateState(cardList = currentList)
             }
         }
     }
 
-    fun showSnackbar(snackbar: SnackbarEvent) {
+    /**
+     * Sends the entries as the tax field's metadata (UpdateTaxFormAction); the flow's view model
+     * moves on once the store holds the next form. Does nothing when no tax rule is loaded.
+     */
+    fun goNext() {
+        val rule = taxRule ?: return
+        val updatedField = TaxFormField.copyWithMetadata(rule, TaxFormField.MetaData2(stateFlow.value.taxEntries))
+        // A missing form is sent as an empty key, both in the tracked event and in the action.
+        val formKey = config?.key.orEmpty()
+        // The click is tracked before the update is dispatched, so it is recorded even if the
+        // update fails.
+        eventTracker.track(OnboardingNextClickEvent(formKey, false))
+        stateFlow.update { it.copy(isLoading = true) }
+        subscribeSingle(
+            store.dispatchAction(UpdateTaxFormAction(updatedField, formKey)).observeOn(AndroidSchedulers.mainThread()),
+            { stateFlow.update { it.copy(isLoading = false) } },
+            {
+                stateFlow.update { it.copy(isLoading = false) }
+                showSnackbar()
+            }
+        )
+    }
+
+    /** Back leaves the step. */
+    fun goBack() {
+        navigator.resetNavigation()
+    }
+
+    fun showSnackbar() {
         // Launching in viewModelScope keeps the caller from suspending and cancels pending
         // emissions when the ViewModel is cleared.
-        viewModelScope.launch(ContextUtils.dispatcher() + CoroutineElements.defaultElement) {
-            eventFlow.emit(snackbar)
+        viewModelScope.launch {
+            eventFlow.emit(Unit)
         }
     }
 

@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * The tax step's state: the tax entries shown, whether they pass TaxInformationViewModel's check
+ * (hasDataError holds hasValidEntries' result), whether the list is long enough for the extra
+ * button, and whether the update runs.
+ */
+data class TabsData(
+    val taxEntries: List<TaxEntry> = emptyList(),
+    val hasDataError: Boolean = false,
+    val showExtraButton: Boolean = false,
+    val isLoading: Boolean = false,
+)
