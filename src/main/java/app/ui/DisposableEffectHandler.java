@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -16,15 +18,16 @@ public final class DisposableEffectHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The effect scope is only null-checked and not otherwise used.
-        NullChecks.checkParameter((DisposableEffectUnit) obj, "$this$DisposableEffect");
-        TaxInformationViewModel taxInformationViewModel = this.viewModel;
-        // Only the first state is taken. firstOrError errors if the stream completes without
-        // emitting.
-        SingleResult firstState = taxInformationViewModel.stateStore.getUiStateMachine().firstOrError();
-        NullChecks.checkExpression(firstState, "firstOrError(...)");
-        taxInformationViewModel.subscribe(firstState, new StateConsumer(taxInformationViewModel, this.key), new OnErrorAction(taxInformationViewModel));
-        // The returned disposable does nothing, so leaving the effect does not cancel this
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        // Only the first state is read (TaxInformationViewModel.load); an error shows the generic
+        // snackbar.
+        this.viewModel.load(this.key);
+        // The returned result does nothing, so leaving the effect does not cancel this
         // subscription here.
-        return new NoOpDisposable();
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+            }
+        };
     }
 }

@@ -19,7 +19,7 @@ public final class OnErrorAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // A null throwable is rejected before the snackbar is shown.
         Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-        this.sink.showSnackbar(SnackbarMessage.Generic.INSTANCE);
+        this.sink.showSnackbar();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ReloadLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The navigator must be set on the view model before this is invoked.
-        this.viewModel.navigator.navigateBack();
+        this.viewModel.navigator.resetNavigation();
         return Unit.INSTANCE;
     }
 }

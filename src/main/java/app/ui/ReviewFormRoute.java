@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import android.os.BaseBundle;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +17,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ReviewFormRoute extends Lambda implements Function3 {
-    public final ReviewFormDependencies viewModelDependency;
+    public final OnboardingNavGraph viewModelDependency;
 
-    public ReviewFormRoute(ReviewFormDependencies viewModelDependency) {
+    public ReviewFormRoute(OnboardingNavGraph viewModelDependency) {
         super(3);
         this.viewModelDependency = viewModelDependency;
     }
@@ -24,7 +28,7 @@ public final class ReviewFormRoute extends Lambda implements Function3 {
     public final Object invoke(Object entry, Object composerArg, Object changedArg) {
         // The three arguments are the back stack entry, the composer and the changed flags; the
         // flags are read but otherwise unused.
-        androidx.navigation.d_2 navBackStackEntry = (androidx.navigation.d_2) entry;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.f(navBackStackEntry, "navBackStackEntry");
@@ -41,23 +45,26 @@ public final class ReviewFormRoute extends Lambda implements Function3 {
         if (owner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        StateRegistryOwner registryOwner = (StateRegistryOwner) owner;
+        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) owner;
         ReviewFormViewModelFactory factory = new ReviewFormViewModelFactory(registryOwner, viewModelDependency);
         composer.startReplaceableGroup(1729797275);
         // The owner's default creation extras are used when it offers them; otherwise the empty
         // default set is used.
-        ViewModelExtras extras = current instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Default.INSTANCE;
-        ViewModel model = ViewModelFactoryKt.viewModel(TaxInformationViewModel.class, current, null, factory, extras, composer, 36936, 0);
+        CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TaxInformationViewModel.class, current, null, factory, extras, composer, 36936, 0);
+        // Closes the view model lookup's group and the entry's group opened above.
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         ViewHelpers.bindViewModel(composer, model);
         TaxInformationViewModel viewModelInstance = (TaxInformationViewModel) model;
-        BaseBundle bundle = navBackStackEntry.a();
+        BaseBundle bundle = navBackStackEntry.getArguments();
         // A missing arguments bundle or a missing key gives a null form key, which is passed on to
         // the load effect unchanged.
         String formKey = bundle != null ? bundle.getString("reviewFormKey") : null;
         // The load effect is keyed on the view model instance, so it is restarted only when that
         // instance changes.
-        ComposeEffects.rememberEffect1(viewModelInstance, new LoadReviewFormEffect(viewModelInstance, formKey), composer);
+        EffectsKt.DisposableEffect(viewModelInstance, new DisposableEffectHandler(viewModelInstance, formKey), composer, 8);
         ReviewFormScreenKt.ReviewFormScreen(viewModelInstance, composer, 8);
         return Unit.INSTANCE;
     }
