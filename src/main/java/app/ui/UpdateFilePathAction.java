@@ -9,9 +9,9 @@ public final class UpdateFilePathAction
     implements Function1
 {
 
-    public UpdateFilePathAction(FilePickerViewModel viewModel)
+    public UpdateFilePathAction(DocumentUploadViewModel viewModel)
     {
-        super(1, viewModel, FilePickerViewModel.class, "updateFilePath", "updateFilePath(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
+        super(1, viewModel, DocumentUploadViewModel.class, "updateFilePath", "updateFilePath(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
@@ -19,9 +19,8 @@ public final class UpdateFilePathAction
     {
         String s = (String)obj;
         Intrinsics.checkNotNullParameter(s, "");
-        FilePickerViewModel viewModel = (FilePickerViewModel)receiver;
-        viewModel.getClass();
-        JsonElementUtils.launch(viewModel, new CompressFileCoroutine(viewModel, s, null));
+        DocumentUploadViewModel viewModel = (DocumentUploadViewModel)receiver;
+        viewModel.updateFilePath(s);
         return Unit.INSTANCE;
     }
 }
