@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import garteto.Checks;
-import garteto.ColorTheme;
+import app.ui.InfoStyle;
 import ovo.id.R;
 import garteto.DialogMfSellConfirmationBinding;
 
@@ -27,13 +27,13 @@ public final class MfTransactionActivity$TipsAdjuster extends FunctionReference 
         Object value = mfTransactionActivity.sellConfirmationDialogBinding$delegate.getValue();
         Checks.checkNotNullValue(value, "<get-sellConfirmationDialogBinding>(...)");
         DialogMfSellConfirmationBinding sellConfirmationDialogBinding = (DialogMfSellConfirmationBinding) value;
-        // Only the exact method "instant" gets the success text and Success style. Any other
-        // method keeps the existing text and gets the Info2 style.
+        // Only the exact method "instant" gets the success text and the success (highlight) style.
+        // Any other method keeps the existing text and gets the neutral info style.
         if (Checks.areEqual(order.getTransactionMethod(), "instant")) {
             sellConfirmationDialogBinding.tipsView.setText(mfTransactionActivity.getResources().getString(R.string.mmf_dana_yang_dicairkan_akan_langsung_diterima));
-            sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Success.instance);
+            sellConfirmationDialogBinding.tipsView.setType(InfoStyle.HIGHLIGHT);
         } else {
-            sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Info2.instance);
+            sellConfirmationDialogBinding.tipsView.setType(InfoStyle.DEFAULT);
         }
         return Unit.INSTANCE;
     }
