@@ -91,8 +91,6 @@ public final class NavHostLambda extends Lambda implements Function3 {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelLookupKtKt.get(current, JvmClassMappingKt.getKotlinClass(ReviewInformationViewModel.class), null, factory, creationExtras);
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
                 // The view model is bound to the composer before the screen is shown.
                 ViewHelpers.bindViewModel(composer, viewModel);
                 ReviewInformationViewModel reviewInformationViewModel = (ReviewInformationViewModel) viewModel;

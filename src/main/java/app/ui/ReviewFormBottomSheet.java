@@ -62,8 +62,6 @@ public final class ReviewFormBottomSheet extends Lambda implements Function4 {
         // Owners without a default factory get empty creation extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelLookupKtKt.get(current, JvmClassMappingKt.getKotlinClass(OnboardingViewModel2.class), null, savedStateViewModelFactory, defaultViewModelCreationExtras);
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
         ViewHelpers.bindViewModel(composer, viewModel);
         OnboardingViewModel2 onboardingViewModel = (OnboardingViewModel2) viewModel;
         BaseBundle arguments = navBackStackEntry.getArguments();

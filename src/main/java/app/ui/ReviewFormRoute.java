@@ -53,9 +53,6 @@ public final class ReviewFormRoute extends Lambda implements Function3 {
         CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel model = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(TaxInformationViewModel.class, current, null, factory, extras, composer, 36936, 0);
-        // Closes the view model lookup's group and the entry's group opened above.
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
         ViewHelpers.bindViewModel(composer, model);
         TaxInformationViewModel viewModelInstance = (TaxInformationViewModel) model;
         BaseBundle bundle = navBackStackEntry.getArguments();

@@ -53,8 +53,6 @@ public final class ReviewFormRouteContent extends Lambda implements Function3 {
         CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelLookupKtKt.get(viewModelStoreOwner, JvmClassMappingKt.getKotlinClass(ReviewInformationViewModel.class), null, factory, extras);
-        composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
         ViewHelpers.bindViewModel(composer, viewModel);
         ReviewInformationViewModel reviewInformationViewModel = (ReviewInformationViewModel) viewModel;
         BaseBundle arguments = navBackStackEntry.getArguments();

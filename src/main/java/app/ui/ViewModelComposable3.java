@@ -43,9 +43,6 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
                 // The view model comes from the current store owner, built by the factory with the
                 // saved-state owner and dependencies.
                 ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(DocumentUploadViewModel.class, current, null, viewModelFactory5, extras, composer, 36936, 0);
-                // Closes the view model lookup's group and the entry's group opened above.
-                composer.endReplaceGroup();
-                composer.endReplaceGroup();
                 ViewHelpers.bindViewModel(composer, viewModel);
                 DocumentUploadScreen.render((DocumentUploadViewModel) viewModel, composer, 8);
                 return Unit.INSTANCE;
