@@ -7,24 +7,21 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import java.util.Objects;
+import java.util.Locale;
 
-import garteto.ToStringHelper;
 import garteto.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.MapUtils;
-import garteto.ActivityUtils;
 import app.ui.ActivityUtilsKt;
-import garteto.DialogButtonActions;
-import garteto.ActionDialog;
 import app.ui.AnalyticsKt;
-import garteto.AppComponent;
-import garteto.DaggerInjectionComponent;
-import garteto.CommonUtils;
+import app.ui.BottomSheetDialog;
+import app.ui.Injector;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseActivity;
@@ -59,7 +56,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
      * The dialog is built on first access, so getString runs only once the activity is attached,
      * not while the field is initialised.
      */
-    public final Lazy actionDialog = CommonUtils.lazyOf(new ActionDialogInitializer());
+    public final Lazy actionDialog = LazyKt.lazy(new ActionDialogInitializer());
 
     /**
      * This static bridge lets the dialog callback reach the superclass back handling. Calling
@@ -70,14 +67,9 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
     }
 
     @Override
-    public void setupViews() {
-        // The component must be built and injected before the base class uses any injected
-        // members.
-        DaggerInjectionComponent.Builder builder = DaggerInjectionComponent.builder();
-        AppComponent appComponent = ActivityUtils.getActivityComponent(this);
-        Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
-        ((DaggerInjectionComponent) builder.build()).inject(this);
+    public void onInitialize() {
+        // The base's services come from the app graph before the base class uses them.
+        injectBaseDependencies(Injector.component(this));
     }
 
     /**
@@ -118,7 +110,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
             args.putLong("ovo.id.extra_balance", balance);
             args.putParcelable(EXTRA_TransactionOrder, transactionOrder);
             fragment.setArguments(args);
-            ActivityUtilsKt.replaceFragment(this, R.id.fl_container, fragment);
+            ActivityUtilsKt.replaceFragmentOptionalBackStack(this, R.id.fl_container, fragment, false);
         } else {
             finish();
         }
@@ -128,10 +120,9 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
         // gold sell title when productType is exactly "GOLD", otherwise the generic sell title.
         ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, transactionType == 0 ? R.string.mmf_payment_buy_title : (Intrinsics.b(productType, "GOLD") ? R.string.mmf_payment_gold_sell_title : R.string.mmf_payment_sell_title), null);
 
-        ActionDialog dialog = getActionDialog();
         // The listener is attached once here, but the title and message are set on every back
         // press, so one dialog instance serves both buy and sell.
-        dialog.setOnConfirmListener(it -> {
+        confirmListener = it -> {
             // Tracks the cancelled order before leaving the screen
             String productCode = transactionOrder != null ? transactionOrder.getProductCode() : null;
             // A missing payment id is normalised to "" so the "001" check below reports
@@ -141,7 +132,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
                 paymentMethodId = "";
             }
             String transactionMethod = transactionOrder != null ? transactionOrder.getTransactionMethod() : null;
-            AnalyticsKt.trackEvent(MmfTransactionConfirmationActivity.this, AnalyticType.LEANPLUM_EVENT, "event/invest/cancel_order", MapUtils.mapOf(new Pair[]{
+            AnalyticsKt.trackEvent(MmfTransactionConfirmationActivity.this, AnalyticType.LEANPLUM_EVENT, "event/invest/cancel_order", MapsKt.mapOf(new Pair[]{
                             new Pair<>(
                                     "product_code",
                                     productCode == null ? "" : productCode
@@ -151,8 +142,7 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
                                     transactionType != 0 ? "Sell" : "Buy"
                             ),
                             new Pair<>(
-                                    ToStringHelper.lowercase("Locale.getDefault()", "PAYMENT_METHOD",
-                                            "(this as java.lang.String).toLowerCase(locale)"),
+                                    "PAYMENT_METHOD".toLowerCase(Locale.getDefault()),
                                     "001".equals(paymentMethodId) ? "wallet_cash" : "bank_account"
                             ),
                             new Pair<>(
@@ -165,12 +155,15 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
             // cancel is tracked exactly once.
             superOnBackPressed(MmfTransactionConfirmationActivity.this);
             return Unit.INSTANCE;
-        });
+        };
     }
 
-    public final ActionDialog getActionDialog() {
+    /** The cancel dialog's confirm (Next) action, set in onCreate. */
+    public Function1<BottomSheetDialog, Object> confirmListener;
+
+    public final BottomSheetDialog getActionDialog() {
         Lazy lazy = this.actionDialog;
-        return (ActionDialog) lazy.getValue();
+        return (BottomSheetDialog) lazy.getValue();
     }
 
     @Override
@@ -178,14 +171,14 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
         // Only 0 gets the buy wording. Any other value, including -1 when extras were missing,
         // shows the sell wording.
         if (transactionType == 0) {
-            ActionDialog dialog = this.getActionDialog();
+            BottomSheetDialog dialog = this.getActionDialog();
             dialog.setTitleText(this.getString(R.string.mmf_payment_cancel_buy_title));
-            ActionDialog.setMessage(dialog, this.getString(R.string.mmf_payment_cancel_buy_desc), false, 2);
+            dialog.setMessage(this.getString(R.string.mmf_payment_cancel_buy_desc));
             dialog.show();
         } else {
-            ActionDialog dialog = this.getActionDialog();
+            BottomSheetDialog dialog = this.getActionDialog();
             dialog.setTitleText(this.getString(R.string.mmf_payment_cancel_sell_title));
-            ActionDialog.setMessage(dialog, this.getString(R.string.mmf_payment_cancel_sell_desc), false, 2);
+            dialog.setMessage(this.getString(R.string.mmf_payment_cancel_sell_desc));
             dialog.show();
         }
     }
@@ -211,14 +204,20 @@ public final class MmfTransactionConfirmationActivity extends BaseActivity imple
     final class ActionDialogInitializer extends Lambda implements Function0 {
 
         @Override
-        public final ActionDialog invoke() {
-            final ActionDialog dialog = new ActionDialog(MmfTransactionConfirmationActivity.this, null, 2);
+        public final BottomSheetDialog invoke() {
+            final BottomSheetDialog dialog = new BottomSheetDialog(MmfTransactionConfirmationActivity.this);
             String next = getString(R.string.mmf_next);
             Intrinsics.e(next, "getString(R.string.mmf_next)");
-            dialog.setPositiveButton(next, DialogButtonActions.NEXT);
+            dialog.setPositiveButton(next, sheet -> {
+                sheet.dismiss();
+                return confirmListener == null ? Unit.INSTANCE : confirmListener.invoke(sheet);
+            });
             String cancel = getString(R.string.mmf_cancel);
             Intrinsics.e(cancel, "getString(R.string.mmf_cancel)");
-            dialog.setNegativeButton(cancel, DialogButtonActions.CANCEL);
+            dialog.setNegativeButton(cancel, sheet -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            });
             return dialog;
         }
 

@@ -11,68 +11,38 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-
 import garteto.AdminFeeObserver;
-import garteto.MmfLoginModule;
 import garteto.SelectedPaymentMethodObserver;
-import garteto.MmfRepositoryProvider;
 import garteto.PriceChangedObserver;
+import kotlin.LazyKt;
 import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
-import garteto.MmfServiceProvider;
 import garteto.VerificationObserver;
-import garteto.VerifyViewModelProvider;
-import garteto.PinRepository;
-import garteto.ConfirmTransactionBlock;
 import garteto.Intrinsics;
-import garteto.ApiServiceProvider;
-import garteto.ContextProvider;
 import garteto.MmfTransactionSummaryViewModel;
-import garteto.GsonProvider;
-import garteto.SummaryViewModelProvider;
-import garteto.OkHttpClientProvider;
+import app.ui.AppComponent9;
+import app.ui.BottomSheetDialog;
+import app.ui.Injector;
 import app.ui.ViewModelFactory;
-import garteto.DispatcherProvider;
-import garteto.PaymentMethodsUseCase;
-import garteto.PreferencesProvider;
 import garteto.MmfTransactionNavigator;
-import garteto.ChatRepository;
-import garteto.UserSessionProvider;
-import garteto.VerifyViewModel;
-import garteto.RetrofitProvider;
-import garteto.InterceptorProvider;
-import garteto.ActivityUtils;
-import garteto.ErrorMapperProvider;
 import garteto.MmfTransactionState;
-import garteto.TransactionRepository;
-import garteto.VerifyPinUseCase;
-import garteto.ActionDialog;
-import garteto.WalletRepository;
-import garteto.TryAgainAction;
 import garteto.NextPageAction;
-import garteto.PriceChangedAction;
-import garteto.ProviderMaps;
 import garteto.IndexedObserver;
 import garteto.OrderSummaryObserver;
-import garteto.AppComponent;
-import garteto.ScreenRouter;
-import garteto.CreateOrderUseCase;
 import garteto.PaymentMethodsObserver;
-import garteto.DeviceUtils;
-import garteto.CommonUtils;
 import garteto.ViewStateObserver;
-import app.ui.PreferenceManager;
 import garteto.ErrorEventObserver;
 import garteto.FragmentMmfTransactionSummaryBinding;
 import garteto.TotalAmountObserver;
 
+import ovo.id.finserv.data.network.MmfApiService;
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
 import ovo.id.finserv.invest.core.domain.entity.model.Order;
@@ -87,12 +57,12 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     public static final int DEFAULT_INDEX = 0;
 
     public ViewModelProvider.Factory viewModelFactory;
-    public final Lazy viewModelLazy = CommonUtils.lazyOf(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     public FragmentMmfTransactionSummaryBinding binding;
 
-    public final Lazy navigatorLazy = CommonUtils.lazyOf(new ActionInitializer());
-    public final Lazy errorDialogLazy = CommonUtils.lazyOf(new ErrorDialogInitializer());
-    public final Lazy priceChangedDialogLazy = CommonUtils.lazyOf(new PriceChangedDialogInitializer());
+    public final Lazy navigatorLazy = LazyKt.lazy(new ActionInitializer());
+    public final Lazy errorDialogLazy = LazyKt.lazy(new ErrorDialogInitializer());
+    public final Lazy priceChangedDialogLazy = LazyKt.lazy(new PriceChangedDialogInitializer());
 
     public PaymentMethodListener listener;
 
@@ -100,82 +70,17 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     public MmfTransactionState state;
 
     /**
-     * This builds the whole dependency graph by hand. It must run before viewModelLazy is first
-     * read, because the factory is taken from viewModelFactory at that moment.
+     * Takes the base's services and the MMF API from the app graph. It must run before
+     * viewModelLazy is first read, because the factory is taken from viewModelFactory at that
+     * moment.
      */
     @Override
     public void setupData() {
-        AppComponent appComponent = ActivityUtils.getFragmentComponent(MmfTransactionConfirmationFragment.this, getParentApplication());
-        Objects.requireNonNull(appComponent);
-
-        MmfLoginModule appModule = new MmfLoginModule();
-        CommonUtils.checkBuilderRequirement(appComponent, AppComponent.class);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
-        UserSessionProvider userSessionProvider = new UserSessionProvider(appComponent);
-        ErrorMapperProvider errorMapperProvider = new ErrorMapperProvider(appComponent);
-        WalletRepository walletRepo = new WalletRepository(
-                apiServiceProvider,
-                userSessionProvider,
-                errorMapperProvider
-        );
-        PreferencesProvider preferencesProvider = new PreferencesProvider(appComponent);
-        TransactionRepository transactionRepo = new TransactionRepository(
-                preferencesProvider
-        );
-        ContextProvider contextProvider = new ContextProvider(appComponent);
-        PinRepository pinRepo = new PinRepository(appModule, contextProvider, preferencesProvider);
-        InterceptorProvider interceptorProvider = new InterceptorProvider(appComponent);
-        OkHttpClientProvider okHttpClientProvider = new OkHttpClientProvider(appComponent);
-        MmfServiceProvider serviceProvider = MmfServiceProvider.create(
-                appModule,
-                transactionRepo,
-                pinRepo,
-                new RetrofitProvider(
-                        contextProvider,
-                        userSessionProvider,
-                        interceptorProvider,
-                        okHttpClientProvider
-                ),
-                new GsonProvider(appComponent)
-        );
-        MmfRepositoryProvider repositoryProvider = new MmfRepositoryProvider(appModule, serviceProvider);
-        VerifyPinUseCase verifyPinUseCase = new VerifyPinUseCase(repositoryProvider);
-        CreateOrderUseCase createOrderUseCase = new CreateOrderUseCase(repositoryProvider);
-        DispatcherProvider dispatcherProvider = new DispatcherProvider(appComponent);
-        VerifyViewModelProvider verifyViewModel = new VerifyViewModelProvider(
-                walletRepo,
-                verifyPinUseCase,
-                createOrderUseCase,
-                dispatcherProvider
-        );
-        PaymentMethodsUseCase paymentMethodsUseCase = new PaymentMethodsUseCase(repositoryProvider);
-        SummaryViewModelProvider summaryVmd = new SummaryViewModelProvider(
-                createOrderUseCase,
-                paymentMethodsUseCase,
-                userSessionProvider,
-                dispatcherProvider
-        );
-
-        ChatRepository repository = appComponent.chatRepository();
-        // A component method that returns null is treated as a wiring error and fails immediately
-        // here, instead of failing later when the value is used.
-        Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-        chatRepository = repository;
-        ScreenRouter router = appComponent.screenRouter();
-        Objects.requireNonNull(router, "Cannot return null from a non-@Nullable component method");
-        screenRouter = router;
-        PreferenceManager preferences = appComponent.preferenceManager();
-        Objects.requireNonNull(preferences, "Cannot return null from a non-@Nullable component method");
-        preferenceManager = preferences;
-
-        // Only these two view model classes can be created through this factory. Asking for any
-        // other class is not covered by this map.
-        this.viewModelFactory = new ViewModelFactory(
-                ProviderMaps.of(
-                        VerifyViewModel.class, verifyViewModel,
-                        MmfTransactionSummaryViewModel.class, summaryVmd
-                )
-        );
+        AppComponent9 component = Injector.component(getParentApplication());
+        injectBaseDependencies(component);
+        // Only the summary view model can be created through this factory.
+        this.viewModelFactory = new ViewModelFactory(MapsKt.mapOf(new Pair<>(MmfTransactionSummaryViewModel.class,
+                (javax.inject.Provider<MmfTransactionSummaryViewModel>) () -> new MmfTransactionSummaryViewModel(component.getRetrofitWithAuth().create(MmfApiService.class)))));
     }
 
     @SuppressWarnings("ConstantConditions")
@@ -195,26 +100,16 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // This handles only RESULT_OK (-1) for request code 1, and only when a transaction id is
         // present. Every other result is ignored.
         if (resultCode == -1 && requestCode == 1 && data != null) {
-            Intent it = data.hasExtra("ovo.id.TrxId") ? data : null;
+            // The PIN check hands back the transaction id it checked under "trxId".
+            Intent it = data.hasExtra("trxId") ? data : null;
 
             if (it != null) {
-                String transactionId = it.getStringExtra("ovo.id.TrxId");
+                String transactionId = it.getStringExtra("trxId");
 
                 if (transactionId != null) {
-                    MmfTransactionSummaryViewModel viewModel = getViewModel();
-                    Intrinsics.e(transactionId, "transactionId");
-
-                    Intrinsics.f(transactionId, "transactionId");
-
-                    // The values 0 and 8 are View.VISIBLE and View.GONE. Without an order there is
-                    // nothing to confirm, so progress is hidden again right away.
-                    viewModel.progressVisibility.setValue(0);
-                    Order sellOrder = viewModel.order;
-                    if (sellOrder != null) {
-                        CommonUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new ConfirmTransactionBlock(sellOrder, null, viewModel, transactionId), 2, null);
-                    } else {
-                        viewModel.progressVisibility.setValue(8);
-                    }
+                    // Without an order there is nothing to confirm, so progress is hidden again
+                    // right away.
+                    getViewModel().executeOrder(transactionId);
                 }
             }
         }
@@ -252,17 +147,18 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                     viewModel.order));
         }
 
-        getViewModel().deviceId = DeviceUtils.getDeviceId(this.getParentContext());
+        getViewModel().deviceId = android.provider.Settings.Secure.getString(getParentContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
     }
 
     @SuppressWarnings("ConstantConditions") @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMmfTransactionSummaryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_transaction_summary, container, false);
+        // No binder mapper lists the layout, so the binding is made on the inflated root.
+        binding = new FragmentMmfTransactionSummaryBinding(inflater.inflate(R.layout.fragment_mmf_transaction_summary, container, false));
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(this.getViewModel());
 
         // The root view of the inflated data binding.
-        final View root = binding.l;
+        final View root = binding.getRoot();
         Intrinsics.e(root, "binding.root");
         return root;
     }
@@ -292,7 +188,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         @Override
         public final MmfTransactionNavigator invoke() {
             final MmfTransactionNavigator navigator = new MmfTransactionNavigator();
-            final NextPageAction action = new NextPageAction(this);
+            final NextPageAction action = new NextPageAction(MmfTransactionConfirmationFragment.this);
             Intrinsics.f(action, "action");
             navigator.nextAction = action;
             return navigator;
@@ -309,14 +205,18 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     final class ErrorDialogInitializer extends Lambda implements Function0 {
 
         @Override
-        public final ActionDialog invoke() {
-            final ActionDialog errorDialog = new ActionDialog(getParentContext(), null, 2);
+        public final BottomSheetDialog invoke() {
+            final BottomSheetDialog errorDialog = new BottomSheetDialog(getParentContext());
             errorDialog.setImage(R.drawable.img_in_line_general_error_message);
             errorDialog.setTitleText(getString(R.string.error_gagal_memproses));
-            ActionDialog.setMessage(errorDialog, getString(R.string.error_failed_to_process_desc), false, 2);
+            errorDialog.setMessage(getString(R.string.error_failed_to_process_desc));
             String string = getString(R.string.mmf_try_again);
             Intrinsics.e(string, "getString(R.string.mmf_try_again)");
-            errorDialog.setPositiveButton(string, TryAgainAction.INSTANCE);
+            // Try again closes the dialog; the summary stays for another confirm.
+            errorDialog.setPositiveButton(string, sheet -> {
+                sheet.dismiss();
+                return Unit.INSTANCE;
+            });
             return errorDialog;
         }
 
@@ -331,13 +231,20 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
     final class PriceChangedDialogInitializer extends Lambda implements Function0 {
 
         @Override
-        public final ActionDialog invoke() {
-            final ActionDialog priceChangedDialog = new ActionDialog(getParentContext(), null, 2);
+        public final BottomSheetDialog invoke() {
+            final BottomSheetDialog priceChangedDialog = new BottomSheetDialog(getParentContext());
             priceChangedDialog.setTitleText(getString(R.string.mmf_payment_price_changed_title));
-            ActionDialog.setMessage(priceChangedDialog, getString(R.string.mmf_payment_price_changed_desc), false, 2);
+            priceChangedDialog.setMessage(getString(R.string.mmf_payment_price_changed_desc));
             String string = getString(R.string.mmf_payment_price_changed_action);
             Intrinsics.e(string, "getString(R.string.mmf_p…ent_price_changed_action)");
-            priceChangedDialog.setPositiveButton(string, new PriceChangedAction(this));
+            // The order's price no longer holds: back to the amount, to book it again.
+            priceChangedDialog.setPositiveButton(string, sheet -> {
+                sheet.dismiss();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
+                return Unit.INSTANCE;
+            });
             return priceChangedDialog;
         }
 
