@@ -147,7 +147,8 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                     viewModel.order));
         }
 
-        getViewModel().deviceId = android.provider.Settings.Secure.getString(getParentContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        // The device id the app stored (DevicePreferenceStorage).
+        getViewModel().deviceId = new ovo.id.core.preference.DevicePreferenceStorage(getOvoStorage()).getDeviceId();
     }
 
     @SuppressWarnings("ConstantConditions") @Override
