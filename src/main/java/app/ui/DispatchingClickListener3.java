@@ -70,7 +70,7 @@ public final class DispatchingClickListener3 implements View.OnClickListener {
                 // The cached list is cleared before rebuilding, so items from an earlier click
                 // never pile up.
                 mutableList.clear();
-                LiveData homeRow = this$02.homeRow;
+                LiveData homeRow = this$02.getHomeRow();
                 HomeRow value = (HomeRow) homeRow.getValue();
                 // With no row value or no components, an empty list is still sent on to
                 // navigation.

@@ -20,7 +20,7 @@ public final class PaymentMethodListFunction extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(arrayList, "p0");
         PaymentConfirmationFragment paymentConfirmationFragment = (PaymentConfirmationFragment) this.receiver;
         int unsetCode = PaymentConfirmationFragment.UNSET_CODE;
-        MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) paymentConfirmationFragment.getAdapter().getValue();
+        MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) paymentConfirmationFragment.adapter.getValue();
         // Clearing first makes the adapter show exactly the new list instead of appending to old
         // items.
         multiTypeListAdapter.clearItems();

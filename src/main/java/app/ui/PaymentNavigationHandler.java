@@ -64,7 +64,7 @@ public final class PaymentNavigationHandler extends FunctionReferenceImpl implem
             }
             case 3: {
                // Set before launching so the fragment refreshes if it is shown again.
-               fragment.setAutoRefresh(true);
+               fragment.autoRefresh = true;
                AppCompatActivity activity = fragment.getParentActivityOrThrow();
                Context context = fragment.requireContext();
                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -76,7 +76,7 @@ public final class PaymentNavigationHandler extends FunctionReferenceImpl implem
                Context context = fragment.getContext();
                if (context != null) {
                   // Launched through settingsLauncher so a result can come back to the fragment.
-                  FragmentExtensionsKt.startActivityWithTransition(fragment, fragment.getScreenRouter().createIntent(context, new NavDestination.Sort(params)), fragment.getSettingsLauncher(), true);
+                  FragmentExtensionsKt.startActivityWithTransition(fragment, fragment.getScreenRouter().createIntent(context, new NavDestination.Sort(params)), fragment.settingsLauncher, true);
                }
                break;
             }

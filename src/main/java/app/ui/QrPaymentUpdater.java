@@ -16,7 +16,7 @@ public final class QrPaymentUpdater extends FunctionReferenceImpl implements Fun
 public final Object invoke(final Object o) {
     final FormattedQrDetail formattedQrDetail = (FormattedQrDetail) o;
     // The fragment's open sheet, when it is the QR detail sheet.
-    Object sheet = ((PaymentConfirmationFragment)receiver).getBottomSheet();
+    Object sheet = ((PaymentConfirmationFragment)receiver).bottomSheet;
     QrDetailDialog navigator = sheet instanceof QrDetailDialog ? (QrDetailDialog) sheet : null;
     if (navigator != null) {
         if (!navigator.isShowing()) {

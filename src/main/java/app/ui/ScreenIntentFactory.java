@@ -32,7 +32,7 @@ import ovo.id.loyalty.activity.ReceiptActivity;
 import ovo.id.loyalty.fragment.main.BarcodeFragment;
 import ovo.id.loyalty.promo.ui.presentation.activity.PromoActivity;
 import ovo.id.loyalty.promo.ui.presentation.activity.PromoDetailActivity;
-import ovo.id.main.MainActivity;
+import ovo.id.home.activity.MainActivity;
 import ovo.id.user.profile.domain.entity.model.EditProfileData;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity;
 import ovo.id.utils.constant.UpgradeLandingType;

@@ -29,7 +29,7 @@ public final class ShowDetailQrFunction extends FunctionReferenceImpl implements
             // The dialog is stored on the fragment before `bind` and `show`, so the fragment can
             // reach it while it is open; an open sheet is dismissed first, so two never stack.
             fragment.dismissSheet();
-            fragment.setBottomSheet(dialog);
+            fragment.bottomSheet = dialog;
             dialog.bind(p0);
             dialog.setOnDismissListener(new DetailDialogDismissListener(fragment));
             if (!dialog.isShowing()) {

@@ -66,7 +66,7 @@ public final class ShowDetailReference extends FunctionReferenceImpl implements 
 
       // Always overwritten, storing null when nothing was shown, so dismissSheet never acts on a
       // stale sheet.
-      fragment.setBottomSheet(bottomSheet);
+      fragment.bottomSheet = bottomSheet;
       return Unit.INSTANCE;
    }
 }

@@ -32,7 +32,7 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
         ButtonRowBinding binding = (ButtonRowBinding)arg;
         Intrinsics.f(binding, "bind");
         InstantTopUpFragment fragment = this.fragment;
-        CardModel card = fragment.getViewModel().getSelectedCard();
+        CardModel card = fragment.getViewModel().selectedCard;
         String lastDigits = null;
         String cardNo;
         if(card == null) {
@@ -98,8 +98,8 @@ public final class TopUpCardWarningBinder extends Lambda implements Function1 {
     }
 
     private static void dismissSheet(InstantTopUpFragment fragment) {
-        if (fragment.getBottomSheetDialog() != null) {
-            fragment.getBottomSheetDialog().dismiss();
+        if (fragment.bottomSheetDialog != null) {
+            fragment.bottomSheetDialog.dismiss();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class UnlockRbaDialogLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         NewUnlockRbaActivity newUnlockRbaActivity = this.activity;
         // Set before navigation so the activity can tell this exit apart from other ones.
-        newUnlockRbaActivity.isRedirecting = true;
+        newUnlockRbaActivity.setRedirecting(true);
         ScreenRouter screenRouter = newUnlockRbaActivity.screenRouter;
         if (screenRouter != null) {
             UrlUtils.openUrl(newUnlockRbaActivity, screenRouter, AppUrls.homeUrl, null, 12);
