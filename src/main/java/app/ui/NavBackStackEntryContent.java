@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -13,14 +14,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
- * Navigation destination content that builds ConfigErrorViewModel for a back stack entry.
+ * Navigation destination content that builds OnboardingErrorViewModel for a back stack entry.
  */
 public final class NavBackStackEntryContent extends Lambda implements Function3 {
-    public final ComponentFactory factory;
+    public final OnboardingNavGraph2 factory;
 
-    public NavBackStackEntryContent(ComponentFactory componentFactory) {
+    public NavBackStackEntryContent(OnboardingNavGraph2 componentFactory) {
         super(3);
         this.factory = componentFactory;
     }
@@ -43,22 +45,22 @@ public final class NavBackStackEntryContent extends Lambda implements Function3 
         if (savedStateOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
-        ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2((SavedStateRegistryOwner) savedStateOwner, this.factory);
+        SdkViewModelFactory viewModelFactory2 = new SdkViewModelFactory((SavedStateRegistryOwner) savedStateOwner, this.factory.component);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras fall back to empty creation extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // 36936 carries the composer's change flags for this call.
-        ViewModel viewModel = ViewModelFactoryKt.viewModel(ConfigErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(OnboardingErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
         ViewHelpers.bindViewModel(composer, viewModel);
-        ConfigErrorViewModel configErrorViewModel = (ConfigErrorViewModel) viewModel;
-        BaseBundle arguments = navBackStackEntry.a();
+        OnboardingErrorViewModel configErrorViewModel = (OnboardingErrorViewModel) viewModel;
+        BaseBundle arguments = navBackStackEntry.getArguments();
         // A missing bundle or key parses as false, since parseBoolean(null) is false.
         boolean fetchConfigError = Boolean.parseBoolean(arguments != null ? arguments.getString("fetchConfigError") : null);
-        BaseBundle arguments2 = navBackStackEntry.a();
+        BaseBundle arguments2 = navBackStackEntry.getArguments();
         // Null when the entry has no arguments or no errorVerdict key.
         String errorVerdict = arguments2 != null ? arguments2.getString("errorVerdict") : null;
         // The effect is keyed on the ViewModel, so it reruns only when that instance changes.
-        EffectHelper.rememberEffect1(configErrorViewModel, new ConfigErrorEffect(configErrorViewModel, fetchConfigError, errorVerdict), composer);
+        EffectsKt.LaunchedEffect(configErrorViewModel, new ConfigErrorEffect(configErrorViewModel, fetchConfigError, errorVerdict), composer, 0);
         ViewModelScreenKt.Content(configErrorViewModel, composer, 8);
         return Unit.INSTANCE;
     }
