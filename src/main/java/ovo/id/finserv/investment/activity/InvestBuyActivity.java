@@ -29,7 +29,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
 
     @Override
     public void onTransactionSuccess(long trxId, TransactionReceiptModel model) {
-        Intent intent = this.createIntent(ReceiptActivity.class, new Pair[]{new Pair<>("ovo.id.ReceiptData", model)});
+        Intent intent = ActivityUtilsKt.createActivityIntent(this, ReceiptActivity.class, new Pair[]{new Pair<>("ovo.id.ReceiptData", model)});
         BaseActivity.startIntentWithDefaults(this, intent, false, false, 6, null);
         this.finish();
     }
@@ -52,7 +52,7 @@ public final class InvestBuyActivity extends BaseActivity implements FragmentInv
         NullChecks.checkParameterNotNull(errorString, "errorString");
         // The error code travels as a string under "errorCode", alongside "errorMessage". Unlike
         // the success path, this activity is not finished, so back returns here.
-        Intent intent = this.createIntent(FailedActivity.class, new Pair[]{new Pair<>("errorMessage", errorString), new Pair<>("errorCode", String.valueOf(errorId))});
+        Intent intent = ActivityUtilsKt.createActivityIntent(this, FailedActivity.class, new Pair[]{new Pair<>("errorMessage", errorString), new Pair<>("errorCode", String.valueOf(errorId))});
         BaseActivity.startIntentWithDefaults(this, intent, false, false, 6, null);
     }
 
