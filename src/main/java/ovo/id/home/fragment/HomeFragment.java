@@ -1779,7 +1779,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
      * The premier landing is chosen only when the revamp flag is on and the session is a basic
      * account; otherwise the benefit screen is used. Requires setupData to have run first.
      */
-    public final Class<? extends BaseActivity> getUpgradeActivityClass() {
+    public final Class<? extends android.app.Activity> getUpgradeActivityClass() {
         FeatureFlagProvider appComponent = this.watchTower;
         if (appComponent != null) {
             ConfigEntry flag = FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED;
