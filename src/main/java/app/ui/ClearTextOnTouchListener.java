@@ -32,7 +32,7 @@ public final class ClearTextOnTouchListener implements View.OnTouchListener {
         // Action 1 is ACTION_UP. Raw screen X is compared to getRight, which is parent-relative,
         // so the hit area is exact only when the view starts at the screen's left edge.
         if (motionEvent.getAction() == 1 && drawable != null && motionEvent.getRawX() >= ((float) (appCompatAutoCompleteTextView.getRight() - drawable.getBounds().width()))) {
-            p2pTransferFragment.getViewModel().selectRecipient(null, null, null);
+            p2pTransferFragment.getViewModel().onTextChanged(null, null, null);
             appCompatAutoCompleteTextView.setText(null);
         }
         // Returning false leaves the event to the text view's own handling.

@@ -113,7 +113,7 @@ public final class ClickRouter3 implements View.OnClickListener {
             case 6:
                 InstantTopUpFragment instantTopUpFragment = (InstantTopUpFragment) this.$socket;
                 Intrinsics.checkNotNullParameter(instantTopUpFragment, "this$0");
-                instantTopUpFragment.getViewModel().refresh();
+                instantTopUpFragment.getViewModel().resetSelection();
                 return;
             // Any code other than 0 to 6 treats the target as a Function0.
             default:

@@ -165,6 +165,13 @@ class HomeViewModel(
     private val _cashStatus = MutableLiveData<String>()
     val cashStatus: LiveData<String> = _cashStatus
 
+    /** The recommendations' Premier filter switch (DispatchingClickListener3); no flag in this version turns it off. */
+    @JvmField val featureFlags = HomeFlags()
+
+    class HomeFlags {
+        fun isPremierFilterDisabled(): Boolean = false
+    }
+
     @JvmField var isFirstLaunch: Boolean = true
     var isNewSession: Boolean = true
     var isLoaded: Boolean = false

@@ -24,8 +24,8 @@ public final class IdCardConfirmClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         FormBinding this_with = this.$this_with;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        // Tracking happens before the pending action is cleared, whatever the outcome.
-        this$0.getPremierViewModel().trackContinueClick();
+        // Resets the premier (host) view model, which hides the keyboard, before the analytics event.
+        this$0.getPremierViewModel().reset();
         IdCardConfirmationViewModel confirmationViewModel = this$0.getConfirmationViewModel();
         String buttonText = this_with.confirmButton.getText().toString();
         Intrinsics.checkNotNullParameter(buttonText, "buttonValue");

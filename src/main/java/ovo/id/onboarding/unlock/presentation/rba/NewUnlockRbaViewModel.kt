@@ -93,6 +93,11 @@ class NewUnlockRbaViewModel constructor(
         }
     }
 
+    /** Puts the screen back in its initial, idle state (no loading shown) before a sheet closes. */
+    fun reset() {
+        loadingVisibility.value = View.GONE
+    }
+
     fun signOut() {
         viewModelScope.launch {
             when (val result = signOutUseCase.execute()) {
