@@ -14,25 +14,23 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.App;
-import garteto.AppComponent;
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import app.ui.LiveEventData;
-import garteto.IdRes;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import ovo.id.R;
 import ovo.id.base.utils.IntentWrapper;
-import garteto.LayoutIds;
 import garteto.RegistrationBinding;
 import garteto.RegistrationComponent;
 import garteto.RegistrationInitCoroutine;
 import garteto.RegistrationViewModel;
-import garteto.ScreenRouter;
-import garteto.dp6;
-import garteto.evc;
-import garteto.gea;
-import garteto.lp1;
-import garteto.mm5;
-import garteto.t27;
-import garteto.uy8;
-import garteto.xfe;
+import app.ui.ScreenRouter;
 
 import ovo.id.base.BaseActivity;
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
@@ -45,7 +43,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
     public ScreenRouter screenRouter;
     public ViewModelProvider.Factory viewModelFactory;
-    public final gea bindingDelegate;
+    public final Lazy bindingDelegate;
     public final ViewModelLazy viewModelDelegate;
 
     static {
@@ -60,12 +58,12 @@ public final class MmfRegistrationActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return (RegistrationBinding) lp1.e(MmfRegistrationActivity.this, LayoutIds.activity_mmf_registration);
+                return (RegistrationBinding) DataBindingUtil.setContentView(MmfRegistrationActivity.this, R.layout.activity_mmf_registration);
             }
         }
         // The binding is built lazily from this activity and the registration layout on the first
         // getBinding() call, not at construction.
-        bindingDelegate = mm5.b(new BindingInitializer());
+        bindingDelegate = LazyKt.lazy(new BindingInitializer());
         final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -86,7 +84,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
         FactoryProducer factoryProducer = new FactoryProducer();
         // The view model lives in this activity's ViewModelStore, so it and its flags survive the
         // activity being recreated.
-        viewModelDelegate = new ViewModelLazy<>(uy8.a(RegistrationViewModel.class), new ViewModelStoreProvider(this),
+        viewModelDelegate = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(RegistrationViewModel.class), new ViewModelStoreProvider(this),
                 factoryProducer, new CreationExtrasProvider(this));
     }
 
@@ -94,14 +92,10 @@ public final class MmfRegistrationActivity extends BaseActivity {
     public final void injectDependencies() {
         // App.component must already be set when this activity is injected. If it is null, this
         // throws rather than leaving the router and factory unset.
-        AppComponent appComponent = App.component;
-        if (appComponent == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("component");
-            throw null;
-        }
+        AppComponent9 appComponent = Injector.component(this);
         RegistrationComponent registrationComponent = new RegistrationComponent(appComponent);
-        ScreenRouter router = registrationComponent.appComponent.router();
-        t27.g(router);
+        ScreenRouter router = registrationComponent.appComponent.getScreenRouter();
+        java.util.Objects.requireNonNull(router);
         screenRouter = router;
         viewModelFactory = registrationComponent.factory();
     }
@@ -111,10 +105,10 @@ public final class MmfRegistrationActivity extends BaseActivity {
      * rule.
      */
     public final void handleBackPress() {
-        dp6 currentDestination = xfe.o(this, IdRes.nav_host_fragment).h();
+        NavDestination currentDestination = Navigation.findNavController(this, R.id.nav_host_fragment).getCurrentDestination();
         // Only the registration status destination counts as the milestone. A null or any other
         // destination falls through to the normal back handling.
-        boolean isMilestoneScreen = currentDestination != null && currentDestination.z == IdRes.mmfRegistrationStatus;
+        boolean isMilestoneScreen = currentDestination != null && currentDestination.getId() == R.id.mmfRegistrationStatus;
         if (isMilestoneScreen) {
             RegistrationViewModel viewModel = (RegistrationViewModel) viewModelDelegate.getValue();
             // Leaving the milestone returns to the landing screen unless the flow was opened directly at the milestone
@@ -184,18 +178,18 @@ public final class MmfRegistrationActivity extends BaseActivity {
         KycLandingNavigator kycLandingNavigator = new KycLandingNavigator(this);
         Pair kycLandingPair = new Pair<>(kycLanding, kycLandingNavigator);
         kycLanding.observe(this, new KycLandingObserver<>(kycLandingPair));
-        getBinding().x(this);
-        A0(getBinding().toolbar);
+        getBinding().setLifecycleOwner(this);
+        setSupportActionBar(getBinding().toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(true);
-            actionBar.y("");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
         }
         RegistrationViewModel initViewModel = (RegistrationViewModel) viewModelDelegate.getValue();
         initViewModel.getClass();
         // This runs on every onCreate, including after recreation. The coroutine is tied to the
         // view model's scope, so it ends when the view model is cleared.
-        evc.s(ViewModelKt.getViewModelScope(initViewModel), null, null, new RegistrationInitCoroutine(initViewModel, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(initViewModel), null, null, new RegistrationInitCoroutine(initViewModel, null), 3, null);
         RegistrationViewModel flowViewModel = (RegistrationViewModel) viewModelDelegate.getValue();
         // With no extras at all, fromKyc and skipToMilestone keep whatever the view model already
         // holds. A missing key within the extras reads as false.
