@@ -16,7 +16,7 @@ public final class EventTracker extends FunctionReferenceImpl implements Functio
     public final Object invoke(Object obj) {
         AnalyticPayload analyticPayload = (AnalyticPayload) obj;
         Intrinsics.checkNotNullParameter(analyticPayload, "p0");
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
         AnalyticsKt.trackPayload(mmfRegistrationActivity, analyticPayload);

@@ -4,8 +4,9 @@ import garteto.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.HelpCenterLauncher;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.PaymentLabels;
+import app.ui.ScreenRouter;
 
 /**
  * Opens the help center for the given string through the router. This needs injection first,
@@ -16,11 +17,11 @@ public final class HelpCenterNavigator extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         ScreenRouter screenRouter = mmfRegistrationActivity.screenRouter;
         if (screenRouter != null) {
-            HelpCenterLauncher.launch(mmfRegistrationActivity, screenRouter, str, null, 12);
+            PaymentLabels.startActivityIfPresent(mmfRegistrationActivity, screenRouter.createIntent(mmfRegistrationActivity, new NavDestination.OpenUrl(str)));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;

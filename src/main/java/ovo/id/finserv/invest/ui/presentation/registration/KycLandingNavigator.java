@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Intent;
 
 import app.ui.ActivityUtilsKt;
-import garteto.PreferenceStringHelper;
+import app.ui.PaymentLabels;
 
 import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 
@@ -16,13 +16,13 @@ import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
 public final class KycLandingNavigator extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
         Intent createIntent = ActivityUtilsKt.createActivityIntent(mmfRegistrationActivity, MmfLandingActivity.class, null);
         // SINGLE_TOP reuses a landing instance already on top instead of stacking a second copy.
         createIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);
+        PaymentLabels.startActivityAnimated(mmfRegistrationActivity, createIntent, false, 6);
         // Finishing here keeps back on the landing screen from reopening registration.
         mmfRegistrationActivity.finish();
         return Unit.INSTANCE;

@@ -3,8 +3,8 @@ package ovo.id.finserv.invest.ui.presentation.registration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import garteto.IdRes;
-import garteto.xfe;
+import androidx.navigation.Navigation;
+import ovo.id.R;
 
 /**
  * Moves the nav host to the registration status destination. handleBackPress treats this same
@@ -13,10 +13,10 @@ import garteto.xfe;
 public final class MilestoneNavigator extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
-        xfe.o(mmfRegistrationActivity, IdRes.nav_host_fragment).o(IdRes.mmfRegistrationStatus, null, null, null);
+        Navigation.findNavController(mmfRegistrationActivity, R.id.nav_host_fragment).navigate(R.id.mmfRegistrationStatus, null, null, null);
         return Unit.INSTANCE;
     }
 

@@ -9,10 +9,10 @@ import android.content.Intent;
 
 import java.util.Arrays;
 
-import garteto.PreferenceStringHelper;
-import garteto.ScreenDestination;
-import garteto.ScreenRouter;
-import garteto.nyd;
+import androidx.core.os.BundleKt;
+import app.ui.NavDestination;
+import app.ui.PaymentLabels;
+import app.ui.ScreenRouter;
 
 /**
  * The pair holds the destination first and an optional array of extra pairs second.
@@ -22,20 +22,20 @@ public final class ScreenIntentNavigator extends FunctionReferenceImpl implement
     public final Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "p0");
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         ScreenRouter screenRouter = mmfRegistrationActivity.screenRouter;
         // screenRouter is set only in injectDependencies. A navigation event before injection
         // throws instead of being dropped.
         if (screenRouter != null) {
-            Intent createIntent = screenRouter.createIntent(mmfRegistrationActivity, (ScreenDestination) pair.getFirst());
+            Intent createIntent = screenRouter.createIntent(mmfRegistrationActivity, (NavDestination) pair.getFirst());
             Pair[] pairArr = (Pair[]) pair.getSecond();
             // A null array sends the intent without extras. The array is copied before the bundle
             // is built from it.
             if (pairArr != null) {
-                createIntent.putExtras(nyd.j(Arrays.copyOf(pairArr, pairArr.length)));
+                createIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
             }
-            PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);
+            PaymentLabels.startActivityAnimated(mmfRegistrationActivity, createIntent, false, 6);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("screenRouter");

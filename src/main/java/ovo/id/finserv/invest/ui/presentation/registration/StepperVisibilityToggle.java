@@ -10,7 +10,7 @@ public final class StepperVisibilityToggle extends FunctionReferenceImpl impleme
         // The number is passed straight to setVisibility, so it must be one of View.VISIBLE,
         // INVISIBLE or GONE.
         int visibility = ((Number) obj).intValue();
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().stepperNumber.setVisibility(visibility);
         return Unit.INSTANCE;

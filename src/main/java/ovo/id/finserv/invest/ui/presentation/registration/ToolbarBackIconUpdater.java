@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import garteto.DrawableRes;
-import garteto.x91;
+import androidx.core.content.ContextCompat;
+import app.ui.DrawableIds;
 
 /**
  * Replaces the toolbar back icon with a close icon. This fires on toolbarIcon events, including
@@ -18,18 +18,17 @@ import garteto.x91;
 public final class ToolbarBackIconUpdater extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        AppCompatActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        AppCompatActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getClass();
-        int closeIcon = DrawableRes.rico_system_close;
-        Object lock = x91.a;
-        Drawable drawable = x91.c.b(mmfRegistrationActivity, closeIcon);
+        int closeIcon = DrawableIds.rico_system_close;
+        Drawable drawable = ContextCompat.getDrawable(mmfRegistrationActivity, closeIcon);
         // If the drawable cannot be resolved or there is no action bar, the existing icon stays as
         // it was and nothing throws.
         if (drawable != null) {
             ActionBar actionBar = mmfRegistrationActivity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.t(drawable);
+                actionBar.setHomeAsUpIndicator(drawable);
             }
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class ToolbarTitleUpdater extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().toolbarTitle.setText(str);
         // Every new title starts hidden. It appears only when titleVisibility later delivers a

@@ -10,7 +10,7 @@ public final class ToolbarTitleVisibilityToggle extends FunctionReferenceImpl im
         // The number is passed straight to setVisibility, so it must be one of View.VISIBLE,
         // INVISIBLE or GONE.
         int visibility = ((Number) obj).intValue();
-        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
         mmfRegistrationActivity.getBinding().toolbarTitle.setVisibility(visibility);
         return Unit.INSTANCE;
