@@ -26,7 +26,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import ovo.id.R;
 import ovo.id.base.utils.IntentWrapper;
-import garteto.RegistrationBinding;
+import garteto.ActivityMmfRegistrationBinding;
 import garteto.RegistrationComponent;
 import garteto.RegistrationInitCoroutine;
 import garteto.RegistrationViewModel;
@@ -58,7 +58,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                return (RegistrationBinding) DataBindingUtil.setContentView(MmfRegistrationActivity.this, R.layout.activity_mmf_registration);
+                return (ActivityMmfRegistrationBinding) DataBindingUtil.setContentView(MmfRegistrationActivity.this, R.layout.activity_mmf_registration);
             }
         }
         // The binding is built lazily from this activity and the registration layout on the first
@@ -113,7 +113,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
             RegistrationViewModel viewModel = (RegistrationViewModel) viewModelDelegate.getValue();
             // Leaving the milestone returns to the landing screen unless the flow was opened directly at the milestone
             if (!viewModel.skipToMilestone) {
-                LiveEventData navigationIntent = viewModel.navigationIntent;
+                LiveEventData navigationIntent = viewModel.activityNavigation;
                 Class landingClass = MmfLandingActivity.class;
                 Integer flags = Intent.FLAG_ACTIVITY_SINGLE_TOP;
                 navigationIntent.setValue(new IntentWrapper.ForActivity<>(landingClass, flags));
@@ -189,7 +189,7 @@ public final class MmfRegistrationActivity extends BaseActivity {
         initViewModel.getClass();
         // This runs on every onCreate, including after recreation. The coroutine is tied to the
         // view model's scope, so it ends when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(initViewModel), null, null, new RegistrationInitCoroutine(initViewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(initViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationInitCoroutine(initViewModel, null));
         RegistrationViewModel flowViewModel = (RegistrationViewModel) viewModelDelegate.getValue();
         // With no extras at all, fromKyc and skipToMilestone keep whatever the view model already
         // holds. A missing key within the extras reads as false.
@@ -226,10 +226,10 @@ public final class MmfRegistrationActivity extends BaseActivity {
      * The first call builds the binding. A null from the delegate fails the check below rather
      * than being returned.
      */
-    public final RegistrationBinding getBinding() {
+    public final ActivityMmfRegistrationBinding getBinding() {
         Object value = bindingDelegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-binding>(...)");
-        return (RegistrationBinding) value;
+        return (ActivityMmfRegistrationBinding) value;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class ToolbarTitleUpdater extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(str, "p0");
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
-        mmfRegistrationActivity.getBinding().toolbarTitle.setText(str);
+        mmfRegistrationActivity.getBinding().tvToolbarTitle.setText(str);
         // Every new title starts hidden. It appears only when titleVisibility later delivers a
         // visible value.
-        mmfRegistrationActivity.getBinding().toolbarTitle.setVisibility(View.GONE);
+        mmfRegistrationActivity.getBinding().tvToolbarTitle.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -12,7 +12,7 @@ public final class ToolbarTitleVisibilityToggle extends FunctionReferenceImpl im
         int visibility = ((Number) obj).intValue();
         MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.receiver;
         int i = MmfRegistrationActivity.DEFAULT_STATE;
-        mmfRegistrationActivity.getBinding().toolbarTitle.setVisibility(visibility);
+        mmfRegistrationActivity.getBinding().tvToolbarTitle.setVisibility(visibility);
         return Unit.INSTANCE;
     }
 
