@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import javax.inject.Provider;
 
-import app.ui.AppComponent9;
+import app.ui.AppComponent11;
 import app.ui.PreferenceManager;
 import app.ui.ViewModelFactory;
 
@@ -16,10 +16,10 @@ import app.ui.ViewModelFactory;
  * the status screen takes the preference manager from componentImpl.
  */
 public final class RegistrationComponent {
-   public final AppComponent9 appComponent;
+   public final AppComponent11 appComponent;
    public final RegistrationComponent componentImpl = this;
 
-   public RegistrationComponent(AppComponent9 appComponent) {
+   public RegistrationComponent(AppComponent11 appComponent) {
       this.appComponent = appComponent;
    }
 

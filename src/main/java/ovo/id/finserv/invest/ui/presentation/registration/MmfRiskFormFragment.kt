@@ -127,8 +127,8 @@ class MmfRiskFormFragment : BaseFragment() {
         with(registrationViewModel) {
             // The activity-scoped view model carries the header and page label, so the hosting
             // screen shows them across form steps.
-            riskForm.title.let { headerTitle.value = it }
-            resources.getString(InvestStrings.mmf_form_page_1).let { pageLabel.value = it }
+            riskForm.title.let { toolbarTitle.value = it }
+            resources.getString(InvestStrings.mmf_form_page_1).let { stepperNumber.value = it }
         }
 
         with(binding) {

@@ -22,7 +22,7 @@ public final class NavigateToFunction extends FunctionReference implements Funct
         MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
         // Only this one action code is handled. Any other screen code is ignored without error.
         if (navigationScreen.code == IdRes.action_userFormFragment_to_mmfRegistrationStatus) {
-            ((RegistrationViewModel) mmfUserFormFragment.registrationViewModel.getValue()).navigationEvent.setValue(null);
+            ((RegistrationViewModel) mmfUserFormFragment.registrationViewModel.getValue()).toolbarIcon.setValue(null);
             NavigationController.navigate(new NavigationAction(IdRes.action_userFormFragment_to_mmfRegistrationStatus), mmfUserFormFragment);
         }
         return Unit.INSTANCE;

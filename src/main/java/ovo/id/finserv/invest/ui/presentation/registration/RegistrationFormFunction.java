@@ -39,10 +39,10 @@ public final class RegistrationFormFunction extends FunctionReference implements
             String title = form.getTitle();
             // A null form title throws here, before anything is written to the shared view model.
             Intrinsics.checkNotNullParameter(title, "string");
-            registrationViewModel.title.setValue(title);
+            registrationViewModel.toolbarTitle.setValue(title);
             String string = mmfUserFormFragment.getResources().getString(StringRes.mmf_form_page_2);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.mmf_form_page_2)");
-            registrationViewModel.pageTitle.setValue(string);
+            registrationViewModel.stepperNumber.setValue(string);
             binding.titleText.setText(form.getTitle());
             binding.subtitleText.setText(form.getSubtitle());
             // 0 is View.VISIBLE. The header and footer stay hidden until a form has arrived.
