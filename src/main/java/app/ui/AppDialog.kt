@@ -136,6 +136,12 @@ open class AppDialog(context: Context) : Dialog(context) {
     fun setPrimaryButton(text: CharSequence, callback: (AppDialog) -> Any?) =
         setPositiveButton(text, callback)
 
+    /** Shows the primary button with [text]; what it does is set later (setPositiveListener). */
+    fun setPrimaryButton(text: CharSequence) {
+        positiveButton.text = text
+        positiveButton.visibility = View.VISIBLE
+    }
+
     fun setNegativeButton(text: CharSequence, callback: (AppDialog) -> Any?) =
         bindButton(negativeButton, text, callback)
 

@@ -1,9 +1,10 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
-import app.ui.BaseViewModel;
-import app.ui.BottomSheetDialog;
+import garteto.MainViewModel;
+import app.ui.AppDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class DialogDismissLinkHandler extends Lambda implements Function1 
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        invoke((BottomSheetDialog) obj);
+        invoke((AppDialog) obj);
         return Unit.INSTANCE;
     }
 
@@ -28,13 +29,12 @@ public final class DialogDismissLinkHandler extends Lambda implements Function1 
         this.this$0 = mainActivity;
     }
 
-    public final void invoke(BottomSheetDialog it) {
+    public final void invoke(AppDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
-        int DIALOG = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = this.this$0;
-        BaseViewModel viewModel = mainActivity.getViewModel();
-        viewModel.navigationEvent.setValue(new NavigationScreen(112, null));
+        MainViewModel viewModel = mainActivity.getViewModel();
+        viewModel.getNavigationEvent().setValue(new NavigationScreen(112, null));
         BottomSheetEvents.factory.getClass();
         AnalyticPayload analyticPayloadUpgradeEvent = ((BottomSheetEvents.Factory) null).upgradeEvent(0, 8);
         // Tracking happens only when a payload is produced.

@@ -1,7 +1,9 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
-import app.ui.BottomSheetDialog;
+import app.ui.AnalyticsKt;
+import app.ui.AppDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +18,7 @@ public final class DialogDismissNavHandler extends Lambda implements Function1 {
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        invoke((BottomSheetDialog) obj);
+        invoke((AppDialog) obj);
         return Unit.INSTANCE;
     }
 
@@ -25,14 +27,14 @@ public final class DialogDismissNavHandler extends Lambda implements Function1 {
         this.this$0 = mainActivity;
     }
 
-    public final void invoke(BottomSheetDialog it) {
+    public final void invoke(AppDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         it.dismiss();
         BottomSheetEvents.factory.getClass();
         AnalyticPayload analyticPayloadUpgradeEvent = ((BottomSheetEvents.Factory) null).upgradeEvent(0, 7);
         // Tracking is skipped when no payload is produced.
         if (analyticPayloadUpgradeEvent != null) {
-            MainActivity.trackAnalytics(this.this$0, analyticPayloadUpgradeEvent);
+            AnalyticsKt.trackPayload(this.this$0, analyticPayloadUpgradeEvent);
         }
     }
 }

@@ -1,9 +1,10 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
-import app.ui.BaseViewModel;
-import app.ui.BottomSheetDialog;
+import garteto.MainViewModel;
+import app.ui.AppDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class DialogDismissOpenHandler extends Lambda implements Function1 
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        invoke((BottomSheetDialog) obj);
+        invoke((AppDialog) obj);
         return Unit.INSTANCE;
     }
 
@@ -28,14 +29,13 @@ public final class DialogDismissOpenHandler extends Lambda implements Function1 
         this.this$0 = mainActivity;
     }
 
-    public final void invoke(BottomSheetDialog it) {
+    public final void invoke(AppDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        int DIALOG = MainActivity.DEFAULT_VALUE;
         MainActivity mainActivity = this.this$0;
-        BaseViewModel viewModel = mainActivity.getViewModel();
+        MainViewModel viewModel = mainActivity.getViewModel();
         // Navigation is posted before dismissing, so the request is queued even if dismissal tears
         // the dialog down.
-        viewModel.navigationEvent.setValue(new NavigationScreen(112, null));
+        viewModel.getNavigationEvent().setValue(new NavigationScreen(112, null));
         it.dismiss();
         BottomSheetEvents.factory.getClass();
         AnalyticPayload analyticPayloadUpgradeEvent = ((BottomSheetEvents.Factory) null).upgradeEvent(2, 8);

@@ -1,14 +1,18 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import garteto.AnalyticPayloadFactory;
-import app.ui.BottomSheetDialog;
+import app.ui.AnalyticsKt;
+import app.ui.BottomSheetEvents;
+import app.ui.AppDialog;
 import garteto.Intrinsics;
 import garteto.MainViewModel;
+import app.ui.SessionManager;
+import kotlin.jvm.JvmClassMappingKt;
 import app.ui.NavigationScreen;
 
 /**
@@ -20,19 +24,18 @@ public final class LeanplumSettingAction extends Lambda implements Function1 {
   
   @Override
   public final Object invoke(Object arg) {
-    BottomSheetDialog dialog = (BottomSheetDialog)arg;
+    AppDialog dialog = (AppDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     // The sheet is dismissed before navigating, unlike ConfirmDialogAction.
     dialog.dismiss();
     MainActivity mainActivity = this.activity;
-    int requestCode = MainActivity.REQUEST_CODE;
     MainViewModel viewModel = mainActivity.getViewModel();
     // The token is read at click time, so the current value is sent, even if it is null.
-    viewModel.unitEvent.setValue(new NavigationScreen(121, new Pair[]{new Pair<>("token", viewModel.getUserPreference().getToken()), new Pair<>("leanplumSource", "SETTING")}));
-    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(1, 8);
+    viewModel.getNavigationEvent().setValue(new NavigationScreen(121, new Pair[]{new Pair<>("token", viewModel.preferenceManager.get(JvmClassMappingKt.getKotlinClass(SessionManager.class)).getCustomerToken()), new Pair<>("leanplumSource", "SETTING")}));
+    AnalyticPayload event = BottomSheetEvents.Factory.upgradeEvent(1, 8);
     // With a null event nothing is tracked.
     if (event != null) {
-      MainActivity.trackEvent(activity, event);
+      AnalyticsKt.trackPayload(activity, event);
       return Unit.INSTANCE;
     }
     return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
+import app.ui.AnalyticsKt;
 import app.ui.BottomSheetEvents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +30,7 @@ public final class NavigateNoArgHandler extends Lambda implements Function0 {
         AnalyticPayload analyticPayloadUpgradeEvent = ((BottomSheetEvents.Factory) null).upgradeEvent(0, 6);
         // Tracking is skipped when no payload is produced.
         if (analyticPayloadUpgradeEvent != null) {
-            MainActivity.trackAnalytics(this.this$0, analyticPayloadUpgradeEvent);
+            AnalyticsKt.trackPayload(this.this$0, analyticPayloadUpgradeEvent);
         }
     }
 }

@@ -1,10 +1,12 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.AnalyticPayloadFactory;
+import app.ui.AnalyticsKt;
+import app.ui.BottomSheetEvents;
 
 /**
  * Only tracks the event for (1, 6), if any.
@@ -14,10 +16,10 @@ public final class OpenSettingAction extends Lambda implements Function0 {
   
   @Override
   public final Object invoke() {
-    AnalyticPayload event = AnalyticPayloadFactory.instance.createEvent(1, 6);
+    AnalyticPayload event = BottomSheetEvents.Factory.upgradeEvent(1, 6);
     // With a null event nothing is tracked.
     if (event != null) {
-      MainActivity.trackEvent(activity, event);
+      AnalyticsKt.trackPayload(activity, event);
       return Unit.INSTANCE;
     }
     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package ovo.id.home.activity
 
 import garteto.DataConsentSecondaryAction
-import garteto.ErrorDialog
+import app.ui.AppDialog
 import garteto.InvalidMagicLinkDismiss
 import garteto.NewlyJoinStartAction
 import garteto.NotAvailableDismissAction
@@ -10,14 +10,14 @@ import ovo.id.R
 internal class DialogFactory(
 	val id: Int,
 	val activity: MainActivity
-) : () -> ErrorDialog {
-	override fun invoke(): ErrorDialog {
+) : () -> AppDialog {
+	override fun invoke(): AppDialog {
 		// Only ids 0 to 3 build a dialog; any other id throws.
 		when (id)
 		{
 			0 ->
 			{
-				return ErrorDialog(activity)
+				return AppDialog(activity)
 					.apply {
 						setIcon(R.drawable.img_inline_link_kedaluwarsa)
 						setTitle(activity.getString(R.string.invalid_magic_link_title))
@@ -29,7 +29,7 @@ internal class DialogFactory(
 			}
 			1 ->
 			{
-				return ErrorDialog(activity)
+				return AppDialog(activity)
 					.apply {
 						setIcon(R.drawable.rima_inline_consent)
 						setTitle(activity.getString(R.string.data_consent_dialog_title))
@@ -43,7 +43,7 @@ internal class DialogFactory(
 			}
 			2 ->
 			{
-				return ErrorDialog(activity)
+				return AppDialog(activity)
 					.apply {
 						setIcon(R.drawable.img_inline_high_five)
 						setTitle(activity.getString(R.string.newly_join_title))
@@ -55,7 +55,7 @@ internal class DialogFactory(
 			}
 			3 ->
 			{
-				return ErrorDialog(activity)
+				return AppDialog(activity)
 					.apply {
 						setIcon(R.drawable.img_inline_general_error_message)
 						setTitle(activity.getString(R.string.mmf_not_available_title))

@@ -68,6 +68,13 @@ import ovo.id.ravier.widgets.toast.RavierToast
 import ovo.id.ravier.commons.ToastDuration as RavierToastDuration
 import ovo.id.ravier.commons.Type as RavierToastType
 import ovo.id.R
+import ovo.id.main.DialogDismissLinkHandler
+import ovo.id.main.DialogDismissNavHandler
+import ovo.id.main.DialogDismissOpenHandler
+import ovo.id.main.LeanplumSettingAction
+import ovo.id.main.NavigateHandler
+import ovo.id.main.NavigateNoArgHandler
+import ovo.id.main.OpenSettingAction
 
 import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
 import ovo.id.base.utils.ErrorWrapper
@@ -122,20 +129,15 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
   }
 
-  val newlyJoinDialog by lazy {
-    ActionDialog(this)
-  }
+  val newlyJoinDialog by lazy(DialogFactory(2, this))
 
   val newPremierDialog by lazy {
     ActionDialog(this).apply {
       setImage(R.drawable.img_inline_high_five)
       setTitleText(getString(R.string.new_premier_title))
       setMessage(getString(R.string.new_premier_message))
-      setPositiveAction(getString(R.string.new_premier_action)) {
-        it.dismiss()
-      }
-      setOnCloseListener {
-      }
+      setPositiveAction(getString(R.string.new_premier_action), DialogDismissOpenHandler(this@MainActivity))
+      setOnCloseListener { NavigateHandler(this@MainActivity).invoke() }
     }
   }
 
@@ -144,15 +146,9 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       setImage(R.drawable.img_inline_join_ovo_premier)
       setTitleText(getString(R.string.title_upgrade_to_premier))
       setMessage(getString(R.string.msg_upgrade_to_premier))
-      setPositiveAction(getString(R.string.upgrade_to_premier_positive_action)) {
-        it.dismiss()
-        viewModel.navigationEvent.value = NavigationScreen(112)
-      }
-      setNegativeAction(getString(R.string.upgrade_to_premier_negative_action)) {
-        it.dismiss()
-      }
-      setOnCloseListener {
-      }
+      setPositiveAction(getString(R.string.upgrade_to_premier_positive_action), DialogDismissLinkHandler(this@MainActivity))
+      setNegativeAction(getString(R.string.upgrade_to_premier_negative_action), DialogDismissNavHandler(this@MainActivity))
+      setOnCloseListener { NavigateNoArgHandler(this@MainActivity).invoke() }
     }
   }
 
@@ -160,28 +156,18 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     ActionDialog(this).apply {
       setTitleText(getString(R.string.title_kyc_in_process))
       setMessage(viewModel.kycInProcessMessage.stringValue)
-      setPositiveAction(getString(R.string.msg_need_help)) {
-        it.dismiss()
-        startScreen(screenIntent(HelpCenterActivity::class.java))
-      }
-      setOnCloseListener {
-      }
+      setPositiveAction(getString(R.string.msg_need_help), LeanplumSettingAction(this@MainActivity))
+      setOnCloseListener { OpenSettingAction(this@MainActivity).invoke() }
     }
   }
 
   lateinit var binding: ActivityMainRevampBinding
 
-  val invalidMagicLinkDialog by lazy {
-    ActionDialog(this@MainActivity)
-  }
+  val invalidMagicLinkDialog by lazy(DialogFactory(0, this))
 
-  val mmfNotWhitelistedDialog by lazy {
-    ActionDialog(this@MainActivity)
-  }
+  val mmfNotWhitelistedDialog by lazy(DialogFactory(3, this))
 
-  val dataSharingConsentDialog by lazy {
-    ActionDialog(this@MainActivity, DialogStyle.FullWidth)
-  }
+  val dataSharingConsentDialog by lazy(DialogFactory(1, this))
 
   var currentFragment: Fragment? = null
 
