@@ -316,7 +316,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
 
     binding.bnv.apply {
       itemIconTintList = null
-      setOnNavigationItemSelectedListener { item -> return@setOnNavigationItemSelectedListener onNavigationItemSelected(item) }
+      setOnNavigationItemSelectedListener(NavItemSelectedListener(this, this@MainActivity))
     }
 
     if (preferenceManager.onboarding().shouldShowRevampIntroduction()) {
@@ -815,10 +815,10 @@ class MainActivity : BaseActivity(), MainActivityCallback {
     }
   }
 
-  private fun screenIntent(target: Class<*>, params: Array<Pair<String, Any>>? = null): Intent =
+  internal fun screenIntent(target: Class<*>, params: Array<Pair<String, Any>>? = null): Intent =
       Intent(this, target).apply { params?.let { putExtras(bundleOf(*it)) } }
 
-  private fun startScreen(intent: Intent) = startIntentWithDefaults(this, intent, true, false, 0, null)
+  internal fun startScreen(intent: Intent) = startIntentWithDefaults(this, intent, true, false, 0, null)
 
   fun hideSplash() {
     if (binding.viewSplash.visibility == View.VISIBLE) {
@@ -873,32 +873,6 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       commit()
     }
     currentFragment = fragment
-  }
-
-  private fun onNavigationItemSelected(item: MenuItem): Boolean {
-    when (item.itemId) {
-      R.id.nav_home -> {
-        setActionBarTitle2(null)
-        switchFragment(homeFragment)
-        return true
-      }
-
-      R.id.nav_deals -> {
-        switchFragment(dealsFragment)
-        return true
-      }
-
-      R.id.nav_finance -> {
-        switchFragment(financeFragment)
-        return true
-      }
-      R.id.nav_profile -> {
-        switchFragment(profileFragment)
-        return true
-      }
-    }
-
-    return false
   }
 
   private fun changeTab(tag: String) {

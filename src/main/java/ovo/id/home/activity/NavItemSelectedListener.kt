@@ -11,7 +11,7 @@ import garteto.HomeFragmentRunnable
 import ovo.id.R
 import ovo.id.favedeals.presentation.deals.DealsTabFragment
 import ovo.id.finance_list.presentation.FinanceListFragment
-import ovo.id.wallet.scan.presentation.scanner.ScannerActivity
+import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity
 
 internal class NavItemSelectedListener(
 	private val navView: BottomNavigationView,
@@ -21,20 +21,17 @@ internal class NavItemSelectedListener(
 		when (item.itemId) {
 			R.id.nav_home -> {
 				mainActivity.run {
-					updateToolbarVisibility(false)
+					changeToolbarVisibility(false)
 					setActionBarTitle2(null)
-					switchFragment(this.getHomeFragment())
+					switchFragment(this.homeFragment)
 					// Runs the home follow-up 250 ms later, giving the fragment switch time to
 					// complete.
 					Handler(Looper.getMainLooper())
-						.postDelayed(HomeFragmentRunnable(this.getHomeFragment()), 250)
+						.postDelayed(HomeFragmentRunnable(this.homeFragment), 250)
 				}
 			}
 			R.id.nav_scan_pay -> {
-				mainActivity.startActivityWithTransition(
-					mainActivity.createIntentForScreen(ScannerActivity::class.java),
-					true
-				)
+				mainActivity.startScreen(mainActivity.screenIntent(ScannerActivity::class.java))
 				// Returns false so the scan item is never shown as selected; the scanner opens as
 				// its own activity.
 				return false
@@ -43,21 +40,21 @@ internal class NavItemSelectedListener(
 				// Finance is tracked here and again below, so one selection sends two events.
 				trackMenuSelected(item.title.toString())
 				mainActivity.run {
-					updateToolbarVisibility(false)
+					changeToolbarVisibility(false)
 					setActionBarTitle2(resources.getString(R.string.nav_finance))
-					// Relies on presenterLazy holding a FinanceListFragment; any other type throws
+					// Relies on financeFragment holding a FinanceListFragment; any other type throws
 					// on the cast.
-					switchFragment(this.presenterLazy.value as FinanceListFragment)
+					switchFragment(this.financeFragment as FinanceListFragment)
 				}
 			}
 			R.id.nav_deals -> {
-				mainActivity.updateToolbarVisibility(false)
+				mainActivity.changeToolbarVisibility(false)
 				mainActivity.setActionBarTitle2(this.navView.resources.getString(R.string.nav_deals))
-				mainActivity.switchFragment(mainActivity.menuHelperLazy.value as DealsTabFragment)
+				mainActivity.switchFragment(mainActivity.dealsFragment as DealsTabFragment)
 			}
 			R.id.nav_profile -> {
 				mainActivity.run {
-					updateToolbarVisibility(true)
+					changeToolbarVisibility(true)
 					setActionBarTitle2(this@NavItemSelectedListener.navView.resources.getString(R.string.nav_profile))
 					switchFragment(this.profileFragment)
 				}

@@ -225,11 +225,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
         // The resume task runs 250 ms later on the main thread, after the loads above have been
         // started.
         // Once the page has settled, the floating stamp button follows the stamp flag.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (isAdded()) {
-                viewModel.stampVisibility.setValue(watchTower.getBoolean(FeatureFlags2.STAMP_ENABLED) ? View.VISIBLE : View.GONE);
-            }
-        }, 250);
+        new Handler(Looper.getMainLooper()).postDelayed(new garteto.HomeFragmentRunnable(this), 250);
     }
 
     @Override
