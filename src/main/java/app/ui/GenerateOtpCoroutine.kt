@@ -21,10 +21,10 @@ class GenerateOtpCoroutine(
     suspend fun run() {
         val result = viewModel
             .generateOtpUseCase
-            .generateOtp(
+            .execute(
                 BaseOTPBodyRequest(
                     msisdn = reference.msisdn,
-                    correlationId = phoneNumber,
+                    deviceId = phoneNumber,
                     otp = OTPBodyRequest(reference.type, reference.smsHash)
                 )
             )
@@ -38,7 +38,7 @@ class GenerateOtpCoroutine(
                 )
             )
             is ApiResult.ApiError -> {
-                val errorResponse = ErrorMapper.parseErrorResponse(result.exception)
+                val errorResponse = result.exception.parseErrorResponse()
                 // A code of "0" is replaced by "500", so it falls to the generic branch below.
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
                 val errorMessage = errorResponse.message.takeIf { !it.isNullOrBlank() }
@@ -55,10 +55,10 @@ class GenerateOtpCoroutine(
                         "OV00001" -> viewModel.genericErrorEvent.value = null
                         "OV00003",
                         "OV00521" ->
-                            it.value = StringWrapper.ofResource(BaseStrings.ovo_request_limit_exceeded_desc_30_min)
+                            it.value = StringWrapper.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min)
                         "OV00527",
                         "OV00614" ->
-                            it.value = StringWrapper.ofResource(AuthStrings.request_limit_exceeded_desc_60_min)
+                            it.value = StringWrapper.ofResource(StringIds3.request_limit_exceeded_desc_60_min)
                         else -> viewModel.genericErrorEvent.value = null
                     }
                 }
@@ -68,7 +68,7 @@ class GenerateOtpCoroutine(
                 if (result.throwable !is DynamicErrorException) {
                     viewModel.mutableVisibility.value = View.GONE
                     when (result.throwable) {
-                        is SocketTimeoutException -> viewModel.timeoutErrorEvent.value = null
+                        is SocketTimeoutException -> viewModel.noInternetEvent.value = null
                         else -> viewModel.genericErrorEvent.value = null
                     }
                 }
@@ -88,8 +88,11 @@ class GenerateOtpCoroutine(
         override fun invoke() {
             viewModel.otpReference.value =
                 OtpReference(reference.msisdn, response, reference.smsHash)
-            viewModel.navigationEvent.value =
-                NavigateToOtpScreen(viewModel, response)
+            // The new cooldown starts as CooldownInitAction starts it (30 s when none came back).
+            viewModel.navigationEvent.value = {
+                viewModel.startCountdown(response.otp?.cooldownPeriod ?: 30)
+                viewModel.mutableVisibility.value = View.GONE
+            }
         }
     }
 }

@@ -23,7 +23,6 @@ public final class MagicLinkActionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        int i = MagicLinkVerificationFragment.dummyCode;
         MagicLinkVerificationFragment magicLinkVerificationFragment = this.fragment;
         Intrinsics.checkNotNullParameter(magicLinkVerificationFragment, "this$0");
         BottomSheetDialog bottomSheetDialog = this.dialog;

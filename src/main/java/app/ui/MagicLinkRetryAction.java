@@ -21,10 +21,9 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        int dummyCode = MagicLinkVerificationFragment.dummyCode;
         MagicLinkVerificationFragment fragment = this.fragment;
         fragment.resendMagicLink();
-        MagicLinkVerificationFragment.setResendMagicLinkRemainingWaitingTime(fragment, "..");
+        fragment.setResendMagicLinkRemainingWaitingTime("..");
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,6 @@ public final class MagicLinkRetryHandler extends Lambda implements Function1 {
 		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
-		final int dummyCode = MagicLinkVerificationFragment.dummyCode;
 		// Runs after dismiss so the sheet is not left attached to a screen being exited.
 		fragment.exitOnBackPressed();
 

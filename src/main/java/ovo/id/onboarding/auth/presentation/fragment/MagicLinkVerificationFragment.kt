@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -16,49 +17,48 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.DrawableIds as AlertDrawable
 import app.ui.AnalyticsKt
 import app.ui.AuthComponentHolder
-import app.common.AuthRepositoryProvider
+import app.ui.AccountMapper
+import app.ui.AuthOtpUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import app.ui.GenerateOtpUseCase
+import app.ui.OtpRequestUseCase2
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import ovo.id.onboarding.auth.data.service.AuthService
 import app.common.ChangeNumberAction
-import app.common.CommonStr
+import app.ui.CommonStringRes as CommonStr
 import app.ui.CoreConfigHolder
-import app.common.CurrencyFormatter
-import app.common.DispatcherProvider
-import app.common.ErrorStr
+import app.ui.StringResources as ErrorStr
 import app.ui.EventViewModel
-import app.common.FeatureFlag
-import app.common.FeatureFlagImpl
-import app.common.FeatureFlagSourceProvider
-import app.common.GeneralFeatureFlagImpl
-import app.common.IllustrationDrawable
-import app.common.ImageLoader
+import app.ui.CompositeFeatureFlag
+import app.ui.ComponentContextProvider
+import app.ui.ContextProvider
+import app.ui.EhProviderFactory
+import app.ui.FeatureConfigProvider
+import dagger.internal.DoubleCheck
+import app.ui.DrawableResources2 as IllustrationDrawable
+import app.ui.LinkOpener
 import app.common.ImageLoaderTarget
-import app.common.InlineBottomSheetDialog
+import app.ui.BottomSheetDialog as InlineBottomSheetDialog
 import app.ui.MagicLinkActionClickListener
 import app.ui.MagicLinkRetryAction
 import app.ui.MagicLinkVerificationBinding as MagicLinkVerificationFragmentBinding
-import app.common.MagicLinkVerificationViewModelProvider
-import app.common.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import app.ui.NavigationScreen
 import app.common.NoWhatsappBinding
-import app.common.OnboardingId
-import app.common.OnboardingLayout
-import app.common.OnboardingStr
-import app.common.OnboardingStyle
-import app.common.OnboardingTypeUseCaseFactory
-import app.common.PreferenceManager
-import app.common.ProviderLazy
-import app.common.RemoteConfigProvider
-import app.common.RemoteConfigRepositoryProvider
+import app.ui.ViewIds as OnboardingId
+import ovo.id.R.layout as OnboardingLayout
+import app.ui.StringIds3 as OnboardingStr
+import app.ui.ThemeIds2 as OnboardingStyle
+import app.ui.PreferenceManager
 import app.common.ResendMagicLinkClickListener
-import app.common.ResendMagicLinkUseCaseFactory
 import app.common.ResendOtpClickListener
 import app.ui.SpannableTextHelper
-import app.common.TokenColor
-import app.common.ValidateMagicLinkUseCaseFactory
-import app.common.ViewModelFactory
-import app.common.ViewModelMap
-import app.common.isConnected
-import app.common.observe
-import app.common.observeEvent
+import app.ui.ColorRes as TokenColor
+import app.ui.isNetworkAvailable
+import app.ui.observe
+import app.ui.onFlowChanged
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
@@ -75,7 +75,7 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity
 class MagicLinkVerificationFragment: BaseFragment() {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var ovoFeatureFlag: CompositeFeatureFlag
     lateinit var preferenceManager: PreferenceManager
 
     /**
@@ -106,7 +106,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
      * becomes an empty string rather than null.
      */
     val deviceId: String by lazy {
-        (preferenceManager.resolve(DevicePreferenceStorage::class) as DevicePreferenceStorage).deviceId.orEmpty()
+        preferenceManager.get(DevicePreferenceStorage::class).getDeviceId().orEmpty()
     }
 
     val noWhatsAppBinding: NoWhatsappBinding by lazy {
@@ -117,7 +117,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
         InlineBottomSheetDialog(parentActivity).apply {
             setImage(IllustrationDrawable.img_inline_link_kedaluwarsa)
             setDescription(getString(OnboardingStr.expired_magic_link_desc))
-            setPrimaryAction(getString(CommonStr.ovo_action_oke), GenericDismissHandler)
+            setPrimaryAction(getString(CommonStr.ovo_action_oke), GenericDismissHandler.INSTANCE)
         }
     }
 
@@ -126,7 +126,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
             setImage(IllustrationDrawable.img_inline_general_error_message)
             setTitleText(getString(CommonStr.ovo_general_error_title))
             setDescription(getString(ErrorStr.general_error_desc))
-            setPrimaryAction(getString(CommonStr.ovo_back), SecurityDismissHandler)
+            setPrimaryAction(getString(CommonStr.ovo_back), SecurityDismissHandler.INSTANCE)
         }
     }
 
@@ -153,7 +153,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
                 setDescription(this@run.getString(CommonStr.ovo_back_pressed_caution_desc))
                 setPrimaryAction(
                     this@run.getString(CommonStr.ovo_back_pressed_cancel),
-                    ResendDismissHandler
+                    ResendDismissHandler.INSTANCE
                 )
                 setSecondaryAction(
                     this@run.getString(CommonStr.ovo_back_pressed_confirm),
@@ -198,7 +198,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
             /**
              * Navigation
              */
-            observe(navigation to ::navigateTo)
+            observe(navigationEvents to ::navigateTo)
             observe(countdownText to ::setResendMagicLinkRemainingWaitingTime)
             observe(visibility to ::setLoading)
             observe(otpReferenceView to ::updateOtpReferenceAfterResendMagicLink)
@@ -215,15 +215,15 @@ class MagicLinkVerificationFragment: BaseFragment() {
 
             observe(magicLinkCodeStateView to ::validateMagicLinkCode)
 
-            observeEvent(genericErrorEvent to ::showGeneralErrorMessageBottomDialog)
+            onFlowChanged(genericErrorEvent to ::showGeneralErrorMessageBottomDialog)
 
-            observeEvent(expiredCodeEvent to ::showExpiredLinkBottomDialog)
+            onFlowChanged(expiredCodeEvent to ::showExpiredLinkBottomDialog)
 
-            observeEvent(invalidCodeEvent to ::showInvalidLinkBottomDialog)
+            onFlowChanged(invalidCodeEvent to ::showInvalidLinkBottomDialog)
 
-            observeEvent(resendEnabledEvent to ::setResendMagicLinkOrChangeNumberLink)
+            onFlowChanged(resendEnabledEvent to ::setResendMagicLinkOrChangeNumberLink)
 
-            observeEvent(noInternetEvent to ::showNoInternetDialogAndApplyResendMagicLinkOnRetryButton)
+            onFlowChanged(noInternetEvent to ::showNoInternetDialogAndApplyResendMagicLinkOnRetryButton)
         }
         // Without arguments there is no reference to validate against, so the screen backs out
         // instead of showing an empty state.
@@ -231,7 +231,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
             val otpVerificationOption = MagicLinkVerificationFragmentArgs.fromBundle(this).otpVerificationOption
             // The guest flag picks which reference type the whole screen uses; every validate and
             // resend path checks it again so only the matching reference is used.
-            if (ovoFeatureFlag.isGuest()) {
+            if (ovoFeatureFlag.isGuest) {
                 newOtpReference = MagicLinkVerificationFragmentArgs.fromBundle(this).newOtpReference
                 setTitleAndDescription(
                     newOtpReference?.msisdn.orEmpty(),
@@ -263,12 +263,12 @@ class MagicLinkVerificationFragment: BaseFragment() {
         // The deep link is consumed only when it is non-empty and carries a "code" query
         // parameter; clearing pendingDeepLink before validating keeps the same link from being
         // validated again when the observer re-fires.
-        observe(authViewModel.magicLinkText to { text: String ->
-            text.takeIf { it.isNotEmpty() }
+        observe(authViewModel.toastMessage to { text: String? ->
+            text?.takeIf { it.isNotEmpty() }
                 ?.let { Uri.parse(it).getQueryParameter("code") }
                 ?.let { code ->
-                    authViewModel.pendingDeepLink.value = null
-                    if (ovoFeatureFlag.isGuest()) {
+                    authViewModel.toastMessage.value = null
+                    if (ovoFeatureFlag.isGuest) {
                         validateNewMagicLink(code, newOtpReference)
                     } else {
                         validateMagicLinkWithOtp(code, otpReference)
@@ -288,9 +288,8 @@ class MagicLinkVerificationFragment: BaseFragment() {
         when (screen.navigationId) {
             OnboardingId.action_magicLinkVerificationFragment_to_enterSecurityCodeFragment -> {
                 (screen.params?.firstOrNull()?.second as? OtpValidationReference)?.let { otpValidationReference ->
-                    NavigationHelper.navigate(MagicLinkVerificationFragmentDirections.actionMagicLinkVerificationFragmentToEnterSecurityCodeFragment(
-                        otpValidationReference = otpValidationReference
-                    ), this)
+                    findNavController().navigate(OnboardingId.action_magicLinkVerificationFragment_to_enterSecurityCodeFragment,
+                        bundleOf("otpValidationReference" to otpValidationReference))
                 }
             }
         }
@@ -316,7 +315,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
     fun setResendMagicLinkRemainingWaitingTime(seconds: String) {
         binding.apply {
             SpannableTextHelper().let { resendLink ->
-                resendLink.spannableString =
+                resendLink.mSpanStr =
                     SpannableString(
                         getString(
                             OnboardingStr.resend_link_description,
@@ -353,7 +352,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
                 val binding = noWhatsAppBinding
                 val onBoardingErrorResponse = it.first
                 binding.title.text = onBoardingErrorResponse?.title
-                ImageLoader.load(parentActivity, onBoardingErrorResponse?.imageName.orEmpty(), ImageLoaderTarget(binding))
+                LinkOpener.loadImage(parentActivity, onBoardingErrorResponse?.getImageName().orEmpty(), ImageLoaderTarget(binding))
                 binding.description.text = onBoardingErrorResponse?.description
                 binding.closeButton.visibility = if (onBoardingErrorResponse?.closeable == true) View.VISIBLE else View.GONE
                 // The sheet can be dismissed only when the response explicitly marks it closeable;
@@ -382,8 +381,8 @@ class MagicLinkVerificationFragment: BaseFragment() {
      */
     fun validateMagicLinkCode(code: String) {
         context?.run {
-            if (isConnected) {
-                if (ovoFeatureFlag.isGuest()) {
+            if (isNetworkAvailable()) {
+                if (ovoFeatureFlag.isGuest) {
                     validateNewMagicLink(code, newOtpReference)
                 } else {
                     validateMagicLinkWithOtp(code, otpReference)
@@ -396,7 +395,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
 
     fun showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton(code: String) {
         authViewModel.setRetryActions(
-                mainButtonCallback = {
+                {
                     validateMagicLinkCode(code)
                 },
                 null
@@ -405,7 +404,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
 
     fun showNoInternetDialogAndApplyResendMagicLinkOnRetryButton() {
         authViewModel.setRetryActions(
-                mainButtonCallback = {
+                {
                     resendMagicLink()
                 },
                 null
@@ -418,9 +417,9 @@ class MagicLinkVerificationFragment: BaseFragment() {
      */
     fun validateMagicLinkWithOtp(code: String, referenceValue: OtpReference?) {
         context?.run {
-            if (isConnected) {
+            if (isNetworkAvailable()) {
                 referenceValue?.let { otpReference ->
-                    viewModel.validateMagicLink(deviceId, otpReference, code)
+                    viewModel.validateMagicLink(this@MagicLinkVerificationFragment.deviceId, otpReference, code)
                 }
             } else {
                 showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton(code)
@@ -430,9 +429,9 @@ class MagicLinkVerificationFragment: BaseFragment() {
 
     fun validateNewMagicLink(code: String, referenceValue: NewOtpReference?) {
         context?.run {
-            if (isConnected) {
+            if (isNetworkAvailable()) {
                 referenceValue?.let { otpReference ->
-                    viewModel.validateNewMagicLink(deviceId, code, otpReference)
+                    viewModel.validateNewMagicLink(this@MagicLinkVerificationFragment.deviceId, code, otpReference)
                 }
             } else {
                 showNoInternetDialogAndApplyValidateMagicLinkOnRetryButton(code)
@@ -455,19 +454,19 @@ class MagicLinkVerificationFragment: BaseFragment() {
      */
     fun resendMagicLink() {
         context?.run {
-            if (isConnected) {
-                if (ovoFeatureFlag.isGuest()) {
+            if (isNetworkAvailable()) {
+                if (ovoFeatureFlag.isGuest) {
                     newOtpReference?.let { otpReference ->
-                        viewModel.getNewOnboardingType(deviceId, otpReference)
+                        viewModel.getNewOnboardingType(this@MagicLinkVerificationFragment.deviceId, otpReference)
                     }
                 } else {
                     otpReference?.let { reference ->
-                        viewModel.onResendMagicLinkButtonClicked(deviceId, reference)
+                        viewModel.onResendMagicLinkButtonClicked(this@MagicLinkVerificationFragment.deviceId, reference)
                     }
                 }
             } else {
                 authViewModel.setRetryActions(
-                    mainButtonCallback = {
+                    {
                         resendMagicLink()
                     },
                     null
@@ -487,17 +486,16 @@ class MagicLinkVerificationFragment: BaseFragment() {
         // takeLast(4) on a shorter string returns it unchanged.
         val phoneNum = if (maskNum.length > 4) "*".repeat(maskNum.length - 4)
         else ""
-        val phone = CurrencyFormatter.mask(maskNum.takeLast(4), phoneNum)
+        val phone = phoneNum + maskNum.takeLast(4)
         val description = getString(OnboardingStr.magic_link_verification_desc, otpVerificationOption, phone)
         val title = getString(OnboardingStr.magic_link_verification, otpVerificationOption)
         binding.apply {
-            layoutView.setTitle(
+            layoutView.title =
                 SpannableTextHelper()
-                    .apply { spannableString = SpannableString(title) }
+                    .apply { mSpanStr = SpannableString(title) }
                     .spannable
-            )
-            layoutView.setDescription(SpannableTextHelper().apply {
-                spannableString = SpannableString(description)
+            layoutView.description = (SpannableTextHelper().apply {
+                mSpanStr = SpannableString(description)
                 // The bold span is applied to the masked phone text, so it must match the
                 // substring that getString inserted into the description.
                 applyBoldSpan(phone, false)
@@ -529,9 +527,9 @@ class MagicLinkVerificationFragment: BaseFragment() {
                 val resendMsisdnLink = getString(OnboardingStr.resend_link_description,resendOrChangeNumberText)
                 val resendLink = getString(OnboardingStr.resend_action_span)
                 val changeNumberLink = getString(OnboardingStr.change_number_action_span)
-                spannableString = SpannableString(resendMsisdnLink)
-                applyClickSpan(resendLink, MagicLinkRetryAction(this@MagicLinkVerificationFragment), ContextCompat.getColor(countdownText.context, TokenColor.color_seasalt))
-                applyClickSpan(changeNumberLink,
+                mSpanStr = SpannableString(resendMsisdnLink)
+                SpannableTextHelper.applyClickSpan(this, resendLink, MagicLinkRetryAction(this@MagicLinkVerificationFragment), ContextCompat.getColor(countdownText.context, TokenColor.color_seasalt))
+                SpannableTextHelper.applyClickSpan(this, changeNumberLink,
                     ChangeNumberAction(this@MagicLinkVerificationFragment), ContextCompat.getColor(countdownText.context, TokenColor.color_seasalt))
                 countdownText.text = spannable
                 countdownText.movementMethod = LinkMovementMethod.getInstance()
@@ -554,7 +552,7 @@ class MagicLinkVerificationFragment: BaseFragment() {
     override fun onResume() {
         super.onResume()
         arguments?.run {
-            if (ovoFeatureFlag.isGuest()) {
+            if (ovoFeatureFlag.isGuest) {
                 newOtpReference = MagicLinkVerificationFragmentArgs.fromBundle(this).newOtpReference
             } else {
                 otpReference = MagicLinkVerificationFragmentArgs.fromBundle(this).otpReference
@@ -577,26 +575,30 @@ class MagicLinkVerificationFragment: BaseFragment() {
      */
     override fun setup() {
         val authComponent = AuthComponentHolder.authComponent
-        val repositoryProvider = AuthRepositoryProvider(authComponent)
-        val dispatcherProvider = DispatcherProvider(authComponent)
-        val validateMagicLinkUseCase = ValidateMagicLinkUseCaseFactory.create(repositoryProvider, dispatcherProvider)
-        val resendMagicLinkUseCase = ResendMagicLinkUseCaseFactory.create(repositoryProvider, dispatcherProvider)
-        val onboardingTypeUseCase = OnboardingTypeUseCaseFactory.create(repositoryProvider, dispatcherProvider)
-        val viewModelProvider = MagicLinkVerificationViewModelProvider(
-            validateMagicLinkUseCase,
-            resendMagicLinkUseCase,
-            onboardingTypeUseCase,
-            dispatcherProvider
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as OnBoardingActivity builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
-        val remoteConfigProvider = RemoteConfigProvider(authComponent)
-        val remoteConfigRepositoryProvider = RemoteConfigRepositoryProvider(remoteConfigProvider)
-        val featureFlagSourceProvider = FeatureFlagSourceProvider(remoteConfigRepositoryProvider)
-        viewModelFactory = ViewModelFactory(ViewModelMap.of(MagicLinkVerificationViewModel::class.java, viewModelProvider))
-        ovoFeatureFlag = FeatureFlagImpl(
-            GeneralFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
-            CoreFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
-            WalletFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider))
+        viewModelFactory = viewModelFactory {
+            initializer {
+                MagicLinkVerificationViewModel(
+                    OtpRequestUseCase2(authRepository, dispatcherProvider),
+                    GenerateOtpUseCase(authRepository, dispatcherProvider),
+                    AuthOtpUseCase(authRepository, dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+        }
+        val ehProvider = ContextProvider(ComponentContextProvider(authComponent.parent)).run(::EhProviderFactory)
+        ovoFeatureFlag = CompositeFeatureFlag(
+            FeatureConfigProvider(DoubleCheck.lazy(ehProvider)),
+            CoreFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
+            WalletFeatureFlagImpl(DoubleCheck.lazy(ehProvider))
         )
         preferenceManager = authComponent.preferenceManager()
     }
+
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismissProgressWith(dismiss)
 }

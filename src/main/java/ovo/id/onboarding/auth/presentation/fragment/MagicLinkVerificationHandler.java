@@ -25,7 +25,6 @@ public final class MagicLinkVerificationHandler extends Lambda implements Functi
 		Intrinsics.f(p1, "it");
 		p1.dismiss();
 
-		final int dummyCode = MagicLinkVerificationFragment.dummyCode;
 		fragment.exitOnBackPressed();
 
 		return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import app.ui.AuthOtpUseCase
 import app.ui.BaseViewModel
 import app.ui.DispatcherProvider2
 import app.ui.DynamicErrorException
+import app.ui.GenerateOtpCoroutine
 import app.ui.GenerateOtpUseCase
 import app.ui.OtpRequestUseCase2
 import app.ui.LiveEventData
@@ -99,6 +100,26 @@ class MagicLinkVerificationViewModel(
     internal val expiredCodeEvent = LiveEventData<Unit>()
     internal val resendEnabledEvent = LiveEventData<Unit>()
     private val socketTimeoutEvent = LiveEventData<Unit>()
+
+    /** A resend that timed out: the screen offers a retry of the resend. */
+    val noInternetEvent: LiveEventData<Unit> get() = socketTimeoutEvent
+
+    /** A code that could not be validated for want of a connection: the screen offers a retry. */
+    val noInternetCodeView = LiveEventData<String>()
+
+    /** The channel the link was sent by; the screen falls back to "SMS". */
+    var resendChannel: String = "SMS"
+
+    /** The resend cooldown the screen was opened with, in seconds. */
+    fun setRange(seconds: Int) = startCountdown(seconds)
+
+    /** Requests a new link for the reference; GenerateOtpCoroutine hands on the result. */
+    fun onResendMagicLinkButtonClicked(deviceId: String, otpReference: OtpReference) {
+        mutableVisibility.value = View.VISIBLE
+        viewModelScope.launch {
+            GenerateOtpCoroutine(this@MagicLinkVerificationViewModel, deviceId, otpReference).run()
+        }
+    }
 
     fun validateMagicLink(
         deviceId: String,
