@@ -9,9 +9,18 @@ import android.text.TextWatcher;
  */
 public final class PinTextWatcher implements TextWatcher {
     public final FragmentSecurityCodeTempBinding binding;
+    /** The inline error that typing clears. */
+    private final android.widget.TextView errorText;
 
     public PinTextWatcher(FragmentSecurityCodeTempBinding binding) {
         this.binding = binding;
+        this.errorText = binding.errorText;
+    }
+
+    /** The forgot-PIN e-mail verification screen's form: the same error line. */
+    public PinTextWatcher(FragmentForgetPinEmailVerificationBinding binding) {
+        this.binding = null;
+        this.errorText = binding.errorText;
     }
 
     @Override
@@ -25,7 +34,7 @@ public final class PinTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s != null && s.length() > 0) {
-            this.binding.errorText.setText("");
+            this.errorText.setText("");
         }
     }
 }

@@ -12,40 +12,38 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import app.ui.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.navigation.fragment.findNavController
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
 import app.ui.DebugPinClickListener
-import app.ui.DrawableResources
+import app.ui.DrawableResources2 as DrawableResources
 import app.ui.StringIds as ErrorStringResources
-import app.ui.ForgetPinApiProvider
+import app.ui.ForgetPinDataProvider
+import app.ui.ForgetPinDependencyProvider
+import app.ui.ForgetPinUseCase
+import app.ui.ForgetPinValidationUseCase
 import app.ui.ForgetPinComponentHolder
-import app.ui.ForgetPinDispatcherProvider
-import app.ui.ForgetPinEmailToSecurityCodeArgs
 import app.ui.FragmentForgetPinEmailVerificationBinding as ForgetPinEmailVerificationBinding
 import app.ui.ForgetPinEmailVerificationViewModel
-import app.ui.ForgetPinEmailVerificationViewModelProvider
-import app.ui.ForgetPinRepositoryProvider
 import app.ui.ResourceIds5 as ForgetPinStringResources
-import app.ui.ForgetPinUseCaseFactory
 import app.ui.ForgetPinViewModel
 import app.ui.StringResources as GeneralStringResources
-import app.ui.IdResources
-import app.ui.InlineDialog
-import app.ui.LayoutResources
+import ovo.id.R.id as IdResources
+import app.ui.BottomSheetDialog as InlineDialog
+import ovo.id.R.layout as LayoutResources
 import app.ui.NavigationScreen
 import app.ui.CoreConfigHolder
 import app.ui.PinTextWatcher
-import app.ui.PreferenceStorageManager
 import app.ui.ResendOtpCountDownTimer
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
-import app.ui.SwitchingUseCaseFactory
-import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
 import app.ui.hideKeyboard
-import app.ui.isConnected
-import app.ui.navigate
+import app.ui.isNetworkAvailable
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import ovo.id.base.BaseFragment
@@ -57,7 +55,7 @@ import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference
 class ForgetPinEmailVerificationFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var preferenceManager: PreferenceStorageManager
+    lateinit var preferenceManager: ViewModelRegistry
     lateinit var binding: ForgetPinEmailVerificationBinding
     lateinit var forgetPinReference: ForgetPinReference
 
@@ -70,14 +68,14 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
      * preferenceManager.
      */
     private val email by lazy {
-        (preferenceManager.getStorage(DevicePreferenceStorage::class) as DevicePreferenceStorage)
+        preferenceManager.get(DevicePreferenceStorage::class)
             .getDeviceId() ?: ""
     }
 
     private val loadingDialog by lazy {
         InlineDialog(
-            requireHostContext(),
-            ConnectivityErrorStyle.NoInternet
+            requireParentActivity(),
+            ConnectivityErrorStyle.NoInternetStyle.INSTANCE
         )
     }
 
@@ -87,7 +85,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
                 setImage(DrawableResources.img_inline_general_error_message)
                 setTitle(StringResources.ovo_general_error_title)
                 setDescriptionRes(GeneralStringResources.general_error_desc)
-                retryAction = GeneralErrorCloseAction(this@ForgetPinEmailVerificationFragment)
+                onDismiss = GeneralErrorCloseAction(this@ForgetPinEmailVerificationFragment)
                 setPositiveButton(
                     getString(StringResources.ovo_back),
                     GeneralErrorBackAction(this@ForgetPinEmailVerificationFragment)
@@ -119,30 +117,31 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
      * the lateinit factory.
      */
     override fun setup() {
-        // Wires the view model factory from the forget-pin component's providers.
+        // The view model is built by hand from the forget-pin component, as BirthdayFormFragment
+        // builds its own.
         val component = ForgetPinComponentHolder.forgetPinComponent
-        val repositoryProvider = ForgetPinRepositoryProvider(component)
-        val apiProvider = ForgetPinApiProvider(component)
-        val dispatcherProvider = ForgetPinDispatcherProvider(component)
-        val useCaseFactory = ForgetPinUseCaseFactory(apiProvider, dispatcherProvider)
-        val switchingUseCaseFactory = SwitchingUseCaseFactory(apiProvider, dispatcherProvider, 2)
-        val viewModelProvider = ForgetPinEmailVerificationViewModelProvider(
-            repositoryProvider,
-            useCaseFactory,
-            switchingUseCaseFactory,
-            dispatcherProvider
-        )
-        factory = ViewModelFactory(
-            ViewModelRegistry.of(ForgetPinEmailVerificationViewModel::class.java, viewModelProvider)
-        )
+        val repository = ForgetPinDataProvider(component).get()
+        val dispatcherProvider = ForgetPinDependencyProvider(component).get()
+        factory = viewModelFactory {
+            initializer {
+                ForgetPinEmailVerificationViewModel(
+                    component.preferenceManager(),
+                    ForgetPinUseCase(repository, dispatcherProvider),
+                    ForgetPinValidationUseCase(repository, dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+        }
         // This assigns preferenceManager, which the lazy email value depends on.
         preferenceManager = component.preferenceManager()
     }
 
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismissProgressWith(dismiss)
+
     private fun submitPin(pin: String) {
         // If the fragment is detached, nothing is submitted and no dialog is shown.
         val context = context ?: return
-        if (context.isConnected()) {
+        if (context.isNetworkAvailable()) {
             emailViewModel.validateOtp(email, pin, forgetPinReference)
         } else {
             showNoInternetDialogAction {
@@ -152,14 +151,14 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         }
     }
 
-    private fun requestResendOtp() {
+    internal fun requestResendOtp() {
         // The keyboard is hidden before the detach check, so it closes even when the request is
         // skipped.
         activity?.hideKeyboard()
 
         val context = context ?: return
-        if (context.isConnected()) {
-            emailViewModel.forgetPin(email, type = forgetPinReference.action)
+        if (context.isNetworkAvailable()) {
+            emailViewModel.forgetPin(email, action = forgetPinReference.action)
         } else {
             showNoInternetDialogAction {
                 requestResendOtp()
@@ -180,12 +179,12 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         val spannableString =
             getString(ForgetPinStringResources.forget_pin_resend_otp_description, resendString)
         val builder = SpannableTextHelper()
-        builder.spannable = SpannableString(spannableString)
+        builder.mSpanStr = SpannableString(spannableString)
         binding.resendText.apply {
             val textColor = ColorCompat.getColor(context, ColorResources.color_seasalt)
             // Only the resendString substring inside the full description becomes clickable.
-            builder.applyClickSpan(resendString, { requestResendOtp() }, textColor)
-            text = builder.build()
+            SpannableTextHelper.applyClickSpan(builder, resendString, { requestResendOtp() }, textColor)
+            text = builder.spannable
             // LinkMovementMethod is required for the click span to receive touches.
             movementMethod = LinkMovementMethod.getInstance()
         }
@@ -208,8 +207,8 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         }
         // Retry discards the typed pin. The keyboard is reopened after 200 ms, presumably so the
         // dialog has time to close before focus returns to the pin field.
-        value.retryAction = {
-            binding.pinEntry.clear()
+        value.onDismiss = {
+            binding.pinEntry.clearText()
             emailViewModel.delayWork(200L) {
                 forceShowKeyboard()
             }
@@ -240,7 +239,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
                 // Blank input is ignored. The field is cleared before submitting, so a later retry
                 // or error starts from an empty entry.
                 str.takeIf(String::isNotBlank)?.let {
-                    binding.pinEntry.clear()
+                    binding.pinEntry.clearText()
                     submitPin(str)
                 }
             }
@@ -258,8 +257,8 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val value = emailViewModel
-        observeLiveData(value.emailVerificationStatus to ::setLoading)
-        observeLiveData(value.navigation to ::navigateTo)
+        observeLiveData(value.visibility to ::setLoading)
+        observeLiveData(value.navigationEvents to ::navigateTo)
         observeLiveData(value.otpError to ::showErrorSecurityCode)
         observeLiveData(value.otpEvents to ::showNoInternetDialogAction)
         observeLiveData(value.countdownText to ::setResendOtpRemainingWaitingTime)
@@ -268,7 +267,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         observeFlowState(value.resendEvents to ::setResendOtp)
         observeFlowState(value.clearOtpEvents to ::showGeneralErrorDialog)
         observeLiveData(value.usernameError to ::showBlockedAccountDialog)
-        observeFlowState(value.forceShowKeyboardEvent to ::forceShowKeyboard)
+        observeFlowState(value.navigationEvents8 to ::forceShowKeyboard)
 
         arguments?.let {
             val nonNullFragmentArgs =
@@ -278,7 +277,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
             val phoneStringDesc =
                 forgetPinReference.maskedReference.let { phone ->
                     val builder = SpannableTextHelper()
-                    builder.spannable = SpannableString(
+                    builder.mSpanStr = SpannableString(
                         getString(
                             ForgetPinStringResources.forget_pin_email_verification_desc,
                             phone
@@ -286,7 +285,7 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
                     )
                     // Only the masked reference inside the description is bolded.
                     builder.applyBoldSpan(phone, false)
-                    builder.build()
+                    builder.spannable
                 }
 
             binding.descriptionText.text = phoneStringDesc
@@ -330,15 +329,15 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
                 // Reads the second value of the first params pair. If params or that value is
                 // null, Kotlin's toString yields the text "null".
                 val maskedPhoneNumber = navigationScreen.params?.firstOrNull()?.second.toString()
-                navigate(
-                    ForgetPinEmailToSecurityCodeArgs(
-                        null,
-                        ForgetPinTokenReference(maskedPhoneNumber, forgetPinReference)
-                    ), this
+                findNavController().navigate(
+                    IdResources.action_forgetPinEmailVerificationFragment_to_securityCodeForgetPinFragment,
+                    bundleOf(
+                        "forgetPinTokenReference" to ForgetPinTokenReference(maskedPhoneNumber, forgetPinReference)
+                    )
                 )
                 // The pin is cleared after navigating, so returning to this screen shows an empty
                 // entry.
-                binding.pinEntry.clear()
+                binding.pinEntry.clearText()
             }
         }
     }
@@ -361,10 +360,10 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         val countDown = getString(StringResources.ovo_resend_count_down_span, count)
         val description = getString(StringResources.ovo_resend_otp_description, countDown)
         val builder = SpannableTextHelper()
-        builder.spannable = SpannableString(description)
+        builder.mSpanStr = SpannableString(description)
         // The countdown text carries no click span, so "resend" is not tappable while waiting.
         // Only setResendOtp, driven by resendEvents, restores the clickable span.
-        binding.resendText.text = builder.build()
+        binding.resendText.text = builder.spannable
     }
 
     private fun updateOtpReference(otpRefId: String) {
