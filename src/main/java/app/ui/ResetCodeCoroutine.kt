@@ -1,6 +1,9 @@
 package app.ui
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference
 import ovo.id.onboarding.forgotpin.domain.entity.ResetPinReference
@@ -77,3 +80,26 @@ internal suspend fun ResetPinViewModel.resetCode(
       }
     }
   }}
+
+/**
+ * The reset-PIN screen's request: shows the loader and runs resetCode in the view model's scope
+ * with the device id, the push id and the token reference.
+ */
+fun ResetPinViewModel.resetPinCodeRequest(
+  deviceId: String,
+  fcmToken: String,
+  tokenReference: ForgetPinTokenReference
+) {
+  mutableVisibility.value = View.VISIBLE
+  viewModelScope.launch { resetCode(deviceId, fcmToken, tokenReference) }
+}
+
+/**
+ * No push id is stored: asks Firebase Messaging for the token and hands it on through pinState;
+ * a failed fetch hands on an empty one.
+ */
+fun ResetPinViewModel.fetchAnotherToken() {
+  FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+    pinState.value = if (task.isSuccessful) task.result.orEmpty() else ""
+  }
+}

@@ -13,38 +13,31 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.ClearTextWatcher
-import app.ui.ConnectivityErrorDialog
+import app.ui.BottomSheetDialog as ConnectivityErrorDialog
 import app.ui.ConnectivityErrorStyle
-import app.ui.ErrorObserver
-import app.ui.FcmTokenObserver
-import app.ui.FinishObserver
 import app.ui.ForgetPinComponentHolder
-import app.ui.ForgetPinRepositoryProvider
+import app.ui.ForgetPinDataProvider
+import app.ui.ForgetPinDependencyProvider
+import app.ui.ResetPinUseCase
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeForgetPinBinding
-import app.ui.LoadingObserver
-import app.ui.MessageObserver
-import app.ui.NavigationHelper
-import app.ui.NavigationObserver
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
-import app.ui.PreferenceManagerProvider
-import app.ui.ProviderMaps
-import app.ui.ResetPinMessageObserver
-import app.ui.ResetPinUseCaseProvider
 import app.ui.ResetPinViewModel
-import app.ui.ResetPinViewModelProvider
+import app.ui.fetchAnotherToken
+import app.ui.resetPinCodeRequest
 import app.ui.SecurityCodeForgetPinSelfAction
-import app.ui.StateObserver
-import app.ui.SuccessObserver
-import app.ui.ViewModelFactory
 import app.ui.ViewModelRegistry
 import app.ui.hideKeyboard
 import app.ui.observe
 import app.ui.observeEvent
+import app.ui.onFlowChanged
+import ovo.id.base.utils.StringWrapper
 import ovo.id.base.BaseFragment
 import ovo.id.core.preference.DevicePreferenceStorage
-import ovo.id.onboarding.forgotpin.R
+import ovo.id.R
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference
 
 class SecurityCodeForgetPinFragment : BaseFragment() {
@@ -63,7 +56,7 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
 
     val deviceId by lazy {
         // A missing device id is sent as an empty string.
-        devicePreferenceStorage.deviceId ?: ""
+        devicePreferenceStorage.getDeviceId() ?: ""
     }
 
     lateinit var preferenceManager: ViewModelRegistry
@@ -78,13 +71,13 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
     }
 
     // The view model factory is assembled by hand from the forget-pin component.
-    override fun injectDependencies() {
+    override fun setup() {
         val component = ForgetPinComponentHolder.forgetPinComponent
-        val repositoryProvider = ForgetPinRepositoryProvider(component)
-        val preferenceProvider = PreferenceManagerProvider(component)
-        val useCaseProvider = ResetPinUseCaseProvider(repositoryProvider, preferenceProvider, 0)
-        val viewModelProvider = ResetPinViewModelProvider(useCaseProvider, preferenceProvider, 0)
-        factory = ViewModelFactory(ProviderMaps.of(ResetPinViewModel::class.java, viewModelProvider))
+        val repository = ForgetPinDataProvider(component).get()
+        val dispatcherProvider = ForgetPinDependencyProvider(component).get()
+        factory = viewModelFactory {
+            initializer { ResetPinViewModel(ResetPinUseCase(repository, dispatcherProvider), dispatcherProvider) }
+        }
         // The preference registry is set here, and the lazy device storage reads it only on first
         // access, so this must run before verifyDevice.
         preferenceManager = component.preferenceManager()
@@ -101,7 +94,7 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
                 // shared saved state.
                 if (params != null) {
                     val bnd = bundleOf(*params)
-                    hideKeyboard(requireActivity())
+                    requireActivity().hideKeyboard()
                     with(navigationViewModel) {
                         savedState = bnd
                         // Resetting the navigation event to null keeps an observer of the
@@ -112,16 +105,16 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
             }
 
             R.id.action_securityCodeForgetPinFragment_self -> {
-                hideKeyboard(requireActivity())
+                requireActivity().hideKeyboard()
                 val code: String? = params?.firstOrNull()?.second as? String
                 // The token reference is updated in place before navigating, so the next screen
                 // receives the newly entered code within it.
                 tokenReference.newCode = code
-                NavigationHelper.navigate(SecurityCodeForgetPinSelfAction(code, tokenReference), this)
+                findNavController().navigate(SecurityCodeForgetPinSelfAction(code, tokenReference))
 
                 // The input is cleared after navigating so this instance shows an empty pin if it
                 // is returned to.
-                binding.pinInput.clear()
+                binding.pinInput.clearText()
             }
 
         }
@@ -147,7 +140,7 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
 
     fun verifyDevice() {
         if (NetworkUtils.isNetworkAvailable(requireContext())) {
-            val fcm = devicePreferenceStorage.fcmToken
+            val fcm = devicePreferenceStorage.getFcmToken()
             // Stored tokens without the "FCM|" marker get it prepended.
             val tokenPrefix = if (!fcm.contains("FCM|") && fcm.isNotEmpty()) "FCM|" else ""
             val _fcmToken = tokenPrefix + fcm
@@ -176,8 +169,8 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
                 verifyDevice()
             }
 
-            onRetry = {
-                binding.pinInput.clear()
+            onDismiss = {
+                binding.pinInput.clearText()
                 forgetPinViewModel.delayWork(200) {
                     showKeyboard()
                 }
@@ -249,12 +242,11 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
                     // On the confirming screen a completed pin navigates back to this destination
                     // carrying the entered value, with no request sent.
                     pinInput.setOnPinEnteredListener { value ->
-                        NavigationHelper.navigate(
+                        findNavController().navigate(
                             SecurityCodeForgetPinSelfAction(
                                 value.toString(),
                                 tokenReference
-                            ),
-                            this@SecurityCodeForgetPinFragment
+                            )
                         )
                     }
                 } else {
@@ -272,15 +264,16 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
         }
 
         val viewModel = forgetPinViewModel
-        observe(viewModel.loading to LoadingObserver(this))
-        observe(viewModel.error to ErrorObserver(this))
-        observe(viewModel.success to SuccessObserver(this))
-        observeEvent(viewModel.navigation to NavigationObserver(this))
-        observe(viewModel.state to StateObserver(this))
-        observe(viewModel.finish to FinishObserver(this))
-        observeEvent(viewModel.message to MessageObserver(this))
-        observeEvent(viewModel.resetPinMessage to ResetPinMessageObserver(this))
-        observe(viewModel.fcmToken to FcmTokenObserver(this))
+        // The view model's streams, each handed to the screen's handler below.
+        observe(viewModel.visibility to ::setLoading)
+        observe(viewModel.errorMessage to ::showErrorMessage)
+        observe(viewModel.onResetResult to { result: () -> Unit -> result() })
+        observeEvent(viewModel.navigationEvents to ::handleNavigation)
+        onFlowChanged(viewModel.successEvents to ::closeScreen)
+        onFlowChanged(viewModel.finishEvents to ::showNoInternetDialog)
+        observeEvent(viewModel.infoMessage to ::showErrorMessage)
+        onFlowChanged(viewModel.closeEvents to ::closeScreen)
+        observe(viewModel.pinState to ::resetPinWithToken)
         // The keyboard is requested both here and in onResume, so it opens on first display and
         // again on return to the screen.
         showKeyboard()
@@ -291,4 +284,34 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
         showKeyboard()
     }
 
+
+    /** Any value other than VISIBLE dismisses the progress indicator. */
+    fun setLoading(visibility: Int) {
+        if (visibility == View.VISIBLE) showProgress() else dismissProgress()
+    }
+
+    /**
+     * A failed reset: the message goes under the PIN entry, which is marked in error and cleared
+     * for another try.
+     */
+    fun showErrorMessage(message: StringWrapper) {
+        val text = message.resolve(requireActivity())
+        binding.errorMessage.apply {
+            visibility = View.VISIBLE
+            this.text = text
+        }
+        binding.pinInput.setError(!text.isNullOrBlank())
+        binding.pinInput.clearText()
+        showKeyboard()
+    }
+
+    /** The push id fetched anew (fetchAnotherToken): the reset request goes out with it. */
+    fun resetPinWithToken(fcmToken: String) {
+        if (fcmToken.isNotEmpty()) {
+            val token = if (fcmToken.startsWith("FCM|")) fcmToken else "FCM|$fcmToken"
+            forgetPinViewModel.resetPinCodeRequest(deviceId, token, tokenReference)
+        } else {
+            showNoInternetDialog()
+        }
+    }
 }
