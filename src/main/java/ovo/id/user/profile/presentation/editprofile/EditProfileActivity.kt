@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import app.ui.ProfileComponentHolder
 import app.ui.RavierColors
-import app.ui.RavierInlineLoading
+import app.ui.InlineLoading
 import app.ui.RavierTypography
 import app.ui.ravierTextStyle
 import ovo.id.base.BaseActivity
@@ -52,7 +52,7 @@ class EditProfileActivity : BaseActivity() {
 
     @Composable
     fun setupContent() {
-        RavierInlineLoading(loading = false) {
+        InlineLoading(isLoading = false) {
             Column {
                 showHeader()
                 // The fragment is added with the container's id, which is generated and saved
