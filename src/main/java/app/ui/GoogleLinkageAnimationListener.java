@@ -2,8 +2,6 @@ package app.ui;
 
 import android.animation.Animator;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.airbnb.lottie.LottieAnimationView;
 
 import ovo.id.linkage.ui.presentation.google.GoogleLinkageCompleteFragment;
@@ -29,12 +27,10 @@ public final class GoogleLinkageAnimationListener implements Animator.AnimatorLi
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         Intrinsics.f(animation, "animation");
-        int i = GoogleLinkageCompleteFragment.PLACEHOLDER_ID;
-        GoogleLinkageCompleteViewModel viewModel = (GoogleLinkageCompleteViewModel) this.fragment.linkageCompleteViewModel.getValue();
-        viewModel.getClass();
+        GoogleLinkageCompleteViewModel viewModel = this.fragment.getLinkageCompleteViewModel();
         // The update runs in the view model scope, so it is cancelled with the view model rather
         // than the fragment.
-        CoroutineLauncher2.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.get(), null, new LinkageCompleteUpdate(viewModel, null), 2);
+        viewModel.startAnimation();
         // Removing every listener means a replay of the animation never triggers the completion
         // update twice.
         this.animationView.removeAllAnimatorListeners();

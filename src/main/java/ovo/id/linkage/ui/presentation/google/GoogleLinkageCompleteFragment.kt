@@ -40,7 +40,7 @@ internal class GoogleLinkageCompleteFragment : BaseFragment() {
 
     private val args by navArgs<LinkageCompleteArgs>()
 
-    private val linkageCompleteViewModel by viewModels<GoogleLinkageCompleteViewModel> { factory }
+    val linkageCompleteViewModel by viewModels<GoogleLinkageCompleteViewModel> { factory }
     /**
      * Scoped to the activity, so snackbar, message and dismiss state outlive this fragment and
      * reach the host.
