@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 
 class GoogleLinkageLandingViewModel(
-    private val dispatcherProvider: DispatcherProvider2,
-    private val initiateLinkageUseCase: LinkageInitiator,
+    val dispatcherProvider: DispatcherProvider2,
+    val initiateLinkageUseCase: LinkageInitiator,
     private val preferenceManager: ViewModelRegistry
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -35,6 +35,10 @@ class GoogleLinkageLandingViewModel(
 
     val progress: MutableLiveData<Int?> = LiveDataFactory.create(8)
     val progressData: MutableLiveData<Int?> = progress
+
+    /** The landing content (visible while the linkage starts) and the signed-out prompt (initiateLinkage). */
+    val contentVisibility: MutableLiveData<Int?> = LiveDataFactory.create(8)
+    val loginVisibility: MutableLiveData<Int?> = LiveDataFactory.create(8)
 
     /**
      * Event untuk state & event

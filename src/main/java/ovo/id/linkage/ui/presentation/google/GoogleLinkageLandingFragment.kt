@@ -11,7 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.ui.AnalyticPayload
-import app.ui.GoogleLinkageBinding
+import app.ui.FragmentGoogleLinkageLandingBinding as GoogleLinkageBinding
+import app.ui.GoogleLinkageLandingViewModel
 import app.ui.LinkageLayoutIds
 import app.ui.MessageViewModel
 import app.ui.NavigationScreen
@@ -49,7 +50,7 @@ class GoogleLinkageLandingFragment : BaseFragment() {
         // suppression, and they are registered before the view is inflated.
         observeLiveData(
             this,
-            Pair2(loginViewModel.navigationEvent, ::navigateTo)
+            Pair2(loginViewModel.navigationEvents, ::navigateTo)
         )
         observeLiveData(
             this,
@@ -62,7 +63,7 @@ class GoogleLinkageLandingFragment : BaseFragment() {
         // On this event the association data stored by initiateLinkage is shown as a snackbar
         // through the activity-scoped view model, then the screen closes.
         observeFlowState(this, Pair2(loginViewModel.navigateEvent) {
-            linkageViewModel.postSnackbar(1, message = loginViewModel.currentPage)
+            linkageViewModel.postSnackbar(1, loginViewModel.currentPage)
             closeScreen()
         })
 
