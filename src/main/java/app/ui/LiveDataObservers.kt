@@ -3,6 +3,9 @@ package app.ui
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 
 /**
  * The screens' short forms for observing a view model's live data: each pair is the live data and
@@ -73,3 +76,15 @@ fun <T> LifecycleOwner.addFlowObserver(pair: Pair<LiveData<T>, () -> Unit>) = on
 
 /** The pair of a stream and its handler, as the live chat screen builds it: Kotlin's Pair. */
 typealias ObserverPair<A, B> = Pair<A, B>
+
+/**
+ * The Google linkage terms screen's form for a flow and its handler: the flow is collected while
+ * the owner is at least started, and the handler runs on each value.
+ */
+fun <T> LifecycleOwner.embedFlowState(pair: Pair<kotlinx.coroutines.flow.Flow<T>, (T) -> Unit>) {
+    lifecycleScope.launch {
+        repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+            pair.first.collect { pair.second(it) }
+        }
+    }
+}

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.widget.CompoundButton;
 
-import ovo.id.linkage.ui.presentation.google.GoogleLinkageTncFragment;
-
 public final class TncCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     public final FragmentGoogleLinkageTncBinding binding;
@@ -14,8 +12,6 @@ public final class TncCheckChangeListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Reading this static makes sure the fragment class is initialized.
-        int i = GoogleLinkageTncFragment.classInitMarker;
         FragmentGoogleLinkageTncBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // Continue is enabled only while the terms box is checked.

@@ -14,16 +14,16 @@ import androidx.navigation.fragment.findNavController
 import app.ui.AnalyticPayload
 import app.ui.GoogleLinkage
 import app.ui.FragmentGoogleLinkageTncBinding
-import app.ui.GoogleLinkageTncToCompleteAction
+import app.ui.ActionGoogleLinkageTncFragmentToGoogleLinkageCompleteFragment as GoogleLinkageTncToCompleteAction
 import app.ui.GoogleLinkageTncViewModel
-import app.ui.LinkageClient
+import app.ui.CoreConfigHolder
 import app.ui.MessageViewModel
 import app.ui.NavigationScreen
 import kotlin.Pair as Pair2
 import app.ui.TncCheckChangeListener
 import app.ui.TncWebViewClient
 import app.ui.embedFlowState
-import app.ui.embedLiveData
+import app.ui.observeLiveData as embedLiveData
 import app.ui.trackPayload
 import ovo.id.base.BaseFragment
 import ovo.id.linkage.ui.R
@@ -71,17 +71,16 @@ class GoogleLinkageTncFragment : BaseFragment() {
                 R.id.action_googleLinkageTncFragment_to_linkageSecurityCodeFragment -> {
                     findNavController().navigate(
                         R.id.action_googleLinkageTncFragment_to_linkageSecurityCodeFragment,
-                        bundleOf("clientIdentifier" to LinkageClient.ovoCoreConfig.clientIdentifier),
+                        bundleOf("clientIdentifier" to CoreConfigHolder.ovoCoreConfig.clientKey),
                     )
                 }
                 // Reaching the complete screen from this route always reports Failed.
                 R.id.action_googleLinkageTncFragment_to_googleLinkageCompleteFragment -> {
-                    findNavController().navigate(
-                        GoogleLinkageTncToCompleteAction(
-                            linkageStatus = LinkageCompleteStatus.Failed,
-                            associationData = viewModel.associationData
-                        )
+                    val action = GoogleLinkageTncToCompleteAction(
+                        linkageStatus = LinkageCompleteStatus.Failed,
+                        associationData = viewModel.associationData
                     )
+                    findNavController().navigate(action.code, action.extras)
                 }
             }
         })
