@@ -75,7 +75,7 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
                     // position, not the partner bound earlier.
                     LinkedPartner selectedPartner = adapter.partners.get(position);
                     Intrinsics.checkNotNullParameter(selectedPartner, "linkedPartner");
-                    viewModel.selectedPartner.setValue(selectedPartner);
+                    viewModel.getUnlinkPartnerEvent().setValue(selectedPartner);
                     String clientName = selectedPartner.getClientName();
                     LinkedPartnerTracking tracking = new LinkedPartnerTracking(clientName);
                     Pair[] pairs = new Pair[4];
@@ -86,11 +86,11 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
                     pairs[3] = new Pair<>("Data", trackingJson);
                     // The same property map is sent with both the state event and the action
                     // event.
-                    Map map = MapsUtil.toMap(pairs);
+                    Map map = kotlin.collections.MapsKt.mapOf(pairs);
                     AnalyticPayload stateEvent = new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", map, 8);
-                    viewModel.trackState.setValue(stateEvent);
+                    viewModel.getAnalyticsStateEvent().setValue(stateEvent);
                     AnalyticPayload actionEvent = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", map, 8);
-                    viewModel.trackEvent.setValue(actionEvent);
+                    viewModel.getAnalyticsEventEvent().setValue(actionEvent);
                     return Unit.INSTANCE;
                 }
             }
@@ -107,10 +107,10 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
             String string = gve.e.getContext().getString(LinkageStringIds.linkage_account_linked_placeholder, new Object[]{Integer.valueOf(linkedPartner.getLinkageCount())});
             gve.titleView.setText(string);
 
-            AppCompatImageView ivPartnerLogo = gve.ivPartnerLogo;
+            AppCompatImageView ivPartnerLogo = gve.iconView;
             Intrinsics.checkNotNullExpressionValue(ivPartnerLogo, "ivPartnerLogo");
             // The placeholder drawable is passed along with the partner's image URL.
-            Preconditions3.loadImage(ivPartnerLogo, DrawableIds8.ovo_bg_image_placeholder, linkedPartner.getImageUrl());
+            ComposeNodeSetup.loadImage(ivPartnerLogo, DrawableIds8.ovo_bg_image_placeholder, linkedPartner.getImageUrl());
 
             boolean unlinkEnabled = linkedPartner.getUnlinkEnabled();
 
@@ -119,7 +119,7 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
             // does not deliver clicks.
             btnUnlink.setEnabled(unlinkEnabled);
 
-            btnUnlink.setOnClickListener(new LambdaClickListener(1, unlinkPartnerAction));
+            btnUnlink.setOnClickListener(v -> unlinkPartnerAction.invoke());
         }
     }
 
@@ -131,7 +131,9 @@ public final class LinkedPartnerAdapter extends RecyclerView.Adapter<RecyclerVie
         if (viewType == 1) {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            viewHolder = new EmptyStateViewHolder(new RavierCommonLayoutView(context, null, 6, 0));
+            // The empty state is the common layout alone; it binds nothing.
+            viewHolder = new RecyclerView.ViewHolder(new RavierCommonLayoutView(context)) {
+            };
         } else {
             // The item is inflated without attaching it to the parent, because the RecyclerView
             // attaches it itself.

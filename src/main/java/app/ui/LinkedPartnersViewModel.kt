@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
+import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest
 import ovo.id.linkage.core.domain.entity.UnlinkCompleteStatus
 import ovo.id.linkage.core.domain.entity.model.LinkedPartner
 import ovo.id.linkage.core.domain.entity.model.LinkedPartnerTracking
@@ -101,6 +102,26 @@ class LinkedPartnersViewModel(
                 }
             }
 
+        }
+    }
+
+    /**
+     * Unlinks the partner that the confirmation sheet was shown for: the loading dialog shows while
+     * the request runs, the result is tracked and the screen goes on to the unlink result; without
+     * a connection the no-internet sheet offers to send it again.
+     */
+    fun unlinkPartner(partner: LinkedPartner) {
+        viewModelScope.launch {
+            unlinkPartnerFlag.value = true
+            val result = unlinkAccountUseCase(UnlinkAccountRequest(partner.clientIdentifier))
+            unlinkPartnerFlag.value = false
+            if (result is Result.Failure && result.throwable is NoInternetException) {
+                retryEvent.value = { unlinkPartner(partner) }
+                return@launch
+            }
+            val success = result is Result.Success<*>
+            trackUnlinkResult(partner.clientName, success)
+            unlinkStatusEvent.value = if (success) UnlinkCompleteStatus.Success else UnlinkCompleteStatus.Failed
         }
     }
 

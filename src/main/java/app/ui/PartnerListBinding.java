@@ -127,7 +127,7 @@ public final class PartnerListBinding extends PartnerListBindingBase implements 
             // 13 is 1|4|8: a progress change, a new view model, or a full rebind.
             if ((j & 13) != 0) {
                 if (linkedPartnersViewModel != null) {
-                    liveData = linkedPartnersViewModel.progressVisibilityView;
+                    liveData = linkedPartnersViewModel.getProgressVisibility();
                 }
                 updateLiveDataRegistration(0, liveData);
                 // safeUnbox turns a null or unset LiveData value into 0, which is View.VISIBLE.
@@ -167,7 +167,7 @@ public final class PartnerListBinding extends PartnerListBindingBase implements 
         // A click does nothing when no view model is set.
         boolean z = linkedPartnersViewModel != null;
         if (z) {
-            linkedPartnersViewModel.onPrimaryActionClick();
+            linkedPartnersViewModel.loadLinkedPartners();
         }
     }
 }

@@ -12,17 +12,15 @@ import androidx.navigation.fragment.findNavController
 import app.ui.BottomSheetDialog as ActionSheetDialog
 import app.ui.AnalyticPayload
 import app.ui.ConnectivityErrorStyle
-import app.ui.DimenIds
-import app.ui.FragmentLinkedPartnersBinding
+import app.ui.Dimens
+import app.ui.PartnerListBinding as FragmentLinkedPartnersBinding
 import app.ui.GoogleLinkage
 import app.ui.IconResourceIds
 import app.ui.LinkageLayoutIds
 import app.ui.LinkageStringIds
 import app.ui.LinkedPartnerAdapter
 import app.ui.LinkedPartnersViewModel
-import app.ui.NoInternetRetryListener
 import app.ui.TopSpacingDecoration
-import app.ui.UnlinkPartnerListener
 import app.ui.ViewIds12
 import app.ui.configureActionBarDefault
 import app.ui.observe
@@ -90,7 +88,7 @@ class LinkedPartnersFragment : BaseFragment() {
         // Reading viewModel here creates it through the factory. Observers are registered before
         // the binding is inflated and the first load is requested, so no emission is missed.
         viewModel.apply {
-            observe(linkedPartnersView to ::loadData)
+            observe(linkedPartners to ::loadData)
             observe(unlinkPartnerFlag to ::showLoadingDialog)
             observe(unlinkPartnerEvent to ::showConfirmationDialog)
             observe(retryEvent to ::showNoInternetDialog)
@@ -109,7 +107,7 @@ class LinkedPartnersFragment : BaseFragment() {
             // Binding expressions follow the view's lifecycle, so their updates stop when the view
             // is destroyed.
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         return binding.root
     }
@@ -118,12 +116,12 @@ class LinkedPartnersFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as? BaseActivity)?.configureActionBarDefault(
             toolbar = binding.toolbar,
-            title = LinkageStringIds.linkage_linked_partners_title
+            titleRes = LinkageStringIds.linkage_linked_partners_title
         )
 
-        binding.recyclerView.apply {
+        binding.rvPartnerList.apply {
             adapter = partnersAdapter.value
-            val spacing = resources.getDimensionPixelSize(DimenIds.spacing_tighter)
+            val spacing = resources.getDimensionPixelSize(Dimens.spacing_tighter)
             addItemDecoration(TopSpacingDecoration(spacing))
         }
 
@@ -153,7 +151,10 @@ class LinkedPartnersFragment : BaseFragment() {
         confirmationDialog.value.run {
             // The dialog instance is reused. The confirm listener is replaced on each show so that
             // confirming acts on the partner from the latest event.
-            setOnConfirm(UnlinkPartnerListener(this@LinkedPartnersFragment, partner))
+            setPrimaryHandler { dialog ->
+                dialog.dismiss()
+                viewModel.unlinkPartner(partner)
+            }
             show()
         }
     }
@@ -162,7 +163,10 @@ class LinkedPartnersFragment : BaseFragment() {
         noInternetDialog.value.run {
             // The retry callback is replaced on each show, for the same reason as the confirmation
             // dialog.
-            setOnRetry(NoInternetRetryListener(retry))
+            setOnRetryClick { dialog ->
+                dialog.dismiss()
+                retry()
+            }
             show()
         }
     }
