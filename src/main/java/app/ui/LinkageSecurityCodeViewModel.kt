@@ -46,6 +46,12 @@ class LinkageSecurityCodeViewModel(
         viewModelScope.launch { linkAccount(pin) }
     }
 
+    /** After the request-limit dialog: the code is asked for again. */
+    fun retry() {
+        clearPin.value = Unit
+        keyboardVisible.value = true
+    }
+
     private suspend fun linkAccount(pin: String) {
         keyboardVisible.value = false
         visibility.value = View.VISIBLE

@@ -1,6 +1,6 @@
 package ovo.id.linkage.ui.presentation;
 
-import app.ui.DismissibleDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,13 +21,11 @@ public final class DismissAndRetryAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    // A non-DismissibleDialog argument throws ClassCastException before the null check runs.
-    DismissibleDialog dialog = (DismissibleDialog) obj;
+    // A non-BottomSheetDialog argument throws ClassCastException before the null check runs.
+    BottomSheetDialog dialog = (BottomSheetDialog) obj;
     NullChecks.checkParameter(dialog, "it");
     // The dialog is dismissed before retry starts.
     dialog.dismiss();
-    // The static value is read but not used.
-    int fragmentFlags = LinkageSecurityCodeFragment.fragmentFlags;
     fragment.getViewModel().retry();
     return Unit.INSTANCE;
   }

@@ -1,6 +1,6 @@
 package ovo.id.linkage.ui.presentation;
 
-import app.ui.DismissibleDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class NoOpAction extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    DismissibleDialog dialog = (DismissibleDialog) obj;
+    BottomSheetDialog dialog = (BottomSheetDialog) obj;
     NullChecks.checkParameter(dialog, "it");
     return Unit.INSTANCE;
   }
