@@ -23,7 +23,7 @@ public final class SpoofingResponse extends BaseResponse {
      * Data must be non-null when built through this constructor.
      */
     public SpoofingResponse(SpoofingResult data) {
-        super(null, null, 3, null);
+        super();
         Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
