@@ -10,31 +10,27 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import app.ui.ActionPreChatToOfflineAgent
-import app.ui.ApiProvider3
 import app.ui.ChatLayoutIds
 import app.ui.ChatViewModel3
-import app.ui.CreatorHelper
-import app.ui.DispatcherProvider5
 import app.ui.FragmentPreChatFormBinding
 import app.ui.HelpCenterComponentHolder
 import app.ui.LiveChatIds
-import app.ui.MapUtils
-import app.ui.MenuIds
-import app.ui.NavigationHelper
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
-import app.ui.NoNetworkAction
 import kotlin.Pair as Pair2
-import app.ui.PreChatStringIds
+import ovo.id.R.string as PreChatStringIds
 import app.ui.PreChatToChatRoomAction
 import app.ui.PreChatToDynamicFormAction
 import app.ui.PreChatViewModel
 import app.ui.SessionManager
 import app.ui.StringResourceIds3
-import app.ui.ViewModelCreator
-import app.ui.ViewModelFactory
+import app.ui.ViewModelFactoryImpl
+import javax.inject.Provider
+import ovo.id.R
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
@@ -60,15 +56,13 @@ class PreChatFormFragment : BaseFragment() {
 
     override fun setup() {
         val helpCenterComponent = HelpCenterComponentHolder.helpCenterComponent
-        val dispatcherProvider = DispatcherProvider5(helpCenterComponent)
-        val apiProvider = ApiProvider3(helpCenterComponent)
+        val dispatcherProvider = helpCenterComponent.parent.dispatcherProvider
+        val preferences = helpCenterComponent.preferenceManager()
         // Both view models share the same providers from the help center component
-        factory = ViewModelFactory(
-            MapUtils.of(
-                PreChatViewModel::class.java,
-                ViewModelCreator(dispatcherProvider, apiProvider, 3),
-                ChatViewModel3::class.java,
-                CreatorHelper.create(dispatcherProvider, apiProvider)
+        factory = ViewModelFactoryImpl(
+            mapOf(
+                PreChatViewModel::class.java to Provider<ViewModel> { PreChatViewModel(dispatcherProvider, preferences) },
+                ChatViewModel3::class.java to Provider<ViewModel> { ChatViewModel3(dispatcherProvider, preferences) }
             )
         )
     }
@@ -108,10 +102,10 @@ class PreChatFormFragment : BaseFragment() {
             observeFlowState(Pair2(generalError, ::showGeneralErrorMessageBottomDialog))
         }
 
-        observeLiveData(Pair2(articleViewModel.errorText, ::autoFillDepartment))
+        observeLiveData(Pair2(articleViewModel.errorMessage, ::autoFillDepartment))
 
         with(preChatViewModel) {
-            with(dependencies.resolve(SessionManager::class) as SessionManager) {
+            with(dependencies.getViewModel(SessionManager::class) as SessionManager) {
                 // Customer details are loaded for autofill only for a logged-in session with a
                 // non-null customer.
                 if (isLoggedIn) {
@@ -131,16 +125,16 @@ class PreChatFormFragment : BaseFragment() {
     private fun navigateTo(screen: NavigationScreen) {
         // Navigation ids not listed here are ignored.
         when (screen.navigationId) {
-            LiveChatIds.action_preChatFormFragment_to_chatRoomFragment -> NavigationHelper.navigate(
-                PreChatToChatRoomAction(preChat), this
+            LiveChatIds.action_preChatFormFragment_to_chatRoomFragment -> findNavController().navigate(
+                PreChatToChatRoomAction(preChat)
             )
-            LiveChatIds.action_preChatFormFragment_to_offlineAgentFragment -> NavigationHelper.navigate(
-                ActionPreChatToOfflineAgent(preChat), this
+            LiveChatIds.action_preChatFormFragment_to_offlineAgentFragment -> findNavController().navigate(
+                ActionPreChatToOfflineAgent(preChat)
             )
 
-            LiveChatIds.action_preChatFormFragment_to_dynamicFormFragment -> NavigationHelper.navigate(
-                PreChatToDynamicFormAction(preChat), this
-            )
+            LiveChatIds.action_preChatFormFragment_to_dynamicFormFragment -> PreChatToDynamicFormAction(preChat).let {
+                findNavController().navigate(it.code, it.extras)
+            }
         }
     }
 
@@ -197,7 +191,8 @@ class PreChatFormFragment : BaseFragment() {
         // With no connection the form is not read or validated; navigation goes to the no-network
         // screen instead.
         if (!isConnected) {
-            articleViewModel.navigationEvents3.value = NoNetworkAction(this)
+            // The activity shows the no-internet sheet; its retry submits the form again.
+            articleViewModel.navigationEvents3.value = { submitPreChatForm() }
         } else {
             // The same lazily created PreChat is filled on every submit and is the instance handed
             // to whichever screen navigation picks next.
@@ -234,7 +229,7 @@ class PreChatFormFragment : BaseFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(MenuIds.menu_pre_chat_form, menu)
+        inflater.inflate(R.menu.menu_pre_chat_form, menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 }
