@@ -28,4 +28,6 @@ public interface ChatProvider {
     void getChatInfo(ZendeskCallback<ChatInfo> callback);
 
     void endChat(ZendeskCallback<Void> callback);
+
+    void sendOfflineForm(OfflineForm offlineForm, ZendeskCallback<Void> callback);
 }

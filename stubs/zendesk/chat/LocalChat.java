@@ -27,6 +27,7 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
     private final String accountKey;
     private final String appId;
     private final List<Observer<ChatState>> chatObservers = new CopyOnWriteArrayList<>();
+    private final List<OfflineForm> offlineMessages = new ArrayList<>();
     private final List<Observer<ConnectionStatus>> connectionObservers = new CopyOnWriteArrayList<>();
     private final List<ChatLog> logs = new ArrayList<>();
     private final List<Department> departments = new ArrayList<>();
@@ -237,6 +238,17 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
                 logs.add(new ChatLog.Rating(newId(), VISITOR_NICK, visitorName(), System.currentTimeMillis(), rating));
             }
             notifyChatState();
+        }
+        succeed(callback, null);
+    }
+
+    @Override
+    public void sendOfflineForm(OfflineForm offlineForm, ZendeskCallback<Void> callback) {
+        // With no chat server the message is kept with the visitor's other messages.
+        if (offlineForm != null) {
+            synchronized (this) {
+                offlineMessages.add(offlineForm);
+            }
         }
         succeed(callback, null);
     }

@@ -8,26 +8,22 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ui.ButtonDataBinding
 import app.ui.ChatLayoutIds
-import app.ui.ChatViewModel
+import app.ui.OfflineAgentViewModel as ChatViewModel
 import app.ui.ChatViewModel3
-import app.ui.ComponentProvider
 import app.ui.HelpCenterComponentHolder
 import app.ui.IconResourceIds
-import app.ui.MapBuilder
-import app.ui.MapViewModelFactory
 import app.ui.BottomSheetDialog as MessageDialog
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
-import app.ui.NonNullSessionProvider
-import app.ui.OfflineAgentDismissAction
-import app.ui.OfflineStringRes
-import app.ui.ProviderFactory
+import ovo.id.R.string as OfflineStringRes
 import app.ui.ScreenRouter
 import app.ui.StringResourceIds3
-import app.ui.SwitchingProvider7
+import app.ui.ViewModelFactoryImpl
+import javax.inject.Provider
 import app.ui.launchWithBundle
 import app.ui.observeFlowState
 import app.ui.observeLiveData
@@ -72,12 +68,10 @@ class OfflineAgentFragment : BaseFragment() {
 
     override fun setup() {
         val component = HelpCenterComponentHolder.helpCenterComponent
-        val sessionProvider = NonNullSessionProvider(component)
-        factory = MapViewModelFactory(MapBuilder.build(
-            ChatViewModel::class.java,
-            SwitchingProvider7(sessionProvider, 1),
-            ChatViewModel3::class.java,
-            ProviderFactory.create(sessionProvider, ComponentProvider(component))))
+        val dispatcherProvider = component.parent.dispatcherProvider
+        factory = ViewModelFactoryImpl(mapOf(
+            ChatViewModel::class.java to Provider<ViewModel> { ChatViewModel(dispatcherProvider) },
+            ChatViewModel3::class.java to Provider<ViewModel> { ChatViewModel3(dispatcherProvider, component.preferenceManager()) }))
         screenRouter = component.screenRouter()
     }
 
@@ -86,7 +80,8 @@ class OfflineAgentFragment : BaseFragment() {
             chatViewModel.sendPreChat(preChat)
         } else {
             // Without a connection the shared view model takes over
-            chatViewModel3?.let { it.networkErrorAction.value = OfflineAgentDismissAction(this) }
+            // The activity shows the no-internet sheet; its retry sends the message again.
+            chatViewModel3?.let { it.navigationEvents3.value = { retry() } }
         }
     }
 
@@ -105,6 +100,10 @@ class OfflineAgentFragment : BaseFragment() {
         } else {
             dismissProgress()
         }
+    }
+
+    private fun successfulInlineLoadingDialog(function: () -> Unit) {
+        dismissProgressWith(function)
     }
 
     private fun showFailedToSendMessageDialog() {
