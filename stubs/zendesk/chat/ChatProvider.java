@@ -30,4 +30,6 @@ public interface ChatProvider {
     void endChat(ZendeskCallback<Void> callback);
 
     void sendOfflineForm(OfflineForm offlineForm, ZendeskCallback<Void> callback);
+
+    void sendChatComment(String comment, ZendeskCallback<Void> callback);
 }

@@ -28,6 +28,7 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
     private final String appId;
     private final List<Observer<ChatState>> chatObservers = new CopyOnWriteArrayList<>();
     private final List<OfflineForm> offlineMessages = new ArrayList<>();
+    private final List<String> ratingComments = new ArrayList<>();
     private final List<Observer<ConnectionStatus>> connectionObservers = new CopyOnWriteArrayList<>();
     private final List<ChatLog> logs = new ArrayList<>();
     private final List<Department> departments = new ArrayList<>();
@@ -238,6 +239,17 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
                 logs.add(new ChatLog.Rating(newId(), VISITOR_NICK, visitorName(), System.currentTimeMillis(), rating));
             }
             notifyChatState();
+        }
+        succeed(callback, null);
+    }
+
+    @Override
+    public void sendChatComment(String comment, ZendeskCallback<Void> callback) {
+        // Kept with the chat's rating on the device.
+        if (comment != null) {
+            synchronized (this) {
+                ratingComments.add(comment);
+            }
         }
         succeed(callback, null);
     }

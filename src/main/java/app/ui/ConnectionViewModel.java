@@ -49,10 +49,46 @@ public final class ConnectionViewModel extends BaseViewModel {
         if (providers != null) {
             ConnectionProvider connectionProvider = providers.connectionProvider();
             if (connectionProvider != null) {
-                connectionProvider.observeConnectionStatus((ObservationScope) synchronizedLazyImpl.getValue(), new ConnectionStatusObserver(this, performChatAction));
+                ObservationScope scope = (ObservationScope) synchronizedLazyImpl.getValue();
+                connectionProvider.observeConnectionStatus(scope, status -> {
+                    switch (WhenMappings.$SwitchMap$zendesk$chat$ConnectionStatus[status.ordinal()]) {
+                        case 1:
+                            // Connected: the chat action runs once.
+                            scope.cancel();
+                            performChatAction.invoke();
+                            break;
+                        case 2:
+                        case 3:
+                            // No connection: the loading closes and the screen is told.
+                            this.mutableVisibility.postValue(8);
+                            this.connectionEvents.postValue(null);
+                            break;
+                        default:
+                            break;
+                    }
+                });
                 connectionProvider.connect();
             }
         }
+    }
+
+    /** The loading shows while the rating is sent (RateAndCommentAgentFragment). */
+    public final void showLoading() {
+        this.mutableVisibility.setValue(0);
+    }
+
+    /** The rating screen's wait for the visitor (TimeoutTimer): when it runs out the chat ends and the screen leaves. */
+    public final void startTimer() {
+        cancelTimer();
+        this.timer = new TimeoutTimer(this).start();
+    }
+
+    public final void cancelTimer() {
+        CountDownTimer countDownTimer = this.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.timer = null;
     }
 
     public final void startChat() {

@@ -22,7 +22,7 @@ public final class DisconnectCallback extends ResultCallback13
     public final void onError(final ErrorResponse e)
     {
         ConnectionViewModel viewModel = this.viewModel;
-        viewModel.connectionVisibility.postValue(8);
+        viewModel.mutableVisibility.postValue(8);
         viewModel.connectionEvents.postValue(null);
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.zendesk.service.ErrorResponse;
+
 /**
  * Starts the chat on success. On failure it hides the view (8 is View.GONE) and clears the pending
  * connection event.
@@ -18,7 +20,7 @@ public final class StartChatCallback extends ResultCallback13 {
     }
 
     @Override
-    public final void onError(RequestError error) {
+    public final void onError(ErrorResponse error) {
         ConnectionViewModel viewModel = this.viewModel;
         viewModel.mutableVisibility.postValue(8);
         viewModel.connectionEvents.postValue(null);

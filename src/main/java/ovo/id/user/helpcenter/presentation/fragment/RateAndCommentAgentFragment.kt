@@ -6,26 +6,22 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.BundleBuilder
-import app.ui.ChatViewModel
-import app.ui.ChatViewModelProvider
-import app.ui.ConnectionProvider
+import app.ui.ChatViewModel3 as ChatViewModel
 import app.ui.ConnectionViewModel
-import app.ui.ConnectionViewModelProvider
 import app.ui.DetailFocusListener
 import app.ui.HelpCenterComponentHolder
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
-import app.ui.ProviderFromComponent
 import app.ui.R
-import app.ui.RatingCommentNavigation
 import app.ui.RatingCommentSubmission
 import app.ui.FragmentRateAndCommentAgentBinding as RateAndCommentAgentBinding
 import app.ui.ScreenRouter
 import app.ui.ViewModelFactoryImpl
-import app.ui.ViewModelMap
+import javax.inject.Provider
 import app.ui.hideKeyboard
 import app.ui.launchWithBundle
 import app.ui.observeData
@@ -46,11 +42,11 @@ class RateAndCommentAgentFragment : BaseFragment(){
 
     override fun setup() {
         val component = HelpCenterComponentHolder.helpCenterComponent
-        val connectionProvider = ConnectionProvider(component)
+        val dispatcherProvider = component.parent.dispatcherProvider
         factory = ViewModelFactoryImpl(
-            ViewModelMap.of(
-                ConnectionViewModel::class.java, ConnectionViewModelProvider(connectionProvider, 0),
-                ChatViewModel::class.java, ChatViewModelProvider.create(connectionProvider, ProviderFromComponent(component))
+            mapOf(
+                ConnectionViewModel::class.java to Provider<ViewModel> { ConnectionViewModel(dispatcherProvider) },
+                ChatViewModel::class.java to Provider<ViewModel> { ChatViewModel(dispatcherProvider, component.preferenceManager()) }
             )
         )
         screenRouter = component.screenRouter()
@@ -61,7 +57,7 @@ class RateAndCommentAgentFragment : BaseFragment(){
         if (!NetworkUtils.isConnected(parentActivity)) {
             // Returning here leaves the timer running and the visible flag unchanged, so the
             // screen stays as it is until the retry.
-            dialogViewModel.navigation3.value = RatingCommentNavigation(this, ratingAndComment)
+            dialogViewModel.navigationEvents3.value = { submitRating(ratingAndComment) }
             return
         }
 
@@ -128,10 +124,10 @@ class RateAndCommentAgentFragment : BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         commentViewModel.run {
-            observeData(navigation to ::navigateTo)
+            observeData(navigationEvents to ::navigateTo)
             observeData(visibility to ::setLoading)
-            observeData(actions to ::successfulInlineLoadingDialog)
-            observeEvent(connectionEvents to ::showGeneralErrorMessageBottomDialog)
+            observeData(pendingActions to ::successfulInlineLoadingDialog)
+            observeEvent(connectionEvents to { _: Unit -> showGeneralErrorMessageBottomDialog() })
         }
 
         // A missing bundle or a missing rating makes the screen close at once instead of showing
@@ -210,7 +206,11 @@ class RateAndCommentAgentFragment : BaseFragment(){
         }
     }
 
+    private fun successfulInlineLoadingDialog(function: () -> Unit) {
+        dismissProgressWith(function)
+    }
+
     private fun showGeneralErrorMessageBottomDialog() {
-        dialogViewModel.showSessionEndedDialog.value = null
+        dialogViewModel.showDialog.value = null
     }
 }
