@@ -2,6 +2,7 @@ package garteto;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Lazy;
@@ -26,6 +27,13 @@ public final class FragmentViewModelUtils {
 
     public static CreationExtras activityCreationExtras(Fragment fragment, String message) {
         return defaultCreationExtras(fragment, message);
+    }
+
+    /** The factory lambda of activityViewModels ({@code requireActivity().defaultViewModelProviderFactory}). */
+    public static ViewModelProvider.Factory activityViewModelProviderFactory(Fragment fragment, String message) {
+        ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, message);
+        return factory;
     }
 
     public static CreationExtras requireActivityCreationExtras(Fragment fragment, String message) {

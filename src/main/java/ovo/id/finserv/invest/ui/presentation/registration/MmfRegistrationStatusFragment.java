@@ -9,32 +9,30 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelLazy;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import java.util.HashMap;
 
 import app.ui.AnalyticsKt;
-import garteto.App;
-import garteto.AppComponent;
-import garteto.BottomSheetLauncher;
-import garteto.CreationExtrasSources;
-import garteto.CustomerRepository;
+import app.ui.Injector;
+import app.ui.AppComponent9;
+import garteto.FragmentViewModelUtils;
+import app.ui.CustomerRepository;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentMmfRegistrationStatusBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import garteto.Intrinsics;
-import garteto.LayoutIds;
+import ovo.id.R;
 import garteto.LazyKt;
 import garteto.MmfRegistrationViewModel;
-import garteto.NonNullCheck;
+import dagger.internal.Preconditions;
 import app.ui.PreferenceManager;
 import garteto.Reflection;
 import garteto.RegistrationComponent;
-import garteto.ViewModelSources;
+import garteto.FragmentViewModelStoreKt;
 
 import ovo.id.base.BaseFragment;
 
@@ -49,7 +47,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     public FragmentMmfRegistrationStatusBinding binding;
     /**
      * Built on first use and then cached, so it reads the stored customer only once. It must not
-     * be read before injectDependencies has set preferenceManager, or it throws the
+     * be read before setup has set preferenceManager, or it throws the
      * uninitialized-property error.
      */
     public final Lazy customer$delegate = LazyKt.lazy(new Function0<Customer>() {
@@ -80,12 +78,12 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
      * Scoped to the activity's ViewModelStore, so this fragment and the terms fragment get the
      * same MmfRegistrationViewModel instance.
      */
-    public final ViewModelLazy viewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_mmf_registration_status, viewGroup, false, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mmf_registration_status, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(\n            inf\u2026          false\n        )");
         FragmentMmfRegistrationStatusBinding fragmentMmfRegistrationStatusBinding = (FragmentMmfRegistrationStatusBinding) inflate;
         this.binding = fragmentMmfRegistrationStatusBinding;
@@ -133,16 +131,10 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectDependencies() {
-        // App.component must be set up before any fragment injects. If it is still null, this
-        // fails fast instead of leaving preferenceManager unset.
-        AppComponent appComponent = App.component;
-        if (appComponent == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("component");
-            throw null;
-        }
+    public final void setup() {
+        AppComponent9 appComponent = Injector.component(requireContext());
         PreferenceManager provideRegistrationPreferenceManager = new RegistrationComponent(appComponent).componentImpl.provideRegistrationPreferenceManager();
-        NonNullCheck.checkNotNull(provideRegistrationPreferenceManager);
+        Preconditions.checkNotNull(provideRegistrationPreferenceManager);
         this.preferenceManager = provideRegistrationPreferenceManager;
     }
 
@@ -157,7 +149,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelSources.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+            return FragmentViewModelStoreKt.activityViewModelStore(fragment, "requireActivity().viewModelStore");
         }
     }
 
@@ -172,7 +164,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return CreationExtrasSources.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+            return FragmentViewModelUtils.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
         }
     }
 
@@ -187,7 +179,7 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelSources.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+            return FragmentViewModelUtils.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
         }
     }
 }

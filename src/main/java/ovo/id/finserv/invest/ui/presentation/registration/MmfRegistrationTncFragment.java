@@ -13,28 +13,26 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 
-import garteto.AppComponent;
-import garteto.App;
+import app.ui.AppComponent9;
+import app.ui.Injector;
 import garteto.BindingCheckedChangeListener;
-import garteto.BottomSheetLauncher;
-import garteto.CreationExtrasSources;
+import garteto.FragmentViewModelUtils;
 import androidx.databinding.DataBindingUtil;
-import garteto.ErrorReporter;
+import app.ui.ErrorReporter;
 import garteto.FragmentMmfRegistrationTncBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.InvestUrls;
-import garteto.LayoutIds;
+import ovo.id.R;
 import garteto.MmfRegistrationViewModel;
 import garteto.Reflection;
 import garteto.RegistrationComponent;
-import garteto.StringIds;
 import garteto.ViewClickListener;
-import garteto.ViewModelSources;
+import garteto.FragmentViewModelStoreKt;
 
 import ovo.id.base.BaseFragment;
 
@@ -51,12 +49,12 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
      * Shares the activity-scoped MmfRegistrationViewModel with the other registration screens, so
      * flags set here are seen by later steps.
      */
-    public final ViewModelLazy viewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfRegistrationViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_mmf_registration_tnc, viewGroup, false, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_mmf_registration_tnc, viewGroup, false, null);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "inflate(\n            inf\u2026          false\n        )");
         FragmentMmfRegistrationTncBinding fragmentMmfRegistrationTncBinding = (FragmentMmfRegistrationTncBinding) inflate;
         this.binding = fragmentMmfRegistrationTncBinding;
@@ -69,7 +67,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
         Intrinsics.checkParameterIsNotNull(view, "view");
         super.onViewCreated(view, bundle);
         MmfRegistrationViewModel mmfRegistrationViewModel = (MmfRegistrationViewModel) this.viewModel.getValue();
-        String string = getString(StringIds.mmf_policy_span);
+        String string = getString(R.string.mmf_policy_span);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.mmf_policy_span)");
         // The policy text is pushed into the shared view model from resources here, so it has to
         // be set before the binding reads it.
@@ -191,13 +189,9 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectDependencies() {
-        AppComponent appComponent = App.component;
-        if (appComponent == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("component");
-            throw null;
-        }
-        // Built only to check that App.component exists. This screen takes nothing from the graph.
+    public final void setup() {
+        AppComponent9 appComponent = Injector.component(requireContext());
+        // Built on the app graph; this screen takes nothing from it.
         new RegistrationComponent(appComponent);
     }
 
@@ -212,7 +206,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelSources.activityViewModelStore(fragment, "requireActivity().viewModelStore");
+            return FragmentViewModelStoreKt.activityViewModelStore(fragment, "requireActivity().viewModelStore");
         }
     }
 
@@ -227,7 +221,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return CreationExtrasSources.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+            return FragmentViewModelUtils.activityCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
         }
     }
 
@@ -242,7 +236,7 @@ public final class MmfRegistrationTncFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return ViewModelSources.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+            return FragmentViewModelUtils.activityViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
         }
     }
 }
