@@ -26,7 +26,7 @@ public final class BankItemClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CustomerBank customerBank = (CustomerBank) obj;
         Intrinsics.checkNotNullParameter(customerBank, "customerBank");
-        BankOptionsDialog bankOptionsDialog = (BankOptionsDialog) this.this$0.loadingDialog3.getValue();
+        BankOptionsDialog bankOptionsDialog = (BankOptionsDialog) this.this$0.bankOptionsDialog$delegate.getValue();
         bankOptionsDialog.getClass();
         bankOptionsDialog.binding.setDefaultOption.setOnClickListener(new DismissActionClickListener(new BankSelectAction(this.this$0, customerBank), bankOptionsDialog));
         bankOptionsDialog.binding.deleteOption.setOnClickListener(new ActionClickListener(new ShowBankOptionsAction(this.this$0, customerBank), bankOptionsDialog));

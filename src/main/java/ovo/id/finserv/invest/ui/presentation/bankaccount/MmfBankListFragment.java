@@ -7,22 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.App;
-import garteto.AppComponent;
-import garteto.AppResourceIds;
-import garteto.ApplicationModule;
-import garteto.ArgsProvider;
+import app.ui.Injector;
+import app.ui.AppComponent9;
 import garteto.BankListAdapter;
 import garteto.BankListClickListener;
-import garteto.BankListPresenter;
-import garteto.CommonUiStrings;
+import garteto.BankOptionsDialog;
 import androidx.databinding.DataBindingUtil;
-import app.ui.DispatcherProvider2;
 import app.ui.LiveEventData;
 import garteto.FragmentMmfBankListBinding;
 import kotlin.jvm.functions.Function0;
@@ -30,27 +24,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.InteractorProvider;
 import garteto.Intrinsics;
-import garteto.InvestStrings;
-import garteto.LayoutIds;
+import ovo.id.R;
 import garteto.LazyKt;
-import garteto.LoadingView;
-import garteto.MapFactory;
+import app.ui.ProgressDialog;
 import app.ui.BottomSheetDialog;
 import garteto.MmfBankListViewModel;
-import garteto.NetworkModule;
-import garteto.NonNullCheck;
-import garteto.PresenterProvider;
-import garteto.ProviderWrapper;
 import garteto.Reflection;
-import garteto.RepositoryProvider;
-import garteto.ScreenRouter;
-import garteto.SingletonProvider;
-import garteto.StorageModule;
-import garteto.UseCaseProvider;
-import garteto.ViewModelDependencyProvider;
+import app.ui.ScreenRouter;
 import app.ui.ViewModelFactory;
+import java.util.Collections;
+import java.util.Objects;
+import javax.inject.Provider;
+import ovo.id.finserv.invest.core.data.network.InvestApiService;
 import garteto.FragmentViewModelLazyKt;
 
 import ovo.id.base.BaseFragment;
@@ -62,7 +48,7 @@ import ovo.id.base.BaseFragment;
 public final class MmfBankListFragment extends BaseFragment {
 
     /**
-     * Set in injectDependencies. FactoryProvider throws if the view model is first read before
+     * Set in setup. FactoryProvider throws if the view model is first read before
      * that has run.
      */
     public ViewModelProvider.Factory factory;
@@ -71,7 +57,7 @@ public final class MmfBankListFragment extends BaseFragment {
      * Resolved on first getViewModel call, using the factory field and this fragment's own
      * view-model store.
      */
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public static final int $stable;
 
@@ -103,6 +89,17 @@ public final class MmfBankListFragment extends BaseFragment {
      */
     public final Lazy bankListAdapter$delegate = LazyKt.lazy(new BankListAdapterProvider());
 
+    /**
+     * The options sheet of a tapped bank (make it the default, or delete it); BankItemClickHandler
+     * rebinds its rows for each tap.
+     */
+    public final Lazy bankOptionsDialog$delegate = LazyKt.lazy(new Function0<BankOptionsDialog>() {
+        @Override
+        public BankOptionsDialog invoke() {
+            return new BankOptionsDialog(requireContext());
+        }
+    });
+
     public ScreenRouter screenRouter;
 
     static {
@@ -110,36 +107,13 @@ public final class MmfBankListFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectDependencies() {
-        AppComponent component = App.component;
-        // Throws if the app component was never set. Nothing else here can be built without it.
-        if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("component");
-            throw null;
-        }
-        // Builds the view-model factory from the app component's providers.
-        ApplicationModule applicationModule = new ApplicationModule(component);
-        ProviderWrapper providerWrapper = ProviderWrapper.cached(SingletonProvider.create(ProviderWrapper.of(applicationModule)));
-        ProviderWrapper providerWrapper2 = ProviderWrapper.single(applicationModule);
-        StorageModule storageModule = new StorageModule(component);
-        SingletonProvider singletonProvider = new SingletonProvider(storageModule, 27);
-        DispatcherProvider2 dispatchers = DispatcherProvider2.Default.INSTANCE;
-        ArgsProvider argsProvider = new ArgsProvider(providerWrapper2, singletonProvider, dispatchers, 9);
-        NetworkModule networkModule = new NetworkModule(component);
-        RepositoryProvider repositoryProvider = new RepositoryProvider(argsProvider, networkModule, 3);
-        UseCaseProvider useCaseProvider = new UseCaseProvider(argsProvider, networkModule, 28);
-        InteractorProvider interactorProvider = new InteractorProvider(argsProvider, networkModule, 1);
-        PresenterProvider presenterProvider = new PresenterProvider(providerWrapper, repositoryProvider, useCaseProvider, interactorProvider, networkModule, 3);
-        RepositoryProvider repositoryProvider2 = new RepositoryProvider(argsProvider, networkModule, 6);
-        InteractorProvider interactorProvider2 = new InteractorProvider(argsProvider, networkModule, 0);
-        UseCaseProvider useCaseProvider2 = new UseCaseProvider(argsProvider, networkModule, 29);
-        ViewModelDependencyProvider viewModelDependencyProvider = new ViewModelDependencyProvider(repositoryProvider2, interactorProvider2, useCaseProvider2, networkModule, 5);
-        // The factory can create only BankListPresenter and MmfBankListViewModel. Asking it for
-        // any other view-model class will not go through this map.
-        this.factory = new ViewModelFactory(MapFactory.of(BankListPresenter.class, presenterProvider, MmfBankListViewModel.class, viewModelDependencyProvider));
-        ScreenRouter screenRouter = component.screenRouter();
-        // Fails at injection time rather than later, on the first navigation.
-        NonNullCheck.check(screenRouter);
+    public final void setup() {
+        AppComponent9 component = Injector.component(requireContext());
+        // Only the bank list's view model is made through this factory.
+        this.factory = new ViewModelFactory(Collections.singletonMap(MmfBankListViewModel.class,
+                (Provider<MmfBankListViewModel>) () -> new MmfBankListViewModel(component.getRetrofitWithAuth().create(InvestApiService.class))));
+        ScreenRouter screenRouter = component.getScreenRouter();
+        Objects.requireNonNull(screenRouter);
         this.screenRouter = screenRouter;
     }
 
@@ -158,12 +132,12 @@ public final class MmfBankListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_bank_list, container, false, null);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_bank_list, container, false, null);
         this.binding = (FragmentMmfBankListBinding) viewDataBinding;
         FragmentMmfBankListBinding fragmentMmfBankListBinding = getBinding();
         fragmentMmfBankListBinding.setLifecycleOwner(getViewLifecycleOwner());
         fragmentMmfBankListBinding.setViewModel(getViewModel());
-        return getBinding().mRoot;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -172,12 +146,11 @@ public final class MmfBankListFragment extends BaseFragment {
         FragmentMmfBankListBinding fragmentMmfBankListBinding = getBinding();
         // The value 3 fills the description's placeholder. It matches the size limit checked in
         // DisplayCustomerBanksFunction.
-        fragmentMmfBankListBinding.mmfAddBankLayout.setDescription(getString(InvestStrings.mmf_add_bank_account_desc, new Object[]{3}));
+        fragmentMmfBankListBinding.mmfAddBankLayout.setDescription(getString(R.string.mmf_add_bank_account_desc, new Object[]{3}));
         fragmentMmfBankListBinding.mmfAddBankLayout.setOnClickListener(new BankListClickListener(this, 0));
         RecyclerView recyclerView = getBinding().bankRecyclerView;
-        getFragmentContext();
         // The value 1 gives a vertical layout.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter((BankListAdapter) bankListAdapter$delegate.getValue());
         MmfBankListViewModel viewModel = getViewModel();
         LiveEventData notifyNavigation = viewModel.notifyNavigation;
@@ -234,14 +207,14 @@ public final class MmfBankListFragment extends BaseFragment {
 
         @Override
         public final BottomSheetDialog invoke() {
-            final BottomSheetDialog messageDialog = new BottomSheetDialog(MmfBankListFragment.this.getFragmentContext());
-            messageDialog.setImage(AppResourceIds.img_in_line_alert);
-            messageDialog.setTitleText(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_titile));
-            messageDialog.setDescription(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_desc));
-            final String string = MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_ok);
+            final BottomSheetDialog messageDialog = new BottomSheetDialog(MmfBankListFragment.this.requireContext());
+            messageDialog.setImage(R.drawable.img_in_line_alert);
+            messageDialog.setTitleText(MmfBankListFragment.this.getString(R.string.mmf_warning_delete_bank_titile));
+            messageDialog.setDescription(MmfBankListFragment.this.getString(R.string.mmf_warning_delete_bank_desc));
+            final String string = MmfBankListFragment.this.getString(R.string.mmf_warning_delete_bank_ok);
             // Both buttons use shared singleton listeners, not listeners bound to this fragment.
             messageDialog.setPositiveButton(string, ConfirmDeleteListener.INSTANCE);
-            messageDialog.setNegativeButton(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_cancel), CancelDeleteListener.INSTANCE);
+            messageDialog.setNegativeButton(MmfBankListFragment.this.getString(R.string.mmf_warning_delete_bank_cancel), CancelDeleteListener.INSTANCE);
             return messageDialog;
         }
     }
@@ -254,7 +227,7 @@ public final class MmfBankListFragment extends BaseFragment {
         @Override
         public final BankListAdapter invoke() {
             final BankListAdapter adapter = new BankListAdapter();
-            adapter.listener = new AdapterListener(MmfBankListFragment.this);
+            adapter.listener = new BankItemClickHandler(MmfBankListFragment.this);
             return adapter;
         }
     }
@@ -268,14 +241,14 @@ public final class MmfBankListFragment extends BaseFragment {
         }
 
         @Override
-        public final LoadingView invoke() {
-            return new LoadingView(MmfBankListFragment.this.getFragmentContext());
+        public final ProgressDialog invoke() {
+            return new ProgressDialog(MmfBankListFragment.this.requireContext());
         }
     }
 
     /**
      * Supplies the injected factory when the view-model lazy resolves. It throws if
-     * injectDependencies has not run yet.
+     * setup has not run yet.
      */
     private final class FactoryProvider extends Lambda implements Function0 {
         FactoryProvider() {
@@ -303,11 +276,11 @@ public final class MmfBankListFragment extends BaseFragment {
 
         @Override
         public final BottomSheetDialog invoke() {
-            final BottomSheetDialog messageDialog = new BottomSheetDialog(MmfBankListFragment.this.getFragmentContext());
-            messageDialog.setImage(AppResourceIds.img_inline_general_error_message);
-            messageDialog.setTitleText(MmfBankListFragment.this.getString(InvestStrings.mmf_failed_to_process_title));
-            messageDialog.setDescription(MmfBankListFragment.this.getString(CommonUiStrings.ovo_error_load_home_description));
-            final String string = MmfBankListFragment.this.getString(InvestStrings.mmf_try_again);
+            final BottomSheetDialog messageDialog = new BottomSheetDialog(MmfBankListFragment.this.requireContext());
+            messageDialog.setImage(R.drawable.img_inline_general_error_message);
+            messageDialog.setTitleText(MmfBankListFragment.this.getString(R.string.mmf_failed_to_process_title));
+            messageDialog.setDescription(MmfBankListFragment.this.getString(R.string.ovo_error_load_home_description));
+            final String string = MmfBankListFragment.this.getString(R.string.mmf_try_again);
             messageDialog.setPositiveButton(string, new RetryClickListener(MmfBankListFragment.this));
             return messageDialog;
         }

@@ -1,11 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
-import garteto.ActionIds;
+import ovo.id.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.NavigationAction;
-import garteto.NavigationHelper;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.NavigationScreen;
 
 /**
@@ -20,12 +20,12 @@ public final class NavigateToFunction extends FunctionReference implements Funct
     public final Object invoke(final Object o) {
         final NavigationScreen p0 = (NavigationScreen) o;
         final MmfBankListFragment mmfBankListFragment = (MmfBankListFragment) receiver;
-        int id = p0.id;
-        int addBankAction = ActionIds.action_mmfBankListFragment_to_mmfBankAddFragment;
+        int id = p0.navigationId;
+        int addBankAction = R.id.action_mmfBankListFragment_to_mmfBankAddFragment;
         // Only the add-bank action is handled. Any other screen id is ignored without effect.
         if (id == addBankAction) {
-            NavigationAction action = new NavigationAction(addBankAction);
-            NavigationHelper.findNavController(mmfBankListFragment).navigate(action);
+            ActionOnlyNavDirections action = new ActionOnlyNavDirections(addBankAction);
+            NavHostFragment.findNavController(mmfBankListFragment).navigate(action);
         }
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class ShowBankOptionsAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        BottomSheetDialog value = (BottomSheetDialog) this.this$0.deleteDialog.getValue();
+        BottomSheetDialog value = (BottomSheetDialog) this.this$0.deleteBankDialog$delegate.getValue();
         value.setPrimaryHandler(new BankSelectDismissAction(this.this$0, this.$bank));
         value.show();
         return Unit.INSTANCE;
