@@ -2,7 +2,6 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 
 import androidx.fragment.app.Fragment
 
-import app.common.CreationExtrasHelper
 
 internal class CreationExtrasProvider(
     private val fragment: Fragment,
@@ -11,6 +10,6 @@ internal class CreationExtrasProvider(
      * Uses the activity's default creation extras, matching the activity-scoped view model store.
      */
     override fun invoke(): Any {
-        return CreationExtrasHelper.fromActivity(fragment, "requireActivity().defaultViewModelCreationExtras")
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -7,6 +7,6 @@ internal class ExitPageHandlerRef(
     private val receiver: ScanInquiryFragment,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.exitPage()
+        receiver.finishScanner()
     }
 }

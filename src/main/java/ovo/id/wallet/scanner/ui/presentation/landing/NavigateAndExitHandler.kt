@@ -1,6 +1,6 @@
 package ovo.id.wallet.scanner.ui.presentation.landing
 
-import app.shared.ScreenIntent
+import app.ui.NavDestination as ScreenIntent
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class NavigateAndExitHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, ScanInquiryFragment::class.java, "navigateAndExitEventHandler", "navigateAndExitEventHandler(Lovo/id/core/navigation/ScreenIntent;)V", 0), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any {
-        (this.receiver as ScanInquiryFragment).navigateAndExitEventHandler(p1 as ScreenIntent)
+        (this.receiver as ScanInquiryFragment).openResultScreen(p1 as ScreenIntent)
         return Unit
     }
 }

@@ -7,6 +7,6 @@ internal class NavigateManualInputHandlerRef(
     private val receiver: ScanInquiryFragment,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.navigateManualInputScreen()
+        ScanInquiryFragment.openManualParking(receiver)
     }
 }

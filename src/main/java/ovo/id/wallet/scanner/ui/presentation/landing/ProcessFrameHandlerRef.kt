@@ -7,6 +7,6 @@ internal class ProcessFrameHandlerRef(
      * Forwards the scanning state to the fragment's processFrameHandler.
      */
     override fun invoke(isScanning: Boolean) {
-        receiver.processFrameHandler(isScanning)
+        receiver.setScanningActive(isScanning)
     }
 }

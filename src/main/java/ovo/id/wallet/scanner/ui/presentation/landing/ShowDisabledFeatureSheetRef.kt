@@ -5,6 +5,6 @@ internal class ShowDisabledFeatureSheetRef(
 ) : () -> Unit {
     override fun invoke() {
         // The dialog is read through value each time it is shown.
-        receiver.serviceUnavailableDialog.value.show()
+        receiver.serviceUnavailableDialog.show()
     }
 }

@@ -7,6 +7,6 @@ internal class ShowFlashHandlerRef(
     private val receiver: ScanInquiryFragment,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.showFlashHandler()
+        receiver.showFlashButton()
     }
 }

@@ -13,9 +13,9 @@ class ShowLoadingHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, Sca
         val show = p1 as Boolean
         val fragment: BaseFragment = this.receiver as ScanInquiryFragment
         if (show) {
-            fragment.showLoading()
+            fragment.showProgress()
         } else {
-            fragment.hideLoading()
+            fragment.dismissProgress()
         }
         return Unit
     }

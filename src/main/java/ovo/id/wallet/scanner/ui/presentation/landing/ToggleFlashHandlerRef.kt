@@ -7,6 +7,6 @@ internal class ToggleFlashHandlerRef(
     private val receiver: ScanInquiryFragment,
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
-        receiver.toggleFlashHandler(enabled)
+        receiver.setTorchEnabled(enabled)
     }
 }

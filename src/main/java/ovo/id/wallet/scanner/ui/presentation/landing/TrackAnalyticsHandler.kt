@@ -4,7 +4,7 @@ import app.ui.AnalyticPayload
 import androidx.fragment.app.Fragment
 
 
-import app.shared.AnalyticsTracker
+import app.ui.AnalyticsKt as AnalyticsTracker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 

@@ -2,7 +2,7 @@ package ovo.id.wallet.scanner.ui.presentation.landing
 
 import androidx.fragment.app.Fragment
 
-import app.shared.AnalyticsTracker
+import app.ui.AnalyticsKt as AnalyticsTracker
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -20,7 +20,7 @@ class TrackLeanplumHandler(receiver: Any) : FunctionReferenceImpl(1, receiver, S
         val context = fragment.context
         if (context != null) {
             // A non-String first element throws here; a null map is passed through.
-            AnalyticsTracker.trackEvent(context, AnalyticType.LEANPLUM_EVENT, event.first as String, event.second as Map<String, Any>?, 8)
+            AnalyticsTracker.trackEvent(context, AnalyticType.LEANPLUM_EVENT, event.first as String, event.second as Map<String, Any>?)
         }
         return Unit
     }
