@@ -10,14 +10,16 @@ import ovo.id.R;
 
 /**
  * Binding of the activity_withdrawal layout: the toolbar above the withdrawal flow's navigation
- * host. It declares no bound expressions.
+ * host, and the container the barcode card is placed into. It declares no bound expressions.
  */
 public final class ActivityWithdrawalBinding extends ViewDataBinding {
     public final Toolbar toolbar;
+    public final View container;
 
     public ActivityWithdrawalBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
+        this.container = root.findViewById(R.id.fragment_container);
         setRootTag(root);
     }
 }

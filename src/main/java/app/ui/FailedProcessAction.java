@@ -22,7 +22,7 @@ implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        DismissibleDialog dialog = (DismissibleDialog)object;
+        BottomSheetDialog dialog = (BottomSheetDialog)object;
         Intrinsics.checkParameterNotNull((Object)dialog, (String)"it");
         dialog.dismiss();
         // Only the retry button text triggers a fresh code request; other dialogs just close.

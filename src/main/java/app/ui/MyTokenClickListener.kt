@@ -10,16 +10,16 @@ public class MyTokenClickListener(
   private val fragment: WithdrawalPartnerFragment,
 ) : View.OnClickListener {
   public override fun onClick(it: View) {
-    val binding: WithdrawalActivityBinding =
+    val binding: ActivityWithdrawalBinding =
         (fragment.getParentActivityOrThrow() as WithdrawalActivity).binding
     val container: View = binding.container
     // The container is made visible before the modal is attached into it.
     container.setVisibility(View.VISIBLE)
-    val screenRouter: ScreenRouter = fragment.getScreenRouter()
+    val screenRouter: ScreenRouter = fragment.screenRouter
     // The current code is null when the view model has no state yet.
-    val currentCode: String? = fragment.getViewModel().stateFlow.value?.currentCode
+    val currentCode: String? = fragment.viewModel.balanceLiveData.value?.currentCode
     val barcodeScreenCustomModal: BaseDialogCardFragment =
-        screenRouter.createFragment(BarcodeScreen.CustomModal(1, currentCode)) as BaseDialogCardFragment
+        screenRouter.createBarcodeFragment(BarcodeScreen.Args(1, currentCode))
     barcodeScreenCustomModal.setCallback(WithdrawalPartnerCallback(fragment))
     val parentActivityOrThrow: AppCompatActivity =
         fragment.getParentActivityOrThrow()

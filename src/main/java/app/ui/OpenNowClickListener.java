@@ -21,12 +21,9 @@ public final class OpenNowClickListener implements View.OnClickListener {
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
         WithdrawalPartnerViewModel viewModel = withdrawalPartnerFragment.getViewModel();
-        // When confirmation is due, a null copy event is posted instead of requesting a signature.
-        if (((Boolean) viewModel.showOpenCodeConfirmationUseCase.currentValue()).booleanValue()) {
-            viewModel.copyEvent.setValue(null);
-        } else {
-            viewModel.requestSignature();
-        }
+        // The open-code confirmation asks first (a null copy event shows it); its confirm requests
+        // the signature, which the view model's open-code use case lets through while it is due.
+        viewModel.copyEvent.setValue(null);
         // The first event logs the tap with its trigger, page and product fields; the second logs
         // the screen state. Both fire on either branch.
         withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOfPairs(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Buka Kode"), new Pair<>("Page", "Locked Token"), new Pair<>("Product", "Indomaret Cash Withdrawal"), new Pair<>("Description", "Button Click - Buka Kode - Indomaret Cash Withdrawal - Locked Token")), 8));

@@ -28,10 +28,10 @@ public final class OtherItemsClickListener  implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // The trailing 12 is a default-argument mask passed along with the null, so unspecified
         // parameters take their defaults.
-        UrlUtils.openUrlWithDefaults(this.fragment.getParentActivityOrThrow(), this.fragment.getScreenRouter(), WalletUrls.INSTANCE, null, 12);
+        UrlUtils.openUrlWithDefaults(this.fragment.getParentActivityOrThrow(), this.fragment.getScreenRouter(), WalletUrls.baseUrl, null, 12);
         WithdrawalPartnerViewModel viewModel = this.fragment.getViewModel();
-        MutableLiveData<AnalyticPayload> analyticEvents = viewModel.analyticEvents;
-        WithdrawalPartnerPageData withdrawalPartnerPageData = (WithdrawalPartnerPageData) viewModel.balance.getValue();
+        MutableLiveData<AnalyticPayload> analyticEvents = viewModel.analyticsEvents;
+        WithdrawalPartnerPageData withdrawalPartnerPageData = (WithdrawalPartnerPageData) viewModel.getBalanceLiveData().getValue();
         String currentCode = withdrawalPartnerPageData != null ? withdrawalPartnerPageData.currentCode : null;
         // A null page, null code or whitespace-only code all count as missing, which switches the
         // event to the locked-token variant.

@@ -14,7 +14,7 @@ public final class ViewVisibilityToggle implements ActionCallback4 {
 
     @Override
     public final void onAction() {
-        View view = this.host.toggleView;
+        View view = this.host.lineSeparator;
         Intrinsics.checkNotNull(view);
         boolean z = false;
         // Anything that is not GONE, including INVISIBLE, becomes GONE.

@@ -7,7 +7,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 /**
  * On the dialog action, hides the host activity's container.
  */
-public final class WithdrawalPartnerCallback implements BaseDialogCardFragment.Callback2 {
+public final class WithdrawalPartnerCallback implements BaseDialogCardFragment.Callback {
     public final WithdrawalPartnerFragment fragment;
 
     public WithdrawalPartnerCallback(WithdrawalPartnerFragment fragment) {
@@ -15,9 +15,9 @@ public final class WithdrawalPartnerCallback implements BaseDialogCardFragment.C
     }
 
     @Override
-    public final void onDialogAction() {
+    public final void onAction() {
         // Casting the parent to WithdrawalActivity fails if the parent is some other activity.
-        ContentBinding2 binding = ((WithdrawalActivity) fragment.getParentActivityOrThrow()).binding;
+        ActivityWithdrawalBinding binding = ((WithdrawalActivity) fragment.getParentActivityOrThrow()).binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

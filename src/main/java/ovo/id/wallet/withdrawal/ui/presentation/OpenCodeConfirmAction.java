@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import app.ui.MapFactory2;
+import app.ui.MapUtils;
 import kotlin.Pair;
 
 import android.app.Dialog;
@@ -47,7 +47,7 @@ public final class OpenCodeConfirmAction extends Lambda implements Function1 {
                     new AnalyticPayload(
                             AnalyticType.LEANPLUM_EVENT,
                             "event/product_booking",
-                            MapFactory2.mapOf(
+                            MapUtils.mapOf(
                                     new Pair<>("Trigger", "Button Click"),
                                     new Pair<>("Trigger Value", "Buka Sekarang"),
                                     new Pair<>("Page", "Open code at the Indomaret Cashier"),

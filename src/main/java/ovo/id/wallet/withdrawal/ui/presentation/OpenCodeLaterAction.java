@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.ui.AnalyticsKt;
 import app.ui.AnalyticPayload;
-import app.ui.MapFactory2;
+import app.ui.MapUtils;
 import kotlin.Pair;
 
 import android.app.Dialog;
@@ -40,7 +40,7 @@ public final class OpenCodeLaterAction extends Lambda implements Function1 {
         // Each payload is sent only when the fragment still has a context. The context is read
         // again for the second payload.
         if (context != null)
-            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapFactory2.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Nanti Aja"), new Pair<>("Page", "Open code at the Indomaret Cashier"), new Pair<>("Product", "Indomaret Cash Withdrawal"), new Pair<>("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new Pair<>("Trigger", "Button Click"), new Pair<>("Trigger Value", "Nanti Aja"), new Pair<>("Page", "Open code at the Indomaret Cashier"), new Pair<>("Product", "Indomaret Cash Withdrawal"), new Pair<>("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
 
         Context context2 = withdrawalPartnerFragment.getContext();
         if (context2 != null)

@@ -29,8 +29,6 @@ import app.ui.DeleteCodeClickListener
 import app.ui.DispatcherViewModel2
 import app.ui.StringIds as ErrorActionStringRes
 import app.ui.FailedProcessAction
-import app.ui.FunctionClickListener
-import app.ui.IndexedFragmentAction
 import app.ui.LinkWithdrawCodeClickListener
 import app.ui.MultiTypeListAdapter
 import app.ui.MyTokenClickListener
@@ -288,11 +286,12 @@ class WithdrawalPartnerFragment : BaseFragment() {
             context?.let {
                 feeText.text = ComposeNodeSetup.getPaymentMethodLabel(it, preferenceManager)
             }
-            linkWithdrawCode.setOnClickListener(LinkWithdrawCodeClickListener(this@WithdrawalPartnerFragment))
-            tipsView.setTailOnClickListener(FunctionClickListener(IndexedFragmentAction(2, this@WithdrawalPartnerFragment)))
-            tvMytoken.setOnClickListener(MyTokenClickListener(this@WithdrawalPartnerFragment))
-            tvOpenNowLabel.setOnClickListener(OpenNowClickListener(this@WithdrawalPartnerFragment))
-            tvFungsiOpenBarangLainya.setOnClickListener(OtherItemsClickListener(this@WithdrawalPartnerFragment))
+            summaryLayout.setOnClickListener(LinkWithdrawCodeClickListener(this@WithdrawalPartnerFragment))
+            // The tips' link opens the withdrawal details (the guidance list).
+            tipsView.tailOnClickListener = { viewModel.showDetailCoachMark() }
+            discountText.setOnClickListener(MyTokenClickListener(this@WithdrawalPartnerFragment))
+            retryButton.setOnClickListener(OpenNowClickListener(this@WithdrawalPartnerFragment))
+            priceText.setOnClickListener(OtherItemsClickListener(this@WithdrawalPartnerFragment))
 
             val res = requireContext().resources
             val tnc = res.getString(WithdrawalStringRes.ovo_tnc_label)
@@ -303,10 +302,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
             // The unlinked label and the full sentence are taken in this order; the label must
             // occur inside the full sentence for the link span to attach.
             val (termCondition, strTnc) = listOf(tnc, fullTnc)
-            tvPopupContent.linksClickable = true
-            tvPopupContent.isClickable = true
+            taxText.linksClickable = true
+            taxText.isClickable = true
             // LinkMovementMethod is required for the clickable span to receive taps.
-            tvPopupContent.movementMethod = LinkMovementMethod.getInstance()
+            taxText.movementMethod = LinkMovementMethod.getInstance()
 
             val tncText = SpannableTextHelper()
             tncText.mSpanStr = SpannableString(strTnc)
@@ -316,10 +315,10 @@ class WithdrawalPartnerFragment : BaseFragment() {
                     false
                 )
             }, ContextCompat.getColor(requireContext(), RimaColorRes.color_seasalt))
-            tvPopupContent.text = tncText.spannable
+            taxText.text = tncText.spannable
 
             closeButton.setOnClickListener(CreateNewCodeClickListener(this@WithdrawalPartnerFragment))
-            btnDeleteCode.setOnClickListener(DeleteCodeClickListener(this@WithdrawalPartnerFragment))
+            confirmButton.setOnClickListener(DeleteCodeClickListener(this@WithdrawalPartnerFragment))
             collapsibleSection.setItemsAdapter(guidanceAdapter)
         }
 
@@ -329,7 +328,7 @@ class WithdrawalPartnerFragment : BaseFragment() {
             // Checked only once, one second after view creation; if the locked-code layout becomes
             // visible later, no coachmark appears. It is marked shown before display so it is not
             // offered again.
-            if (binding.layoutLockedCode.visibility == View.VISIBLE && viewModel.getShouldShowDetailCoachMarkUseCase.execute()) {
+            if (binding.footerLayout.visibility == View.VISIBLE && viewModel.getShouldShowDetailCoachMarkUseCase.execute()) {
                 viewModel.setShownDetailCoachMarkUseCase.execute()
                 CoachmarkLauncher.showCoachmark(
                     requireActivity(),
@@ -620,9 +619,8 @@ class WithdrawalPartnerFragment : BaseFragment() {
     private fun setupLayoutVisibilityOnCollapseContainer(isInputExpanded: Boolean) {
         // The visibility toggle listener is attached only while the input is expanded; otherwise
         // the listener is cleared.
-        binding.collapsibleSection.setListener(
-            if (isInputExpanded) ViewVisibilityToggle(binding) else null
-        )
+        binding.collapsibleSection.listener =
+            if (isInputExpanded) ViewVisibilityToggle(binding).let { toggle -> { _: Boolean -> toggle.onAction() } } else null
     }
 
     private fun navigateToSecurityCode(pairs: Array<Pair<String, Any?>>) {
