@@ -25,13 +25,9 @@ public final class DismissWithdrawalPartnerListener extends Lambda implements Fu
         bottomSheetDialog.dismiss();
         int i = WithdrawalPartnerFragment.dummyCheck;
         WithdrawalPartnerViewModel viewModel = this.fragment.getViewModel();
-        // When the confirmation flag is set, the copy event is cleared instead of a signature
-        // being requested.
-        if (((Boolean) viewModel.showOpenCodeConfirmationUseCase.currentValue()).booleanValue()) {
-            viewModel.copyEvent.setValue(null);
-        } else {
-            viewModel.requestSignature();
-        }
+        // The signature request goes through the view model's open-code use case, which decides
+        // whether the code opens.
+        viewModel.requestSignature();
         return Unit.INSTANCE;
     }
 }

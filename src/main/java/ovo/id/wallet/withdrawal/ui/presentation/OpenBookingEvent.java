@@ -31,10 +31,10 @@ public final class OpenBookingEvent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
         commonLayoutBottomSheet.dismiss();
         WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
-        int i = WithdrawalPartnerFragment.DEFAULT_INDEX;
+        int i = WithdrawalPartnerFragment.dummyCheck;
         // Opening the booking does not depend on a context, so it runs even while the fragment is
         // detached.
-        withdrawalPartnerFragment.getPartnerViewModel().openBooking();
+        withdrawalPartnerFragment.getViewModel().requestSignature();
         Context context = this.fragment.getContext();
         if (context != null) {
             // Only the trigger value and the matching description differ from LaterBookingEvent.
