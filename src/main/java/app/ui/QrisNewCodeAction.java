@@ -24,9 +24,9 @@ public final class QrisNewCodeAction extends Lambda implements Function0
         final QrisPaymentTimeoutFragment fragment = this.fragment;
         // Sets the expired-code tracking payload before requesting a new code, so the tracking
         // sees the label that was current when the user acted.
-        final QrisCpmTrackingPayload.QrisExpiredNewCodeTrackingPayload qrisExpiredNewCodeTrackingPayload = new QrisCpmTrackingPayload.QrisExpiredNewCodeTrackingPayload("Payment", fragment.getViewModel().getTrackingLabel());
-        fragment.getViewModel().trackingPayload.setValue(qrisExpiredNewCodeTrackingPayload);
-        fragment.getViewModel().requestNewCode();
+        final QrisCpmTrackingPayload.QrisExpiredNewCodeTrackingPayload qrisExpiredNewCodeTrackingPayload = new QrisCpmTrackingPayload.QrisExpiredNewCodeTrackingPayload("Payment", fragment.getViewModel().getFundsLabel());
+        fragment.getViewModel().getTrackingEvent().setValue(qrisExpiredNewCodeTrackingPayload);
+        fragment.getViewModel().generateQrisCode();
         return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import app.ui.PaymentComponent
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.ui.BinaryIoLogger
+import app.ui.NetworkComponent as PaymentComponent
 import app.ui.QrisPaymentLoadingBinding
 import app.ui.QrisPaymentViewModel
-import app.ui.navigate
 import app.ui.observe
-import app.ui.paymentQrisComponent
 import javax.inject.Inject
 import ovo.id.R
 import ovo.id.base.BaseFragment
@@ -35,7 +36,8 @@ internal class QrisPaymentLoadingFragment : BaseFragment() {
     // region Lifecycle
 
     override fun setup() {
-        paymentQrisComponent.inject(this)
+        // The QRIS payment component that the activity holds.
+        paymentComponent = BinaryIoLogger.logger
     }
 
     override fun onCreateView(
@@ -83,15 +85,13 @@ internal class QrisPaymentLoadingFragment : BaseFragment() {
             }
 
             // 101: error page
-            101 -> navigate(
-                QrisPaymentLoadingFragmentDirections.actionQrisPaymentLoadingFragmentToQrisPaymentErrorFragment(),
-                this
+            101 -> findNavController().navigate(
+                ActionOnlyNavDirections(R.id.action_qrisPaymentLoadingFragment_to_qrisPaymentErrorFragment)
             )
 
             // 102: payment detail page
-            102 -> navigate(
-                QrisPaymentLoadingFragmentDirections.actionQrisPaymentLoadingFragmentToQrisPaymentDetailFragment(),
-                this
+            102 -> findNavController().navigate(
+                ActionOnlyNavDirections(R.id.action_qrisPaymentLoadingFragment_to_qrisPaymentDetailFragment)
             )
 
             else -> throw Exception("Invalid navigation: $state")

@@ -7,15 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.ui.BadgeCardBinding
 import app.ui.DrawableBinder
-import app.ui.IllustrationLoader
+import app.ui.BinaryIoLogger
+import app.ui.LinkOpener
 import app.ui.QrisNewCodeAction
 import app.ui.QrisPaymentViewModel
 import app.ui.ScreenRouter
 import app.ui.observeNonNull
-import app.ui.paymentQrisComponent
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.payment.qris.R
@@ -26,12 +27,12 @@ class QrisPaymentTimeoutFragment : BaseFragment() {
      * Scoped to the activity, so page state, fund labels and fund title are shared with the other
      * QRIS screens.
      */
-    private val viewModel : QrisPaymentViewModel by activityViewModels()
+    val viewModel : QrisPaymentViewModel by activityViewModels()
     lateinit var qrisPaymentRouter: ScreenRouter
     lateinit var binding: BadgeCardBinding
 
     override fun setup() {
-        qrisPaymentRouter = paymentQrisComponent.component.screenRouter()
+        qrisPaymentRouter = BinaryIoLogger.logger.component.screenRouter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
@@ -65,15 +66,15 @@ class QrisPaymentTimeoutFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val error = QrisPaymentError.PaymentTimeoutError(
-            QrisNewCodeAction(this)
+            { QrisNewCodeAction(this).invoke() }
         )
 
-        IllustrationLoader.loadDrawable(requireContext(), "rima_spot_timeout", DrawableBinder(binding))
+        LinkOpener.loadImage(requireContext(), "rima_spot_timeout") { image, default -> DrawableBinder(binding).invoke(image, default) }
         binding.descriptionText.text = error.title.resolve(requireContext())
         binding.subtitleText.text = error.description.resolve(requireContext())
-        binding.secondaryButton.text = error.action.title.resolve(requireContext())
+        binding.secondaryButton.text = error.actionMetadata.title.resolve(requireContext())
         binding.secondaryButton.setOnClickListener {
-            error.action.handler.invoke()
+            error.actionMetadata.handler.invoke()
         }
 
         // Page state 103 marks this timeout screen; 100 moves on to the loading screen
@@ -87,8 +88,9 @@ class QrisPaymentTimeoutFragment : BaseFragment() {
 
         observeNonNull(Pair(viewModel.fundTitle, this::showBadge))
 
+        // Leaves the QRIS payment screen.
         binding.primaryButton.setOnClickListener {
-            qrisPaymentRouter.pop()
+            (requireActivity() as QrisPaymentActivity).finishScreen()
         }
     }
 
@@ -112,7 +114,7 @@ class QrisPaymentTimeoutFragment : BaseFragment() {
      */
     private fun innerScreenNavigationHandler(value: Int) {
         when(value) {
-            100 -> findNavController().navigate(QrisPaymentTimeoutFragmentDirections.actionQrisPaymentTimeoutFragmentToQrisPaymentLoadingFragment())
+            100 -> findNavController().navigate(ActionOnlyNavDirections(ovo.id.R.id.action_qrisPaymentTimeoutFragment_to_qrisPaymentLoadingFragment))
             103 -> {
             }
             else -> throw Exception("Invalid navigation: $value")
@@ -133,5 +135,10 @@ class QrisPaymentTimeoutFragment : BaseFragment() {
                 visibility = View.GONE
             }
         }
+    }
+
+    companion object {
+        // Read by the Java actions before they use the fragment.
+        const val classInitMarker = 0
     }
 }
