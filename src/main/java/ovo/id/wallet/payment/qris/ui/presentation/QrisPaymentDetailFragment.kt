@@ -18,8 +18,10 @@ import app.ui.R
 import app.ui.ScreenRouter
 import app.ui.dpToPx
 import app.ui.observe
-import app.ui.paymentQrisComponent
-import app.ui.screenNavigation
+import app.ui.BinaryIoLogger
+import app.ui.navigateToHome
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import ovo.id.base.BaseFragment
@@ -37,7 +39,7 @@ class QrisPaymentDetailFragment : BaseFragment() {
     private val viewModel: QrisPaymentViewModel by activityViewModels()
 
     override fun setup() {
-        screenRouter = paymentQrisComponent.screenRouter()
+        screenRouter = BinaryIoLogger.logger.component.screenRouter
     }
 
     override fun onCreateView(
@@ -48,7 +50,7 @@ class QrisPaymentDetailFragment : BaseFragment() {
         setHasOptionsMenu(true)
 
         // Every creation of the view sets the shared view model's progress ratio to 0.95.
-        viewModel.setProgressRatio(0.95f)
+        viewModel.progressRatio.value = 0.95f
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_qris_payment_detail,
@@ -74,27 +76,24 @@ class QrisPaymentDetailFragment : BaseFragment() {
         viewModel.apply {
             // The page state is set to the detail page first, so the state observer below starts
             // on the no-op branch.
-            setQrisPageState(PAGE_PAYMENT_DETAIL)
+            qrisPageState.value = PAGE_PAYMENT_DETAIL
 
             observe(fundLabels to ::updateSelectedFunds)
             observe(qrisPageState to ::innerScreenNavigationHandler)
             observe(qrString to ::updateQrisPaymentCode)
             // The double-bang assumes these events never carry null; a null value throws here.
             observe(countdownEvent to { countdown: Long? ->
-                showCountdown(countdown!!, ColorPalette3.PepperPalette)
+                showCountdown(countdown!!, ColorPalette3.PepperPalette.INSTANCE)
             })
             observe(expiryEvent to { countdown: Long? ->
-                showCountdown(countdown!!, ColorPalette3.PaprikaPalette)
+                showCountdown(countdown!!, ColorPalette3.PaprikaPalette.INSTANCE)
             })
             observe(fundTitle to ::showBadge)
         }
 
         binding.confirmButton.setOnClickListener {
-            val direction =
-                QrisPaymentDetailFragmentDirections.actionQrisPaymentDetailFragmentToHomeFragment(
-                    false
-                )
-            screenNavigation(direction, this)
+            // Done: back to the home screen.
+            screenRouter?.navigateToHome(requireContext(), null)
         }
     }
 
@@ -115,12 +114,10 @@ class QrisPaymentDetailFragment : BaseFragment() {
         when (pageState) {
             PAGE_PAYMENT_DETAIL -> Unit
             PAGE_RESULT_PENDING -> {
-                val direction = QrisPaymentDetailFragmentDirections.actionQrisPaymentDetailFragmentToQrisPaymentLoadingFragment()
-                screenNavigation(direction, this)
+                findNavController().navigate(ActionOnlyNavDirections(ovo.id.R.id.action_qrisPaymentDetailFragment_to_qrisPaymentLoadingFragment))
             }
             PAGE_TIMEOUT -> {
-                val direction = QrisPaymentDetailFragmentDirections.actionQrisPaymentDetailFragmentToQrisPaymentTimeoutFragment()
-                screenNavigation(direction, this)
+                findNavController().navigate(ActionOnlyNavDirections(ovo.id.R.id.action_qrisPaymentDetailFragment_to_qrisPaymentTimeoutFragment))
             }
             else -> throw Exception("Invalid navigation: $pageState")
         }
@@ -179,7 +176,7 @@ class QrisPaymentDetailFragment : BaseFragment() {
         val text = "$minutes:$seconds"
 
         binding.timerBadge.apply {
-            setType(palette)
+            type = palette
             setText(text)
         }
     }
