@@ -36,7 +36,7 @@ public final class QrisErrorClickListener implements View.OnClickListener {
         // The router is a late-initialized field; a click before it is set throws an
         // uninitialized-property exception instead of navigating.
         if (screenRouter != null) {
-            UrlUtils.openUrl(activity, screenRouter, error.getUrl(), BundleBuilder.bundleOf(new ValuePair[]{new ValuePair<>("webview_url", error.getUrl())}), 8);
+            UrlUtils.openUrl(activity, screenRouter, error.getHelpUri(), BundleBuilder.bundleOf(new kotlin.Pair<>("webview_url", error.getHelpUri())), 8);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;

@@ -10,16 +10,17 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import app.ui.ConnectivityErrorStyle
-import app.ui.ErrorBottomSheetDialog
-import app.ui.PaymentComponent
-import app.ui.QrisErrorActionHandler
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.ui.BinaryIoLogger
+import app.ui.BottomSheetDialog as ErrorBottomSheetDialog
+import app.ui.NetworkComponent as PaymentComponent
+import app.ui.ScreenRouter
 import app.ui.QrisErrorClickListener
 import app.ui.QrisErrorDialogHandler
-import app.ui.QrisPaymentErrorBinding
+import app.ui.RavierCellBinding2 as QrisPaymentErrorBinding
 import app.ui.QrisPaymentViewModel
-import app.ui.navigate
 import app.ui.observe
-import app.ui.paymentQrisComponent
 import javax.inject.Inject
 import ovo.id.R
 import ovo.id.base.BaseFragment
@@ -37,6 +38,9 @@ internal class QrisPaymentErrorFragment : BaseFragment() {
     @Inject
     lateinit var paymentComponent: PaymentComponent
 
+    @JvmField
+    var screenRouter: ScreenRouter? = null
+
     /**
      * Activity-scoped so the page state, error event and timer ratio outlive the swap between
      * loading and error fragments.
@@ -48,7 +52,9 @@ internal class QrisPaymentErrorFragment : BaseFragment() {
     // region Lifecycle
 
     override fun setup() {
-        paymentQrisComponent.inject(this)
+        // The QRIS payment component that the activity holds.
+        paymentComponent = BinaryIoLogger.logger
+        screenRouter = paymentComponent.component.screenRouter
     }
 
     override fun onCreateView(
@@ -95,9 +101,8 @@ internal class QrisPaymentErrorFragment : BaseFragment() {
         // state while this fragment is shown.
         when (state) {
             // 100: loading page
-            100 -> navigate(
-                QrisPaymentErrorFragmentDirections.actionQrisPaymentErrorFragmentToQrisPaymentLoadingFragment(),
-                this
+            100 -> findNavController().navigate(
+                ActionOnlyNavDirections(R.id.action_qrisPaymentErrorFragment_to_qrisPaymentLoadingFragment)
             )
 
             // 101: already on the error page
@@ -113,17 +118,17 @@ internal class QrisPaymentErrorFragment : BaseFragment() {
         // screen.
         binding.commonLayout.let {
             it.setImage(qrisPaymentError.imageRef)
-            it.setTitle(qrisPaymentError.title.resolve(requireContext()))
-            it.setDescription(qrisPaymentError.description.resolve(requireContext()))
+            it.title = qrisPaymentError.title.resolve(requireContext())
+            it.description = qrisPaymentError.description.resolve(requireContext())
             // Without an action, the primary button keeps whatever it was last set to.
-            qrisPaymentError.action?.let { behavior ->
+            qrisPaymentError.actionMetadata?.let { behavior ->
                 it.setPrimaryButton(
-                    behavior.label.resolve(requireContext()).orEmpty(),
-                    QrisErrorActionHandler(behavior)
+                    behavior.title.resolve(requireContext()).orEmpty(),
+                    behavior.handler
                 )
             }
             // Centers the primary button and sizes it to its label.
-            it.binding.btnRavierInformationPrimary.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            it.binding.primaryButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
                 startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                 endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -133,25 +138,30 @@ internal class QrisPaymentErrorFragment : BaseFragment() {
             if (qrisPaymentError is QrisPaymentError.GeneralErrorNoInternet) {
                 ErrorBottomSheetDialog(
                     requireContext(),
-                    style = ConnectivityErrorStyle.NoInternetStyle.INSTANCE
+                    ConnectivityErrorStyle.NoInternetStyle.INSTANCE
                 ).run {
-                    contentViewHandler = QrisErrorDialogHandler(
+                    setPrimaryHandler(QrisErrorDialogHandler(
                         qrisPaymentError
-                    )
+                    ))
                     show()
                 }
             }
             // Hidden first so an error with an empty help link does not keep the help cell of an
             // earlier error.
-            binding.cellView.visibility = View.GONE
+            binding.cell.visibility = View.GONE
             if (qrisPaymentError.helpUri.isNotEmpty()) {
-                binding.cellView.visibility = View.VISIBLE
-                binding.cellView.setOnClickListener(
+                binding.cell.visibility = View.VISIBLE
+                binding.cell.setOnClickListener(
                     QrisErrorClickListener(
                         this, qrisPaymentError
                     )
                 )
             }
         }
+    }
+
+    companion object {
+        // Read by the Java click handler before it uses the fragment.
+        const val DEFAULT_CODE = 0
     }
 }
