@@ -54,6 +54,9 @@ class PaymentPartnerViewModel(
 
     val errorActionEvent: LiveEventData<() -> Unit> = LiveEventData()
 
+    /** An action the loading screen runs once its loading view has shown the success state. */
+    val completeAction: LiveEventData<() -> Unit> = LiveEventData()
+
     val analyticsEvent: LiveEventData<Pair<String, HashMap<String, Any>>> =
         LiveEventData()
 

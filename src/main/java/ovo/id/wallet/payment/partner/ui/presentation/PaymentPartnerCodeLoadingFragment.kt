@@ -11,8 +11,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.ui.LoadingViewBinding
 import app.ui.PaymentPartnerViewModel
 import ovo.id.base.BaseFragment
-import ovo.id.navigate
-import ovo.id.observeNonNull
+import androidx.navigation.fragment.findNavController
+import app.ui.observeNonNull
 import ovo.id.wallet.payment.partner.R
 
 class PaymentPartnerCodeLoadingFragment : BaseFragment() {
@@ -79,15 +79,15 @@ class PaymentPartnerCodeLoadingFragment : BaseFragment() {
             }
 
             101 -> {
-                navigate(ActionOnlyNavDirections(R.id.action_loadingPaymentCodeFragment_to_errorPaymentCodeFragment), this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_loadingPaymentCodeFragment_to_errorPaymentCodeFragment))
             }
 
             102 -> {
-                navigate(ActionOnlyNavDirections(R.id.action_loadingPaymentCodeFragment_to_successPaymentCodeFragment), this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_loadingPaymentCodeFragment_to_successPaymentCodeFragment))
             }
 
             104 -> {
-                navigate(ActionOnlyNavDirections(R.id.action_loadingPaymentCodeFragment_to_defaultPaymentCodeFragment), this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_loadingPaymentCodeFragment_to_defaultPaymentCodeFragment))
             }
 
             else -> throw Exception("Invalid navigation: $status")
