@@ -6,7 +6,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ui.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.databinding.DataBindingUtil as BindingInflater
 import app.ui.DialogButtonsBinding2
 import app.ui.Injector
@@ -15,7 +16,6 @@ import app.ui.PaymentCodeIds
 import app.ui.PaymentPartnerViewModel
 import app.ui.ProvisionChecks
 import app.ui.ViewModelRegistry
-import app.ui.navigateTo
 import app.ui.observe
 import ovo.id.base.BaseFragment
 import ovo.id.core.preference.DevicePreferenceStorage
@@ -63,9 +63,9 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
             binding.actionButton.setOnClickListener {
                 // The Long passed back is not needed here. A missing device id does not stop
                 // regeneration; it is sent as an empty string.
-                refreshPartnerCode { trxId: String, _: Long ->
-                    val deviceId = dependencies.get(DevicePreferenceStorage::class).getDeviceId()
-                    generatePartnerCode(trxId, deviceId ?: "")
+                generateTransactionId(0) { trxId: String, _: Long ->
+                    val deviceId = preferenceManager.get(DevicePreferenceStorage::class).getDeviceId()
+                    generatePaymentCode(trxId, deviceId ?: "")
                 }
             }
         }
@@ -78,16 +78,10 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
     private fun screenNavigationHandler(event: Int) {
         when (event) {
             100 -> {
-                navigateTo(
-                    ActionOnlyDirections(PaymentCodeIds.action_timeOutPaymentCodeFragment_to_loadingPaymentCodeFragment),
-                    this
-                )
+                findNavController().navigate(ActionOnlyNavDirections(PaymentCodeIds.action_timeOutPaymentCodeFragment_to_loadingPaymentCodeFragment))
             }
             101 -> {
-                navigateTo(
-                    ActionOnlyDirections(PaymentCodeIds.action_timeOutPaymentCodeFragment_to_errorPaymentCodeFragment),
-                    this
-                )
+                findNavController().navigate(ActionOnlyNavDirections(PaymentCodeIds.action_timeOutPaymentCodeFragment_to_errorPaymentCodeFragment))
             }
             // this state stays on the current screen
             103 -> {}
@@ -101,8 +95,8 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
 
     private lateinit var preferenceManager: ViewModelRegistry
     override fun setup() {
-        Injector.paymentPartnerFragmentComponent.apply {
-            val manager = component.providePreferenceManager()
+        Injector.component(requireContext()).apply {
+            val manager = viewModelRegistry
             // Fails fast if the component yields no manager rather than leaving the lateinit
             // unset.
             ProvisionChecks.checkNotNull(manager)
