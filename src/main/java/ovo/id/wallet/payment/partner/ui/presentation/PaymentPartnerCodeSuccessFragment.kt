@@ -11,21 +11,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import java.text.DecimalFormat
 import javax.inject.Inject
-import app.ui.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.google.zxing.BarcodeFormat
 import app.ui.BarcodeGenerator
-import app.ui.CoachmarkAction.NextAction
-import app.ui.CoachmarkAction.SkipAction
+import app.ui.NextAction
+import app.ui.SkipAction
 import app.ui.CoachmarkContent
 import app.ui.CoachmarkTooltip
 import app.ui.ContextCompat2
-import app.ui.HeaderLayoutBinding
+import app.ui.PaymentCodeBinding
 import app.ui.PartnerCodeSuccessAction
-import app.ui.PaymentPartnerComponentHolder
+import app.ui.Injector
 import app.ui.PaymentPartnerViewModel
 import app.ui.R
 import app.ui.SpannableTextHelper
 import app.ui.ViewModelRegistry
-import app.ui.navigate
 import app.ui.observe
 import app.ui.observeEvent
 import ovo.id.base.BaseFragment
@@ -40,7 +41,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
         const val DEFAULT_CODE = 0
     }
 
-    private lateinit var binding: HeaderLayoutBinding
+    private lateinit var binding: PaymentCodeBinding
 
     @Inject
     lateinit var preferenceManager: ViewModelRegistry
@@ -68,20 +69,21 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
 
         // The colour and bold spans are applied to the occurrence of quitingTime inside the
         // formatted label, so the string resource must contain that time verbatim.
-        val text = SpannableTextHelper.createBuilder(textLabel)
-            .applyColorSpan(
+        val text = SpannableTextHelper().apply {
+            mSpanStr = android.text.SpannableString(textLabel)
+            applyColorSpan(
                 ContextCompat2.getColor(requireContext(), colorResId),
                 quitingTime,
                 false
             )
-            .applyBoldSpan(quitingTime, false)
-            .build()
+            applyBoldSpan(quitingTime, false)
+        }.spannable
 
         timerView.text = text
     }
 
     override fun setup() {
-        PaymentPartnerComponentHolder.paymentPartnerFragmentComponent.inject(this)
+        preferenceManager = Injector.component(requireContext()).viewModelRegistry
     }
 
     override fun onCreateView(
@@ -92,7 +94,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
         // Needed so that onOptionsItemSelected receives the home (up) item, which is mapped to
         // back navigation.
         setHasOptionsMenu(true)
-        return DataBindingUtil.inflate<HeaderLayoutBinding>(
+        return DataBindingUtil.inflate<PaymentCodeBinding>(
             inflater,
             R.layout.fragment_partner_payment_code_success,
             container,
@@ -127,20 +129,22 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
             observe(countdownEvent to { time: Long? -> updateTimerText(time!!, R.color.color_pepper_dark) })
             observe(paymentCode to ::paymentCodeHandler)
             observe(paymentStatus to ::screenNavigationHandler)
-            observeEvent(retryEvent to ::showBarcodeMagnifyCoachmark)
-            observeEvent(navigateEvent to ::showLeakCodeCoachmark)
+            observeEvent(retryEvent to { _: Unit -> showBarcodeMagnifyCoachmark() })
+            observeEvent(navigateEvent to { _: Unit -> showLeakCodeCoachmark() })
 
             val leakCode = getString(R.string.cancel_payment_code)
             val alterAction = getString(R.string.payment_code_leaked_action, leakCode)
-            val text = SpannableTextHelper.createBuilder(alterAction)
-                .applyClickSpan(
-                    message = leakCode,
-                    onClick = { },
-                    colorRes = ContextCompat2.getColor(requireContext(), R.color.color_seasalt)
-                )
-                .build()
+            val textHelper = SpannableTextHelper().apply { mSpanStr = android.text.SpannableString(alterAction) }
+            SpannableTextHelper.applyClickSpan(
+                textHelper,
+                leakCode,
+                { },
+                ContextCompat2.getColor(requireContext(), R.color.color_seasalt)
+            )
+            val text = textHelper.spannable
 
-            binding.paymentCodeLeakWarning.run {
+            // The leak warning is the binding's payment_code_leak_warning view (titleText).
+            binding.titleText.run {
                 setText(text)
                 // Tapping the warning reuses the navigation handler with indicator 104, so it also
                 // dismisses any open coachmark before navigating.
@@ -163,14 +167,14 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
     }
 
     private fun paymentCodeHandler(paymentCode: PaymentCodeData?) {
-        binding.headerBinding.run {
-            card.elevation = resources.getDimension(R.dimen.spacing_ravier_16)
+        binding.run {
+            container.elevation = resources.getDimension(R.dimen.spacing_ravier_16)
 
             // A null code blanks the text and both barcode images, then returns early; card
             // elevation has already been set above.
             if (paymentCode == null) {
                 codeText.text = ""
-                bigBarcodeImage.setImageBitmap(null)
+                largeBarcodeImage.setImageBitmap(null)
                 smallBarcodeImage.setImageBitmap(null)
                 return@run
             }
@@ -179,43 +183,37 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
             val onClick = PartnerCodeSuccessAction(this@PaymentPartnerCodeSuccessFragment, paymentCode)
             val paymentCodeType = paymentCode.voucherType
             val code = paymentCode.voucher
-            val bigBarcodeContainer = bigBarcodeContainer
-            val smallBarcodeContainer = smallBarcodeContainer
+            // The layout's big barcode block (layout_big_barcode) and small barcode block
+            // (barcode_container).
+            val bigBarcodeContainer = largeBarcodeGroup
+            val smallBarcodeContainer = barcodeContainer
 
             when (paymentCodeType) {
                 "big_barcode" -> {
                     // The view's current width is used as the barcode width; before layout this
                     // can be 0.
-                    val imageWidth = bigBarcodeImage.width
-                    bigBarcodeImage.setImageBitmap(
-                        BarcodeGenerator.generate(
-                            root.context,
-                            code,
-                            BarcodeGenerator.Options(Color.BLACK, Color.TRANSPARENT, imageWidth, 24)
-                        )
+                    val imageWidth = largeBarcodeImage.width
+                    largeBarcodeImage.setImageBitmap(
+                        BarcodeGenerator.generateBarcode(root.context, code, BarcodeFormat.CODE_128, imageWidth, 24)
                     )
                     // one space after every character
-                    bigCodeText.text = Regex("(.)").replace(code, "$1 ").trim()
+                    largeBarcodeText.text = Regex("(.)").replace(code, "$1 ").trim()
                     smallBarcodeContainer.visibility = View.GONE
                     bigBarcodeContainer.visibility = View.VISIBLE
                 }
                 "small_barcode" -> {
                     val imageWidth = smallBarcodeImage.width
                     smallBarcodeImage.setImageBitmap(
-                        BarcodeGenerator.generate(
-                            root.context,
-                            code,
-                            BarcodeGenerator.Options(Color.BLACK, Color.TRANSPARENT, imageWidth, 24)
-                        )
+                        BarcodeGenerator.generateBarcode(root.context, code, BarcodeFormat.CODE_128, imageWidth, 24)
                     )
                     bigBarcodeContainer.visibility = View.GONE
                     smallBarcodeContainer.visibility = View.VISIBLE
-                    smallBarcodeGroup.visibility = View.VISIBLE
+                    smallBarcodeSpacer.visibility = View.VISIBLE
                 }
                 else -> {
                     bigBarcodeContainer.visibility = View.GONE
                     smallBarcodeContainer.visibility = View.VISIBLE
-                    smallBarcodeGroup.visibility = View.GONE
+                    smallBarcodeSpacer.visibility = View.GONE
                 }
             }
 
@@ -229,17 +227,17 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
     }
 
     private fun showCoachmark(position: Int) {
-        val content = CoachmarkContent.PaymentLeaked(position)
+        val content = CoachmarkContent.PaymentPartnerCancellationCoachmark(position)
         // Skip and next do the same thing here: clear the flag and drop the view reference, so the
         // coachmark is not shown again.
         val skipAction: () -> Unit = {
             DEFAULT_CODE
-            preferenceStorage.clearPartnerPaymentPaymentCode()
+            preferenceStorage.isPaymentMain = false
             coachmarkView = null
         }
         val nextAction = {
             DEFAULT_CODE
-            preferenceStorage.clearPartnerPaymentPaymentCode()
+            preferenceStorage.isPaymentMain = false
             coachmarkView = null
         }
 
@@ -258,7 +256,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
         val color = ContextCompat2.getColor(context, R.color.color_blackpepper_55)
         coachmarkView = CoachmarkView(
             context,
-            arrayListOf(Pair(binding.paymentCodeLeakWarning, 3) to 24),
+            arrayListOf(Pair<View, Int>(binding.titleText, 3) to 24),
             coachmarkTooltip,
             color
         )
@@ -273,26 +271,23 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
      */
     private fun screenNavigationHandler(eventIndicator: Int) {
         coachmarkView?.run {
-            preferenceStorage.clearPartnerPaymentPaymentCode()
+            preferenceStorage.isPaymentMain = false
             fadeOutAndRemove()
         }
         coachmarkView = null
         when (eventIndicator) {
             100 -> {
-                ActionOnlyDirections(R.id.action_successPaymentCodeFragment_to_loadingPaymentCodeFragment)
-                    .navigate(this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_successPaymentCodeFragment_to_loadingPaymentCodeFragment))
             }
             // 102 keeps the user on this screen, but the coachmark has already been removed above.
             102 -> {
                 // do nothing
             }
             103 -> {
-                ActionOnlyDirections(R.id.action_successPaymentCodeFragment_to_timeOutPaymentCodeFragment)
-                    .navigate(this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_successPaymentCodeFragment_to_timeOutPaymentCodeFragment))
             }
             104 -> {
-                ActionOnlyDirections(R.id.action_successPaymentCodeFragment_to_defaultPaymentCodeFragment)
-                    .navigate(this)
+                findNavController().navigate(ActionOnlyNavDirections(R.id.action_successPaymentCodeFragment_to_defaultPaymentCodeFragment))
             }
             else -> {
                 throw Exception("Invalid navigation: $eventIndicator")
@@ -305,7 +300,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
      * the flag, so it is shown at most until dismissed.
      */
     fun showLeakCodeCoachmark() {
-        if (preferenceStorage.isPartnerPaymentPaymentCode()) {
+        if (preferenceStorage.isPaymentMain) {
             showCoachmark(8)
         }
     }
@@ -315,8 +310,8 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
      * same flag. Its skip action clears the flag, so skipping ends the whole sequence.
      */
     fun showBarcodeMagnifyCoachmark() {
-        if (preferenceStorage.isPartnerPaymentPaymentCode()) {
-            val content = CoachmarkContent.PaymentCodeMagnify
+        if (preferenceStorage.isPaymentMain) {
+            val content = CoachmarkContent.PaymentCodeCoachmark.INSTANCE
             val coachmarkTooltip = CoachmarkTooltip(
                 content.title,
                 content.message,
@@ -326,7 +321,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
                 content.closeButtonText,
                 content.actionButtonText,
                 SkipAction {
-                    preferenceStorage.clearPartnerPaymentPaymentCode()
+                    preferenceStorage.isPaymentMain = false
                     coachmarkView = null
                 },
                 NextAction { showLeakCodeCoachmark() }
@@ -335,7 +330,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
             val color = ContextCompat2.getColor(context, R.color.color_blackpepper_55)
             coachmarkView = CoachmarkView(
                 context,
-                arrayListOf(Pair(binding.headerBinding.barcodeGuidanceBox, 3) to 24),
+                arrayListOf(Pair<View, Int>(binding.barcodeContainer, 3) to 24),
                 coachmarkTooltip,
                 color
             )
