@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 import ovo.id.loyalty.models.MerchantDataResponse
-import ovo.id.utils.extension.roundUp
+import ovo.id.utils.extension.BigDecimalKt
 
 /**
  * Gson may bypass Kotlin defaults and non-null checks, so non-null fields can still arrive null.
@@ -30,5 +30,5 @@ data class QrDecodeResponse(
      * Delegates rounding of baseAmount to roundUp; amount is a String while totalAmount and
      * baseAmount are BigDecimal.
      */
-    fun baseAmountToLong(): Long = baseAmount.roundUp()
+    fun baseAmountToLong(): Long = BigDecimalKt.roundUp(baseAmount)
 }
