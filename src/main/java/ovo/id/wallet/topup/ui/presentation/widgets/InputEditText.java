@@ -1,5 +1,7 @@
 package ovo.id.wallet.topup.ui.presentation.widgets;
 
+import ovo.id.R;
+import app.ui.InputStyleableIds;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -15,16 +17,11 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 
 import garteto.ActionCallbacks;
-import garteto.ArrayUtils2;
 import app.ui.ColorResources2;
 import androidx.core.content.ContextCompat;
-import garteto.DimensionResources;
-import garteto.DrawableResources;
-import garteto.FontStyleResources;
 import garteto.InputEditTextTouchListener;
 import kotlin.Lazy;
 import garteto.LazyKt;
-import garteto.StyleableResources;
 
 /**
  * Text input field with optional prefix and suffix icons.
@@ -119,26 +116,26 @@ public class InputEditText extends TextInputEditText {
      */
     public final void applyDefaultStyle() {
         horizontalPadding = getContext().getResources()
-                .getDimensionPixelSize(DimensionResources.space_x2);
+                .getDimensionPixelSize(R.dimen.space_x2);
         int bottomPadding = getContext().getResources()
-                .getDimensionPixelSize(DimensionResources.space_half);
+                .getDimensionPixelSize(R.dimen.space_half);
 
         setHintTextColor(ContextCompat.getColor(getContext(),
                 ColorResources2.quick_silver));
-        setBackgroundResource(DrawableResources.bg_edit_text_grey_purple);
+        setBackgroundResource(R.drawable.bg_edit_text_grey_purple);
         setTextColor(ContextCompat.getColor(getContext(),
                 ColorResources2.jet_black));
         setPadding(horizontalPadding,
                 getPaddingTop(), horizontalPadding, bottomPadding);
         setHeight(getContext().getResources()
-                .getDimensionPixelSize(DimensionResources.space_x6));
+                .getDimensionPixelSize(R.dimen.space_x6));
         setGravity(Gravity.CENTER_VERTICAL);
         // The single-argument setTextAppearance exists only from API 23; older versions need the
         // context overload.
         if (Build.VERSION.SDK_INT >= 23) {
-            setTextAppearance(FontStyleResources.Ravier_Font_BodyRegular);
+            setTextAppearance(R.style.Ravier_Font_BodyRegular);
         } else {
-            setTextAppearance(getContext(), FontStyleResources.Ravier_Font_BodyRegular);
+            setTextAppearance(getContext(), R.style.Ravier_Font_BodyRegular);
         }
         setMaxLines(1);
         setHorizontalScrollBarEnabled(true);
@@ -151,13 +148,13 @@ public class InputEditText extends TextInputEditText {
     public final void readAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray =
-                    getContext().obtainStyledAttributes(attrs, StyleableResources.InputEditText);
+                    getContext().obtainStyledAttributes(attrs, InputStyleableIds.InputEditText);
             prefixIcon = typedArray
-                    .getDrawable(StyleableResources.InputEditText_prefixIcon);
+                    .getDrawable(InputStyleableIds.InputEditText_prefixIcon);
             suffixIcon = typedArray
-                    .getDrawable(StyleableResources.InputEditText_suffixIcon);
+                    .getDrawable(InputStyleableIds.InputEditText_suffixIcon);
             showSuffixAfterInput = typedArray.getBoolean(
-                    StyleableResources.InputEditText_showSuffixAfterInput, false);
+                    InputStyleableIds.InputEditText_showSuffixAfterInput, false);
             typedArray.recycle();
         }
         // Read after the attributes so the hint from XML is saved before onDraw can clear it.
@@ -249,7 +246,7 @@ public class InputEditText extends TextInputEditText {
                 getPaint().getTextWidths(textTag, getTagWidths());
                 // labelStartX is still -1 here, so the offset is the tag width minus one pixel;
                 // for example, widths summing to 30.6 give an offset of 29.
-                labelOffset = (int) (labelStartX + ArrayUtils2.sum(getTagWidths()));
+                labelOffset = (int) (labelStartX + kotlin.collections.ArraysKt.sum(getTagWidths()));
             }
             floatingHint = textTag;
             // Read after the tag is measured so the label starts where the text would start, past

@@ -1,5 +1,7 @@
 package ovo.id.wallet.topup.ui.presentation.widgets;
 
+import ovo.id.R;
+import app.ui.InputStyleableIds;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
@@ -13,12 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.core.content.ContextCompat;
-import garteto.DimensionResources;
-import garteto.FontStyleResources;
 import app.ui.ColorResources2;
-import garteto.StringUtils2;
-import garteto.StyleableResources;
-import garteto.WidgetStyles;
 
 /**
  * Container of an input field, with an optional title view placed above it.
@@ -34,20 +31,20 @@ public final class InputLayout extends TextInputLayout {
     public InputLayout(Context context) {
         super(context);
         setHintEnabled(false);
-        setErrorTextAppearance(WidgetStyles.Error_Appearance_TopUp);
+        setErrorTextAppearance(R.style.Error_Appearance_TopUp);
     }
 
     public InputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHintEnabled(false);
-        setErrorTextAppearance(WidgetStyles.Error_Appearance_TopUp);
+        setErrorTextAppearance(R.style.Error_Appearance_TopUp);
         readAttributes(attrs);
     }
 
     public InputLayout(Context context, AttributeSet attrs, int defaultStyle) {
         super(context, attrs, defaultStyle);
         setHintEnabled(false);
-        setErrorTextAppearance(WidgetStyles.Error_Appearance_TopUp);
+        setErrorTextAppearance(R.style.Error_Appearance_TopUp);
         readAttributes(attrs);
     }
     // endregion
@@ -81,7 +78,7 @@ public final class InputLayout extends TextInputLayout {
         if (background != null) {
             // A blank error, such as only spaces, counts as no error and clears the tint.
             boolean noError =
-                    error == null || StringUtils2.isBlank(error);
+                    error == null || kotlin.text.StringsKt.isBlank(error);
 
             if (!noError) {
                 // SRC_ATOP tints only the background's drawn pixels, keeping its shape.
@@ -100,9 +97,9 @@ public final class InputLayout extends TextInputLayout {
     public final void readAttributes(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray =
-                    getContext().obtainStyledAttributes(attrs, StyleableResources.InputLayout);
+                    getContext().obtainStyledAttributes(attrs, InputStyleableIds.InputLayout);
             title =
-                    typedArray.getString(StyleableResources.InputLayout_inputTitle);
+                    typedArray.getString(InputStyleableIds.InputLayout_inputTitle);
             typedArray.recycle();
         }
     }
@@ -122,17 +119,17 @@ public final class InputLayout extends TextInputLayout {
 
         if (title != null) {
             int bottomPadding = getContext().getResources()
-                    .getDimensionPixelSize(DimensionResources.space_half);
+                    .getDimensionPixelSize(R.dimen.space_half);
 
             // A new title view is built on each attach, replacing the old one, which may still be
             // in the layout.
             AppCompatTextView topUpTitle =
                     new AppCompatTextView(getContext());
             if (Build.VERSION.SDK_INT >= 23) {
-                topUpTitle.setTextAppearance(FontStyleResources.Ravier_Font_BodySmall_DarkPepper);
+                topUpTitle.setTextAppearance(R.style.Ravier_Font_BodySmall_DarkPepper);
             } else {
                 topUpTitle.setTextAppearance(topUpTitle.getContext(),
-                        FontStyleResources.Ravier_Font_BodySmall_DarkPepper);
+                        R.style.Ravier_Font_BodySmall_DarkPepper);
             }
             topUpTitle.setText(title);
             topUpTitle.setPadding(topUpTitle.getPaddingStart(),
