@@ -17,4 +17,9 @@ public final class StringMathUtils {
                 .append(value)
                 .toString();
     }
+
+    /** A term of the decoders' index arithmetic: the first three summed, less the fourth. */
+    public static int compute(int a, int b, int c, int d) {
+        return a + b + c - d;
+    }
 }
