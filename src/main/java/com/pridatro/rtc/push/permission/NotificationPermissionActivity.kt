@@ -7,13 +7,12 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
-import app.ui.CallbackRelay
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 import app.ui.CustomToast
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NotificationPermissionHelper
 import app.ui.NotificationStatus
-import app.ui.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import app.ui.R
 
 /**
@@ -86,7 +85,11 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
                             // otherwise settings are opened, since the dialog can no longer be
                             // expected to appear.
                             if (showRationale) {
-                                registerForActivityResult(PermissionRequestContract(), CallbackRelay(this)).launch(Manifest.permission.POST_NOTIFICATIONS, null)
+                                registerForActivityResult(PermissionRequestContract()) { granted ->
+                                    // Granted only when the system also shows notifications as enabled.
+                                    showPermissionResult(granted && NotificationStatus(this).isEnabled)
+                                    finish()
+                                }.launch(Manifest.permission.POST_NOTIFICATIONS, null)
                             } else {
                                 launchAppSettings()
                             }
