@@ -6,7 +6,7 @@ import com.pridatro.syviro.sdk.lumina.flag.FlagSource
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-internal class FlagDelegate<T>(
+class FlagDelegate<T>(
     private val defaultValue: T,
     private val sourceProvider: () -> FlagSource
 ) : ReadOnlyProperty<FlagCollection, T> {

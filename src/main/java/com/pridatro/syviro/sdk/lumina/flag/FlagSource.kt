@@ -1,12 +1,12 @@
 package com.pridatro.syviro.sdk.lumina.flag
 
-public fun interface FlagSource {
-    public fun getFlags(): Map<String, Any?>
+public interface FlagSource {
+    public val flags: Map<String, Any?>
 
     /**
      * Default source that supplies no flags.
      */
     public companion object : FlagSource {
-        override fun getFlags(): Map<String, Any?> = emptyMap()
+        override val flags: Map<String, Any?> get() = emptyMap()
     }
 }

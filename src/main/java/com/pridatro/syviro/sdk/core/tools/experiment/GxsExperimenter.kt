@@ -1,6 +1,6 @@
 package com.pridatro.syviro.sdk.core.tools.experiment
 
-import o.i.i75
+import kotlinx.coroutines.flow.Flow as i75
 
 /**
  * The observable and cached reads take the same variable; only the cached read returns a plain

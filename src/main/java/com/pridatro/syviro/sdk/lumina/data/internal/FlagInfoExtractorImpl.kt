@@ -45,9 +45,9 @@ internal class FlagInfoExtractorImpl(
             name = name,
             description = description,
             group = group,
-            value = source.getFlags()[name] as? T ?: property.get(collection)
+            value = source.flags[name] as? T ?: property.get(collection)
         )
     }
 
-    override fun getFlagsInfo(): List<FlagCollectionInfo> = collections.map(::getCollectionInfo)
+    override val flagsInfo: List<FlagCollectionInfo> get() = collections.map(::getCollectionInfo)
 }
