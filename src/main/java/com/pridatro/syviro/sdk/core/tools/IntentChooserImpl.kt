@@ -3,7 +3,7 @@ package com.pridatro.syviro.sdk.core.tools
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.ui.AddFundsStringKeys
+import app.ui.StringResources5 as AddFundsStringKeys
 
 class IntentChooserImpl(private val context: Context) : IntentChooser {
 

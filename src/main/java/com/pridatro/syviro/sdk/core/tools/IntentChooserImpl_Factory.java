@@ -2,8 +2,8 @@ package com.pridatro.syviro.sdk.core.tools;
 
 import android.content.Context;
 
-import inject.internal.Factory;
-import inject.internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new IntentChooserImpl on each get(); the Context is fetched from its provider at that

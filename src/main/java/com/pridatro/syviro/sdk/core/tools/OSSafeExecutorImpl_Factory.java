@@ -1,6 +1,6 @@
 package com.pridatro.syviro.sdk.core.tools;
 
-import inject.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one factory is shared, though each get() still returns a new
