@@ -1,6 +1,6 @@
 package com.pridatro.syviro.sdk.gxs.bridge
 
-import o.i.nuh
+import app.ui.ItemStatus as nuh
 
 /**
  * Each public status wraps an internal nuh value, so host apps never see nuh directly.
