@@ -3,7 +3,7 @@ package com.pridatro.syviro.ui.common.extensions
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import o.i.vke
+import androidx.compose.runtime.State as vke
 
 /**
  * Implements [LifecycleEventObserver] callback methods with configurable callbacks.

@@ -2,7 +2,7 @@ package com.syviro.sdk.regional.mfa.verify.network.interceptor
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import o.i.aj0
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * onStop emits true as well, so a stop that follows a pause publishes true twice; subscribers need
@@ -12,7 +12,7 @@ internal class BackgroundLifecycleObserver : DefaultLifecycleObserver {
 
     // true while the owner is paused or stopped, false once it is resumed
     @JvmField
-    val backgroundState = aj0.d(false)
+    val backgroundState = BehaviorSubject.createDefault(false)
 
     override fun onPause(lifecycle: LifecycleOwner) {
         backgroundState.onNext(true)
