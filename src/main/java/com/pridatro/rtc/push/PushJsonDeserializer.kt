@@ -2,13 +2,13 @@ package com.pridatro.rtc.push
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonElement
-import app.ui.TypeDeserializer
+import com.google.gson.JsonDeserializer
 import com.pridatro.rtc.push.model.ImageNotificationPayload
 import com.pridatro.rtc.push.model.NotificationPayload
 import com.pridatro.rtc.push.model.TextNotificationPayload
 import java.lang.reflect.Type
 
-class PushJsonDeserializer : TypeDeserializer {
+class PushJsonDeserializer : JsonDeserializer<Any> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Any {
         val jsonObject = json.asJsonObject
         // A missing "type" field gives null and falls through to the base payload type, like any
