@@ -1,6 +1,7 @@
 package com.caldefen.android;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.caldefen.android.internal.vguard.cache.DatabaseHandler;
 
@@ -20,6 +21,51 @@ public final class SdkConfig {
 
     /** The activity whose window overlay detection watches (VGuardFactory.Builder.setOverlayDetectionEnabled). */
     public static WeakReference<Activity> overlayActivity;
+
+    /** The id of this run's transaction, under which the SDK's own log lines are saved; null until the engine sets it. */
+    public static String txId;
+
+    /** The engine's function switch: 1 while the SDK's reporting and logging are on. */
+    public static int functionControl;
+
+    /** Whether the stack traces of the SDK's crashes are saved and uploaded. */
+    public static boolean stacktraceEnabled;
+
+    /** Whether the SDK's secure keyboard replaces the system one in its secure text fields. */
+    public static boolean keyboardEnabled;
+
+    /** The V-OS service's base URL, and the threat reporting server's; null until set. */
+    public static String serviceUrl;
+
+    public static String reportingUrl;
+
+    /** The key the secure text fields seal clipboard text with; null: copied text is plain. */
+    public static String clipboardKey;
+
+    /** Which of the secure fields' clipboard policies is in force (the policy's name). */
+    public static String clipboardPolicy;
+
+    /** The data sync's interval in minutes, as the profile gives it. */
+    public static String dataSyncIntervalMinutes;
+
+    /** The version of the app info the SDK reports. */
+    public static int appInfoVersion;
+
+    /** How long the SDK's threat dialog stays up, in milliseconds. */
+    public static long dialogTimeoutMillis;
+
+    /** The application context the SDK was started with, and the activity in front; null until then. */
+    public static Context context;
+
+    public static WeakReference<Context> currentContext;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Context getCurrentContext() {
+        return currentContext == null ? null : currentContext.get();
+    }
 
     private SdkConfig() {
     }

@@ -1,0 +1,6 @@
+package com.caldefen.android.vguard;
+
+/** The SDK files that an over-the-air update check fetches. */
+public enum OTAUpdateCheck {
+    SIGNATURE, PROFILE, FIRMWARE
+}
