@@ -1,8 +1,11 @@
 package app.ui;
 
-import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import app.linking3.LinkingSuccessFragment;
+import app.mfa.MfaChallengeFragment;
+import app.product.ProductFragment;
 import locale.BaseLocaleActivity;
 
 /**
@@ -17,9 +20,18 @@ public final class NavigatorProvider implements Provider {
 
     @Override
     public final Object get() {
-        // The route map is empty: the SDK's screens are not in this tree, so every route name
-        // resolves to UnknownRoute.
-        Map<String, RouteDefinition> destinations = Collections.emptyMap();
+        // The host's routes whose screens are in this tree; every other route name resolves to
+        // UnknownRoute. Each screen is added to the back stack, so back returns to the one before.
+        Map<String, RouteDefinition> destinations = new HashMap<>();
+        // The MFA challenge reads the route's CHALLENGE_ID, MFA_NONCE and IS_STEP_UP_FLOW params.
+        destinations.put("/mfa-verify", new RouteOptions(false, false, () -> new MfaChallengeFragment(), 4));
+        destinations.put("/superbank-linking-success", new RouteOptions(false, false, () -> new LinkingSuccessFragment(), 4));
+        // The CVP (product) page, and the same page with one of its three error states shown.
+        ProductFragment.ProductArguments cvp = ProductFragment.ProductArguments.INSTANCE;
+        destinations.put("/syviro-cvp-screen", new RouteOptions(false, false, () -> cvp.newInstance(false, false, false), 4));
+        destinations.put("/syviro-cvp-page-otp-failed-many-times-error", new RouteOptions(false, false, () -> cvp.newInstance(true, false, false), 4));
+        destinations.put("/syviro-cvp-page-max-retry-otp-error", new RouteOptions(false, false, () -> cvp.newInstance(false, true, false), 4));
+        destinations.put("/syviro-cvp-page-max-retry-login-error", new RouteOptions(false, false, () -> cvp.newInstance(false, false, true), 4));
         return new FragmentNavigator(activity, destinations);
     }
 }
