@@ -2,7 +2,6 @@ package com.caldefen.android.view;
 
 import android.view.MotionEvent;
 
-import com.caldefen.android.MotionEventHandler;
 import com.caldefen.android.TouchListener;
 
 import java.util.HashSet;
@@ -17,11 +16,11 @@ public class MotionEventBroadcaster {
   */
  private static final Set<TouchListener> listeners = new HashSet<>();
 
- public static void register(MotionEventHandler listener) {
+ public static void register(TouchListener listener) {
   listeners.add(listener);
  }
 
- public static void unregister(MotionEventHandler listener) {
+ public static void unregister(TouchListener listener) {
   listeners.remove(listener);
  }
 

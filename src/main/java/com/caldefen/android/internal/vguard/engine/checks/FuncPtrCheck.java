@@ -35,13 +35,13 @@ public final class FuncPtrCheck implements SecurityCheck {
 
    @Override
    public final List runCheck() {
-      String userId = SdkConfig.userId;
+      String userId = SdkConfig.txId;
       byte[] data = STRING_DATA;
       byte first = data[0];
       String message = decode(first, data[6], first).intern();
-      DatabaseHandler handler = SdkConfig.secureDbHandler;
+      DatabaseHandler handler = SdkConfig.databaseHandler;
       if (handler != null && userId != null && message != null) {
-         handler.store(userId, message, true);
+         handler.addLog(userId, message, true);
       }
 
       validateFunctionPointer();
