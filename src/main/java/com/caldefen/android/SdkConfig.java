@@ -51,6 +51,9 @@ public final class SdkConfig {
     /** The version of the app info the SDK reports. */
     public static int appInfoVersion;
 
+    /** A dialog button text for which no broadcast is sent (compared ignoring case); null: none. */
+    public static String emptyValue;
+
     /** How long the SDK's threat dialog stays up, in milliseconds. */
     public static long dialogTimeoutMillis;
 

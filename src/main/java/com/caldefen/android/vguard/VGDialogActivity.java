@@ -20,6 +20,8 @@ import com.caldefen.android.SdkConfig;
 
 import java.util.Timer;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import common.util.ExceptionFormatter;
 
 /**
@@ -317,7 +319,7 @@ public class VGDialogActivity extends Activity implements View.OnClickListener
             // Save runtime data
             if(SdkConfig.databaseHandler != null && SdkConfig.logTag != null && data != null)
             {
-                SdkConfig.databaseHandler.saveLog(
+                SdkConfig.databaseHandler.addLog(
                         SdkConfig.logTag,
                         data, false);
             }
