@@ -31,4 +31,13 @@ public final class RegistrarComponentProcessor implements ComponentRegistrarProc
     public static int combine(int a, int b, int c, int d) {
         return d - (a + b + c);
     }
+
+    /** The five-term mixing step under the names other decoders call it by: see combine. */
+    public static int evaluate(int a, int b, int c, int d, int e) {
+        return combine(a, b, c, d, e);
+    }
+
+    public static int a(int a, int b, int c, int d, int e) {
+        return combine(a, b, c, d, e);
+    }
 }
