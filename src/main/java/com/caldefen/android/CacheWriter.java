@@ -12,10 +12,10 @@ public final class CacheWriter {
     }
 
     public static void saveEntry(String str, String str2, boolean z) {
-        DatabaseHandler databaseHandler = CacheHolder.databaseHandler;
+        DatabaseHandler databaseHandler = SdkConfig.databaseHandler;
         if (databaseHandler == null || str == null || str2 == null) {
             return;
         }
-        databaseHandler.put(str, str2, z);
+        databaseHandler.addLog(str, str2, z);
     }
 }

@@ -51,6 +51,9 @@ public final class SdkConfig {
     /** The version of the app info the SDK reports. */
     public static int appInfoVersion;
 
+    /** This install's troubleshooting id, which threat messages may show; null until set. */
+    public static String troubleshootingId;
+
     /** A dialog button text for which no broadcast is sent (compared ignoring case); null: none. */
     public static String emptyValue;
 

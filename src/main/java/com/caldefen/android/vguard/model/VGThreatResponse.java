@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.caldefen.android.CacheHolder;
+import com.caldefen.android.SdkConfig;
 import com.caldefen.android.TemplateFormatter;
 import com.caldefen.android.ThreatResponseCreator;
 
@@ -140,7 +140,7 @@ public class VGThreatResponse implements Parcelable {
         }
       }
       // add troubleshooting ID
-      tokenMap.put("${troubleshooting_id}", CacheHolder.troubleshootingId);
+      tokenMap.put("${troubleshooting_id}", SdkConfig.troubleshootingId);
       // The message acts as a template; tokens found in the map are replaced.
       return TemplateFormatter.getInstance().replaceTokens(message, tokenMap);
     } else {
