@@ -3,7 +3,6 @@ package com.caldefen.android;
 import android.inputmethodservice.KeyboardView;
 import android.os.Handler;
 
-import app.ui.DispatchRunnable;
 
 /**
  * Tells single key presses apart from double taps on the shift key (-1).
@@ -41,7 +40,7 @@ public abstract class DoubleTapKeyListener implements KeyboardView.OnKeyboardAct
         }
     }
 
-    private final Runnable delayedAction = new DispatchRunnable(1, this);
+    private final Runnable delayedAction = () -> runPendingKey(this);
 
     public static void runPendingKey(DoubleTapKeyListener listener) {
         listener.firePendingKey();
