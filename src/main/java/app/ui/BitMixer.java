@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.ArrayList;
+
 public final class BitMixer {
 
     public static int computeRemaining(int limit, int offset, int total, int current) {
@@ -8,10 +10,17 @@ public final class BitMixer {
     }
 
     /**
-     * The string decoders' mixing step, in the obfuscator's add-and-mask form: with a = x + y + 1,
-     * b = ~x | ~y, c = x + y and d = a + b (= x | y) it gives d - (c - (a + b)) = x ^ y.
+     * Adds two configs to listA and adds listC to listB; the returned list is new and empty.
      */
-    public static int mix(int a, int b, int c, int d) {
-        return d - (c - (a + b));
+    public static EntryList buildPairEntry(SurfaceConfig.ConfigType keyA, SurfaceConfig.ConfigSize valA, EntryList listA, SurfaceConfig.ConfigType keyB, SurfaceConfig.ConfigSize valB, ArrayList listB, EntryList listC) {
+        listA.add(SurfaceConfig.create(keyA, valA));
+        listA.add(SurfaceConfig.create(keyB, valB));
+        listB.add(listC);
+        return new EntryList();
     }
+
+    public static void putBoolean(Boolean value, KeyValueStore object, String memberName) {
+        object.setBoolean(memberName, value.booleanValue());
+    }
+
 }

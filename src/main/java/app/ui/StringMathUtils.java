@@ -17,9 +17,4 @@ public final class StringMathUtils {
                 .append(value)
                 .toString();
     }
-
-    /** A term of the decoders' index arithmetic: the first three summed, less the fourth. */
-    public static int compute(int a, int b, int c, int d) {
-        return a + b + c - d;
-    }
 }
