@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class UnionSetProvider<T> implements ObservableValue2 {
         }
         // Capacity for the expected element count so the set does not have to grow
         int capacity = size < 3 ? size + 1 : size < 1073741824 ? (int) ((size / 0.75f) + 1.0f) : Integer.MAX_VALUE;
-        HashSet arrayList2 = new HashSet(capacity);
+        LinkedHashSet arrayList2 = new LinkedHashSet(capacity);
         int size3 = this.singleProviders.size();
         for (int i2 = 0; i2 < size3; i2++) {
             T t2 = this.singleProviders.get(i2).get();

@@ -1,0 +1,89 @@
+package ovo.id.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.loyalty.app.Ovo;
+import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+
+/**
+ * The start: the manifest's Ovo builds its graph, the launcher (StartingActivity) leads a new,
+ * signed-out user on, and that first screen is launched, drawn and saved to target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @BeforeClass
+    public static void pointBaseUrlHere() {
+        // The app's server is not here: its base URL (NetworkModule's setting, read when the graph
+        // is built) points at a free port of this machine, so every call fails at once, as the code
+        // already handles. This runs before Robolectric creates the application.
+        System.setProperty("ovo.base.url", "http://127.0.0.1:" + freePort() + "/");
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (Exception e) {
+            return 9;
+        }
+    }
+
+    @Test
+    public void startReachesFirstScreen() throws Exception {
+        // Ovo.onCreate has built the whole graph by now.
+        assertTrue(RuntimeEnvironment.getApplication() instanceof Ovo);
+
+        ActivityController<StartingActivity> start = Robolectric.buildActivity(StartingActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        assertNotNull("StartingActivity leads nowhere", next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+
+        Class<? extends Activity> nextClass =
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> first = Robolectric.buildActivity(nextClass, next).setup();
+        ShadowLooper.idleMainLooper();
+        Activity screen = first.get();
+        assertFalse("the first screen closed itself", screen.isFinishing());
+
+        View decor = screen.getWindow().getDecorView();
+        ViewGroup content = decor.findViewById(android.R.id.content);
+        assertTrue("the first screen shows nothing", content.getChildCount() > 0);
+        assertTrue(decor.getWidth() > 0 && decor.getHeight() > 0);
+
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/start.png");
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+}
