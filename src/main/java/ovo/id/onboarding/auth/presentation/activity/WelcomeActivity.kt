@@ -375,7 +375,7 @@ class WelcomeActivity : BaseActivity() {
 
         val intent = screenRouter.createIntent(
             this,
-            NavDestination.Onboarding.INSTANCE
+            NavDestination.Splash.INSTANCE
         )
         startActivityAnimated(intent, false)
     }
