@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import garteto.WebviewComponentHolder;
 import ovo.id.loyalty.app.Ovo;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 
@@ -57,8 +58,10 @@ public class StartTest {
 
     @Test
     public void startReachesFirstScreen() throws Exception {
-        // Ovo.onCreate has built the whole graph by now.
+        // Ovo.onCreate has built the whole graph by now, and its start-up steps have run (the
+        // webview graph is one that OvoInitializer2 sets, late in the list).
         assertTrue(RuntimeEnvironment.getApplication() instanceof Ovo);
+        assertNotNull(WebviewComponentHolder.webviewComponent);
 
         ActivityController<StartingActivity> start = Robolectric.buildActivity(StartingActivity.class).setup();
         ShadowLooper.idleMainLooper();
