@@ -28,7 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
 import garteto.WebviewComponentHolder;
+import ovo.id.home.activity.MainActivity;
 import ovo.id.loyalty.app.Ovo;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 
@@ -88,5 +91,19 @@ public class StartTest {
         try (OutputStream out = new FileOutputStream(png)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
         }
+    }
+
+    @Test
+    public void signedInStartLeadsHome() {
+        // A sign-in leaves the customer's token and record in Hawk; with both kept, the start goes
+        // on to the home screen (which opens locked) instead of the welcome screen.
+        Hawk.put("customer_token", "token");
+        Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));
+
+        ActivityController<StartingActivity> start = Robolectric.buildActivity(StartingActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(start.get()).getNextStartedActivity();
+        assertNotNull("StartingActivity leads nowhere", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
