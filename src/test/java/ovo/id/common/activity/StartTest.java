@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -83,6 +84,8 @@ public class StartTest {
         ViewGroup content = decor.findViewById(android.R.id.content);
         assertTrue("the first screen shows nothing", content.getChildCount() > 0);
         assertTrue(decor.getWidth() > 0 && decor.getHeight() > 0);
+        // With no consent stored yet, the welcome screen opens with its data-access consent dialog.
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
