@@ -1,0 +1,129 @@
+package testsupport;
+
+import java.io.BufferedReader;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/** A plain HTTP/1.1 server on a free loopback port: answers queued responses and records requests. */
+public final class LocalHttpServer implements Closeable {
+
+    /** A request as the server read it: the request line, its headers (lower-case names) and body. */
+    public static final class Recorded {
+        public final String requestLine;
+        public final Map<String, String> headers;
+        public final String body;
+
+        Recorded(String requestLine, Map<String, String> headers, String body) {
+            this.requestLine = requestLine;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase(Locale.ROOT));
+        }
+    }
+
+    private final ServerSocket socket;
+    private final LinkedBlockingQueue<String[]> responses = new LinkedBlockingQueue<>();
+    public final List<Recorded> requests = new ArrayList<>();
+    private final Thread thread;
+
+    public LocalHttpServer() throws IOException {
+        socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        thread = new Thread(this::serve, "local-http");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + socket.getLocalPort() + path;
+    }
+
+    /** Queues a response: status code, JSON body, and extra header lines ("Name: value"). */
+    public void enqueue(int code, String body, String... headerLines) {
+        String[] r = new String[headerLines.length + 2];
+        r[0] = String.valueOf(code);
+        r[1] = body;
+        System.arraycopy(headerLines, 0, r, 2, headerLines.length);
+        responses.add(r);
+    }
+
+    private void serve() {
+        while (!socket.isClosed()) {
+            try {
+                Socket client = socket.accept();
+                Thread t = new Thread(() -> handle(client), "local-http-conn");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                // closed
+            }
+        }
+    }
+
+    private void handle(Socket socket) {
+        {
+            try (Socket client = socket) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
+                OutputStream out = client.getOutputStream();
+                while (true) {
+                    String line = in.readLine();
+                    if (line == null || line.isEmpty()) break;
+                    Map<String, String> headers = new TreeMap<>();
+                    String h;
+                    while ((h = in.readLine()) != null && !h.isEmpty()) {
+                        int colon = h.indexOf(':');
+                        headers.put(h.substring(0, colon).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
+                    }
+                    int length = headers.containsKey("content-length") ? Integer.parseInt(headers.get("content-length")) : 0;
+                    char[] body = new char[length];
+                    int read = 0;
+                    while (read < length) {
+                        int n = in.read(body, read, length - read);
+                        if (n < 0) break;
+                        read += n;
+                    }
+                    synchronized (requests) {
+                        requests.add(new Recorded(line, headers, new String(body, 0, read)));
+                    }
+                    String[] r = responses.poll();
+                    if (r == null) r = new String[] {"200", "{}"};
+                    byte[] bytes = r[1].getBytes(StandardCharsets.UTF_8);
+                    StringBuilder head = new StringBuilder("HTTP/1.1 " + r[0] + " X\r\n");
+                    head.append("Content-Type: application/json\r\nContent-Length: ").append(bytes.length).append("\r\n");
+                    for (int i = 2; i < r.length; i++) head.append(r[i]).append("\r\n");
+                    head.append("\r\n");
+                    out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+                    out.write(bytes);
+                    out.flush();
+                }
+            } catch (IOException e) {
+                // the socket was closed or the client went away
+            }
+        }
+    }
+
+    public Recorded lastRequest() {
+        synchronized (requests) {
+            return requests.get(requests.size() - 1);
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        socket.close();
+    }
+}
