@@ -1,0 +1,74 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testsupport.LocalHttpServer;
+
+/** Server errors that carry a "data.type" open the app's error page with the server's texts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DynamicErrorInterceptorTest {
+
+    private LocalHttpServer server;
+    private DynamicErrorInterceptor interceptor;
+    private OkHttpClient client;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalHttpServer();
+        interceptor = new DynamicErrorInterceptor(RuntimeEnvironment.getApplication(), null);
+        client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private Response call() throws Exception {
+        return client.newCall(new Request.Builder().url(server.url("/api")).build()).execute();
+    }
+
+    @Test
+    public void errorWithATypeIsMarkedAndItsTextsAndSingleActionPassedOn() throws Exception {
+        String body = "{\"data\":{\"type\":\"FULL_PAGE\",\"title\":\"Oops\",\"message\":\"Try later\","
+                + "\"actions\":\"[{\\\"title\\\":\\\"Retry\\\",\\\"action_url\\\":\\\"ovo://retry\\\"}]\"}}";
+        server.enqueue(500, body);
+        try (Response response = call()) {
+            assertEquals("true", response.header("is_dynamic_error"));
+            assertEquals("the body is still readable", body, response.body().string());
+        }
+        assertEquals("Oops", interceptor.errorExtras.getString("ovo.id.core.ErrorTitle"));
+        assertEquals("Try later", interceptor.errorExtras.getString("ovo.id.core.ErrorMessage"));
+        assertEquals("Retry", interceptor.errorExtras.getString("ovo.id.core.ButtonLabel"));
+        assertEquals(true, interceptor.errorExtras.getBoolean("ovo.id.core.ErrorIsInline"));
+    }
+
+    @Test
+    public void successOrUntypedErrorsPassUnmarked() throws Exception {
+        server.enqueue(200, "{\"data\":{\"type\":\"full_page\"}}");
+        try (Response response = call()) {
+            assertNull(response.header("is_dynamic_error"));
+        }
+        server.enqueue(400, "{\"data\":{\"type\":\" \"}}");
+        try (Response response = call()) {
+            assertNull(response.header("is_dynamic_error"));
+        }
+        assertNull(interceptor.errorExtras);
+    }
+}
