@@ -48,6 +48,23 @@ public final class LocalHttpServer implements Closeable {
         thread.start();
     }
 
+    /** A Retrofit on this server with Gson, as the app's API clients are built. */
+    public retrofit2.Retrofit retrofit() {
+        return new retrofit2.Retrofit.Builder().baseUrl(url("/"))
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build();
+    }
+
+    /** Runs a suspend call to its end (kotlinx runBlocking), as the view models' coroutines do. */
+    @SuppressWarnings("unchecked")
+    public static <T> T await(kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super T>, Object> call) {
+        try {
+            return (T) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> call.invoke((kotlin.coroutines.Continuation<? super T>) continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     public String url(String path) {
         return "http://127.0.0.1:" + socket.getLocalPort() + path;
     }

@@ -95,8 +95,8 @@ public final class ErrorResponseParserKt {
             message = "";
         }
         errorResponse.setMessage(message);
-        // data is stored as raw JSON text, or empty when absent.
-        errorResponse.setData(json.has("data") ? json.get("data").toString() : empty);
+        // data is stored as raw JSON text (a string's own text, not its quoted form), or empty when absent.
+        errorResponse.setData(json.has("data") ? (json.get("data").isJsonPrimitive() ? json.get("data").getAsString() : json.get("data").toString()) : empty);
         return errorResponse;
     }
 }
