@@ -65,6 +65,21 @@ public final class LocalHttpServer implements Closeable {
         }
     }
 
+    /** Idles the main looper until the condition holds (the view model's IO work comes back on main), at most 10 s. */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     public String url(String path) {
         return "http://127.0.0.1:" + socket.getLocalPort() + path;
     }
