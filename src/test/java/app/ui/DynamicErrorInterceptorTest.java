@@ -3,7 +3,10 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Intent;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -17,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import ovo.id.common.error.presentation.CommonErrorActivity;
 import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
 
 /** Server errors that carry a "data.type" open the app's error page with the server's texts. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +36,7 @@ public class DynamicErrorInterceptorTest {
     @Before
     public void setUp() throws Exception {
         server = new LocalHttpServer();
-        interceptor = new DynamicErrorInterceptor(RuntimeEnvironment.getApplication(), null);
+        interceptor = new DynamicErrorInterceptor(RuntimeEnvironment.getApplication(), TestGraph.screenRouter(RuntimeEnvironment.getApplication()));
         client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
     }
 
@@ -57,6 +62,12 @@ public class DynamicErrorInterceptorTest {
         assertEquals("Try later", interceptor.errorExtras.getString("ovo.id.core.ErrorMessage"));
         assertEquals("Retry", interceptor.errorExtras.getString("ovo.id.core.ButtonLabel"));
         assertEquals(true, interceptor.errorExtras.getBoolean("ovo.id.core.ErrorIsInline"));
+
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CommonErrorActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals("Oops", shown.getStringExtra("ovo.id.core.ErrorTitle"));
+        assertEquals("ovo://retry", shown.getStringExtra("ovo.id.core.ButtonPage"));
+        assertEquals("a close action other than home opens it in a new task", Intent.FLAG_ACTIVITY_NEW_TASK, shown.getFlags());
     }
 
     @Test
@@ -70,5 +81,6 @@ public class DynamicErrorInterceptorTest {
             assertNull(response.header("is_dynamic_error"));
         }
         assertNull(interceptor.errorExtras);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
