@@ -1,11 +1,12 @@
 package testsupport;
 
 import android.app.Application;
-import android.content.Context;
 
 import app.ui.AuthIntentFactory;
 import app.ui.BillPayIntentFactory;
 import app.ui.CompositeFeatureFlag;
+import app.ui.ConfigHandler;
+import app.ui.RemoteConfigValueReader;
 import app.ui.EhProviderFactory;
 import app.ui.FeatureConfigProvider;
 import app.ui.FinservIntentFactory;
@@ -29,6 +30,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import ovo.id.core.preference.DevicePreferenceStorage;
+import ovo.id.core.preference.StatePreferenceStorage;
 import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
 import ovo.id.wallet.base.storage.WalletPreferenceStorage;
@@ -45,12 +47,13 @@ public final class TestGraph {
         storages.put(SessionManager.class, (Provider<Object>) () -> new SessionManager(store, new SecureStorage(application)));
         storages.put(DevicePreferenceStorage.class, (Provider<Object>) () -> new DevicePreferenceStorage(store));
         storages.put(WalletPreferenceStorage.class, (Provider<Object>) () -> new WalletPreferenceStorage(store));
+        storages.put(StatePreferenceStorage.class, (Provider<Object>) () -> new StatePreferenceStorage(store));
         return new PreferenceManagerImpl(store, storages);
     }
 
     /** The flags over the remote config, as preferenceModule builds them. */
     public static CompositeFeatureFlag flags(Application application) {
-        EhProviderFactory flagSource = new EhProviderFactory((Provider<Context>) () -> application);
+        EhProviderFactory flagSource = new EhProviderFactory((Provider<ConfigHandler>) () -> new RemoteConfigValueReader(application));
         return new CompositeFeatureFlag(new FeatureConfigProvider(DoubleCheck.lazy(flagSource)),
                 new CoreFeatureFlagImpl(DoubleCheck.lazy(flagSource)), new WalletFeatureFlagImpl(DoubleCheck.lazy(flagSource)));
     }
