@@ -16,10 +16,15 @@ public class SyviroStoreTest {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Store<SyviroState, LinkingAction> newStore() {
+        return newStore("bank-1");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Store<SyviroState, LinkingAction> newStore(String partnerId) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         SyviroState initial = new SyviroState(SdkStep.Initial.INSTANCE, null, false, 0);
         return new Store(initial, scope, (kotlin.jvm.functions.Function1<Store, SyviroStateReducer>) SyviroStateReducer::new,
-                new Middleware[] {new UrlInterceptor()});
+                new Middleware[] {new FundsFlowInterceptor(partnerId), new UrlInterceptor()});
     }
 
     @Test
@@ -53,5 +58,19 @@ public class SyviroStoreTest {
         NavRoute route = (NavRoute) store.getState().getValue().sdkStep;
         assertTrue(route instanceof NavRoute.WebRoute);
         assertEquals("https://help.example/faq", route.params.get("URL"));
+    }
+
+    @Test
+    public void addingFundsGoesToTheBankDetailsUnlessADashWalletHasNoLinkYet() {
+        Store<SyviroState, LinkingAction> other = newStore("bank-1");
+        other.dispatch(new LinkingAction.AddFunds(""));
+        assertTrue(other.getState().getValue().sdkStep instanceof NavRoute.BankDetailsRoute);
+
+        String dash = PartnerType.DASH.partnerIds.get(0);
+        Store<SyviroState, LinkingAction> store = newStore(dash);
+        store.dispatch(new LinkingAction.AddFunds(" "));
+        assertTrue(store.getState().getValue().sdkStep instanceof NavRoute.AddFundsRoute);
+        store.dispatch(new LinkingAction.AddFunds("https://dash.example/link"));
+        assertTrue(store.getState().getValue().sdkStep instanceof NavRoute.BankDetailsRoute);
     }
 }
