@@ -12,11 +12,7 @@ import android.net.NetworkCapabilities;
 
 import com.orhanobut.hawk.Hawk;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
-
-import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -31,8 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import ovo.id.core.preference.DevicePreferenceStorage;
 import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
 
 /** The headers the app's API clients send: the session token, device id and app version. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +44,7 @@ public class AuthHeaderInterceptorTest {
         application = RuntimeEnvironment.getApplication();
         Hawk.init(application).build();
         Hawk.deleteAll();
-        SharedPrefsStore store = new SharedPrefsStore(application);
-        Map<Class<?>, Provider<?>> storages = new HashMap<>();
-        storages.put(SessionManager.class, (Provider<Object>) () -> new SessionManager(store, new SecureStorage(application)));
-        storages.put(DevicePreferenceStorage.class, (Provider<Object>) () -> new DevicePreferenceStorage(store));
-        session = new AppSessionProvider(application, new PreferenceManagerImpl(store, storages));
+        session = new AppSessionProvider(application, TestGraph.registry(application));
         server = new LocalHttpServer();
         ConnectivityManager cm = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();

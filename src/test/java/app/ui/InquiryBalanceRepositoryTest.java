@@ -9,10 +9,6 @@ import android.app.Application;
 import com.orhanobut.hawk.Hawk;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance;
-import ovo.id.wallet.base.storage.WalletPreferenceStorage;
 import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
 
 /** The wallet balance: the inquiry keeps the asked-for balances, picks the primary one and caches it for the money screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +35,9 @@ public class InquiryBalanceRepositoryTest {
         Application application = RuntimeEnvironment.getApplication();
         Hawk.init(application).build();
         Hawk.deleteAll();
-        SharedPrefsStore store = new SharedPrefsStore(application);
-        Map<Class<?>, Provider<?>> storages = new HashMap<>();
-        storages.put(WalletPreferenceStorage.class, (Provider<Object>) () -> new WalletPreferenceStorage(store));
         server = new LocalHttpServer();
         repository = new InquiryBalanceRepository(new InquiryBalanceDataSource(server.retrofit()),
-                new HawkWalletStorage(new PreferenceManagerImpl(store, storages)), new InquiryBalanceMapper());
+                new HawkWalletStorage(TestGraph.registry(application)), new InquiryBalanceMapper());
     }
 
     @After
