@@ -83,5 +83,11 @@ public class SecurityCodeViewModelTest {
         assertEquals("arg_previous_security_code", args[2].getFirst());
         assertEquals("123789", args[2].getSecond());
         assertEquals("beforeLogin", args[3].getSecond());
+
+        LocalHttpServer.Recorded sent = server.lastRequest();
+        assertEquals("POST /user/v1/oauth/verifypin HTTP/1.1", sent.requestLine);
+        assertEquals("beforeLogin", sent.header("action"));
+        assertEquals("ovo", sent.header("client-id"));
+        assertEquals("{\"pin\":\"123789\"}", sent.body);
     }
 }
