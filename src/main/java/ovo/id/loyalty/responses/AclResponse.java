@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import app.ui.ListUtils;
 
 import ovo.id.core.models.MenuPermission;
 
@@ -60,7 +60,7 @@ public final class AclResponse implements Parcelable {
         Intrinsics.f(parcel, "parcel");
         List<MenuPermission> list = this.menus;
         if (list != null) {
-            Iterator<MenuPermission> iterator = ToStringHelper.writeListHeader(parcel, 1, list);
+            Iterator<MenuPermission> iterator = ListUtils.writeHeaderAndIterator(parcel, 1, list);
             while (iterator.hasNext()) {
                 parcel.writeParcelable((MenuPermission) iterator.next(), i);
             }

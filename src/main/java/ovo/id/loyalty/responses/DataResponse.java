@@ -14,11 +14,11 @@ public final class DataResponse<T> extends BaseResponse {
     private T data;
 
     /**
-     * The parent is built with both of its fields defaulted (mask 3), so only the data field is
+     * The parent is built with its defaults (code 0, no message), so only the data field is
      * set here.
      */
     public DataResponse(T t) {
-        super(null, null, 3, null);
+        super(0, null);
         this.data = t;
     }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import garteto.Intrinsics;
-import garteto.ToStringHelper;
+import app.ui.ListUtils;
 
 import ovo.id.base.legacy.response.BaseResponse;
 import ovo.id.loyalty.upgrade.data.entity.responses.DocumentResponse;
@@ -29,7 +29,7 @@ public final class ImageProfileResponse extends BaseResponse implements Parcelab
     private final List<DocumentResponse> data;
 
     public ImageProfileResponse(List<DocumentResponse> list) {
-        super(null, null, 3, null);
+        super(0, null);
         this.data = list;
     }
 
@@ -53,7 +53,7 @@ public final class ImageProfileResponse extends BaseResponse implements Parcelab
         Intrinsics.f(parcel, "parcel");
         List<DocumentResponse> list = this.data;
         if (list != null) {
-            Iterator<DocumentResponse> iterator = ToStringHelper.writeListHeader(parcel, 1, list);
+            Iterator<DocumentResponse> iterator = ListUtils.writeHeaderAndIterator(parcel, 1, list);
             while (iterator.hasNext()) {
                 ((DocumentResponse) iterator.next()).writeToParcel(parcel, 0);
             }

@@ -24,8 +24,8 @@ public class ReceiptDetailsComponentResponse extends BaseResponse {
     private final String type;
 
     public ReceiptDetailsComponentResponse(String type, JsonObject properties, List<JsonObject> componentList) {
-        // Mask 3 passes null for both base response fields.
-        super(null, null, 3, null);
+        // All base response fields start as null.
+        super(null, null, null);
         Intrinsics.checkParameterIsNotNull(type, "type");
         Intrinsics.checkParameterIsNotNull(properties, "properties");
         this.type = type;

@@ -31,7 +31,7 @@ public final class GeneralAnnouncement extends BaseResponse implements Parcelabl
     }
 
     public GeneralAnnouncement(String url) {
-        super(null, null, 3, null);
+        super(0, null);
         Intrinsics.f(url, "url");
         this.url = url;
     }
