@@ -39,7 +39,7 @@ public abstract class CheckableRowBinding extends ViewDataBinding {
         this.checkBox = appCompatCheckBox;
         this.container = constraintLayout;
         this.separator = view2;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
+        this.titleText = appCompatTextView2;
+        this.subtitleText = appCompatTextView;
     }
 }

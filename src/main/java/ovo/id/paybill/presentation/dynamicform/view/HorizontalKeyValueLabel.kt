@@ -8,15 +8,15 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import ovo.id.R
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent
-import garteto.ItemSheetKeyValueLabelBinding
-import garteto.FontWeight
-import garteto.TextViewStyler
+import app.ui.SheetKeyValueLabelBinding as ItemSheetKeyValueLabelBinding
+import ovo.id.billpayment.ui.presentation.dynamicform.view.TextStyle as FontWeight
+import androidx.core.widget.TextViewCompat as TextViewStyler
 
 /**
  * Row that shows a title and a value side by side, both in the same text style.
  */
 class HorizontalKeyValueLabel @JvmOverloads constructor(context: Context) :
-    BillPayComponent(context) {
+    BillPayComponent<Any>(context) {
 
     val binding: ItemSheetKeyValueLabelBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.item_sheet_key_value_label,
@@ -43,12 +43,12 @@ class HorizontalKeyValueLabel @JvmOverloads constructor(context: Context) :
                 R.style.Ravier_Font_BodyRegular_Bold_DarkestShallot
             else R.style.Ravier_Font_BodyRegular_DarkPepper
 
-            with(binding.tvKeyValueLabel) {
+            with(binding.labelText) {
                 TextViewStyler.setTextAppearance(this, textAppearance)
                 text = title
             }
 
-            with(binding.tvContent) {
+            with(binding.valueText) {
                 TextViewStyler.setTextAppearance(this, textAppearance)
                 text = value
             }

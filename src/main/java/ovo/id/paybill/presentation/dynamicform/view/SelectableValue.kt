@@ -7,13 +7,13 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import ovo.id.R
 import ovo.id.paybill.presentation.dynamicform.view.base.BillPayComponent
-import garteto.ItemBundlingSelectableBinding
+import app.ui.SelectableItemBinding as ItemBundlingSelectableBinding
 
 /**
  * Row with a checkbox, title and description, plus an info icon.
  */
 class SelectableValue @JvmOverloads constructor(context: Context) :
-    BillPayComponent(context) {
+    BillPayComponent<Any>(context) {
 
     val binding: ItemBundlingSelectableBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context), R.layout.item_bundling_selectable,
@@ -32,13 +32,13 @@ class SelectableValue @JvmOverloads constructor(context: Context) :
     override fun render(state: Any) {
         (state as State).run {
             with(binding) {
-                tvTitle.text = title
-                tvDescription.text = description
-                cbSelect.isChecked = checked
+                titleText.text = title
+                subtitleText.text = description
+                checkBox.isChecked = checked
                 // Listeners are reset on every render, so the latest state's callbacks always
                 // replace earlier ones; null callbacks make the clicks do nothing.
-                cbSelect.setOnClickListener { onSelect?.invoke() }
-                ivInfo.setOnClickListener { onInfo?.invoke() }
+                checkBox.setOnClickListener { onSelect?.invoke() }
+                closeButton.setOnClickListener { onInfo?.invoke() }
             }
         }
     }
