@@ -15,32 +15,29 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import garteto.ActivityNearbyBinding
-import garteto.ColorRes
+import ovo.id.R.color as ColorRes
 import garteto.ConfirmationDialog
 import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
-import garteto.DealsComponentHolder
 import garteto.DealsPagerAdapter
-import garteto.DealsRepositoryProvider
-import garteto.DealsUseCaseProvider
-import garteto.LayoutIds2
-import garteto.LocationClient
-import garteto.MapFactory
+import ovo.id.R.layout as LayoutIds2
+import com.google.android.gms.location.LocationServices
 import garteto.NearbyViewModel
-import garteto.StringRes2
-import garteto.SwitchingProvider
-import garteto.Tracker
+import ovo.id.R.string as StringRes2
+import javax.inject.Provider
+import garteto.AnalyticsTracker
 import app.ui.ViewModelFactory
 import garteto.createGradientDrawable
 import garteto.observeNonNull
-import garteto.setupToolbar
+import app.ui.setupToolbar
+import garteto.showPermissionToast
 import ovo.id.base.BaseActivity
 
 class NearbyActivity : BaseActivity() {
 
     lateinit var factory: ViewModelProvider.Factory
     private lateinit var binding: ActivityNearbyBinding
-    private lateinit var tracker: Tracker
+    private val tracker = AnalyticsTracker
     /**
      * Lazy; the factory must be set in initDependencies before vm is first touched, or the
      * lateinit access throws.
@@ -48,15 +45,8 @@ class NearbyActivity : BaseActivity() {
     private val vm: NearbyViewModel by viewModels { factory }
     private var fromDeeplink: Boolean = false
 
-    override fun initDependencies() {
-        val component = DealsComponentHolder.faveDealsComponent
-        factory = ViewModelFactory(
-            MapFactory.of(
-                NearbyViewModel::class.java,
-                SwitchingProvider(DealsUseCaseProvider(component), DealsRepositoryProvider(component), 14)
-            )
-        )
-        tracker = Tracker(6)
+    override fun injectDependencies() {
+        factory = ViewModelFactory(mapOf(NearbyViewModel::class.java to Provider { NearbyViewModel() }))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +63,7 @@ class NearbyActivity : BaseActivity() {
         }
         vm.deepLinkLiveData.observeNonNull(this) { isDeeplink ->
             fromDeeplink = isDeeplink
-            tracker.trackScreen(if (isDeeplink) "DEALS_DEEPLINK" else "DEALS_HOMESCREEN")
+            tracker.trackScreen(this, if (isDeeplink) "DEALS_DEEPLINK" else "DEALS_HOMESCREEN")
         }
 
         // Must precede every binding access below; binding is lateinit.
@@ -150,7 +140,7 @@ class NearbyActivity : BaseActivity() {
             )
         } else {
             // The last known location may be null, for example when no fix has been cached yet.
-            LocationClient(this).lastLocation.addOnSuccessListener { location ->
+            LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnSuccessListener { location ->
                 vm.run {
                     if (isLocationEnabled) {
                         if (location != null) {
