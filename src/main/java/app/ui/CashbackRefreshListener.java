@@ -7,7 +7,7 @@ import ovo.id.loyalty.deals.presentation.cashback.AllCashbackActivity;
 /**
  * Pull-to-refresh listener that reloads the cashback list.
  */
-public final class CashbackRefreshListener implements SwipeRefreshLayout.f {
+public final class CashbackRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final AllCashbackActivity activity;
 
     public CashbackRefreshListener(AllCashbackActivity activity2) {
@@ -15,7 +15,7 @@ public final class CashbackRefreshListener implements SwipeRefreshLayout.f {
     }
 
     @Override
-    public final void q() {
+    public final void onRefresh() {
         // The value is read but not used.
         int defaultValue = AllCashbackActivity.DEFAULT_VALUE;
         AllCashbackActivity allCashbackActivity = this.activity;

@@ -15,7 +15,7 @@ import ovo.id.loyalty.deals.presentation.cashback.AllCashbackActivity;
  * Click handler for the cashback list; receives the tapped row position and opens that deal's
  * detail page in a webview.
  */
-public final class CashbackSelectListener extends Lambda implements Function1 {
+public final class CashbackSelectListener extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final AllCashbackActivity activity;
 
     public CashbackSelectListener(AllCashbackActivity activity) {
@@ -24,7 +24,7 @@ public final class CashbackSelectListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         int i = AllCashbackActivity.DEFAULT_VALUE;
         AllCashbackActivity allCashbackActivity = this.activity;
@@ -50,11 +50,10 @@ public final class CashbackSelectListener extends Lambda implements Function1 {
             Event withTitle = event.addProperty("CASHBACK_TITLE", title);
             String dateEnded = deals.getDateEnded();
             Event addProperty = withTitle.addProperty("CASHBACK_END_DATE", dateEnded != null ? dateEnded : "").addProperty("SOURCE", "DEALS_HOMESCREEN");
-            boolean enabled = AnalyticsTracker5.isEnabled;
             ((AnalyticsTracker5.AnalyticsSender) null).trackEvent(AnalyticType.LEANPLUM_EVENT, addProperty.getEventName(), addProperty.getAttributes());
             String id = String.valueOf(deals.getId());
             // For id 57 the path becomes dealsUrl + "/57?webview=true".
-            String join = UrlBuilder.join(OvoUrls.dealsUrl, "/", id, "?webview=true");
+            String join = StringConcat.join(AppUrls.dealsUrl, "/", id, "?webview=true");
             ScreenRouter screenRouter = allCashbackActivity.screenRouter;
             if (screenRouter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
@@ -66,7 +65,7 @@ public final class CashbackSelectListener extends Lambda implements Function1 {
             bundle.putString("webview_title", "Deals Detail");
             // The last argument is a default-parameter mask telling the helper which optional
             // arguments to fill with defaults.
-            UrlUtils.openUrlWithDefaults$default(allCashbackActivity, screenRouter, join, bundle, 8);
+            UrlUtils.openUrlWithDefaults(allCashbackActivity, screenRouter, join, bundle, 8);
         }
         return Unit.INSTANCE;
     }

@@ -7,36 +7,42 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.AnalyticsSender
-import app.ui.CashbackItem
+import app.ui.AnalyticsTracker5.AnalyticsSender
+import app.ui.DealsState
 import app.ui.CashbackRefreshListener
 import app.ui.CashbackScrollListener
 import app.ui.CashbackSelectListener
 import app.ui.CashbackTracker
 import app.ui.DealsCashbackAdapter
 import app.ui.DealsCashbackViewModel
-import app.ui.DealsComponentHolder
-import app.ui.DealsViewModelFactory
-import app.ui.DrawableDividerDecoration
+import app.ui.DealsCloudDataSource
+import app.ui.DealsMapper
+import app.ui.DealsRepositoryImpl
+import app.ui.DealsRequestFlow
+import app.ui.Injector
+import app.ui.loadAllDealsCashbacks
+import app.ui.ViewModelFactory
+import javax.inject.Provider
+import ovo.id.loyalty.deals.data.service.DealService
+import app.ui.DividerDecoration as DrawableDividerDecoration
 import app.ui.ActivityAllCashbackBinding
 import app.ui.ScreenRouter
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.setupToolbar
-import app.ui.startNewTaskWithoutArgs
+import app.ui.NavigationIntentsKt
 import java.util.Locale
-import app.ui.mi2
-import app.ui.ss7
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
-import ovo.id.loyalty.deals.R
+import ovo.id.R
 import ovo.id.loyalty.deals.presentation.analytics.Event
+import ovo.id.loyalty.deals.domain.entity.model.Deals
 
 class AllCashbackActivity : BaseActivity() {
 
     private val viewModel: DealsCashbackViewModel by viewModels { factory }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         DealsCashbackAdapter().apply {
             onRetry = SelectFirstTabAction(this@AllCashbackActivity)
         }
@@ -53,21 +59,22 @@ class AllCashbackActivity : BaseActivity() {
     lateinit var cashbackTracker: CashbackTracker
 
     override fun initViews() {
-        val component = DealsComponentHolder.dealsComponent
+        val component = Injector.component(this)
         cashbackTracker = CashbackTracker()
-        factory = DealsViewModelFactory(
-            ss7.g(DealsCashbackViewModel::class.java, component.dealsCashbackViewModelProvider)
-        )
-        val router = component.appComponent.screenRouter()
-        mi2.l(router)
-        screenRouter = router
+        val dealService = component.retrofitWithAuth.create(DealService::class.java)
+        val repository = DealsRepositoryImpl(DealsCloudDataSource(dealService), DealsMapper())
+        val dispatchers = component.dispatcherProvider
+        factory = ViewModelFactory(mapOf(DealsCashbackViewModel::class.java to Provider {
+            DealsCashbackViewModel(DealsRequestFlow(repository, dispatchers), dispatchers)
+        }))
+        screenRouter = component.screenRouter
     }
 
     override fun onBackPressed() {
         // When this screen is the only one in its task, back starts a new task through the router
         // instead of leaving the app.
         if (isTaskRoot) {
-            startNewTaskWithoutArgs(screenRouter)
+            NavigationIntentsKt.startNewTaskWithoutArgs(this, screenRouter)
         } else {
             super.onBackPressed()
         }
@@ -75,11 +82,11 @@ class AllCashbackActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observe(viewModel.dealsData to ::addItem)
-        observe(viewModel.isLoading to ::setRefreshing)
+        observe(viewModel.mutableDeals to ::addItem)
+        observe(viewModel.mutableLoading to ::setRefreshing)
         // Events are one-shot, so a rotation does not add the empty or loading row again.
-        observeEvent(viewModel.refreshEvent to ::addEmptyItemModel)
-        observeEvent(viewModel.retryEvent to ::addHideItemLoading)
+        observeEvent(viewModel.primaryEvent to { _: Unit? -> addEmptyItemModel() })
+        observeEvent(viewModel.secondaryEvent to { _: Unit? -> addHideItemLoading() })
 
         // A missing title becomes empty, and the toolbar falls back to the string resource.
         dealTitle = intent.getStringExtra("title") ?: ""
@@ -142,7 +149,7 @@ class AllCashbackActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun reloadCashbacks(page: Int) {
+    fun reloadCashbacks(page: Int) {
         // Page 1 starts over: rows are cleared and the scroll listener's page and previous total
         // are reset so paging counts from the start again.
         if (page == 1) {
@@ -155,13 +162,13 @@ class AllCashbackActivity : BaseActivity() {
         viewModel.loadAllDealsCashbacks(page)
     }
 
-    private fun addItem(items: List<Any>) {
+    private fun addItem(items: List<Deals>) {
         items.forEach { data ->
             val list = adapter.items
             // Pair equality compares the data too, so an item already shown is skipped; this keeps
             // a page from being added twice.
-            if (list.contains(Pair(CashbackItem.Content, data)).not()) {
-                list.add(Pair(CashbackItem.Content, data))
+            if (list.contains(Pair<DealsState, Deals?>(DealsState.CashbackItem, data)).not()) {
+                list.add(Pair<DealsState, Deals?>(DealsState.CashbackItem, data))
                 // Inserting one row at a time keeps existing rows in place, with no full rebind.
                 adapter.notifyItemInserted(list.size - 1)
             }
@@ -175,18 +182,18 @@ class AllCashbackActivity : BaseActivity() {
     private fun addEmptyItemModel() {
         val list = adapter.items
         // The empty marker is appended after any content rows and carries no data.
-        list.add(Pair(CashbackItem.Empty, null))
+        list.add(Pair<DealsState, Deals?>(DealsState.Empty, null))
         adapter.notifyItemInserted(list.size - 1)
     }
 
     // Removes the loading row if one is shown, otherwise appends one
     private fun addHideItemLoading() {
-        val loading = Pair(CashbackItem.Loading, null)
+        val loading = Pair<DealsState, Deals?>(DealsState.Loading, null)
         // Each retry event toggles the loading row: one already shown is removed, otherwise one is
         // appended at the end.
-        if (adapter.items.any { it.first == CashbackItem.Loading }) {
+        if (adapter.items.any { it.first == DealsState.Loading }) {
             val list = adapter.items
-            val index = list.indexOfFirst { it.first == CashbackItem.Loading }
+            val index = list.indexOfFirst { it.first == DealsState.Loading }
             list.removeAt(index)
             adapter.notifyItemRemoved(index)
         } else {
@@ -197,7 +204,7 @@ class AllCashbackActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_VALUE: Int = 0
     }
 
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * No-argument callback that reloads the cashback list with argument 1.
  */
-public final class SelectFirstTabAction extends Lambda implements Function0 {
+public final class SelectFirstTabAction extends Lambda<Unit> implements Function0<Unit> {
 
   public final AllCashbackActivity activity;
 
@@ -18,7 +18,7 @@ public final class SelectFirstTabAction extends Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     activity.reloadCashbacks(1);
     return Unit.INSTANCE;
   }
