@@ -3,6 +3,9 @@ package garteto
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.LiveEventData
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovo.id.favedeals.data.entity.response.DealResponse
@@ -35,6 +38,38 @@ class DealsViewModel(private val dealService: DealService) : ViewModel() {
 
     var includeHeader: Boolean = true
     var isFromDeepLink: Boolean = false
+
+    // The voucher tab's list (VoucherTabFragment): each loaded voucher on addItem, an empty first
+    // page on addEmptyItem, hideLoading toggling the loading row around a next page.
+    @JvmField val searchVisibility = MutableLiveData<Boolean>()
+    @JvmField val refreshing = MutableLiveData<Boolean>()
+    @JvmField val addItem = MutableLiveData<FaveDeal>()
+    @JvmField val addEmptyItem = LiveEventData<Unit>()
+    @JvmField val hideLoading = LiveEventData<Unit>()
+    @JvmField var merchantId: String = ""
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
+
+    /** Loads one page of the voucher tab's vouchers (the merchant's, or those around the position). */
+    fun fetchDeals(page: Int) {
+        viewModelScope.launch {
+            if (page == 1) refreshing.value = true else hideLoading.value = Unit
+            try {
+                val deals = DealsTabLoader.load(dealService, merchantId, latitude, longitude, DealsTabLoader.TYPE_VOUCHER, page)
+                if (page > 1) hideLoading.value = Unit
+                if (page == 1) {
+                    searchVisibility.value = deals.isNotEmpty()
+                    if (deals.isEmpty()) addEmptyItem.value = Unit
+                }
+                deals.forEach { addItem.value = it }
+            } catch (e: Exception) {
+                if (page > 1) hideLoading.value = Unit
+                if (page == 1) addEmptyItem.value = Unit
+            } finally {
+                refreshing.value = false
+            }
+        }
+    }
 
     fun setLoading(loading: Boolean, view: View?) {
         loadingEvent.value = Pair(loading, view)

@@ -14,22 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.AdapterCallback;
-import garteto.AppComponentHolder;
-import garteto.BottomSheetLauncher;
-import garteto.CashbackRepository;
+import garteto.FragmentViewModelLazyKt;
 import garteto.CashbackScrollListener;
 import garteto.CashbackViewModel;
-import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.DealsApi;
-import garteto.DealsComponent;
-import garteto.DealsLocalSource;
-import garteto.DealsRepository;
-import garteto.DealsUseCase;
-import garteto.DrawableDividerDecoration;
+import app.ui.DividerDecoration;
+import app.ui.EndlessScrollListener;
+import app.ui.Injector;
+import app.ui.DispatcherProvider2;
 import garteto.DrawableIds;
-import garteto.EndlessScrollListener;
 import garteto.FaveDealsAdapter;
 import garteto.FragmentCashbackBinding;
 import kotlin.jvm.functions.Function0;
@@ -37,15 +30,14 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.ItemFactory;
-import garteto.LayoutIds;
+import ovo.id.R;
 import garteto.LazyKt;
-import garteto.LoadPageAction;
 import garteto.LocationRepository;
-import garteto.MapFactory;
 import garteto.Reflection;
-import garteto.SearchRepository;
-import garteto.SearchViewModel;
+import app.ui.SearchViewModel;
+import java.util.HashMap;
+import javax.inject.Provider;
+import ovo.id.favedeals.data.service.DealService;
 import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseFragment;
@@ -76,11 +68,10 @@ public final class CashbackTabFragment extends BaseFragment {
         }
     });
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
-    public final ViewModelLazy searchViewModel;
+    public final Lazy searchViewModel;
 
-    public ItemFactory itemFactory;
     public ViewModelProvider.Factory factory;
 
     public CashbackTabFragment() {
@@ -89,7 +80,7 @@ public final class CashbackTabFragment extends BaseFragment {
                 new ViewModelStoreOwnerProvider(new FragmentOwnerProvider(this)));
         // The factory lambda reads the field only when the view model is first resolved, so
         // injectDependencies must run before any getValue call.
-        viewModel = BottomSheetLauncher.createViewModelLazy(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(CashbackViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
@@ -112,7 +103,7 @@ public final class CashbackTabFragment extends BaseFragment {
         // view models live in the fragment's own store.
         Lazy searchOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelStoreOwnerProvider2(new FragmentOwnerProvider2(this)));
-        searchViewModel = BottomSheetLauncher.createViewModelLazy(
+        searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreProvider2(searchOwnerLazy),
@@ -132,30 +123,19 @@ public final class CashbackTabFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectDependencies() {
-        // Throws if the deals component was not set before this fragment is injected.
-        DealsComponent component = AppComponentHolder.faveDealsComponent;
-        if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
-            throw null;
-        }
-        DealsRepository dealsRepository = new DealsRepository(component);
-        DealsApi dealsApi = new DealsApi(component);
-        DealsLocalSource dealsLocalSource = new DealsLocalSource(component);
-        // The use case and the cashback repository share one local source and API instance, so
-        // cached state is seen by both.
-        DealsUseCase useCase = new DealsUseCase(dealsApi, dealsLocalSource, 9);
-        DealsUseCase searchDealUseCase = new DealsUseCase(dealsApi, dealsLocalSource, 8);
-        CashbackRepository cashbackRepository = new CashbackRepository(dealsRepository, useCase, searchDealUseCase, dealsLocalSource, 6);
-        SearchRepository searchRepository = new SearchRepository(dealsLocalSource, 24);
+    public final void setup() {
+        // The deals API and the dispatchers come from the app graph.
+        DealService dealService = Injector.component(requireContext()).getRetrofitWithAuth().create(DealService.class);
+        DispatcherProvider2 dispatchers = Injector.component(requireContext()).getDispatcherProvider();
+        Provider<CashbackViewModel> cashbackProvider = () -> new CashbackViewModel(dealService);
+        Provider<SearchViewModel> searchProvider = () -> new SearchViewModel(dispatchers);
 
-        itemFactory = new ItemFactory(4);
-        // Maps each view model class to its repository; a view model class missing from this map
+        // Maps each view model class to its provider; a view model class missing from this map
         // cannot be created by this factory.
-        factory = new ViewModelFactory(MapFactory.mapOf(
-                CashbackViewModel.class, cashbackRepository,
-                SearchViewModel.class, searchRepository
-        ));
+        HashMap providers = new HashMap(2);
+        providers.put(CashbackViewModel.class, cashbackProvider);
+        providers.put(SearchViewModel.class, searchProvider);
+        factory = new ViewModelFactory(providers);
     }
 
     public final FaveDealsAdapter getAdapter() {
@@ -186,7 +166,7 @@ public final class CashbackTabFragment extends BaseFragment {
 
         // Binding is assigned after the observers are registered; an emission before this line
         // would reach handlers while binding is still null.
-        binding = (FragmentCashbackBinding) DataBindingUtil.inflate(inflater, LayoutIds.fragment_cashback, container, false, null);
+        binding = (FragmentCashbackBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cashback, container, false, null);
         return binding.getRoot();
     }
 
@@ -201,8 +181,7 @@ public final class CashbackTabFragment extends BaseFragment {
             viewModel.merchantId = bundle.getString("ovo.id.core.MerchantId", "");
             if (isFromNearby) {
                 // coordinates are stored as strings
-                Pair location = ((LocationRepository) viewModel.dependencyResolver
-                        .get(Reflection.getOrCreateKotlinClass(LocationRepository.class))).getLastLocation();
+                Pair location = LocationRepository.getLastLocation();
                 // parseDouble throws on a null or non-numeric stored coordinate, so an unset last
                 // location fails here.
                 viewModel.latitude = Double.parseDouble((String) location.getFirst());
@@ -218,17 +197,17 @@ public final class CashbackTabFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshListener(() -> {
             loadPage(1);
         });
-        requireAppCompatActivity();
+        requireParentActivity();
 
         RecyclerView recyclerView = binding.recyclerView;
-        LinearLayoutManager linearLayout = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayout = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         // The scroll listener must exist before loadPage(1), which resets its paging counters and
         // throws if it is null.
         listener = new CashbackScrollListener(linearLayout, this);
         getAdapter().callback = new AdapterCallback(this);
         recyclerView.setLayoutManager(linearLayout);
         recyclerView.setAdapter(getAdapter());
-        recyclerView.addItemDecoration(new DrawableDividerDecoration(requireAppCompatActivity(), DrawableIds.divider_transparent_smaller));
+        recyclerView.addItemDecoration(new DividerDecoration(requireParentActivity(), DrawableIds.divider_transparent_smaller));
         recyclerView.addOnScrollListener(listener);
         loadPage(1);
     }
@@ -254,7 +233,7 @@ public final class CashbackTabFragment extends BaseFragment {
         CashbackViewModel viewModel = (CashbackViewModel) this.viewModel.getValue();
         // Runs in the view model scope, so the load continues across view recreation and is
         // cancelled with the view model.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageAction(viewModel, page, null), 3);
+        viewModel.loadPage(page);
     }
 
     public static final class CashbackTabFragmentFactory {

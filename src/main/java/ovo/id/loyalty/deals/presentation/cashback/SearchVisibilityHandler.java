@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.presentation.cashback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import garteto.SearchViewModel;
+import app.ui.SearchViewModel;
 
 /**
  * Forwards the view model's search flag to the search view model as a view visibility value.
@@ -27,7 +27,7 @@ public final class SearchVisibilityHandler extends FunctionReferenceImpl impleme
          visibility = 8;
       }
 
-      searchViewModel.searchVisibility.setValue(visibility);
+      searchViewModel.mutableVisibility.setValue(visibility);
       return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ public final class VoucherTabFragment$AddEmptyItemFunction extends FunctionRefer
     public final Object invoke() {
         VoucherTabFragment fragment = (VoucherTabFragment) this.receiver;
         String tag = VoucherTabFragment.TAG;
-        fragment.getAdapter().addEmptyItem();
+        fragment.getAdapter().addEmptyItemModel();
         return Unit.INSTANCE;
     }
 

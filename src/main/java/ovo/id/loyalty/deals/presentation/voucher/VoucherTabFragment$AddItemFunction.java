@@ -18,7 +18,7 @@ public final class VoucherTabFragment$AddItemFunction extends FunctionReference 
         Intrinsics.checkNotNullParameter(deal, "p0");
         VoucherTabFragment fragment = (VoucherTabFragment) this.receiver;
         String tag = VoucherTabFragment.TAG;
-        fragment.getAdapter().addItem(deal);
+        fragment.getAdapter().addDeal(deal);
         return Unit.INSTANCE;
     }
 

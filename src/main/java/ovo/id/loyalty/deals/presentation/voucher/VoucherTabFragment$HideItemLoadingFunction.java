@@ -15,10 +15,10 @@ public final class VoucherTabFragment$HideItemLoadingFunction extends FunctionRe
         String tag = VoucherTabFragment.TAG;
         // Two emissions in a row cancel out, so the view model must not send this twice for one
         // load.
-        if (!fragment.getAdapter().isLoadingItemShown()) {
-            fragment.getAdapter().showLoadingItem();
+        if (!fragment.getAdapter().isItemLoading()) {
+            fragment.getAdapter().addItemLoading();
         } else {
-            fragment.getAdapter().hideLoadingItem();
+            fragment.getAdapter().removeItemLoading();
         }
         return Unit.INSTANCE;
     }

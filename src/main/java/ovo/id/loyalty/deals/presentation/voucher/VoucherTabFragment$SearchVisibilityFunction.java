@@ -3,7 +3,7 @@ package ovo.id.loyalty.deals.presentation.voucher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.SearchViewModel;
+import app.ui.SearchViewModel;
 
 /**
  * Forwards a search visibility flag to the search view model as a View visibility constant.
@@ -13,7 +13,7 @@ public final class VoucherTabFragment$SearchVisibilityFunction extends FunctionR
     public final Object invoke(Object value) {
         // Unboxing throws if a null arrives; the observer filters nulls first.
         boolean booleanValue = (Boolean) value;
-        ((SearchViewModel) ((VoucherTabFragment) receiver).searchViewModel.getValue()).searchVisibility
+        ((SearchViewModel) ((VoucherTabFragment) receiver).searchViewModel.getValue()).mutableVisibility
                 .setValue(booleanValue ? Integer.valueOf(0) : Integer.valueOf(8));
         return Unit.INSTANCE;
     }

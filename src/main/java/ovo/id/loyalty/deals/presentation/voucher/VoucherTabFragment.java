@@ -16,20 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import garteto.AppComponentHolder;
-import garteto.AppResourceIds;
-import garteto.BasePagingListener;
 import garteto.FragmentViewModelLazyKt;
-import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
-import garteto.DataSourceProvider;
-import garteto.DealsComponent;
-import garteto.DealsRepositoryProvider;
-import garteto.DealsUseCase;
+import app.ui.Injector;
+import garteto.DealsTracker;
 import garteto.DealsViewModel;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import app.ui.LiveEventData;
-import garteto.FetchDealsAction;
 import garteto.FragmentVoucherBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,19 +30,18 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import garteto.Intrinsics;
-import garteto.ItemAdapter;
-import garteto.LayoutIds2;
+import garteto.FaveDealsAdapter;
 import garteto.LazyKt;
-import garteto.LocationProvider;
-import garteto.MapFactory;
-import garteto.Navigator;
+import garteto.LocationRepository;
 import garteto.PagingListener;
 import garteto.Reflection;
-import garteto.RepositoryProvider;
-import garteto.SearchViewModel;
-import garteto.SearchViewModelProvider;
-import garteto.ViewModelDependencies;
+import app.ui.SearchViewModel;
 import app.ui.ViewModelFactory;
+import app.ui.DispatcherProvider2;
+import java.util.HashMap;
+import javax.inject.Provider;
+import ovo.id.R;
+import ovo.id.favedeals.data.service.DealService;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.loyalty.deals.presentation.cashback.AllCashbackActivity;
@@ -63,7 +55,7 @@ public final class VoucherTabFragment extends BaseFragment {
     public ViewModelProvider.Factory factory;
 
     public static final String TAG = VoucherTabFragment.class.getName();
-    public Navigator dealsTracker;
+    public DealsTracker dealsTracker;
 
     // Voucher source
     public String source;
@@ -82,7 +74,7 @@ public final class VoucherTabFragment extends BaseFragment {
     public final void fetchDeals(int page) {
         if (page == 1) {
             this.getAdapter().clear();
-            BasePagingListener pagingListener = this.listener;
+            PagingListener pagingListener = this.listener;
             if (pagingListener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
@@ -95,11 +87,11 @@ public final class VoucherTabFragment extends BaseFragment {
         DealsViewModel viewModel = (DealsViewModel) this.dealsViewModel.getValue();
         // The fetch runs in the view model's scope, so it outlives the view, and results come back
         // through the observers registered in onCreateView.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FetchDealsAction(viewModel, page, null), 3);
+        viewModel.fetchDeals(page);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final FaveDealsAdapter getAdapter() {
+        return (FaveDealsAdapter) this.adapter.getValue();
     }
 
     /**
@@ -123,29 +115,22 @@ public final class VoucherTabFragment extends BaseFragment {
     }
 
     /**
-     * Builds the view model factory from the deals component, which must be set before this
-     * fragment is injected, or this throws. Both view model lazies read factory, so inject has to
-     * run before either is first accessed.
+     * Builds the view model factory from the app graph's deals API. Both view model lazies read
+     * factory, so setup has to run before either is first accessed.
      */
     @Override
-    public final void inject() {
-        DealsComponent deals = AppComponentHolder.faveDealsComponent;
-        if (deals == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
-            throw null;
-        }
-        RepositoryProvider repositoryProvider = new RepositoryProvider(deals);
-        SearchViewModelProvider searchViewModelProvider = new SearchViewModelProvider(repositoryProvider, 27);
-        DealsRepositoryProvider dealsRepository = new DealsRepositoryProvider(deals);
-        DataSourceProvider dataSource = new DataSourceProvider(deals);
-        DealsUseCase dealsUseCase = new DealsUseCase(dataSource, repositoryProvider, 10);
-        DealsUseCase dealsUseCase2 = new DealsUseCase(dataSource, repositoryProvider, 8);
-
-        ViewModelDependencies viewModelDependencies = new ViewModelDependencies(dealsRepository, dealsUseCase, dealsUseCase2, repositoryProvider, 7);
+    public final void setup() {
+        DealService dealService = Injector.component(requireContext()).getRetrofitWithAuth().create(DealService.class);
+        DispatcherProvider2 dispatchers = Injector.component(requireContext()).getDispatcherProvider();
+        Provider<SearchViewModel> searchViewModelProvider = () -> new SearchViewModel(dispatchers);
+        Provider<DealsViewModel> dealsViewModelProvider = () -> new DealsViewModel(dealService);
         // The factory maps each view model class to its provider; asking it for any other class
         // has no entry here.
-        factory = new ViewModelFactory(MapFactory.of(SearchViewModel.class, searchViewModelProvider, DealsViewModel.class, viewModelDependencies));
-        dealsTracker = new Navigator();
+        HashMap providers = new HashMap(2);
+        providers.put(SearchViewModel.class, searchViewModelProvider);
+        providers.put(DealsViewModel.class, dealsViewModelProvider);
+        factory = new ViewModelFactory(providers);
+        dealsTracker = new DealsTracker(requireContext());
     }
 
     @Override
@@ -174,14 +159,14 @@ public final class VoucherTabFragment extends BaseFragment {
         // line would meet a null binding.
         ViewDataBinding viewBinding = DataBindingUtil.inflate(
                 inflater,
-                LayoutIds2.fragment_voucher,
+                R.layout.fragment_voucher,
                 container,
                 false,
                 null
         );
         Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(inflater, R.layo…oucher, container, false)");
         this.binding = (FragmentVoucherBinding) viewBinding;
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     /**
@@ -189,8 +174,8 @@ public final class VoucherTabFragment extends BaseFragment {
      */
     public PagingListener listener;
     public FragmentVoucherBinding binding;
-    public final ViewModelLazy dealsViewModel;
-    public final ViewModelLazy searchViewModel;
+    public final Lazy dealsViewModel;
+    public final Lazy searchViewModel;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -205,7 +190,7 @@ public final class VoucherTabFragment extends BaseFragment {
             // An absent merchant id becomes an empty string, never null.
             viewModel.merchantId = deals.getString("ovo.id.core.MerchantId", "");
             if (isNearby) {
-                Pair coords = ((LocationProvider) viewModel.scope.resolve(Reflection.getOrCreateKotlinClass(LocationProvider.class))).getCoordinates();
+                Pair coords = LocationRepository.getLastLocation();
                 // Coordinates arrive as strings; a non-numeric value throws NumberFormatException
                 // here.
                 viewModel.latitude = Double.parseDouble((String) coords.getFirst());
@@ -218,7 +203,7 @@ public final class VoucherTabFragment extends BaseFragment {
         this.binding.swipeRefresh.setOnRefreshListener(new VoucherReloadAction(this)::invoke);
         // Add scroll listener
         LinearLayoutManager layoutManager = new LinearLayoutManager(
-                this.requireAppCompatActivity(),
+                this.requireParentActivity(),
                 LinearLayoutManager.VERTICAL,
                 false
         );
@@ -230,8 +215,8 @@ public final class VoucherTabFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.getAdapter());
         // Add dividers
-        AppCompatActivity activity = this.requireAppCompatActivity();
-        recyclerView.addItemDecoration(new DividerItemDecoration(activity, AppResourceIds.divider_transparent_small));
+        AppCompatActivity activity = this.requireParentActivity();
+        recyclerView.addItemDecoration(new app.ui.DividerDecoration(activity, R.drawable.divider_transparent_small));
         recyclerView.addOnScrollListener(this.listener);
         // Load the first page
         this.fetchDeals(1);
@@ -246,10 +231,10 @@ public final class VoucherTabFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 // Item clicks and load-more requests are routed back to this fragment.
-                ItemAdapter itemAdapter = new ItemAdapter(1);
+                FaveDealsAdapter itemAdapter = new FaveDealsAdapter(1);
                 VoucherTabFragment fragment = VoucherTabFragment.this;
-                itemAdapter.onItemClick = new VoucherItemClickHandler(itemAdapter, fragment);
-                itemAdapter.onLoadMore = new VoucherLoadMoreHandler(fragment);
+                itemAdapter.clickListener = new VoucherItemClickHandler(itemAdapter, fragment);
+                itemAdapter.callback = new VoucherLoadMoreHandler(fragment);
                 return itemAdapter;
             }
 
