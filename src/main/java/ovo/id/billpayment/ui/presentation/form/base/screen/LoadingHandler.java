@@ -21,7 +21,6 @@ public final class LoadingHandler extends FunctionReferenceImpl implements Funct
 
         BaseActivity baseActivity = (BaseFormPayBillActivity) this.receiver;
 
-        int UNUSED_ARG = BaseFormPayBillActivity.UNUSED_ARG;
         if (status == 0) {
             baseActivity.showProgressDialog();
         } else {
