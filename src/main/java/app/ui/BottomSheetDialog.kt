@@ -106,6 +106,8 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setMessage(text: CharSequence?) = setDescription(text)
 
+  fun setContent(text: CharSequence?) = setDescription(text)
+
   fun setMessageText(text: CharSequence?) = setDescription(text)
 
   fun setPrimaryAction(text: String, callback: View.OnClickListener?) {

@@ -28,16 +28,17 @@ import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader
 import ovo.id.core.preference.StatePreferenceStorage
 import app.shared.AccountRepositoryFactory
 import app.shared.ActivityFormPayBillBinding
-import app.shared.AdapterItem
+import app.ui.AdapterItem
+import app.ui.MultiTypeListAdapter
 import app.ui.AnalyticPayload
-import app.shared.AnalyticsTracker
+import app.ui.trackPayload
 import app.ui.ApiServiceProvider
 import app.shared.BalanceResultHandler
 import app.shared.BalanceUseCaseFactory
-import app.shared.BillPaymentDrawable
+import app.ui.DrawableResources2 as BillPaymentDrawable
 import app.ui.BillPaymentInjector
-import app.shared.BillPaymentLayout
-import app.shared.BillPaymentString
+import app.ui.PaybillResourceIds as BillPaymentLayout
+import app.ui.ResourceIds9 as BillPaymentString
 import app.shared.CardCommandUseCaseFactory
 import app.shared.CardDataUseCaseFactory
 import app.shared.CardDetectedHandler
@@ -47,10 +48,10 @@ import app.shared.CardNumberEditorActionListener
 import app.shared.CardNumberFormatHandler
 import app.shared.CardNumberTextWatcher
 import app.shared.CardUseCaseFactory
-import app.shared.CommonString
+import app.ui.StringResources7 as CommonString
 import app.shared.ConfigRepositoryProvider
 import app.shared.ConfigUseCaseFactory
-import app.shared.CoreString
+import app.ui.StringIds as CoreString
 import app.ui.BillPaymentDispatcherProvider
 import app.shared.DeleteConfirmationHandler
 import app.shared.DeleteResultHandler
@@ -77,11 +78,11 @@ import app.shared.FavoriteViewModelFactory
 import app.shared.FavoritesUseCaseFactory
 import app.shared.FinishEventHandler
 import app.shared.FragmentEmoneyLandingBinding
-import app.shared.GeneralBottomSheet
+import app.ui.BottomSheetDialog as GeneralBottomSheet
 import app.shared.GeneralErrorHandler
 import app.shared.GetCategoryUseCaseFactory
 import app.shared.HelpCenterUrlHandler
-import app.shared.IllustrationDrawable
+import app.ui.IconResourceIds as IllustrationDrawable
 import app.shared.IndexedAction
 import app.shared.IndexedClickListener
 import app.shared.InfoClickListener
@@ -94,7 +95,6 @@ import app.shared.InquirySuccessHandler
 import app.shared.InquiryUseCaseFactory
 import app.ui.InquiryViewModel
 import app.shared.InquiryViewModelFactory
-import app.ui.ItemAdapter
 import app.shared.KeyboardEventHandler
 import app.shared.LandingLoadingHandler
 import app.shared.LaterClickListener
@@ -127,10 +127,10 @@ import app.shared.SaveTransactionUseCaseFactory
 import app.shared.ScanClickListener
 import app.shared.Screen
 import app.ui.ScreenRouter
-import app.shared.SpanBuilder
+import garteto.SpanBuilder
 import app.shared.TagDetectedHandler
 import app.shared.TemporarilyBlockedHandler
-import app.shared.TextChangedWatcher
+import app.ui.TextChangeWatcher as TextChangedWatcher
 import app.shared.TryAgainClickListener
 import app.shared.UpdateBalanceUseCaseFactory
 import app.shared.UserRepositoryProvider
@@ -139,7 +139,7 @@ import app.ui.ViewModelFactory
 import app.shared.WebViewEventHandler
 import app.shared.digitsOnly
 import app.shared.launchIntent
-import app.shared.observeEvent
+import app.ui.observeEvent
 import app.shared.setOnSafeClickListener
 import app.shared.showNfcUnavailableSheet
 
@@ -163,8 +163,8 @@ class EmoneyLandingFragment : BaseFragment() {
     val landingViewModel: EmoneyLandingViewModel by activityViewModels { factory }
     val inquiryViewModel: InquiryViewModel by viewModels { factory }
 
-    val bannerAdapter: ItemAdapter<AdapterItem<*>> by lazy { ItemAdapter() }
-    val detailAdapter: ItemAdapter<AdapterItem<*>> by lazy { ItemAdapter() }
+    val bannerAdapter: MultiTypeListAdapter<AdapterItem> by lazy { MultiTypeListAdapter() }
+    val detailAdapter: MultiTypeListAdapter<AdapterItem> by lazy { MultiTypeListAdapter() }
 
     val loadingSheet: NfcScanBottomSheet by lazy {
         NfcScanBottomSheet(requireContext())
@@ -180,7 +180,7 @@ class EmoneyLandingFragment : BaseFragment() {
     }
 
     val emoneyActivity: EmoneyActivity? by lazy {
-        baseActivity as? EmoneyActivity
+        requireParentActivity() as? EmoneyActivity
     }
 
     var errorBottomSheet: GeneralBottomSheet? = null
@@ -362,11 +362,11 @@ class EmoneyLandingFragment : BaseFragment() {
     fun sendAnalyticsEvent(event: AnalyticPayload) {
         // If the fragment is detached, the context is null and the event is dropped without an
         // error.
-        context?.let { AnalyticsTracker.track(it, event) }
+        context?.let { trackPayload(it, event) }
     }
 
     fun openWebView(url: String) {
-        val activity = baseActivity
+        val activity = requireParentActivity()
         val intent = screenRouter.createIntent(requireContext(), Screen.WebView)
         // The web view screen reads the URL from the "webview_url" extra.
         intent.putExtra("webview_url", url)
