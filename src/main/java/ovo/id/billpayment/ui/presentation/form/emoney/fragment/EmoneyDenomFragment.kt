@@ -70,6 +70,8 @@ import app.ui.ScreenBinding
 import app.common.SessionProviderFactory
 import app.common.SessionRepositoryProvider
 import app.ui.StringIds
+import app.ui.ResourceIds9
+import app.ui.PaybillResourceIds
 import app.ui.StyleIds
 import app.common.SummaryEventHandler
 import app.common.SummaryEventObserver
@@ -228,7 +230,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         // view to the container itself.
         binding = DataBindingUtil.inflate<ScreenBinding>(
             inflater,
-            LayoutIds.fragment_emoney_denom,
+            PaybillResourceIds.fragment_emoney_denom,
             container,
             false
         ).also { screenBinding ->
@@ -248,7 +250,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
 
         // The toolbar title and help icon belong to the activity; the fragment's own toolbar is
         // hidden so that only one header is visible.
-        emoneyActivity?.supportActionBar?.setTitle(StringIds.emoney_toolbar_denom_title)
+        emoneyActivity?.supportActionBar?.setTitle(ResourceIds9.emoney_toolbar_denom_title)
         emoneyActivity?.let { activity ->
             (activity.provideBinding() as FormPayBillBinding).ivHelpCenter.visibility = View.GONE
         }

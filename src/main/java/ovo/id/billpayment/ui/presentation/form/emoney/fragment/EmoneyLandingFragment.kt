@@ -97,7 +97,6 @@ import app.ui.InquiryViewModel
 import app.shared.InquiryViewModelFactory
 import app.shared.KeyboardEventHandler
 import app.shared.LandingLoadingHandler
-import app.shared.LaterClickListener
 import app.shared.ManualInputEventHandler
 import app.shared.NavigateToDetailHandler
 import app.shared.NfcCardProcessorFactory
@@ -110,7 +109,6 @@ import app.shared.NfcTagHandler
 import app.shared.NfcUnavailablePrimaryAction
 import app.shared.NfcUnavailableSecondaryAction
 import app.shared.NotSupportedPrimaryAction
-import app.shared.NotedClickListener
 import app.shared.PaymentInquiryUseCaseFactory
 import app.shared.PendingCardHandler
 import app.ui.PreferenceManager
@@ -124,7 +122,7 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.RecentTransactionsHan
 import app.shared.RecentTransactionsUseCaseFactory
 import app.shared.RetryStatusEventHandler
 import app.shared.SaveTransactionUseCaseFactory
-import app.shared.ScanClickListener
+import app.ui.EmoneyLandingClickListener
 import app.shared.Screen
 import app.ui.ScreenRouter
 import garteto.SpanBuilder
@@ -192,7 +190,7 @@ class EmoneyLandingFragment : BaseFragment() {
             setIcon(BillPaymentDrawable.img_in_line_alert)
             setTitle(getString(BillPaymentString.delete_recent_transaction_warning_title))
             setContent(getString(BillPaymentString.delete_recent_transaction_warning_content))
-            setPrimaryButton(BillPaymentString.delete_recent_transaction_back_button, BackButtonClickListener.INSTANCE)
+            setPrimaryButton(BillPaymentString.delete_recent_transaction_back_button, EmoneyDismissDialogAction.INSTANCE)
         }
     }
 
@@ -295,7 +293,7 @@ class EmoneyLandingFragment : BaseFragment() {
 
         binding.btnInfo.setOnClickListener(InfoClickListener(this))
 
-        binding.nfcScanLayout.btnScan.setOnClickListener(ScanClickListener(this, 0))
+        binding.nfcScanLayout.btnScan.setOnClickListener(EmoneyLandingClickListener(this))
 
         binding.btnNext.button.setOnClickListener(IndexedClickListener(1, this))
 
@@ -563,7 +561,7 @@ class EmoneyLandingFragment : BaseFragment() {
                             }
                         )
 
-                        setSecondaryButton(CommonString.msg_later, LaterClickListener.INSTANCE)
+                        setSecondaryButton(CommonString.msg_later, EmoneyDismissDialogAction.INSTANCE)
                     }.show()
                 }
             }
@@ -617,7 +615,7 @@ class EmoneyLandingFragment : BaseFragment() {
             content.bold(context.getString(BillPaymentString.emoney_nfc_card_not_supported_bs_description_bold), false)
             setContent(content.build())
 
-            setPrimaryButton(CommonString.action_noted, NotedClickListener.INSTANCE)
+            setPrimaryButton(CommonString.action_noted, EmoneyDismissDialogAction.INSTANCE)
 
             // The try-again button is only offered while NFC is active, because it just reopens
             // the scan sheet.
