@@ -41,7 +41,6 @@ import app.common.EmoneyViewModelFactory
 import app.common.ErrorEventHandler
 import app.common.FavoriteUseCaseFactory
 import app.common.FormFieldUseCaseFactory
-import app.common.FormPayBillBinding
 import app.common.FormRepositoryProvider
 import app.common.FragmentAction
 import app.common.FragmentActionClickListener
@@ -252,7 +251,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         // hidden so that only one header is visible.
         emoneyActivity?.supportActionBar?.setTitle(ResourceIds9.emoney_toolbar_denom_title)
         emoneyActivity?.let { activity ->
-            (activity.provideBinding() as FormPayBillBinding).ivHelpCenter.visibility = View.GONE
+            activity.binding.chatButton.visibility = View.GONE
         }
 
         binding.layoutToolbar.toolbar.visibility = View.GONE
@@ -435,7 +434,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
      */
     fun navigateTo(propertyName: NavDestination) {
         emoneyActivity?.let { activity ->
-            val router = activity.provideRouter()
+            val router = activity.screenRouter
             ActivityLaunchers.launch(
                 activity,
                 router.createIntent(requireContext(), propertyName),

@@ -22,12 +22,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
-import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity
 import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader
 import ovo.id.core.preference.StatePreferenceStorage
 import app.shared.AccountRepositoryFactory
-import app.shared.ActivityFormPayBillBinding
 import app.ui.AdapterItem
 import app.ui.MultiTypeListAdapter
 import app.ui.AnalyticPayload
@@ -123,7 +121,7 @@ import app.shared.RecentTransactionsUseCaseFactory
 import app.shared.RetryStatusEventHandler
 import app.shared.SaveTransactionUseCaseFactory
 import app.ui.EmoneyLandingClickListener
-import app.shared.Screen
+import app.ui.NavDestination
 import app.ui.ScreenRouter
 import garteto.SpanBuilder
 import app.shared.TagDetectedHandler
@@ -220,9 +218,9 @@ class EmoneyLandingFragment : BaseFragment() {
 
         (emoneyActivity as? AppCompatActivity)?.supportActionBar?.setTitle(BillPaymentString.emoney_toolbar_landing_title)
 
-        (emoneyActivity as? BaseFormPayBillActivity)?.apply {
-            (viewBinding as ActivityFormPayBillBinding)
-                .ivHelpCenter
+        emoneyActivity?.apply {
+            binding
+                .chatButton
                 .visibility = View.VISIBLE
         }
 
@@ -365,7 +363,7 @@ class EmoneyLandingFragment : BaseFragment() {
 
     fun openWebView(url: String) {
         val activity = requireParentActivity()
-        val intent = screenRouter.createIntent(requireContext(), Screen.WebView)
+        val intent = screenRouter.createIntent(requireContext(), NavDestination.BillDestination())
         // The web view screen reads the URL from the "webview_url" extra.
         intent.putExtra("webview_url", url)
         activity.launchIntent(intent)
