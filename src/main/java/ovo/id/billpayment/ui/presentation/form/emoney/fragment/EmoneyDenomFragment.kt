@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ActivityLaunchers
+import app.ui.startActivityAnimated
 import app.common.BannerUseCaseFactory
 import app.ui.BillPaymentInjector
 import app.common.BillPaymentRepositoryProvider
@@ -25,7 +25,7 @@ import app.common.CommonLayoutExtensions
 import app.common.ConfigRepositoryProvider
 import app.common.DenomGridAdapter
 import app.common.DenomListHandler
-import app.ui.DimenIds
+import app.ui.DimenRes
 import app.ui.BillPaymentDispatcherProvider
 import app.ui.DrawableIds
 import app.common.EmoneyCardViewModel
@@ -55,10 +55,9 @@ import app.common.InquiryEventHandler
 import app.common.InquiryEventObserver
 import app.common.InquiryUseCaseFactory
 import app.ui.LayoutIds
-import app.common.LifecycleObservers
+import app.ui.observe
 import ovo.id.billpayment.ui.presentation.form.base.screen.LoadingHandler
 import app.ui.NavDestination
-import app.common.Pair2
 import app.common.PaymentMethodUseCaseFactory
 import app.common.PromoUseCaseFactory
 import app.common.ProviderMaps
@@ -74,7 +73,8 @@ import app.ui.PaybillResourceIds
 import app.ui.StyleIds
 import app.common.SummaryEventHandler
 import app.common.SummaryEventObserver
-import app.common.TextAppearances
+import androidx.core.widget.TextViewCompat
+import app.ui.RavierStyles
 import app.common.TransactionHistoryUseCaseFactory
 import app.common.UiStateHandler
 import app.common.UpdateCardUseCaseFactory
@@ -147,7 +147,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
      * Builds every use case by hand and registers one provider per view model class in a single
      * factory, so this factory must contain an entry for each view model type the class requests.
      */
-    override fun inject() {
+    override fun setup() {
         val component = BillPaymentInjector.billPaymentComponent
         val formRepository = FormRepositoryProvider(component)
         val dispatcher = BillPaymentDispatcherProvider(component)
@@ -269,19 +269,19 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         }
 
         with(paymentViewModel) {
-            LifecycleObservers.observe(
+            observe(
                 this@EmoneyDenomFragment,
-                Pair2(denomList, DenomListHandler(this@EmoneyDenomFragment))
+                Pair(denomList, DenomListHandler(this@EmoneyDenomFragment))
             )
 
-            LifecycleObservers.observe(
+            observe(
                 this@EmoneyDenomFragment,
-                Pair2(loadingEvent, LoadingHandler(this@EmoneyDenomFragment))
+                Pair(loadingEvent, LoadingHandler(this@EmoneyDenomFragment))
             )
 
-            LifecycleObservers.observe(
+            observe(
                 this@EmoneyDenomFragment,
-                Pair2(uiState, UiStateHandler(this@EmoneyDenomFragment))
+                Pair(uiState, UiStateHandler(this@EmoneyDenomFragment))
             )
 
             // Inquiry and summary events use their own observer wrappers instead of
@@ -289,23 +289,23 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
             // plain state observers.
             inquiryEvent.observe(
                 this@EmoneyDenomFragment,
-                InquiryEventObserver(Pair2(inquiryEvent, InquiryEventHandler(this@EmoneyDenomFragment)))
+                InquiryEventObserver(Pair(inquiryEvent, InquiryEventHandler(this@EmoneyDenomFragment)))
             )
 
-            LifecycleObservers.observe(
+            observe(
                 this@EmoneyDenomFragment,
-                Pair2(errorEvent, ErrorEventHandler(this@EmoneyDenomFragment))
+                Pair(errorEvent, ErrorEventHandler(this@EmoneyDenomFragment))
             )
 
             summaryEvent.observe(
                 this@EmoneyDenomFragment,
-                SummaryEventObserver(Pair2(summaryEvent, SummaryEventHandler(this@EmoneyDenomFragment)))
+                SummaryEventObserver(Pair(summaryEvent, SummaryEventHandler(this@EmoneyDenomFragment)))
             )
         }
 
-        LifecycleObservers.observe(
+        observe(
             this@EmoneyDenomFragment,
-            Pair2(walletViewModel.walletState, WalletStateHandler(this@EmoneyDenomFragment))
+            Pair(walletViewModel.walletState, WalletStateHandler(this@EmoneyDenomFragment))
         )
 
         // The integer passed with each listener is an action code that tells the click handlers
@@ -317,7 +317,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         // Without a card balance the header is restyled and its views re-anchored to the info icon
         if (!denomViewModel.isCardBalanceShown) {
             binding.layoutCardInfo.run {
-                TextAppearances.apply(tvCardNumber, StyleIds.Ravier_Font_Heading4_DarkestShallot)
+                TextViewCompat.setTextAppearance(tvCardNumber, RavierStyles.Ravier_Font_Heading4_DarkestShallot)
 
                 // The info icon becomes the anchor, pinned to the parent with 16 and 24 spacing;
                 // the card number and change-card link are then attached to it, so the icon must
@@ -325,32 +325,32 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
                 ivEmoneyDenomInfo.run {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     params.setMargins(
-                        this@EmoneyDenomFragment.resources.getDimensionPixelSize(DimenIds.spacing_ravier_16),
-                        this@EmoneyDenomFragment.resources.getDimensionPixelSize(DimenIds.spacing_ravier_24),
+                        this@EmoneyDenomFragment.resources.getDimensionPixelSize(DimenRes.spacing_ravier_16),
+                        this@EmoneyDenomFragment.resources.getDimensionPixelSize(DimenRes.spacing_ravier_24),
                         0,
                         0
                     )
-                    params.i = ConstraintLayout.LayoutParams.PARENT_ID
+                    params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     setLayoutParams(params)
                 }
 
                 tvCardNumber.run {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     params.setMargins(
-                        this@EmoneyDenomFragment.resources.getDimensionPixelSize(DimenIds.spacing_ravier_16),
+                        this@EmoneyDenomFragment.resources.getDimensionPixelSize(DimenRes.spacing_ravier_16),
                         0,
                         0,
                         0
                     )
-                    params.i = ivEmoneyDenomInfo.id
-                    params.l = ivEmoneyDenomInfo.id
+                    params.topToTop = ivEmoneyDenomInfo.id
+                    params.bottomToBottom = ivEmoneyDenomInfo.id
                     setLayoutParams(params)
                 }
 
                 tvChangeCardNumber.run {
                     val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.i = ivEmoneyDenomInfo.id
-                    params.l = ivEmoneyDenomInfo.id
+                    params.topToTop = ivEmoneyDenomInfo.id
+                    params.bottomToBottom = ivEmoneyDenomInfo.id
                     setLayoutParams(params)
                 }
 
@@ -389,7 +389,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
      * Changes the inquiry reference map in place before sending it; the same map object held by
      * the caller is changed as well.
      */
-    override fun onInquiryResult(billPaymentPair: Pair2<String, HashMap<String, Any>>) {
+    override fun onFormResult(billPaymentPair: Pair<String, HashMap<String, Any>>) {
         val bundle = Bundle()
         val reference = billPaymentPair.second
         reference["Product"] = "e-Money"
@@ -404,10 +404,10 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         }
         // Stored as Serializable, so every value placed in the map has to be serializable too.
         bundle.putSerializable("reference", reference)
-        navigateTo(NavDestination.Inquiry(bundle, billPaymentPair.first))
+        navigateTo(NavDestination.CheckoutDetails(bundle, billPaymentPair.first))
     }
 
-    override fun onSummaryResult(billPaymentPair: Pair2<List<BillPaymentSummaryData>, HashMap<String, String>>) {
+    override fun onInquiryResult(billPaymentPair: Pair<List<BillPaymentSummaryData>, HashMap<String, String>>) {
         val bundle = Bundle()
         // Copied into an ArrayList because putParcelableArrayList needs that concrete type.
         bundle.putParcelableArrayList(
@@ -425,22 +425,17 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
             "EXTRA_IS_FROM_BILL_PAYMENT_FLOW",
             true
         )
-        navigateTo(NavDestination.Summary(bundle))
+        navigateTo(NavDestination.ReviewDestination(bundle))
     }
 
     /**
      * Does nothing when the host is not an EmoneyActivity; the intent comes from the activity's
-     * router, and 6 is passed to the launcher unchanged.
+     * router, and it starts with the slide-in transition.
      */
     fun navigateTo(propertyName: NavDestination) {
         emoneyActivity?.let { activity ->
             val router = activity.screenRouter
-            ActivityLaunchers.launch(
-                activity,
-                router.createIntent(requireContext(), propertyName),
-                false,
-                6
-            )
+            activity.startActivityAnimated(router.createIntent(requireContext(), propertyName))
         }
     }
 }
