@@ -82,7 +82,7 @@ import app.shared.GetCategoryUseCaseFactory
 import app.shared.HelpCenterUrlHandler
 import app.ui.IconResourceIds as IllustrationDrawable
 import app.shared.IndexedAction
-import app.shared.IndexedClickListener
+import app.ui.ClickRouter4
 import app.shared.InfoClickListener
 import app.shared.InquiryErrorHandler
 import app.shared.InquiryFailureHandler
@@ -293,7 +293,7 @@ class EmoneyLandingFragment : BaseFragment() {
 
         binding.nfcScanLayout.btnScan.setOnClickListener(EmoneyLandingClickListener(this))
 
-        binding.btnNext.button.setOnClickListener(IndexedClickListener(1, this))
+        binding.btnNext.button.setOnClickListener(ClickRouter4(1, this))
 
         binding.customerNumberLayout.etCustomerNumber.apply {
             // The formatting watcher is added before the change watcher, so it sees each edit
