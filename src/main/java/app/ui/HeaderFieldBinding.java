@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public final class HeaderFieldBinding extends HeaderFieldBindingBase {
+public final class HeaderFieldBinding extends LayoutTextBinding {
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     /**
      * -1 marks every bit dirty until invalidateAll narrows it to 1.
@@ -27,7 +27,7 @@ public final class HeaderFieldBinding extends HeaderFieldBindingBase {
     // Receives the views mapped once by the public constructor
     private HeaderFieldBinding(View root, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, root, (ConstraintLayout) views[0], (AppCompatTextView) views[1]);
-        rootLayout.setTag(null);
+        layoutRoot.setTag(null);
         // Stores the binding on the root view so it can be found from the view.
         root.setTag(DataBindingIds.dataBinding, this);
         invalidateAll();

@@ -41,7 +41,7 @@ import app.ui.FilterPaybillBinding;
 import app.ui.FragmentBillerListBinding;
 import app.ui.FragmentInquiryPaybillBinding;
 import app.ui.FrameLayoutBinding;
-import app.ui.HeaderFieldItemBinding;
+import app.ui.HeaderFieldBinding;
 import app.ui.HeaderFormPaybillBinding;
 import app.ui.HistCopyItemBinding;
 import app.ui.HorizontalFieldItemBinding;
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTHEADERFIELDITEM: {
             if ("layout/layout_header_field_item_0".equals(tag)) {
-              return new HeaderFieldItemBinding(view, component);
+              return new HeaderFieldBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_header_field_item is invalid. Received: " + tag);
           }
