@@ -43,7 +43,7 @@ import app.ui.FragmentInquiryPaybillBinding;
 import app.ui.FrameLayoutBinding;
 import app.ui.HeaderFieldBinding;
 import app.ui.HeaderFormPaybillBinding;
-import app.ui.HistCopyItemBinding;
+import app.ui.SummaryRowBinding;
 import app.ui.HorizontalFieldItemBinding;
 import app.ui.ImageBindingImpl;
 import app.ui.InquiryPaybillBinding;
@@ -893,7 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_LAYOUTHISTCOPYITEM: {
             if ("layout/layout_hist_copy_item_0".equals(tag)) {
-              return new HistCopyItemBinding(view, component);
+              return new SummaryRowBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_hist_copy_item is invalid. Received: " + tag);
           }
