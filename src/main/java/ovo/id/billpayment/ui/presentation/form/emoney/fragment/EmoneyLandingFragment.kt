@@ -22,22 +22,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
-import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity
 import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader
 import ovo.id.core.preference.StatePreferenceStorage
 import app.shared.AccountRepositoryFactory
-import app.shared.ActivityFormPayBillBinding
-import app.shared.AdapterItem
+import app.ui.AdapterItem
+import app.ui.MultiTypeListAdapter
 import app.ui.AnalyticPayload
-import app.shared.AnalyticsTracker
+import app.ui.trackPayload
 import app.ui.ApiServiceProvider
 import app.shared.BalanceResultHandler
 import app.shared.BalanceUseCaseFactory
-import app.shared.BillPaymentDrawable
+import app.ui.DrawableResources2 as BillPaymentDrawable
 import app.ui.BillPaymentInjector
-import app.shared.BillPaymentLayout
-import app.shared.BillPaymentString
+import app.ui.PaybillResourceIds as BillPaymentLayout
+import app.ui.ResourceIds9 as BillPaymentString
 import app.shared.CardCommandUseCaseFactory
 import app.shared.CardDataUseCaseFactory
 import app.shared.CardDetectedHandler
@@ -47,10 +46,10 @@ import app.shared.CardNumberEditorActionListener
 import app.shared.CardNumberFormatHandler
 import app.shared.CardNumberTextWatcher
 import app.shared.CardUseCaseFactory
-import app.shared.CommonString
+import app.ui.StringResources7 as CommonString
 import app.shared.ConfigRepositoryProvider
 import app.shared.ConfigUseCaseFactory
-import app.shared.CoreString
+import app.ui.StringIds as CoreString
 import app.ui.BillPaymentDispatcherProvider
 import app.shared.DeleteConfirmationHandler
 import app.shared.DeleteResultHandler
@@ -77,13 +76,13 @@ import app.shared.FavoriteViewModelFactory
 import app.shared.FavoritesUseCaseFactory
 import app.shared.FinishEventHandler
 import app.shared.FragmentEmoneyLandingBinding
-import app.shared.GeneralBottomSheet
+import app.ui.BottomSheetDialog as GeneralBottomSheet
 import app.shared.GeneralErrorHandler
 import app.shared.GetCategoryUseCaseFactory
 import app.shared.HelpCenterUrlHandler
-import app.shared.IllustrationDrawable
+import app.ui.IconResourceIds as IllustrationDrawable
 import app.shared.IndexedAction
-import app.shared.IndexedClickListener
+import app.ui.ClickRouter4
 import app.shared.InfoClickListener
 import app.shared.InquiryErrorHandler
 import app.shared.InquiryFailureHandler
@@ -94,10 +93,8 @@ import app.shared.InquirySuccessHandler
 import app.shared.InquiryUseCaseFactory
 import app.ui.InquiryViewModel
 import app.shared.InquiryViewModelFactory
-import app.ui.ItemAdapter
 import app.shared.KeyboardEventHandler
 import app.shared.LandingLoadingHandler
-import app.shared.LaterClickListener
 import app.shared.ManualInputEventHandler
 import app.shared.NavigateToDetailHandler
 import app.shared.NfcCardProcessorFactory
@@ -110,7 +107,6 @@ import app.shared.NfcTagHandler
 import app.shared.NfcUnavailablePrimaryAction
 import app.shared.NfcUnavailableSecondaryAction
 import app.shared.NotSupportedPrimaryAction
-import app.shared.NotedClickListener
 import app.shared.PaymentInquiryUseCaseFactory
 import app.shared.PendingCardHandler
 import app.ui.PreferenceManager
@@ -124,13 +120,13 @@ import ovo.id.billpayment.ui.presentation.form.base.screen.RecentTransactionsHan
 import app.shared.RecentTransactionsUseCaseFactory
 import app.shared.RetryStatusEventHandler
 import app.shared.SaveTransactionUseCaseFactory
-import app.shared.ScanClickListener
-import app.shared.Screen
+import app.ui.EmoneyLandingClickListener
+import app.ui.NavDestination
 import app.ui.ScreenRouter
-import app.shared.SpanBuilder
+import garteto.SpanBuilder
 import app.shared.TagDetectedHandler
 import app.shared.TemporarilyBlockedHandler
-import app.shared.TextChangedWatcher
+import app.ui.TextChangeWatcher as TextChangedWatcher
 import app.shared.TryAgainClickListener
 import app.shared.UpdateBalanceUseCaseFactory
 import app.shared.UserRepositoryProvider
@@ -139,7 +135,7 @@ import app.ui.ViewModelFactory
 import app.shared.WebViewEventHandler
 import app.shared.digitsOnly
 import app.shared.launchIntent
-import app.shared.observeEvent
+import app.ui.observeEvent
 import app.shared.setOnSafeClickListener
 import app.shared.showNfcUnavailableSheet
 
@@ -163,8 +159,8 @@ class EmoneyLandingFragment : BaseFragment() {
     val landingViewModel: EmoneyLandingViewModel by activityViewModels { factory }
     val inquiryViewModel: InquiryViewModel by viewModels { factory }
 
-    val bannerAdapter: ItemAdapter<AdapterItem<*>> by lazy { ItemAdapter() }
-    val detailAdapter: ItemAdapter<AdapterItem<*>> by lazy { ItemAdapter() }
+    val bannerAdapter: MultiTypeListAdapter<AdapterItem> by lazy { MultiTypeListAdapter() }
+    val detailAdapter: MultiTypeListAdapter<AdapterItem> by lazy { MultiTypeListAdapter() }
 
     val loadingSheet: NfcScanBottomSheet by lazy {
         NfcScanBottomSheet(requireContext())
@@ -180,7 +176,7 @@ class EmoneyLandingFragment : BaseFragment() {
     }
 
     val emoneyActivity: EmoneyActivity? by lazy {
-        baseActivity as? EmoneyActivity
+        requireParentActivity() as? EmoneyActivity
     }
 
     var errorBottomSheet: GeneralBottomSheet? = null
@@ -192,7 +188,7 @@ class EmoneyLandingFragment : BaseFragment() {
             setIcon(BillPaymentDrawable.img_in_line_alert)
             setTitle(getString(BillPaymentString.delete_recent_transaction_warning_title))
             setContent(getString(BillPaymentString.delete_recent_transaction_warning_content))
-            setPrimaryButton(BillPaymentString.delete_recent_transaction_back_button, BackButtonClickListener.INSTANCE)
+            setPrimaryButton(BillPaymentString.delete_recent_transaction_back_button, EmoneyDismissDialogAction.INSTANCE)
         }
     }
 
@@ -222,9 +218,9 @@ class EmoneyLandingFragment : BaseFragment() {
 
         (emoneyActivity as? AppCompatActivity)?.supportActionBar?.setTitle(BillPaymentString.emoney_toolbar_landing_title)
 
-        (emoneyActivity as? BaseFormPayBillActivity)?.apply {
-            (viewBinding as ActivityFormPayBillBinding)
-                .ivHelpCenter
+        emoneyActivity?.apply {
+            binding
+                .chatButton
                 .visibility = View.VISIBLE
         }
 
@@ -295,9 +291,9 @@ class EmoneyLandingFragment : BaseFragment() {
 
         binding.btnInfo.setOnClickListener(InfoClickListener(this))
 
-        binding.nfcScanLayout.btnScan.setOnClickListener(ScanClickListener(this, 0))
+        binding.nfcScanLayout.btnScan.setOnClickListener(EmoneyLandingClickListener(this))
 
-        binding.btnNext.button.setOnClickListener(IndexedClickListener(1, this))
+        binding.btnNext.button.setOnClickListener(ClickRouter4(1, this))
 
         binding.customerNumberLayout.etCustomerNumber.apply {
             // The formatting watcher is added before the change watcher, so it sees each edit
@@ -362,12 +358,12 @@ class EmoneyLandingFragment : BaseFragment() {
     fun sendAnalyticsEvent(event: AnalyticPayload) {
         // If the fragment is detached, the context is null and the event is dropped without an
         // error.
-        context?.let { AnalyticsTracker.track(it, event) }
+        context?.let { trackPayload(it, event) }
     }
 
     fun openWebView(url: String) {
-        val activity = baseActivity
-        val intent = screenRouter.createIntent(requireContext(), Screen.WebView)
+        val activity = requireParentActivity()
+        val intent = screenRouter.createIntent(requireContext(), NavDestination.BillDestination())
         // The web view screen reads the URL from the "webview_url" extra.
         intent.putExtra("webview_url", url)
         activity.launchIntent(intent)
@@ -563,7 +559,7 @@ class EmoneyLandingFragment : BaseFragment() {
                             }
                         )
 
-                        setSecondaryButton(CommonString.msg_later, LaterClickListener.INSTANCE)
+                        setSecondaryButton(CommonString.msg_later, EmoneyDismissDialogAction.INSTANCE)
                     }.show()
                 }
             }
@@ -617,7 +613,7 @@ class EmoneyLandingFragment : BaseFragment() {
             content.bold(context.getString(BillPaymentString.emoney_nfc_card_not_supported_bs_description_bold), false)
             setContent(content.build())
 
-            setPrimaryButton(CommonString.action_noted, NotedClickListener.INSTANCE)
+            setPrimaryButton(CommonString.action_noted, EmoneyDismissDialogAction.INSTANCE)
 
             // The try-again button is only offered while NFC is active, because it just reopens
             // the scan sheet.
