@@ -12,7 +12,7 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
  * Clears the dismiss event before posting the navigation event, so observers see the dialog closed
  * before navigating to OTP.
  */
-public final class OtpNavigationAction extends Lambda implements Function0 {
+public final class OtpNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final PhoneNumberFormViewModel viewModel;
     public final NewOnBoardingTypeResponse response;
     public final OtpVerificationReference verificationReference;
@@ -27,11 +27,11 @@ public final class OtpNavigationAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PhoneNumberFormViewModel viewModel = this.viewModel;
-        viewModel.dismissEvent.setValue(null);
+        viewModel.getDismissEvent().setValue(null);
         OtpNavigationEvent otpNavigationEvent = new OtpNavigationEvent(viewModel, this.response, this.verificationReference, this.newOtpReference);
-        viewModel.loginTriggerEvent.setValue(otpNavigationEvent);
+        viewModel.getLoginTriggerState().setValue(otpNavigationEvent);
         return Unit.INSTANCE;
     }
 }

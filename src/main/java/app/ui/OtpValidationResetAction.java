@@ -10,7 +10,7 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
  * No-argument callback that applies the stored OTP validation reference to the form model and then
  * hides the view bound to _visibility.
  */
-public final class OtpValidationResetAction extends Lambda implements Function0 {
+public final class OtpValidationResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final PhoneNumberFormViewModel model;
     public final OtpValidationReference $errorReference;
 
@@ -21,12 +21,12 @@ public final class OtpValidationResetAction extends Lambda implements Function0 
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // The reference is applied before the visibility change, so observers of _visibility see
         // the state that reference produced.
-        PhoneNumberFormViewModel.applyOtpValidationReference(this.model, this.$errorReference);
+        PhoneNumberFormViewModel.navigateToSecurityCode(this.model, this.$errorReference);
         // 8 is View.GONE, so the view is removed from layout and not just made invisible.
-        this.model._visibility.setValue(8);
+        this.model.mutableVisibility.setValue(8);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ovo.id.onboarding.auth.domain.entity.NewOtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 
-public final class PhoneNumberFormAction extends Lambda implements Function0 {
+public final class PhoneNumberFormAction extends Lambda<Unit> implements Function0<Unit> {
     public final NewOtpReference newOtpReference;
     public final OtpVerificationReference otpVerificationReference;
     public final PhoneNumberFormViewModel viewModel;
@@ -21,11 +21,11 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PhoneNumberFormViewModel viewModel = this.viewModel;
         PhoneNumberFormViewModel.navigateToOtpVerification(viewModel, this.newOtpReference, this.otpVerificationReference);
-        viewModel.loadingVisibility.setValue(8);
-        viewModel.verificationReferenceData.setValue(null);
+        viewModel.mutableVisibility.setValue(8);
+        viewModel.getVerificationReferenceState().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.OTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.response.OTPResponse
 import ovo.id.onboarding.auth.domain.entity.OtpReference
+import ovo.id.onboarding.auth.domain.entity.NewOtpReference
+import ovo.id.onboarding.auth.domain.entity.OnBoardingType
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel
@@ -18,20 +20,21 @@ suspend fun PhoneNumberFormViewModel.PhoneNumberOldOnboardingType(
     // Drops any stored customer token before asking which onboarding type this number uses.
     sessionManager.clearCustomerToken()
     val getOnBoardingTypeRequest = BaseOTPBodyRequest(
-        otpBodyRequest = OTPBodyRequest(
-            deviceId = deviceId
-        ),
-        phoneNumber = "+62${phoneNumber}",
-        token = phoneNumberWithZeroDialCode
+        msisdn = "+62${phoneNumber}",
+        deviceId = phoneNumberWithZeroDialCode,
+        otp = OTPBodyRequest(
+            smsHash = deviceId
+        )
     )
 
-    val result = getOnBoardingTypeUseCase(request = getOnBoardingTypeRequest)
-    if (result is ApiResult.Success) {
-        val otpResponse = OTPResponse(result.data.otp)
+    val result = getOnBoardingTypeUseCase(getOnBoardingTypeRequest) as ApiResult<*>
+    if (result is ApiResult.Success<*>) {
+        val data = result.data as OnBoardingType
+        val otpResponse = OTPResponse(data.otp)
         val otpReference = OtpReference(
-            clientId = "+62$phoneNumber",
-            response = otpResponse,
-            deviceId = deviceId
+            "+62$phoneNumber",
+            otpResponse,
+            deviceId
         )
 
         // The cooldown falls back to 30 when the response has no OTP data or no cooldown.
@@ -40,43 +43,52 @@ suspend fun PhoneNumberFormViewModel.PhoneNumberOldOnboardingType(
             "",
             "",
             "+62$phoneNumber",
-            result.data.otp?.cooldownPeriod ?: 30,
+            data.otp?.cooldownPeriod ?: 30,
             "",
             null,
             false
         )
-        when (result.data.authType) {
+        when (data.authType) {
             "OTP_PIN" -> {
                 // "OTP_PIN" branches on the OTP reference type: "LINK" starts a magic link, "OTP"
                 // offers the OTP step, any other value hides the view.
-                if (result.data.otp?.reffType == "LINK") {
-                    analyticsEventRaw.value = AnalyticPayload(
+                if (data.otp?.reffType == "LINK") {
+                    _analyticsEvent.value = AnalyticPayload(
                         AnalyticType.LEANPLUM_EVENT,
                         "event/user/number/continue",
-                        createEntryMap("validation", "magiclink")
+                        mapOf("validation" to "magiclink")
                     )
 
                     // The reference is stored right away, while the magic link itself only starts
                     // after a 4000 ms delay.
                     this.otpReference = otpReference
-                    runWithDelay(4000L) {
-                        triggerMagicLink(result.data, otpReference, otpVerificationReference)
+                    delayWork(4000L) {
+                        // As the magic-link trigger of the new flow does with the flag off.
+                        navigateToMagicLink(otpReference, data.otp?.cooldownPeriod ?: 30, otpVerificationReference.otpVerificationOption)
+                        mutableVisibility.value = GONE
                     }
 
                 }
-                else if (result.data.otp?.reffType == "OTP") {
-                    analyticsEventRaw.value = AnalyticPayload(
+                else if (data.otp?.reffType == "OTP") {
+                    _analyticsEvent.value = AnalyticPayload(
                         AnalyticType.LEANPLUM_EVENT,
                         "event/user/number/continue",
-                        createEntryMap("validation", "otp")
+                        mapOf("validation" to "otp")
                     )
 
                     // Stores the action instead of running it, so the OTP step starts only when
                     // the event is consumed.
-                    loginTriggerEvent.value = { triggerOldOtp(otpReference, otpVerificationReference) }
+                    loginTriggerState.setValue {
+                        PhoneNumberFormViewModel.navigateToOtpVerification(
+                            this,
+                            NewOtpReference(otpReference.msisdn, otpReference.otpRefId, otpReference.type, otpReference.smsHash,
+                                data.otp?.retryRemaining, data.otp?.cooldownPeriod),
+                            otpVerificationReference)
+                        mutableVisibility.value = GONE
+                    }
                 }
                 else {
-                    visibility.value = GONE
+                    mutableVisibility.value = GONE
                 }
 
             }
@@ -84,22 +96,25 @@ suspend fun PhoneNumberFormViewModel.PhoneNumberOldOnboardingType(
                 // Missing OTP fields become empty strings so the PIN reference can always be
                 // built.
                 val otpValidationReference = OtpValidationReference(
-                    clientId = otpReference.clientId,
-                    otpToken = result.data.otp?.otpToken ?: "",
-                    type = result.data.otp?.type ?: "",
-                    otpRefId= result.data.otp?.otpRefId ?: "",
+                    msisdn = otpReference.msisdn,
+                    otpToken = data.otp?.otpToken ?: "",
+                    onBoardingType = data.otp?.type ?: "",
+                    otpRefId= data.otp?.otpRefId ?: "",
                 )
-                loginTriggerEvent.value = { triggerOldPin(otpValidationReference) }
+                loginTriggerState.setValue {
+                    PhoneNumberFormViewModel.navigateToSecurityCode(this, otpValidationReference)
+                    mutableVisibility.value = GONE
+                }
             }
             else -> {
-                visibility.value = GONE
+                mutableVisibility.value = GONE
             }
         }
 
     }
     if (result is ApiResult.ApiError) {
 
-        val errorResponse = ErrorMapper.parseErrorResponse(result.data)
+        val errorResponse = result.exception.parseErrorResponse()
         // Code "0" and a null code both map to "500", so the when below falls to its default
         // branch for them.
         val code = (if (errorResponse.code != "0") errorResponse.code else null) ?: "500"
@@ -108,64 +123,64 @@ suspend fun PhoneNumberFormViewModel.PhoneNumberOldOnboardingType(
         // A null or blank message becomes the default text, so the isNotEmpty check further down
         // always passes.
         val message = (errorResponse.message?.takeUnless { it.isBlank() } ?: defaultMsg)
-        val responseCode=result.data.code()
+        val responseCode=result.exception.code()
 
-        visibility.value = GONE
-        buttonEnabledEvent.value = false
-        analyticsEventRaw.value = AnalyticPayload(
+        mutableVisibility.value = GONE
+        buttonEnabledState.value = false
+        _analyticsEvent.value = AnalyticPayload(
             AnalyticType.LEANPLUM_EVENT,
             "event/user/number/continue",
-            createEntryMap("validation", "fail")
+            mapOf("validation" to "fail")
         )
 
         // An HTTP 502 only raises the primary error event, after the view is hidden, the button
         // disabled and the failure tracked; code-specific messages are skipped.
         if (responseCode  == 502)
         {
-            primaryErrorEvents.value = null
+            _loading.value = null
             return
         }
 
         when (code) {
             "OV00002", "OV00060" -> {
-                errorMessageData.value = StringWrapper.ofResource(R.string.ovo_login_or_register_phone_number_invalid)
+                errorMessageState.value = StringWrapper.ofResource(ovo.id.R.string.ovo_login_or_register_phone_number_invalid)
             }
             "OV00003", "OV00521" -> {
                 secondaryMessageState.value =
-                    StringWrapper.ofResource(R.string.ovo_request_limit_exceeded_desc_30_min)
+                    StringWrapper.ofResource(ovo.id.R.string.ovo_request_limit_exceeded_desc_30_min)
 
             }
             "OV00001" -> {
-                errorMessageData.value = StringWrapper.ofResource(R.string.ovo_on_boarding_general_error)
+                errorMessageState.value = StringWrapper.ofResource(ovo.id.R.string.ovo_on_boarding_general_error)
 
             }
             else -> {
                 if(message.isNotEmpty()){
-                    errorMessageData.value = StringWrapper.ofValue(message)
+                    errorMessageState.value = StringWrapper.ofValue(message)
                 }else{
-                    errorMessageData.value = StringWrapper.ofResource(R.string.ovo_on_boarding_general_error)
+                    errorMessageState.value = StringWrapper.ofResource(ovo.id.R.string.ovo_on_boarding_general_error)
 
                 }
             }
         }
     }
     if (result is ApiResult.Failure) {
-        val throwableError = result.error
+        val throwableError = result.throwable
         // DynamicErrorException failures change no state and send no analytics here.
         if (throwableError !is DynamicErrorException ) {
-            visibility.value = GONE
-            analyticsEventRaw.value = AnalyticPayload(
+            mutableVisibility.value = GONE
+            _analyticsEvent.value = AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/user/number/continue",
-                createEntryMap("validation", "fail")
+                mapOf("validation" to "fail")
             )
             // A timeout raises its own event and leaves the button state and error message as they
             // were.
             if (throwableError is SocketTimeoutException) {
-                timeoutErrorEvents.value = null
+                _timeout.value = null
             } else {
-                buttonEnabledEvent.value = false
-                errorMessageData.value = StringWrapper.ofResource(R.string.ovo_on_boarding_general_error)
+                buttonEnabledState.value = false
+                errorMessageState.value = StringWrapper.ofResource(ovo.id.R.string.ovo_on_boarding_general_error)
             }
         }
     }

@@ -11,7 +11,7 @@ import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
  * Takes no arguments and returns UnitValue. It navigates to OTP verification and then resets the
  * form's verification state.
  */
-public final class PhoneNumberResetAction extends Lambda implements Function0 {
+public final class PhoneNumberResetAction extends Lambda<Unit> implements Function0<Unit> {
     public final PhoneNumberFormViewModel viewModel;
     public final NewOtpReference newOtpReference;
     public final OtpVerificationReference otpVerificationReference;
@@ -24,7 +24,7 @@ public final class PhoneNumberResetAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         PhoneNumberFormViewModel phoneNumberFormViewModel = this.viewModel;
         // Navigation happens first so that it uses the references captured here. The two fields
         // cleared below are not used for it.
@@ -32,7 +32,7 @@ public final class PhoneNumberResetAction extends Lambda implements Function0 {
         // 8 is the value of View.GONE.
         phoneNumberFormViewModel.mutableVisibility.setValue(8);
         // Clears the stored reference so a later observer does not act on it again.
-        phoneNumberFormViewModel.verificationReferenceData.setValue(null);
+        phoneNumberFormViewModel.getVerificationReferenceState().setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -22,17 +22,16 @@ import app.ui.PhoneNumberFormFallbackAction
 import app.ui.PhoneNumberResetAction
 import app.ui.SessionManager
 import app.ui.StringIds
-import app.ui.StringResourceIds
-import app.ui.ValidateOtpUseCase
+import app.ui.StringIds3
+import app.ui.OtpRequestUseCase2
 import app.ui.ViewIds
 import app.ui.ViewModelRegistry
-import app.ui.oldOnboardingTypeSuspend
+import app.ui.PhoneNumberOldOnboardingType
 import app.ui.parseErrorResponse
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
-import app.ui.o1g
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest
@@ -46,10 +45,10 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 
 class PhoneNumberFormViewModel(
-    private val ovoFeatureFlag: CompositeFeatureContract,
+    val ovoFeatureFlag: CompositeFeatureContract,
     private val preferenceManager: ViewModelRegistry,
     dispatcherProvider: DispatcherProvider2,
-    internal val validateOtpUseCase: ValidateOtpUseCase,
+    internal val validateOtpUseCase: OtpRequestUseCase2,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
     internal val getOnBoardingTypeUseCase: OtpRequestUseCase
 ) : BaseViewModel(dispatcherProvider) {
@@ -61,12 +60,13 @@ class PhoneNumberFormViewModel(
       cooldownPeriod: Int,
       otpVerificationOption: String?
   ) {
-    navigationEvent.setValue(
+    navigationEvents.setValue(
         NavigationScreen(
             ViewIds.action_phoneNumberFormFragment_to_magicLinkVerificationFragment,
-            "otpReference" to otpReference,
-            "cooldownPeriod" to cooldownPeriod,
-            "otpVerificationOption" to otpVerificationOption))
+            arrayOf(
+                "otpReference" to otpReference,
+                "cooldownPeriod" to cooldownPeriod,
+                "otpVerificationOption" to otpVerificationOption.orEmpty())))
   }
 
   private val _phoneNumberState = MutableLiveData<String>()
@@ -75,7 +75,7 @@ class PhoneNumberFormViewModel(
   private val _errorMessageState = MutableLiveData<StringWrapper>()
   val errorMessageState = _errorMessageState
 
-  private val _secondaryMessageState = MutableLiveData<String>()
+  private val _secondaryMessageState = MutableLiveData<StringWrapper>()
   val secondaryMessageState = _secondaryMessageState
 
   private val _loginTriggerState = LiveEventData<(() -> Unit)>()
@@ -98,10 +98,11 @@ class PhoneNumberFormViewModel(
 
   private val _navigateToOtpEvent = LiveEventData<Unit>()
   private val _navigateToResetEvent = LiveEventData<Unit>()
-  private val _loading = LiveEventData<Unit?>()
-  private val _timeout = LiveEventData<Unit?>()
+  val _loading = LiveEventData<Unit?>()
+  val _timeout = LiveEventData<Unit?>()
   private val _failedBottomSheetLoad = LiveEventData<Unit>()
-  private val _analyticsEvent = LiveEventData<AnalyticPayload>()
+  val _analyticsEvent = LiveEventData<AnalyticPayload>()
+  val dismissEvent = LiveEventData<Unit?>()
 
   internal var phoneNumber: String = ""
   internal val sessionManager by lazy { preferenceManager[SessionManager::class] }
@@ -121,7 +122,7 @@ class PhoneNumberFormViewModel(
     _errorMessageState.setValue(
         if (inValid)
             StringWrapper.ofResource(
-                StringResourceIds.ovo_login_or_register_phone_number_invalid)
+                StringIds.ovo_login_or_register_phone_number_invalid)
         else StringWrapper.ofValue(""))
 
     if (inValid) {
@@ -130,10 +131,10 @@ class PhoneNumberFormViewModel(
 
     mutableVisibility.setValue(View.VISIBLE)
 
-    if (ovoFeatureFlag.isOvoEnabled()) {
+    if (ovoFeatureFlag.isGuest) {
       getNewOnboardingType(deviceId, type)
     } else {
-      viewModelScope.launch { oldOnboardingTypeSuspend(this@PhoneNumberFormViewModel, deviceId) }
+      viewModelScope.launch { PhoneNumberOldOnboardingType(deviceId) }
     }
   }
 
@@ -143,7 +144,7 @@ class PhoneNumberFormViewModel(
 
       // Non-digits are removed before the "0" prefix is handled, e.g. "0812-3456" becomes a digit
       // string to which "+62" is later prepended.
-      phoneNumber = o1g.b0("0", InputValidator.stripNonDigits(enteredPhoneNumber.trim()))
+      phoneNumber = InputValidator.stripNonDigits(enteredPhoneNumber.trim()).removePrefix("0")
 
       _phoneNumberState.setValue(phoneNumber)
 
@@ -165,36 +166,33 @@ class PhoneNumberFormViewModel(
           getNewOnBoardingTypeUseCase.execute(
               BaseOTPBodyRequest(
                   msisdn = "+62$phoneNumber",
-                  device = deviceId,
-                  data =
-                      NewOTPBodyRequest(
-                          otpType = otpType,
-                          deviceId = this@PhoneNumberFormViewModel.deviceId)))
+                  deviceId = deviceId,
+                  otp = NewOTPBodyRequest(channel = otpType, smsHash = this@PhoneNumberFormViewModel.deviceId)))
       if (response is ApiResult.Success) {
 
         val availableOptions = response.data.otpHealthStatus?.availableOptions?.firstOrNull()
         val referenceResult =
             NewOtpReference(
-                msisdn = "+62$phoneNumber",
-                otp = NewOTPResponse(response.data.otp),
-                deviceId = this@PhoneNumberFormViewModel.deviceId)
+                "+62$phoneNumber",
+                NewOTPResponse(response.data.otp),
+                this@PhoneNumberFormViewModel.deviceId)
 
         val verificationReference =
             OtpVerificationReference(
-                otpType =
+                otpVerificationOption =
                     if (referenceResult.type != "CREATION" && otpType != null)
                         otpType
                     else
                         "SMS",
-                optionText = response.data.otpHealthStatus?.tipText,
-                optionType = response.data.otpHealthStatus?.tipType,
-                msisdn = "+62$phoneNumber",
+                tipText = response.data.otpHealthStatus?.tipText,
+                tipType = response.data.otpHealthStatus?.tipType,
+                phoneNumber = "+62$phoneNumber",
                 cooldownPeriod = response.data.otp?.cooldownPeriod ?: 30,
-                channel =
+                bottomSheetOtpType =
                     response.data.otpHealthStatus?.availableOptions?.firstOrNull()
                         ?: "SMS",
                 availableOptions = response.data.otpHealthStatus?.availableOptions,
-                isRegistered = referenceResult.type != "CREATION")
+                isV4Api = referenceResult.type != "CREATION")
 
         // An empty or missing authType is handled the same as "OTP_PIN"; any other unknown
         // authType only hides the progress indicator.
@@ -220,7 +218,7 @@ class PhoneNumberFormViewModel(
                   OtpValidationReference(
                       msisdn = referenceResult.msisdn,
                       otpToken = response.data.otp?.otpToken ?: "",
-                      otpType = response.data.otp?.type ?: "",
+                      onBoardingType = response.data.otp?.type ?: "",
                       otpRefId = response.data.otp?.otpRefId ?: "")
 
               _loginTriggerState.setValue(
@@ -240,7 +238,6 @@ class PhoneNumberFormViewModel(
         // to the "500" branch of handleFailedError.
         val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
 
-        errorResponse.message?.let { o1g.V(it) }
 
         // A body that cannot be parsed is handled as a failure below.
         try {
@@ -315,10 +312,7 @@ class PhoneNumberFormViewModel(
             response.otpHealthStatus != null) {
 
           _loginTriggerState.setValue(
-              PhoneNumberFormAction(
-                  viewModel = this@PhoneNumberFormViewModel,
-                  reference = mNewOtpReference,
-                  verificationReference = reference))
+              PhoneNumberFormAction(this@PhoneNumberFormViewModel, mNewOtpReference, reference))
         } else if (response.otpHealthStatus?.availableOptions?.size == 1 &&
             response.otpHealthStatus?.availableOptions?.firstOrNull().equals("SMS", ignoreCase = false) &&
             response.otpHealthStatus == null) {
@@ -328,17 +322,11 @@ class PhoneNumberFormViewModel(
           mutableVisibility.setValue(View.GONE)
         } else {
           _loginTriggerState.setValue(
-              PhoneNumberResetAction(
-                  viewModel = this@PhoneNumberFormViewModel,
-                  reference = mNewOtpReference,
-                  verificationReference = reference))
+              PhoneNumberResetAction(this@PhoneNumberFormViewModel, mNewOtpReference, reference))
         }
       } else {
         _loginTriggerState.setValue(
-            PhoneNumberFormFallbackAction(
-                viewModel = this@PhoneNumberFormViewModel,
-                reference = mNewOtpReference,
-                verificationReference = reference))
+            PhoneNumberFormFallbackAction(this@PhoneNumberFormViewModel, mNewOtpReference, reference))
       }
       _analyticsEvent.setValue(
           AnalyticPayload(
@@ -357,11 +345,7 @@ class PhoneNumberFormViewModel(
       // Navigation to the magic-link screen waits 4000 ms after the analytics event is posted.
       delayWork(
           4000L,
-          OtpNavigationAction(
-              viewModel = this@PhoneNumberFormViewModel,
-              response = response,
-              reference = reference,
-              otpReference = mNewOtpReference))
+          OtpNavigationAction(this@PhoneNumberFormViewModel, response, reference, mNewOtpReference))
     } else {
 
       val availableOptions = response.otpHealthStatus?.availableOptions
@@ -373,16 +357,16 @@ class PhoneNumberFormViewModel(
       } else {
         _verificationReferenceState.setValue(
             OtpVerificationReference(
-                otpType = channel ?: "",
-                optionText = response.otpHealthStatus?.tipText,
-                optionType = response.otpHealthStatus?.tipType,
-                msisdn = "+62$phoneNumber",
+                otpVerificationOption = channel ?: "",
+                tipText = response.otpHealthStatus?.tipText,
+                tipType = response.otpHealthStatus?.tipType,
+                phoneNumber = "+62$phoneNumber",
                 cooldownPeriod = response.otp?.cooldownPeriod ?: 30,
-                channel =
+                bottomSheetOtpType =
                     response.otpHealthStatus?.availableOptions?.firstOrNull()
                         ?: "SMS",
                 availableOptions = response.otpHealthStatus?.availableOptions,
-                isRegistered = true))
+                isV4Api = true))
         mutableVisibility.setValue(View.GONE)
       }
     }
@@ -403,6 +387,7 @@ class PhoneNumberFormViewModel(
         "SpreadOperator",
         "NestedBlockDepth",
         "TooGenericExceptionCaught")
+    @JvmStatic
     fun handleFailedError(
         viewModel: PhoneNumberFormViewModel,
         deviceId: String,
@@ -465,10 +450,10 @@ class PhoneNumberFormViewModel(
               buttonEnabled.setValue(false)
               errorMessage.setValue(
                   StringWrapper.ofResource(
-                      StringResourceIds.ovo_login_or_register_phone_number_invalid))
+                      StringIds.ovo_login_or_register_phone_number_invalid))
             }
             "500" -> {
-              errorMessage.setValue(StringWrapper.ofResource(StringIds.on_boarding_cloudflare_error))
+              errorMessage.setValue(StringWrapper.ofResource(StringIds3.on_boarding_cloudflare_error))
               buttonEnabled.setValue(false)
             }
             else -> {
@@ -493,26 +478,27 @@ class PhoneNumberFormViewModel(
       }
     }
 
+    @JvmStatic
     fun navigateToSecurityCode(
         viewModel: PhoneNumberFormViewModel,
         mOtpValidationReference: OtpValidationReference
     ) {
-      viewModel.navigationEvent.setValue(
+      viewModel.navigationEvents.setValue(
           NavigationScreen(
               ViewIds.action_phoneNumberFormFragment_to_enterSecurityCodeFragment,
-              "otpValidationReference" to mOtpValidationReference))
+              arrayOf("otpValidationReference" to mOtpValidationReference)))
     }
 
+    @JvmStatic
     fun navigateToOtpVerification(
         viewModel: PhoneNumberFormViewModel,
         reference: NewOtpReference,
         verificationReference: OtpVerificationReference
     ) {
-      viewModel.navigationEvent.setValue(
+      viewModel.navigationEvents.setValue(
           NavigationScreen(
               ViewIds.action_phoneNumberFormFragment_to_otpVerificationFragment,
-              "otpReference" to reference,
-              "otpVerificationReference" to verificationReference))
+              arrayOf("otpReference" to reference, "otpVerificationReference" to verificationReference)))
     }
   }
 }

@@ -13,13 +13,13 @@ import ovo.id.onboarding.auth.domain.entity.OtpReference;
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormViewModel;
 
-public final class PhoneNumberFormAction extends Lambda implements Function0 {
+public final class OtpNavigationEvent extends Lambda<Unit> implements Function0<Unit> {
     public final PhoneNumberFormViewModel viewModel;
     public final NewOnBoardingTypeResponse response;
     public final OtpVerificationReference verificationReference;
     public final NewOtpReference otpReference;
 
-    public PhoneNumberFormAction(PhoneNumberFormViewModel viewModel, NewOnBoardingTypeResponse response,
+    public OtpNavigationEvent(PhoneNumberFormViewModel viewModel, NewOnBoardingTypeResponse response,
                           OtpVerificationReference verificationReference, NewOtpReference otpReference) {
         super(0);
         this.viewModel = viewModel;
@@ -29,10 +29,10 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // With the flag on, navigation happens through a NavigationScreen event; with it off, a
         // full OtpReference is built and passed on.
-        if (viewModel.featureFlag.isEnabled()) {
+        if (viewModel.getOvoFeatureFlag().isGuest()) {
             OtpDetailResponse otp = response.getOtp();
             Integer cooldown;
             int cooldownPeriod;
@@ -42,7 +42,7 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
                 // Falls back to 30 when the response has no otp or no cooldown period.
                 cooldownPeriod = 30;
             }
-            String otpVerificationOption = verificationReference.otpVerificationOption;
+            String otpVerificationOption = verificationReference.getOtpVerificationOption();
             // These argument keys have to match the names the destination reads.
             Pair[] arguments = new Pair[3];
             arguments[0] = new Pair<>("otpReference", otpReference);
@@ -53,7 +53,7 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
             viewModel.navigationEvents.setValue(event);
         } else {
             Object otpReferenceCreator = OtpReference.CREATOR;
-            String msisdn = otpReference.msisdn;
+            String msisdn = otpReference.getMsisdn();
             Object otpResponseCreator = OTPResponse.CREATOR;
             Object otpCreator = Otp.CREATOR;
             OtpDetailResponse otp = response.getOtp();
@@ -75,7 +75,7 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
             OtpDetailResponse otp8 = response.getOtp();
             Otp otpObj = new Otp(otpRefId, otpToken, type, reffType, expiredTime, retryRemaining, cooldownPeriod2, otp8 != null ? otp8.getLength() : null);
             OTPResponse otpResponse = new OTPResponse(otpObj);
-            String smsHash = otpReference.smsHash;
+            String smsHash = otpReference.getSmsHash();
             OtpReference reference = new OtpReference(msisdn, otpResponse, smsHash);
             OtpDetailResponse otp9 = response.getOtp();
             // The same 30 fallback as the flag-on path, so both paths agree.
@@ -84,7 +84,7 @@ public final class PhoneNumberFormAction extends Lambda implements Function0 {
                 Integer cp = otp9.getCooldownPeriod();
                 if (cp != null) cooldownPeriod3 = cp;
             }
-            viewModel.navigateToMagicLink(reference, cooldownPeriod3, verificationReference.otpVerificationOption);
+            viewModel.navigateToMagicLink(reference, cooldownPeriod3, verificationReference.getOtpVerificationOption());
         }
         // 8 is View.GONE; the field is hidden on both paths after navigation.
         viewModel.mutableVisibility.setValue(8);
