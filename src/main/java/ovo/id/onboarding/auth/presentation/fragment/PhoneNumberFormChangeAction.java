@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.ActionSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,13 +28,13 @@ public final class PhoneNumberFormChangeAction extends Lambda implements Functio
 
     @Override
     public Object invoke(final Object p1) {
-        var it = (ActionSheet)p1;
+        var it = (BottomSheetDialog)p1;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Static helper called through a typed null receiver
         LoginAnalytics.EventFactory eventFactoryVar = null;
         // The Source entry ties this click to the confirmation sheet that the link handler opened.
-        AnalyticPayload payload = eventFactoryVar.buildEvent("Button Click", "Ubah", "Phone Number", MapsKt.mapOf(new Pair<>("Source", "Confirmation Change Phone Number")));
+        AnalyticPayload payload = eventFactoryVar.buildLoginEvent("Button Click", "Ubah", "Phone Number", MapsKt.mapOf(new Pair<>("Source", "Confirmation Change Phone Number")));
         this.fragment.trackAnalytics(payload);
         // Navigates to the old phone number form before the sheet closes.
         this.fragment.navigateTo(new NavigationScreen(ViewIds.action_phoneNumberFormFragment_to_oldPhoneNumberFormFragment, null));

@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.ActionSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,14 +23,14 @@ public final class PhoneNumberFormDismissAction extends Lambda implements Functi
 
     @Override
     public Object invoke(final Object p1) {
-        var it = (ActionSheet)p1;
+        var it = (BottomSheetDialog)p1;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Dismissal comes before the analytics call, so a failure in tracking cannot leave the
         // sheet open.
         it.dismiss();
         // Static helper called through a typed null receiver
-        AnalyticPayload payload = ((PhoneNumberEvents.EventBuilder) null).generalErrorRetryEvent();
+        AnalyticPayload payload = PhoneNumberEvents.EventBuilder.generalErrorRetryEvent();
         this.fragment.trackAnalytics(payload);
         return Unit.INSTANCE;
     }

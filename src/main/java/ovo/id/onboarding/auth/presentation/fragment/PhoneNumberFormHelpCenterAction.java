@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.ActionSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class PhoneNumberFormHelpCenterAction extends Lambda implements Fun
 
     @Override
     public Object invoke(final Object p1) {
-        var it = (ActionSheet)p1;
+        var it = (BottomSheetDialog)p1;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Navigation starts before the sheet is dismissed, and no arguments are passed along.

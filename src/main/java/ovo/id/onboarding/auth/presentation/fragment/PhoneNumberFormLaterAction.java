@@ -1,12 +1,14 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.ActionSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.ActivityUtilsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.Intrinsics;
-import app.ui.NavArgsUtils;
+import app.ui.LoginAnalytics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Later button on the confirm-change sheet. It hides the keyboard, logs the click and closes the
@@ -24,7 +26,7 @@ public final class PhoneNumberFormLaterAction extends Lambda implements Function
 
     @Override
     public Object invoke(final Object p1) {
-        var it = (ActionSheet)p1;
+        var it = (BottomSheetDialog)p1;
         Intrinsics.checkNotNullParameter(it, "it");
 
         // The keyboard is hidden only while the fragment still has an activity.
@@ -36,7 +38,7 @@ public final class PhoneNumberFormLaterAction extends Lambda implements Function
 
         // Uses the same Source value as the change action, so both answers to the sheet can be
         // compared.
-        this.fragment.trackAnalytics(NavArgsUtils.createPayload("Source", "Confirmation Change Phone Number", "Button Click", "Nanti Aja", "Phone Number"));
+        this.fragment.trackAnalytics(LoginAnalytics.EventFactory.buildLoginEvent("Button Click", "Nanti Aja", "Phone Number", MapsKt.mapOf(new Pair<>("Source", "Confirmation Change Phone Number"))));
         it.dismiss();
         return Unit.INSTANCE;
     }

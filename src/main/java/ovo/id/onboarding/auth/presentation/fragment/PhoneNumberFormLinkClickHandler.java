@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.ActionSheet;
+import app.ui.BottomSheetDialog;
 import app.ui.ActivityUtilsKt;
 import app.ui.AnalyticPayload;
 import kotlin.jvm.functions.Function1;
@@ -37,16 +37,16 @@ public final class PhoneNumberFormLinkClickHandler extends Lambda implements Fun
             ActivityUtilsKt.hideKeyboard(activity);
         }
 
-        LoginAnalytics.EventFactory defaultFactory = LoginAnalytics.FACTORY;
+        LoginAnalytics.EventFactory defaultFactory = LoginAnalytics.factory;
         // Static helper called through a typed null receiver
         LoginAnalytics.EventFactory eventFactoryVar = null;
-        AnalyticPayload payload = eventFactoryVar.buildEventDefaults(defaultFactory, "Text Click", "Nomor HP gak aktif atau hilang", "Phone Number", 8);
+        AnalyticPayload payload = eventFactoryVar.buildLoginEventWithDefaults(defaultFactory, "Text Click", "Nomor HP gak aktif atau hilang", "Phone Number", 8);
         this.fragment.trackAnalytics(payload);
         // The text-click event is logged before the sheet-load event, and both are logged before
         // the sheet is shown.
-        this.fragment.trackAnalytics(eventFactoryVar.buildEventDefaults(defaultFactory, "Bottom Sheet Load", "Confirmation Change Phone Number", "Phone Number", 8));
+        this.fragment.trackAnalytics(eventFactoryVar.buildLoginEventWithDefaults(defaultFactory, "Bottom Sheet Load", "Confirmation Change Phone Number", "Phone Number", 8));
         // The sheet is obtained lazily from the fragment's holder, so it is created on first use.
-        var selfChangeNumberDialog = (ActionSheet) this.fragment.selfChangeNumberDialog.getValue();
+        var selfChangeNumberDialog = (BottomSheetDialog) this.fragment.selfChangeNumberDialog.getValue();
         selfChangeNumberDialog.show();
 
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import app.ui.StringIds
 import app.ui.StringIds3
 import app.ui.OtpRequestUseCase2
 import app.ui.ViewIds
-import app.ui.ViewModelRegistry
+import app.ui.PreferenceManager
 import app.ui.PhoneNumberOldOnboardingType
 import app.ui.parseErrorResponse
 import com.google.gson.Gson
@@ -46,7 +46,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 
 class PhoneNumberFormViewModel(
     val ovoFeatureFlag: CompositeFeatureContract,
-    private val preferenceManager: ViewModelRegistry,
+    private val preferenceManager: PreferenceManager,
     dispatcherProvider: DispatcherProvider2,
     internal val validateOtpUseCase: OtpRequestUseCase2,
     private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
