@@ -24,23 +24,23 @@ public final class PhoneNumberOtpLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = PhoneNumberFormFragment.ZERO;
+        int i = PhoneNumberFormFragment.ZERO_INDEX;
         PhoneNumberFormFragment fragment = this.fragment;
         PhoneNumberFormViewModel model = fragment.getViewModel();
         String deviceId = fragment.getDeviceId();
         OtpVerificationReference reference = this.reference;
         // The first reference supplies the option used both for the submit and for the action
         // text.
-        model.submitPhoneNumber(deviceId, reference.otpVerificationOption);
-        String string = fragment.requireContext().getResources().getString(StringIds3.otp_verification_action, reference.otpVerificationOption);
+        model.submitPhoneNumber(deviceId, reference.getOtpVerificationOption());
+        String string = fragment.requireContext().getResources().getString(StringIds3.otp_verification_action, reference.getOtpVerificationOption());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         OtpVerificationReference newReference = this.newReference;
         // The event's option and tip type come from the second reference; a null tip type becomes
         // "".
-        String otpVerificationOption = newReference.otpVerificationOption;
-        String tipType = newReference.tipType;
+        String otpVerificationOption = newReference.getOtpVerificationOption();
+        String tipType = newReference.getTipType();
         // Calls createTipTypeEvent on a null receiver, so it only works if that method is static.
-        fragment.trackAnalytics(((PhoneNumberEvents.EventBuilder) null).createTipTypeEvent(string, otpVerificationOption, tipType == null ? "" : tipType));
+        fragment.trackAnalytics(PhoneNumberEvents.EventBuilder.createTipTypeEvent(string, otpVerificationOption, tipType == null ? "" : tipType));
         return Unit.INSTANCE;
     }
 }

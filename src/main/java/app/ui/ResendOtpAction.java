@@ -21,7 +21,7 @@ public final class ResendOtpAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int marker = PhoneNumberFormFragment.staticMarker;
+        int marker = PhoneNumberFormFragment.ZERO_INDEX;
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         PhoneNumberFormViewModel phoneNumberFormViewModel = phoneNumberFormFragment.getViewModel();
         String deviceId = phoneNumberFormFragment.getDeviceId();
@@ -30,23 +30,23 @@ public final class ResendOtpAction extends Lambda implements Function0 {
         String channel = "WhatsApp";
         // Channel names are compared ignoring case. WhatsApp switches to SMS, and any other value,
         // including SMS, switches to WhatsApp.
-        if (StringExtensions.textEquals(this.reference.otpVerificationOption, channel, true)) {
+        if (kotlin.text.StringsKt.equals(this.reference.getOtpVerificationOption(), channel, true)) {
             // Current channel is WhatsApp: switch to SMS
-            String string = phoneNumberFormFragment.requireContext().getResources().getString(CatalogIds3.otp_verification_action, "SMS");
+            String string = phoneNumberFormFragment.requireContext().getResources().getString(StringIds3.otp_verification_action, "SMS");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String otpVerificationOption = this.otherReference.otpVerificationOption;
-            String tipType = this.otherReference.tipType;
+            String otpVerificationOption = this.otherReference.getOtpVerificationOption();
+            String tipType = this.otherReference.getTipType();
             // The event uses the fragment's reference, not the parent's, and a null tip type
             // becomes an empty string.
-            phoneNumberFormFragment.trackAnalytics(((EventBuilder.Companion) null).createTipTypeEvent(string, otpVerificationOption, tipType != null ? tipType : ""));
+            phoneNumberFormFragment.trackAnalytics(PhoneNumberEvents.EventBuilder.createTipTypeEvent(string, otpVerificationOption, tipType != null ? tipType : ""));
             channel = "SMS";
         } else{
             // Otherwise switch to WhatsApp
-            String string = phoneNumberFormFragment.requireContext().getResources().getString(CatalogIds3.otp_verification_action, "WhatsApp");
+            String string = phoneNumberFormFragment.requireContext().getResources().getString(StringIds3.otp_verification_action, "WhatsApp");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            String otpVerificationOption = this.otherReference.otpVerificationOption;
-            String tipType = this.otherReference.tipType;
-            phoneNumberFormFragment.trackAnalytics(((EventBuilder.Companion) null).createTipTypeEvent(string, otpVerificationOption, tipType != null ? tipType : ""));
+            String otpVerificationOption = this.otherReference.getOtpVerificationOption();
+            String tipType = this.otherReference.getTipType();
+            phoneNumberFormFragment.trackAnalytics(PhoneNumberEvents.EventBuilder.createTipTypeEvent(string, otpVerificationOption, tipType != null ? tipType : ""));
         }
         // Sends the phone number with the channel chosen above.
         phoneNumberFormViewModel.submitPhoneNumber(deviceId, channel);

@@ -53,7 +53,9 @@ import app.ui.LoginAnalytics
 import app.ui.NavigationScreen
 import app.ui.OtpRequestUseCase
 import app.ui.OtpRequestUseCase2
+import app.ui.PhoneNumberOtpLambda
 import app.ui.PreferenceManager
+import app.ui.ResendOtpAction
 import app.ui.RavierButton
 import app.ui.RavierButtonType
 import app.ui.RavierColors
@@ -285,26 +287,24 @@ class PhoneNumberFormFragment : BaseFragment() {
     }
 
     /**
-     * The server left the OTP channel open: each available option resubmits the number with that
-     * channel, and the view model then goes on to the OTP screen.
+     * The server left the OTP channel open: the sheet offers the suggested channel
+     * (PhoneNumberOtpLambda submits the number with it) and the other one (ResendOtpAction
+     * switches WhatsApp and SMS); the view model then goes on to the OTP screen.
      */
     private fun showOtpOptions(reference: OtpVerificationReference?) {
         reference ?: return
-        val options = reference.availableOptions.orEmpty().ifEmpty { listOf(reference.bottomSheetOtpType) }
+        val option = reference.otpVerificationOption.ifEmpty { reference.bottomSheetOtpType }
+        val otherOption = if (option.equals("WhatsApp", ignoreCase = true)) "SMS" else "WhatsApp"
         BottomSheetDialog(parentActivity).apply {
             setTitle(getString(R.string.phone_number_verification_title))
             setDescription(reference.tipText ?: getString(R.string.phone_number_verification_desc))
-            options.getOrNull(0)?.let { option ->
-                setPrimaryAction(option) {
-                    it.dismiss()
-                    viewModel.submitPhoneNumber(deviceId, option)
-                }
+            setPrimaryAction(getString(R.string.otp_verification_action, option)) {
+                it.dismiss()
+                PhoneNumberOtpLambda(this@PhoneNumberFormFragment, reference.copy(otpVerificationOption = option), reference).invoke()
             }
-            options.getOrNull(1)?.let { option ->
-                setSecondaryAction(option) {
-                    it.dismiss()
-                    viewModel.submitPhoneNumber(deviceId, option)
-                }
+            setSecondaryAction(getString(R.string.otp_verification_action, otherOption)) {
+                it.dismiss()
+                ResendOtpAction(this@PhoneNumberFormFragment, reference.copy(otpVerificationOption = option), reference).invoke()
             }
         }.show()
     }
