@@ -35,7 +35,7 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         PhoneNumberFormFragment fragment = this.fragment;
-        DismissibleDialog dialog = this.bottomSheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.bottomSheet;
         ActionResponse actionResponse = this.actionResponse;
         String url;
         if (actionResponse != null) {
@@ -45,13 +45,13 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
         }
         // The action URL selects retry with the current OTP method, a fallback to SMS, or a plain
         // dismissal.
-        if (ObjectChecks.areEqual(url, "retry")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(url, "retry")) {
             PhoneNumberFormViewModel viewModel = fragment.getViewModel();
             String deviceId = fragment.getDeviceId();
-            viewModel.requestOtp(deviceId, viewModel.otpMethod);
+            viewModel.submitPhoneNumber(deviceId, viewModel.getOtpType());
             dialog.dismiss();
-        } else if (ObjectChecks.areEqual(url, "send_sms_otp")) {
-            fragment.getViewModel().sendOtp(fragment.getDeviceId(), "SMS");
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(url, "send_sms_otp")) {
+            fragment.getViewModel().submitPhoneNumber(fragment.getDeviceId(), "SMS");
             dialog.dismiss();
         } else {
             dialog.dismiss();
@@ -71,7 +71,7 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
         String empty = "";
         if (matched != 0) {
             dialog.dismiss();
-            fragment.getViewModel().setPhoneNumber("");
+            fragment.getViewModel().onPhoneNumberChanged("");
         }
         NewOnBoardingErrorResponse errorResponse = (NewOnBoardingErrorResponse) errorResult.getFirst();
         String responseCode = (String) errorResult.getSecond();
@@ -82,14 +82,14 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
             if (externalData != null) {
                 String cooldownPeriod = externalData.getCooldownPeriod();
                 if (cooldownPeriod != null) {
-                    Map data = MapHelpers.mapOf("Source", "OTP cooldown ".concat(cooldownPeriod));
+                    Map data = kotlin.collections.MapsKt.mapOf(new Pair<>("Source", "OTP cooldown ".concat(cooldownPeriod)));
                     Map properties = new LinkedHashMap<>();
                     properties.put("Trigger", "Button Click");
                     properties.put("TriggerValue", "Oke");
                     properties.put("Page", "Phone Number");
                     properties.put("Product", "Acme App Onboarding");
                     properties.put("Data", data);
-                    fragment.trackEvent(new TrackingEvent(AnalyticType.LEANPLUM_EVENT, "event/user/number", properties, 8));
+                    fragment.trackAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/user/number", properties, 8));
                     return;
                 }
             }
@@ -105,7 +105,7 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
                         ActionResponse response;
                         String title;
                         if (errorResponse != null && (actions = errorResponse.getActions()) != null
-                                && (response = CollectionUtils.firstOrNull(actions)) != null) {
+                                && (response = kotlin.collections.CollectionsKt.firstOrNull(actions)) != null) {
                             title = response.getTitle();
                         } else {
                             title = null;
@@ -113,14 +113,14 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
                         // The first action's title becomes the trigger value, or an empty string
                         // when there is none.
                         String triggerValue = title != null ? title : empty;
-                        Map data = MapHelpers.mapOf("Source", "Not Have WA");
+                        Map data = kotlin.collections.MapsKt.mapOf(new Pair<>("Source", "Not Have WA"));
                         Map properties = new LinkedHashMap<>();
                         properties.put("Trigger", "Button Click");
                         properties.put("TriggerValue", triggerValue);
                         properties.put("Page", "Phone Number");
                         properties.put("Product", "Acme App Onboarding");
                         properties.put("Data", data);
-                        fragment.trackEvent(new TrackingEvent(AnalyticType.LEANPLUM_EVENT, "event/user/number", properties, 8));
+                        fragment.trackAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/user/number", properties, 8));
                         return;
                     }
                 } else if (responseCode.equals("OV00047")) {
@@ -128,28 +128,28 @@ public final class PhoneNumberRetryClickListener implements View.OnClickListener
                     ActionResponse response;
                     String title;
                     if (errorResponse != null && (actions = errorResponse.getActions()) != null
-                            && (response = CollectionUtils.firstOrNull(actions)) != null) {
+                            && (response = kotlin.collections.CollectionsKt.firstOrNull(actions)) != null) {
                         title = response.getTitle();
                     } else {
                         title = null;
                     }
                     String triggerValue = title != null ? title : empty;
-                    Map data = MapHelpers.mapOf("Source", "WA Negative Health Check");
+                    Map data = kotlin.collections.MapsKt.mapOf(new Pair<>("Source", "WA Negative Health Check"));
                     Map properties = new LinkedHashMap<>();
                     properties.put("Trigger", "Button Click");
                     properties.put("TriggerValue", triggerValue);
                     properties.put("Page", "Phone Number");
                     properties.put("Product", "Acme App Onboarding");
                     properties.put("Data", data);
-                    fragment.trackEvent(new TrackingEvent(AnalyticType.LEANPLUM_EVENT, "event/user/number", properties, 8));
+                    fragment.trackAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/user/number", properties, 8));
                     return;
                 }
             } else if (responseCode.equals("OV00001")) {
-                fragment.trackEvent(((AnalyticsEvents.Factory) null).create());
+                fragment.trackAnalytics(PhoneNumberEvents.EventBuilder.generalErrorRetryEvent());
                 return;
             }
             // Codes without their own branch fall through to this generic event.
-            fragment.trackEvent(((AnalyticsEvents.Factory) null).create());
+            fragment.trackAnalytics(PhoneNumberEvents.EventBuilder.generalErrorRetryEvent());
         }
     }
 }

@@ -54,6 +54,7 @@ import app.ui.NavigationScreen
 import app.ui.OtpRequestUseCase
 import app.ui.OtpRequestUseCase2
 import app.ui.PhoneNumberOtpLambda
+import app.ui.PhoneNumberRetryClickListener
 import app.ui.PreferenceManager
 import app.ui.ResendOtpAction
 import app.ui.RavierButton
@@ -309,7 +310,7 @@ class PhoneNumberFormFragment : BaseFragment() {
         }.show()
     }
 
-    /** The server's error sheet: its title, text and buttons; a null pair shows nothing. */
+    /** The server's error sheet: its title, text and buttons; a null pair or body shows nothing. */
     private fun showErrorBottomSheet(pair: Pair<NewOnBoardingErrorResponse?, String?>?) {
         val response = pair?.first ?: return
         activity?.hideKeyboard()
@@ -318,10 +319,13 @@ class PhoneNumberFormFragment : BaseFragment() {
             setDescription(response.description)
             setImageUrl(response.image)
             setCancelable(response.closeable ?: true)
+            // Each button runs its action (retry, SMS instead, or close) through
+            // PhoneNumberRetryClickListener, which also tracks it.
             response.actions?.forEach { action ->
+                val listener = PhoneNumberRetryClickListener(action, this@PhoneNumberFormFragment, this, pair)
                 when (action.type) {
-                    "PRIMARY" -> setPrimaryAction(action.title.orEmpty()) { it.dismiss() }
-                    else -> setSecondaryAction(action.title.orEmpty()) { it.dismiss() }
+                    "PRIMARY" -> setPrimaryAction(action.title.orEmpty(), listener)
+                    else -> setSecondaryAction(action.title.orEmpty(), listener)
                 }
             }
         }.show()

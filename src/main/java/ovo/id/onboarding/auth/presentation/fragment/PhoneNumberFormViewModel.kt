@@ -53,7 +53,8 @@ class PhoneNumberFormViewModel(
     internal val getOnBoardingTypeUseCase: OtpRequestUseCase
 ) : BaseViewModel(dispatcherProvider) {
 
-  private var otpType: String? = null
+  var otpType: String? = null
+    private set
 
   fun navigateToMagicLink(
       otpReference: OtpReference,
