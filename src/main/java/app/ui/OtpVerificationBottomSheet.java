@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,9 +31,7 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
     public OtpVerificationBottomSheet(AppCompatActivity activity) {
         super(activity, R.style.BottomSheetDialogTheme);
         LayoutInflater from = LayoutInflater.from(activity);
-        int initMarker = OtpVerificationBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingDefaults.mapper;
-        OtpVerificationBinding binding = (OtpVerificationBinding) ViewDataBinding.inflateInternal(from, LayoutIds.bottom_sheet_otp_verification, null, false, null);
+        OtpVerificationBinding binding = OtpVerificationBinding.inflate(from);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         this.setContentView(binding.getRoot());
@@ -49,63 +46,63 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
         String linkBtn;
         InfoStyle type_on_check;
         Intrinsics.checkNotNullParameter(otpVerificationReference, "otpVerificationReference");
-        String title = this.getContext().getResources().getString(isResend ? StringIds3.phone_number_verification_resend_title : StringIds3.otp_verification_title, new Object[]{otpVerificationReference.bottomSheetOtpType});
+        String title = this.getContext().getResources().getString(isResend ? StringIds3.phone_number_verification_resend_title : StringIds3.otp_verification_title, new Object[]{otpVerificationReference.getBottomSheetOtpType()});
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         this.binding.title.setText(title);
-        String bottomSheetOtpType = otpVerificationReference.bottomSheetOtpType;
+        String bottomSheetOtpType = otpVerificationReference.getBottomSheetOtpType();
         // The comparison is case-sensitive, and any other channel value falls through to the SMS
         // wording.
         if(Intrinsics.areEqual(bottomSheetOtpType, "WhatsApp")) {
             if (isResend) {
                 // The resend WhatsApp text takes the channel first and the number second, which is
                 // the reverse of the first-send text below.
-                str3 = this.getContext().getResources().getString(StringIds3.phone_number_verification_resend_desc_whatsapp, new Object[]{bottomSheetOtpType, otpVerificationReference.phoneNumber});
+                str3 = this.getContext().getResources().getString(StringIds3.phone_number_verification_resend_desc_whatsapp, new Object[]{bottomSheetOtpType, otpVerificationReference.getPhoneNumber()});
             }
             else {
-                str3 = this.getContext().getResources().getString(StringIds3.otp_verification_message_whatsapp, new Object[]{otpVerificationReference.phoneNumber, bottomSheetOtpType});
+                str3 = this.getContext().getResources().getString(StringIds3.otp_verification_message_whatsapp, new Object[]{otpVerificationReference.getPhoneNumber(), bottomSheetOtpType});
             }
         }
         else {
             // This text is used for any channel other than "WhatsApp", whether or not isResend is
             // set.
-            str3 = this.getContext().getResources().getString(StringIds3.phone_number_verification_resend_desc_sms, new Object[]{bottomSheetOtpType, otpVerificationReference.phoneNumber});
+            str3 = this.getContext().getResources().getString(StringIds3.phone_number_verification_resend_desc_sms, new Object[]{bottomSheetOtpType, otpVerificationReference.getPhoneNumber()});
         }
         Intrinsics.checkNotNull(str3);
         SpannableTextHelper builder = new SpannableTextHelper();
-        builder.spannableString = new SpannableString(str3);
+        builder.mSpanStr = new SpannableString(str3);
         // Makes the phone number bold inside the message, so the number must appear in the
         // formatted text exactly as given.
-        builder.applyBoldSpan(otpVerificationReference.phoneNumber, true);
+        builder.applyBoldSpan(otpVerificationReference.getPhoneNumber(), true);
         this.binding.message.setText(builder.getSpannable());
-        String tipsText = otpVerificationReference.tipText;
+        String tipsText = otpVerificationReference.getTipText();
         this.binding.tips.setText(tipsText);
-        String tipsType = otpVerificationReference.tipType;
+        String tipsType = otpVerificationReference.getTipType();
         // A missing or unknown tip type falls back to Neutral, and "alert" maps to Alert.
         if(tipsType != null) {
             if(!Intrinsics.areEqual(tipsType, "alert")) {
                 if(Intrinsics.areEqual(tipsType, "negative")) {
-                    type_on_check = InfoStyle.Negative.INSTANCE;
+                    type_on_check = InfoStyle.FAILURE;
                 }
                 else {
                     if(Intrinsics.areEqual(tipsType, "neutral")) {
-                        type_on_check = InfoStyle.Neutral.INSTANCE;
+                        type_on_check = InfoStyle.DEFAULT;
                     }
                     else {
                         if(Intrinsics.areEqual(tipsType, "positive")) {
-                            type_on_check = InfoStyle.Positive.INSTANCE;
+                            type_on_check = InfoStyle.HIGHLIGHT;
                         }
                         else {
-                            type_on_check = InfoStyle.Neutral.INSTANCE;
+                            type_on_check = InfoStyle.DEFAULT;
                         }
                     }
                 }
             }
             else {
-                type_on_check = InfoStyle.Alert.INSTANCE;
+                type_on_check = InfoStyle.WARNING;
             }
         }
         else {
-            type_on_check = InfoStyle.Neutral.INSTANCE;
+            type_on_check = InfoStyle.DEFAULT;
         }
         this.binding.tips.setType(type_on_check);
         RavierOldTipsView tips = this.binding.tips;
@@ -116,7 +113,7 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
         tips.setVisibility(hasTipText && hasTipType ? 0 : 8);
         // This comparison ignores case, unlike the one above, so "whatsapp" picks SMS here but
         // still gets the SMS message text.
-        if(StringExtensions.equals(bottomSheetOtpType, "WhatsApp", true)) {
+        if(kotlin.text.StringsKt.equals(bottomSheetOtpType, "WhatsApp", true)) {
             linkBtn = "SMS";
         }
         else {
@@ -125,13 +122,18 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
         String hintText = this.getContext().getResources().getString((isResend ? StringIds3.otp_verification_hint_resend : StringIds3.otp_verification_hint_send), new Object[]{bottomSheetOtpType, linkBtn});
         Intrinsics.checkNotNullExpressionValue(hintText, "getString(...)");
         SpannableTextHelper spannableStringBuilder = new SpannableTextHelper();
-        spannableStringBuilder.spannableString = new SpannableString(hintText);
+        spannableStringBuilder.mSpanStr = new SpannableString(hintText);
         // The clickable text is found inside the hint text, so both strings must be built from the
         // same linkBtn.
         String linkStr = isResend ? this.getContext().getResources().getString(StringIds3.otp_verification_hint_link_resend, new Object[]{linkBtn}) :
                 this.getContext().getResources().getString(StringIds3.otp_verification_hint_link, new Object[]{linkBtn});
         Intrinsics.checkNotNull(linkStr);
-        SpannableTextHelper.applyClickSpan(spannableStringBuilder, linkStr, new LinkClickAction(onLinkClick, this),
+        SpannableTextHelper.applyClickSpan(spannableStringBuilder, linkStr, (Function0<Unit>) () -> {
+                    // As the action button: the link's handler runs, then the sheet closes.
+                    onLinkClick.invoke();
+                    this.dismiss();
+                    return Unit.INSTANCE;
+                },
                 ContextCompat2.getColor(this.getContext(), ColorResources.turquoise));
         TextView hintTextView = this.binding.hint;
         hintTextView.setText(spannableStringBuilder.getSpannable());
@@ -143,7 +145,11 @@ public final class OtpVerificationBottomSheet extends BottomSheetDialog {
                 button.getContext().getResources().getString(StringIds3.otp_verification_action, new Object[]{bottomSheetOtpType}));
         // The icon check is case-sensitive, so it can differ from the link label chosen above.
         button.setIconResource(Intrinsics.areEqual(bottomSheetOtpType, "WhatsApp") ? IconResourceIds.rico_system_wa : IconResourceIds.rico_system_phone);
-        button.setOnClickListener(new ActionClickListener5(0, this, onActionClick));
+        // The handler runs while the sheet is still showing; the sheet closes after it.
+        button.setOnClickListener(v -> {
+            onActionClick.invoke();
+            this.dismiss();
+        });
         this.show();
     }
 }

@@ -8,7 +8,6 @@ import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.OTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.response.OTPResponse
 import ovo.id.onboarding.auth.domain.entity.OtpReference
-import ovo.id.onboarding.auth.domain.entity.NewOtpReference
 import ovo.id.onboarding.auth.domain.entity.OnBoardingType
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
@@ -79,11 +78,10 @@ suspend fun PhoneNumberFormViewModel.PhoneNumberOldOnboardingType(
                     // Stores the action instead of running it, so the OTP step starts only when
                     // the event is consumed.
                     loginTriggerState.setValue {
-                        PhoneNumberFormViewModel.navigateToOtpVerification(
-                            this,
-                            NewOtpReference(otpReference.msisdn, otpReference.otpRefId, otpReference.type, otpReference.smsHash,
-                                data.otp?.retryRemaining, data.otp?.cooldownPeriod),
-                            otpVerificationReference)
+                        // The old onboarding's OTP screen reads the OtpReference.
+                        navigationEvents.value = NavigationScreen(
+                            ViewIds.action_phoneNumberFormFragment_to_otpVerificationFragment,
+                            arrayOf("otpReference" to otpReference, "otpVerificationReference" to otpVerificationReference))
                         mutableVisibility.value = GONE
                     }
                 }

@@ -16,45 +16,44 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.ui.ActionOtpVerificationFragmentToEnterSecurityCodeFragment
-import app.ui.ActionOtpVerificationFragmentToFullNameFormFragment
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.ui.AccountMapper
+import app.ui.AnalyticsKt
 import app.ui.AuthComponentHolder
-import app.ui.AuthConfigProvider
-import app.ui.AuthDependencyProvider
-import app.ui.AuthServiceProvider
+import app.ui.AuthOtpUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import app.ui.BottomSheetDialog as RimaDialog
+import app.ui.ComponentContextProvider
+import app.ui.CompositeFeatureFlag
+import app.ui.ContextProvider
+import app.ui.EhProviderFactory
+import app.ui.FeatureConfigProvider
+import app.ui.GenerateOtpUseCase
+import app.ui.OtpRequestUseCase2
+import app.ui.isNetworkAvailable
+import app.ui.validateOtp
+import app.ui.validateOtpLegacy
+import dagger.internal.DoubleCheck
+import kotlinx.coroutines.launch
+import ovo.id.onboarding.auth.data.service.AuthService
 import app.ui.BottomSheetNoWhatsappBinding
 import app.ui.ColorResources as ColorRes
 import app.ui.CommonStringRes
-import app.ui.CompositeFeatureContract
 import app.ui.ContextCompat2
-import app.ui.ViewModelFactory
 import app.ui.DebouncedClickListener
 import app.ui.EventViewModel
-import app.ui.CompositeFeatureContract
-import app.ui.FeatureFlagSourceProvider
 import app.ui.FragmentOtpVerificationBinding
-import app.ui.ImageViewExtensionsKt
 import app.ui.LinkOpener
-import app.ui.NetworkUtils
-import app.ui.OnboardingFeatureFlagImpl
-import app.ui.OtpRepositoryFactory
-import ovo.id.onboarding.auth.presentation.fragment.OtpTextChangeHandler
 import app.ui.OtpVerificationAnalytics
 import app.ui.OtpVerificationBottomSheet
-import app.ui.OtpVerificationViewModelFactory
 import app.ui.PreferenceManager
-import app.ui.ProviderLazy
-import app.ui.ProviderMaps
-import app.ui.RemoteConfigSourceProvider
-import app.ui.RequestOtpUseCaseFactory
-import app.ui.RimaDialog
 import app.ui.SpannableTextHelper
-import app.ui.ValidateOtpUseCaseFactory
 import app.ui.CoreConfigHolder
 import app.ui.hideKeyboard
-import app.ui.logAnalytics
-import app.ui.logAnalyticsEvent
-import app.ui.navigateSafely
 import app.ui.observe
 import app.ui.observeEvent
 import app.ui.AnalyticPayload
@@ -75,7 +74,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 class OtpVerificationFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
-    lateinit var ovoFeatureFlag: CompositeFeatureContract
+    lateinit var ovoFeatureFlag: CompositeFeatureFlag
     lateinit var preferenceManager: PreferenceManager
 
     private lateinit var binding: FragmentOtpVerificationBinding
@@ -99,8 +98,7 @@ class OtpVerificationFragment : BaseFragment() {
      * assigns. A missing id becomes an empty string, which is then sent with every request.
      */
     private val deviceId: String by lazy {
-        (preferenceManager.getStorage(DevicePreferenceStorage::class) as DevicePreferenceStorage)
-            .getDeviceId() ?: ""
+        preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
     }
 
     private val noWhatsappBinding: BottomSheetNoWhatsappBinding by lazy {
@@ -110,10 +108,10 @@ class OtpVerificationFragment : BaseFragment() {
     private lateinit var otpVerificationBottomSheetDialog: OtpVerificationBottomSheet
 
     private val generalErrorDialog: RimaDialog by lazy {
-        RimaDialog(requireBaseActivity()).apply {
+        RimaDialog(parentActivity).apply {
             setIconRes(R.drawable.img_inline_general_error_message)
             setTitleText(getString(CommonStringRes.ovo_general_error_title))
-            setDescText(getString(R.string.general_error_desc))
+            setDescription(getString(R.string.general_error_desc))
             setPrimaryButton(getString(CommonStringRes.ovo_msg_try_again)) {
                 resendOtp()
             }
@@ -121,11 +119,11 @@ class OtpVerificationFragment : BaseFragment() {
     }
 
     private val timeLimitDialog: RimaDialog by lazy {
-        RimaDialog(requireBaseActivity()).apply {
+        RimaDialog(parentActivity).apply {
             setCancelable(false)
             setIconRes(R.drawable.img_inline_waktu_habis)
             setTitleText(getString(R.string.time_limit_exceeded_title))
-            setDescText(getString(R.string.time_limit_exceeded_desc))
+            setDescription(getString(R.string.time_limit_exceeded_desc))
             setPrimaryButton(getString(R.string.start_over_again)) {
                 findNavController().popBackStack()
             }
@@ -133,7 +131,7 @@ class OtpVerificationFragment : BaseFragment() {
     }
 
     private val requestLimitDialog: RimaDialog by lazy {
-        RimaDialog(requireBaseActivity()).apply {
+        RimaDialog(parentActivity).apply {
             setCancelable(false)
             setIconRes(R.drawable.img_in_line_hit_limit)
             setTitleText(getString(R.string.request_limit_exceeded_title))
@@ -155,7 +153,7 @@ class OtpVerificationFragment : BaseFragment() {
             RimaDialog(it).apply {
                 setIconRes(R.drawable.rima_inline_alert)
                 setTitleText(it.getString(CommonStringRes.ovo_back_pressed_caution_title))
-                setDescText(it.getString(CommonStringRes.ovo_back_pressed_caution_desc))
+                setDescription(it.getString(CommonStringRes.ovo_back_pressed_caution_desc))
                 setPrimaryButton(it.getString(CommonStringRes.ovo_back_pressed_cancel)) {
                 }
                 setSecondaryButton(it.getString(CommonStringRes.ovo_back_pressed_confirm)) {
@@ -178,25 +176,27 @@ class OtpVerificationFragment : BaseFragment() {
      */
     override fun setup() {
         val authComponent = AuthComponentHolder.authComponent
-        val dependencyProvider = AuthDependencyProvider(authComponent)
-        val serviceProvider = AuthServiceProvider(authComponent)
-        val otpRepositoryFactory = OtpRepositoryFactory.create(serviceProvider, dependencyProvider)
-        val requestOtpUseCaseFactory = RequestOtpUseCaseFactory.create(serviceProvider, dependencyProvider)
-        val validateOtpUseCaseFactory = ValidateOtpUseCaseFactory.create(serviceProvider, dependencyProvider)
-        val viewModelProvider = OtpVerificationViewModelFactory(
-            dependencyProvider,
-            otpRepositoryFactory,
-            requestOtpUseCaseFactory,
-            validateOtpUseCaseFactory
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as OnBoardingActivity builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
-        val configProvider = AuthConfigProvider(authComponent)
-        val remoteConfigSourceProvider = RemoteConfigSourceProvider(configProvider)
-        val featureFlagSourceProvider = FeatureFlagSourceProvider(remoteConfigSourceProvider)
-        factory = ViewModelFactory(ProviderMaps.of(OtpVerificationViewModel::class.java, viewModelProvider))
-        ovoFeatureFlag = CompositeFeatureContract(
-            OnboardingFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
-            CoreFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
-            WalletFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider))
+        factory = viewModelFactory {
+            initializer {
+                OtpVerificationViewModel(
+                    dispatcherProvider,
+                    OtpRequestUseCase2(authRepository, dispatcherProvider),
+                    AuthOtpUseCase(authRepository, dispatcherProvider),
+                    GenerateOtpUseCase(authRepository, dispatcherProvider)
+                )
+            }
+        }
+        val ehProvider = ContextProvider(ComponentContextProvider(authComponent.parent)).run(::EhProviderFactory)
+        ovoFeatureFlag = CompositeFeatureFlag(
+            FeatureConfigProvider(DoubleCheck.lazy(ehProvider)),
+            CoreFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
+            WalletFeatureFlagImpl(DoubleCheck.lazy(ehProvider))
         )
         preferenceManager = authComponent.preferenceManager()
     }
@@ -223,8 +223,8 @@ class OtpVerificationFragment : BaseFragment() {
         // The option-specific wording applies only with WhatsApp OTP enabled and outside the
         // "CREATION" flow. Otherwise the generic description with the number on its own line is
         // used.
-        if (ovoFeatureFlag.isWhatsappOtpEnabled() && newOtpReference?.type != "CREATION") {
-            val prominentOtp = otpVerificationReference?.prominentOtp
+        if (ovoFeatureFlag.isGuest && newOtpReference?.type != "CREATION") {
+            val prominentOtp = otpVerificationReference?.bottomSheetOtpType
             // When WhatsApp or SMS is prominent, the number runs inline with no space, e.g.
             // "+628123" stays "+628123". Otherwise it is put on a new line with a space after the
             // country code, e.g. "\n+62 8123". removePrefix gives the same result whether or not
@@ -236,12 +236,12 @@ class OtpVerificationFragment : BaseFragment() {
                 "\n+62 ${phoneNumber.removePrefix("+62")}"
             }
             description = getString(
-                if (viewModel.currentPageOtpType.equals("WhatsApp", true)) {
+                if (viewModel.selectedOtpChannel.equals("WhatsApp", true)) {
                     R.string.phone_number_verification_desc_whatsapp_options
                 } else {
                     R.string.phone_number_verification_desc_sms_options
                 },
-                viewModel.currentPageOtpType,
+                viewModel.selectedOtpChannel,
                 formattedPhoneNumber
             )
         } else {
@@ -249,11 +249,11 @@ class OtpVerificationFragment : BaseFragment() {
             description = getString(R.string.phone_number_verification_desc, formattedPhoneNumber)
         }
         val spannableTextHelper = SpannableTextHelper()
-        spannableTextHelper.spannable = SpannableString(description)
+        spannableTextHelper.mSpanStr = SpannableString(description)
         // Bolding looks for formattedPhoneNumber inside description, so both must be built from
         // the same string.
-        spannableTextHelper.setBold(formattedPhoneNumber, false)
-        binding.descriptionTextView.text = spannableTextHelper.build()
+        spannableTextHelper.applyBoldSpan(formattedPhoneNumber, false)
+        binding.descriptionTextView.text = spannableTextHelper.spannable
     }
 
     private fun setOtpTitle(otpType: String) {
@@ -265,7 +265,7 @@ class OtpVerificationFragment : BaseFragment() {
         }
         // currentPageOtpType is used later by validation, the description text and analytics, so
         // the title and the stored type change together.
-        viewModel.currentPageOtpType = otpType
+        viewModel.selectedOtpChannel = otpType
     }
 
     // Outside production, tapping the title fills the pin entry for testing
@@ -327,46 +327,46 @@ class OtpVerificationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observe(viewModel.navigationEvent to ::navigateTo)
-        observe(viewModel.resendWaitingTime to ::setResendOtpRemainingWaitingTime)
-        observe(viewModel.loading to ::setLoading)
+        observe(viewModel.navigationEvents to ::navigateTo)
+        observe(viewModel.countdownText to ::setResendOtpRemainingWaitingTime)
+        observe(viewModel.visibility to ::setLoading)
         observe(viewModel.errorMessage to ::showErrorMessage)
-        observe(viewModel.otpReferenceAfterResend to ::updateOtpReferenceAfterResendOtp)
-        observe(viewModel.newOtpReferenceAfterResend to ::updateNewOtpReferenceAfterResendOtp)
-        observe(viewModel.otpOptionBottomSheet to ::showOtpVerificationBottomSheetDialog)
-        observe(viewModel.errorBottomSheet to ::showErrorBottomSheetDialog)
-        observe(viewModel.inlineLoadingSuccess to ::successfulInlineLoadingDialog)
-        observe(viewModel.requestLimitExceeded to ::showRequestLimitExceededDialog)
-        observe(viewModel.noInternetValidateOtp to ::showNoInternetDialogAndApplyValidateOtpOnRetryButton)
-        observeEvent(viewModel.resetPinEntryEvent to ::resetPinEntry)
-        observeEvent(viewModel.errorPinEntryEvent to ::errorPinEntry)
-        observeEvent(viewModel.generalErrorEvent to ::showGeneralErrorDialog)
-        observeEvent(viewModel.resendOrChangeNumberLinkEvent to ::setResendOtpOrChangeNumberLink)
-        observeEvent(viewModel.promptResendOtpEvent to ::promptResendOtp)
-        observeEvent(viewModel.timeLimitExceededEvent to ::showTimeLimitExceededBottomDialog)
-        observe(viewModel.activityAnalytics to { payload: AnalyticPayload ->
-            requireActivity().logAnalytics(payload)
+        observe(viewModel.otpReference to ::updateOtpReferenceAfterResendOtp)
+        observe(viewModel.newOnboardingResult to ::updateNewOtpReferenceAfterResendOtp)
+        observe(viewModel.otpVerification to ::showOtpVerificationBottomSheetDialog)
+        observe(viewModel.errorResponse to ::showErrorBottomSheetDialog)
+        observe(viewModel.pendingAction to ::successfulInlineLoadingDialog)
+        observe(viewModel.snackbarMessage to ::showRequestLimitExceededDialog)
+        observe(viewModel.otpOption to ::showNoInternetDialogAndApplyValidateOtpOnRetryButton)
+        observeEvent(viewModel.resetEvent to { _: Unit? -> resetPinEntry() })
+        observeEvent(viewModel.successEvent to { _: Unit? -> errorPinEntry() })
+        observeEvent(viewModel.unknownErrorEvent to { _: Unit? -> showGeneralErrorDialog() })
+        observeEvent(viewModel.countdownFinishedEvent to { _: Unit? -> setResendOtpOrChangeNumberLink() })
+        observeEvent(viewModel.promptResendOtpEvent to { _: Unit? -> promptResendOtp() })
+        observeEvent(viewModel.timeoutEvent to { _: Unit? -> showTimeLimitExceededBottomDialog() })
+        // The Leanplum events go to the activity, the screen's own events to this context.
+        observe(viewModel.navigationEvent to { payload: AnalyticPayload? ->
+            payload?.let { AnalyticsKt.trackPayload(requireActivity(), it) }
         })
-        observe(viewModel.analytics to ::trackAnalytics)
+        observe(viewModel.navigation to { payload: AnalyticPayload? -> payload?.let(::trackAnalytics) })
 
-        otpVerificationBottomSheetDialog = OtpVerificationBottomSheet(requireBaseActivity())
 
         // The WhatsApp OTP flag decides which reference type is read from the arguments. Later
         // resend and validate calls read the same flag, so they use the matching field.
         val bundle = arguments
         if (bundle != null) {
-            if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+            if (ovoFeatureFlag.isGuest) {
                 newOtpReference = OtpVerificationFragmentArgs.fromBundle(bundle).newOtpReference
                 otpVerificationReference =
                     OtpVerificationFragmentArgs.fromBundle(bundle).otpVerificationReference
                 if (newOtpReference?.type != "CREATION") {
-                    setOtpTitle(otpVerificationReference?.otpType.orEmpty())
+                    setOtpTitle(otpVerificationReference?.otpVerificationOption.orEmpty())
                 }
                 setPhoneNumberText(newOtpReference?.msisdn.orEmpty())
                 setupDebugPinFill(newOtpReference?.msisdn.orEmpty())
                 // This overrides the type stored by setOtpTitle and falls back to "SMS" when no
                 // type was passed. In the "CREATION" flow this is the only place it is set.
-                viewModel.currentPageOtpType = otpVerificationReference?.otpType ?: "SMS"
+                viewModel.selectedOtpChannel = otpVerificationReference?.otpVerificationOption ?: "SMS"
             } else {
                 otpReference = OtpVerificationFragmentArgs.fromBundle(bundle).otpReference
                 otpVerificationReference =
@@ -384,49 +384,45 @@ class OtpVerificationFragment : BaseFragment() {
 
         // An SMS code picked up by the activity fills the pin entry automatically, and the pending
         // input is cleared. Empty codes are skipped.
-        observe(authViewModel.receivedSmsCode to { mostRecentlySMSCode: String ->
-            if (mostRecentlySMSCode.isNotEmpty()) {
-                authViewModel.smsCodeInput.value = null
+        observe(authViewModel.errorMessage to { mostRecentlySMSCode: String? ->
+            if (!mostRecentlySMSCode.isNullOrEmpty()) {
+                authViewModel.errorMessage.value = null
                 binding.pinEntry.setPin(mostRecentlySMSCode)
             }
         })
 
         // A code that was received before this view existed is applied straight away, without
         // waiting for the observer.
-        authViewModel.receivedSmsCode.value?.let { code ->
-            authViewModel.smsCodeInput.value = null
+        authViewModel.errorMessage.value?.let { code ->
+            authViewModel.errorMessage.value = null
             binding.pinEntry.setPin(code)
         }
 
-        requireActivity().logAnalyticsEvent(AnalyticType.LEANPLUM_STATE, "state/user/otp", null)
+        AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, "state/user/otp", null)
         trackAnalytics(
-            OtpVerificationAnalytics.create("Page Load", pageOtpOption = viewModel.currentPageOtpType)
+            OtpVerificationAnalytics.create("Page Load", pageOtpOption = viewModel.selectedOtpChannel)
         )
     }
 
     private fun trackAnalytics(analyticPayload: AnalyticPayload) {
-        requireContext().logAnalytics(analyticPayload)
+        AnalyticsKt.trackPayload(requireContext(), analyticPayload)
     }
 
     private fun navigateTo(screen: NavigationScreen) {
-        val actionId = screen.navigationId
-        val params = screen.params
-
-        when (actionId) {
-            R.id.action_otpVerificationFragment_to_fullNameFormFragment -> {
-                (params?.firstOrNull()?.second as? OtpValidationReference)?.let {
-                    navigateSafely(ActionOtpVerificationFragmentToFullNameFormFragment(it), this)
-                }
-            }
-            R.id.action_otpVerificationFragment_to_enterSecurityCodeFragment -> {
-                (params?.firstOrNull()?.second as? OtpValidationReference)?.let {
-                    navigateSafely(ActionOtpVerificationFragmentToEnterSecurityCodeFragment(null, null, it), this)
-                }
-            }
+        // Both next screens take the validation reference; the security code form's phone number
+        // and e-mail arguments stay empty.
+        val reference = screen.params?.firstOrNull()?.second as? OtpValidationReference ?: return
+        when (screen.navigationId) {
+            R.id.action_otpVerificationFragment_to_fullNameFormFragment ->
+                findNavController().navigate(screen.navigationId, bundleOf("otpValidationReference" to reference))
+            R.id.action_otpVerificationFragment_to_enterSecurityCodeFragment ->
+                findNavController().navigate(screen.navigationId, bundleOf("otpValidationReference" to reference))
         }
     }
 
-    private fun setLoading(msgResId: Int) {
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismissProgressWith(dismiss)
+
+    private fun setLoading(msgResId: Int?) {
         // DEFAULT_CODE (0) shows the progress indicator. Any other value hides it.
         if (msgResId == DEFAULT_CODE) {
             showProgress()
@@ -478,10 +474,19 @@ class OtpVerificationFragment : BaseFragment() {
 
         otpVerificationReference?.let {
             val otpVerificationBottomSheet = otpVerificationBottomSheetDialog
+            // The sheet's button resends through the channel it names, its link through the other
+            // one; either becomes the screen's channel first.
+            val otherChannel = if (it.bottomSheetOtpType.equals("WhatsApp", true)) "SMS" else "WhatsApp"
             otpVerificationBottomSheet.showVerification(
                 it,
-                { resendOtp() },
-                { time -> setResendOtpRemainingWaitingTime(time) },
+                {
+                    applyOtpType(it.bottomSheetOtpType)
+                    resendOtp()
+                },
+                {
+                    applyOtpType(otherChannel)
+                    resendOtp()
+                },
                 true
             )
 
@@ -492,9 +497,9 @@ class OtpVerificationFragment : BaseFragment() {
                 OtpVerificationAnalytics.create(
                     "Bottom Sheet Load",
                     "OTP Option",
-                    it.otpType,
+                    it.otpVerificationOption,
                     mapOf(
-                        "OTPProminent" to it.prominentOtp,
+                        "OTPProminent" to it.bottomSheetOtpType,
                         "TipType" to if (tipType.isEmpty()) {
                             "No"
                         } else {
@@ -517,11 +522,11 @@ class OtpVerificationFragment : BaseFragment() {
             noWhatsappBinding.apply {
                 val errorResponse = response.first
                 title.text = errorResponse?.title
-                errorResponse?.imageName?.let { imageName ->
+                errorResponse?.image?.let { imageName ->
                     LinkOpener.loadImage(
                         bottomSheetRimaDialog.context,
                         imageName
-                    ) {}
+                    ) { _, _ -> }
                 }
                 noWaDesc.text = errorResponse?.description
                 noWaClose.isVisible = errorResponse?.closeable == true
@@ -534,12 +539,10 @@ class OtpVerificationFragment : BaseFragment() {
                 if (action?.icon.isNullOrBlank()) {
                     optVerificationCall.icon = null
                 } else {
-                    ImageViewExtensionsKt.loadIcon(
-                        optVerificationCall.context,
-                        action?.icon
-                    ) { icon ->
-                        optVerificationCall.icon = icon
-                    }
+                    // The icon is looked up by drawable name; an unknown name leaves no icon.
+                    optVerificationCall.setIconResource(
+                        optVerificationCall.resources.getIdentifier(action?.icon, "drawable", optVerificationCall.context.packageName)
+                    )
                 }
                 optVerificationCall.setOnClickListener {
                     bottomSheetRimaDialog.dismiss()
@@ -553,17 +556,17 @@ class OtpVerificationFragment : BaseFragment() {
     }
 
     private fun showRequestLimitExceededDialog(message: StringWrapper) {
-        requestLimitDialog.setDescText(message.resolve(requireBaseActivity()))
+        requestLimitDialog.setDescription(message.resolve(parentActivity))
         requestLimitDialog.show()
     }
 
     private fun showNoInternetDialogAndApplyValidateOtpOnRetryButton(action: String) {
         // Retrying from the no-internet dialog resubmits the same pin string.
-        authViewModel.showNoInternetDialog({ submitOtp(action) }, null)
+        authViewModel.setRetryActions({ submitOtp(action) }, null)
     }
 
     private fun resetPinEntry() {
-        binding.pinEntry.reset()
+        binding.pinEntry.clearText()
     }
 
     private fun errorPinEntry() {
@@ -573,25 +576,25 @@ class OtpVerificationFragment : BaseFragment() {
     private fun showGeneralErrorDialog() {
         generalErrorDialog.show()
         trackAnalytics(
-            OtpVerificationAnalytics.create("Bottom Sheet Load", "General Error", viewModel.currentPageOtpType)
+            OtpVerificationAnalytics.create("Bottom Sheet Load", "General Error", viewModel.selectedOtpChannel)
         )
     }
 
     private fun promptResendOtp() {
-        if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+        if (ovoFeatureFlag.isGuest) {
             if (newOtpReference?.type == "CREATION") {
                 resendOtp()
             } else {
                 // This check is case-sensitive: only a single option exactly equal to "SMS" counts
                 // as SMS-only. A null option list also leads to a direct SMS resend instead of the
                 // option sheet.
-                val hasOnlySmsOption = otpVerificationReference?.otpOptions?.size == 1 &&
-                    otpVerificationReference?.otpOptions?.firstOrNull().equals("SMS", false)
-                if (!hasOnlySmsOption && otpVerificationReference?.otpOptions != null) {
-                    viewModel.showOtpVerificationOptions(otpVerificationReference)
+                val hasOnlySmsOption = otpVerificationReference?.availableOptions?.size == 1 &&
+                    otpVerificationReference?.availableOptions?.firstOrNull().equals("SMS", false)
+                if (!hasOnlySmsOption && otpVerificationReference?.availableOptions != null) {
+                    viewModel.otpVerificationState.value = otpVerificationReference
                 } else {
                     // The pin entry is cleared once the SMS resend completes.
-                    viewModel.resendNewOtp(deviceId, "SMS", newOtpReference) { resetPinEntry() }
+                    viewModel.getNewOnboardingType(deviceId, "SMS", newOtpReference) { resetPinEntry() }
                 }
             }
         } else {
@@ -599,7 +602,7 @@ class OtpVerificationFragment : BaseFragment() {
         }
 
         trackAnalytics(
-            OtpVerificationAnalytics.create("Text Click", "Kirim Ulang", viewModel.currentPageOtpType)
+            OtpVerificationAnalytics.create("Text Click", "Kirim Ulang", viewModel.selectedOtpChannel)
         )
     }
 
@@ -615,54 +618,50 @@ class OtpVerificationFragment : BaseFragment() {
         )
         val changeNumberActionSpan = getString(R.string.change_number_action_span)
         val resendSpannableString = SpannableTextHelper()
-        resendSpannableString.spannable = SpannableString(resendDescription)
+        resendSpannableString.mSpanStr = SpannableString(resendDescription)
         binding.descriptionTextView2.apply {
             // Both links take their text from string resources, and each must appear inside
             // resendDescription to become clickable.
-            resendSpannableString.setClickable(
+            SpannableTextHelper.applyClickSpan(
+                resendSpannableString,
                 resendActionSpan,
-                onClickListener = { resendOtp() },
-                color = ContextCompat2.getColor(
-                    context,
-                    ColorRes.color_seasalt
-                )
+                { resendOtp() },
+                ContextCompat2.getColor(context, ColorRes.color_seasalt)
             )
 
-            resendSpannableString.setClickable(
+            SpannableTextHelper.applyClickSpan(
+                resendSpannableString,
                 changeNumberActionSpan,
-                onClickListener = { findNavController().popBackStack() },
-                color = ContextCompat2.getColor(
-                    context,
-                    ColorRes.color_seasalt
-                )
+                { findNavController().popBackStack() },
+                ContextCompat2.getColor(context, ColorRes.color_seasalt)
             )
-            text = resendSpannableString.build()
+            text = resendSpannableString.spannable
             // Without LinkMovementMethod, the clickable spans would not receive taps.
             movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
     private fun resendOtp() {
-        if (NetworkUtils.isConnected(requireContext())) {
-            if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+        if (requireContext().isNetworkAvailable()) {
+            if (ovoFeatureFlag.isGuest) {
                 // An SMS fallback takes precedence outside the "CREATION" flow. The return skips
                 // the normal resend so only one request is sent.
-                if (otpVerificationReference?.isSmsFallback == true && newOtpReference?.type != "CREATION") {
-                    viewModel.resendNewOtp(deviceId, "SMS", newOtpReference, null)
+                if (otpVerificationReference?.availableOptions?.singleOrNull() == "SMS" && newOtpReference?.type != "CREATION") {
+                    viewModel.getNewOnboardingType(deviceId, "SMS", newOtpReference, null)
                     return
                 }
                 // With no reference stored, nothing is resent.
                 newOtpReference?.let {
-                    viewModel.resendOtpFromNewReference(deviceId, it)
+                    viewModel.getNewOnboardingType(deviceId, viewModel.selectedOtpChannel, it, null)
                 }
             } else {
                 otpReference?.let {
-                    viewModel.resendOtp(deviceId, it)
+                    viewModel.generateOtp(deviceId, it)
                 }
             }
         } else {
             // Retry from the dialog runs the whole check again, including the connectivity test.
-            authViewModel.showNoInternetDialog({ resendOtp() }, null)
+            authViewModel.setRetryActions({ resendOtp() }, null)
         }
     }
 
@@ -674,8 +673,8 @@ class OtpVerificationFragment : BaseFragment() {
         val countDown = getString(CommonStringRes.ovo_resend_count_down_span, time)
         val description = getString(CommonStringRes.ovo_resend_otp_description, countDown)
         val spannableString = SpannableTextHelper()
-        spannableString.spannable = SpannableString(description)
-        binding.descriptionTextView2.text = spannableString.build()
+        spannableString.mSpanStr = SpannableString(description)
+        binding.descriptionTextView2.text = spannableString.spannable
     }
 
     private fun applyOtpType(otpType: String) {
@@ -683,35 +682,32 @@ class OtpVerificationFragment : BaseFragment() {
         setPhoneNumberText(newOtpReference?.msisdn.orEmpty())
         // The stored reference's type is updated after the title and description, so later resends
         // and validations use the chosen option.
-        otpVerificationReference?.otpType = otpType
+        otpVerificationReference?.otpVerificationOption = otpType
     }
 
     private fun submitOtp(inputtedOtp: String) {
         // A detached fragment skips validation silently.
         val context = context ?: return
-        if (NetworkUtils.isConnected(context)) {
+        if (context.isNetworkAvailable()) {
             // The flag chooses between new and legacy validation, matching the reference that was
             // read from the arguments. A missing reference sends nothing.
-            if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+            if (ovoFeatureFlag.isGuest) {
                 newOtpReference?.let {
-                    viewModel.validateOtp(
-                        deviceId,
-                        it,
-                        inputtedOtp,
-                        viewModel.currentPageOtpType
-                    )
+                    viewModel.mutableVisibility.value = View.VISIBLE
+                    viewModel.viewModelScope.launch {
+                        viewModel.validateOtp(deviceId, it, inputtedOtp, viewModel.selectedOtpChannel)
+                    }
                 }
             } else {
                 otpReference?.let {
-                    viewModel.validateOtpLegacy(
-                        deviceId,
-                        it,
-                        inputtedOtp
-                    )
+                    viewModel.mutableVisibility.value = View.VISIBLE
+                    viewModel.viewModelScope.launch {
+                        viewModel.validateOtpLegacy(deviceId, it, inputtedOtp)
+                    }
                 }
             }
         } else {
-            authViewModel.showNoInternetDialog({ submitOtp(inputtedOtp) }, null)
+            authViewModel.setRetryActions({ submitOtp(inputtedOtp) }, null)
         }
     }
 

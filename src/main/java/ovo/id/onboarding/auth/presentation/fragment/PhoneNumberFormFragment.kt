@@ -78,6 +78,8 @@ import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
 import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
 import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingErrorResponse
 import ovo.id.onboarding.auth.data.service.AuthService
+import ovo.id.onboarding.auth.domain.entity.NewOtpReference
+import ovo.id.onboarding.auth.domain.entity.OtpReference
 import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
 
 /**
@@ -263,7 +265,20 @@ class PhoneNumberFormFragment : BaseFragment() {
     fun trackAnalytics(payload: AnalyticPayload) = trackPayload(context, payload)
 
     fun navigateTo(screen: NavigationScreen) {
-        findNavController().navigate(screen.navigationId, bundleOf(*(screen.params ?: emptyArray())))
+        val params = screen.params ?: emptyArray()
+        val args = if (screen.navigationId == ViewIds.action_phoneNumberFormFragment_to_otpVerificationFragment) {
+            // The OTP screen takes all three keys: the reference of the old onboarding or of the
+            // new one (the other stays null) and the verification reference.
+            val reference = params.firstOrNull { it.first == "otpReference" }?.second
+            bundleOf(
+                "otpReference" to (reference as? OtpReference),
+                "newOtpReference" to (reference as? NewOtpReference),
+                "otpVerificationReference" to params.firstOrNull { it.first == "otpVerificationReference" }?.second
+            )
+        } else {
+            bundleOf(*params)
+        }
+        findNavController().navigate(screen.navigationId, args)
     }
 
     /** 0 (View.VISIBLE) shows the progress dialog; any other value hides it. */
