@@ -266,14 +266,14 @@ class PhoneNumberFormFragment : BaseFragment() {
 
     fun navigateTo(screen: NavigationScreen) {
         val params = screen.params ?: emptyArray()
-        val args = if (screen.navigationId == ViewIds.action_phoneNumberFormFragment_to_otpVerificationFragment) {
-            // The OTP screen takes all three keys: the reference of the old onboarding or of the
-            // new one (the other stays null) and the verification reference.
-            val reference = params.firstOrNull { it.first == "otpReference" }?.second
+        val reference = params.firstOrNull { it.first == "otpReference" }?.second
+        val args = if (reference != null) {
+            // The OTP and magic-link screens take both keys: the reference of the old onboarding
+            // or of the new one (the other stays null), with the rest of the parameters.
             bundleOf(
+                *params.filter { it.first != "otpReference" }.toTypedArray(),
                 "otpReference" to (reference as? OtpReference),
-                "newOtpReference" to (reference as? NewOtpReference),
-                "otpVerificationReference" to params.firstOrNull { it.first == "otpVerificationReference" }?.second
+                "newOtpReference" to (reference as? NewOtpReference)
             )
         } else {
             bundleOf(*params)
