@@ -2,7 +2,6 @@ package ovo.id.onboarding.auth.presentation.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import garteto.FragmentCreationExtrasKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,6 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return FragmentCreationExtrasKt.defaultCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

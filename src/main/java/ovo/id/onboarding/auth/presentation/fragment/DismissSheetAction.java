@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.ActionSheet;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class DismissSheetAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(final Object p1) {
-        ActionSheet it = (ActionSheet)p1;
+        BottomSheetDialog it = (BottomSheetDialog)p1;
         // Throws if the sheet is null, before dismiss is reached.
         Intrinsics.checkNotNullParameter(it, "it");
 
