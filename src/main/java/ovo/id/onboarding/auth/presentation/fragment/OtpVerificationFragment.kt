@@ -420,7 +420,11 @@ class OtpVerificationFragment : BaseFragment() {
         }
     }
 
-    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismissProgressWith(dismiss)
+    /**
+     * The view model's step after a successful request: it runs now and itself hides the
+     * progress (the progress dialog would run it only on a dismissal that nothing else triggers).
+     */
+    fun successfulInlineLoadingDialog(action: () -> Unit) = action()
 
     private fun setLoading(msgResId: Int?) {
         // DEFAULT_CODE (0) shows the progress indicator. Any other value hides it.
