@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationViewModel;
 
-public final class ShowPhoneNumberFormAction extends Lambda implements Function0 {
+public final class ShowPhoneNumberFormAction extends Lambda<Unit> implements Function0<Unit> {
     public final EmailAddressVerificationViewModel viewModel;
 
     public ShowPhoneNumberFormAction(EmailAddressVerificationViewModel emailAddressVerificationViewModel) {
@@ -14,11 +14,11 @@ public final class ShowPhoneNumberFormAction extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BaseViewModel viewModel = this.viewModel;
-        viewModel.navigationEvent.setValue(new NavigationAction(NavActions.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment, null));
+        viewModel.navigationEvents.setValue(new NavigationScreen(ViewIds.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment, null));
         // 8 is View.GONE
-        viewModel.progressVisibility.setValue(8);
+        viewModel.mutableVisibility.setValue(8);
         return Unit.INSTANCE;
     }
 

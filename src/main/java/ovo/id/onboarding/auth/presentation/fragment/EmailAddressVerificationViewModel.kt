@@ -22,7 +22,6 @@ import app.ui.UnitActionWrapper
 import app.ui.VerifyEmailSelfChangePhoneNumberUseCase
 import app.ui.ViewModelRegistry
 import app.ui.parseErrorResponse
-import app.ui.showMessage
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
@@ -44,7 +43,7 @@ class EmailAddressVerificationViewModel(
     var countDownTimer: CountDownTimer? = null
     var isTimerActive = false
 
-    private val apiService: SessionManager by lazy { preferenceManager.getViewModel<SessionManager>() }
+    private val apiService: SessionManager by lazy { preferenceManager.getViewModel(SessionManager::class) }
 
     private val countdownSeconds = MutableLiveData<Long>()
 
@@ -94,7 +93,7 @@ class EmailAddressVerificationViewModel(
         apiService.saveCustomerToken(Hawk.get<String?>("session_token", null) ?: "")
         viewModelScope.launch {
             val selfChangePhoneNumberRequest = SelfChangePhoneNumberRequest(
-                accountId = accountReference.accountId.orEmpty()
+                msisdn = accountReference.msisdn.orEmpty()
             )
             var result = verifyEmailSelfChangePhoneNumberUseCase.execute(selfChangePhoneNumberRequest)
             if (result is ApiResult.Success) {
@@ -105,10 +104,9 @@ class EmailAddressVerificationViewModel(
                 }
             }
             if (result is ApiResult.HttpError) {
-                val errorResponse = result.response.parseErrorResponse()
+                val errorResponse = result.exception.parseErrorResponse()
                 // A zero error code counts as missing
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
-                errorResponse.message?.showMessage()
                 try {
                     val parsedError = Gson().fromJson<SelfChangePhoneNumberErrorResponse>(
                         errorResponse.data.orEmpty(),
@@ -119,7 +117,7 @@ class EmailAddressVerificationViewModel(
                     mutableVisibility.value = View.GONE
                     this@EmailAddressVerificationViewModel.handleErrorCode(
                         errorCode,
-                        result.response.code(),
+                        result.exception.code(),
                         parsedError
                     ) {
                         verifyEmailSelfChangePhoneNumber(accountReference)
@@ -152,7 +150,7 @@ class EmailAddressVerificationViewModel(
         errorResult.value = null
         viewModelScope.launch {
             val selfChangePhoneNumberRequest = SelfChangePhoneNumberRequest(
-                accountId = accountReference.accountId.orEmpty()
+                msisdn = accountReference.msisdn.orEmpty()
             )
             var result = initSelfChangePhoneNumberUseCase.execute(selfChangePhoneNumberRequest)
             if (result is ApiResult.Success) {
@@ -169,10 +167,9 @@ class EmailAddressVerificationViewModel(
                 errorResult.value = null
             }
             if (result is ApiResult.HttpError) {
-                val errorResponse = result.response.parseErrorResponse()
+                val errorResponse = result.exception.parseErrorResponse()
                 // A zero error code counts as missing
                 val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
-                errorResponse.message?.showMessage()
                 try {
                     val parsedError = Gson().fromJson<SelfChangePhoneNumberErrorResponse>(
                         errorResponse.data.orEmpty(),
@@ -182,7 +179,7 @@ class EmailAddressVerificationViewModel(
                     mutableVisibility.value = View.GONE
                     this@EmailAddressVerificationViewModel.handleErrorCode(
                         errorCode,
-                        result.response.code(),
+                        result.exception.code(),
                         parsedError
                     ) {
                         resendEmailSelfChangePhoneNumber(accountReference)
@@ -237,16 +234,16 @@ class EmailAddressVerificationViewModel(
             retry: () -> Unit
         ) {
             when (errorCode) {
-                "OV00003" -> bottomSheet.value = LoginAnalytics.buildEvent(
+                "OV00003" -> bottomSheet.value = LoginAnalytics.EventFactory.buildLoginEvent(
                     "Bottom Sheet Load", "Email OTP Rules 5x request",
-                    "Email Verification"
+                    "Email Verification", null
                 )
-                "OV00604" -> bottomSheet.value = LoginAnalytics.buildEvent(
+                "OV00604" -> bottomSheet.value = LoginAnalytics.EventFactory.buildLoginEvent(
                     "Bottom Sheet Load", "Verification Canceled thru Email",
-                    "Email Verification"
+                    "Email Verification", null
                 )
-                "OV00619" -> bottomSheet.value = LoginAnalytics.buildEvent(
-                    "Bottom Sheet Load", "Not Verified Yet", "Email Verification"
+                "OV00619" -> bottomSheet.value = LoginAnalytics.EventFactory.buildLoginEvent(
+                    "Bottom Sheet Load", "Not Verified Yet", "Email Verification", null
                 )
             }
             // Any other code is shown from the parsed body when one exists; without a body, HTTP
@@ -261,7 +258,7 @@ class EmailAddressVerificationViewModel(
                     if (errorResponse != null) errorResult.value = errorResponse to errorCode
                     else {
                         if (responseCode == 403) forbiddenEvent.value = null
-                        else dialogEvent.value = UnitActionWrapper(retry)
+                        else dialogEvent.value = UnitActionWrapper(retry) as () -> Unit
                     }
                 }
             }
