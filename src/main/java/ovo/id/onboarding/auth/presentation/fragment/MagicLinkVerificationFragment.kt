@@ -600,5 +600,9 @@ class MagicLinkVerificationFragment: BaseFragment() {
         preferenceManager = authComponent.preferenceManager()
     }
 
-    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismissProgressWith(dismiss)
+    /**
+     * The view model's step after a successful request: it runs now and itself hides the
+     * progress (the progress dialog would run it only on a dismissal that nothing else triggers).
+     */
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismiss()
 }

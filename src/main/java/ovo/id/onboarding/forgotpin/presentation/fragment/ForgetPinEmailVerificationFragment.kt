@@ -136,7 +136,11 @@ class ForgetPinEmailVerificationFragment : BaseFragment() {
         preferenceManager = component.preferenceManager()
     }
 
-    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismissProgressWith(dismiss)
+    /**
+     * The view model's step after a successful request: it runs now and itself hides the
+     * progress (the progress dialog would run it only on a dismissal that nothing else triggers).
+     */
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) = dismiss()
 
     private fun submitPin(pin: String) {
         // If the fragment is detached, nothing is submitted and no dialog is shown.
