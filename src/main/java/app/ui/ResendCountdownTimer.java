@@ -16,12 +16,12 @@ public final class ResendCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.viewModel.timerState.setValue(null);
+        this.viewModel.showEvents.setValue(null);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // Integer division floors, so 29999 ms shows as 29, not 30.
-        this.viewModel.secondsLeft.setValue(Long.valueOf(millisUntilFinished / 1000));
+        this.viewModel.countdownSeconds.setValue(Long.valueOf(millisUntilFinished / 1000));
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.view.View
+import app.ui.ApiResult as Result
+import ovo.id.R
 import java.net.SocketTimeoutException
 
 import ovo.id.base.utils.StringWrapper
@@ -8,14 +10,14 @@ import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinOtpRequest
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationRequest
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
 
-suspend fun SecurityCodeTempViewModel.verifyTempCode(
+suspend fun PinResetViewModel.verifyTempCode(
     it: String,
     forgetPinRef: ForgetPinReference,
     otp: String
 ) {
-    when (val result = useCase.execute(
+    when (val result = validateTempCodeUseCase.execute(
         ForgetPinValidationRequest(
-            tempCode = it,
+            deviceId = it,
             action = forgetPinRef.action,
             otp = ForgetPinOtpRequest(
                 otpRefId = forgetPinRef.otpRefId,
@@ -27,11 +29,11 @@ suspend fun SecurityCodeTempViewModel.verifyTempCode(
             val result = result.data
             // Navigation is stored as a lambda, so the loader is hidden and the PIN screen opened
             // only when an observer invokes it. The token is passed as tokenReference.
-            navigateToForgetPin.value = {
+            callbackEvents.value = {
                 mutableVisibility.value = View.GONE
                 navigationEvents.value = NavigationScreen(
-                    NavigationIds.action_securityCodeTempFragment_to_securityCodeForgetPinFragment,
-                    Pair("tokenReference", result.token)
+                    R.id.action_securityCodeTempFragment_to_securityCodeForgetPinFragment,
+                    arrayOf<Pair<String, Any>>(Pair("tokenReference", result.token))
                 )
             }
         }
@@ -48,23 +50,23 @@ suspend fun SecurityCodeTempViewModel.verifyTempCode(
                 when (errorCode) {
                     "OV00614" -> {
                         mutableVisibility.value = View.GONE
-                        inlineError.value = StringWrapper.ofValue(errorMessage)
+                        messageEvents.value = StringWrapper.ofValue(errorMessage)
                     }
 
                     "OV00604",
                     "OV00603" -> {
                         mutableVisibility.value = View.GONE
-                        inlineError.value = StringWrapper.ofValue(errorMessage)
+                        messageEvents.value = StringWrapper.ofValue(errorMessage)
                     }
 
                     "OV00527" -> {
                         mutableVisibility.value = View.GONE
-                        inlineError.value = StringWrapper.ofValue(errorMessage)
+                        messageEvents.value = StringWrapper.ofValue(errorMessage)
                     }
 
                     else -> {
                         mutableVisibility.value = View.GONE
-                        this.errorMessage.value = StringWrapper.ofValue(errorMessage)
+                        titleEvents.value = StringWrapper.ofValue(errorMessage)
                     }
                 }
             }
@@ -77,9 +79,9 @@ suspend fun SecurityCodeTempViewModel.verifyTempCode(
                 mutableVisibility.postValue(View.GONE)
                 if (throwable is SocketTimeoutException) {
                     // On timeout the entered OTP is put into otpError and no message is shown.
-                    otpError.value = otp
+                    textEvents.value = otp
                 } else {
-                    errorMessage.value =
+                    titleEvents.value =
                         StringWrapper.ofValue(throwable.message ?: "")
                 }
             }

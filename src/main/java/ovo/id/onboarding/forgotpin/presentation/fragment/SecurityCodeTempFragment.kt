@@ -13,45 +13,40 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.ViewModelRegistry as AppPreferenceManager
 import androidx.databinding.DataBindingUtil as BindingUtils
-import app.ui.ClientProvider
 import app.ui.ColorResources
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
-import app.ui.DeviceIdAction
 import ovo.id.R
 import app.ui.StringIds as ErrorStringRes
-import app.ui.FlowAction
 import app.ui.ForgetPinComponentHolder
-import app.ui.ForgetPinUseCaseProvider
 import app.ui.ForgetPinViewModel
 import app.ui.FragmentSecurityCodeTempBinding
 import app.ui.StringResources as GeneralStringResources
 import app.ui.DrawableIds as IconResources
-import app.ui.MessageAction
-import app.ui.NavigateToFunction
 import androidx.activity.OnBackPressedCallback
 import kotlin.Pair as Pair2
-import app.ui.PinResetSuccessAction
 import app.ui.PinResetViewModel
-import app.ui.PinResetViewModelProvider
 import app.ui.PinTextWatcher
-import app.ui.RepositoryProvider
-import app.ui.ResendAction
-import app.ui.ResendCodeUseCaseProvider
-import app.ui.ResendCountdownTimer
-import app.ui.ResultAction
-import app.ui.SecurityCodeLoadingFunction
-import app.ui.ShowErrorSecurityCodeFunction
-import app.ui.ShowNoInternetDialogAdapter
+import app.ui.ForgetPinDataProvider
+import app.ui.ForgetPinDependencyProvider
+import app.ui.ForgetPinDobUseCase
+import app.ui.ForgetPinUseCase
+import app.ui.NavigationScreen
+import app.ui.ValidateTempCodeUseCase
+import app.ui.forgetPin
+import app.ui.restartResendTimer
+import app.ui.startResendTimer
+import app.ui.submitPinResetCode
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference
 import app.ui.SpannableTextHelper
 import app.ui.StringResources
-import app.ui.TitleAction
-import app.ui.VerifyCodeUseCaseProvider
-import app.ui.ViewModelProviderFactory
-import app.ui.ViewModelProviderHelper
 import app.ui.hideKeyboard
 import app.ui.isNetworkAvailable
-import app.ui.observeEventLiveData
 import app.ui.observeLiveData
 import androidx.core.content.ContextCompat
 import android.text.SpannableString
@@ -151,23 +146,19 @@ class SecurityCodeTempFragment : BaseFragment() {
 
     override fun setup() {
         val component = ForgetPinComponentHolder.forgetPinComponent
-        val repositoryProvider = RepositoryProvider(component)
-        val clientProvider = ClientProvider(component)
-        // Both use-case providers get the same fixed argument of 1, and resend takes no such
-        // argument.
-        val forgetPinUseCaseProvider = ForgetPinUseCaseProvider(clientProvider, repositoryProvider, 1)
-        val verifyCodeUseCaseProvider = VerifyCodeUseCaseProvider(clientProvider, repositoryProvider, 1)
-        val resendCodeUseCaseProvider = ResendCodeUseCaseProvider(clientProvider, repositoryProvider)
-        val viewModelProvider = PinResetViewModelProvider(
-            repositoryProvider,
-            forgetPinUseCaseProvider,
-            verifyCodeUseCaseProvider,
-            resendCodeUseCaseProvider
-        )
-        // The factory maps only PinResetViewModel, so it can build no other view model type.
-        factory = ViewModelProviderFactory(
-            ViewModelProviderHelper.singletonMap(PinResetViewModel::class.java, viewModelProvider)
-        )
+        val repository = ForgetPinDataProvider(component).get()
+        val dispatcherProvider = ForgetPinDependencyProvider(component).get()
+        // The factory builds only PinResetViewModel, over the forget-PIN component's repository.
+        factory = viewModelFactory {
+            initializer {
+                PinResetViewModel(
+                    dispatcherProvider,
+                    ValidateTempCodeUseCase(repository, dispatcherProvider),
+                    ForgetPinDobUseCase(repository, dispatcherProvider),
+                    ForgetPinUseCase(repository, dispatcherProvider)
+                )
+            }
+        }
         // This is assigned here in setup, and deviceId and resendOtp need it to be set before they
         // run.
         preferenceManager = component.preferenceManager()
@@ -230,89 +221,22 @@ class SecurityCodeTempFragment : BaseFragment() {
         }
 
         with(securityCodeViewModel) {
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableVisibility,
-                    observer = SecurityCodeLoadingFunction(
-                        fragment = this@SecurityCodeTempFragment
-                    )
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableNavigateTo,
-                    observer = NavigateToFunction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableErrorEvent,
-                    observer = ShowErrorSecurityCodeFunction(
-                        fragment = this@SecurityCodeTempFragment
-                    )
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableNoInternetEvent,
-                    observer = ShowNoInternetDialogAdapter(
-                        fragment = this@SecurityCodeTempFragment
-                    )
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableSuccessEvent,
-                    observer = PinResetSuccessAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableRetryEvent,
-                    observer = DeviceIdAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeEventLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableMessageEvent,
-                    observer = MessageAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableTitleEvent,
-                    observer = TitleAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel._mutableSuccessWithResultAction,
-                    observer = ResultAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeEventLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableFlowEvent,
-                    observer = FlowAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
-            observeLiveData(
-                this@SecurityCodeTempFragment,
-                Pair2(
-                    source = securityCodeViewModel.mutableResendEvent,
-                    observer = ResendAction(fragment = this@SecurityCodeTempFragment)
-                )
-            )
+            // Loading: 0 (VISIBLE) shows the progress, any other value hides it.
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(mutableVisibility, ::setLoading))
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(navigationEvents, ::navigateTo))
+            // A step the view model hands to the screen (after a new code or a successful check).
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(callbackEvents) { step -> step.invoke() })
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(messageEvents, ::showErrorSecurityCode))
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(titleEvents, ::showGeneralError))
+            // A timed-out check: the no-internet sheet's retry sends the same code again.
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(textEvents) { code ->
+                showNoInternetDialog { submitCode(pin = code) }
+            })
+            // A new code was sent: the check that follows uses its OTP reference.
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(valueEvents) { otpRefId ->
+                forgetPinReference = forgetPinReference.copy(otpRefId = otpRefId)
+            })
+            observeLiveData(this@SecurityCodeTempFragment, Pair2(clearEvents) { binding.securityCode.clearText() })
         }
 
         setupResendSpan()
@@ -320,12 +244,9 @@ class SecurityCodeTempFragment : BaseFragment() {
 
         // The timer lives on the view model and outlives this view, so it has to be stopped
         // explicitly here.
-        securityCodeViewModel.countDownTimer?.cancel()
-        securityCodeViewModel.countDownTimer = null
         // Any timer left from an earlier view is cancelled before a new one starts, so a recreated
         // view never has two countdowns driving the same view model.
-        securityCodeViewModel.countDownTimer = ResendCountdownTimer(securityCodeViewModel)
-            .start()
+        securityCodeViewModel.restartResendTimer()
     }
 
     lateinit var forgetPinReference: ForgetPinReference
@@ -365,17 +286,7 @@ class SecurityCodeTempFragment : BaseFragment() {
     private fun startCountdown(
         millis: Long,
     ) {
-        // The trailing lambda is the view model's no-internet callback. Each retry loops back
-        // through this method with the same short duration.
-        securityCodeViewModel.startResendTimer(
-            millis = millis
-        ) {
-            showNoInternetDialog {
-                // After a connectivity failure the timer is restarted with a short 200 ms duration
-                // and no user input.
-                startCountdown(millis = 200L)
-            }
-        }
+        securityCodeViewModel.startResendTimer(millis = millis)
     }
 
     private fun submitCode(pin: String) {
@@ -455,6 +366,42 @@ class SecurityCodeTempFragment : BaseFragment() {
         }
         noInternetDialog.show()
     }
+    private fun setLoading(visibility: Int) {
+        if (visibility == View.VISIBLE) showProgress() else dismissProgress()
+    }
+
+    /**
+     * A successful check opens the new-PIN step with the server's token and this flow's
+     * reference; the entered code is cleared for a return to this screen.
+     */
+    private fun navigateTo(screen: NavigationScreen) {
+        if (screen.navigationId == R.id.action_securityCodeTempFragment_to_securityCodeForgetPinFragment) {
+            val token = screen.params?.firstOrNull()?.second?.toString()
+            activity?.hideKeyboard()
+            findNavController().navigate(
+                screen.navigationId,
+                bundleOf("forgetPinTokenReference" to ForgetPinTokenReference(token, forgetPinReference))
+            )
+            binding.securityCode.clearText()
+        }
+    }
+
+    /** Shows the message under the code; a blank message clears the code's error state. */
+    private fun showErrorSecurityCode(message: StringWrapper) {
+        val msg = message.resolve(getParentActivity())
+        binding.errorText.visibility = View.VISIBLE
+        binding.errorText.text = msg
+        binding.securityCode.setError(!msg.isNullOrBlank())
+    }
+
+    /** The general error sheet with the server's message; closing it sends a new code. */
+    private fun showGeneralError(message: StringWrapper) {
+        message.resolve(getParentActivity())?.takeIf { it.isNotBlank() }?.let {
+            generalErrorDialog.setDescription(text = it)
+        }
+        generalErrorDialog.show()
+    }
+
     companion object {
         const val defaultCode = 0
     }
