@@ -53,10 +53,10 @@ fun PinResetViewModel.forgetPin(deviceId: String, action: String, fcmToken: Stri
                 val throwable = result.throwable
                 if (throwable !is DynamicErrorException) {
                     mutableVisibility.postValue(View.GONE)
-                    // A timeout hands back a step that asks again; any other failure clears the
-                    // code.
+                    // A timeout opens the general error sheet with its own text (closing it asks
+                    // again); any other failure clears the code.
                     if (throwable is SocketTimeoutException) {
-                        callbackEvents.value = { forgetPin(deviceId, action, fcmToken, date) }
+                        titleEvents.value = StringWrapper.ofValue("")
                     } else {
                         clearEvents.value = Unit
                     }
