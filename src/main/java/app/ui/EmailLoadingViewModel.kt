@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import androidx.lifecycle.viewModelScope
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import ovo.id.onboarding.auth.domain.entity.EmailCheck
  * Decides which screen follows email loading, based on the email validation result.
  */
 class EmailLoadingViewModel(
-    val validateEmailUseCase: ValidateEmailUseCase,
+    val validateEmailUseCase: AuthCoroutineUseCase,
     val submitEmailUseCase: SubmitEmailUseCase,
     val preferenceManager: PreferenceManager,
     val dispatcherProvider: DispatcherProvider2
@@ -22,12 +23,14 @@ class EmailLoadingViewModel(
     val pendingLiveData = LiveEventData<Unit?>()
 
     fun checkEmailVerification(deviceId: String, accountReference: AccountReference) {
-        viewModelScope.launch(dispatcherProvider.io) {
-            val sessionManager = preferenceManager.getViewModel(SessionManager::class)
-            showLoading()
+        // The use cases move their requests onto the IO dispatcher themselves; the streams are set
+        // on the main thread.
+        viewModelScope.launch {
+            val sessionManager = preferenceManager[SessionManager::class]
+            mutableVisibility.value = View.VISIBLE
             val validateResult = validateEmailUseCase.execute()
 
-            if (validateResult is ApiResult.Success) {
+            if (validateResult is ApiResult.Success<*>) {
                 val emailValidationResult = validateResult.data as EmailCheck
 
                 // Only an explicit true counts as verified; null is treated as unverified.
@@ -35,12 +38,12 @@ class EmailLoadingViewModel(
                     authLiveData.value = accountReference.auth
                     pendingLiveData.value = null
                     navigationEvents.value = NavigationScreen(10010, null)
-                    hideLoading()
+                    mutableVisibility.value = View.GONE
                 } else {
                     // The server's email is used only when it is non-empty and the account
                     // reference has no email. Otherwise the user goes to the email form.
                     val isEmailExist = emailValidationResult.email?.isNotEmpty() == true
-                            && accountReference.email.isNullOrBlank()
+                            && accountReference.linkageEmail.isNullOrBlank()
 
                     if (isEmailExist) {
                         val emailAddress = emailValidationResult.email!!
@@ -48,7 +51,7 @@ class EmailLoadingViewModel(
                         // Submission runs in its own coroutine, so navigation does not wait for
                         // it. Its result is not observed here.
                         viewModelScope.launch {
-                            submitEmailUseCase.execute(deviceId, emailAddress)
+                            SubmitEmailContinuation(this@EmailLoadingViewModel, emailAddress, deviceId).invoke()
                         }
 
                         navigationEvents.value = NavigationScreen(
@@ -58,7 +61,7 @@ class EmailLoadingViewModel(
                                 "accountReference" to accountReference
                             )
                         )
-                        hideLoading()
+                        mutableVisibility.value = View.GONE
                     } else {
                         navigationEvents.value = NavigationScreen(
                             ViewIds.action_emailLoadingFragment_to_emailAddressFormFragment,
@@ -66,7 +69,7 @@ class EmailLoadingViewModel(
                                 "accountReference" to accountReference
                             )
                         )
-                        hideLoading()
+                        mutableVisibility.value = View.GONE
                     }
                 }
             }
@@ -74,11 +77,11 @@ class EmailLoadingViewModel(
             // The message comes from the parsed error code. When it is null or blank, the literal
             // fallback text is shown instead.
             if (validateResult is ApiResult.ApiError) {
-                val errorResponse = ErrorMapper.parseErrorResponse(validateResult.exception)
-                val errorMessage = ErrorCodes.getErrorMessage(errorResponse, "0")
+                val errorResponse = validateResult.exception.parseErrorResponse()
+                val errorMessage = ErrorCodes.findErrorMessage(errorResponse, "0")
                 val statusCodeError = errorResponse.data
                 val httpStatusCode = validateResult.exception.code()
-                hideLoading()
+                mutableVisibility.value = View.GONE
                 // The token seed is cleared before navigating to the error screen, on both API
                 // errors and failures.
                 sessionManager.clearTokenSeed()
@@ -97,7 +100,7 @@ class EmailLoadingViewModel(
                 // A DynamicErrorException triggers no navigation here and leaves the loading state
                 // unchanged.
                 if (validateResult.throwable !is DynamicErrorException) {
-                    hideLoading()
+                    mutableVisibility.value = View.GONE
                     sessionManager.clearTokenSeed()
                     // Timeouts are reported the same way as a missing connection.
                     if (validateResult.throwable is NoInternetException ||
