@@ -13,10 +13,9 @@ class EmailLoadingNavDirections(
     val emailVerificationRefId: String?,
     val selfChangeOtpReference: SelfChangeOtpReference?
 ) : ArgumentsProvider {
-    override val actionId: Int = ViewIds.action_emailLoadingFragment_to_emailAddressVerificationFragment
+    override fun getCode(): Int = ViewIds.action_emailLoadingFragment_to_emailAddressVerificationFragment
 
-    override val extras: Bundle
-        get() {
+    override fun getExtras(): Bundle {
             val result = Bundle()
             result.putString("onBoardingType", this.onBoardingType)
             result.putString("emailAddress", this.emailAddress)

@@ -6,86 +6,84 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.ActivityNavigatorExtras
 import androidx.navigation.fragment.findNavController
-import java.util.Collections
-import garteto.ActionEmailLoadingFragmentToEmailAddressVerificationFragment
-import garteto.AnalyticsProvider
-import garteto.AnimationResources
+import app.ui.AccountMapper
 import app.ui.AuthComponentHolder
-import garteto.AuthRepositoryProvider
+import app.ui.AuthCoroutineUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
 import app.ui.BottomSheetDialog as CommonLayoutBottomSheet
-import garteto.CustomerStorage
-import garteto.DeviceIdHolder
-import app.ui.DrawableResources2 as DrawableResources
-import garteto.EmailLoadingFragmentArgs
-import garteto.EmailLoadingToEmailAddressFormAction
-import garteto.EmailLoadingViewModelHolder
-import garteto.EmailLoadingViewModelProvider
-import garteto.EmailUseCaseFactory
-import garteto.FragmentEmailLoadingBinding
-import garteto.InlineLoadingViewModel
-import garteto.LayoutResources
-import app.ui.ViewIds as NavIds
-import garteto.NavigationExtras
+import app.ui.EmailLoadingNavDirections
+import app.ui.EmailLoadingViewModel
+import app.ui.EventViewModel
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
-import garteto.ProfileUseCaseFactory
-import garteto.RetryAction
-import garteto.SchedulerProvider
-import app.ui.StringResources as StringResources
-import garteto.UtilsUiStringResources
-import app.ui.ViewModelFactory
-import garteto.canNavigate
-import garteto.navigate
+import app.ui.RavierColors
+import app.ui.RavierTheme
+import app.ui.SessionManager
+import app.ui.SubmitEmailUseCase
+import app.ui.ViewIds as NavIds
+import app.ui.observeLiveData
+import ovo.id.R
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.StringWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.onboarding.auth.data.service.AuthService
 import ovo.id.onboarding.auth.domain.entity.AccountReference
 import ovo.id.onboarding.auth.domain.entity.Auth
 
 class EmailLoadingFragment : BaseFragment() {
 
     companion object {
-        private const val LOADING_STATE_LOADING = 0
+        private const val LOADING_STATE_LOADING = View.VISIBLE
     }
 
     lateinit var factory: ViewModelProvider.Factory
 
     lateinit var preferenceManager: PreferenceManager
 
-    private val authViewModel: EmailLoadingViewModelHolder by viewModels { factory }
-    private val loginViewModel: InlineLoadingViewModel by activityViewModels()
+    private val authViewModel: EmailLoadingViewModel by viewModels { factory }
+    private val loginViewModel: EventViewModel by activityViewModels()
 
     private lateinit var accountReference: AccountReference
     private var isExternalFlow = false
     private var isUnlock = false
 
     private val userId by lazy {
-        preferenceManager.get(DeviceIdHolder::class).deviceId ?: ""
+        preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
     }
 
     private val loginStorage by lazy {
-        preferenceManager.get(CustomerStorage::class)
+        preferenceManager[SessionManager::class]
     }
 
     /**
-     * Built lazily because requireHostActivity needs the fragment attached. Both the button and
-     * dismissal navigate up, so any exit from the dialog leaves this screen.
+     * Built lazily because parentActivity needs the fragment attached. The button closes the sheet
+     * and goes back; a sheet cancelled by the user goes back too.
      */
     private val generalErrorDialog: CommonLayoutBottomSheet by lazy {
-        CommonLayoutBottomSheet(requireHostActivity()).apply {
-            setImageRes(DrawableResources.img_inline_general_error_message)
-            setTitleRes(UtilsUiStringResources.general_error_title)
-            setDescriptionRes(StringResources.general_error_desc)
-            setPrimaryButton(getString(UtilsUiStringResources.back)) {
-                findNavController().navigateUp()
-            }
-            onDismissCallback = {
-                findNavController().navigateUp()
-            }
+        CommonLayoutBottomSheet(requireParentActivity()).apply {
+            setImageRes(R.drawable.img_inline_general_error_message)
+            setTitleRes(R.string.general_error_title)
+            setDescriptionRes(R.string.general_error_desc)
+            setPrimaryButton(getString(R.string.back), EmailLoadingBackAction(this@EmailLoadingFragment))
+            setOnCancelListener { EmailLoadingBackPressAction(this@EmailLoadingFragment).invoke() }
         }
     }
 
@@ -93,33 +91,51 @@ class EmailLoadingFragment : BaseFragment() {
      * Builds the factory and preference manager; this must run before authViewModel or the lazy
      * properties are first read, or the lateinit fields throw.
      */
-    override fun setupViews() {
+    override fun setup() {
         val component = AuthComponentHolder.authComponent
-        val repositoryProvider = AuthRepositoryProvider(component)
-        val schedulerProvider = SchedulerProvider(component)
-        val emailUseCase = EmailUseCaseFactory.create(repositoryProvider, schedulerProvider)
-        val profileUseCase = ProfileUseCaseFactory.create(repositoryProvider, schedulerProvider)
-        val analyticsProvider = AnalyticsProvider(component)
-        val viewModelProvider = EmailLoadingViewModelProvider(emailUseCase, profileUseCase, analyticsProvider, schedulerProvider)
-        factory = ViewModelFactory(
-            Collections.singletonMap(EmailLoadingViewModelHolder::class.java, viewModelProvider)
+        val dispatcherProvider = component.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as OnBoardingActivity builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(component.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
         preferenceManager = component.preferenceManager()
+        factory = viewModelFactory {
+            initializer {
+                EmailLoadingViewModel(
+                    AuthCoroutineUseCase(authRepository, dispatcherProvider),
+                    SubmitEmailUseCase(authRepository, dispatcherProvider),
+                    preferenceManager,
+                    dispatcherProvider
+                )
+            }
+        }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return DataBindingUtil.inflate<FragmentEmailLoadingBinding>(inflater, LayoutResources.fragment_email_loading, container, false).apply {
-            lifecycleOwner = viewLifecycleOwner
-        }.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { RavierTheme { showLoadingContent() } }
+        }
+
+    /** The screen itself is only a loader while the e-mail check runs. */
+    @Composable
+    fun showLoadingContent() {
+        Box(
+            modifier = Modifier.fillMaxSize().background(RavierColors.backgroundColor),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireParentActivity().supportActionBar?.apply {
-            q(false)
-            u(false)
-            o(false)
-            p(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowCustomEnabled(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowHomeEnabled(false)
         }
 
         // accountReference is only set when arguments exist; without them the next access throws
@@ -132,22 +148,14 @@ class EmailLoadingFragment : BaseFragment() {
         }
 
         // Stores the token from the incoming account reference before loading starts, so requests
-        // made by loadEmail see it; a missing token is saved as an empty string.
+        // made by the check see it; a missing token is saved as an empty string.
         loginStorage.saveCustomerToken(accountReference.auth?.accessToken ?: "")
         authViewModel.run {
-            visibilityLiveData.observe(this@EmailLoadingFragment) {
-                if (it != null) setLoading(it)
-            }
-            navigationLiveData.observe(this@EmailLoadingFragment) {
-                if (it != null) navigateTo(it)
-            }
-            authLiveData.observe(this@EmailLoadingFragment) {
-                if (it != null) saveLoginStorage(it)
-            }
-            unitLiveData.observe(this@EmailLoadingFragment) {
-                startDataCollectionWorker()
-            }
-            loadEmail(userId, accountReference)
+            observeLiveData(visibility to { it: Int? -> if (it != null) setLoading(it) })
+            observeLiveData(navigationEvents to { it: NavigationScreen? -> if (it != null) navigateTo(it) })
+            observeLiveData(authLiveData to { it: Auth? -> if (it != null) saveLoginStorage(it) })
+            observeLiveData(pendingLiveData to { _: Unit? -> startDataCollectionWorker() })
+            checkEmailVerification(userId, accountReference)
         }
     }
 
@@ -156,8 +164,8 @@ class EmailLoadingFragment : BaseFragment() {
      */
     private fun setLoading(state: Int) {
         when (state) {
-            LOADING_STATE_LOADING -> showLoading()
-            else -> hideLoading()
+            LOADING_STATE_LOADING -> showProgress()
+            else -> dismissProgress()
         }
     }
 
@@ -179,7 +187,10 @@ class EmailLoadingFragment : BaseFragment() {
                 // Only the first param is read; it must be an AccountReference, as the hard cast
                 // throws on null or any other type.
                 val accountReference = screen.params?.firstOrNull()?.second as AccountReference
-                navigate(EmailLoadingToEmailAddressFormAction(source, accountReference), this)
+                findNavController().navigate(
+                    screen.navigationId,
+                    bundleOf("onBoardingType" to source, "accountReference" to accountReference)
+                )
             }
             NavIds.action_emailLoadingFragment_to_emailAddressVerificationFragment -> {
                 val email = screen.params?.get(0)?.second as? String
@@ -198,7 +209,8 @@ class EmailLoadingFragment : BaseFragment() {
                     "VERIFICATION"
                 }
 
-                navigate(ActionEmailLoadingFragmentToEmailAddressVerificationFragment(source, email ?: "", accountReference, null, null), this)
+                val directions = EmailLoadingNavDirections(source, email ?: "", accountReference, null, null)
+                findNavController().navigate(directions.code, directions.extras)
             }
             // flow completed
             10010 -> {
@@ -215,14 +227,14 @@ class EmailLoadingFragment : BaseFragment() {
                 } else {
                     // Marks the KYC status for refresh before leaving, so the main screen reloads
                     // it.
-                    loginStorage.setShouldUpdateKycStatus(true)
+                    SessionManager.setShouldUpdateKycStatus(true)
 
                     // Clearing the task drops the onboarding screens, so back does not return here
                     // after login.
-                    val extras = NavigationExtras.Flags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    // Navigation is skipped when canNavigate is false, but the activity is still
-                    // finished below.
-                    takeIf { it.canNavigate() }?.let {
+                    val extras = ActivityNavigatorExtras(flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    // Navigation is skipped when this screen is no longer the graph's current
+                    // one, but the activity is still finished below.
+                    takeIf { it.findNavController().currentDestination?.id == NavIds.emailLoadingFragment }?.let {
                         it.findNavController().navigate(
                                 NavIds.action_emailLoadingFragment_to_mainActivity,
                                 Bundle().apply { putBoolean("isNewlyJoined", false) },
@@ -253,7 +265,7 @@ class EmailLoadingFragment : BaseFragment() {
                         finish()
                         // Applied after finish so the closing transition fades instead of using
                         // the default animation.
-                        overridePendingTransition(AnimationResources.fade_in, AnimationResources.fade_out)
+                        overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                     }
                 } else {
                     // A missing errorType becomes an empty string and falls to the else branch,
@@ -273,7 +285,7 @@ class EmailLoadingFragment : BaseFragment() {
                         "noInternet" -> {
                             // A no-internet failure hands retry to the shared activity view model
                             // instead of showing a dialog here.
-                            loginViewModel.retry(RetryAction(this@EmailLoadingFragment), null)
+                            loginViewModel.setRetryActions({ authViewModel.checkEmailVerification(userId, accountReference) }, null)
                         }
                         else -> {
                             generalErrorDialog.show()
@@ -292,6 +304,6 @@ class EmailLoadingFragment : BaseFragment() {
     private fun startDataCollectionWorker() {
         // Setting the shared event to null signals the activity-scoped observer to start data
         // collection; the value itself carries nothing.
-        loginViewModel.dataCollectionEvent.value = null
+        loginViewModel.navigationEvents7.value = null
     }
 }
