@@ -16,11 +16,9 @@ public final class EmailVerificationSubmit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The value is read but not used.
-        int requestCode = EmailLoadingFragment.REQUEST_CODE;
         EmailLoadingFragment emailLoadingFragment = this.fragment;
-        EmailLoadingViewModel viewModel = (EmailLoadingViewModel) emailLoadingFragment.viewModelLazy.getValue();
-        String email = (String) emailLoadingFragment.emailLazy.getValue();
+        EmailLoadingViewModel viewModel = emailLoadingFragment.getAuthViewModel();
+        String deviceId = emailLoadingFragment.getUserId();
         AccountReference accountReference = emailLoadingFragment.accountReference;
         // The reference is a late-set property; when it is unset, this throws an
         // uninitialized-property error instead of submitting.
@@ -28,7 +26,7 @@ public final class EmailVerificationSubmit extends Lambda implements Function0 {
             Checks.throwUninitializedProperty("accountReference");
             throw null;
         }
-        viewModel.submitEmail(email, accountReference);
+        viewModel.checkEmailVerification(deviceId, accountReference);
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import app.ui.AuthRepository
 import app.ui.BottomSheetDialog as CommonLayoutBottomSheet
 import app.ui.EmailLoadingNavDirections
 import app.ui.EmailLoadingViewModel
+import app.ui.EmailVerificationSubmit
 import app.ui.EventViewModel
 import app.ui.NavigationScreen
 import app.ui.PreferenceManager
@@ -58,14 +59,14 @@ class EmailLoadingFragment : BaseFragment() {
 
     lateinit var preferenceManager: PreferenceManager
 
-    private val authViewModel: EmailLoadingViewModel by viewModels { factory }
+    val authViewModel: EmailLoadingViewModel by viewModels { factory }
     private val loginViewModel: EventViewModel by activityViewModels()
 
-    private lateinit var accountReference: AccountReference
+    lateinit var accountReference: AccountReference
     private var isExternalFlow = false
     private var isUnlock = false
 
-    private val userId by lazy {
+    val userId by lazy {
         preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
     }
 
@@ -285,7 +286,7 @@ class EmailLoadingFragment : BaseFragment() {
                         "noInternet" -> {
                             // A no-internet failure hands retry to the shared activity view model
                             // instead of showing a dialog here.
-                            loginViewModel.setRetryActions({ authViewModel.checkEmailVerification(userId, accountReference) }, null)
+                            loginViewModel.setRetryActions({ EmailVerificationSubmit(this@EmailLoadingFragment).invoke() }, null)
                         }
                         else -> {
                             generalErrorDialog.show()
