@@ -40,50 +40,39 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.material.OutlinedTextField
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
 import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
-import app.ui.ActionButton
-import app.ui.ActionOnlyDirections
-import app.ui.AuthComponentHolder
-import app.ui.AuthDependencyProvider
-import app.ui.ButtonType
-import app.ui.CautionDialog
+import app.ui.AnalyticPayload
+import app.ui.BottomSheetDialog
 import app.ui.CommonStringRes
-import app.ui.ConfigDependencyProvider
 import app.ui.RavierDimens as Dimens
 import app.ui.EventViewModel
-import app.ui.FeatureFlagModule
-import app.ui.FeatureFlagProvider
-import app.ui.FeatureFlagRepositoryProvider
 import app.ui.FullNameToSecurityCodeDirections
 import app.ui.FullNameViewModel
 import app.ui.IconResourceIds
 import app.ui.InlineLoading
-import app.ui.InputStyles
-import app.ui.InputTextField
 import app.ui.InputValidator
-import app.ui.InputVariant
 import app.ui.LiveEventData
 import app.ui.StringIds3 as OnboardingStringRes
-import app.ui.OvoColors
-import app.ui.ProviderLazies
-import app.ui.ProviderMaps
-import app.ui.SwitchingProvider
-import app.ui.TextFieldConfig
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.RavierColors
 import app.ui.RavierTypography
 import app.ui.ViewIds
-import app.ui.ViewModelFactory
 import app.ui.hideKeyboard
-import app.ui.navigateSafely
 import app.ui.observeLiveData
-import app.ui.sendAnalytic
+import app.ui.trackPayload
 import app.ui.ravierTextStyle as textStyleOf
 
 class FullNameFormFragment: BaseFragment() {
@@ -92,7 +81,8 @@ class FullNameFormFragment: BaseFragment() {
      * Enabled from construction, so every back press while this view is alive shows the caution
      * dialog instead of navigating back.
      */
-    private val backPressCallback: OnBackPressedCallback =
+    @JvmField
+    val backPressCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.hideKeyboard()
@@ -107,20 +97,19 @@ class FullNameFormFragment: BaseFragment() {
     private val backPressDialog by lazy {
         context?.let {
             val context = it
-            CautionDialog(context).apply {
+            BottomSheetDialog(context).apply {
                 setIconRes(IconResourceIds.rima_inline_alert)
                 setTitleText(context.getString(CommonStringRes.ovo_back_pressed_caution_title))
                 setDescription(context.getString(CommonStringRes.ovo_back_pressed_caution_desc))
-                setNegativeButton(
+                setSecondaryAction(
                     context.getString(CommonStringRes.ovo_back_pressed_cancel)
-                ) { }
-                setPositiveButton(
-                    context.getString(CommonStringRes.ovo_back_pressed_confirm)
-                ) {
-                    // Confirming finishes the whole activity instead of popping back to the
-                    // previous screen.
-                    activity?.finish()
-                }
+                ) { it.dismiss() }
+                // Confirming closes the sheet and goes back to the phone number form, with the
+                // back callback switched off.
+                setPrimaryAction(
+                    context.getString(CommonStringRes.ovo_back_pressed_confirm),
+                    FullNameFormNextAction(this@FullNameFormFragment)
+                )
             }
         }
     }
@@ -131,7 +120,7 @@ class FullNameFormFragment: BaseFragment() {
         // Holds the prefilled linkage name, or an empty string when there is none; a non-empty
         // value locks the field and hides the clear icon.
         val fieldValue =
-            remember { mutableStateOf(otpValidationReference.linkageName()?: "") }
+            remember { mutableStateOf(otpValidationReference.linkageName ?: "") }
         // Keeps the view model's state object across recompositions, so reads and writes always go
         // through the view model.
         val fullName = remember { fullNameViewModel.fullName }
@@ -146,10 +135,28 @@ class FullNameFormFragment: BaseFragment() {
         val nameError = remember { fullNameViewModel.nameError }
         // Input stays enabled only when no linkage name was prefilled
         val enabledState = remember { mutableStateOf(fieldValue.value.isEmpty()) }
-        InputTextField(
-            value = fullName.value,
-            config = TextFieldConfig(
-                maxLines = 1,
+        val error = nameError.value.resolve(context)
+        Column(
+            modifier = Modifier
+                .padding(
+                    start = Dimens.spacingMedium,
+                    top = Dimens.spacingLarge,
+                    end = Dimens.spacingMedium
+                )
+        ) {
+            OutlinedTextField(
+                value = fullName.value,
+                onValueChange = {
+                    if (it.length <= 40) {
+                        // Only reached for input of at most 40 characters; a longer paste is
+                        // dropped whole rather than cut to 40.
+                        fullName.value = it
+                    }
+                },
+                modifier = Modifier.fillMaxWidth().focusable(),
+                enabled = enabledState.value,
+                singleLine = true,
+                isError = hasError,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Words,
                     imeAction = ImeAction.Next
@@ -163,39 +170,27 @@ class FullNameFormFragment: BaseFragment() {
                                 contentDescription = "Clear",
                                 modifier = Modifier
                                     .clickable(
-                                        interactionSource = MutableInteractionSource(),
+                                        interactionSource = remember { MutableInteractionSource() },
                                         indication = null
                                     ) {
                                         // Clearing only resets the text; any shown error stays
                                         // until the next validation.
-                                        fullName.value = ""
+                                        FullNameFormClearAction(fullName).invoke()
                                     },
-                                tint = OvoColors.iconTint,
+                                tint = RavierColors.iconTint,
                             )
                             Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                         }
                     }
-                },
-            ),
-            styles = InputStyles(variant = InputVariant.Standard),
-            onValueChanged = {
-                if (it.length <= 40) {
-                    // Only reached for input of at most 40 characters; a longer paste is dropped
-                    // whole rather than cut to 40.
-                    fullName.value = it
                 }
-            },
-            enabled = enabledState.value,
-            isError = hasError,
-            errorMessage = nameError.value.resolve(context).orEmpty(),
-            modifier = Modifier
-                .padding(
-                    start = Dimens.spacingMedium,
-                    top = Dimens.spacingLarge,
-                    end = Dimens.spacingMedium
-                ),
-            inputModifier = Modifier.focusable()
-        )
+            )
+            if (error.isNotEmpty()) {
+                Text(
+                    error,
+                    style = textStyleOf(RavierTypography.Body, Color.Red)
+                )
+            }
+        }
     }
 
     @Composable
@@ -213,7 +208,7 @@ class FullNameFormFragment: BaseFragment() {
             modifier = Modifier
                 .fillMaxSize()
                 .background(
-                    color = OvoColors.screenBackground
+                    color = RavierColors.backgroundColor
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -226,7 +221,7 @@ class FullNameFormFragment: BaseFragment() {
                 Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                 Text(
                     stringResource(id = OnboardingStringRes.input_full_name),
-                    color = OvoColors.titleText,
+                    color = RavierColors.textPrimary,
                     modifier = Modifier.padding(
                         horizontal = Dimens.spacingMedium,
                     ),
@@ -235,7 +230,7 @@ class FullNameFormFragment: BaseFragment() {
                 Spacer(modifier = Modifier.height(Dimens.spacingSmall))
                 Text(
                     stringResource(id = OnboardingStringRes.input_full_name_desc),
-                    color = OvoColors.secondaryText,
+                    color = RavierColors.textSecondary,
                     modifier = Modifier.padding(
                         horizontal = Dimens.spacingMedium,
                     ),
@@ -248,7 +243,7 @@ class FullNameFormFragment: BaseFragment() {
                 val continueGradient = Brush.linearGradient(
                     listOf(
                         Color.Transparent,
-                        OvoColors.fadeColor
+                        RavierColors.backgroundColor
                     )
                 )
                 Spacer(
@@ -257,9 +252,9 @@ class FullNameFormFragment: BaseFragment() {
                         .height(Dimens.spacingMedium)
                         .background(continueGradient)
                 )
-                ActionButton(
+                RavierButton(
                     text = stringResource(id = OnboardingStringRes.action_on_boarding_continue),
-                    type = ButtonType.Primary,
+                    type = RavierButtonType.Primary,
                     onClick = {
                         val activityScope = requireActivity()
                         validateInput(activityScope = activityScope)
@@ -276,11 +271,7 @@ class FullNameFormFragment: BaseFragment() {
      * the security-code screen.
      */
     private fun validateInput(activityScope: FragmentActivity) {
-        activityScope.sendAnalytic(
-            AnalyticType.LEANPLUM_EVENT,
-            "event/registration/name/continue",
-            null
-        )
+        trackPayload(activityScope, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/name/continue"))
         // Trimmed before counting, so "  ab  " has length 2 and fails the minimum-length check.
         val length = fullNameViewModel.fullName.value.trim().length
 
@@ -328,7 +319,7 @@ class FullNameFormFragment: BaseFragment() {
         // The same navigateTo handles both direct calls from validateInput and events pushed by
         // the view model.
         val navigationLiveData: LiveEventData<NavigationScreen> = fullNameViewModel.navigation
-        observeLiveData(this, navigationLiveData to ::navigateTo)
+        observeLiveData(navigationLiveData to ::navigateTo)
     }
 
     /**
@@ -340,14 +331,14 @@ class FullNameFormFragment: BaseFragment() {
                 // Passes the trimmed name, so surrounding spaces typed by the user never reach the
                 // next screen.
                 val action = FullNameToSecurityCodeDirections(
-                    preFullName = fullNameViewModel.fullName.value.trim(),
-                    userFullName = null,
-                    otpValidationReference = otpValidationReference
+                    fullNameViewModel.fullName.value.trim(),
+                    null,
+                    otpValidationReference
                 )
-                navigateSafely(action, this)
+                findNavController().navigate(action.code, action.extras)
             }
             ViewIds.action_fullNameFragment_to_phoneNumberFormFragment -> {
-                navigateSafely(ActionOnlyDirections(actionId = ViewIds.action_fullNameFragment_to_phoneNumberFormFragment), this)
+                findNavController().navigate(ViewIds.action_fullNameFragment_to_phoneNumberFormFragment)
             }
         }
     }
@@ -358,11 +349,7 @@ class FullNameFormFragment: BaseFragment() {
             // Resize mode shrinks the window for the keyboard, so the weighted column gives way
             // and the continue button stays visible above it.
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-            sendAnalytic(
-                AnalyticType.LEANPLUM_STATE,
-                "state/registration/name",
-                null
-            )
+            trackPayload(this, AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/registration/name"))
         }
     }
 
@@ -388,7 +375,7 @@ class FullNameFormFragment: BaseFragment() {
         super.onResume()
         // The keyboard is forced open only when there is no prefilled name to edit, since a
         // prefilled field is disabled.
-        if (otpValidationReference.linkageName() == null) {
+        if (otpValidationReference.linkageName == null) {
                 activity?.let {
                     val imm =
                         it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -413,7 +400,7 @@ class FullNameFormFragment: BaseFragment() {
             otpValidationReference = args.otpValidationReference
             // A prefilled linkage name replaces whatever the view model held, including text
             // restored from an earlier view.
-            otpValidationReference.linkageName()?.let { linkageName ->
+            otpValidationReference.linkageName?.let { linkageName ->
                 fullNameViewModel.fullName.value = linkageName
             }
         } else {
@@ -426,22 +413,11 @@ class FullNameFormFragment: BaseFragment() {
     }
 
     override fun setup() {
-        // Builds the view model factory for this screen from the auth component
-        val authComponent = AuthComponentHolder.authComponent
-        val authDependencyProvider = AuthDependencyProvider(authComponent)
-        val fullNameViewModelProvider = SwitchingProvider(authDependencyProvider, 3)
-        val configDependencyProvider = ConfigDependencyProvider(authComponent)
-        val featureFlagRepositoryProvider = FeatureFlagRepositoryProvider(configDependencyProvider)
-        val featureFlagProvider = FeatureFlagProvider(featureFlagRepositoryProvider)
-        // The map holds only FullNameViewModel, so this factory serves no other view model class.
-        factory = ViewModelFactory(
-            ProviderMaps.singletonMap(FullNameViewModel::class.java, fullNameViewModelProvider)
-        )
-        // Feature flag lazies are created but never stored
-        ProviderLazies.of(featureFlagProvider)
-        lazy(FeatureFlagModule.DefaultInitializer)
-        ProviderLazies.of(featureFlagProvider)
-        ProviderLazies.of(featureFlagProvider)
+        // The form's state needs nothing from the auth component; the factory serves only
+        // FullNameViewModel.
+        factory = viewModelFactory {
+            initializer { FullNameViewModel() }
+        }
     }
 
     lateinit var factory: ViewModelProvider.Factory
