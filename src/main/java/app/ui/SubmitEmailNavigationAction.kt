@@ -13,10 +13,14 @@ class SubmitEmailNavigationAction(
 ) : () -> Unit {
 
   override fun invoke() {
-    viewModel.navigationEvents.value = NavigationCommand(
-      R.id.action_emailAddressFormFragment_to_emailAddressVerificationFragment,
-      "emailAddress" to viewModel.email,
-      "emailVerificationRefId" to email.otp?.otpRefId
+    viewModel.navigationEvents.value = NavigationScreen(
+      ViewIds.action_emailAddressFormFragment_to_emailAddressVerificationFragment,
+      // The reference id may be null; it is handed on as it is.
+      @Suppress("UNCHECKED_CAST")
+      (arrayOf(
+        "emailAddress" to viewModel.currentEmail,
+        "emailVerificationRefId" to email.otp?.otpRefId
+      ) as Array<Pair<String, Any>>)
     )
     // Hidden only after the navigation command is set, on the calling thread, unlike the posted
     // updates elsewhere.

@@ -5,6 +5,7 @@ import ovo.id.onboarding.auth.data.entity.request.OTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest
 import ovo.id.base.utils.StringWrapper
 import java.net.SocketTimeoutException
+import ovo.id.onboarding.auth.domain.entity.SubmitEmail
 
 /**
  * Submits the email address with its OTP and routes the result to navigation or to an error
@@ -12,23 +13,23 @@ import java.net.SocketTimeoutException
  */
 class SubmitEmailSuspendLambda(
   private val viewModel: EmailAddressFormViewModel,
-  private val emailAddress: String,
-  private val otp: String
+  private val deviceId: String,
+  private val otpType: String
 ) {
   suspend operator fun invoke() {
     // The navigation action is stored, not run, so an observer decides when it fires.
     when (
       val result = viewModel.authRepository.execute(
         SubmitEmailBodyRequest(
-          email = viewModel.email,
-          emailAddress = emailAddress,
-          otp = OTPBodyRequest(otpCode = otp)
+          email = viewModel.currentEmail,
+          deviceId = deviceId,
+          otp = OTPBodyRequest(type = otpType)
         )
       )
     ) {
-      is ApiResult.Success -> {
+      is ApiResult.Success<*> -> {
         viewModel.navigationAction.value =
-          SubmitEmailNavigationAction(viewModel, result.data)
+          SubmitEmailNavigationAction(viewModel, result.data as SubmitEmail)
       }
       is ApiResult.ApiError -> {
         val errorResponse = result.exception.parseErrorResponse()
@@ -49,10 +50,10 @@ class SubmitEmailSuspendLambda(
           // Only "OV00611" gets its own message; every other code, including "500", falls back to
           // the general error.
           errorCode == "OV00611" -> {
-            StringWrapper.ofResource(StringIds.email_address_already_existed)
+            StringWrapper.ofResource(ovo.id.R.string.email_address_already_existed)
           }
           else -> {
-            StringWrapper.ofResource(StringResourceIds.ovo_on_boarding_general_error)
+            StringWrapper.ofResource(CommonStringRes.ovo_on_boarding_general_error)
           }
         }
         return
@@ -76,7 +77,7 @@ class SubmitEmailSuspendLambda(
               else -> {
                 viewModel.isLoading.value = false
                 viewModel.errorMessage.value = StringWrapper.ofResource(
-                  StringResourceIds.ovo_on_boarding_general_error
+                  CommonStringRes.ovo_on_boarding_general_error
                 )
                 return
               }
