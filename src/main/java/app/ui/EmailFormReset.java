@@ -18,7 +18,7 @@ public final class EmailFormReset extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        EmailAddressFormFragment.submitEmail(this.this$0);
+        this.this$0.submitEmail();
         return Unit.INSTANCE;
     }
 }

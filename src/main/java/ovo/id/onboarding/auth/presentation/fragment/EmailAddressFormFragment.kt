@@ -43,46 +43,42 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.material.OutlinedTextField
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
+import app.ui.AccountMapper
 import app.ui.AnimationResIds as AnimationRes
 import app.ui.AuthComponentHolder
-import app.ui.AuthRepositoryProvider
-import app.ui.AuthServiceProvider
-import app.ui.ButtonType
-import app.ui.ColorPalette
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import app.ui.BottomSheetDialog
 import app.ui.CommonStringRes
-import app.ui.ConfirmationDialog
 import app.ui.DrawableIds as DesignDrawables
 import app.ui.RavierDimens as Dimens
 import app.ui.EmailAddressFormViewModel
-import app.ui.EmailAddressFormViewModelProvider
-import app.ui.EmailAddressVerificationDirections
-import app.ui.EmailUseCaseFactory
+import app.ui.EmailFormReset
+import app.ui.EmailLoadingNavDirections
 import app.ui.EventViewModel
-import app.ui.FormButton
-import app.ui.FormTextField
-import app.ui.FragmentBaseContent
-import app.ui.NavigationIds
+import app.ui.InlineLoading
 import app.ui.NetworkUtils
 import app.ui.PreferenceManager
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.RavierColors
 import app.ui.ScreenRouter
 import app.ui.StringResources
-import app.ui.TextFieldConfig
-import app.ui.TextFieldStyle
-import app.ui.TextFieldStyles
+import app.ui.SubmitEmailUseCase
 import app.ui.RavierTypography
-import app.ui.ViewModelFactory
+import app.ui.ViewIds as NavigationIds
 import app.ui.hideKeyboard
-import app.ui.isValidEmail
-import app.ui.navigateSafely
-import app.ui.observe
-import app.ui.observeEvent
-import app.ui.startNewTask
+import app.ui.launchWithBundle
+import app.ui.observeLiveData
 import app.ui.ravierTextStyle as textStyleOf
 import app.ui.trackEvent
 import ovo.id.analytics.AnalyticType
@@ -90,7 +86,9 @@ import ovo.id.base.BaseFragment
 import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.onboarding.auth.data.service.AuthService
 import ovo.id.onboarding.auth.domain.entity.AccountReference
+import ovo.id.utils.PatternMatcher
 
 class EmailAddressFormFragment : BaseFragment() {
 
@@ -98,10 +96,10 @@ class EmailAddressFormFragment : BaseFragment() {
     lateinit var screenRouter: ScreenRouter
     lateinit var preferenceManager: PreferenceManager
 
-    private lateinit var onBoardingType: String
+    lateinit var onBoardingType: String
     private lateinit var accountReference: AccountReference
 
-    private val formViewModel: EmailAddressFormViewModel by viewModels { factory }
+    val formViewModel: EmailAddressFormViewModel by viewModels { factory }
 
     private val loadingViewModel: EventViewModel by activityViewModels()
 
@@ -110,7 +108,7 @@ class EmailAddressFormFragment : BaseFragment() {
      * non-null value.
      */
     private val deviceId by lazy {
-        preferenceManager.get(DevicePreferenceStorage::class).deviceId() ?: ""
+        preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
     }
 
     /**
@@ -119,18 +117,21 @@ class EmailAddressFormFragment : BaseFragment() {
      */
     private val backPressedDialog by lazy {
         context?.let { context ->
-            ConfirmationDialog(context).apply {
+            BottomSheetDialog(context).apply {
                 setIcon(
                     DesignDrawables.rima_inline_alert
                 )
                 setTitle(context.getString(CommonStringRes.ovo_back_pressed_caution_title))
                 setMessage(context.getString(CommonStringRes.ovo_back_pressed_caution_desc))
-                setNegativeButton(context.getString(CommonStringRes.ovo_back_pressed_cancel)) { _, _ ->
-                    // do nothing
+                setSecondaryAction(context.getString(CommonStringRes.ovo_back_pressed_cancel)) {
+                    it.dismiss()
                 }
-                setPositiveButton(context.getString(CommonStringRes.ovo_back_pressed_confirm)) { _, _ ->
-                    onBackPressedConfirmed()
-                }
+                // Confirming closes the sheet and leaves the form: back to the phone number form,
+                // or out of an external verification flow.
+                setPrimaryAction(
+                    context.getString(CommonStringRes.ovo_back_pressed_confirm),
+                    EmailFormNavigateAction(this@EmailAddressFormFragment)
+                )
             }
         }
     }
@@ -139,7 +140,8 @@ class EmailAddressFormFragment : BaseFragment() {
      * Enabled from creation, so system back never pops this screen directly. It always goes
      * through the confirmation dialog.
      */
-    private val backPressedCallback = object : OnBackPressedCallback(
+    @JvmField
+    val backPressedCallback = object : OnBackPressedCallback(
         true
     ) {
         override fun handleOnBackPressed() {
@@ -149,26 +151,22 @@ class EmailAddressFormFragment : BaseFragment() {
     }
 
     /**
-     * Confirming finishes the whole activity, not just this fragment.
-     */
-    private fun onBackPressedConfirmed() {
-        activity?.finish()
-    }
-
-    /**
      * Must run before the view models and the router are used, since factory, screenRouter and
      * preferenceManager are lateinit and are set only here.
      */
     override fun setup() {
         val authComponent = AuthComponentHolder.authComponent
-        val authRepositoryProvider = AuthRepositoryProvider(authComponent)
-        val emailUseCaseProvider = EmailUseCaseFactory.create(AuthServiceProvider(authComponent), authRepositoryProvider)
-        factory = ViewModelFactory(
-            mapOf(
-                EmailAddressFormViewModel::class.java to
-                    EmailAddressFormViewModelProvider(authRepositoryProvider, emailUseCaseProvider)
-            )
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as OnBoardingActivity builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
+        factory = viewModelFactory {
+            initializer {
+                EmailAddressFormViewModel(SubmitEmailUseCase(authRepository, dispatcherProvider), dispatcherProvider)
+            }
+        }
         screenRouter = authComponent.screenRouter()
         preferenceManager = authComponent.preferenceManager()
     }
@@ -190,27 +188,28 @@ class EmailAddressFormFragment : BaseFragment() {
         val error = errorMessage.value.resolve(context)
         val errorEnabled = !error.isNullOrEmpty()
 
-        FormTextField(
-            value = emailReference.value,
-            onValueChange = {
-                formViewModel.setEmail(it)
-            },
+        Column(
             modifier = Modifier
                 .padding(start = Dimens.spacingMedium, top = Dimens.spacingLarge, end = Dimens.spacingMedium)
-                .testTag("edit_text_email_address"),
-            inputModifier = Modifier
-                .focusable(true)
-                .focusRequester(focusRequester),
-            isError = errorEnabled,
-            caption = caption,
-            config = TextFieldConfig(
-                maxLines = 1,
+                .testTag("edit_text_email_address")
+        ) {
+            OutlinedTextField(
+                value = emailReference.value,
+                onValueChange = {
+                    formViewModel.updateEmail(it)
+                },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .focusable(true)
+                    .focusRequester(focusRequester),
+                isError = errorEnabled,
+                singleLine = true,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.None,
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
                 ),
-                trailingIcon = { _ ->
+                trailingIcon = {
                     // Clear button, only while there is text
                     if (emailReference.value.isNotEmpty()) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -218,22 +217,25 @@ class EmailAddressFormFragment : BaseFragment() {
                                 painter = painterResource(DesignDrawables.rico_system_clear),
                                 contentDescription = "Clear",
                                 modifier = Modifier.clickable(
-                                    interactionSource = MutableInteractionSource(),
+                                    interactionSource = remember { MutableInteractionSource() },
                                     indication = null,
                                 ) {
                                     // Clearing goes through the view model, so validity and the
                                     // button state update the same way as for typed input.
-                                    formViewModel.setEmail("")
+                                    EmailFieldClearAction(this@EmailAddressFormFragment).invoke()
                                 },
-                                tint = ColorPalette.iconTint,
+                                tint = RavierColors.iconTint,
                             )
                             Spacer(Modifier.width(Dimens.spacingMedium))
                         }
                     }
                 },
-            ),
-            style = TextFieldStyle(TextFieldStyles.Default.value),
-        )
+            )
+            Text(
+                text = caption,
+                style = textStyleOf(RavierTypography.Body, if (errorEnabled) Color.Red else RavierColors.textSecondary)
+            )
+        }
 
         // Bring the keyboard up while an error is shown
         if (!error.isNullOrBlank() && context != null) {
@@ -256,7 +258,7 @@ class EmailAddressFormFragment : BaseFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorPalette.background)
+                .background(RavierColors.backgroundColor)
                 .testTag("column_email_address_form"),
         ) {
             Column(
@@ -271,7 +273,7 @@ class EmailAddressFormFragment : BaseFragment() {
                     modifier = Modifier
                         .padding(horizontal = Dimens.spacingMedium)
                         .testTag("text_input_email_address"),
-                    color = ColorPalette.titleText,
+                    color = RavierColors.textPrimary,
                     style = textStyleOf(RavierTypography.title.regular),
                 )
                 Spacer(Modifier.height(Dimens.spacingSmall))
@@ -280,7 +282,7 @@ class EmailAddressFormFragment : BaseFragment() {
                     modifier = Modifier
                         .padding(horizontal = Dimens.spacingMedium)
                         .testTag("text_input_email_address_description"),
-                    color = ColorPalette.bodyText,
+                    color = RavierColors.textSecondary,
                     style = textStyleOf(RavierTypography.Body),
                 )
                 EmailAddressEditText()
@@ -291,11 +293,11 @@ class EmailAddressFormFragment : BaseFragment() {
                     Modifier
                         .fillMaxWidth()
                         .height(Dimens.spacingMedium)
-                        .background(Brush.verticalGradient(listOf(Color.Transparent, ColorPalette.surface))),
+                        .background(Brush.verticalGradient(listOf(Color.Transparent, RavierColors.surface))),
                 )
-                FormButton(
+                RavierButton(
                     text = stringResource(StringResources.submit_email_address),
-                    type = ButtonType.Primary,
+                    type = RavierButtonType.Primary,
                     onClick = {
                         activity?.hideKeyboard()
                         val event = when (onBoardingType) {
@@ -317,7 +319,7 @@ class EmailAddressFormFragment : BaseFragment() {
         }
     }
 
-    private fun navigateTo(navigate: NavigationScreen) {
+    fun navigateTo(navigate: NavigationScreen) {
         when (navigate.navigationId) {
             NavigationIds.action_emailAddressFormFragment_to_emailAddressVerificationFragment -> {
                 val params = navigate.params
@@ -331,21 +333,21 @@ class EmailAddressFormFragment : BaseFragment() {
                 // A null verification reference is passed on as it is; only the email address is
                 // required.
                 if (emailAddress != null) {
-                    navigateSafely(
-                        EmailAddressVerificationDirections(
-                            onBoardingType,
-                            emailAddress,
-                            accountReference,
-                            verificationRef,
-                            null,
-                        ),
-                        this,
+                    // The verification screen takes the same arguments from the form as from the
+                    // loading screen.
+                    val directions = EmailLoadingNavDirections(
+                        onBoardingType,
+                        emailAddress,
+                        accountReference,
+                        verificationRef,
+                        null,
                     )
+                    findNavController().navigate(navigate.navigationId, directions.extras)
                 }
             }
             NavigationIds.action_emailAddressFormFragment_to_phoneNumberFormFragment -> {
                 // Go to phone number form fragment
-                navigateSafely(ActionOnlyNavDirections(navigate.navigationId), this)
+                findNavController().navigate(navigate.navigationId)
             }
 
             // handle back navigation
@@ -360,12 +362,12 @@ class EmailAddressFormFragment : BaseFragment() {
             }
             10012 -> {
                 // Starts a new task through the screen router with no extra payload.
-                screenRouter.startNewTask(requireContext(), null)
+                screenRouter.launchWithBundle(requireContext(), null)
             }
         }
     }
 
-    private fun submitEmail() {
+    fun submitEmail() {
         val context = context
         context ?: return
         // With no connection nothing is submitted. The retry action re-runs this whole method,
@@ -388,7 +390,7 @@ class EmailAddressFormFragment : BaseFragment() {
              * - 4 chars or fewer
              * - Doesn't follow email format
              * */
-            if (email.length <= 4 || !email.isValidEmail()) {
+            if (email.length <= 4 || !PatternMatcher.isValidEmail(email)) {
                 isEmailValid = false
                 it.error.value = StringWrapper.ofResource(CommonStringRes.ovo_input_email_address_invalid)
             }
@@ -412,15 +414,23 @@ class EmailAddressFormFragment : BaseFragment() {
 
     private fun setLoading(state: Int) {
         if (state == 0) {
-            showLoading()
+            showProgress()
         } else {
-            hideLoading()
+            dismissProgress()
         }
+    }
+
+    /**
+     * The view model's step after a successful submit runs at once (the step hides the progress
+     * itself).
+     */
+    private fun successfulInlineLoadingDialog(action: (() -> Unit)?) {
+        action?.invoke()
     }
 
     private fun showNoInternetDialogAndApplySubmitEmailOnRetryButton() {
         // Only the retry action is supplied; the second action is left null.
-        loadingViewModel.setDialogActions({ submitEmail() }, null)
+        loadingViewModel.setRetryActions({ EmailFormReset(this).invoke() }, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -441,7 +451,7 @@ class EmailAddressFormFragment : BaseFragment() {
              */
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                FragmentBaseContent {
+                InlineLoading {
                     EmailAddressForm()
                 }
             }
@@ -465,13 +475,13 @@ class EmailAddressFormFragment : BaseFragment() {
         // The observers are registered before the arguments are read. Prefilling the email below
         // therefore already reaches observers of the view model.
         formViewModel.let { viewModel ->
-            observe(viewModel.navigation to ::navigateTo)
+            observeLiveData(viewModel.navigation to ::navigateTo)
 
-            observe(viewModel.loading to ::setLoading)
+            observeLiveData(viewModel.loading to { state: Int? -> if (state != null) setLoading(state) })
 
-            observe(viewModel.inlineLoading to ::successfulInlineLoadingDialog)
+            observeLiveData(viewModel.navigationAction to ::successfulInlineLoadingDialog)
 
-            observeEvent(viewModel.noInternet to ::showNoInternetDialogAndApplySubmitEmailOnRetryButton)
+            observeLiveData(viewModel.noInternet to { _: Unit? -> showNoInternetDialogAndApplySubmitEmailOnRetryButton() })
         }
         // retrieve navigation arguments
         arguments?.let {
@@ -480,18 +490,18 @@ class EmailAddressFormFragment : BaseFragment() {
             accountReference = args.accountReference
 
             // Prefill the email if the account reference has one
-            val email = accountReference.email
+            val email = accountReference.linkageEmail
             // The email is prefilled only when the account reference carries one; otherwise the
             // field keeps its current value.
             if (email != null) {
-                formViewModel.setEmail(email)
+                formViewModel.updateEmail(email)
             }
             if (onBoardingType == "CREATION") {
                 // For account creation the progress range is set to 0 to 3; other flows use the
                 // default range.
                 loadingViewModel.setRange(0, 3)
             } else {
-                loadingViewModel.applyDefaultRange()
+                EventViewModel.applyDefaultRange(loadingViewModel)
             }
             loadingViewModel.setFlag(false)
         } ?: run {

@@ -17,7 +17,6 @@ public final class EmailFieldClearAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = EmailAddressFormFragment.defaultRequestCode;
         // Clears by writing "" into the view model rather than touching the input view directly.
         this.emailFormFragment.getFormViewModel().updateEmail("");
         return Unit.INSTANCE;

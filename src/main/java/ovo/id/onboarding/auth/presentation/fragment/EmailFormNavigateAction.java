@@ -39,9 +39,9 @@ public final class EmailFormNavigateAction extends Lambda implements Function1 {
         } else {
             navigationScreen = new NavigationScreen(ViewIds.action_emailAddressFormFragment_to_phoneNumberFormFragment, null);
         }
-        EmailAddressFormFragment.navigateTo(emailAddressFormFragment, navigationScreen);
+        emailAddressFormFragment.navigateTo(navigationScreen);
         // The back callback is disabled after navigating so it no longer intercepts back presses.
-        emailAddressFormFragment.backPressedCallback.setActive(false);
+        emailAddressFormFragment.backPressedCallback.setEnabled(false);
         return Unit.INSTANCE;
     }
 }
