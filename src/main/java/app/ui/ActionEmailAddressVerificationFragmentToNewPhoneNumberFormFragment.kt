@@ -12,9 +12,8 @@ import ovo.id.onboarding.auth.domain.entity.AccountReference
  * "accountReference" must match the name the destination reads.
  */
 data class ActionEmailAddressVerificationFragmentToNewPhoneNumberFormFragment(val accountReference: AccountReference) : ArgumentsProvider {
-    override val actionId: Int = R.id.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment
-    override val extras: Bundle
-        get() = Bundle().apply {
+    override fun getCode(): Int = ViewIds.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment
+    override fun getExtras(): Bundle = Bundle().apply {
             // Parcelable is checked before Serializable, so a type implementing both is stored as
             // Parcelable. A type implementing neither makes every read of extras throw.
             when {
