@@ -1,5 +1,7 @@
 package ovo.id.utils.network;
 
+import ovo.id.network.utils.entity.response.ErrorResponse;
+
 import com.google.gson.Gson;
 
 import garteto.Intrinsics;

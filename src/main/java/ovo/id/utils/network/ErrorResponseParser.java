@@ -1,5 +1,7 @@
 package ovo.id.utils.network;
 
+import ovo.id.network.utils.entity.response.ErrorResponse;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.Intrinsics;
 
-import ovo.id.utils.extension.TryCatchExtKt;
+import ovo.id.utils.extension.TryCatchExtKtKt;
 
 public final class ErrorResponseParser {
     public static final ErrorResponseParser INSTANCE = new ErrorResponseParser();
@@ -43,10 +45,10 @@ public final class ErrorResponseParser {
      */
     private final ErrorResponse parseErrorResponseJsonObject(JsonObject jsonObject) {
         String pojo = "";
-        final ErrorResponse response = new ErrorResponse(null, null, null, 7, null);
+        final ErrorResponse response = new ErrorResponse();
         // A code lookup that throws falls back to DEFAULT_CODE, and so does an object with none of
         // the three keys.
-        response.setCode(jsonObject.has("code") ? (String) TryCatchExtKt.tryOrDefault(NetworkResponseExtKt.DEFAULT_CODE, new CodeLookup(jsonObject)) : jsonObject.has("response_code") ? (String) TryCatchExtKt.tryOrDefault(NetworkResponseExtKt.DEFAULT_CODE, new ResponseCodeLookup(jsonObject)) : jsonObject.has("status") ? (String) TryCatchExtKt.tryOrDefault(NetworkResponseExtKt.DEFAULT_CODE, new StatusLookup(jsonObject)) : NetworkResponseExtKt.DEFAULT_CODE);
+        response.setCode(jsonObject.has("code") ? (String) TryCatchExtKtKt.tryOrDefault(NetworkResponseExtKt.DEFAULT_CODE, new CodeLookup(jsonObject)) : jsonObject.has("response_code") ? (String) TryCatchExtKtKt.tryOrDefault(NetworkResponseExtKt.DEFAULT_CODE, new ResponseCodeLookup(jsonObject)) : jsonObject.has("status") ? (String) TryCatchExtKtKt.tryOrDefault(NetworkResponseExtKt.DEFAULT_CODE, new StatusLookup(jsonObject)) : NetworkResponseExtKt.DEFAULT_CODE);
         // When none of the message keys is present the message is left as empty text.
         String value = jsonObject.has("message") ? parseErrorResponseJsonElement(jsonObject.get("message")) : jsonObject.has("response_message") ? parseErrorResponseJsonElement(jsonObject.get("response_message")) : jsonObject.has("error") ? parseErrorResponseJsonElement(jsonObject.get("error")) : pojo;
         response.setMessage(value);
@@ -80,12 +82,12 @@ public final class ErrorResponseParser {
                 if (jsonObject != null) {
                     response = ErrorResponseParser.INSTANCE.parseErrorResponseJsonObject(jsonObject);
                 } else {
-                    response = new ErrorResponse(null, null, null, 7, null);
+                    response = new ErrorResponse();
                     response.setMessage(json);
                 }
                 return response;
             }
         }
-        return str != null ? (ErrorResponse) TryCatchExtKt.tryOrDefault(null, new ParseResponseAction(str)) : null;
+        return str != null ? (ErrorResponse) TryCatchExtKtKt.tryOrDefault(null, new ParseResponseAction(str)) : null;
     }
 }

@@ -1,5 +1,7 @@
 package ovo.id.utils.network;
 
+import ovo.id.network.utils.entity.response.ErrorResponse;
+
 import kotlin.ResultKt;
 
 import com.google.gson.Gson;
@@ -36,7 +38,7 @@ public final class NetworkResponseExtKt {
     public static final <T> Object awaitResponse(Call<T> call, Continuation<? super NetworkResponse<? extends T>> continuation) {
         CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
-        cancellableContinuationImpl.u();
+        cancellableContinuationImpl.initCancellability();
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call2, Response<T> response) {
@@ -95,8 +97,8 @@ public final class NetworkResponseExtKt {
             }
         }
         // Without this, cancelling the coroutine would leave the HTTP request running.
-        cancellableContinuationImpl.d(new CancelCallOnCancellation(call));
-        Object p = cancellableContinuationImpl.p();
+        cancellableContinuationImpl.invokeOnCancellation(new CancelCallOnCancellation(call));
+        Object p = cancellableContinuationImpl.getResult();
         if (p == CoroutineSingletons.COROUTINE_SUSPENDED) {
             Intrinsics.f(continuation, "frame");
         }
@@ -115,7 +117,7 @@ public final class NetworkResponseExtKt {
             // A missing body is parsed as empty text, which yields a blank ErrorResponse rather
             // than null.
             ErrorResponse parseResponse = ErrorResponseParser.parseResponse(str == null ? "" : str);
-            return parseResponse != null ? parseResponse : new ErrorResponse(null, null, null, 7, null);
+            return parseResponse != null ? parseResponse : new ErrorResponse();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -163,7 +165,7 @@ public final class NetworkResponseExtKt {
             }
             // The handler receives the HTTP status first, then the code, message and data parsed
             // from the body.
-            function4.a(Integer.valueOf(networkError.getException().code()), code, str2, data);
+            function4.invoke(Integer.valueOf(networkError.getException().code()), code, str2, data);
         }
         return (NetworkResponse<T>) networkResponse;
     }
