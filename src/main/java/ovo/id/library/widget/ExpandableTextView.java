@@ -16,8 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import garteto.R;
-import garteto.jh;
-import garteto.oi4;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 /**
  * Text view that toggles between a trimmed text ending in a clickable show label and the full text
@@ -65,7 +65,7 @@ public final class ExpandableTextView extends AppCompatTextView {
     public final void init(Context context) {
         // Without a link movement method the show and hide spans would not receive clicks.
         setMovementMethod(LinkMovementMethod.getInstance());
-        showColor = jh.b(context, R.color.turquoise);
+        showColor = ContextCompat.getColor(context, R.color.turquoise);
         String showDetailString = context.getString(R.string.show_detail);
         Intrinsics.e(showDetailString, "context.getString(R.string.show_detail)");
         showText = showDetailString;
@@ -120,7 +120,7 @@ public final class ExpandableTextView extends AppCompatTextView {
             String text = this.getText().subSequence(0, (lineEnd - showText.length()) - 1).toString();
             // Cuts back to just after a space found in the trimmed text so the label does not
             // split a word; the space is kept before the label.
-            String newText = text.subSequence(0, oi4.t(text, " ", 0, false, 6) + 1).toString() + showText;
+            String newText = text.subSequence(0, StringsKt.indexOf(text, " ", 0, false) + 1).toString() + showText;
 
             SpannableString spannableString = new SpannableString(newText);
             if (showColor != null) {
