@@ -76,7 +76,7 @@ class RavierSwipeButton : RelativeLayout {
     }
     addView(shimmerView, textParam)
     ShimmerAnimationState().apply {
-      duration = 2000L
+      durationMillis = 2000L
 
       // Only starts the shimmer when no animator is running, so a second setup does not stack two
       // animations on the same view.

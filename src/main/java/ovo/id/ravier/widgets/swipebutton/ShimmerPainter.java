@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.ui.Intrinsics;
-import app.ui.StyleableIds;
+import app.ui.ViewStyleables;
 
 /** Handles shimmer effect. */
 public final class ShimmerPainter {
@@ -41,11 +41,11 @@ public final class ShimmerPainter {
     reflectionColor = Color.WHITE;
     if (set != null) {
       Context context = view.getContext();
-      TypedArray ta = context.obtainStyledAttributes(set, StyleableIds.RavierShimmerView, 0, 0);
+      TypedArray ta = context.obtainStyledAttributes(set, ViewStyleables.ShimmerView, 0, 0);
       Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
       int color;
       try {
-        color = ta.getColor(StyleableIds.RavierShimmerView_rvrShimmerReflectionColor, Color.WHITE);
+        color = ta.getColor(ViewStyleables.ShimmerView_reflectionColor, Color.WHITE);
         reflectionColor = color;
       } catch (Exception ignored) {
       } finally {
