@@ -18,7 +18,7 @@ public final class DataResponse<T> extends BaseResponse {
      * set here.
      */
     public DataResponse(T t) {
-        super(null, null, 3, null);
+        super();
         this.data = t;
     }
 

@@ -25,7 +25,7 @@ public class ReceiptDetailsComponentResponse extends BaseResponse {
 
     public ReceiptDetailsComponentResponse(String type, JsonObject properties, List<JsonObject> componentList) {
         // Mask 3 passes null for both base response fields.
-        super(null, null, 3, null);
+        super();
         Intrinsics.checkParameterIsNotNull(type, "type");
         Intrinsics.checkParameterIsNotNull(properties, "properties");
         this.type = type;
