@@ -8,7 +8,8 @@ import com.leanplum.LeanplumPushReceiver
 import java.util.HashMap
 import java.util.Locale
 
-import app.internal.trackData
+import app.ui.AnalyticPayload
+import app.ui.trackPayload
 
 import ovo.id.analytics.AnalyticType
 
@@ -35,8 +36,8 @@ class LeanplumPushReceiverCustom : LeanplumPushReceiver() {
         if (intent.hasExtra("title")) {
             params["title"] = intent.getStringExtra("title").orEmpty()
         }
-        trackData(
-            context, AnalyticType.LEANPLUM_EVENT, "event/push_notification", params
+        context.trackPayload(
+            AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/push_notification", params)
         )
         // The event is tracked before the receiver's normal push handling runs.
         super.onReceive(context, intent)

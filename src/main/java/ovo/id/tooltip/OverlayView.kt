@@ -9,7 +9,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.view.View
-import app.ui.IntegerResources
+import ovo.id.R
 import app.ui.ViewBounds
 
 /**
@@ -100,6 +100,6 @@ class OverlayView(context: Context?) : View(context) {
 
     companion object {
         @JvmStatic
-        val overlayAlphaRes = IntegerResources.ovo_simpletooltip_overlay_alpha
+        val overlayAlphaRes = R.integer.simpletooltip_overlay_alpha
     }
 }
