@@ -1,6 +1,11 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
+import app.ui.ApiResult as Result
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import ovo.id.utils.extension.getDigitsOnlyString
 import java.net.ConnectException
 import ovo.id.analytics.AnalyticType
 import ovo.id.wallet.withdrawal.core.data.entity.request.AmountWithdrawal
@@ -10,17 +15,17 @@ import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalRequest
  * Runs the confirm-and-withdraw flow for the entered nominal and routes each result kind to its
  * own LiveData signal; the loading flag is cleared after every branch.
  */
-private suspend fun InputNominalWithdrawalViewModel.doWithdrawal(pin: String) {
+private suspend fun InputNominalWithdrawalViewModel.doWithdrawal(time: String) {
     // Without a UI state there is no nominal or fund source to send, so nothing is logged or
     // requested.
     val inputNominalWithdrawalUIModel = uiState.value ?: return
 
-    val amount = AmountParser.format(inputNominalWithdrawalUIModel.nominal)
+    val amount = inputNominalWithdrawalUIModel.nominal.orEmpty().getDigitsOnlyString()
 
-    _analyticsEvent.mutable().value = AnalyticPayload(
-        type = AnalyticType.LEANPLUM_EVENT,
-        event = "event/product_booking",
-        data = mapOf(
+    mutableAnalyticsEvent.value = AnalyticPayload(
+        AnalyticType.LEANPLUM_EVENT,
+        "event/product_booking",
+        mapOf(
             "Trigger" to "Button Click",
             "Trigger Value" to "Konfirmasi",
             "Page" to "Tarik Tunai Homepage - Konfirmasi",
@@ -29,23 +34,23 @@ private suspend fun InputNominalWithdrawalViewModel.doWithdrawal(pin: String) {
         )
     )
 
-    _isLoading.value = true
+    loadingEvent.value = true
 
     // The withdrawal amount and the fee share the same sourceOfFundId, so both are charged to one
     // fund source.
     val response = withdrawalUseCase.execute(
         WithdrawalRequest(
             transactionId = transactionId,
-            destinationId = inputNominalWithdrawalUIModel.sourceId,
-            amountWithdrawal = arrayListOf(
+            sourceId = inputNominalWithdrawalUIModel.sourceId,
+            amounts = arrayListOf(
                 AmountWithdrawal(
-                    sourceOfFundId = inputNominalWithdrawalUIModel.sourceOfFundId,
-                    amount = AmountParser.format(inputNominalWithdrawalUIModel.nominal)
+                    id = inputNominalWithdrawalUIModel.sourceOfFundId,
+                    amount = amount
                 )
             ),
-            pin = pin,
+            time = time,
             feeAmount = AmountWithdrawal(
-                sourceOfFundId = inputNominalWithdrawalUIModel.sourceOfFundId,
+                id = inputNominalWithdrawalUIModel.sourceOfFundId,
                 amount = getFeeAmount().toString()
             )
         )
@@ -55,19 +60,19 @@ private suspend fun InputNominalWithdrawalViewModel.doWithdrawal(pin: String) {
         is Result.Success -> {
             // A success without data is reported as a generic error rather than as a withdrawal.
             response.data?.let { withdrawal ->
-                val withdrawalId = withdrawal.withdrawalId
+                val withdrawalId = withdrawal.id
                 val withdrawalIdJson = JsonObject().apply {
-                    add("withdrawal_id", Gson().toJson(withdrawalId))
+                    add("withdrawal_id", Gson().toJsonTree(withdrawalId))
                 }
 
-                _withdrawalSuccess.value = withdrawalIdJson
+                navigationEvent.value = withdrawalIdJson
             } ?: run {
-                _genericError.value = null
+                genericErrorEvent.value = null
             }
         }
 
         is Result.HttpError -> {
-            val errorResponse = parseErrorResponse(response.exception)
+            val errorResponse = response.error.parseErrorResponse()
             // A code of "0" is logged as "500" so the analytics event always carries a non-zero
             // error code.
             val code = errorResponse.code.takeUnless { it == "0" } ?: "500"
@@ -76,17 +81,17 @@ private suspend fun InputNominalWithdrawalViewModel.doWithdrawal(pin: String) {
             val data = errorResponse.data
             val http = response.exception.code()
 
-            _genericError.value = null
+            genericErrorEvent.value = null
 
-            _analyticsEvent.mutable().value = AnalyticPayload(
-                type = AnalyticType.LEANPLUM_STATE,
-                event = "state/product_homepage"
+            mutableAnalyticsEvent.value = AnalyticPayload(
+                AnalyticType.LEANPLUM_STATE,
+                "state/product_homepage"
             )
 
-            _analyticsEvent.mutable().value = AnalyticPayload(
-                type = AnalyticType.LEANPLUM_EVENT,
-                event = "event/product_homepage",
-                data = mapOf(
+            mutableAnalyticsEvent.value = AnalyticPayload(
+                AnalyticType.LEANPLUM_EVENT,
+                "event/product_homepage",
+                mapOf(
                     "Trigger" to "Bottom Sheet Load",
                     "Page" to "Tarik Tunai Homepage - Gagal Memproses",
                     "Data" to mapOf(
@@ -104,14 +109,22 @@ private suspend fun InputNominalWithdrawalViewModel.doWithdrawal(pin: String) {
             when (response.exception) {
                 is DynamicErrorException -> Unit
                 is NoInternetException, is ConnectException -> {
-                    _connectionError.value = null
+                    connectionErrorEvent.value = null
                 }
 
-                else -> _genericError.value = null
+                else -> genericErrorEvent.value = null
             }
         }
     }
 
     // Reached after every response kind, so the loading indicator never stays on after a response.
-    _isLoading.value = false
+    loadingEvent.value = false
+}
+
+/**
+ * Sends the withdrawal in the view model's scope with the given request time, once the signature
+ * step has come back OK.
+ */
+fun InputNominalWithdrawalViewModel.launchWithdrawal(time: String) {
+    viewModelScope.launch { doWithdrawal(time) }
 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
@@ -18,7 +19,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
  * One target object serves three callback roles; each method casts it to the type that role
  * expects.
  */
-public final class InputNominalResultHandler implements TaskContinuation, SuccessListener, ResultCallback15 {
+public final class InputNominalResultHandler implements TaskContinuation, OnSuccessListener, ResultCallback15 {
     public final Object target;
 
     public InputNominalResultHandler(Object obj) {
@@ -26,26 +27,25 @@ public final class InputNominalResultHandler implements TaskContinuation, Succes
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onResult2(Object obj) {
         InputNominalWithdrawalFragment fragment = (InputNominalWithdrawalFragment) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = InputNominalWithdrawalFragment.stability;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // Only RESULT_OK (-1) starts the withdrawal; cancelled results do nothing.
         if (result.getResultCode() == -1) {
-            Dialog dialog = fragment.getProgressDialog();
+            Dialog dialog = fragment.getLoadingDialog();
             if (dialog != null) {
                 dialog.show();
             }
             InputNominalWithdrawalViewModel viewModel = fragment.getViewModel();
             // The withdrawal carries the formatted time of confirmation.
             String timestamp = DateFormatter3.formatDate(Calendar.getInstance().getTime());
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DoWithdrawalCoroutine(viewModel, timestamp, null), 3);
+            DoWithdrawalCoroutineKt.launchWithdrawal(viewModel, timestamp);
         }
     }
 
-    @Override // app.ui.SuccessListener
+    @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
         ((Function1) this.target).invoke(obj);
     }

@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 import ovo.id.utils.AmountParserKt
+import ovo.id.utils.extension.getDigitsOnlyString
+import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import java.io.UnsupportedEncodingException
@@ -266,4 +268,91 @@ class InputNominalWithdrawalViewModel(
     }
 
 
+
+    /**
+     * A suggestion chip was checked: its amount (the chip's id is its index in [sources]) becomes
+     * the nominal, and the booking state and "Amount Suggestion" click are tracked.
+     */
+    fun amountSelected(sources: List<NominalSuggestion>, id: Int) {
+        val nominal = sources[id].money
+        mutableUiState.value = mutableUiState.value?.copy(nominal = formatNumberString(nominal, false))
+        mutableAnalyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking")
+        mutableAnalyticsEvent.value = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/product_booking",
+            mapOf(
+                "Trigger" to "Button Click",
+                "Trigger Value" to "Amount Suggestion",
+                "Page" to "Tarik Tunai Homepage",
+                "Data" to mapOf("Amount" to nominal),
+                "Product" to "Withdrawal"
+            )
+        )
+    }
+
+    /**
+     * "Lanjutkan": tracks the booking, then checks the amount. Only the first failing rule is
+     * shown, in this order: minimum, multiple of 50000, maximum, then balance (amount plus fee);
+     * an amount that passes posts the confirmation details and clears the error.
+     */
+    fun onContinueClicked() {
+        mutableAnalyticsEvent.value = AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/product_booking",
+            mapOf(
+                "Trigger" to "Button Click",
+                "Trigger Value" to "Lanjutkan",
+                "Page" to "Tarik Tunai Homepage",
+                "Data" to mapOf("Amount" to uiState.value?.nominal.orEmpty().getDigitsOnlyString()),
+                "Product" to "Withdrawal"
+            )
+        )
+        mutableAnalyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking")
+        mutableUiState.value = mutableUiState.value?.copy(
+            errorNominalVisibility = View.GONE,
+            errorNominalText = StringWrapper.ofValue("")
+        )
+        val state = uiState.value
+        val amount = if (state != null) AmountParserKt.parseToLong(state.nominal.orEmpty().getDigitsOnlyString()) else 0L
+        val fee = getFeeAmount()
+        val error = when {
+            amount < getSelectedIndex() -> StringWrapper.ofResourceValue(
+                StringResources.ovo_msg_invalid_minimum_withdrawal,
+                formatNumberString(getSelectedIndex().toString(), true)
+            )
+            amount % 50000L != 0L -> StringWrapper.ofResource(StringResources.ovo_msg_invalid_multiple_withdrawal)
+            amount > (state?.maximumWithdrawal ?: 0) -> StringWrapper.ofResourceValue(
+                StringResources.ovo_msg_invalid_maximum_withdrawal,
+                formatNumberString((state?.maximumWithdrawal ?: 0).toString(), true)
+            )
+            // The suggested amount rounds the balance minus fee down to a multiple of 50000.
+            amount + fee > getAvailableBalance() -> StringWrapper.ofResourceValues(
+                StringResources.ovo_msg_insufficient_balance_withdrawal,
+                formatNumberString((((getAvailableBalance() - fee) / 50000L) * 50000L).toString(), true),
+                formatNumberString(fee.toString(), true)
+            )
+            else -> null
+        }
+        if (error != null) {
+            mutableUiState.value = mutableUiState.value?.copy(
+                errorNominalVisibility = View.VISIBLE,
+                errorNominalText = error
+            )
+            return
+        }
+        if (state != null) {
+            messageEvent.value = WithdrawalDetail(
+                state.method.orEmpty(),
+                state.sourceOfFund.orEmpty(),
+                formatNumberString(state.nominal ?: "Rp0", true),
+                formatNumberString(fee.toString(), true),
+                formatNumberString((fee + amount).toString(), true),
+                state.confirmMessage ?: ""
+            )
+        }
+        mutableUiState.value = mutableUiState.value?.copy(
+            errorNominalVisibility = View.GONE,
+            errorNominalText = StringWrapper.ofValue("")
+        )
+    }
 }

@@ -20,6 +20,9 @@ fun InputWithdrawalPageData.copy(
     minimumWithdrawal: Int = this.minimumWithdrawal,
     maximumWithdrawal: Int = this.maximumWithdrawal,
     confirmMessage: String? = this.confirmMessage,
+    nominal: String? = this.nominal,
+    errorNominalVisibility: Int = this.errorNominalVisibility,
+    errorNominalText: StringWrapper? = this.errorNominalText,
 ): InputWithdrawalPageData = InputWithdrawalPageData(
     contentVisibility, sourceId, method, sourceOfFundId, sourceOfFund, balance, balanceText, adminFee,
     adminFeeType, adminFeeText, nominal, totalAmount, minimumWithdrawal, maximumWithdrawal,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -7,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ovo.id.ravier.widgets.RavierHalfCta;
@@ -37,6 +39,11 @@ public abstract class RavierKeyboardScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InputNominalWithdrawalViewModel inputNominalWithdrawalViewModel);
+
+    /** Inflates the withdrawal amount layout with no parent. */
+    public static RavierKeyboardScreenBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, LayoutIds6.fragment_withdrawal_input_nominal, null, false);
+    }
 
     /**
      * Parameter order follows the generated subclass call, not field order; reordering silently

@@ -21,8 +21,7 @@ public final class WithdrawalDismissAction extends Lambda implements Function1 {
         BottomSheetDialog dialog = (BottomSheetDialog) p1;
         Intrinsics.f(dialog, "it");
         dialog.dismiss();
-        int classFlag = InputNominalWithdrawalFragment.classFlag;
-        this.fragment.getViewModel().onDialogDismissed();
+        this.fragment.getViewModel().onConfirmWithdrawal();
         return Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ import app.ui.ConnectivityErrorStyle
 import app.ui.DrawableResources2
 import app.ui.StringIds as ErrorStringResources
 import app.ui.FailedDialogActionHandler
-import app.ui.GeneralDialog
+import app.ui.BottomSheetDialog as GeneralDialog
 import app.ui.IconResourceIds
 import app.ui.InputNominalResultHandler
 import app.ui.InputNominalWithdrawalViewModel
 import app.ui.InsufficientBalanceDismissHandler
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.LayoutIds6
-import app.ui.LoadingDialog
+import garteto.LoadingDialog
 import app.ui.NavDestination
 import app.ui.NoInternetSecondaryActionHandler
 import app.ui.NominalSuggestion
@@ -56,14 +56,14 @@ import app.ui.ViewModelRegistry
 import app.ui.WithdrawalDetail
 import app.ui.WithdrawalDetailLayoutBinding
 import app.ui.WithdrawalDismissAction
-import app.ui.createDetailRow
+import app.ui.createRow as createDetailRow
 import ovo.id.utils.extension.getDigitsOnlyString
 import app.ui.formatNumberString
 import app.ui.ComposeNodeSetup
 import app.ui.copy
 import app.ui.observeFlowState
 import app.ui.observeLiveData
-import app.ui.startActivityWithTransition
+import app.ui.FragmentExtensionsKt.startActivityWithTransition
 import app.ui.trackPayload
 import app.ui.withdrawalComponent
 import ovo.id.analytics.AnalyticType
@@ -84,7 +84,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
     /**
      * The factory is assigned in setup, so setup must run before the first access to viewModel.
      */
-    internal val viewModel: InputNominalWithdrawalViewModel by viewModels {
+    val viewModel: InputNominalWithdrawalViewModel by viewModels {
         factory
     }
 
@@ -93,13 +93,11 @@ class InputNominalWithdrawalFragment : BaseFragment() {
      * attached, the lazy value is cached as null and the dialog stays null for this fragment
      * instance.
      */
-    private val loadingDialog by lazy {
+    val loadingDialog by lazy {
         context?.let { ctx ->
             LoadingDialog(ctx).apply {
-                binding.value.subtitleView.text =
-                    getString(StringResources.ovo_title_withdrawal_transaction_code_on_process)
-                binding.value.titleView.text =
-                    getString(StringResources.ovo_msg_withdrawal_transaction_code_on_process)
+                setMessage(getString(StringResources.ovo_title_withdrawal_transaction_code_on_process))
+                setTitleText(getString(StringResources.ovo_msg_withdrawal_transaction_code_on_process))
             }
         }
     }
@@ -145,15 +143,14 @@ class InputNominalWithdrawalFragment : BaseFragment() {
      */
     override fun setup() {
         val component = withdrawalComponent
-        factory = component.viewModelFactory()
-        val coreComponent = component.coreComponent
-        val router = coreComponent.screenRouter()
+        factory = component.buildEventMap()
+        val router = component.getScreenRouter()
         ComponentPreconditions.checkNotNullFromComponent(router)
         screenRouter = router
-        val preferences = coreComponent.preferenceManager()
+        val preferences = component.getViewModelRegistry()
         ComponentPreconditions.checkNotNullFromComponent(preferences)
         preferenceManager = preferences
-        ovoFeatureFlag = component.ovoFeatureFlag()
+        ovoFeatureFlag = component.createFeatureFlags()
     }
 
     override fun onCreateView(
@@ -295,8 +292,8 @@ class InputNominalWithdrawalFragment : BaseFragment() {
                     tipsView.setText(tips)
                     val totalView = detailBinding.totalDetail
                     totalView.setBold(true)
-                    totalView.setTextKey(ctx.getString(StringResources.ovo_title_withdrawal_total))
-                    totalView.setTextValue(model.total)
+                    totalView.textKey = ctx.getString(StringResources.ovo_title_withdrawal_total)
+                    totalView.textValue = model.total
                     val ctxResources = ctx.resources
                     val tncLabel = ctxResources.getString(StringResources.ovo_tnc_label)
                     val confirmationTitle =
@@ -482,7 +479,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
             deviceId =
                 (preferenceManager.getViewModel(
                     DevicePreferenceStorage::class
-                ) as DevicePreferenceStorage).deviceId
+                ) as DevicePreferenceStorage).getDeviceId()
                     ?: ""
         }
         binding.apply {
@@ -491,7 +488,7 @@ class InputNominalWithdrawalFragment : BaseFragment() {
             // edit before amountTextWatcher reads the field and state.
             amountInput.addTextChangedListener(AmountTextWatcher(amountInput))
             amountInput.addTextChangedListener(amountTextWatcher)
-            halfCta.setActionHandler {
+            halfCta.actionHandler = {
                 this@InputNominalWithdrawalFragment.viewModel.onContinueClicked()
             }
             // onTextChanged fires on every change to the error text, including when it is cleared,
