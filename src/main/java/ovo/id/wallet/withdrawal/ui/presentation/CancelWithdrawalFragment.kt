@@ -11,11 +11,12 @@ import app.ui.AnalyticPayload
 import app.ui.BalanceViewModel
 import app.ui.WithdrawalComponentHolder
 import app.ui.FragmentCancelWithdrawalBinding
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
+import app.ui.inquiryBalance
+import app.ui.navigateToHome
+import app.ui.SessionManager
 import app.ui.ScreenRouter
-import app.ui.StringResourceIds
 import app.ui.StringResources
-import app.ui.getPhoneNumber
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import kotlinx.coroutines.launch
@@ -33,17 +34,15 @@ class CancelWithdrawalFragment : BaseFragment() {
     private val viewModel : BalanceViewModel by viewModels { factory }
 
     private lateinit var screenRouter : ScreenRouter
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
     var showingPending = false
 
 
     override fun setup() {
         WithdrawalComponentHolder.withdrawalComponent.apply {
-            factory = getViewModelFactory()
-            coreComponent.apply {
-                screenRouter = getScreenRouter()
-                preferenceManager = getPreferenceManager()
-            }
+            factory = buildEventMap()
+            this@CancelWithdrawalFragment.screenRouter = getScreenRouter()
+            preferenceManager = getViewModelRegistry()
         }
     }
 
@@ -73,17 +72,17 @@ class CancelWithdrawalFragment : BaseFragment() {
         }
         val viewModel = viewModel
         // A missing arguments bundle or missing "is_pending" key counts as not pending.
-        viewModel.initialized = arguments?.getBoolean("is_pending", false) ?: false
+        viewModel.isUpdated = arguments?.getBoolean("is_pending", false) ?: false
         // Pending shows only the primary button with the close label; otherwise only the secondary
         // button shows, with the back-home label.
         viewModel.pageData.value = CancellationPageData(
-            stringWrapper = if (viewModel.initialized) {
-                StringWrapper.ofResource(StringResourceIds.ovo_close)
+            stringWrapper = if (viewModel.isUpdated) {
+                StringWrapper.ofResource(StringResources.ovo_close)
             } else {
                 StringWrapper.ofResource(StringResources.ovo_action_back_home)
             }
         ).apply {
-            if (viewModel.initialized) {
+            if (viewModel.isUpdated) {
                 primaryVisibility = View.VISIBLE
                 secondaryVisibility = View.GONE
             } else {
@@ -103,7 +102,7 @@ class CancelWithdrawalFragment : BaseFragment() {
                 activity?.finish()
             }
             secondaryButton.setOnClickListener {
-                screenRouter.linkToHome(requireContext())
+                screenRouter.navigateToHome(requireContext(), null)
                 activity?.finish()
             }
             tertiaryButton.setOnClickListener {
@@ -111,7 +110,10 @@ class CancelWithdrawalFragment : BaseFragment() {
             }
             // The expired message is filled in with the phone number held in the preference
             // manager.
-            descriptionView.setDescription(resources.getString(StringResources.ovo_msg_expired_dialog, preferenceManager.getPhoneNumber()))
+            descriptionView.description = resources.getString(
+                StringResources.ovo_msg_expired_dialog,
+                preferenceManager.getViewModel(SessionManager::class).customer?.enabledMobileNumber
+            )
         }
     }
 
@@ -127,30 +129,30 @@ class CancelWithdrawalFragment : BaseFragment() {
             sendAnalytics(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt"))
             sendAnalytics(
                 AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    value = "event/payment_receipt",
-                    params = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/payment_receipt",
+                    mapOf(
                         Pair("Trigger", "Page Load"),
                         Pair("Page", "Tarik Tunai Token Page - Pembatalan Dalam Proses"),
                         Pair("Product", "Withdrawal")
                     )
                 )
             )
-            (parentActivityOrThrow as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal_status))
+            (getParentActivityOrThrow() as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal_status))
         } else {
             sendAnalytics(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt"))
             sendAnalytics(
                 AnalyticPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    value = "event/payment_receipt",
-                    params = mapOf(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/payment_receipt",
+                    mapOf(
                         Pair("Trigger", "Page Load"),
                         Pair("Page", "Tarik Tunai Token Page - Pembatalan Sukses"),
                         Pair("Product", "Withdrawal")
                     )
                 )
             )
-            (parentActivityOrThrow as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal))
+            (getParentActivityOrThrow() as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal))
         }
     }
 
