@@ -3,15 +3,14 @@ package ovo.id.common.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import app.ui.ComponentHolder
 import app.ui.Injector
 import app.ui.SessionTimeouts
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.ViewModelRegistry
-import app.ui.launchWithIntent
+import app.ui.NavigationIntentsKt.launchWithIntent
 import app.ui.startActivityAnimated
-import app.ui.startNewTask
+import app.ui.NavigationIntentsKt.startNewTask
 import ovo.id.base.BaseActivity
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity
 import ovo.id.core.preference.StatePreferenceStorage
@@ -26,11 +25,9 @@ class VerifySecuredActivity : BaseActivity() {
 
     lateinit var screenRouter: ScreenRouter
     override fun initViews() {
-        val component = Injector.app(this)
-
-        val easyFactory = ComponentHolder(component).component
-        screenRouter = easyFactory.screenRouter()
-        preferenceManager = easyFactory.preferenceManager()
+        val component = Injector.component(this)
+        screenRouter = component.getScreenRouter()
+        preferenceManager = component.getViewModelRegistry()
     }
 
     private val statePreferenceStorage: StatePreferenceStorage by lazy {
@@ -63,8 +60,8 @@ class VerifySecuredActivity : BaseActivity() {
         val needsProtection = bypassActivityNames.contains(targetName)
         val isLoggedIn = authSession.isLoggedIn()
         val showLockPrompt =
-            statePreferenceStorage.isLocked() || SessionTimeouts.isOlderThanTwoMinutes(
-                statePreferenceStorage.timeWhenGoToBackground
+            statePreferenceStorage.locked || SessionTimeouts.isOlderThanTwoMinutes(
+                statePreferenceStorage.getTimeWhenGoToBackground()
             )
         if (!needsProtection) {
             if (isLoggedIn && showLockPrompt) {
@@ -74,7 +71,7 @@ class VerifySecuredActivity : BaseActivity() {
                     startActivityAnimated(intent, false)
                 }
             } else {
-                startNewTask(screenRouter)
+                startNewTask(this, screenRouter)
             }
         }
     }
