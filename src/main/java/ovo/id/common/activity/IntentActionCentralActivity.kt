@@ -10,20 +10,20 @@ import app.ui.NavDestination
 import app.ui.NotificationModule
 import app.ui.NotificationRouter
 import app.ui.PaymentLabels
-import app.ui.PreferenceManager
+import app.ui.ViewModelRegistry
 import app.ui.ScreenRouter
 import app.ui.SessionManager
 import app.ui.SessionTimeouts
-import app.ui.launchWithIntent
-import app.ui.parseJsonMessage
-import app.ui.startNewTask
+import app.ui.NavigationIntentsKt.launchWithIntent
+import app.ui.ResumeTokenHelper
+import app.ui.NavigationIntentsKt.startNewTask
 import app.ui.trackPayload
 import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseActivity
 import ovo.id.common.error.presentation.CommonErrorActivity
 import ovo.id.core.preference.StatePreferenceStorage
-import ovo.id.main.MainActivity
+import ovo.id.home.activity.MainActivity
 import ovo.id.user.notification.domain.entity.model.payload.PushToPayPayload
 import ovo.id.user.notification.domain.entity.model.payload.ReceiptDetailsPayload
 import ovo.id.user.notification.utils.helpers.NotificationHelper
@@ -39,17 +39,17 @@ import ovo.id.webview.presentation.base.WebviewActivity
 class IntentActionCentralActivity : BaseActivity() {
 
     lateinit var screenRouter: ScreenRouter
-    lateinit var preferenceManager: PreferenceManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     /**
      * Both lazy properties read preferenceManager, which initViews sets. They must not be touched
      * before initViews has run.
      */
     private val statePreferenceStorage by lazy {
-        preferenceManager.get(StatePreferenceStorage::class) as StatePreferenceStorage
+        preferenceManager.getViewModel(StatePreferenceStorage::class) as StatePreferenceStorage
     }
     private val loginPreference by lazy {
-        preferenceManager.get(SessionManager::class) as SessionManager
+        preferenceManager.getViewModel(SessionManager::class) as SessionManager
     }
 
     override fun initViews() {
@@ -57,7 +57,7 @@ class IntentActionCentralActivity : BaseActivity() {
         // rely on them being set before they run.
         val session = CachedBundleProvider(Injector.component(this)).session
         screenRouter = session.getScreenRouter()
-        preferenceManager = session.getPreferenceManager()
+        preferenceManager = session.getViewModelRegistry()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class IntentActionCentralActivity : BaseActivity() {
                 destinationIntent.putExtras(intent)
                 routeIntent(destinationIntent)
             }
-            INTENT_CASHBACK_RANDOMIZED -> screenRouter.createIntent(this, NavDestination.Confirm).run {
+            INTENT_CASHBACK_RANDOMIZED -> screenRouter.createIntent(this, NavDestination.Confirm.INSTANCE).run {
                 action = intent.action
                 putExtras(intent)
                 routeIntent(this)
@@ -141,7 +141,7 @@ class IntentActionCentralActivity : BaseActivity() {
             }
             INTENT_WITHDRAWAL_TOKEN -> screenRouter.createIntent(
                 this,
-                NavDestination.PendingDestination(tabIndex = null)
+                NavDestination.PendingDestination()
             ).run {
                 action = intent.action
                 putExtras(intent)
@@ -149,7 +149,7 @@ class IntentActionCentralActivity : BaseActivity() {
             }
             TECH_DISCOVERED -> screenRouter.createIntent(
                 this,
-                NavDestination.HelpDestination(tabIndex = null)
+                NavDestination.HelpDestination()
             ).run {
                 action = intent.action
                 putExtras(intent)
@@ -196,7 +196,7 @@ class IntentActionCentralActivity : BaseActivity() {
             OPEN_RECEIPT -> {
                 // The cast is unchecked. A payload that is not a ReceiptDetailsPayload throws
                 // ClassCastException here and nothing is routed.
-                val payload = NotificationHelper.parsePushNotification(intent.parseJsonMessage()) as ReceiptDetailsPayload
+                val payload = NotificationHelper.parsePushNotification(ResumeTokenHelper.parseJsonMessage(intent)) as ReceiptDetailsPayload
                 val parameters = payload.data?.parameters
                 // A missing parameters map or merchant_id key gives an empty string. That skips
                 // the parking event, and the receipt still opens.
@@ -224,7 +224,7 @@ class IntentActionCentralActivity : BaseActivity() {
                     }
                 }
 
-                screenRouter.createIntent(this, NavDestination.ReceiptDestination(type = null)).run {
+                screenRouter.createIntent(this, NavDestination.ReceiptDestination(null)).run {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or 
                             Intent.FLAG_ACTIVITY_CLEAR_TASK or 
                             Intent.FLAG_ACTIVITY_NEW_TASK
@@ -248,12 +248,12 @@ class IntentActionCentralActivity : BaseActivity() {
                 AppScope.launch {
                     trackPayload(
                         this@IntentActionCentralActivity,
-                        CheckoutPromoTrackingPayload.ParkingNotificationClickTrackingPayload(0)
+                        CheckoutPromoTrackingPayload.ParkingNotificationClickTrackingPayload()
                             .toEvent()
                     )
                 }
 
-                screenRouter.createIntent(this, NavDestination.AccountDestination(tabIndex = null)).run {
+                screenRouter.createIntent(this, NavDestination.AccountDestination(null)).run {
                     action = intent.action
                     putExtras(intent)
                     routeIntent(this)
@@ -261,7 +261,7 @@ class IntentActionCentralActivity : BaseActivity() {
             }
             OPEN_NEW_CHECKOUT_PAGE -> {
                 val payload = NotificationHelper
-                    .parsePushNotification(intent?.parseJsonMessage())
+                    .parsePushNotification(ResumeTokenHelper.parseJsonMessage(intent))
 
                 // Unlike the other tracking calls here, this one is not launched in AppScope; it
                 // runs on the caller's thread during onCreate.
@@ -275,7 +275,7 @@ class IntentActionCentralActivity : BaseActivity() {
                         this,
                         screenRouter,
                         pushToPayPayload,
-                        isBackendTransactionId = true
+                        true
                     )
 
                     resultIntent.action = intent.action
@@ -317,15 +317,15 @@ class IntentActionCentralActivity : BaseActivity() {
         val isLoggedIn = loginPreference.isLoggedIn()
         // The session counts as locked when the stored flag says so or when the app went to
         // background more than two minutes ago. Either one routes through launchWithIntent.
-        val isLocked = statePreferenceStorage.isLocked() ||
-                SessionTimeouts.isOlderThanTwoMinutes(statePreferenceStorage.timeWhenGoToBackground)
+        val isLocked = statePreferenceStorage.locked ||
+                SessionTimeouts.isOlderThanTwoMinutes(statePreferenceStorage.getTimeWhenGoToBackground())
 
         // Logged in and locked goes through launchWithIntent with the target intent. Logged in and
         // unlocked starts the target directly. Logged out ignores the target and starts a new
         // task.
         when {
             isLoggedIn && isLocked -> launchWithIntent(screenRouter, this, intentToRoute)
-            isLoggedIn && !isLocked -> PaymentLabels.startActivityAnimated(this, intentToRoute, false)
+            isLoggedIn && !isLocked -> PaymentLabels.startActivityAnimated(this, intentToRoute, false, 0)
             else -> startNewTask(this, screenRouter)
         }
     }
