@@ -33,18 +33,18 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                 if (action != 2) {
                     handled = false;
                 } else {
-                    ImageView slider = button.sliderView;
+                    ImageView slider = button.arrowView;
                     // After a release, a move starting past the slider width is ignored until a
                     // move within it begins a new drag.
-                    if (slider != null && (!button.released || !(event.getX() > slider.getWidth()))) {
-                        button.released = false;
+                    if (slider != null && (!button.swipeEnabled || !(event.getX() > slider.getWidth()))) {
+                        button.swipeEnabled = false;
                         // startX is captured once, on the first move, as the slider's resting
                         // position.
-                        if (button.startX == 0.0F) {
-                            button.startX = slider.getX();
+                        if (button.swipeProgress == 0.0F) {
+                            button.swipeProgress = slider.getX();
                         }
                         // Follow the finger while the slider stays inside the button.
-                        if (event.getX() > button.startX + slider.getWidth() / 2 && event.getX() + slider.getWidth() / 2 < button.getWidth()) {
+                        if (event.getX() > button.swipeProgress + slider.getWidth() / 2 && event.getX() + slider.getWidth() / 2 < button.getWidth()) {
                             slider.setX(event.getX() - slider.getWidth() / 2);
                             // Label fades as the slider advances; e.g. on a 400 px button a slider
                             // ending at 200 px gives alpha 1 - 0.65 = 0.35.
@@ -61,13 +61,13 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                     }
                 }
             } else {
-                button.released = true;
+                button.swipeEnabled = true;
                 // In activated state the slider animates back to its saved width and the label
                 // fades in.
-                if (button.activated) {
-                    ImageView slider = button.sliderView;
+                if (button.swipeCompleted) {
+                    ImageView slider = button.arrowView;
                     if (slider != null) {
-                        ValueAnimator animator = ValueAnimator.ofInt(slider.getWidth(), button.sliderWidth);
+                        ValueAnimator animator = ValueAnimator.ofInt(slider.getWidth(), button.swipeThreshold);
                         animator.addUpdateListener(new WidthUpdateListener(animator, slider));
                         animator.addListener(new ExpandAnimatorListener(button, slider));
                         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(label, "alpha", new float[]{1.0F});
@@ -76,15 +76,15 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         set.start();
                     }
                 } else {
-                    ImageView slider = button.sliderView;
+                    ImageView slider = button.arrowView;
                     if (slider != null) {
                         // Width saved here is what the activated path later animates back to.
-                        button.sliderWidth = slider.getWidth();
+                        button.swipeThreshold = slider.getWidth();
                         // Released close enough to the end counts as a completed swipe.
                         if (slider.getX() + slider.getWidth() > button.getWidth() * 0.95) {
-                            button.onSwipeComplete.invoke();
+                            button.onSwipe.invoke();
                         }
-                        ImageView current = button.sliderView;
+                        ImageView current = button.arrowView;
                         if (current != null) {
                             // Slider always returns to the start in 200 ms, completed or not.
                             ValueAnimator animator = ValueAnimator.ofFloat(current.getX(), 0.0F);

@@ -23,14 +23,17 @@ class RavierSwipeButton : RelativeLayout {
   val darkBackground = RelativeLayout(context)
   val lightBackground = RelativeLayout(context)
 
-  var arrowView: ImageView? = null
-  var arrowDrawable: Drawable? = null
+  @JvmField var arrowView: ImageView? = null
+  @JvmField var arrowDrawable: Drawable? = null
 
-  var swipeProgress = 0f
-  var swipeThreshold: Int = 0
-  var swipeCompleted = false
-  var swipeEnabled = true
-  var onSwipe: () -> Unit = {}
+  /** The shimmering label, which the touch listener fades while the arrow is dragged. */
+  @JvmField var labelView: View? = null
+
+  @JvmField var swipeProgress = 0f
+  @JvmField var swipeThreshold: Int = 0
+  @JvmField var swipeCompleted = false
+  @JvmField var swipeEnabled = true
+  @JvmField var onSwipe: () -> Unit = {}
 
   private val buttonTouchListener: View.OnTouchListener
     get() = SwipeTouchListener(this)
@@ -75,6 +78,7 @@ class RavierSwipeButton : RelativeLayout {
       setReflectionColor(R.color.color_taro)
     }
     addView(shimmerView, textParam)
+    labelView = shimmerView
     ShimmerAnimationState().apply {
       durationMillis = 2000L
 
