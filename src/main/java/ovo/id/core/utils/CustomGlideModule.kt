@@ -1,9 +1,11 @@
 package ovo.id.core.utils
 
 import android.content.Context
-import app.ui.BaseGlideModule
+import com.bumptech.glide.module.AppGlideModule as BaseGlideModule
 import app.ui.CertificatePinningConfigurator
-import app.ui.GlideComponentRegistry
+import com.bumptech.glide.Registry as GlideComponentRegistry
+import com.bumptech.glide.load.model.GlideUrl
+import java.io.InputStream
 import app.ui.enableModernTls
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
@@ -45,6 +47,6 @@ class CustomGlideModule : BaseGlideModule() {
         }.build()
 
         // Replace default HTTP client with our configured one
-        registry.replaceUrlLoader(OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }
