@@ -21,8 +21,8 @@ import app.ui.ColorPalette3.TaroPalette
 import app.ui.ColorPalette3.TurmericPalette
 import app.ui.ContextCompat2
 import androidx.core.content.ContextCompat as ContextUtils
-import app.ui.DrawableTinter
-import app.ui.ImageLoadVisibilityListener
+import androidx.core.graphics.drawable.DrawableCompat as DrawableTinter
+import app.ui.PlaceholderVisibilityListener
 import app.ui.ViewRavierInfoBoxBinding
 import app.ui.R
 import app.ui.loadDrawableByName
@@ -166,23 +166,23 @@ class RavierInfoBox @JvmOverloads constructor(
     fun setHeadIcon(urlOrName: String) {
         // Tries a bundled drawable by name first; only when none is found is the string loaded as
         // a URL.
-        val drawable: Drawable? = context.loadDrawableByName(urlOrName)
+        val drawable: Drawable? = loadDrawableByName(context, urlOrName)
         if (drawable != null) {
             headIcon = drawable
         } else {
             // The listener receives the image view directly; the head icon property and its tint
             // are not updated on this path.
-            Glide.with(context).load(urlOrName).listener(ImageLoadVisibilityListener(binding.ivInfoBoxHeadIcon)).into(binding.ivInfoBoxHeadIcon)
+            Glide.with(context).load(urlOrName).listener(PlaceholderVisibilityListener(null, binding.ivInfoBoxHeadIcon)).into(binding.ivInfoBoxHeadIcon)
         }
     }
 
     fun setTailIcon(urlOrName: String) {
-        val drawable: Drawable? = context.loadDrawableByName(urlOrName)
+        val drawable: Drawable? = loadDrawableByName(context, urlOrName)
         if (drawable != null) {
             tailIcon = drawable
         } else {
             // As with the head icon, tailIcon stays unchanged when the image comes from Glide.
-            Glide.with(context).load(urlOrName).listener(ImageLoadVisibilityListener(binding.ivInfoBoxTailIcon)).into(binding.ivInfoBoxTailIcon)
+            Glide.with(context).load(urlOrName).listener(PlaceholderVisibilityListener(null, binding.ivInfoBoxTailIcon)).into(binding.ivInfoBoxTailIcon)
         }
     }
 }
