@@ -4,14 +4,14 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import garteto.Intrinsics;
-import garteto.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class MapExtensionKt {
     public static final String asString(Map<String, String> $this$asString) {
         Intrinsics.checkNotNullParameter($this$asString, "$this$asString");
         // One "key:value" line per entry in the map's iteration order, e.g. {a=1, b=2} gives
         // "a:1\nb:2". An empty map gives an empty string.
-        return ListUtils.joinToString($this$asString.entrySet(), "\n", null, null, 0, null, EntryAsString.INSTANCE, 30);
+        return CollectionsKt.joinToString($this$asString.entrySet(), "\n", "", "", -1, "...", EntryAsString.INSTANCE);
     }
 
     public static class EntryAsString implements Function1<Map.Entry<? extends String, ? extends String>, CharSequence> {

@@ -5,7 +5,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 import garteto.Intrinsics;
-import garteto.NotificationData;
 
 public final class RemoteMessageExtensionKt {
     /**
@@ -14,23 +13,18 @@ public final class RemoteMessageExtensionKt {
      */
     public static final String asString(RemoteMessage $this$asString) {
         Intrinsics.checkNotNullParameter($this$asString, "$this$asString");
-        StringBuilder builder = new StringBuilder().append("from: ").append($this$asString.g.getString("from")).append("\nto: ").append($this$asString.g.getString("google.to")).append("\ntype: ").append($this$asString.g.getString("message_type")).append("\nnotification: ");
-        RemoteMessage.b notification = $this$asString.i;
-        // If there is no notification object yet but g holds notification keys, one is built and
-        // stored in i, so this call changes the message.
-        if (notification == null && NotificationData.hasNotification($this$asString.g)) {
-            $this$asString.i = new RemoteMessage.b(new NotificationData($this$asString.g), null);
-        }
-
+        StringBuilder builder = new StringBuilder().append("from: ").append($this$asString.getFrom()).append("\nto: ").append($this$asString.getTo()).append("\ntype: ").append($this$asString.getMessageType()).append("\nnotification: ");
+        // The message builds its notification from the notification keys on first access.
+        RemoteMessage.Notification notification = $this$asString.getNotification();
         // With no notification the literal text "null" is appended, and likewise below for missing
         // data.
-        StringBuilder withNotification = builder.append($this$asString.i != null ? asString($this$asString.i) : null).append("\ndata: ");
-        Map<String, String> data = $this$asString.h1();
+        StringBuilder withNotification = builder.append(notification != null ? asString(notification) : null).append("\ndata: ");
+        Map<String, String> data = $this$asString.getData();
         return withNotification.append(data != null ? MapExtensionKt.asString(data) : null).toString();
     }
 
-    public static final String asString(RemoteMessage.b $this$asString) {
+    public static final String asString(RemoteMessage.Notification $this$asString) {
         Intrinsics.checkNotNullParameter($this$asString, "$this$asString");
-        return "\ttitle: " + $this$asString.a + "\n\tbody: " + $this$asString.b + "\n\tclickAction: " + $this$asString.g + "\n\tlink: " + $this$asString.h + "\n\tcolor: " + $this$asString.f + "\n\ticon: " + $this$asString.c + "\n\tsound: " + $this$asString.d + "\n\ttag: " + $this$asString.e;
+        return "\ttitle: " + $this$asString.getTitle() + "\n\tbody: " + $this$asString.getBody() + "\n\tclickAction: " + $this$asString.getClickAction() + "\n\tlink: " + $this$asString.getLink() + "\n\tcolor: " + $this$asString.getColor() + "\n\ticon: " + $this$asString.getIcon() + "\n\tsound: " + $this$asString.getSound() + "\n\ttag: " + $this$asString.getTag();
     }
 }
