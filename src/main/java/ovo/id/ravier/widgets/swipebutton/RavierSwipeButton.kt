@@ -23,14 +23,17 @@ class RavierSwipeButton : RelativeLayout {
   val darkBackground = RelativeLayout(context)
   val lightBackground = RelativeLayout(context)
 
-  var arrowView: ImageView? = null
-  var arrowDrawable: Drawable? = null
+  @JvmField var arrowView: ImageView? = null
+  @JvmField var arrowDrawable: Drawable? = null
 
-  var swipeProgress = 0f
-  var swipeThreshold: Int = 0
-  var swipeCompleted = false
-  var swipeEnabled = true
-  var onSwipe: () -> Unit = {}
+  /** The shimmering label, which the touch listener fades while the arrow is dragged. */
+  @JvmField var labelView: View? = null
+
+  @JvmField var swipeProgress = 0f
+  @JvmField var swipeThreshold: Int = 0
+  @JvmField var swipeCompleted = false
+  @JvmField var swipeEnabled = true
+  @JvmField var onSwipe: () -> Unit = {}
 
   private val buttonTouchListener: View.OnTouchListener
     get() = SwipeTouchListener(this)
@@ -75,8 +78,9 @@ class RavierSwipeButton : RelativeLayout {
       setReflectionColor(R.color.color_taro)
     }
     addView(shimmerView, textParam)
+    labelView = shimmerView
     ShimmerAnimationState().apply {
-      duration = 2000L
+      durationMillis = 2000L
 
       // Only starts the shimmer when no animator is running, so a second setup does not stack two
       // animations on the same view.
