@@ -25,8 +25,6 @@ import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.CustomTypefaceSpan
 import app.ui.DimenRes
 import app.ui.DragListener
-import app.ui.DrawableTransitionFactory
-import app.ui.DrawableTransitionOptions
 import app.ui.FontResources
 import app.ui.FontVariant
 import app.ui.InsetsHelper
@@ -41,6 +39,8 @@ import app.ui.OnboardingBinding
 import app.ui.Step
 import app.ui.StoriesListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.pridatro.duxton.button.ButtonColors
 import com.pridatro.duxton.common.TextValue
 import com.pridatro.duxton.utils.TypefaceUtils
@@ -381,15 +381,14 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
                     scaleType = onBoardingImageAsset.scaleType
                     // The request is tied to this fragment so Glide stops it with the fragment's
                     // lifecycle; fallbackResourceId is shown when the url is null.
-                    Glide.b(this@OnBoardingFragmentV2.context)
-                        .get(this@OnBoardingFragmentV2)
+                    Glide.with(this@OnBoardingFragmentV2)
                         .load(onBoardingImageAsset.url)
                         .fallback(onBoardingImageAsset.fallbackResourceId)
                         .listener(OnBoardingImageListener(this@OnBoardingFragmentV2))
-                        .transition(DrawableTransitionOptions().apply {
+                        .transition(DrawableTransitionOptions().crossFade(
                             // 300 ms cross-fade; false turns off cross-fade over the placeholder.
-                            transitionFactory = DrawableTransitionFactory(300, false)
-                        })
+                            DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build()
+                        ))
                         .into(this)
 
                     visibility = View.VISIBLE

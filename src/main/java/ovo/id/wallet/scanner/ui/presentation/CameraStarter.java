@@ -17,13 +17,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import app.ui.LensFacingFilter;
-import app.ui.ListenableFuture;
 import app.ui.MapBuilder;
 import app.ui.OutputConfigKeys;
 import app.ui.Preconditions3;
 import app.ui.PreviewUseCase;
 import app.ui.ScanResultHandler;
-import app.ui.TransformingFuture;
 
 /**
  * Builds the image-analysis and preview use cases and binds them to the owner's lifecycle once the
@@ -38,7 +36,7 @@ public final class CameraStarter extends Lambda implements Function0 {
     public final PreviewUseCase preview;
 
     public CameraStarter(
-            final TransformingFuture cameraProvider,
+            final ListenableFuture<CameraProviderHandle> cameraProvider,
             final int lensFacing,
             final ScannerActivity scanner,
             final LifecycleOwner owner,
