@@ -15,6 +15,7 @@ import app.ui.CustomerPreferenceReader;
 import app.ui.DataModule;
 import app.ui.DispatcherProvider2;
 import app.ui.GenerateVoucherCodeUseCase;
+import app.ui.GetActiveTopUpUseCase;
 import app.ui.GetMerchantDetailsUseCase;
 import app.ui.GetUserLevelTagUseCase;
 import app.ui.HawkWalletStorage;
@@ -33,10 +34,12 @@ import app.ui.TopUpPartnerRepositoryImpl;
 import app.ui.TopUpPartnerResponseMapper;
 import app.ui.TopUpPartnerViewModel;
 import app.ui.TopUpRepositoryImpl;
+import app.ui.TopUpRoutingViewModel;
 import app.ui.TopUpVoucherMapper;
 import app.ui.ViewModelFactory;
 import app.ui.ViewModelRegistry;
 
+import ovo.id.wallet.base.data.service.ActiveTopUpService;
 import ovo.id.wallet.topup.core.data.service.TopUpService;
 import ovo.id.wallet.topuppartner.core.data.service.TopUpPartnerService;
 
@@ -85,6 +88,9 @@ public final class TopUpPartnerComponent {
             return new InputNominalTopUpViewModel(inquiryBalance, new GetMerchantDetailsUseCase(partnerRepository, dispatchers),
                     new GenerateVoucherCodeUseCase(partnerRepository, dispatchers), new GetUserLevelTagUseCase(topUpRepository()), registry, dispatchers);
         });
+        // The routing screen's: the active top-up voucher lookup on the signed-in Retrofit.
+        creators.put(TopUpRoutingViewModel.class, () -> new TopUpRoutingViewModel(
+                new GetActiveTopUpUseCase(routerComponent.getRetrofitWithAuth().create(ActiveTopUpService.class))));
         return new ViewModelFactory(creators);
     }
 

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject as JsonBuilder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ovo.id.wallet.base.data.entity.request.GetActiveVoucherActiveRequest
-import ovo.id.wallet.topuppartner.ui.presentation.TopUpRoutingViewModel
 
 /**
  * Runs one active-voucher lookup for a fixed wallet and moves the outcome into the view model's
@@ -15,14 +14,14 @@ class GetActiveTopUpContinuation(private val viewModel: TopUpRoutingViewModel) {
     suspend operator fun invoke() {
         // Reading the lateinit config fails fast when it has not been set up yet.
         TopUpPartnerConfigHolder.topUpPartnerConfig
-        val params = GetActiveVoucherActiveRequest(walletId = 2994651)
+        val params = GetActiveVoucherActiveRequest(merchantId = 2994651)
         when (val response = viewModel.useCase(params)) {
-            is Result.Success -> {
-                val items = response.data?.items
+            is ApiResult.Success -> {
+                val items = response.data.data?.vouchers
                 // An empty or null item list clears the pending state instead of publishing a
                 // voucher; only the first item's value is used.
                 if (!items.isNullOrEmpty()) {
-                    val item = items.firstOrNull()?.value
+                    val item = items.firstOrNull()?.id
                     // The voucher value is serialized as a nullable Int, so a missing value is
                     // written as JSON null.
                     viewModel.voucherResult.value = JsonBuilder().apply { addProperty("voucher_id", Gson().toJson(item, object : TypeToken<Int?>() {}.type)) }
@@ -30,10 +29,10 @@ class GetActiveTopUpContinuation(private val viewModel: TopUpRoutingViewModel) {
                     viewModel.pendingState.value = null
                 }
             }
-            is Result.HttpError -> {
+            is ApiResult.HttpError -> {
                 val exception = response.exception
-                val errorResponse = exception.getErrorResponse()
-                val errorCodes = ErrorCodes.getCode(errorResponse, "0")
+                val errorResponse = exception.parseErrorResponse()
+                val errorCodes = ErrorCodes.findErrorMessage(errorResponse, "0")
                 if (errorCodes != null) {
                     errorCodes.isBlank()
                 }
@@ -42,7 +41,7 @@ class GetActiveTopUpContinuation(private val viewModel: TopUpRoutingViewModel) {
                 // Every HTTP error clears the pending state, whatever error code was parsed.
                 viewModel.pendingState.value = null
             }
-            is Result.Failure -> {
+            is ApiResult.Failure -> {
                 // DynamicErrorException failures leave the pending state as it is; every other
                 // failure clears it.
                 if (response.exception !is DynamicErrorException) {
