@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class TopUpCancelledNavigationAction extends Lambda implements Func
     @Override
     public final Object invoke() {
         // Uses the fragment's nav controller with no arguments, options or extras.
-        OvoNavigation.findNavController(this.fragment).navigate(R.id.action_topUpCancelledFragment_to_inputNominalTopUpFragment, null, null, null);
+        NavHostFragment.findNavController(this.fragment).navigate(TopUpResourceIds2.action_topUpCancelledFragment_to_inputNominalTopUpFragment, null, null, null);
         return Unit.INSTANCE;
     }
 }

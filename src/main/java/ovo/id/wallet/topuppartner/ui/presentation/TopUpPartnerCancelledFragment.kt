@@ -22,23 +22,22 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 
 import app.ui.ButtonUtil
-import app.ui.CommonLayout
-import app.ui.Dimens
+import app.ui.CommonLayoutKt
+import app.ui.RavierDimens as Dimens
 import app.ui.ErrorContent
 import app.ui.IconResourceIds
 import app.ui.InlineLoading
 import app.ui.MetricsProvider
-import app.ui.NavigateBackHome
-import app.ui.NavigationIconButton
 import app.ui.OvoColors
 import app.ui.ScreenRouter
 import app.ui.StringResources
 import app.ui.TimeFormatUtils
-import app.ui.TopBar
+import app.ui.TopAppBarComposables
 import app.ui.TopUpCancelledNavigationAction
 import app.ui.TopUpPartnerViewModel
-import app.ui.rememberScreenScrollState
-import app.ui.screenScroll
+import androidx.compose.foundation.rememberScrollState as rememberScreenScrollState
+import androidx.compose.foundation.verticalScroll as screenScroll
+import androidx.compose.runtime.currentComposer
 
 import ovo.id.base.BaseFragment
 
@@ -64,12 +63,7 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
      */
     @Composable
     fun composeScreen() {
-        TopBar(
-            title = {},
-            navigationIcon = {
-                NavigationIconButton(onClick = NavigateToCancelledScreen(this)) {}
-            },
-        )
+        TopAppBarComposables.TopAppBar({ NavigateToCancelledScreen(this).invoke() }, true)
     }
 
     override fun onCreateView(
@@ -93,7 +87,7 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Pushes state 8 into the shared screen state once the view exists; the activity binding
         // renders from that same view model.
-        viewModel.screenState.value = 8
+        viewModel.toolbarVisibility.value = 8
     }
 
     companion object {
@@ -107,19 +101,21 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxSize()
                     .screenScroll(rememberScreenScrollState())
-                    .background(color = OvoColors.backgroundColor),
+                    .background(color = OvoColors.ScreenBackground),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 fragment.composeScreen()
-                CommonLayout(
-                    modifier = Modifier
-                        .background(color = OvoColors.backgroundColor)
+                CommonLayoutKt.CommonLayout(
+                    Modifier
+                        .background(color = OvoColors.ScreenBackground)
                         .fillMaxWidth()
                         .padding(top = Dimens.spacingLarge),
-                    data = ErrorContent.Data(image = IconResourceIds.rima_inline_ceteam,
-                        title = fragment.requireContext().getString(StringResources.ovo_title_top_up_cancelled),
-                        desc = fragment.requireContext().getString(StringResources.ovo_desc_top_up_cancelled))
+                    ErrorContent.Custom(IconResourceIds.rima_inline_ceteam,
+                        fragment.requireContext().getString(StringResources.ovo_title_top_up_cancelled),
+                        fragment.requireContext().getString(StringResources.ovo_desc_top_up_cancelled),
+                        null, null, false, null, false, 0),
+                    null, null, {}, currentComposer, 0, 28
                 )
                 // The weighted spacer fills the remaining height, pushing the button row to the
                 // bottom even though the column centers its content.
@@ -140,22 +136,24 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
                     // Both buttons take weight 1f and split the row evenly; the opposing small end
                     // and start paddings form the gap between them.
                     ButtonUtil.Button(
-                        text = fragment.requireContext().getString(StringResources.ovo_action_top_up_again),
-                        buttonMetrics = MetricsProvider.TertiaryMetrics,
-                        clickEvent = TopUpCancelledNavigationAction(fragment),
-                        modifier = Modifier
+                        fragment.requireContext().getString(StringResources.ovo_action_top_up_again),
+                        MetricsProvider.TertiaryMetrics.INSTANCE,
+                        { TopUpCancelledNavigationAction(fragment).invoke() },
+                        Modifier
                             .fillMaxWidth()
                             .padding(end = Dimens.spacingSmall)
-                            .weight(1f)
+                            .weight(1f),
+                        false, null, currentComposer, 0, 48
                     )
                     ButtonUtil.Button(
-                        text = fragment.requireContext().getString(StringResources.ovo_action_back_home),
-                        buttonMetrics = MetricsProvider.SecondaryMetrics,
-                        clickEvent = NavigateBackHome(fragment),
-                        modifier = Modifier
+                        fragment.requireContext().getString(StringResources.ovo_action_back_home),
+                        MetricsProvider.SecondaryMetrics.INSTANCE,
+                        { NavigateToCancelledScreen(fragment).invoke() },
+                        Modifier
                             .fillMaxWidth()
                             .padding(start = Dimens.spacingSmall)
-                            .weight(1f)
+                            .weight(1f),
+                        false, null, currentComposer, 0, 48
                     )
 
                 }
