@@ -115,7 +115,7 @@ internal class TopUpPartnerCancelledFragment : BaseFragment() {
                         fragment.requireContext().getString(StringResources.ovo_title_top_up_cancelled),
                         fragment.requireContext().getString(StringResources.ovo_desc_top_up_cancelled),
                         null, null, false, null, false, 0),
-                    null, null, {}, currentComposer, 0, 28
+                    null, null, {}, currentComposer, 0, 12
                 )
                 // The weighted spacer fills the remaining height, pushing the button row to the
                 // bottom even though the column centers its content.

@@ -14,25 +14,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import app.ui.CommonLayout
-import app.ui.ComposableSingletons2
-import app.ui.Dimensions
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.testTag as applyTag
+import app.ui.BannerItem
+import app.ui.CommonLayoutKt
+import app.ui.RavierDimens as Dimensions
 import app.ui.ErrorContent
-import app.ui.HelpCard
 import app.ui.IconResourceIds
+import app.ui.InlineLoading
 import app.ui.NavigateHomeAction
 import app.ui.OvoColors
-import app.ui.PrimaryAction
-import app.ui.RavierInlineLoading
-import app.ui.Scaffold
 import app.ui.ScreenRouter
 import app.ui.TimeFormatUtils
 import app.ui.StringResources
 import app.ui.StringResources7
-import app.ui.TopAppBar
-import app.ui.applyTag
-import app.ui.combine
-import app.ui.insets
+import app.ui.TopAppBarComposables
 import javax.inject.Inject
 import ovo.id.base.BaseFragment
 
@@ -43,7 +40,7 @@ import ovo.id.base.BaseFragment
 class TopUpPartnerPaidFragment : BaseFragment() {
 
     @Inject
-    lateinit var partnerService: ScreenRouter
+    lateinit var screenRouter: ScreenRouter
 
     @Composable
     fun composeScreen() {
@@ -51,67 +48,58 @@ class TopUpPartnerPaidFragment : BaseFragment() {
             modifier = Modifier
                 .applyTag("column_container")
                 .fillMaxSize()
-                .combine(insets())
-                .background(OvoColors.screenBackground)
+                .statusBarsPadding()
+                .background(OvoColors.ScreenBackground)
         ) {
             // The scaffold is emitted first inside the column so the top bar sits above the
             // message and help card.
             showScaffold()
-            CommonLayout(
-                modifier = Modifier
+            // The OK button leaves as the host's back does on this screen: to the app's start.
+            CommonLayoutKt.CommonLayout(
+                Modifier
                     .applyTag("rvr_common_layout")
-                    .background(OvoColors.screenBackground)
+                    .background(OvoColors.ScreenBackground)
                     .padding(
                         start = Dimensions.screenPadding,
                         top = Dimensions.screenPadding,
                         end = Dimensions.screenPadding
                     ),
-                params = ErrorContent.Params(
-                    titleWrapper = requireContext().getString(StringResources.ovo_title_keep_invoice_top_up),
-                    descriptionWrapper = requireContext().getString(StringResources.ovo_desc_keep_invoice_top_up),
-                    primaryButtonWrapper = requireContext().getString(StringResources.ovo_topup_action_ok),
-                    isCancelable = true,
-                    lottieFileName = "animations/rani_inline_inprocess.json",
+                ErrorContent.Custom(
+                    null,
+                    requireContext().getString(StringResources.ovo_title_keep_invoice_top_up),
+                    requireContext().getString(StringResources.ovo_desc_keep_invoice_top_up),
+                    requireContext().getString(StringResources.ovo_topup_action_ok),
+                    null, true, "animations/rani_inline_inprocess.json", false, 0
                 ),
-                primaryButtonHorizontalPadding = Dimensions.buttonHorizontalPadding,
-                primaryButtonBottomPadding = Dimensions.buttonBottomPadding,
-                primaryAction = PrimaryAction(this@TopUpPartnerPaidFragment)
+                null, null, { NavigateToPaidScreen(this@TopUpPartnerPaidFragment).invoke() }, currentComposer, 0, 12
             )
 
             // Pushes the help card to the bottom of the screen
             Spacer(modifier = Modifier.fillMaxSize().weight(1f))
 
-            HelpCard.show(
+            // BannerItem draws the chevron at its end.
+            BannerItem(
                 modifier = Modifier
                     .applyTag("rvr_cell_help_center")
                     .fillMaxWidth()
                     .padding(bottom = Dimensions.screenPadding),
                 icon = IconResourceIds.rima_graphicon_helpcenter,
-                helpCardTitle = getString(StringResources7.action_need_help),
-                helpCardDescription = getString(StringResources7.msg_visit_help_center),
-                endContent = ComposableSingletons2.helpCardEndContent,
-                onClick = NavigateHomeAction(this@TopUpPartnerPaidFragment)
+                title = getString(StringResources7.action_need_help),
+                description = getString(StringResources7.msg_visit_help_center),
+                onClick = { NavigateHomeAction(this@TopUpPartnerPaidFragment).invoke() }
             )
         }
     }
 
     @Composable
     fun showScaffold() {
-        Scaffold(
-            title = ComposableSingletons2.topBarTitle,
-            topBar = {
-                TopAppBar(
-                    onClick = NavigateToPaidScreen(this),
-                    content = ComposableSingletons2.navigationIconContent
-                )
-            }
-        )
+        TopAppBarComposables.TopAppBar({ NavigateToPaidScreen(this).invoke() }, true)
     }
 
     override fun setup() {
         // Must run before the injected router is read, because a lateinit property throws if
         // accessed before injection.
-        partnerService = TimeFormatUtils.topUpPartnerComponent.routerComponent.screenRouter
+        screenRouter = TimeFormatUtils.topUpPartnerComponent.routerComponent.screenRouter
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -119,7 +107,7 @@ class TopUpPartnerPaidFragment : BaseFragment() {
             it.setContent {
                 // The whole screen is wrapped in the inline loading container, so its content is
                 // composed through that wrapper.
-                RavierInlineLoading { composeScreen() }
+                InlineLoading { composeScreen() }
             }
             // Disposes the composition only when the fragment's lifecycle is destroyed, so the
             // screen is not torn down when the view detaches early.
