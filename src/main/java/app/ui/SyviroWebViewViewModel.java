@@ -1,6 +1,10 @@
 package app.ui;
 
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -39,8 +43,13 @@ public final class SyviroWebViewViewModel extends ViewModel implements Subscript
     }
 
     @Override
-    public final SharedFlowRef getNavigationEvents() {
-        return stateHolder.navigationEvents;
+    public final CompositeDisposable getDisposables() {
+        return stateHolder.dataStore;
+    }
+
+    @Override
+    public final Scheduler scheduler() {
+        return stateHolder.wallet;
     }
 
     @Override
@@ -54,32 +63,27 @@ public final class SyviroWebViewViewModel extends ViewModel implements Subscript
     }
 
     @Override
-    public StateFlowRef getDisposable() {
-        return stateHolder.disposable;
-    }
-
-    @Override
-    public void dispose() {
+    public void onFinish() {
         // Nothing to do for the delegate.
     }
 
     @Override
-    public Disposable subscribeCompletable(final CompletableTask completable, final Function0 onSuccess, final Function1 onError) {
-        ParameterChecks.checkAll(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
+    public Disposable subscribeCompletable(final Completable completable, final Function0<Unit> onSuccess, final Function1<? super Throwable, Unit> onError) {
+        ParamChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
+        return SubscriptionSource.Subscriptions.subscribeCompletable(stateHolder, completable, onSuccess, onError);
     }
 
     @Override
-    public DisposableRef subscribeSingle(final Single requestParams, final Function1 onSuccess, final Function1 onError) {
+    public <T> Disposable subscribeSingle(final Single<T> requestParams, final Function1<? super T, Unit> onSuccess, final Function1<? super Throwable, Unit> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeSingle(stateHolder, requestParams, onSuccess, onError);
+        return SubscriptionSource.Subscriptions.subscribeSingle(stateHolder, requestParams, onSuccess, onError);
     }
 
     @Override // androidx.lifecycle.ViewModel
     public void onCleared() {
         super.onCleared();
-        stateHolder.navigationEvents.clear();
+        stateHolder.dataStore.dispose();
     }
 
 

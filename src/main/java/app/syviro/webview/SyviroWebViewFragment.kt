@@ -4,13 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelLazy
 import app.ui.SyviroBankThemes
 import app.ui.SyviroWebViewViewModel
 import app.ui.StyleIds
+import app.ui.WebViewComposables
 import app.ui.ViewModelFactoryProvider
 
 /**
@@ -51,10 +56,17 @@ class SyviroWebViewFragment : DialogFragment() {
                     LaunchedEffect(Unit) {
                         WebViewUrlCoroutine(this@SyviroWebViewFragment, url).run()
                     }
+                    // The web view of the state's URL, limited to the SDK's allowed domains.
+                    val webViewContent: @Composable () -> Unit = {
+                        val state = viewModel.state.collectAsState().value as SyviroWebViewViewModel.SecuredWebViewState
+                        WebViewComposables.WhitelistedUrlWebView(state.url, state.whitelistedDomains, currentComposer, 64)
+                    }
                     // Reading viewModel here creates it on first composition, so the host activity
                     // must supply the factory by then.
-                    SyviroBankThemes(viewModel.bankConfig.getBank()) {
-                    }
+                    SyviroBankThemes.BankContent(
+                        viewModel.dbConfig.bank, null,
+                        rememberComposableLambda(-1724877775, true, webViewContent), currentComposer, 0, 2,
+                    )
                 }
             }
         }

@@ -18,7 +18,7 @@ internal class WebViewUrlCoroutine(
         vm.state.update {
             // The whole state is replaced, not merged, so any earlier URL or domain list is
             // dropped.
-            SecuredWebViewState(vm.syviroSecurityKit.whitelistedDomains(), url)
+            SecuredWebViewState(vm.syviroSecurityKit.allowedDomains, url)
         }
     }
 }
