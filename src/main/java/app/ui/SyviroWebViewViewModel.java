@@ -22,7 +22,7 @@ import java.util.List;
  * View model of the secured web view screen.
  */
 public final class SyviroWebViewViewModel extends ViewModel implements SubscriptionSource {
-    public final ConsentNavigator navigator;
+    public final Navigator navigator;
     public final SyviroSdkApi syviroSecurityKit;
     public final AppConfig2 dbConfig;
     public final MutableStateFlow state;
@@ -30,7 +30,7 @@ public final class SyviroWebViewViewModel extends ViewModel implements Subscript
     public final String tag = "SyviroWebViewViewModel";
 
     public SyviroWebViewViewModel(
-            final ConsentNavigator navigator,
+            final Navigator navigator,
             final SyviroSdkApi syviroSecurityKit,
             final AppConfig2 dbConfig) {
         Intrinsics.checkNotNullParameter(navigator, "navigator");

@@ -14,6 +14,7 @@ import app.ui.SerializedParserProvider
 import app.ui.ServiceFactory25
 import app.ui.SessionRepositoryProvider
 import app.ui.SyviroStoreProvider
+import app.ui.SyviroWebViewViewModel
 import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
 import app.ui.ViewModelProvider2
@@ -48,7 +49,14 @@ class SyviroHostActivityInjector(
     }
 
     fun inject(activity: SyviroSDKHostActivity) {
-        activity.vmFactory = ViewModelMapFactory(mapOf(SecurityScanViewModel::class.java to securityScanViewModelProvider))
+        // The /web route's SyviroWebViewFragment reads its view model through the same factory.
+        val webViewViewModelProvider = Provider<ViewModel> {
+            SyviroWebViewViewModel(navigatorProvider.get() as Navigator, component.sdkApi.get(), component.appConfig)
+        }
+        activity.vmFactory = ViewModelMapFactory(mapOf(
+            SecurityScanViewModel::class.java to securityScanViewModelProvider,
+            SyviroWebViewViewModel::class.java to webViewViewModelProvider
+        ))
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
         activity.touchInterceptor = ServiceFactory25(component.sharedPrefs).get() as TouchInterceptor
         activity.navigator = navigatorProvider.get() as Navigator
