@@ -8,11 +8,11 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.gson.Gson;
-import com.pridatro.rtc.messaging.db.converters.ListTypeConverter$stringToIntList$1;
-import com.pridatro.rtc.messaging.db.converters.ListTypeConverter$stringToLongList$1;
-import com.pridatro.rtc.messaging.db.converters.ListTypeConverter$stringToTimeWindowList$1;
+import com.pridatro.rtc.messaging.db.converters.ChannelCategoryMapType;
+import com.pridatro.rtc.messaging.db.converters.IntListType;
+import com.pridatro.rtc.messaging.db.converters.LongListType;
 import com.pridatro.rtc.messaging.db.converters.MapTypeConverter;
-import com.pridatro.rtc.messaging.db.converters.MapTypeConverter$stringToChannelCategoryMap$1;
+import com.pridatro.rtc.messaging.db.converters.TimeWindowListType;
 import com.pridatro.rtc.messaging.model.BodyForm;
 import com.pridatro.rtc.messaging.model.BodyHelper;
 import com.pridatro.rtc.messaging.model.ButtonDescriptor;
@@ -118,7 +118,7 @@ public final class TriggerDaoImpl implements TriggerDao {
     final SupportSQLiteStatement _stmt = clearStatement.acquire();
     __db.beginTransaction();
     try {
-      _stmt.B();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -134,11 +134,11 @@ public final class TriggerDaoImpl implements TriggerDao {
     // body helper 20), and 21-44 are the plain columns. Reordering this list breaks every index
     // below.
     final String _sql = "SELECT `left_button_text`, `left_button_action`, `left_button_url`, `left_button_button_color`, `left_button_text_color`, `left_button_borderline_color`, `left_button_type`, `left_button_adytum_post_details`, `right_button_text`, `right_button_action`, `right_button_url`, `right_button_button_color`, `right_button_text_color`, `right_button_borderline_color`, `right_button_type`, `right_button_adytum_post_details`, `body_form_default_selection`, `body_form_selection_text`, `body_form_true_text`, `body_form_false_text`, `body_helper_channel_category_map`, `trigger`.`message_id` AS `message_id`, `trigger`.`image_url` AS `image_url`, `trigger`.`title` AS `title`, `trigger`.`body` AS `body`, `trigger`.`auto_close_ttl` AS `auto_close_ttl`, `trigger`.`start_date` AS `start_date`, `trigger`.`end_date` AS `end_date`, `trigger`.`frequency` AS `frequency`, `trigger`.`hourFrequency` AS `hourFrequency`, `trigger`.`dayFrequency` AS `dayFrequency`, `trigger`.`weekFrequency` AS `weekFrequency`, `trigger`.`window` AS `window`, `trigger`.`previous_display_count` AS `previous_display_count`, `trigger`.`display_timestamp` AS `display_timestamp`, `trigger`.`scribe_event` AS `scribe_event`, `trigger`.`tracking_attributes` AS `tracking_attributes`, `trigger`.`countryCode` AS `countryCode`, `trigger`.`cityCodes` AS `cityCodes`, `trigger`.`type` AS `type`, `trigger`.`dismissible` AS `dismissible`, `trigger`.`view_type` AS `view_type`, `trigger`.`priority` AS `priority`, `trigger`.`enable_dismiss_cross_icon` AS `enable_dismiss_cross_icon`, `trigger`.`button_orientation` AS `button_orientation` FROM `trigger` ORDER BY start_date DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DBUtil.q(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         // getCount sizes the list in advance; for example, 12 rows give an initial capacity of 12.
         final ArrayList<Trigger> _result = new ArrayList<Trigger>(_cursor.getCount());
@@ -195,7 +195,7 @@ public final class TriggerDaoImpl implements TriggerDao {
           try {
             // A NULL column passes null to Gson, which returns null. requireNonNull then throws,
             // and the catch below turns that into an empty list as well.
-            _tmpWindow = new Gson().fromJson(_tmp, new ListTypeConverter$stringToTimeWindowList$1().getType());
+            _tmpWindow = new Gson().fromJson(_tmp, new TimeWindowListType().getType());
             Objects.requireNonNull(_tmpWindow);
           } catch (Exception e) {
             e.printStackTrace();
@@ -213,7 +213,7 @@ public final class TriggerDaoImpl implements TriggerDao {
           try {
             // Same fallback as the window column: NULL, empty or malformed JSON all become an
             // empty list.
-            _tmpDisplayTimeStamp = new Gson().fromJson(_tmp_1, new ListTypeConverter$stringToLongList$1().getType());
+            _tmpDisplayTimeStamp = new Gson().fromJson(_tmp_1, new LongListType().getType());
             Objects.requireNonNull(_tmpDisplayTimeStamp);
           } catch (Exception e) {
             e.printStackTrace();
@@ -226,7 +226,7 @@ public final class TriggerDaoImpl implements TriggerDao {
           } else {
             _tmp_2 = _cursor.getString(35);
           }
-          _tmpScribeEvent = MapTypeConverter.stringToMap(_tmp_2);
+          _tmpScribeEvent = MapTypeConverter.parseStringMap(_tmp_2);
           final Map<String, String> _tmpTrackingAttributes;
           final String _tmp_3;
           if (_cursor.isNull(36)) {
@@ -234,7 +234,7 @@ public final class TriggerDaoImpl implements TriggerDao {
           } else {
             _tmp_3 = _cursor.getString(36);
           }
-          _tmpTrackingAttributes = MapTypeConverter.stringToMap(_tmp_3);
+          _tmpTrackingAttributes = MapTypeConverter.parseStringMap(_tmp_3);
           final String _tmpCountryCode;
           if (_cursor.isNull(37)) {
             _tmpCountryCode = null;
@@ -251,7 +251,7 @@ public final class TriggerDaoImpl implements TriggerDao {
           try {
             // City codes use the same fallback, so a row with bad JSON here still loads rather
             // than failing the whole read.
-            _tmpCityCodes = new Gson().fromJson(_tmp_4, new ListTypeConverter$stringToIntList$1().getType());
+            _tmpCityCodes = new Gson().fromJson(_tmp_4, new IntListType().getType());
             Objects.requireNonNull(_tmpCityCodes);
           } catch (Exception e) {
             e.printStackTrace();
@@ -461,7 +461,7 @@ public final class TriggerDaoImpl implements TriggerDao {
             }
             // Unlike the list columns, there is no catch here, so malformed JSON in this column
             // throws and aborts the whole read.
-            _tmpChannelCategoryMap = ((Gson) MapTypeConverter.gson.getValue()).fromJson(_tmp_10, new MapTypeConverter$stringToChannelCategoryMap$1().getType());
+            _tmpChannelCategoryMap = ((Gson) MapTypeConverter.gson.getValue()).fromJson(_tmp_10, new ChannelCategoryMapType().getType());
             _tmpBodyHelper = new BodyHelper(_tmpChannelCategoryMap);
           } else {
             _tmpBodyHelper = null;
@@ -477,7 +477,7 @@ public final class TriggerDaoImpl implements TriggerDao {
         _cursor.close();
         // Releasing returns the query object to Room's shared pool. The cursor is closed first
         // because it was produced from this query.
-        _statement.d();
+        _statement.release();
       }
     } finally {
       __db.endTransaction();

@@ -77,8 +77,8 @@ public final class TriggerInsertAdapter extends EntityInsertionAdapter<Trigger> 
     statement.bindString(14, _tmp_1);
     // Both maps are always bound as strings, so the converter's output for these columns is never
     // written as NULL.
-    statement.bindString(15, MapTypeConverter.mapToString(entity.getScribeEvent()));
-    statement.bindString(16, MapTypeConverter.mapToString(entity.getTrackingAttributes()));
+    statement.bindString(15, MapTypeConverter.toJsonString(entity.getScribeEvent()));
+    statement.bindString(16, MapTypeConverter.toJsonString(entity.getTrackingAttributes()));
     if (entity.getCountryCode() == null) {
       statement.bindNull(17);
     } else {

@@ -80,8 +80,8 @@ public final class TriggerUpdateAdapter extends EntityDeletionOrUpdateAdapter<Tr
     }
     statement.bindString(14, _tmp_1);
     // As in the insert path, both maps are always written as strings.
-    statement.bindString(15, MapTypeConverter.mapToString(entity.getScribeEvent()));
-    statement.bindString(16, MapTypeConverter.mapToString(entity.getTrackingAttributes()));
+    statement.bindString(15, MapTypeConverter.toJsonString(entity.getScribeEvent()));
+    statement.bindString(16, MapTypeConverter.toJsonString(entity.getTrackingAttributes()));
     if (entity.getCountryCode() == null) {
       statement.bindNull(17);
     } else {

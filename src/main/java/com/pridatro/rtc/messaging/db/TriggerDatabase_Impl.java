@@ -10,15 +10,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.DatabaseConfig;
-import app.ui.DatabaseHelper;
-import app.ui.DatabaseMigration;
-import app.ui.DatabaseUtil;
-import app.ui.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.Intrinsics;
-import app.ui.RoomOpenHelper;
-import app.ui.SupportDatabase;
-import app.ui.TableInfo;
 import app.ui.TriggerDao;
 import app.ui.TriggerDaoImpl;
 
@@ -27,12 +28,12 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
   public volatile TriggerDaoImpl _triggerDao;
 
   @Override
-  public final DatabaseHelper createOpenHelper(DatabaseConfig config) {
+  protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 7; the delegate below owns table creation, destructive drops and validation
     // for this version.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(7) {
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `trigger` (`message_id` TEXT NOT NULL, `image_url` TEXT, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `auto_close_ttl` INTEGER NOT NULL, `start_date` INTEGER NOT NULL, `end_date` INTEGER NOT NULL, `frequency` INTEGER NOT NULL, `hourFrequency` INTEGER NOT NULL, `dayFrequency` INTEGER NOT NULL, `weekFrequency` INTEGER NOT NULL, `window` TEXT, `previous_display_count` INTEGER NOT NULL, `display_timestamp` TEXT, `scribe_event` TEXT NOT NULL, `tracking_attributes` TEXT NOT NULL, `countryCode` TEXT, `cityCodes` TEXT, `type` TEXT, `dismissible` INTEGER, `view_type` TEXT NOT NULL, `priority` INTEGER NOT NULL, `enable_dismiss_cross_icon` INTEGER, `button_orientation` TEXT, `left_button_text` TEXT NOT NULL, `left_button_action` TEXT NOT NULL, `left_button_url` TEXT, `left_button_button_color` TEXT, `left_button_text_color` TEXT, `left_button_borderline_color` TEXT, `left_button_type` TEXT, `left_button_adytum_post_details` TEXT, `right_button_text` TEXT, `right_button_action` TEXT, `right_button_url` TEXT, `right_button_button_color` TEXT, `right_button_text_color` TEXT, `right_button_borderline_color` TEXT, `right_button_type` TEXT, `right_button_adytum_post_details` TEXT, `body_form_default_selection` TEXT, `body_form_selection_text` TEXT, `body_form_true_text` TEXT, `body_form_false_text` TEXT, `body_helper_channel_category_map` TEXT, PRIMARY KEY(`message_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash written here must match the first hash passed to RoomOpenHelper below; any
@@ -42,7 +43,7 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
       }
 
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `trigger`");
         // Listeners are told only after the table is gone, so they observe the post-drop state; a
         // null callback list is skipped.
@@ -54,7 +55,7 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
       }
 
       @Override
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -63,7 +64,7 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before the tracker is initialised and before callbacks run, so
         // code reacting to onOpen can already use it.
         mDatabase = _db;
@@ -76,17 +77,17 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         // Runs before any migration step touches the schema.
-        DatabaseUtil.prepareMigration(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 45 equals the number of columns put below, one per column in the CREATE
         // statement.
         final HashMap<String, TableInfo.Column> _columnsTrigger = new HashMap<String, TableInfo.Column>(45);
@@ -158,13 +159,13 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
     // Throws if the config has no context, before the helper is built with it.
     Intrinsics.checkNotNullParameter(_context, "context");
     // The final false is passed through unchanged to the helper configuration.
-    final DatabaseHelper.Configuration2 _sqliteConfig = new DatabaseHelper.Configuration2(_context, config.databaseName, _openCallback, false);
-    final DatabaseHelper _helper = config.factory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(config.name).callback(_openCallback).noBackupDirectory(false).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final InvalidationTracker createInvalidationTracker() {
+  protected final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the trigger table is watched; with no shadow tables or views, both maps are empty.
@@ -175,7 +176,7 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
   public final void clearAllTables() {
     // Deleting every row must not block the main thread, so this call throws there.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getReadableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getReadableDatabase();
     try {
       // The delete runs inside the database's own transaction so it is either fully applied or
       // rolled back.
@@ -198,7 +199,7 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters, so it maps to an empty list instead of being left out.
     _typeConvertersMap.put(TriggerDao.class, Collections.emptyList());
@@ -206,13 +207,13 @@ public final class TriggerDatabase_Impl extends TriggerDatabase {
   }
 
   @Override
-  public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List<DatabaseMigration> getAutoMigrations(Map<Class<Object>, Object> autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No automatic migrations exist, so an empty list is returned and schema upgrades depend on
     // migrations supplied elsewhere.
     return Arrays.asList();

@@ -10,7 +10,8 @@ object MapTypeConverter {
     /**
      * Gson is shared and created lazily.
      */
-    private val gsonLazy = lazy { Gson() }
+    @JvmField
+    val gson = lazy { Gson() }
     /**
      * Converts a `Map` object to its JSON [String] representation, or an empty string for null.
      */
@@ -19,7 +20,7 @@ object MapTypeConverter {
         // A null map is stored as "", not as the JSON text null.
         return if (map == null) {
             ""
-        } else gsonLazy.value.toJson(map)
+        } else gson.value.toJson(map)
     }
 
     /**
@@ -30,6 +31,6 @@ object MapTypeConverter {
         // Gson returns null for empty input, so an "" produced by toJsonString reads back as null
         // despite the non-null return type; malformed JSON throws.
         val type = object : TypeToken<Map<String, String>>() {}.type
-        return gsonLazy.value.fromJson(jsonString, type)
+        return gson.value.fromJson(jsonString, type)
     }
 }
