@@ -3,19 +3,16 @@ package com.pridatro.rtc.inbox.db;
 import android.content.Context;
 import android.database.Cursor;
 
-import app.ui.BuilderSet;
-import app.ui.DatabaseConfiguration;
-import app.ui.DatabaseConnection;
-import app.ui.DatabaseHelper;
-import app.ui.DatabaseMigration;
-import app.ui.FtsTableInfo;
-import app.ui.InvalidationTracker;
-import app.ui.MigrationHelper;
-import app.ui.RoomOpenHelper;
-import app.ui.SerializationUtils;
-import app.ui.StringResources4;
-import app.ui.TableInfo;
-import kotlin.Unit;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.FtsTableInfo;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.ui.Intrinsics;
 
 import java.util.Arrays;
@@ -32,12 +29,12 @@ public final class InboxDatabase_Impl extends InboxDatabase {
   private volatile InboxMessageDao _inboxMessageDao;
 
   @Override
-  public DatabaseHelper createOpenHelper(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 12. Any change to the CREATE statements, the validation maps or the identity
     // hash needs a new version and a migration path, or opening an existing install fails.
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(12) {
       @Override
-      public void createAllTables(DatabaseConnection db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `InboxMessage` (`msgId` TEXT NOT NULL, `local_read` INTEGER NOT NULL, `ttl` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `received_at` INTEGER NOT NULL, `gm_t_attrs` TEXT, `operation` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `button_link` TEXT, `button_text` TEXT, `category_icon` TEXT, `category` TEXT, `subcategory` TEXT, `code` TEXT, `cover_image` TEXT, `hitch_avatar` TEXT, `hitch_count` TEXT, `icon_image` TEXT, `message_content` TEXT, `message_date` TEXT, `message_title` TEXT, `min_app_version` TEXT, `home_button_text` TEXT, `home_button_link` TEXT, `home_button_type` TEXT, `rich_inbox` TEXT, `gxs_additional_fields` TEXT, `content_category_config` TEXT, `recommendation_priority` TEXT, `recommendation_order` TEXT, `content_expired_date` TEXT, PRIMARY KEY(`msgId`))");
         // External-content FTS4 table: content=`InboxMessage` makes it store only the index and
         // read column values back from InboxMessage by rowid. Its column list must match
@@ -60,7 +57,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
       }
 
       @Override
-      public void dropAllTables(DatabaseConnection db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops both tables for a destructive rebuild. Dropping InboxMessage also removes its sync
         // triggers.
         db.execSQL("DROP TABLE IF EXISTS `InboxMessage`");
@@ -73,7 +70,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
       }
 
       @Override
-      public void onCreate(DatabaseConnection db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -83,7 +80,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
       }
 
       @Override
-      public void onOpen(DatabaseConnection db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The connection is stored before the invalidation tracker is set up, because the tracker
         // installs its own triggers through it. Callbacks run last so they see a fully initialised
         // database.
@@ -97,7 +94,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
       }
 
       @Override
-      public void onPostMigrate(DatabaseConnection db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
         // Triggers are recreated after every migration because a migration may drop or rebuild
         // InboxMessage, and SQLite drops a table's triggers with it. IF NOT EXISTS makes this a
         // no-op when they survived.
@@ -108,13 +105,13 @@ public final class InboxDatabase_Impl extends InboxDatabase {
       }
 
       @Override
-      public void onPreMigrate(DatabaseConnection db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
         // Runs before any migration step, with the schema still at the old version.
-        MigrationHelper.prepare(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(DatabaseConnection db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> _columnsInboxMessage = new HashMap<String, TableInfo.Column>(32);
         // The fourth argument is the 1-based position in the primary key; 0 means not part of it.
         // msgId is the sole key column.
@@ -194,54 +191,9 @@ public final class InboxDatabase_Impl extends InboxDatabase {
         _columnsInboxMessageFts.add("recommendation_priority");
         _columnsInboxMessageFts.add("recommendation_order");
         _columnsInboxMessageFts.add("content_expired_date");
-        final FtsTableInfo _infoInboxMessageFts = new FtsTableInfo(_columnsInboxMessageFts, ((FtsTableInfo.Parser) null)
-                .parse("CREATE VIRTUAL TABLE IF NOT EXISTS `inbox_message_fts` USING FTS4(`msgId` TEXT NOT NULL, `local_read` INTEGER NOT NULL, `ttl` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `received_at` INTEGER NOT NULL, `gm_t_attrs` TEXT, `operation` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `button_link` TEXT, `button_text` TEXT, `category_icon` TEXT, `category` TEXT, `subcategory` TEXT, `code` TEXT, `cover_image` TEXT, `hitch_avatar` TEXT, `hitch_count` TEXT, `icon_image` TEXT, `message_content` TEXT, `message_date` TEXT, `message_title` TEXT, `min_app_version` TEXT, `home_button_text` TEXT, `home_button_link` TEXT, `home_button_type` TEXT, `rich_inbox` TEXT, `gxs_additional_fields` TEXT, `content_category_config` TEXT, `recommendation_priority` TEXT, `recommendation_order` TEXT, `content_expired_date` TEXT, tokenize=porter, content=`InboxMessage`, order=DESC)"));
-        final BuilderSet<String> _columnsInboxMessageFtsBase = new BuilderSet<String>();
-        {
-          final Cursor _cursor = db.query("PRAGMA table_info(`inbox_message_fts`)");
-          Throwable _suppressedExc = null;
-          try {
-            if (_cursor.getColumnCount() > 0) {
-              final int _nameIndex = _cursor.getColumnIndex("name");
-              while (_cursor.moveToNext()) {
-                final String _curName = _cursor.getString(_nameIndex);
-                Intrinsics.checkNotNullExpressionValue(_curName, "cursor.getString(nameIndex)");
-                _columnsInboxMessageFtsBase.add(_curName);
-              }
-            }
-            // The suppressed throwable is handed to closeQuietly so a close failure does not hide
-            // the original error.
-            Unit unitValue = Unit.INSTANCE;
-          } catch (Throwable _t) {
-            _suppressedExc = _t;
-            throw _t;
-          } finally {
-            SerializationUtils.closeQuietly(_cursor, _suppressedExc);
-          }
-        }
-        final Set<String> _columnsInboxMessageFts1 = StringResources4.toSet(_columnsInboxMessageFtsBase);
-        String _sql = null;
-        // The stored CREATE statement is parsed for its options (tokenizer, content table, order)
-        // so that option changes are detected too, not only column changes.
-        final Cursor _cursor = db.query("SELECT * FROM sqlite_master WHERE `name` = 'inbox_message_fts'");
-        Throwable _suppressedExc = null;
-        try {
-          if (_cursor.moveToFirst()) {
-            _sql = _cursor.getString(_cursor.getColumnIndexOrThrow("sql"));
-          } else {
-            // A missing FTS table yields an empty statement, so the comparison below fails rather
-            // than throwing.
-            _sql = "";
-          }
-        } catch (Throwable _t) {
-          _suppressedExc = _t;
-          throw _t;
-        } finally {
-          SerializationUtils.closeQuietly(_cursor, _suppressedExc);
-        }
-        Intrinsics.checkNotNullExpressionValue(_sql, "sql");
-        final Set<String> _foreignKeysInboxMessageFts = ((FtsTableInfo.Parser) null).parse(_sql);
-        final FtsTableInfo _existingInboxMessageFts = new FtsTableInfo(_columnsInboxMessageFts1, _foreignKeysInboxMessageFts);
+        final FtsTableInfo _infoInboxMessageFts = new FtsTableInfo("inbox_message_fts", _columnsInboxMessageFts,
+                "CREATE VIRTUAL TABLE IF NOT EXISTS `inbox_message_fts` USING FTS4(`msgId` TEXT NOT NULL, `local_read` INTEGER NOT NULL, `ttl` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `received_at` INTEGER NOT NULL, `gm_t_attrs` TEXT, `operation` TEXT NOT NULL, `title` TEXT NOT NULL, `subtitle` TEXT, `button_link` TEXT, `button_text` TEXT, `category_icon` TEXT, `category` TEXT, `subcategory` TEXT, `code` TEXT, `cover_image` TEXT, `hitch_avatar` TEXT, `hitch_count` TEXT, `icon_image` TEXT, `message_content` TEXT, `message_date` TEXT, `message_title` TEXT, `min_app_version` TEXT, `home_button_text` TEXT, `home_button_link` TEXT, `home_button_type` TEXT, `rich_inbox` TEXT, `gxs_additional_fields` TEXT, `content_category_config` TEXT, `recommendation_priority` TEXT, `recommendation_order` TEXT, `content_expired_date` TEXT, tokenize=porter, content=`InboxMessage`, order=DESC)");
+        final FtsTableInfo _existingInboxMessageFts = FtsTableInfo.read(db, "inbox_message_fts");
         // Fails when the columns or parsed options differ from the declared FTS table, for example
         // after the tokenizer changes.
         if (!_infoInboxMessageFts.equals(_existingInboxMessageFts)) {
@@ -255,12 +207,12 @@ public final class InboxDatabase_Impl extends InboxDatabase {
     Context context = configuration.context;
     Intrinsics.checkNotNullParameter(context, "context");
     // The final false argument is passed through to the open-helper configuration.
-    final DatabaseHelper.Configuration2 _sqliteConfig = new DatabaseHelper.Configuration2(context, configuration.name, _openHelper, false);
-    return configuration.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(_openHelper).noBackupDirectory(false).build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public InvalidationTracker createInvalidationTracker() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Sized for the single FTS table that shadows InboxMessage.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(1);
     // Maps the FTS table to its content table, so a write to inbox_message_fts is reported to
@@ -275,7 +227,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
   public void clearAllTables() {
     // Clearing runs a VACUUM, which can take a long time and must not block the UI thread.
     super.assertNotMainThread();
-    final DatabaseConnection _db = super.getOpenHelper().getReadableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getReadableDatabase();
     try {
       // Both deletes run in one transaction, so the content table and its index are never left
       // half cleared.
@@ -299,7 +251,7 @@ public final class InboxDatabase_Impl extends InboxDatabase {
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Lists the type converters the DAO needs, so they can be supplied before the DAO is created.
     _typeConvertersMap.put(InboxMessageDao.class, InboxMessageDao_Impl.getRequiredConverters());
@@ -307,15 +259,15 @@ public final class InboxDatabase_Impl extends InboxDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs exist, so the set stays empty.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<DatabaseMigration> getAutoMigrations(
-      Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are declared; every schema change needs a manual Migration in the
     // configuration.
     return Arrays.asList();
