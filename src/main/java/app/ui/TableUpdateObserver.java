@@ -2,22 +2,23 @@ package app.ui;
 
 import androidx.room.InvalidationTracker;
 
+import io.reactivex.FlowableEmitter;
+
 import java.util.Set;
 
 public final class TableUpdateObserver extends InvalidationTracker.Observer {
 
-    public final TypedSource source;
+    public final FlowableEmitter<Object> source;
 
-    public TableUpdateObserver(String[] tables, TypedSourceImpl typedSourceImpl) {
+    public TableUpdateObserver(String[] tables, FlowableEmitter<Object> emitter) {
         super(tables);
-        this.source = typedSourceImpl;
+        this.source = emitter;
     }
 
     @Override
     public final void onInvalidated(Set<String> tables) {
-        Emittable emittable = this.source;
-        if (!((TypedSourceImpl) emittable).isDisposed()) {
-            emittable.onNext(RoomFlowableFactory.lock);
+        if (!this.source.isCancelled()) {
+            this.source.onNext(RoomFlowableFactory.lock);
         }
     }
 }

@@ -15,19 +15,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import app.ui.ArrayAndIntHelper;
-import app.ui.ColorUtils;
-import app.ui.Database;
-import app.ui.DbUtil;
-import app.ui.EntityUpdater;
-import kotlinx.coroutines.flow.Flow;
-import app.ui.FlowUtils;
-import app.ui.InsertAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.ui.Intrinsics;
 import app.ui.RoomFlowableFactory;
-import app.ui.SharedSqliteStatement;
-import app.ui.SqlQuery;
-import app.ui.SqlStatement;
+import io.reactivex.Flowable;
 
 /**
  * Room-style DAO over the InboxMessage table. Every write and every read runs inside its own
@@ -35,28 +34,28 @@ import app.ui.SqlStatement;
  * ends.
  */
 public final class InboxMessageDao_Impl implements InboxMessageDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
-  private final InsertAdapter<InboxMessage> __insertionAdapterOfInboxMessage;
+  private final EntityInsertionAdapter<InboxMessage> __insertionAdapterOfInboxMessage;
 
-  private final EntityUpdater<InboxMessage> __deletionAdapterOfInboxMessage;
+  private final EntityDeletionOrUpdateAdapter<InboxMessage> __deletionAdapterOfInboxMessage;
 
-  private final EntityUpdater<InboxMessage> __updateAdapterOfInboxMessage;
+  private final EntityDeletionOrUpdateAdapter<InboxMessage> __updateAdapterOfInboxMessage;
 
-  private final SharedSqliteStatement __preparedStmtOfUpdateOperation;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateOperation;
 
-  private final SharedSqliteStatement __preparedStmtOfUpdateAllWith;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateAllWith;
 
-  private final SharedSqliteStatement __preparedStmtOfDeleteExpiredMessage;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteExpiredMessage;
 
-  private final SharedSqliteStatement __preparedStmtOfDeleteMessageBefore;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteMessageBefore;
 
-  public InboxMessageDao_Impl(Database __db) {
+  public InboxMessageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The insert, update and delete adapters share one bind order. Bind positions 1 to 32 follow
     // the column list in the SQL text, so adding or moving a column means changing the query
     // string and every bind index together.
-    this.__insertionAdapterOfInboxMessage = new InsertAdapter<InboxMessage>(__db) {
+    this.__insertionAdapterOfInboxMessage = new EntityInsertionAdapter<InboxMessage>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means inserting a message that conflicts on a unique key overwrites
@@ -66,7 +65,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InboxMessage value) {
+      public void bind(SupportSQLiteStatement stmt, InboxMessage value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -84,7 +83,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
         if (_tmp_2 == null) {
           _tmp_1 = "";
         } else {
-          _tmp_1 = ((Gson) InboxTypeConverter.gson.getValue()).toJson(_tmp_2);
+          _tmp_1 = ((Gson) InboxTypeConverter.gsonLazy.getValue()).toJson(_tmp_2);
         }
         stmt.bindString(6, _tmp_1);
         final String _tmp_3;
@@ -231,24 +230,24 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
         } else {
           // These groups must together cover positions 8 through 31, with 32 bound on its own
           // below, so that every data column gets a value when data is absent.
-          ArrayAndIntHelper.writeFourInts(stmt, 8, 9, 10, 11);
-          ArrayAndIntHelper.writeFourInts(stmt, 12, 13, 14, 15);
-          ArrayAndIntHelper.writeFourInts(stmt, 16, 17, 18, 19);
-          ArrayAndIntHelper.writeFourInts(stmt, 20, 21, 22, 23);
-          ArrayAndIntHelper.writeFourInts(stmt, 24, 25, 26, 27);
-          ArrayAndIntHelper.writeFourInts(stmt, 28, 29, 30, 31);
+          stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10); stmt.bindNull(11);
+          stmt.bindNull(12); stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15);
+          stmt.bindNull(16); stmt.bindNull(17); stmt.bindNull(18); stmt.bindNull(19);
+          stmt.bindNull(20); stmt.bindNull(21); stmt.bindNull(22); stmt.bindNull(23);
+          stmt.bindNull(24); stmt.bindNull(25); stmt.bindNull(26); stmt.bindNull(27);
+          stmt.bindNull(28); stmt.bindNull(29); stmt.bindNull(30); stmt.bindNull(31);
           stmt.bindNull(32);
         }
       }
     };
-    this.__deletionAdapterOfInboxMessage = new EntityUpdater<InboxMessage>(__db) {
+    this.__deletionAdapterOfInboxMessage = new EntityDeletionOrUpdateAdapter<InboxMessage>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `InboxMessage` WHERE `msgId` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, InboxMessage value) {
+      public void bind(SupportSQLiteStatement stmt, InboxMessage value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -256,7 +255,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
         }
       }
     };
-    this.__updateAdapterOfInboxMessage = new EntityUpdater<InboxMessage>(__db) {
+    this.__updateAdapterOfInboxMessage = new EntityDeletionOrUpdateAdapter<InboxMessage>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT fails the statement on a constraint conflict instead of replacing rows.
@@ -265,7 +264,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, InboxMessage value) {
+      public void bind(SupportSQLiteStatement stmt, InboxMessage value) {
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -281,7 +280,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
         if (_tmp_2 == null) {
           _tmp_1 = "";
         } else {
-          _tmp_1 = ((Gson) InboxTypeConverter.gson.getValue()).toJson(_tmp_2);
+          _tmp_1 = ((Gson) InboxTypeConverter.gsonLazy.getValue()).toJson(_tmp_2);
         }
         stmt.bindString(6, _tmp_1);
         final String _tmp_3;
@@ -421,12 +420,12 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
             stmt.bindString(32, _tmp_5.getContentExpiredDate());
           }
         } else {
-          ArrayAndIntHelper.writeFourInts(stmt, 8, 9, 10, 11);
-          ArrayAndIntHelper.writeFourInts(stmt, 12, 13, 14, 15);
-          ArrayAndIntHelper.writeFourInts(stmt, 16, 17, 18, 19);
-          ArrayAndIntHelper.writeFourInts(stmt, 20, 21, 22, 23);
-          ArrayAndIntHelper.writeFourInts(stmt, 24, 25, 26, 27);
-          ArrayAndIntHelper.writeFourInts(stmt, 28, 29, 30, 31);
+          stmt.bindNull(8); stmt.bindNull(9); stmt.bindNull(10); stmt.bindNull(11);
+          stmt.bindNull(12); stmt.bindNull(13); stmt.bindNull(14); stmt.bindNull(15);
+          stmt.bindNull(16); stmt.bindNull(17); stmt.bindNull(18); stmt.bindNull(19);
+          stmt.bindNull(20); stmt.bindNull(21); stmt.bindNull(22); stmt.bindNull(23);
+          stmt.bindNull(24); stmt.bindNull(25); stmt.bindNull(26); stmt.bindNull(27);
+          stmt.bindNull(28); stmt.bindNull(29); stmt.bindNull(30); stmt.bindNull(31);
           stmt.bindNull(32);
         }
         // Position 33 feeds WHERE msgId = ?, using the same id as position 1. The row is matched
@@ -438,21 +437,21 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
         }
       }
     };
-    this.__preparedStmtOfUpdateOperation = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfUpdateOperation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE InboxMessage SET operation = ? WHERE msgId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateAllWith = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfUpdateAllWith = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE InboxMessage SET operation = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteExpiredMessage = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfDeleteExpiredMessage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A row is removed if its ttl is before the given time, or if its ttl is before its own
@@ -462,7 +461,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMessageBefore = new SharedSqliteStatement(__db) {
+    this.__preparedStmtOfDeleteMessageBefore = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM InboxMessage WHERE created_at < ?";
@@ -474,7 +473,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   /**
    * A static accessor so the anonymous Callables in the Flow queries can reach the database.
    */
-  public static Database getDb(InboxMessageDao_Impl $this) {
+  public static RoomDatabase getDb(InboxMessageDao_Impl $this) {
     return $this.__db;
   }
 
@@ -516,10 +515,10 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("DELETE FROM InboxMessage WHERE msgId in (");
     final int _inputSize = msgId.size();
-    FlowUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
     // Null ids are bound as NULL. NULL never compares equal in SQL, so such entries delete
     // nothing.
@@ -543,7 +542,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   @Override
   public void updateAllWith(final String operation) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateAllWith.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllWith.acquire();
     int _argIndex = 1;
     if (operation == null) {
       _stmt.bindNull(_argIndex);
@@ -566,10 +565,10 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("UPDATE InboxMessage SET operation = ? WHERE msgId in (");
     final int _inputSize = msgId.size();
-    FlowUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final SqlStatement _stmt = __db.compileStatement(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // The operation takes position 1 because its placeholder comes before the IN list. Ids start
     // at position 2, so three ids use positions 2 to 4.
     int _argIndex = 1;
@@ -599,7 +598,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   @Override
   public void updateOperation(final String msgId, final String operation) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfUpdateOperation.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOperation.acquire();
     int _argIndex = 1;
     // A null operation or msgId binds NULL. A NULL msgId matches no row, so the call then changes
     // nothing.
@@ -627,7 +626,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   @Override
   public void deleteExpiredMessage(final long time) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteExpiredMessage.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteExpiredMessage.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, time);
     __db.beginTransaction();
@@ -643,7 +642,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   @Override
   public void deleteMessageBefore(final long time) {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteMessageBefore.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessageBefore.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, time);
     __db.beginTransaction();
@@ -687,7 +686,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     // A null id binds NULL. "NULL = msgId" is never true, so the method then returns null without
     // an exception.
     final String _sql = "SELECT * FROM InboxMessage WHERE ? = msgId";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -697,42 +696,42 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         // Column positions are looked up by name, so the order of columns in SELECT * does not
         // matter to the mapping below.
-        final int _cursorIndexOfId = ColorUtils.getColumnIndex("msgId", _cursor);
-        final int _cursorIndexOfLocalRead = ColorUtils.getColumnIndex("local_read", _cursor);
-        final int _cursorIndexOfTtl = ColorUtils.getColumnIndex("ttl", _cursor);
-        final int _cursorIndexOfCreatedAt = ColorUtils.getColumnIndex("created_at", _cursor);
-        final int _cursorIndexOfReceivedAt = ColorUtils.getColumnIndex("received_at", _cursor);
-        final int _cursorIndexOfTrackingAttrs = ColorUtils.getColumnIndex("gm_t_attrs", _cursor);
-        final int _cursorIndexOfLastOperation = ColorUtils.getColumnIndex("operation", _cursor);
-        final int _cursorIndexOfTitle = ColorUtils.getColumnIndex("title", _cursor);
-        final int _cursorIndexOfSubtitle = ColorUtils.getColumnIndex("subtitle", _cursor);
-        final int _cursorIndexOfButtonLink = ColorUtils.getColumnIndex("button_link", _cursor);
-        final int _cursorIndexOfButtonText = ColorUtils.getColumnIndex("button_text", _cursor);
-        final int _cursorIndexOfCategoryIcon = ColorUtils.getColumnIndex("category_icon", _cursor);
-        final int _cursorIndexOfCategory = ColorUtils.getColumnIndex("category", _cursor);
-        final int _cursorIndexOfSubcategory = ColorUtils.getColumnIndex("subcategory", _cursor);
-        final int _cursorIndexOfCode = ColorUtils.getColumnIndex("code", _cursor);
-        final int _cursorIndexOfCoverImage = ColorUtils.getColumnIndex("cover_image", _cursor);
-        final int _cursorIndexOfHitchAvatar = ColorUtils.getColumnIndex("hitch_avatar", _cursor);
-        final int _cursorIndexOfHitchCount = ColorUtils.getColumnIndex("hitch_count", _cursor);
-        final int _cursorIndexOfIconImage = ColorUtils.getColumnIndex("icon_image", _cursor);
-        final int _cursorIndexOfMessageContent = ColorUtils.getColumnIndex("message_content", _cursor);
-        final int _cursorIndexOfMessageDate = ColorUtils.getColumnIndex("message_date", _cursor);
-        final int _cursorIndexOfMessageTitle = ColorUtils.getColumnIndex("message_title", _cursor);
-        final int _cursorIndexOfMinAppVersion = ColorUtils.getColumnIndex("min_app_version", _cursor);
-        final int _cursorIndexOfHomeButtonText = ColorUtils.getColumnIndex("home_button_text", _cursor);
-        final int _cursorIndexOfHomeButtonLink = ColorUtils.getColumnIndex("home_button_link", _cursor);
-        final int _cursorIndexOfHomeButtonType = ColorUtils.getColumnIndex("home_button_type", _cursor);
-        final int _cursorIndexOfRichInbox = ColorUtils.getColumnIndex("rich_inbox", _cursor);
-        final int _cursorIndexOfGxsAdditionalFields = ColorUtils.getColumnIndex("gxs_additional_fields", _cursor);
-        final int _cursorIndexOfContentCategoryConfig = ColorUtils.getColumnIndex("content_category_config", _cursor);
-        final int _cursorIndexOfRecommendationPriority = ColorUtils.getColumnIndex("recommendation_priority", _cursor);
-        final int _cursorIndexOfRecommendationOrder = ColorUtils.getColumnIndex("recommendation_order", _cursor);
-        final int _cursorIndexOfContentExpiredDate = ColorUtils.getColumnIndex("content_expired_date", _cursor);
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+        final int _cursorIndexOfLocalRead = CursorUtil.getColumnIndexOrThrow(_cursor, "local_read");
+        final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "received_at");
+        final int _cursorIndexOfTrackingAttrs = CursorUtil.getColumnIndexOrThrow(_cursor, "gm_t_attrs");
+        final int _cursorIndexOfLastOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+        final int _cursorIndexOfButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "button_link");
+        final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+        final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "category_icon");
+        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+        final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfCoverImage = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image");
+        final int _cursorIndexOfHitchAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_avatar");
+        final int _cursorIndexOfHitchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_count");
+        final int _cursorIndexOfIconImage = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_image");
+        final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "message_content");
+        final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "message_date");
+        final int _cursorIndexOfMessageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "message_title");
+        final int _cursorIndexOfMinAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "min_app_version");
+        final int _cursorIndexOfHomeButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_text");
+        final int _cursorIndexOfHomeButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_link");
+        final int _cursorIndexOfHomeButtonType = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_type");
+        final int _cursorIndexOfRichInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "rich_inbox");
+        final int _cursorIndexOfGxsAdditionalFields = CursorUtil.getColumnIndexOrThrow(_cursor, "gxs_additional_fields");
+        final int _cursorIndexOfContentCategoryConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "content_category_config");
+        final int _cursorIndexOfRecommendationPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_priority");
+        final int _cursorIndexOfRecommendationOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_order");
+        final int _cursorIndexOfContentExpiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "content_expired_date");
         final InboxMessage _result;
         // Only the first row is read. No row yields null rather than an exception.
         if (_cursor.moveToFirst()) {
@@ -939,9 +938,9 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   }
 
   @Override
-  public Flow<List<InboxMessage>> getAll() {
+  public Flowable<List<InboxMessage>> getAll() {
     final String _sql = "SELECT * FROM InboxMessage ORDER BY created_at DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever the InboxMessage table is invalidated, and each run returns a
     // fresh list ordered newest created_at first.
     return RoomFlowableFactory.createFlowable(__db, new String[]{"InboxMessage"}, new Callable<List<InboxMessage>>() {
@@ -960,40 +959,40 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
       public List<InboxMessage> call() throws Exception {
         getDb(InboxMessageDao_Impl.this).beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(getDb(InboxMessageDao_Impl.this), _statement);
+          final Cursor _cursor = DBUtil.query(getDb(InboxMessageDao_Impl.this), _statement, false, null);
           try {
-            final int _cursorIndexOfId = ColorUtils.getColumnIndex("msgId", _cursor);
-            final int _cursorIndexOfLocalRead = ColorUtils.getColumnIndex("local_read", _cursor);
-            final int _cursorIndexOfTtl = ColorUtils.getColumnIndex("ttl", _cursor);
-            final int _cursorIndexOfCreatedAt = ColorUtils.getColumnIndex("created_at", _cursor);
-            final int _cursorIndexOfReceivedAt = ColorUtils.getColumnIndex("received_at", _cursor);
-            final int _cursorIndexOfTrackingAttrs = ColorUtils.getColumnIndex("gm_t_attrs", _cursor);
-            final int _cursorIndexOfLastOperation = ColorUtils.getColumnIndex("operation", _cursor);
-            final int _cursorIndexOfTitle = ColorUtils.getColumnIndex("title", _cursor);
-            final int _cursorIndexOfSubtitle = ColorUtils.getColumnIndex("subtitle", _cursor);
-            final int _cursorIndexOfButtonLink = ColorUtils.getColumnIndex("button_link", _cursor);
-            final int _cursorIndexOfButtonText = ColorUtils.getColumnIndex("button_text", _cursor);
-            final int _cursorIndexOfCategoryIcon = ColorUtils.getColumnIndex("category_icon", _cursor);
-            final int _cursorIndexOfCategory = ColorUtils.getColumnIndex("category", _cursor);
-            final int _cursorIndexOfSubcategory = ColorUtils.getColumnIndex("subcategory", _cursor);
-            final int _cursorIndexOfCode = ColorUtils.getColumnIndex("code", _cursor);
-            final int _cursorIndexOfCoverImage = ColorUtils.getColumnIndex("cover_image", _cursor);
-            final int _cursorIndexOfHitchAvatar = ColorUtils.getColumnIndex("hitch_avatar", _cursor);
-            final int _cursorIndexOfHitchCount = ColorUtils.getColumnIndex("hitch_count", _cursor);
-            final int _cursorIndexOfIconImage = ColorUtils.getColumnIndex("icon_image", _cursor);
-            final int _cursorIndexOfMessageContent = ColorUtils.getColumnIndex("message_content", _cursor);
-            final int _cursorIndexOfMessageDate = ColorUtils.getColumnIndex("message_date", _cursor);
-            final int _cursorIndexOfMessageTitle = ColorUtils.getColumnIndex("message_title", _cursor);
-            final int _cursorIndexOfMinAppVersion = ColorUtils.getColumnIndex("min_app_version", _cursor);
-            final int _cursorIndexOfHomeButtonText = ColorUtils.getColumnIndex("home_button_text", _cursor);
-            final int _cursorIndexOfHomeButtonLink = ColorUtils.getColumnIndex("home_button_link", _cursor);
-            final int _cursorIndexOfHomeButtonType = ColorUtils.getColumnIndex("home_button_type", _cursor);
-            final int _cursorIndexOfRichInbox = ColorUtils.getColumnIndex("rich_inbox", _cursor);
-            final int _cursorIndexOfGxsAdditionalFields = ColorUtils.getColumnIndex("gxs_additional_fields", _cursor);
-            final int _cursorIndexOfContentCategoryConfig = ColorUtils.getColumnIndex("content_category_config", _cursor);
-            final int _cursorIndexOfRecommendationPriority = ColorUtils.getColumnIndex("recommendation_priority", _cursor);
-            final int _cursorIndexOfRecommendationOrder = ColorUtils.getColumnIndex("recommendation_order", _cursor);
-            final int _cursorIndexOfContentExpiredDate = ColorUtils.getColumnIndex("content_expired_date", _cursor);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+            final int _cursorIndexOfLocalRead = CursorUtil.getColumnIndexOrThrow(_cursor, "local_read");
+            final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "received_at");
+            final int _cursorIndexOfTrackingAttrs = CursorUtil.getColumnIndexOrThrow(_cursor, "gm_t_attrs");
+            final int _cursorIndexOfLastOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+            final int _cursorIndexOfButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "button_link");
+            final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+            final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "category_icon");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfCoverImage = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image");
+            final int _cursorIndexOfHitchAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_avatar");
+            final int _cursorIndexOfHitchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_count");
+            final int _cursorIndexOfIconImage = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_image");
+            final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "message_content");
+            final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "message_date");
+            final int _cursorIndexOfMessageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "message_title");
+            final int _cursorIndexOfMinAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "min_app_version");
+            final int _cursorIndexOfHomeButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_text");
+            final int _cursorIndexOfHomeButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_link");
+            final int _cursorIndexOfHomeButtonType = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_type");
+            final int _cursorIndexOfRichInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "rich_inbox");
+            final int _cursorIndexOfGxsAdditionalFields = CursorUtil.getColumnIndexOrThrow(_cursor, "gxs_additional_fields");
+            final int _cursorIndexOfContentCategoryConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "content_category_config");
+            final int _cursorIndexOfRecommendationPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_priority");
+            final int _cursorIndexOfRecommendationOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_order");
+            final int _cursorIndexOfContentExpiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "content_expired_date");
             final List<InboxMessage> _result = new ArrayList<InboxMessage>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final InboxMessage _item;
@@ -1201,7 +1200,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     // A null operation binds NULL, and "operation = NULL" matches no row, so the result is an
     // empty list.
     final String _sql = "SELECT * FROM InboxMessage WHERE operation = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (operation == null) {
       _statement.bindNull(_argIndex);
@@ -1211,40 +1210,40 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = ColorUtils.getColumnIndex("msgId", _cursor);
-        final int _cursorIndexOfLocalRead = ColorUtils.getColumnIndex("local_read", _cursor);
-        final int _cursorIndexOfTtl = ColorUtils.getColumnIndex("ttl", _cursor);
-        final int _cursorIndexOfCreatedAt = ColorUtils.getColumnIndex("created_at", _cursor);
-        final int _cursorIndexOfReceivedAt = ColorUtils.getColumnIndex("received_at", _cursor);
-        final int _cursorIndexOfTrackingAttrs = ColorUtils.getColumnIndex("gm_t_attrs", _cursor);
-        final int _cursorIndexOfLastOperation = ColorUtils.getColumnIndex("operation", _cursor);
-        final int _cursorIndexOfTitle = ColorUtils.getColumnIndex("title", _cursor);
-        final int _cursorIndexOfSubtitle = ColorUtils.getColumnIndex("subtitle", _cursor);
-        final int _cursorIndexOfButtonLink = ColorUtils.getColumnIndex("button_link", _cursor);
-        final int _cursorIndexOfButtonText = ColorUtils.getColumnIndex("button_text", _cursor);
-        final int _cursorIndexOfCategoryIcon = ColorUtils.getColumnIndex("category_icon", _cursor);
-        final int _cursorIndexOfCategory = ColorUtils.getColumnIndex("category", _cursor);
-        final int _cursorIndexOfSubcategory = ColorUtils.getColumnIndex("subcategory", _cursor);
-        final int _cursorIndexOfCode = ColorUtils.getColumnIndex("code", _cursor);
-        final int _cursorIndexOfCoverImage = ColorUtils.getColumnIndex("cover_image", _cursor);
-        final int _cursorIndexOfHitchAvatar = ColorUtils.getColumnIndex("hitch_avatar", _cursor);
-        final int _cursorIndexOfHitchCount = ColorUtils.getColumnIndex("hitch_count", _cursor);
-        final int _cursorIndexOfIconImage = ColorUtils.getColumnIndex("icon_image", _cursor);
-        final int _cursorIndexOfMessageContent = ColorUtils.getColumnIndex("message_content", _cursor);
-        final int _cursorIndexOfMessageDate = ColorUtils.getColumnIndex("message_date", _cursor);
-        final int _cursorIndexOfMessageTitle = ColorUtils.getColumnIndex("message_title", _cursor);
-        final int _cursorIndexOfMinAppVersion = ColorUtils.getColumnIndex("min_app_version", _cursor);
-        final int _cursorIndexOfHomeButtonText = ColorUtils.getColumnIndex("home_button_text", _cursor);
-        final int _cursorIndexOfHomeButtonLink = ColorUtils.getColumnIndex("home_button_link", _cursor);
-        final int _cursorIndexOfHomeButtonType = ColorUtils.getColumnIndex("home_button_type", _cursor);
-        final int _cursorIndexOfRichInbox = ColorUtils.getColumnIndex("rich_inbox", _cursor);
-        final int _cursorIndexOfGxsAdditionalFields = ColorUtils.getColumnIndex("gxs_additional_fields", _cursor);
-        final int _cursorIndexOfContentCategoryConfig = ColorUtils.getColumnIndex("content_category_config", _cursor);
-        final int _cursorIndexOfRecommendationPriority = ColorUtils.getColumnIndex("recommendation_priority", _cursor);
-        final int _cursorIndexOfRecommendationOrder = ColorUtils.getColumnIndex("recommendation_order", _cursor);
-        final int _cursorIndexOfContentExpiredDate = ColorUtils.getColumnIndex("content_expired_date", _cursor);
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+        final int _cursorIndexOfLocalRead = CursorUtil.getColumnIndexOrThrow(_cursor, "local_read");
+        final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "received_at");
+        final int _cursorIndexOfTrackingAttrs = CursorUtil.getColumnIndexOrThrow(_cursor, "gm_t_attrs");
+        final int _cursorIndexOfLastOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+        final int _cursorIndexOfButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "button_link");
+        final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+        final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "category_icon");
+        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+        final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfCoverImage = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image");
+        final int _cursorIndexOfHitchAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_avatar");
+        final int _cursorIndexOfHitchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_count");
+        final int _cursorIndexOfIconImage = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_image");
+        final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "message_content");
+        final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "message_date");
+        final int _cursorIndexOfMessageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "message_title");
+        final int _cursorIndexOfMinAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "min_app_version");
+        final int _cursorIndexOfHomeButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_text");
+        final int _cursorIndexOfHomeButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_link");
+        final int _cursorIndexOfHomeButtonType = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_type");
+        final int _cursorIndexOfRichInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "rich_inbox");
+        final int _cursorIndexOfGxsAdditionalFields = CursorUtil.getColumnIndexOrThrow(_cursor, "gxs_additional_fields");
+        final int _cursorIndexOfContentCategoryConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "content_category_config");
+        final int _cursorIndexOfRecommendationPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_priority");
+        final int _cursorIndexOfRecommendationOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_order");
+        final int _cursorIndexOfContentExpiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "content_expired_date");
         final List<InboxMessage> _result = new ArrayList<InboxMessage>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final InboxMessage _item;
@@ -1449,44 +1448,44 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   @Override
   public List<InboxMessage> getAllAsList() {
     final String _sql = "SELECT * FROM InboxMessage ORDER BY created_at DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = ColorUtils.getColumnIndex("msgId", _cursor);
-        final int _cursorIndexOfLocalRead = ColorUtils.getColumnIndex("local_read", _cursor);
-        final int _cursorIndexOfTtl = ColorUtils.getColumnIndex("ttl", _cursor);
-        final int _cursorIndexOfCreatedAt = ColorUtils.getColumnIndex("created_at", _cursor);
-        final int _cursorIndexOfReceivedAt = ColorUtils.getColumnIndex("received_at", _cursor);
-        final int _cursorIndexOfTrackingAttrs = ColorUtils.getColumnIndex("gm_t_attrs", _cursor);
-        final int _cursorIndexOfLastOperation = ColorUtils.getColumnIndex("operation", _cursor);
-        final int _cursorIndexOfTitle = ColorUtils.getColumnIndex("title", _cursor);
-        final int _cursorIndexOfSubtitle = ColorUtils.getColumnIndex("subtitle", _cursor);
-        final int _cursorIndexOfButtonLink = ColorUtils.getColumnIndex("button_link", _cursor);
-        final int _cursorIndexOfButtonText = ColorUtils.getColumnIndex("button_text", _cursor);
-        final int _cursorIndexOfCategoryIcon = ColorUtils.getColumnIndex("category_icon", _cursor);
-        final int _cursorIndexOfCategory = ColorUtils.getColumnIndex("category", _cursor);
-        final int _cursorIndexOfSubcategory = ColorUtils.getColumnIndex("subcategory", _cursor);
-        final int _cursorIndexOfCode = ColorUtils.getColumnIndex("code", _cursor);
-        final int _cursorIndexOfCoverImage = ColorUtils.getColumnIndex("cover_image", _cursor);
-        final int _cursorIndexOfHitchAvatar = ColorUtils.getColumnIndex("hitch_avatar", _cursor);
-        final int _cursorIndexOfHitchCount = ColorUtils.getColumnIndex("hitch_count", _cursor);
-        final int _cursorIndexOfIconImage = ColorUtils.getColumnIndex("icon_image", _cursor);
-        final int _cursorIndexOfMessageContent = ColorUtils.getColumnIndex("message_content", _cursor);
-        final int _cursorIndexOfMessageDate = ColorUtils.getColumnIndex("message_date", _cursor);
-        final int _cursorIndexOfMessageTitle = ColorUtils.getColumnIndex("message_title", _cursor);
-        final int _cursorIndexOfMinAppVersion = ColorUtils.getColumnIndex("min_app_version", _cursor);
-        final int _cursorIndexOfHomeButtonText = ColorUtils.getColumnIndex("home_button_text", _cursor);
-        final int _cursorIndexOfHomeButtonLink = ColorUtils.getColumnIndex("home_button_link", _cursor);
-        final int _cursorIndexOfHomeButtonType = ColorUtils.getColumnIndex("home_button_type", _cursor);
-        final int _cursorIndexOfRichInbox = ColorUtils.getColumnIndex("rich_inbox", _cursor);
-        final int _cursorIndexOfGxsAdditionalFields = ColorUtils.getColumnIndex("gxs_additional_fields", _cursor);
-        final int _cursorIndexOfContentCategoryConfig = ColorUtils.getColumnIndex("content_category_config", _cursor);
-        final int _cursorIndexOfRecommendationPriority = ColorUtils.getColumnIndex("recommendation_priority", _cursor);
-        final int _cursorIndexOfRecommendationOrder = ColorUtils.getColumnIndex("recommendation_order", _cursor);
-        final int _cursorIndexOfContentExpiredDate = ColorUtils.getColumnIndex("content_expired_date", _cursor);
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+        final int _cursorIndexOfLocalRead = CursorUtil.getColumnIndexOrThrow(_cursor, "local_read");
+        final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "received_at");
+        final int _cursorIndexOfTrackingAttrs = CursorUtil.getColumnIndexOrThrow(_cursor, "gm_t_attrs");
+        final int _cursorIndexOfLastOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+        final int _cursorIndexOfButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "button_link");
+        final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+        final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "category_icon");
+        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+        final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfCoverImage = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image");
+        final int _cursorIndexOfHitchAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_avatar");
+        final int _cursorIndexOfHitchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_count");
+        final int _cursorIndexOfIconImage = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_image");
+        final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "message_content");
+        final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "message_date");
+        final int _cursorIndexOfMessageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "message_title");
+        final int _cursorIndexOfMinAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "min_app_version");
+        final int _cursorIndexOfHomeButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_text");
+        final int _cursorIndexOfHomeButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_link");
+        final int _cursorIndexOfHomeButtonType = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_type");
+        final int _cursorIndexOfRichInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "rich_inbox");
+        final int _cursorIndexOfGxsAdditionalFields = CursorUtil.getColumnIndexOrThrow(_cursor, "gxs_additional_fields");
+        final int _cursorIndexOfContentCategoryConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "content_category_config");
+        final int _cursorIndexOfRecommendationPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_priority");
+        final int _cursorIndexOfRecommendationOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_order");
+        final int _cursorIndexOfContentExpiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "content_expired_date");
         // The list is sized from the cursor count to avoid growing it while rows are added.
         final List<InboxMessage> _result = new ArrayList<InboxMessage>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -1694,7 +1693,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     // Reads from the inbox_message_fts table, not from InboxMessage. The same keyword is bound to
     // both MATCH placeholders, and a row matching on either subtitle or title is returned once.
     final String _sql = "SELECT * FROM inbox_message_fts WHERE subtitle MATCH ? OR title MATCH?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (keyword == null) {
       _statement.bindNull(_argIndex);
@@ -1710,40 +1709,40 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
-        final int _cursorIndexOfId = ColorUtils.getColumnIndex("msgId", _cursor);
-        final int _cursorIndexOfLocalRead = ColorUtils.getColumnIndex("local_read", _cursor);
-        final int _cursorIndexOfTtl = ColorUtils.getColumnIndex("ttl", _cursor);
-        final int _cursorIndexOfCreatedAt = ColorUtils.getColumnIndex("created_at", _cursor);
-        final int _cursorIndexOfReceivedAt = ColorUtils.getColumnIndex("received_at", _cursor);
-        final int _cursorIndexOfTrackingAttrs = ColorUtils.getColumnIndex("gm_t_attrs", _cursor);
-        final int _cursorIndexOfLastOperation = ColorUtils.getColumnIndex("operation", _cursor);
-        final int _cursorIndexOfTitle = ColorUtils.getColumnIndex("title", _cursor);
-        final int _cursorIndexOfSubtitle = ColorUtils.getColumnIndex("subtitle", _cursor);
-        final int _cursorIndexOfButtonLink = ColorUtils.getColumnIndex("button_link", _cursor);
-        final int _cursorIndexOfButtonText = ColorUtils.getColumnIndex("button_text", _cursor);
-        final int _cursorIndexOfCategoryIcon = ColorUtils.getColumnIndex("category_icon", _cursor);
-        final int _cursorIndexOfCategory = ColorUtils.getColumnIndex("category", _cursor);
-        final int _cursorIndexOfSubcategory = ColorUtils.getColumnIndex("subcategory", _cursor);
-        final int _cursorIndexOfCode = ColorUtils.getColumnIndex("code", _cursor);
-        final int _cursorIndexOfCoverImage = ColorUtils.getColumnIndex("cover_image", _cursor);
-        final int _cursorIndexOfHitchAvatar = ColorUtils.getColumnIndex("hitch_avatar", _cursor);
-        final int _cursorIndexOfHitchCount = ColorUtils.getColumnIndex("hitch_count", _cursor);
-        final int _cursorIndexOfIconImage = ColorUtils.getColumnIndex("icon_image", _cursor);
-        final int _cursorIndexOfMessageContent = ColorUtils.getColumnIndex("message_content", _cursor);
-        final int _cursorIndexOfMessageDate = ColorUtils.getColumnIndex("message_date", _cursor);
-        final int _cursorIndexOfMessageTitle = ColorUtils.getColumnIndex("message_title", _cursor);
-        final int _cursorIndexOfMinAppVersion = ColorUtils.getColumnIndex("min_app_version", _cursor);
-        final int _cursorIndexOfHomeButtonText = ColorUtils.getColumnIndex("home_button_text", _cursor);
-        final int _cursorIndexOfHomeButtonLink = ColorUtils.getColumnIndex("home_button_link", _cursor);
-        final int _cursorIndexOfHomeButtonType = ColorUtils.getColumnIndex("home_button_type", _cursor);
-        final int _cursorIndexOfRichInbox = ColorUtils.getColumnIndex("rich_inbox", _cursor);
-        final int _cursorIndexOfGxsAdditionalFields = ColorUtils.getColumnIndex("gxs_additional_fields", _cursor);
-        final int _cursorIndexOfContentCategoryConfig = ColorUtils.getColumnIndex("content_category_config", _cursor);
-        final int _cursorIndexOfRecommendationPriority = ColorUtils.getColumnIndex("recommendation_priority", _cursor);
-        final int _cursorIndexOfRecommendationOrder = ColorUtils.getColumnIndex("recommendation_order", _cursor);
-        final int _cursorIndexOfContentExpiredDate = ColorUtils.getColumnIndex("content_expired_date", _cursor);
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+        final int _cursorIndexOfLocalRead = CursorUtil.getColumnIndexOrThrow(_cursor, "local_read");
+        final int _cursorIndexOfTtl = CursorUtil.getColumnIndexOrThrow(_cursor, "ttl");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+        final int _cursorIndexOfReceivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "received_at");
+        final int _cursorIndexOfTrackingAttrs = CursorUtil.getColumnIndexOrThrow(_cursor, "gm_t_attrs");
+        final int _cursorIndexOfLastOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subtitle");
+        final int _cursorIndexOfButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "button_link");
+        final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+        final int _cursorIndexOfCategoryIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "category_icon");
+        final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+        final int _cursorIndexOfSubcategory = CursorUtil.getColumnIndexOrThrow(_cursor, "subcategory");
+        final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+        final int _cursorIndexOfCoverImage = CursorUtil.getColumnIndexOrThrow(_cursor, "cover_image");
+        final int _cursorIndexOfHitchAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_avatar");
+        final int _cursorIndexOfHitchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "hitch_count");
+        final int _cursorIndexOfIconImage = CursorUtil.getColumnIndexOrThrow(_cursor, "icon_image");
+        final int _cursorIndexOfMessageContent = CursorUtil.getColumnIndexOrThrow(_cursor, "message_content");
+        final int _cursorIndexOfMessageDate = CursorUtil.getColumnIndexOrThrow(_cursor, "message_date");
+        final int _cursorIndexOfMessageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "message_title");
+        final int _cursorIndexOfMinAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "min_app_version");
+        final int _cursorIndexOfHomeButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_text");
+        final int _cursorIndexOfHomeButtonLink = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_link");
+        final int _cursorIndexOfHomeButtonType = CursorUtil.getColumnIndexOrThrow(_cursor, "home_button_type");
+        final int _cursorIndexOfRichInbox = CursorUtil.getColumnIndexOrThrow(_cursor, "rich_inbox");
+        final int _cursorIndexOfGxsAdditionalFields = CursorUtil.getColumnIndexOrThrow(_cursor, "gxs_additional_fields");
+        final int _cursorIndexOfContentCategoryConfig = CursorUtil.getColumnIndexOrThrow(_cursor, "content_category_config");
+        final int _cursorIndexOfRecommendationPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_priority");
+        final int _cursorIndexOfRecommendationOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "recommendation_order");
+        final int _cursorIndexOfContentExpiredDate = CursorUtil.getColumnIndexOrThrow(_cursor, "content_expired_date");
         final List<InboxMessage> _result = new ArrayList<InboxMessage>(_cursor.getCount());
         while(_cursor.moveToNext()) {
           final InboxMessage _item;
@@ -1946,12 +1945,12 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   }
 
   @Override
-  public Flow<List<SimpleInboxMessageInfo>> getAllUndeletedAndUnexpiredMessages() {
+  public Flowable<List<SimpleInboxMessageInfo>> getAllUndeletedAndUnexpiredMessages() {
     // ttl > created_at is the exact complement of the second clause in deleteExpiredMessage. Rows
     // with ttl equal to created_at are kept in the table yet left out of this list. Rows whose
     // operation is NULL are also excluded, because NULL != 'DELETE' is not true.
     final String _sql = "SELECT msgId, ttl, local_read, operation, created_at, subtitle FROM InboxMessage WHERE operation != 'DELETE' AND ttl > created_at ORDER BY created_at DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RoomFlowableFactory.createFlowable(__db, new String[]{"InboxMessage"}, new Callable<List<SimpleInboxMessageInfo>>() {
 
       /**
@@ -1966,7 +1965,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
       public List<SimpleInboxMessageInfo> call() throws Exception {
         getDb(InboxMessageDao_Impl.this).beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(getDb(InboxMessageDao_Impl.this), _statement);
+          final Cursor _cursor = DBUtil.query(getDb(InboxMessageDao_Impl.this), _statement, false, null);
           try {
             final List<SimpleInboxMessageInfo> _result = new ArrayList<SimpleInboxMessageInfo>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -2020,10 +2019,10 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   }
 
   @Override
-  public Flow<List<SimpleInboxMessageInfo>> getAllInboxMessageInfo() {
+  public Flowable<List<SimpleInboxMessageInfo>> getAllInboxMessageInfo() {
     // Same projection as the undeleted, unexpired query, but with no filter on operation or ttl.
     final String _sql = "SELECT msgId, ttl, local_read, operation, created_at, subtitle FROM InboxMessage ORDER BY created_at DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RoomFlowableFactory.createFlowable(__db, new String[]{"InboxMessage"}, new Callable<List<SimpleInboxMessageInfo>>() {
 
       /**
@@ -2038,7 +2037,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
       public List<SimpleInboxMessageInfo> call() throws Exception {
         getDb(InboxMessageDao_Impl.this).beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(getDb(InboxMessageDao_Impl.this), _statement);
+          final Cursor _cursor = DBUtil.query(getDb(InboxMessageDao_Impl.this), _statement, false, null);
           try {
             final List<SimpleInboxMessageInfo> _result = new ArrayList<SimpleInboxMessageInfo>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -2091,11 +2090,11 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     // "DELETE" is in double quotes. SQLite treats it as a string literal only while no column of
     // that name exists. Rows with a NULL operation are excluded here as well.
     final String _sql = "SELECT msgId FROM InboxMessage WHERE operation != \"DELETE\" ORDER BY created_at DESC";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while(_cursor.moveToNext()) {
@@ -2119,10 +2118,10 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   }
 
   @Override
-  public Flow<List<String>> getAllMessageIds() {
+  public Flowable<List<String>> getAllMessageIds() {
     // There is no ORDER BY, so the order of the ids is whatever SQLite returns.
     final String _sql = "SELECT msgId FROM InboxMessage";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RoomFlowableFactory.createFlowable(__db, new String[]{"InboxMessage"}, new Callable<List<String>>() {
 
       /**
@@ -2137,7 +2136,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
       public List<String> call() throws Exception {
         getDb(InboxMessageDao_Impl.this).beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(getDb(InboxMessageDao_Impl.this), _statement);
+          final Cursor _cursor = DBUtil.query(getDb(InboxMessageDao_Impl.this), _statement, false, null);
           try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -2166,11 +2165,11 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     // MAX over an empty table still returns one row holding NULL. The Android cursor reads a NULL
     // as 0 with getLong, so an empty table yields 0.
     final String _sql = "SELECT MAX(created_at) FROM InboxMessage";
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final long _result;
         if (_cursor.moveToFirst()) {
@@ -2195,7 +2194,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
   public List<String> getMessageIdAllByOperation(final String operation) {
     // Same NULL rule as getAllByOperation: a null operation returns an empty list.
     final String _sql = "SELECT msgId FROM InboxMessage WHERE operation = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (operation == null) {
       _statement.bindNull(_argIndex);
@@ -2205,7 +2204,7 @@ public final class InboxMessageDao_Impl implements InboxMessageDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      final Cursor _cursor = DbUtil.query(__db, _statement);
+      final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         final List<String> _result = new ArrayList<String>(_cursor.getCount());
         while(_cursor.moveToNext()) {

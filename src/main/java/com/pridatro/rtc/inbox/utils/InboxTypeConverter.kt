@@ -11,6 +11,7 @@ object InboxTypeConverter {
     /**
      * Gson is created on first use and then reused for every parse.
      */
+    @JvmField
     internal val gsonLazy = lazy { Gson() }
 
     /**
