@@ -6,6 +6,7 @@ import javax.inject.Provider;
 import app.linking3.LinkingSuccessFragment;
 import app.mfa.MfaChallengeFragment;
 import app.product.ProductFragment;
+import app.ui.security.SecurityDetailFragment;
 import locale.BaseLocaleActivity;
 
 /**
@@ -32,6 +33,8 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/syviro-cvp-page-otp-failed-many-times-error", new RouteOptions(false, false, () -> cvp.newInstance(true, false, false), 4));
         destinations.put("/syviro-cvp-page-max-retry-otp-error", new RouteOptions(false, false, () -> cvp.newInstance(false, true, false), 4));
         destinations.put("/syviro-cvp-page-max-retry-login-error", new RouteOptions(false, false, () -> cvp.newInstance(false, false, true), 4));
+        // The security acknowledgement screen reads the route's SECURITY_SCAN_RESULT.
+        destinations.put("/security-user-ack", new RouteOptions(false, false, () -> new SecurityDetailFragment(), 4));
         return new FragmentNavigator(activity, destinations);
     }
 }

@@ -23,7 +23,7 @@ class SecurityAcknowledgementViewModel(
     private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val uiState = MutableStateFlow(SecurityAcknowledgeState())
+    internal val uiState = MutableStateFlow(SecurityAcknowledgeState())
     private var scannedAppNames: List<String> = emptyList()
     private var scanResult: ScanReport = ScanReport.Companion.completeReport()
 

@@ -65,7 +65,7 @@ class SecurityScanViewModel(
 
     internal var scanStarted = false
 
-    private val _screenState = MutableStateFlow(ScanReport.Companion.notStartedReport())
+    internal val _screenState = MutableStateFlow(ScanReport.Companion.notStartedReport())
     private var securityLevelOnThreatsEnabled = false
 
     // On-demand VKeyScan checks

@@ -4,12 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import app.ui.AcknowledgementAction
+import app.ui.ScreenViews
 import app.ui.SecurityAcknowledgementViewModel
 import app.ui.SecurityScanViewModel
 import app.ui.ViewModelFactoryProvider
+import kotlinx.coroutines.flow.update
+import scan.model.ScanReport
 
 class SecurityDetailFragment : Fragment() {
 
@@ -48,8 +55,21 @@ class SecurityDetailFragment : Fragment() {
     ): View {
         return ComposeView(context = requireContext()).apply {
             setContent {
-                // The fragment itself is passed so the content can reach both view models.
-                SecurityDetailContent(this@SecurityDetailFragment)
+                val state by initViewModel.uiState.collectAsState()
+                // Once per entry: the scan result the route carries (the shared threat report when
+                // it carries none) goes to the view model, which shows its first threat.
+                LaunchedEffect(Unit) {
+                    val report = arguments?.getParcelable<ScanReport>("SECURITY_SCAN_RESULT")
+                        ?: ScanReport.Companion.threatReport()
+                    initViewModel.onAction(AcknowledgementAction.ThreatDetected(report))
+                }
+                // When the last threat is acknowledged, the shared scan state is marked complete.
+                LaunchedEffect(state.hasNoMoreErrors) {
+                    if (state.hasNoMoreErrors) {
+                        scanViewModel._screenState.update { ScanReport.Companion.completeReport() }
+                    }
+                }
+                ScreenViews.ScreenContent(state, initViewModel::onAction)
             }
         }
     }
