@@ -5,19 +5,24 @@ import app.ui.AppComponent4
 import app.ui.ExperimenterFactory
 import app.ui.ExperimenterProvider
 import app.ui.GxsEventTrackerProvider
+import app.ui.ListSubmitter
 import app.ui.Navigator
 import app.ui.NavigatorProvider
 import app.ui.ScanConsentCheckerProvider
+import app.ui.SecurityAcknowledgementViewModel
 import app.ui.SecurityScanViewModel
 import app.ui.SecurityScanViewModelProvider
 import app.ui.SerializedParserProvider
 import app.ui.ServiceFactory25
+import app.ui.ServiceProvider20
+import app.ui.StringResourceFormatter
 import app.ui.SessionRepositoryProvider
 import app.ui.SyviroStoreProvider
 import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
 import app.ui.ViewModelProvider2
 import javax.inject.Provider
+import R.SafeRequestExecutor
 
 /**
  * The SDK host activity's injector (AppComponent4.plusInjector): fills the activity's fields from
@@ -47,8 +52,30 @@ class SyviroHostActivityInjector(
         ) as Provider<ViewModel>
     }
 
+    /** The security acknowledgement screen's view model (ServiceProvider20's kind 0). */
+    private val securityAcknowledgementViewModelProvider: Provider<ViewModel> = run {
+        val dispatchersProvider = component.dispatchers
+        @Suppress("UNCHECKED_CAST")
+        ServiceProvider20(
+            navigatorProvider,
+            Provider { component.appConfig },
+            Provider { StringResourceFormatter(component.context) },
+            Provider { ListSubmitter(component.context, dispatchersProvider.get()) },
+            Provider {
+                SafeRequestExecutor(component.experimenterProvider.get(), component.serializedParserProvider.get(), dispatchersProvider.get())
+            },
+            dispatchersProvider,
+            0
+        ) as Provider<ViewModel>
+    }
+
     fun inject(activity: SyviroSDKHostActivity) {
-        activity.vmFactory = ViewModelMapFactory(mapOf(SecurityScanViewModel::class.java to securityScanViewModelProvider))
+        activity.vmFactory = ViewModelMapFactory(
+            mapOf(
+                SecurityScanViewModel::class.java to securityScanViewModelProvider,
+                SecurityAcknowledgementViewModel::class.java to securityAcknowledgementViewModelProvider,
+            )
+        )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
         activity.touchInterceptor = ServiceFactory25(component.sharedPrefs).get() as TouchInterceptor
         activity.navigator = navigatorProvider.get() as Navigator
