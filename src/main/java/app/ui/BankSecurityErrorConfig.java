@@ -15,7 +15,6 @@ public final class BankSecurityErrorConfig implements SecurityErrorConfig {
 
     @Override
     public final String getIcon() {
-        SecurityErrorStatus errorStatus = SecurityErrorStatus.GENERAL_ERROR_STATUS;
         // The icon path is a constant, the same on every call.
         return "static/mobile/superbank_error_logo.png";
     }
@@ -32,7 +31,6 @@ public final class BankSecurityErrorConfig implements SecurityErrorConfig {
 
     @Override
     public final String getSettingInstructionIcon() {
-        SecurityErrorStatus errorStatus = SecurityErrorStatus.GENERAL_ERROR_STATUS;
         return "static/mobile/setting_instruction.png";
     }
 

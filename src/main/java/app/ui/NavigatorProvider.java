@@ -7,6 +7,7 @@ import app.linking3.LinkingSuccessFragment;
 import app.mfa.MfaChallengeFragment;
 import app.product.ProductFragment;
 import app.ui.security.SecurityDetailFragment;
+import app.ui.security.SecurityErrorFragment;
 import locale.BaseLocaleActivity;
 
 /**
@@ -33,6 +34,8 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/syviro-cvp-page-otp-failed-many-times-error", new RouteOptions(false, false, () -> cvp.newInstance(true, false, false), 4));
         destinations.put("/syviro-cvp-page-max-retry-otp-error", new RouteOptions(false, false, () -> cvp.newInstance(false, true, false), 4));
         destinations.put("/syviro-cvp-page-max-retry-login-error", new RouteOptions(false, false, () -> cvp.newInstance(false, false, true), 4));
+        // The security error screen reads the route's SECURITY_ERROR_TYPE.
+        destinations.put("/security-error", new RouteOptions(false, false, () -> new SecurityErrorFragment(), 4));
         // The security acknowledgement screen reads the route's SECURITY_SCAN_RESULT.
         destinations.put("/security-user-ack", new RouteOptions(false, false, () -> new SecurityDetailFragment(), 4));
         return new FragmentNavigator(activity, destinations);

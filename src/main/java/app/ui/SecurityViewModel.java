@@ -1,35 +1,40 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import android.os.Bundle;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
+import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.SecurityErrorConfig;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
-import app.ui.bj2;
-import app.ui.h5c;
-import app.ui.nhf;
-import app.ui.pd2;
-import app.ui.r62;
-import app.ui.w67;
-import app.ui.x81;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * View model for the security screen; subscription work goes to a DefaultSwiHost that owns the
- * disposables.
+ * View model for the security error screen (route "/security-error"); subscription work goes to a
+ * DefaultSubscriptionSource that owns the disposables.
  */
 public final class SecurityViewModel extends ViewModel implements SubscriptionSource {
-    public final ConsentNavigator navigator;
+    public final Navigator navigator;
     public final PackageManager packageManager;
     public final AppConfig2 dbConfig;
     public final DbAssetKit dbAssetKit;
     public final SecurityErrorConfig securityErrorConfig;
-    public final DefaultSwiHost stateHolder;
-    public final ParcelableSnapshotMutableState uiState;
+    public final DefaultSubscriptionSource stateHolder;
+    public final MutableState<SecurityErrorState> uiState;
 
-    public SecurityViewModel(ConsentNavigator consentNavigator, PackageManager packageManager, AppConfig2 dBConfig, DbAssetKit dbAssetKit, SecurityErrorConfig securityErrorConfig) {
+    public SecurityViewModel(Navigator consentNavigator, PackageManager packageManager, AppConfig2 dBConfig, DbAssetKit dbAssetKit, SecurityErrorConfig securityErrorConfig) {
         // Rejects null dependencies up front, so a missing one fails at construction.
         Intrinsics.f(consentNavigator, "navigator");
         Intrinsics.f(packageManager, "packageManager");
@@ -41,53 +46,87 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
         this.dbConfig = dBConfig;
         this.dbAssetKit = dbAssetKit;
         this.securityErrorConfig = securityErrorConfig;
-        this.stateHolder = new DefaultSwiHost();
-        // Starts from the default SecurityUiState held in snapshot state, so Compose sees later
+        this.stateHolder = new DefaultSubscriptionSource();
+        // Starts from the default SecurityErrorState held in snapshot state, so Compose sees later
         // changes.
-        this.uiState = h5c.j(new SecurityUiState(0, 0, null, 15));
+        this.uiState = SnapshotStateKt.mutableStateOf(new SecurityErrorState(0, 0, null, 15), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
-    public final pd2 getDisposables() {
-        return this.stateHolder.disposables;
+    public final CompositeDisposable getDisposables() {
+        return this.stateHolder.getDisposables();
     }
 
     @Override
-    public final void attach() {
-        // Lifecycle hooks only check that the holder is not null; they do nothing else.
-        this.stateHolder.getClass();
+    public final Scheduler scheduler() {
+        return this.stateHolder.scheduler();
+    }
+
+    @Override
+    public final void onBegin() {
+        // Lifecycle hooks only reach the holder, whose hooks do nothing.
+        this.stateHolder.onBegin();
     }
 
     @Override
     public final void prepare() {
-        this.stateHolder.getClass();
+        this.stateHolder.prepare();
     }
 
     @Override
-    public final w67 getEvents() {
-        return this.stateHolder.events;
+    public final void onFinish() {
+        this.stateHolder.onFinish();
     }
 
     @Override
-    public final void detach() {
-        this.stateHolder.getClass();
-    }
-
-    @Override
-    public final x81 subscribeCompletable(r62 completable, Function0 function0, Function1 unaryFunction) {
+    public final Disposable subscribeCompletable(Completable completable, Function0<Unit> function0, Function1<? super Throwable, Unit> unaryFunction) {
         // Names passed to Intrinsics.f are the Kotlin parameter names, which show up in error messages.
         Intrinsics.f(completable, "<this>");
         Intrinsics.f(function0, "onSuccess");
         Intrinsics.f(unaryFunction, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeCompletable(this.stateHolder, completable, function0, unaryFunction);
+        return SubscriptionSource.Subscriptions.subscribeCompletable(this.stateHolder, completable, function0, unaryFunction);
     }
 
     @Override
-    public final bj2 subscribeSingle(nhf single, Function1 unaryFunction, Function1 unaryFunction2) {
+    public final <T> Disposable subscribeSingle(Single<T> single, Function1<? super T, Unit> unaryFunction, Function1<? super Throwable, Unit> unaryFunction2) {
         Intrinsics.f(unaryFunction, "onSuccess");
         Intrinsics.f(unaryFunction2, "onError");
         // Subscriptions are tied to the holder's disposables, so onCleared disposes them.
-        return SubscriptionSource.DefaultImpls.subscribeSingle(this.stateHolder, single, unaryFunction, unaryFunction2);
+        return SubscriptionSource.Subscriptions.subscribeSingle(this.stateHolder, single, unaryFunction, unaryFunction2);
+    }
+
+    /**
+     * The screen's actions: empty closes it, success opens the FAQ, failed opens the device
+     * passcode setup.
+     */
+    public final void onAction(Outcome action) {
+        Intrinsics.f(action, "action");
+        Navigator navigator = this.navigator;
+        // An empty outcome closes the screen.
+        if (Intrinsics.areEqual(action, Outcome.OutcomeEmpty.INSTANCE)) {
+            navigator.finish();
+        } else if (Intrinsics.areEqual(action, Outcome.OutcomeSuccess.INSTANCE)) {
+            AppConfig2 dbConfig = this.dbConfig;
+            DBBank bank = dbConfig.getBank();
+            if (bank == DBBank.GXBANK) {
+                try {
+                    // GX bank opens the value as a universal link; a failure is logged and swallowed
+                    // so the screen stays open.
+                    this.packageManager.openUniversalLink(dbConfig.getAppVersion());
+                } catch (Exception e) {
+                    GxsLog.Companion.e("Syviro", "Failed to open FAQ deeplink", e);
+                }
+            } else {
+                // Other banks open the same value in the in-app web route under the "URL" key.
+                String url = dbConfig.getAppVersion();
+                Bundle bundle = new Bundle();
+                bundle.putString("URL", url);
+                navigator.navigate(bundle, "/web");
+            }
+        } else if (Intrinsics.areEqual(action, Outcome.OutcomeFailed.INSTANCE)) {
+            // A failed outcome leads to device passcode setup with no arguments.
+            navigator.navigate("/setup-device-passcode-screen", kotlin.collections.MapsKt.emptyMap());
+        }
     }
 
     @Override
@@ -95,6 +134,6 @@ public final class SecurityViewModel extends ViewModel implements SubscriptionSo
         super.onCleared();
         // Disposes every subscription once the view model is cleared, so no callback runs after
         // that.
-        this.stateHolder.disposables.e();
+        this.stateHolder.getDisposables().dispose();
     }
 }

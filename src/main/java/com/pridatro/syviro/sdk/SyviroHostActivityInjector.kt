@@ -1,7 +1,12 @@
 package com.pridatro.syviro.sdk
 
 import androidx.lifecycle.ViewModel
+import coil.Coil
+import com.syviro.config.interfaces.entity.DBBank
+import com.syviro.config.interfaces.features.SecurityErrorConfig
 import app.ui.AppComponent4
+import app.ui.BankSecurityErrorConfig
+import app.ui.DbAssetKit
 import app.ui.ExperimenterFactory
 import app.ui.ExperimenterProvider
 import app.ui.GxsEventTrackerProvider
@@ -12,12 +17,15 @@ import app.ui.ScanConsentCheckerProvider
 import app.ui.SecurityAcknowledgementViewModel
 import app.ui.SecurityScanViewModel
 import app.ui.SecurityScanViewModelProvider
+import app.ui.SecurityErrorUiConfig
+import app.ui.SecurityViewModel
 import app.ui.SerializedParserProvider
 import app.ui.ServiceFactory25
 import app.ui.ServiceProvider20
 import app.ui.StringResourceFormatter
 import app.ui.SessionRepositoryProvider
 import app.ui.SyviroStoreProvider
+import app.ui.SyviroSecurityErrorConfig
 import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
 import app.ui.ViewModelProvider2
@@ -69,11 +77,30 @@ class SyviroHostActivityInjector(
         ) as Provider<ViewModel>
     }
 
+    /** The security error screen's view model. */
+    private val securityViewModelProvider: Provider<ViewModel> = Provider {
+        SecurityViewModel(
+            navigatorProvider.get() as Navigator,
+            component.packageManagerProvider.get(),
+            component.appConfig,
+            DbAssetKit(Coil.imageLoader(component.context)),
+            securityErrorConfig()
+        )
+    }
+
+    /** The security error screen's texts for the configured bank. */
+    private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
+        DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
+        DBBank.GXS -> SecurityErrorUiConfig()
+        else -> SyviroSecurityErrorConfig(component.context)
+    }
+
     fun inject(activity: SyviroSDKHostActivity) {
         activity.vmFactory = ViewModelMapFactory(
             mapOf(
                 SecurityScanViewModel::class.java to securityScanViewModelProvider,
                 SecurityAcknowledgementViewModel::class.java to securityAcknowledgementViewModelProvider,
+                SecurityViewModel::class.java to securityViewModelProvider,
             )
         )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
