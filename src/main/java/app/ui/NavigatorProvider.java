@@ -8,6 +8,7 @@ import app.mfa.MfaChallengeFragment;
 import app.product.ProductFragment;
 import app.ui.security.SecurityDetailFragment;
 import app.ui.security.SecurityErrorFragment;
+import app.ui.security.SecurityScreenFragment;
 import locale.BaseLocaleActivity;
 
 /**
@@ -38,6 +39,8 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/security-error", new RouteOptions(false, false, () -> new SecurityErrorFragment(), 4));
         // The security acknowledgement screen reads the route's SECURITY_SCAN_RESULT.
         destinations.put("/security-user-ack", new RouteOptions(false, false, () -> new SecurityDetailFragment(), 4));
+        // The threat's full app list reads the route's SCANNED_APP_LIST and FIX_URI.
+        destinations.put("/security-expanded-malware-list", new RouteOptions(false, false, () -> new SecurityScreenFragment(), 4));
         return new FragmentNavigator(activity, destinations);
     }
 }

@@ -14,7 +14,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -30,9 +34,9 @@ import ovo.id.R
 
 /**
  * The Syviro SDK host's security acknowledgement screen (route "/security-user-ack"): the shown
- * threat's title and description, the apps it was found in, the help link, and either the
- * acknowledge button alone or, when the threat may be ignored, the ignore-warning texts with an
- * ignore button as well. Every user step goes to SecurityAcknowledgementViewModel.onAction.
+ * threat's title and description, the apps it was found in, the button that opens the fix's help
+ * page and, when the threat may be ignored, the ignore-warning texts with an ignore button.
+ * Every user step goes to SecurityAcknowledgementViewModel.onAction.
  */
 object ScreenViews {
 
@@ -41,7 +45,7 @@ object ScreenViews {
 
     @Composable
     fun ScreenContent(state: SecurityAcknowledgeState, onAction: (AcknowledgementAction) -> Unit) {
-        // Back closes the screen, as the acknowledge button does.
+        // Back closes the screen, as the close button does.
         BackHandler { onAction(AcknowledgementAction.Close) }
 
         Column(
@@ -51,6 +55,9 @@ object ScreenViews {
                 .padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
+            IconButton(onClick = { onAction(AcknowledgementAction.Close) }) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = stringResource(R.string.close))
+            }
             Text(text = state.title, style = MaterialTheme.typography.titleLarge)
             Text(text = state.description, style = MaterialTheme.typography.bodyMedium)
 
@@ -64,12 +71,6 @@ object ScreenViews {
                 }
             }
 
-            if (state.fixUri.isNotEmpty()) {
-                TextButton(onClick = { onAction(AcknowledgementAction.OpenUrl(state.fixUri)) }) {
-                    Text(text = stringResource(R.string.dg_regional_faq_action))
-                }
-            }
-
             Spacer(modifier = Modifier.height(8.dp))
 
             val warning = state.warning
@@ -78,9 +79,10 @@ object ScreenViews {
                 Text(text = warning.description, style = MaterialTheme.typography.bodySmall)
             }
 
+            // Fixing opens the threat's help page (fixUri), as the malware list's button does.
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = { onAction(AcknowledgementAction.Close) },
+                onClick = { onAction(AcknowledgementAction.OpenUrl(state.fixUri)) },
             ) {
                 Text(text = stringResource(R.string.dg_regional_bt_acknowledge_fix))
             }
@@ -97,8 +99,9 @@ object ScreenViews {
         }
     }
 
+    /** One app of the threat: its icon and name, or the unidentified label. */
     @Composable
-    private fun ScannedAppRow(app: ScannedApp) {
+    fun ScannedAppRow(app: ScannedApp) {
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
             when (app) {
                 is ScannedApp.Identified -> {

@@ -29,6 +29,7 @@ import app.ui.SyviroSecurityErrorConfig
 import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
 import app.ui.ViewModelProvider2
+import app.ui.ViewMoreMalwareViewModel
 import javax.inject.Provider
 import R.SafeRequestExecutor
 
@@ -77,6 +78,12 @@ class SyviroHostActivityInjector(
         ) as Provider<ViewModel>
     }
 
+    /** The expanded malware list's view model. */
+    private val viewMoreMalwareViewModelProvider: Provider<ViewModel> = Provider {
+        val dispatchers = component.dispatchers.get()
+        ViewMoreMalwareViewModel(navigatorProvider.get() as Navigator, ListSubmitter(component.context, dispatchers), dispatchers)
+    }
+
     /** The security error screen's view model. */
     private val securityViewModelProvider: Provider<ViewModel> = Provider {
         SecurityViewModel(
@@ -101,6 +108,7 @@ class SyviroHostActivityInjector(
                 SecurityScanViewModel::class.java to securityScanViewModelProvider,
                 SecurityAcknowledgementViewModel::class.java to securityAcknowledgementViewModelProvider,
                 SecurityViewModel::class.java to securityViewModelProvider,
+                ViewMoreMalwareViewModel::class.java to viewMoreMalwareViewModelProvider,
             )
         )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
