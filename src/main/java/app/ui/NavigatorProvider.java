@@ -7,6 +7,9 @@ import app.linking3.LinkingSuccessFragment;
 import app.mfa.MfaChallengeFragment;
 import app.product.ProductFragment;
 import app.syviro.webview.SyviroWebViewFragment;
+import app.ui.security.SecurityDetailFragment;
+import app.ui.security.SecurityErrorFragment;
+import app.ui.security.SecurityScreenFragment;
 import locale.BaseLocaleActivity;
 
 /**
@@ -35,6 +38,12 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/syviro-cvp-page-max-retry-login-error", new RouteOptions(false, false, () -> cvp.newInstance(false, false, true), 4));
         // The SDK's web view: the page in the route's URL param, limited to the SDK's allowed domains.
         destinations.put("/web", new RouteOptions(false, false, () -> new SyviroWebViewFragment(), 4));
+        // The security error screen reads the route's SECURITY_ERROR_TYPE.
+        destinations.put("/security-error", new RouteOptions(false, false, () -> new SecurityErrorFragment(), 4));
+        // The security acknowledgement screen reads the route's SECURITY_SCAN_RESULT.
+        destinations.put("/security-user-ack", new RouteOptions(false, false, () -> new SecurityDetailFragment(), 4));
+        // The threat's full app list reads the route's SCANNED_APP_LIST and FIX_URI.
+        destinations.put("/security-expanded-malware-list", new RouteOptions(false, false, () -> new SecurityScreenFragment(), 4));
         return new FragmentNavigator(activity, destinations);
     }
 }

@@ -1,24 +1,38 @@
 package com.pridatro.syviro.sdk
 
 import androidx.lifecycle.ViewModel
+import coil.Coil
+import com.syviro.config.interfaces.entity.DBBank
+import com.syviro.config.interfaces.features.SecurityErrorConfig
 import app.ui.AppComponent4
+import app.ui.BankSecurityErrorConfig
+import app.ui.DbAssetKit
 import app.ui.ExperimenterFactory
 import app.ui.ExperimenterProvider
 import app.ui.GxsEventTrackerProvider
+import app.ui.ListSubmitter
 import app.ui.Navigator
 import app.ui.NavigatorProvider
 import app.ui.ScanConsentCheckerProvider
+import app.ui.SecurityAcknowledgementViewModel
 import app.ui.SecurityScanViewModel
 import app.ui.SecurityScanViewModelProvider
+import app.ui.SecurityErrorUiConfig
+import app.ui.SecurityViewModel
 import app.ui.SerializedParserProvider
 import app.ui.ServiceFactory25
+import app.ui.ServiceProvider20
+import app.ui.StringResourceFormatter
 import app.ui.SessionRepositoryProvider
 import app.ui.SyviroStoreProvider
 import app.ui.SyviroWebViewViewModel
+import app.ui.SyviroSecurityErrorConfig
 import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
 import app.ui.ViewModelProvider2
+import app.ui.ViewMoreMalwareViewModel
 import javax.inject.Provider
+import R.SafeRequestExecutor
 
 /**
  * The SDK host activity's injector (AppComponent4.plusInjector): fills the activity's fields from
@@ -48,15 +62,61 @@ class SyviroHostActivityInjector(
         ) as Provider<ViewModel>
     }
 
+    /** The security acknowledgement screen's view model (ServiceProvider20's kind 0). */
+    private val securityAcknowledgementViewModelProvider: Provider<ViewModel> = run {
+        val dispatchersProvider = component.dispatchers
+        @Suppress("UNCHECKED_CAST")
+        ServiceProvider20(
+            navigatorProvider,
+            Provider { component.appConfig },
+            Provider { StringResourceFormatter(component.context) },
+            Provider { ListSubmitter(component.context, dispatchersProvider.get()) },
+            Provider {
+                SafeRequestExecutor(component.experimenterProvider.get(), component.serializedParserProvider.get(), dispatchersProvider.get())
+            },
+            dispatchersProvider,
+            0
+        ) as Provider<ViewModel>
+    }
+
+    /** The expanded malware list's view model. */
+    private val viewMoreMalwareViewModelProvider: Provider<ViewModel> = Provider {
+        val dispatchers = component.dispatchers.get()
+        ViewMoreMalwareViewModel(navigatorProvider.get() as Navigator, ListSubmitter(component.context, dispatchers), dispatchers)
+    }
+
+    /** The security error screen's view model. */
+    private val securityViewModelProvider: Provider<ViewModel> = Provider {
+        SecurityViewModel(
+            navigatorProvider.get() as Navigator,
+            component.packageManagerProvider.get(),
+            component.appConfig,
+            DbAssetKit(Coil.imageLoader(component.context)),
+            securityErrorConfig()
+        )
+    }
+
+    /** The security error screen's texts for the configured bank. */
+    private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
+        DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
+        DBBank.GXS -> SecurityErrorUiConfig()
+        else -> SyviroSecurityErrorConfig(component.context)
+    }
+
     fun inject(activity: SyviroSDKHostActivity) {
         // The /web route's SyviroWebViewFragment reads its view model through the same factory.
         val webViewViewModelProvider = Provider<ViewModel> {
             SyviroWebViewViewModel(navigatorProvider.get() as Navigator, component.sdkApi.get(), component.appConfig)
         }
-        activity.vmFactory = ViewModelMapFactory(mapOf(
-            SecurityScanViewModel::class.java to securityScanViewModelProvider,
-            SyviroWebViewViewModel::class.java to webViewViewModelProvider
-        ))
+        activity.vmFactory = ViewModelMapFactory(
+            mapOf(
+                SecurityScanViewModel::class.java to securityScanViewModelProvider,
+                SyviroWebViewViewModel::class.java to webViewViewModelProvider,
+                SecurityAcknowledgementViewModel::class.java to securityAcknowledgementViewModelProvider,
+                SecurityViewModel::class.java to securityViewModelProvider,
+                ViewMoreMalwareViewModel::class.java to viewMoreMalwareViewModelProvider,
+            )
+        )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
         activity.touchInterceptor = ServiceFactory25(component.sharedPrefs).get() as TouchInterceptor
         activity.navigator = navigatorProvider.get() as Navigator
