@@ -20,8 +20,8 @@ public final class DatePickerBinding extends PickerBinding {
    public long dirtyFlags = -1L;
 
    static {
-      idMap.put(PickerViewIds.btn_cancel_date, 4);
-      idMap.put(PickerViewIds.btn_accept_date, 5);
+      idMap.put(R.id.btn_cancel_date, 4);
+      idMap.put(R.id.btn_accept_date, 5);
    }
 
    public DatePickerBinding(View view, DataBindingComponent component) {
@@ -75,12 +75,12 @@ public final class DatePickerBinding extends PickerBinding {
       long labelChanged = flags & 5L;
       // Mask 6 covers a type change or full refresh; each picker shows only for its matching type.
       if ((flags & 6L) != 0L) {
-         PickerBindingAdapters.setVisibleFor(this.startPicker, PickerType.CALENDAR, type);
-         PickerBindingAdapters.setVisibleFor(this.endPicker, PickerType.SPINNER, type);
+         this.startPicker.setVisibility(type == PickerType.CALENDAR ? View.VISIBLE : View.GONE);
+         this.endPicker.setVisibility(type == PickerType.SPINNER ? View.VISIBLE : View.GONE);
       }
 
       if (labelChanged != 0L) {
-         TextBindingAdapters.setText(this.titleView, label);
+         TextBinder.setText(this.titleView, label);
       }
    }
 

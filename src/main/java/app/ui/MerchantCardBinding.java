@@ -36,10 +36,10 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
         AppCompatImageView placeholderImage = (AppCompatImageView) bindings[4];
         ConstraintLayout merchantImageLayout = (ConstraintLayout) bindings[5];
         // Tags are cleared so later binding lookups don't mistake these views for binding roots.
-        this.iconStart.setTag(null);
+        this.ivStart.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         view.setTag(BindingIds.dataBinding, this);
         invalidateAll();
     }
@@ -51,9 +51,9 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String hint = this.hint;
-        String title = this.title;
-        String subtitle = this.subtitle;
+        String hint = this.mHint;
+        String title = this.mTitle;
+        String subtitle = this.mSubtitle;
         // Masks: 2 hint, 4 title, 8 subtitle, 32 all; each mask also includes bit 32. Bit 1 is
         // never set by a setter, so visibility only changes on invalidateAll.
         long visibilityDirty = dirtyFlags & 33;
@@ -62,18 +62,18 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
         long subtitleDirty = dirtyFlags & 40;
         if ((dirtyFlags & 34) != 0) {
             // The image is reloaded when the hint changes.
-            ImageBinder.loadImage(this.iconStart, this.placeholderView, hint);
+            ImageViewExtensionsKt.loadImageWithPlaceholder(this.ivStart, this.ivEnd, hint);
         }
         if (subtitleDirty != 0) {
             // Subtitle text goes to titleView and title text to subtitleView; the views are wired
             // this way.
-            TextBinder.setText(this.titleView, subtitle);
+            TextBinder.setText(this.title, subtitle);
         }
         if (visibilityDirty != 0) {
-            this.titleView.setVisibility(visibility);
+            this.title.setVisibility(visibility);
         }
         if (titleDirty != 0) {
-            TextBinder.setText(this.subtitleView, title);
+            TextBinder.setText(this.subtitle, title);
         }
     }
 
@@ -95,7 +95,7 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
 
     @Override
     public final void setHint(String str) {
-        this.hint = str;
+        this.mHint = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -106,7 +106,7 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
 
     @Override
     public final void setSubtitle(String str) {
-        this.subtitle = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -116,7 +116,7 @@ public final class MerchantCardBinding extends SignupHeaderBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.mTitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }

@@ -30,7 +30,7 @@ public final class TextViewBinding extends TextViewBindingBase {
     }
 
     static {
-        VIEW_ID_MAP.put(ViewIds.tv_name, 1);
+        VIEW_ID_MAP.put(ViewIds18.tv_name, 1);
     }
 
     @Override

@@ -46,7 +46,7 @@ import app.ui.HomeNewsSectionBinding;
 import app.ui.HomeNudgeBinding;
 import app.ui.HomeRecommendationBinding;
 import app.ui.HomeSectionBaseBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.PaymentInputBinding;
 import app.ui.ItemDealBinding;
 import app.ui.LabelTextBinding2;
@@ -262,301 +262,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_code_entry_0".equals(tag)) {
             return new CodeEntryBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_code_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_code_entry is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/activity_detail_history_0".equals(tag)) {
             return new LoadingLayoutBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_detail_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_detail_history is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/activity_list_selection_with_search_bar_0".equals(tag)) {
             return new ListSelectionBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_list_selection_with_search_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_selection_with_search_bar is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/activity_main_revamp_0".equals(tag)) {
             return new ActivityMainRevampBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
         }
         case  5: {
           if("layout/activity_process_error_0".equals(tag)) {
             return new HelpCenterErrorBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_process_error is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_process_error is invalid. Received: ", tag));
         }
         case  6: {
           if("layout/activity_qr_refund_0".equals(tag)) {
             return new QrCodeBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_qr_refund is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_qr_refund is invalid. Received: ", tag));
         }
         case  7: {
           if("layout/activity_see_all_recommendation_0".equals(tag)) {
             return new BannerBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_see_all_recommendation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_see_all_recommendation is invalid. Received: ", tag));
         }
         case  8: {
           if("layout/activity_starting_0".equals(tag)) {
             return new FlFragmentBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_starting is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_starting is invalid. Received: ", tag));
         }
         case  9: {
           if("layout/activity_transaction_inprocess_0".equals(tag)) {
             return new TransactionInprocessBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_transaction_inprocess is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transaction_inprocess is invalid. Received: ", tag));
         }
         case  10: {
           if("layout/activity_transparent_full_screen_0".equals(tag)) {
             return new ViewContainerBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_transparent_full_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transparent_full_screen is invalid. Received: ", tag));
         }
         case  11: {
           if("layout/activity_upgrade_benefit_0".equals(tag)) {
             return new WebViewBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_upgrade_benefit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_upgrade_benefit is invalid. Received: ", tag));
         }
         case  12: {
           if("layout/dialog_skip_tutorial_0".equals(tag)) {
             return new ConfirmDialogBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for dialog_skip_tutorial is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_skip_tutorial is invalid. Received: ", tag));
         }
         case  13: {
           if("layout/fragment_barcode_0".equals(tag)) {
             return new RavierBarcodeBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_barcode is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_barcode is invalid. Received: ", tag));
         }
         case  14: {
           if("layout/fragment_card_list_0".equals(tag)) {
             return new RelativeLayoutBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_card_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_card_list is invalid. Received: ", tag));
         }
         case  15: {
           if("layout/fragment_code_entry_0".equals(tag)) {
             return new PinEntryBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_code_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_code_entry is invalid. Received: ", tag));
         }
         case  16: {
           if("layout/fragment_finance_list_0".equals(tag)) {
             return new FinanceListBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_finance_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_finance_list is invalid. Received: ", tag));
         }
         case  17: {
           if("layout/fragment_hist_detail_0".equals(tag)) {
             return new HistDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_hist_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_hist_detail is invalid. Received: ", tag));
         }
         case  18: {
           if("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  19: {
           if("layout/fragment_input_nominal_0".equals(tag)) {
             return new PaymentInputBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_input_nominal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_input_nominal is invalid. Received: ", tag));
         }
         case  20: {
           if("layout/fragment_order_summary_0".equals(tag)) {
             return new PaymentMethodBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_order_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_order_summary is invalid. Received: ", tag));
         }
         case  21: {
           if("layout/fragment_payment_summary_0".equals(tag)) {
             return new PaymentDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_payment_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_payment_summary is invalid. Received: ", tag));
         }
         case  22: {
           if("layout/fragment_phone_number_0".equals(tag)) {
             return new PhoneNumberBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_phone_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_phone_number is invalid. Received: ", tag));
         }
         case  23: {
           if("layout/fragment_transaction_status_0".equals(tag)) {
             return new TransactionReceiptBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transaction_status is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transaction_status is invalid. Received: ", tag));
         }
         case  24: {
           if("layout/help_center_footer_0".equals(tag)) {
             return new HelpCenterFooterBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for help_center_footer is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for help_center_footer is invalid. Received: ", tag));
         }
         case  25: {
           if("layout/item_cashback_details_tnc_0".equals(tag)) {
             return new TncItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_cashback_details_tnc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_cashback_details_tnc is invalid. Received: ", tag));
         }
         case  26: {
           if("layout/item_cashback_tnc_0".equals(tag)) {
             return new TncListBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_cashback_tnc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_cashback_tnc is invalid. Received: ", tag));
         }
         case  27: {
           if("layout/item_cashback_tnc_item_0".equals(tag)) {
             return new CashbackTncItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_cashback_tnc_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_cashback_tnc_item is invalid. Received: ", tag));
         }
         case  28: {
           if("layout/item_digital_goods_menu_0".equals(tag)) {
             return new DigitalGoodsIconBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_digital_goods_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_digital_goods_menu is invalid. Received: ", tag));
         }
         case  29: {
           if("layout/item_digital_goods_pager_0".equals(tag)) {
             return new DigitalGoodsMenuBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_digital_goods_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_digital_goods_pager is invalid. Received: ", tag));
         }
         case  30: {
           if("layout/item_favorite_menu_0".equals(tag)) {
             return new FavouriteMenuBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_favorite_menu is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_favorite_menu is invalid. Received: ", tag));
         }
         case  31: {
           if("layout/item_ftue_0".equals(tag)) {
             return new FtueItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_ftue is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_ftue is invalid. Received: ", tag));
         }
         case  32: {
           if("layout/item_home_nudge_0".equals(tag)) {
             return new HomeNudgeBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_home_nudge is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_home_nudge is invalid. Received: ", tag));
         }
         case  33: {
           if("layout/item_multiple_sof_action_menu_interop_0".equals(tag)) {
             return new LabelTextBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_multiple_sof_action_menu_interop is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_multiple_sof_action_menu_interop is invalid. Received: ", tag));
         }
         case  34: {
           if("layout/item_news_0".equals(tag)) {
             return new NewsItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_news is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_news is invalid. Received: ", tag));
         }
         case  35: {
           if("layout/item_payment_ovo_0".equals(tag)) {
             return new BankTransferPaymentBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_payment_ovo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_payment_ovo is invalid. Received: ", tag));
         }
         case  36: {
           if("layout/item_promo_0".equals(tag)) {
             return new PromoCardBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_promo is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_promo is invalid. Received: ", tag));
         }
         case  37: {
           if("layout/item_recommendation_0".equals(tag)) {
             return new RecommendationItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_recommendation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_recommendation is invalid. Received: ", tag));
         }
         case  38: {
           if("layout/item_see_all_recommendation_0".equals(tag)) {
             return new HomeCategoryItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_see_all_recommendation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_see_all_recommendation is invalid. Received: ", tag));
         }
         case  39: {
           if("layout/layout_announcement_bar_0".equals(tag)) {
             return new AnnouncementBarBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_announcement_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_announcement_bar is invalid. Received: ", tag));
         }
         case  40: {
           if("layout/layout_bottomsheet_recyclerview_0".equals(tag)) {
             return new BottomsheetRecyclerviewBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_bottomsheet_recyclerview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_bottomsheet_recyclerview is invalid. Received: ", tag));
         }
         case  41: {
           if("layout/layout_confirmation_cancel_0".equals(tag)) {
             return new ConfirmationDialogBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_confirmation_cancel is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_confirmation_cancel is invalid. Received: ", tag));
         }
         case  42: {
           if("layout/layout_confirmation_pay_dialog_0".equals(tag)) {
             return new ConfirmationDialogBinding3(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_confirmation_pay_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_confirmation_pay_dialog is invalid. Received: ", tag));
         }
         case  43: {
           if("layout/layout_hist_text_item_0".equals(tag)) {
             return new HistTextBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_hist_text_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_hist_text_item is invalid. Received: ", tag));
         }
         case  44: {
           if("layout/layout_hist_toolbar_0".equals(tag)) {
             return new LayoutHistToolbarBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_hist_toolbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_hist_toolbar is invalid. Received: ", tag));
         }
         case  45: {
           if("layout/layout_home_digital_goods_error_section_0".equals(tag)) {
             return new HomeIconGridBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_digital_goods_error_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_digital_goods_error_section is invalid. Received: ", tag));
         }
         case  46: {
           if("layout/layout_home_digital_goods_section_0".equals(tag)) {
             return new DigitalGoodsBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_digital_goods_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_digital_goods_section is invalid. Received: ", tag));
         }
         case  47: {
           if("layout/layout_home_error_section_0".equals(tag)) {
             return new MainHost(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_error_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_error_section is invalid. Received: ", tag));
         }
         case  48: {
           if("layout/layout_home_favorite_menu_section_0".equals(tag)) {
             return new HomeFavoriteMenuSectionBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_favorite_menu_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_favorite_menu_section is invalid. Received: ", tag));
         }
         case  49: {
           if("layout/layout_home_ftue_section_0".equals(tag)) {
             return new FtueSectionBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_ftue_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_ftue_section is invalid. Received: ", tag));
         }
         case  50: {
           if("layout/layout_home_news_section_0".equals(tag)) {
             return new HomeNewsSectionBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_news_section is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_news_section is invalid. Received: ", tag));
         }
       }
       // Cases 1 to 50 are handled by the first switch and 51 to 74 by this one; a new index above
@@ -567,151 +567,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if("layout/layout_home_promo_section_0".equals(tag)) {
               return new PromoListBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_promo_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_promo_section is invalid. Received: ", tag));
           }
           case  52: {
             if("layout/layout_home_recommendation_section_0".equals(tag)) {
               return new HomeRecommendationBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_recommendation_section is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_recommendation_section is invalid. Received: ", tag));
           }
           case  53: {
             if("layout/layout_home_section_base_0".equals(tag)) {
               return new HomeSectionBaseBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_section_base is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_section_base is invalid. Received: ", tag));
           }
           case  54: {
             if("layout/layout_ovo_points_additional_info_0".equals(tag)) {
               return new PointsAdditionalInfoBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_ovo_points_additional_info is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_ovo_points_additional_info is invalid. Received: ", tag));
           }
           case  55: {
             if("layout/layout_parking_detail_0".equals(tag)) {
               return new ParkingDetailBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_parking_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_parking_detail is invalid. Received: ", tag));
           }
           case  56: {
             if("layout/layout_paylater_tooltip_0".equals(tag)) {
               return new PaylaterTooltipBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_paylater_tooltip is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_paylater_tooltip is invalid. Received: ", tag));
           }
           case  57: {
             if("layout/layout_payment_detail_0".equals(tag)) {
               return new PaymentDetailBinding3(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_payment_detail is invalid. Received: ", tag));
           }
           case  58: {
             if("layout/layout_payment_error_0".equals(tag)) {
               return new PaymentErrorBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_error is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_payment_error is invalid. Received: ", tag));
           }
           case  59: {
             if("layout/layout_payment_header_0".equals(tag)) {
               return new ItemDealBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_header is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_payment_header is invalid. Received: ", tag));
           }
           case  60: {
             if("layout/layout_payment_split_0".equals(tag)) {
               return new DealPointsBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_split is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_payment_split is invalid. Received: ", tag));
           }
           case  61: {
             if("layout/layout_point_estimation_0".equals(tag)) {
               return new PointEstimationDataBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_point_estimation is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_point_estimation is invalid. Received: ", tag));
           }
           case  62: {
             if("layout/layout_qr_payment_detail_0".equals(tag)) {
               return new QrPaymentDetailBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_qr_payment_detail is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_qr_payment_detail is invalid. Received: ", tag));
           }
           case  63: {
             if("layout/layout_tip_item_0".equals(tag)) {
               return new TipItemBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_tip_item is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_tip_item is invalid. Received: ", tag));
           }
           case  64: {
             if("layout/layout_tnc_dialog_0".equals(tag)) {
               return new TncDialogBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_tnc_dialog is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_tnc_dialog is invalid. Received: ", tag));
           }
           case  65: {
             if("layout/list_item_redeem_location_0".equals(tag)) {
               return new RedeemLocationItemBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for list_item_redeem_location is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for list_item_redeem_location is invalid. Received: ", tag));
           }
           case  66: {
             if("layout/recycler_item_empty_0".equals(tag)) {
               return new ViewDataBindingImpl(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for recycler_item_empty is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for recycler_item_empty is invalid. Received: ", tag));
           }
           case  67: {
             if("layout/recycler_item_paylater_0".equals(tag)) {
               return new PayLaterCardBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for recycler_item_paylater is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for recycler_item_paylater is invalid. Received: ", tag));
           }
           case  68: {
             if("layout/view_payment_merchant_0".equals(tag)) {
               return new ViewPaymentMerchantBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_payment_merchant is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_payment_merchant is invalid. Received: ", tag));
           }
           case  69: {
             if("layout/view_point_estimation_0".equals(tag)) {
               return new PointEstimationBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_point_estimation is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_point_estimation is invalid. Received: ", tag));
           }
           case  70: {
             if("layout/view_retry_0".equals(tag)) {
               return new RetryViewBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_retry is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_retry is invalid. Received: ", tag));
           }
           case  71: {
             if("layout/activity_notification_and_message_0".equals(tag)) {
               return new ActivityNotificationAndMessageBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_notification_and_message is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_notification_and_message is invalid. Received: ", tag));
           }
           case  72: {
             if("layout/layout_upgrade_invest_process_0".equals(tag)) {
               return new LayoutUpgradeInvestProcessBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_upgrade_invest_process is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_upgrade_invest_process is invalid. Received: ", tag));
           }
           case  73: {
             if("layout/activity_success_screen_0".equals(tag)) {
               return new ActivitySuccessScreenBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_success_screen is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_success_screen is invalid. Received: ", tag));
           }
           case  74: {
             if("layout/activity_challenge_code_0".equals(tag)) {
               return new ActivityChallengeCodeBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_challenge_code is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_challenge_code is invalid. Received: ", tag));
           }
           case  75: {
             if("layout/fragment_inbox_0".equals(tag)) {
               return new FragmentInboxBinding(view, component);
             }
-            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_inbox is invalid. Received: ", tag));
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_inbox is invalid. Received: ", tag));
           }
         }
       }

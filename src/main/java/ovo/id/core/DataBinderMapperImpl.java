@@ -14,12 +14,12 @@ import app.ui.DataBindingComponent;
 import app.ui.DataBinderMapper;
 import app.ui.DatePickerBinding;
 import app.ui.DialogMessageBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.Layouts;
 import app.ui.MerchantCardBinding;
 import app.ui.SearchBarBinding;
 import app.ui.TextViewBinding;
-import app.ui.ToolbarBinding;
+import app.ui.ToolbarBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(7);
 
         static {
-            tagToLayoutId.put("layout/coachmark_info_view_0", Integer.valueOf(Layouts.coachmark_info_view));
+            tagToLayoutId.put("layout/coachmark_info_view_0", Integer.valueOf(ovo.id.R.layout.coachmark_info_view));
             tagToLayoutId.put("layout/date_picker_dialog_0", Integer.valueOf(Layouts.date_picker_dialog));
             tagToLayoutId.put("layout/dialog_attention_0", Integer.valueOf(Layouts.dialog_attention));
             tagToLayoutId.put("layout/item_selection_0", Integer.valueOf(Layouts.item_selection));
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        layoutIdLookup.put(Layouts.coachmark_info_view, 1);
+        layoutIdLookup.put(ovo.id.R.layout.coachmark_info_view, 1);
         layoutIdLookup.put(Layouts.date_picker_dialog, 2);
         layoutIdLookup.put(Layouts.dialog_attention, 3);
         layoutIdLookup.put(Layouts.item_selection, 4);
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     if ("layout/toolbar_white_search_0".equals(tag)) {
                                         return new SearchBarBinding(view, dataBindingComponent);
                                     }
-                                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for toolbar_white_search is invalid. Received: ", tag));
+                                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for toolbar_white_search is invalid. Received: ", tag));
                                 } else if (layoutType != 7) {
                                     // Unreachable while layoutIdLookup holds only 1 to 7; a new
                                     // type added there without a branch falls through to null.
@@ -99,32 +99,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     if ("layout/view_merchant_info_0".equals(tag)) {
                                         return new MerchantCardBinding(view, dataBindingComponent);
                                     }
-                                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_merchant_info is invalid. Received: ", tag));
+                                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_merchant_info is invalid. Received: ", tag));
                                 }
                             } else if ("layout/toolbar_0".equals(tag)) {
-                                return new ToolbarBinding(view, dataBindingComponent);
+                                return new ToolbarBindingImpl(view, dataBindingComponent);
                             } else {
-                                throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for toolbar is invalid. Received: ", tag));
+                                throw new IllegalArgumentException(StringConcat.concatStrings("The tag for toolbar is invalid. Received: ", tag));
                             }
                         } else if ("layout/item_selection_0".equals(tag)) {
                             return new TextViewBinding(view, dataBindingComponent);
                         } else {
-                            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_selection is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_selection is invalid. Received: ", tag));
                         }
                     } else if ("layout/dialog_attention_0".equals(tag)) {
                         return new DialogMessageBinding(view, dataBindingComponent);
                     } else {
-                        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for dialog_attention is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_attention is invalid. Received: ", tag));
                     }
                 } else if ("layout/date_picker_dialog_0".equals(tag)) {
                     return new DatePickerBinding(view, dataBindingComponent);
                 } else {
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for date_picker_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for date_picker_dialog is invalid. Received: ", tag));
                 }
             } else if ("layout/coachmark_info_view_0".equals(tag)) {
                 return new CoachmarkInfoViewBinding(view, dataBindingComponent);
             } else {
-                throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for coachmark_info_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringConcat.concatStrings("The tag for coachmark_info_view is invalid. Received: ", tag));
             }
         } else {
             return null;

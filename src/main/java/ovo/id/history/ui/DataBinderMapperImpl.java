@@ -13,7 +13,7 @@ import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.EmptyHistoryBinding;
 import app.ui.HistoryLayout;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.ListItemDealTransactionBinding;
 import app.ui.LoadingFooterBinding;
 import app.ui.ReceiptDateTitleBinding;
@@ -82,19 +82,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // the layout names, so check before reordering cases.
                         return new ToolbarBinding7(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_history is invalid. Received: ", tag));
                 }
                 case 2: {
                     if ("layout/activity_tabungan_history_0".equals(tag)) {
                         return new TabunganHistoryBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_tabungan_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_tabungan_history is invalid. Received: ", tag));
                 }
                 case 3: {
                     if ("layout/fragment_empty_history_0".equals(tag)) {
                         return new TitleSubtitleBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_empty_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_empty_history is invalid. Received: ", tag));
                 }
                 // The fragment_history_list case constructs EmptyHistoryBinding while the
                 // fragment_empty_history case constructs TitleSubtitleBinding; swapping either
@@ -103,31 +103,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_history_list_0".equals(tag)) {
                         return new EmptyHistoryBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_history_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_history_list is invalid. Received: ", tag));
                 }
                 case 5: {
                     if ("layout/fragment_tabungan_history_list_0".equals(tag)) {
                         return new TabunganHistoryListBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_tabungan_history_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_tabungan_history_list is invalid. Received: ", tag));
                 }
                 case 6: {
                     if ("layout/list_item_deal_transaction_0".equals(tag)) {
                         return new ListItemDealTransactionBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for list_item_deal_transaction is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for list_item_deal_transaction is invalid. Received: ", tag));
                 }
                 case 7: {
                     if ("layout/list_item_deal_transaction_header_0".equals(tag)) {
                         return new ReceiptDateTitleBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for list_item_deal_transaction_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for list_item_deal_transaction_header is invalid. Received: ", tag));
                 }
                 case 8: {
                     if ("layout/view_loading_footer_0".equals(tag)) {
                         return new LoadingFooterBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_loading_footer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_loading_footer is invalid. Received: ", tag));
                 }
             }
         }

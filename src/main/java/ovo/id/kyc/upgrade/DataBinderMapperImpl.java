@@ -14,7 +14,7 @@ import app.ui.CameraScreenBinding;
 import app.ui.DocumentPreviewBinding;
 import app.ui.IdCardAddressConfirmationBinding;
 import app.ui.InfoBottomSheetBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.ItemIconTextBinding;
 import app.ui.KtpGuideBinding;
 import app.ui.KtpVerificationGuideBinding;
@@ -98,104 +98,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/ovo_activity_ktp_verification_guide_0".equals(tag)) {
                         return new KtpVerificationGuideBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_ktp_verification_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_ktp_verification_guide is invalid. Received: ", tag));
                 case 2:
                     if ("layout/ovo_activity_passport_verification_guide_0".equals(tag)) {
                         return new PassportVerificationGuideBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_passport_verification_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_passport_verification_guide is invalid. Received: ", tag));
                 case 3:
                     if ("layout/ovo_activity_selfie_liveness_0".equals(tag)) {
                         return new SelfieLivenessBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_selfie_liveness is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_selfie_liveness is invalid. Received: ", tag));
                 case 4:
                     if ("layout/ovo_activity_upgrade_account_0".equals(tag)) {
                         return new UpgradeAccountBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_upgrade_account is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_upgrade_account is invalid. Received: ", tag));
                 case 5:
                     if ("layout/ovo_bottom_sheet_reference_selector_0".equals(tag)) {
                         return new BottomSheetBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_bottom_sheet_reference_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_bottom_sheet_reference_selector is invalid. Received: ", tag));
                 case 6:
                     if ("layout/ovo_dialog_selfie_guide_0".equals(tag)) {
                         return new SelfieGuideDialogBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_dialog_selfie_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_dialog_selfie_guide is invalid. Received: ", tag));
                 case 7:
                     if ("layout/ovo_dialog_selfie_liveness_retry_0".equals(tag)) {
                         return new SelfieLivenessRetryDialogBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_dialog_selfie_liveness_retry is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_dialog_selfie_liveness_retry is invalid. Received: ", tag));
                 case 8:
                     if ("layout/ovo_fragment_document_preview_0".equals(tag)) {
                         return new DocumentPreviewBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_document_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_document_preview is invalid. Received: ", tag));
                 case 9:
                     if ("layout/ovo_fragment_id_card_address_confirmation_0".equals(tag)) {
                         return new IdCardAddressConfirmationBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_id_card_address_confirmation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_id_card_address_confirmation is invalid. Received: ", tag));
                 // The binding class name does not follow the layout name here. Keep this pairing
                 // when renaming.
                 case 10:
                     if ("layout/ovo_fragment_id_card_profile_confirmation_0".equals(tag)) {
                         return new ProductConfirmationBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_id_card_profile_confirmation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_id_card_profile_confirmation is invalid. Received: ", tag));
                 case 11:
                     if ("layout/ovo_fragment_kyc_mother_maiden_0".equals(tag)) {
                         return new KycMotherMaidenBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_kyc_mother_maiden is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_kyc_mother_maiden is invalid. Received: ", tag));
                 case 12:
                     if ("layout/ovo_fragment_ocr_error_guide_0".equals(tag)) {
                         return new OcrResultBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_ocr_error_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_ocr_error_guide is invalid. Received: ", tag));
                 case 13:
                     if ("layout/ovo_fragment_selfie_guide_0".equals(tag)) {
                         return new CameraScreenBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_selfie_guide is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_selfie_guide is invalid. Received: ", tag));
                 case 14:
                     if ("layout/ovo_fragment_selfie_upload_0".equals(tag)) {
                         return new SelfieUploadBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_selfie_upload is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_selfie_upload is invalid. Received: ", tag));
                 case 15:
                     if ("layout/ovo_item_reference_selector_0".equals(tag)) {
                         return new TickMarkBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_item_reference_selector is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_item_reference_selector is invalid. Received: ", tag));
                 case 16:
                     if ("layout/ovo_item_selfie_point_0".equals(tag)) {
                         return new SelfiePointItemBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_item_selfie_point is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_item_selfie_point is invalid. Received: ", tag));
                 case 17:
                     if ("layout/ovo_item_selfie_tips_0".equals(tag)) {
                         return new ItemIconTextBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_item_selfie_tips is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_item_selfie_tips is invalid. Received: ", tag));
                 case 18:
                     if ("layout/ovo_item_verification_guide_point_0".equals(tag)) {
                         return new KtpGuideBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_item_verification_guide_point is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_item_verification_guide_point is invalid. Received: ", tag));
                 case 19:
                     if ("layout/ovo_kyc_date_picker_dialog_0".equals(tag)) {
                         return new KycDatePickerDialogBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_kyc_date_picker_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_kyc_date_picker_dialog is invalid. Received: ", tag));
                 case 20:
                     if ("layout/ovo_layout_id_card_verification_guide_bottom_sheet_0".equals(tag)) {
                         return new InfoBottomSheetBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_layout_id_card_verification_guide_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_id_card_verification_guide_bottom_sheet is invalid. Received: ", tag));
             }
         }
         return null;

@@ -15,7 +15,7 @@ import app.ui.FragmentRbaLoadingBinding;
 import app.ui.FragmentRbaOtpVerificationBinding;
 import app.ui.FragmentRbaPinBiometricVerificationBinding;
 import app.ui.FragmentRbaPinVerificationBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.DataBinderMapper;
 import app.ui.RbaLayoutIds;
 
@@ -69,17 +69,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A tag that does not match means the inflated view does not come from the expected layout
         // file, so a binding would read the wrong views.
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_loading is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_loading is invalid. Received: ", tag));
       } else if (bindingIndex == 3) {
         if ("layout/fragment_rba_otp_verification_0".equals(tag)) {
           return new FragmentRbaOtpVerificationBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_otp_verification is invalid. Received: ", tag));
       } else if (bindingIndex == 4) {
         if ("layout/fragment_rba_pin_biometric_verification_0".equals(tag)) {
           return new FragmentRbaPinBiometricVerificationBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_pin_biometric_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_pin_biometric_verification is invalid. Received: ", tag));
       } else if (bindingIndex != 5) {
         // This is reachable only if layoutIds gains an index above 5 without a matching branch
         // here.
@@ -88,12 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_rba_pin_verification_0".equals(tag)) {
           return new FragmentRbaPinVerificationBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_pin_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_pin_verification is invalid. Received: ", tag));
       }
     } else if ("layout/activity_rba_0".equals(tag)) {
       return new ActivityRbaBinding(view, dataBindingComponent);
     } else {
-      throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_rba is invalid. Received: ", tag));
+      throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_rba is invalid. Received: ", tag));
     }
   }
 

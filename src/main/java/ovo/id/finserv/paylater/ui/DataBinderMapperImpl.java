@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.HomePageBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.PayLaterLayout;
 
 /**
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_pay_later_home_page_0".equals(tag)) {
                         return new HomePageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_pay_later_home_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_pay_later_home_page is invalid. Received: ", tag));
                 }
             }
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.ItemUpgradeCellBinding;
 import app.ui.ItemUpgradeLandingBinding;
 import app.ui.LoadingBinding;
@@ -90,32 +90,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_kyc_upgrade_point_0".equals(tag)) {
                         return new ItemUpgradeCellBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_kyc_upgrade_point is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_kyc_upgrade_point is invalid. Received: ", tag));
                 case 2:
                     if ("layout/item_upgrade_landing_0".equals(tag)) {
                         return new ItemUpgradeLandingBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_upgrade_landing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_upgrade_landing is invalid. Received: ", tag));
                 case 3:
                     if ("layout/layout_white_loading_view_0".equals(tag)) {
                         return new LoadingBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_white_loading_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_white_loading_view is invalid. Received: ", tag));
                 case 4:
                     if ("layout/ovo_activity_kyc_upgrade_verification_0".equals(tag)) {
                         return new OvoActivityKycUpgradeVerificationBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_kyc_upgrade_verification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_kyc_upgrade_verification is invalid. Received: ", tag));
                 case 5:
                     if ("layout/ovo_activity_premiere_upgrade_status_0".equals(tag)) {
                         return new UpgradeStatusBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_premiere_upgrade_status is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_premiere_upgrade_status is invalid. Received: ", tag));
                 case 6:
                     if ("layout/ovo_activity_upgrade_premier_landing_0".equals(tag)) {
                         return new OvoActivityUpgradePremierLandingBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_activity_upgrade_premier_landing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_upgrade_premier_landing is invalid. Received: ", tag));
             }
         }
         // A null result lets the framework try the dependency mappers.

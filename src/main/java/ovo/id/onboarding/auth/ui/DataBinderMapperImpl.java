@@ -13,7 +13,7 @@ import app.ui.ActionSheetBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.EmailAddressFormBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.LayoutIds;
 import app.ui.MagicLinkVerificationBinding;
 import app.ui.FragmentOtpVerificationBinding;
@@ -101,49 +101,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_onboarding_0".equals(tag)) {
             return new ProgressToolbarBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_onboarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_onboarding is invalid. Received: ", tag));
         }
         case LAYOUT_BOTTOMSHEETNOWHATSAPP: {
           if("layout/bottom_sheet_no_whatsapp_0".equals(tag)) {
             return new ActionSheetBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for bottom_sheet_no_whatsapp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for bottom_sheet_no_whatsapp is invalid. Received: ", tag));
         }
         case LAYOUT_BOTTOMSHEETOTPVERIFICATION: {
           if("layout/bottom_sheet_otp_verification_0".equals(tag)) {
             return new OtpVerificationSheetBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for bottom_sheet_otp_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for bottom_sheet_otp_verification is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTEMAILADDRESSFORM: {
           if("layout/fragment_email_address_form_0".equals(tag)) {
             return new EmailAddressFormBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_email_address_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_email_address_form is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTMAGICLINKVERIFICATION: {
           if("layout/fragment_magic_link_verification_0".equals(tag)) {
             return new MagicLinkVerificationBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_magic_link_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_magic_link_verification is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTOTPVERIFICATION: {
           if("layout/fragment_otp_verification_0".equals(tag)) {
             return new FragmentOtpVerificationBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_otp_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_otp_verification is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTPHONENUMBERFORM: {
           if("layout/fragment_phone_number_form_0".equals(tag)) {
             return new PhoneNumberFormBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_phone_number_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_phone_number_form is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTSECURITYCODEFORM: {
           if("layout/fragment_security_code_form_0".equals(tag)) {
             return new SecurityCodeFormBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_security_code_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_security_code_form is invalid. Received: ", tag));
         }
       }
     }

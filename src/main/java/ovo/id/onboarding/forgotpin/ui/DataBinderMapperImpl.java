@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.ToolbarNavBinding;
 import app.ui.FragmentForgetPinEmailVerificationBinding;
 import app.ui.FragmentSecurityCodeForgetPinBinding;
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // by ToolbarNavBinding.
             return new ToolbarNavBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for activity_forget_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_forget_pin is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTBIRTHDAYFORM: {
           if ("layout/fragment_birthday_form_0".equals(tag)) {
@@ -99,25 +99,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout.
             return new ItemFormBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for fragment_birthday_form is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_birthday_form is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFORGETPINEMAILVERIFICATION: {
           if ("layout/fragment_forget_pin_email_verification_0".equals(tag)) {
             return new FragmentForgetPinEmailVerificationBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for fragment_forget_pin_email_verification is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_forget_pin_email_verification is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSECURITYCODEFORGETPIN: {
           if ("layout/fragment_security_code_forget_pin_0".equals(tag)) {
             return new FragmentSecurityCodeForgetPinBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for fragment_security_code_forget_pin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_security_code_forget_pin is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSECURITYCODETEMP: {
           if ("layout/fragment_security_code_temp_0".equals(tag)) {
             return new FragmentSecurityCodeTempBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for fragment_security_code_temp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_security_code_temp is invalid. Received: ", tag));
         }
       }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.ConstraintBinding2;
 import app.ui.ActivityOtpEntryBinding;
 import app.ui.ActivityBirthdateVerifyBinding;
@@ -89,19 +89,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_birthdate_verify_0".equals(tag)) {
             return new ActivityBirthdateVerifyBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for activity_birthdate_verify is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_birthdate_verify is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYOTPENTRY: {
           if ("layout/activity_otp_entry_0".equals(tag)) {
             return new ActivityOtpEntryBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for activity_otp_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_otp_entry is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSECURITYCODEENTRY: {
           if ("layout/activity_security_code_entry_0".equals(tag)) {
             return new ActivitySecurityCodeEntryBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for activity_security_code_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for activity_security_code_entry is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGFRAGMENTUNLOCKRBA: {
           if ("layout/dialog_fragment_unlock_rba_0".equals(tag)) {
@@ -109,13 +109,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // follow the layout.
             return new ConstraintBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for dialog_fragment_unlock_rba is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_fragment_unlock_rba is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTSECURITYCODEENTRY: {
           if ("layout/fragment_security_code_entry_0".equals(tag)) {
             return new FragmentSecurityCodeEntryBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concat("The tag for fragment_security_code_entry is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_security_code_entry is invalid. Received: ", tag));
         }
       }
     }

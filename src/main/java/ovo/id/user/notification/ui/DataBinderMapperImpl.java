@@ -14,7 +14,7 @@ import app.ui.DataBindingComponent;
 import app.ui.DateTitleBinding;
 import app.ui.FragmentNotificationAndMessageBinding;
 import app.ui.FragmentNotificationBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.LayoutRes;
 import app.ui.LayoutNotificationItemBinding;
 import app.ui.NotificationFooterBinding;
@@ -85,13 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_notification_0".equals(tag)) {
                         return new FragmentNotificationBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_notification is invalid. Received: ", tag));
                 }
                 case  2: {
                     if("layout/fragment_notification_and_message_0".equals(tag)) {
                         return new FragmentNotificationAndMessageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_notification_and_message is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_notification_and_message is invalid. Received: ", tag));
                 }
                 // The fragment_popup_notification layout is bound by NotificationListBinding, and
                 // its class name differs from the layout name.
@@ -99,39 +99,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_popup_notification_0".equals(tag)) {
                         return new NotificationListBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_popup_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_popup_notification is invalid. Received: ", tag));
                 }
                 // The item_header_notification layout is bound by DateTitleBinding.
                 case  4: {
                     if("layout/item_header_notification_0".equals(tag)) {
                         return new DateTitleBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_header_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_header_notification is invalid. Received: ", tag));
                 }
                 case  5: {
                     if("layout/layout_notification_item_0".equals(tag)) {
                         return new LayoutNotificationItemBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_notification_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_notification_item is invalid. Received: ", tag));
                 }
                 // The notification_popup_footer layout is bound by NotificationFooterBinding.
                 case  6: {
                     if("layout/notification_popup_footer_0".equals(tag)) {
                         return new NotificationFooterBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for notification_popup_footer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for notification_popup_footer is invalid. Received: ", tag));
                 }
                 case  7: {
                     if("layout/notification_popup_item_0".equals(tag)) {
                         return new NotificationPopupItemBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for notification_popup_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for notification_popup_item is invalid. Received: ", tag));
                 }
                 case  8: {
                     if("layout/view_empty_notification_0".equals(tag)) {
                         return new ViewEmptyNotificationBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_empty_notification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_empty_notification is invalid. Received: ", tag));
                 }
             }
         }

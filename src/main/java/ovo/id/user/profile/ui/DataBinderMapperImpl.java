@@ -20,7 +20,7 @@ import app.ui.DataBindingComponent;
 import app.ui.FragmentEditProfileOtpVerificationBinding;
 import app.ui.FragmentProfileBinding;
 import app.ui.FragmentPromoCodeBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.LayoutIds;
 import app.ui.NewMobileNumberBinding;
 import app.ui.ProfileBinding;
@@ -129,13 +129,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_crop_0".equals(tag)) {
                         return new ActivityCropBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_crop is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_crop is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYEDITEMAIL: {
                     if("layout/activity_edit_email_0".equals(tag)) {
                         return new ActivityEditEmailBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_edit_email is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_edit_email is invalid. Received: ", tag));
                 }
                 // The edit-mobile layout is bound with NewMobileNumberBinding, so the class name
                 // does not follow the layout name.
@@ -143,76 +143,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/activity_edit_mobile_0".equals(tag)) {
                         return new NewMobileNumberBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_edit_mobile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_edit_mobile is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYEDITPROFILEOTPVERIFICATION: {
                     if("layout/activity_edit_profile_otp_verification_0".equals(tag)) {
                         return new ActivityEditProfileOtpVerificationBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_edit_profile_otp_verification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_edit_profile_otp_verification is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYEDITPROFILESUCCESSLANDINGSCREEN: {
                     if("layout/activity_edit_profile_success_landing_screen_0".equals(tag)) {
                         return new ActivityEditProfileSuccessLandingScreenBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_edit_profile_success_landing_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_edit_profile_success_landing_screen is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ACTIVITYSETTINGS: {
                     if("layout/activity_settings_0".equals(tag)) {
                         return new ActivitySettingsBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_settings is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTEDITPROFILEOTPVERIFICATION: {
                     if("layout/fragment_edit_profile_otp_verification_0".equals(tag)) {
                         return new FragmentEditProfileOtpVerificationBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_edit_profile_otp_verification is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_edit_profile_otp_verification is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPROFILE: {
                     if("layout/fragment_profile_0".equals(tag)) {
                         return new FragmentProfileBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_profile is invalid. Received: ", tag));
                 }
                 case  LAYOUT_FRAGMENTPROMOCODE: {
                     if("layout/fragment_promo_code_0".equals(tag)) {
                         return new FragmentPromoCodeBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_promo_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_promo_code is invalid. Received: ", tag));
                 }
                 // The user-menu item layout uses SettingItemBinding.
                 case  LAYOUT_LAYOUTITEMUSERMENU: {
                     if("layout/layout_item_user_menu_0".equals(tag)) {
                         return new SettingItemBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_item_user_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_item_user_menu is invalid. Received: ", tag));
                 }
                 // The app-version layout uses SignOutBinding.
                 case  LAYOUT_LAYOUTUSERAPPVERSION: {
                     if("layout/layout_user_app_version_0".equals(tag)) {
                         return new SignOutBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_user_app_version is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_user_app_version is invalid. Received: ", tag));
                 }
                 case  LAYOUT_LAYOUTUSERPROFILE: {
                     if("layout/layout_user_profile_0".equals(tag)) {
                         return new ProfileBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_user_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_user_profile is invalid. Received: ", tag));
                 }
                 // The user-setting layout uses RecyclerCategoryBinding.
                 case  LAYOUT_LAYOUTUSERSETTING: {
                     if("layout/layout_user_setting_0".equals(tag)) {
                         return new RecyclerCategoryBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_user_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_user_setting is invalid. Received: ", tag));
                 }
                 case  LAYOUT_OVOFRAGMENTCOMPOSEPROFILE: {
                     if("layout/ovo_fragment_compose_profile_0".equals(tag)) {
                         return new ComposeViewBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_fragment_compose_profile is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_compose_profile is invalid. Received: ", tag));
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.ui.CheckoutDetailsBinding;
 import app.ui.CheckoutPromoTermBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.LayoutIds2;
 import app.ui.MerchantDetailsBinding;
 import app.ui.PromoTermsSummaryBinding;
@@ -67,31 +67,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/ovo_item_term_summary_0".equals(tag)) {
             return new CheckoutPromoTermBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_item_term_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_item_term_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_OVOLAYOUTCHECKOUTDETAILS: {
           if("layout/ovo_layout_checkout_details_0".equals(tag)) {
             return new CheckoutDetailsBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_layout_checkout_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_checkout_details is invalid. Received: ", tag));
         }
         case  LAYOUT_OVOLAYOUTMERCHANTDETAILS: {
           if("layout/ovo_layout_merchant_details_0".equals(tag)) {
             return new MerchantDetailsBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_layout_merchant_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_merchant_details is invalid. Received: ", tag));
         }
         case  LAYOUT_OVOLAYOUTPROMOTERMSCONDITIONS: {
           if("layout/ovo_layout_promo_terms_conditions_0".equals(tag)) {
             return new RavierBottomSheetBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_layout_promo_terms_conditions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_promo_terms_conditions is invalid. Received: ", tag));
         }
         case  LAYOUT_OVOLAYOUTPROMOTERMSCONDITIONSSUMMARY: {
           if("layout/ovo_layout_promo_terms_conditions_summary_0".equals(tag)) {
             return new PromoTermsSummaryBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for ovo_layout_promo_terms_conditions_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_promo_terms_conditions_summary is invalid. Received: ", tag));
         }
       }
     }

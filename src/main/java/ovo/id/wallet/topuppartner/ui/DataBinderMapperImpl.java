@@ -13,7 +13,7 @@ import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.InputNominalTopUpBinding;
 import app.ui.InputTopUpDetailBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.TopUpCancelledBinding;
 import app.ui.TopUpCodeBinding;
 import app.ui.TopUpRoutingBinding;
@@ -81,37 +81,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_top_up_partner_0".equals(tag)) {
                         return new ToolbarWhiteBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_top_up_partner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_top_up_partner is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTINPUTNOMINALTOPUP: {
                     if ("layout/fragment_input_nominal_top_up_0".equals(tag)) {
                         return new InputNominalTopUpBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_input_nominal_top_up is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_input_nominal_top_up is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTTOPUPCANCELLED: {
                     if ("layout/fragment_top_up_cancelled_0".equals(tag)) {
                         return new TopUpCancelledBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_top_up_cancelled is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_top_up_cancelled is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTTOPUPCODE: {
                     if ("layout/fragment_top_up_code_0".equals(tag)) {
                         return new TopUpCodeBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_top_up_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_top_up_code is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTTOPUPROUTING: {
                     if ("layout/fragment_top_up_routing_0".equals(tag)) {
                         return new TopUpRoutingBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_top_up_routing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_top_up_routing is invalid. Received: ", tag));
                 }
                 case LAYOUT_LAYOUTINPUTTOPUPDETAIL: {
                     if ("layout/layout_input_top_up_detail_0".equals(tag)) {
                         return new InputTopUpDetailBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_input_top_up_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_input_top_up_detail is invalid. Received: ", tag));
                 }
             }
         }

@@ -19,7 +19,7 @@ import app.ui.ContactPhoneItemBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FavouriteTransferBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.OvoTransferBinding;
 import app.ui.P2pTransferBinding;
 import app.ui.PhoneBookBinding2;
@@ -138,104 +138,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_filter_favourite_transfer_0".equals(tag)) {
                         return new FavouriteTransferBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_filter_favourite_transfer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_filter_favourite_transfer is invalid. Received: ", tag));
                 case 2:
                     if ("layout/activity_list_bank_0".equals(tag)) {
                         return new BankListBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_list_bank is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_bank is invalid. Received: ", tag));
                 case 3:
                     if ("layout/activity_list_contact_0".equals(tag)) {
                         return new PhoneBookBinding2(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_list_contact is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_contact is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_list_transfer_0".equals(tag)) {
                         return new TransferListActivityBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_list_transfer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_transfer is invalid. Received: ", tag));
                 case 5:
                     if ("layout/activity_transfer_detail_0".equals(tag)) {
                         return new TransferDetailBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_transfer_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transfer_detail is invalid. Received: ", tag));
                 case 6:
                     if ("layout/dialog_add_new_transfer_favourite_bottom_sheet_0".equals(tag)) {
                         return new AddFavouriteBottomSheetBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for dialog_add_new_transfer_favourite_bottom_sheet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_add_new_transfer_favourite_bottom_sheet is invalid. Received: ", tag));
                 case 7:
                     if ("layout/fragment_favorite_transfer_list_0".equals(tag)) {
                         return new TransferListBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_favorite_transfer_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_favorite_transfer_list is invalid. Received: ", tag));
                 case 8:
                     if ("layout/fragment_transfer_bank_0".equals(tag)) {
                         return new BankTransferBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transfer_bank is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_bank is invalid. Received: ", tag));
                 case 9:
                     if ("layout/fragment_transfer_bank_direct_0".equals(tag)) {
                         return new BankTransferDetailBindingImpl(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transfer_bank_direct is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_bank_direct is invalid. Received: ", tag));
                 case 10:
                     if ("layout/fragment_transfer_list_0".equals(tag)) {
                         // This case and case 18 use binding class names that differ from their
                         // layout names; the switch is what fixes the pairing.
                         return new ProgressDataBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transfer_list is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_list is invalid. Received: ", tag));
                 case 11:
                     if ("layout/fragment_transfer_ovo_0".equals(tag)) {
                         return new OvoTransferBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transfer_ovo is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_ovo is invalid. Received: ", tag));
                 case 12:
                     if ("layout/fragment_transfer_ovo_direct_0".equals(tag)) {
                         return new P2pTransferBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transfer_ovo_direct is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_ovo_direct is invalid. Received: ", tag));
                 case 13:
                     if ("layout/item_bank_0".equals(tag)) {
                         return new BankItemBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_bank is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_bank is invalid. Received: ", tag));
                 case 14:
                     if ("layout/item_contact_phone_0".equals(tag)) {
                         return new ContactPhoneItemBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_contact_phone is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_contact_phone is invalid. Received: ", tag));
                 case 15:
                     if ("layout/item_header_transfer_menu_0".equals(tag)) {
                         return new TransferMenuHeaderBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_header_transfer_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_header_transfer_menu is invalid. Received: ", tag));
                 case 16:
                     if ("layout/item_transfer_0".equals(tag)) {
                         return new TransferItemBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_transfer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer is invalid. Received: ", tag));
                 case 17:
                     if ("layout/item_transfer_favorite_filter_0".equals(tag)) {
                         return new TransferFilterFavouriteBinding2(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_transfer_favorite_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_favorite_filter is invalid. Received: ", tag));
                 case 18:
                     if ("layout/item_transfer_list_menu_0".equals(tag)) {
                         return new CardItemBinding4(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_transfer_list_menu is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_list_menu is invalid. Received: ", tag));
                 case 19:
                     if ("layout/toolbar_with_search_0".equals(tag)) {
                         return new ToolbarSearchBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for toolbar_with_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for toolbar_with_search is invalid. Received: ", tag));
                 case 20:
                     if ("layout/view_transfer_confirmation_0".equals(tag)) {
                         return new TransferConfirmationBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_transfer_confirmation is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_transfer_confirmation is invalid. Received: ", tag));
             }
         }
         // Reached only for unknown layouts. Every handled layout either returns a binding or

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.ActivityWithdrawalBinding;
 import app.ui.CashBalanceBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.LayoutIds6;
 import app.ui.LayoutWithdrawalDetailBinding;
 import app.ui.LayoutWithdrawalPartnerTncBinding;
@@ -134,7 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_withdrawal_0".equals(tag)) {
             return new ActivityWithdrawalBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTCANCELWITHDRAWAL: {
           if ("layout/fragment_cancel_withdrawal_0".equals(tag)) {
@@ -143,91 +143,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // together with the layout that class was made for.
             return new PaybillBottomBarBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_cancel_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_cancel_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER: {
           if ("layout/fragment_failed_withdrawal_partner_0".equals(tag)) {
             return new TopUpCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_failed_withdrawal_partner is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_failed_withdrawal_partner is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTLANDINGWITHDRAWAL: {
           if ("layout/fragment_landing_withdrawal_0".equals(tag)) {
             return new VoucherWithdrawalBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_landing_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_landing_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTTOKENWITHDRAWAL: {
           if ("layout/fragment_token_withdrawal_0".equals(tag)) {
             return new ViewModelHolder(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_token_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_token_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST: {
           if ("layout/fragment_voucher_withdrawal_list_0".equals(tag)) {
             return new VoucherWithdrawalListBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_voucher_withdrawal_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_voucher_withdrawal_list is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL: {
           if ("layout/fragment_withdrawal_input_nominal_0".equals(tag)) {
             return new WithdrawalMethodBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_withdrawal_input_nominal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_input_nominal is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTWITHDRAWALPARTNER: {
           if ("layout/fragment_withdrawal_partner_0".equals(tag)) {
             return new CashBalanceBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_withdrawal_partner is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_partner is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMSEEVOUCHERALL: {
           if ("layout/item_see_voucher_all_0".equals(tag)) {
             return new ItemSeeVoucherAllBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_see_voucher_all is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_see_voucher_all is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVOUCHERLOADING: {
           if ("layout/item_voucher_loading_0".equals(tag)) {
             return new OverlayBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_voucher_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVOUCHERWITHDRAWAL: {
           if ("layout/item_voucher_withdrawal_0".equals(tag)) {
             return new VoucherItemBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_voucher_withdrawal is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWITHDRAWALSOURCE: {
           if ("layout/item_withdrawal_source_0".equals(tag)) {
             return new MerchantReceiptBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_withdrawal_source is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_withdrawal_source is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTWITHDRAWALDETAIL: {
           if ("layout/layout_withdrawal_detail_0".equals(tag)) {
             return new LayoutWithdrawalDetailBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_withdrawal_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_withdrawal_detail is invalid. Received: ", tag));
         }
         case  LAYOUT_LAYOUTWITHDRAWALPARTNERTNC: {
           if ("layout/layout_withdrawal_partner_tnc_0".equals(tag)) {
             return new LayoutWithdrawalPartnerTncBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_withdrawal_partner_tnc is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_withdrawal_partner_tnc is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWACTIVEVOUCHERLOADING: {
           if ("layout/view_active_voucher_loading_0".equals(tag)) {
             return new ReceiptItemBinding2(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_active_voucher_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_active_voucher_loading is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWWITHDRAWALSOURCELOADING: {
           if ("layout/view_withdrawal_source_loading_0".equals(tag)) {
             return new ViewWithdrawalSourceLoadingBinding(view, component);
           }
-          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_withdrawal_source_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_withdrawal_source_loading is invalid. Received: ", tag));
         }
       }
     }
