@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import app.ui.bad;
 import app.ui.DataBindingComponent;
-import app.ui.mog;
 import app.ui.rx6;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconProperties;
@@ -88,7 +87,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
         }
         if ((dirtyFlags & 6) != 0) {
             ImageViewExtensionsKt.loadGlideImageWithOptions(this.ivIcon, propertiesGlideUrl, null, false);
-            mog.a(this.tvSubtitle, propertiesTitle);
+            TextBinder.setText(this.tvSubtitle, propertiesTitle);
         }
     }
 

@@ -15,7 +15,7 @@ public final class NotificationListBinding extends RecyclerBinding {
     public long dirtyFlags = -1;
 
     static {
-        viewIds.put(ViewIds.rv_notification, 1);
+        viewIds.put(NotificationViewIds.rv_notification, 1);
     }
 
     public NotificationListBinding(View view, DataBindingComponent bindingComponent) {

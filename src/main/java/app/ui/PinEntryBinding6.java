@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import app.ui.bad;
 import app.ui.DataBindingComponent;
-import app.ui.mog;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.library.widget.PinEntryEditText;
 
@@ -173,7 +172,7 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
             this.titleView.setVisibility(titleViewVisibilityNumber);
         }
         if ((dirtyFlags & 56) != 0) {
-            mog.a(this.tvTitle, viewModelTitleTextGetValueResolveRootViewContext);
+            TextBinder.setText(this.tvTitle, viewModelTitleTextGetValueResolveRootViewContext);
         }
         if ((dirtyFlags & 49) != 0) {
             this.tvTitle.setVisibility(tvTitleVisibilityNumber);

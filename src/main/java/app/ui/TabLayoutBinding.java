@@ -23,8 +23,8 @@ public final class TabLayoutBinding extends TabLayoutBindingBase {
         // The indices here must match the casts on bindings in the constructor. For example,
         // tab_layout at index 2 becomes the RavierTabLayout.
         sparseIntArray.put(ViewIds.toolbar, 1);
-        VIEW_IDS.put(ViewIds.tab_layout, 2);
-        VIEW_IDS.put(ViewIds.view_pager, 3);
+        VIEW_IDS.put(ViewIdentifiers.tab_layout, 2);
+        VIEW_IDS.put(ViewIds7.view_pager, 3);
     }
 
     public TabLayoutBinding(View view, DataBindingComponent dataBindingComponent) {

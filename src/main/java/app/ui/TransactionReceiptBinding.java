@@ -632,14 +632,14 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             this.linkText.setVisibility(linkVisibility);
         }
         if ((dirtyBits & 24608L) != 0) {
-            mog.a(this.dateText, date);
+            TextBinder.setText(this.dateText, date);
             // status is passed to setText(int), so it must be a string resource id and not a
             // number to show.
             this.statusText.setText(status);
             this.statusText.setTextColor(statusColor);
         }
         if ((dirtyBits & 26624L) != 0) {
-            mog.a(this.subtitleText, subtitle);
+            TextBinder.setText(this.subtitleText, subtitle);
         }
         // The included toolbar is always rebound after this layout, even when no field here
         // changed.

@@ -17,7 +17,6 @@ import app.ui.FragmentRbaPinBiometricVerificationBinding;
 import app.ui.FragmentRbaPinVerificationBinding;
 import app.ui.StringConcat;
 import app.ui.DataBinderMapper;
-import app.ui.RbaLayoutIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -27,11 +26,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
-    layoutIds.put(RbaLayoutIds.activity_rba, 1);
-    layoutIds.put(RbaLayoutIds.fragment_rba_loading, 2);
-    layoutIds.put(RbaLayoutIds.fragment_rba_otp_verification, 3);
-    layoutIds.put(RbaLayoutIds.fragment_rba_pin_biometric_verification, 4);
-    layoutIds.put(RbaLayoutIds.fragment_rba_pin_verification, 5);
+    layoutIds.put(ovo.id.R.layout.activity_rba, 1);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_loading, 2);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_otp_verification, 3);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_pin_biometric_verification, 4);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_pin_verification, 5);
   }
 
   @Override
@@ -122,11 +121,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(5);
 
     static {
-      layoutIdsByTag.put("layout/activity_rba_0", RbaLayoutIds.activity_rba);
-      layoutIdsByTag.put("layout/fragment_rba_loading_0", RbaLayoutIds.fragment_rba_loading);
-      layoutIdsByTag.put("layout/fragment_rba_otp_verification_0", RbaLayoutIds.fragment_rba_otp_verification);
-      layoutIdsByTag.put("layout/fragment_rba_pin_biometric_verification_0", RbaLayoutIds.fragment_rba_pin_biometric_verification);
-      layoutIdsByTag.put("layout/fragment_rba_pin_verification_0", RbaLayoutIds.fragment_rba_pin_verification);
+      layoutIdsByTag.put("layout/activity_rba_0", ovo.id.R.layout.activity_rba);
+      layoutIdsByTag.put("layout/fragment_rba_loading_0", ovo.id.R.layout.fragment_rba_loading);
+      layoutIdsByTag.put("layout/fragment_rba_otp_verification_0", ovo.id.R.layout.fragment_rba_otp_verification);
+      layoutIdsByTag.put("layout/fragment_rba_pin_biometric_verification_0", ovo.id.R.layout.fragment_rba_pin_biometric_verification);
+      layoutIdsByTag.put("layout/fragment_rba_pin_verification_0", ovo.id.R.layout.fragment_rba_pin_verification);
     }
   }
 }

@@ -13,7 +13,6 @@ import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.HomePageBinding;
 import app.ui.StringConcat;
-import app.ui.PayLaterLayout;
 
 /**
  * Binding mapper for the pay-later module; it owns one layout, mapped to local index 1.
@@ -25,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = new SparseIntArray(1);
         // Maps the resource id to a local index; the index must match a case in getDataBinder, and
         // 0 is reserved for "not ours".
-        layoutIds.put(PayLaterLayout.activity_pay_later_home_page, 1);
+        layoutIds.put(ovo.id.R.layout.activity_pay_later_home_page, 1);
     }
 
     @Override
@@ -97,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             tagToLayoutId = new HashMap<>(1);
-            tagToLayoutId.put("layout/activity_pay_later_home_page_0", PayLaterLayout.activity_pay_later_home_page);
+            tagToLayoutId.put("layout/activity_pay_later_home_page_0", ovo.id.R.layout.activity_pay_later_home_page);
         }
     }
 

@@ -15,7 +15,6 @@ import app.ui.StringConcat;
 import app.ui.ToolbarNavBinding;
 import app.ui.FragmentForgetPinEmailVerificationBinding;
 import app.ui.FragmentSecurityCodeForgetPinBinding;
-import app.ui.ForgotPinLayouts;
 import app.ui.FragmentSecurityCodeTempBinding;
 import app.ui.ItemFormBinding;
 
@@ -45,11 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every layout entered here needs a matching case in getDataBinder and a matching tag in
     // ForgotPinLayoutTags, or lookups for it fall through to null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ForgotPinLayouts.activity_forget_pin, LAYOUT_ACTIVITYFORGETPIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ForgotPinLayouts.fragment_birthday_form, LAYOUT_FRAGMENTBIRTHDAYFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ForgotPinLayouts.fragment_forget_pin_email_verification, LAYOUT_FRAGMENTFORGETPINEMAILVERIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ForgotPinLayouts.fragment_security_code_forget_pin, LAYOUT_FRAGMENTSECURITYCODEFORGETPIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ForgotPinLayouts.fragment_security_code_temp, LAYOUT_FRAGMENTSECURITYCODETEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_forget_pin, LAYOUT_ACTIVITYFORGETPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_birthday_form, LAYOUT_FRAGMENTBIRTHDAYFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_forget_pin_email_verification, LAYOUT_FRAGMENTFORGETPINEMAILVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_security_code_forget_pin, LAYOUT_FRAGMENTSECURITYCODEFORGETPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_security_code_temp, LAYOUT_FRAGMENTSECURITYCODETEMP);
   }
 
   @Override
@@ -165,11 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(5);
 
     static {
-      tagToLayoutId.put("layout/activity_forget_pin_0", ForgotPinLayouts.activity_forget_pin);
-      tagToLayoutId.put("layout/fragment_birthday_form_0", ForgotPinLayouts.fragment_birthday_form);
-      tagToLayoutId.put("layout/fragment_forget_pin_email_verification_0", ForgotPinLayouts.fragment_forget_pin_email_verification);
-      tagToLayoutId.put("layout/fragment_security_code_forget_pin_0", ForgotPinLayouts.fragment_security_code_forget_pin);
-      tagToLayoutId.put("layout/fragment_security_code_temp_0", ForgotPinLayouts.fragment_security_code_temp);
+      tagToLayoutId.put("layout/activity_forget_pin_0", ovo.id.R.layout.activity_forget_pin);
+      tagToLayoutId.put("layout/fragment_birthday_form_0", ovo.id.R.layout.fragment_birthday_form);
+      tagToLayoutId.put("layout/fragment_forget_pin_email_verification_0", ovo.id.R.layout.fragment_forget_pin_email_verification);
+      tagToLayoutId.put("layout/fragment_security_code_forget_pin_0", ovo.id.R.layout.fragment_security_code_forget_pin);
+      tagToLayoutId.put("layout/fragment_security_code_temp_0", ovo.id.R.layout.fragment_security_code_temp);
     }
   }
 }

@@ -17,7 +17,6 @@ import app.ui.ActivityOtpEntryBinding;
 import app.ui.ActivityBirthdateVerifyBinding;
 import app.ui.FragmentSecurityCodeEntryBinding;
 import app.ui.ActivitySecurityCodeEntryBinding;
-import app.ui.UnlockLayouts;
 
 /**
  * Resolves data-binding classes for the unlock layouts by layout id and by root view tag, and
@@ -45,11 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout needs an entry here, a case in getDataBinder and a tag in UnlockLayoutTags. If
     // any of the three is missing, that layout cannot be resolved.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UnlockLayouts.activity_birthdate_verify, LAYOUT_ACTIVITYBIRTHDATEVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UnlockLayouts.activity_otp_entry, LAYOUT_ACTIVITYOTPENTRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UnlockLayouts.activity_security_code_entry, LAYOUT_ACTIVITYSECURITYCODEENTRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UnlockLayouts.dialog_fragment_unlock_rba, LAYOUT_DIALOGFRAGMENTUNLOCKRBA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UnlockLayouts.fragment_security_code_entry, LAYOUT_FRAGMENTSECURITYCODEENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_birthdate_verify, LAYOUT_ACTIVITYBIRTHDATEVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_otp_entry, LAYOUT_ACTIVITYOTPENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_security_code_entry, LAYOUT_ACTIVITYSECURITYCODEENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_fragment_unlock_rba, LAYOUT_DIALOGFRAGMENTUNLOCKRBA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_security_code_entry, LAYOUT_FRAGMENTSECURITYCODEENTRY);
   }
 
   @Override
@@ -162,11 +161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(5);
 
     static {
-      tagToLayoutId.put("layout/activity_birthdate_verify_0", UnlockLayouts.activity_birthdate_verify);
-      tagToLayoutId.put("layout/activity_otp_entry_0", UnlockLayouts.activity_otp_entry);
-      tagToLayoutId.put("layout/activity_security_code_entry_0", UnlockLayouts.activity_security_code_entry);
-      tagToLayoutId.put("layout/dialog_fragment_unlock_rba_0", UnlockLayouts.dialog_fragment_unlock_rba);
-      tagToLayoutId.put("layout/fragment_security_code_entry_0", UnlockLayouts.fragment_security_code_entry);
+      tagToLayoutId.put("layout/activity_birthdate_verify_0", ovo.id.R.layout.activity_birthdate_verify);
+      tagToLayoutId.put("layout/activity_otp_entry_0", ovo.id.R.layout.activity_otp_entry);
+      tagToLayoutId.put("layout/activity_security_code_entry_0", ovo.id.R.layout.activity_security_code_entry);
+      tagToLayoutId.put("layout/dialog_fragment_unlock_rba_0", ovo.id.R.layout.dialog_fragment_unlock_rba);
+      tagToLayoutId.put("layout/fragment_security_code_entry_0", ovo.id.R.layout.fragment_security_code_entry);
     }
   }
 }

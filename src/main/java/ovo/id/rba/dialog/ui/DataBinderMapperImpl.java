@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.LayoutIds;
 import app.ui.PinKeypadBinding2;
 import app.ui.RbaDialogBinding;
 import app.ui.RbaDialogOtpBinding;
@@ -35,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_rba_dialog, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_rba_dialog_otp, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_rba_dialog_pin, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog_otp, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog_pin, 3);
   }
 
   @Override
@@ -123,9 +122,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToId = new HashMap<>(3);
 
         static {
-            tagToId.put("layout/fragment_rba_dialog_0", LayoutIds.fragment_rba_dialog);
-            tagToId.put("layout/fragment_rba_dialog_otp_0", LayoutIds.fragment_rba_dialog_otp);
-            tagToId.put("layout/fragment_rba_dialog_pin_0", LayoutIds.fragment_rba_dialog_pin);
+            tagToId.put("layout/fragment_rba_dialog_0", ovo.id.R.layout.fragment_rba_dialog);
+            tagToId.put("layout/fragment_rba_dialog_otp_0", ovo.id.R.layout.fragment_rba_dialog_otp);
+            tagToId.put("layout/fragment_rba_dialog_pin_0", ovo.id.R.layout.fragment_rba_dialog_pin);
         }
     }
 }

@@ -13,7 +13,6 @@ import java.util.List;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.PinEntryBinding6;
-import app.ui.SecurityLayouts;
 
 /**
  * Data binding mapper for this module's single bound layout. Any other layout is delegated through
@@ -29,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Maps the layout resource id to a local index. Indices start at 1 because SparseIntArray
         // returns 0 for missing keys.
         layoutIds = new SparseIntArray(1);
-        layoutIds.put(SecurityLayouts.activity_security_code_payment, DataBinderMapperImpl.LAYOUT_ACTIVITYSECURITYCODEPAYMENT);
+        layoutIds.put(ovo.id.R.layout.activity_security_code_payment, DataBinderMapperImpl.LAYOUT_ACTIVITYSECURITYCODEPAYMENT);
     }
 
     @Override
@@ -106,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             idsByTag = new HashMap<>(1);
 
-            idsByTag.put("layout/activity_security_code_payment_0", SecurityLayouts.activity_security_code_payment);
+            idsByTag.put("layout/activity_security_code_payment_0", ovo.id.R.layout.activity_security_code_payment);
         }
     }
 }
