@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
+import ovo.id.R;
 import ovo.id.ravier.widgets.RavierTips;
 import ovo.id.ravier.widgets.receipt.RavierOneLineDetails;
 
@@ -21,14 +22,14 @@ public final class ParkingReceiptBinding extends DetailsLayoutBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ParkingViewIds.tv_title, 1);
-        sparseIntArray.put(ParkingViewIds.tv_parking_location, 2);
-        sparseIntArray.put(ParkingViewIds.tv_parking_time, 3);
-        sparseIntArray.put(ParkingViewIds.one_line_parking_duration, 4);
-        sparseIntArray.put(ParkingViewIds.one_line_amount, 5);
-        sparseIntArray.put(ParkingViewIds.rt_alert, 6);
-        sparseIntArray.put(ParkingViewIds.btn_cancel, 7);
-        sparseIntArray.put(ParkingViewIds.btn_proceed, 8);
+        sparseIntArray.put(R.id.tv_title, 1);
+        sparseIntArray.put(R.id.tv_parking_location, 2);
+        sparseIntArray.put(R.id.tv_parking_time, 3);
+        sparseIntArray.put(R.id.one_line_parking_duration, 4);
+        sparseIntArray.put(R.id.one_line_amount, 5);
+        sparseIntArray.put(R.id.rt_alert, 6);
+        sparseIntArray.put(R.id.btn_cancel, 7);
+        sparseIntArray.put(R.id.btn_proceed, 8);
     }
 
     public ParkingReceiptBinding(View view, DataBindingComponent component) {

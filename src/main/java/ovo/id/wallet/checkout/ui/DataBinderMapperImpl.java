@@ -16,7 +16,7 @@ import app.ui.DataBindingComponent;
 import app.ui.StringConcat;
 import app.ui.LayoutIds2;
 import app.ui.MerchantDetailsBinding;
-import app.ui.PromoTermsSummaryBinding;
+import app.ui.RavierBottomSheetBinding3;
 import app.ui.RavierBottomSheetBinding2;
 
 /**
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OVOLAYOUTPROMOTERMSCONDITIONSSUMMARY: {
           if("layout/ovo_layout_promo_terms_conditions_summary_0".equals(tag)) {
-            return new PromoTermsSummaryBinding(view, component);
+            return new RavierBottomSheetBinding3(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_promo_terms_conditions_summary is invalid. Received: ", tag));
         }

@@ -16,7 +16,6 @@ import app.ui.ParkingReceiptBinding;
 import app.ui.ScannerHorizontalBinding;
 import app.ui.ScannerVerticalBinding;
 import app.ui.StringConcat;
-import app.ui.ToolbarLayoutBinding;
 
 /**
  * Data binding mapper for the scanner module's five layouts; the index values here must match the
@@ -89,8 +88,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(StringConcat.concat("The tag for activity_manual_parking is invalid. Received: ", tag));
             case 2:
                 if ("layout/activity_qr_scanner_0".equals(tag)) {
-                    // Tag "layout/activity_qr_scanner_0" is bound with ToolbarLayoutBinding.
-                    return new ToolbarLayoutBinding(view, dataBindingComponent);
+                    // Tag "layout/activity_qr_scanner_0" is bound with ActivityQrScannerBinding.
+                    return new app.common.ActivityQrScannerBinding(view, dataBindingComponent);
                 }
                 throw new IllegalArgumentException(StringConcat.concat("The tag for activity_qr_scanner is invalid. Received: ", tag));
             case 3:

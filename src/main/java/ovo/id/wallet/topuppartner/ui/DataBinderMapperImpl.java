@@ -14,7 +14,6 @@ import app.ui.DataBindingComponent;
 import app.ui.InputNominalTopUpBinding;
 import app.ui.InputTopUpDetailBinding;
 import app.ui.StringConcat;
-import app.ui.TopUpCancelledBinding;
 import app.ui.TopUpCodeBinding;
 import app.ui.TopUpRoutingBinding;
 import app.ui.ToolbarWhiteBinding;
@@ -39,7 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         layoutIds.put(R.layout.activity_top_up_partner, LAYOUT_ACTIVITYTOPUPPARTNER);
         layoutIds.put(R.layout.fragment_input_nominal_top_up, LAYOUT_FRAGMENTINPUTNOMINALTOPUP);
-        layoutIds.put(R.layout.fragment_top_up_cancelled, LAYOUT_FRAGMENTTOPUPCANCELLED);
         layoutIds.put(R.layout.fragment_top_up_code, LAYOUT_FRAGMENTTOPUPCODE);
         layoutIds.put(R.layout.fragment_top_up_routing, LAYOUT_FRAGMENTTOPUPROUTING);
         layoutIds.put(R.layout.layout_input_top_up_detail, LAYOUT_LAYOUTINPUTTOPUPDETAIL);
@@ -88,12 +86,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new InputNominalTopUpBinding(view, component);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_input_nominal_top_up is invalid. Received: ", tag));
-                }
-                case LAYOUT_FRAGMENTTOPUPCANCELLED: {
-                    if ("layout/fragment_top_up_cancelled_0".equals(tag)) {
-                        return new TopUpCancelledBinding(view, component);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_top_up_cancelled is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTTOPUPCODE: {
                     if ("layout/fragment_top_up_code_0".equals(tag)) {
@@ -157,7 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             layoutIdsByTag.put("layout/activity_top_up_partner_0", R.layout.activity_top_up_partner);
             layoutIdsByTag.put("layout/fragment_input_nominal_top_up_0", R.layout.fragment_input_nominal_top_up);
-            layoutIdsByTag.put("layout/fragment_top_up_cancelled_0", R.layout.fragment_top_up_cancelled);
             layoutIdsByTag.put("layout/fragment_top_up_code_0", R.layout.fragment_top_up_code);
             layoutIdsByTag.put("layout/fragment_top_up_routing_0", R.layout.fragment_top_up_routing);
             layoutIdsByTag.put("layout/layout_input_top_up_detail_0", R.layout.layout_input_top_up_detail);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.FundPickerBinding;
+import app.ui.SheetSourceOfFundFragmentBinding;
 import app.ui.FundTopupBinding;
 import app.ui.LayoutResIds;
 import app.ui.PartnerPaymentActivityBinding;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHEETSOURCEOFFUNDFRAGMENT: {
           if("layout/sheet_source_of_fund_fragment_0".equals(tag)) {
-            return new FundPickerBinding(view, component);
+            return new SheetSourceOfFundFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for sheet_source_of_fund_fragment is invalid. Received: " + tag);
         }
