@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public final class QrisPaymentBinding extends ToolbarBinding4 {
+public final class QrisPaymentBinding extends ToolbarBinding {
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.HomePageBinding;
+import app.ui.PayLaterHomePageBinding;
 import app.ui.StringConcat;
 
 /**
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only version _0 of the tag is accepted; a layout with a different tag fails
                     // loudly instead of binding to the wrong class.
                     if ("layout/activity_pay_later_home_page_0".equals(tag)) {
-                        return new HomePageBinding(view, bindingComponent);
+                        return new PayLaterHomePageBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_pay_later_home_page is invalid. Received: ", tag));
                 }
