@@ -21,8 +21,8 @@ public final class TitleSubtitleBinding extends TitleSubtitleBindingBase {
 	public long dirtyFlags = -1L;
 	
 	static {
-		VIEW_IDS.put(TitleViewIds.txt_title, 1);
-		VIEW_IDS.put(TitleViewIds.txt_sub_title, 2);
+		VIEW_IDS.put(ResourceIds11.txt_title, 1);
+		VIEW_IDS.put(ResourceIds11.txt_sub_title, 2);
 	}
 	
 	

@@ -11,16 +11,13 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.EmptyHistoryBinding;
-import app.ui.HistoryLayout;
+import app.ui.FragmentHistoryListBinding;
 import app.ui.StringConcat;
 import app.ui.ListItemDealTransactionBinding;
-import app.ui.LoadingFooterBinding;
 import app.ui.ReceiptDateTitleBinding;
 import app.ui.TabunganHistoryBinding;
 import app.ui.TabunganHistoryListBinding;
 import app.ui.TitleSubtitleBinding;
-import app.ui.ToolbarBinding7;
 
 /**
  * Binding mapper for the history module. Each layout gets a local index from 1 to 8, and
@@ -33,14 +30,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = new SparseIntArray(8);
         // Every index here must have a matching case below and a matching tag in LayoutIdMap;
         // adding a layout means changing all three.
-        layoutIds.put(HistoryLayout.activity_history, 1);
-        layoutIds.put(HistoryLayout.activity_tabungan_history, 2);
-        layoutIds.put(HistoryLayout.fragment_empty_history, 3);
-        layoutIds.put(HistoryLayout.fragment_history_list, 4);
-        layoutIds.put(HistoryLayout.fragment_tabungan_history_list, 5);
-        layoutIds.put(HistoryLayout.list_item_deal_transaction, 6);
-        layoutIds.put(HistoryLayout.list_item_deal_transaction_header, 7);
-        layoutIds.put(HistoryLayout.view_loading_footer, 8);
+        layoutIds.put(ovo.id.R.layout.activity_history, 1);
+        layoutIds.put(ovo.id.R.layout.activity_tabungan_history, 2);
+        layoutIds.put(ovo.id.R.layout.fragment_empty_history, 3);
+        layoutIds.put(ovo.id.R.layout.fragment_history_list, 4);
+        layoutIds.put(ovo.id.R.layout.fragment_tabungan_history_list, 5);
+        layoutIds.put(ovo.id.R.layout.list_item_deal_transaction, 6);
+        layoutIds.put(ovo.id.R.layout.list_item_deal_transaction_header, 7);
     }
 
     @Override
@@ -80,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_history_0".equals(tag)) {
                         // Pairings are taken as they stand: the binding class names do not follow
                         // the layout names, so check before reordering cases.
-                        return new ToolbarBinding7(view, bindingComponent);
+                        return new ovo.id.history.ui.databinding.ActivityHistoryBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_history is invalid. Received: ", tag));
                 }
@@ -101,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // pairing changes which binding each layout gets.
                 case 4: {
                     if ("layout/fragment_history_list_0".equals(tag)) {
-                        return new EmptyHistoryBinding(view, bindingComponent);
+                        return new FragmentHistoryListBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_history_list is invalid. Received: ", tag));
                 }
@@ -122,12 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ReceiptDateTitleBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for list_item_deal_transaction_header is invalid. Received: ", tag));
-                }
-                case 8: {
-                    if ("layout/view_loading_footer_0".equals(tag)) {
-                        return new LoadingFooterBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_loading_footer is invalid. Received: ", tag));
                 }
             }
         }
@@ -168,14 +158,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Reverse lookup from tag to resource id; keep it in step with layoutIds and the
             // switch cases.
             tagToLayoutId = new HashMap<>(8);
-            tagToLayoutId.put("layout/activity_history_0", HistoryLayout.activity_history);
-            tagToLayoutId.put("layout/activity_tabungan_history_0", HistoryLayout.activity_tabungan_history);
-            tagToLayoutId.put("layout/fragment_empty_history_0", HistoryLayout.fragment_empty_history);
-            tagToLayoutId.put("layout/fragment_history_list_0", HistoryLayout.fragment_history_list);
-            tagToLayoutId.put("layout/fragment_tabungan_history_list_0", HistoryLayout.fragment_tabungan_history_list);
-            tagToLayoutId.put("layout/list_item_deal_transaction_0", HistoryLayout.list_item_deal_transaction);
-            tagToLayoutId.put("layout/list_item_deal_transaction_header_0", HistoryLayout.list_item_deal_transaction_header);
-            tagToLayoutId.put("layout/view_loading_footer_0", HistoryLayout.view_loading_footer);
+            tagToLayoutId.put("layout/activity_history_0", ovo.id.R.layout.activity_history);
+            tagToLayoutId.put("layout/activity_tabungan_history_0", ovo.id.R.layout.activity_tabungan_history);
+            tagToLayoutId.put("layout/fragment_empty_history_0", ovo.id.R.layout.fragment_empty_history);
+            tagToLayoutId.put("layout/fragment_history_list_0", ovo.id.R.layout.fragment_history_list);
+            tagToLayoutId.put("layout/fragment_tabungan_history_list_0", ovo.id.R.layout.fragment_tabungan_history_list);
+            tagToLayoutId.put("layout/list_item_deal_transaction_0", ovo.id.R.layout.list_item_deal_transaction);
+            tagToLayoutId.put("layout/list_item_deal_transaction_header_0", ovo.id.R.layout.list_item_deal_transaction_header);
         }
     }
 
