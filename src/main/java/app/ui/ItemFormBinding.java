@@ -36,7 +36,7 @@ public final class ItemFormBinding extends AuthBinding implements ViewClickDeleg
     private ItemFormBinding(View view, DataBindingComponent bindingComponent, Object[] views) {
         super(bindingComponent, view, (AppCompatButton) views[2], (RavierEditText) views[1]);
         this.button.setTag(null);
-        this.inputText.setTag(null);
+        this.etDob.setTag(null);
         ((ScrollView) views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         this.mboundView2 = new ViewClickDelegate(this);
@@ -76,11 +76,11 @@ public final class ItemFormBinding extends AuthBinding implements ViewClickDeleg
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormViewModel viewModel = this.viewModel;
+        BirthdayFormViewModel viewModel = this.viewModel;
         if ((15 & dirty) != 0) {
             if ((dirty & 13) != 0) {
                 if (viewModel != null) {
-                    liveData2 = viewModel.inputText;
+                    liveData2 = viewModel.getBirthdateText();
                 } else {
                     liveData2 = null;
                 }
@@ -96,7 +96,7 @@ public final class ItemFormBinding extends AuthBinding implements ViewClickDeleg
             }
             if ((dirty & 14) != 0) {
                 if (viewModel != null) {
-                    liveData = viewModel.buttonEnabled;
+                    liveData = viewModel.isBirthdateValid();
                 } else {
                     liveData = null;
                 }
@@ -117,12 +117,12 @@ public final class ItemFormBinding extends AuthBinding implements ViewClickDeleg
             this.button.setOnClickListener(this.mboundView2);
         }
         if ((dirty & 13) != 0) {
-            RavierViewExtensionsKt.setInputText(this.inputText, str);
+            RavierViewExtensionsKt.setInputText(this.etDob, str);
         }
     }
 
     @Override
-    public final void setViewModel(FormViewModel viewModel) {
+    public final void bindState(BirthdayFormViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // A new view model invalidates both LiveData-backed sections, masks 13 and 14.

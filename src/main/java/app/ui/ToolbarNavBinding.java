@@ -24,8 +24,8 @@ public final class ToolbarNavBinding extends ToolbarBinding {
         // Maps view ids to slots in the bindings array; slot 0 is the root layout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdsMap = sparseIntArray;
-        sparseIntArray.put(ToolbarViewIds.toolbar, 1);
-        sparseIntArray.put(ToolbarViewIds.nav_host_fragment, 2);
+        sparseIntArray.put(ViewIds.toolbar, 1);
+        sparseIntArray.put(ViewIds.nav_host_fragment, 2);
     }
 
     public ToolbarNavBinding(View root, DataBindingComponent bindingComponent) {

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 /**
- * Forwards view clicks to the host binding's form state, if one is set.
+ * Forwards view clicks to the host binding's view model, if one is set.
  */
 public final class ViewClickDelegate implements View.OnClickListener {
     /**
@@ -24,11 +24,10 @@ public final class ViewClickDelegate implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The handler is read at click time, so a handler set or cleared after construction takes
-        // effect.
-        FormState callback = ((ItemFormBinding) this.host).handler;
-        if (callback != null) {
-            callback.onClick();
+        // The button submits the form: the bound view model (if one is set) validates the date.
+        BirthdayFormViewModel viewModel = ((ItemFormBinding) this.host).viewModel;
+        if (viewModel != null) {
+            viewModel.validateBirthdate();
         }
     }
 }
