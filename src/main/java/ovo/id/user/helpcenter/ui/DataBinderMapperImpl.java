@@ -16,19 +16,10 @@ import app.ui.CheckboxBinding;
 import app.ui.ChatLayoutIds;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.FragmentChatRoomBinding;
 import app.ui.FragmentDynamicFormBinding;
-import app.ui.FragmentOfflineAgentBinding;
 import app.ui.FragmentPreChatFormBinding;
 import app.ui.FragmentRateAndCommentAgentBinding;
 import app.ui.ActivityHelpCenterBinding;
-import app.ui.ItemChatTypeAgentBinding;
-import app.ui.ItemChatTypeAgentFinishRequestBinding;
-import app.ui.ItemChatTypeAgentJoinBinding;
-import app.ui.ItemChatTypeAgentLeaveBinding;
-import app.ui.ItemChatTypeAgentOptionsBinding;
-import app.ui.ItemChatTypeUndefinedBinding;
-import app.ui.ItemChatTypeVisitorBinding;
 import app.ui.ItemListBinding;
 import app.ui.TitleTextBinding;
 import app.ui.VisitorAttachmentBinding;
@@ -98,21 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIds.put(ChatLayoutIds.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     layoutIds.put(ChatLayoutIds.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
-    layoutIds.put(ChatLayoutIds.fragment_chat_room, LAYOUT_FRAGMENTCHATROOM);
     layoutIds.put(ChatLayoutIds.fragment_dynamic_form, LAYOUT_FRAGMENTDYNAMICFORM);
     layoutIds.put(ChatLayoutIds.fragment_full_size_attachment, LAYOUT_FRAGMENTFULLSIZEATTACHMENT);
-    layoutIds.put(ChatLayoutIds.fragment_offline_agent, LAYOUT_FRAGMENTOFFLINEAGENT);
     layoutIds.put(ChatLayoutIds.fragment_pre_chat_form, LAYOUT_FRAGMENTPRECHATFORM);
     layoutIds.put(ChatLayoutIds.fragment_rate_and_comment_agent, LAYOUT_FRAGMENTRATEANDCOMMENTAGENT);
-    layoutIds.put(ChatLayoutIds.item_chat_type_agent, LAYOUT_ITEMCHATTYPEAGENT);
     layoutIds.put(ChatLayoutIds.item_chat_type_agent_attachment, LAYOUT_ITEMCHATTYPEAGENTATTACHMENT);
-    layoutIds.put(ChatLayoutIds.item_chat_type_agent_finish_request, LAYOUT_ITEMCHATTYPEAGENTFINISHREQUEST);
-    layoutIds.put(ChatLayoutIds.item_chat_type_agent_join, LAYOUT_ITEMCHATTYPEAGENTJOIN);
-    layoutIds.put(ChatLayoutIds.item_chat_type_agent_leave, LAYOUT_ITEMCHATTYPEAGENTLEAVE);
-    layoutIds.put(ChatLayoutIds.item_chat_type_agent_options, LAYOUT_ITEMCHATTYPEAGENTOPTIONS);
     layoutIds.put(ChatLayoutIds.item_chat_type_trigger, LAYOUT_ITEMCHATTYPETRIGGER);
-    layoutIds.put(ChatLayoutIds.item_chat_type_undefined, LAYOUT_ITEMCHATTYPEUNDEFINED);
-    layoutIds.put(ChatLayoutIds.item_chat_type_visitor, LAYOUT_ITEMCHATTYPEVISITOR);
     layoutIds.put(ChatLayoutIds.item_chat_type_visitor_attachment, LAYOUT_ITEMCHATTYPEVISITORATTACHMENT);
     layoutIds.put(ChatLayoutIds.layout_dynamic_form_dropdown_dialog, LAYOUT_LAYOUTDYNAMICFORMDROPDOWNDIALOG);
     layoutIds.put(ChatLayoutIds.view_dynamic_form_attachment, LAYOUT_VIEWDYNAMICFORMATTACHMENT);
@@ -167,12 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_live_chat is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTCHATROOM: {
-          if ("layout/fragment_chat_room_0".equals(tag)) {
-            return new FragmentChatRoomBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_chat_room is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTDYNAMICFORM: {
           if ("layout/fragment_dynamic_form_0".equals(tag)) {
             return new FragmentDynamicFormBinding(view, component);
@@ -187,12 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_full_size_attachment is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTOFFLINEAGENT: {
-          if ("layout/fragment_offline_agent_0".equals(tag)) {
-            return new FragmentOfflineAgentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_offline_agent is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPRECHATFORM: {
           if ("layout/fragment_pre_chat_form_0".equals(tag)) {
             return new FragmentPreChatFormBinding(view, component);
@@ -205,41 +175,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_rate_and_comment_agent is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMCHATTYPEAGENT: {
-          if ("layout/item_chat_type_agent_0".equals(tag)) {
-            return new ItemChatTypeAgentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_agent is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMCHATTYPEAGENTATTACHMENT: {
           if ("layout/item_chat_type_agent_attachment_0".equals(tag)) {
             return new AgentAttachmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_chat_type_agent_attachment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATTYPEAGENTFINISHREQUEST: {
-          if ("layout/item_chat_type_agent_finish_request_0".equals(tag)) {
-            return new ItemChatTypeAgentFinishRequestBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_agent_finish_request is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATTYPEAGENTJOIN: {
-          if ("layout/item_chat_type_agent_join_0".equals(tag)) {
-            return new ItemChatTypeAgentJoinBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_agent_join is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATTYPEAGENTLEAVE: {
-          if ("layout/item_chat_type_agent_leave_0".equals(tag)) {
-            return new ItemChatTypeAgentLeaveBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_agent_leave is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATTYPEAGENTOPTIONS: {
-          if ("layout/item_chat_type_agent_options_0".equals(tag)) {
-            return new ItemChatTypeAgentOptionsBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_agent_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATTYPETRIGGER: {
           if ("layout/item_chat_type_trigger_0".equals(tag)) {
@@ -247,18 +187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitleTextBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_chat_type_trigger is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATTYPEUNDEFINED: {
-          if ("layout/item_chat_type_undefined_0".equals(tag)) {
-            return new ItemChatTypeUndefinedBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_undefined is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCHATTYPEVISITOR: {
-          if ("layout/item_chat_type_visitor_0".equals(tag)) {
-            return new ItemChatTypeVisitorBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_chat_type_visitor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATTYPEVISITORATTACHMENT: {
           if ("layout/item_chat_type_visitor_attachment_0".equals(tag)) {
@@ -341,21 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutId.put("layout/activity_help_center_0", ChatLayoutIds.activity_help_center);
       tagToLayoutId.put("layout/activity_live_chat_0", ChatLayoutIds.activity_live_chat);
-      tagToLayoutId.put("layout/fragment_chat_room_0", ChatLayoutIds.fragment_chat_room);
       tagToLayoutId.put("layout/fragment_dynamic_form_0", ChatLayoutIds.fragment_dynamic_form);
       tagToLayoutId.put("layout/fragment_full_size_attachment_0", ChatLayoutIds.fragment_full_size_attachment);
-      tagToLayoutId.put("layout/fragment_offline_agent_0", ChatLayoutIds.fragment_offline_agent);
       tagToLayoutId.put("layout/fragment_pre_chat_form_0", ChatLayoutIds.fragment_pre_chat_form);
       tagToLayoutId.put("layout/fragment_rate_and_comment_agent_0", ChatLayoutIds.fragment_rate_and_comment_agent);
-      tagToLayoutId.put("layout/item_chat_type_agent_0", ChatLayoutIds.item_chat_type_agent);
       tagToLayoutId.put("layout/item_chat_type_agent_attachment_0", ChatLayoutIds.item_chat_type_agent_attachment);
-      tagToLayoutId.put("layout/item_chat_type_agent_finish_request_0", ChatLayoutIds.item_chat_type_agent_finish_request);
-      tagToLayoutId.put("layout/item_chat_type_agent_join_0", ChatLayoutIds.item_chat_type_agent_join);
-      tagToLayoutId.put("layout/item_chat_type_agent_leave_0", ChatLayoutIds.item_chat_type_agent_leave);
-      tagToLayoutId.put("layout/item_chat_type_agent_options_0", ChatLayoutIds.item_chat_type_agent_options);
       tagToLayoutId.put("layout/item_chat_type_trigger_0", ChatLayoutIds.item_chat_type_trigger);
-      tagToLayoutId.put("layout/item_chat_type_undefined_0", ChatLayoutIds.item_chat_type_undefined);
-      tagToLayoutId.put("layout/item_chat_type_visitor_0", ChatLayoutIds.item_chat_type_visitor);
       tagToLayoutId.put("layout/item_chat_type_visitor_attachment_0", ChatLayoutIds.item_chat_type_visitor_attachment);
       tagToLayoutId.put("layout/layout_dynamic_form_dropdown_dialog_0", ChatLayoutIds.layout_dynamic_form_dropdown_dialog);
       tagToLayoutId.put("layout/view_dynamic_form_attachment_0", ChatLayoutIds.view_dynamic_form_attachment);
