@@ -30,11 +30,11 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(EditMobileNumberIds.toolbar, 3);
-        sViewsWithIds.put(EditMobileNumberIds.sv_content, 4);
-        sViewsWithIds.put(EditMobileNumberIds.et_new_mobile_number, 5);
-        sViewsWithIds.put(EditMobileNumberIds.view_space, 6);
-        sViewsWithIds.put(EditMobileNumberIds.view_shadow, 7);
+        sViewsWithIds.put(ViewIds.toolbar, 3);
+        sViewsWithIds.put(ovo.id.R.id.sv_content, 4);
+        sViewsWithIds.put(ovo.id.R.id.et_new_mobile_number, 5);
+        sViewsWithIds.put(ovo.id.R.id.view_space, 6);
+        sViewsWithIds.put(ViewIds.view_shadow, 7);
     }
 
     public NewMobileNumberBinding(View view, DataBindingComponent component) {
@@ -166,7 +166,7 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
             this.btnSubmit.setEnabled(viewModelIsLoading);
         }
         if ((dirty & 13) != 0) {
-            InputBindingAdapters.setInputText(this.etCurrentMobile, viewModelPhoneNumber);
+            RavierViewExtensionsKt.setInputText(this.etCurrentMobile, viewModelPhoneNumber);
         }
     }
 }

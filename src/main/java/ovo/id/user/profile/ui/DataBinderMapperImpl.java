@@ -9,10 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.ActivityCropBinding;
 import app.ui.ActivityEditEmailBinding;
 import app.ui.ActivityEditProfileOtpVerificationBinding;
-import app.ui.ActivityEditProfileSuccessLandingScreenBinding;
+import app.ui.ToolbarBinding19;
 import app.ui.ActivitySettingsBinding;
 import app.ui.ComposeViewBinding;
 import app.ui.DataBinderMapper;
@@ -75,7 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The capacity matches the fourteen layouts registered below.
         RESOURCE_TO_LAYOUT_ID = new SparseIntArray(14);
 
-        RESOURCE_TO_LAYOUT_ID.put(LayoutIds.activity_crop, LAYOUT_ACTIVITYCROP);
         RESOURCE_TO_LAYOUT_ID.put(LayoutIds.activity_edit_email, LAYOUT_ACTIVITYEDITEMAIL);
         RESOURCE_TO_LAYOUT_ID.put(LayoutIds.activity_edit_mobile, LAYOUT_ACTIVITYEDITMOBILE);
         RESOURCE_TO_LAYOUT_ID.put(LayoutIds.activity_edit_profile_otp_verification, LAYOUT_ACTIVITYEDITPROFILEOTPVERIFICATION);
@@ -125,12 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each case accepts only the "_0" tag of its layout; any other tag for a known layout
             // throws instead of returning null.
             switch(localizedLayoutId) {
-                case  LAYOUT_ACTIVITYCROP: {
-                    if("layout/activity_crop_0".equals(tag)) {
-                        return new ActivityCropBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_crop is invalid. Received: ", tag));
-                }
                 case  LAYOUT_ACTIVITYEDITEMAIL: {
                     if("layout/activity_edit_email_0".equals(tag)) {
                         return new ActivityEditEmailBinding(view, bindingComponent);
@@ -153,7 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYEDITPROFILESUCCESSLANDINGSCREEN: {
                     if("layout/activity_edit_profile_success_landing_screen_0".equals(tag)) {
-                        return new ActivityEditProfileSuccessLandingScreenBinding(view, bindingComponent);
+                        return new ToolbarBinding19(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_edit_profile_success_landing_screen is invalid. Received: ", tag));
                 }
@@ -258,7 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         final public static HashMap<String, Integer> LAYOUT_IDS = new HashMap<String, Integer>(14);
 
         static {
-            LAYOUT_IDS.put("layout/activity_crop_0", LayoutIds.activity_crop);
             LAYOUT_IDS.put("layout/activity_edit_email_0", LayoutIds.activity_edit_email);
             LAYOUT_IDS.put("layout/activity_edit_mobile_0", LayoutIds.activity_edit_mobile);
             LAYOUT_IDS.put("layout/activity_edit_profile_otp_verification_0", LayoutIds.activity_edit_profile_otp_verification);
