@@ -12,13 +12,9 @@ import java.util.List;
 import app.ui.ActionSheetBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.EmailAddressFormBinding;
 import app.ui.StringConcat;
-import app.ui.LayoutIds;
 import app.ui.MagicLinkVerificationBinding;
 import app.ui.FragmentOtpVerificationBinding;
-import app.ui.OtpVerificationSheetBinding;
-import app.ui.PhoneNumberFormBinding;
 import app.ui.ProgressToolbarBinding;
 import app.ui.SecurityCodeFormBinding;
 
@@ -51,14 +47,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutCodes = new SparseIntArray(8);
 
   static {
-    layoutCodes.put(LayoutIds.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
-    layoutCodes.put(LayoutIds.bottom_sheet_no_whatsapp, LAYOUT_BOTTOMSHEETNOWHATSAPP);
-    layoutCodes.put(LayoutIds.bottom_sheet_otp_verification, LAYOUT_BOTTOMSHEETOTPVERIFICATION);
-    layoutCodes.put(LayoutIds.fragment_email_address_form, LAYOUT_FRAGMENTEMAILADDRESSFORM);
-    layoutCodes.put(LayoutIds.fragment_magic_link_verification, LAYOUT_FRAGMENTMAGICLINKVERIFICATION);
-    layoutCodes.put(LayoutIds.fragment_otp_verification, LAYOUT_FRAGMENTOTPVERIFICATION);
-    layoutCodes.put(LayoutIds.fragment_phone_number_form, LAYOUT_FRAGMENTPHONENUMBERFORM);
-    layoutCodes.put(LayoutIds.fragment_security_code_form, LAYOUT_FRAGMENTSECURITYCODEFORM);
+    layoutCodes.put(ovo.id.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
+    layoutCodes.put(ovo.id.R.layout.bottom_sheet_no_whatsapp, LAYOUT_BOTTOMSHEETNOWHATSAPP);
+    layoutCodes.put(ovo.id.R.layout.fragment_magic_link_verification, LAYOUT_FRAGMENTMAGICLINKVERIFICATION);
+    layoutCodes.put(ovo.id.R.layout.fragment_otp_verification, LAYOUT_FRAGMENTOTPVERIFICATION);
+    layoutCodes.put(ovo.id.R.layout.fragment_security_code_form, LAYOUT_FRAGMENTSECURITYCODEFORM);
   }
 
   @Override
@@ -109,18 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for bottom_sheet_no_whatsapp is invalid. Received: ", tag));
         }
-        case LAYOUT_BOTTOMSHEETOTPVERIFICATION: {
-          if("layout/bottom_sheet_otp_verification_0".equals(tag)) {
-            return new OtpVerificationSheetBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for bottom_sheet_otp_verification is invalid. Received: ", tag));
-        }
-        case LAYOUT_FRAGMENTEMAILADDRESSFORM: {
-          if("layout/fragment_email_address_form_0".equals(tag)) {
-            return new EmailAddressFormBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_email_address_form is invalid. Received: ", tag));
-        }
         case LAYOUT_FRAGMENTMAGICLINKVERIFICATION: {
           if("layout/fragment_magic_link_verification_0".equals(tag)) {
             return new MagicLinkVerificationBinding(view, component);
@@ -132,12 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentOtpVerificationBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_otp_verification is invalid. Received: ", tag));
-        }
-        case LAYOUT_FRAGMENTPHONENUMBERFORM: {
-          if("layout/fragment_phone_number_form_0".equals(tag)) {
-            return new PhoneNumberFormBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_phone_number_form is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTSECURITYCODEFORM: {
           if("layout/fragment_security_code_form_0".equals(tag)) {
@@ -188,14 +163,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/activity_onboarding_0", LayoutIds.activity_onboarding);
-      sKeys.put("layout/bottom_sheet_no_whatsapp_0", LayoutIds.bottom_sheet_no_whatsapp);
-      sKeys.put("layout/bottom_sheet_otp_verification_0", LayoutIds.bottom_sheet_otp_verification);
-      sKeys.put("layout/fragment_email_address_form_0", LayoutIds.fragment_email_address_form);
-      sKeys.put("layout/fragment_magic_link_verification_0", LayoutIds.fragment_magic_link_verification);
-      sKeys.put("layout/fragment_otp_verification_0", LayoutIds.fragment_otp_verification);
-      sKeys.put("layout/fragment_phone_number_form_0", LayoutIds.fragment_phone_number_form);
-      sKeys.put("layout/fragment_security_code_form_0", LayoutIds.fragment_security_code_form);
+      sKeys.put("layout/activity_onboarding_0", ovo.id.R.layout.activity_onboarding);
+      sKeys.put("layout/bottom_sheet_no_whatsapp_0", ovo.id.R.layout.bottom_sheet_no_whatsapp);
+      sKeys.put("layout/fragment_magic_link_verification_0", ovo.id.R.layout.fragment_magic_link_verification);
+      sKeys.put("layout/fragment_otp_verification_0", ovo.id.R.layout.fragment_otp_verification);
+      sKeys.put("layout/fragment_security_code_form_0", ovo.id.R.layout.fragment_security_code_form);
     }
   }
 }
