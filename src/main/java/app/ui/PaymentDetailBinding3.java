@@ -26,12 +26,12 @@ public final class PaymentDetailBinding3 extends PaymentDetailBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Static-only views get slots 4 to 9; slots 1 to 3 hold the bound text views.
-        sparseIntArray.put(PaymentDetailIds.total_title, 7);
-        sparseIntArray.put(PaymentDetailIds.tv_tip_title, 6);
-        sparseIntArray.put(PaymentDetailIds.tv_nominal_title, 5);
-        sparseIntArray.put(PaymentDetailIds.tv_detail_title, 4);
-        sparseIntArray.put(PaymentDetailIds.img_handle, 8);
-        sparseIntArray.put(PaymentDetailIds.dashed_line_seperator, 9);
+        sparseIntArray.put(ViewIds5.total_title, 7);
+        sparseIntArray.put(ViewIds5.tv_tip_title, 6);
+        sparseIntArray.put(ResourceIds7.tv_nominal_title, 5);
+        sparseIntArray.put(ViewIds18.tv_detail_title, 4);
+        sparseIntArray.put(ViewIds5.img_handle, 8);
+        sparseIntArray.put(ViewIds5.dashed_line_seperator, 9);
     }
 
     public PaymentDetailBinding3(View root, DataBindingComponent bindingComponent) {

@@ -20,9 +20,9 @@ public final class PromoListBinding extends ScreenContentBinding {
     public long dirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(PromoIds.rv_promo, 3);
-        sViewsWithIds.put(PromoIds.ll_indicator, 4);
-        sViewsWithIds.put(PromoIds.v_divider, 5);
+        sViewsWithIds.put(ViewIds5.rv_promo, 3);
+        sViewsWithIds.put(ViewIds5.ll_indicator, 4);
+        sViewsWithIds.put(ResourceIds7.v_divider, 5);
     }
 
     public PromoListBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -16,7 +16,7 @@ public final class QrCodeBinding extends ImageTextBinding2 {
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar"}, new int[]{LayoutIds.toolbar});
+        includedLayouts.a(0, new int[]{1}, new String[]{"toolbar"}, new int[]{Layouts.toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds5.img_qr, 2);

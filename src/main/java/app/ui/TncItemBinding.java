@@ -21,7 +21,7 @@ public final class TncItemBinding extends TncItemBindingBase {
 
     static {
         // The RecyclerView lands in binding slot 2; slots 0 and 1 hold the root and the text view.
-        sViewsWithIds.put(ViewIds.rv_tnc_item, 2);
+        sViewsWithIds.put(ViewIds5.rv_tnc_item, 2);
     }
 
     public TncItemBinding(View view, DataBindingComponent bindingComponent) {

@@ -17,76 +17,40 @@ import garteto.ActivityNotificationAndMessageBinding;
 import garteto.FragmentInboxBinding;
 import garteto.ActivitySuccessScreenBinding;
 import garteto.LayoutUpgradeInvestProcessBinding;
-import app.ui.BottomsheetRecyclerviewBinding;
 import app.ui.CashbackTncItemBinding;
 import app.ui.CodeEntryBinding;
-import app.ui.ConfirmationDialogBinding2;
-import app.ui.ConfirmationDialogBinding3;
-import app.ui.ConfirmDialogBinding2;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.DealPointsBinding;
 import app.ui.DigitalGoodsBinding;
-import app.ui.DigitalGoodsIconBinding2;
 import app.ui.DigitalGoodsMenuBinding;
-import app.ui.FavouriteMenuBinding;
 import app.ui.FinanceListBinding;
 import app.ui.FlFragmentBinding;
-import app.ui.FtueItemBinding;
-import app.ui.FtueSectionBinding;
-import app.ui.HelpCenterErrorBinding;
-import app.ui.HelpCenterFooterBinding;
 import app.ui.HistDetailBinding;
 import app.ui.HistTextBinding;
 import app.ui.LayoutHistToolbarBinding;
 import app.ui.HomeCategoryItemBinding;
-import app.ui.HomeFavoriteMenuSectionBinding;
 import app.ui.HomeIconGridBinding;
-import app.ui.HomeNewsSectionBinding;
-import app.ui.HomeNudgeBinding;
-import app.ui.HomeRecommendationBinding;
-import app.ui.HomeSectionBaseBinding;
 import app.ui.StringConcat;
 import app.ui.PaymentInputBinding;
 import app.ui.ItemDealBinding;
-import app.ui.LabelTextBinding2;
 import app.ui.LayoutIds7;
-import app.ui.ListSelectionBinding;
 import app.ui.LoadingLayoutBinding;
-import app.ui.MainHost;
-import app.ui.NewsItemBinding2;
-import app.ui.PointsAdditionalInfoBinding;
-import app.ui.ParkingDetailBinding;
-import app.ui.PaylaterTooltipBinding;
-import app.ui.PaymentDetailBinding;
 import app.ui.PaymentDetailBinding3;
-import app.ui.PaymentErrorBinding;
-import app.ui.PaymentMethodBindingImpl;
 import app.ui.PayLaterCardBinding;
-import app.ui.PhoneNumberBinding;
+import garteto.FragmentPhoneNumberBinding;
 import app.ui.PinEntryBinding;
 import app.ui.PointEstimationBinding;
 import app.ui.PointEstimationDataBinding;
 import app.common.FragmentHomeBinding;
-import app.ui.PromoCardBinding;
-import app.ui.PromoListBinding;
-import app.ui.QrCodeBinding;
 import app.ui.QrPaymentDetailBinding;
 import app.ui.RavierBarcodeBinding;
-import app.ui.RecommendationItemBinding;
-import app.ui.RedeemLocationItemBinding;
 import app.ui.RelativeLayoutBinding2;
-import app.ui.RetryViewBinding;
-import app.ui.TncDialogBinding;
 import app.ui.TncItemBinding;
 import app.ui.TncListBinding;
-import app.ui.TipItemBinding;
 import app.ui.TransactionInprocessBinding;
-import app.ui.TransactionReceiptBinding;
 import app.ui.ViewContainerBinding;
-import app.ui.ViewDataBindingImpl;
 import app.ui.ViewPaymentMerchantBinding;
-import app.ui.WebViewBinding2;
 import app.ui.BannerBinding;
 
 /**
@@ -106,16 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIndex.put(LayoutIds7.activity_code_entry, 1);
     layoutIndex.put(LayoutIds7.activity_detail_history, 2);
-    layoutIndex.put(LayoutIds7.activity_list_selection_with_search_bar, 3);
     layoutIndex.put(LayoutIds7.activity_main_revamp, 4);
-    layoutIndex.put(LayoutIds7.activity_process_error, 5);
-    layoutIndex.put(LayoutIds7.activity_qr_refund, 6);
     layoutIndex.put(LayoutIds7.activity_see_all_recommendation, 7);
     layoutIndex.put(LayoutIds7.activity_starting, 8);
     layoutIndex.put(LayoutIds7.activity_transaction_inprocess, 9);
     layoutIndex.put(LayoutIds7.activity_transparent_full_screen, 10);
-    layoutIndex.put(LayoutIds7.activity_upgrade_benefit, 11);
-    layoutIndex.put(LayoutIds7.dialog_skip_tutorial, 12);
     layoutIndex.put(LayoutIds7.fragment_barcode, 13);
     layoutIndex.put(LayoutIds7.fragment_card_list, 14);
     layoutIndex.put(LayoutIds7.fragment_code_entry, 15);
@@ -123,57 +82,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.fragment_hist_detail, 17);
     layoutIndex.put(LayoutIds7.fragment_home, 18);
     layoutIndex.put(LayoutIds7.fragment_input_nominal, 19);
-    layoutIndex.put(LayoutIds7.fragment_order_summary, 20);
-    layoutIndex.put(LayoutIds7.fragment_payment_summary, 21);
     layoutIndex.put(LayoutIds7.fragment_phone_number, 22);
-    layoutIndex.put(LayoutIds7.fragment_transaction_status, 23);
-    layoutIndex.put(LayoutIds7.help_center_footer, 24);
     layoutIndex.put(LayoutIds7.item_cashback_details_tnc, 25);
     layoutIndex.put(LayoutIds7.item_cashback_tnc, 26);
     layoutIndex.put(LayoutIds7.item_cashback_tnc_item, 27);
-    layoutIndex.put(LayoutIds7.item_digital_goods_menu, 28);
     layoutIndex.put(LayoutIds7.item_digital_goods_pager, 29);
-    layoutIndex.put(LayoutIds7.item_favorite_menu, 30);
-    layoutIndex.put(LayoutIds7.item_ftue, 31);
-    layoutIndex.put(LayoutIds7.item_home_nudge, 32);
-    layoutIndex.put(LayoutIds7.item_multiple_sof_action_menu_interop, 33);
-    layoutIndex.put(LayoutIds7.item_news, 34);
     layoutIndex.put(LayoutIds7.item_payment_ovo, 35);
-    layoutIndex.put(LayoutIds7.item_promo, 36);
-    layoutIndex.put(LayoutIds7.item_recommendation, 37);
     layoutIndex.put(LayoutIds7.item_see_all_recommendation, 38);
     layoutIndex.put(LayoutIds7.layout_announcement_bar, 39);
-    layoutIndex.put(LayoutIds7.layout_bottomsheet_recyclerview, 40);
-    layoutIndex.put(LayoutIds7.layout_confirmation_cancel, 41);
-    layoutIndex.put(LayoutIds7.layout_confirmation_pay_dialog, 42);
     layoutIndex.put(LayoutIds7.layout_hist_text_item, 43);
     layoutIndex.put(LayoutIds7.layout_hist_toolbar, 44);
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_error_section, 45);
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_section, 46);
-    layoutIndex.put(LayoutIds7.layout_home_error_section, 47);
-    layoutIndex.put(LayoutIds7.layout_home_favorite_menu_section, 48);
-    layoutIndex.put(LayoutIds7.layout_home_ftue_section, 49);
-    layoutIndex.put(LayoutIds7.layout_home_news_section, 50);
-    layoutIndex.put(LayoutIds7.layout_home_promo_section, 51);
-    layoutIndex.put(LayoutIds7.layout_home_recommendation_section, 52);
-    layoutIndex.put(LayoutIds7.layout_home_section_base, 53);
-    layoutIndex.put(LayoutIds7.layout_ovo_points_additional_info, 54);
-    layoutIndex.put(LayoutIds7.layout_parking_detail, 55);
-    layoutIndex.put(LayoutIds7.layout_paylater_tooltip, 56);
     layoutIndex.put(LayoutIds7.layout_payment_detail, 57);
-    layoutIndex.put(LayoutIds7.layout_payment_error, 58);
     layoutIndex.put(LayoutIds7.layout_payment_header, 59);
     layoutIndex.put(LayoutIds7.layout_payment_split, 60);
     layoutIndex.put(LayoutIds7.layout_point_estimation, 61);
     layoutIndex.put(LayoutIds7.layout_qr_payment_detail, 62);
-    layoutIndex.put(LayoutIds7.layout_tip_item, 63);
-    layoutIndex.put(LayoutIds7.layout_tnc_dialog, 64);
-    layoutIndex.put(LayoutIds7.list_item_redeem_location, 65);
-    layoutIndex.put(LayoutIds7.recycler_item_empty, 66);
     layoutIndex.put(LayoutIds7.recycler_item_paylater, 67);
     layoutIndex.put(LayoutIds7.view_payment_merchant, 68);
     layoutIndex.put(LayoutIds7.view_point_estimation, 69);
-    layoutIndex.put(LayoutIds7.view_retry, 70);
     layoutIndex.put(R.layout.activity_notification_and_message, 71);
     layoutIndex.put(R.layout.layout_upgrade_invest_process, 72);
     layoutIndex.put(R.layout.activity_success_screen, 73);
@@ -190,24 +118,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> listDataBinderMappers() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new ovo.id.billpayment.ui.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
     result.add(new ovo.id.endpoints.ui.DataBinderMapperImpl());
     result.add(new ovo.id.finserv.paylater.ui.DataBinderMapperImpl());
     result.add(new ovo.id.history.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.kyc.upgrade.DataBinderMapperImpl());
-    result.add(new ovo.id.kyc.upgrade.ui.DataBinderMapperImpl());
     result.add(new ovo.id.library.DataBinderMapperImpl());
-    result.add(new ovo.id.linkage.ui.DataBinderMapperImpl());
     result.add(new ovo.id.loyalty.deals.ui.DataBinderMapperImpl());
     result.add(new ovo.id.loyalty.promo.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.loyalty.randomizecashback.ui.DataBinderMapperImpl());
     result.add(new ovo.id.loyalty.stamp.ui.DataBinderMapperImpl());
     result.add(new ovo.id.notification.DataBinderMapperImpl());
     result.add(new ovo.id.onboarding.auth.ui.DataBinderMapperImpl());
     result.add(new ovo.id.onboarding.forgotpin.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.onboarding.unlock.ui.DataBinderMapperImpl());
     result.add(new ovo.id.ravier.DataBinderMapperImpl());
     result.add(new ovo.id.rba.ui.DataBinderMapperImpl());
     result.add(new ovo.id.sdk.common.DataBinderMapperImpl());
@@ -221,11 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ovo.id.wallet.payment.qris.ui.DataBinderMapperImpl());
     result.add(new ovo.id.wallet.receipt.ui.DataBinderMapperImpl());
     result.add(new ovo.id.wallet.scanner.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.wallet.security.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.wallet.topup.ui.DataBinderMapperImpl());
     result.add(new ovo.id.wallet.topuppartner.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.wallet.transfer.ui.DataBinderMapperImpl());
-    result.add(new ovo.id.wallet.withdrawal.ui.DataBinderMapperImpl());
     result.add(new ovo.id.webview.DataBinderMapperImpl());
     return result;
   }
@@ -270,29 +188,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_detail_history is invalid. Received: ", tag));
         }
-        case  3: {
-          if("layout/activity_list_selection_with_search_bar_0".equals(tag)) {
-            return new ListSelectionBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_selection_with_search_bar is invalid. Received: ", tag));
-        }
         case  4: {
           if("layout/activity_main_revamp_0".equals(tag)) {
             return new ActivityMainRevampBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
-        }
-        case  5: {
-          if("layout/activity_process_error_0".equals(tag)) {
-            return new HelpCenterErrorBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_process_error is invalid. Received: ", tag));
-        }
-        case  6: {
-          if("layout/activity_qr_refund_0".equals(tag)) {
-            return new QrCodeBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_qr_refund is invalid. Received: ", tag));
         }
         case  7: {
           if("layout/activity_see_all_recommendation_0".equals(tag)) {
@@ -317,18 +217,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewContainerBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transparent_full_screen is invalid. Received: ", tag));
-        }
-        case  11: {
-          if("layout/activity_upgrade_benefit_0".equals(tag)) {
-            return new WebViewBinding2(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_upgrade_benefit is invalid. Received: ", tag));
-        }
-        case  12: {
-          if("layout/dialog_skip_tutorial_0".equals(tag)) {
-            return new ConfirmDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_skip_tutorial is invalid. Received: ", tag));
         }
         case  13: {
           if("layout/fragment_barcode_0".equals(tag)) {
@@ -372,35 +260,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_input_nominal is invalid. Received: ", tag));
         }
-        case  20: {
-          if("layout/fragment_order_summary_0".equals(tag)) {
-            return new PaymentMethodBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_order_summary is invalid. Received: ", tag));
-        }
-        case  21: {
-          if("layout/fragment_payment_summary_0".equals(tag)) {
-            return new PaymentDetailBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_payment_summary is invalid. Received: ", tag));
-        }
         case  22: {
           if("layout/fragment_phone_number_0".equals(tag)) {
-            return new PhoneNumberBinding(view, component);
+            return new FragmentPhoneNumberBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_phone_number is invalid. Received: ", tag));
-        }
-        case  23: {
-          if("layout/fragment_transaction_status_0".equals(tag)) {
-            return new TransactionReceiptBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transaction_status is invalid. Received: ", tag));
-        }
-        case  24: {
-          if("layout/help_center_footer_0".equals(tag)) {
-            return new HelpCenterFooterBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for help_center_footer is invalid. Received: ", tag));
         }
         case  25: {
           if("layout/item_cashback_details_tnc_0".equals(tag)) {
@@ -420,65 +284,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_cashback_tnc_item is invalid. Received: ", tag));
         }
-        case  28: {
-          if("layout/item_digital_goods_menu_0".equals(tag)) {
-            return new DigitalGoodsIconBinding2(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_digital_goods_menu is invalid. Received: ", tag));
-        }
         case  29: {
           if("layout/item_digital_goods_pager_0".equals(tag)) {
             return new DigitalGoodsMenuBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_digital_goods_pager is invalid. Received: ", tag));
         }
-        case  30: {
-          if("layout/item_favorite_menu_0".equals(tag)) {
-            return new FavouriteMenuBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_favorite_menu is invalid. Received: ", tag));
-        }
-        case  31: {
-          if("layout/item_ftue_0".equals(tag)) {
-            return new FtueItemBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_ftue is invalid. Received: ", tag));
-        }
-        case  32: {
-          if("layout/item_home_nudge_0".equals(tag)) {
-            return new HomeNudgeBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_home_nudge is invalid. Received: ", tag));
-        }
-        case  33: {
-          if("layout/item_multiple_sof_action_menu_interop_0".equals(tag)) {
-            return new LabelTextBinding2(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_multiple_sof_action_menu_interop is invalid. Received: ", tag));
-        }
-        case  34: {
-          if("layout/item_news_0".equals(tag)) {
-            return new NewsItemBinding2(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_news is invalid. Received: ", tag));
-        }
         case  35: {
           if("layout/item_payment_ovo_0".equals(tag)) {
             return new BankTransferPaymentBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_payment_ovo is invalid. Received: ", tag));
-        }
-        case  36: {
-          if("layout/item_promo_0".equals(tag)) {
-            return new PromoCardBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_promo is invalid. Received: ", tag));
-        }
-        case  37: {
-          if("layout/item_recommendation_0".equals(tag)) {
-            return new RecommendationItemBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_recommendation is invalid. Received: ", tag));
         }
         case  38: {
           if("layout/item_see_all_recommendation_0".equals(tag)) {
@@ -491,24 +307,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AnnouncementBarBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_announcement_bar is invalid. Received: ", tag));
-        }
-        case  40: {
-          if("layout/layout_bottomsheet_recyclerview_0".equals(tag)) {
-            return new BottomsheetRecyclerviewBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_bottomsheet_recyclerview is invalid. Received: ", tag));
-        }
-        case  41: {
-          if("layout/layout_confirmation_cancel_0".equals(tag)) {
-            return new ConfirmationDialogBinding2(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_confirmation_cancel is invalid. Received: ", tag));
-        }
-        case  42: {
-          if("layout/layout_confirmation_pay_dialog_0".equals(tag)) {
-            return new ConfirmationDialogBinding3(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_confirmation_pay_dialog is invalid. Received: ", tag));
         }
         case  43: {
           if("layout/layout_hist_text_item_0".equals(tag)) {
@@ -534,82 +332,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_digital_goods_section is invalid. Received: ", tag));
         }
-        case  47: {
-          if("layout/layout_home_error_section_0".equals(tag)) {
-            return new MainHost(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_error_section is invalid. Received: ", tag));
-        }
-        case  48: {
-          if("layout/layout_home_favorite_menu_section_0".equals(tag)) {
-            return new HomeFavoriteMenuSectionBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_favorite_menu_section is invalid. Received: ", tag));
-        }
-        case  49: {
-          if("layout/layout_home_ftue_section_0".equals(tag)) {
-            return new FtueSectionBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_ftue_section is invalid. Received: ", tag));
-        }
-        case  50: {
-          if("layout/layout_home_news_section_0".equals(tag)) {
-            return new HomeNewsSectionBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_news_section is invalid. Received: ", tag));
-        }
       }
       // Cases 1 to 50 are handled by the first switch and 51 to 74 by this one; a new index above
       // 50 must get its case here, or it silently reaches return null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
-          case  51: {
-            if("layout/layout_home_promo_section_0".equals(tag)) {
-              return new PromoListBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_promo_section is invalid. Received: ", tag));
-          }
-          case  52: {
-            if("layout/layout_home_recommendation_section_0".equals(tag)) {
-              return new HomeRecommendationBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_recommendation_section is invalid. Received: ", tag));
-          }
-          case  53: {
-            if("layout/layout_home_section_base_0".equals(tag)) {
-              return new HomeSectionBaseBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_section_base is invalid. Received: ", tag));
-          }
-          case  54: {
-            if("layout/layout_ovo_points_additional_info_0".equals(tag)) {
-              return new PointsAdditionalInfoBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_ovo_points_additional_info is invalid. Received: ", tag));
-          }
-          case  55: {
-            if("layout/layout_parking_detail_0".equals(tag)) {
-              return new ParkingDetailBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_parking_detail is invalid. Received: ", tag));
-          }
-          case  56: {
-            if("layout/layout_paylater_tooltip_0".equals(tag)) {
-              return new PaylaterTooltipBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_paylater_tooltip is invalid. Received: ", tag));
-          }
           case  57: {
             if("layout/layout_payment_detail_0".equals(tag)) {
               return new PaymentDetailBinding3(view, component);
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_payment_detail is invalid. Received: ", tag));
-          }
-          case  58: {
-            if("layout/layout_payment_error_0".equals(tag)) {
-              return new PaymentErrorBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_payment_error is invalid. Received: ", tag));
           }
           case  59: {
             if("layout/layout_payment_header_0".equals(tag)) {
@@ -635,30 +367,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_qr_payment_detail is invalid. Received: ", tag));
           }
-          case  63: {
-            if("layout/layout_tip_item_0".equals(tag)) {
-              return new TipItemBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_tip_item is invalid. Received: ", tag));
-          }
-          case  64: {
-            if("layout/layout_tnc_dialog_0".equals(tag)) {
-              return new TncDialogBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_tnc_dialog is invalid. Received: ", tag));
-          }
-          case  65: {
-            if("layout/list_item_redeem_location_0".equals(tag)) {
-              return new RedeemLocationItemBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for list_item_redeem_location is invalid. Received: ", tag));
-          }
-          case  66: {
-            if("layout/recycler_item_empty_0".equals(tag)) {
-              return new ViewDataBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for recycler_item_empty is invalid. Received: ", tag));
-          }
           case  67: {
             if("layout/recycler_item_paylater_0".equals(tag)) {
               return new PayLaterCardBinding(view, component);
@@ -676,12 +384,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new PointEstimationBinding(view, component);
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_point_estimation is invalid. Received: ", tag));
-          }
-          case  70: {
-            if("layout/view_retry_0".equals(tag)) {
-              return new RetryViewBinding(view, component);
-            }
-            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_retry is invalid. Received: ", tag));
           }
           case  71: {
             if("layout/activity_notification_and_message_0".equals(tag)) {
@@ -776,16 +478,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
       tagToLayoutId.put("layout/activity_detail_history_0", LayoutIds7.activity_detail_history);
-      tagToLayoutId.put("layout/activity_list_selection_with_search_bar_0", LayoutIds7.activity_list_selection_with_search_bar);
       tagToLayoutId.put("layout/activity_main_revamp_0", LayoutIds7.activity_main_revamp);
-      tagToLayoutId.put("layout/activity_process_error_0", LayoutIds7.activity_process_error);
-      tagToLayoutId.put("layout/activity_qr_refund_0", LayoutIds7.activity_qr_refund);
       tagToLayoutId.put("layout/activity_see_all_recommendation_0", LayoutIds7.activity_see_all_recommendation);
       tagToLayoutId.put("layout/activity_starting_0", LayoutIds7.activity_starting);
       tagToLayoutId.put("layout/activity_transaction_inprocess_0", LayoutIds7.activity_transaction_inprocess);
       tagToLayoutId.put("layout/activity_transparent_full_screen_0", LayoutIds7.activity_transparent_full_screen);
-      tagToLayoutId.put("layout/activity_upgrade_benefit_0", LayoutIds7.activity_upgrade_benefit);
-      tagToLayoutId.put("layout/dialog_skip_tutorial_0", LayoutIds7.dialog_skip_tutorial);
       tagToLayoutId.put("layout/fragment_barcode_0", LayoutIds7.fragment_barcode);
       tagToLayoutId.put("layout/fragment_card_list_0", LayoutIds7.fragment_card_list);
       tagToLayoutId.put("layout/fragment_code_entry_0", LayoutIds7.fragment_code_entry);
@@ -793,57 +490,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_hist_detail_0", LayoutIds7.fragment_hist_detail);
       tagToLayoutId.put("layout/fragment_home_0", LayoutIds7.fragment_home);
       tagToLayoutId.put("layout/fragment_input_nominal_0", LayoutIds7.fragment_input_nominal);
-      tagToLayoutId.put("layout/fragment_order_summary_0", LayoutIds7.fragment_order_summary);
-      tagToLayoutId.put("layout/fragment_payment_summary_0", LayoutIds7.fragment_payment_summary);
       tagToLayoutId.put("layout/fragment_phone_number_0", LayoutIds7.fragment_phone_number);
-      tagToLayoutId.put("layout/fragment_transaction_status_0", LayoutIds7.fragment_transaction_status);
-      tagToLayoutId.put("layout/help_center_footer_0", LayoutIds7.help_center_footer);
       tagToLayoutId.put("layout/item_cashback_details_tnc_0", LayoutIds7.item_cashback_details_tnc);
       tagToLayoutId.put("layout/item_cashback_tnc_0", LayoutIds7.item_cashback_tnc);
       tagToLayoutId.put("layout/item_cashback_tnc_item_0", LayoutIds7.item_cashback_tnc_item);
-      tagToLayoutId.put("layout/item_digital_goods_menu_0", LayoutIds7.item_digital_goods_menu);
       tagToLayoutId.put("layout/item_digital_goods_pager_0", LayoutIds7.item_digital_goods_pager);
-      tagToLayoutId.put("layout/item_favorite_menu_0", LayoutIds7.item_favorite_menu);
-      tagToLayoutId.put("layout/item_ftue_0", LayoutIds7.item_ftue);
-      tagToLayoutId.put("layout/item_home_nudge_0", LayoutIds7.item_home_nudge);
-      tagToLayoutId.put("layout/item_multiple_sof_action_menu_interop_0", LayoutIds7.item_multiple_sof_action_menu_interop);
-      tagToLayoutId.put("layout/item_news_0", LayoutIds7.item_news);
       tagToLayoutId.put("layout/item_payment_ovo_0", LayoutIds7.item_payment_ovo);
-      tagToLayoutId.put("layout/item_promo_0", LayoutIds7.item_promo);
-      tagToLayoutId.put("layout/item_recommendation_0", LayoutIds7.item_recommendation);
       tagToLayoutId.put("layout/item_see_all_recommendation_0", LayoutIds7.item_see_all_recommendation);
       tagToLayoutId.put("layout/layout_announcement_bar_0", LayoutIds7.layout_announcement_bar);
-      tagToLayoutId.put("layout/layout_bottomsheet_recyclerview_0", LayoutIds7.layout_bottomsheet_recyclerview);
-      tagToLayoutId.put("layout/layout_confirmation_cancel_0", LayoutIds7.layout_confirmation_cancel);
-      tagToLayoutId.put("layout/layout_confirmation_pay_dialog_0", LayoutIds7.layout_confirmation_pay_dialog);
       tagToLayoutId.put("layout/layout_hist_text_item_0", LayoutIds7.layout_hist_text_item);
       tagToLayoutId.put("layout/layout_hist_toolbar_0", LayoutIds7.layout_hist_toolbar);
       tagToLayoutId.put("layout/layout_home_digital_goods_error_section_0", LayoutIds7.layout_home_digital_goods_error_section);
       tagToLayoutId.put("layout/layout_home_digital_goods_section_0", LayoutIds7.layout_home_digital_goods_section);
-      tagToLayoutId.put("layout/layout_home_error_section_0", LayoutIds7.layout_home_error_section);
-      tagToLayoutId.put("layout/layout_home_favorite_menu_section_0", LayoutIds7.layout_home_favorite_menu_section);
-      tagToLayoutId.put("layout/layout_home_ftue_section_0", LayoutIds7.layout_home_ftue_section);
-      tagToLayoutId.put("layout/layout_home_news_section_0", LayoutIds7.layout_home_news_section);
-      tagToLayoutId.put("layout/layout_home_promo_section_0", LayoutIds7.layout_home_promo_section);
-      tagToLayoutId.put("layout/layout_home_recommendation_section_0", LayoutIds7.layout_home_recommendation_section);
-      tagToLayoutId.put("layout/layout_home_section_base_0", LayoutIds7.layout_home_section_base);
-      tagToLayoutId.put("layout/layout_ovo_points_additional_info_0", LayoutIds7.layout_ovo_points_additional_info);
-      tagToLayoutId.put("layout/layout_parking_detail_0", LayoutIds7.layout_parking_detail);
-      tagToLayoutId.put("layout/layout_paylater_tooltip_0", LayoutIds7.layout_paylater_tooltip);
       tagToLayoutId.put("layout/layout_payment_detail_0", LayoutIds7.layout_payment_detail);
-      tagToLayoutId.put("layout/layout_payment_error_0", LayoutIds7.layout_payment_error);
       tagToLayoutId.put("layout/layout_payment_header_0", LayoutIds7.layout_payment_header);
       tagToLayoutId.put("layout/layout_payment_split_0", LayoutIds7.layout_payment_split);
       tagToLayoutId.put("layout/layout_point_estimation_0", LayoutIds7.layout_point_estimation);
       tagToLayoutId.put("layout/layout_qr_payment_detail_0", LayoutIds7.layout_qr_payment_detail);
-      tagToLayoutId.put("layout/layout_tip_item_0", LayoutIds7.layout_tip_item);
-      tagToLayoutId.put("layout/layout_tnc_dialog_0", LayoutIds7.layout_tnc_dialog);
-      tagToLayoutId.put("layout/list_item_redeem_location_0", LayoutIds7.list_item_redeem_location);
-      tagToLayoutId.put("layout/recycler_item_empty_0", LayoutIds7.recycler_item_empty);
       tagToLayoutId.put("layout/recycler_item_paylater_0", LayoutIds7.recycler_item_paylater);
       tagToLayoutId.put("layout/view_payment_merchant_0", LayoutIds7.view_payment_merchant);
       tagToLayoutId.put("layout/view_point_estimation_0", LayoutIds7.view_point_estimation);
-      tagToLayoutId.put("layout/view_retry_0", LayoutIds7.view_retry);
       tagToLayoutId.put("layout/activity_notification_and_message_0", R.layout.activity_notification_and_message);
       tagToLayoutId.put("layout/layout_upgrade_invest_process_0", R.layout.layout_upgrade_invest_process);
       tagToLayoutId.put("layout/activity_success_screen_0", R.layout.activity_success_screen);
