@@ -91,7 +91,7 @@ public final class BankNameBinding extends BankNameBindingBase implements ClickL
             } else {
                 observableValue3 = null;
             }
-            z(0, observableValue3);
+            updateRegistration(0, observableValue3);
             if (observableValue3 != null) {
                 str = (CharSequence) observableValue3.value;
             }

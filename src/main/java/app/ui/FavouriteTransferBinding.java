@@ -23,8 +23,8 @@ public final class FavouriteTransferBinding extends ToolbarRecyclerBinding imple
     }
 
     static {
-        sViewIndexes.put(ViewIds.t_transfer_favourite, 2);
-        sViewIndexes.put(ViewIds.rv_filter, 3);
+        sViewIndexes.put(ViewIds18.t_transfer_favourite, 2);
+        sViewIndexes.put(ViewIds18.rv_filter, 3);
     }
 
     public FavouriteTransferBinding(View view, DataBindingComponent bindingComponent) {

@@ -47,8 +47,8 @@ public final class TransferListBinding extends BaseTransferListBinding implement
         sViewsWithIds = sparseIntArray;
         // These views have no binding expressions, so they are looked up only by id, at slots 11
         // and 12 of the mapped view array.
-        sparseIntArray.put(ViewIds.rv_list_transfer, 11);
-        sparseIntArray.put(ViewIds.halfGuideline, 12);
+        sparseIntArray.put(ViewIds18.rv_list_transfer, 11);
+        sparseIntArray.put(ViewIds18.halfGuideline, 12);
     }
 
     public TransferListBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -111,7 +111,7 @@ public final class TransferListBinding extends BaseTransferListBinding implement
     }
 
     @Override // app.ui.ClickListener3.ClickHandler
-    public final void handleClick(int i) {
+    public final void onClick(int i) {
         // Id 1 belongs to mCallback3 (the ascending button) and id 2 to mCallback4 (the descending
         // button).
         if (i == 1) {

@@ -10,27 +10,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.AddFavouriteBottomSheetBinding;
-import app.ui.BankItemBinding;
+import app.ui.BankNameBinding;
 import app.ui.BankListBinding;
-import app.ui.BankTransferBinding;
-import app.ui.BankTransferDetailBindingImpl;
-import app.ui.CardItemBinding4;
-import app.ui.ContactPhoneItemBinding;
+import app.ui.FragmentTransferBankBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FavouriteTransferBinding;
 import app.ui.StringConcat;
-import app.ui.OvoTransferBinding;
-import app.ui.P2pTransferBinding;
-import app.ui.PhoneBookBinding2;
-import app.ui.ProgressDataBinding;
-import app.ui.TransferConfirmationBinding;
+import app.ui.FragmentTransferListBinding;
 import app.ui.TransferDetailBinding;
 import app.ui.TransferFilterFavouriteBinding2;
-import app.ui.TransferItemBinding;
 import app.ui.TransferLayoutIds;
 import app.ui.TransferListActivityBinding;
-import app.ui.TransferListBinding;
 import app.ui.TransferMenuHeaderBinding;
 import app.ui.ToolbarSearchBinding;
 
@@ -55,25 +46,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             layoutIds.put("layout/activity_filter_favourite_transfer_0", TransferLayoutIds.activity_filter_favourite_transfer);
             layoutIds.put("layout/activity_list_bank_0", TransferLayoutIds.activity_list_bank);
-            layoutIds.put("layout/activity_list_contact_0", TransferLayoutIds.activity_list_contact);
             layoutIds.put("layout/activity_list_transfer_0", TransferLayoutIds.activity_list_transfer);
             layoutIds.put("layout/activity_transfer_detail_0", TransferLayoutIds.activity_transfer_detail);
             layoutIds.put("layout/dialog_add_new_transfer_favourite_bottom_sheet_0",
                     TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet);
-            layoutIds.put("layout/fragment_favorite_transfer_list_0", TransferLayoutIds.fragment_favorite_transfer_list);
             layoutIds.put("layout/fragment_transfer_bank_0", TransferLayoutIds.fragment_transfer_bank);
-            layoutIds.put("layout/fragment_transfer_bank_direct_0", TransferLayoutIds.fragment_transfer_bank_direct);
             layoutIds.put("layout/fragment_transfer_list_0", TransferLayoutIds.fragment_transfer_list);
-            layoutIds.put("layout/fragment_transfer_ovo_0", TransferLayoutIds.fragment_transfer_ovo);
-            layoutIds.put("layout/fragment_transfer_ovo_direct_0", TransferLayoutIds.fragment_transfer_ovo_direct);
             layoutIds.put("layout/item_bank_0", TransferLayoutIds.item_bank);
-            layoutIds.put("layout/item_contact_phone_0", TransferLayoutIds.item_contact_phone);
             layoutIds.put("layout/item_header_transfer_menu_0", TransferLayoutIds.item_header_transfer_menu);
-            layoutIds.put("layout/item_transfer_0", TransferLayoutIds.item_transfer);
             layoutIds.put("layout/item_transfer_favorite_filter_0", TransferLayoutIds.item_transfer_favorite_filter);
-            layoutIds.put("layout/item_transfer_list_menu_0", TransferLayoutIds.item_transfer_list_menu);
             layoutIds.put("layout/toolbar_with_search_0", TransferLayoutIds.toolbar_with_search);
-            layoutIds.put("layout/view_transfer_confirmation_0", TransferLayoutIds.view_transfer_confirmation);
         }
     }
 
@@ -82,24 +64,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // its case hands back the wrong binding or null.
         layoutIdsByView.put(TransferLayoutIds.activity_filter_favourite_transfer, 1);
         layoutIdsByView.put(TransferLayoutIds.activity_list_bank, 2);
-        layoutIdsByView.put(TransferLayoutIds.activity_list_contact, 3);
         layoutIdsByView.put(TransferLayoutIds.activity_list_transfer, 4);
         layoutIdsByView.put(TransferLayoutIds.activity_transfer_detail, 5);
         layoutIdsByView.put(TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet, 6);
-        layoutIdsByView.put(TransferLayoutIds.fragment_favorite_transfer_list, 7);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_bank, 8);
-        layoutIdsByView.put(TransferLayoutIds.fragment_transfer_bank_direct, 9);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_list, 10);
-        layoutIdsByView.put(TransferLayoutIds.fragment_transfer_ovo, 11);
-        layoutIdsByView.put(TransferLayoutIds.fragment_transfer_ovo_direct, 12);
         layoutIdsByView.put(TransferLayoutIds.item_bank, 13);
-        layoutIdsByView.put(TransferLayoutIds.item_contact_phone, 14);
         layoutIdsByView.put(TransferLayoutIds.item_header_transfer_menu, 15);
-        layoutIdsByView.put(TransferLayoutIds.item_transfer, 16);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_favorite_filter, 17);
-        layoutIdsByView.put(TransferLayoutIds.item_transfer_list_menu, 18);
         layoutIdsByView.put(TransferLayoutIds.toolbar_with_search, 19);
-        layoutIdsByView.put(TransferLayoutIds.view_transfer_confirmation, 20);
     }
 
     @Override
@@ -144,11 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BankListBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_bank is invalid. Received: ", tag));
-                case 3:
-                    if ("layout/activity_list_contact_0".equals(tag)) {
-                        return new PhoneBookBinding2(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_contact is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_list_transfer_0".equals(tag)) {
                         return new TransferListActivityBinding(view, bindingComponent);
@@ -164,78 +132,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AddFavouriteBottomSheetBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_add_new_transfer_favourite_bottom_sheet is invalid. Received: ", tag));
-                case 7:
-                    if ("layout/fragment_favorite_transfer_list_0".equals(tag)) {
-                        return new TransferListBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_favorite_transfer_list is invalid. Received: ", tag));
                 case 8:
                     if ("layout/fragment_transfer_bank_0".equals(tag)) {
-                        return new BankTransferBinding(view, bindingComponent);
+                        return new FragmentTransferBankBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_bank is invalid. Received: ", tag));
-                case 9:
-                    if ("layout/fragment_transfer_bank_direct_0".equals(tag)) {
-                        return new BankTransferDetailBindingImpl(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_bank_direct is invalid. Received: ", tag));
                 case 10:
                     if ("layout/fragment_transfer_list_0".equals(tag)) {
                         // This case and case 18 use binding class names that differ from their
                         // layout names; the switch is what fixes the pairing.
-                        return new ProgressDataBinding(view, bindingComponent);
+                        return new FragmentTransferListBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_list is invalid. Received: ", tag));
-                case 11:
-                    if ("layout/fragment_transfer_ovo_0".equals(tag)) {
-                        return new OvoTransferBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_ovo is invalid. Received: ", tag));
-                case 12:
-                    if ("layout/fragment_transfer_ovo_direct_0".equals(tag)) {
-                        return new P2pTransferBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_ovo_direct is invalid. Received: ", tag));
                 case 13:
                     if ("layout/item_bank_0".equals(tag)) {
-                        return new BankItemBinding(view, bindingComponent);
+                        return new BankNameBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_bank is invalid. Received: ", tag));
-                case 14:
-                    if ("layout/item_contact_phone_0".equals(tag)) {
-                        return new ContactPhoneItemBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_contact_phone is invalid. Received: ", tag));
                 case 15:
                     if ("layout/item_header_transfer_menu_0".equals(tag)) {
                         return new TransferMenuHeaderBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_header_transfer_menu is invalid. Received: ", tag));
-                case 16:
-                    if ("layout/item_transfer_0".equals(tag)) {
-                        return new TransferItemBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer is invalid. Received: ", tag));
                 case 17:
                     if ("layout/item_transfer_favorite_filter_0".equals(tag)) {
                         return new TransferFilterFavouriteBinding2(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_favorite_filter is invalid. Received: ", tag));
-                case 18:
-                    if ("layout/item_transfer_list_menu_0".equals(tag)) {
-                        return new CardItemBinding4(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_list_menu is invalid. Received: ", tag));
                 case 19:
                     if ("layout/toolbar_with_search_0".equals(tag)) {
                         return new ToolbarSearchBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for toolbar_with_search is invalid. Received: ", tag));
-                case 20:
-                    if ("layout/view_transfer_confirmation_0".equals(tag)) {
-                        return new TransferConfirmationBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_transfer_confirmation is invalid. Received: ", tag));
             }
         }
         // Reached only for unknown layouts. Every handled layout either returns a binding or
