@@ -14,13 +14,9 @@ import app.ui.ActivityLinkedPartnersBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentGoogleLinkageCompleteBinding;
-import app.ui.FragmentGoogleLinkageLandingBinding;
 import app.ui.FragmentGoogleLinkageTncBinding;
-import app.ui.FragmentLinkageSecurityCodeBinding;
-import app.ui.FragmentUnlinkCompleteBinding;
 import app.ui.LinkageLayoutIds;
 import app.ui.PartnerLinkageItemBinding;
-import app.ui.PartnerListBinding;
 import app.ui.StringConcat;
 
 /**
@@ -40,11 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LinkageLayoutIds.activity_google_integration_linkage, 1);
     layoutIds.put(LinkageLayoutIds.activity_linked_partners, 2);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_complete, 3);
-    layoutIds.put(LinkageLayoutIds.fragment_google_linkage_landing, 4);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_tnc, 5);
-    layoutIds.put(LinkageLayoutIds.fragment_linkage_security_code, 6);
-    layoutIds.put(LinkageLayoutIds.fragment_linked_partners, 7);
-    layoutIds.put(LinkageLayoutIds.fragment_unlink_complete, 8);
     layoutIds.put(LinkageLayoutIds.item_linked_partner, 9);
   }
 
@@ -81,37 +73,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_complete is invalid. Received: ", tag));
         }
-        case  4: {
-          if ("layout/fragment_google_linkage_landing_0".equals(tag)) {
-            return new FragmentGoogleLinkageLandingBinding(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_landing is invalid. Received: ", tag));
-        }
         case  5: {
           if ("layout/fragment_google_linkage_tnc_0".equals(tag)) {
             return new FragmentGoogleLinkageTncBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_tnc is invalid. Received: ", tag));
-        }
-        case  6: {
-          if ("layout/fragment_linkage_security_code_0".equals(tag)) {
-            return new FragmentLinkageSecurityCodeBinding(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_linkage_security_code is invalid. Received: ", tag));
-        }
-        case  7: {
-          if ("layout/fragment_linked_partners_0".equals(tag)) {
-            // fragment_linked_partners binds to PartnerListBinding, whose name does not follow the
-            // layout name.
-            return new PartnerListBinding(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_linked_partners is invalid. Received: ", tag));
-        }
-        case  8: {
-          if ("layout/fragment_unlink_complete_0".equals(tag)) {
-            return new FragmentUnlinkCompleteBinding(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_unlink_complete is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/item_linked_partner_0".equals(tag)) {
@@ -181,11 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_google_integration_linkage_0", LinkageLayoutIds.activity_google_integration_linkage);
       sKeys.put("layout/activity_linked_partners_0", LinkageLayoutIds.activity_linked_partners);
       sKeys.put("layout/fragment_google_linkage_complete_0", LinkageLayoutIds.fragment_google_linkage_complete);
-      sKeys.put("layout/fragment_google_linkage_landing_0", LinkageLayoutIds.fragment_google_linkage_landing);
       sKeys.put("layout/fragment_google_linkage_tnc_0", LinkageLayoutIds.fragment_google_linkage_tnc);
-      sKeys.put("layout/fragment_linkage_security_code_0", LinkageLayoutIds.fragment_linkage_security_code);
-      sKeys.put("layout/fragment_linked_partners_0", LinkageLayoutIds.fragment_linked_partners);
-      sKeys.put("layout/fragment_unlink_complete_0", LinkageLayoutIds.fragment_unlink_complete);
       sKeys.put("layout/item_linked_partner_0", LinkageLayoutIds.item_linked_partner);
     }
   }

@@ -13,12 +13,9 @@ import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.StringConcat;
 import app.ui.ItemUpgradeCellBinding;
-import app.ui.ItemUpgradeLandingBinding;
 import app.ui.LoadingBinding;
 import app.ui.OvoActivityKycUpgradeVerificationBinding;
-import app.ui.OvoActivityUpgradePremierLandingBinding;
 import app.ui.R;
-import app.ui.UpgradeStatusBinding;
 
 /**
  * Maps this module's six data-binding layouts to their binding classes. Lookups for other layouts
@@ -46,11 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             tags.put("layout/item_kyc_upgrade_point_0", R.layout.item_kyc_upgrade_point);
-            tags.put("layout/item_upgrade_landing_0", R.layout.item_upgrade_landing);
             tags.put("layout/layout_white_loading_view_0", R.layout.layout_white_loading_view);
             tags.put("layout/ovo_activity_kyc_upgrade_verification_0", R.layout.ovo_activity_kyc_upgrade_verification);
-            tags.put("layout/ovo_activity_premiere_upgrade_status_0", R.layout.ovo_activity_premiere_upgrade_status);
-            tags.put("layout/ovo_activity_upgrade_premier_landing_0", R.layout.ovo_activity_upgrade_premier_landing);
         }
     }
 
@@ -91,11 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ItemUpgradeCellBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_kyc_upgrade_point is invalid. Received: ", tag));
-                case 2:
-                    if ("layout/item_upgrade_landing_0".equals(tag)) {
-                        return new ItemUpgradeLandingBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_upgrade_landing is invalid. Received: ", tag));
                 case 3:
                     if ("layout/layout_white_loading_view_0".equals(tag)) {
                         return new LoadingBinding(view, bindingComponent);
@@ -106,16 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new OvoActivityKycUpgradeVerificationBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_kyc_upgrade_verification is invalid. Received: ", tag));
-                case 5:
-                    if ("layout/ovo_activity_premiere_upgrade_status_0".equals(tag)) {
-                        return new UpgradeStatusBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_premiere_upgrade_status is invalid. Received: ", tag));
-                case 6:
-                    if ("layout/ovo_activity_upgrade_premier_landing_0".equals(tag)) {
-                        return new OvoActivityUpgradePremierLandingBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_upgrade_premier_landing is invalid. Received: ", tag));
             }
         }
         // A null result lets the framework try the dependency mappers.
@@ -147,10 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         SparseIntArray sparseIntArray = new SparseIntArray(6);
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.item_kyc_upgrade_point, 1);
-        sparseIntArray.put(R.layout.item_upgrade_landing, 2);
         sparseIntArray.put(R.layout.layout_white_loading_view, 3);
         sparseIntArray.put(R.layout.ovo_activity_kyc_upgrade_verification, 4);
-        sparseIntArray.put(R.layout.ovo_activity_premiere_upgrade_status, 5);
-        sparseIntArray.put(R.layout.ovo_activity_upgrade_premier_landing, 6);
     }
 }

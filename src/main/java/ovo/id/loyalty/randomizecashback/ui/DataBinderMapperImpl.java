@@ -12,14 +12,7 @@ import java.util.List;
 import app.ui.ActivityRandomizedCashbackBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.FragmentAnimationCashbackBindingImpl;
-import app.ui.FragmentLandingRandomizedCashbackBindingImpl;
-import app.ui.ItemCashbackBindingImpl;
-import app.ui.ItemTncRcBindingImpl;
-import app.ui.LayoutCashbackDetailsDialogBindingImpl;
-import app.ui.LayoutIds;
-import app.ui.LayoutPlayTokenConfirmationDialogBindingImpl;
-import app.ui.LayoutRandomizedCashbackDialogBindingImpl;
+import app.ui.FragmentAnimationCashbackBinding;
 
 /**
  * Binder mapper for the randomized cashback layouts; each layout id maps to a local index from 1
@@ -48,14 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndex = new SparseIntArray(8);
 
   static {
-    layoutIndex.put(LayoutIds.activity_randomized_cashback, LAYOUT_ACTIVITYRANDOMIZEDCASHBACK);
-    layoutIndex.put(LayoutIds.fragment_animation_cashback, LAYOUT_FRAGMENTANIMATIONCASHBACK);
-    layoutIndex.put(LayoutIds.fragment_landing_randomized_cashback, LAYOUT_FRAGMENTLANDINGRANDOMIZEDCASHBACK);
-    layoutIndex.put(LayoutIds.item_cashback, LAYOUT_ITEMCASHBACK);
-    layoutIndex.put(LayoutIds.item_tnc_rc, LAYOUT_ITEMTNCRC);
-    layoutIndex.put(LayoutIds.layout_cashback_details_dialog, LAYOUT_LAYOUTCASHBACKDETAILSDIALOG);
-    layoutIndex.put(LayoutIds.layout_play_token_confirmation_dialog, LAYOUT_LAYOUTPLAYTOKENCONFIRMATIONDIALOG);
-    layoutIndex.put(LayoutIds.layout_randomized_cashback_dialog, LAYOUT_LAYOUTRANDOMIZEDCASHBACKDIALOG);
+    layoutIndex.put(ovo.id.R.layout.activity_randomized_cashback, LAYOUT_ACTIVITYRANDOMIZEDCASHBACK);
+    layoutIndex.put(ovo.id.R.layout.fragment_animation_cashback, LAYOUT_FRAGMENTANIMATIONCASHBACK);
   }
 
   @Override
@@ -94,45 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTANIMATIONCASHBACK: {
           if("layout/fragment_animation_cashback_0".equals(tag)) {
-            return new FragmentAnimationCashbackBindingImpl(view, component);
+            return new FragmentAnimationCashbackBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_animation_cashback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLANDINGRANDOMIZEDCASHBACK: {
-          if("layout/fragment_landing_randomized_cashback_0".equals(tag)) {
-            return new FragmentLandingRandomizedCashbackBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_landing_randomized_cashback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCASHBACK: {
-          if("layout/item_cashback_0".equals(tag)) {
-            return new ItemCashbackBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_cashback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTNCRC: {
-          if("layout/item_tnc_rc_0".equals(tag)) {
-            return new ItemTncRcBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_tnc_rc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTCASHBACKDETAILSDIALOG: {
-          if("layout/layout_cashback_details_dialog_0".equals(tag)) {
-            return new LayoutCashbackDetailsDialogBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for layout_cashback_details_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTPLAYTOKENCONFIRMATIONDIALOG: {
-          if("layout/layout_play_token_confirmation_dialog_0".equals(tag)) {
-            return new LayoutPlayTokenConfirmationDialogBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for layout_play_token_confirmation_dialog is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTRANDOMIZEDCASHBACKDIALOG: {
-          if("layout/layout_randomized_cashback_dialog_0".equals(tag)) {
-            return new LayoutRandomizedCashbackDialogBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for layout_randomized_cashback_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -175,14 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> idsByTag = new HashMap<>(8);
 
     static {
-      idsByTag.put("layout/activity_randomized_cashback_0", LayoutIds.activity_randomized_cashback);
-      idsByTag.put("layout/fragment_animation_cashback_0", LayoutIds.fragment_animation_cashback);
-      idsByTag.put("layout/fragment_landing_randomized_cashback_0", LayoutIds.fragment_landing_randomized_cashback);
-      idsByTag.put("layout/item_cashback_0", LayoutIds.item_cashback);
-      idsByTag.put("layout/item_tnc_rc_0", LayoutIds.item_tnc_rc);
-      idsByTag.put("layout/layout_cashback_details_dialog_0", LayoutIds.layout_cashback_details_dialog);
-      idsByTag.put("layout/layout_play_token_confirmation_dialog_0", LayoutIds.layout_play_token_confirmation_dialog);
-      idsByTag.put("layout/layout_randomized_cashback_dialog_0", LayoutIds.layout_randomized_cashback_dialog);
+      idsByTag.put("layout/activity_randomized_cashback_0", ovo.id.R.layout.activity_randomized_cashback);
+      idsByTag.put("layout/fragment_animation_cashback_0", ovo.id.R.layout.fragment_animation_cashback);
     }
   }
 }

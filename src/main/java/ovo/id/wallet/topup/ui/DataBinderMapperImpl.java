@@ -12,34 +12,19 @@ import java.util.List;
 
 import app.ui.ActivityInstantTopUpBinding;
 import app.ui.ActivityOtpInputBinding;
-import app.ui.ActivityScrollFragmentToolbarBinding;
-import app.ui.ActivityTopUpBinding;
 import app.ui.ActivityTopupOtherDeviceBinding;
 import app.ui.CardChangeNameBottomSheetBinding;
-import app.ui.CardEditBottomSheetBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.DialogTopUpConfirmationBinding;
-import app.ui.FragmentInstantTopUpBinding;
 import app.ui.FragmentTopUpDebitBinding;
 import app.ui.FragmentTopUpOtherRevampBinding;
 import app.ui.ItemAddCardTopupBinding;
 import app.ui.ItemCardTopupBinding;
-import app.ui.ItemDevicePickerBinding;
-import app.ui.ItemOtherTopUpBinding;
-import app.ui.ItemPriceTopupBinding;
-import app.ui.ItemSelectNominalTopupBinding;
 import app.ui.ItemSelectionCardTopupBinding;
-import app.ui.ItemSourceOfFundTopupBinding;
-import app.ui.ItemTopUpSponsorBinding;
 import app.ui.LayoutTopUpConfirmationBinding;
 import app.ui.SheetGeneralErrorBinding;
-import app.ui.SheetGeneralErrorChallengeBinding;
 import app.ui.SheetGeneralErrorChallengeWithLogoBinding;
 import app.ui.SheetGeneralErrorWithLogoBinding;
-import app.ui.SheetTopupOtherDevicePickerBinding;
-import app.ui.TopUpLayouts;
-import app.ui.ViewLoadErrorBinding;
 
 /**
  * Data binding mapper for the top-up module's 27 bound layouts.
@@ -84,33 +69,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Maps each layout resource id to its local index. Adding a layout needs a new entry here,
         // a switch case, and a TagLookup entry.
         layoutIds = new SparseIntArray(27);
-        layoutIds.put(TopUpLayouts.activity_instant_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYINSTANTTOPUP);
-        layoutIds.put(TopUpLayouts.activity_otp_input, DataBinderMapperImpl.LAYOUT_ACTIVITYOTPINPUT);
-        layoutIds.put(TopUpLayouts.activity_scroll_fragment_toolbar, DataBinderMapperImpl.LAYOUT_ACTIVITYSCROLLFRAGMENTTOOLBAR);
-        layoutIds.put(TopUpLayouts.activity_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUP);
-        layoutIds.put(TopUpLayouts.activity_topup_other_device, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUPOTHERDEVICE);
-        layoutIds.put(TopUpLayouts.card_change_name_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDCHANGENAMEBOTTOMSHEET);
-        layoutIds.put(TopUpLayouts.card_edit_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDEDITBOTTOMSHEET);
-        layoutIds.put(TopUpLayouts.dialog_top_up_confirmation, DataBinderMapperImpl.LAYOUT_DIALOGTOPUPCONFIRMATION);
-        layoutIds.put(TopUpLayouts.fragment_instant_top_up, DataBinderMapperImpl.LAYOUT_FRAGMENTINSTANTTOPUP);
-        layoutIds.put(TopUpLayouts.fragment_top_up_debit, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPDEBIT);
-        layoutIds.put(TopUpLayouts.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
-        layoutIds.put(TopUpLayouts.item_add_card_topup, DataBinderMapperImpl.LAYOUT_ITEMADDCARDTOPUP);
-        layoutIds.put(TopUpLayouts.item_card_topup, DataBinderMapperImpl.LAYOUT_ITEMCARDTOPUP);
-        layoutIds.put(TopUpLayouts.item_device_picker, DataBinderMapperImpl.LAYOUT_ITEMDEVICEPICKER);
-        layoutIds.put(TopUpLayouts.item_other_top_up, DataBinderMapperImpl.LAYOUT_ITEMOTHERTOPUP);
-        layoutIds.put(TopUpLayouts.item_price_topup, DataBinderMapperImpl.LAYOUT_ITEMPRICETOPUP);
-        layoutIds.put(TopUpLayouts.item_select_nominal_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTNOMINALTOPUP);
-        layoutIds.put(TopUpLayouts.item_selection_card_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTIONCARDTOPUP);
-        layoutIds.put(TopUpLayouts.item_source_of_fund_topup, DataBinderMapperImpl.LAYOUT_ITEMSOURCEOFFUNDTOPUP);
-        layoutIds.put(TopUpLayouts.item_top_up_sponsor, DataBinderMapperImpl.LAYOUT_ITEMTOPUPSPONSOR);
-        layoutIds.put(TopUpLayouts.layout_top_up_confirmation, DataBinderMapperImpl.LAYOUT_LAYOUTTOPUPCONFIRMATION);
-        layoutIds.put(TopUpLayouts.sheet_general_error, DataBinderMapperImpl.LAYOUT_SHEETGENERALERROR);
-        layoutIds.put(TopUpLayouts.sheet_general_error_challenge, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGE);
-        layoutIds.put(TopUpLayouts.sheet_general_error_challenge_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGEWITHLOGO);
-        layoutIds.put(TopUpLayouts.sheet_general_error_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORWITHLOGO);
-        layoutIds.put(TopUpLayouts.sheet_topup_other_device_picker, DataBinderMapperImpl.LAYOUT_SHEETTOPUPOTHERDEVICEPICKER);
-        layoutIds.put(TopUpLayouts.view_load_error, DataBinderMapperImpl.LAYOUT_VIEWLOADERROR);
+        layoutIds.put(ovo.id.R.layout.activity_instant_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYINSTANTTOPUP);
+        layoutIds.put(ovo.id.R.layout.activity_otp_input, DataBinderMapperImpl.LAYOUT_ACTIVITYOTPINPUT);
+        layoutIds.put(ovo.id.R.layout.activity_topup_other_device, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUPOTHERDEVICE);
+        layoutIds.put(ovo.id.R.layout.card_change_name_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDCHANGENAMEBOTTOMSHEET);
+        layoutIds.put(ovo.id.R.layout.fragment_top_up_debit, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPDEBIT);
+        layoutIds.put(ovo.id.R.layout.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
+        layoutIds.put(ovo.id.R.layout.item_add_card_topup, DataBinderMapperImpl.LAYOUT_ITEMADDCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.item_card_topup, DataBinderMapperImpl.LAYOUT_ITEMCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.item_selection_card_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTIONCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.layout_top_up_confirmation, DataBinderMapperImpl.LAYOUT_LAYOUTTOPUPCONFIRMATION);
+        layoutIds.put(ovo.id.R.layout.sheet_general_error, DataBinderMapperImpl.LAYOUT_SHEETGENERALERROR);
+        layoutIds.put(ovo.id.R.layout.sheet_general_error_challenge_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGEWITHLOGO);
+        layoutIds.put(ovo.id.R.layout.sheet_general_error_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORWITHLOGO);
     }
 
     @Override
@@ -157,18 +128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for activity_otp_input is invalid. Received: " + tag);
                     }
-                    case LAYOUT_ACTIVITYSCROLLFRAGMENTTOOLBAR: {
-                        if ("layout/activity_scroll_fragment_toolbar_0".equals(tag)) {
-                            return new ActivityScrollFragmentToolbarBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_scroll_fragment_toolbar is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_ACTIVITYTOPUP: {
-                        if ("layout/activity_top_up_0".equals(tag)) {
-                            return new ActivityTopUpBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for activity_top_up is invalid. Received: " + tag);
-                    }
                     case LAYOUT_ACTIVITYTOPUPOTHERDEVICE: {
                         if ("layout/activity_topup_other_device_0".equals(tag)) {
                             return new ActivityTopupOtherDeviceBinding(view, component);
@@ -180,24 +139,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardChangeNameBottomSheetBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for card_change_name_bottom_sheet is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_CARDEDITBOTTOMSHEET: {
-                        if ("layout/card_edit_bottom_sheet_0".equals(tag)) {
-                            return new CardEditBottomSheetBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for card_edit_bottom_sheet is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_DIALOGTOPUPCONFIRMATION: {
-                        if ("layout/dialog_top_up_confirmation_0".equals(tag)) {
-                            return new DialogTopUpConfirmationBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for dialog_top_up_confirmation is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_FRAGMENTINSTANTTOPUP: {
-                        if ("layout/fragment_instant_top_up_0".equals(tag)) {
-                            return new FragmentInstantTopUpBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for fragment_instant_top_up is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTTOPUPDEBIT: {
                         if ("layout/fragment_top_up_debit_0".equals(tag)) {
@@ -223,47 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for item_card_topup is invalid. Received: " + tag);
                     }
-                    case LAYOUT_ITEMDEVICEPICKER: {
-                        if ("layout/item_device_picker_0".equals(tag)) {
-                            return new ItemDevicePickerBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for item_device_picker is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_ITEMOTHERTOPUP: {
-                        if ("layout/item_other_top_up_0".equals(tag)) {
-                            return new ItemOtherTopUpBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for item_other_top_up is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_ITEMPRICETOPUP: {
-                        if ("layout/item_price_topup_0".equals(tag)) {
-                            return new ItemPriceTopupBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for item_price_topup is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_ITEMSELECTNOMINALTOPUP: {
-                        if ("layout/item_select_nominal_topup_0".equals(tag)) {
-                            return new ItemSelectNominalTopupBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for item_select_nominal_topup is invalid. Received: " + tag);
-                    }
                     case LAYOUT_ITEMSELECTIONCARDTOPUP: {
                         if ("layout/item_selection_card_topup_0".equals(tag)) {
                             return new ItemSelectionCardTopupBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for item_selection_card_topup is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_ITEMSOURCEOFFUNDTOPUP: {
-                        if ("layout/item_source_of_fund_topup_0".equals(tag)) {
-                            return new ItemSourceOfFundTopupBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for item_source_of_fund_topup is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_ITEMTOPUPSPONSOR: {
-                        if ("layout/item_top_up_sponsor_0".equals(tag)) {
-                            return new ItemTopUpSponsorBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for item_top_up_sponsor is invalid. Received: " + tag);
                     }
                     case LAYOUT_LAYOUTTOPUPCONFIRMATION: {
                         if ("layout/layout_top_up_confirmation_0".equals(tag)) {
@@ -277,12 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for sheet_general_error is invalid. Received: " + tag);
                     }
-                    case LAYOUT_SHEETGENERALERRORCHALLENGE: {
-                        if ("layout/sheet_general_error_challenge_0".equals(tag)) {
-                            return new SheetGeneralErrorChallengeBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for sheet_general_error_challenge is invalid. Received: " + tag);
-                    }
                     case LAYOUT_SHEETGENERALERRORCHALLENGEWITHLOGO: {
                         if ("layout/sheet_general_error_challenge_with_logo_0".equals(tag)) {
                             return new SheetGeneralErrorChallengeWithLogoBinding(view, component);
@@ -294,18 +193,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new SheetGeneralErrorWithLogoBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for sheet_general_error_with_logo is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_SHEETTOPUPOTHERDEVICEPICKER: {
-                        if ("layout/sheet_topup_other_device_picker_0".equals(tag)) {
-                            return new SheetTopupOtherDevicePickerBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for sheet_topup_other_device_picker is invalid. Received: " + tag);
-                    }
-                    case LAYOUT_VIEWLOADERROR: {
-                        if ("layout/view_load_error_0".equals(tag)) {
-                            return new ViewLoadErrorBinding(view, component);
-                        }
-                        throw new IllegalArgumentException("The tag for view_load_error is invalid. Received: " + tag);
                     }
                 }
             }
@@ -347,33 +234,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             idsByTag = new HashMap<>(27);
 
-            idsByTag.put("layout/activity_instant_top_up_0", TopUpLayouts.activity_instant_top_up);
-            idsByTag.put("layout/activity_otp_input_0", TopUpLayouts.activity_otp_input);
-            idsByTag.put("layout/activity_scroll_fragment_toolbar_0", TopUpLayouts.activity_scroll_fragment_toolbar);
-            idsByTag.put("layout/activity_top_up_0", TopUpLayouts.activity_top_up);
-            idsByTag.put("layout/activity_topup_other_device_0", TopUpLayouts.activity_topup_other_device);
-            idsByTag.put("layout/card_change_name_bottom_sheet_0", TopUpLayouts.card_change_name_bottom_sheet);
-            idsByTag.put("layout/card_edit_bottom_sheet_0", TopUpLayouts.card_edit_bottom_sheet);
-            idsByTag.put("layout/dialog_top_up_confirmation_0", TopUpLayouts.dialog_top_up_confirmation);
-            idsByTag.put("layout/fragment_instant_top_up_0", TopUpLayouts.fragment_instant_top_up);
-            idsByTag.put("layout/fragment_top_up_debit_0", TopUpLayouts.fragment_top_up_debit);
-            idsByTag.put("layout/fragment_top_up_other_revamp_0", TopUpLayouts.fragment_top_up_other_revamp);
-            idsByTag.put("layout/item_add_card_topup_0", TopUpLayouts.item_add_card_topup);
-            idsByTag.put("layout/item_card_topup_0", TopUpLayouts.item_card_topup);
-            idsByTag.put("layout/item_device_picker_0", TopUpLayouts.item_device_picker);
-            idsByTag.put("layout/item_other_top_up_0", TopUpLayouts.item_other_top_up);
-            idsByTag.put("layout/item_price_topup_0", TopUpLayouts.item_price_topup);
-            idsByTag.put("layout/item_select_nominal_topup_0", TopUpLayouts.item_select_nominal_topup);
-            idsByTag.put("layout/item_selection_card_topup_0", TopUpLayouts.item_selection_card_topup);
-            idsByTag.put("layout/item_source_of_fund_topup_0", TopUpLayouts.item_source_of_fund_topup);
-            idsByTag.put("layout/item_top_up_sponsor_0", TopUpLayouts.item_top_up_sponsor);
-            idsByTag.put("layout/layout_top_up_confirmation_0", TopUpLayouts.layout_top_up_confirmation);
-            idsByTag.put("layout/sheet_general_error_0", TopUpLayouts.sheet_general_error);
-            idsByTag.put("layout/sheet_general_error_challenge_0", TopUpLayouts.sheet_general_error_challenge);
-            idsByTag.put("layout/sheet_general_error_challenge_with_logo_0", TopUpLayouts.sheet_general_error_challenge_with_logo);
-            idsByTag.put("layout/sheet_general_error_with_logo_0", TopUpLayouts.sheet_general_error_with_logo);
-            idsByTag.put("layout/sheet_topup_other_device_picker_0", TopUpLayouts.sheet_topup_other_device_picker);
-            idsByTag.put("layout/view_load_error_0", TopUpLayouts.view_load_error);
+            idsByTag.put("layout/activity_instant_top_up_0", ovo.id.R.layout.activity_instant_top_up);
+            idsByTag.put("layout/activity_otp_input_0", ovo.id.R.layout.activity_otp_input);
+            idsByTag.put("layout/activity_topup_other_device_0", ovo.id.R.layout.activity_topup_other_device);
+            idsByTag.put("layout/card_change_name_bottom_sheet_0", ovo.id.R.layout.card_change_name_bottom_sheet);
+            idsByTag.put("layout/fragment_top_up_debit_0", ovo.id.R.layout.fragment_top_up_debit);
+            idsByTag.put("layout/fragment_top_up_other_revamp_0", ovo.id.R.layout.fragment_top_up_other_revamp);
+            idsByTag.put("layout/item_add_card_topup_0", ovo.id.R.layout.item_add_card_topup);
+            idsByTag.put("layout/item_card_topup_0", ovo.id.R.layout.item_card_topup);
+            idsByTag.put("layout/item_selection_card_topup_0", ovo.id.R.layout.item_selection_card_topup);
+            idsByTag.put("layout/layout_top_up_confirmation_0", ovo.id.R.layout.layout_top_up_confirmation);
+            idsByTag.put("layout/sheet_general_error_0", ovo.id.R.layout.sheet_general_error);
+            idsByTag.put("layout/sheet_general_error_challenge_with_logo_0", ovo.id.R.layout.sheet_general_error_challenge_with_logo);
+            idsByTag.put("layout/sheet_general_error_with_logo_0", ovo.id.R.layout.sheet_general_error_with_logo);
         }
     }
 }

@@ -10,23 +10,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityWithdrawalBinding;
-import app.ui.CashBalanceBinding;
 import app.ui.StringConcat;
 import app.ui.LayoutIds6;
-import app.ui.LayoutWithdrawalDetailBinding;
-import app.ui.LayoutWithdrawalPartnerTncBinding;
-import app.ui.ItemSeeVoucherAllBinding;
 import app.ui.MerchantReceiptBinding;
 import app.ui.OverlayBinding;
-import app.ui.PaybillBottomBarBinding;
 import app.ui.ReceiptItemBinding2;
 import app.ui.TopUpCellBindingImpl;
-import app.ui.ViewModelHolder;
-import app.ui.VoucherItemBinding;
-import app.ui.VoucherWithdrawalBinding;
+import app.ui.FragmentTokenWithdrawalBinding;
 import app.ui.VoucherWithdrawalListBinding;
-import app.ui.ViewWithdrawalSourceLoadingBinding;
-import app.ui.WithdrawalMethodBinding;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
@@ -80,21 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // InnerLayoutIdLookup. If one is missing, b() returns null, or the tag check throws for a
     // layout that should bind.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.activity_withdrawal, LAYOUT_ACTIVITYWITHDRAWAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_cancel_withdrawal, LAYOUT_FRAGMENTCANCELWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_failed_withdrawal_partner, LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_landing_withdrawal, LAYOUT_FRAGMENTLANDINGWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_token_withdrawal, LAYOUT_FRAGMENTTOKENWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_voucher_withdrawal_list, LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_input_nominal, LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_partner, LAYOUT_FRAGMENTWITHDRAWALPARTNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_see_voucher_all, LAYOUT_ITEMSEEVOUCHERALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_loading, LAYOUT_ITEMVOUCHERLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_withdrawal, LAYOUT_ITEMVOUCHERWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.layout_withdrawal_detail, LAYOUT_LAYOUTWITHDRAWALDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.layout_withdrawal_partner_tnc, LAYOUT_LAYOUTWITHDRAWALPARTNERTNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_active_voucher_loading, LAYOUT_VIEWACTIVEVOUCHERLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_withdrawal_source_loading, LAYOUT_VIEWWITHDRAWALSOURCELOADING);
   }
 
   @Override
@@ -136,30 +118,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_withdrawal is invalid. Received: ", tag));
         }
-        case  LAYOUT_FRAGMENTCANCELWITHDRAWAL: {
-          if ("layout/fragment_cancel_withdrawal_0".equals(tag)) {
-            // The binding class names do not follow the layout names here. For example,
-            // fragment_cancel_withdrawal builds PaybillBottomBarBinding. Change the pairing only
-            // together with the layout that class was made for.
-            return new PaybillBottomBarBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_cancel_withdrawal is invalid. Received: ", tag));
-        }
         case  LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER: {
           if ("layout/fragment_failed_withdrawal_partner_0".equals(tag)) {
             return new TopUpCellBindingImpl(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_failed_withdrawal_partner is invalid. Received: ", tag));
         }
-        case  LAYOUT_FRAGMENTLANDINGWITHDRAWAL: {
-          if ("layout/fragment_landing_withdrawal_0".equals(tag)) {
-            return new VoucherWithdrawalBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_landing_withdrawal is invalid. Received: ", tag));
-        }
         case  LAYOUT_FRAGMENTTOKENWITHDRAWAL: {
           if ("layout/fragment_token_withdrawal_0".equals(tag)) {
-            return new ViewModelHolder(view, component);
+            return new FragmentTokenWithdrawalBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_token_withdrawal is invalid. Received: ", tag));
         }
@@ -169,35 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_voucher_withdrawal_list is invalid. Received: ", tag));
         }
-        case  LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL: {
-          if ("layout/fragment_withdrawal_input_nominal_0".equals(tag)) {
-            return new WithdrawalMethodBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_input_nominal is invalid. Received: ", tag));
-        }
-        case  LAYOUT_FRAGMENTWITHDRAWALPARTNER: {
-          if ("layout/fragment_withdrawal_partner_0".equals(tag)) {
-            return new CashBalanceBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_partner is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ITEMSEEVOUCHERALL: {
-          if ("layout/item_see_voucher_all_0".equals(tag)) {
-            return new ItemSeeVoucherAllBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_see_voucher_all is invalid. Received: ", tag));
-        }
         case  LAYOUT_ITEMVOUCHERLOADING: {
           if ("layout/item_voucher_loading_0".equals(tag)) {
             return new OverlayBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_loading is invalid. Received: ", tag));
-        }
-        case  LAYOUT_ITEMVOUCHERWITHDRAWAL: {
-          if ("layout/item_voucher_withdrawal_0".equals(tag)) {
-            return new VoucherItemBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWITHDRAWALSOURCE: {
           if ("layout/item_withdrawal_source_0".equals(tag)) {
@@ -205,29 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_withdrawal_source is invalid. Received: ", tag));
         }
-        case  LAYOUT_LAYOUTWITHDRAWALDETAIL: {
-          if ("layout/layout_withdrawal_detail_0".equals(tag)) {
-            return new LayoutWithdrawalDetailBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_withdrawal_detail is invalid. Received: ", tag));
-        }
-        case  LAYOUT_LAYOUTWITHDRAWALPARTNERTNC: {
-          if ("layout/layout_withdrawal_partner_tnc_0".equals(tag)) {
-            return new LayoutWithdrawalPartnerTncBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_withdrawal_partner_tnc is invalid. Received: ", tag));
-        }
         case  LAYOUT_VIEWACTIVEVOUCHERLOADING: {
           if ("layout/view_active_voucher_loading_0".equals(tag)) {
             return new ReceiptItemBinding2(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_active_voucher_loading is invalid. Received: ", tag));
-        }
-        case  LAYOUT_VIEWWITHDRAWALSOURCELOADING: {
-          if ("layout/view_withdrawal_source_loading_0".equals(tag)) {
-            return new ViewWithdrawalSourceLoadingBinding(view, component);
-          }
-          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_withdrawal_source_loading is invalid. Received: ", tag));
         }
       }
     }
@@ -278,21 +203,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_withdrawal_0", LayoutIds6.activity_withdrawal);
-      sKeys.put("layout/fragment_cancel_withdrawal_0", LayoutIds6.fragment_cancel_withdrawal);
       sKeys.put("layout/fragment_failed_withdrawal_partner_0", LayoutIds6.fragment_failed_withdrawal_partner);
-      sKeys.put("layout/fragment_landing_withdrawal_0", LayoutIds6.fragment_landing_withdrawal);
       sKeys.put("layout/fragment_token_withdrawal_0", LayoutIds6.fragment_token_withdrawal);
       sKeys.put("layout/fragment_voucher_withdrawal_list_0", LayoutIds6.fragment_voucher_withdrawal_list);
-      sKeys.put("layout/fragment_withdrawal_input_nominal_0", LayoutIds6.fragment_withdrawal_input_nominal);
-      sKeys.put("layout/fragment_withdrawal_partner_0", LayoutIds6.fragment_withdrawal_partner);
-      sKeys.put("layout/item_see_voucher_all_0", LayoutIds6.item_see_voucher_all);
       sKeys.put("layout/item_voucher_loading_0", LayoutIds6.item_voucher_loading);
-      sKeys.put("layout/item_voucher_withdrawal_0", LayoutIds6.item_voucher_withdrawal);
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
-      sKeys.put("layout/layout_withdrawal_detail_0", LayoutIds6.layout_withdrawal_detail);
-      sKeys.put("layout/layout_withdrawal_partner_tnc_0", LayoutIds6.layout_withdrawal_partner_tnc);
       sKeys.put("layout/view_active_voucher_loading_0", LayoutIds6.view_active_voucher_loading);
-      sKeys.put("layout/view_withdrawal_source_loading_0", LayoutIds6.view_withdrawal_source_loading);
     }
   }
 }
