@@ -39,7 +39,7 @@ public final class FavoriteEditFormBinding extends FavoriteEditFormBindingBase i
         // Views given only ids, not bindings: toolbar at slot 6, form layout at slot 7 of the
         // mapped view array.
         sViewsWithIds.put(ViewIds.toolbar, 6);
-        sViewsWithIds.put(ViewIds.form_layout, 7);
+        sViewsWithIds.put(ViewIds7.form_layout, 7);
     }
 
     public FavoriteEditFormBinding(View view, DataBindingComponent bindingComponent) {

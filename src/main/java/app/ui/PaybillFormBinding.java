@@ -1085,7 +1085,7 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
             emptySection.setBannerDescription(bannerDescription);
         }
         if ((dirty & 0x2800000000L) != 0L) {
-            emptySection.setBannerActionText(bannerActionText);
+            emptySection.setBannerActionText(bannerActionText != null ? bannerActionText.resolve(emptySection.getRoot().getContext()) : null);
         }
         if ((dirty & 0x2800000020L) != 0L) {
             emptySection.setBannerImageUrl(bannerImage);

@@ -10,88 +10,47 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityHelpCenterBinding;
-import app.ui.ArrowLoadingBinding;
-import app.ui.BillPaymentBinding;
-import app.ui.BillPaymentBinding2;
-import app.ui.BillerFormBinding;
 import app.ui.BillerItemEditTextBinding;
-import app.ui.BillersPaybillBinding;
-import app.ui.BottomSheetEmoneyNfcBalanceBinding;
-import app.ui.BottomSheetEmoneyNoNfcBinding;
 import app.ui.ButtonLayoutBinding;
-import app.ui.CardItemBinding3;
 import app.ui.CheckBoxItemBinding;
-import app.ui.CheckUpdateBalanceBinding;
 import app.ui.ContactPhoneBinding;
-import app.ui.ContactPhoneFragmentBinding;
-import app.ui.CustomerNumberPaybillBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.DeleteFavoriteDialogBinding;
-import app.ui.DenomCardBinding;
 import app.ui.DenomFullDescBinding;
 import app.ui.DenomLimitedDescBinding;
 import app.ui.EmoneyDenomBinding;
-import app.ui.EmoneyHeaderBinding;
-import app.ui.FailedStaticBannerBinding;
 import app.ui.FailedTransactionsBinding;
-import app.ui.FavoriteEditFormBinding;
-import app.ui.FavoriteListBinding;
 import app.ui.FilterPaybillBinding;
 import app.ui.FragmentBillerListBinding;
 import app.ui.FragmentInquiryPaybillBinding;
 import app.ui.FrameLayoutBinding;
-import app.ui.HeaderFieldItemBinding;
 import app.ui.HeaderFormPaybillBinding;
-import app.ui.HistCopyItemBinding;
-import app.ui.HorizontalFieldItemBinding;
-import app.ui.ImageBindingImpl;
-import app.ui.InquiryPaybillBinding;
 import app.ui.ItemCustomerBinding;
 import app.ui.ItemMoreOptionsBinding;
-import app.ui.LayoutBillPaymentBpjsBinding;
 import app.ui.LayoutBillPaymentDetailBinding;
 import app.ui.LayoutBillPaymentMaintenanceBinding;
-import app.ui.LimitFavoriteWarningDialogBinding;
 import app.ui.ListPaybillBinding;
 import app.ui.LoadingViewBindingImpl;
-import app.ui.LocationFormBinding;
 import app.ui.LocationItemBinding;
-import app.ui.LocationSelectorBinding;
-import app.ui.LottieScanNfcBinding;
 import app.ui.MaintenanceFavoriteBinding;
 import app.ui.MaterialDenomCardBinding;
 import app.ui.NoRecentTransactionsBinding;
 import app.ui.NoticeViewBinding;
 import app.ui.NotificationItemBinding;
-import app.ui.ParkingListBinding;
 import app.ui.PaybillFormBinding;
-import app.ui.PaybillFormBinding2;
-import app.ui.PaybillFormBinding3;
 import app.ui.PaybillListBinding;
-import app.ui.PaybillPostpaidBindingImpl;
 import app.ui.PaybillResourceIds;
-import app.ui.PaybillTelcoPrepaidFavoriteBinding;
-import app.ui.PaymentFormBinding;
 import app.ui.PostpaidPaybillBinding;
 import app.ui.PrepaidDenomBinding;
 import app.ui.RavierBottomSheetBinding;
 import app.ui.RavierCommonLayoutBinding;
 import app.ui.SelectableItemBinding;
-import app.ui.SheetBillpaymentFormBinding;
 import app.ui.SheetDescriptionBinding;
 import app.ui.SheetKeyValueLabelBinding;
 import app.ui.SheetTitleBinding;
-import app.ui.SingleLineWithCheckBinding;
-import app.ui.SpaceSeparatorItemBinding;
-import app.ui.StaticBannerBinding;
-import app.ui.StrokeSeparatorItemBinding;
-import app.ui.SubCategorySectionHeaderBinding;
 import app.ui.TelcoPrepaidRecentTransactionBinding;
 import app.ui.TitleChevronBinding;
 import app.ui.ToolbarFragmentBinding;
-import app.ui.TopUpLabelBinding;
-import app.ui.TransferLabelBindingImpl;
 import app.ui.TvTitleBinding;
 import app.ui.ItemVerticalKeyValueBinding;
 
@@ -280,44 +239,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each resource id to its local id. If a resource id is missing here, getDataBinder
     // returns null for that layout even when a case for it exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bill_payment_sub_category_list, LAYOUT_ACTIVITYBILLPAYMENTSUBCATEGORYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_biller_form, LAYOUT_ACTIVITYBILLERFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bpjs, LAYOUT_ACTIVITYBPJS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_contact_phone, LAYOUT_ACTIVITYCONTACTPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_favorite_edit, LAYOUT_ACTIVITYFAVORITEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_filter_paybill, LAYOUT_ACTIVITYFILTERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_list_paybill, LAYOUT_ACTIVITYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_postpaid_form_pay_bill, LAYOUT_ACTIVITYPAYBILLPOSTPAIDFORMPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_postpaid_location_form, LAYOUT_ACTIVITYPAYBILLPOSTPAIDLOCATIONFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_telco_prepaid_form_paybill, LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_limited_desc, LAYOUT_BILLERITEMDENOMLIMITEDDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_edit_text, LAYOUT_BILLERITEMEDITTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_title, LAYOUT_BILLERITEMTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_emoney_nfc_balance, LAYOUT_BOTTOMSHEETEMONEYNFCBALANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_emoney_no_nfc_after_topup, LAYOUT_BOTTOMSHEETEMONEYNONFCAFTERTOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_emoney_scan_nfc, LAYOUT_BOTTOMSHEETEMONEYSCANNFC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_location_selector, LAYOUT_BOTTOMSHEETLOCATIONSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_range_date_selector, LAYOUT_BOTTOMSHEETRANGEDATESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_biller_list, LAYOUT_FRAGMENTBILLERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_category_list_paybill, LAYOUT_FRAGMENTCATEGORYLISTPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_contact_phone, LAYOUT_FRAGMENTCONTACTPHONE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_denom, LAYOUT_FRAGMENTEMONEYDENOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_landing, LAYOUT_FRAGMENTEMONEYLANDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_favorite_list_paybill, LAYOUT_FRAGMENTFAVORITELISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_inquiry_paybill, LAYOUT_FRAGMENTINQUIRYPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_list_denom_paybill, LAYOUT_FRAGMENTLISTDENOMPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_biller_paybill, LAYOUT_ITEMBILLERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_bundling_selectable, LAYOUT_ITEMBUNDLINGSELECTABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_data_package_denom, LAYOUT_ITEMDATAPACKAGEDENOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_denom_no_description, LAYOUT_ITEMDENOMNODESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_emoney_header, LAYOUT_ITEMEMONEYHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_emoney_recent_transaction, LAYOUT_ITEMEMONEYRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_filter, LAYOUT_ITEMFAVORITEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_paybill, LAYOUT_ITEMFAVORITEPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_first_alphabet_recent_transaction, LAYOUT_ITEMFIRSTALPHABETRECENTTRANSACTION);
@@ -328,39 +267,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sheet_key_value_label, LAYOUT_ITEMSHEETKEYVALUELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sheet_space, LAYOUT_ITEMSHEETSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sheet_title, LAYOUT_ITEMSHEETTITLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_single_line_with_check, LAYOUT_ITEMSINGLELINEWITHCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sub_category_paybill, LAYOUT_ITEMSUBCATEGORYPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sub_category_section_header, LAYOUT_ITEMSUBCATEGORYSECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_telco_prepaid_recent_transaction, LAYOUT_ITEMTELCOPREPAIDRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_vertical_key_value, LAYOUT_ITEMVERTICALKEYVALUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_bpjs, LAYOUT_LAYOUTBILLPAYMENTBPJS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_detail, LAYOUT_LAYOUTBILLPAYMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_maintenance, LAYOUT_LAYOUTBILLPAYMENTMAINTENANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_billers_paybill, LAYOUT_LAYOUTBILLERSPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bpjs_favorite, LAYOUT_LAYOUTBPJSFAVORITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_customer_number_paybill, LAYOUT_LAYOUTCUSTOMERNUMBERPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_delete_favorite_dialog, LAYOUT_LAYOUTDELETEFAVORITEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_denom_info, LAYOUT_LAYOUTEMONEYDENOMINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_header, LAYOUT_LAYOUTEMONEYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_recent_transactions, LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_static_banner, LAYOUT_LAYOUTFAILEDSTATICBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_field_item, LAYOUT_LAYOUTHEADERFIELDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_form_paybill, LAYOUT_LAYOUTHEADERFORMPAYBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_hist_copy_item, LAYOUT_LAYOUTHISTCOPYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_horizontal_field_item, LAYOUT_LAYOUTHORIZONTALFIELDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_limit_favorite_warning_dialog, LAYOUT_LAYOUTLIMITFAVORITEWARNINGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_loading_view, LAYOUT_LAYOUTLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_maintenance_favorite, LAYOUT_LAYOUTMAINTENANCEFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_no_recent_transactions, LAYOUT_LAYOUTNORECENTTRANSACTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_paybill_favorite, LAYOUT_LAYOUTPAYBILLFAVORITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_paybill_telco_prepaid_favorite, LAYOUT_LAYOUTPAYBILLTELCOPREPAIDFAVORITE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_pln_favorite, LAYOUT_LAYOUTPLNFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_postpaid_paybill_bottomsheet, LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_space_separator_item, LAYOUT_LAYOUTSPACESEPARATORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_static_banner, LAYOUT_LAYOUTSTATICBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_stroke_separator_item, LAYOUT_LAYOUTSTROKESEPARATORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_billpayment_form, LAYOUT_SHEETBILLPAYMENTFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_component_inquiry, LAYOUT_SHEETCOMPONENTINQUIRY);
   }
 
   /**
@@ -376,44 +294,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag is "layout/" plus the layout name plus "_0". getDataBinder compares against the
       // same strings, so a change to a tag must be made in both places.
       tagToLayoutId.put("layout/activity_bill_payment_sub_category_list_0", PaybillResourceIds.activity_bill_payment_sub_category_list);
-      tagToLayoutId.put("layout/activity_biller_form_0", PaybillResourceIds.activity_biller_form);
-      tagToLayoutId.put("layout/activity_bpjs_0", PaybillResourceIds.activity_bpjs);
       tagToLayoutId.put("layout/activity_contact_phone_0", PaybillResourceIds.activity_contact_phone);
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
-      tagToLayoutId.put("layout/activity_favorite_edit_0", PaybillResourceIds.activity_favorite_edit);
       tagToLayoutId.put("layout/activity_filter_paybill_0", PaybillResourceIds.activity_filter_paybill);
       tagToLayoutId.put("layout/activity_list_paybill_0", PaybillResourceIds.activity_list_paybill);
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
-      tagToLayoutId.put("layout/activity_paybill_postpaid_form_pay_bill_0", PaybillResourceIds.activity_paybill_postpaid_form_pay_bill);
-      tagToLayoutId.put("layout/activity_paybill_postpaid_location_form_0", PaybillResourceIds.activity_paybill_postpaid_location_form);
       tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
-      tagToLayoutId.put("layout/activity_telco_prepaid_form_paybill_0", PaybillResourceIds.activity_telco_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
       tagToLayoutId.put("layout/biller_item_denom_limited_desc_0", PaybillResourceIds.biller_item_denom_limited_desc);
       tagToLayoutId.put("layout/biller_item_edit_text_0", PaybillResourceIds.biller_item_edit_text);
       tagToLayoutId.put("layout/biller_item_title_0", PaybillResourceIds.biller_item_title);
-      tagToLayoutId.put("layout/bottom_sheet_emoney_nfc_balance_0", PaybillResourceIds.bottom_sheet_emoney_nfc_balance);
-      tagToLayoutId.put("layout/bottom_sheet_emoney_no_nfc_after_topup_0", PaybillResourceIds.bottom_sheet_emoney_no_nfc_after_topup);
-      tagToLayoutId.put("layout/bottom_sheet_emoney_scan_nfc_0", PaybillResourceIds.bottom_sheet_emoney_scan_nfc);
-      tagToLayoutId.put("layout/bottom_sheet_location_selector_0", PaybillResourceIds.bottom_sheet_location_selector);
       tagToLayoutId.put("layout/bottom_sheet_range_date_selector_0", PaybillResourceIds.bottom_sheet_range_date_selector);
       tagToLayoutId.put("layout/fragment_biller_list_0", PaybillResourceIds.fragment_biller_list);
-      tagToLayoutId.put("layout/fragment_category_list_paybill_0", PaybillResourceIds.fragment_category_list_paybill);
-      tagToLayoutId.put("layout/fragment_contact_phone_0", PaybillResourceIds.fragment_contact_phone);
-      tagToLayoutId.put("layout/fragment_emoney_denom_0", PaybillResourceIds.fragment_emoney_denom);
-      tagToLayoutId.put("layout/fragment_emoney_landing_0", PaybillResourceIds.fragment_emoney_landing);
-      tagToLayoutId.put("layout/fragment_favorite_list_paybill_0", PaybillResourceIds.fragment_favorite_list_paybill);
       tagToLayoutId.put("layout/fragment_inquiry_paybill_0", PaybillResourceIds.fragment_inquiry_paybill);
       tagToLayoutId.put("layout/fragment_list_denom_paybill_0", PaybillResourceIds.fragment_list_denom_paybill);
-      tagToLayoutId.put("layout/fragment_sub_category_0", PaybillResourceIds.fragment_sub_category);
-      tagToLayoutId.put("layout/item_biller_paybill_0", PaybillResourceIds.item_biller_paybill);
       tagToLayoutId.put("layout/item_bundling_selectable_0", PaybillResourceIds.item_bundling_selectable);
-      tagToLayoutId.put("layout/item_data_package_denom_0", PaybillResourceIds.item_data_package_denom);
       tagToLayoutId.put("layout/item_denom_no_description_0", PaybillResourceIds.item_denom_no_description);
-      tagToLayoutId.put("layout/item_emoney_header_0", PaybillResourceIds.item_emoney_header);
-      tagToLayoutId.put("layout/item_emoney_recent_transaction_0", PaybillResourceIds.item_emoney_recent_transaction);
       tagToLayoutId.put("layout/item_favorite_filter_0", PaybillResourceIds.item_favorite_filter);
       tagToLayoutId.put("layout/item_favorite_paybill_0", PaybillResourceIds.item_favorite_paybill);
       tagToLayoutId.put("layout/item_first_alphabet_recent_transaction_0", PaybillResourceIds.item_first_alphabet_recent_transaction);
@@ -424,39 +322,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_sheet_key_value_label_0", PaybillResourceIds.item_sheet_key_value_label);
       tagToLayoutId.put("layout/item_sheet_space_0", PaybillResourceIds.item_sheet_space);
       tagToLayoutId.put("layout/item_sheet_title_0", PaybillResourceIds.item_sheet_title);
-      tagToLayoutId.put("layout/item_single_line_with_check_0", PaybillResourceIds.item_single_line_with_check);
       tagToLayoutId.put("layout/item_sub_category_paybill_0", PaybillResourceIds.item_sub_category_paybill);
-      tagToLayoutId.put("layout/item_sub_category_section_header_0", PaybillResourceIds.item_sub_category_section_header);
       tagToLayoutId.put("layout/item_telco_prepaid_recent_transaction_0", PaybillResourceIds.item_telco_prepaid_recent_transaction);
       tagToLayoutId.put("layout/item_vertical_key_value_0", PaybillResourceIds.item_vertical_key_value);
-      tagToLayoutId.put("layout/layout_bill_payment_bpjs_0", PaybillResourceIds.layout_bill_payment_bpjs);
       tagToLayoutId.put("layout/layout_bill_payment_detail_0", PaybillResourceIds.layout_bill_payment_detail);
       tagToLayoutId.put("layout/layout_bill_payment_maintenance_0", PaybillResourceIds.layout_bill_payment_maintenance);
-      tagToLayoutId.put("layout/layout_billers_paybill_0", PaybillResourceIds.layout_billers_paybill);
-      tagToLayoutId.put("layout/layout_bpjs_favorite_0", PaybillResourceIds.layout_bpjs_favorite);
-      tagToLayoutId.put("layout/layout_customer_number_paybill_0", PaybillResourceIds.layout_customer_number_paybill);
-      tagToLayoutId.put("layout/layout_delete_favorite_dialog_0", PaybillResourceIds.layout_delete_favorite_dialog);
       tagToLayoutId.put("layout/layout_emoney_denom_info_0", PaybillResourceIds.layout_emoney_denom_info);
-      tagToLayoutId.put("layout/layout_emoney_header_0", PaybillResourceIds.layout_emoney_header);
       tagToLayoutId.put("layout/layout_failed_recent_transactions_0", PaybillResourceIds.layout_failed_recent_transactions);
-      tagToLayoutId.put("layout/layout_failed_static_banner_0", PaybillResourceIds.layout_failed_static_banner);
-      tagToLayoutId.put("layout/layout_header_field_item_0", PaybillResourceIds.layout_header_field_item);
       tagToLayoutId.put("layout/layout_header_form_paybill_0", PaybillResourceIds.layout_header_form_paybill);
-      tagToLayoutId.put("layout/layout_hist_copy_item_0", PaybillResourceIds.layout_hist_copy_item);
-      tagToLayoutId.put("layout/layout_horizontal_field_item_0", PaybillResourceIds.layout_horizontal_field_item);
-      tagToLayoutId.put("layout/layout_limit_favorite_warning_dialog_0", PaybillResourceIds.layout_limit_favorite_warning_dialog);
       tagToLayoutId.put("layout/layout_loading_view_0", PaybillResourceIds.layout_loading_view);
       tagToLayoutId.put("layout/layout_maintenance_favorite_0", PaybillResourceIds.layout_maintenance_favorite);
       tagToLayoutId.put("layout/layout_no_recent_transactions_0", PaybillResourceIds.layout_no_recent_transactions);
-      tagToLayoutId.put("layout/layout_paybill_favorite_0", PaybillResourceIds.layout_paybill_favorite);
-      tagToLayoutId.put("layout/layout_paybill_telco_prepaid_favorite_0", PaybillResourceIds.layout_paybill_telco_prepaid_favorite);
-      tagToLayoutId.put("layout/layout_pln_favorite_0", PaybillResourceIds.layout_pln_favorite);
       tagToLayoutId.put("layout/layout_postpaid_paybill_bottomsheet_0", PaybillResourceIds.layout_postpaid_paybill_bottomsheet);
-      tagToLayoutId.put("layout/layout_space_separator_item_0", PaybillResourceIds.layout_space_separator_item);
-      tagToLayoutId.put("layout/layout_static_banner_0", PaybillResourceIds.layout_static_banner);
-      tagToLayoutId.put("layout/layout_stroke_separator_item_0", PaybillResourceIds.layout_stroke_separator_item);
-      tagToLayoutId.put("layout/sheet_billpayment_form_0", PaybillResourceIds.sheet_billpayment_form);
-      tagToLayoutId.put("layout/sheet_component_inquiry_0", PaybillResourceIds.sheet_component_inquiry);
     }
   }
 
@@ -486,18 +363,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bill_payment_sub_category_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBILLERFORM: {
-          if ("layout/activity_biller_form_0".equals(tag)) {
-            return new BillerFormBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_biller_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBPJS: {
-          if ("layout/activity_bpjs_0".equals(tag)) {
-            return new PaybillFormBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_bpjs is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCONTACTPHONE: {
           if ("layout/activity_contact_phone_0".equals(tag)) {
             return new ContactPhoneBinding(view, component);
@@ -509,12 +374,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHelpCenterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_emoney is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFAVORITEEDIT: {
-          if ("layout/activity_favorite_edit_0".equals(tag)) {
-            return new FavoriteEditFormBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_favorite_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFILTERPAYBILL: {
           if ("layout/activity_filter_paybill_0".equals(tag)) {
@@ -534,18 +393,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_paybill_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPAYBILLPOSTPAIDFORMPAYBILL: {
-          if ("layout/activity_paybill_postpaid_form_pay_bill_0".equals(tag)) {
-            return new PaybillPostpaidBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_paybill_postpaid_form_pay_bill is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPAYBILLPOSTPAIDLOCATIONFORM: {
-          if ("layout/activity_paybill_postpaid_location_form_0".equals(tag)) {
-            return new BillPaymentBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_paybill_postpaid_location_form is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL: {
           if ("layout/activity_pln_postpaid_form_paybill_0".equals(tag)) {
             return new PaybillFormBinding(view, component);
@@ -557,12 +404,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PostpaidPaybillBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_pln_prepaid_form_paybill is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL: {
-          if ("layout/activity_telco_prepaid_form_paybill_0".equals(tag)) {
-            return new PaybillFormBinding2(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_telco_prepaid_form_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_BILLPROVIDERITEM: {
           if ("layout/bill_provider_item_0".equals(tag)) {
@@ -594,30 +435,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for biller_item_title is invalid. Received: " + tag);
         }
-        case  LAYOUT_BOTTOMSHEETEMONEYNFCBALANCE: {
-          if ("layout/bottom_sheet_emoney_nfc_balance_0".equals(tag)) {
-            return new BottomSheetEmoneyNfcBalanceBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_emoney_nfc_balance is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETEMONEYNONFCAFTERTOPUP: {
-          if ("layout/bottom_sheet_emoney_no_nfc_after_topup_0".equals(tag)) {
-            return new BottomSheetEmoneyNoNfcBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_emoney_no_nfc_after_topup is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETEMONEYSCANNFC: {
-          if ("layout/bottom_sheet_emoney_scan_nfc_0".equals(tag)) {
-            return new LottieScanNfcBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_emoney_scan_nfc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BOTTOMSHEETLOCATIONSELECTOR: {
-          if ("layout/bottom_sheet_location_selector_0".equals(tag)) {
-            return new LocationSelectorBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for bottom_sheet_location_selector is invalid. Received: " + tag);
-        }
         case  LAYOUT_BOTTOMSHEETRANGEDATESELECTOR: {
           if ("layout/bottom_sheet_range_date_selector_0".equals(tag)) {
             return new RavierBottomSheetBinding(view, component);
@@ -629,36 +446,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBillerListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_biller_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCATEGORYLISTPAYBILL: {
-          if ("layout/fragment_category_list_paybill_0".equals(tag)) {
-            return new BillPaymentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_category_list_paybill is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCONTACTPHONE: {
-          if ("layout/fragment_contact_phone_0".equals(tag)) {
-            return new ContactPhoneFragmentBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_contact_phone is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEMONEYDENOM: {
-          if ("layout/fragment_emoney_denom_0".equals(tag)) {
-            return new PaymentFormBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_emoney_denom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTEMONEYLANDING: {
-          if ("layout/fragment_emoney_landing_0".equals(tag)) {
-            return new CheckUpdateBalanceBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_emoney_landing is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTFAVORITELISTPAYBILL: {
-          if ("layout/fragment_favorite_list_paybill_0".equals(tag)) {
-            return new FavoriteListBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_favorite_list_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINQUIRYPAYBILL: {
           if ("layout/fragment_inquiry_paybill_0".equals(tag)) {
@@ -672,47 +459,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_list_denom_paybill is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTSUBCATEGORY: {
-          if ("layout/fragment_sub_category_0".equals(tag)) {
-            return new ParkingListBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sub_category is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMBILLERPAYBILL: {
-          if ("layout/item_biller_paybill_0".equals(tag)) {
-            return new ArrowLoadingBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_biller_paybill is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBUNDLINGSELECTABLE: {
           if ("layout/item_bundling_selectable_0".equals(tag)) {
             return new SelectableItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_bundling_selectable is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMDATAPACKAGEDENOM: {
-          if ("layout/item_data_package_denom_0".equals(tag)) {
-            return new DenomCardBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_data_package_denom is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMDENOMNODESCRIPTION: {
           if ("layout/item_denom_no_description_0".equals(tag)) {
             return new MaterialDenomCardBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_denom_no_description is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEMONEYHEADER: {
-          if ("layout/item_emoney_header_0".equals(tag)) {
-            return new ImageBindingImpl(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_emoney_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMEMONEYRECENTTRANSACTION: {
-          if ("layout/item_emoney_recent_transaction_0".equals(tag)) {
-            return new CardItemBinding3(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_emoney_recent_transaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITEFILTER: {
           if ("layout/item_favorite_filter_0".equals(tag)) {
@@ -774,12 +531,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sheet_title is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSINGLELINEWITHCHECK: {
-          if ("layout/item_single_line_with_check_0".equals(tag)) {
-            return new SingleLineWithCheckBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for item_single_line_with_check is invalid. Received: " + tag);
-        }
       }
       // Cases 1 to 50 are handled in the first switch and 51 to 82 in this one. Any local id that
       // reaches this point has had no case above, so this check only skips the second switch for
@@ -795,12 +546,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_sub_category_paybill is invalid. Received: " + tag);
           }
-          case  LAYOUT_ITEMSUBCATEGORYSECTIONHEADER: {
-            if ("layout/item_sub_category_section_header_0".equals(tag)) {
-              return new SubCategorySectionHeaderBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for item_sub_category_section_header is invalid. Received: " + tag);
-          }
           case  LAYOUT_ITEMTELCOPREPAIDRECENTTRANSACTION: {
             if ("layout/item_telco_prepaid_recent_transaction_0".equals(tag)) {
               return new TelcoPrepaidRecentTransactionBinding(view, component);
@@ -812,12 +557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemVerticalKeyValueBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for item_vertical_key_value is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTBILLPAYMENTBPJS: {
-            if ("layout/layout_bill_payment_bpjs_0".equals(tag)) {
-              return new LayoutBillPaymentBpjsBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_bill_payment_bpjs is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTBILLPAYMENTDETAIL: {
             if ("layout/layout_bill_payment_detail_0".equals(tag)) {
@@ -831,41 +570,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_bill_payment_maintenance is invalid. Received: " + tag);
           }
-          case  LAYOUT_LAYOUTBILLERSPAYBILL: {
-            if ("layout/layout_billers_paybill_0".equals(tag)) {
-              return new BillersPaybillBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_billers_paybill is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTBPJSFAVORITE: {
-            if ("layout/layout_bpjs_favorite_0".equals(tag)) {
-              return new TopUpLabelBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_bpjs_favorite is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTCUSTOMERNUMBERPAYBILL: {
-            if ("layout/layout_customer_number_paybill_0".equals(tag)) {
-              return new CustomerNumberPaybillBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_customer_number_paybill is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTDELETEFAVORITEDIALOG: {
-            if ("layout/layout_delete_favorite_dialog_0".equals(tag)) {
-              return new DeleteFavoriteDialogBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_delete_favorite_dialog is invalid. Received: " + tag);
-          }
           case  LAYOUT_LAYOUTEMONEYDENOMINFO: {
             if ("layout/layout_emoney_denom_info_0".equals(tag)) {
               return new EmoneyDenomBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_emoney_denom_info is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTEMONEYHEADER: {
-            if ("layout/layout_emoney_header_0".equals(tag)) {
-              return new EmoneyHeaderBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_emoney_header is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS: {
             if ("layout/layout_failed_recent_transactions_0".equals(tag)) {
@@ -873,41 +582,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_failed_recent_transactions is invalid. Received: " + tag);
           }
-          case  LAYOUT_LAYOUTFAILEDSTATICBANNER: {
-            if ("layout/layout_failed_static_banner_0".equals(tag)) {
-              return new FailedStaticBannerBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_failed_static_banner is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTHEADERFIELDITEM: {
-            if ("layout/layout_header_field_item_0".equals(tag)) {
-              return new HeaderFieldItemBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_header_field_item is invalid. Received: " + tag);
-          }
           case  LAYOUT_LAYOUTHEADERFORMPAYBILL: {
             if ("layout/layout_header_form_paybill_0".equals(tag)) {
               return new HeaderFormPaybillBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_header_form_paybill is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTHISTCOPYITEM: {
-            if ("layout/layout_hist_copy_item_0".equals(tag)) {
-              return new HistCopyItemBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_hist_copy_item is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTHORIZONTALFIELDITEM: {
-            if ("layout/layout_horizontal_field_item_0".equals(tag)) {
-              return new HorizontalFieldItemBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_horizontal_field_item is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTLIMITFAVORITEWARNINGDIALOG: {
-            if ("layout/layout_limit_favorite_warning_dialog_0".equals(tag)) {
-              return new LimitFavoriteWarningDialogBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_limit_favorite_warning_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLOADINGVIEW: {
             if ("layout/layout_loading_view_0".equals(tag)) {
@@ -927,59 +606,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_no_recent_transactions is invalid. Received: " + tag);
           }
-          case  LAYOUT_LAYOUTPAYBILLFAVORITE: {
-            if ("layout/layout_paybill_favorite_0".equals(tag)) {
-              return new LocationFormBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_paybill_favorite is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTPAYBILLTELCOPREPAIDFAVORITE: {
-            if ("layout/layout_paybill_telco_prepaid_favorite_0".equals(tag)) {
-              return new PaybillTelcoPrepaidFavoriteBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_paybill_telco_prepaid_favorite is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTPLNFAVORITE: {
-            if ("layout/layout_pln_favorite_0".equals(tag)) {
-              return new TransferLabelBindingImpl(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_pln_favorite is invalid. Received: " + tag);
-          }
           case  LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET: {
             if ("layout/layout_postpaid_paybill_bottomsheet_0".equals(tag)) {
               return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTSPACESEPARATORITEM: {
-            if ("layout/layout_space_separator_item_0".equals(tag)) {
-              return new SpaceSeparatorItemBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_space_separator_item is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTSTATICBANNER: {
-            if ("layout/layout_static_banner_0".equals(tag)) {
-              return new StaticBannerBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_static_banner is invalid. Received: " + tag);
-          }
-          case  LAYOUT_LAYOUTSTROKESEPARATORITEM: {
-            if ("layout/layout_stroke_separator_item_0".equals(tag)) {
-              return new StrokeSeparatorItemBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for layout_stroke_separator_item is invalid. Received: " + tag);
-          }
-          case  LAYOUT_SHEETBILLPAYMENTFORM: {
-            if ("layout/sheet_billpayment_form_0".equals(tag)) {
-              return new SheetBillpaymentFormBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for sheet_billpayment_form is invalid. Received: " + tag);
-          }
-          case  LAYOUT_SHEETCOMPONENTINQUIRY: {
-            if ("layout/sheet_component_inquiry_0".equals(tag)) {
-              return new InquiryPaybillBinding(view, component);
-            }
-            throw new IllegalArgumentException("The tag for sheet_component_inquiry is invalid. Received: " + tag);
           }
         }
       }
