@@ -118,14 +118,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final List<DataBinderMapper> listDataBinderMappers() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ovo.id.billpayment.ui.DataBinderMapperImpl());
     result.add(new ovo.id.core.DataBinderMapperImpl());
     result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
     result.add(new ovo.id.endpoints.ui.DataBinderMapperImpl());
     result.add(new ovo.id.finserv.paylater.ui.DataBinderMapperImpl());
     result.add(new ovo.id.history.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.kyc.upgrade.DataBinderMapperImpl());
+    result.add(new ovo.id.kyc.upgrade.ui.DataBinderMapperImpl());
     result.add(new ovo.id.library.DataBinderMapperImpl());
+    result.add(new ovo.id.linkage.ui.DataBinderMapperImpl());
     result.add(new ovo.id.loyalty.deals.ui.DataBinderMapperImpl());
     result.add(new ovo.id.loyalty.promo.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.loyalty.randomizecashback.ui.DataBinderMapperImpl());
     result.add(new ovo.id.loyalty.stamp.ui.DataBinderMapperImpl());
     result.add(new ovo.id.notification.DataBinderMapperImpl());
     result.add(new ovo.id.onboarding.auth.ui.DataBinderMapperImpl());
@@ -143,7 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ovo.id.wallet.payment.qris.ui.DataBinderMapperImpl());
     result.add(new ovo.id.wallet.receipt.ui.DataBinderMapperImpl());
     result.add(new ovo.id.wallet.scanner.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.topup.ui.DataBinderMapperImpl());
     result.add(new ovo.id.wallet.topuppartner.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.transfer.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.withdrawal.ui.DataBinderMapperImpl());
     result.add(new ovo.id.webview.DataBinderMapperImpl());
     return result;
   }
