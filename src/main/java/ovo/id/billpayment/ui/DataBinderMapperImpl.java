@@ -37,7 +37,6 @@ import app.ui.MaterialDenomCardBinding;
 import app.ui.NoRecentTransactionsBinding;
 import app.ui.NoticeViewBinding;
 import app.ui.NotificationItemBinding;
-import app.ui.PaybillFormBinding;
 import app.ui.PaybillListBinding;
 import app.ui.PaybillResourceIds;
 import app.ui.PostpaidPaybillBinding;
@@ -244,7 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_filter_paybill, LAYOUT_ACTIVITYFILTERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_list_paybill, LAYOUT_ACTIVITYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
@@ -299,7 +297,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_filter_paybill_0", PaybillResourceIds.activity_filter_paybill);
       tagToLayoutId.put("layout/activity_list_paybill_0", PaybillResourceIds.activity_list_paybill);
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
-      tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
@@ -392,12 +389,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PaybillListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_paybill_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL: {
-          if ("layout/activity_pln_postpaid_form_paybill_0".equals(tag)) {
-            return new PaybillFormBinding(view, component);
-          }
-          throw new IllegalArgumentException("The tag for activity_pln_postpaid_form_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL: {
           if ("layout/activity_pln_prepaid_form_paybill_0".equals(tag)) {
