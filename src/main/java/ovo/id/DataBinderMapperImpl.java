@@ -135,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new ovo.id.notification.DataBinderMapperImpl());
     result.add(new ovo.id.onboarding.auth.ui.DataBinderMapperImpl());
     result.add(new ovo.id.onboarding.forgotpin.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.onboarding.unlock.ui.DataBinderMapperImpl());
     result.add(new ovo.id.ravier.DataBinderMapperImpl());
     result.add(new ovo.id.rba.ui.DataBinderMapperImpl());
     result.add(new ovo.id.sdk.common.DataBinderMapperImpl());

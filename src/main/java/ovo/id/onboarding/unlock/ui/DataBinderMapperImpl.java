@@ -12,7 +12,7 @@ import java.util.List;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.StringConcat;
-import app.ui.ConstraintBinding2;
+import app.ui.DialogFragmentUnlockRbaBinding;
 import app.ui.ActivityOtpEntryBinding;
 import app.ui.ActivityBirthdateVerifyBinding;
 import app.ui.FragmentSecurityCodeEntryBinding;
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_fragment_unlock_rba_0".equals(tag)) {
             // dialog_fragment_unlock_rba is bound by ConstraintBinding2, whose name does not
             // follow the layout.
-            return new ConstraintBinding2(view, component);
+            return new DialogFragmentUnlockRbaBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concat("The tag for dialog_fragment_unlock_rba is invalid. Received: ", tag));
         }

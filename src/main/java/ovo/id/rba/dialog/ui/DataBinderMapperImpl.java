@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.PinKeypadBinding2;
 import app.ui.RbaDialogBinding;
 import app.ui.RbaDialogOtpBinding;
 import app.ui.StringConcat;
@@ -36,7 +35,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog_otp, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog_pin, 3);
   }
 
   @Override
@@ -65,12 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RbaDialogOtpBinding(view, component);
         }
         throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_rba_dialog_otp is invalid. Received: ", tag));
-      }
-      case LAYOUT_FRAGMENTRBADIALOGPIN: {
-        if ("layout/fragment_rba_dialog_pin_0".equals(tag)) {
-          return new PinKeypadBinding2(view, component);
-        }
-        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_rba_dialog_pin is invalid. Received: ", tag));
       }
     }
     return null;
@@ -124,7 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             tagToId.put("layout/fragment_rba_dialog_0", ovo.id.R.layout.fragment_rba_dialog);
             tagToId.put("layout/fragment_rba_dialog_otp_0", ovo.id.R.layout.fragment_rba_dialog_otp);
-            tagToId.put("layout/fragment_rba_dialog_pin_0", ovo.id.R.layout.fragment_rba_dialog_pin);
         }
     }
 }
