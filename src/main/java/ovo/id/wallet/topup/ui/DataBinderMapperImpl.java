@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.ui.ActivityInstantTopUpBinding;
 import app.ui.ActivityOtpInputBinding;
+import app.ui.ActivityTopUpBinding;
 import app.ui.ActivityTopupOtherDeviceBinding;
 import app.ui.CardChangeNameBottomSheetBinding;
 import app.ui.DataBinderMapper;
@@ -20,6 +21,7 @@ import app.ui.FragmentTopUpDebitBinding;
 import app.ui.FragmentTopUpOtherRevampBinding;
 import app.ui.ItemAddCardTopupBinding;
 import app.ui.ItemCardTopupBinding;
+import app.ui.PriceTopupBinding;
 import app.ui.ItemSelectionCardTopupBinding;
 import app.ui.LayoutTopUpConfirmationBinding;
 import app.ui.SheetGeneralErrorBinding;
@@ -71,12 +73,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = new SparseIntArray(27);
         layoutIds.put(ovo.id.R.layout.activity_instant_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYINSTANTTOPUP);
         layoutIds.put(ovo.id.R.layout.activity_otp_input, DataBinderMapperImpl.LAYOUT_ACTIVITYOTPINPUT);
+        layoutIds.put(ovo.id.R.layout.activity_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUP);
         layoutIds.put(ovo.id.R.layout.activity_topup_other_device, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUPOTHERDEVICE);
         layoutIds.put(ovo.id.R.layout.card_change_name_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDCHANGENAMEBOTTOMSHEET);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_debit, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPDEBIT);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
         layoutIds.put(ovo.id.R.layout.item_add_card_topup, DataBinderMapperImpl.LAYOUT_ITEMADDCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_card_topup, DataBinderMapperImpl.LAYOUT_ITEMCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.item_price_topup, DataBinderMapperImpl.LAYOUT_ITEMPRICETOPUP);
         layoutIds.put(ovo.id.R.layout.item_selection_card_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTIONCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.layout_top_up_confirmation, DataBinderMapperImpl.LAYOUT_LAYOUTTOPUPCONFIRMATION);
         layoutIds.put(ovo.id.R.layout.sheet_general_error, DataBinderMapperImpl.LAYOUT_SHEETGENERALERROR);
@@ -128,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         throw new IllegalArgumentException("The tag for activity_otp_input is invalid. Received: " + tag);
                     }
+                    case LAYOUT_ACTIVITYTOPUP: {
+                        if ("layout/activity_top_up_0".equals(tag)) {
+                            return new ActivityTopUpBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for activity_top_up is invalid. Received: " + tag);
+                    }
                     case LAYOUT_ACTIVITYTOPUPOTHERDEVICE: {
                         if ("layout/activity_topup_other_device_0".equals(tag)) {
                             return new ActivityTopupOtherDeviceBinding(view, component);
@@ -163,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new ItemCardTopupBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for item_card_topup is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ITEMPRICETOPUP: {
+                        if ("layout/item_price_topup_0".equals(tag)) {
+                            return new PriceTopupBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for item_price_topup is invalid. Received: " + tag);
                     }
                     case LAYOUT_ITEMSELECTIONCARDTOPUP: {
                         if ("layout/item_selection_card_topup_0".equals(tag)) {
@@ -236,12 +252,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             idsByTag.put("layout/activity_instant_top_up_0", ovo.id.R.layout.activity_instant_top_up);
             idsByTag.put("layout/activity_otp_input_0", ovo.id.R.layout.activity_otp_input);
+            idsByTag.put("layout/activity_top_up_0", ovo.id.R.layout.activity_top_up);
             idsByTag.put("layout/activity_topup_other_device_0", ovo.id.R.layout.activity_topup_other_device);
             idsByTag.put("layout/card_change_name_bottom_sheet_0", ovo.id.R.layout.card_change_name_bottom_sheet);
             idsByTag.put("layout/fragment_top_up_debit_0", ovo.id.R.layout.fragment_top_up_debit);
             idsByTag.put("layout/fragment_top_up_other_revamp_0", ovo.id.R.layout.fragment_top_up_other_revamp);
             idsByTag.put("layout/item_add_card_topup_0", ovo.id.R.layout.item_add_card_topup);
             idsByTag.put("layout/item_card_topup_0", ovo.id.R.layout.item_card_topup);
+            idsByTag.put("layout/item_price_topup_0", ovo.id.R.layout.item_price_topup);
             idsByTag.put("layout/item_selection_card_topup_0", ovo.id.R.layout.item_selection_card_topup);
             idsByTag.put("layout/layout_top_up_confirmation_0", ovo.id.R.layout.layout_top_up_confirmation);
             idsByTag.put("layout/sheet_general_error_0", ovo.id.R.layout.sheet_general_error);
