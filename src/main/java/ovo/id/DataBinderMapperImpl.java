@@ -69,6 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIndex.put(LayoutIds7.activity_code_entry, 1);
+    layoutIndex.put(LayoutIds7.fragment_payment_summary, 21);
     layoutIndex.put(LayoutIds7.activity_detail_history, 2);
     layoutIndex.put(LayoutIds7.activity_main_revamp, 4);
     layoutIndex.put(LayoutIds7.activity_see_all_recommendation, 7);
@@ -183,6 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // exactly. Any other tag throws, naming the layout and the tag received. The binding class
       // for a case is whatever the case constructs; it does not always follow the layout's name.
       switch(localizedLayoutId) {
+        case  21: {
+          if("layout/fragment_payment_summary_0".equals(tag)) {
+            return new app.shared.FragmentPaymentSummaryBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_payment_summary is invalid. Received: ", tag));
+        }
         case  1: {
           // Only the "_0" variant is accepted. A tag for another variant of the same layout is
           // rejected here.
@@ -486,6 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
+      tagToLayoutId.put("layout/fragment_payment_summary_0", LayoutIds7.fragment_payment_summary);
       tagToLayoutId.put("layout/activity_detail_history_0", LayoutIds7.activity_detail_history);
       tagToLayoutId.put("layout/activity_main_revamp_0", LayoutIds7.activity_main_revamp);
       tagToLayoutId.put("layout/activity_see_all_recommendation_0", LayoutIds7.activity_see_all_recommendation);

@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             layoutIds.put("layout/activity_filter_favourite_transfer_0", TransferLayoutIds.activity_filter_favourite_transfer);
+            layoutIds.put("layout/fragment_transfer_ovo_direct_0", TransferLayoutIds.fragment_transfer_ovo_direct);
             layoutIds.put("layout/activity_list_bank_0", TransferLayoutIds.activity_list_bank);
             layoutIds.put("layout/activity_list_transfer_0", TransferLayoutIds.activity_list_transfer);
             layoutIds.put("layout/activity_transfer_detail_0", TransferLayoutIds.activity_transfer_detail);
@@ -63,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The numbers on the right are the switch cases in getDataBinder. Renumbering one without
         // its case hands back the wrong binding or null.
         layoutIdsByView.put(TransferLayoutIds.activity_filter_favourite_transfer, 1);
+        layoutIdsByView.put(TransferLayoutIds.fragment_transfer_ovo_direct, 12);
         layoutIdsByView.put(TransferLayoutIds.activity_list_bank, 2);
         layoutIdsByView.put(TransferLayoutIds.activity_list_transfer, 4);
         layoutIdsByView.put(TransferLayoutIds.activity_transfer_detail, 5);
@@ -105,6 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch (localizedLayoutId) {
+                case 12:
+                    if ("layout/fragment_transfer_ovo_direct_0".equals(tag)) {
+                        return new app.internal.TransferOvoDirectBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_ovo_direct is invalid. Received: ", tag));
                 case 1:
                     // The tag must match the exact layout string. A layout inflated from a
                     // different variant or module fails with the received tag in the message.
