@@ -12,12 +12,10 @@ import java.util.List;
 import app.ui.ActivityRbaBinding;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentRbaLoadingBinding;
-import app.ui.FragmentRbaOtpVerificationBinding;
 import app.ui.FragmentRbaPinBiometricVerificationBinding;
 import app.ui.FragmentRbaPinVerificationBinding;
-import app.ui.IntrinsicMeasureHelper;
+import app.ui.StringConcat;
 import app.ui.DataBinderMapper;
-import app.ui.RbaLayoutIds;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -27,11 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
-    layoutIds.put(RbaLayoutIds.activity_rba, 1);
-    layoutIds.put(RbaLayoutIds.fragment_rba_loading, 2);
-    layoutIds.put(RbaLayoutIds.fragment_rba_otp_verification, 3);
-    layoutIds.put(RbaLayoutIds.fragment_rba_pin_biometric_verification, 4);
-    layoutIds.put(RbaLayoutIds.fragment_rba_pin_verification, 5);
+    layoutIds.put(ovo.id.R.layout.activity_rba, 1);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_loading, 2);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_pin_biometric_verification, 4);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_pin_verification, 5);
   }
 
   @Override
@@ -69,17 +66,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A tag that does not match means the inflated view does not come from the expected layout
         // file, so a binding would read the wrong views.
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_loading is invalid. Received: ", tag));
-      } else if (bindingIndex == 3) {
-        if ("layout/fragment_rba_otp_verification_0".equals(tag)) {
-          return new FragmentRbaOtpVerificationBinding(view, dataBindingComponent);
-        }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_otp_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_loading is invalid. Received: ", tag));
       } else if (bindingIndex == 4) {
         if ("layout/fragment_rba_pin_biometric_verification_0".equals(tag)) {
           return new FragmentRbaPinBiometricVerificationBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_pin_biometric_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_pin_biometric_verification is invalid. Received: ", tag));
       } else if (bindingIndex != 5) {
         // This is reachable only if layoutIds gains an index above 5 without a matching branch
         // here.
@@ -88,12 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_rba_pin_verification_0".equals(tag)) {
           return new FragmentRbaPinVerificationBinding(view, dataBindingComponent);
         }
-        throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_rba_pin_verification is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_pin_verification is invalid. Received: ", tag));
       }
     } else if ("layout/activity_rba_0".equals(tag)) {
       return new ActivityRbaBinding(view, dataBindingComponent);
     } else {
-      throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_rba is invalid. Received: ", tag));
+      throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_rba is invalid. Received: ", tag));
     }
   }
 
@@ -122,11 +114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<>(5);
 
     static {
-      layoutIdsByTag.put("layout/activity_rba_0", RbaLayoutIds.activity_rba);
-      layoutIdsByTag.put("layout/fragment_rba_loading_0", RbaLayoutIds.fragment_rba_loading);
-      layoutIdsByTag.put("layout/fragment_rba_otp_verification_0", RbaLayoutIds.fragment_rba_otp_verification);
-      layoutIdsByTag.put("layout/fragment_rba_pin_biometric_verification_0", RbaLayoutIds.fragment_rba_pin_biometric_verification);
-      layoutIdsByTag.put("layout/fragment_rba_pin_verification_0", RbaLayoutIds.fragment_rba_pin_verification);
+      layoutIdsByTag.put("layout/activity_rba_0", ovo.id.R.layout.activity_rba);
+      layoutIdsByTag.put("layout/fragment_rba_loading_0", ovo.id.R.layout.fragment_rba_loading);
+      layoutIdsByTag.put("layout/fragment_rba_pin_biometric_verification_0", ovo.id.R.layout.fragment_rba_pin_biometric_verification);
+      layoutIdsByTag.put("layout/fragment_rba_pin_verification_0", ovo.id.R.layout.fragment_rba_pin_verification);
     }
   }
 }

@@ -11,9 +11,8 @@ import java.util.List;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
-import app.ui.HomePageBinding;
-import app.ui.IntrinsicMeasureHelper;
-import app.ui.PayLaterLayout;
+import app.ui.PayLaterHomePageBinding;
+import app.ui.StringConcat;
 
 /**
  * Binding mapper for the pay-later module; it owns one layout, mapped to local index 1.
@@ -25,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = new SparseIntArray(1);
         // Maps the resource id to a local index; the index must match a case in getDataBinder, and
         // 0 is reserved for "not ours".
-        layoutIds.put(PayLaterLayout.activity_pay_later_home_page, 1);
+        layoutIds.put(ovo.id.R.layout.activity_pay_later_home_page, 1);
     }
 
     @Override
@@ -58,9 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only version _0 of the tag is accepted; a layout with a different tag fails
                     // loudly instead of binding to the wrong class.
                     if ("layout/activity_pay_later_home_page_0".equals(tag)) {
-                        return new HomePageBinding(view, bindingComponent);
+                        return new PayLaterHomePageBinding(view, bindingComponent);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_pay_later_home_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_pay_later_home_page is invalid. Received: ", tag));
                 }
             }
         }
@@ -97,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             tagToLayoutId = new HashMap<>(1);
-            tagToLayoutId.put("layout/activity_pay_later_home_page_0", PayLaterLayout.activity_pay_later_home_page);
+            tagToLayoutId.put("layout/activity_pay_later_home_page_0", ovo.id.R.layout.activity_pay_later_home_page);
         }
     }
 

@@ -13,8 +13,7 @@ import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.InputNominalTopUpBinding;
 import app.ui.InputTopUpDetailBinding;
-import app.ui.IntrinsicMeasureHelper;
-import app.ui.TopUpCancelledBinding;
+import app.ui.StringConcat;
 import app.ui.TopUpCodeBinding;
 import app.ui.TopUpRoutingBinding;
 import app.ui.ToolbarWhiteBinding;
@@ -39,7 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         layoutIds.put(R.layout.activity_top_up_partner, LAYOUT_ACTIVITYTOPUPPARTNER);
         layoutIds.put(R.layout.fragment_input_nominal_top_up, LAYOUT_FRAGMENTINPUTNOMINALTOPUP);
-        layoutIds.put(R.layout.fragment_top_up_cancelled, LAYOUT_FRAGMENTTOPUPCANCELLED);
         layoutIds.put(R.layout.fragment_top_up_code, LAYOUT_FRAGMENTTOPUPCODE);
         layoutIds.put(R.layout.fragment_top_up_routing, LAYOUT_FRAGMENTTOPUPROUTING);
         layoutIds.put(R.layout.layout_input_top_up_detail, LAYOUT_LAYOUTINPUTTOPUPDETAIL);
@@ -81,37 +79,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_top_up_partner_0".equals(tag)) {
                         return new ToolbarWhiteBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_top_up_partner is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_top_up_partner is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTINPUTNOMINALTOPUP: {
                     if ("layout/fragment_input_nominal_top_up_0".equals(tag)) {
                         return new InputNominalTopUpBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_input_nominal_top_up is invalid. Received: ", tag));
-                }
-                case LAYOUT_FRAGMENTTOPUPCANCELLED: {
-                    if ("layout/fragment_top_up_cancelled_0".equals(tag)) {
-                        return new TopUpCancelledBinding(view, component);
-                    }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_top_up_cancelled is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_input_nominal_top_up is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTTOPUPCODE: {
                     if ("layout/fragment_top_up_code_0".equals(tag)) {
                         return new TopUpCodeBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_top_up_code is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_top_up_code is invalid. Received: ", tag));
                 }
                 case LAYOUT_FRAGMENTTOPUPROUTING: {
                     if ("layout/fragment_top_up_routing_0".equals(tag)) {
                         return new TopUpRoutingBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_top_up_routing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_top_up_routing is invalid. Received: ", tag));
                 }
                 case LAYOUT_LAYOUTINPUTTOPUPDETAIL: {
                     if ("layout/layout_input_top_up_detail_0".equals(tag)) {
                         return new InputTopUpDetailBinding(view, component);
                     }
-                    throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_input_top_up_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_input_top_up_detail is invalid. Received: ", tag));
                 }
             }
         }
@@ -157,7 +149,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             layoutIdsByTag.put("layout/activity_top_up_partner_0", R.layout.activity_top_up_partner);
             layoutIdsByTag.put("layout/fragment_input_nominal_top_up_0", R.layout.fragment_input_nominal_top_up);
-            layoutIdsByTag.put("layout/fragment_top_up_cancelled_0", R.layout.fragment_top_up_cancelled);
             layoutIdsByTag.put("layout/fragment_top_up_code_0", R.layout.fragment_top_up_code);
             layoutIdsByTag.put("layout/fragment_top_up_routing_0", R.layout.fragment_top_up_routing);
             layoutIdsByTag.put("layout/layout_input_top_up_detail_0", R.layout.layout_input_top_up_detail);
