@@ -25,9 +25,9 @@ public final class BottomSheetBinding2 extends BaseRavierListBinding {
         // that index.
         sparseIntArray.put(ViewIds.ravier_bottom_sheet_handle, 1);
         sparseIntArray.put(ViewIds.tv_title, 2);
-        sparseIntArray.put(ViewIds.rav_list, 3);
-        sparseIntArray.put(ViewIds.v_separator, 4);
-        sparseIntArray.put(ViewIds.b_close, 5);
+        sparseIntArray.put(ViewIds8.rav_list, 3);
+        sparseIntArray.put(ViewIds8.v_separator, 4);
+        sparseIntArray.put(ViewIdentifiers.b_close, 5);
     }
 
     public BottomSheetBinding2(View view, DataBindingComponent dataBindingComponent) {
