@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.DataBindingComponent;
 
-public final class BankNameBinding extends BankNameBindingBase implements ClickListener3.ClickHandler {
+public final class BankNameBinding extends BankNameBindingBase implements PositionClickListener.OnPositionClickListener {
     /**
      * Bit 1 marks a bankName observable change, 2 a new bank name string, 4 a new view model, 8 a
      * new BankItem, and 16 the full rebind set by n().
      */
     public long dirtyFlags;
-    public final ClickListener3 clickListener;
+    public final PositionClickListener clickListener;
 
     public BankNameBinding(View view, DataBindingComponent dataBindingComponent) {
         // Two slots, the root layout and the text, with no id map.
@@ -28,7 +28,7 @@ public final class BankNameBinding extends BankNameBindingBase implements ClickL
         this.bankNameText.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Created after super(). It is attached to the layout only on a pass with bit 16 set.
-        this.clickListener = new ClickListener3(this, 1);
+        this.clickListener = new PositionClickListener(this, 1);
         n();
     }
 
@@ -62,8 +62,8 @@ public final class BankNameBinding extends BankNameBindingBase implements ClickL
         t();
     }
 
-    @Override // app.ui.ClickListener3.ClickHandler
-    public final void onClick(int i) {
+    @Override // app.ui.PositionClickListener.OnPositionClickListener
+    public final void onPositionClick(int i) {
         // The name and view model are read at click time, so later setter calls take effect
         // without a rebind. With no view model the click does nothing.
         String str = this.bankName;
@@ -91,7 +91,7 @@ public final class BankNameBinding extends BankNameBindingBase implements ClickL
             } else {
                 observableValue3 = null;
             }
-            z(0, observableValue3);
+            updateRegistration(0, observableValue3);
             if (observableValue3 != null) {
                 str = (CharSequence) observableValue3.value;
             }

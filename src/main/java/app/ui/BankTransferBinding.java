@@ -30,7 +30,7 @@ import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel
  * Data binding for the bank transfer form. Each bit of mDirtyFlags marks one input that must be
  * rebound.
  */
-public final class BankTransferBinding extends BankTransferBindingBase implements TextChangedAdapter.Callback2, ClickListener3.ClickHandler {
+public final class BankTransferBinding extends BankTransferBindingBase implements TextChangedAdapter.Callback2, PositionClickListener.OnPositionClickListener {
 	/**
 	 * Starting at -1 marks everything dirty until the first bind. Bits 0x1 to 0x400 are the eleven
 	 * LiveData fields, in the same order as the local field ids in r; 0x800 is the model and
@@ -47,9 +47,9 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 	public final AppCompatTextView errorText;
 	public final AppCompatButton retryButton;
 	public final TextChangedAdapter accountTextWatcher;
-	public final ClickListener3 mCallback12;
-	public final ClickListener3 mCallback10;
-	public final ClickListener3 mCallback13;
+	public final PositionClickListener mCallback12;
+	public final PositionClickListener mCallback10;
+	public final PositionClickListener mCallback13;
 	public final TextChangedAdapter footerTextWatcher;
 
 	public BankTransferBinding(View root, DataBindingComponent bindingComponent) {
@@ -116,9 +116,9 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 		// The ids given to the listeners choose the case that runs in onClick and onTextEdited; 2
 		// and 3 are text edits, 1, 4 and 5 are clicks.
 		accountTextWatcher = new TextChangedAdapter(this, 3);
-		mCallback12 = new ClickListener3(this, 4);
-		mCallback10 = new ClickListener3(this, 1);
-		mCallback13 = new ClickListener3(this, 5);
+		mCallback12 = new PositionClickListener(this, 4);
+		mCallback10 = new PositionClickListener(this, 1);
+		mCallback13 = new PositionClickListener(this, 5);
 		footerTextWatcher = new TextChangedAdapter(this, 2);
 		// Requests the first full bind.
 		n();
@@ -300,7 +300,7 @@ public final class BankTransferBinding extends BankTransferBindingBase implement
 	}
 
 	@Override
-	public final void onClick(int _internalCallbackViewId) {
+	public final void onPositionClick(int _internalCallbackViewId) {
 		switch (_internalCallbackViewId) {
 			// Bank field tapped: publishes the names of the loaded banks. Nothing happens when
 			// there is no model or the bank list is null.

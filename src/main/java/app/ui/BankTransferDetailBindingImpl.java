@@ -27,7 +27,7 @@ import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
  * itself, 0x800 for a full first bind.
  */
 public final class BankTransferDetailBindingImpl extends TopUpFormBinding
-        implements ClickListener3.ClickHandler, TextChangedAdapter.Callback2 {
+        implements PositionClickListener.OnPositionClickListener, TextChangedAdapter.Callback2 {
 
     public final AppCompatTextView titleLabel;
     public final AppCompatTextView amountLabel;
@@ -38,9 +38,9 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
     public final AppCompatTextView errorLabel;
     public final AppCompatButton cancelButton;
     public final AppCompatTextView descriptionLabel;
-    public final ClickListener3 submitClickListener;
+    public final PositionClickListener submitClickListener;
     public final TextChangedAdapter amountTextWatcher;
-    public final ClickListener3 cancelClickListener;
+    public final PositionClickListener cancelClickListener;
     // One bit per observed LiveData or variable whose views need rebinding.
     public long mDirtyFlags;
 
@@ -121,9 +121,9 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
         root.setTag(DataBindingIds.dataBinding, this);
         // The ids 2, 1 and 3 given to these listeners are the ids that onClick and onTextEdited
         // switch on, so they must stay in sync.
-        submitClickListener = new ClickListener3(this, 2);
+        submitClickListener = new PositionClickListener(this, 2);
         amountTextWatcher = new TextChangedAdapter(this, 1);
-        cancelClickListener = new ClickListener3(this, 3);
+        cancelClickListener = new PositionClickListener(this, 3);
         // Requests the first full bind. That bind is the only pass that attaches the listeners.
         n();
     }
@@ -296,7 +296,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
      * viewId 2 is submit and 3 is cancel. With no view model set, a click does nothing.
      */
     @Override
-    public final void onClick(final int viewId) {
+    public final void onPositionClick(final int viewId) {
         int flag = 1;
         if (viewId == 2) {
             final BankTransferDirectViewModel instance = viewModel;

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  * Data binding for a transfer menu card. Dirty bits: 1 is the item model, 2 is the view model, 4
  * is the index, and 8 is the initial full bind.
  */
-public final class CardItemBinding4 extends CardSectionBinding implements ClickListener3.ClickHandler {
+public final class CardItemBinding4 extends CardSectionBinding implements PositionClickListener.OnPositionClickListener {
     public long mDirtyFlags = -1L;
     public final View mboundView1;
     public final CardView mboundView2;
     public final AppCompatImageView mboundView3;
     public final AppCompatTextView mboundView4;
-    public final ClickListener3 mCallback1;
+    public final PositionClickListener mCallback1;
 
     public CardItemBinding4(View view, DataBindingComponent dataBindingComponent) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, null));
@@ -27,7 +27,7 @@ public final class CardItemBinding4 extends CardSectionBinding implements ClickL
 
     private CardItemBinding4(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (LinearLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (CardView) bindings[2];
@@ -37,14 +37,14 @@ public final class CardItemBinding4 extends CardSectionBinding implements ClickL
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.mCallback1 = new ClickListener3(this, 1);
+        this.mCallback1 = new PositionClickListener(this, 1);
         // Marks every binding dirty and requests a rebind, so the first pass sets all views.
         n();
     }
 
     @Override
     public final void setItemIndex(Integer num) {
-        this.tag3 = num;
+        this.itemIndex = num;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -54,7 +54,7 @@ public final class CardItemBinding4 extends CardSectionBinding implements ClickL
 
     @Override
     public final void setItemA(TransferListMenuItemModel transferListMenuItemModel) {
-        this.tag1 = transferListMenuItemModel;
+        this.itemA = transferListMenuItemModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -64,7 +64,7 @@ public final class CardItemBinding4 extends CardSectionBinding implements ClickL
 
     @Override
     public final void setItemB(TransferViewModel transferViewModel) {
-        this.tag2 = transferViewModel;
+        this.itemB = transferViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -73,9 +73,9 @@ public final class CardItemBinding4 extends CardSectionBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(int sourceId) {
-        TransferListMenuItemModel transferListMenuItemModel = this.tag1;
-        BaseTransferViewModel transferViewModel = this.tag2;
+    public final void onPositionClick(int sourceId) {
+        TransferListMenuItemModel transferListMenuItemModel = this.itemA;
+        TransferViewModel transferViewModel = this.itemB;
         if (transferViewModel != null && transferListMenuItemModel != null) {
             Integer typeCategory = transferListMenuItemModel.typeCategory;
             // Clicking publishes the item's typeCategory to the view model. The click is ignored
@@ -93,8 +93,8 @@ public final class CardItemBinding4 extends CardSectionBinding implements ClickL
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TransferListMenuItemModel transferListMenuItemModel = this.tag1;
-        Integer num = this.tag3;
+        TransferListMenuItemModel transferListMenuItemModel = this.itemA;
+        Integer num = this.itemIndex;
         int visibility = 0;
         // Mask 9 is bits 1 and 8: the item changed, or this is the first bind.
         long itemDirty = 9L & j;

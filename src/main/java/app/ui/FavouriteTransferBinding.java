@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class FavouriteTransferBinding extends ToolbarRecyclerBinding implements ClickListener3.ClickHandler {
+public final class FavouriteTransferBinding extends ToolbarRecyclerBinding implements PositionClickListener.OnPositionClickListener {
     public static final SparseIntArray sViewIndexes = new SparseIntArray();
-    public final ClickListener3 aClickhandler;
+    public final PositionClickListener aClickhandler;
     public long mDirtyFlags = -1L;
     public final Button tFavouritebutton;
 
@@ -23,8 +23,8 @@ public final class FavouriteTransferBinding extends ToolbarRecyclerBinding imple
     }
 
     static {
-        sViewIndexes.put(ViewIds.t_transfer_favourite, 2);
-        sViewIndexes.put(ViewIds.rv_filter, 3);
+        sViewIndexes.put(ViewIds18.t_transfer_favourite, 2);
+        sViewIndexes.put(ViewIds18.rv_filter, 3);
     }
 
     public FavouriteTransferBinding(View view, DataBindingComponent bindingComponent) {
@@ -37,7 +37,7 @@ public final class FavouriteTransferBinding extends ToolbarRecyclerBinding imple
         this.tFavouritebutton = (Button) bindings[1];
         this.tFavouritebutton.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        this.aClickhandler = new ClickListener3(this, 1);
+        this.aClickhandler = new PositionClickListener(this, 1);
         n();
     }
 
@@ -81,8 +81,8 @@ public final class FavouriteTransferBinding extends ToolbarRecyclerBinding imple
         t();
     }
 
-    @Override // app.ui.ClickListener3.ClickHandler
-    public final void onClick(int i) {
+    @Override // app.ui.PositionClickListener.OnPositionClickListener
+    public final void onPositionClick(int i) {
         boolean z;
         WalletBalanceModel walletBalanceModel = this.viewModel;
         if (walletBalanceModel != null) {
