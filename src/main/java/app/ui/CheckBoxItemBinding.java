@@ -45,7 +45,7 @@ public final class CheckBoxItemBinding extends FavoriteCheckBoxBinding {
             }
             // A missing good or category leaves the label null.
             if (category != null) {
-                categoryName = category.name;
+                categoryName = category.getName();
             }
         }
         long favoriteDirty = dirtyFlags & 6;

@@ -19,8 +19,8 @@ public final class CheckboxBinding extends CheckboxBindingBase {
   public long pendingFlags = -1L;
 
   static {
-    VIEWS_WITH_IDS.put(ViewIds.checkbox, 1);
-    VIEWS_WITH_IDS.put(ViewIds.ll_selection_child, 2);
+    VIEWS_WITH_IDS.put(LiveChatIds.checkbox, 1);
+    VIEWS_WITH_IDS.put(LiveChatIds.ll_selection_child, 2);
   }
 
   public CheckboxBinding(View view, DataBindingComponent component) {

@@ -37,7 +37,7 @@ public final class ConfirmationDialogBinding2 extends ConfirmationDialogBinding 
 
     @Override
     public final void bindData(ConfirmationDialogData data) {
-        this.dialogData = data;
+        this.data = data;
         synchronized (this) {
             dirtyFlags |= 01L;
         }
@@ -57,7 +57,7 @@ public final class ConfirmationDialogBinding2 extends ConfirmationDialogBinding 
         String title_ = null;
         int negative = 0;
 
-        ConfirmationDialogData data = dialogData;
+        ConfirmationDialogData data = this.data;
         // A null data leaves the text ids at 0 and the title null, which are still pushed to the
         // views below.
         if (((flags & 03L) != 0L) && data != null) {
@@ -93,7 +93,7 @@ public final class ConfirmationDialogBinding2 extends ConfirmationDialogBinding 
     }
 
     @Override
-    public final boolean onLocalFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // No observable fields are registered, so no local change ever dirties this binding.
         return false;
     }

@@ -25,7 +25,7 @@ public final class DateTitleBinding extends AbstractContainerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // The text view is found by id rather than by tag.
-        sparseIntArray.put(DateTitleViewIds.txt_date_title, 1);
+        sparseIntArray.put(NotificationViewIds.txt_date_title, 1);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class EmoneyDenomBinding extends TipsBinding {
       RavierTips tips = this.tips;
       Intrinsics.f(tips, "<this>");
       // The tips text is the formatted string with buttonLabel as its argument.
-      tips.setText(tips.getContext().getString(StringIds.emoney_denom_info, buttonLabel));
+      tips.setText(tips.getContext().getString(ResourceIds9.emoney_denom_info, buttonLabel));
     }
 
     if (cardNumberEmpty) {

@@ -90,9 +90,9 @@ public final class FtueSectionBinding extends FtueSectionBindingBase {
             z2 = false;
         }
         if (j5 != 0) {
-            ViewStateUtils.setEnabled(this.labelView, z2);
-            ViewStateUtils.setEnabled(this.subtitleView, z2);
-            ViewStateUtils.setEnabled(this.titleView, z2);
+            ViewExtensions.setEnabledRecursive(this.labelView, z2);
+            ViewExtensions.setEnabledRecursive(this.subtitleView, z2);
+            ViewExtensions.setEnabledRecursive(this.titleView, z2);
         }
         if (j3 != 0) {
             TextBinder.setText(this.subtitleView, str2);

@@ -24,7 +24,7 @@ public final class HomePageBinding extends BaseHomePageBinding {
         // Tags the toolbar and web view into binding slots 2 and 3. Slots 0 and 1 are the untagged
         // root and progress bar.
         HomePageBinding.ID_MAP.put(ViewIds.toolbar, 2);
-        HomePageBinding.ID_MAP.put(ViewIds.wv_home_page, 3);
+        HomePageBinding.ID_MAP.put(ResourceIds6.wv_home_page, 3);
     }
 
     public HomePageBinding(View view, DataBindingComponent bindingComponent) {

@@ -112,7 +112,7 @@ public final class HomeRecommendationBinding extends HomeRowBinding {
         if (titleFlags == 0 || homeRow == null) {
             title = null;
         } else {
-            title = homeRow.sectionTitle;
+            title = homeRow.getSectionTitle();
         }
         long expandedFlags = flags & 20;
         if (expandedFlags != 0) {
@@ -121,8 +121,8 @@ public final class HomeRecommendationBinding extends HomeRowBinding {
         }
         long positionFlags = flags & 24;
         if (expandedFlags != 0) {
-            VisibilityAdapters.bind(this.titleText, visible);
-            VisibilityAdapters.bind(this.seeAllText, visible);
+            VisibilityUtilsKt.setVisible(this.titleText, visible);
+            VisibilityUtilsKt.setVisible(this.seeAllText, visible);
         }
         if (titleFlags != 0) {
             TextBinder.setText(this.titleText, title);
