@@ -21,10 +21,10 @@ public final class DenomCardBinding extends AbstractDenomBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(DenomViewIds.tv_denom_name, 1);
-        viewIdMap.put(DenomViewIds.tv_detail, 2);
+        viewIdMap.put(ViewIds7.tv_denom_name, 1);
+        viewIdMap.put(ViewIds7.tv_detail, 2);
         viewIdMap.put(DenomViewIds.tv_denom_description, 3);
-        viewIdMap.put(DenomViewIds.tv_price, 4);
+        viewIdMap.put(ViewIds7.tv_price, 4);
     }
 
     public DenomCardBinding(View view, DataBindingComponent bindingComponent) {

@@ -23,13 +23,13 @@ public final class EmptyHistoryBinding extends HistoryBinding {
         String[] layouts = {"fragment_empty_history"};
         // The included fragment_empty_history layout fills binding slot 1 and is cast to
         // ErrorViewBinding in the constructor.
-        includedLayouts.a(0, new int[]{1}, layouts, new int[]{LayoutIds.fragment_empty_history});
+        includedLayouts.a(0, new int[]{1}, layouts, new int[]{LayoutIds9.fragment_empty_history});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.view_progress, 2);
-        viewIdMap.put(ViewIds.rvr_cell_new_history, 3);
-        viewIdMap.put(ViewIds.btn_new_history, 4);
-        viewIdMap.put(ViewIds.tabungan_history_group, 5);
-        viewIdMap.put(ViewIds.rv_history, 6);
+        viewIdMap.put(ResourceIds11.view_progress, 2);
+        viewIdMap.put(ResourceIds11.rvr_cell_new_history, 3);
+        viewIdMap.put(ResourceIds11.btn_new_history, 4);
+        viewIdMap.put(ResourceIds11.tabungan_history_group, 5);
+        viewIdMap.put(ResourceIds11.rv_history, 6);
     }
 
     public EmptyHistoryBinding(View root, DataBindingComponent component) {
@@ -59,7 +59,7 @@ public final class EmptyHistoryBinding extends HistoryBinding {
             // Flags are cleared before the included layout runs its own bindings.
             this.dirtyFlags = 0L;
         }
-        this.includedLayout.h();
+        this.includedLayout.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -21,18 +21,18 @@ public final class KeypadBinding extends KeypadBindingBase {
     public long maxPrioritySequenceNumber = -1L;
 
     static {
-        fileVersion.put(ButtonIds.btn_1, 1);
-        fileVersion.put(ButtonIds.btn_2, 2);
-        fileVersion.put(ButtonIds.btn_3, 3);
-        fileVersion.put(ButtonIds.btn_4, 4);
-        fileVersion.put(ButtonIds.btn_5, 5);
-        fileVersion.put(ButtonIds.btn_6, 6);
-        fileVersion.put(ButtonIds.btn_7, 7);
-        fileVersion.put(ButtonIds.btn_8, 8);
-        fileVersion.put(ButtonIds.btn_9, 9);
-        fileVersion.put(ButtonIds.btn_0, 10);
-        fileVersion.put(ButtonIds.btn_000, 11);
-        fileVersion.put(ButtonIds.btn_backspace, 12);
+        fileVersion.put(ViewIds3.btn_1, 1);
+        fileVersion.put(ViewIds3.btn_2, 2);
+        fileVersion.put(ViewIds3.btn_3, 3);
+        fileVersion.put(ViewIds3.btn_4, 4);
+        fileVersion.put(ViewIds3.btn_5, 5);
+        fileVersion.put(ViewIds3.btn_6, 6);
+        fileVersion.put(ViewIds3.btn_7, 7);
+        fileVersion.put(ViewIds3.btn_8, 8);
+        fileVersion.put(ViewIds3.btn_9, 9);
+        fileVersion.put(ViewIds3.btn_0, 10);
+        fileVersion.put(ResourceIds7.btn_000, 11);
+        fileVersion.put(ViewIds3.btn_backspace, 12);
     }
 
     public KeypadBinding(DataBindingComponent bindingComponent, View[] root) {
@@ -46,7 +46,7 @@ public final class KeypadBinding extends KeypadBindingBase {
         super(bindingComponent, root[0], (AppCompatButton) mapBindings[10], (AppCompatButton) mapBindings[11], (AppCompatButton) mapBindings[1], (AppCompatButton) mapBindings[2], (AppCompatButton) mapBindings[3], (AppCompatButton) mapBindings[4], (AppCompatButton) mapBindings[5], (AppCompatButton) mapBindings[6], (AppCompatButton) mapBindings[7], (AppCompatButton) mapBindings[8], (AppCompatButton) mapBindings[9], (AppCompatImageButton) mapBindings[12], (ConstraintLayout) mapBindings[0]);
         // The root layout's tag is cleared once the views are mapped.
         keypadLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         n();
     }
 
