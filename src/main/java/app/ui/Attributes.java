@@ -46,7 +46,7 @@ public final class Attributes {
                     if (!attributes.map.containsKey(((Map.Entry) obj).getKey())) {
                         return false;
                     }
-                    if (!EqualityUtils.areEqual(((Map.Entry) obj).getValue(), attributes.map.get(((Map.Entry) obj).getKey()))) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Map.Entry) obj).getValue(), attributes.map.get(((Map.Entry) obj).getKey()))) {
                         return false;
                     }
                 }

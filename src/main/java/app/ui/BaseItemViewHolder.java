@@ -11,7 +11,7 @@ public abstract class BaseItemViewHolder extends RecyclerView.ViewHolder {
     public final IndexHandler indexHandler;
 
     public BaseItemViewHolder(ItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.textHandler = TextHandler.instance;
         this.indexHandler = IndexHandler.instance;
