@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Keeps the binding so list items can be rebound without new lookups.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class BindingViewHolder extends RecyclerView.a0_2 {
     public final ViewBindingBase4 binding;
     public static final int VIEW_TYPE_DEFAULT = 0;
 
