@@ -7,6 +7,6 @@ public final class FlagViewModel extends ViewModel {
     /**
      * Loading starts false and the error message starts null.
      */
-    public final MutableStateFlow loadingState = StateFlows.create(Boolean.FALSE);
-    public final MutableStateFlow errorMessage = StateFlows.create(null);
+    public final MutableStateFlow loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow errorMessage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }
