@@ -13,10 +13,16 @@ public final class ConstraintBinding2 extends ConstraintBinding {
         super(bindingComponent, root, (ConstraintLayout) ViewDataBinding.p(bindingComponent, root, 1, null, null)[0]);
         // All bits are set so every binding is dirty until the first execution clears them.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.constraintRoot.setTag(null);
         // Tagging the root lets the view be mapped back to this binding later.
         root.setTag(BindingTags.dataBinding, this);
         n();
+    }
+
+    @Override
+    public final void setItem(Refreshable4 item) {
+        // The layout binds no variable, so the item is only kept.
+        this.mItem = item;
     }
 
     @Override
