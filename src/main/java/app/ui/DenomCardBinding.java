@@ -23,7 +23,7 @@ public final class DenomCardBinding extends AbstractDenomBinding {
     static {
         viewIdMap.put(ViewIds7.tv_denom_name, 1);
         viewIdMap.put(ViewIds7.tv_detail, 2);
-        viewIdMap.put(DenomViewIds.tv_denom_description, 3);
+        viewIdMap.put(ovo.id.R.id.tv_denom_description, 3);
         viewIdMap.put(ViewIds7.tv_price, 4);
     }
 
