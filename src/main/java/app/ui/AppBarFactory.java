@@ -20,7 +20,7 @@ public final class AppBarFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.f(context, "it");
-        // 6 is a default-argument mask so the trailing constructor parameters take their defaults.
-        return new GDSAppBar(context, null, 6, 0);
+        // The trailing constructor parameters take their defaults (the compiled call's mask 6).
+        return new GDSAppBar(context);
     }
 }
