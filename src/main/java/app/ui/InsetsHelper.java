@@ -4,10 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
 
-import app.ui.cyh;
-import app.ui.h1i;
 
 public final class InsetsHelper {
 
@@ -58,8 +55,7 @@ public final class InsetsHelper {
         // Each side bit is passed as its own flag: 1, 2, 4 and 8 map to left, top, right and
         // bottom.
         WindowInsetsPadding windowInsetsPadding = new WindowInsetsPadding(types, paddingSides, view, paddingLeft, paddingTop, paddingRight, paddingBottom, marginSides, isRootView, (paddingSides & 1) != 0, (paddingSides & 2) != 0, (paddingSides & 4) != 0, (paddingSides & 8) != 0, leftMargin, topMargin, rightMargin, bottomMargin, (marginSides & 1) != 0, (marginSides & 2) != 0, (marginSides & 4) != 0, (marginSides & 8) != 0);
-        WeakHashMap<View, h1i> animatorMap = cyh.a_4;
-        cyh.d_2.u(view, windowInsetsPadding);
-        cyh.c.c(view);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, windowInsetsPadding);
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
     }
 }

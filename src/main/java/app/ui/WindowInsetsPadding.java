@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Insets listener that sets a view's padding and margins to fixed base values plus selected system
  * insets.
  */
-public final class WindowInsetsPadding implements InsetsListener {
+public final class WindowInsetsPadding implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int insetTypes;
     public final int paddingSides;
     public final View view;
@@ -55,9 +55,9 @@ public final class WindowInsetsPadding implements InsetsListener {
     }
 
     @Override
-    public final WindowInsetsState onApplyInsets(final View view, final WindowInsetsState insetsState) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View view, final androidx.core.view.WindowInsetsCompat insetsState) {
         final View target = this.view;
-        final InsetValues insets = insetsState.getInsets(this.insetTypes);
+        final androidx.core.graphics.Insets insets = insetsState.getInsets(this.insetTypes);
         Integer value = null;
         // Padding is rewritten only when at least one of the low four bits of paddingSides is set;
         // with those bits clear, the view's current padding is left untouched.
@@ -211,10 +211,10 @@ public final class WindowInsetsPadding implements InsetsListener {
                 target.setLayoutParams(marginLayoutParams);
             }
         }
-        WindowInsetsState result;
+        androidx.core.view.WindowInsetsCompat result;
         // A consuming listener returns CONSUMED instead of passing the same insets on.
         if (this.consumeInsets) {
-            result = WindowInsetsState.CONSUMED;
+            result = androidx.core.view.WindowInsetsCompat.CONSUMED;
         }
         else {
             result = insetsState;
