@@ -18,7 +18,7 @@ public final class QrisErrorDialogHandler extends Lambda implements Function1 {
         BottomSheetDialog dialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNull(dialog, "dialog");
         dialog.dismiss();
-        ((QrisPaymentError.GeneralErrorNoInternet) this.error).getAction().callback.invoke();
+        ((QrisPaymentError.GeneralErrorNoInternet) this.error).getAction().invoke();
         return Unit.INSTANCE;
     }
 }
