@@ -47,6 +47,11 @@ public final class ParamChecks {
         checkNotNullParameters(first, firstName, second, secondName, third, thirdName);
     }
 
+    public static void checkParameters(Object first, String firstName, Object second, String secondName, Object third, String thirdName, Object fourth, String fourthName) {
+        checkNotNullParameters(first, firstName, second, secondName, third, thirdName);
+        checkNotNullParameter(fourth, fourthName);
+    }
+
     public static void requireAll(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
         checkNotNullParameters(first, firstName, second, secondName, third, thirdName);
     }

@@ -26,7 +26,7 @@ public final class MyInfoRequest {
     private final String product;
 
     public MyInfoRequest(String method, String myinfoVersion, String deviceId, String identifier, String partnerUserId) {
-        ParameterChecks.checkParameters(method, "method", myinfoVersion, "myinfoVersion", deviceId, "deviceID", identifier, "identifier");
+        ParamChecks.checkParameters(method, "method", myinfoVersion, "myinfoVersion", deviceId, "deviceID", identifier, "identifier");
         this.method = method;
         this.myinfoVersion = myinfoVersion;
         this.deviceId = deviceId;
