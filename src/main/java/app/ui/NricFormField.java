@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Immutable form field holding the value as stored. Equality and hashing cover all six fields.
  */
-public final class NricFormField extends FormField {
+public final class NricFormField extends MaskedField {
 
     @SerializedName("key")
     private final String fieldKey;
@@ -54,7 +54,7 @@ public final class NricFormField extends FormField {
         }
         // Parts are joined with an empty separator, so only the inserted dashes appear between
         // characters.
-        return CollectionUtils.join(parts, "", null, null, null, 62);
+        return CollectionUtils.joinToString(parts, "", null, null, (kotlin.jvm.functions.Function1) null, 62);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class NricFormField extends FormField {
         // Each field is folded into the running hash with multiplier 31. The hint is added last,
         // and a null hint adds 0.
         int hash = fieldKey.hashCode() * 31;
-        int valueHash = HelperUtilsKt.findIndex(fieldValue, hash, 31);
-        int result = BooleanHashing.hashWithBoolean(BooleanHashing.hashWithBoolean(HelperUtilsKt.findIndex(fieldName, valueHash, 31), editable), required);
+        int valueHash = PreChatUtils.findIndex(fieldValue, hash, 31);
+        int result = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(PreChatUtils.findIndex(fieldName, valueHash, 31), editable), required);
         String hint = hintText;
         return result + (hint == null ? 0 : hint.hashCode());
     }
