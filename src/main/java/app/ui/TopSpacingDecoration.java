@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adds spacing above each item in a RecyclerView.
  */
 public final class TopSpacingDecoration
-extends RecyclerView.m {
+extends RecyclerView.ItemDecoration {
     public final int spacing;
 
     public TopSpacingDecoration(int spacing) {
@@ -17,13 +17,13 @@ extends RecyclerView.m {
     }
 
     @Override
-    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
-        Intrinsics.f(outRect, "outRect");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(parent, "parent");
-        Intrinsics.f(state, "state");
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Every item except the first gets the top spacing.
-        if (RecyclerView.I(view) != 0) {
+        if (parent.getChildAdapterPosition(view) != 0) {
             outRect.top = this.spacing;
         }
     }
