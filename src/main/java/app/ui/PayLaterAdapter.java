@@ -46,7 +46,7 @@ public final class PayLaterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public final ArrayList<FinanceItem> items = new ArrayList();
 
-    public PayLaterAdapter(BundleClickHandler onBundleClick) {
+    public PayLaterAdapter(Function1<PayLaterBundle, Unit> onBundleClick) {
         this.onBundleClick = onBundleClick;
     }
 
