@@ -20,7 +20,7 @@ public final class OtpVerificationViewModelFactory implements ObservableValue2 {
      * Parameter order differs from field and view model argument order; the analytics provider is
      * passed last here.
      */
-    public OtpVerificationViewModelFactory(Provider authApiProvider, Provider validatorProvider, Provider tokenStoreProvider, AnalyticsProvider analyticsProvider) {
+    public OtpVerificationViewModelFactory(Provider authApiProvider, Provider validatorProvider, Provider tokenStoreProvider, Provider analyticsProvider) {
         this.authApiProvider = authApiProvider;
         this.validatorProvider = validatorProvider;
         this.tokenStoreProvider = tokenStoreProvider;
@@ -31,6 +31,6 @@ public final class OtpVerificationViewModelFactory implements ObservableValue2 {
     public final Object get() {
         // The providers must be wired so that their values match these casts, otherwise a
         // ClassCastException is thrown here.
-        return new OtpVerificationViewModel((DispatcherProvider2) this.authApiProvider.get(), (Validator) this.validatorProvider.get(), (AuthOtpUseCase) this.tokenStoreProvider.get(), (AnalyticsTracker) this.analyticsProvider.get());
+        return new OtpVerificationViewModel((DispatcherProvider2) this.authApiProvider.get(), (OtpRequestUseCase2) this.validatorProvider.get(), (AuthOtpUseCase) this.tokenStoreProvider.get(), (GenerateOtpUseCase) this.analyticsProvider.get());
     }
 }
