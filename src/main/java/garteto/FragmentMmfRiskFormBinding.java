@@ -1,6 +1,7 @@
 package garteto;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_mmf_risk_form layout: scrollView, titleText, subtitleText, formContainer, recyclerView, actionContainer; variables viewModel.
+ * Binding of the fragment_mmf_risk_form layout: scrollView, titleText, subtitleText, formContainer, recyclerView, actionContainer, submitButton; variables viewModel (the submit button sends the answers once each question has one).
  */
 public class FragmentMmfRiskFormBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
@@ -18,6 +19,7 @@ public class FragmentMmfRiskFormBinding extends ViewDataBinding {
     public final LinearLayout formContainer;
     public final RecyclerView recyclerView;
     public final LinearLayout actionContainer;
+    public final Button submitButton;
     private RiskFormViewModel viewModel;
 
     public FragmentMmfRiskFormBinding(View root, Object bindingComponent) {
@@ -28,11 +30,17 @@ public class FragmentMmfRiskFormBinding extends ViewDataBinding {
         this.formContainer = root.findViewById(R.id.form_container);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.actionContainer = root.findViewById(R.id.action_container);
+        this.submitButton = root.findViewById(R.id.submit_button);
         setRootTag(root);
     }
 
     public void setViewModel(RiskFormViewModel viewModel) {
         this.viewModel = viewModel;
+        submitButton.setOnClickListener(v -> {
+            if (Boolean.TRUE.equals(viewModel.submitEnabled.getValue())) {
+                viewModel.checkRiskProfile();
+            }
+        });
     }
 
     public RiskFormViewModel getViewModel() {

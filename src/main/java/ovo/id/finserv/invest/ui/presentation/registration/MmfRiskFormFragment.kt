@@ -14,22 +14,23 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui.AnalyticsKt
-import garteto.AppResourceIds
+import ovo.id.R.drawable as AppResourceIds
 import app.ui.StringIds as CommonUiStrings
-import garteto.DrawableIds
-import garteto.InlineDialog
-import garteto.InvestIds
-import garteto.InvestInjector
-import garteto.InvestStrings
-import garteto.LayoutIds
-import garteto.NavigationHelper
+import ovo.id.R.drawable as DrawableIds
+import app.ui.BottomSheetDialog as InlineDialog
+import ovo.id.R.id as InvestIds
+import app.ui.Injector
+import ovo.id.R.string as InvestStrings
+import ovo.id.R.layout as LayoutIds
 import app.ui.NavigationScreen
 import garteto.RegistrationViewModel
 import garteto.RiskComponentsAdapter
 import garteto.FragmentMmfRiskFormBinding as RiskFormBinding
 import garteto.RiskFormViewModel
 import garteto.UserFormScreen
-import garteto.ViewModelFactoryBuilder
+import app.ui.ViewModelFactory
+import javax.inject.Provider
+import ovo.id.finserv.invest.core.data.network.InvestApiService
 import ovo.id.base.BaseFragment
 import ovo.id.finserv.invest.core.domain.entity.model.RegistrationForm
 import ovo.id.finserv.invest.core.domain.entity.model.RiskForm
@@ -54,8 +55,9 @@ class MmfRiskFormFragment : BaseFragment() {
     }
 
 
-    override fun injectDependencies() {
-        factory = ViewModelFactoryBuilder(InvestInjector.component).build()
+    override fun setup() {
+        val component = Injector.component(requireContext())
+        factory = ViewModelFactory(mapOf(RiskFormViewModel::class.java to Provider { RiskFormViewModel(component.retrofitWithAuth.create(InvestApiService::class.java)) }))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -112,7 +114,7 @@ class MmfRiskFormFragment : BaseFragment() {
             // Both casts are unchecked-by-null: a missing arg list or a second pair that isn't a
             // String throws here rather than navigating.
             val header = screen.params?.get(1)?.second as String
-            NavigationHelper.navigate(UserFormScreen(form, header), this)
+            findNavController().navigate(UserFormScreen(form, header))
         }
     }
 
@@ -140,7 +142,7 @@ class MmfRiskFormFragment : BaseFragment() {
         }
 
         binding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(this@MmfRiskFormFragment.hostContext())
+            layoutManager = LinearLayoutManager(this@MmfRiskFormFragment.requireContext())
             adapter = this@MmfRiskFormFragment.adapter
             // The list scrolls inside the NestedScrollView, so its own nested scrolling is turned
             // off and the outer view owns the gesture.
@@ -190,17 +192,11 @@ class MmfRiskFormFragment : BaseFragment() {
             // navigateTo.
             setPositiveButton(getString(InvestStrings.mmf_next)) { riskFormViewModel.postNavigationEvent(InvestIds.action_riskFormFragment_to_userFormFragment) }
             setNegativeButton(getString(InvestStrings.mmf_change)) { dismiss() }
-
-            // The dialog reports its own loading changes through the same handler as the view
-            // model's loadingState.
-            onLoadingStateChanged = {
-                showHideInlineLoadingDialog(it)
-            }
         }
     }
 
     private val failedRiskCheckDialog: InlineDialog by lazy {
-        InlineDialog(hostContext()).apply {
+        InlineDialog(requireContext()).apply {
             setImage(AppResourceIds.img_inline_general_error_message)
             setTitleText(getString(InvestStrings.mmf_failed_to_process_title))
             setDescription(getString(CommonUiStrings.ovo_error_load_home_description))
@@ -218,7 +214,7 @@ class MmfRiskFormFragment : BaseFragment() {
         failedRiskCheckDialog.apply {
             // The close listener is set again on every show; closing both dismisses the dialog and
             // leaves this screen.
-            setOnCloseListener {
+            setOnCancelListener {
                 dismiss()
                 findNavController().navigateUp()
             }
