@@ -1,6 +1,6 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
-import app.ui.AppDialog;
+import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ public final class ErrorViewFunction extends FunctionReference implements Functi
 
     @Override
     public final Object invoke() {
-        ((AppDialog) ((MmfUserFormFragment) this.receiver).errorDialog.getValue()).show();
+        ((BottomSheetDialog) ((MmfUserFormFragment) this.receiver).errorDialog.getValue()).show();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MmfUserFormEditHandler extends Lambda<Unit> implements Functi
     public Unit invoke(RavierEditText editText, FormComponent component) {
         Intrinsics.checkNotNullParameter(editText, "editText");
         Intrinsics.checkNotNullParameter(component, "component");
-        SelectionItemDialog modalBottomSheetDialog2 = new SelectionItemDialog(fragment.u0());
+        SelectionItemDialog modalBottomSheetDialog2 = new SelectionItemDialog(fragment.requireContext());
         String title = component.getTitle();
         Intrinsics.checkNotNullParameter(title, "title");
         modalBottomSheetDialog2.selectedText = title;

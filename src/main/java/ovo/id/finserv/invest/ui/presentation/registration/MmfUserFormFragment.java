@@ -9,18 +9,23 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 
 import app.ui.AnalyticsKt;
-import garteto.App;
-import garteto.AppComponent;
-import garteto.AppResourceIds;
-import garteto.BaseDialog;
+import app.ui.AppComponent9;
+import app.ui.BottomSheetDialog;
+import app.ui.Injector;
+import app.ui.StringIds;
+import app.ui.ViewModelFactory;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+import kotlin.Unit;
+import ovo.id.R;
+import ovo.id.finserv.invest.core.data.network.InvestApiService;
 import garteto.FragmentViewModelLazyKt;
-import garteto.CommonUiStrings;
 import androidx.databinding.DataBindingUtil;
 import app.ui.LiveEventData;
 import garteto.FormAdapter;
@@ -34,12 +39,9 @@ import kotlin.Pair;
 import garteto.InitialFormData;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.LayoutIds;
 import garteto.MmfUserFormViewModel;
 import garteto.Reflection;
 import garteto.RegistrationViewModel;
-import garteto.StringRes;
-import garteto.ViewModelFactoryComponent;
 
 import ovo.id.base.BaseFragment;
 
@@ -56,30 +58,27 @@ public final class MmfUserFormFragment extends BaseFragment {
      * Kept in this fragment's own store, from FragmentSupplier via the lazy owner, so it lives
      * only as long as this fragment.
      */
-    public final ViewModelLazy formViewModel;
+    public final Lazy formViewModel;
     /**
      * Store and creation extras come from ActivityStoreSupplier and ActivityExtrasSupplier instead
      * of this fragment, so this instance is shared beyond this screen.
      */
-    public final ViewModelLazy registrationViewModel;
+    public final Lazy registrationViewModel;
 
     /**
-     * Set only by injectDependencies. Both factory providers throw if a view model is first read
+     * Set only by setup. Both factory providers throw if a view model is first read
      * before that has run.
      */
     public ViewModelProvider.Factory factory;
 
     @Override
-    public final void injectDependencies() {
-        AppComponent component = App.component;
-        // App.component must be initialised before this fragment injects, or this throws.
-        if (component == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("component");
-            throw null;
-        }
-        ViewModelFactoryComponent viewModelFactoryComponent =
-                new ViewModelFactoryComponent(component);
-        factory = viewModelFactoryComponent.build();
+    public final void setup() {
+        AppComponent9 component = Injector.component(requireContext());
+        Map<Class<? extends androidx.lifecycle.ViewModel>, Provider<? extends androidx.lifecycle.ViewModel>> creators = new HashMap<>();
+        creators.put(MmfUserFormViewModel.class, (Provider<MmfUserFormViewModel>) () ->
+                new MmfUserFormViewModel(component.getRetrofitWithAuth().create(InvestApiService.class)));
+        creators.put(RegistrationViewModel.class, (Provider<RegistrationViewModel>) RegistrationViewModel::new);
+        factory = new ViewModelFactory(creators);
     }
 
     @Override
@@ -160,7 +159,7 @@ public final class MmfUserFormFragment extends BaseFragment {
         Pair editTextErrorPair = new Pair<>(editTextError, editTextErrorFunction);
         editTextError.observe(this, new EditTextErrorObserver<>(editTextErrorPair));
         // Not attached here; the fragment manager adds the returned root to the container.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_user_form, container, false, null);
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_user_form, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…r_form, container, false)");
         FragmentMmfUserFormBinding binding2 = (FragmentMmfUserFormBinding) inflate;
         this.binding = binding2;
@@ -196,13 +195,17 @@ public final class MmfUserFormFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            BaseDialog baseDialog = new BaseDialog(getViewContext());
-            baseDialog.setIcon(AppResourceIds.img_inline_general_error_message);
-            baseDialog.setTitle(getString(StringRes.mmf_failed_to_process_title));
-            baseDialog.setMessage(getString(CommonUiStrings.ovo_error_load_home_description));
-            String string = getString(StringRes.mmf_try_again);
+            BottomSheetDialog baseDialog = new BottomSheetDialog(requireContext());
+            baseDialog.setIcon(R.drawable.img_inline_general_error_message);
+            baseDialog.setTitle(getString(R.string.mmf_failed_to_process_title));
+            baseDialog.setMessage(getString(StringIds.ovo_error_load_home_description));
+            String string = getString(R.string.mmf_try_again);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_try_again)");
-            baseDialog.setPositiveButton(string, new TryAgainClickListener(MmfUserFormFragment.this));
+            baseDialog.setPositiveButton(string, dialog -> {
+                dialog.dismiss();
+                ((MmfUserFormViewModel) formViewModel.getValue()).retry();
+                return Unit.INSTANCE;
+            });
             return baseDialog;
         }
     }
@@ -220,6 +223,7 @@ public final class MmfUserFormFragment extends BaseFragment {
         public final Object invoke() {
             FormAdapter adapter = new FormAdapter();
             adapter.onError = new FormAdapterCallback(MmfUserFormFragment.this);
+            adapter.onSelectClick = new MmfUserFormEditHandler(MmfUserFormFragment.this);
             return adapter;
         }
     }

@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.IdRes;
-import garteto.NavigationAction;
-import garteto.NavigationController;
+import androidx.navigation.fragment.NavHostFragment;
+import ovo.id.R;
 import app.ui.NavigationScreen;
 import garteto.RegistrationViewModel;
 
@@ -21,9 +20,9 @@ public final class NavigateToFunction extends FunctionReference implements Funct
         Intrinsics.checkNotNullParameter(navigationScreen, "p0");
         MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
         // Only this one action code is handled. Any other screen code is ignored without error.
-        if (navigationScreen.code == IdRes.action_userFormFragment_to_mmfRegistrationStatus) {
+        if (navigationScreen.navigationId == R.id.action_userFormFragment_to_mmfRegistrationStatus) {
             ((RegistrationViewModel) mmfUserFormFragment.registrationViewModel.getValue()).toolbarIcon.setValue(null);
-            NavigationController.navigate(new NavigationAction(IdRes.action_userFormFragment_to_mmfRegistrationStatus), mmfUserFormFragment);
+            NavHostFragment.findNavController(mmfUserFormFragment).navigate(R.id.action_userFormFragment_to_mmfRegistrationStatus);
         }
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.Intrinsics;
 import garteto.RegistrationViewModel;
-import garteto.ScrollChangeListener;
-import garteto.StringRes;
+import garteto.MmfUserFormViewModel;
+import ovo.id.R;
 
 import ovo.id.finserv.invest.core.domain.entity.model.RegistrationForm;
 import ovo.id.finserv.invest.core.domain.entity.model.UserForm;
@@ -40,7 +40,7 @@ public final class RegistrationFormFunction extends FunctionReference implements
             // A null form title throws here, before anything is written to the shared view model.
             Intrinsics.checkNotNullParameter(title, "string");
             registrationViewModel.toolbarTitle.setValue(title);
-            String string = mmfUserFormFragment.getResources().getString(StringRes.mmf_form_page_2);
+            String string = mmfUserFormFragment.getResources().getString(R.string.mmf_form_page_2);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.mmf_form_page_2)");
             registrationViewModel.stepperNumber.setValue(string);
             binding.titleText.setText(form.getTitle());
@@ -51,11 +51,12 @@ public final class RegistrationFormFunction extends FunctionReference implements
             RecyclerView recyclerView = binding.recyclerView;
             // Runs on every delivered form, so the layout manager and adapter are set again each
             // time.
-            recyclerView.setLayoutManager(new LinearLayoutManager(mmfUserFormFragment.getViewContext()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(mmfUserFormFragment.requireContext()));
             recyclerView.setAdapter((FormAdapter) mmfUserFormFragment.adapter.getValue());
             // Scrolling is left to scrollView, whose listener below reacts to it.
             recyclerView.setNestedScrollingEnabled(false);
-            binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(12, binding, mmfUserFormFragment));
+            binding.scrollView.setOnScrollChangeListener((androidx.core.widget.NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) ->
+                    ((MmfUserFormViewModel) mmfUserFormFragment.formViewModel.getValue()).onFormScrolled(binding.scrollView.canScrollVertically(1)));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,6 @@
+package garteto
+
+import com.google.gson.reflect.TypeToken
+
+/** Gson's type of [InitialFormData], for MmfUserFormFragment's formJson. */
+class FormDataTypeToken : TypeToken<InitialFormData>()
