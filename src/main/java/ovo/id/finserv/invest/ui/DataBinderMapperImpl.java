@@ -40,7 +40,7 @@ import garteto.DialogInvestRedemptionInterruptionBinding;
 import garteto.ItemMmfFormTextfieldBinding;
 import app.ui.DataBindingComponent;
 import garteto.RecyclerItemOnboardingMmfBinding;
-import garteto.DialogAccountNameConfirmationBinding;
+import garteto.AccountNameConfirmationBinding;
 import garteto.ActivityInvestArticleBinding;
 import garteto.LayoutMmfBankSettingDialogBinding;
 import garteto.LayoutReceiptV2ShowcaseBinding;
@@ -48,7 +48,7 @@ import garteto.ItemMmfHistoryHeaderBinding;
 import garteto.ActivityMfSimulationBinding;
 import garteto.RecyclerItemArticleContentBinding;
 import garteto.ActivityInvestDictionaryBinding;
-import garteto.FragmentMmfBankAddBinding;
+import garteto.MmfBankAddBinding;
 import garteto.LayoutMmfDetailTransactionDialogBinding;
 import garteto.LayoutReceiptV2StepperBinding;
 import garteto.DialogInvestSelectVirtualAccountBinding;
@@ -509,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGACCOUNTNAMECONFIRMATION: {
           if ("layout/dialog_account_name_confirmation_0".equals(tag)) {
-            return new DialogAccountNameConfirmationBinding(view, component);
+            return new AccountNameConfirmationBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for dialog_account_name_confirmation is invalid. Received: " + tag));
         }
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFBANKADD: {
           if ("layout/fragment_mmf_bank_add_0".equals(tag)) {
-            return new FragmentMmfBankAddBinding(view, component);
+            return new MmfBankAddBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_bank_add is invalid. Received: " + tag));
         }

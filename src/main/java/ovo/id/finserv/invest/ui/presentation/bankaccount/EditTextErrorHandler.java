@@ -22,11 +22,11 @@ public final class EditTextErrorHandler extends FunctionReference
         CharSequence bankName = binding.bankNameInput.getText();
         int notEmpty = 0;
         if ((bankName != null && bankName.length() != 0 ? 0 : 1) != 0) {
-            binding.bankNameInput.setError(stringWrapper.resolve(fragment.getFragmentContext()));
+            binding.bankNameInput.setError(stringWrapper.resolve(fragment.requireContext()));
         }
         CharSequence accountNumber = binding.accountNumberInput.getText();
         if ((accountNumber == null || accountNumber.length() == 0 ? 1 : notEmpty) != 0) {
-            binding.accountNumberInput.setError(stringWrapper.resolve(fragment.getFragmentContext()));
+            binding.accountNumberInput.setError(stringWrapper.resolve(fragment.requireContext()));
         }
         return Unit.INSTANCE;
     }

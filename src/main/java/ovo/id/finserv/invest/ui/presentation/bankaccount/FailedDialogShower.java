@@ -13,7 +13,13 @@ public final class FailedDialogShower extends FunctionReference
 
     @Override
     public final Object invoke() {
-        ((BottomSheetDialog)((MmfBankAddFragment)this.receiver).failedDialog.getValue()).show();
+        MmfBankAddFragment fragment = (MmfBankAddFragment)this.receiver;
+        BottomSheetDialog dialog = (BottomSheetDialog)fragment.failedDialog.getValue();
+        // The server's own message when it gave one (the tree names no meaning for its codes),
+        // else the general one.
+        String message = fragment.getViewModel().serverMessage;
+        dialog.setDescriptionText(message != null ? message : fragment.getString(app.ui.StringIds.ovo_error_load_home_description));
+        dialog.show();
         return Unit.INSTANCE;
     }
 

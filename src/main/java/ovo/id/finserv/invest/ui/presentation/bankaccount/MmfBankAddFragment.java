@@ -12,31 +12,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import garteto.AccountNameConfirmationBinding;
-import garteto.ApiServiceProvider;
-import garteto.AppComponent;
-import garteto.BankAccountViewModel;
-import garteto.BankAccountViewModelProvider;
 import garteto.BankAddClickListener;
-import garteto.BankCommandProvider;
-import garteto.BankQueryProvider;
-import garteto.BankRepositoryProvider;
 import garteto.BankSuggestionDialog;
-import garteto.BankUseCaseProvider;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentViewModelLazyKt;
-import garteto.CommonUiStrings;
-import garteto.ComponentHolder;
-import garteto.ComponentProvider;
-import app.ui.CoroutineLauncher2;
 import garteto.DispatchClickListener;
-import garteto.DispatcherSource;
 import garteto.DrawableIds;
 import app.ui.LiveEventData;
 import kotlin.jvm.functions.Function0;
@@ -44,24 +29,24 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
-import garteto.IndexedProvider;
 import garteto.Intrinsics;
-import garteto.LayoutIds;
 import garteto.LazyKt;
-import garteto.LoadBanksCoroutine;
 import garteto.LoadingDialog;
-import garteto.MapFactory;
 import app.ui.BottomSheetDialog;
 import garteto.MmfBankAddBinding;
 import garteto.MmfBankAddViewModel;
-import garteto.MmfBankAddViewModelProvider;
-import garteto.NetworkProvider;
-import garteto.ProviderWrapper;
 import garteto.Reflection;
-import garteto.SaveBankCoroutine;
-import garteto.StringIds;
-import garteto.UpdateBankCoroutine;
 import app.ui.ViewModelFactory;
+import app.ui.AppComponent9;
+import app.ui.CustomerRepository;
+import app.ui.Injector;
+import app.ui.PreferenceManager;
+import garteto.RegistrationComponent;
+import garteto.Reflection;
+import java.util.Collections;
+import javax.inject.Provider;
+import ovo.id.R;
+import ovo.id.finserv.invest.core.data.network.InvestApiService;
 
 import ovo.id.base.BaseFragment;
 import ovo.id.base.utils.StringWrapper;
@@ -84,7 +69,7 @@ public final class MmfBankAddFragment extends BaseFragment {
      */
     public AccountNameConfirmationBinding dialogAccountNameConfirmationBinding;
     /**
-     * Set by injectDependencies; the view model lazy reads it on first access, so the view model
+     * Set by setup; the view model lazy reads it on first access, so the view model
      * must not be touched before injection runs.
      */
     public ViewModelProvider.Factory viewModelFactory;
@@ -94,7 +79,7 @@ public final class MmfBankAddFragment extends BaseFragment {
      * prompt then never shows.
      */
     public BottomSheetDialog confirmationDialog;
-    public final ViewModelLazy viewModelLazy;
+    public final Lazy viewModelLazy;
     /**
      * Each dialog below is built on first use, so only dialogs that are actually shown ever need a
      * context or strings.
@@ -142,9 +127,9 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class LoadingDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                LoadingDialog dialog = new LoadingDialog(MmfBankAddFragment.this.getFragmentContext());
-                dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_verifying_bank_account_title));
-                dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_verifying_bank_account_desc));
+                LoadingDialog dialog = new LoadingDialog(MmfBankAddFragment.this.requireContext());
+                dialog.setTitleText(MmfBankAddFragment.this.getString(R.string.mmf_verifying_bank_account_title));
+                dialog.setDescriptionText(MmfBankAddFragment.this.getString(R.string.mmf_verifying_bank_account_desc));
                 return dialog;
             }
 
@@ -157,14 +142,18 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class FailedDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.requireContext());
                 dialog.setImage(DrawableIds.img_inline_general_error_message);
-                dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_failed_to_process_title));
-                dialog.setDescriptionText(MmfBankAddFragment.this.getString(CommonUiStrings.ovo_error_load_home_description));
-                String string = MmfBankAddFragment.this.getString(StringIds.mmf_try_again);
+                dialog.setTitleText(MmfBankAddFragment.this.getString(R.string.mmf_failed_to_process_title));
+                dialog.setDescriptionText(MmfBankAddFragment.this.getString(app.ui.StringIds.ovo_error_load_home_description));
+                String string = MmfBankAddFragment.this.getString(R.string.mmf_try_again);
                 // The retry button is the only dialog action here that calls back into the
                 // fragment.
-                dialog.setPrimaryButton(string, new RetryClickListener(MmfBankAddFragment.this));
+                dialog.setPrimaryButton(string, sheet -> {
+                    sheet.dismiss();
+                    MmfBankAddFragment.this.getViewModel().retry();
+                    return kotlin.Unit.INSTANCE;
+                });
                 return dialog;
             }
 
@@ -176,11 +165,11 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class ReCheckNameDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.requireContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
-                dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_name_error_title));
-                dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_name_error_desc));
-                String string = MmfBankAddFragment.this.getString(StringIds.mmf_re_check);
+                dialog.setTitleText(MmfBankAddFragment.this.getString(R.string.mmf_name_error_title));
+                dialog.setDescriptionText(MmfBankAddFragment.this.getString(R.string.mmf_name_error_desc));
+                String string = MmfBankAddFragment.this.getString(R.string.mmf_re_check);
                 dialog.setPrimaryButton(string, ReCheckNameClickListener.INSTANCE);
                 return dialog;
             }
@@ -193,11 +182,11 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class AccountNotFoundDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.requireContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
-                dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_account_not_found));
-                dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_account_not_found_desc));
-                String string = MmfBankAddFragment.this.getString(StringIds.mmf_re_check);
+                dialog.setTitleText(MmfBankAddFragment.this.getString(R.string.mmf_add_bank_account_not_found));
+                dialog.setDescriptionText(MmfBankAddFragment.this.getString(R.string.mmf_add_bank_account_not_found_desc));
+                String string = MmfBankAddFragment.this.getString(R.string.mmf_re_check);
                 dialog.setPrimaryButton(string, AccountNotFoundClickListener.INSTANCE);
                 return dialog;
             }
@@ -210,11 +199,11 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class BankRegisteredDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.requireContext());
                 dialog.setImage(DrawableIds.img_inline_cek_lagi);
-                dialog.setTitleText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_already_registered_title));
-                dialog.setDescriptionText(MmfBankAddFragment.this.getString(StringIds.mmf_add_bank_already_registered_desc));
-                String string = MmfBankAddFragment.this.getString(StringIds.mmf_change);
+                dialog.setTitleText(MmfBankAddFragment.this.getString(R.string.mmf_add_bank_already_registered_title));
+                dialog.setDescriptionText(MmfBankAddFragment.this.getString(R.string.mmf_add_bank_already_registered_desc));
+                String string = MmfBankAddFragment.this.getString(R.string.mmf_change);
                 dialog.setPrimaryButton(string, BankRegisteredClickListener.INSTANCE);
                 return dialog;
             }
@@ -227,16 +216,16 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class SuccessDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.getFragmentContext());
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfBankAddFragment.this.requireContext());
                 dialog.setImage(DrawableIds.img_inline_wait_in_process);
-                dialog.setTitleRes(StringIds.mmf_bank_account_pending_dialog_title);
+                dialog.setTitleRes(R.string.mmf_bank_account_pending_dialog_title);
                 // getText rather than getString, so any styling in the description resource is
                 // kept.
-                dialog.setDescriptionText(MmfBankAddFragment.this.getText(StringIds.mmf_bank_account_pending_dialog_desc));
-                dialog.setPrimaryButtonRes(StringIds.mmf_oke_siap, PendingDialogClickListener.INSTANCE);
+                dialog.setDescriptionText(MmfBankAddFragment.this.getText(R.string.mmf_bank_account_pending_dialog_desc));
+                dialog.setPrimaryButtonRes(R.string.mmf_oke_siap, PendingDialogClickListener.INSTANCE);
                 // Dismissing the pending dialog, not only pressing its button, runs the fragment's
                 // follow-up.
-                dialog.onDismiss = new PendingDialogDismissListener(MmfBankAddFragment.this);
+                dialog.setOnDismiss(new PendingDialogDismissListener(MmfBankAddFragment.this));
                 return dialog;
             }
 
@@ -248,7 +237,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         final class BankSuggestionDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                BankSuggestionDialog dialog = new BankSuggestionDialog(MmfBankAddFragment.this.getFragmentContext());
+                BankSuggestionDialog dialog = new BankSuggestionDialog(MmfBankAddFragment.this.requireContext());
                 // Reads the binding, so this lazy must first be read after onCreateView, or
                 // getBinding throws.
                 RavierEditText text = MmfBankAddFragment.this.getBinding().bankNameInput;
@@ -265,31 +254,13 @@ public final class MmfBankAddFragment extends BaseFragment {
     }
 
     @Override
-    public final void injectDependencies() {
-        AppComponent appComponent = ComponentHolder.component;
-        // Injection fails fast if the app component was never set.
-        if (appComponent == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("component");
-            throw null;
-        }
-        NetworkProvider networkProvider = new NetworkProvider(appComponent);
-        ProviderWrapper cachedNetworkProvider = ProviderWrapper.cached(IndexedProvider.wrap(ProviderWrapper.lazyOf(networkProvider)));
-        ProviderWrapper networkInstance = ProviderWrapper.of(networkProvider);
-        ApiServiceProvider apiServiceProvider = new ApiServiceProvider(appComponent);
-        IndexedProvider apiProvider = new IndexedProvider(apiServiceProvider, 27);
-        DispatcherSource dispatcherSource = DispatcherSource.Holder.INSTANCE;
-        BankRepositoryProvider repositoryProvider = new BankRepositoryProvider(networkInstance, apiProvider, dispatcherSource, 9);
-        ComponentProvider componentProvider = new ComponentProvider(appComponent);
-        BankUseCaseProvider addUseCaseProvider = new BankUseCaseProvider(repositoryProvider, componentProvider, 3);
-        BankQueryProvider addQueryProvider = new BankQueryProvider(repositoryProvider, componentProvider, 28);
-        BankCommandProvider addCommandProvider = new BankCommandProvider(repositoryProvider, componentProvider, 1);
-        MmfBankAddViewModelProvider addViewModelProvider = new MmfBankAddViewModelProvider(cachedNetworkProvider, addUseCaseProvider, addQueryProvider, addCommandProvider, componentProvider, 3);
-        BankUseCaseProvider accountUseCaseProvider = new BankUseCaseProvider(repositoryProvider, componentProvider, 6);
-        BankCommandProvider accountCommandProvider = new BankCommandProvider(repositoryProvider, componentProvider, 0);
-        BankQueryProvider accountQueryProvider = new BankQueryProvider(repositoryProvider, componentProvider, 29);
-        BankAccountViewModelProvider accountViewModelProvider = new BankAccountViewModelProvider(accountUseCaseProvider, accountCommandProvider, accountQueryProvider, componentProvider, 5);
-        // The factory only knows these two view model classes.
-        viewModelFactory = new ViewModelFactory(MapFactory.mapOf(MmfBankAddViewModel.class, addViewModelProvider, BankAccountViewModel.class, accountViewModelProvider));
+    public final void setup() {
+        AppComponent9 component = Injector.component(requireContext());
+        PreferenceManager preferences = new RegistrationComponent(component).componentImpl.provideRegistrationPreferenceManager();
+        CustomerRepository customerStore = (CustomerRepository) preferences.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class));
+        // The factory knows the form's view model only.
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(MmfBankAddViewModel.class,
+                (Provider<MmfBankAddViewModel>) () -> new MmfBankAddViewModel(component.getRetrofitWithAuth().create(InvestApiService.class), customerStore)));
     }
 
     /**
@@ -321,11 +292,11 @@ public final class MmfBankAddFragment extends BaseFragment {
                 }
                 String bankCode = bankModel.getBankCode();
                 SaveBank bank = new SaveBank(bankCode, accountNumberText);
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background(), null, new SaveBankCoroutine(viewModel, bank, null), 2);
+                viewModel.saveBank(bank);
                 return;
             }
         }
-        getViewModel().editTextError.setValue(StringWrapper.StringWrapperFactory.fromRes(StringIds.mmf_empty_field_error));
+        getViewModel().editTextError.setValue(StringWrapper.StringWrapperFactory.ofResource(R.string.mmf_empty_field_error));
     }
 
     /**
@@ -353,7 +324,7 @@ public final class MmfBankAddFragment extends BaseFragment {
             }
             String bankCode = bankModel.getBankCode();
             UpdateBank bank = new UpdateBank(bankCode, accountNumber, accountName);
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background(), null, new UpdateBankCoroutine(viewModel, bank, null), 2);
+            viewModel.updateBank(bank);
         }
     }
 
@@ -364,7 +335,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.dialog_account_name_confirmation, null, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_account_name_confirmation, null, false, null);
         (dialogAccountNameConfirmationBinding = (AccountNameConfirmationBinding) inflated).setViewModel(getViewModel());
         AccountNameConfirmationBinding dialogBinding = dialogAccountNameConfirmationBinding;
         if (dialogBinding == null) {
@@ -387,7 +358,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment manager attaches the returned
         // root itself.
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_bank_add, container, false, null);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_mmf_bank_add, container, false, null);
         binding = (MmfBankAddBinding) inflated;
         MmfBankAddBinding viewBinding = getBinding();
         // Without a lifecycle owner, LiveData bindings in the layout would not update.
@@ -479,7 +450,7 @@ public final class MmfBankAddFragment extends BaseFragment {
         MmfBankAddViewModel loadViewModel = getViewModel();
         // The bank list is loaded after the observers are in place, so its result reaches the
         // banks observer.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(loadViewModel), loadViewModel.dispatchers.background(), null, new LoadBanksCoroutine(loadViewModel, null), 2);
+        loadViewModel.loadBanks();
     }
 
     /**
