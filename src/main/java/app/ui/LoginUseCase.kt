@@ -11,10 +11,10 @@ import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
 
 class LoginUseCase(
     private val authRepositoryContract: OnboardingApi,
-    private val loginRepositoryContract: LoginRepository,
+    private val loginRepositoryContract: LoginRepositoryContract,
     dispatcherProvider: DispatcherProvider2
 ) :
-    UseCase<LoginRegisterReference, Result<Account>>(dispatcherProvider) {
+    UseCase<LoginRegisterReference, ApiResult<Account>>(dispatcherProvider) {
 
     /**
      * Any thrown error, a null response or an empty key list all give null, which the login treats
@@ -27,14 +27,14 @@ class LoginUseCase(
         } catch (e: Throwable) { null }
     }
 
-    override suspend fun getOperation(input: LoginRegisterReference): Result<Account> {
+    override suspend fun getOperation(input: LoginRegisterReference): ApiResult<Account> {
         // The PIN reference built for "LOGIN" is encrypted with the first public key; a null
         // format or key is passed as an empty string.
         return getEncryptionKey()?.let {
-            val encryptedPin = encrypt(it.format ?: "", it.key ?: "",
+            val encryptedPin = PinEncryptor.encrypt(it.format ?: "", it.key ?: "",
                 WalletUtil.buildReference(input, "LOGIN")
             )
-            loginRepositoryContract.login(LoginBodyRequest(Credentials(input.otpValidationReference.otpToken, Password(encryptedPin)), input.otpValidationReference.msisdn, input.referenceId, input.channel))
-        } ?: Result.Failure(NullPointerException("Failed getting public key"))
+            loginRepositoryContract.login(LoginBodyRequest(Credentials(input.otp.otpToken, Password(encryptedPin)), input.otp.msisdn, input.deviceId, input.pushNotificationId))
+        } ?: ApiResult.Failure(NullPointerException("Failed getting public key"))
     }
 }

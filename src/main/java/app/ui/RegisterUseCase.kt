@@ -17,17 +17,17 @@ class RegisterUseCase(
     private val authRepositoryContract: OnboardingApi,
     private val registerRepositoryContract: RegistrationApi,
     dispatcherProvider: DispatcherProvider2
-) : UseCase<LoginRegisterReference, Account>(dispatcherProvider) {
+) : UseCase<LoginRegisterReference, ApiResult<Account>>(dispatcherProvider) {
     /**
      * A missing key fails before any register call, so no request goes out without an encrypted
      * password.
      */
-    override suspend fun getOperation(input: LoginRegisterReference): Result<Account> {
-        val publicKey = getEncryptionKey() ?: return Result.Failure(
+    override suspend fun getOperation(input: LoginRegisterReference): ApiResult<Account> {
+        val publicKey = getEncryptionKey() ?: return ApiResult.Failure(
             NullPointerException("Failed getting public key")
         )
         // Null format or key fields are passed as empty strings, not rejected.
-        val password = CryptoUtil.encrypt(
+        val password = PinEncryptor.encrypt(
             publicKey.format.orEmpty(),
             publicKey.key.orEmpty(),
             WalletUtil.buildReference(input, "CREATE")
@@ -36,17 +36,17 @@ class RegisterUseCase(
         return registerRepositoryContract.register(
             RegisterBodyRequest(
                 account = AccountRequest(
-                    input.linkageName.orEmpty(),
-                    input.otpValidationReference.msisdn,
-                    input.email,
-                    input.onBoardingType
+                    input.fullName.orEmpty(),
+                    input.otp.msisdn,
+                    input.deviceId,
+                    input.pushNotificationId
                 ),
                 credentials = Credentials(
                     password = Password(password),
-                    token = input.otpValidationReference.otpToken
+                    otpToken = input.otp.otpToken
                 ),
             )
-        ) ?: Result.Failure(
+        ) ?: ApiResult.Failure(
             NullPointerException("Failed getting public key")
         )
     }
