@@ -62,7 +62,7 @@ public final class AuthViewModel extends BaseViewModel {
         @Override
         public final INoBoxSensitiveInfo invoke() {
             // Looks up the sensitive-info service by class from the view-model registry.
-            return (INoBoxSensitiveInfo) AuthViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(INoBoxSensitiveInfo.class));
+            return (INoBoxSensitiveInfo) AuthViewModel.this.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(INoBoxSensitiveInfo.class));
         }
     }
 
@@ -73,7 +73,7 @@ public final class AuthViewModel extends BaseViewModel {
 
         @Override
         public final DevicePreferenceStorage invoke() {
-            return (DevicePreferenceStorage) AuthViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class));
+            return (DevicePreferenceStorage) AuthViewModel.this.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class));
         }
     }
 
@@ -115,12 +115,10 @@ public final class AuthViewModel extends BaseViewModel {
         if (accountData == null || (ovoId = accountData.getOvoId()) == null) {
             ovoId = "-";
         }
-        // This read has no effect on what follows.
-        boolean enabled = AnalyticsState.enabled;
-        ((AnalyticsState.Companion) null).setUserId(ovoId);
+        AnalyticsTracker5.AnalyticsSender.setUserIdentity(ovoId);
         // Replaces the shared properties with a copy that carries ovoId and source, so every later
         // event carries them.
-        AnalyticsState.properties = (AnalyticProperties) new UserPropertiesUpdater(ovoId, source).invoke(AnalyticsState.properties);
+        AnalyticsTracker5.defaultProperties = new AnalyticProperties(ovoId, source, AnalyticsTracker5.defaultProperties.getScribeProperties());
     }
 
     public final DevicePreferenceStorage getDevicePreferenceStorage() {
