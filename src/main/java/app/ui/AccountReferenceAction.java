@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,7 +9,7 @@ import ovo.id.onboarding.auth.domain.entity.Account;
 import ovo.id.onboarding.auth.domain.entity.AccountReference;
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
 
-public final class AccountReferenceAction extends GenericMarker8 implements Function0 {
+public final class AccountReferenceAction extends Lambda implements Function0 {
     public final Account account;
 
     public final String emailAddress;
@@ -34,8 +35,8 @@ public final class AccountReferenceAction extends GenericMarker8 implements Func
         OtpValidationReference otpValidationReference = this.otpValidation;
         // The reference carries the linkage email and origin from the OTP validation, not the
         // entered address.
-        String str = otpValidationReference.linkageEmail;
-        String str2 = otpValidationReference.linkageOrigin;
+        String str = otpValidationReference.getLinkageEmail();
+        String str2 = otpValidationReference.getLinkageOrigin();
         AccountReference accountReference = new AccountReference(this.account, str, str2);
         AuthViewModel authViewModel = this.viewModel;
         // Throws NullPointerException if no view model was given.
@@ -43,12 +44,13 @@ public final class AccountReferenceAction extends GenericMarker8 implements Func
         // A null or blank linkage email sends the user to the email address form with the
         // reference. Otherwise email verification runs in the view model scope with the entered
         // address.
-        if (str == null || StringsUtil.isBlank(str)) {
+        if (str == null || kotlin.text.StringsKt.isBlank(str)) {
             int action_enterSecurityCode_to_emailAddressFormFragment = ViewIds.action_enterSecurityCode_to_emailAddressFormFragment;
-            authViewModel.dialogState.setValue(new NavigationEvent(authViewModel, action_enterSecurityCode_to_emailAddressFormFragment, accountReference));
+            authViewModel.dialogState.setValue(new NavigateWithAccountAction(authViewModel, action_enterSecurityCode_to_emailAddressFormFragment, accountReference));
         } else {
             String str4 = this.emailAddress;
-            BuilderHolder1_1.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.dispatcherProvider41.dispatcher(), null, new CheckEmailVerificationCoroutine2(authViewModel, accountReference, str4, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), authViewModel.dispatcherProvider4.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new CheckEmailVerificationCoroutine2(authViewModel, accountReference, str4).checkEmailVerification(continuation));
         }
         return Unit.INSTANCE;
     }

@@ -18,14 +18,14 @@ class CheckEmailVerificationCoroutine2(
      */
     suspend fun checkEmailVerification() {
         val result = viewModel.validateEmailUseCase.execute()
-        if (result is Result.Success) {
+        if (result is ApiResult.Success<*>) {
             val emailCheck = result.data as EmailCheck
             // A null verification flag counts as unverified, so it falls into the activation or
             // form path.
             val isVerified = emailCheck.isEmailVerified == true
             if (isVerified) {
                 // Stored as a pending action; runs when the view model consumes it
-                viewModel.pendingAction.value = {
+                viewModel.dialogState.value = {
                     viewModel.authState.value = accountReference.auth
                     viewModel.finishState.value = null
                     viewModel.navigationEvents.value = NavigationScreen(ViewIds.action_enterSecurityCode_to_mainActivity, null)
@@ -36,18 +36,26 @@ class CheckEmailVerificationCoroutine2(
                 val emailToVerify = emailCheck.email
                 // Activation starts only when there is an email to verify and the account has no
                 // account number yet; otherwise the user is sent to the email form.
-                if (!emailToVerify.isNullOrEmpty() && accountReference.accountNumber.isNullOrBlank()) {
+                if (!emailToVerify.isNullOrEmpty() && accountReference.ovoId.isNullOrBlank()) {
                     // Activation runs in its own coroutine in the view model scope, so the pending
                     // action below is set without waiting for it to finish.
                     viewModel.viewModelScope.launch {
-                        ActivateEmailCoroutine(viewModel, emailToVerify, referenceCode).activateEmail()
+                        SubmitEmailContinuation2(viewModel, referenceCode, emailToVerify).invoke(this)
                     }
-                    viewModel.pendingAction.value = EmailVerificationAction(viewModel, emailToVerify, accountReference)
+                    viewModel.dialogState.value = {
+                        // No confirmation link is known here; the verification screen gets an
+                        // empty one with the e-mail and the account reference.
+                        viewModel.mutableVisibility.value = View.GONE
+                        viewModel.navigationEvents.value = NavigationScreen(
+                            ViewIds.action_enterSecurityCode_to_emailAddressVerificationFragment,
+                            arrayOf<Pair<String, Any>>("confirmationLink" to "", "email" to emailToVerify, "accountReference" to accountReference)
+                        )
+                    }
                     handled = true
                 }
                 if (!handled) {
                     // Navigate to the email address form
-                    viewModel.pendingAction.value = NavigateWithAccountAction(
+                    viewModel.dialogState.value = NavigateWithAccountAction(
                         viewModel,
                         ViewIds.action_enterSecurityCode_to_emailAddressFormFragment,
                         accountReference
@@ -55,9 +63,9 @@ class CheckEmailVerificationCoroutine2(
                 }
             }
         }
-        if (result is Result.HttpError) {
+        if (result is ApiResult.HttpError) {
             val response = parseErrorResponse(result.exception)
-            ErrorCodes.errorCode(response, "0")?.isBlank()
+            ErrorCodes.findErrorMessage(response, "0")?.isBlank()
             response.data
             result.exception.code()
             // postValue is used, so the loader hides on the main thread even when this runs off
@@ -67,7 +75,7 @@ class CheckEmailVerificationCoroutine2(
             viewModel.userDataManager.onDismiss()
             viewModel.setErrorText(StringResourceIds3.ovo_on_boarding_general_error)
         }
-        if (result is Result.Failure) {
+        if (result is ApiResult.Failure) {
             val throwable = result.throwable
             // DynamicErrorException is left alone here: the loader stays as it is and no reset or
             // message happens.

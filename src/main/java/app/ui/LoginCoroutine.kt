@@ -6,6 +6,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import java.net.SocketTimeoutException
+import ovo.id.R
 import java.util.Locale
 
 /**
@@ -25,11 +26,11 @@ suspend fun AuthViewModel.loginCoroutine(
     )
     val result = loginUseCase.execute(loginReference)
 
-    if (result is Result.Success) {
+    if (result is ApiResult.Success) {
         val accountData = result.value
         // The PIN is kept in tokenState only after a successful login.
         tokenState.value = pinCode
-        applyAnalyticsAccount(accountData, userId)
+        AuthViewModel.updateAnalyticsUser(this, accountData, userId)
 
         // Only a lambda is stored here. The analytics, token save and post-login navigation run
         // when an observer invokes it, not during this call. A linkageOrigin of "ovo" in any case
@@ -49,20 +50,20 @@ suspend fun AuthViewModel.loginCoroutine(
             }
             resultState.value = Pair(eventName, analyticsData)
 
-            val postLoginNavigator = PostLoginNavigator(
+            val postLoginNavigator = AccountReferenceAction(
                 userId,
                 accountData,
                 otpReference,
                 this
             )
 
-            (sessionManagerLazy.value as SessionManager).saveCustomerToken(
+            preferenceManager.getViewModel(SessionManager::class).saveCustomerToken(
                 accountData.auth?.accessToken ?: ""
             )
             postLoginNavigator.invoke()
         }
     }
-    if (result is Result.HttpError) {
+    if (result is ApiResult.HttpError) {
         val errorResponse = result.exception.parseErrorResponse()
         // A server code of "0" counts as no code and becomes "500", which falls through to the
         // else branch.
@@ -79,44 +80,44 @@ suspend fun AuthViewModel.loginCoroutine(
         when (errorCode) {
             "OV00527" -> {
                 messageState.value = StringWrapper.ofValue(errorMessage)
-                errorText = null
+                setErrorText(null)
             }
             "OV00613",
             "OV00529" -> {
                 errorState.value = StringWrapper.ofValue(errorMessage)
-                errorText = null
+                setErrorText(null)
             }
             "OV00617" -> {
                 pairState.value = Pair(
-                    StringWrapper.ofResource(StringIds.onboarding_ors_cant_login),
+                    StringWrapper.ofResource(R.string.onboarding_ors_cant_login),
                     StringWrapper.ofValue(errorMessage)
                 )
-                errorText = null
+                setErrorText(null)
             }
             "OV00528" -> {
                 errorTextState.value = StringWrapper.ofValue(errorMessage)
             }
             "OV00502" -> {
                 clearState.value = null
-                errorText = null
+                setErrorText(null)
             }
             "OV00001" -> {
-                errorText = Res.ovo_on_boarding_general_error
+                setErrorText(R.string.ovo_on_boarding_general_error)
             }
             "OV00614" -> {
                 messageState.value = StringWrapper.ofValue(errorMessage)
-                errorText = null
+                setErrorText(null)
             }
             else -> {
                 if (errorMessage.isNotEmpty()) {
                     errorTextState.value = StringWrapper.ofValue(errorMessage)
                 } else {
-                    errorText = Res.ovo_on_boarding_general_error
+                    setErrorText(R.string.ovo_on_boarding_general_error)
                 }
             }
         }
     }
-    (result as? Result.Failure)?.let {
+    (result as? ApiResult.Failure)?.let {
         // A DynamicErrorException leaves the loading indicator and all states untouched. Network
         // and timeout failures close the screen; anything else shows the general error.
         when (it.throwable) {
@@ -130,7 +131,7 @@ suspend fun AuthViewModel.loginCoroutine(
             }
             else -> {
                 mutableVisibility.value = View.GONE
-                errorText = Res.ovo_on_boarding_general_error
+                setErrorText(R.string.ovo_on_boarding_general_error)
             }
         }
     }

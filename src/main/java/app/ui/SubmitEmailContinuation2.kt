@@ -5,7 +5,7 @@ import ovo.id.onboarding.auth.data.entity.request.OTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest
 
 class SubmitEmailContinuation2(
-    private val viewModel: SecurityCodeFormViewModel,
+    private val viewModel: AuthViewModel,
     private val userId: String,
     private val email: String,
 ) {
@@ -17,10 +17,10 @@ class SubmitEmailContinuation2(
     suspend fun invoke(scope: CoroutineScope) {
         this.viewModel.submitEmailUseCase.execute(
             SubmitEmailBodyRequest(
-                userId = this.userId,
                 email = this.email,
-                otpRequest = OTPBodyRequest(
-                    otpAction = "VERIFICATION"
+                deviceId = this.userId,
+                otp = OTPBodyRequest(
+                    type = "VERIFICATION"
                 )
             )
         )
