@@ -43,12 +43,12 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
             // path.
             if (result != null && result.length() != 0) {
                 String rawToken = (String) task.getResult();
-                String token = ResultTypeUtils.sanitize(rawToken != null ? rawToken : "");
+                String token = rawToken != null ? rawToken : "";
                 // The token is stored before registration starts, so it is saved even if
                 // registration later fails.
                 this.sharedViewModel.getDevicePreferenceStorage().setFcmToken(token);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this.viewModel);
-                CoroutineLauncher2.launch(scope, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, token, this.otpReference, this.deviceId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, token, this.otpReference, this.deviceId));
                 return;
             }
         }
@@ -70,7 +70,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
             toneName = "";
         }
         pairArr[1] = new Pair<>("Caused by", toneName);
-        Map errorMap = PackerKt.mapOf(pairArr);
+        Map errorMap = kotlin.collections.MapsKt.mapOf(pairArr);
         AppLogger.logWithTagDefaults(LoggerType.ERROR, "FCM Failed or Google Play Not Available", errorMap, "FCM", 4);
 
         OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
@@ -79,7 +79,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
             // environment stops the flow here.
             if (Intrinsics.areEqual(config.environment, "staging")) {
                 CoroutineScope scope2 = ViewModelKt.getViewModelScope(this.viewModel);
-                CoroutineLauncher2.launch(scope2, null, null, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, "NotFound", this.otpReference, this.deviceId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegisterSecurityCodeLambda(this.viewModel, this.requestId, this.channel, "NotFound", this.otpReference, this.deviceId));
             } else {
                 AuthViewModel authViewModel2 = this.sharedViewModel;
                 // When not busy the email state moves to "CREATE"; when busy only the loading
@@ -87,7 +87,7 @@ public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
                 if (!authViewModel2.isBusy) {
                     authViewModel2.emailState.setValue("CREATE");
                 } else {
-                    authViewModel2.resetLoading();
+                    authViewModel2.hideLoading();
                 }
             }
             return;

@@ -1,6 +1,8 @@
 package app.ui
 
 import java.net.SocketTimeoutException
+import java.util.Locale
+import ovo.id.R
 import kotlinx.coroutines.CoroutineScope
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.StringWrapper
@@ -8,7 +10,7 @@ import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 
 public class RegisterSecurityCodeLambda(
-    val viewModel: SecurityCodeFormViewModel,
+    val viewModel: AuthViewModel,
     val phoneNumber: String,
     val securityCode: String,
     val verificationToken: String,
@@ -22,85 +24,85 @@ public class RegisterSecurityCodeLambda(
             val account = result.data
             // The code and account are stored before registerSuccess is published. The published
             // lambda does nothing until a consumer invokes it.
-            viewModel.securityCode.value = securityCode
-            SecurityCodeFormViewModel.onAccountRegistered(viewModel, account, phoneNumber)
-            viewModel.registerSuccess.value = {
-                viewModel.analyticsEvent.value =
+            viewModel.tokenState.value = securityCode
+            AuthViewModel.updateAnalyticsUser(viewModel, account, phoneNumber)
+            viewModel.navigationState.value = {
+                viewModel.bannerState.value =
                     AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/success", null, 12)
                 val attributes = HashMap<String, String>()
                 val ovoId = account.account?.ovoId
                 attributes["af_ovo_id"] = ovoId ?: ""
-                val registrationMethod = otpReference.registrationMethod
+                val registrationMethod = otpReference.linkageOrigin?.uppercase(Locale.getDefault())
                 attributes["af_registration_method"] = registrationMethod ?: ""
-                viewModel.appsFlyerEvent.value = attributes
-                val afterRegister = AfterRegisterAction(phoneNumber, account, otpReference, viewModel)
-                val sessionManager = viewModel.sessionManager.value
-                sessionManager.saveAccessToken(account.auth?.accessToken ?: "")
+                viewModel.payloadState.value = attributes
+                val afterRegister = AccountReferenceAction(phoneNumber, account, otpReference, viewModel)
+                val sessionManager = viewModel.preferenceManager.getViewModel(SessionManager::class)
+                sessionManager.saveCustomerToken(account.auth?.accessToken ?: "")
                 afterRegister.invoke()
             }
         }
-        if (result is ApiResult.Error) {
-            val errorResponse = ErrorResponseParser.parse(result.response)
+        if (result is ApiResult.ApiError) {
+            val errorResponse = result.exception.parseErrorResponse()
             // "0" is not a usable error code, fall back to "500"
             val code = errorResponse.code.takeIf { it != "0" } ?: "500"
             val message = errorResponse.message?.takeIf { !it.isBlank() } ?: "Terjadi Kesalahan"
             errorResponse.data
-            result.response.code()
+            result.exception.code()
             // 8 hides the loading indicator (View.GONE)
             viewModel.loadingVisibility.value = 8
             // The API error path and the failure path record the same fail event right after
             // hiding the loading indicator.
-            viewModel.analyticsEvent.value =
+            viewModel.bannerState.value =
                 AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/fail", null, 12)
-            val errorMessage = viewModel.errorMessage
+            val errorMessage = viewModel.errorTextState
             // Each known code drives its own piece of state. Some also call showError(null), while
             // others only set a message. OV00527 and OV00614 share the same handling, as do
             // OV00529 and OV00613.
             when (code) {
                 "OV00001" -> {
-                    viewModel.showError(R.string.ovo_on_boarding_general_error)
+                    viewModel.setErrorText(R.string.ovo_on_boarding_general_error)
                 }
                 "OV00502" -> {
-                    viewModel.registrationFailed.value = null
-                    viewModel.showError(null)
+                    viewModel.clearState.value = null
+                    viewModel.setErrorText(null)
                 }
                 "OV00527" -> {
-                    viewModel.requestLimitExceeded.value =
-                        StringWrapper.fromResource(R.string.request_limit_exceeded_desc_60_min)
-                    viewModel.showError(null)
+                    viewModel.messageState.value =
+                        StringWrapper.ofResource(R.string.request_limit_exceeded_desc_60_min)
+                    viewModel.setErrorText(null)
                 }
                 "OV00528" -> {
-                    errorMessage.value = StringWrapper.fromText(message)
+                    errorMessage.value = StringWrapper.ofValue(message)
                 }
                 "OV00529" -> {
-                    viewModel.blockedMessage.value = StringWrapper.fromText(message)
-                    viewModel.showError(null)
+                    viewModel.errorState.value = StringWrapper.ofValue(message)
+                    viewModel.setErrorText(null)
                 }
                 "OV00539" -> {
-                    viewModel.wrongSecurityCodeMessage.value =
-                        StringWrapper.fromResource(R.string.ovo_wrong_security_code_message)
+                    viewModel.errorTextState.value =
+                        StringWrapper.ofResource(R.string.ovo_wrong_security_code_message)
                 }
                 "OV00613" -> {
-                    viewModel.blockedMessage.value = StringWrapper.fromText(message)
-                    viewModel.showError(null)
+                    viewModel.errorState.value = StringWrapper.ofValue(message)
+                    viewModel.setErrorText(null)
                 }
                 "OV00614" -> {
-                    viewModel.requestLimitExceeded.value =
-                        StringWrapper.fromResource(R.string.request_limit_exceeded_desc_60_min)
-                    viewModel.showError(null)
+                    viewModel.messageState.value =
+                        StringWrapper.ofResource(R.string.request_limit_exceeded_desc_60_min)
+                    viewModel.setErrorText(null)
                 }
                 "OV00617" -> {
-                    viewModel.blockedDialog.value = Pair(
-                        StringWrapper.fromResource(R.string.onboarding_ors_blocked),
-                        StringWrapper.fromText(message)
+                    viewModel.pairState.value = Pair(
+                        StringWrapper.ofResource(R.string.onboarding_ors_blocked),
+                        StringWrapper.ofValue(message)
                     )
-                    viewModel.showError(null)
+                    viewModel.setErrorText(null)
                 }
                 else -> {
                     if (message.length > 0) {
-                        errorMessage.value = StringWrapper.fromText(message)
+                        errorMessage.value = StringWrapper.ofValue(message)
                     } else {
-                        viewModel.showError(R.string.ovo_on_boarding_general_error)
+                        viewModel.setErrorText(R.string.ovo_on_boarding_general_error)
                     }
                 }
             }
@@ -108,16 +110,16 @@ public class RegisterSecurityCodeLambda(
         if (result is ApiResult.Failure) {
             val throwable = result.throwable
             // A cancelled request produces no UI change and no analytics event.
-            if (throwable !is RequestCancelledException) {
+            if (throwable !is DynamicErrorException) {
                 viewModel.loadingVisibility.value = 8
-                viewModel.analyticsEvent.value =
+                viewModel.bannerState.value =
                     AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/registration/verify_pin/fail", null, 12)
                 // Timeouts and missing connectivity set connectionError. Every other throwable
                 // shows the general error.
-                if (throwable !is SocketTimeoutException && throwable !is NoConnectionException) {
-                    viewModel.showError(R.string.ovo_on_boarding_general_error)
+                if (throwable !is SocketTimeoutException && throwable !is NoInternetException) {
+                    viewModel.setErrorText(R.string.ovo_on_boarding_general_error)
                 } else {
-                    viewModel.connectionError.value = null
+                    viewModel.closeState.value = null
                 }
             }
         }
