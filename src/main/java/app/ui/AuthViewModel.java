@@ -13,6 +13,12 @@ import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.onboarding.auth.domain.entity.Account;
 import ovo.id.onboarding.auth.domain.entity.AccountData;
 import ovo.id.onboarding.auth.domain.entity.Auth;
+import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
+import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AuthViewModel extends BaseViewModel {
     public boolean isBusy;
@@ -146,5 +152,30 @@ public final class AuthViewModel extends BaseViewModel {
             ofResource = StringWrapper.StringWrapperFactory.ofValue("");
         }
         this.errorTextState.setValue(ofResource);
+    }
+
+    public final void requestToken(String deviceId, String securityCode, OtpValidationReference otpReference) {
+        requestToken(deviceId, securityCode, otpReference, null);
+    }
+
+    /**
+     * Sends the entered security code with this device's FCM token: a LOGIN reference signs in
+     * (loginCoroutine), any other signs up (FcmTokenListener2 registers). The loading view shows
+     * and the view model is busy until an outcome hides it. A LOGIN without a token goes on with
+     * an empty one.
+     */
+    public final void requestToken(String deviceId, String securityCode, OtpValidationReference otpReference, String fullName) {
+        this.isBusy = true;
+        this.mutableVisibility.setValue(0);
+        if ("LOGIN".equals(otpReference.getOnBoardingType())) {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                String token = task.isSuccessful() && task.getResult() != null ? task.getResult() : "";
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> LoginCoroutineKt.loginCoroutine(this, deviceId, securityCode, token, otpReference, continuation));
+            });
+        } else {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
+                    new FcmTokenListener2<String>(this, this, deviceId, securityCode, otpReference, fullName == null ? "" : fullName));
+        }
     }
 }

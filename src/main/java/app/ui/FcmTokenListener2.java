@@ -15,7 +15,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
  * Completion callback for the FCM token fetch: a non-empty token goes on to security code
  * registration; any other outcome is logged and then handled per environment.
  */
-public final class FcmTokenListener2<TResult> implements TaskCompleteListener2 {
+public final class FcmTokenListener2<TResult> implements TaskCompleteListener2, com.google.android.gms.tasks.OnCompleteListener {
 
     public final AuthViewModel sharedViewModel;
     public final AuthViewModel viewModel;
