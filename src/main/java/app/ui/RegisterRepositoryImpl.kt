@@ -19,11 +19,11 @@ class RegisterRepositoryImpl(
             is ApiResult.Success -> {
                 val response: Response<AccountResponse> = result.value
                 response.data?.let { data ->
-                    ApiResult.Success(value = mapper.toAccount(data))
+                    ApiResult.Success(AccountMapper.toAccount(data))
                 } ?: run {
                     // A success whose data is null becomes a Failure so callers never get a null
                     // account.
-                    ApiResult.Failure(error = NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
             is ApiResult.HttpError -> result
