@@ -1,7 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,116 +9,65 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.ActionOnlyNavDirections
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
-import app.shared.AccountBlockedObserver
-import app.shared.ActionEnterSecurityCodeSelf
-import app.ui.ActionEnterSecurityCodeToEmailAddressVerification
-import app.ui.ActionEnterSecurityCodeToEmailLoadingFragment
-import app.shared.AnalyticsProviderFactory
-import app.shared.AppScreen
+import app.ui.AccountMapper
+import app.ui.AnalyticPayload
+import app.ui.AnalyticsKt
 import app.ui.AuthComponentHolder
-import app.shared.AuthMapperFactory
+import app.ui.AuthCoroutineUseCase
+import app.ui.AuthIntentFactory
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
 import app.ui.AuthViewModel
-import app.shared.AuthViewModelFactory
-import app.shared.BiometricPromptObserver
-import app.shared.BiometricStateObserver
-import app.shared.BlockedAccountHelpObserver
-import app.shared.ClearPinObserver
-import app.shared.ContextProviderFactory
-import app.shared.CreatePinEnteredListener
-import app.shared.DeviceCheckUseCaseFactory
-import app.shared.DeviceRegistrationObserver
-import app.shared.DeviceTokenUseCaseFactory
-import app.shared.DispatcherProviderFactory
-import app.shared.EmailVerificationObserver
-import app.ui.EnterSecurityCodeActionDirections
-import app.shared.ErrorStateObserver
+import app.ui.BottomSheetDialog as InfoBottomSheet
+import app.ui.CommonStringRes
 import app.ui.EventViewModel
-import app.shared.FeatureFlagDefaults
-import app.shared.FeatureFlagFactory
-import app.shared.ForgetPinApiFactory
-import app.shared.ForgetPinBlockedObserver
-import app.shared.ForgetPinErrorObserver
-import app.shared.ForgetPinEventObserver
-import app.shared.ForgetPinLoadingObserver
-import app.shared.ForgetPinMapperFactory
-import app.shared.ForgetPinObserver
-import app.shared.ForgetPinReferenceObserver
-import app.shared.ForgetPinRemoteDataSourceFactory
-import app.shared.ForgetPinRepositoryFactory
-import app.shared.ForgetPinRequestLimitObserver
-import app.shared.ForgetPinResultCallback
-import app.shared.ForgetPinTimeLimitObserver
-import app.shared.ForgetPinUseCaseFactory
+import app.ui.ForgetPinDataProvider
+import app.ui.ForgetPinComponentHolder
+import app.ui.ForgetPinUseCase
 import app.ui.ForgetPinViewModel
-import app.shared.ForgetPinViewModelFactory
-import app.shared.GeneralErrorObserver
-import app.shared.InfoBottomSheet
-import app.shared.LazyProviders
-import app.shared.LoadingStateObserver
-import app.shared.LoginApiFactory
-import app.shared.LoginPinEnteredListener
-import app.shared.LoginRemoteDataSourceFactory
-import app.shared.LoginRepositoryFactory
-import app.shared.LoginSuccessObserver
-import app.shared.LoginUseCaseFactory
-import app.shared.NavigationEventObserver
+import app.ui.LoginDataSource
+import app.ui.LoginRepository
+import app.ui.LoginUseCase
 import app.ui.NavigationScreen
-import app.shared.NavigationStateObserver
-import app.shared.PairObserver
-import app.shared.PendingBiometricActionObserver
-import app.shared.PinErrorObserver
-import app.shared.PlayServicesErrorObserver
-import app.shared.PreferencesProvider
-import app.shared.RegisterApiFactory
-import app.shared.RegisterRemoteDataSourceFactory
-import app.shared.RegisterRepositoryFactory
-import app.shared.RegisterUseCaseFactory
-import app.shared.RemoteConfigProviderFactory
-import app.shared.RemoteConfigRepositoryFactory
-import app.shared.RequestLimitObserver
-import app.shared.RetrofitProviderFactory
-import app.shared.SchedulerProviderFactory
-import app.shared.ScreenRouter
-import app.shared.SecurityCodeClickListener
-import app.shared.SecurityCodeMismatchObserver
-import app.shared.SecurityCodeTextWatcher
-import app.shared.SubmitSecurityCodeRetry
-import app.shared.SubmitSecurityCodeWithTokenRetry
-import app.shared.TimeLimitObserver
-import app.shared.UserSessionStorage
-import app.shared.VerificationLinkObserver
-import app.shared.VerifyPinEnteredListener
-import app.shared.ViewModelFactory
-import app.shared.ViewModelMaps
-import app.shared.hideKeyboard
-import app.shared.isNetworkAvailable
-import app.shared.navigateTo
-import app.shared.observeEvent
-import app.shared.observeState
-import app.shared.trackAnalytics
-import javax.inject.Inject
+import app.ui.RegisterCloudDataSource
+import app.ui.RegisterRepositoryImpl
+import app.ui.RegisterUseCase
+import app.ui.ScreenRouter
+import app.ui.SessionManager
+import app.ui.SubmitEmailUseCase
+import app.ui.ViewModelRegistry
+import app.ui.hideKeyboard
+import app.ui.isNetworkAvailable
+import app.ui.observe
+import app.ui.observeEvent
+import app.ui.SecurityCodeFormBinding as FragmentSecurityCodeFormBinding
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BiometricSecurityFragment
+import ovo.id.base.utils.StringWrapper
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.onboarding.R
+import ovo.id.onboarding.auth.data.service.AuthService
+import ovo.id.onboarding.auth.data.service.LoginService
+import ovo.id.onboarding.auth.data.service.RegisterService
 import ovo.id.onboarding.auth.domain.entity.AccountReference
 import ovo.id.onboarding.auth.domain.entity.Auth
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
-import app.ui.SecurityCodeFormBinding as FragmentSecurityCodeFormBinding
 import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
 
 class SecurityCodeFormFragment : BiometricSecurityFragment() {
 
-    @Inject lateinit var screenRouter: ScreenRouter
-    @Inject lateinit var preferenceManager: PreferencesProvider
-    @Inject lateinit var factory: ViewModelProvider.Factory
+    lateinit var screenRouter: ScreenRouter
+    lateinit var preferenceManager: ViewModelRegistry
+    lateinit var factory: ViewModelProvider.Factory
     lateinit var binding: FragmentSecurityCodeFormBinding
     lateinit var otpValidationReference: OtpValidationReference
     var optionalToken : String? = null
@@ -136,11 +84,7 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
      * Falls back to an empty string when no device id has been stored.
      */
     val deviceId by lazy {
-        (preferenceManager.get(DevicePreferenceStorage::class) as DevicePreferenceStorage).getDeviceId() ?: ""
-    }
-
-    val analyticsManager: UserSessionStorage by lazy {
-        preferenceManager.get(UserSessionStorage::class) as UserSessionStorage
+        preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId() ?: ""
     }
 
     val timeLimitDialog: InfoBottomSheet by lazy {
@@ -149,10 +93,10 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
             setImage(R.drawable.img_inline_waktu_habis)
             setTitleText(getString(R.string.time_limit_exceeded_title))
             setDescription(getString(R.string.time_limit_exceeded_desc))
-            setPrimaryButton(
-                getString(R.string.start_over_again),
-                TimeLimitStartOverListener(this@SecurityCodeFormFragment)
-            )
+            setPrimaryButton(getString(R.string.start_over_again)) {
+                it.dismiss()
+                navigateToPhoneNumberForm()
+            }
             this
         }
     }
@@ -162,10 +106,10 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
             setCancelable(false)
             setImage(R.drawable.img_in_line_hit_limit)
             setTitleText(getString(R.string.request_limit_exceeded_title))
-            setPrimaryButton(
-                getString(R.string.ovo_action_oke),
-                RequestLimitOkListener(this@SecurityCodeFormFragment)
-            )
+            setPrimaryButton(getString(CommonStringRes.ovo_action_oke)) {
+                it.dismiss()
+                clearPinAndShowKeyboard()
+            }
             this
         }
     }
@@ -175,10 +119,10 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
             setCancelable(false)
             setImage(R.drawable.img_in_line_hit_limit)
             setTitleText(getString(R.string.account_full_blocked_title))
-            setPrimaryButton(
-                getString(R.string.ovo_action_oke),
-                AccountBlockedOkListener(this@SecurityCodeFormFragment)
-            )
+            setPrimaryButton(getString(CommonStringRes.ovo_action_oke)) {
+                it.dismiss()
+                navigateToPhoneNumberForm()
+            }
             this
         }
     }
@@ -187,22 +131,14 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
         with(InfoBottomSheet(requireParentActivity())) {
             setCancelable(false)
             setImage(R.drawable.img_in_line_hit_limit)
-            setPrimaryButton(
-                getString(R.string.blocked_account_help),
-                BlockedAccountHelpListener(this@SecurityCodeFormFragment)
-            )
-            setSecondaryButton(
-                getString(R.string.ovo_action_oke),
-                BlockedAccountOkListener(this@SecurityCodeFormFragment)
-            )
-            this
-        }
-    }
-
-    val verificationLinkDialog: InfoBottomSheet by lazy {
-        with(InfoBottomSheet(requireParentActivity())) {
-            setCancelable(false)
-            setImage(R.drawable.img_inline_verification_link_sent)
+            setPrimaryButton(getString(R.string.blocked_account_help)) {
+                it.dismiss()
+                handleNavigationAction(NavigationScreen(R.id.action_enterSecurityCode_to_helpCenterActivity, null))
+            }
+            setSecondaryButton(getString(CommonStringRes.ovo_action_oke)) {
+                it.dismiss()
+                navigateToPhoneNumberForm()
+            }
             this
         }
     }
@@ -210,13 +146,12 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
     val generalErrorDialog: InfoBottomSheet by lazy {
         with(InfoBottomSheet(requireParentActivity())) {
             setImage(R.drawable.img_inline_general_error_message)
-            setTitleRes(R.string.ovo_general_error_title)
+            setTitleRes(CommonStringRes.ovo_general_error_title)
             setDescriptionRes(R.string.general_error_desc)
-            setPrimaryButton(
-                getString(R.string.ovo_back),
-                GeneralErrorBackListener(this@SecurityCodeFormFragment)
-            )
-            onDismiss = GeneralErrorDismissListener(this@SecurityCodeFormFragment)
+            setPrimaryButton(getString(CommonStringRes.ovo_back)) {
+                it.dismiss()
+            }
+            setOnDismissListener { clearPinAndShowKeyboard() }
             this
         }
     }
@@ -224,31 +159,34 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
     val backPressedDialog: InfoBottomSheet by lazy {
         with(InfoBottomSheet(requireParentActivity())) {
             setImage(R.drawable.rima_inline_alert)
-            setTitleText(getString(R.string.ovo_back_pressed_caution_title))
-            setDescription(getString(R.string.ovo_back_pressed_caution_desc))
-            setPrimaryButton(getString(R.string.ovo_back_pressed_cancel), BackPressedCancelListener.INSTANCE)
-            setSecondaryButton(
-                getString(R.string.ovo_back_pressed_confirm),
-                BackPressedConfirmListener(this@SecurityCodeFormFragment)
-            )
+            setTitleText(getString(CommonStringRes.ovo_back_pressed_caution_title))
+            setDescription(getString(CommonStringRes.ovo_back_pressed_caution_desc))
+            setPrimaryButton(getString(CommonStringRes.ovo_back_pressed_cancel)) { it.dismiss() }
+            setSecondaryButton(getString(CommonStringRes.ovo_back_pressed_confirm)) {
+                it.dismiss()
+                navigateToPhoneNumberForm()
+            }
             this
         }
     }
 
+    /**
+     * Shown when no FCM token could be had outside staging (AuthViewModel's emailState): the
+     * primary button tries the code again, the secondary one leaves for the phone number form.
+     */
     val googlePlayErrorDialog: InfoBottomSheet by lazy {
         with(InfoBottomSheet(requireParentActivity())) {
             setImage(R.drawable.rima_inline_login)
             setTitleRes(R.string.google_play_service_error_title)
             setDescriptionRes(R.string.google_play_service_error_desc)
-            setPrimaryButton(
-                getString(R.string.google_play_service_action_primary),
-                PlayServicesPrimaryListener(this@SecurityCodeFormFragment)
-            )
-            setSecondaryButton(
-                getString(R.string.google_play_service_action_secondary),
-                PlayServicesSecondaryListener(this@SecurityCodeFormFragment)
-            )
-            onDismiss = PlayServicesDismissListener(this@SecurityCodeFormFragment)
+            setPrimaryButton(getString(R.string.google_play_service_action_primary)) {
+                it.dismiss()
+                if (isVerification) submitSecurityCodeWithOptionalToken() else submitSecurityCode()
+            }
+            setSecondaryButton(getString(R.string.google_play_service_action_secondary)) {
+                it.dismiss()
+                navigateToPhoneNumberForm()
+            }
             this
         }
     }
@@ -258,110 +196,73 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
      */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            activity?.let { hideKeyboard(it) }
+            activity?.hideKeyboard()
             backPressedDialog.show()
         }
     }
 
     /**
      * Registered at construction, as the activity result API requires registration before the
-     * fragment is started.
+     * fragment is started. Coming back from the forgot-PIN flow clears the code for a new try.
      */
     val forgetPinLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        ForgetPinResultCallback(this)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { clearPinAndShowKeyboard() }
 
     /**
-     * A cancelled prompt drops the pending token so it is never stored, but the pending action
-     * still runs, so the flow continues without biometrics.
+     * Builds the view models by hand from the auth component: the sign-in and sign-up use cases
+     * over the onboarding services, and the forgot-PIN view model over the forget-PIN component.
      */
-    override fun onBiometricCancelled() {
-        getSecurityCodeViewModel().pendingToken = null
-        getSecurityCodeViewModel().pendingBiometricAction.value?.invoke()
-    }
-
-    /**
-     * The pending action runs before the token is saved; the token falls back to an empty string
-     * when none is pending, and biometrics are then marked enabled with the attempt counter reset.
-     */
-    override fun onBiometricSucceeded() {
-        val viewModel = getSecurityCodeViewModel()
-        viewModel.pendingBiometricAction.value?.invoke()
-        viewModel.userStorage.saveBiometricToken(viewModel.pendingToken ?: "")
-        viewModel.devicePreferences().resetBiometricAttempts()
-        viewModel.devicePreferences().setBiometricEnabled(true)
-    }
-
-    override fun injectDependencies() {
+    override fun setupViews() {
         val component = AuthComponentHolder.authComponent
-        val contextProvider = ContextProviderFactory(component)
-        val analyticsProvider = AnalyticsProviderFactory(component)
-        val schedulerProvider = SchedulerProviderFactory(component)
-        val retrofitProvider = RetrofitProviderFactory(component)
-        val loginApi = LoginApiFactory(retrofitProvider)
-        // Built by hand from the auth component instead of field injection; the trailing numbers
-        // are passed as the factories expect.
-        val loginRemoteDataSource = LoginRemoteDataSourceFactory(loginApi, 0)
-        val authMapper = AuthMapperFactory.InstanceHolder.INSTANCE
-        val loginRepository = LoginRepositoryFactory(loginRemoteDataSource, authMapper, 0)
-        val dispatcherProvider = DispatcherProviderFactory(component)
-        val loginUseCase = LoginUseCaseFactory(schedulerProvider, loginRepository, dispatcherProvider)
-        val registerApi = RegisterApiFactory(retrofitProvider)
-        val registerRemoteDataSource = RegisterRemoteDataSourceFactory(registerApi, 0)
-        val registerRepository = RegisterRepositoryFactory(registerRemoteDataSource, authMapper, 0)
-        val registerUseCase = RegisterUseCaseFactory(schedulerProvider, registerRepository, dispatcherProvider, 1)
-        val deviceTokenUseCase = DeviceTokenUseCaseFactory.create(schedulerProvider, dispatcherProvider)
-        val deviceCheckUseCase = DeviceCheckUseCaseFactory.create(schedulerProvider, dispatcherProvider)
-        val authViewModelFactory = AuthViewModelFactory(
-            contextProvider,
-            analyticsProvider,
-            loginUseCase,
-            registerUseCase,
-            deviceTokenUseCase,
-            deviceCheckUseCase,
-            dispatcherProvider
-        )
-        val forgetPinApi = ForgetPinApiFactory(retrofitProvider)
-        val forgetPinRemoteDataSource = ForgetPinRemoteDataSourceFactory(forgetPinApi, 2)
-        val forgetPinMapper = ForgetPinMapperFactory.InstanceHolder.INSTANCE
-        val forgetPinRepository = ForgetPinRepositoryFactory(forgetPinRemoteDataSource, forgetPinMapper, authMapper, 1)
-        val forgetPinUseCase = ForgetPinUseCaseFactory(forgetPinRepository, dispatcherProvider)
-        val forgetPinViewModelFactory = ForgetPinViewModelFactory(contextProvider, forgetPinUseCase, dispatcherProvider, 1)
-        val remoteConfigProvider = RemoteConfigProviderFactory(component)
-        val remoteConfigRepository = RemoteConfigRepositoryFactory(remoteConfigProvider)
-        val featureFlag = FeatureFlagFactory(remoteConfigRepository)
-        // Both view models used here come from this map; the event view model is shared through
-        // the activity instead.
-        factory = ViewModelFactory(
-            ViewModelMaps.of(
-                AuthViewModel::class.java,
-                authViewModelFactory,
-                ForgetPinViewModel::class.java,
-                forgetPinViewModelFactory
-            )
-        )
-        screenRouter = component.screenRouter()
+        val dispatcherProvider = component.parent.dispatcherProvider
         preferenceManager = component.preferenceManager()
-        // Feature flag lookups that are built here but never kept.
-        LazyProviders.lazyOf(featureFlag)
-        lazy(FeatureFlagDefaults.DefaultInitializer.INSTANCE)
-        LazyProviders.lazyOf(featureFlag)
-        LazyProviders.lazyOf(featureFlag)
+        screenRouter = component.screenRouter()
+        val retrofit = component.retrofit()
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(retrofit.create(AuthService::class.java)),
+            AccountMapper()
+        )
+        val loginRepository = LoginRepository(LoginDataSource(retrofit.create(LoginService::class.java)), AccountMapper())
+        val registerRepository = RegisterRepositoryImpl(
+            RegisterCloudDataSource(retrofit.create(RegisterService::class.java)),
+            AccountMapper()
+        )
+        val userDataManager = component.parent.otpListener
+        factory = viewModelFactory {
+            initializer {
+                AuthViewModel(
+                    preferenceManager,
+                    userDataManager,
+                    LoginUseCase(authRepository, loginRepository, dispatcherProvider),
+                    RegisterUseCase(authRepository, registerRepository, dispatcherProvider),
+                    AuthCoroutineUseCase(authRepository, dispatcherProvider),
+                    SubmitEmailUseCase(authRepository, dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+            initializer {
+                ForgetPinViewModel(
+                    preferenceManager,
+                    ForgetPinUseCase(ForgetPinDataProvider(ForgetPinComponentHolder.forgetPinComponent).get(), dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+        }
     }
 
     /**
      * Without a connection, a retry that calls this again is handed to the no-connection screen.
      */
     fun submitSecurityCode() {
-        if (isNetworkAvailable(requireParentActivity())) {
+        if (requireParentActivity().isNetworkAvailable()) {
             getSecurityCodeViewModel().requestToken(
                 deviceId,
                 binding.securityCode.text.toString(),
                 otpValidationReference
             )
         } else {
-            getNavigationViewModel().showNoConnection(SubmitSecurityCodeRetry(this), null)
+            getNavigationViewModel().setRetryActions({ submitSecurityCode() }, null)
         }
     }
 
@@ -370,7 +271,7 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
      * is absent.
      */
     fun submitSecurityCodeWithOptionalToken() {
-        if (isNetworkAvailable(requireParentActivity())) {
+        if (requireParentActivity().isNetworkAvailable()) {
             val password = optionalToken.orEmpty()
             getSecurityCodeViewModel().requestToken(
                 deviceId,
@@ -379,7 +280,7 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
                 password
             )
         } else {
-            getNavigationViewModel().showNoConnection(SubmitSecurityCodeWithTokenRetry(this), null)
+            getNavigationViewModel().setRetryActions({ submitSecurityCodeWithOptionalToken() }, null)
         }
     }
 
@@ -394,6 +295,27 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
     fun navigateToPhoneNumberForm() {
         val action = NavigationScreen(R.id.action_enterSecurityCode_to_phoneNumberFormFragment, null)
         handleNavigationAction(action)
+    }
+
+    fun clearPinAndShowKeyboard() {
+        binding.securityCode.clearText()
+        binding.securityCode.requestFocus()
+        val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        inputMethodManager?.showSoftInput(binding.securityCode, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** The wrong-code state: the pin shows as in error, with the server's text below it. */
+    fun showPinError(message: StringWrapper?) {
+        binding.securityCode.setError(true)
+        binding.securityCode.clearText()
+        with(binding.errorMessage) {
+            visibility = View.VISIBLE
+            text = message?.resolve(requireContext()).orEmpty()
+        }
+    }
+
+    fun setLoading(visibility: Int?) {
+        if (visibility == View.VISIBLE) showProgress() else dismissProgressWith(null)
     }
 
     override fun onCreateView(
@@ -430,7 +352,7 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
 
             // The failure flag is read only on the first CREATION pass, from the saved state of
             // the current back stack entry, and a missing entry or value counts as no failure.
-            val isVerificationFailed = if (otpValidationReference.category == "CREATION" && !isVerification) {
+            val isVerificationFailed = if (otpValidationReference.onBoardingType == "CREATION" && !isVerification) {
                 findNavController().currentBackStackEntry?.savedStateHandle
                     ?.getLiveData<Boolean>("verificationFailed")?.value ?: false
             } else {
@@ -456,9 +378,17 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
 
         // The forgot-code controls start hidden and are shown again only for the LOGIN category.
         binding.forgotPinGroup.visibility = View.GONE
-        binding.securityCode.addTextChangedListener(SecurityCodeTextWatcher(binding))
+        binding.securityCode.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // Typing again clears the error state.
+                binding.securityCode.setError(false)
+                binding.errorMessage.visibility = View.GONE
+            }
+            override fun afterTextChanged(s: android.text.Editable?) {}
+        })
 
-        val category = otpValidationReference.category
+        val category = otpValidationReference.onBoardingType
         val pinEntry = binding.securityCode
         val description = binding.description
         val title = binding.title
@@ -469,23 +399,34 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
                 viewLifecycleOwner,
                 backPressedCallback
             )
-            getNavigationViewModel().hideStep()
+            getNavigationViewModel().setFlag(false)
             title.setText(R.string.input_security_code)
             description.visibility = View.GONE
-            pinEntry.setOnPinEnteredListener(LoginPinEnteredListener(this))
-            binding.forgotPinButton.setOnClickListener(SecurityCodeClickListener(0, this))
+            pinEntry.setOnPinEnteredListener { submitSecurityCode() }
+            binding.forgotPinButton.setOnClickListener {
+                ForgetPinViewModel.refreshDeviceToken(otpViewModel, deviceId)
+            }
             binding.forgotPinGroup.visibility = View.VISIBLE
         } else if (category == "CREATION") {
             // CREATION shows step 0 of 2 on both passes.
-            getNavigationViewModel().updateStep(0, 2)
+            getNavigationViewModel().setRange(0, 2)
             if (isVerification) {
                 title.setText(R.string.verify_security_code)
                 description.setText(R.string.verify_security_code_desc)
-                pinEntry.setOnPinEnteredListener(VerifyPinEnteredListener(this))
+                // The confirming pass signs up only when both entries match.
+                pinEntry.setOnPinEnteredListener { code ->
+                    if (code == verificationToken) {
+                        submitSecurityCodeWithOptionalToken()
+                    } else {
+                        showPinError(StringWrapper.ofResource(ovo.id.R.string.ovo_wrong_security_code_message))
+                    }
+                }
             } else {
                 title.setText(R.string.create_security_code)
                 description.setText(R.string.create_security_code_desc)
-                pinEntry.setOnPinEnteredListener(CreatePinEnteredListener(this))
+                pinEntry.setOnPinEnteredListener {
+                    handleNavigationAction(NavigationScreen(R.id.action_enterSecurityCode_self, null))
+                }
             }
         } else {
             // Any category other than LOGIN or CREATION leaves the screen, with no pin listener
@@ -494,43 +435,53 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
         }
 
         val viewModel = getSecurityCodeViewModel()
-        observeState(this, Pair(viewModel.loadingState, LoadingStateObserver(this)))
-        observeState(this, Pair(viewModel.errorState, ErrorStateObserver(this)))
-        observeState(this, Pair(viewModel.pinErrorState, PinErrorObserver(this)))
-        observeState(this, Pair(viewModel.navigationState, NavigationStateObserver(this)))
-        observeState(this, Pair(viewModel.timeLimitState, TimeLimitObserver(this)))
-        observeState(this, Pair(viewModel.requestLimitState, RequestLimitObserver(this)))
-        observeEvent(this, Pair(viewModel.accountBlockedEvent, AccountBlockedObserver(this)))
-        observeEvent(this, Pair(viewModel.blockedAccountHelpEvent, BlockedAccountHelpObserver(this)))
-        observeEvent(this, Pair(viewModel.generalErrorEvent, GeneralErrorObserver(this)))
-        observeEvent(this, Pair(viewModel.playServicesErrorEvent, PlayServicesErrorObserver(this)))
-        observeEvent(this, Pair(viewModel.verificationLinkEvent, VerificationLinkObserver(this)))
-        observeEvent(this, Pair(viewModel.forgetPinEvent, ForgetPinObserver(this)))
-        val navigationEvent = viewModel.navigationEvent
-        // The navigation event is observed with its own source paired in, unlike the other
-        // streams, which go through observeState or observeEvent.
-        navigationEvent.observe(this, PairObserver(Pair(navigationEvent, NavigationEventObserver(this))))
-        observeState(this, Pair(viewModel.biometricState, BiometricStateObserver(this)))
-        observeState(this, Pair(viewModel.biometricPromptState, BiometricPromptObserver(this)))
-        observeState(this, Pair(viewModel.clearPinState, ClearPinObserver(this)))
-        observeState(this, Pair(viewModel.pendingBiometricAction, PendingBiometricActionObserver(this)))
-        observeState(this, Pair(viewModel.loginSuccessState, LoginSuccessObserver(this)))
-        observeState(this, Pair(viewModel.emailVerificationState, EmailVerificationObserver(this)))
-        observeState(this, Pair(viewModel.securityCodeMismatchState, SecurityCodeMismatchObserver(this)))
-        observeState(this, Pair(viewModel.deviceRegistrationState, DeviceRegistrationObserver(this)))
+        observe(viewModel.visibility to ::setLoading)
+        observe(viewModel.errorTextState to ::showPinError)
+        observe(viewModel.errorState to { message: StringWrapper? ->
+            accountBlockedDialog.setDescription(message?.resolve(requireContext()))
+            accountBlockedDialog.show()
+        })
+        observe(viewModel.messageState to { message: StringWrapper? ->
+            requestLimitDialog.setDescription(message?.resolve(requireContext()))
+            requestLimitDialog.show()
+        })
+        observe(viewModel.pairState to { pair: Pair<StringWrapper, StringWrapper>? ->
+            blockedAccountHelpDialog.setTitleText(pair?.first?.resolve(requireContext()))
+            blockedAccountHelpDialog.setDescription(pair?.second?.resolve(requireContext()))
+            blockedAccountHelpDialog.show()
+        })
+        observeEvent(viewModel.closeState to { _: Unit? ->
+            getNavigationViewModel().setRetryActions({
+                if (isVerification) submitSecurityCodeWithOptionalToken() else submitSecurityCode()
+            }, null)
+        })
+        observeEvent(viewModel.clearState to { _: Unit? -> clearPinAndShowKeyboard() })
+        observe(viewModel.navigationState to { action: (() -> Unit)? -> action?.invoke() })
+        observe(viewModel.dialogState to { action: (() -> Unit)? -> action?.invoke() })
+        observe(viewModel.navigationEvents to { screen: NavigationScreen? -> screen?.let(::handleNavigationAction) })
+        observe(viewModel.bannerState to { payload: AnalyticPayload? ->
+            payload?.let { AnalyticsKt.trackPayload(requireActivity(), it) }
+        })
+        observe(viewModel.resultState to { event: Pair<String, HashMap<String, String>>? ->
+            event?.let { AnalyticsKt.trackEvent(requireActivity(), AnalyticType.APPSFLYER, it.first, it.second) }
+        })
+        observe(viewModel.emailState to { _: String? -> googlePlayErrorDialog.show() })
 
         val forgetPinViewModel = otpViewModel
-        observeState(this, Pair(forgetPinViewModel.loadingState, ForgetPinLoadingObserver(this)))
-        observeState(this, Pair(forgetPinViewModel.forgetPinErrorState, ForgetPinErrorObserver(this)))
-        observeEvent(this, Pair(forgetPinViewModel.forgetPinRequestEvent, ForgetPinEventObserver(this)))
-        observeEvent(this, Pair(forgetPinViewModel.requestLimitEvent, ForgetPinRequestLimitObserver(this)))
-        observeState(this, Pair(forgetPinViewModel.accountBlockedState, ForgetPinBlockedObserver(this)))
-        observeState(this, Pair(forgetPinViewModel.forgetPinReferenceState, ForgetPinReferenceObserver(this)))
-        observeState(this, Pair(forgetPinViewModel.timeLimitState, ForgetPinTimeLimitObserver(this)))
+        observe(forgetPinViewModel.visibility to ::setLoading)
+        observe(forgetPinViewModel.deviceIdEvent to { action: (() -> Unit)? -> action?.invoke() })
+        observe(forgetPinViewModel.forgetPinReference to { reference: ForgetPinReference? ->
+            reference?.let(::navigateToForgetPin)
+        })
+        observe(forgetPinViewModel.titleEvent to { message: StringWrapper? ->
+            requestLimitDialog.setDescription(message?.resolve(requireContext()))
+            requestLimitDialog.show()
+        })
+        observeEvent(forgetPinViewModel.errorEvent to { _: Unit? -> generalErrorDialog.show() })
 
         // The tracked state name follows the same category and verification split as the screen
         // setup; other categories track nothing.
-        with(otpValidationReference.category) {
+        with(otpValidationReference.onBoardingType) {
             when (this) {
                 "LOGIN" -> "state/login/pin"
                 "CREATION" -> if (isVerification) {
@@ -541,82 +492,79 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
                 else -> null
             }
         }?.let {
-            trackAnalytics(requireActivity(), AnalyticType.LEANPLUM_STATE, it, null)
+            AnalyticsKt.trackEvent(requireActivity(), AnalyticType.LEANPLUM_STATE, it, null)
         }
     }
 
     fun handleNavigationAction(screen: NavigationScreen) {
-        val action = screen.action
-        val arguments = screen.arguments
+        val action = screen.navigationId
+        val arguments = screen.params
         when(action) {
             // Navigating to itself carries the entered code forward as the securityCode argument,
             // which makes the next instance the confirming pass; the pin is cleared so it is blank
             // on return.
             R.id.action_enterSecurityCode_self -> {
-                val reference = otpValidationReference
-                navigateTo(
-                    ActionEnterSecurityCodeSelf(
-                        optionalToken,
-                        binding.securityCode.text.toString(),
-                        reference
-                    ),
-                    this
+                findNavController().navigate(
+                    action,
+                    bundleOf(
+                        "fullName" to optionalToken,
+                        "securityCode" to binding.securityCode.text.toString(),
+                        "otpValidationReference" to otpValidationReference
+                    )
                 )
-                binding.securityCode.clearPin()
+                binding.securityCode.clearText()
             }
             R.id.action_enterSecurityCode_to_emailAddressFormFragment -> {
-                val reference = otpValidationReference
                 // The account reference is taken as the first argument and cast without a check,
                 // so a missing or wrong-typed value throws here.
                 val accountReference = arguments?.firstOrNull()?.second as AccountReference
-                navigateTo(EnterSecurityCodeActionDirections(reference.category, accountReference), this)
+                findNavController().navigate(
+                    action,
+                    bundleOf(
+                        "onBoardingType" to otpValidationReference.onBoardingType,
+                        "accountReference" to accountReference
+                    )
+                )
             }
             R.id.action_enterSecurityCode_to_emailAddressVerificationFragment -> {
-                // Arguments are read by position: 0 is the confirmation link, 1 the email, 2 the
-                // account reference; the first two default to empty strings, the third must be
-                // present.
-                val confirmationLink = arguments?.get(0)?.second as? String
+                // Arguments are read by position: 1 the email, 2 the account reference; the
+                // onboarding type is this screen's.
                 val originalEmail = arguments?.get(1)?.second as? String
                 val accountReference = arguments?.get(2)?.second as AccountReference
-                navigateTo(
-                    ActionEnterSecurityCodeToEmailAddressVerification(
-                        confirmationLink ?: "",
-                        originalEmail ?: "",
-                        accountReference,
-                        null,
-                        null
-                    ),
-                    this
+                findNavController().navigate(
+                    action,
+                    bundleOf(
+                        "onBoardingType" to otpValidationReference.onBoardingType,
+                        "emailAddress" to (originalEmail ?: ""),
+                        "accountReference" to accountReference,
+                        "emailVerificationRefId" to null,
+                        "selfChangeOtpReference" to null
+                    )
                 )
             }
             R.id.action_enterSecurityCode_to_phoneNumberFormFragment -> {
-                navigateTo(ActionOnlyNavDirections(action), this)
+                findNavController().navigate(action)
             }
             R.id.action_enterSecurityCode_to_forgetPinActivity -> {
                 // The arguments become a Bundle, so each value must be a type a Bundle accepts;
                 // navigateToForgetPin passes a single "reference" entry.
-                val bundleOfArguments = arguments?.let { bundleOf(*it) }
-
-                val intent = screenRouter.getIntent(
-                    requireParentActivity(),
-                    AppScreen.ForgetPin(bundleOfArguments)
-                )
-                // The result comes back through ForgetPinResultCallback registered on this
-                // fragment.
-                forgetPinLauncher.launch(intent, null)
+                val bundleOfArguments = arguments?.let { bundleOf(*it) } ?: Bundle()
+                val intent = AuthIntentFactory().createForgetPinIntent(requireParentActivity())
+                intent.putExtras(bundleOfArguments)
+                forgetPinLauncher.launch(intent)
             }
             R.id.action_enterSecurityCode_to_mainActivity -> {
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
                 // The main screen learns whether the user just registered; the hosting activity is
                 // finished so back cannot return to this flow.
-                val isNewlyJoined = otpValidationReference.category == "CREATION"
+                val isNewlyJoined = otpValidationReference.onBoardingType == "CREATION"
                 val args = Bundle()
                 args.putBoolean("isNewlyJoined", isNewlyJoined)
                 findNavController().navigate(R.id.action_enterSecurityCode_to_mainActivity, args, null, null)
                 activity?.finish()
             }
             R.id.action_enterSecurityCode_to_helpCenterActivity -> {
-                navigateTo(ActionOnlyNavDirections(action), this)
+                findNavController().navigate(action)
             }
             R.id.action_enterSecurityCode_to_emailLoadingFragment -> {
                 // Arguments are looked up by key here, not by position, so their order does not
@@ -634,10 +582,10 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
 
                 // The access token is stored before navigating, with an empty string when no auth
                 // is present.
-                analyticsManager.setAccessToken(auth?.accessToken ?: "")
+                preferenceManager.getViewModel(SessionManager::class).saveCustomerToken(auth?.accessToken ?: "")
 
                 val accountReference = AccountReference(auth, ovoId, msisdn, "", "")
-                navigateTo(ActionEnterSecurityCodeToEmailLoadingFragment(accountReference), this)
+                findNavController().navigate(action, bundleOf("accountReference" to accountReference))
             }
         }
     }
@@ -645,7 +593,7 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
     fun navigateToForgetPin(reference: ForgetPinReference) {
         val action = NavigationScreen(
             R.id.action_enterSecurityCode_to_forgetPinActivity,
-            arrayOf<Pair<String, Any?>>(
+            arrayOf<Pair<String, Any>>(
                 "reference" to reference
             )
         )
