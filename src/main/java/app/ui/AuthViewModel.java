@@ -161,11 +161,10 @@ public final class AuthViewModel extends BaseViewModel {
     /**
      * Sends the entered security code with this device's FCM token: a LOGIN reference signs in
      * (loginCoroutine), any other signs up (FcmTokenListener2 registers). The loading view shows
-     * and the view model is busy until an outcome hides it. A LOGIN without a token goes on with
-     * an empty one.
+     * until an outcome hides it. A LOGIN without a token goes on with
+     * an empty one. A sign-up without a token outside staging ends in emailState ("CREATE").
      */
     public final void requestToken(String deviceId, String securityCode, OtpValidationReference otpReference, String fullName) {
-        this.isBusy = true;
         this.mutableVisibility.setValue(0);
         if ("LOGIN".equals(otpReference.getOnBoardingType())) {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {

@@ -465,7 +465,10 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
         observe(viewModel.resultState to { event: Pair<String, HashMap<String, String>>? ->
             event?.let { AnalyticsKt.trackEvent(requireActivity(), AnalyticType.APPSFLYER, it.first, it.second) }
         })
-        observe(viewModel.emailState to { _: String? -> googlePlayErrorDialog.show() })
+        observe(viewModel.emailState to { _: String? ->
+            setLoading(View.GONE)
+            googlePlayErrorDialog.show()
+        })
 
         val forgetPinViewModel = otpViewModel
         observe(forgetPinViewModel.visibility to ::setLoading)
