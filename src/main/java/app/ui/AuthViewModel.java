@@ -13,6 +13,12 @@ import ovo.id.core.preference.DevicePreferenceStorage;
 import ovo.id.onboarding.auth.domain.entity.Account;
 import ovo.id.onboarding.auth.domain.entity.AccountData;
 import ovo.id.onboarding.auth.domain.entity.Auth;
+import ovo.id.onboarding.auth.domain.entity.OtpValidationReference;
+import androidx.lifecycle.ViewModelKt;
+import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AuthViewModel extends BaseViewModel {
     public boolean isBusy;
@@ -62,7 +68,7 @@ public final class AuthViewModel extends BaseViewModel {
         @Override
         public final INoBoxSensitiveInfo invoke() {
             // Looks up the sensitive-info service by class from the view-model registry.
-            return (INoBoxSensitiveInfo) AuthViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(INoBoxSensitiveInfo.class));
+            return (INoBoxSensitiveInfo) AuthViewModel.this.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(INoBoxSensitiveInfo.class));
         }
     }
 
@@ -73,7 +79,7 @@ public final class AuthViewModel extends BaseViewModel {
 
         @Override
         public final DevicePreferenceStorage invoke() {
-            return (DevicePreferenceStorage) AuthViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class));
+            return (DevicePreferenceStorage) AuthViewModel.this.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class));
         }
     }
 
@@ -115,12 +121,10 @@ public final class AuthViewModel extends BaseViewModel {
         if (accountData == null || (ovoId = accountData.getOvoId()) == null) {
             ovoId = "-";
         }
-        // This read has no effect on what follows.
-        boolean enabled = AnalyticsState.enabled;
-        ((AnalyticsState.Companion) null).setUserId(ovoId);
+        AnalyticsTracker5.AnalyticsSender.setUserIdentity(ovoId);
         // Replaces the shared properties with a copy that carries ovoId and source, so every later
         // event carries them.
-        AnalyticsState.properties = (AnalyticProperties) new UserPropertiesUpdater(ovoId, source).invoke(AnalyticsState.properties);
+        AnalyticsTracker5.defaultProperties = new AnalyticProperties(ovoId, source, AnalyticsTracker5.defaultProperties.getScribeProperties());
     }
 
     public final DevicePreferenceStorage getDevicePreferenceStorage() {
@@ -148,5 +152,29 @@ public final class AuthViewModel extends BaseViewModel {
             ofResource = StringWrapper.StringWrapperFactory.ofValue("");
         }
         this.errorTextState.setValue(ofResource);
+    }
+
+    public final void requestToken(String deviceId, String securityCode, OtpValidationReference otpReference) {
+        requestToken(deviceId, securityCode, otpReference, null);
+    }
+
+    /**
+     * Sends the entered security code with this device's FCM token: a LOGIN reference signs in
+     * (loginCoroutine), any other signs up (FcmTokenListener2 registers). The loading view shows
+     * until an outcome hides it. A LOGIN without a token goes on with
+     * an empty one. A sign-up without a token outside staging ends in emailState ("CREATE").
+     */
+    public final void requestToken(String deviceId, String securityCode, OtpValidationReference otpReference, String fullName) {
+        this.mutableVisibility.setValue(0);
+        if ("LOGIN".equals(otpReference.getOnBoardingType())) {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+                String token = task.isSuccessful() && task.getResult() != null ? task.getResult() : "";
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> LoginCoroutineKt.loginCoroutine(this, deviceId, securityCode, token, otpReference, continuation));
+            });
+        } else {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
+                    new FcmTokenListener2<String>(this, this, deviceId, securityCode, otpReference, fullName == null ? "" : fullName));
+        }
     }
 }
