@@ -5,5 +5,5 @@
 package zendesk.chat;
 
 public enum ChatParticipant {
-    VISITOR, AGENT, SYSTEM
+    VISITOR, AGENT, TRIGGER, SYSTEM
 }

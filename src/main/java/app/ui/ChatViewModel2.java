@@ -23,11 +23,13 @@ import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.commons.Type;
 import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
+import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment;
 
 import zendesk.chat.Agent;
 import zendesk.chat.Chat;
 import zendesk.chat.ChatLog;
 import zendesk.chat.ChatProvider;
+import zendesk.chat.ChatRating;
 import zendesk.chat.ChatSessionStatus;
 import zendesk.chat.ChatState;
 import zendesk.chat.ConnectionProvider;
@@ -105,6 +107,16 @@ public final class ChatViewModel2 extends BaseViewModel {
     public final MutableLiveData<Integer> visibility = new MutableLiveData<>(0);
     /** The progress view's visibility: shown while the chat connects or ends, gone once the provider answers. */
     public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(0);
+    /** The id of a failed attachment whose retry button was pressed (ChatLogClickListener); the chat room resends it. */
+    public final LiveEventData<String> statusText = new LiveEventData<>();
+    /** Asks the chat room to open the image picker. */
+    public final LiveEventData<Unit> imagePickerEvent = new LiveEventData<>();
+    /** Tells the chat room that a general error was shown, so that no other dialog stays pending. */
+    public final LiveEventData<Unit> generalErrorEvent = new LiveEventData<>();
+    /** The query the chat room's binding starts from. */
+    public final String emptyString = "";
+    /** Whether the device was online when the chat room last checked (on each reconnect event). */
+    public boolean networkAvailable = true;
 
     public ChatViewModel2(DispatcherProvider2 dispatcherProvider, ViewModelRegistry preferenceManager) {
         super(dispatcherProvider);
@@ -483,5 +495,71 @@ public final class ChatViewModel2 extends BaseViewModel {
         Agent agent = (Agent) obj;
         String avatarPath = agent != null ? agent.getAvatarPath() : null;
         return avatarPath == null ? "" : avatarPath;
+    }
+
+    /** True while the chat's connection is up; the chat room keeps a connected chat open in the background. */
+    public final boolean isConnected() {
+        return this.connectionStatus == ConnectionStatus.CONNECTED;
+    }
+
+    /** Keeps the pre-chat (its text and images are sent once the chat state arrives), connects, and applies the visitor's details and department. */
+    public final void connectSdk(PreChat preChat, Function1<? super Boolean, Unit> callback) {
+        this.preChat = preChat;
+        connect();
+        applyPreChat(preChat, callback);
+    }
+
+    /** Resends the failed attachment with this log id. */
+    public final void resendFailedFile(String chatLogId) {
+        ChatProvider chatProvider = getChatProvider();
+        if (chatProvider != null) {
+            chatProvider.resendFailedFile(chatLogId, new FileUploadObserver(this));
+            this.timeoutMillis = System.currentTimeMillis();
+        }
+    }
+
+    /** Starts the wait for the visitor's rating; CountdownTimer reports its end through onCountdownFinished. */
+    public final void timerCountdown(long millis) {
+        cancelTimer();
+        this.remainingMillis = millis;
+        CountdownTimer timer = new CountdownTimer(this, millis);
+        this.countDownTimer = timer;
+        timer.start();
+    }
+
+    /** The end-chat confirmation was dismissed: a rating wait that was running starts again. */
+    public final void updateTimer() {
+        if (this.countDownTimer != null && !this.isRatingSubmitted) {
+            timerCountdown(this.remainingMillis);
+        }
+    }
+
+    /** No rating came in time: the chat room closes, back to the help centre. */
+    public final void onCountdownFinished() {
+        this.countDownTimer = null;
+        if (!this.isRatingSubmitted) {
+            this.navigationEvents.setValue(new NavigationScreen(100, null));
+        }
+    }
+
+    /** Sends the visitor's rating, then opens the rating's comment screen. */
+    public final void onRateChat(final boolean isPositive) {
+        cancelTimer();
+        this.isRatingSubmitted = true;
+        ChatProvider chatProvider = getChatProvider();
+        if (chatProvider != null) {
+            chatProvider.sendChatRating(isPositive ? ChatRating.GOOD : ChatRating.BAD, new ResultCallback13() {
+                @Override
+                public final void onSuccess(Object result) {
+                }
+
+                @Override
+                public final void onError(ErrorResponse error) {
+                }
+            });
+        }
+        NavigationScreen screen = new NavigationScreen(LiveChatIds.action_chatRoomFragment_to_rateAndCommentAgentFragment,
+                new Pair[]{new Pair<>("ratingAndComment", new RatingAndComment(isPositive, null))});
+        this.navigationEvents.setValue(screen);
     }
 }

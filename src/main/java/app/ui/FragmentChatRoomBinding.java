@@ -11,13 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_chat_room layout: resultList, etChatMessage, clearButton; variables viewModel, query.
+ * Binding of the fragment_chat_room layout: resultList, etChatMessage, clearButton, inputChatFieldGroup; variables viewModel, query.
  */
 public class FragmentChatRoomBinding extends ViewDataBinding {
     public final RecyclerView resultList;
     public final EditText etChatMessage;
     public final ImageView clearButton;
-    private ChatViewModel viewModel;
+    /** The message field's row, hidden while the chat asks for a rating. */
+    public final View inputChatFieldGroup;
+    private ChatViewModel2 viewModel;
     private String query;
 
     public FragmentChatRoomBinding(View root, Object bindingComponent) {
@@ -25,14 +27,15 @@ public class FragmentChatRoomBinding extends ViewDataBinding {
         this.resultList = root.findViewById(R.id.result_list);
         this.etChatMessage = root.findViewById(R.id.et_chat_message);
         this.clearButton = root.findViewById(R.id.clear_button);
+        this.inputChatFieldGroup = root.findViewById(R.id.input_chat_field_group);
         setRootTag(root);
     }
 
-    public void setViewModel(ChatViewModel viewModel) {
+    public void setViewModel(ChatViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
-    public ChatViewModel getViewModel() {
+    public ChatViewModel2 getViewModel() {
         return viewModel;
     }
 

@@ -18,12 +18,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.PreferenceManager
 import app.ui.ChatInfoCallback
 import app.ui.ChatLayoutListener
-import app.ui.ChatRoomAdapter
+import app.ui.ChatLogAdapter as ChatRoomAdapter
 import app.ui.ChatRoomFileAction
-import app.ui.ChatRoomPreChatCallback
+import app.ui.MarkShownAction
 import app.ui.ChatRoomToFullSizeAttachmentDirections
 import app.ui.ChatRoomToRateAndCommentDirections
-import app.ui.ChatViewModel
+import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.FragmentChatRoomBinding
 import app.ui.HelpCenterComponentHolder
 import app.ui.HelpCenterContextProvider
@@ -134,7 +134,7 @@ internal class ChatRoomFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        chatModel.startChat()
+        chatModel.connect()
         preferenceManager.get(StatePreferenceStorage::class).setOnPauseChatExist(isOnPauseChatExist = false)
     }
 
@@ -144,27 +144,27 @@ internal class ChatRoomFragment : BaseFragment() {
         // Each LiveData or flow is routed to its handler. observeFlowState entries that use
         // lambdas ignore the emitted value and only react to the event.
         with(chatModel) {
-            this@ChatRoomFragment.observeLiveData(navigation to ::navigateTo)
-            this@ChatRoomFragment.observeLiveData(visibility to ::setLoading)
-            this@ChatRoomFragment.observeLiveData(attachmentErrorEventLive to ::showMessageOnToast)
-            this@ChatRoomFragment.observeLiveData(ratingVisibilityLive to ::controlInputChatFieldVisibility)
-            this@ChatRoomFragment.observeLiveData(statusTextLive to ::resendAttachmentFile)
-            this@ChatRoomFragment.observeLiveData(events to ::successfulInlineLoadingDialog)
+            this@ChatRoomFragment.observeLiveData(navigationEvents to ::navigateTo)
+            this@ChatRoomFragment.observeLiveData(loadingVisibility to ::setLoading)
+            this@ChatRoomFragment.observeLiveData(toastEvent to ::showMessageOnToast)
+            this@ChatRoomFragment.observeLiveData(ratingVisible to ::controlInputChatFieldVisibility)
+            this@ChatRoomFragment.observeLiveData(statusText to ::resendAttachmentFile)
+            this@ChatRoomFragment.observeLiveData(endChatResult to ::successfulInlineLoadingDialog)
             this@ChatRoomFragment.observeFlowState(messageSentEvent to ::clearEditTextChatMessage)
-            this@ChatRoomFragment.observeFlowState(chatLogsLoadedEvent to ::updateChatRoomAdapter)
-            this@ChatRoomFragment.observeFlowState(ratingRequestEvent to ::showAskForRatingBottomDialog)
+            this@ChatRoomFragment.observeFlowState(chatLogsUpdatedEvent to ::updateChatRoomAdapter)
+            this@ChatRoomFragment.observeFlowState(chatEndedEvent to ::showAskForRatingBottomDialog)
             this@ChatRoomFragment.observeFlowState(imagePickerEvent to {
                 LiveChatImagePickerActivity.showImagePickerDialog(this@ChatRoomFragment, resultLauncher)
             })
             // A general error clears any pending dialog request in the shared model.
             this@ChatRoomFragment.observeFlowState(generalErrorEvent to { sharedModel.showDialog.value = null })
-            this@ChatRoomFragment.observeFlowState(dismissAllEvent to ::dismissAllActiveBottomSheetDialog)
-            this@ChatRoomFragment.observeFlowState(alertEvent to ::showAlert)
-            this@ChatRoomFragment.observeFlowState(fromPreChatEvent to ::fromPreChat)
+            this@ChatRoomFragment.observeFlowState(endingChatEvent to ::dismissAllActiveBottomSheetDialog)
+            this@ChatRoomFragment.observeFlowState(pendingIssueEvent to ::showAlert)
+            this@ChatRoomFragment.observeFlowState(preChatFormEvent to ::fromPreChat)
             // Any network-status emission rechecks connectivity directly instead of trusting the
             // emitted value.
-            this@ChatRoomFragment.observeFlowState(networkStatus to { networkAvailable = requireContext().isOnline() })
-            this@ChatRoomFragment.observeFlowState(keyboardEvent to {
+            this@ChatRoomFragment.observeFlowState(reconnectEvent to { networkAvailable = requireContext().isOnline() })
+            this@ChatRoomFragment.observeFlowState(chatStartedEvent to {
                 val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
@@ -193,7 +193,7 @@ internal class ChatRoomFragment : BaseFragment() {
             BundleReader.create(it).preChat?.let { preChat ->
                 chatModel.connectSdk(
                     preChat = preChat,
-                    callback = ChatRoomPreChatCallback(chatModel, preChat)
+                    callback = { applied -> MarkShownAction(chatModel).invoke(applied) }
                 )
             }
         }
@@ -278,7 +278,7 @@ internal class ChatRoomFragment : BaseFragment() {
 
     private fun resendAttachmentFile(chatLogId: String) {
         if (fragmentContext().isOnline()) {
-            chatModel.handleChatEventFailed(chatLogId)
+            chatModel.resendFailedFile(chatLogId)
         } else {
             activity?.hideKeyboard()
             sharedModel.offlineRetryAction.value = { resendAttachmentFile(chatLogId) }
@@ -354,7 +354,7 @@ internal class ChatRoomFragment : BaseFragment() {
      */
     fun sendFile(file: File) {
         if (fragmentContext().isOnline()) {
-            chatModel.handleChatEventSendFileMessage(file)
+            chatModel.sendFileMessage(file)
         } else {
             activity?.hideKeyboard()
             sharedModel.offlineRetryAction.value = { sendFile(file) }
@@ -363,7 +363,7 @@ internal class ChatRoomFragment : BaseFragment() {
 
     fun sendText(message: String) {
         if (fragmentContext().isOnline()) {
-            chatModel.handleChatEventSendSingleTypeMessage(message)
+            chatModel.sendTextMessage(message)
         } else {
             activity?.hideKeyboard()
             sharedModel.offlineRetryAction.value = { sendText(message) }
@@ -395,7 +395,7 @@ internal class ChatRoomFragment : BaseFragment() {
             setMessage(getString(R.string.chat_finish_confirmation_desc))
             setNegative(title = getString(R.string.chat_finish_confirmation_cancel)) { }
             setPositive(title = getString(R.string.chat_finish_confirmation_agree)) {
-                chatModel.handleChatEventEndChat()
+                chatModel.endChat()
             }
             // Dismissing the end-chat confirmation in any way calls updateTimer on the view model.
             dismissListener = {
