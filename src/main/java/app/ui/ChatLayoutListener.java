@@ -20,7 +20,6 @@ public final class ChatLayoutListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int stable = ChatRoomFragment.$stable;
         RecyclerView recyclerView = this.recycler;
         Intrinsics.f(recyclerView, "$this_apply");
         ChatRoomFragment chatRoomFragment = this.fragment;
@@ -28,7 +27,12 @@ public final class ChatLayoutListener implements View.OnLayoutChangeListener {
         // Only a smaller bottom triggers the scroll. The 100 ms delay posts it after the new
         // layout settles.
         if (bottom < oldBottom) {
-            recyclerView.postDelayed(new ChatScrollTask(0, chatRoomFragment, recyclerView), 100L);
+            recyclerView.postDelayed(() -> {
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                if (adapter != null && adapter.getItemCount() > 0) {
+                    recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+                }
+            }, 100L);
         }
     }
 }

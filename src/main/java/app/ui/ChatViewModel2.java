@@ -92,13 +92,13 @@ public final class ChatViewModel2 extends BaseViewModel {
     public final LiveEventData<Unit> agentTypingEvent;
     public final LiveEventData<Unit> resetEvent;
     public final LiveEventData<Function0<Unit>> endChatResultEvent;
-    public final LiveEventData endChatResult;
+    public final LiveEventData<Function0<Unit>> endChatResult;
     public final MutableLiveData<String> mutableTitle;
     public final MutableLiveData title;
     public final MutableLiveData<Boolean> mutableRatingVisible;
-    public final MutableLiveData ratingVisible;
+    public final MutableLiveData<Boolean> ratingVisible;
     public final LiveEventData<Pair<StringWrapper, Type>> mutableToastEvent;
-    public final LiveEventData toastEvent;
+    public final LiveEventData<Pair<StringWrapper, Type>> toastEvent;
     public final LiveEventData<Unit> mutableScrollEvent;
     public final LiveEventData<Unit> scrollEvent;
     public final LiveEventData<Unit> mutableReconnectEvent;
@@ -561,5 +561,12 @@ public final class ChatViewModel2 extends BaseViewModel {
         NavigationScreen screen = new NavigationScreen(LiveChatIds.action_chatRoomFragment_to_rateAndCommentAgentFragment,
                 new Pair[]{new Pair<>("ratingAndComment", new RatingAndComment(isPositive, null))});
         this.navigationEvents.setValue(screen);
+    }
+
+    /** Tells the visitor, on the given view, that a message is stuck; tapping the notice runs the given action. */
+    public final void showAlertDialog(android.view.View view, Function0<Unit> function) {
+        ovo.id.ravier.widgets.toast.RavierToast.Companion.create(view,
+                view.getContext().getString(R.string.chat_upload_attachment_failed),
+                Type.TYPE_NEGATIVE, ovo.id.ravier.commons.ToastDuration.LENGTH_LONG, function).show();
     }
 }

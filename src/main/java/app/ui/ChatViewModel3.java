@@ -1,5 +1,11 @@
 package app.ui;
 
+import com.zendesk.service.ZendeskCallback;
+
+import zendesk.chat.ChatProvider;
+
+import zendesk.chat.ChatInfo;
+
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -86,6 +92,15 @@ public final class ChatViewModel3 extends BaseViewModel {
      */
     public final void startLiveChat() {
         observeConnection(new ChatConnectionObserver2(this));
+    }
+
+    /** Asks the chat SDK whether a chat is going on; without its providers nothing happens. */
+    public final void getChatInfo(ZendeskCallback<ChatInfo> callback) {
+        Providers providers = Chat.INSTANCE.providers();
+        ChatProvider chatProvider = providers != null ? providers.chatProvider() : null;
+        if (chatProvider != null) {
+            chatProvider.getChatInfo(callback);
+        }
     }
 
     /**

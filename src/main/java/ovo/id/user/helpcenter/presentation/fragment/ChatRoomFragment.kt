@@ -19,28 +19,25 @@ import app.ui.PreferenceManager
 import app.ui.ChatInfoCallback
 import app.ui.ChatLayoutListener
 import app.ui.ChatLogAdapter as ChatRoomAdapter
-import app.ui.ChatRoomFileAction
+import androidx.core.widget.doAfterTextChanged
 import app.ui.MarkShownAction
 import app.ui.ChatRoomToFullSizeAttachmentDirections
+import androidx.navigation.fragment.findNavController
 import app.ui.ChatRoomToRateAndCommentDirections
 import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.FragmentChatRoomBinding
 import app.ui.HelpCenterComponentHolder
-import app.ui.HelpCenterContextProvider
-import app.ui.HelpCenterDependencyProvider
-import app.ui.InlineBottomSheetDialog
+import app.ui.BottomSheetDialog as InlineBottomSheetDialog
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NavigationScreen
-import app.ui.ProviderMaps
 import app.ui.ScreenRouter
-import app.ui.SharedChatViewModel
-import app.ui.SharedViewModelProvider
-import app.ui.ViewModelFactory
-import app.ui.ViewModelSwitchProvider
+import app.ui.ChatViewModel3 as SharedChatViewModel
+import app.ui.ViewModelFactoryImpl
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
 import app.ui.hideKeyboard
 import app.ui.isOnline
 import app.ui.launchWithBundle
-import app.ui.navigate
 import app.ui.observeFlowState
 import app.ui.observeLiveData
 import ovo.id.base.BaseFragment
@@ -64,12 +61,12 @@ internal class ChatRoomFragment : BaseFragment() {
 
     override fun setup() {
         with(HelpCenterComponentHolder.helpCenterComponent) {
-            val dependencyProvider = HelpCenterDependencyProvider(this)
-            val contextProvider = HelpCenterContextProvider(this)
-            factory = ViewModelFactory(
-                ProviderMaps.of(
-                    ChatViewModel::class.java, ViewModelSwitchProvider(dependencyProvider, contextProvider, 1),
-                    SharedChatViewModel::class.java, SharedViewModelProvider.create(dependencyProvider, contextProvider),
+            val dispatcherProvider = parent.dispatcherProvider
+            val preferences = preferenceManager()
+            factory = ViewModelFactoryImpl(
+                mapOf(
+                    ChatViewModel::class.java to Provider<ViewModel> { ChatViewModel(dispatcherProvider, preferences) },
+                    SharedChatViewModel::class.java to Provider<ViewModel> { SharedChatViewModel(dispatcherProvider, preferences) },
                 )
             )
             screenRouter = screenRouter()
@@ -179,21 +176,21 @@ internal class ChatRoomFragment : BaseFragment() {
                 addOnLayoutChangeListener(ChatLayoutListener(this, this@ChatRoomFragment))
             }
             clearButton.apply {
-                // The clear button starts disabled. ChatRoomFileAction, the text watcher, is the
+                // The clear button starts disabled. The text watcher below, enabling it while there is text, is the
                 // only visible place that can toggle it.
                 isEnabled = false
                 setOnClickListener { etChatMessage.text?.clear() }
             }
-            etChatMessage.addTextChangedListener(ChatRoomFileAction(this@ChatRoomFragment))
+            etChatMessage.doAfterTextChanged { clearButton.isEnabled = !it.isNullOrEmpty() }
         }
 
         // The SDK connects only when the arguments hold a pre-chat entry. Without arguments, or
         // without a pre-chat, no connection starts here.
         arguments?.let {
-            BundleReader.create(it).preChat?.let { preChat ->
+            ChatRoomFragmentArgs.fromBundle(it).preChat?.let { preChat ->
                 chatModel.connectSdk(
-                    preChat = preChat,
-                    callback = { applied -> MarkShownAction(chatModel).invoke(applied) }
+                    preChat,
+                    { applied -> MarkShownAction(chatModel).invoke(applied) }
                 )
             }
         }
@@ -209,14 +206,14 @@ internal class ChatRoomFragment : BaseFragment() {
                 val sources = params?.firstOrNull()?.second as? AttachmentSources
                 sources?.let {
                     activity?.hideKeyboard()
-                    navigate(ChatRoomToFullSizeAttachmentDirections(it), this)
+                    findNavController().navigate(ChatRoomToFullSizeAttachmentDirections(it))
                 }
             }
             id == R.id.action_chatRoomFragment_to_rateAndCommentAgentFragment -> {
                 val comment = params?.firstOrNull()?.second as? RatingAndComment
                 comment?.let {
                     activity?.hideKeyboard()
-                    navigate(ChatRoomToRateAndCommentDirections(it), this)
+                    findNavController().navigate(ChatRoomToRateAndCommentDirections(it))
                 }
             }
             // The literal id 100 is handled here alongside the generated action ids. Before
@@ -224,8 +221,8 @@ internal class ChatRoomFragment : BaseFragment() {
             id == 100 -> {
                 activity?.hideKeyboard()
                 screenRouter.launchWithBundle(
-                    context = requireContext(),
-                    bundle = bundleOf("offlineMessageSent" to false),
+                    requireContext(),
+                    bundleOf("offlineMessageSent" to false),
                 )
             }
         }
@@ -243,7 +240,7 @@ internal class ChatRoomFragment : BaseFragment() {
     private fun showMessageOnToast(pair: Pair<StringWrapper, Type>) {
         RavierToast.createWithDefaultClick(
             binding.root,
-            pair.first.resolve(fragmentContext()) ?: "",
+            pair.first.resolve(requireContext()) ?: "",
             pair.second,
             ToastDuration.LENGTH_LONG,
         ).show()
@@ -277,11 +274,11 @@ internal class ChatRoomFragment : BaseFragment() {
     }
 
     private fun resendAttachmentFile(chatLogId: String) {
-        if (fragmentContext().isOnline()) {
+        if (requireContext().isOnline()) {
             chatModel.resendFailedFile(chatLogId)
         } else {
             activity?.hideKeyboard()
-            sharedModel.offlineRetryAction.value = { resendAttachmentFile(chatLogId) }
+            sharedModel.navigationEvents3.value = { resendAttachmentFile(chatLogId) }
         }
     }
 
@@ -297,7 +294,7 @@ internal class ChatRoomFragment : BaseFragment() {
     private fun updateChatRoomAdapter() {
         chatModel.chatLogs.takeIf(List<ChatLog>::isNotEmpty)?.let {
             adapter.value.notifyDataSetChanged()
-            binding.resultList.f0(it.lastIndex)
+            binding.resultList.scrollToPosition(it.lastIndex)
         }
     }
 
@@ -310,11 +307,11 @@ internal class ChatRoomFragment : BaseFragment() {
     }
 
     private fun rateChat(isPositive: Boolean) {
-        if (fragmentContext().isOnline()) {
+        if (requireContext().isOnline()) {
             chatModel.onRateChat(isPositive)
         } else {
             activity?.hideKeyboard()
-            sharedModel.offlineRetryAction.value = { rateChat(isPositive) }
+            sharedModel.navigationEvents3.value = { rateChat(isPositive) }
         }
     }
 
@@ -338,8 +335,8 @@ internal class ChatRoomFragment : BaseFragment() {
      */
     private fun showAlert() {
         chatModel.showAlertDialog(
-            view = binding.root,
-            function = { sendFile(File("")) }
+            binding.root,
+            { sendFile(File("")) }
         )
     }
 
@@ -349,24 +346,24 @@ internal class ChatRoomFragment : BaseFragment() {
 
     /**
      * sendFile, sendText, rateChat and resendAttachmentFile share one pattern. When offline, the
-     * call is stored as a closure in sharedModel.offlineRetryAction so that it can be replayed
+     * call is stored as a closure in sharedModel.navigationEvents3 so that it can be replayed
      * later with the same argument. A newer offline call replaces any earlier stored retry.
      */
     fun sendFile(file: File) {
-        if (fragmentContext().isOnline()) {
+        if (requireContext().isOnline()) {
             chatModel.sendFileMessage(file)
         } else {
             activity?.hideKeyboard()
-            sharedModel.offlineRetryAction.value = { sendFile(file) }
+            sharedModel.navigationEvents3.value = { sendFile(file) }
         }
     }
 
     fun sendText(message: String) {
-        if (fragmentContext().isOnline()) {
+        if (requireContext().isOnline()) {
             chatModel.sendTextMessage(message)
         } else {
             activity?.hideKeyboard()
-            sharedModel.offlineRetryAction.value = { sendText(message) }
+            sharedModel.navigationEvents3.value = { sendText(message) }
         }
     }
 
@@ -385,27 +382,27 @@ internal class ChatRoomFragment : BaseFragment() {
     private val adapter = lazy { ChatRoomAdapter(chatModel) }
 
     /**
-     * The dialogs are lazy because fragmentContext() and getString need an attached fragment,
+     * The dialogs are lazy because requireContext() and getString need an attached fragment,
      * which property initialization happens too early for.
      */
     private val loadingDialog = lazy {
-        InlineBottomSheetDialog(fragmentContext()).apply {
+        InlineBottomSheetDialog(requireContext()).apply {
             setIcon(R.drawable.rima_inline_alert)
             setTitle(getString(R.string.chat_finish_confirmation_title))
             setMessage(getString(R.string.chat_finish_confirmation_desc))
-            setNegative(title = getString(R.string.chat_finish_confirmation_cancel)) { }
-            setPositive(title = getString(R.string.chat_finish_confirmation_agree)) {
+            setNegativeButton(getString(R.string.chat_finish_confirmation_cancel)) { }
+            setPositiveButton(getString(R.string.chat_finish_confirmation_agree)) {
                 chatModel.endChat()
             }
             // Dismissing the end-chat confirmation in any way calls updateTimer on the view model.
-            dismissListener = {
+            onDismiss = {
                 chatModel.updateTimer()
             }
         }
     }
 
     private val ratingDialog = lazy {
-        InlineBottomSheetDialog(fragmentContext()).apply {
+        InlineBottomSheetDialog(requireContext()).apply {
             setIcon(R.drawable.rima_inline_ceteam)
             setTitle(getString(R.string.ask_for_chat_rating_title))
             setMessage(getString(R.string.ask_for_chat_rating_desc))
@@ -415,10 +412,10 @@ internal class ChatRoomFragment : BaseFragment() {
             // The negative button is labelled with the "positive" string and calls rateChat(true),
             // while the positive button does the reverse. Labels and outcomes are paired here, so
             // keep each label with its call if either is moved.
-            setNegative(title = getString(R.string.ask_for_chat_rating_positive)) {
+            setNegativeButton(getString(R.string.ask_for_chat_rating_positive)) {
                 rateChat(true)
             }
-            setPositive(title = getString(R.string.ask_for_chat_rating_negative)) {
+            setPositiveButton(getString(R.string.ask_for_chat_rating_negative)) {
                 rateChat(false)
             }
         }
