@@ -11,10 +11,10 @@ import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
  */
 public final class AttachmentClickListener2 implements View.OnClickListener {
     public final DialogHeaderBinding binding;
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
     public final File file;
 
-    public AttachmentClickListener2(DialogHeaderBinding dialogHeaderBinding, ChatViewModel chatViewModel, File file) {
+    public AttachmentClickListener2(DialogHeaderBinding dialogHeaderBinding, ChatViewModel2 chatViewModel, File file) {
         this.binding = dialogHeaderBinding;
         this.viewModel = chatViewModel;
         this.file = file;
@@ -24,16 +24,16 @@ public final class AttachmentClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         DialogHeaderBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
-        ChatViewModel viewModel = this.viewModel;
+        ChatViewModel2 viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         File file = this.file;
         Intrinsics.checkNotNullParameter(file, "$file");
-        View bLoading = binding.bLoading;
+        View bLoading = binding.backButton;
         Intrinsics.checkNotNullExpressionValue(bLoading, "bLoading");
         // only accept the attachment while the loading indicator is gone
         if (bLoading.getVisibility() == 8) {
-            // The path is the only source set. The trailing 2 marks the default parameter.
-            viewModel.onAttachmentSelected(new AttachmentSources(file.getAbsolutePath(), null, 2));
+            // The path is the only source set.
+            viewModel.openAttachment(new AttachmentSources(file.getAbsolutePath(), null));
         }
     }
 }

@@ -10,6 +10,11 @@ import zendesk.chat.ChatLog;
 public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
     public abstract void bindChatLog(ChatViewModel2 chatViewModel, ChatLog chatLog);
 
+    /** The row's view, which the holders pass from their binding's root. */
+    protected ViewHolderBase(android.view.View itemView) {
+        super(itemView);
+    }
+
     protected ViewHolderBase() {
         super(null);
     }
