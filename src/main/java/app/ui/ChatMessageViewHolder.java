@@ -19,7 +19,7 @@ public final class ChatMessageViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public final void bind(ChatViewModel2 viewModel, ChatLog chatLog) {
+    public final void bindChatLog(ChatViewModel2 viewModel, ChatLog chatLog) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(chatLog, "chatLog");
         ImageTextBinding3 imageTextBinding3 = this.binding;
@@ -34,7 +34,7 @@ public final class ChatMessageViewHolder extends ViewHolderBase {
         String agentAvatarUrl = viewModel.getAgentAvatar(chatLog.getNick());
         // A blank avatar URL skips loading, so the image view keeps whatever it showed before.
         if (!StringChecker.isBlank(agentAvatarUrl)) {
-            AppCompatImageView ivAgentAvatar = imageTextBinding3.ivAgentAvatar;
+            AppCompatImageView ivAgentAvatar = imageTextBinding3.imageView;
             ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideUrl(agentAvatarUrl));
         }
     }

@@ -8,12 +8,12 @@ public final class ChatMessageViewHolder2 extends ViewHolderBase {
     public final ViewDataBindingWithTitle binding;
 
     public ChatMessageViewHolder2(ViewDataBindingWithTitle binding) {
-        super(binding.e);
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     @Override
-    public final void bind(ChatViewModel2 viewModel, ChatLog item) {
+    public final void bindChatLog(ChatViewModel2 viewModel, ChatLog item) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(item, "chatLog");
         TextView textView = binding.titleView;
