@@ -18,11 +18,11 @@ import zendesk.chat.ChatLog;
  * drawn over it.
  */
 public final class AttachmentViewHolder extends ViewHolderBase {
-    public final BindingAdapter4 binding;
+    public final DialogHeaderBinding binding;
 
-    public AttachmentViewHolder(BindingAdapter4 bindingAdapter4) {
-        super(bindingAdapter4.e);
-        Intrinsics.checkNotNullExpressionValue(bindingAdapter4.e, "getRoot(...)");
+    public AttachmentViewHolder(DialogHeaderBinding bindingAdapter4) {
+        super(bindingAdapter4.getRoot());
+        Intrinsics.checkNotNullExpressionValue(bindingAdapter4.getRoot(), "getRoot(...)");
         this.binding = bindingAdapter4;
     }
 
@@ -33,10 +33,12 @@ public final class AttachmentViewHolder extends ViewHolderBase {
     private final void configureCommonListeners(ChatViewModel2 chatViewModel2, ChatLog chatLog) {
 
         // Tapping the failed button is handled by ChatLogClickListener for this log entry.
-        this.binding.bFailed.setOnClickListener(new ChatLogClickListener(chatViewModel2, chatLog));
-        View view_overlay = this.binding.overlay;
-        View view_bLoading = this.binding.bLoading;
-        View view_bFailed = this.binding.bFailed;
+        this.binding.closeButton.setOnClickListener(new ChatLogClickListener(chatViewModel2, chatLog));
+        // The visitor attachment binding holds b_failed, b_loading and the overlay in its closeButton,
+        // backButton and divider slots.
+        View view_overlay = this.binding.divider;
+        View view_bLoading = this.binding.backButton;
+        View view_bFailed = this.binding.closeButton;
 
         switch (chatLog.getDeliveryStatus()) {
 
@@ -72,7 +74,7 @@ public final class AttachmentViewHolder extends ViewHolderBase {
     }
 
     @Override
-    public final void bind(ChatViewModel2 chatViewModel2, ChatLog chatLog) {
+    public final void bindChatLog(ChatViewModel2 chatViewModel2, ChatLog chatLog) {
 
         Intrinsics.checkNotNullParameter(chatViewModel2, "viewModel");
         Intrinsics.checkNotNullParameter(chatLog, "chatLog");
@@ -82,7 +84,7 @@ public final class AttachmentViewHolder extends ViewHolderBase {
         ChatLog.AttachmentMessage attachmentMessage = (chatLog instanceof ChatLog.AttachmentMessage) ? (ChatLog.AttachmentMessage) chatLog : null;
         Attachment attachment = (attachmentMessage != null) ? attachmentMessage.getAttachment() : null;
 
-        BindingAdapter4 binding = this.binding;
+        DialogHeaderBinding binding = this.binding;
 
         // The local file is preferred; the URL is used when no bitmap could be shown from it
         boolean shownFromFile = false;
@@ -121,7 +123,7 @@ public final class AttachmentViewHolder extends ViewHolderBase {
                 GlideUrl glideRequest = new GlideUrl(url);
 
                 ImageViewExtensionsKt.loadGlideImage(iconImage, glideRequest);
-                iconImage.setOnClickListener(new AttachmentUrlClickListener(chatViewModel2, url));
+                iconImage.setOnClickListener(new AttachmentClickListener(chatViewModel2, url));
             }
         }
 

@@ -13,21 +13,21 @@ import zendesk.chat.ChatLog;
  * Binds an agent chat row: name, an optional avatar and an optional attachment image.
  */
 public final class ChatAgentViewHolder extends ViewHolderBase {
-    public final ChatAgentItemBinding binding;
+    public final AgentAttachmentBindingBase binding;
 
-    public ChatAgentViewHolder(ChatAgentItemBinding binding) {
-        super(binding.root);
-        View root = binding.root;
+    public ChatAgentViewHolder(AgentAttachmentBindingBase binding) {
+        super(binding.getRoot());
+        View root = binding.getRoot();
         NullChecks.checkExpression(root, "getRoot(...)");
         this.binding = binding;
     }
 
     @Override
-    public void bind(ChatViewModel2 viewModel, ChatLog chatLog) {
+    public void bindChatLog(ChatViewModel2 viewModel, ChatLog chatLog) {
         String url;
         NullChecks.checkParameter(viewModel, "viewModel");
         NullChecks.checkParameter(chatLog, "chatLog");
-        ChatAgentItemBinding binding = this.binding;
+        AgentAttachmentBindingBase binding = this.binding;
         binding.tvAgentName.setText(chatLog.getDisplayName());
         String agentAvatar = viewModel.getAgentAvatar(chatLog.getNick());
         // Blank avatar strings are treated as absent, so no image load is attempted.
@@ -50,7 +50,7 @@ public final class ChatAgentViewHolder extends ViewHolderBase {
         if (attachment == null || (url = attachment.getUrl()) == null) {
             return;
         }
-        AppCompatImageView appCompatImageView2 = binding.ivAttachment;
+        AppCompatImageView appCompatImageView2 = binding.ivAgentAttachment;
         // The attachment view must exist in the layout; a missing view fails here.
         NullChecks.checkNotNull(appCompatImageView2);
         ImageViewExtensionsKt.loadGlideImage(appCompatImageView2, new GlideUrl(url));
