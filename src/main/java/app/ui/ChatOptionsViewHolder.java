@@ -6,6 +6,7 @@ import kotlin.text.StringsKt;
 
 import android.view.View;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
@@ -20,15 +21,15 @@ public final class ChatOptionsViewHolder extends ViewHolderBase {
     public final AgentBindingBase binding;
 
     public ChatOptionsViewHolder(AgentBindingBase agentBindingBase) {
-        super(agentBindingBase.mRoot);
+        super(agentBindingBase.getRoot());
         this.binding = agentBindingBase;
     }
 
     @Override
-    public final void bind(ChatViewModel2 viewModel, ChatLog chatLog) {
+    public final void bindChatLog(ChatViewModel2 viewModel, ChatLog chatLog) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(chatLog, "chatLog");
-        this.binding.displayName.setText(chatLog.getDisplayName());
+        this.binding.tvAgentName.setText(chatLog.getDisplayName());
         String agentAvatar = viewModel.getAgentAvatar(chatLog.getNick());
         boolean z = false;
         // A blank avatar URL counts as missing, so no image load is started.
@@ -39,16 +40,16 @@ public final class ChatOptionsViewHolder extends ViewHolderBase {
             agentAvatar = null;
         }
         if (agentAvatar != null) {
-            AppCompatImageView appCompatImageView = this.binding.avatar;
+            AppCompatImageView appCompatImageView = this.binding.ivAgentAvatar;
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAgentAvatar");
             ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideUrl(agentAvatar));
         }
         // Non-option chat logs only get their name and avatar bound.
         ChatLog.OptionsMessage optionsMessage = (ChatLog.OptionsMessage) (!(chatLog instanceof ChatLog.OptionsMessage) ? null : chatLog);
         if (optionsMessage != null) {
-            this.binding.questionText.setText(optionsMessage.getMessageQuestion());
+            this.binding.tvAgentMessage.setText(optionsMessage.getMessageQuestion());
             boolean isLastChatLog = viewModel.isLastChatLog(chatLog);
-            ConstraintLayout constraintLayout = this.binding.optionsContainer;
+            ConstraintLayout constraintLayout = this.binding.constraintLayoutFlow;
             // Options are shown only on the last chat log, so older questions cannot be answered
             // again.
             if (isLastChatLog) {
@@ -58,22 +59,20 @@ public final class ChatOptionsViewHolder extends ViewHolderBase {
                 // rebinding does not add duplicates.
                 if (constraintLayout.getChildCount() == 1) {
                     for (String str : optionsMessage.getMessageOptions()) {
-                        AppCompatTextView appCompatTextView = new AppCompatTextView(new ThemeContextWrapper(this.binding.mRoot.getContext(), RavierStyles.Ravier_Capsule));
+                        AppCompatTextView appCompatTextView = new AppCompatTextView(new ContextThemeWrapper(this.binding.getRoot().getContext(), RavierStyles.Ravier_Capsule));
                         // Needs a generated id because Flow refers to its views by id.
                         appCompatTextView.setId(View.generateViewId());
                         appCompatTextView.setText(str);
                         appCompatTextView.setTypeface(null, 1);
                         appCompatTextView.setOnClickListener(new OptionClickListener(viewModel, str, this.binding));
                         constraintLayout.addView(appCompatTextView);
-                        Flow flow = this.binding.optionsFlow;
+                        Flow flow = this.binding.flowOptions;
                         flow.getClass();
-                        // Same guards Flow applies itself: not the Flow, has an id, and already
+                        // Same guards Flow applies itself: has an id, and already
                         // attached. Adding the view first satisfies the parent check.
-                        if (!(appCompatTextView == flow || appCompatTextView.getId() == -1 || appCompatTextView.getParent() == null)) {
-                            // Clearing the cached ids makes Flow rebuild its reference list.
-                            flow.mReferenceIds = null;
-                            flow.addRscID(appCompatTextView.getId());
-                            flow.requestLayout();
+                        if (!(appCompatTextView.getId() == -1 || appCompatTextView.getParent() == null)) {
+                            // Flow's own addView clears its cached ids and adds the view's id.
+                            flow.addView(appCompatTextView);
                         }
                     }
                     return;
