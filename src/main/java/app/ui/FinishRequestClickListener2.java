@@ -12,7 +12,7 @@ public final class FinishRequestClickListener2 implements android.view.View.OnCl
     public final Object target;
     public final Object viewModel;
 
-    public FinishRequestClickListener2(Object viewModel, OnboardingFragmentBinding target) {
+    public FinishRequestClickListener2(Object viewModel, FinishRequestBindingBase target) {
         this.viewModel = viewModel;
         this.target = target;
     }
@@ -20,12 +20,11 @@ public final class FinishRequestClickListener2 implements android.view.View.OnCl
     @Override
     public final void onClick(View view) {
         ChatViewModel2 viewModel = (ChatViewModel2) this.viewModel;
-        OnboardingFragmentBinding binding = (OnboardingFragmentBinding) this.target;
-        int type = FinishRequestViewHolder.TYPE;
+        FinishRequestBindingBase binding = (FinishRequestBindingBase) this.target;
         NullChecks.checkNotNullParameter(viewModel, "$viewModel");
         NullChecks.checkNotNullParameter(binding, "$this_with");
         viewModel.cancelTimer();
-        String string = binding.getRoot().getContext().getString(ChatStrings.chat_finish_request_yes);
+        String string = binding.getRoot().getContext().getString(R.string.chat_finish_request_yes);
         viewModel.sendTextMessage(string);
         Group finishRequestGroup = binding.finishRequestGroup;
         NullChecks.checkNotNullExpressionValue(finishRequestGroup, "finishRequestGroup");
