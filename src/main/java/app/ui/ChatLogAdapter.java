@@ -89,7 +89,7 @@ public final class ChatLogAdapter extends RecyclerView.Adapter {
         ViewHolderBase attachmentViewHolder;
         if (i == 300) {
             // Passing false leaves attaching to RecyclerView, which adds item views itself.
-            ChatItemTriggerBinding chatItemTriggerBinding = (ChatItemTriggerBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_trigger, viewGroup, false, null);
+            AbstractTextBinding chatItemTriggerBinding = (AbstractTextBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_trigger, viewGroup, false, null);
             NullChecks.checkNotNull(chatItemTriggerBinding);
             attachmentViewHolder = new TriggerViewHolder(chatItemTriggerBinding);
         } else {
@@ -101,48 +101,48 @@ public final class ChatLogAdapter extends RecyclerView.Adapter {
                         if (i != 101) {
                             switch (i) {
                                 case 102:
-                                    ChatItemAgentOptionsBinding chatItemAgentOptionsBinding = (ChatItemAgentOptionsBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_options, viewGroup, false, null);
+                                    AgentBindingBase chatItemAgentOptionsBinding = (AgentBindingBase) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_options, viewGroup, false, null);
                                     NullChecks.checkNotNull(chatItemAgentOptionsBinding);
-                                    attachmentViewHolder = new AgentOptionsViewHolder(chatItemAgentOptionsBinding);
+                                    attachmentViewHolder = new ChatOptionsViewHolder(chatItemAgentOptionsBinding);
                                     break;
                                 case 103:
-                                    ChatItemAgentFinishRequestBinding chatItemAgentFinishRequestBinding = (ChatItemAgentFinishRequestBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_finish_request, viewGroup, false, null);
+                                    ItemChatTypeAgentFinishRequestBinding chatItemAgentFinishRequestBinding = (ItemChatTypeAgentFinishRequestBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_finish_request, viewGroup, false, null);
                                     NullChecks.checkNotNull(chatItemAgentFinishRequestBinding);
                                     attachmentViewHolder = new FinishRequestViewHolder(chatItemAgentFinishRequestBinding);
                                     break;
                                 case 104:
-                                    ChatItemAgentJoinBinding chatItemAgentJoinBinding = (ChatItemAgentJoinBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_join, viewGroup, false, null);
+                                    AbstractTextBinding chatItemAgentJoinBinding = (AbstractTextBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_join, viewGroup, false, null);
                                     NullChecks.checkNotNull(chatItemAgentJoinBinding);
                                     attachmentViewHolder = new AgentJoinViewHolder(chatItemAgentJoinBinding);
                                     break;
                                 case 105:
-                                    ChatItemAgentLeaveBinding chatItemAgentLeaveBinding = (ChatItemAgentLeaveBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_leave, viewGroup, false, null);
+                                    FinishRequestBindingBase chatItemAgentLeaveBinding = (FinishRequestBindingBase) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_leave, viewGroup, false, null);
                                     NullChecks.checkNotNull(chatItemAgentLeaveBinding);
                                     attachmentViewHolder = new AgentLeaveViewHolder(chatItemAgentLeaveBinding);
                                     break;
                                 default:
-                                    ChatItemTypeUndefinedBinding chatItemTypeUndefinedBinding = (ChatItemTypeUndefinedBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_undefined, viewGroup, false, null);
+                                    androidx.databinding.ViewDataBinding chatItemTypeUndefinedBinding = (androidx.databinding.ViewDataBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_undefined, viewGroup, false, null);
                                     NullChecks.checkNotNull(chatItemTypeUndefinedBinding);
                                     attachmentViewHolder = new UndefinedViewHolder(chatItemTypeUndefinedBinding);
                                     break;
                             }
                         } else {
-                            ChatItemAgentAttachmentBinding chatItemAgentAttachmentBinding = (ChatItemAgentAttachmentBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_attachment, viewGroup, false, null);
+                            AgentAttachmentBindingBase chatItemAgentAttachmentBinding = (AgentAttachmentBindingBase) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent_attachment, viewGroup, false, null);
                             NullChecks.checkNotNull(chatItemAgentAttachmentBinding);
                             attachmentViewHolder = new ChatAgentViewHolder(chatItemAgentAttachmentBinding);
                         }
                     } else {
-                        ChatItemAgentMessageBinding chatItemAgentMessageBinding = (ChatItemAgentMessageBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent, viewGroup, false, null);
+                        ImageTextBinding3 chatItemAgentMessageBinding = (ImageTextBinding3) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_agent, viewGroup, false, null);
                         NullChecks.checkNotNull(chatItemAgentMessageBinding);
                         attachmentViewHolder = new ChatMessageViewHolder(chatItemAgentMessageBinding);
                     }
                 } else {
-                    ChatItemVisitorAttachmentBinding chatItemVisitorAttachmentBinding = (ChatItemVisitorAttachmentBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_visitor_attachment, viewGroup, false, null);
+                    DialogHeaderBinding chatItemVisitorAttachmentBinding = (DialogHeaderBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_visitor_attachment, viewGroup, false, null);
                     NullChecks.checkNotNull(chatItemVisitorAttachmentBinding);
                     attachmentViewHolder = new AttachmentViewHolder(chatItemVisitorAttachmentBinding);
                 }
             } else {
-                ChatItemVisitorMessageBinding chatItemVisitorMessageBinding = (ChatItemVisitorMessageBinding) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_visitor, viewGroup, false, null);
+                ViewDataBindingWithTitle chatItemVisitorMessageBinding = (ViewDataBindingWithTitle) DataBindingUtil.inflate(inflater, app.ui.R.layout.item_chat_type_visitor, viewGroup, false, null);
                 NullChecks.checkNotNull(chatItemVisitorMessageBinding);
                 attachmentViewHolder = new ChatMessageViewHolder2(chatItemVisitorMessageBinding);
             }

@@ -18,21 +18,21 @@ import zendesk.chat.VisitorInfo;
 public final class FinishRequestViewHolder extends ViewHolderBase {
     public static final int TYPE = 0;
 
-    public final OnboardingFragmentBinding binding;
+    public final ItemChatTypeAgentFinishRequestBinding binding;
 
-    public FinishRequestViewHolder(OnboardingFragmentBinding binding) {
-        super(binding.e);
-        Intrinsics.checkNotNullExpressionValue(binding.e, "getRoot(...)");
+    public FinishRequestViewHolder(ItemChatTypeAgentFinishRequestBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
     }
 
     @Override
-    public final void bind(ChatViewModel2 viewModel, ChatLog chatLog) {
+    public final void bindChatLog(ChatViewModel2 viewModel, ChatLog chatLog) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(chatLog, "chatLog");
 
         // Get user name from profile provider
-        ProfileProvider profileProvider = (ProfileProvider) viewModel.profileProviderLazy.getValue();
+        ProfileProvider profileProvider = (ProfileProvider) viewModel.profileProviderDelegate.getValue();
         // A missing profile provider, visitor info or name all end as an empty string, so the
         // confirmation text is always formatted with a non-null name.
         VisitorInfo visitorInfo = profileProvider != null ? profileProvider.getVisitorInfo() : null;
@@ -43,12 +43,12 @@ public final class FinishRequestViewHolder extends ViewHolderBase {
         String userName = StringsKt.trim(visitorName).toString();
 
         // Bind views
-        OnboardingFragmentBinding binding = this.binding;
+        ItemChatTypeAgentFinishRequestBinding binding = this.binding;
 
         // Set confirmation text
-        String confirmationText = binding.e.getContext().getString(
+        String confirmationText = binding.getRoot().getContext().getString(
                 R.string.chat_finish_request_confirmation, userName);
-        binding.tvConfirmation.setText(confirmationText);
+        binding.tvLeaveMessage.setText(confirmationText);
 
         // Set agent name
         binding.tvAgentName.setText(chatLog.getDisplayName());
@@ -70,15 +70,16 @@ public final class FinishRequestViewHolder extends ViewHolderBase {
             // countdowns running on the view model.
             viewModel.cancelTimer();
             // 60000 ms is one minute before the timer acts on the view model.
-            viewModel.countDownTimer = new FinishRequestCountDownTimer(viewModel, 60000L).start(); // 1 minute
+            viewModel.countDownTimer = new CountdownTimer(viewModel, 60000L).start(); // 1 minute
 
             Group finishRequestGroup = binding.finishRequestGroup;
             Intrinsics.checkNotNullExpressionValue(finishRequestGroup, "finishRequestGroup");
             finishRequestGroup.setVisibility(0); // VISIBLE
 
             // Set button listeners
-            binding.btnFinish.setOnClickListener(new FinishRequestClickListener(viewModel, binding));
-            binding.btnClose.setOnClickListener(new CloseClickListener(viewModel, binding));
+            // Yes sends the visitor's yes, no sends the no; either stops the timer and hides the buttons.
+            binding.bYes.setOnClickListener(new FinishRequestClickListener2(viewModel, binding));
+            binding.bNo.setOnClickListener(new FinishRequestClickListener(viewModel, binding));
         } else {
             // Rows that are no longer last hide the buttons, since a recycled holder may still
             // have them visible from an earlier bind.
