@@ -70,7 +70,7 @@ public final class FinishRequestViewHolder extends ViewHolderBase {
             // countdowns running on the view model.
             viewModel.cancelTimer();
             // 60000 ms is one minute before the timer acts on the view model.
-            viewModel.countDownTimer = new CountdownTimer(viewModel, 60000L).start(); // 1 minute
+            viewModel.timerCountdown(60000L); // 1 minute
 
             Group finishRequestGroup = binding.finishRequestGroup;
             Intrinsics.checkNotNullExpressionValue(finishRequestGroup, "finishRequestGroup");
