@@ -99,7 +99,7 @@ public class StartTest {
     @Test
     public void signedInStartLeadsHome() {
         // A sign-in leaves the customer's token and record in Hawk; with both kept, the start goes
-        // on to the home screen (which opens locked) instead of the welcome screen.
+        // on to the home screen instead of the welcome screen.
         Hawk.put("customer_token", "token");
         Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));
 
@@ -108,5 +108,13 @@ public class StartTest {
         Intent next = shadowOf(start.get()).getNextStartedActivity();
         assertNotNull("StartingActivity leads nowhere", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        // The home screen opens where the start leads (its layout binds through the app module's
+        // data binding mapper) and stays open.
+        Activity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse("the home screen closed itself", home.isFinishing());
+        ViewGroup content = home.getWindow().getDecorView().findViewById(android.R.id.content);
+        assertTrue("the home screen shows nothing", content.getChildCount() > 0);
     }
 }
