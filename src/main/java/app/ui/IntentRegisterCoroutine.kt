@@ -33,11 +33,11 @@ class IntentRegisterCoroutine(
             )
 
             repository.addFundsState.value = BankWebViewState(
-                intentId = response.action.intentId,
-                fundSource = bankId,
-                amount = amount,
-                referenceId = accountNumber,
-                isFirstTime = flag.toBoolean()
+                /* intentId */ response.action.intentId,
+                /* fundSource */ bankId,
+                /* amount */ amount,
+                /* referenceId */ accountNumber,
+                /* isFirstTime */ flag.toBoolean()
             )
 
             repository.intentId = response.intentId
