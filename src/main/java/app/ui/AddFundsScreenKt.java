@@ -112,7 +112,7 @@ public final class AddFundsScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).colors.background(), ComposableLambdaKt.rememberComposableLambda(-1090606757, true, new NumberBadge(), composerImpl, 54), composerImpl, 24576);
+            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.h.n(modifier, ListItemSpacing.rowHeight), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).backgroundPrimary, ComposableLambdaKt.rememberComposableLambda(-1090606757, true, new NumberBadge(), composerImpl, 54), composerImpl, 24576);
             HtmlTextKt.htmlText(step, null, null, null, false, 0, 0, null, null, composerImpl, (flags >> 3) & 14);
             composerImpl.endNode();
         } else {
@@ -177,7 +177,7 @@ public final class AddFundsScreenKt {
         SpacerKt.Spacer(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl, 0);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
-        DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, ComposableLambdaKt.rememberComposableLambda(-965249234, true, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl, 54), composerImpl, 1572864, 30);
+        DefaultTextKt.DefaultText(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, ComposableLambdaKt.rememberComposableLambda(-965249234, true, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl, 54), composerImpl, 1572864, 30);
         composerImpl.endNode();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
- * Recomposition lambda that calls AddFundsScreen again with the captured arguments.
+ * Recomposition lambda that calls PartnerTopUpDetailContent again with the captured arguments.
  */
 public final class ComposableContentLambda3 extends Lambda implements Function2 {
     public final ResultCallback3 $content;
@@ -28,7 +28,7 @@ public final class ComposableContentLambda3 extends Lambda implements Function2 
         // The low bit is forced on before the flags are updated, so the call counts as a forced
         // recomposition.
         int changed = io.sentry.android.core.ChangedFlags.update($$changed | 1);
-        AddFundsScreenKt.AddFundsScreen($state, $modifier, $content, composer, changed);
+        AddFundsScreenKt.PartnerTopUpDetailContent($state, $modifier, $content, composer, changed);
         return Unit.INSTANCE;
     }
 }

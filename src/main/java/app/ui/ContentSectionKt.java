@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 public final class ContentSectionKt {
-    public static final void ContentSection(Modifier modifier, long color, ComposeLambda content, Composer composer, int changed) {
+    public static final void ContentSection(Modifier modifier, long color, Function2 content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1907606191);
         int dirty = ((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;

@@ -824,6 +824,18 @@ public final class HtmlTextKt {
         }
     }
 
+    /**
+     * Bold text in the given alignment (AddFundsScreenKt's step number badge): LEFT or CENTER goes
+     * to Text as its TextAlign number (Left 1, Center 3), unless fontWeight already carries one;
+     * defaults bit 16 takes the theme's primary text colour, as boldText does.
+     */
+    public static final void alignedText(Modifier modifier, String text, Integer fontWeight, TextAlignment alignment, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        long resolvedColor = (defaults & 16) != 0 ? ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textPrimary : color;
+        Integer textAlign = fontWeight != null ? fontWeight : Integer.valueOf(alignment == TextAlignment.CENTER ? 3 : 1);
+        TextComposables.text(text, modifier, resolvedColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(SyviroBankThemes.typographyProvider)).boldTextStyle(), composer, 0, 0, 64760);
+    }
+
     public static final void plainText(Modifier companion, String text, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");

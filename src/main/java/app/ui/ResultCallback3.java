@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -20,14 +20,14 @@ public final class ResultCallback3 extends Lambda implements Function1 {
 
   public final MutableState<ResultStatus> state;
 
-  public final BoxScope navigator;
+  public final SnackbarHostState navigator;
 
   public final String successMessage;
 
   public final String errorMessage;
 
   public ResultCallback3(OnIdSelected callback, CoroutineScope scope,
-      MutableState<ResultStatus> state, BoxScope navigator, String successMessage, String errorMessage) {
+      MutableState<ResultStatus> state, SnackbarHostState navigator, String successMessage, String errorMessage) {
     super(1);
     this.callback = callback;
     this.scope = scope;
@@ -40,7 +40,7 @@ public final class ResultCallback3 extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     CoroutineScope scope = this.scope;
-    BoxScope navigator = this.navigator;
+    SnackbarHostState navigator = this.navigator;
     MutableState<ResultStatus> state = this.state;
     String it = (String) value;
     Intrinsics.checkNotNullParameter(it, "it");
@@ -50,10 +50,10 @@ public final class ResultCallback3 extends Lambda implements Function1 {
       // the state at ERROR instead.
       state.setValue(ResultStatus.SUCCESS);
       CoroutineLauncher2.launch(scope, null, null,
-          new AddFundsDetailContinuation(navigator, successMessage, null), 3);
+          new AddFundsErrorContinuation(navigator, successMessage), 3);
     } catch (Exception exception) {
       state.setValue(ResultStatus.ERROR);
-      CoroutineLauncher2.launch(scope, null, null, new AddFundsErrorContinuation(navigator, errorMessage, null), 3);
+      CoroutineLauncher2.launch(scope, null, null, new AddFundsErrorContinuation(navigator, errorMessage), 3);
     }
 
     return Unit.INSTANCE;
