@@ -12,7 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AddFundsDetailViewModel
-import app.ui.AddFundsScreen
+import androidx.compose.runtime.currentComposer
+import app.ui.AddFundsScreenKt
 import app.ui.ViewModelFactoryProvider
 
 /**
@@ -48,14 +49,16 @@ class TopUpFragment : Fragment() {
                 // instance changes.
                 val onBack = remember(this@TopUpFragment) { AddFundsBackPress(this@TopUpFragment) }
 
-                AddFundsScreen(
-                    uiModel = state,
-                    title = title,
-                    onBack = onBack,
-                    dbConfig = viewModel.dbConfig,
-                    dbAssetKit = viewModel.dbAssetKit,
-                    onContinuePressed = OnIdSelected(viewModel),
-                    onRetry = LoadDetailAction(viewModel, detailId)
+                AddFundsScreenKt.AddFundsDetailContent(
+                    /* uiModel */ state,
+                    /* title */ title,
+                    /* onBack */ onBack,
+                    /* dbConfig */ viewModel.dbConfig,
+                    /* dbAssetKit */ viewModel.dbAssetKit,
+                    /* onContinuePressed */ OnIdSelected(viewModel),
+                    /* onRetry */ LoadDetailAction(viewModel, detailId),
+                    currentComposer,
+                    0
                 )
             }
         }
