@@ -18,7 +18,7 @@ public final class AnimationCashbackClickAction extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        this.this$0.onCashbackClicked();
+        AnimationCashbackFragment.playTokenOrShowError(this.this$0);
         return Unit.INSTANCE;
     }
 }

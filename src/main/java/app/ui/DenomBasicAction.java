@@ -13,11 +13,11 @@ import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
  * callback.
  */
 public final class DenomBasicAction extends Lambda implements Function0 {
-    public final Map<String, DenomItem> denomItems;
+    public final Map<String, ProductField> denomItems;
     public final DynamicFormSectionFactory sectionFactory;
     public final int position;
 
-    public DenomBasicAction(Map<String, DenomItem> denomItems, DynamicFormSectionFactory sectionFactory, int position) {
+    public DenomBasicAction(Map<String, ProductField> denomItems, DynamicFormSectionFactory sectionFactory, int position) {
         super(0);
         this.denomItems = denomItems;
         this.sectionFactory = sectionFactory;
@@ -26,15 +26,15 @@ public final class DenomBasicAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        DenomItem denomItem = this.denomItems.get("denomBasic");
+        ProductField denomItem = this.denomItems.get("denomBasic");
         // Does nothing when the entry, its form action or the callback is null. Always returns
         // Unit.
         if (denomItem != null) {
-            FormActionResponse formAction = denomItem.formAction;
+            FormActionResponse formAction = denomItem.response;
             if (formAction != null) {
                 Function1 onAction = this.sectionFactory.onAction;
                 if (onAction != null) {
-                    onAction.invoke(new ComponentActionItem(formAction, this.position, null, 12));
+                    onAction.invoke(new FormActionEvent(formAction, this.position, null, 12));
                 }
             }
         }

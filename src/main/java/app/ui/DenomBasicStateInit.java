@@ -29,7 +29,7 @@ public final class DenomBasicStateInit extends Lambda implements Function1 {
     public Object invoke(Object item) {
         PrepaidDenomItem.PrepaidDenomModel state = (PrepaidDenomItem.PrepaidDenomModel) item;
         state.text = text("title");
-        state.onClick = new ProductLinkAction(this.fields, this.factory, this.index);
+        state.onClick = new DenomBasicAction(this.fields, this.factory, this.index);
         return Unit.INSTANCE;
     }
 }
