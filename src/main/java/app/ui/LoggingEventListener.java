@@ -32,7 +32,7 @@ public final class LoggingEventListener extends EventListener {
             // callStart log time since the epoch.
             this.startTime = System.currentTimeMillis();
         }
-        AppLogger.logWithTagDefaults$default(LoggerType.DEBUG, ((System.currentTimeMillis() - this.startTime) + " ms, " + str + ", " + str2), null, null, 28);
+        AppLogger.logWithTagDefaults(LoggerType.DEBUG, ((System.currentTimeMillis() - this.startTime) + " ms, " + str + ", " + str2), null, null, 28);
     }
 
     @Override // okhttp3.EventListener

@@ -21,10 +21,9 @@ import app.ui.TrackingProperties
 import app.ui.UrlUtils
 import app.ui.ViewModelRegistry
 import app.ui.isOlderThanTwoMinutes
-import app.ui.launchWithIntent
-import app.ui.ovoCoreConfig
+import app.ui.CoreConfigHolder
+import app.ui.NavigationIntentsKt
 import app.ui.setViewIntentData
-import app.ui.startNewTask
 import ovo.id.core.preference.StatePreferenceStorage
 
 class NotificationBridgeClickActivity : AppCompatActivity() {
@@ -43,7 +42,7 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
 
     companion object {
         @JvmField
-        val inboxUri = "${ovoCoreConfig.appName}://inbox"
+        val inboxUri = "${CoreConfigHolder.ovoCoreConfig.appName}://inbox"
     }
 
     /**
@@ -53,13 +52,13 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
      */
     fun routeIntent(intent: Intent) {
         val isLoggedIn = configPreferences.isLoggedIn
-        val isSessionExpired = statePreferences.isLocked || statePreferences.getTimeWhenGoToBackground().isOlderThanTwoMinutes()
+        val isSessionExpired = statePreferences.locked || statePreferences.getTimeWhenGoToBackground().isOlderThanTwoMinutes()
         if (isLoggedIn && isSessionExpired) {
-            launchWithIntent(screenRouter, this, intent)
+            NavigationIntentsKt.launchWithIntent(screenRouter, this, intent)
         } else if (isLoggedIn && !isSessionExpired) {
-            PaymentLabels.openIntent(this, intent, false, 6)
+            PaymentLabels.startActivityAnimated(this, intent, false, 6)
         } else {
-            startNewTask(this, screenRouter)
+            NavigationIntentsKt.startNewTask(this, screenRouter)
         }
     }
 
@@ -68,7 +67,7 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
      * unknown action types.
      */
     fun handleAction(action: Action) {
-        when (action.a()) {
+        when (action.type) {
             "pushinbox" -> {
                 // The inbox deep link rides on the login destination intent so it survives the
                 // re-authentication route.
@@ -78,7 +77,7 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
                 finish()
             }
             "deeplink", "webUrl" -> {
-                UrlUtils.openUrl(this, screenRouter, action.b(), null, 12)
+                UrlUtils.openUrl(this, screenRouter, action.value, null, 12)
                 finish()
             }
             "default" -> {
@@ -141,7 +140,7 @@ class NotificationBridgeClickActivity : AppCompatActivity() {
                     if (bundle.containsKey("com.pridatro.rtc.push.model.KEY_NOTIFICATION_TRACKING")) {
                         // An empty action type is tracked as a dismiss click; any other type
                         // counts as a call-to-action click.
-                        if (action.a() == "") {
+                        if (action.type == "") {
                             notificationTracker.track("grab_messaging.notif.dismiss.clicked", null)
                         } else {
                             notificationTracker.track("grab_messaging.notif.cta.clicked", null)
