@@ -37,7 +37,7 @@ public final class LiveChatInitAction extends Lambda implements Function0 {
 	public final Object invoke() {
 		ChatViewModel2 chatViewModel = this.viewModel;
 		// The pending state is cleared first, so stale pending data cannot outlive this init.
-		chatViewModel.pendingState.setValue(null);
+		chatViewModel.pendingIssueEvent.setValue(null);
 		ChatProvider provider = chatViewModel.getChatProvider();
 		ChatState chatState;
 		Department department;
@@ -79,8 +79,7 @@ public final class LiveChatInitAction extends Lambda implements Function0 {
 		} else {
 			isProblematic = true;
 		}
-		ClassRef storageClass = ClassRefs.of(DevicePreferenceStorage.class);
-		String deviceId = ((DevicePreferenceStorage) chatViewModel.dependencies.get(storageClass)).getDeviceId();
+		String deviceId = ((DevicePreferenceStorage) chatViewModel.preferenceManager.getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DevicePreferenceStorage.class))).getDeviceId();
 		// A missing device id is logged as an empty string, so the attribute is always present.
 		if (deviceId == null) {
 			deviceId = "";
@@ -107,7 +106,7 @@ public final class LiveChatInitAction extends Lambda implements Function0 {
 		pairArr[1] = new Pair<>("live_chat_connection_status", statusName == null ? "" : statusName);
 		// The customer session must hold a value, because a null value here throws before anything
 		// is logged.
-		Customer customer = ((CustomerSession) chatViewModel.customerSession.getValue()).getCustomer();
+		Customer customer = ((SessionManager) chatViewModel.sessionManagerDelegate.getValue()).getCustomer();
 		String ovoId;
 		if (customer != null) {
 			ovoId = customer.getOvoId();
@@ -130,8 +129,8 @@ public final class LiveChatInitAction extends Lambda implements Function0 {
 			displayName = null;
 		}
 		pairArr[4] = new Pair<>("live_chat_agent_nick", displayName == null ? "" : displayName);
-		pairArr[5] = new Pair<>("live_chat_is_from_pre_chat", chatViewModel.isFromPreChat);
-		pairArr[6] = new Pair<>("live_chat_recent_upload_attachment_activity", ActivityFormatter.describe(chatViewModel.lastUploadTimestamp));
+		pairArr[5] = new Pair<>("live_chat_is_from_pre_chat", chatViewModel.preChat != null);
+		pairArr[6] = new Pair<>("live_chat_recent_upload_attachment_activity", new java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(chatViewModel.timeoutMillis)));
 		ChatProvider nameProvider = chatViewModel.getChatProvider();
 		ChatState nameState;
 		Department nameDepartment;
@@ -162,19 +161,19 @@ public final class LiveChatInitAction extends Lambda implements Function0 {
 		String logs;
 		if (logProvider != null && (logState = logProvider.getChatState()) != null
 				&& (chatLogs = logState.getChatLogs()) != null) {
-			logs = ChatLogFormatter.format(chatLogs);
+			logs = new com.google.gson.Gson().toJson(chatLogs);
 		} else {
 			logs = null;
 		}
 		pairArr[9] = new Pair<>("live_chat_logs", logs);
 		pairArr[10] = new Pair<>("live_chat_is_problematic_chat", Boolean.valueOf(isProblematic));
-		pairArr[11] = new Pair<>("live_chat_is_phone_has_connection", chatViewModel.hasConnection);
+		pairArr[11] = new Pair<>("live_chat_is_phone_has_connection", chatViewModel.connectionStatus != ConnectionStatus.UNREACHABLE);
 		// Always true in this action, since it runs only for the initial chat.
 		pairArr[12] = new Pair<>("live_chat_is_initial_chat", Boolean.TRUE);
-		LinkedHashMap map = MapBuilders.linkedMapOf(pairArr);
+		LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pairArr);
 		// The same map is sent twice, once to the debug log and once as attributes.
-		AppLogger.log(LoggerType.DEBUG, "Live chat initiated", map, null, 20);
-		AppLogger.logWithAttributes("Live chat initiated", map);
+		AppLogger.logWithTagDefaults(LoggerType.DEBUG, "Live chat initiated", map, null);
+		AppLogger.logMessageWithAttributes("Live chat initiated", map);
 		return Unit.INSTANCE;
 	}
 }
