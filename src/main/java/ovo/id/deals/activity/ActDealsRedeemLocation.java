@@ -14,8 +14,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import garteto.AppUtils2;
-import garteto.BottomDividerDecoration;
+import app.ui.DividerDecoration;
+import app.ui.DrawableResources2;
 import garteto.CollectionsKt;
 import androidx.databinding.DataBindingUtil;
 import kotlin.collections.EmptyList;
@@ -26,6 +26,7 @@ import garteto.RedeemLocationAdapter;
 
 import ovo.id.R;
 import ovo.id.base.BaseActivity;
+import ovo.id.loyalty.app.Ovo;
 
 /**
  * Lists redeem locations passed in the intent, titled with the city name.
@@ -45,19 +46,24 @@ public final class ActDealsRedeemLocation extends BaseActivity {
 
       @Override
       public final Object invoke() {
-         return (ListItemBinding)DataBindingUtil.setContentView(ActDealsRedeemLocation.this, R.layout.activity_deals_redeem_location);
+         ListItemBinding binding = ListItemBinding.inflate(ActDealsRedeemLocation.this.getLayoutInflater());
+         ActDealsRedeemLocation.this.setContentView(binding.getRoot());
+         return binding;
       }
    }
 
    private static final class VerticalLayoutManagerProvider extends Lambda implements Function0 {
+      private final ActDealsRedeemLocation location;
+
       public VerticalLayoutManagerProvider(ActDealsRedeemLocation location) {
          super(0);
+         this.location = location;
       }
 
       @Override
       public final Object invoke() {
-         LinearLayoutManager manager = new LinearLayoutManager(1);
-         manager.o1(1);
+         LinearLayoutManager manager = new LinearLayoutManager(this.location);
+         manager.setOrientation(RecyclerView.VERTICAL);
          return manager;
       }
    }
@@ -82,8 +88,8 @@ public final class ActDealsRedeemLocation extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(title, "this as java.lang.String).toUpperCase(locale)");
          }
 
-         supportActionBar.y(title);
-         supportActionBar.o(true);
+         supportActionBar.setTitle(title);
+         supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       RedeemLocationAdapter adapter = new RedeemLocationAdapter();
@@ -91,7 +97,7 @@ public final class ActDealsRedeemLocation extends BaseActivity {
       recyclerView.setLayoutManager((LinearLayoutManager)this.layoutManager.getValue());
       Context context = recyclerView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "context");
-      recyclerView.addItemDecoration(new BottomDividerDecoration(context));
+      recyclerView.addItemDecoration(new DividerDecoration(context, DrawableResources2.divider_blackpepper));
       recyclerView.setAdapter(adapter);
       // A missing location extra shows an empty list instead of failing.
       List locations = this.getIntent().getParcelableArrayListExtra("extra_redeem_location");
@@ -105,7 +111,7 @@ public final class ActDealsRedeemLocation extends BaseActivity {
       Integer count = items.size();
       // Notifies the adapter of the inserted range after its list is filled, so rows appear
       // without a full refresh.
-      adapter.mObservable.d(count, 0, 1);
+      adapter.notifyItemRangeInserted(0, count);
    }
 
    /**
@@ -115,7 +121,7 @@ public final class ActDealsRedeemLocation extends BaseActivity {
    public final boolean onOptionsItemSelected(MenuItem item) {
       Intrinsics.checkNotNullParameter(item, "item");
       if (item.getItemId() == android.R.id.home) {
-         this.finishWithAnimation();
+         this.finishWithSlideOut();
          return true;
       } else {
          return false;
@@ -123,13 +129,13 @@ public final class ActDealsRedeemLocation extends BaseActivity {
    }
 
    @Override
-   public final void setupContent() {
+   public final void initViews() {
       // Nothing is injected here; the component is fetched only for its side effects.
-      AppUtils2.getAppComponent(this);
+      Ovo.AppComponentAccessor.getAppComponent(this.getApplication());
    }
 
    @Override
    public final void onBackPressed() {
-      this.finishWithAnimation();
+      this.finishWithSlideOut();
    }
 }
