@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.input.VisualTransformation;
 import ovo.id.ravier.widgets.EditTextMode;
 
 /**
@@ -18,7 +19,7 @@ public final class TextFieldConfig {
     public final KeyboardOptions keyboardOptions;
     public final Function3<String, Composer, Integer, Unit> leadingIcon;
     public final String label;
-    public final ServiceLocator maskFilter;
+    public final VisualTransformation maskFilter;
     public final Function0<Unit> onClear;
     public final Function3<String, Composer, Integer, Unit> supportingText;
     public final Function3<String, Composer, Integer, Unit> trailingIcon;
@@ -30,8 +31,8 @@ public final class TextFieldConfig {
      * Bit i2 marks an argument as omitted. For example, i2 = 3 sets the label and the hint to "",
      * while the other values are kept as passed.
      */
-    public TextFieldConfig(String str, String str2, int i, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, ServiceLocator inputMask, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
-        ServiceLocator serviceLocator = inputMask;
+    public TextFieldConfig(String str, String str2, int i, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, VisualTransformation inputMask, ComposableLambda composableLambda, ComposableLambda composableLambda2, int i2) {
+        VisualTransformation serviceLocator = inputMask;
         ComposableLambda composableLambdaA;
         String str3 = (i2 & 1) != 0 ? "" : str;
         str2 = (i2 & 2) != 0 ? "" : str2;
