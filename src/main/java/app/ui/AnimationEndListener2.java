@@ -11,7 +11,7 @@ public final class AnimationEndListener2 extends AnimatorListenerAdapter {
     /**
      * The action runs once per animation end, including when the animation ends early.
      */
-    public AnimationEndListener2(DismissAction dismissAction) {
+    public AnimationEndListener2(Function0<Unit> dismissAction) {
         this.onEnd = dismissAction;
     }
 

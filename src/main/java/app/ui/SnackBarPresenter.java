@@ -15,11 +15,11 @@ import java.lang.ref.WeakReference;
  * Shows and dismisses a snack bar popup; both references are weak, so either can be gone.
  */
 public final class SnackBarPresenter {
-    public final SnackBarListener listener;
+    public final SnackBarConfig listener;
     public WeakReference<PopupWindow> popupRef;
     public WeakReference<GDSSnackBarView> viewRef;
 
-    public SnackBarPresenter(SnackBarListener snackBarListener) {
+    public SnackBarPresenter(SnackBarConfig snackBarListener) {
         this.listener = snackBarListener;
     }
 

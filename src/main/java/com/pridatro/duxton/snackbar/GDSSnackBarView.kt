@@ -41,8 +41,10 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         const val DEFAULT_FLAGS = 0
     }
 
+    @get:JvmName("getAnimatorSet\$duxton_library_release")
     internal val animatorSet: AnimatorSet = AnimatorSet()
 
+    @get:JvmName("getMessageText\$duxton_library_release")
     internal val messageText by lazy {
         findViewById<TextView>(IdRes.gds_snack_bar_message)
     }
@@ -68,6 +70,7 @@ internal class GDSSnackBarView @JvmOverloads constructor(
         findViewById<Barrier>(IdRes.gds_snack_bar_message_barrier)
     }
 
+    @get:JvmName("getGravity\$duxton_library_release")
     internal lateinit var gravity : SnackBarGravity
         private set
 
