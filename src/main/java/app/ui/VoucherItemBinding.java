@@ -76,7 +76,7 @@ public final class VoucherItemBinding extends VoucherItemBindingBase {
         if ((0x11L & j) != 0L) {
             // The title is the image URL loaded into the merchant image, with placeholderImage
             // shown until it loads.
-            ImageViewExtensionsKt.loadImageWithPlaceholder(this.merchantImage, this.placeholderImage, title);
+            ImageViewExtensionsKt.loadImageWithPlaceholder(this.merchantImage, this.ivPlaceholder, title);
         }
         if (dirtyFlagsCode != 0L) {
             TextBinder.setText(this.codeText, code);

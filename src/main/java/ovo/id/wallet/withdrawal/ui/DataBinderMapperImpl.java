@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityWithdrawalBinding;
+import app.ui.VoucherItemBinding;
 import app.ui.StringConcat;
 import app.ui.LayoutIds6;
 import app.ui.MerchantReceiptBinding;
@@ -75,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_token_withdrawal, LAYOUT_FRAGMENTTOKENWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_voucher_withdrawal_list, LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_loading, LAYOUT_ITEMVOUCHERLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_withdrawal, LAYOUT_ITEMVOUCHERWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_active_voucher_loading, LAYOUT_VIEWACTIVEVOUCHERLOADING);
   }
@@ -142,6 +144,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_loading is invalid. Received: ", tag));
         }
+        case  LAYOUT_ITEMVOUCHERWITHDRAWAL: {
+          if ("layout/item_voucher_withdrawal_0".equals(tag)) {
+            return new VoucherItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_withdrawal is invalid. Received: ", tag));
+        }
         case  LAYOUT_ITEMWITHDRAWALSOURCE: {
           if ("layout/item_withdrawal_source_0".equals(tag)) {
             return new MerchantReceiptBinding(view, component);
@@ -207,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_token_withdrawal_0", LayoutIds6.fragment_token_withdrawal);
       sKeys.put("layout/fragment_voucher_withdrawal_list_0", LayoutIds6.fragment_voucher_withdrawal_list);
       sKeys.put("layout/item_voucher_loading_0", LayoutIds6.item_voucher_loading);
+      sKeys.put("layout/item_voucher_withdrawal_0", LayoutIds6.item_voucher_withdrawal);
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
       sKeys.put("layout/view_active_voucher_loading_0", LayoutIds6.view_active_voucher_loading);
     }
