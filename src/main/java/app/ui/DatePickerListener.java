@@ -23,8 +23,8 @@ public final class DatePickerListener implements DatePickerFragment.Listener {
     public final void onDateSelected(Date date) {
         // The date is stored first, then the field error is reset to an empty wrapped string, so a
         // new selection clears any earlier error.
-        this.owner.birthdate.setValue(date);
+        this.owner.getBirthdate().setValue(date);
         StringWrapper wrapOf = StringWrapper.StringWrapperFactory.ofValue("");
-        this.owner.fieldError.setValue(wrapOf);
+        this.owner.getFieldError().setValue(wrapOf);
     }
 }
