@@ -25,13 +25,8 @@ public final class PaymentToastAction extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke() {
-        ViewDataBinding binding = ((PaymentConfirmationFragment) this.receiver).binding;
-        // Throws if the fragment has no binding, for example once its view is destroyed.
-        if (binding == null) {
-            Intrinsics.m("binding");
-            throw null;
-        }
-        View root = binding.getRoot();
+        // The fragment's view is its binding's root; requireView throws once the view is destroyed.
+        View root = ((PaymentConfirmationFragment) this.receiver).requireView();
         Intrinsics.e(root, "getRoot(...)");
         RavierToast.Companion.createFromResource(root, StringResources6.msg_have_no_point, Type.TYPE_NEUTRAL,
                 ToastDuration.LENGTH_SHORT, ToastDefaultCallback.INSTANCE).show();
