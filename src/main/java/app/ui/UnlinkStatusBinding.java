@@ -125,8 +125,8 @@ public final class UnlinkStatusBinding extends CommonLayoutBinding implements In
             String str = null;
             if (unlinkCompleteStatus != null) {
                 titleWrapper = unlinkCompleteStatus.getTitle();
-                imageRes = unlinkCompleteStatus.getImageRes();
-                buttonTextWrapper = unlinkCompleteStatus.getButtonText();
+                imageRes = unlinkCompleteStatus.getIconResId();
+                buttonTextWrapper = unlinkCompleteStatus.getAction();
                 descriptionWrapper = unlinkCompleteStatus.getDescription();
             } else {
                 // With no status, image 0 and null texts clear the layout.

@@ -18,6 +18,7 @@ import app.ui.FragmentGoogleLinkageTncBinding;
 import app.ui.LinkageLayoutIds;
 import app.ui.PartnerLinkageItemBinding;
 import app.ui.StringConcat;
+import app.ui.UnlinkStatusBinding;
 
 /**
  * Turns a layout resource id into its binding class for the nine linkage layouts; anything else
@@ -37,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LinkageLayoutIds.activity_linked_partners, 2);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_complete, 3);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_tnc, 5);
+    layoutIds.put(LinkageLayoutIds.fragment_unlink_complete, 8);
     layoutIds.put(LinkageLayoutIds.item_linked_partner, 9);
   }
 
@@ -78,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoogleLinkageTncBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_tnc is invalid. Received: ", tag));
+        }
+        case  8: {
+          if ("layout/fragment_unlink_complete_0".equals(tag)) {
+            return new UnlinkStatusBinding(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_unlink_complete is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/item_linked_partner_0".equals(tag)) {
@@ -148,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_linked_partners_0", LinkageLayoutIds.activity_linked_partners);
       sKeys.put("layout/fragment_google_linkage_complete_0", LinkageLayoutIds.fragment_google_linkage_complete);
       sKeys.put("layout/fragment_google_linkage_tnc_0", LinkageLayoutIds.fragment_google_linkage_tnc);
+      sKeys.put("layout/fragment_unlink_complete_0", LinkageLayoutIds.fragment_unlink_complete);
       sKeys.put("layout/item_linked_partner_0", LinkageLayoutIds.item_linked_partner);
     }
   }
