@@ -84,8 +84,8 @@ public final class TransferLabelBindingImpl extends LabelTextBinding {
     }
 
     @Override
-    public final void setLabel(StringWrapper labelStringWrapper) {
-        label = labelStringWrapper;
+    public final void setValue(StringWrapper labelStringWrapper) {
+        value = labelStringWrapper;
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
@@ -135,7 +135,7 @@ public final class TransferLabelBindingImpl extends LabelTextBinding {
         final String errorMessage = this.errorMessage;
         final String placeholder = this.placeholder;
         final int maxLines = this.maxLines;
-        StringWrapper label = this.label;
+        StringWrapper label = this.value;
         final long flag1 = 0x11L & currentMask;
         String s = null;
         final long flag2 = 0x12L & currentMask;

@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.ActivityHelpCenterBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
+import app.ui.TransferLabelBindingImpl;
 import app.ui.CheckBoxItemBinding;
 import app.ui.ContactPhoneBinding;
 import app.ui.DataBinderMapper;
@@ -276,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_loading_view, LAYOUT_LAYOUTLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_maintenance_favorite, LAYOUT_LAYOUTMAINTENANCEFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_no_recent_transactions, LAYOUT_LAYOUTNORECENTTRANSACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_pln_favorite, LAYOUT_LAYOUTPLNFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_postpaid_paybill_bottomsheet, LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET);
   }
 
@@ -330,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_loading_view_0", PaybillResourceIds.layout_loading_view);
       tagToLayoutId.put("layout/layout_maintenance_favorite_0", PaybillResourceIds.layout_maintenance_favorite);
       tagToLayoutId.put("layout/layout_no_recent_transactions_0", PaybillResourceIds.layout_no_recent_transactions);
+      tagToLayoutId.put("layout/layout_pln_favorite_0", PaybillResourceIds.layout_pln_favorite);
       tagToLayoutId.put("layout/layout_postpaid_paybill_bottomsheet_0", PaybillResourceIds.layout_postpaid_paybill_bottomsheet);
     }
   }
@@ -596,6 +599,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new NoRecentTransactionsBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_no_recent_transactions is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTPLNFAVORITE: {
+            if ("layout/layout_pln_favorite_0".equals(tag)) {
+              return new TransferLabelBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_pln_favorite is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET: {
             if ("layout/layout_postpaid_paybill_bottomsheet_0".equals(tag)) {
