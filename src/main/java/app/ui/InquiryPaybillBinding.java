@@ -26,12 +26,12 @@ public final class InquiryPaybillBinding extends ListLoadingBinding2 {
     public long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(InquiryPaybillIds.inquiry_paybill_bottom_sheet_handle, 6);
-        sViewsWithIds.put(InquiryPaybillIds.inquiry_info_scroll, 7);
-        sViewsWithIds.put(InquiryPaybillIds.inquiry_paybill_bottom_space, 8);
-        sViewsWithIds.put(InquiryPaybillIds.inquiry_paybill_top_barrier_space, 9);
-        sViewsWithIds.put(InquiryPaybillIds.btn_inquiry_paybill_change, 10);
-        sViewsWithIds.put(InquiryPaybillIds.btn_inquiry_paybill_confirm, 11);
+        sViewsWithIds.put(ovo.id.R.id.inquiry_paybill_bottom_sheet_handle, 6);
+        sViewsWithIds.put(ovo.id.R.id.inquiry_info_scroll, 7);
+        sViewsWithIds.put(ovo.id.R.id.inquiry_paybill_bottom_space, 8);
+        sViewsWithIds.put(ovo.id.R.id.inquiry_paybill_top_barrier_space, 9);
+        sViewsWithIds.put(ovo.id.R.id.btn_inquiry_paybill_change, 10);
+        sViewsWithIds.put(ovo.id.R.id.btn_inquiry_paybill_confirm, 11);
     }
 
     public InquiryPaybillBinding(View root, DataBindingComponent bindingComponent) {
@@ -45,11 +45,11 @@ public final class InquiryPaybillBinding extends ListLoadingBinding2 {
                 (ConstraintLayout) bindings[0], (RecyclerView) bindings[2], (RavierCommonLayoutView) bindings[4]);
         NestedScrollView inquiryInfoScroll = (NestedScrollView) bindings[7];
         Space topBarrierSpace = (Space) bindings[9];
-        this.inquiryInfoGroup.setTag((Object) null);
-        this.inquiryPaybillTopBarrierSpace.setTag((Object) null);
+        this.group.setTag((Object) null);
+        this.spacer.setTag((Object) null);
         this.loadingView.setTag((Object) null);
-        this.viewContainer.setTag((Object) null);
-        this.viewInquiryList.setTag((Object) null);
+        this.container.setTag((Object) null);
+        this.recyclerView.setTag((Object) null);
         this.commonLayout.setTag((Object) null);
         root.setTag(DataBindingIds.dataBinding, this);
         invalidateAll();
@@ -147,7 +147,7 @@ public final class InquiryPaybillBinding extends ListLoadingBinding2 {
             localDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FormInquiryViewModel formInquiryViewModel = this.mViewModel;
+        FormInquiryViewModel formInquiryViewModel = this.viewModel;
         // 63 is all six bits. Each group below checks its own bit plus 16 and 32: for example 49 =
         // 32|16|1.
         if ((localDirtyFlags & 63) != 0) {
@@ -217,9 +217,9 @@ public final class InquiryPaybillBinding extends ListLoadingBinding2 {
         // Views are touched only when their group is dirty, which leaves untouched views as they
         // were.
         if ((localDirtyFlags & 56) != 0) {
-            this.inquiryInfoGroup.setVisibility(visibilityInquiryPaybill);
-            this.inquiryPaybillTopBarrierSpace.setVisibility(visibilityInquiryPaybill);
-            this.viewInquiryList.setVisibility(visibilityInquiryPaybill);
+            this.group.setVisibility(visibilityInquiryPaybill);
+            this.spacer.setVisibility(visibilityInquiryPaybill);
+            this.recyclerView.setVisibility(visibilityInquiryPaybill);
         }
         if ((localDirtyFlags & 52) != 0) {
             this.loadingView.setVisibility(visibilityLoadingView);
@@ -239,7 +239,7 @@ public final class InquiryPaybillBinding extends ListLoadingBinding2 {
 
     @Override
     public final void setViewModel(FormInquiryViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Setting a new view model rebinds every group, since each mask includes 16.
             this.mDirtyFlags |= 16;

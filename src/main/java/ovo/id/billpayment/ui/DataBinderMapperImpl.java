@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.ActivityHelpCenterBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
+import app.ui.InquiryPaybillBinding;
 import app.ui.TransferLabelBindingImpl;
 import app.ui.CheckBoxItemBinding;
 import app.ui.ContactPhoneBinding;
@@ -279,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_no_recent_transactions, LAYOUT_LAYOUTNORECENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_pln_favorite, LAYOUT_LAYOUTPLNFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_postpaid_paybill_bottomsheet, LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_component_inquiry, LAYOUT_SHEETCOMPONENTINQUIRY);
   }
 
   /**
@@ -334,6 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_no_recent_transactions_0", PaybillResourceIds.layout_no_recent_transactions);
       tagToLayoutId.put("layout/layout_pln_favorite_0", PaybillResourceIds.layout_pln_favorite);
       tagToLayoutId.put("layout/layout_postpaid_paybill_bottomsheet_0", PaybillResourceIds.layout_postpaid_paybill_bottomsheet);
+      tagToLayoutId.put("layout/sheet_component_inquiry_0", PaybillResourceIds.sheet_component_inquiry);
     }
   }
 
@@ -611,6 +614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
+          }
+          case  LAYOUT_SHEETCOMPONENTINQUIRY: {
+            if ("layout/sheet_component_inquiry_0".equals(tag)) {
+              return new InquiryPaybillBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for sheet_component_inquiry is invalid. Received: " + tag);
           }
         }
       }
