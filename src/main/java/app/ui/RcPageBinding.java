@@ -40,16 +40,16 @@ public final class RcPageBinding
   
   static
   {
-    VIEWS_WITH_IDS.put(RcViewIds.img_header, 9);
-    VIEWS_WITH_IDS.put(RcViewIds.btn_back, 10);
-    VIEWS_WITH_IDS.put(RcViewIds.tv_title_catchback, 11);
-    VIEWS_WITH_IDS.put(RcViewIds.divider_rc, 12);
-    VIEWS_WITH_IDS.put(RcViewIds.layout_tnc_rc, 13);
-    VIEWS_WITH_IDS.put(RcViewIds.tv_view, 14);
-    VIEWS_WITH_IDS.put(RcViewIds.btn_tnc, 15);
-    VIEWS_WITH_IDS.put(RcViewIds.btn_back_error, 16);
-    VIEWS_WITH_IDS.put(RcViewIds.ravier_common_layout_information, 17);
-    VIEWS_WITH_IDS.put(RcViewIds.btn_retry, 18);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.img_header, 9);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.btn_back, 10);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.tv_title_catchback, 11);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.divider_rc, 12);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.layout_tnc_rc, 13);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.tv_view, 14);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.btn_tnc, 15);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.btn_back_error, 16);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.ravier_common_layout_information, 17);
+    VIEWS_WITH_IDS.put(ovo.id.R.id.btn_retry, 18);
   }
   
   public RcPageBinding(View paramView, DataBindingComponent paramComponent)
@@ -64,9 +64,9 @@ public final class RcPageBinding
     // The array indexes must match the slots in VIEWS_WITH_IDS and the bound view order, or the
     // casts fail or pick the wrong view.
     super(paramComponent, paramView, (ImageView)paramArrayOfObject[10], (ImageView)paramArrayOfObject[16], (AppCompatButton)paramArrayOfObject[6], (AppCompatButton)paramArrayOfObject[5], (AppCompatButton)paramArrayOfObject[4], (AppCompatButton)paramArrayOfObject[18], (AppCompatTextView)paramArrayOfObject[15], (View)paramArrayOfObject[12], (AppCompatTextView)paramArrayOfObject[3]);
-    this.btnHowToGet.setTag(null);
-    this.btnPlay.setTag(null);
-    this.btnPlayAll.setTag(null);
+    this.buttonFirst.setTag(null);
+    this.buttonSecond.setTag(null);
+    this.buttonThird.setTag(null);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
     this.contentLayout = (ConstraintLayout)paramArrayOfObject[1];
     this.contentLayout.setTag(null);
@@ -76,7 +76,7 @@ public final class RcPageBinding
     this.errorLayout.setTag(null);
     this.loadingView = (RavierLoading)paramArrayOfObject[8];
     this.loadingView.setTag(null);
-    this.tvPlayHint.setTag(null);
+    this.subtitleText.setTag(null);
     paramView.setTag(BindingTags.dataBinding, this);
     // Marks everything dirty and schedules the first bind.
     n();
@@ -129,7 +129,7 @@ public final class RcPageBinding
   @Override
   public final void setState(CashbackResultViewModel paramCashbackResultViewModel)
   {
-    this.viewModel = paramCashbackResultViewModel;
+    this.state = paramCashbackResultViewModel;
     synchronized (this)
     {
       this.dirtyFlags |= 0x2;
@@ -150,7 +150,7 @@ public final class RcPageBinding
       // fresh pass.
       this.dirtyFlags = 0L;
     }
-    CashbackResultViewModel state = this.viewModel;
+    CashbackResultViewModel state = this.state;
     String description = null;
     long changed = dirty & 7L;
     int howToGetVisibility = 0;
@@ -194,15 +194,15 @@ public final class RcPageBinding
     }
     if (changed != 0L)
     {
-      this.btnHowToGet.setVisibility(howToGetVisibility);
-      this.btnPlay.setVisibility(playButtonVisibility);
-      this.btnPlayAll.setVisibility(playAllVisibility);
+      this.buttonFirst.setVisibility(howToGetVisibility);
+      this.buttonSecond.setVisibility(playButtonVisibility);
+      this.buttonThird.setVisibility(playAllVisibility);
       this.contentLayout.setVisibility(layoutVisibility);
       TextBinder.setText(this.descriptionText, description);
       this.errorLayout.setVisibility(errorLayoutVisibility);
       this.loadingView.setVisibility(loadingVisible);
       // The play hint always follows the play button's visibility.
-      this.tvPlayHint.setVisibility(playButtonVisibility);
+      this.subtitleText.setVisibility(playButtonVisibility);
     }
   }
 }

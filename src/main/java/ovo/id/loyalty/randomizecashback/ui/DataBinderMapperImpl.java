@@ -13,6 +13,7 @@ import app.ui.ActivityRandomizedCashbackBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentAnimationCashbackBinding;
+import app.ui.RcPageBinding;
 
 /**
  * Binder mapper for the randomized cashback layouts; each layout id maps to a local index from 1
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIndex.put(ovo.id.R.layout.activity_randomized_cashback, LAYOUT_ACTIVITYRANDOMIZEDCASHBACK);
     layoutIndex.put(ovo.id.R.layout.fragment_animation_cashback, LAYOUT_FRAGMENTANIMATIONCASHBACK);
+    layoutIndex.put(ovo.id.R.layout.fragment_landing_randomized_cashback, LAYOUT_FRAGMENTLANDINGRANDOMIZEDCASHBACK);
   }
 
   @Override
@@ -84,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentAnimationCashbackBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_animation_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANDINGRANDOMIZEDCASHBACK: {
+          if("layout/fragment_landing_randomized_cashback_0".equals(tag)) {
+            return new RcPageBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_landing_randomized_cashback is invalid. Received: " + tag);
         }
       }
     }
@@ -128,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       idsByTag.put("layout/activity_randomized_cashback_0", ovo.id.R.layout.activity_randomized_cashback);
       idsByTag.put("layout/fragment_animation_cashback_0", ovo.id.R.layout.fragment_animation_cashback);
+      idsByTag.put("layout/fragment_landing_randomized_cashback_0", ovo.id.R.layout.fragment_landing_randomized_cashback);
     }
   }
 }
