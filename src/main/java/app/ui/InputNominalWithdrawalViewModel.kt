@@ -127,7 +127,7 @@ class InputNominalWithdrawalViewModel(
      * Shows the error view in place of the content and reports the failed page load as an
      * analytics event.
      */
-    internal fun showLoadError() {
+    fun showLoadError() {
         loadingVisibility.value = View.GONE
         mutableVisibility.value = View.VISIBLE
         mutableUiState.value =

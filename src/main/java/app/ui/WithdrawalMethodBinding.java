@@ -34,12 +34,12 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
      */
     public final Releasable2 inputChangeListener = new Releasable2() {
         @Override
-        public final void onChange() {
+        public final void release() {
             RavierKeyboardScreenBinding binding = WithdrawalMethodBinding.this;
             String newValue = ((TextView) binding.amountInput).getText().toString();
             InputNominalWithdrawalViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
-                LiveData uiState = viewModel.mutableUiState;
+                LiveData uiState = viewModel.getUiState();
                 if (uiState != null) {
                     InputWithdrawalPageData pageData = (InputWithdrawalPageData) uiState.getValue();
                     if (pageData != null) {
@@ -84,7 +84,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
         // layout means these casts have to change with it.
         super(dataBindingComponent, view, (AppCompatButton) views[10], (ConstraintLayout) views[2], (RavierHalfCta) views[8], (View) views[13], (AppCompatEditText) views[5], (SignupHeaderBinding) views[11], (RavierKeyboard) views[17], (RadioGroup) views[16], (AppCompatTextView) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[7], (AppCompatTextView) views[4]);
         this.confirmButton.setTag(null);
-        this.headerSection.setTag(null);
+        this.rootLayout.setTag(null);
         this.halfCta.setTag(null);
         this.amountInput.setTag(null);
         ViewDataBinding binding = this.headerBinding;
@@ -99,7 +99,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
         this.infoLayout = (ConstraintLayout) views[9];
         this.infoLayout.setTag(null);
         this.titleLabel.setTag(null);
-        this.balanceLabel.setTag(null);
+        this.hintLabel.setTag(null);
         this.subtitleLabel.setTag(null);
         this.footerLabel.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
@@ -194,7 +194,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
             if ((flags & 0x61L) != 0L) {
                 LiveData visibilityData;
                 if (viewModel != null) {
-                    visibilityData = viewModel.infoVisibility;
+                    visibilityData = viewModel.getVisibility2();
                 } else {
                     visibilityData = null;
                 }
@@ -208,7 +208,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
             if ((flags & 0x62L) != 0L) {
                 LiveData mutableUiState;
                 if (viewModel != null) {
-                    mutableUiState = viewModel.mutableUiState;
+                    mutableUiState = viewModel.getUiState();
                 } else {
                     mutableUiState = null;
                 }
@@ -230,7 +230,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
             if ((flags & 0x64L) != 0L) {
                 LiveData uiState;
                 if (viewModel != null) {
-                    uiState = viewModel.uiState;
+                    uiState = viewModel.getUiState();
                 } else {
                     uiState = null;
                 }
@@ -250,7 +250,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
                     method = pageData.method;
                     // The minimum is formatted as an amount string, for example 10000 becomes the
                     // app's formatted amount text, before it goes into the footer resource.
-                    minimumAmount = QkUtilsKt.formatAmount(String.valueOf(pageData.minimumWithdrawal), true);
+                    minimumAmount = CameraParamsUtilKt.formatNumberString(String.valueOf(pageData.minimumWithdrawal), true);
                     totalAmount = pageData.totalAmount;
                     balanceText = pageData.balanceText;
                     errorNominalVisibility = pageData.errorNominalVisibility;
@@ -283,7 +283,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
             if ((flags & 0x68L) != 0L) {
                 LiveData errorData;
                 if (viewModel != null) {
-                    errorData = viewModel.errorMessage;
+                    errorData = viewModel.getErrorMessage();
                 } else {
                     errorData = null;
                 }
@@ -321,7 +321,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
             this.headerBinding.setTitle(method);
             this.contentLayout.setVisibility(contentVisibility);
             TextBinder.setText(this.titleLabel, adminFeeText);
-            TextBinder.setText(this.balanceLabel, balanceText);
+            TextBinder.setText(this.hintLabel, balanceText);
             TextBinder.setText(this.subtitleLabel, errorNominalText);
             this.subtitleLabel.setVisibility(errorNominalVisibility);
             TextBinder.setText(this.footerLabel, minimumText);
@@ -339,7 +339,7 @@ public final class WithdrawalMethodBinding extends RavierKeyboardScreenBinding i
         }
         // The include is always executed last, so its own pending changes are applied in the same
         // pass.
-        this.headerBinding.h();
+        this.headerBinding.executePendingBindings();
     }
 
     @Override

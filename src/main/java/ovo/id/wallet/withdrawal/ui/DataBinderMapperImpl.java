@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.ui.ActivityWithdrawalBinding;
 import app.ui.VoucherItemBinding;
+import app.ui.WithdrawalMethodBinding;
 import app.ui.StringConcat;
 import app.ui.LayoutIds6;
 import app.ui.MerchantReceiptBinding;
@@ -75,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_failed_withdrawal_partner, LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_token_withdrawal, LAYOUT_FRAGMENTTOKENWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_voucher_withdrawal_list, LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_input_nominal, LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_loading, LAYOUT_ITEMVOUCHERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_withdrawal, LAYOUT_ITEMVOUCHERWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
@@ -137,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VoucherWithdrawalListBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_voucher_withdrawal_list is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL: {
+          if ("layout/fragment_withdrawal_input_nominal_0".equals(tag)) {
+            return new WithdrawalMethodBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_input_nominal is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVOUCHERLOADING: {
           if ("layout/item_voucher_loading_0".equals(tag)) {
@@ -214,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_failed_withdrawal_partner_0", LayoutIds6.fragment_failed_withdrawal_partner);
       sKeys.put("layout/fragment_token_withdrawal_0", LayoutIds6.fragment_token_withdrawal);
       sKeys.put("layout/fragment_voucher_withdrawal_list_0", LayoutIds6.fragment_voucher_withdrawal_list);
+      sKeys.put("layout/fragment_withdrawal_input_nominal_0", LayoutIds6.fragment_withdrawal_input_nominal);
       sKeys.put("layout/item_voucher_loading_0", LayoutIds6.item_voucher_loading);
       sKeys.put("layout/item_voucher_withdrawal_0", LayoutIds6.item_voucher_withdrawal);
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
