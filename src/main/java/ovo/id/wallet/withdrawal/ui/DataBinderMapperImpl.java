@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityWithdrawalBinding;
+import app.ui.VoucherItemBinding;
+import app.ui.WithdrawalMethodBinding;
 import app.ui.StringConcat;
 import app.ui.LayoutIds6;
 import app.ui.MerchantReceiptBinding;
@@ -74,7 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_failed_withdrawal_partner, LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_token_withdrawal, LAYOUT_FRAGMENTTOKENWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_voucher_withdrawal_list, LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_input_nominal, LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_loading, LAYOUT_ITEMVOUCHERLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_withdrawal, LAYOUT_ITEMVOUCHERWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_active_voucher_loading, LAYOUT_VIEWACTIVEVOUCHERLOADING);
   }
@@ -136,11 +140,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_voucher_withdrawal_list is invalid. Received: ", tag));
         }
+        case  LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL: {
+          if ("layout/fragment_withdrawal_input_nominal_0".equals(tag)) {
+            return new WithdrawalMethodBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_input_nominal is invalid. Received: ", tag));
+        }
         case  LAYOUT_ITEMVOUCHERLOADING: {
           if ("layout/item_voucher_loading_0".equals(tag)) {
             return new OverlayBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_loading is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ITEMVOUCHERWITHDRAWAL: {
+          if ("layout/item_voucher_withdrawal_0".equals(tag)) {
+            return new VoucherItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_voucher_withdrawal is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMWITHDRAWALSOURCE: {
           if ("layout/item_withdrawal_source_0".equals(tag)) {
@@ -206,7 +222,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_failed_withdrawal_partner_0", LayoutIds6.fragment_failed_withdrawal_partner);
       sKeys.put("layout/fragment_token_withdrawal_0", LayoutIds6.fragment_token_withdrawal);
       sKeys.put("layout/fragment_voucher_withdrawal_list_0", LayoutIds6.fragment_voucher_withdrawal_list);
+      sKeys.put("layout/fragment_withdrawal_input_nominal_0", LayoutIds6.fragment_withdrawal_input_nominal);
       sKeys.put("layout/item_voucher_loading_0", LayoutIds6.item_voucher_loading);
+      sKeys.put("layout/item_voucher_withdrawal_0", LayoutIds6.item_voucher_withdrawal);
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
       sKeys.put("layout/view_active_voucher_loading_0", LayoutIds6.view_active_voucher_loading);
     }
