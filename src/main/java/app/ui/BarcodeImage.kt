@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.WindowManager
 import androidx.exifinterface.media.ExifInterface
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter as BarcodeWriter
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import java.io.BufferedOutputStream
@@ -28,10 +29,10 @@ fun createBarcodeImage(context: Context?, id: String, style: BarcodeStyle): Bitm
     var width = style.width;
     if (width == 0) width = display.getWidth();
 
-    val widthPadding = width - context!!.resources.dpToPx(style.horizontalPadding);
+    val widthPadding = width - dpToPx(context!!.resources, style.horizontalPadding);
     // The image is one fifth as tall as wide; for example, width 1080 gives 216 px, and the bars
     // get that height minus the vertical padding.
-    val heightPadding = (width / 5) - context.resources.dpToPx(style.verticalPadding);
+    val heightPadding = (width / 5) - dpToPx(context.resources, style.verticalPadding);
 
 
     try
@@ -46,7 +47,7 @@ fun createBarcodeImage(context: Context?, id: String, style: BarcodeStyle): Bitm
 
             // The bars are offset by half of each padding, which centres them in the full-size
             // image.
-            canvas.drawBitmap(tempBM, context.resources.dpToPx(style.horizontalPadding / 2).toFloat(), context.resources.dpToPx(style.verticalPadding / 2).toFloat(), null);
+            canvas.drawBitmap(tempBM, dpToPx(context.resources, style.horizontalPadding / 2).toFloat(), dpToPx(context.resources, style.verticalPadding / 2).toFloat(), null);
         }
         return bm
     } catch (e: Exception)
