@@ -19,7 +19,7 @@ public final class BackPressedCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.dispatcher.d();
+        this.dispatcher.onBackPressed();
         return Unit.INSTANCE;
     }
 }

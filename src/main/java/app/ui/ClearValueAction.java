@@ -18,7 +18,7 @@ public final class ClearValueAction extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		viewModel.retryEvent.setValue(null);
+		viewModel.getRetryEvent().setValue(null);
 		return Unit.INSTANCE;
 	}
 }

@@ -15,6 +15,6 @@ public final class FalseLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return StateHelper.stateOf(Boolean.FALSE);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

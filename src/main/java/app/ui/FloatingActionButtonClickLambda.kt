@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class FloatingActionButtonClickLambda(
     private val onClick:MutableSharedFlow<Unit>
-) : suspend CoroutineScopeHolder.() -> Unit{
+) : suspend (CoroutineScopeHolder) -> Unit{
 
     /**
      * Each invocation emits a single Unit to onClick and suspends for as long as emit does.

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@ContinuationDebugInfo(c = "com.syviro.utils.network.ApiExecutorImpl", f = "ApiExecutor.kt", l = 36, m = "performRequest")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.syviro.utils.network.ApiExecutorImpl", f = "ApiExecutor.kt", l = 36, m = "performRequest")
 public final class PerformRequestContinuation<T> extends ContinuationImpl {
     public EmptyHolder74 state;
     public Object result;

@@ -16,7 +16,7 @@ public final class ResetAction3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((DrawScope) obj).drawContent();
+        ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj).drawContent();
         return Unit.INSTANCE;
     }
 }

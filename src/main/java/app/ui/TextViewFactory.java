@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public final class TextViewFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Context context = (Context) arg;
-        Preconditions2.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TextView(context);
     }
 }

@@ -15,8 +15,6 @@ public final class UnexpectedCallProvider extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke() {
-        RuntimeErrors.fail("Unexpected call to default provider");
-        // Never reached, since fail throws; this only satisfies the compiler's return check.
-        throw null;
+        throw new IllegalStateException("Unexpected call to default provider");
     }
 }

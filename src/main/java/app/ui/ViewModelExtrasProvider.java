@@ -29,7 +29,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
             extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
             // An owner without a default factory gets empty extras instead of null.
-            extras = ViewModelExtras.Empty.INSTANCE;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

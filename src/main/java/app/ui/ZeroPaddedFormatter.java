@@ -20,7 +20,7 @@ public final class ZeroPaddedFormatter extends Lambda implements Function1 {
             str = "00";
         } else {
             // Single-digit values get one leading zero: 7 gives "07", while 42 stays "42".
-            str = jLongValue / 10 == 0 ? FirestoreTaskContinuation.appendLong("0", jLongValue) : String.valueOf(jLongValue);
+            str = jLongValue / 10 == 0 ? "0" + jLongValue : String.valueOf(jLongValue);
         }
 
         return str;
