@@ -11,9 +11,9 @@ public final class ResetFlagAction extends Lambda implements Function0 {
 
     public final Function0<Unit> action;
 
-    public final StateHolder<Boolean> flag;
+    public final androidx.compose.runtime.MutableState<Boolean> flag;
 
-    public ResetFlagAction(Function0<Unit> action, StateHolder<Boolean> flag) {
+    public ResetFlagAction(Function0<Unit> action, androidx.compose.runtime.MutableState<Boolean> flag) {
         super(0);
         this.action = action;
         this.flag = flag;
