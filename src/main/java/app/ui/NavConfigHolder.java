@@ -33,6 +33,6 @@ public final class NavConfigHolder {
     static {
         ComposableSingletons3 composableSingletons3 = ComposableSingletons3.INSTANCE;
         // Built once when the class loads and shared by every use.
-        config = new ComposableLambda(-1092249270, NavStateCallback.INSTANCE, false);
+        config = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1092249270, false, NavStateCallback.INSTANCE);
     }
 }
