@@ -27,7 +27,7 @@ public final class TermsAndConditionsBinding extends TermsAndConditionsBindingBa
         String description = this.description;
         // Bit 1 is description and bit 2 is invalidate-all. Either one refreshes the text.
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.termsText, description);
+            TextBinder.setText(this.termsText, description);
         }
     }
 
