@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import ovo.id.home.models.HomeRowComponent;
 
 /**
  * Data-binding class for a stamp campaign row; campaign and stampState are the bound variables.
