@@ -11,7 +11,7 @@ public final class AppCompatButtonDataBinding extends ButtonDataBinding2 {
    public AppCompatButtonDataBinding(View view, DataBindingComponent component) {
       super(component, view, (AppCompatButton) ViewDataBinding.p(component, view, 1, null, null)[0]);
       this.button.setTag(null);
-      view.setTag(ViewIds.dataBinding, this);
+      view.setTag(ViewIds6.dataBinding, this);
       this.n();
    }
 

@@ -21,13 +21,13 @@ public final class PhoneNumberSwipeBinding extends BasePhoneNumberSwipeBinding {
     public long dirtyFlags = -1;
 
     static {
-        VIEW_IDS.put(ViewIds.cv_container, 1);
-        VIEW_IDS.put(ViewIds.ph_title, 2);
-        VIEW_IDS.put(ViewIds.ph_subtitle, 3);
-        VIEW_IDS.put(ViewIds.tv_phone_number, 4);
-        VIEW_IDS.put(ViewIds.ph_warning, 5);
-        VIEW_IDS.put(ViewIds.ph_instruction, 6);
-        VIEW_IDS.put(ViewIds.iv_swipedown, 7);
+        VIEW_IDS.put(ViewIds5.cv_container, 1);
+        VIEW_IDS.put(ViewIds5.ph_title, 2);
+        VIEW_IDS.put(ViewIds5.ph_subtitle, 3);
+        VIEW_IDS.put(ViewIds5.tv_phone_number, 4);
+        VIEW_IDS.put(ViewIds5.ph_warning, 5);
+        VIEW_IDS.put(ViewIds5.ph_instruction, 6);
+        VIEW_IDS.put(ViewIds5.iv_swipedown, 7);
     }
 
     public PhoneNumberSwipeBinding(View view, DataBindingComponent dataBindingComponent) {

@@ -39,7 +39,6 @@ public final class ToolbarBinding17 extends ToolbarBindingBase {
         invalidateAll();
     }
 
-    @Override
     public final void refreshBindings() {
     }
 

@@ -23,7 +23,7 @@ public final class ToolbarBinding7 extends ToolbarContainerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         idMap = sparseIntArray;
         sparseIntArray.put(ViewIds.toolbar, 1);
-        sparseIntArray.put(ViewIds.container, 2);
+        sparseIntArray.put(ViewIds5.container, 2);
     }
 
     public ToolbarBinding7(View view, DataBindingComponent dataBindingComponent) {
@@ -71,7 +71,6 @@ public final class ToolbarBinding7 extends ToolbarContainerBinding {
         return false;
     }
 
-    @Override
     public final void B() {
     }
 }

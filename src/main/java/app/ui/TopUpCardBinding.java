@@ -14,9 +14,9 @@ public final class TopUpCardBinding extends BaseTopUpCardBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEWS_WITH_IDS.put(ViewIds.tv_title_top_up, 1);
-        VIEWS_WITH_IDS.put(ViewIds.ll_indicator, 2);
-        VIEWS_WITH_IDS.put(ViewIds.rv_list_card_topup, 3);
+        VIEWS_WITH_IDS.put(ViewIds11.tv_title_top_up, 1);
+        VIEWS_WITH_IDS.put(ViewIds5.ll_indicator, 2);
+        VIEWS_WITH_IDS.put(ViewIds11.rv_list_card_topup, 3);
     }
 
     public TopUpCardBinding(View view, DataBindingComponent bindingComponent) {

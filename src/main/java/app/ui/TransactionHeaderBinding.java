@@ -21,8 +21,8 @@ public final class TransactionHeaderBinding extends DetailBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMapping.put(ViewIds.tv_header_state, 1);
-        viewIdMapping.put(ViewIds.tv_amount, 2);
+        viewIdMapping.put(ViewIds6.tv_header_state, 1);
+        viewIdMapping.put(ViewIds6.tv_amount, 2);
     }
 
     public TransactionHeaderBinding(View root, DataBindingComponent bindingComponent) {
