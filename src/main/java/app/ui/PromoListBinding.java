@@ -74,8 +74,8 @@ public final class PromoListBinding extends ScreenContentBinding {
             v = false;
         }
         if (j2 != 0) {
-            ViewVisibility.setVisible(this.titleView, v);
-            ViewVisibility.setVisible(this.subtitleView, v);
+            VisibilityUtilsKt.setVisible(this.titleView, v);
+            VisibilityUtilsKt.setVisible(this.subtitleView, v);
         }
     }
 
