@@ -30,8 +30,8 @@ public final class LabelTextBinding2 extends BaseBinding5 {
         super(view, ((AppCompatImageView)views[2]), ((AppCompatTextView)views[1]), (ConstraintLayout)views[0], dataBindingComponent);
         // All flags start dirty until the first invalidate.
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.titleTextView.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         this.n();
     }
@@ -47,7 +47,7 @@ public final class LabelTextBinding2 extends BaseBinding5 {
         // Bit 1 marks a changed title and bit 2 marks a full rebind; either one triggers setText.
         // A null title is passed to setText as it is.
         if((dirtyFlags & 3L) != 0L) {
-            TextBinder.setText(this.textView, s);
+            TextBinder.setText(this.titleTextView, s);
         }
     }
 
