@@ -45,7 +45,7 @@ public final class ProgressDataBinding extends RecyclerBinding5 {
 
     @Override // app.ui.RecyclerBinding5
     public final void setViewModel(TransferViewModel transferViewModel) {
-        this.viewModel = transferViewModel;
+        this.mViewModel = transferViewModel;
         // Dirty flags are written under the instance lock, because rebinding can run on another
         // thread.
         synchronized (this) {
@@ -65,7 +65,7 @@ public final class ProgressDataBinding extends RecyclerBinding5 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseViewModel baseViewModel = this.viewModel;
+        BaseViewModel baseViewModel = this.mViewModel;
         int i2 = 0;
         long j2 = j & 7;
         if (j2 != 0) {
