@@ -32,7 +32,7 @@ public final class QrCodeBinding extends ImageTextBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.h();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
