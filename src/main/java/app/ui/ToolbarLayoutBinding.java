@@ -42,7 +42,7 @@ public final class ToolbarLayoutBinding extends BaseBinding2 {
         super(bindingComponent, view, 0, (FrameLayout) views[1], (FrameLayout) views[4], (ConstraintLayout) views[0], (Toolbar) views[3], (AppCompatImageView) views[2]);
         // All bits set so the first pass treats everything as dirty until n() narrows it to bit 1.
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) this.rootLayout).setTag((Object) null);
+        ((ConstraintLayout) this.divider).setTag((Object) null);
         // Registers this binding on the root view under the data binding tag.
         view.setTag(BindingTags.dataBinding, (Object) this);
         this.n();
