@@ -44,7 +44,7 @@ public final class DismissMerchantSourceAction extends Lambda implements Functio
             viewModel.checkSourceBalance(sourceWithdrawal2);
         }
         // The dialog may not have been shown, so a null reference is allowed and ignored.
-        BottomSheetDialog2 bottomSheetDialogFragment = landingWithdrawalFragmentCompose.termDialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialogFragment = landingWithdrawalFragmentCompose.termDialog;
         if (bottomSheetDialogFragment != null) {
             bottomSheetDialogFragment.dismiss();
         }

@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.analytics.AnalyticType
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
 
 /**
  * Coroutine for inquiring withdrawal source
@@ -13,17 +16,16 @@ class InquiryWithdrawalSourceCoroutine(private val viewModel: WithdrawalSourceVi
         // Exactly one of the branches below applies to a given result.
         val result = viewModel.inquiryWithdrawalSourceUseCase.execute()
 
-        if (result is Result.Success) {
-            val model = result.data
-            // On success the state is set to Loading, not Idle.
-            viewModel.mutableState.value = LoadingState.Loading
-
-            viewModel.withdrawalSources.value = model
+        if (result is ApiResult.Success) {
+            val model: List<SourceWithdrawal> = result.data
+            // The sources go to the flow the landing page's list collects.
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.ioScope as kotlinx.coroutines.flow.MutableStateFlow<List<SourceWithdrawal>>).value = model
             viewModel.analyticsEvent.value =
-                AnalyticsPayload(
-                    type = AnalyticType.LEANPLUM_EVENT,
-                    action = "event/product_homepage",
-                    data = mapOf(
+                AnalyticPayload(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "event/product_homepage",
+                    mapOf(
                         "Trigger" to "Page Load",
                         "Page" to "Tarik Tunai Homepage",
                         "Product" to "Withdrawal"
@@ -31,23 +33,21 @@ class InquiryWithdrawalSourceCoroutine(private val viewModel: WithdrawalSourceVi
                 )
         }
 
-        if (result is Result.HttpError) {
+        if (result is ApiResult.HttpError) {
             val errorModel = result.exception.parseErrorResponse()
             // "0" is passed along with the parsed error to the lookup; a null message shows
             // nothing.
-            val errorMessage = ErrorCodes.getErrorMessage(errorModel, "0")
-            errorMessage?.let {
-                showMessage(it)
-            }
+            val errorMessage = ErrorCodes.findErrorMessage(errorModel, "0")
             val fullErrorModel = errorModel.data
             val httpCode = result.exception.code()
-            viewModel.mutableState.value = LoadingState.Idle
-        }
-
-        // Failures caused by DynamicErrorException leave the loading state unchanged; all other
-        // failures reset it to Idle.
-        if (result is Result.Failure && result.throwable !is DynamicErrorException) {
-            viewModel.mutableState.value = LoadingState.Idle
         }
     }
+}
+
+/**
+ * Starts the withdrawal source inquiry in the view model's scope; the landing page calls it once
+ * its observers are registered.
+ */
+fun WithdrawalSourceViewModel.inquiryWithdrawalSource() {
+    viewModelScope.launch { InquiryWithdrawalSourceCoroutine(this@inquiryWithdrawalSource).run() }
 }

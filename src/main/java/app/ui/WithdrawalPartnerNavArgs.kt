@@ -3,17 +3,18 @@ package app.ui
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
+import androidx.navigation.NavDirections
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
 
 public data class WithdrawalPartnerNavArgs(
     val source: SourceWithdrawal,
-) : NavArguments {
-    override val code: Int = CashBalanceIds.action_landingWithdrawalFragmentCompose_to_withdrawalPartnerFragment
+) : NavDirections {
+    override val actionId: Int = CashBalanceIds.action_landingWithdrawalFragmentCompose_to_withdrawalPartnerFragment
 
     /**
      * A new Bundle is built on every read, always under the key "source".
      */
-    override val extras: Bundle
+    override val arguments: Bundle
         get() = Bundle().apply {
             when {
                 // The check runs on the declared class, so every call takes the same branch. When

@@ -21,7 +21,7 @@ public final class LandingContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int companion = LandingWithdrawalFragmentCompose.Companion;
+        LandingWithdrawalFragmentCompose.Companion companion = LandingWithdrawalFragmentCompose.Companion;
         LandingWithdrawalFragmentCompose landingWithdrawalFragmentCompose = this.screen;
         LandingContent.show(landingWithdrawalFragmentCompose.getViewModel(), new SourceSelectedHandler(landingWithdrawalFragmentCompose), new LinkClickTracker(landingWithdrawalFragmentCompose), new OpenRouteHandler(landingWithdrawalFragmentCompose), new BackPressHandler(landingWithdrawalFragmentCompose), composer, 8);
         return Unit.INSTANCE;

@@ -9,26 +9,27 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticPayload
 import app.ui.BottomSheetDialog
-import app.ui.WithdrawalComponentHolder
+import app.ui.withdrawalComponent
 import app.ui.DismissMerchantSourceAction
-import app.ui.DrawableResources
+import app.ui.IconResourceIds
 import app.ui.InlineLoading
 import app.ui.InputNominalDirections
 import kotlin.Pair as Pair2
 import app.ui.ComponentPreconditions
-import app.ui.Preconditions3
+import app.ui.ComposeNodeSetup
 import app.ui.ScreenRouter
 import app.ui.StringResources
 import app.ui.UiAnalyticsHelper
 import app.ui.UrlUtils
 import app.ui.ViewModelRegistry
-import app.ui.WithdrawalPartnerDirections
+import app.ui.WithdrawalPartnerNavArgs
 import app.ui.WithdrawalSheets
 import app.ui.WithdrawalSourceViewModel
 import app.ui.WithdrawalPartnerInfo
-import app.ui.findNavController
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.fragment.NavHostFragment
 import app.ui.formatLong
-import app.ui.navigateSafely
+import app.ui.inquiryWithdrawalSource
 import app.ui.observeLiveData
 import app.ui.trackPayload
 import ovo.id.analytics.AnalyticType
@@ -37,8 +38,9 @@ import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity
 
 class LandingWithdrawalFragmentCompose : BaseFragment() {
-    private var termDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
-    private val viewModel by viewModels<WithdrawalSourceViewModel> { factory }
+    @JvmField
+    var termDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    val viewModel by viewModels<WithdrawalSourceViewModel> { factory }
     lateinit var screenRouter: ScreenRouter
     lateinit var preferenceManager: ViewModelRegistry
     lateinit var factory: ViewModelProvider.Factory
@@ -48,8 +50,8 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
      */
     private val balanceDialog by lazy {
         BottomSheetDialog(parentActivity).apply {
-            setIllustration(DrawableResources.rima_inline_topup)
-            setPositiveAction(getString(StringResources.ovo_action_oke_new), DismissDialogAction)
+            setIllustration(IconResourceIds.rima_inline_topup)
+            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogAction.INSTANCE)
         }
     }
 
@@ -60,13 +62,12 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
      */
     override fun setup() {
         // Dependencies are taken from the withdrawal component by hand
-        val component = WithdrawalComponentHolder.withdrawalComponent
-        val coreComponent = component.coreComponent
-        val router = coreComponent.screenRouter()
-        ComponentPreconditions.checkNotNullFromComponent(router)
+        val component = withdrawalComponent
+        val router = component.screenRouter
+        ComponentPreconditions.checkProvided(router)
         screenRouter = router
-        val preferences = coreComponent.preferenceManager()
-        ComponentPreconditions.checkNotNullFromComponent(preferences)
+        val preferences = component.viewModelRegistry
+        ComponentPreconditions.checkProvided(preferences)
         preferenceManager = preferences
         factory = component.buildEventMap()
     }
@@ -80,7 +81,7 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
         return ComposeView(parentActivity).apply {
             setContent {
                 InlineLoading {
-                    LandingContentLambda(this@LandingWithdrawalFragmentCompose)
+                    LandingContentLambda(this@LandingWithdrawalFragmentCompose).invoke(currentComposer, 0)
                 }
             }
         }
@@ -94,7 +95,7 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        (parentActivityOrThrow as? WithdrawalActivity)?.binding?.toolbarWhite?.visibility = View.VISIBLE
+        (getParentActivityOrThrow() as? WithdrawalActivity)?.binding?.toolbar?.visibility = View.VISIBLE
     }
 
     /**
@@ -103,13 +104,13 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (parentActivityOrThrow as? WithdrawalActivity)?.binding?.toolbarWhite?.visibility = View.GONE
+        (getParentActivityOrThrow() as? WithdrawalActivity)?.binding?.toolbar?.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewModel) {
-            observeLiveData(this@LandingWithdrawalFragmentCompose, Pair2(analyticsEventState, ::trackingAnalytic))
+            observeLiveData(this@LandingWithdrawalFragmentCompose, Pair2(analyticsEvent, ::trackingAnalytic))
             loadingState.observe(this@LandingWithdrawalFragmentCompose, ::navigateToInputNominal)
             errorMessage.observe(this@LandingWithdrawalFragmentCompose, ::navigateToSourceLink)
             selectedSource.observe(this@LandingWithdrawalFragmentCompose, ::navigateToWithdrawalPartner)
@@ -121,20 +122,20 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
         viewModel.inquiryWithdrawalSource()
     }
 
-    private fun trackingAnalytic(payload: AnalyticPayload) {
-        trackPayload(requireActivity(), payload)
+    fun trackingAnalytic(payload: AnalyticPayload) {
+        requireActivity().trackPayload(payload)
     }
 
     private fun navigateToInputNominal(index: Int) {
-        navigateSafely(InputNominalDirections(index), this)
+        NavHostFragment.findNavController(this).navigate(InputNominalDirections(index))
     }
 
     private fun navigateToSourceLink(url: String) {
-        UrlUtils.openUrlWithDefaults(parentActivityOrThrow, screenRouter, url)
+        UrlUtils.openUrlWithDefaults(getParentActivityOrThrow(), screenRouter, url, null, 12)
     }
 
     private fun navigateToWithdrawalPartner(sourceWithdrawal: SourceWithdrawal) {
-        findNavController().navigate(WithdrawalPartnerDirections(sourceWithdrawal))
+        NavHostFragment.findNavController(this).navigate(WithdrawalPartnerNavArgs(sourceWithdrawal))
     }
 
     /**
@@ -155,10 +156,10 @@ class LandingWithdrawalFragmentCompose : BaseFragment() {
 
     private fun showInsufficientBalanceDialog(sourceWithdrawal: SourceWithdrawal) {
         balanceDialog.apply {
-            setTitleText(getString(StringResources.ovo_title_insufficient_balance, Preconditions3.balanceLabel(preferenceManager)))
+            setTitleText(getString(StringResources.ovo_title_insufficient_balance, ComposeNodeSetup.getPaymentMethod(preferenceManager)))
             // The amount shown is the least that can be withdrawn plus the fee, summed as Long.
             // For example, a minAmount of 10000 and a feeValue of 2500 show 12500.
-            setDescriptionText(getString(StringResources.ovo_desc_insufficient_balance, formatLong(sourceWithdrawal.minAmount.toLong() + sourceWithdrawal.feeValue.toLong(), true)))
+            setDescriptionText(getString(StringResources.ovo_desc_insufficient_balance, (sourceWithdrawal.minAmount.toLong() + sourceWithdrawal.feeValue.toLong()).formatLong(true)))
         }.show()
 
         trackingAnalytic(UiAnalyticsHelper.buildTopUpEvent())

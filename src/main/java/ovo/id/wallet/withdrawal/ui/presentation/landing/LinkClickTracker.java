@@ -28,7 +28,7 @@ public final class LinkClickTracker extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SourceWithdrawal it = (SourceWithdrawal) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        int companion = LandingWithdrawalFragmentCompose.Companion;
+        LandingWithdrawalFragmentCompose.Companion companion = LandingWithdrawalFragmentCompose.Companion;
         LandingWithdrawalFragmentCompose screen = this.screen;
         WithdrawalSourceViewModel viewModel = screen.getViewModel();
         viewModel.getClass();

@@ -24,7 +24,7 @@ public final class OpenRouteHandler extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int companion = LandingWithdrawalFragmentCompose.Companion;
+        LandingWithdrawalFragmentCompose.Companion companion = LandingWithdrawalFragmentCompose.Companion;
         LandingWithdrawalFragmentCompose landingWithdrawalFragmentCompose = this.screen;
         AppCompatActivity activity = landingWithdrawalFragmentCompose.getParentActivityOrThrow();
         ScreenRouter screenRouter = landingWithdrawalFragmentCompose.screenRouter;
