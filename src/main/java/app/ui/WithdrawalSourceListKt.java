@@ -51,13 +51,13 @@ public final class WithdrawalSourceListKt {
         if ((defaults & 1) == 0) {
             resolvedModifier = modifier;
         }
-        Modifier filledModifier = SizeKt.f(resolvedModifier);
+        Modifier filledModifier = SizeKt.fillMaxSize(resolvedModifier, 1.0F);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
         MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.d(composerImpl, filledModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, filledModifier);
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // Layout nodes can only be emitted into a UI node applier. Any other applier throws.
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -82,7 +82,7 @@ public final class WithdrawalSourceListKt {
         float weight = 1.0F;
         // Weight must be positive. The constant 1.0 always passes this check.
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            String message = StringFormat.join("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         final class ListContent extends Lambda implements Function1 {
@@ -99,19 +99,19 @@ public final class WithdrawalSourceListKt {
                 lazyListScope.item(null, null, WithdrawalSourceListSingletons.headerContent);
                 List<SourceWithdrawal> sources = list;
                 int size = sources.size();
-                IndexedContentType contentType = new IndexedContentType(sources, NullContentType.INSTANCE);
-                WithdrawalSourceItemContent itemContent = new WithdrawalSourceItemContent(sources, onWithdrawalSourceClick, onWithdrawalSourceLinkClick);
+                Function1<Integer, Object> contentType = index -> null;
+                SourceWithdrawalItemContent itemContent = new SourceWithdrawalItemContent(sources, onWithdrawalSourceClick, onWithdrawalSourceLinkClick);
                 Object sentinel = ComposableSingletons3.sentinel;
-                lazyListScope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyListScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return Unit.INSTANCE;
             }
         }
         // Weight 1 with fill=true, so the list takes all height left after the help item.
-        LazyDsl.LazyColumn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, false, null,
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, false, null,
                 null, null, false, new ListContent(), composerImpl, 0, 254);
         // Shifting changed by 9 and masking with 0x70 passes onHelpCenterClick's change bits on as
         // the callee's second-parameter bits.
-        WidgetAssetUtil.HelpCenterListItem(null, onHelpCenterClick, composerImpl, changed >> 9 & 0x70, 1);
+        HelpCenterListItem.showHelpCenterListItem(null, onHelpCenterClick, composerImpl, changed >> 9 & 0x70, 1);
         composerImpl.endNode();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read state, so no restart lambda is needed.
