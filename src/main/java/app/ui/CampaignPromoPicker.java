@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Alignment;
@@ -39,7 +41,7 @@ public final class CampaignPromoPicker {
      * The changed flags are passed back with bit 1 set when the restart scope re-runs this
      * function, so recomposition goes through the same path.
      */
-    public static final void renderPromoPicker(final CampaignDetailSection campaignSection, final PromoListener listener, Composer composer, final int changed) {
+    public static final void renderPromoPicker(final CampaignDetailSection campaignSection, final CheckoutActionListener listener, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(campaignSection, "campaignSection");
         Intrinsics.checkNotNullParameter(listener, "listener");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1773309132);
@@ -121,7 +123,7 @@ public final class CampaignPromoPicker {
                 public final Object invoke() {
                     // Tracks the tap before sending the showList action, so the tracker fires even
                     // if the listener changes state synchronously.
-                    PromoListener.Defaults.track(listener, "onSeeAll", "onSeeAll", null, campaignSection.getTrackers(), 4);
+                    listener.sendTracker("onSeeAll", "onSeeAll", null, campaignSection.getTrackers());
                     Pair pair = new Pair<>("showList", null);
                     listener.onAction(pair);
                     return Unit.INSTANCE;

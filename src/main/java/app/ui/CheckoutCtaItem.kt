@@ -1,5 +1,7 @@
 package app.ui
 
+import app.common.CheckoutActionListener
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -23,7 +25,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 fun CheckoutCtaItem(
     checkoutTrackers: List<ComponentTracker>?,
     checkoutInfo: CheckoutStateInfo,
-    listener: PromoListener,
+    listener: CheckoutActionListener,
     shouldBeEnabled: Boolean = true
 ) {
     // The flag lives across recompositions and blocks double taps until the effect below restores
@@ -62,11 +64,11 @@ fun CheckoutCtaItem(
             ) {
                 if (enableButton.value) {
                     enableButton.value = false
-                    listener.trackEvent(
-                        eventName = "doTap",
+                    listener.sendTracker(
+                        "doTap", "doTap",
                         trackers = checkoutTrackers
                     )
-                    listener.onCtaClick()
+                    listener.onCheckoutClicked()
                 }
             }
         } else {
@@ -87,8 +89,8 @@ fun CheckoutCtaItem(
                         // same 400 ms window.
                         if (enableButton.value) {
                             enableButton.value = false
-                            listener.trackEventWithAction("doTap", "onClick", trackers = checkoutTrackers)
-                            listener.onCtaClick()
+                            listener.sendTracker("doTap", "onClick", trackers = checkoutTrackers)
+                            listener.onCheckoutClicked()
                         }
                     }
                 },
@@ -97,7 +99,7 @@ fun CheckoutCtaItem(
                     // The detail icon ignores the debounce flag and is gated only by
                     // shouldBeEnabled.
                     if (shouldBeEnabled) {
-                        listener.onDetailClick()
+                        listener.showPriceSummary()
                     }
                 }
             )

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,9 +14,9 @@ public final class PaymentMethodClickAction extends Lambda implements Function0 
 
     public final PaymentMethod paymentMethod;
 
-    public final PromoListener onSelect;
+    public final CheckoutActionListener onSelect;
 
-    public PaymentMethodClickAction(final PaymentMethod paymentMethod, final PromoListener onSelect) {
+    public PaymentMethodClickAction(final PaymentMethod paymentMethod, final CheckoutActionListener onSelect) {
         super(0);
 
         this.onSelect = onSelect;
@@ -23,7 +25,7 @@ public final class PaymentMethodClickAction extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        this.onSelect.onPaymentMethodSelected(this.paymentMethod);
+        this.onSelect.onPaymentClicked(this.paymentMethod);
         return Unit.INSTANCE;
     }
 }

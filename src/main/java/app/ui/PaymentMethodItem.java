@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -315,7 +317,7 @@ public final class PaymentMethodItem {
      * and whether the method can be selected.
      */
     public static final void PaymentItem(final PaymentMethod paymentMethod, final CheckoutStateInfo checkoutInfo,
-            final PromoListener listener, Composer _composer, final int __changed) {
+            final CheckoutActionListener listener, Composer _composer, final int __changed) {
         Intrinsics.f(paymentMethod, "paymentMethod");
         Intrinsics.f(checkoutInfo, "checkoutInfo");
         Intrinsics.f(listener, "listener");
@@ -367,7 +369,7 @@ public final class PaymentMethodItem {
 
                 @Override
                 public final Object invoke() {
-                    listener.retry(paymentMethod);
+                    listener.onPaymentClicked(paymentMethod);
                     return Unit.INSTANCE;
                 }
             }
@@ -503,7 +505,7 @@ public final class PaymentMethodItem {
                     if (method.isEnabled()) {
                         PaymentMethod selected = _selectedPayment;
                         if (!Intrinsics.a(selected != null ? selected.getName() : null, method.getName()) && enoughBalance) {
-                            listener.selectPayment(method.getName());
+                            listener.selectPaymentMethod(method.getName());
                         }
                     }
                     return Unit.INSTANCE;
@@ -611,7 +613,7 @@ public final class PaymentMethodItem {
                                 itemComposer, 0, 0, 65532);
                         itemComposer.endNode();
                         boolean selectable = enoughBalance;
-                        PromoListener promoListener = listener;
+                        CheckoutActionListener promoListener = listener;
                         // Methods with enough balance get a radio button; otherwise a top-up icon
                         // appears in the same place.
                         if (selectable) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,9 +13,9 @@ import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod
 public final class PaymentMethodNameChecker extends Lambda implements Function0 {
     public final PaymentMethod $selectedPaymentMethod;
     public final PaymentMethod $newPaymentMethod;
-    public final PromoListener this$0;
+    public final CheckoutActionListener this$0;
 
-    public PaymentMethodNameChecker(PaymentMethod selectedPaymentMethod, PaymentMethod newPaymentMethod, PromoListener promoListener) {
+    public PaymentMethodNameChecker(PaymentMethod selectedPaymentMethod, PaymentMethod newPaymentMethod, CheckoutActionListener promoListener) {
         super(0);
         this.$selectedPaymentMethod = selectedPaymentMethod;
         this.$newPaymentMethod = newPaymentMethod;
@@ -32,7 +34,7 @@ public final class PaymentMethodNameChecker extends Lambda implements Function0 
         }
         PaymentMethod newMethod = this.$newPaymentMethod;
         if (!Intrinsics.areEqual(selectedName, newMethod.getName())) {
-            this.this$0.onPaymentMethodSelected(newMethod.getName());
+            this.this$0.selectPaymentMethod(newMethod.getName());
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -34,7 +36,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSecti
  * that forwards toggles to the listener.
  */
 public final class PointCapSectionKt {
-    public static final void renderPointCapSection(PointCapSection pointCapSection, CheckoutStateInfo checkoutStateInfo, PromoListener promoListener, Composer composer, int changed) {
+    public static final void renderPointCapSection(PointCapSection pointCapSection, CheckoutStateInfo checkoutStateInfo, CheckoutActionListener promoListener, Composer composer, int changed) {
         double totalPoints;
         Intrinsics.checkNotNullParameter(pointCapSection, "pointCapSection");
         Intrinsics.checkNotNullParameter(checkoutStateInfo, "checkoutInfo");
@@ -175,9 +177,9 @@ public final class PointCapSectionKt {
          */
         final boolean enabled;
         final boolean hasPayment;
-        final PromoListener listener;
+        final CheckoutActionListener listener;
 
-        public OnCheckedChange(boolean enabled, PromoListener promoListener, boolean hasPayment) {
+        public OnCheckedChange(boolean enabled, CheckoutActionListener promoListener, boolean hasPayment) {
             super(1);
             this.enabled = enabled;
             this.listener = promoListener;
@@ -188,7 +190,7 @@ public final class PointCapSectionKt {
         public Unit invoke(Boolean bool) {
             boolean booleanValue = bool.booleanValue();
             if (this.enabled) {
-                this.listener.onPointCapToggled(booleanValue, this.hasPayment);
+                this.listener.onPointCapChanged(booleanValue, this.hasPayment);
             }
             return Unit.INSTANCE;
         }
@@ -221,10 +223,10 @@ public final class PointCapSectionKt {
     public static final class RenderRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final PointCapSection pointCapSection;
         final CheckoutStateInfo checkoutInfo;
-        final PromoListener listener;
+        final CheckoutActionListener listener;
         final int changed;
 
-        public RenderRecompose(PointCapSection pointCapSection, CheckoutStateInfo checkoutStateInfo, PromoListener promoListener, int changed) {
+        public RenderRecompose(PointCapSection pointCapSection, CheckoutStateInfo checkoutStateInfo, CheckoutActionListener promoListener, int changed) {
             super(2);
             this.pointCapSection = pointCapSection;
             this.checkoutInfo = checkoutStateInfo;

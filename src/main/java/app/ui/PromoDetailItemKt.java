@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.collections.CollectionsKt;
@@ -102,7 +104,7 @@ public final class PromoDetailItemKt {
      * Lays out one promo entry according to campaignSection's state string. ITEM_UNAVAILABLE,
      * ITEM_HIDDEN and any unknown state emit an empty group. A null title or subtitle becomes "".
      */
-    public static final void PromoDetailItem(final CampaignDetailSection campaignSection, final PromoListener listener, Composer composer, final int i) {
+    public static final void PromoDetailItem(final CampaignDetailSection campaignSection, final CheckoutActionListener listener, Composer composer, final int i) {
         Intrinsics.f(campaignSection, "campaignSection");
         Intrinsics.f(listener, "listener");
         ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(715534598);
@@ -272,13 +274,13 @@ public final class PromoDetailItemKt {
 
                     @Override
                     public final Object invoke() {
-                        PromoListener promoListener = listener;
+                        CheckoutActionListener promoListener = listener;
                         CampaignDetailSection section = campaignSection;
                         // The use event is tracked before selecting, so analytics fire even if the
                         // listener's event handler throws.
-                        PromoListener.DefaultImpls.track$default(promoListener, "onApply", "onApply", null, section.getTrackers(), 4);
+                        promoListener.sendTracker("onApply", "onApply", null, section.getTrackers());
                         Pair selection = new Pair<>("selectPromoBest", section);
-                        listener.onEvent(selection);
+                        listener.onAction(selection);
                         return Unit.INSTANCE;
                     }
                 }
@@ -357,7 +359,7 @@ public final class PromoDetailItemKt {
                 ed.startReplaceGroup(-1690367378);
                 // This runs on every recomposition of an error item, not only on its first
                 // display, so the view may be tracked repeatedly.
-                listener.trackView("onError", campaignSection.getTrackers());
+                listener.sendTrackers("onError", campaignSection.getTrackers());
                 float h = Dimens.itemPadding;
                 androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         h, Dimens.itemSpacing, h, 0.0F, 8));
@@ -445,7 +447,7 @@ public final class PromoDetailItemKt {
 
                     @Override
                     public final Object invoke() {
-                        listener.onRetry(null);
+                        listener.renewPromo(null);
                         return Unit.INSTANCE;
                     }
                 }
@@ -588,12 +590,12 @@ public final class PromoDetailItemKt {
                             // Only "showList" and "confirmDropPromo" trigger anything. Any other
                             // click action, including null, makes a tap do nothing.
                             boolean showList = Intrinsics.a(clickAction, "showList");
-                            PromoListener promoListener = listener;
+                            CheckoutActionListener promoListener = listener;
                             if (showList) {
-                                PromoListener.DefaultImpls.track$default(promoListener, "onCheckAvailability", "onCheckAvailability", null, section.getTrackers(), 4);
-                                promoListener.onEvent(new Pair<>("showList", null));
+                                promoListener.sendTracker("onCheckAvailability", "onCheckAvailability", null, section.getTrackers());
+                                promoListener.onAction(new Pair<>("showList", null));
                             } else if (Intrinsics.a(clickAction, "confirmDropPromo")) {
-                                promoListener.onEvent(new Pair<>("confirmDropPromo", section));
+                                promoListener.onAction(new Pair<>("confirmDropPromo", section));
                             }
                             return Unit.INSTANCE;
                         }
