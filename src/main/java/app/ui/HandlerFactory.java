@@ -16,7 +16,7 @@ public interface HandlerFactory {
                 int start;
                 String str = selectionInfo.text.layoutInput.content.value;
                 start = TextBoundaries.findStart(i, str);
-                return CommonUtils2.packRange(start, TextBoundaries.findEnd(i, str));
+                return androidx.compose.ui.text.TextRangeKt.TextRange(start, TextBoundaries.findEnd(i, str));
             }
         }
 

@@ -41,7 +41,7 @@ public final class TextChangeHandler extends Lambda implements Function1 {
 
         // without an active input session the text is set directly with the cursor at its end
         if (handled == null) {
-            onValueChange.invoke(new PhoneNumberFormState(text.text, CommonUtils2.packRange(text.text.length(), text.text.length()), 4));
+            onValueChange.invoke(new PhoneNumberFormState(text.text, androidx.compose.ui.text.TextRangeKt.TextRange(text.text.length(), text.text.length()), 4));
         }
 
         // Always reports the change as handled.

@@ -5,7 +5,7 @@ import app.ui.KeepAnnotation;
 import app.ui.CancelableResultMapper;
 import app.ui.GeneratedSerialDescriptor;
 import app.ui.StructureEncoder;
-import app.ui.CommonUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 /**
@@ -55,7 +55,7 @@ public final class DeviceContextData2 {
     @KeepAnnotation
     public DeviceContextData2(int seen0, String version, DeviceContextData deviceContext, String errorCode) {
         if ((seen0 & 0) != 0) {
-            CommonUtils2.throwMissingFields(seen0, 0, DeviceContextDataSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, DeviceContextDataSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -5,7 +5,7 @@ import app.ui.KeepAnnotation;
 import app.ui.CancelableResultMapper;
 import app.ui.GeneratedSerialDescriptor;
 import app.ui.StructureEncoder;
-import app.ui.CommonUtils2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
 /**
@@ -50,7 +50,7 @@ public final class ParsedConfig {
     @KeepAnnotation
     public ParsedConfig(int seen0, String configToken, String configValue, String configId) {
         if ((seen0 & 0) != 0) {
-            CommonUtils2.throwMissingFields(seen0, 0, ConfigParser.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, ConfigParser.INSTANCE.getDescriptor());
             throw null;
         }
 
