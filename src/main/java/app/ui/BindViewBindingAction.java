@@ -15,9 +15,9 @@ public final class BindViewBindingAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TopUpItemBinding binding = (TopUpItemBinding) obj;
+        ItemSourceOfFundTopupBinding binding = (ItemSourceOfFundTopupBinding) obj;
         Intrinsics.checkNotNullParameter(binding, "$this$bindViewBinding");
-        binding.setItem(this.holder.model);
+        binding.setItem(this.holder.sourceOfFundModel);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 public final class SourceOfFundTopUpItem extends BaseBindingAdapter {
@@ -21,17 +20,15 @@ public final class SourceOfFundTopUpItem extends BaseBindingAdapter {
      */
     @Override
     public final int getType() {
-        return ItemTypeIds.layout_source_of_fund;
+        return ViewIds11.layout_source_of_fund;
     }
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int marker = ItemSourceOfFundTopupBinding.STATIC_MARKER;
-        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
         // Inflated with attachToParent false, so parent only supplies layout params and the view
         // is not added to it.
-        ItemSourceOfFundTopupBinding itemBinding = (ItemSourceOfFundTopupBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_source_of_fund_topup, parent, false, null);
+        ItemSourceOfFundTopupBinding itemBinding = (ItemSourceOfFundTopupBinding) ViewDataBinding.inflateInternal(inflater, ovo.id.R.layout.item_source_of_fund_topup, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(...)");
         return itemBinding;
     }
@@ -41,7 +38,7 @@ public final class SourceOfFundTopUpItem extends BaseBindingAdapter {
         ItemSourceOfFundTopupBinding itemBinding = (ItemSourceOfFundTopupBinding) binding;
         Intrinsics.checkNotNullParameter(itemBinding, "binding");
         // The binder holds this item, so the row reads its model at bind time.
-        BindingExtensions.apply(itemBinding, new SourceOfFundTopUpBinder(this));
+        new BindViewBindingAction(this).invoke(itemBinding);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -61,7 +60,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
     }
 
     @Override
-    public final void bindViewState(StatusModel viewState) {
+    public final void bindViewState(InstantTopUpViewModel viewState) {
         this.viewState = viewState;
         synchronized (this) {
             // Bit 32 marks a new viewState, which in turn forces every LiveData-driven block (97,
@@ -73,7 +72,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
     }
 
     @Override
-    public final boolean onLocalFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         // localFieldId is the slot given to updateLiveDataRegistration: 0 error visibility, 1
         // enabled, 2 total, 3 loading, 4 content visibility.
         switch (localFieldId) {
@@ -153,12 +152,12 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
     public final void onPositionClick(int position) {
         // A local copy keeps the null check and the launch on the same model if viewState is
         // rebound meanwhile.
-        StatusModel stateRef = viewState;
+        InstantTopUpViewModel stateRef = viewState;
         if (stateRef != null ? true : false) {
             CoroutineScope scope = ViewModelKt.getViewModelScope(stateRef);
             // The top-up coroutine runs in the model's viewModelScope, so it is cancelled when the
             // model is cleared.
-            CoroutineLauncher2.launch(scope, null, null, new InstantTopUpClickTopUpCoroutine(stateRef, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new InstantTopUpClickTopUpCoroutine(stateRef).run(continuation));
         }
     }
 
@@ -176,7 +175,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
         int total = 0;
         int visibility = 0;
         int loading = 0;
-        StatusModel model = viewState;
+        InstantTopUpViewModel model = viewState;
 
         // 123 is 1|2|8|16|32|64: any LiveData bit, a new model or a full invalidate.
         if ((flags & 123L) != 0) {
@@ -184,7 +183,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
             if ((flags & 97L) != 0) {
                 LiveData<Integer> liveData = null;
                 if (model != null) {
-                    liveData = model.errorVisibility;
+                    liveData = model.getButtonVisibilityMediator();
                 }
                 updateLiveDataRegistration(0, liveData);
                 // safeUnbox maps a null model, LiveData or value to 0, which is View.VISIBLE for
@@ -195,7 +194,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
             if ((flags & 98L) != 0) {
                 LiveData<Boolean> liveData = null;
                 if (model != null) {
-                    liveData = model.topUpEnabled;
+                    liveData = model.getCanSubmitMediator();
                 }
                 updateLiveDataRegistration(1, liveData);
                 // A missing value unboxes to false, leaving the button disabled.
@@ -205,7 +204,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
             if ((flags & 104L) != 0) {
                 LiveData<Integer> liveData = null;
                 if (model != null) {
-                    liveData = model.loadingVisibility;
+                    liveData = model.visibility;
                 }
                 updateLiveDataRegistration(3, liveData);
                 loading = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
@@ -214,7 +213,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
             if ((flags & 112L) != 0) {
                 LiveData<Integer> liveData = null;
                 if (model != null) {
-                    liveData = model.contentVisibility;
+                    liveData = model.getVisibilityLiveData();
                 }
                 updateLiveDataRegistration(4, liveData);
                 visibility = ViewDataBinding.safeUnbox(liveData != null ? liveData.getValue() : null);
@@ -286,7 +285,7 @@ public final class TopUpListBinding extends ListBindingBase implements PositionC
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         // The error layout is included at binding index 6 inside root index 0.
-        INCLUDES.addIncludes(0, new int[] {6}, new String[] {"view_load_error"}, new int[] {ErrorLayoutIds.view_load_error});
+        INCLUDES.setIncludes(0, new int[] {6}, new String[] {"view_load_error"}, new int[] {ovo.id.R.layout.view_load_error});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(ViewIds11.rv_list_topup, 7);
     }

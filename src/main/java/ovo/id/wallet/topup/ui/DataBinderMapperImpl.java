@@ -27,6 +27,9 @@ import app.ui.LayoutTopUpConfirmationBinding;
 import app.ui.SheetGeneralErrorBinding;
 import app.ui.SheetGeneralErrorChallengeWithLogoBinding;
 import app.ui.SheetGeneralErrorWithLogoBinding;
+import app.ui.ViewLoadErrorBinding;
+import app.ui.ItemSourceOfFundTopupBinding;
+import app.ui.TopUpListBinding;
 
 /**
  * Data binding mapper for the top-up module's 27 bound layouts.
@@ -76,16 +79,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(ovo.id.R.layout.activity_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUP);
         layoutIds.put(ovo.id.R.layout.activity_topup_other_device, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUPOTHERDEVICE);
         layoutIds.put(ovo.id.R.layout.card_change_name_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDCHANGENAMEBOTTOMSHEET);
+        layoutIds.put(ovo.id.R.layout.fragment_instant_top_up, DataBinderMapperImpl.LAYOUT_FRAGMENTINSTANTTOPUP);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_debit, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPDEBIT);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
         layoutIds.put(ovo.id.R.layout.item_add_card_topup, DataBinderMapperImpl.LAYOUT_ITEMADDCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_card_topup, DataBinderMapperImpl.LAYOUT_ITEMCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_price_topup, DataBinderMapperImpl.LAYOUT_ITEMPRICETOPUP);
         layoutIds.put(ovo.id.R.layout.item_selection_card_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTIONCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.item_source_of_fund_topup, DataBinderMapperImpl.LAYOUT_ITEMSOURCEOFFUNDTOPUP);
         layoutIds.put(ovo.id.R.layout.layout_top_up_confirmation, DataBinderMapperImpl.LAYOUT_LAYOUTTOPUPCONFIRMATION);
         layoutIds.put(ovo.id.R.layout.sheet_general_error, DataBinderMapperImpl.LAYOUT_SHEETGENERALERROR);
         layoutIds.put(ovo.id.R.layout.sheet_general_error_challenge_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGEWITHLOGO);
         layoutIds.put(ovo.id.R.layout.sheet_general_error_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORWITHLOGO);
+        layoutIds.put(ovo.id.R.layout.view_load_error, DataBinderMapperImpl.LAYOUT_VIEWLOADERROR);
     }
 
     @Override
@@ -149,6 +155,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardChangeNameBottomSheetBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for card_change_name_bottom_sheet is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_FRAGMENTINSTANTTOPUP: {
+                        if ("layout/fragment_instant_top_up_0".equals(tag)) {
+                            return new TopUpListBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for fragment_instant_top_up is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ITEMSOURCEOFFUNDTOPUP: {
+                        if ("layout/item_source_of_fund_topup_0".equals(tag)) {
+                            return new ItemSourceOfFundTopupBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for item_source_of_fund_topup is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_VIEWLOADERROR: {
+                        if ("layout/view_load_error_0".equals(tag)) {
+                            return new ViewLoadErrorBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for view_load_error is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTTOPUPDEBIT: {
                         if ("layout/fragment_top_up_debit_0".equals(tag)) {
@@ -255,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/activity_top_up_0", ovo.id.R.layout.activity_top_up);
             idsByTag.put("layout/activity_topup_other_device_0", ovo.id.R.layout.activity_topup_other_device);
             idsByTag.put("layout/card_change_name_bottom_sheet_0", ovo.id.R.layout.card_change_name_bottom_sheet);
+            idsByTag.put("layout/fragment_instant_top_up_0", ovo.id.R.layout.fragment_instant_top_up);
             idsByTag.put("layout/fragment_top_up_debit_0", ovo.id.R.layout.fragment_top_up_debit);
             idsByTag.put("layout/fragment_top_up_other_revamp_0", ovo.id.R.layout.fragment_top_up_other_revamp);
             idsByTag.put("layout/item_add_card_topup_0", ovo.id.R.layout.item_add_card_topup);
@@ -265,6 +290,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/sheet_general_error_0", ovo.id.R.layout.sheet_general_error);
             idsByTag.put("layout/sheet_general_error_challenge_with_logo_0", ovo.id.R.layout.sheet_general_error_challenge_with_logo);
             idsByTag.put("layout/sheet_general_error_with_logo_0", ovo.id.R.layout.sheet_general_error_with_logo);
+            idsByTag.put("layout/item_source_of_fund_topup_0", ovo.id.R.layout.item_source_of_fund_topup);
+            idsByTag.put("layout/view_load_error_0", ovo.id.R.layout.view_load_error);
         }
     }
 }
