@@ -173,6 +173,14 @@ class BottomSheetDialog @JvmOverloads constructor(
   /** A third, text-only button below the other two (the common error sheet's "ghost" button). */
   fun setGhostButton(text: String, callback: (BottomSheetDialog) -> Any?) = bindButton(ghostButton, text, callback)
 
+  /** The third button of a server-described sheet (its actions other than PRIMARY and SECONDARY). */
+  fun setTertiaryButton(text: String, callback: (BottomSheetDialog) -> Any?) = setGhostButton(text, callback)
+
+  /** Shows the drawable the server names (a res drawable name); an unknown or null name shows none. */
+  fun setImageName(name: String?) {
+    name?.let { loadDrawableByName(context, it) }?.let { setImage(it) }
+  }
+
   fun setPositiveButton(text: String, onClick: (BottomSheetDialog) -> Any?) =
     bindButton(primaryButton, text, onClick)
 

@@ -13,19 +13,19 @@ class ValidateEmailContinuation(
 ) {
     suspend fun invokeSuspend() {
         val result = viewModel.validateEmailUseCase.execute()
-        if (result is NetworkResult.Success) {
+        if (result is ApiResult.Success<*>) {
             // Only an explicit true counts as verified; false or null falls through to the
             // unverified branch.
-            if ((result.value as EmailCheck).isEmailVerified == true) {
+            if ((result.data as EmailCheck).isEmailVerified == true) {
                 val trackingData = HashMap<String, String>().apply {
                     // Missing ids are sent as empty strings so both tracking keys are always
                     // present.
                     put("af_ovo_id", accountReference.ovoId ?: "")
-                    put("af_registration_method", accountReference.registrationMethod ?: "")
+                    put("af_registration_method", accountReference.linkageOrigin ?: "")
                 }
                 viewModel.analyticsEvent.value = trackingData
                 val ovoId = accountReference.ovoId ?: ""
-                AnalyticsTracker.setUserIdentity(ovoId)
+                AnalyticsTracker5.AnalyticsSender.setUserIdentity(ovoId)
                 val token = accountReference.auth
                 // Without an access token nothing is saved and no navigation happens; only the
                 // progress view is hidden.
@@ -33,10 +33,10 @@ class ValidateEmailContinuation(
                     // The session is saved, pending actions cleared and navigation fired inside
                     // the posted action, in that order.
                     viewModel.actionEvent.value = {
-                        viewModel.sessionStore().saveAccessToken(
+                        viewModel.apiService.saveCustomerToken(
                             token.accessToken ?: ""
                         )
-                        viewModel.pendingAction.value = null
+                        viewModel.dataCollectionWorkerEvent.value = null
                         viewModel.navigationEvents.value = NavigationScreen(111, null)
                         viewModel.mutableVisibility.value = View.GONE
                     }
@@ -54,11 +54,10 @@ class ValidateEmailContinuation(
                 }
             }
         }
-        if (result is NetworkResult.HttpError) {
+        if (result is ApiResult.HttpError) {
             val pair = parseErrorResponse(result.exception)
-            val errMsg = ErrorCodes.getErrorMessage(pair, "0")
-            if (errMsg != null) showToast(errMsg)
-            val data = pair.data
+            val errMsg = pair.getErrorMessage("0")
+                        val data = pair.data
             val errorCode = result.exception.code()
             viewModel.mutableVisibility.postValue(View.GONE)
             if (rememberMe) {
@@ -67,7 +66,7 @@ class ValidateEmailContinuation(
                 Unit
             }
         }
-        if (result is NetworkResult.Failure) {
+        if (result is ApiResult.Failure) {
             val throwable = result.throwable
             // This error type leaves the progress view and every event unchanged.
             if (throwable is DynamicErrorException) {

@@ -48,60 +48,66 @@ import ovo.id.onboarding.auth.domain.entity.SelfChangePhoneNumber
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse
 import ovo.id.ravier.widgets.LineSeparatorType
 import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
-import app.ui.DrawableIds as AlertDrawableResources
+import ovo.id.R.drawable as AlertDrawableResources
 import app.ui.BottomSheetDialog
-import app.ui.Button
-import app.ui.ButtonStyle
-import app.ui.CommonLayout
-import app.ui.StringResources as CommonStringIds
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.CommonLayoutKt
+import ovo.id.R.string as CommonStringIds
 import app.ui.ConnectivityErrorStyle
-import app.ui.DaggerEmailAddressVerificationComponent
-import app.ui.Destination
-import app.ui.Dimens
-import app.ui.DrawableResources
-import app.ui.EmailVerificationToNewPhoneAction
+import app.ui.AccountMapper
+import app.ui.ActionEmailAddressVerificationFragmentToEmailAddressFormFragment
+import app.ui.ActionEmailAddressVerificationFragmentToNewPhoneNumberFormFragment
+import app.ui.ArgumentsProvider
+import app.ui.AuthCoroutineUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import app.ui.CoreConfigHolder
+import app.ui.InitSelfChangePhoneNumberUseCase
+import app.ui.NavDestination
+import app.ui.NavigationIntentsKt
+import app.ui.RavierColors
+import app.ui.RavierDimens
+import app.ui.RavierTypography
+import app.ui.SubmitEmailUseCase
+import app.ui.VerifyEmailSelfChangePhoneNumberUseCase
+import ovo.id.R.drawable as DrawableResources
 import app.ui.ErrorContent
 import app.ui.EventViewModel
 import app.ui.LineSeparator
 import app.ui.LoginAnalytics
-import app.ui.OnboardingStringIds
-import app.ui.OpenEmailFormAction
-import app.ui.OvoColors
-import app.ui.OvoTheme
+import ovo.id.R.string as OnboardingStringIds
 import app.ui.PaymentLabels
 import app.ui.RavierTheme
-import app.ui.ResourceTextWrapper
 import app.ui.ScreenRouter
 import app.ui.SessionManager
-import app.ui.StringResourceIds
+import ovo.id.R.string as StringResourceIds
 import app.ui.TextWrapper
 import app.ui.ViewModelRegistry
 import app.ui.AuthComponentHolder
 import app.ui.createActivityIntent
-import app.ui.findNavControllerSafely
 import app.ui.hideKeyboard
-import app.ui.isAttachedToActivity
 import app.ui.isNetworkAvailable
-import app.ui.launchWithIntent
-import app.ui.navigateWithDirections
-import app.ui.onUrlClick
-import app.ui.ovoCoreConfig
-import app.ui.pairLiveDataEventResponse
-import app.ui.pairLiveDataResponse
-import app.ui.testTagAsId
-import app.ui.toAnnotatedString
+import app.ui.observeLiveData as pairLiveDataResponse
+import app.ui.onFlowChanged as pairLiveDataEventResponse
+import androidx.compose.ui.platform.testTag as testTagAsId
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import ovo.id.onboarding.auth.data.service.AuthService
 import app.ui.trackEvent
 import app.ui.trackPayload
+import app.ui.toAnnotatedString
+import app.ui.onUrlClick
+import app.ui.navigateWithDirections
 
 class EmailAddressVerificationFragment : BaseFragment() {
 
-    @Inject
     lateinit var factory: ViewModelProvider.Factory
 
-    @Inject
     lateinit var screenRouter: ScreenRouter
 
-    @Inject
     lateinit var preferenceManager: ViewModelRegistry
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -127,13 +133,31 @@ class EmailAddressVerificationFragment : BaseFragment() {
      * null.
      */
     private val deviceId by lazy {
-        preferenceManager.getViewModel<DevicePreferenceStorage>().getDeviceId().orEmpty()
+        preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
     }
 
     override fun setup() {
-        DaggerEmailAddressVerificationComponent.factory()
-            .create(AuthComponentHolder.authComponent)
-            .inject(this)
+        val authComponent = AuthComponentHolder.authComponent
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as OnBoardingActivity builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
+        )
+        preferenceManager = authComponent.preferenceManager()
+        screenRouter = authComponent.screenRouter()
+        factory = viewModelFactory {
+            initializer {
+                EmailAddressVerificationViewModel(
+                    preferenceManager,
+                    AuthCoroutineUseCase(authRepository, dispatcherProvider),
+                    SubmitEmailUseCase(authRepository, dispatcherProvider),
+                    VerifyEmailSelfChangePhoneNumberUseCase(authRepository, dispatcherProvider),
+                    InitSelfChangePhoneNumberUseCase(authRepository, dispatcherProvider),
+                    dispatcherProvider
+                )
+            }
+        }
     }
 
     private lateinit var emailAddress: String
@@ -206,43 +230,43 @@ class EmailAddressVerificationFragment : BaseFragment() {
             // Value streams use pairLiveDataResponse, while one-shot events use
             // pairLiveDataEventResponse so they are handled once.
             pairLiveDataResponse(
-                navigateToNavigation to ::navigateTo
+                navigationEvents to ::navigateTo
             )
             pairLiveDataResponse(
-                showProgress to ::setLoading
+                visibility to ::setLoading
             )
             pairLiveDataResponse(
-                showProgressDialog to ::successfulInlineLoadingDialog
+                action to ::successfulInlineLoadingDialog
             )
             pairLiveDataResponse(
-                errorGetResponse to ::showErrorBottomSheetDialog
+                errorResultLive to ::showErrorBottomSheetDialog
             )
             pairLiveDataResponse(
-                errorBottomSheetDialog to ::showGeneralBottomSheetAndSetRetryDialog
+                dialog to ::showGeneralBottomSheetAndSetRetryDialog
             )
             pairLiveDataResponse(
-                analyticsMessage to ::trackAnalytics
+                bottomSheet to ::trackAnalytics
             )
             pairLiveDataEventResponse(
-                generalErrorMessageEvent to ::showGeneralErrorMessageBottomDialog
+                invalidCodeEvent to ::showGeneralErrorMessageBottomDialog
             )
             pairLiveDataEventResponse(
-                emailVerificationFailedEvent to ::showEmailVerificationFailedBottomDialog
+                resetEvent to ::showEmailVerificationFailedBottomDialog
             )
             pairLiveDataEventResponse(
-                cloudFlareErrorEvent to ::showCloudFlareErrorDialog
+                forbiddenEvent to ::showCloudFlareErrorDialog
             )
             pairLiveDataEventResponse(
-                noInternetDialogLiveData to ::showNoInternetDialogAndApplyValidateEmailOnRetryButton
+                verifyTimeoutEvent to ::showNoInternetDialogAndApplyValidateEmailOnRetryButton
             )
             pairLiveDataEventResponse(
-                noInternetDialogForResendEmail to ::showNoInternetDialogAndApplyResendEmailOnRetryButton
+                resendTimeoutEvent to ::showNoInternetDialogAndApplyResendEmailOnRetryButton
             )
             pairLiveDataEventResponse(
                 dataCollectionWorkerEvent to ::startDataCollectionWorker
             )
             pairLiveDataResponse(
-                logEmailVerified to ::logSuccessEmailVerified
+                analyticsEvent to ::logSuccessEmailVerified
             )
         }
     }
@@ -269,8 +293,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
     private fun EmailAddressVerificationScreen() {
         val emailVerificationSentText =
             stringResource(id = OnboardingStringIds.email_verification_desc_compose, emailAddress)
-        val mainTextDesc = toAnnotatedString(
-            text = emailVerificationSentText,
+        val mainTextDesc = emailVerificationSentText.toAnnotatedString(
             spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
         )
         // "30" is shown until the view model emits. It matches the default cooldown passed to
@@ -280,7 +303,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
         Column(
             Modifier
                 .fillMaxSize()
-                .background(OvoColors.background)
+                .background(RavierColors.backgroundColor)
                 .testTagAsId("column_email_address_verification")
         ) {
             Column(
@@ -290,20 +313,21 @@ class EmailAddressVerificationFragment : BaseFragment() {
                     .testTagAsId("column_common_layout"),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                CommonLayout(
-                    content = ErrorContent(
-                        imageRes = DrawableResources.img_inline_verification_link_sent,
-                        titleWrapper = ResourceTextWrapper(OnboardingStringIds.email_verification),
-                        descriptionWrapper = TextWrapper(mainTextDesc),
-                    ),
-                    modifier = Modifier
+                CommonLayoutKt.CommonLayout(
+                    Modifier
                         // A double tap opens the verification link outside production
                         .pointerInput(Unit) {
                             detectTapGestures(onDoubleTap = {
                                 openVerificationLink()
                             })
                         }
-                        .testTagAsId("common_layout_email_verification_sent")
+                        .testTagAsId("common_layout_email_verification_sent"),
+                    ErrorContent.Custom(
+                        DrawableResources.img_inline_verification_link_sent,
+                        TextWrapper.ResourceTextWrapper(OnboardingStringIds.email_verification),
+                        TextWrapper.Description(mainTextDesc),
+                        0
+                    ), null, null, {}, currentComposer, 0, 12
                 )
                 LineSeparator(type = LineSeparatorType.SOLID)
                 // The comparison is on text: only the exact string "0" swaps the countdown for the
@@ -317,17 +341,15 @@ class EmailAddressVerificationFragment : BaseFragment() {
             }
 
             Column {
-                Button(
+                RavierButton(
                     text = stringResource(id = OnboardingStringIds.verify_email_address),
-                    style = ButtonStyle.Primary,
+                    type = RavierButtonType.Primary,
                     onClick = {
                         if (onBoardingType == "SELF_CHANGE_PHONE_NUMBER") {
                             // The self-change flow sends an extra categorised event before the
                             // shared per-type event.
-                            val analyticPayLoad = LoginAnalytics.buildEventWithCategory(
-                                eventAction = "Button Click",
-                                eventLabel = "Saya Udah Verifikasi Email",
-                                eventCategory = "Email Verification"
+                            val analyticPayLoad = LoginAnalytics.EventFactory.buildLoginEvent(
+                                "Button Click", "Saya Udah Verifikasi Email", "Email Verification", null
                             )
                             trackAnalytics(analyticPayLoad)
                         }
@@ -350,7 +372,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
                         verifyEmailStatus(true)
                     },
                     modifier = Modifier
-                        .padding(Dimens.medium)
+                        .padding(RavierDimens.spacingMedium)
                         .testTagAsId("button_email_verification")
                 )
             }
@@ -364,7 +386,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
         val resendSpan = stringResource(
             id = StringResourceIds.ovo_resend_count_down_span,
-            resendCountdown
+            resendCountdown.orEmpty()
         )
         val textToDisplay = stringResource(
             id = OnboardingStringIds.resend_link_description,
@@ -375,12 +397,12 @@ class EmailAddressVerificationFragment : BaseFragment() {
             text = textToDisplay,
             modifier = Modifier
                 .padding(
-                    horizontal = Dimens.large,
-                    vertical = Dimens.medium
+                    horizontal = RavierDimens.spacingLarge,
+                    vertical = RavierDimens.spacingMedium
                 )
                 .testTagAsId("text_resend"),
             textAlign = TextAlign.Center,
-            style = OvoTheme.typography.body.copy(color = OvoColors.textSecondary)
+            style = RavierTypography.Body.copy(color = RavierColors.textSecondary)
         )
     }
 
@@ -397,10 +419,9 @@ class EmailAddressVerificationFragment : BaseFragment() {
             id = OnboardingStringIds.resend_link_description,
             resendAction
         )
-        val descriptionText = toAnnotatedString(
-            text = resendNote,
+        val descriptionText = resendNote.toAnnotatedString(
             spanStyle = SpanStyle(
-                color = OvoColors.link
+                color = RavierColors.primary
             )
         )
 
@@ -408,11 +429,11 @@ class EmailAddressVerificationFragment : BaseFragment() {
             text = descriptionText,
             modifier = Modifier
                 .padding(
-                    horizontal = Dimens.large,
-                    vertical = Dimens.medium
+                    horizontal = RavierDimens.spacingLarge,
+                    vertical = RavierDimens.spacingMedium
                 )
                 .testTagAsId("clickable_text_resend"),
-            style = OvoTheme.typography.body.copy(color = OvoColors.textSecondary),
+            style = RavierTypography.Body.copy(color = RavierColors.textSecondary),
             onClick = { offset: Int ->
                 val resendLink = requireContext().getString(OnboardingStringIds.resend_action_span)
                 val changeEmailLink = requireContext().getString(OnboardingStringIds.change_email_action_span)
@@ -445,7 +466,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
     private fun changeEmail() {
         // Changing the email keeps the onboarding type and account reference, so the form returns
         // into the same flow.
-        navigateWithDirections(OpenEmailFormAction(onBoardingType, accountReference))
+        navigateWithDirections(ActionEmailAddressVerificationFragmentToEmailAddressFormFragment(onBoardingType, accountReference))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -460,28 +481,25 @@ class EmailAddressVerificationFragment : BaseFragment() {
             // The reference id is kept only outside production. Only openVerificationLink reads
             // it, and that returns early in production.
             args.emailVerificationRefId?.let { refId ->
-                if (ovoCoreConfig.environment != "production") emailVerificationRefId = refId
+                if (CoreConfigHolder.ovoCoreConfig.environment != "production") emailVerificationRefId = refId
             }
             // This seeds the view model with the OTP reference, which may be null, and blanks for
             // the other fields. sendVerificationEmail later reads its retryRemaining.
-            viewModel.updateSelfChangePhoneNumberDataForLogic(
-                SelfChangePhoneNumber(otpReference, "", "", "")
-            )
+            viewModel.selfChangePhoneNumber = SelfChangePhoneNumber(otpReference, "", "", "")
             // A cooldown of 30 is used when no OTP reference was passed, e.g. in the non
             // self-change flows.
-            viewModel.startCountDownTimer(otpReference?.cooldownPeriod ?: 30)
-            bottomSheetViewModel.getScreenName()
+            viewModel.startCountdown(otpReference?.cooldownPeriod ?: 30)
+            EventViewModel.applyDefaultRange(bottomSheetViewModel)
             if (onBoardingType == "SELF_CHANGE_PHONE_NUMBER") {
-                val analyticPayload = LoginAnalytics.buildEventWithCategory(
-                    eventAction = "Page Load",
-                    eventCategory = "Email Verification"
+                val analyticPayload = LoginAnalytics.EventFactory.buildLoginEvent(
+                    "Page Load", null, "Email Verification", null
                 )
                 trackAnalytics(analyticPayload)
                 // The shared view model is told whether its retry dialogs should send the
                 // self-change analytics.
-                bottomSheetViewModel.sendAnalyticsOnRetry(true)
+                bottomSheetViewModel.setFlag(true)
             } else {
-                bottomSheetViewModel.sendAnalyticsOnRetry(false)
+                bottomSheetViewModel.setFlag(false)
             }
         } ?: run {
             activity?.onBackPressed()
@@ -513,6 +531,9 @@ class EmailAddressVerificationFragment : BaseFragment() {
      * Shows or dismisses the progress indicator
      * @param isShow 0 shows the progress indicator, any other value dismisses it
      */
+    /** The view model's follow-up step after a successful request runs at once. */
+    private fun successfulInlineLoadingDialog(action: () -> Unit) = action()
+
     private fun setLoading(isShow: Int) {
         // The flag is an Int, not a Boolean. 0 means show and any other value hides.
         if (isShow == 0) {
@@ -536,31 +557,25 @@ class EmailAddressVerificationFragment : BaseFragment() {
     private fun showNoInternetDialogAndApplyResendEmailOnRetryButton() {
         if (onBoardingType == "SELF_CHANGE_PHONE_NUMBER") {
             val analyticsPayoad =
-                LoginAnalytics.noInternetBottomSheetLoad("Email Verification")
+                LoginAnalytics.factory.noInternetSheetLoad("Email Verification")
             trackAnalytics(analyticsPayoad)
-            bottomSheetViewModel.showNoInternetDialog(
-                retryButtonCallback = {
-                    val clickAnalytics = LoginAnalytics.noInternetButtonClick(
-                        eventAction = "Coba Lagi",
-                        screenName = "Email Verification"
-                    )
+            bottomSheetViewModel.setRetryActions(
+                {
+                    val clickAnalytics = LoginAnalytics.EventFactory.noInternetButtonClick("Coba Lagi", "Email Verification")
                     trackAnalytics(clickAnalytics)
                     sendVerificationEmail(this)
                 },
-                lihatSettingButtonCallback = {
-                    val clickAnalytics = LoginAnalytics.noInternetButtonClick(
-                        eventAction = "Lihat Settings",
-                        screenName = "Email Verification"
-                    )
+                {
+                    val clickAnalytics = LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "Email Verification")
                     trackAnalytics(clickAnalytics)
                 }
             )
         } else {
-            bottomSheetViewModel.showNoInternetDialog(
-                retryButtonCallback = {
+            bottomSheetViewModel.setRetryActions(
+                {
                     sendVerificationEmail(this)
                 },
-                lihatSettingButtonCallback = null
+                null
             )
         }
     }
@@ -572,31 +587,25 @@ class EmailAddressVerificationFragment : BaseFragment() {
     private fun showNoInternetDialogAndApplyValidateEmailOnRetryButton() {
         if (onBoardingType == "SELF_CHANGE_PHONE_NUMBER") {
             val analyticsPayoad =
-                LoginAnalytics.noInternetBottomSheetLoad("Email Verification")
+                LoginAnalytics.factory.noInternetSheetLoad("Email Verification")
             trackAnalytics(analyticsPayoad)
-            bottomSheetViewModel.showNoInternetDialog(
-                retryButtonCallback = {
-                    val clickAnalytics = LoginAnalytics.noInternetButtonClick(
-                        eventAction = "Coba Lagi",
-                        screenName = "Email Verification"
-                    )
+            bottomSheetViewModel.setRetryActions(
+                {
+                    val clickAnalytics = LoginAnalytics.EventFactory.noInternetButtonClick("Coba Lagi", "Email Verification")
                     trackAnalytics(clickAnalytics)
                     verifyEmailStatus(true)
                 },
-                lihatSettingButtonCallback = {
-                    val clickAnalytics = LoginAnalytics.noInternetButtonClick(
-                        eventAction = "Lihat Settings",
-                        screenName = "Email Verification"
-                    )
+                {
+                    val clickAnalytics = LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "Email Verification")
                     trackAnalytics(clickAnalytics)
                 }
             )
         } else {
-            bottomSheetViewModel.showNoInternetDialog(
-                retryButtonCallback = {
+            bottomSheetViewModel.setRetryActions(
+                {
                     verifyEmailStatus(true)
                 },
-                lihatSettingButtonCallback = null
+                null
             )
         }
     }
@@ -610,7 +619,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
             // With no network no request is made, and the retry dialog is offered instead.
             if (isNetworkAvailable(it)) {
                 if (onBoardingType == "SELF_CHANGE_PHONE_NUMBER") {
-                    viewModel.verifySelfChangeEmailStatus(accountReference)
+                    viewModel.verifyEmailSelfChangePhoneNumber(accountReference)
                 } else {
                     viewModel.checkEmailVerification(
                         accountReference,
@@ -627,7 +636,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
         super.onResume()
         // The status check runs on every resume after a pause, e.g. when the user comes back from
         // the mail app, but not on the first resume.
-        if (viewModel.hasBeenPaused) {
+        if (viewModel.isTimerActive) {
             verifyEmailStatus()
         }
     }
@@ -635,7 +644,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // The flag lives in the view model, so it survives the view being recreated.
-        viewModel.hasBeenPaused = true
+        viewModel.isTimerActive = true
     }
 
     private fun navigateTo(navigationScreen: NavigationScreen) {
@@ -655,7 +664,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
                         isNewlyJoined = (params?.firstOrNull()?.second as? Boolean) ?: false
                     }
                     // The session is marked logged in before navigating.
-                    preferenceManager.getViewModel<SessionManager>().setLoggedIn(true)
+                    preferenceManager.getViewModel(SessionManager::class).setActive(true)
                     val navigatorExtras = ActivityNavigatorExtras(
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     )
@@ -663,7 +672,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
                     // This check prevents navigation once the fragment is detached, since LiveData
                     // callbacks can arrive late.
                     if (isAttachedToActivity()) {
-                        findNavControllerSafely()?.navigate(
+                        findNavController().navigate(
                             R.id.action_emailAddressVerificationFragment_to_mainActivity,
                             Bundle().apply {
                                 putBoolean("isNewlyJoined", isNewlyJoined)
@@ -681,7 +690,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
             R.id.action_emailAddressVerificationFragment_to_emailAddressFormFragment -> {
                 navigateWithDirections(
-                    OpenEmailFormAction(
+                    ActionEmailAddressVerificationFragmentToEmailAddressFormFragment(
                         onBoardingType,
                         accountReference
                     )
@@ -691,12 +700,14 @@ class EmailAddressVerificationFragment : BaseFragment() {
             // This code path writes the newly-joined flag to Hawk before opening Home with source
             // "registration".
             111 -> {
-                with(appCompatActivity) {
-                    preferenceManager.getViewModel<StatePreferenceStorage>()
+                with(parentActivity) {
+                    preferenceManager.getViewModel(StatePreferenceStorage::class)
                     Hawk.put("is_newly_joined", true)
                     PaymentLabels.startActivityAnimated(
                         this,
-                        screenRouter.createIntent(requireContext(), Destination.Home(source = "registration"))
+                        screenRouter.createIntent(requireContext(), NavDestination.Home.INSTANCE)
+                            ?.putExtra("source", "registration"),
+                        true, 0
                     )
                 }
             }
@@ -712,24 +723,26 @@ class EmailAddressVerificationFragment : BaseFragment() {
             }
 
             10012 -> {
-                screenRouter.launchWithIntent(requireContext(), null)
+                NavigationIntentsKt.launchWithIntent(screenRouter, requireContext(), null)
             }
 
             // The navigation params are forwarded as-is into the HelpCenterActivity intent.
             105 -> {
                 navigationScreen.run {
                     PaymentLabels.startActivityAnimated(
-                        appCompatActivity,
-                        requireContext().createActivityIntent(
+                        parentActivity,
+                        createActivityIntent(
+                            requireContext(),
                             HelpCenterActivity::class.java,
                             params
-                        )
+                        ),
+                        true, 0
                     )
                 }
             }
 
             R.id.action_emailAddressVerificationFragment_to_newPhoneNumberFormFragment -> {
-                navigateWithDirections(EmailVerificationToNewPhoneAction(accountReference))
+                navigateWithDirections(ActionEmailAddressVerificationFragmentToNewPhoneNumberFormFragment(accountReference))
             }
         }
     }
@@ -737,10 +750,10 @@ class EmailAddressVerificationFragment : BaseFragment() {
     /**
      * Shows an error bottom sheet built from the error response in [pair]
      */
-    private fun showErrorBottomSheetDialog(pair: Pair<Any, Any?>?) {
+    private fun showErrorBottomSheetDialog(pair: Pair<SelfChangePhoneNumberErrorResponse?, String?>?) {
         // The keyboard is hidden first so the sheet is not covered.
         activity?.let {
-            hideKeyboard(it)
+            it.hideKeyboard()
         }
         pair?.let {
             context?.let { isNotNullContext ->
@@ -750,7 +763,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
                 )
                 // first must be a SelfChangePhoneNumberErrorResponse or null. Any other type
                 // throws ClassCastException here.
-                val networkErrorResponse = it.first as SelfChangePhoneNumberErrorResponse?
+                val networkErrorResponse = it.first
                 errorBSD.setTitle(networkErrorResponse?.title)
                 errorBSD.setDescription(networkErrorResponse?.description)
                 errorBSD.setImageName(networkErrorResponse?.imageName)
@@ -789,7 +802,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
     private fun showGeneralBottomSheetAndSetRetryDialog(retryAction: () -> Unit) {
         val analyticsPayload =
-            LoginAnalytics.generalErrorBottomSheetLoad("Email Verification")
+            LoginAnalytics.factory.generalErrorSheetLoad("Email Verification")
         trackAnalytics(analyticsPayload)
         // The primary button is rebound on each call, so the shared dialog always retries the
         // latest action.
@@ -809,11 +822,11 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
     private fun showCloudFlareErrorDialog() {
         val analyticsPayload =
-            LoginAnalytics.cloudFlareErrorBottomSheetLoad("Email Verification")
+            LoginAnalytics.factory.cloudflareBlockSheetLoad("Email Verification")
         trackAnalytics(analyticsPayload)
         // This posts the retry to the shared view model, which shows the dialog. The retry checks
         // verification with true.
-        bottomSheetViewModel.cloudFlareErrorDialog.value = {
+        bottomSheetViewModel.navigationEvents6.value = {
             verifyEmailStatus(true)
         }
     }
@@ -822,14 +835,9 @@ class EmailAddressVerificationFragment : BaseFragment() {
      * The AppsFlyer completion event fires for every type. The follow-up event fires only for
      * CREATION and LOGIN.
      */
-    private fun logSuccessEmailVerified(analyticValues: HashMap<String, Any>) {
+    private fun logSuccessEmailVerified(analyticValues: HashMap<String, String>) {
         context?.let { safeContext ->
-            trackEvent(
-                context = safeContext,
-                analyticType = AnalyticType.APPSFLYER,
-                eventName = "af_complete_registration",
-                attributeMap = analyticValues
-            )
+            trackEvent(safeContext, AnalyticType.APPSFLYER, "af_complete_registration", analyticValues)
             val eventName: String? = when (onBoardingType) {
                 "CREATION" -> {
                     "event/registration/email/success"
@@ -851,7 +859,7 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
     private fun startDataCollectionWorker() {
         // This resets the shared event to null so its observers see it cleared.
-        bottomSheetViewModel.dataCollectionWorkerEvent.value = null
+        bottomSheetViewModel.navigationEvents7.value = null
     }
 
     /**
@@ -867,35 +875,26 @@ class EmailAddressVerificationFragment : BaseFragment() {
                     val isLastChance = fragment.viewModel.selfChangePhoneNumber?.otp?.retryRemaining == 1
                     if (isLastChance) {
                         fragment.trackAnalytics(
-                            LoginAnalytics.buildEventWithCategory(
-                                eventAction = "Bottom Sheet Load",
-                                eventLabel = "Last Chance Request Email OTP",
-                                eventCategory = "Email Verification"
+                            LoginAnalytics.EventFactory.buildLoginEvent(
+                                "Bottom Sheet Load", "Last Chance Request Email OTP", "Email Verification", null
                             )
                         )
-                        fragment.bottomSheetViewModel.showEmailChangeLastChance(
-                            openVerificationLinkCallback = {
+                        fragment.bottomSheetViewModel.setDialogActions(
+                            {
                                 fragment.openVerificationLink()
                             },
-                            lihatSettingButtonCallback = {
-                                val clickAnalytics = LoginAnalytics.noInternetButtonClick(
-                                    eventAction = "Lihat Settings",
-                                    screenName = "Email Verification"
-                                )
+                            {
+                                val clickAnalytics = LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "Email Verification")
                                 fragment.trackAnalytics(clickAnalytics)
                             }
                         )
                     } else {
-                        fragment.viewModel.resendSelfChangeVerificationEmail(fragment.accountReference)
+                        fragment.viewModel.resendEmailSelfChangePhoneNumber(fragment.accountReference)
                     }
                 } else {
                     // The flows other than self-change resend by device id and address with type
                     // "VERIFICATION".
-                    fragment.viewModel.sendVerificationEmail(
-                        deviceId = fragment.deviceId,
-                        type = "VERIFICATION",
-                        emailAddress = fragment.emailAddress
-                    )
+                    fragment.viewModel.sendVerificationEmail(fragment.deviceId, "VERIFICATION", fragment.emailAddress)
                 }
             } else {
                 fragment.showNoInternetDialogAndApplyResendEmailOnRetryButton()
@@ -905,9 +904,9 @@ class EmailAddressVerificationFragment : BaseFragment() {
 
     private fun openVerificationLink() {
         // This is never available in production, which keeps the double tap inert there.
-        if (ovoCoreConfig.environment == "production") return
+        if (CoreConfigHolder.ovoCoreConfig.environment == "production") return
         // Any environment other than "staging" maps to "dev".
-        val env = when (ovoCoreConfig.environment) {
+        val env = when (CoreConfigHolder.ovoCoreConfig.environment) {
             "staging" -> "stg"
             else -> "dev"
         }

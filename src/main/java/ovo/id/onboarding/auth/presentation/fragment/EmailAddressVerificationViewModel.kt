@@ -19,6 +19,7 @@ import app.ui.SessionManager
 import app.ui.ShowPhoneNumberFormAction
 import app.ui.SubmitEmailUseCase
 import app.ui.UnitActionWrapper
+import app.ui.ValidateEmailContinuation
 import app.ui.VerifyEmailSelfChangePhoneNumberUseCase
 import app.ui.ViewModelRegistry
 import app.ui.parseErrorResponse
@@ -27,7 +28,10 @@ import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
+import ovo.id.onboarding.auth.data.entity.request.OTPBodyRequest
 import ovo.id.onboarding.auth.data.entity.request.SelfChangePhoneNumberRequest
+import ovo.id.onboarding.auth.data.entity.request.SubmitEmailBodyRequest
+import ovo.id.onboarding.auth.domain.entity.SubmitEmail
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse
 import ovo.id.onboarding.auth.domain.entity.AccountReference
 import ovo.id.onboarding.auth.domain.entity.SelfChangePhoneNumber
@@ -43,7 +47,7 @@ class EmailAddressVerificationViewModel(
     var countDownTimer: CountDownTimer? = null
     var isTimerActive = false
 
-    private val apiService: SessionManager by lazy { preferenceManager.getViewModel(SessionManager::class) }
+    internal val apiService: SessionManager by lazy { preferenceManager.getViewModel(SessionManager::class) }
 
     private val countdownSeconds = MutableLiveData<Long>()
 
@@ -83,6 +87,51 @@ class EmailAddressVerificationViewModel(
 
     val analyticsEvent = LiveEventData<java.util.HashMap<String, String>>()
     val resendEvent = LiveEventData<Unit>()
+
+    /** Fired once the e-mail is verified, so the host starts its data collection worker. */
+    val dataCollectionWorkerEvent = LiveEventData<Unit>()
+
+    /**
+     * Checks whether the e-mail of the account is verified yet; the outcome is handed on by
+     * ValidateEmailContinuation. With isResendEmail the not-verified and error outcomes raise
+     * their events, without it (the check on resume) they only hide the progress.
+     */
+    fun checkEmailVerification(accountReference: AccountReference, isResendEmail: Boolean) {
+        mutableVisibility.value = View.VISIBLE
+        viewModelScope.launch {
+            ValidateEmailContinuation(this@EmailAddressVerificationViewModel, accountReference, isResendEmail)
+                .invokeSuspend()
+        }
+    }
+
+    /**
+     * Sends the verification e-mail again for the flows other than the self change. On success the
+     * cooldown restarts from the returned OTP's period (30 seconds without one); a timeout raises
+     * resendTimeoutEvent and any other failure offers a retry dialog that sends it again.
+     */
+    fun sendVerificationEmail(deviceId: String, type: String, emailAddress: String) {
+        mutableVisibility.value = View.VISIBLE
+        viewModelScope.launch {
+            val result = submitEmailUseCase.execute(
+                SubmitEmailBodyRequest(emailAddress, deviceId, OTPBodyRequest(type))
+            )
+            mutableVisibility.value = View.GONE
+            when (result) {
+                is ApiResult.Success<*> -> startCountdown(
+                    (result.data as? SubmitEmail)?.otp?.cooldownPeriod ?: 30
+                )
+                is ApiResult.HttpError -> dialogEvent.value = {
+                    sendVerificationEmail(deviceId, type, emailAddress)
+                }
+                is ApiResult.Failure -> if (result.throwable is SocketTimeoutException) {
+                    resendTimeoutEvent.value = null
+                } else if (result.throwable !is DynamicErrorException) {
+                    dialogEvent.value = { sendVerificationEmail(deviceId, type, emailAddress) }
+                }
+                else -> Unit
+            }
+        }
+    }
 
     fun verifyEmailSelfChangePhoneNumber(accountReference: AccountReference) {
         mutableVisibility.value = View.VISIBLE
@@ -217,6 +266,8 @@ class EmailAddressVerificationViewModel(
                 countdownSeconds.value = millisUntilFinished / 1000
             }
             override fun onFinish() {
+                // The label reads 0 once the cooldown is over, which shows the resend link.
+                countdownSeconds.value = 0
                 timerFinishedEvent.value = null
             }
         }.start()
