@@ -15,24 +15,22 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
-import app.ui.ClickHandler
 import app.ui.ConnectivityErrorStyle
-import app.ui.CoolDownTimer
+import app.ui.ExpiryCountDownTimer
 import app.ui.DismissCallbackHandler
 import app.ui.FragmentRbaOtpVerificationBinding
 import app.ui.OtpVerificationInvokeAction
-import app.ui.PinDigitSetter
 import app.ui.RbaComponentHolder
 import app.ui.RbaOtpViewModel
 import app.ui.RbaPinConfigReader
 import app.ui.RbaViewModel
-import app.ui.ResendOtpInvokeAction
 import app.ui.DialogDismissAction6
-import app.ui.SharedInstances
-import app.ui.SmsRetrieverClient
-import app.ui.SmsRetrieverSuccessListener
+import app.ui.OtpSmsRetrieverListener
+import app.ui.SpannableTextHelper
 import app.ui.StringCallback
-import app.ui.asSpannable
+import android.text.SpannableString
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.tasks.TaskExecutors
 import app.ui.hideKeyboard
 import app.ui.isNetworkAvailable
 import app.ui.observeEvent
@@ -54,7 +52,8 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
     private lateinit var binding: FragmentRbaOtpVerificationBinding
     private var rbaReference: RbaReference? = null
     private var rbaInitiateRequest: RbaInitiateRequest? = null
-    private val smsReceiver = SmsBroadcastReceiver(this)
+    @JvmField
+    val smsReceiver = SmsBroadcastReceiver(this)
     private var pinType = RbaPinType.NORMAL
 
     private val rbaViewModel: RbaViewModel by activityViewModels()
@@ -76,7 +75,7 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
         // deprecated serializable lookup; a missing or mistyped value falls back to NORMAL.
         pinType = arguments?.let {
             val type = if (Build.VERSION.SDK_INT >= 33) {
-                RbaPinConfigReader.getPinConfig(it)
+                RbaPinConfigReader.getPinConfig(it) as RbaPinType?
             } else {
                 it.getSerializable("rba_pin_config") as? RbaPinType
             }
@@ -85,7 +84,8 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
 
         // The view model is only fed when both arguments are present.
         if (rbaReference != null && rbaInitiateRequest != null) {
-            getViewModel().setData(rbaReference!!, rbaInitiateRequest!!)
+            getViewModel().rbaReference = rbaReference
+            getViewModel().resendRequest = rbaInitiateRequest
         }
     }
 
@@ -105,10 +105,10 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentRbaOtpVerificationBinding.inflate(inflater, container, false)
-        getBaseActivity().let {
+        activity.let {
             if (it is RbaActivity) {
                 it.setStatusBarColor(R.color.color_whitepepper)
-                it.setupToolbar(true)
+                it.applyToolbarStyle(true)
             }
         }
         binding.fragment = this
@@ -118,10 +118,8 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.closeButton.setOnClickListener(object : ClickHandler() {
-            // The close button has no action.
-            override fun onSingleClick() {}
-        })
+        // The close button has no action.
+        binding.closeButton.setOnClickListener { }
 
         setupOtpView()
     }
@@ -140,9 +138,9 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
         // path.
         activity?.let {
             try {
-                val task = SmsRetrieverClient(it).startSmsRetriever()
-                val listener = SmsRetrieverSuccessListener(it, this)
-                task.addOnSuccessListener(SharedInstances.primaryHelper, listener)
+                val task = SmsRetriever.getClient(it).startSmsRetriever()
+                val listener = OtpSmsRetrieverListener(it, this)
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, { result -> listener.invoke(result) })
             } catch (_: Exception) {
             }
         }
@@ -159,11 +157,11 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
         // Focus is dropped so the keyboard does not edit the pin while digits are posted; each
         // digit is scheduled 400 ms after the previous, so a six-digit code finishes at 2000 ms.
         binding.pinEntry.apply {
-            setFocusable(false)
+            isFocusable = false
 
             // Fills the pin entry one digit at a time
-            value.forEachIndexed { index, _ ->
-                postDelayed(PinDigitSetter(binding, value, index), index.toLong() * 400)
+            value.forEachIndexed { index, digit ->
+                postDelayed({ append(digit.toString()) }, index.toLong() * 400)
             }
         }
     }
@@ -171,7 +169,7 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
     private fun setupOtpView() {
         binding.pinEntry.apply {
             requestFocus()
-            setOnPinEnteredListener { enteredString ->
+            setOnPinEnteredListener { enteredString: String ->
                 activity?.hideKeyboard()
                 // A blank entry is ignored so no empty pin is submitted.
                 val pin = enteredString.ifBlank { null }
@@ -197,16 +195,16 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
     private fun setupObserver() {
         with(getViewModel()) {
             observeLiveData(errorMessage to ::showErrorMessage)
-            observeLiveData(verificationInfo to ::showVerificationInfo)
+            observeLiveData(mobileNumber to ::showVerificationInfo)
             observeLiveData(countdownLabel to ::updateRemainingCoolDownTime)
-            observeLiveData(loadingState to ::setLoading)
+            observeLiveData(progressVisibility to ::setLoading)
             observeLiveData(errorDialog to ::showErrorBottomSheet)
-            observeLiveData(verificationSuccess to ::onVerificationSuccess)
+            observeLiveData(verifyResult to ::onVerificationSuccess)
             observeLiveData(reference to { ref: RbaReference ->
                 startCoolDown(ref.actionData.coolDownPeriod)
             })
-            observeEvent(verificationFailedEvent to ::onVerificationFailed)
-            observeFlowState(pinErrorEvent to ::setPinError)
+            observeEvent(verificationFailure to ::onVerificationFailed)
+            observeFlowState(loadingState to ::setPinError)
             observeFlowState(resendLoadingState to ::showResendOtpView)
         }
     }
@@ -223,13 +221,11 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
         }
     }
 
-    private fun showVerificationInfo(number: String) {
-        binding.verificationInfo.text = getString(
-            R.string.rba_msg_phone_number_verification_desc,
-            number
-        ).asSpannable()
-            .applyBoldSpan(number, false)
-            .build()
+    private fun showVerificationInfo(number: String?) {
+        binding.verificationInfo.text = SpannableTextHelper().apply {
+            mSpanStr = SpannableString(getString(R.string.rba_msg_phone_number_verification_desc, number))
+            applyBoldSpan(number.orEmpty(), false)
+        }.getSpannable()
     }
 
     /**
@@ -241,17 +237,16 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
             resendTimer?.cancel()
             resendTimer = null
             // Seconds are converted to milliseconds, e.g. 30 becomes 30000.
-            resendTimer = CoolDownTimer(this, seconds * 1_000L).start()
+            resendTimer = ExpiryCountDownTimer(this, seconds * 1_000L).start()
         }
     }
 
-    private fun updateRemainingCoolDownTime(formattedString: String) {
+    private fun updateRemainingCoolDownTime(formattedString: String?) {
         binding.resendText.text = getString(R.string.rba_msg_resend_otp_wait, formattedString)
             .let {
                 getString(R.string.rba_msg_resend_otp, it)
             }
-            .asSpannable()
-            .build()
+            .let { SpannableTextHelper().apply { mSpanStr = SpannableString(it) }.getSpannable() }
     }
 
     /**
@@ -309,18 +304,19 @@ class RbaOtpVerificationFragment : BaseRbaVerificationFragment(), StringCallback
         // The resend text holds two click spans, which only respond to taps because the link
         // movement method is set.
         binding.resendText.apply {
-                text = action.asSpannable()
-                    .applyClickSpan(
-                        clickSpan = actionResend,
-                        invokeAction = ResendOtpInvokeAction(this@RbaOtpVerificationFragment),
-                        color = ContextCompat.getColor(requireContext(), R.color.color_seasalt)
+                text = SpannableTextHelper().apply {
+                    mSpanStr = SpannableString(action)
+                    SpannableTextHelper.applyClickSpan(
+                        this, actionResend,
+                        { resendOtp(this@RbaOtpVerificationFragment) },
+                        ContextCompat.getColor(requireContext(), R.color.color_seasalt)
                     )
-                    .applyClickSpan(
-                        clickSpan = actionChange,
-                        invokeAction = OtpVerificationInvokeAction(this@RbaOtpVerificationFragment),
-                        color = ContextCompat.getColor(requireContext(), R.color.color_seasalt)
+                    SpannableTextHelper.applyClickSpan(
+                        this, actionChange,
+                        OtpVerificationInvokeAction(this@RbaOtpVerificationFragment),
+                        ContextCompat.getColor(requireContext(), R.color.color_seasalt)
                     )
-                    .build()
+                }.getSpannable()
                 movementMethod = LinkMovementMethod.getInstance()
             }
     }
