@@ -20,7 +20,7 @@ public class FragmentRbaPinBiometricVerificationBinding extends ViewDataBinding 
     public final TextView errorMessage;
     public final TextView firstLaunchHint;
     public final Button nextButton;
-    private RbaPinViewModel viewModel;
+    private RbaPinBiometricVerificationViewModel viewModel;
 
     public FragmentRbaPinBiometricVerificationBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
@@ -32,11 +32,11 @@ public class FragmentRbaPinBiometricVerificationBinding extends ViewDataBinding 
         setRootTag(root);
     }
 
-    public void setViewModel(RbaPinViewModel viewModel) {
+    public void setViewModel(RbaPinBiometricVerificationViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public RbaPinViewModel getViewModel() {
+    public RbaPinBiometricVerificationViewModel getViewModel() {
         return viewModel;
     }
 

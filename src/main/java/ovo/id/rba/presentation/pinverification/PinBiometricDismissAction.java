@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui.NullChecks;
-import app.ui.PopupDialog;
+import app.ui.BottomSheetDialog;
 
-// Dismisses the dialog and clears the biometric view model's primaryButton value.
+// Dismisses the dialog and fires the RBA view model's dismissEvent (the host's change of account).
 public final class PinBiometricDismissAction extends Lambda implements Function1 {
 
   public final RbaPinBiometricVerificationFragment fragment;
@@ -20,12 +20,12 @@ public final class PinBiometricDismissAction extends Lambda implements Function1
 
   @Override
   public final Object invoke(Object obj) {
-    PopupDialog dialog = (PopupDialog) obj;
+    BottomSheetDialog dialog = (BottomSheetDialog) obj;
     NullChecks.checkNotNull(dialog, "it");
     dialog.dismiss();
-    // The dialog is dismissed first, then primaryButton is set to null, so observers see the
-    // cleared value only after the dialog is gone.
-    this.fragment.getBiometricViewModel().primaryButton.setValue(null);
+    // The dialog is dismissed first, then dismissEvent is fired, so the host sees the
+    // event only after the dialog is gone.
+    this.fragment.getBiometricViewModel().getDismissEvent().setValue(null);
     return Unit.INSTANCE;
   }
 }

@@ -19,32 +19,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
+import app.ui.ErrorDialogContent
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
-import app.ui.DismissDialogAction
-import app.ui.ErrorPrimaryAction
-import app.ui.EventFactory
+import app.ui.AnalyticsEvents2
+import app.ui.AppLogger
+import app.ui.DialogDismissAction6
+import app.ui.DismissAction13
+import app.ui.FragmentExtensionsKt
 import app.ui.FragmentRbaPinBiometricVerificationBinding
 import app.ui.IconResourceIds
 import app.ui.NetworkUtils
-import app.ui.PermissionRationaleAction
-import app.ui.PermissionRequestAction
-import app.ui.PermissionResultCallback
 import app.ui.R
 import app.ui.RbaComponentHolder
 import app.ui.RbaPinConfigReader
-import app.ui.RbaPinSubmitAction
-import app.ui.RbaPinViewModel
+import app.ui.RbaPinBiometricVerificationViewModel
 import app.ui.RbaViewModel
-import app.ui.RimaDependencyManager
+import app.ui.ViewModelRegistry
 import app.ui.applyLayerDrawable
-import app.ui.getInitiationArgument
-import app.ui.getReferenceArgument
-import app.ui.getVersionName
-import app.ui.hasDialogPermissions
-import app.ui.hasPermissions
 import app.ui.hideKeyboard
-import app.ui.logEvent
+import android.content.Context
 import app.ui.observe
 import app.ui.observeEvent
 import ovo.id.rba.data.entity.request.RbaInitiateRequest
@@ -63,25 +57,28 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
 
     lateinit var factory: ViewModelProvider.Factory
 
-    lateinit var preferenceManager: RimaDependencyManager
+    lateinit var preferenceManager: ViewModelRegistry
 
     val biometricViewModel: RbaViewModel by activityViewModels()
 
-    override val viewModel: RbaPinViewModel by viewModels { factory }
+    @get:JvmName("pinBiometricViewModel")
+    private val viewModel: RbaPinBiometricVerificationViewModel by viewModels { factory }
+
+    override fun getViewModel(): RbaPinBiometricVerificationViewModel = viewModel
 
     private val preferenceStorage: RbaPreferenceStorage by lazy {
         preferenceManager.getViewModel(RbaPreferenceStorage::class)
     }
     private val changeAccountDialog: BottomSheetDialog by lazy {
         BottomSheetDialog(parentActivity).apply {
-            withIconRes(IconResourceIds.rima_inline_alert)
-            withTitle(parentActivity.getString(R.string.rba_switch_account_title))
-            withMessage(parentActivity.getString(R.string.rba_switch_account_desc))
-            withPositiveButtonRes(
+            setImage(IconResourceIds.rima_inline_alert)
+            setTitle(parentActivity.getString(R.string.rba_switch_account_title))
+            setDescription(parentActivity.getString(R.string.rba_switch_account_desc))
+            setPrimaryButton(
                 R.string.rba_switch_account_change,
                 PinBiometricDismissAction(this@RbaPinBiometricVerificationFragment)
             )
-            withNegativeButtonRes(R.string.rba_switch_account_cancel, DismissOnlyAction)
+            setSecondaryButton(R.string.rba_switch_account_cancel, DismissOnlyAction.INSTANCE)
         }
     }
 
@@ -99,31 +96,41 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
      */
     private fun submitPin(pin: String) {
         if (NetworkUtils.isNetworkAvailable(parentActivity)) {
-            viewModel.verifyPin(parentActivity.getVersionName(), pin, pinType)
+            viewModel.verifyPin(parentActivity.versionName, pin, pinType)
         } else {
             binding.pinEntry.setError(true)
-            viewModel.showRetryDialog(RbaPinSubmitAction(this, pin))
+            viewModel.showRetryDialog { submitPin(pin) }
         }
     }
 
 
     override fun setupViews() {
         factory = RbaComponentHolder.rbaComponent.buildServiceMap()
+        preferenceManager = RbaComponentHolder.rbaComponent.preferenceManager()
+        initArguments()
     }
 
-    override fun initArguments() {
+    // The version sent with the verification; "1.0.0" when the package info cannot be read.
+    private val Context.versionName: String
+        get() = try {
+            packageManager.getPackageInfo(packageName, 0).versionName ?: "1.0.0"
+        } catch (e: Exception) {
+            "1.0.0"
+        }
+
+    private fun initArguments() {
 
         val bundle = arguments
         // From TIRAMISU on, typed getParcelable replaces the untyped one, so a helper reads it.
         // Older versions use the "rba_reference" key and a safe cast, so a wrong type yields null
         // rather than a crash.
         rbaReference = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            bundle?.let { getReferenceArgument(it) as RbaReference? }
+            bundle?.getParcelable("rba_reference", RbaReference::class.java)
         else
             bundle?.getParcelable<Parcelable>("rba_reference") as? RbaReference
 
         initiateRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            bundle?.let { getInitiationArgument(it) as RbaInitiateRequest? }
+            bundle?.getParcelable("rba_initiation", RbaInitiateRequest::class.java)
         else
             bundle?.getParcelable<Parcelable>("rba_initiation") as? RbaInitiateRequest
 
@@ -141,17 +148,18 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
         // The view model is initialized only when both the reference and the initiation request
         // were read. Otherwise it stays uninitialized and no error is raised here.
         if (rbaReference != null && initiateRequest!= null) {
-            viewModel.initialize(rbaReference!!, initiateRequest!!, productTracking)
+            viewModel.rbaReference = rbaReference
+            viewModel.screenName = productTracking
         }
     }
 
-    override fun startVerification() {
+    override fun onBiometricSucceeded() {
         if (NetworkUtils.isNetworkAvailable(parentActivity)) {
-            viewModel.submitPin(parentActivity.getVersionName(), pinType)
+            viewModel.submitPin(parentActivity.versionName, pinType)
         } else {
             // The retry lambda reads getVersionName and pinType again when it runs, not when the
             // dialog is created.
-            viewModel.showRetryDialog { viewModel.submitPin(parentActivity.getVersionName(), pinType) }
+            viewModel.showRetryDialog { viewModel.submitPin(parentActivity.versionName, pinType) }
         }
     }
 
@@ -174,29 +182,36 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
      */
     val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultCallback(this)
-        )
+            ActivityResultContracts.RequestMultiplePermissions()
+        ) { result ->
+            // All granted lets the host go on with the change of security code; otherwise the
+            // permission sheet is offered again.
+            if (result.all { it.value }) {
+                biometricViewModel.retryEvent.value = null
+            } else {
+                showPermissionDialog { permissionLauncher.launch(LOCATION_PERMISSIONS) }
+            }
+        }
 
     private fun showPermissionDialog(action: () -> Unit) {
         BottomSheetDialog(parentActivity).apply {
             // The dialog can't be dismissed by tapping outside it. The only ways out are the two
             // buttons, and only the positive button runs the action.
             setCancelable(false)
-            withStyleName("rima_inline_alert")
-            withTitle(
+            setImageName("rima_inline_alert")
+            setTitle(
                 parentActivity.getString(R.string.rba_permission_title)
             )
-            withMessage(
+            setDescription(
                 parentActivity.getString(R.string.rba_permission_desc)
             )
-            withPositiveButton(
+            setPositiveButton(
                 parentActivity.getString(R.string.rba_agree)
             ) { dialog ->
                 action()
                 dialog.dismiss()
             }
-            withNegativeButton(
+            setNegativeButton(
                 parentActivity.getString(R.string.rba_cancel)
             ) { dialog ->
                 dialog.dismiss()
@@ -210,8 +225,8 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
         savedInstanceState: Bundle?
     ): View? {
 
-        trackAnalytics(EventFactory.loadEvent("Page Load", productCategory = "PIN", customerDetails = productTracking))
-        trackAnalytics(EventFactory.leanplumStateEvent(productTracking))
+        showMessage(AnalyticsEvents2.EventFactory.buildEvent("Page Load", null, "PIN", productTracking, null))
+        showMessage(AnalyticsEvents2.EventFactory.leanplumStateEvent(productTracking))
 
         binding =
             FragmentRbaPinBiometricVerificationBinding.inflate(
@@ -222,14 +237,14 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
 
         // createFromPath returns null when the stored path is missing or can't be decoded. In that
         // case the static background is used even if the dynamic theme is on.
-        val unlockLogoPath = preferenceStorage.dynamicThemeAsset
+        val unlockLogoPath = preferenceStorage.getDynamicThemeAsset()
         val unlockLogo = Drawable.createFromPath(unlockLogoPath)
 
         // The cast to LayerDrawable or the resource lookup can fail. Any exception falls back to a
         // plain colour background and is logged, not rethrown.
         try {
             val bg =
-                if (preferenceStorage.isUseDynamicTheme && unlockLogo != null) {
+                if (preferenceStorage.isUseDynamicTheme() && unlockLogo != null) {
                     (ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.bg_dynamic_unlock,
@@ -247,10 +262,10 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
             binding.rootLayout.background = bg
         } catch (e: Exception) {
             binding.rootLayout.setBackgroundResource(ColorResources.color_taro_dark)
-            e.logEvent(mapOf("Message" to e.localizedMessage))
+            AppLogger.logExceptionWithAttributes(e, mapOf("Message" to e.localizedMessage))
         }
 
-        (hostActivity as? RbaActivity)?.run {
+        (activity as? RbaActivity)?.run {
             window?.run {
                 statusBarColor = Color.TRANSPARENT
                 decorView.apply {
@@ -278,76 +293,77 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
             firstLaunchHint.visibility = if (biometricViewModel.firstLaunch) View.VISIBLE else View.INVISIBLE
         }
         viewModel.run {
-            observe(visibility to { visibility ->
+            observe(progressVisibility to { visibility: Int ->
                 if (visibility == View.VISIBLE) showProgress()
                 else progressDialog?.dismiss()
             })
-            observe(message to {
+            observe(message to { it: CharSequence ->
                 binding.pinEntry.editableText.run {
                     // Only appends while fewer than 6 characters are present. For example, with 5
                     // digits entered one more is accepted, and with 6 the new value is dropped.
                     if(length < 6) append(it)
                 }
             })
-            observe(errorBottomSheet to { content ->
+            observe(errorDialog to { content: ErrorDialogContent ->
                 BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle.INSTANCE).run {
-                    withIconRes(content.image)
-                    withTitle(content.title.resolve(parentActivity) ?: "")
-                    withMessage(content.message.resolve(parentActivity) ?: "")
+                    setImage(content.image)
+                    setTitle(content.title.resolve(parentActivity) ?: "")
+                    setDescription(content.message.resolve(parentActivity) ?: "")
                     setCancelable(content.closeable)
-                    withPositiveButton(content.primaryAction.text.resolve(parentActivity) ?: "", ErrorPrimaryAction(content))
+                    setPrimaryButton(content.primaryAction.label.resolve(parentActivity) ?: "", DismissAction13(content))
                     content.secondaryAction?.let {
-                        withNegativeButton(it.text.resolve(parentActivity) ?: "", DismissDialogAction(it))
+                        setSecondaryButton(it.label.resolve(parentActivity) ?: "", DialogDismissAction6(it))
                     }
                     show()
                 }
             })
             observe(errorMessage to ::showErrorMessage)
-            observe(verificationSuccess to {
+            observe(verifyResult to {
                 biometricViewModel.routeNextAction(it.first, it.second)
             })
-            observe(analyticsEvent to ::trackAnalytics)
+            observe(analyticsEvent to ::showMessage)
             // postValue delivers asynchronously on the main thread. The neighbouring observers use
             // setValue, which delivers immediately.
-            observe(verificationFailed to { biometricViewModel.stringEvent.postValue(it) })
-            observe(pinValue to { biometricViewModel.messageState.setValue(it) })
-            observe(sessionNotice to { biometricViewModel.stringEvent.setValue(it) })
+            observe(verificationFailure to { it: String -> biometricViewModel.stringEvent.postValue(it) })
+            observe(pinValue to { it: String -> biometricViewModel.messageState.setValue(it) })
+            observe(sessionNotice to { it: String? -> biometricViewModel.stringEvent.setValue(it) })
             // A logout event triggers biometric authentication with null.
-            observeEvent(onLogout to {
+            observeEvent(onLogout to { _: Unit? ->
                 authenticateBiometric(null)
             })
-            observeEvent(showPinDialog to { binding.pinEntry.editableText.run {
+            observeEvent(showPinDialog to { _: Unit? -> binding.pinEntry.editableText.run {
                 // Removes the last character, like a backspace. An empty entry is left as it is.
                 if(isNotEmpty()) delete(length - 1, length)
             } })
-            observeEvent(hideLoading to { binding.pinEntry.setError(true) })
-            observeEvent(onBlocked to {
-                trackAnalytics(
-                    EventFactory.loadEvent(
+            observeEvent(hideLoading to { _: Unit? -> binding.pinEntry.setError(true) })
+            observeEvent(onBlocked to { _: Unit? ->
+                showMessage(
+                    AnalyticsEvents2.EventFactory.buildEvent(
                         "Bottom Sheet Load",
                         "Cloudflare Block",
-                        productCategory = "PIN",
-                        customerDetails = this@RbaPinBiometricVerificationFragment.productTracking
+                        "PIN",
+                        this@RbaPinBiometricVerificationFragment.productTracking,
+                        null
                     )
                 )
                 showCloudFlareErrorDialog { submitPin(binding.pinEntry.editableText.toString()) }
             })
-            observeEvent(onNoPin to {
+            observeEvent(onNoPin to { _: Unit? ->
                 showErrorMessage(parentActivity.getString(R.string.rba_hint_security_reason_reenter_sec_code))
             })
-            observeEvent(onSuccess to {
+            observeEvent(onSuccess to { _: Unit? ->
                 changeAccountDialog.show()
             })
-            observeEvent(onRetry to {
+            observeEvent(onRetry to { _: Unit? ->
                 // When both location permissions are held, the retry is signalled right away. When
                 // a rationale should be shown, the rationale action runs. Otherwise the permission
                 // dialog requests them directly.
-                if (hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (FragmentExtensionsKt.hasPermissions(this@RbaPinBiometricVerificationFragment, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     biometricViewModel.retryEvent.value = null
-                } else if (hasDialogPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    showPermissionDialog(PermissionRationaleAction(this@RbaPinBiometricVerificationFragment))
+                } else if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION) || shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    showPermissionDialog { permissionLauncher.launch(LOCATION_PERMISSIONS) }
                 } else {
-                    showPermissionDialog(PermissionRequestAction(this@RbaPinBiometricVerificationFragment))
+                    showPermissionDialog { permissionLauncher.launch(LOCATION_PERMISSIONS) }
                 }
             })
         }
@@ -355,7 +371,7 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
         binding.run {
             pinEntry.run {
                 requestFocus()
-                setOnPinEnteredListener { enteredPin ->
+                setOnPinEnteredListener { enteredPin: String ->
                     activity?.hideKeyboard()
                     // A blank PIN is ignored, so no request is sent and no error is shown.
                     enteredPin.takeIf(String::isNotBlank)?.let { submitPin(it) }
@@ -384,8 +400,8 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
         // When both the fingerprint flag and the biometric setting are on, a logout event is
         // posted. Its observer above then starts biometric authentication as soon as the view is
         // created.
-        if (pinViewModel.preferenceManager.getViewModel(RbaPreferenceStorage::class).isFingerPrintUsed &&
-            pinViewModel.preferenceManager.getViewModel(RbaPreferenceStorage::class).biometricSetting
+        if (pinViewModel.preferenceStorage.isFingerPrintUsed() &&
+            pinViewModel.preferenceStorage.getBiometricSetting()
         ) {
             pinViewModel.onLogout.value = null
         }
@@ -394,6 +410,9 @@ class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment
     companion object {
 
         const val DEFAULT_FLAG = 0
+
+        private val LOCATION_PERMISSIONS =
+            arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
 
