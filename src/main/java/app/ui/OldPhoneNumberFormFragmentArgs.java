@@ -10,7 +10,7 @@ public final class OldPhoneNumberFormFragmentArgs implements ExtraMarker {
    }
 
    public static final OldPhoneNumberFormFragmentArgs fromBundle(Bundle bundle) {
-      if (NavArgsHelper.hasArgument(bundle, "bundle", OldPhoneNumberFormFragmentArgs.class, "phoneNumber")) {
+      if (BundleChecks.hasArg(bundle, "bundle", OldPhoneNumberFormFragmentArgs.class, "phoneNumber")) {
          String value = bundle.getString("phoneNumber");
          if (value != null) {
             return new OldPhoneNumberFormFragmentArgs(value);

@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse;
 import ovo.id.onboarding.auth.domain.entity.SelfChangePhoneNumber;
-import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.OldPhoneNumberFormViewModel$initializePhoneUpdate$1;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.Pair;
+import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.InitializePhoneUpdateKt;
 
 /**
  * Form state for the old-number step of a self-serve phone number change; private state is written
@@ -19,7 +21,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
 
     public final InitSelfChangePhoneNumberUseCase initSelfChangePhoneNumberUseCase;
     public final PreferenceManager preferenceManager;
-    public final FeatureFlag ovoFeatureFlag;
+    public final CompositeFeatureContract ovoFeatureFlag;
     public final UserDataManager userDataManager;
 
     public SelfChangePhoneNumber selfChangePhoneNumber;
@@ -28,20 +30,20 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
      */
     public String phoneNumber = "";
 
-    public final MutableLiveData<PhoneNumberFormState> mutableFormState = new MutableLiveData<>();
+    public final MutableLiveData<TextFieldValue> mutableFormState = new MutableLiveData<>();
     /**
      * Same instance as mutableFormState, so a value set on one is seen by observers of the other.
      */
-    public final MutableLiveData<PhoneNumberFormState> formState = mutableFormState;
+    public final MutableLiveData<TextFieldValue> formState = mutableFormState;
     public final MutableLiveData<StringWrapper> mutableErrorMessage = new MutableLiveData<>();
     public final MutableLiveData<StringWrapper> errorMessage = mutableErrorMessage;
-    public final MutableLiveData<ValuePair<SelfChangePhoneNumberErrorResponse, String>> mutableApiError = new MutableLiveData<>();
-    public final MutableLiveData<ValuePair<SelfChangePhoneNumberErrorResponse, String>> apiError = mutableApiError;
+    public final MutableLiveData<Pair<SelfChangePhoneNumberErrorResponse, String>> mutableApiError = new MutableLiveData<>();
+    public final MutableLiveData<Pair<SelfChangePhoneNumberErrorResponse, String>> apiError = mutableApiError;
 
-    public final LiveEventData<AnalyticsEvent> mutableAnalyticsEvent = new LiveEventData<>();
-    public final LiveEventData<AnalyticsEvent> analyticsEvent = mutableAnalyticsEvent;
-    public final LiveEventData<EventWrapper<Unit>> mutableNavigation = new LiveEventData<>();
-    public final LiveEventData<EventWrapper<Unit>> navigation = mutableNavigation;
+    public final LiveEventData<AnalyticPayload> mutableAnalyticsEvent = new LiveEventData<>();
+    public final LiveEventData<AnalyticPayload> analyticsEvent = mutableAnalyticsEvent;
+    public final LiveEventData<Unit> mutableNavigation = new LiveEventData<>();
+    public final LiveEventData<Unit> navigation = mutableNavigation;
 
     public final LiveEventData<Unit> mutableRetryEvent = new LiveEventData<>();
     public final LiveEventData<Unit> mutableFailureEvent = new LiveEventData<>();
@@ -53,7 +55,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
             final InitSelfChangePhoneNumberUseCase initSelfChangePhoneNumberUseCase,
             final PreferenceManager preferenceManager,
             final UserDataManager userDataManager,
-            final FeatureFlag ovoFeatureFlag
+            final CompositeFeatureContract ovoFeatureFlag
     ) {
         super(dispatcherProvider);
 
@@ -63,18 +65,18 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
         this.ovoFeatureFlag = ovoFeatureFlag;
 
         // Initial form state has no number and a zero selection, before any input arrives.
-        this.mutableFormState.setValue(new PhoneNumberFormState(null, 0L, 7));
+        this.mutableFormState.setValue(TextFieldValues.empty());
     }
 
     public final void updatePhoneNumber(final String enteredPhoneNumber) {
         // Input longer than 13 characters, or equal to the current number, is ignored without
         // changing state, so the field keeps its last accepted value.
         if (!Intrinsics.areEqual(this.phoneNumber, enteredPhoneNumber) && enteredPhoneNumber.length() <= 13) {
-            // Order matters: trim first, then drop non-digits, then normalize the leading prefix
-            // to "0", so digits and the prefix check both see cleaned text.
-            this.phoneNumber = StringExtensions.normalizePrefix("0", InputValidator.stripNonDigits(StringExtensions.trim(enteredPhoneNumber).toString()));
+            // Order matters: trim first, then drop non-digits, then drop a leading "0" (the
+            // request adds "+62"), so digits and the prefix check both see cleaned text.
+            this.phoneNumber = kotlin.text.StringsKt.removePrefix(InputValidator.stripNonDigits(kotlin.text.StringsKt.trim((CharSequence) enteredPhoneNumber).toString()), "0");
             // cursor placed at the end of the normalized number
-            this.mutableFormState.setValue(new PhoneNumberFormState(this.phoneNumber, SelectionRange.of(this.phoneNumber.length(), this.phoneNumber.length()), 4));
+            this.mutableFormState.setValue(TextFieldValues.withCursorAtEnd(this.phoneNumber));
         }
     }
 
@@ -104,8 +106,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
             this.mutableApiError.setValue(null);
             this.mutableVisibility.setValue(0);
             // The phone update is marked as started before the request is launched.
-            this.userDataManager.onPhoneUpdateStarted();
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, null, new OldPhoneNumberFormViewModel$initializePhoneUpdate$1(this, null), 3);
+            InitializePhoneUpdateKt.launchPhoneUpdate(this);
         }
     }
 
@@ -123,28 +124,28 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
         // straight to routing.
         switch (errorCode) {
             case "OV00003":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "Email OTP Rules 5x request", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "Email OTP Rules 5x request", "Old Phone Number", 8));
                 break;
             case "OV00015":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "Cooldown Email OTP", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "Cooldown Email OTP", "Old Phone Number", 8));
                 break;
             case "OV00604":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "Verification Canceled thru Email", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "Verification Canceled thru Email", "Old Phone Number", 8));
                 break;
             case "OV00613":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "PIN Full Block", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "PIN Full Block", "Old Phone Number", 8));
                 break;
             case "OV00614":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "PIN Temp Block", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "PIN Temp Block", "Old Phone Number", 8));
                 break;
             case "OV00617":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "ORS Block", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "ORS Block", "Old Phone Number", 8));
                 break;
             case "OV00619":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "Unverified Email or Unregistered Phone Number", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "Unverified Email or Unregistered Phone Number", "Old Phone Number", 8));
                 break;
             case "OV00620":
-                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.create$default(eventFactory, "Bottom Sheet Load", "Change Phone Number Limit", "Old Phone Number", 8));
+                oldPhoneNumberViewModel.mutableAnalyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "Change Phone Number Limit", "Old Phone Number", 8));
                 break;
         }
 
@@ -160,7 +161,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
             case "OV00617":
             case "OV00619":
             case "OV00620":
-                oldPhoneNumberViewModel.mutableApiError.setValue(new ValuePair<SelfChangePhoneNumberErrorResponse, String>(apiErrorResponse, errorCode));
+                oldPhoneNumberViewModel.mutableApiError.setValue(new Pair<SelfChangePhoneNumberErrorResponse, String>(apiErrorResponse, errorCode));
                 break;
             case "OV00013":
                 oldPhoneNumberViewModel.mutableRetryEvent.setValue(null);
@@ -173,7 +174,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
             default:
                 Unit unit = null;
                 if (apiErrorResponse != null) {
-                    oldPhoneNumberViewModel.mutableApiError.setValue(new ValuePair<SelfChangePhoneNumberErrorResponse, String>(apiErrorResponse, errorCode));
+                    oldPhoneNumberViewModel.mutableApiError.setValue(new Pair<SelfChangePhoneNumberErrorResponse, String>(apiErrorResponse, errorCode));
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {

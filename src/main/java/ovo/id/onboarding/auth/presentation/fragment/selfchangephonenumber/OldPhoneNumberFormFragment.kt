@@ -35,35 +35,46 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog as AlertBottomSheet
-import app.common.BottomSheetStyle
-import app.common.ChangePhoneNumberViewModel
+import app.ui.ConnectivityErrorStyle
 import app.ui.EventViewModel
-import app.common.HelpCenterUrl
 import app.ui.LoginAnalytics
 import app.ui.NetworkUtils
 import app.ui.OldPhoneNumberViewModel
-import app.ui.OvoColors
-import app.common.OvoTypography
-import app.common.ProviderMaps
-import app.common.RavierButton
-import app.common.RavierButtonType
-import app.common.RavierTextField
-import app.common.RavierTheme
-import app.common.RepositoryModule
-import app.common.SelfChangePhoneNumberComponent
-import app.common.Spacing
-import app.common.UseCaseModule
-import app.common.ViewModelFactory
-import app.ui.ViewModelModule
+import app.ui.RavierColors
+import app.ui.RavierTypography
+import app.ui.RavierButton
+import app.ui.RavierButtonType
+import app.ui.TextField
+import app.ui.RavierTheme
+import app.ui.RavierDimens
+import app.ui.AccountMapper
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import app.ui.CompositeFeatureFlag
+import app.ui.ComponentContextProvider
+import app.ui.ContextProvider
+import app.ui.CoreConfigHolder
+import app.ui.EhProviderFactory
+import app.ui.FeatureConfigProvider
+import app.ui.InitSelfChangePhoneNumberUseCase
+import app.ui.OldPhoneNumberFormFragmentArgs
+import app.ui.PaymentLabels
+import app.ui.UserDataManager
 import app.ui.AuthComponentHolder
-import app.common.createActivityIntent
-import app.common.hideKeyboard
-import app.common.observeFlowState
-import app.common.observeLiveData
-import app.common.ovoTextStyle
-import app.common.safeNavigate
-import app.common.startActivitySlide
-import app.common.trackPayload
+import app.ui.createActivityIntent
+import app.ui.hideKeyboard
+import app.ui.observeFlowState
+import app.ui.observeLiveData
+import app.ui.ravierTextStyle
+import app.ui.navigateWithDirections
+import app.ui.trackPayload
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import dagger.internal.DoubleCheck
+import ovo.id.R
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
+import ovo.id.onboarding.auth.data.service.AuthService
 import app.ui.AnalyticPayload
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
@@ -92,7 +103,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
             setImage(R.drawable.img_inline_general_error_message)
             setTitle(getString(R.string.ovo_general_error_title))
             setDescription(getString(R.string.general_error_desc))
-            addPrimaryButton(getString(R.string.ovo_msg_try_again)) {
+            setPrimaryButton(getString(R.string.ovo_msg_try_again)) {
                 showNoInternetErrorDialog()
             }
         }
@@ -102,27 +113,37 @@ class OldPhoneNumberFormFragment : BaseFragment() {
      * Both view models are registered in one factory map, so viewModels can resolve
      * OldPhoneNumberViewModel through it.
      */
-    override fun injectDependencies() {
-        val component = SelfChangePhoneNumberComponent(
-            RepositoryModule(),
-            UseCaseModule(),
-            ViewModelModule(),
-            AuthComponentHolder.authComponent
+    override fun setup() {
+        val authComponent = AuthComponentHolder.authComponent
+        val dispatcherProvider = authComponent.parent.dispatcherProvider
+        // The onboarding repository over the auth service, as OnBoardingActivity builds it.
+        val authRepository = AuthRepository(
+            AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
+            AccountMapper()
         )
-        factory = ViewModelFactory(
-            ProviderMaps.of(
-                OldPhoneNumberViewModel::class.java,
-                component.oldPhoneNumberViewModelProvider,
-                ChangePhoneNumberViewModel::class.java,
-                component.changePhoneNumberViewModelProvider
-            )
+        val ehProvider = ContextProvider(ComponentContextProvider(authComponent.parent)).run(::EhProviderFactory)
+        val featureFlag = CompositeFeatureFlag(
+            FeatureConfigProvider(DoubleCheck.lazy(ehProvider)),
+            CoreFeatureFlagImpl(DoubleCheck.lazy(ehProvider)),
+            WalletFeatureFlagImpl(DoubleCheck.lazy(ehProvider))
         )
+        factory = viewModelFactory {
+            initializer {
+                OldPhoneNumberViewModel(
+                    dispatcherProvider,
+                    InitSelfChangePhoneNumberUseCase(authRepository, dispatcherProvider),
+                    authComponent.preferenceManager(),
+                    authComponent.parent.otpListener as UserDataManager,
+                    featureFlag
+                )
+            }
+        }
     }
 
     @Composable
     private fun OldPhoneNumberFormScreen(){
         val context = LocalContext.current
-        val phoneNumber = viewModel.state.observeAsState(TextFieldValue())
+        val phoneNumber = viewModel.formState.observeAsState(TextFieldValue())
         val focusRequester = remember { FocusRequester() }
         val errorMessage = viewModel.errorMessage.observeAsState(StringWrapper.ofValue(""))
         // This observes the same LiveData as errorMessage. One copy drives the error flag and the
@@ -132,67 +153,64 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         val buttonAreaGradient = Brush.verticalGradient(
             listOf(
                 Color.Transparent,
-                OvoColors.backgroundGradient,
+                RavierColors.backgroundColor,
             )
         )
 
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(OvoColors.background)
+                .background(RavierColors.backgroundColor)
         ) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
             ) {
-                Spacer(modifier = Modifier.height(Spacing.screenPadding))
+                Spacer(modifier = Modifier.height(RavierDimens.screenPadding))
                 Text(
                     text = stringResource(id = R.string.old_phone_number_title),
-                    modifier = Modifier.padding(horizontal = Spacing.screenPadding),
-                    color = OvoColors.titleText,
-                    style = ovoTextStyle(OvoTypography.Title),
+                    modifier = Modifier.padding(horizontal = RavierDimens.screenPadding),
+                    color = RavierColors.textPrimary,
+                    style = ravierTextStyle(RavierTypography.title.medium),
                 )
-                Spacer(modifier = Modifier.height(Spacing.titleBottom))
+                Spacer(modifier = Modifier.height(RavierDimens.descriptionSpacing))
                 Text(
                     text = stringResource(id = R.string.old_phone_number_description),
-                    modifier = Modifier.padding(horizontal = Spacing.screenPadding),
-                    color = OvoColors.descriptionText,
-                    style = ovoTextStyle(OvoTypography.Body),
+                    modifier = Modifier.padding(horizontal = RavierDimens.screenPadding),
+                    color = RavierColors.textSecondary,
+                    style = ravierTextStyle(RavierTypography.Body),
                 )
-                Spacer(modifier = Modifier.height(Spacing.descriptionBottom))
+                Spacer(modifier = Modifier.height(RavierDimens.sectionSpacing))
                 val phoneNumberFormState = phoneNumber.value
                 val errorMessageFormState = errorMessage.value.resolve(context)
                 // A null resolved message counts as no error.
                 val isError = errorMessageFormState?.isNotEmpty() ?: false
                 val errorTextFormState = errorText.value.resolve(context) ?: ""
-                RavierTextField(
+                TextField(
                     value = phoneNumberFormState,
                     onValueChange = {
-                        viewModel.setPhoneNumber(it.text)
+                        viewModel.updatePhoneNumber(it.text)
                     },
                     modifier = Modifier
-                        .padding(horizontal = Spacing.screenPadding),
-                    inputModifier = Modifier.focusRequester(focusRequester),
+                        .padding(horizontal = RavierDimens.screenPadding)
+                        .focusRequester(focusRequester),
                     isError = isError,
-                    errorMessage = errorTextFormState,
-                    onClear = {
-                        viewModel.setPhoneNumber("")
-                    },
+                    errorText = errorTextFormState,
                 )
             }
             Column {
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(Spacing.screenPadding)
+                        .height(RavierDimens.screenPadding)
                         .background(brush = buttonAreaGradient)
                 )
                 RavierButton(
                     text = stringResource(id = R.string.ovo_action_on_boarding_next),
                     type = RavierButtonType.Primary,
                     onClick = ::onNextClick,
-                    modifier = Modifier.padding(Spacing.screenPadding)
+                    modifier = Modifier.padding(RavierDimens.screenPadding)
                 )
             }
 
@@ -205,31 +223,25 @@ class OldPhoneNumberFormFragment : BaseFragment() {
     }
 
     private fun showNoInternetErrorDialog() {
-        val oldPhoneNumber = LoginAnalytics.EventFactory.noInternetDialogShown("Old Phone Number")
+        val oldPhoneNumber = LoginAnalytics.factory.noInternetSheetLoad("Old Phone Number")
         trackAnalytics(oldPhoneNumber)
         // Confirm retries the submit. Cancel only records the button click.
-        dialogViewModel.showNoInternetDialog(
-            onConfirm = {
+        dialogViewModel.setRetryActions(
+            {
                 trackAnalytics(
-                    LoginAnalytics.EventFactory.noInternetDialogButtonClick(
-                        buttonType = "Coba Lagi",
-                        screenName = "Old Phone Number"
-                    )
+                    LoginAnalytics.EventFactory.noInternetButtonClick("Coba Lagi", "Old Phone Number")
                 )
-                viewModel.submit()
+                viewModel.submitPhoneNumber()
             },
-            onCancel = {
+            {
                 trackAnalytics(
-                    LoginAnalytics.EventFactory.noInternetDialogButtonClick(
-                        buttonType = "Lihat Settings",
-                        screenName = "Old Phone Number"
-                    )
+                    LoginAnalytics.EventFactory.noInternetButtonClick("Lihat Settings", "Old Phone Number")
                 )
             }
         )
     }
 
-    private fun trackAnalytics(payload: AnalyticPayload) = requireContext().trackPayload(payload)
+    private fun trackAnalytics(payload: AnalyticPayload) = trackPayload(requireContext(), payload)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -238,14 +250,13 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         // Observers are registered in onCreate, before the view exists.
         viewModel.apply {
             observeLiveData(errorMessage to ::showErrorMessage)
-            observeLiveData(setLoadingLiveData to ::setLoading)
-            observeLiveData(errorBottomSheet to ::showErrorBottomSheetDialog)
-            observeLiveData(navigation to ::navigateTo)
-            observeLiveData(dialogEvents to ::successfulInlineLoadingDialog)
-            observeLiveData(flagEvents to ::trackAnalytics)
-            observeFlowState(generalError to ::showGeneralErrorDialog)
-            observeFlowState(noInternet to ::showNoInternetErrorDialog)
-            observeFlowState(cloudflareError to ::showCloudFlareErrorDialog)
+            observeLiveData(visibility to ::setLoading)
+            observeLiveData(apiError to ::showErrorBottomSheetDialog)
+            observeLiveData(navigationEvents to ::navigateTo)
+            observeLiveData(analyticsEvent to ::trackAnalytics)
+            observeFlowState(mutableRetryEvent to ::showGeneralErrorDialog)
+            observeFlowState(mutableFailureEvent to ::showNoInternetErrorDialog)
+            observeFlowState(mutableForbiddenEvent to ::showCloudFlareErrorDialog)
         }
 
         trackAnalytics(
@@ -256,10 +267,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         )
 
         trackAnalytics(
-            LoginAnalytics.EventFactory.createEvent(
-                event = "Page Load",
-                screenName = "Old Phone Number"
-            )
+            LoginAnalytics.EventFactory.buildLoginEvent("Page Load", null, "Old Phone Number", null)
         )
     }
 
@@ -275,7 +283,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
     ): View {
         // The activity-scoped dialog view model outlives this fragment, so its state is reset
         // every time the view is recreated, before the flag is set.
-        dialogViewModel.resetState()
+        EventViewModel.applyDefaultRange(dialogViewModel)
         dialogViewModel.setFlag(true)
 
         return ComposeView(requireContext()).apply {
@@ -294,22 +302,18 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         if (itemId == R.id.menu_help) {
 
             trackAnalytics(
-                LoginAnalytics.EventFactory.createEvent(
-                    event = "Icon Click",
-                    buttonType = "Bantuan",
-                    screenName = "Old Phone Number"
-                )
+                LoginAnalytics.EventFactory.buildLoginEvent("Icon Click", "Bantuan", "Old Phone Number", null)
             )
 
             // When no help center URL is set, the click is tracked but no navigation happens.
-            HelpCenterUrl.url?.let {
+            CoreConfigHolder.ovoCoreConfig.helpCenterHost?.let {
                 NavigationScreen(
                     navigationId = 105,
                     params = arrayOf(
                         "webview_url" to it,
                     )
                 )
-            }?.let { viewModel.navigationEvent.value = it }
+            }?.let { viewModel.navigationEvents.value = it }
         }
         // The result is true for every menu item, not only the help item.
         true
@@ -322,7 +326,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         val args = OldPhoneNumberFormFragmentArgs.fromBundle(arguments ?: return)
         // Seeds the field with the number passed in the navigation arguments, replacing whatever
         // state the view model held.
-        viewModel.setPhoneNumber(args.phoneNumber)
+        viewModel.updatePhoneNumber(args.phoneNumber)
     }
 
     private fun showErrorMessage(errorMessage: StringWrapper) {
@@ -355,7 +359,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         activity?.hideKeyboard()
         // A null pair only hides the keyboard; no sheet is shown.
         if (pair != null) {
-            val dialog = AlertBottomSheet(requireContext(), BottomSheetStyle.EmptyStyle)
+            val dialog = AlertBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE)
             val response = pair.first
             dialog.setTitle(response?.title)
             dialog.setDescription(response?.description)
@@ -368,11 +372,11 @@ class OldPhoneNumberFormFragment : BaseFragment() {
             response?.actions?.forEach {
                 when (it.type) {
                     "PRIMARY" ->
-                        dialog.addPrimaryButton(it.title.orEmpty()) { dialog.dismiss() }
+                        dialog.setPrimaryButton(it.title.orEmpty()) { dialog.dismiss() }
                     "SECONDARY" ->
-                        dialog.addSecondaryButton(it.title.orEmpty()) { dialog.dismiss() }
+                        dialog.setSecondaryButton(it.title.orEmpty()) { dialog.dismiss() }
                     else ->
-                        dialog.addTertiaryButton(it.title.orEmpty()) { dialog.dismiss() }
+                        dialog.setTertiaryButton(it.title.orEmpty()) { dialog.dismiss() }
                 }
             }
             dialog.show()
@@ -386,24 +390,25 @@ class OldPhoneNumberFormFragment : BaseFragment() {
             // Id 105 is the same id that onOptionsItemSelected builds for the help menu, which
             // carries the webview_url param.
             105 -> {
-                val activity = parentActivityOrThrow
-                val intent = requireContext().createActivityIntent(
+                val activity = getParentActivityOrThrow()
+                val intent = createActivityIntent(
+                    requireContext(),
                     HelpCenterActivity::class.java,
                     params
                 )
-                activity.startActivitySlide(intent)
+                PaymentLabels.startActivitySlide(activity, intent, true, false)
             }
             // Clears the field before leaving, so returning to this screen starts empty rather
             // than with the submitted number.
             R.id.action_oldPhoneNumberFormFragment_to_emailAddressVerificationFragment -> {
-                viewModel.setPhoneNumber("")
+                viewModel.updatePhoneNumber("")
                 // Params are read by position: 0 is the onboarding type, 1 the email, 2 the
                 // account reference and 3 the OTP reference. Index 2 is cast without a safe cast,
                 // so a missing or mistyped value throws here.
                 val onBoardingType = params?.get(0)?.second as? String
                 val emailAddress = params?.get(1)?.second as? String
                 val accountReference = params?.get(2)?.second as AccountReference
-                val otpReference = params?.get(3)?.second as SelfChangeOtpReference?
+                val otpReference = params?.getOrNull(3)?.second as SelfChangeOtpReference?
                 val action = OldPhoneNumberFormFragmentDirections
                     .actionOldPhoneNumberFormFragmentToEmailAddressVerificationFragment(
                         onBoardingType.orEmpty(),
@@ -412,7 +417,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
                         otpReference?.otpRefId,
                         otpReference,
                     )
-                safeNavigate(action)
+                navigateWithDirections(action)
             }
         }
     }
@@ -425,18 +430,18 @@ class OldPhoneNumberFormFragment : BaseFragment() {
     }
 
     private fun showGeneralErrorDialog() {
-        trackAnalytics(LoginAnalytics.EventFactory.generalErrorDialogShown("Old Phone Number"))
+        trackAnalytics(LoginAnalytics.factory.generalErrorSheetLoad("Old Phone Number"))
         generalErrorDialog.show()
     }
 
     private fun showCloudFlareErrorDialog() {
         trackAnalytics(
-            LoginAnalytics.EventFactory.cloudFlareErrorDialogShown("Old Phone Number")
+            LoginAnalytics.factory.cloudflareBlockSheetLoad("Old Phone Number")
         )
 
         // The cloudflare case is sent through the shared dialog event, and invoking it leads to
         // the no-internet dialog with its retry.
-        dialogViewModel.dialogEvents.value = {
+        dialogViewModel.navigationEvents6.value = {
             showNoInternetErrorDialog()
         }
     }
@@ -445,17 +450,13 @@ class OldPhoneNumberFormFragment : BaseFragment() {
         activity?.hideKeyboard()
 
         trackAnalytics(
-            LoginAnalytics.EventFactory.createEvent(
-                event = "Button Click",
-                buttonType = "Lanjutkan",
-                screenName = "Old Phone Number"
-            )
+            LoginAnalytics.EventFactory.buildLoginEvent("Button Click", "Lanjutkan", "Old Phone Number", null)
         )
 
         // Submit only runs when connected; offline, the no-internet dialog is shown instead, and
         // its confirm button calls submit again.
         if (NetworkUtils.isConnected(requireContext())) {
-            val number = viewModel.number
+            val number = viewModel.selfChangePhoneNumber
             // The count stays null when no number or OTP info is loaded yet; then it is neither 1
             // nor blocking, so submit runs directly.
             val retryRemaining = number?.otp?.retryRemaining
@@ -463,19 +464,15 @@ class OldPhoneNumberFormFragment : BaseFragment() {
             // Only one OTP request is left: warn before using it
             if (retryRemaining == 1) {
                 trackAnalytics(
-                    (LoginAnalytics.EventFactory.createEvent(
-                        event = "Bottom Sheet Load",
-                        buttonType = "Last Chance Request Email OTP",
-                        screenName = "Old Phone Number"
-                    ))
+                    LoginAnalytics.EventFactory.buildLoginEvent("Bottom Sheet Load", "Last Chance Request Email OTP", "Old Phone Number", null)
                 )
                 // Only confirm submits; cancel does nothing, leaving the user on the form.
-                dialogViewModel.showLastChanceDialog(
-                    onConfirm = { viewModel.submit() },
-                    onCancel = { }
+                dialogViewModel.setDialogActions(
+                    { viewModel.submitPhoneNumber() },
+                    { }
                 )
             } else {
-                viewModel.submit()
+                viewModel.submitPhoneNumber()
             }
         } else {
             showNoInternetErrorDialog()
