@@ -22,7 +22,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
     public final InitSelfChangePhoneNumberUseCase initSelfChangePhoneNumberUseCase;
     public final PreferenceManager preferenceManager;
     public final CompositeFeatureContract ovoFeatureFlag;
-    public final UserDataManager userDataManager;
+    public final OtpListener userDataManager;
 
     public SelfChangePhoneNumber selfChangePhoneNumber;
     /**
@@ -54,7 +54,7 @@ public final class OldPhoneNumberViewModel extends BaseViewModel {
             /* custom params */
             final InitSelfChangePhoneNumberUseCase initSelfChangePhoneNumberUseCase,
             final PreferenceManager preferenceManager,
-            final UserDataManager userDataManager,
+            final OtpListener userDataManager,
             final CompositeFeatureContract ovoFeatureFlag
     ) {
         super(dispatcherProvider);

@@ -59,7 +59,6 @@ import app.ui.FeatureConfigProvider
 import app.ui.InitSelfChangePhoneNumberUseCase
 import app.ui.OldPhoneNumberFormFragmentArgs
 import app.ui.PaymentLabels
-import app.ui.UserDataManager
 import app.ui.AuthComponentHolder
 import app.ui.createActivityIntent
 import app.ui.hideKeyboard
@@ -133,7 +132,7 @@ class OldPhoneNumberFormFragment : BaseFragment() {
                     dispatcherProvider,
                     InitSelfChangePhoneNumberUseCase(authRepository, dispatcherProvider),
                     authComponent.preferenceManager(),
-                    authComponent.parent.otpListener as UserDataManager,
+                    authComponent.parent.otpListener,
                     featureFlag
                 )
             }
