@@ -70,7 +70,7 @@ public final class AttestationChainVerifier {
                 }
                 AttestationCertificate attestationCertificate = new AttestationCertificate(x509Certificate);
                 verifier.attestation = attestationCertificate;
-                attestationCertificate.parsedExtension.getClass();
+                attestationCertificate.teeAuthList.getClass();
                 found = true;
             } catch (CertificateParsingException error) {
                 verifier.parseError = error;

@@ -8,24 +8,24 @@ import java.util.ArrayList;
 public final class AttestationResult {
     private AuthorizationSet status;
 
-    public static AttestationResult fromList(ArrayList<AttestationCertificate> certificates) {
+    public static AttestationResult fromList(ArrayList<AttestationChainVerifier> certificates) {
         AuthorizationSet softEnforced;
         AttestationResult attestationResult = new AttestationResult();
 
         // An empty list throws here before any certificate is read.
-        AttestationCertificate root = certificates.get(0);
+        AttestationChainVerifier root = certificates.get(0);
         root.getClass();
 
         int i = 0;
         for (i = 0; i < certificates.size(); i++) {
-            if (certificates.get(i).getLevel() < 2) break;
+            if (certificates.get(i).getVerificationStage() < 2) break;
         }
 
-        AttestationCertificate cert = certificates.get(certificates.size() - 1);
-        AttestationData data = cert.getAttestationData();
+        AttestationChainVerifier cert = certificates.get(certificates.size() - 1);
+        AttestationData data = cert.getAttestation();
         // A last certificate without attestation data ends the parse with SecureException code 2.
         if (data == null) {
-            throw new SecureException(2, cert.getName());
+            throw new SecureException(2, cert.getParseError());
         }
 
         // TEE-enforced values win; the software list is used only when the TEE list has none.
@@ -48,7 +48,7 @@ public final class AttestationResult {
         if (takeUserIdLock == null) {
             return 3;
         }
-        return takeUserIdLock.isValid() ? 1 : 2;
+        return takeUserIdLock.isTrusted() ? 1 : 2;
     }
 
     private AttestationResult() {

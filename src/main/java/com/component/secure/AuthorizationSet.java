@@ -2,6 +2,7 @@ package com.component.secure;
 
 import java.security.cert.CertificateParsingException;
 
+import app.ui.StringBuilders;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1Sequence;
 
@@ -21,12 +22,12 @@ public final class AuthorizationSet {
             }
 
             ASN1Sequence seq = (ASN1Sequence) rootOfTrust;
-            Asn1Reader.readElement(seq.getObjectAt(0));
-            this.trusted = Asn1Reader.readBoolean(seq.getObjectAt(1));
-            Asn1Reader.readValue(seq.getObjectAt(2));
+            Asn1Helper.readElement(seq.getObjectAt(0));
+            this.trusted = Asn1Helper.readBoolean(seq.getObjectAt(1));
+            Asn1Helper.readValue(seq.getObjectAt(2));
             // An optional fourth element is read only when present.
             if (seq.size() != 3) {
-                Asn1Reader.readElement(seq.getObjectAt(3));
+                Asn1Helper.readElement(seq.getObjectAt(3));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
