@@ -70,17 +70,18 @@ class InputNominalWithdrawalViewModel(
 
         viewModelScope.launch {
 
-            when (val result = inquiryBalanceUseCase.execute()) {
+            // The balance inquiry answers from the stored balance (as the top-up amount page reads it).
+            when (val result: Result<InquiryBalance?> = Result.Success(inquiryBalanceUseCase.execute())) {
                 is Result.Success<*> -> {
 
-                    val data = result.data as InquiryBalance
+                    val data = result.data as InquiryBalance?
 
                     // Only a primary balance lets the page go on; without one the load counts as
                     // failed.
-                    if (data.getPrimaryBalance() != null) {
+                    if (data?.getPrimaryBalance() != null) {
                         mutableUiState.value = mutableUiState.value?.copy(
                             sourceOfFund = data.primary,
-                            sourceOfFundId = (data.getPrimaryBalance()?.cardBalanceLong ?: 0).toString()
+                            balance = data.getPrimaryBalance()?.cardBalanceLong ?: 0
                         )
 
                         // Clears any pending retry before loading the balance details.
@@ -243,7 +244,7 @@ class InputNominalWithdrawalViewModel(
         return if (isFixed) {
             baseFee
         } else {
-            val nominal = AmountParserKt.parseToLong(data.nominal)
+            val nominal = AmountParserKt.parseToLong(data.nominal.orEmpty().getDigitsOnlyString())
             (nominal.toLong() * baseFee) / 100
         }
     }
@@ -253,7 +254,7 @@ class InputNominalWithdrawalViewModel(
      */
     fun getTotalAmountText(): String {
         val data = uiState.value
-        val nominal = AmountParserKt.parseToLong(data?.nominal)
+        val nominal = AmountParserKt.parseToLong(data?.nominal.orEmpty().getDigitsOnlyString())
         val fee= getFeeAmount()
         val total = nominal.toLong() + fee
         return total.toString()

@@ -12,6 +12,7 @@ fun InputWithdrawalPageData.copy(
     sourceId: Int = this.sourceId,
     sourceOfFundId: String = this.sourceOfFundId,
     sourceOfFund: String = this.sourceOfFund,
+    balance: Long = this.balance,
     balanceText: SpannableString = this.balanceText,
     adminFee: Long = this.adminFee,
     adminFeeType: String = this.adminFeeType,
