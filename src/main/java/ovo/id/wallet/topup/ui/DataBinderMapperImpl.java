@@ -30,6 +30,7 @@ import app.ui.SheetGeneralErrorWithLogoBinding;
 import app.ui.ViewLoadErrorBinding;
 import app.ui.ItemSourceOfFundTopupBinding;
 import app.ui.TopUpListBinding;
+import app.ui.CardEditBinding;
 
 /**
  * Data binding mapper for the top-up module's 27 bound layouts.
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(ovo.id.R.layout.activity_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUP);
         layoutIds.put(ovo.id.R.layout.activity_topup_other_device, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUPOTHERDEVICE);
         layoutIds.put(ovo.id.R.layout.card_change_name_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDCHANGENAMEBOTTOMSHEET);
+        layoutIds.put(ovo.id.R.layout.card_edit_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDEDITBOTTOMSHEET);
         layoutIds.put(ovo.id.R.layout.fragment_instant_top_up, DataBinderMapperImpl.LAYOUT_FRAGMENTINSTANTTOPUP);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_debit, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPDEBIT);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
@@ -155,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardChangeNameBottomSheetBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for card_change_name_bottom_sheet is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CARDEDITBOTTOMSHEET: {
+                        if ("layout/card_edit_bottom_sheet_0".equals(tag)) {
+                            return new CardEditBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for card_edit_bottom_sheet is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTINSTANTTOPUP: {
                         if ("layout/fragment_instant_top_up_0".equals(tag)) {
@@ -279,6 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/activity_top_up_0", ovo.id.R.layout.activity_top_up);
             idsByTag.put("layout/activity_topup_other_device_0", ovo.id.R.layout.activity_topup_other_device);
             idsByTag.put("layout/card_change_name_bottom_sheet_0", ovo.id.R.layout.card_change_name_bottom_sheet);
+            idsByTag.put("layout/card_edit_bottom_sheet_0", ovo.id.R.layout.card_edit_bottom_sheet);
             idsByTag.put("layout/fragment_instant_top_up_0", ovo.id.R.layout.fragment_instant_top_up);
             idsByTag.put("layout/fragment_top_up_debit_0", ovo.id.R.layout.fragment_top_up_debit);
             idsByTag.put("layout/fragment_top_up_other_revamp_0", ovo.id.R.layout.fragment_top_up_other_revamp);
