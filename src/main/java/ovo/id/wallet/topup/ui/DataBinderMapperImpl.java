@@ -31,6 +31,8 @@ import app.ui.ViewLoadErrorBinding;
 import app.ui.ItemSourceOfFundTopupBinding;
 import app.ui.TopUpListBinding;
 import app.ui.CardEditBinding;
+import app.ui.GeneralErrorChallengeBinding;
+import app.ui.OtherDevicePickerBindingImpl;
 
 /**
  * Data binding mapper for the top-up module's 27 bound layouts.
@@ -91,8 +93,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(ovo.id.R.layout.item_source_of_fund_topup, DataBinderMapperImpl.LAYOUT_ITEMSOURCEOFFUNDTOPUP);
         layoutIds.put(ovo.id.R.layout.layout_top_up_confirmation, DataBinderMapperImpl.LAYOUT_LAYOUTTOPUPCONFIRMATION);
         layoutIds.put(ovo.id.R.layout.sheet_general_error, DataBinderMapperImpl.LAYOUT_SHEETGENERALERROR);
+        layoutIds.put(ovo.id.R.layout.sheet_general_error_challenge, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGE);
         layoutIds.put(ovo.id.R.layout.sheet_general_error_challenge_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGEWITHLOGO);
         layoutIds.put(ovo.id.R.layout.sheet_general_error_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORWITHLOGO);
+        layoutIds.put(ovo.id.R.layout.sheet_topup_other_device_picker, DataBinderMapperImpl.LAYOUT_SHEETTOPUPOTHERDEVICEPICKER);
         layoutIds.put(ovo.id.R.layout.view_load_error, DataBinderMapperImpl.LAYOUT_VIEWLOADERROR);
     }
 
@@ -163,6 +167,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardEditBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for card_edit_bottom_sheet is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SHEETGENERALERRORCHALLENGE: {
+                        if ("layout/sheet_general_error_challenge_0".equals(tag)) {
+                            return new GeneralErrorChallengeBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for sheet_general_error_challenge is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SHEETTOPUPOTHERDEVICEPICKER: {
+                        if ("layout/sheet_topup_other_device_picker_0".equals(tag)) {
+                            return new OtherDevicePickerBindingImpl(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for sheet_topup_other_device_picker is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTINSTANTTOPUP: {
                         if ("layout/fragment_instant_top_up_0".equals(tag)) {
@@ -301,6 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/sheet_general_error_with_logo_0", ovo.id.R.layout.sheet_general_error_with_logo);
             idsByTag.put("layout/item_source_of_fund_topup_0", ovo.id.R.layout.item_source_of_fund_topup);
             idsByTag.put("layout/view_load_error_0", ovo.id.R.layout.view_load_error);
+            idsByTag.put("layout/sheet_general_error_challenge_0", ovo.id.R.layout.sheet_general_error_challenge);
+            idsByTag.put("layout/sheet_topup_other_device_picker_0", ovo.id.R.layout.sheet_topup_other_device_picker);
         }
     }
 }
