@@ -31,6 +31,7 @@ import app.ui.ViewLoadErrorBinding;
 import app.ui.ItemSourceOfFundTopupBinding;
 import app.ui.TopUpListBinding;
 import app.ui.CardEditBinding;
+import app.ui.ItemDevicePickerBinding;
 import app.ui.GeneralErrorChallengeBinding;
 import app.ui.OtherDevicePickerBindingImpl;
 
@@ -88,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(ovo.id.R.layout.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
         layoutIds.put(ovo.id.R.layout.item_add_card_topup, DataBinderMapperImpl.LAYOUT_ITEMADDCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_card_topup, DataBinderMapperImpl.LAYOUT_ITEMCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.item_device_picker, DataBinderMapperImpl.LAYOUT_ITEMDEVICEPICKER);
         layoutIds.put(ovo.id.R.layout.item_price_topup, DataBinderMapperImpl.LAYOUT_ITEMPRICETOPUP);
         layoutIds.put(ovo.id.R.layout.item_selection_card_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTIONCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_source_of_fund_topup, DataBinderMapperImpl.LAYOUT_ITEMSOURCEOFFUNDTOPUP);
@@ -179,6 +181,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new OtherDevicePickerBindingImpl(view, component);
                         }
                         throw new IllegalArgumentException("The tag for sheet_topup_other_device_picker is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ITEMDEVICEPICKER: {
+                        if ("layout/item_device_picker_0".equals(tag)) {
+                            return new ItemDevicePickerBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for item_device_picker is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTINSTANTTOPUP: {
                         if ("layout/fragment_instant_top_up_0".equals(tag)) {
@@ -317,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/sheet_general_error_with_logo_0", ovo.id.R.layout.sheet_general_error_with_logo);
             idsByTag.put("layout/item_source_of_fund_topup_0", ovo.id.R.layout.item_source_of_fund_topup);
             idsByTag.put("layout/view_load_error_0", ovo.id.R.layout.view_load_error);
+            idsByTag.put("layout/item_device_picker_0", ovo.id.R.layout.item_device_picker);
             idsByTag.put("layout/sheet_general_error_challenge_0", ovo.id.R.layout.sheet_general_error_challenge);
             idsByTag.put("layout/sheet_topup_other_device_picker_0", ovo.id.R.layout.sheet_topup_other_device_picker);
         }
