@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.ui.bad;
 import app.ui.DataBindingComponent;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.library.widget.PinEntryEditText;
@@ -23,10 +22,10 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(PinLayoutIds.iv_background, 4);
-        sViewsWithIds.put(PinLayoutIds.guideline, 5);
-        sViewsWithIds.put(PinLayoutIds.tv_subtitle, 6);
-        sViewsWithIds.put(PinLayoutIds.et_security_code, 7);
+        sViewsWithIds.put(ovo.id.R.id.iv_background, 4);
+        sViewsWithIds.put(ovo.id.R.id.guideline, 5);
+        sViewsWithIds.put(ovo.id.R.id.tv_subtitle, 6);
+        sViewsWithIds.put(ovo.id.R.id.et_security_code, 7);
     }
 
     public PinEntryBinding6(View view, DataBindingComponent dataBindingComponent) {
@@ -41,14 +40,14 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         this.titleView.setTag(null);
-        this.tvTitle.setTag(null);
-        v.setTag(bad.dataBinding, this);
+        this.descriptionView.setTag(null);
+        v.setTag(BindingTags.dataBinding, this);
         // Replaces the -1 with 32, so the first pass refreshes everything.
         invalidateAll();
     }
 
     @Override
-    public void setViewModel(LinkageSecurityCodeViewModel viewModel) {
+    public void setViewModel(SecurityCodePaymentViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 16 is in every mask (49, 50, 52, 56), so all four LiveData are re-registered
@@ -102,7 +101,7 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LinkageSecurityCodeViewModel viewModel = this.viewModel;
+        SecurityCodePaymentViewModel viewModel = this.viewModel;
         // 63 covers every bit. Each mask below is one field bit plus 16 and 32, for example 49 = 1
         // + 16 + 32.
         if ((63 & dirtyFlags) != 0) {
@@ -172,10 +171,10 @@ public final class PinEntryBinding6 extends PinEntryBinding5 {
             this.titleView.setVisibility(titleViewVisibilityNumber);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBinder.setText(this.tvTitle, viewModelTitleTextGetValueResolveRootViewContext);
+            TextBinder.setText(this.descriptionView, viewModelTitleTextGetValueResolveRootViewContext);
         }
         if ((dirtyFlags & 49) != 0) {
-            this.tvTitle.setVisibility(tvTitleVisibilityNumber);
+            this.descriptionView.setVisibility(tvTitleVisibilityNumber);
         }
     }
 

@@ -40,6 +40,15 @@ class SecurityCodePaymentViewModel(
     /** 1 while a code is being checked, 0 once the answer came. */
     val loadingState = MutableLiveData<Int>()
 
+    /**
+     * What the screen's binding (PinEntryBinding6) reads besides the loader's visibility: the
+     * description's visibility, the title's visibility and the description text. Nothing here sets
+     * them, so both views stay visible and the description keeps the layout's text.
+     */
+    @JvmField val progressVisibility = MutableLiveData<Int>()
+    @JvmField val titleVisibility = MutableLiveData<Int>()
+    @JvmField val titleText = MutableLiveData<StringWrapper>()
+
     fun currentProduct(): String = product
 
     fun showKeyboard() {
