@@ -11,6 +11,8 @@ import java.util.List;
 
 import app.ui.AddFavouriteBottomSheetBinding;
 import app.ui.BankNameBinding;
+import app.ui.CardItemBinding4;
+import app.ui.TransferConfirmationBinding;
 import app.ui.BankListBinding;
 import app.ui.FragmentTransferBankBinding;
 import app.ui.DataBinderMapper;
@@ -74,7 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.item_bank, 13);
         layoutIdsByView.put(TransferLayoutIds.item_header_transfer_menu, 15);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_favorite_filter, 17);
+        layoutIdsByView.put(TransferLayoutIds.item_transfer_list_menu, 18);
         layoutIdsByView.put(TransferLayoutIds.toolbar_with_search, 19);
+        layoutIdsByView.put(TransferLayoutIds.view_transfer_confirmation, 20);
     }
 
     @Override
@@ -166,6 +170,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TransferFilterFavouriteBinding2(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_favorite_filter is invalid. Received: ", tag));
+                case 18:
+                    if ("layout/item_transfer_list_menu_0".equals(tag)) {
+                        return new CardItemBinding4(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_list_menu is invalid. Received: ", tag));
+                case 20:
+                    if ("layout/view_transfer_confirmation_0".equals(tag)) {
+                        return new TransferConfirmationBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_transfer_confirmation is invalid. Received: ", tag));
                 case 19:
                     if ("layout/toolbar_with_search_0".equals(tag)) {
                         return new ToolbarSearchBinding(view, bindingComponent);
