@@ -13,6 +13,7 @@ import app.ui.AddFavouriteBottomSheetBinding;
 import app.ui.BankNameBinding;
 import app.ui.CardItemBinding4;
 import app.ui.TransferConfirmationBinding;
+import app.ui.TransferItemBinding;
 import app.ui.BankListBinding;
 import app.ui.FragmentTransferBankBinding;
 import app.ui.DataBinderMapper;
@@ -76,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.item_bank, 13);
         layoutIdsByView.put(TransferLayoutIds.item_header_transfer_menu, 15);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_favorite_filter, 17);
+        layoutIdsByView.put(TransferLayoutIds.item_transfer, 16);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_list_menu, 18);
         layoutIdsByView.put(TransferLayoutIds.toolbar_with_search, 19);
         layoutIdsByView.put(TransferLayoutIds.view_transfer_confirmation, 20);
@@ -170,6 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TransferFilterFavouriteBinding2(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_favorite_filter is invalid. Received: ", tag));
+                case 16:
+                    if ("layout/item_transfer_0".equals(tag)) {
+                        return new TransferItemBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer is invalid. Received: ", tag));
                 case 18:
                     if ("layout/item_transfer_list_menu_0".equals(tag)) {
                         return new CardItemBinding4(view, bindingComponent);
