@@ -39,7 +39,7 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Posting null signals the event to observers; setValue requires the main thread.
-        this.viewModel.settingsEvent.setValue(null);
+        this.viewModel.mutableDismiss.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -43,9 +43,9 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
         viewsWithIds = views;
         // Views without binding expressions: divider, list and error message land in slots 7 to 9
         // of the 10 mapped slots.
-        views.put(TransferViewIds.divider, 7);
-        viewsWithIds.put(TransferViewIds.rv_list, 8);
-        viewsWithIds.put(TransferViewIds.tv_error_message, 9);
+        views.put(ovo.id.R.id.divider, 7);
+        viewsWithIds.put(ovo.id.R.id.rv_list, 8);
+        viewsWithIds.put(ovo.id.R.id.tv_error_message, 9);
     }
 
     public PhoneBookBinding2(View view, DataBindingComponent component) {
@@ -194,12 +194,12 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
         ContactViewModel viewModel = this.model;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            String name = viewModel.query;
+            String name = viewModel.lastQuery;
             if (name == null) {
                 // A null query becomes an empty name so the model never gets null.
                 name = "";
             }
-            PhoneBookModel book = new PhoneBookModel(null, name, null, 5, null);
+            PhoneBookModel book = new PhoneBookModel("", name, null);
             viewModel.selectedContact.setValue(book);
         }
     }
@@ -223,7 +223,7 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
             if ((h & 0x62L) != 0) {
                 LiveData data = null;
                 if (viewModel != null) {
-                    data = viewModel.actionVisibility;
+                    data = viewModel.noResultsVisibility;
                 }
                 // Observes the current LiveData in this slot, replacing any earlier one, so a new
                 // model stops updates from the old one.
@@ -237,7 +237,7 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
             if ((h & 0x64L) != 0) {
                 LiveData data2 = null;
                 if (viewModel != null) {
-                    data2 = viewModel.loadingVisibility;
+                    data2 = viewModel.progressVisibility;
                 }
                 y(2, data2);
                 Integer value2 = data2 != null ? (Integer) data2.getValue() : null;
@@ -248,7 +248,7 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
             if ((h & 0x68L) != 0) {
                 LiveData data3 = null;
                 if (viewModel != null) {
-                    data3 = viewModel.emptyStateVisibility;
+                    data3 = viewModel.emptyVisibility;
                 }
                 y(3, data3);
                 Integer value3 = data3 != null ? (Integer) data3.getValue() : null;
@@ -259,7 +259,7 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
             if ((h & 0x70L) != 0) {
                 LiveData data4 = null;
                 if (viewModel != null) {
-                    data4 = viewModel.messageVisibility;
+                    data4 = viewModel.noResultsVisibility;
                 }
                 y(4, data4);
                 Integer value4 = data4 != null ? (Integer) data4.getValue() : null;
@@ -295,7 +295,7 @@ public final class PhoneBookBinding2 extends BaseScreenBinding implements ClickL
             this.titleText.setVisibility(showError);
         }
         // The included toolbar runs its own pending bindings last.
-        this.footer.h();
+        ViewDataBinding.executeBindingsOn(this.footer);
     }
 
     @Override

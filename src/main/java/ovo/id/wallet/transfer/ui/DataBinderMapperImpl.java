@@ -14,6 +14,8 @@ import app.ui.BankNameBinding;
 import app.ui.CardItemBinding4;
 import app.ui.TransferConfirmationBinding;
 import app.ui.TransferItemBinding;
+import app.ui.PhoneBookBinding2;
+import app.ui.ContactPhoneItemBinding;
 import app.ui.BankListBinding;
 import app.ui.FragmentTransferBankBinding;
 import app.ui.DataBinderMapper;
@@ -69,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.activity_filter_favourite_transfer, 1);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_ovo_direct, 12);
         layoutIdsByView.put(TransferLayoutIds.activity_list_bank, 2);
+        layoutIdsByView.put(TransferLayoutIds.activity_list_contact, 3);
         layoutIdsByView.put(TransferLayoutIds.activity_list_transfer, 4);
         layoutIdsByView.put(TransferLayoutIds.activity_transfer_detail, 5);
         layoutIdsByView.put(TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet, 6);
@@ -77,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.item_bank, 13);
         layoutIdsByView.put(TransferLayoutIds.item_header_transfer_menu, 15);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_favorite_filter, 17);
+        layoutIdsByView.put(TransferLayoutIds.item_contact_phone, 14);
         layoutIdsByView.put(TransferLayoutIds.item_transfer, 16);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_list_menu, 18);
         layoutIdsByView.put(TransferLayoutIds.toolbar_with_search, 19);
@@ -130,6 +134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new BankListBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_bank is invalid. Received: ", tag));
+                case 3:
+                    if ("layout/activity_list_contact_0".equals(tag)) {
+                        return new PhoneBookBinding2(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_list_contact is invalid. Received: ", tag));
                 case 4:
                     if ("layout/activity_list_transfer_0".equals(tag)) {
                         return new TransferListActivityBinding(view, bindingComponent);
@@ -172,6 +181,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TransferFilterFavouriteBinding2(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_favorite_filter is invalid. Received: ", tag));
+                case 14:
+                    if ("layout/item_contact_phone_0".equals(tag)) {
+                        return new ContactPhoneItemBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_contact_phone is invalid. Received: ", tag));
                 case 16:
                     if ("layout/item_transfer_0".equals(tag)) {
                         return new TransferItemBinding(view, bindingComponent);
