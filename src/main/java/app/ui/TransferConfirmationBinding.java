@@ -26,24 +26,24 @@ public final class TransferConfirmationBinding extends SheetLayoutBinding {
     static {
         SparseIntArray sParamSparseIntArray = new SparseIntArray();
         sViewsWithIds = sParamSparseIntArray;
-        sParamSparseIntArray.put(ovo.id.R.id.tv_transfer_confirmation, 1);
-        sViewsWithIds.put(ovo.id.R.id.iv_profile, 2);
-        sViewsWithIds.put(ovo.id.R.id.tv_receiver_name, 3);
-        sViewsWithIds.put(ovo.id.R.id.tv_destination_number, 4);
-        sViewsWithIds.put(ovo.id.R.id.tv_title_from, 5);
-        sViewsWithIds.put(ovo.id.R.id.tv_from, 6);
-        sViewsWithIds.put(ovo.id.R.id.tv_title_message, 7);
-        sViewsWithIds.put(ovo.id.R.id.tv_message, 8);
-        sViewsWithIds.put(ovo.id.R.id.tv_detail_title, 9);
-        sViewsWithIds.put(ovo.id.R.id.tv_title_nominal, 10);
-        sViewsWithIds.put(ovo.id.R.id.tv_nominal, 11);
-        sViewsWithIds.put(ovo.id.R.id.tv_title_fee, 12);
-        sViewsWithIds.put(ovo.id.R.id.tv_fee, 13);
-        sViewsWithIds.put(ovo.id.R.id.tv_title_total, 14);
-        sViewsWithIds.put(ovo.id.R.id.tv_total, 15);
-        sViewsWithIds.put(ovo.id.R.id.tips_warning_transfer, 16);
-        sViewsWithIds.put(ovo.id.R.id.b_confirmation, 17);
-        sViewsWithIds.put(ovo.id.R.id.b_cancel, 18);
+        sParamSparseIntArray.put(ViewIds.tv_transfer_confirmation, 1);
+        sViewsWithIds.put(ViewIds.iv_profile, 2);
+        sViewsWithIds.put(ViewIds.tv_receiver_name, 3);
+        sViewsWithIds.put(ViewIds.tv_destination_number, 4);
+        sViewsWithIds.put(ViewIds.tv_title_from, 5);
+        sViewsWithIds.put(ViewIds.tv_from, 6);
+        sViewsWithIds.put(ViewIds.tv_title_message, 7);
+        sViewsWithIds.put(ViewIds.tv_message, 8);
+        sViewsWithIds.put(ViewIds.tv_detail_title, 9);
+        sViewsWithIds.put(ViewIds.tv_title_nominal, 10);
+        sViewsWithIds.put(ViewIds.tv_nominal, 11);
+        sViewsWithIds.put(ViewIds.tv_title_fee, 12);
+        sViewsWithIds.put(ViewIds.tv_fee, 13);
+        sViewsWithIds.put(ViewIds.tv_title_total, 14);
+        sViewsWithIds.put(ViewIds.tv_total, 15);
+        sViewsWithIds.put(ViewIds.tips_warning_transfer, 16);
+        sViewsWithIds.put(ViewIds.b_confirmation, 17);
+        sViewsWithIds.put(ViewIds.b_cancel, 18);
     }
 
     public TransferConfirmationBinding(View paramView, DataBindingComponent paramDataBindingComponent) {

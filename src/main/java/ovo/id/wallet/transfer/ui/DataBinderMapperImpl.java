@@ -12,7 +12,6 @@ import java.util.List;
 import app.ui.AddFavouriteBottomSheetBinding;
 import app.ui.BankNameBinding;
 import app.ui.CardItemBinding4;
-import app.ui.TransferConfirmationBinding;
 import app.ui.TransferItemBinding;
 import app.ui.PhoneBookBinding2;
 import app.ui.ContactPhoneItemBinding;
@@ -84,7 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.item_transfer, 16);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_list_menu, 18);
         layoutIdsByView.put(TransferLayoutIds.toolbar_with_search, 19);
-        layoutIdsByView.put(TransferLayoutIds.view_transfer_confirmation, 20);
     }
 
     @Override
@@ -196,11 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new CardItemBinding4(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_transfer_list_menu is invalid. Received: ", tag));
-                case 20:
-                    if ("layout/view_transfer_confirmation_0".equals(tag)) {
-                        return new TransferConfirmationBinding(view, bindingComponent);
-                    }
-                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_transfer_confirmation is invalid. Received: ", tag));
                 case 19:
                     if ("layout/toolbar_with_search_0".equals(tag)) {
                         return new ToolbarSearchBinding(view, bindingComponent);
