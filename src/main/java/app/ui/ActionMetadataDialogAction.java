@@ -22,7 +22,7 @@ public final class ActionMetadataDialogAction extends Lambda implements Function
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         // Dismissed first so the handler runs after the sheet is gone.
         bottomSheetDialog.dismiss();
-        actionMetadata.handler.invoke();
+        actionMetadata.getHandler().invoke();
         return Unit.INSTANCE;
     }
 }

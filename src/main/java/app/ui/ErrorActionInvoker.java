@@ -18,7 +18,7 @@ public final class ErrorActionInvoker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        metadata.action.invoke();
+        metadata.getHandler().invoke();
         return Unit.INSTANCE;
     }
 }

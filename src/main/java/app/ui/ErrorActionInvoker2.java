@@ -18,7 +18,7 @@ public final class ErrorActionInvoker2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.metadata.onAction.invoke();
+        this.metadata.getHandler().invoke();
         return Unit.INSTANCE;
     }
 }
