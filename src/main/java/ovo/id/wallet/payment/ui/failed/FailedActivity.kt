@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -78,9 +79,9 @@ class FailedActivity : BaseActivity() {
         // content.
         setContent {
             InlineLoading {
-                // A missing "error_message" extra becomes an empty string, so the description text
-                // renders blank rather than failing.
-                showFailedContent(intent.getStringExtra("error_message").orEmpty())
+                // The message is built from the extras the callers pass (errorCode, errorMessage or
+                // errorMessageWrapper) by the screen's content lambda.
+                FailedErrorContent(this@FailedActivity).invoke(currentComposer, 0)
             }
         }
     }

@@ -8,9 +8,7 @@ import android.os.Parcelable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.IntentCompat;
-import app.ui.StringBuilderFactory;
-import app.ui.StringsKt;
+import androidx.core.content.IntentCompat;
 import app.ui.Intrinsics;
 
 import ovo.id.base.utils.ErrorWrapper;
@@ -33,7 +31,6 @@ public final class FailedErrorContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
         if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
-            defaultValue = FailedActivity.DEFAULT_VALUE;
             FailedActivity failedActivity = this.activity;
             Intent intent = failedActivity.getIntent();
             // A missing errorCode extra becomes an empty code, so no "-" prefix is added.
@@ -53,7 +50,7 @@ public final class FailedErrorContent extends Lambda implements Function2 {
                     // API 33 and above use the typed lookup; older versions cast and drop any
                     // value that is not an ErrorWrapper.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        parcelable = (Parcelable) IntentCompat.getParcelableExtra(intent2);
+                        parcelable = IntentCompat.getParcelableExtra(intent2, "errorMessageWrapper", ErrorWrapper.class);
                     } else {
                         Parcelable parcelableExtra = intent2.getParcelableExtra("errorMessageWrapper");
                         if (!(parcelableExtra instanceof ErrorWrapper)) {
@@ -73,13 +70,13 @@ public final class FailedErrorContent extends Lambda implements Function2 {
             // code "E12" and message "Timeout" give "E12-Timeout".
             str2 = str3 != null ? str3 : "";
             // Message is "<code>-<message>", or only the message when there is no code
-            StringBuilder create = StringBuilderFactory.create(str);
-            if (!StringsKt.isEmpty(str)) {
+            StringBuilder create = new StringBuilder(str);
+            if (!str.isEmpty()) {
                 create.append("-");
             }
             resolveMessage = create.append(str2).toString();
             Intrinsics.checkNotNullExpressionValue(resolveMessage, "toString(...)");
-            failedActivity.showFailedContent(64, composer, resolveMessage);
+            failedActivity.showFailedContent(resolveMessage, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
