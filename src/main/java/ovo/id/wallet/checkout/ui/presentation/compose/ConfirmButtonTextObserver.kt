@@ -3,8 +3,7 @@ package ovo.id.wallet.checkout.ui.presentation.compose
 import androidx.lifecycle.MediatorLiveData
 import kotlin.Function1
 import kotlin.jvm.internal.Lambda as LambdaBase
-import app.ui.StringResourceIds
-import app.ui.ValueConverter
+import app.ui.StringResourceIds2 as StringResourceIds
 import ovo.id.base.utils.StringWrapper
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 
@@ -20,7 +19,7 @@ internal class ConfirmButtonTextObserver(
         if (model.timerLiveDataAlias.value == 102) {
             data.value =
                 StringWrapper.ofResource(
-                    ValueConverter.orDefault(model.checkoutStateLiveData.value?.totalPaymentTransaction, 0.0)
+                    (model.checkoutStateLiveData.value?.totalPaymentTransaction ?: 0.0)
                         .takeIf { it > 0.0 }?.let {
                             StringResourceIds.ovo_checkout_title
                         } ?: StringResourceIds.ovo_checkout_confirm,
