@@ -30,6 +30,10 @@ import app.ui.SheetGeneralErrorWithLogoBinding;
 import app.ui.ViewLoadErrorBinding;
 import app.ui.ItemSourceOfFundTopupBinding;
 import app.ui.TopUpListBinding;
+import app.ui.CardEditBinding;
+import app.ui.ItemDevicePickerBinding;
+import app.ui.GeneralErrorChallengeBinding;
+import app.ui.OtherDevicePickerBindingImpl;
 
 /**
  * Data binding mapper for the top-up module's 27 bound layouts.
@@ -79,18 +83,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(ovo.id.R.layout.activity_top_up, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUP);
         layoutIds.put(ovo.id.R.layout.activity_topup_other_device, DataBinderMapperImpl.LAYOUT_ACTIVITYTOPUPOTHERDEVICE);
         layoutIds.put(ovo.id.R.layout.card_change_name_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDCHANGENAMEBOTTOMSHEET);
+        layoutIds.put(ovo.id.R.layout.card_edit_bottom_sheet, DataBinderMapperImpl.LAYOUT_CARDEDITBOTTOMSHEET);
         layoutIds.put(ovo.id.R.layout.fragment_instant_top_up, DataBinderMapperImpl.LAYOUT_FRAGMENTINSTANTTOPUP);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_debit, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPDEBIT);
         layoutIds.put(ovo.id.R.layout.fragment_top_up_other_revamp, DataBinderMapperImpl.LAYOUT_FRAGMENTTOPUPOTHERREVAMP);
         layoutIds.put(ovo.id.R.layout.item_add_card_topup, DataBinderMapperImpl.LAYOUT_ITEMADDCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_card_topup, DataBinderMapperImpl.LAYOUT_ITEMCARDTOPUP);
+        layoutIds.put(ovo.id.R.layout.item_device_picker, DataBinderMapperImpl.LAYOUT_ITEMDEVICEPICKER);
         layoutIds.put(ovo.id.R.layout.item_price_topup, DataBinderMapperImpl.LAYOUT_ITEMPRICETOPUP);
         layoutIds.put(ovo.id.R.layout.item_selection_card_topup, DataBinderMapperImpl.LAYOUT_ITEMSELECTIONCARDTOPUP);
         layoutIds.put(ovo.id.R.layout.item_source_of_fund_topup, DataBinderMapperImpl.LAYOUT_ITEMSOURCEOFFUNDTOPUP);
         layoutIds.put(ovo.id.R.layout.layout_top_up_confirmation, DataBinderMapperImpl.LAYOUT_LAYOUTTOPUPCONFIRMATION);
         layoutIds.put(ovo.id.R.layout.sheet_general_error, DataBinderMapperImpl.LAYOUT_SHEETGENERALERROR);
+        layoutIds.put(ovo.id.R.layout.sheet_general_error_challenge, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGE);
         layoutIds.put(ovo.id.R.layout.sheet_general_error_challenge_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORCHALLENGEWITHLOGO);
         layoutIds.put(ovo.id.R.layout.sheet_general_error_with_logo, DataBinderMapperImpl.LAYOUT_SHEETGENERALERRORWITHLOGO);
+        layoutIds.put(ovo.id.R.layout.sheet_topup_other_device_picker, DataBinderMapperImpl.LAYOUT_SHEETTOPUPOTHERDEVICEPICKER);
         layoutIds.put(ovo.id.R.layout.view_load_error, DataBinderMapperImpl.LAYOUT_VIEWLOADERROR);
     }
 
@@ -155,6 +163,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new CardChangeNameBottomSheetBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for card_change_name_bottom_sheet is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_CARDEDITBOTTOMSHEET: {
+                        if ("layout/card_edit_bottom_sheet_0".equals(tag)) {
+                            return new CardEditBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for card_edit_bottom_sheet is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SHEETGENERALERRORCHALLENGE: {
+                        if ("layout/sheet_general_error_challenge_0".equals(tag)) {
+                            return new GeneralErrorChallengeBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for sheet_general_error_challenge is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_SHEETTOPUPOTHERDEVICEPICKER: {
+                        if ("layout/sheet_topup_other_device_picker_0".equals(tag)) {
+                            return new OtherDevicePickerBindingImpl(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for sheet_topup_other_device_picker is invalid. Received: " + tag);
+                    }
+                    case LAYOUT_ITEMDEVICEPICKER: {
+                        if ("layout/item_device_picker_0".equals(tag)) {
+                            return new ItemDevicePickerBinding(view, component);
+                        }
+                        throw new IllegalArgumentException("The tag for item_device_picker is invalid. Received: " + tag);
                     }
                     case LAYOUT_FRAGMENTINSTANTTOPUP: {
                         if ("layout/fragment_instant_top_up_0".equals(tag)) {
@@ -279,6 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/activity_top_up_0", ovo.id.R.layout.activity_top_up);
             idsByTag.put("layout/activity_topup_other_device_0", ovo.id.R.layout.activity_topup_other_device);
             idsByTag.put("layout/card_change_name_bottom_sheet_0", ovo.id.R.layout.card_change_name_bottom_sheet);
+            idsByTag.put("layout/card_edit_bottom_sheet_0", ovo.id.R.layout.card_edit_bottom_sheet);
             idsByTag.put("layout/fragment_instant_top_up_0", ovo.id.R.layout.fragment_instant_top_up);
             idsByTag.put("layout/fragment_top_up_debit_0", ovo.id.R.layout.fragment_top_up_debit);
             idsByTag.put("layout/fragment_top_up_other_revamp_0", ovo.id.R.layout.fragment_top_up_other_revamp);
@@ -292,6 +325,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             idsByTag.put("layout/sheet_general_error_with_logo_0", ovo.id.R.layout.sheet_general_error_with_logo);
             idsByTag.put("layout/item_source_of_fund_topup_0", ovo.id.R.layout.item_source_of_fund_topup);
             idsByTag.put("layout/view_load_error_0", ovo.id.R.layout.view_load_error);
+            idsByTag.put("layout/item_device_picker_0", ovo.id.R.layout.item_device_picker);
+            idsByTag.put("layout/sheet_general_error_challenge_0", ovo.id.R.layout.sheet_general_error_challenge);
+            idsByTag.put("layout/sheet_topup_other_device_picker_0", ovo.id.R.layout.sheet_topup_other_device_picker);
         }
     }
 }
