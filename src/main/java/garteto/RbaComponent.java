@@ -6,6 +6,8 @@ import java.util.Collections;
 
 import javax.inject.Provider;
 
+import app.ui.AppComponentImpl;
+import app.ui.BillPaymentUtilsKt;
 import app.ui.DefaultThemeProvider;
 import app.ui.DispatcherProvider2;
 import app.ui.RbaViewModel;
@@ -34,6 +36,13 @@ public final class RbaComponent {
     * component's preference manager and dispatchers.
     */
    public ViewModelProvider.Factory buildServiceMap() {
+      // The RBA screens' full map (OTP, PIN and biometric PIN verification beside the flow's own
+      // view model) is the RBA graph that SdkInitializer2 sets up at start; before that only the
+      // flow's view model is built.
+      AppComponentImpl rbaGraph = BillPaymentUtilsKt.fallbackScope;
+      if (rbaGraph != null) {
+         return rbaGraph.getServiceMap();
+      }
       Provider<RbaViewModel> rbaViewModel = () -> new RbaViewModel(preferenceManager, dispatcherProvider);
       return new ViewModelFactory(Collections.singletonMap(RbaViewModel.class, rbaViewModel));
    }
