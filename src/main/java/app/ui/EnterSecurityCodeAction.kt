@@ -3,19 +3,18 @@ package app.ui
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import app.ui.hoa
 import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 
 data class EnterSecurityCodeAction(
     val fullName: String?,
     val securityCode: String?,
     val otpValidationReference: OtpValidationReference
-) : hoa {
+) : ArgumentsProvider {
     private val actionId: Int = ViewIds.action_enterSecurityCode_self
 
-    override fun a(): Int = actionId
+    override fun getCode(): Int = actionId
 
-    override fun b(): Bundle {
+    override fun getExtras(): Bundle {
         val result = Bundle()
         // Parcelable is tried first, so a type implementing both interfaces is stored as
         // Parcelable.
