@@ -39,7 +39,7 @@ final class LibraryExtractor {
         }
 
         String separator = File.separator;
-        String dirPath = FieldUtils.join(new StringBuilder().append(this.libPath), separator, subDir);
+        String dirPath = FieldUtils.appendTwoStrings(new StringBuilder().append(this.libPath), separator, subDir);
         File dir = new File(dirPath);
         if (!dir.exists() && !dir.mkdir()) {
             return false;
@@ -111,7 +111,7 @@ final class LibraryExtractor {
     }
 
     private boolean prepareLibDir(File dir) {
-        this.libPath = FieldUtils.join(StringBuilderFactory.newStringBuilder(dir.getAbsolutePath()), File.separator, "lib");
+        this.libPath = FieldUtils.appendTwoStrings(StringBuilderFactory.newStringBuilder(dir.getAbsolutePath()), File.separator, "lib");
         File libFolder = new File(this.libPath);
         if (libFolder.exists()) {
             return false;

@@ -77,7 +77,12 @@ final class NativeLibraryLoader {
             if (availableAbis.size() == 0) {
                 this.logger.appendLog("a", "");
                 this.logger.appendLog("E", "");
-                this.logger.flush();
+                // flush throws the collected report; it leaves this method unchecked.
+                try {
+                    this.logger.flush();
+                } catch (Throwable report) {
+                    throw sneakyThrow(report);
+                }
                 throw null;
             } else {
                 int count = 0;
@@ -149,7 +154,12 @@ final class NativeLibraryLoader {
                     }
                 }
 
-                this.logger.flush();
+                // flush throws the collected report; it leaves this method unchecked.
+                try {
+                    this.logger.flush();
+                } catch (Throwable report) {
+                    throw sneakyThrow(report);
+                }
                 throw null;
             }
         }

@@ -14,7 +14,7 @@ final class ZipArchiveScanner {
     private final String[] paths;
 
     public final ZipResources scanArchives(String substring, LogMode logMode) {
-        logMode.log("", Arrays.toString(paths));
+        logMode.appendLog("", Arrays.toString(paths));
         HashMap<String, ZipEntryHolder> selectedEntries = new HashMap();
         ArrayList<ZipFile> zipFiles = new ArrayList();
         for (String path : paths) {
@@ -53,7 +53,7 @@ final class ZipArchiveScanner {
             }
         }
         String joined = selectedEntries.keySet().toString();
-        logMode.log("", joined);
+        logMode.appendLog("", joined);
         return new ZipResources(zipFiles, selectedEntries);
     }
 
