@@ -31,7 +31,7 @@ public final class FileWriteTask extends BackgroundTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] params) {
+    public final Object compute(Object... params) {
         return writeFiles((FileEntry[]) params);
     }
 
