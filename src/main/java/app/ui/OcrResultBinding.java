@@ -19,11 +19,11 @@ extends OcrResultLayoutBinding {
     public long dirtyFlags;
 
     static {
-        VIEW_IDS.put(ViewIds.iv_preview, 1);
-        VIEW_IDS.put(ViewIds.iv_border, 2);
+        VIEW_IDS.put(ViewIds10.iv_preview, 1);
+        VIEW_IDS.put(ViewIds10.iv_border, 2);
         VIEW_IDS.put(ViewIds.tv_title, 3);
-        VIEW_IDS.put(ViewIds.rv_ocr_error_list, 4);
-        VIEW_IDS.put(ViewIds.btn_retake, 5);
+        VIEW_IDS.put(ViewIds10.rv_ocr_error_list, 4);
+        VIEW_IDS.put(ViewIds10.btn_retake, 5);
     }
 
     public OcrResultBinding(View view, DataBindingComponent component) {

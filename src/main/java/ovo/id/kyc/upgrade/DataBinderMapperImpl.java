@@ -10,6 +10,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.BottomSheetBinding;
+import app.ui.SelfieLivenessBinding;
+import app.ui.DocumentPreviewBinding;
+import app.ui.ProductConfirmationBinding;
+import app.ui.KycMotherMaidenBinding;
+import app.ui.OcrResultBinding;
 import app.ui.CameraScreenBinding;
 import app.ui.IdCardAddressConfirmationBinding;
 import app.ui.InfoBottomSheetBinding;
@@ -53,10 +58,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         layoutIds.put(LayoutRes2.ovo_activity_ktp_verification_guide, 1);
         layoutIds.put(LayoutRes2.ovo_activity_passport_verification_guide, 2);
+        layoutIds.put(LayoutRes2.ovo_activity_selfie_liveness, 3);
         layoutIds.put(LayoutRes2.ovo_activity_upgrade_account, 4);
         layoutIds.put(LayoutRes2.ovo_bottom_sheet_reference_selector, 5);
         layoutIds.put(LayoutRes2.ovo_dialog_selfie_guide, 6);
+        layoutIds.put(LayoutRes2.ovo_fragment_document_preview, 8);
         layoutIds.put(LayoutRes2.ovo_fragment_id_card_address_confirmation, 9);
+        layoutIds.put(LayoutRes2.ovo_fragment_id_card_profile_confirmation, 10);
+        layoutIds.put(LayoutRes2.ovo_fragment_kyc_mother_maiden, 11);
+        layoutIds.put(LayoutRes2.ovo_fragment_ocr_error_guide, 12);
         layoutIds.put(LayoutRes2.ovo_fragment_selfie_guide, 13);
         layoutIds.put(LayoutRes2.ovo_fragment_selfie_upload, 14);
         layoutIds.put(LayoutRes2.ovo_item_reference_selector, 15);
@@ -90,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new PassportVerificationGuideBinding(view, component);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_passport_verification_guide is invalid. Received: ", tag));
+                case 3:
+                    if ("layout/ovo_activity_selfie_liveness_0".equals(tag)) {
+                        return new SelfieLivenessBinding(view, component);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_selfie_liveness is invalid. Received: ", tag));
                 case 4:
                     if ("layout/ovo_activity_upgrade_account_0".equals(tag)) {
                         return new UpgradeAccountBinding(view, component);
@@ -105,6 +120,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new SelfieGuideDialogBinding(view, component);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_dialog_selfie_guide is invalid. Received: ", tag));
+                case 8:
+                    if ("layout/ovo_fragment_document_preview_0".equals(tag)) {
+                        return new DocumentPreviewBinding(view, component);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_document_preview is invalid. Received: ", tag));
                 case 9:
                     if ("layout/ovo_fragment_id_card_address_confirmation_0".equals(tag)) {
                         return new IdCardAddressConfirmationBinding(view, component);
@@ -112,6 +132,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_id_card_address_confirmation is invalid. Received: ", tag));
                 // The binding class name does not follow the layout name here. Keep this pairing
                 // when renaming.
+                case 10:
+                    if ("layout/ovo_fragment_id_card_profile_confirmation_0".equals(tag)) {
+                        return new ProductConfirmationBinding(view, component);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_id_card_profile_confirmation is invalid. Received: ", tag));
+                case 11:
+                    if ("layout/ovo_fragment_kyc_mother_maiden_0".equals(tag)) {
+                        return new KycMotherMaidenBinding(view, component);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_kyc_mother_maiden is invalid. Received: ", tag));
+                case 12:
+                    if ("layout/ovo_fragment_ocr_error_guide_0".equals(tag)) {
+                        return new OcrResultBinding(view, component);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_ocr_error_guide is invalid. Received: ", tag));
                 case 13:
                     if ("layout/ovo_fragment_selfie_guide_0".equals(tag)) {
                         return new CameraScreenBinding(view, component);
@@ -183,10 +218,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             tagToLayoutId.put("layout/ovo_activity_ktp_verification_guide_0", Integer.valueOf(LayoutRes2.ovo_activity_ktp_verification_guide));
             tagToLayoutId.put("layout/ovo_activity_passport_verification_guide_0", Integer.valueOf(LayoutRes2.ovo_activity_passport_verification_guide));
+            tagToLayoutId.put("layout/ovo_activity_selfie_liveness_0", Integer.valueOf(LayoutRes2.ovo_activity_selfie_liveness));
             tagToLayoutId.put("layout/ovo_activity_upgrade_account_0", Integer.valueOf(LayoutRes2.ovo_activity_upgrade_account));
             tagToLayoutId.put("layout/ovo_bottom_sheet_reference_selector_0", Integer.valueOf(LayoutRes2.ovo_bottom_sheet_reference_selector));
             tagToLayoutId.put("layout/ovo_dialog_selfie_guide_0", Integer.valueOf(LayoutRes2.ovo_dialog_selfie_guide));
+            tagToLayoutId.put("layout/ovo_fragment_document_preview_0", Integer.valueOf(LayoutRes2.ovo_fragment_document_preview));
             tagToLayoutId.put("layout/ovo_fragment_id_card_address_confirmation_0", Integer.valueOf(LayoutRes2.ovo_fragment_id_card_address_confirmation));
+            tagToLayoutId.put("layout/ovo_fragment_id_card_profile_confirmation_0", Integer.valueOf(LayoutRes2.ovo_fragment_id_card_profile_confirmation));
+            tagToLayoutId.put("layout/ovo_fragment_kyc_mother_maiden_0", Integer.valueOf(LayoutRes2.ovo_fragment_kyc_mother_maiden));
+            tagToLayoutId.put("layout/ovo_fragment_ocr_error_guide_0", Integer.valueOf(LayoutRes2.ovo_fragment_ocr_error_guide));
             tagToLayoutId.put("layout/ovo_fragment_selfie_guide_0", Integer.valueOf(LayoutRes2.ovo_fragment_selfie_guide));
             tagToLayoutId.put("layout/ovo_fragment_selfie_upload_0", Integer.valueOf(LayoutRes2.ovo_fragment_selfie_upload));
             tagToLayoutId.put("layout/ovo_item_reference_selector_0", Integer.valueOf(LayoutRes2.ovo_item_reference_selector));
