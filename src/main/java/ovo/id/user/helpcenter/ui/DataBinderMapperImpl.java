@@ -21,6 +21,13 @@ import app.ui.FragmentPreChatFormBinding;
 import app.ui.FragmentRateAndCommentAgentBinding;
 import app.ui.ActivityHelpCenterBinding;
 import app.ui.ItemListBinding;
+import app.ui.ItemChatTypeAgentBinding;
+import app.ui.ItemChatTypeAgentFinishRequestBindingImpl;
+import app.ui.ItemChatTypeAgentJoinBinding;
+import app.ui.ItemChatTypeAgentLeaveBinding;
+import app.ui.ItemChatTypeAgentOptionsBinding;
+import app.ui.ItemChatTypeUndefinedBinding;
+import app.ui.ItemChatTypeVisitorBinding;
 import app.ui.TitleTextBinding;
 import app.ui.VisitorAttachmentBinding;
 import app.ui.ViewDynamicFormAttachmentBinding;
@@ -94,6 +101,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(ChatLayoutIds.fragment_pre_chat_form, LAYOUT_FRAGMENTPRECHATFORM);
     layoutIds.put(ChatLayoutIds.fragment_rate_and_comment_agent, LAYOUT_FRAGMENTRATEANDCOMMENTAGENT);
     layoutIds.put(ChatLayoutIds.item_chat_type_agent_attachment, LAYOUT_ITEMCHATTYPEAGENTATTACHMENT);
+    layoutIds.put(ChatLayoutIds.item_chat_type_agent, LAYOUT_ITEMCHATTYPEAGENT);
+    layoutIds.put(ChatLayoutIds.item_chat_type_agent_finish_request, LAYOUT_ITEMCHATTYPEAGENTFINISHREQUEST);
+    layoutIds.put(ChatLayoutIds.item_chat_type_agent_join, LAYOUT_ITEMCHATTYPEAGENTJOIN);
+    layoutIds.put(ChatLayoutIds.item_chat_type_agent_leave, LAYOUT_ITEMCHATTYPEAGENTLEAVE);
+    layoutIds.put(ChatLayoutIds.item_chat_type_agent_options, LAYOUT_ITEMCHATTYPEAGENTOPTIONS);
+    layoutIds.put(ChatLayoutIds.item_chat_type_undefined, LAYOUT_ITEMCHATTYPEUNDEFINED);
+    layoutIds.put(ChatLayoutIds.item_chat_type_visitor, LAYOUT_ITEMCHATTYPEVISITOR);
     layoutIds.put(ChatLayoutIds.item_chat_type_trigger, LAYOUT_ITEMCHATTYPETRIGGER);
     layoutIds.put(ChatLayoutIds.item_chat_type_visitor_attachment, LAYOUT_ITEMCHATTYPEVISITORATTACHMENT);
     layoutIds.put(ChatLayoutIds.layout_dynamic_form_dropdown_dialog, LAYOUT_LAYOUTDYNAMICFORMDROPDOWNDIALOG);
@@ -180,6 +194,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AgentAttachmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_chat_type_agent_attachment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEAGENT: {
+          if ("layout/item_chat_type_agent_0".equals(tag)) {
+            return new ItemChatTypeAgentBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_agent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEAGENTFINISHREQUEST: {
+          if ("layout/item_chat_type_agent_finish_request_0".equals(tag)) {
+            return new ItemChatTypeAgentFinishRequestBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_agent_finish_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEAGENTJOIN: {
+          if ("layout/item_chat_type_agent_join_0".equals(tag)) {
+            return new ItemChatTypeAgentJoinBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_agent_join is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEAGENTLEAVE: {
+          if ("layout/item_chat_type_agent_leave_0".equals(tag)) {
+            return new ItemChatTypeAgentLeaveBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_agent_leave is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEAGENTOPTIONS: {
+          if ("layout/item_chat_type_agent_options_0".equals(tag)) {
+            return new ItemChatTypeAgentOptionsBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_agent_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEUNDEFINED: {
+          if ("layout/item_chat_type_undefined_0".equals(tag)) {
+            return new ItemChatTypeUndefinedBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_undefined is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHATTYPEVISITOR: {
+          if ("layout/item_chat_type_visitor_0".equals(tag)) {
+            return new ItemChatTypeVisitorBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_type_visitor is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCHATTYPETRIGGER: {
           if ("layout/item_chat_type_trigger_0".equals(tag)) {
@@ -274,6 +330,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_pre_chat_form_0", ChatLayoutIds.fragment_pre_chat_form);
       tagToLayoutId.put("layout/fragment_rate_and_comment_agent_0", ChatLayoutIds.fragment_rate_and_comment_agent);
       tagToLayoutId.put("layout/item_chat_type_agent_attachment_0", ChatLayoutIds.item_chat_type_agent_attachment);
+      tagToLayoutId.put("layout/item_chat_type_agent_0", ChatLayoutIds.item_chat_type_agent);
+      tagToLayoutId.put("layout/item_chat_type_agent_finish_request_0", ChatLayoutIds.item_chat_type_agent_finish_request);
+      tagToLayoutId.put("layout/item_chat_type_agent_join_0", ChatLayoutIds.item_chat_type_agent_join);
+      tagToLayoutId.put("layout/item_chat_type_agent_leave_0", ChatLayoutIds.item_chat_type_agent_leave);
+      tagToLayoutId.put("layout/item_chat_type_agent_options_0", ChatLayoutIds.item_chat_type_agent_options);
+      tagToLayoutId.put("layout/item_chat_type_undefined_0", ChatLayoutIds.item_chat_type_undefined);
+      tagToLayoutId.put("layout/item_chat_type_visitor_0", ChatLayoutIds.item_chat_type_visitor);
       tagToLayoutId.put("layout/item_chat_type_trigger_0", ChatLayoutIds.item_chat_type_trigger);
       tagToLayoutId.put("layout/item_chat_type_visitor_attachment_0", ChatLayoutIds.item_chat_type_visitor_attachment);
       tagToLayoutId.put("layout/layout_dynamic_form_dropdown_dialog_0", ChatLayoutIds.layout_dynamic_form_dropdown_dialog);
