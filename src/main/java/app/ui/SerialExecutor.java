@@ -40,7 +40,15 @@ public final class SerialExecutor implements Executor {
         synchronized (this.lock) {
             // The wrapper is what advances the queue once the command ends; the active-task check
             // below stops a second task from being dispatched while one is running.
-            this.tasks.offer(new DispatchRunnable13(0, command, this));
+            this.tasks.offer(() -> {
+                // scheduleNext always runs, even when the command throws, so later tasks are never
+                // stuck waiting.
+                try {
+                    command.run();
+                } finally {
+                    scheduleNext();
+                }
+            });
             if (this.activeTask == null) {
                 scheduleNext();
             }
