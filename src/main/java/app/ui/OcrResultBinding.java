@@ -20,7 +20,7 @@ extends OcrResultLayoutBinding {
 
     static {
         VIEW_IDS.put(ViewIds10.iv_preview, 1);
-        VIEW_IDS.put(ViewIds5.iv_border, 2);
+        VIEW_IDS.put(ViewIds10.iv_border, 2);
         VIEW_IDS.put(ViewIds.tv_title, 3);
         VIEW_IDS.put(ViewIds10.rv_ocr_error_list, 4);
         VIEW_IDS.put(ViewIds10.btn_retake, 5);
