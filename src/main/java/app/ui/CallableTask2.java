@@ -6,7 +6,7 @@ public final class CallableTask2 extends OperationResult
 {
     public final Callable task;
 
-    public CallableTask2(final ValueCallable task) {
+    public CallableTask2(final Callable task) {
         super(false, null, null);
         this.task = task;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class InvokeCallbackLambda extends Lambda implements Function0 {
-    public final TabsEvent callback;
+    public final Function0 callback;
 
-    public InvokeCallbackLambda(TabsEvent tabsEvent) {
+    public InvokeCallbackLambda(Function0 tabsEvent) {
         super(0);
         this.callback = tabsEvent;
     }

@@ -1,8 +1,11 @@
 package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 /**
  * When invoked, this:
@@ -14,12 +17,12 @@ public final class SetFlagAndLaunchAction extends Lambda implements Function0 {
 
     public final Function0 onInvoke;
     public final CoroutineScope scope;
-    public final MutableValue<Boolean> flag;
+    public final MutableState<Boolean> flag;
 
     public SetFlagAndLaunchAction(
         Function0 onInvoke,
         CoroutineScope scope,
-        MutableValue<Boolean> flag) {
+        MutableState<Boolean> flag) {
         super(0);
         this.onInvoke = onInvoke;
         this.scope = scope;
@@ -31,9 +34,10 @@ public final class SetFlagAndLaunchAction extends Lambda implements Function0 {
         this.onInvoke.invoke();
         flag.setValue(Boolean.TRUE);
         // The launched coroutine is given the flag and resets it after a delay.
-        ResetBooleanAfterDelay action = new ResetBooleanAfterDelay(flag, null);
+        final MutableState<Boolean> resetFlag = flag;
         CoroutineLauncher2.launch(
-            this.scope, null, null, action,
+            this.scope, null, null,
+            (Function2) (scope, continuation) -> ResetBooleanAfterDelayKt.resetBooleanAfterDelay(resetFlag, (Continuation) continuation),
             3
         );
         return Unit.INSTANCE;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  * Stores each received parameters object in the holder, overwriting the previous one.
  */
 public final class StateUpdateAction4 extends Lambda implements Function1 {
-    public final ObjectHolder<ControlParameters> holder;
+    public final ValueHolder<ControlParameters> holder;
 
-    public StateUpdateAction4(ObjectHolder<ControlParameters> objectHolder) {
+    public StateUpdateAction4(ValueHolder<ControlParameters> objectHolder) {
         super(1);
         this.holder = objectHolder;
     }

@@ -1,15 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class TextEmptyCheck extends Lambda implements Function0 {
-    public final StateValue<String> $amount$delegate;
+    public final State<String> $amount$delegate;
     public final ValueHolder8<String> $idString;
     public final ValueHolder8<String> $merchantName;
-    public final StateValue<String> $referenceNumber$delegate;
+    public final State<String> $referenceNumber$delegate;
 
-    public TextEmptyCheck(StateValue<String> stateValue, StateValue<String> stateValue2, ValueHolder8<String> valueHolder8, ValueHolder8<String> valueHolder82) {
+    public TextEmptyCheck(State<String> stateValue, State<String> stateValue2, ValueHolder8<String> valueHolder8, ValueHolder8<String> valueHolder82) {
         super(0);
         this.$amount$delegate = stateValue;
         this.$referenceNumber$delegate = stateValue2;
