@@ -1,18 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Holds composable lambdas created once and reused, so recompositions do not allocate new ones.
  */
 public final class ComposableSingletons {
-    public static final ComposableBlock primaryLambda;
-    public static final ComposableBlock secondaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
 
     static {
         PrimaryPreviewContent primaryPreviewContent = PrimaryPreviewContent.INSTANCE;
         ComposableSingletons3 singletons = ComposableSingletons3.INSTANCE;
         // Each key must stay unique and stable so that composition can match groups between runs.
-        primaryLambda = new ComposableBlock(-1808628728, primaryPreviewContent, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-1808628728, false, primaryPreviewContent);
         SecondaryPreviewContent secondaryPreviewContent = SecondaryPreviewContent.INSTANCE;
-        secondaryLambda = new ComposableBlock(-1453919570, secondaryPreviewContent, false);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-1453919570, false, secondaryPreviewContent);
     }
 }

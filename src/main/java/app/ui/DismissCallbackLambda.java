@@ -1,30 +1,33 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * On dismiss, hides the sheet and then tells the timeout listener if one is present.
+ * On done, clears focus and then hides the software keyboard if one is present.
  */
 public final class DismissCallbackLambda extends Lambda implements Function1 {
-    public final SheetController sheetController;
-    public final OtpTimeoutListener timeoutListener;
+    public final FocusManager focusManager;
+    public final SoftwareKeyboardController timeoutListener;
 
-    public DismissCallbackLambda(SheetController sheetController, OtpTimeoutListener otpTimeoutListener) {
+    public DismissCallbackLambda(FocusManager focusManager, SoftwareKeyboardController otpTimeoutListener) {
         super(1);
-        this.sheetController = sheetController;
+        this.focusManager = focusManager;
         this.timeoutListener = otpTimeoutListener;
     }
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$$receiver");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
         // The sheet is hidden before the listener runs.
-        this.sheetController.setVisible(false);
-        OtpTimeoutListener otpTimeoutListener = this.timeoutListener;
+        this.focusManager.clearFocus(false);
+        SoftwareKeyboardController otpTimeoutListener = this.timeoutListener;
         if (otpTimeoutListener != null) {
-            otpTimeoutListener.onTimeout();
+            otpTimeoutListener.hide();
         }
         return Unit.INSTANCE;
     }

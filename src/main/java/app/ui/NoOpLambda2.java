@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class NoOpLambda2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$null");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$null");
         return Unit.INSTANCE;
     }
 }

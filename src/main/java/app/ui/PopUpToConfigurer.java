@@ -17,9 +17,9 @@ public final class PopUpToConfigurer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object popUpToBuilder) {
-        PopUpToBuilder builder = (PopUpToBuilder) popUpToBuilder;
+        androidx.navigation.PopUpToBuilder builder = (androidx.navigation.PopUpToBuilder) popUpToBuilder;
         Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-        builder.inclusive = true;
+        builder.setInclusive(true);
         return Unit.INSTANCE;
     }
 }

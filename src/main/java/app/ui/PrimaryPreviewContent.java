@@ -20,7 +20,7 @@ public final class PrimaryPreviewContent extends Lambda implements Function2 {
         // Masking with 11 and comparing with 2 checks that nothing changed; only then, while
         // skipping, is the body skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ((IconCatalog2) composer.consume(SyviroBankThemes.LocalIconCatalog)).showInformationAnimation(0.0F, 0.0F, composer, 512, 3);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showInformationAnimation(0.0F, 0.0F, composer, 512, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class SecondaryPreviewContent extends Lambda implements Function2 {
         // Flags masked with 11 equal to 2 mean no change, so a skipping composer jumps to the
         // group end.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ((IconCatalog2) composer.consume(SyviroBankThemes.LocalIconCatalog)).showInstagramIcon(composer, 8);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showInstagramIcon(composer, 8);
         } else {
             composer.skipToGroupEnd();
         }
