@@ -1,15 +1,15 @@
 package app.ui
 
-import app.ui.gkc
-import app.ui.idg
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class DrawerScrimDismissCoroutine(
     private val onScrimDismiss: () -> Unit
 ) {
 
     // Any tap on the scrim dismisses the drawer
-    suspend operator fun invoke(pointerInputScope: gkc) {
-        idg.d(pointerInputScope) { onScrimDismiss() }
+    suspend operator fun invoke(pointerInputScope: PointerInputScope) {
+        pointerInputScope.detectTapGestures { onScrimDismiss() }
     }
 
 }

@@ -16,7 +16,7 @@ public final class EmptyResultLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        o.i.ofc.a scope = (o.i.ofc.a) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         return Unit.INSTANCE;
     }
 }
