@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.ui.xkc;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Shared popUpTo builder that also removes the target destination from the back stack.
@@ -13,10 +13,10 @@ public final class PopUpToInclusive extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        xkc builder = (xkc) obj;
+        PopUpToBuilder builder = (PopUpToBuilder) obj;
         Intrinsics.f(builder, "$this$popUpTo");
         // pop the target destination as well
-        builder.b = true;
+        builder.setInclusive(true);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MutableState<Boolean> mutableState = this.$state;
-        mutableState.setValue(!ToggleStates.isOn(mutableState));
+        mutableState.setValue(!mutableState.getValue());
         return Unit.INSTANCE;
     }
 }
