@@ -18,7 +18,7 @@ public final class ResetStateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResetTrigger it = (ResetTrigger) obj;
+        Throwable it = (Throwable) obj;
         this.stateHolder.loading.setValue(InitState.Idle.INSTANCE);
         return Unit.INSTANCE;
     }
