@@ -30,7 +30,7 @@ public final class ContentRecomposer extends Lambda implements Function2 {
       // Bit 1 is ORed into the saved flags, which forces the restarted call to treat its inputs as
       // needing a check.
       int flags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
-      ScanConsentScreen.content(this.actions, this.model, this.config, composer, flags);
+      ConsentScreens.ScanConsentContent(this.actions, this.model, this.config, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ public final class MvaScreenLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the flags forces the recomposition instead of allowing it to skip.
-        MvaScreenKt.MvaScreen(state, handler, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        ConsentScreens.ConsentContent(state, handler, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
