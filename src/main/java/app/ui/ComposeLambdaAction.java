@@ -19,7 +19,7 @@ public final class ComposeLambdaAction extends Lambda implements Function2 {
       // composer allows it.
       if ((it & 11) != 2 || !nc.getSkipping()) {
          // The 8 passed here is the changed mask for the callee's parameters.
-         PhoneVerifyScreenKt.Content(this.content, this.state, nc, 8);
+         StatusAlertKt.ScreenContent(this.content, this.state, nc, 8);
       } else {
          nc.skipToGroupEnd();
       }
