@@ -12,8 +12,8 @@ public final class InitialDelayFunction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      ((MeasuredSize)value).getClass();
+      value.getClass();
       long packed = StringResources4.packInts(0, -50);
-      return new IntSize(packed);
+      return BoxedIntOffset.of(packed);
    }
 }

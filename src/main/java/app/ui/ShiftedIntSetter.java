@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stores the high 32 bits of a packed q88 value into integer state.
+ * Stores the width of a measured IntSize (the high 32 bits of its packed value) into integer state.
  */
 public final class ShiftedIntSetter extends Lambda implements Function1 {
-    public final uka<Integer> state;
+    public final MutableState<Integer> state;
 
-    public ShiftedIntSetter(uka<Integer> mutableState) {
+    public ShiftedIntSetter(MutableState<Integer> mutableState) {
         super(1);
         this.state = mutableState;
     }
@@ -18,7 +19,7 @@ public final class ShiftedIntSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object size) {
         // upper 32 bits of the packed value
-        this.state.setValue(Integer.valueOf((int) (((q88) size).a >> 32)));
+        this.state.setValue(Integer.valueOf((int) (PackedSize.packedOf(size) >> 32)));
         return Unit.INSTANCE;
     }
 }
