@@ -1,26 +1,27 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
  /**
-  * Moves the sheet to state 6 when invoked.
+  * Moves focus down (FocusDirection.Down, value 6) when invoked, as a field's onNext action.
   */
  public final class ActionLambda3 extends Lambda
         implements Function1 {
 
-    public final SheetController target;
+    public final FocusManager target;
 
-    public ActionLambda3(SheetController sheetController) {
+    public ActionLambda3(FocusManager focusManager) {
         super(1);
-        this.target = sheetController;
+        this.target = focusManager;
     }
 
     @Override
     public final Object invoke(Object receiver) {
         // The receiver must be non-null; its value is not used beyond that check.
         Intrinsics.checkNotNullParameter((MarkerInterface9) receiver, "$this$$receiver");
-        this.target.setState(6);
+        FocusMoves.moveDown(this.target);
         return Unit.INSTANCE;
     }
 }
