@@ -15,7 +15,7 @@ public final class BooleanResultCallback extends ResultCallback13 {
     }
 
     @Override
-    public final void onError(CallError error) {
+    public final void onError(com.zendesk.service.ErrorResponse error) {
         callback.invoke(false);
     }
 

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * A callback that takes no arguments and sends its stored field to action.
  */
 public final class ChildFormActionLambda extends Lambda implements Function0 {
-    public final Function1<ChatSession, Unit> action;
+    public final Function1<PreChatField, Unit> action;
     public final PreChatField field;
 
-    public ChildFormActionLambda(Function1<? super ChatSession, Unit> unaryFunction, PreChatField preChatField) {
+    public ChildFormActionLambda(Function1<? super PreChatField, Unit> unaryFunction, PreChatField preChatField) {
         super(0);
-        this.action = (Function1<ChatSession, Unit>) unaryFunction;
+        this.action = (Function1<PreChatField, Unit>) unaryFunction;
         this.field = preChatField;
     }
 

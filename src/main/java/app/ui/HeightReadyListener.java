@@ -9,7 +9,7 @@ public final class HeightReadyListener implements ViewTreeObserver.OnGlobalLayou
     public final View view;
     public final Function1<Float, Unit> onHeightReady;
 
-    public HeightReadyListener(View view, HeightChangedAction heightChangedAction) {
+    public HeightReadyListener(View view, Function1<Float, Unit> heightChangedAction) {
         this.view = view;
         this.onHeightReady = heightChangedAction;
     }

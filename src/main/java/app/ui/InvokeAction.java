@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class InvokeAction extends Lambda implements Function0
 {
-   public final ActionCallback action;
+   public final kotlin.jvm.functions.Function0 action;
 
-   public InvokeAction(ActionCallback action)
+   public InvokeAction(kotlin.jvm.functions.Function0 action)
    {
       super(0);
       this.action = action;

@@ -17,7 +17,7 @@ public final class LongValueConsumer extends Lambda implements Function2 {
    }
 
    public final Object invoke(Object var1, Object var2) {
-      Event2 var3 = (Event2)var1;
+      Object var3 = var1;
       long var4 = ((PackedOffset)var2).packedValue;
       this.sink.onResume(var4);
       return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class UnitCallbackAction extends Lambda implements Function1 {
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object event) {
-        Event2 eventData = (Event2) event;
+        Object eventData = event;
         this.$callback.invoke();
         return Unit.INSTANCE;
     }
