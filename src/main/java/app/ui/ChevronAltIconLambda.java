@@ -19,7 +19,7 @@ public final class ChevronAltIconLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerObject;
         // Skips only when nothing changed and skipping is allowed.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconComposables.icon(PainterResources.painterResource(IconDrawables.rico_system_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.rico_system_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ public final class ChevronIconLambda extends Lambda implements Function2 {
         // Skips only when the changed bits report no change and the composer allows skipping;
         // otherwise it draws again.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconComposables.icon(PainterResources.painterResource(IconDrawables.rico_system_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
+            androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.rico_system_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ public final class MappedListItemFunction extends Lambda implements Function1 {
     public final Function1 callback;
     public final List items;
 
-    public MappedListItemFunction(List list, ListItemFunction listItemFunction) {
+    public MappedListItemFunction(List list, Function1 listItemFunction) {
         super(1);
         this.callback = listItemFunction;
         this.items = list;
