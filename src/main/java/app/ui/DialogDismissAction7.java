@@ -15,11 +15,11 @@ public final class DialogDismissAction7 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((DialogHandle) obj, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
         // The confirm callback runs before the dialog is dismissed, so it still sees the dialog as
         // open.
         this.$onConfirm.invoke();
-        ((DialogHandle) obj).dismiss();
+        ((BottomSheetDialog) obj).dismiss();
         return Unit.INSTANCE;
     }
 }
