@@ -9,10 +9,10 @@ import android.os.HandlerThread;
  * Starts a named handler thread for the scheduler and gives back a Handler bound to its looper.
  */
 public final class NetworkSchedulerInit extends Lambda implements Function0 {
-    public final EventNetworkScheduler scheduler;
+    public final DelayedTaskScheduler scheduler;
     public final String threadName;
 
-    public NetworkSchedulerInit(EventNetworkScheduler scheduler) {
+    public NetworkSchedulerInit(DelayedTaskScheduler scheduler) {
         super(0);
         this.scheduler = scheduler;
         this.threadName = "Event-Network-Scheduler";
@@ -21,7 +21,7 @@ public final class NetworkSchedulerInit extends Lambda implements Function0 {
     public final Object invoke() {
         String str = this.threadName;
         HandlerThread handlerThread = new HandlerThread(str);
-        EventNetworkScheduler scheduler = this.scheduler;
+        DelayedTaskScheduler scheduler = this.scheduler;
        // The thread is stored on the scheduler first, so the scheduler can reach it and shut it
        // down later.
        scheduler.handlerThread = handlerThread;
