@@ -13,9 +13,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.a;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.c;
 import androidx.compose.ui.Modifier;
 
 public final class BorderedContentLambda extends Lambda implements Function2 {
@@ -41,15 +41,15 @@ public final class BorderedContentLambda extends Lambda implements Function2 {
             Modifier modifier = Modifier.Companion;
             // The same 8 dp is used for horizontal padding and the corner radius.
             float spacing = 8;
-            Modifier paddedModifier = PaddingKt.i(modifier, spacing, 0.0F, 2);
-            CornerShape shape = DimensionFactory.roundedCorner(spacing);
+            Modifier paddedModifier = g.i(modifier, spacing, 0.0F, 2);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = DimensionFactory.roundedCorner(spacing);
             // Padding is applied before the background, so the coloured area sits inside the
             // padding.
-            Modifier backgroundModifier = BackgroundKt.b(paddedModifier, this.$backgroundColor, shape);
+            Modifier backgroundModifier = a.b(paddedModifier, this.$backgroundColor, shape);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);
+            Modifier materializedModifier = c.d(composer, backgroundModifier);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A mismatched applier cannot host this node; invalidApplier throws, and throw null is
             // never reached.
