@@ -16,9 +16,9 @@ public final class AnimationResetAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      AnimationOptions options = (AnimationOptions) value;
-      options.enter = 0;
-      options.exit = 0;
+      androidx.navigation.AnimBuilder options = (androidx.navigation.AnimBuilder) value;
+      options.setEnter(0);
+      options.setExit(0);
       return Unit.INSTANCE;
    }
 }
