@@ -14,9 +14,9 @@ public final class VerticalButtonGroupContent
 extends Lambda
 implements Function3 {
     public final File file;
-    public final CaptureCallbacks module;
+    public final TakePhotoCallback module;
 
-    public VerticalButtonGroupContent(CaptureCallbacks captureCallbacks, File file) {
+    public VerticalButtonGroupContent(TakePhotoCallback captureCallbacks, File file) {
         super(3);
         this.file = file;
         this.module = captureCallbacks;
@@ -31,7 +31,7 @@ implements Function3 {
         // Content is skipped only when the changed flags report no change and the composer allows
         // skipping.
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
-            CaptureCallbacks captureCallbacks = this.module;
+            TakePhotoCallback captureCallbacks = this.module;
             DocumentUploadComposablesKt.TakePhotoButton(file, captureCallbacks, composer, 8);
         } else {
             composer.skipToGroupEnd();
