@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Adds each element it receives to the vector and always returns TRUE.
  */
 public final class NodeEventHandler extends Lambda implements Function1 {
-    public final androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Element> $handler;
+    public final ElementVector<androidx.compose.ui.Modifier.Element> $handler;
 
-    public NodeEventHandler(androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Element> elementVector) {
+    public NodeEventHandler(ElementVector<androidx.compose.ui.Modifier.Element> elementVector) {
         super(1);
         this.$handler = elementVector;
     }
