@@ -10,7 +10,7 @@ public final class ScopeLauncher2 extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final MutableSharedFlow<Unit> block;
 
-    public ScopeLauncher2(CoroutineScope scopeImpl, SyviroButtonEmitContinuation syviroButtonEmitContinuation) {
+    public ScopeLauncher2(CoroutineScope scopeImpl, MutableSharedFlow<Unit> syviroButtonEmitContinuation) {
         super(0);
         this.scope = scopeImpl;
         this.block = syviroButtonEmitContinuation;
@@ -19,7 +19,7 @@ public final class ScopeLauncher2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // A new coroutine on every call, so each invocation emits into block once.
-        FlowEmitCoroutine coroutine = new FlowEmitCoroutine(this.block, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> coroutine = (s, continuation) -> new SyviroButtonEmitContinuation(this.block).invoke(continuation);
         // Returns at once; the emit runs inside scope.
         CoroutineLauncher2.launch(this.scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
