@@ -69,6 +69,13 @@ public class FragmentCancelWithdrawalBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;

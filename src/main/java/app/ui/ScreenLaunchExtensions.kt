@@ -20,11 +20,11 @@ fun AppCompatActivity.startActivityAnimated(intent: Intent, animate: Boolean = t
 fun ScreenRouter.launchWithBundle(context: Context, extras: Bundle?) =
     NavigationIntentsKt.launchWithBundle(this, context, extras)
 
-/** Opens the home screen; the extras, when given, go with it. */
+/** Opens the home screen (MainActivity, the router's LoginDestination); the extras, when given, go with it. */
 fun ScreenRouter.navigateToHome(context: Context, extras: Bundle?) =
     PaymentLabels.startActivityIfPresent(
         context,
-        createIntent(context, NavDestination.Home.INSTANCE)?.apply { extras?.let { putExtras(it) } }
+        createIntent(context, NavDestination.LoginDestination(extras))
     )
 
 /** Opens the router's start destination (the app's entry, as after a finished flow). */
