@@ -241,6 +241,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_mf_sell_confirmation, LAYOUT_DIALOGMFSELLCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_order_tnc, LAYOUT_DIALOGORDERTNC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_history, LAYOUT_FRAGMENTMMFHISTORY);
+    // The MMF registration and bank steps' layouts (their bindings are garteto's).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_account_name_confirmation, LAYOUT_DIALOGACCOUNTNAMECONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_bank_add, LAYOUT_FRAGMENTMMFBANKADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_bank_list, LAYOUT_FRAGMENTMMFBANKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_registration_status, LAYOUT_FRAGMENTMMFREGISTRATIONSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_registration_tnc, LAYOUT_FRAGMENTMMFREGISTRATIONTNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_risk_form, LAYOUT_FRAGMENTMMFRISKFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_user_form, LAYOUT_FRAGMENTMMFUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_transaction_summary, LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY);
   }
 
@@ -371,6 +379,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogOrderTncBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for dialog_order_tnc is invalid. Received: " + tag));
+        }
+        case  LAYOUT_DIALOGACCOUNTNAMECONFIRMATION: {
+          if ("layout/dialog_account_name_confirmation_0".equals(tag)) {
+            return new garteto.AccountNameConfirmationBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for dialog_account_name_confirmation is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTMMFBANKADD: {
+          if ("layout/fragment_mmf_bank_add_0".equals(tag)) {
+            return new garteto.MmfBankAddBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_mmf_bank_add is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTMMFBANKLIST: {
+          if ("layout/fragment_mmf_bank_list_0".equals(tag)) {
+            return new garteto.FragmentMmfBankListBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_mmf_bank_list is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTMMFREGISTRATIONSTATUS: {
+          if ("layout/fragment_mmf_registration_status_0".equals(tag)) {
+            return new garteto.FragmentMmfRegistrationStatusBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_mmf_registration_status is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTMMFREGISTRATIONTNC: {
+          if ("layout/fragment_mmf_registration_tnc_0".equals(tag)) {
+            return new garteto.FragmentMmfRegistrationTncBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_mmf_registration_tnc is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTMMFRISKFORM: {
+          if ("layout/fragment_mmf_risk_form_0".equals(tag)) {
+            return new garteto.FragmentMmfRiskFormBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_mmf_risk_form is invalid. Received: " + tag));
+        }
+        case  LAYOUT_FRAGMENTMMFUSERFORM: {
+          if ("layout/fragment_mmf_user_form_0".equals(tag)) {
+            return new garteto.FragmentMmfUserFormBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for fragment_mmf_user_form is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFHISTORY: {
           if ("layout/fragment_mmf_history_0".equals(tag)) {
