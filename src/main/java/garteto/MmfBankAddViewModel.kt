@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.CustomerRepository
+import app.ui.SessionManager
 import app.ui.LiveEventData
 import app.ui.NavigationScreen
 import com.google.gson.Gson
@@ -33,7 +33,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.UpdateBank
  */
 class MmfBankAddViewModel(
     private val investApiService: InvestApiService,
-    @JvmField val customerStore: CustomerRepository
+    @JvmField val customerStore: SessionManager
 ) : ViewModel() {
     @JvmField val banksLiveData = MutableLiveData<List<BankModel>>()
     @JvmField val loadingState = MutableLiveData<Int>()

@@ -6,9 +6,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import app.ui.CustomerRepository;
+import app.ui.SessionManager;
 
-import java.lang.reflect.Proxy;
+import com.orhanobut.hawk.Hawk;
+
 import java.util.List;
 
 import org.junit.After;
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -24,6 +26,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
 import ovo.id.finserv.invest.core.domain.entity.model.SaveBank;
 import ovo.id.finserv.invest.core.domain.entity.model.UpdateBank;
 import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
 
 /** MMF's bank accounts: the list and its default, and the add-bank form's answers from the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,7 @@ public class MmfBankAccountTest {
 
     @Before
     public void setUp() throws Exception {
+        Hawk.init(RuntimeEnvironment.getApplication()).build();
         server = new LocalHttpServer();
         api = server.retrofit().create(InvestApiService.class);
     }
@@ -65,9 +69,9 @@ public class MmfBankAccountTest {
 
     @Test
     public void anAccountWhoseNameDiffersIsConfirmedThenRecheckedWhenRefused() {
-        CustomerRepository customers = (CustomerRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {CustomerRepository.class}, (proxy, method, args) -> null);
-        MmfBankAddViewModel viewModel = new MmfBankAddViewModel(api, customers);
+        Application application = RuntimeEnvironment.getApplication();
+        MmfBankAddViewModel viewModel = new MmfBankAddViewModel(api,
+                (SessionManager) TestGraph.registry(application).getViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class)));
         server.enqueue(200, "{\"data\":{\"isMatch\":false,\"name\":\"BUDI S\"}}");
         viewModel.saveBank(new SaveBank("014", "123"));
         LocalHttpServer.until(() -> viewModel.accountNameDialogEvent.getValue() != null);

@@ -38,7 +38,7 @@ import garteto.MmfBankAddViewModel;
 import garteto.Reflection;
 import app.ui.ViewModelFactory;
 import app.ui.AppComponent9;
-import app.ui.CustomerRepository;
+import app.ui.SessionManager;
 import app.ui.Injector;
 import app.ui.PreferenceManager;
 import garteto.RegistrationComponent;
@@ -257,7 +257,7 @@ public final class MmfBankAddFragment extends BaseFragment {
     public final void setup() {
         AppComponent9 component = Injector.component(requireContext());
         PreferenceManager preferences = new RegistrationComponent(component).componentImpl.provideRegistrationPreferenceManager();
-        CustomerRepository customerStore = (CustomerRepository) preferences.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class));
+        SessionManager customerStore = (SessionManager) preferences.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
         // The factory knows the form's view model only.
         viewModelFactory = new ViewModelFactory(Collections.singletonMap(MmfBankAddViewModel.class,
                 (Provider<MmfBankAddViewModel>) () -> new MmfBankAddViewModel(component.getRetrofitWithAuth().create(InvestApiService.class), customerStore)));
