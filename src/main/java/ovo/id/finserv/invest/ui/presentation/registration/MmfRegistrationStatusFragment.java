@@ -18,7 +18,7 @@ import app.ui.AnalyticsKt;
 import app.ui.Injector;
 import app.ui.AppComponent9;
 import garteto.FragmentViewModelUtils;
-import app.ui.CustomerRepository;
+import app.ui.SessionManager;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentMmfRegistrationStatusBinding;
 import kotlin.jvm.functions.Function0;
@@ -54,8 +54,8 @@ public final class MmfRegistrationStatusFragment extends BaseFragment {
         public Customer invoke() {
             PreferenceManager manager = MmfRegistrationStatusFragment.this.preferenceManager;
             if (manager != null) {
-                Object obj = manager.get(Reflection.getOrCreateKotlinClass(CustomerRepository.class));
-                return ((CustomerRepository) obj).getCustomer();
+                Object obj = manager.get(Reflection.getOrCreateKotlinClass(SessionManager.class));
+                return ((SessionManager) obj).getCustomer();
             }
             Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** MMF registration's terms step in its host (MmfRegistrationActivity, under Ovo): the terms must be agreed to before the risk step opens. */
+/** MMF registration's terms and status steps in their host (MmfRegistrationActivity, under Ovo). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MmfRegistrationTermsTest {
@@ -45,5 +45,16 @@ public class MmfRegistrationTermsTest {
         accept.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.riskFormFragment, navigation.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theStatusPageEndsTheFlowsLoading() {
+        MmfRegistrationActivity activity = Robolectric.buildActivity(MmfRegistrationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.mmfRegistrationStatus);
+        ShadowLooper.idleMainLooper();
+        garteto.MmfRegistrationViewModel shared = new androidx.lifecycle.ViewModelProvider(activity).get(garteto.MmfRegistrationViewModel.class);
+        assertEquals(Boolean.FALSE, shared.loading.getValue());
+        assertEquals(Boolean.FALSE, shared.completed.getValue());
     }
 }
