@@ -70,6 +70,7 @@ class RbaPinVerificationFragment : BaseRbaVerificationFragment() {
 
     override fun setup() {
         factory = RbaComponentHolder.rbaComponent.buildServiceMap()
+        preferenceManager = RbaComponentHolder.rbaComponent.preferenceManager()
     }
 
     override fun setupViews() {
