@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ovo.id.base.utils.StringWrapper
 
 class EmoneyDenomViewModel @Inject constructor(
@@ -18,12 +20,12 @@ class EmoneyDenomViewModel @Inject constructor(
 ) : BaseFormPayBillViewModel(dispatcherProvider, getPhoneNumberUseCase) {
 
     val billerName: LiveData<StringWrapper> =
-        merchantLiveData.map { StringWrapper.ofValue(it?.merchantName ?: "") }
+        merchant.map { StringWrapper.ofValue(it?.merchantName ?: "") }
 
-    private val denominations = MutableLiveData<List<Biller>>()
+    private val denominations = MutableLiveData<List<Denom>>()
 
     val denominationsLive = denominations
-    val inquiryEvent = LiveEventData<InquiryEvent>()
+    val inquiryEvent = inquiryParamsEvent
 
     private val closeEvent = LiveEventData<Unit>()
 
@@ -50,13 +52,26 @@ class EmoneyDenomViewModel @Inject constructor(
         }
     }
 
-    override fun loadInitialData() {
+    override fun onComplete() {
         // No reload happens while a bill detail is already held.
         if (billDetailState.value == null) {
             viewModelScope.launch(dispatcherProvider.io) {
-                loadInitialDataCoroutine(this@EmoneyDenomViewModel)
+                loadDenominations()
             }
         }
+    }
+
+    /** The selected good's denominations; none, or a failed load, shows the provider as unavailable. */
+    private suspend fun loadDenominations() {
+        val good = selectedGood
+        val result = good?.let { getDenominationUseCase.execute(it.id) }
+        if (result is ApiResult.Success<*> && (result.data as List<*>).isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            denominations.postValue(result.data as List<Denom>)
+        } else {
+            withContext(Dispatchers.Main) { showProviderUnavailable() }
+        }
+        loadingVisibility.postValue(View.GONE)
     }
 
     fun loadBillerInfo(billerCode: String?) {
@@ -65,36 +80,37 @@ class EmoneyDenomViewModel @Inject constructor(
             // The old detail is cleared and the form is made visible before the request. That
             // keeps the empty state hidden while loading.
             billDetailState.value = null
-            postInt(View.VISIBLE, mutableVisibility)
+            mutableVisibility.postInt(View.VISIBLE)
 
             when (val result = getBillerInfoUseCase.execute(billerCode)) {
                 is ApiResult.Success -> {
                     val data = result.data
 
-                    merchantLiveData.value = data
+                    merchant.value = data
 
-                    setPaymentMethod("Prepaid")
+                    updateGood("Prepaid")
 
-                    // Denominations load only after the merchant and payment method are set.
-                    loadDenominations(data)
+                    // Denominations load only after the merchant and payment method are set
+                    // (onMerchantLoaded calls onComplete).
+                    onMerchantLoaded(data)
                 }
                 is ApiResult.HttpError -> {
                     val errorResponse = parseErrorResponse(result.exception)
                     // A message is shown only when the lookup returns one. The generic error is
                     // shown in either case.
-                    ErrorCodes.lookup(errorResponse, "0")?.let { showMessage(it) }
+                    ErrorCodes.findErrorMessage(errorResponse, "0")?.let { errorMessage.postValue(it) }
                     errorResponse.data
                     result.exception.code()
-                    showError()
+                    resetInquiry()
                 }
                 is ApiResult.Failure -> {
                     // DynamicErrorException gets no message here. Other failures show either the
                     // network error or the generic error.
                     if (result.throwable !is DynamicErrorException) {
                         if (result.throwable is NoInternetException) {
-                            showNetworkError()
+                            showNoInternet()
                         } else {
-                            showError()
+                            resetInquiry()
                         }
                     }
                 }
@@ -102,19 +118,19 @@ class EmoneyDenomViewModel @Inject constructor(
         }
     }
 
-    override fun openInquiryBottomSheet(biller: Biller?, amount: Int) {
+    override fun openInquirySheet(biller: Denom?, amount: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
-            setErrorMessage(null)
+            setResourceError(null)
             // A missing note is sent as an empty phone number. All other null values are passed
             // through unchanged.
-            navigationEvents.value = NavigationScreen(
-                101,
-                "biller_id" to merchantLiveData.value?.merchantId,
+            @Suppress("UNCHECKED_CAST")
+            navigationEvents.value = NavigationScreen(101, arrayOf(
+                "biller_id" to merchant.value?.merchantId,
                 "customer_id" to billerNumber,
-                "phone_number" to (note ?: ""),
-                "denomination_id" to biller?.denomId,
+                "phone_number" to (phoneNumber ?: ""),
+                "denomination_id" to biller?.id,
                 "product_id" to selectedGood?.id
-            )
+            ) as Array<Pair<String, Any>>)
         }
     }
 }
