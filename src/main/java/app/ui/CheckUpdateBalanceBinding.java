@@ -49,7 +49,7 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         ViewDataBinding.IncludedLayouts includedLayouts = INCLUDES;
-        includedLayouts.a(1, new int[]{7, 8, 9, 10, 11}, new java.lang.String[]{"layout_emoney_header", "layout_customer_number_paybill", "layout_no_recent_transactions", "layout_failed_recent_transactions", "layout_postpaid_paybill_bottomsheet"}, new int[]{LayoutIds.layout_emoney_header, LayoutIds.layout_customer_number_paybill, LayoutIds.layout_no_recent_transactions, LayoutIds.layout_failed_recent_transactions, LayoutIds.layout_postpaid_paybill_bottomsheet});
+        includedLayouts.a(1, new int[]{7, 8, 9, 10, 11}, new java.lang.String[]{"layout_emoney_header", "layout_customer_number_paybill", "layout_no_recent_transactions", "layout_failed_recent_transactions", "layout_postpaid_paybill_bottomsheet"}, new int[]{PaybillResourceIds.layout_emoney_header, PaybillResourceIds.layout_customer_number_paybill, PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions, PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
         SparseIntArray sparseIntArray = VIEWS_WITH_IDS;
         sparseIntArray.put(ViewIds7.layout_loading_get_recent_transactions, 6);
@@ -318,7 +318,7 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
         // Values coming from the e-money view model.
         if ((0x5702aL & flags) != 0L) {
             if ((flags & 0x50002L) != 0L) {
-                LiveData<Integer> commonLayoutData = emoneyModel != null ? emoneyModel.commonLayoutVisibility : null;
+                LiveData<Integer> commonLayoutData = emoneyModel != null ? emoneyModel.billDetailVisibility : null;
                 // Registration swaps the observer for slot 1 to the current LiveData, or drops it
                 // when that is null. This keeps later changes routed through r().
                 updateLiveDataRegistration(1, commonLayoutData);
@@ -328,24 +328,24 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
                 commonLayoutVisibility = 0;
             }
             if ((flags & 0x50008L) != 0L) {
-                LiveData errorData = emoneyModel != null ? emoneyModel.errorMessage : null;
+                LiveData errorData = emoneyModel != null ? emoneyModel.resourceError : null;
                 updateLiveDataRegistration(3, errorData);
                 ErrorWrapper error = errorData != null ? (ErrorWrapper) errorData.getValue() : null;
                 // The message is resolved against the root's context each time, so it follows the
                 // current configuration.
-                errorMessage = error != null ? error.getMessage(mRoot.getContext()) : null;
+                errorMessage = error != null ? error.resolveMessage(mRoot.getContext()) : null;
             } else {
                 errorMessage = null;
             }
             if ((flags & 0x50020L) != 0L) {
-                LiveData headerData = emoneyModel != null ? emoneyModel.headerVisibility : null;
+                LiveData headerData = emoneyModel != null ? emoneyModel.getFormVisibility2() : null;
                 updateLiveDataRegistration(5, headerData);
                 headerVisibility = ViewDataBinding.safeUnbox(headerData != null ? (Integer) headerData.getValue() : null);
             } else {
                 headerVisibility = 0;
             }
             if ((flags & 0x51000L) != 0L) {
-                LiveData stateData = emoneyModel != null ? emoneyModel.errorState : null;
+                LiveData stateData = emoneyModel != null ? emoneyModel.billDetailState : null;
                 updateLiveDataRegistration(12, stateData);
                 app.ui.ErrorState2 errorState = stateData != null ? (app.ui.ErrorState2) stateData.getValue() : null;
                 StringWrapper primaryButtonText;
@@ -371,14 +371,14 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
                 description = null;
             }
             if ((flags & 0x52000L) != 0L) {
-                LiveData containerData = emoneyModel != null ? emoneyModel.containerVisibility : null;
+                LiveData containerData = emoneyModel != null ? emoneyModel.getFormVisibility2() : null;
                 updateLiveDataRegistration(13, containerData);
                 containerVisibility = ViewDataBinding.safeUnbox(containerData != null ? (Integer) containerData.getValue() : null);
             } else {
                 containerVisibility = 0;
             }
             if ((flags & 0x54000L) != 0L) {
-                LiveData loadingData = emoneyModel != null ? emoneyModel.loadingVisibility : null;
+                LiveData loadingData = emoneyModel != null ? emoneyModel.getLoadingVisibility3() : null;
                 updateLiveDataRegistration(14, loadingData);
                 loadingVisibility = ViewDataBinding.safeUnbox(loadingData != null ? (Integer) loadingData.getValue() : null);
             } else {
@@ -446,7 +446,7 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
         // The setters below run only for changed bits, so views whose data did not change keep
         // their current state.
         if ((flags & 0x50008L) != 0L) {
-            this.customerNumberPaybillBinding.setErrorMessage(errorMessage);
+            this.customerNumberPaybillBinding.setHint(errorMessage);
         }
         if ((flags & 0x50020L) != 0L) {
             this.emoneyHeaderBinding.mRoot.setVisibility(headerVisibility);
@@ -456,10 +456,10 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
         }
         // This is set only on a full invalidation. No LiveData feeds it.
         if ((0x40000L & flags) != 0L) {
-            this.postpaidBottomSheetBinding.setIsShown(Boolean.TRUE);
+            this.postpaidBottomSheetBinding.setIsEnabled(Boolean.TRUE);
         }
         if ((flags & 0x68000L) != 0L) {
-            this.loadingRecentTransactionsView.setVisibility(loadingRecentVisibility);
+            this.layoutLoadingGetRecentTransactions.setVisibility(loadingRecentVisibility);
         }
         if ((flags & 0x60080L) != 0L) {
             this.noRecentTransactionsBinding.mRoot.setVisibility(noRecentVisibility);

@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityHelpCenterBinding;
+import app.ui.CheckUpdateBalanceBinding;
+import app.ui.EmoneyHeaderBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
 import app.ui.CheckBoxItemBinding;
@@ -240,6 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bill_payment_sub_category_list, LAYOUT_ACTIVITYBILLPAYMENTSUBCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_contact_phone, LAYOUT_ACTIVITYCONTACTPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_landing, LAYOUT_FRAGMENTEMONEYLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_header, LAYOUT_LAYOUTEMONEYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_filter_paybill, LAYOUT_ACTIVITYFILTERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_list_paybill, LAYOUT_ACTIVITYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
@@ -294,6 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_bill_payment_sub_category_list_0", PaybillResourceIds.activity_bill_payment_sub_category_list);
       tagToLayoutId.put("layout/activity_contact_phone_0", PaybillResourceIds.activity_contact_phone);
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
+      tagToLayoutId.put("layout/fragment_emoney_landing_0", PaybillResourceIds.fragment_emoney_landing);
+      tagToLayoutId.put("layout/layout_emoney_header_0", PaybillResourceIds.layout_emoney_header);
       tagToLayoutId.put("layout/activity_filter_paybill_0", PaybillResourceIds.activity_filter_paybill);
       tagToLayoutId.put("layout/activity_list_paybill_0", PaybillResourceIds.activity_list_paybill);
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
@@ -371,6 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHelpCenterBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_emoney is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMONEYLANDING: {
+          if ("layout/fragment_emoney_landing_0".equals(tag)) {
+            return new CheckUpdateBalanceBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_emoney_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFILTERPAYBILL: {
           if ("layout/activity_filter_paybill_0".equals(tag)) {
@@ -566,6 +578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new EmoneyDenomBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_emoney_denom_info is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTEMONEYHEADER: {
+            if ("layout/layout_emoney_header_0".equals(tag)) {
+              return new EmoneyHeaderBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_emoney_header is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS: {
             if ("layout/layout_failed_recent_transactions_0".equals(tag)) {
