@@ -30,9 +30,9 @@ public final class ClickRouter4 implements View.OnClickListener {
                 break;
             default:
                 EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment) obj;
-                int i11 = EmoneyLandingFragment.$stable;
+                int i11 = EmoneyLandingFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(emoneyLandingFragment, "this$0");
-                emoneyLandingFragment.getEmoneyViewModel().submit(emoneyLandingFragment.getCardNumber(), false);
+                emoneyLandingFragment.getLandingViewModel().validateCardNumber(emoneyLandingFragment.getCardNumber(), false);
                 break;
         }
     }

@@ -21,7 +21,7 @@ public final class EmoneyLandingCallback extends Lambda implements Function1 {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
         int i = EmoneyLandingFragment.DEFAULT_STATE;
-        this.fragment.getLandingViewModel().onInputChanged(str, false);
+        this.fragment.getLandingViewModel().updateBillerNumber(str, false);
         return Unit.INSTANCE;
     }
 }

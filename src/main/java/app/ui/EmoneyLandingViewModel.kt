@@ -94,6 +94,10 @@ class EmoneyLandingViewModel(
 
     val nfcBalanceEvents: LiveEventData<NFCBalance> = LiveEventData()
 
+    /** Whether NFC was on when the landing opened the denomination screen (EmoneyLandingNavigateAction). */
+    @JvmField
+    var nfcEnabled: Boolean = false
+
     val emoneyStatusObserver: EmoneyStatusObserver = EmoneyStatusObserver(this)
 
     val emoneyErrorObserver: EmoneyErrorObserver = EmoneyErrorObserver(this)

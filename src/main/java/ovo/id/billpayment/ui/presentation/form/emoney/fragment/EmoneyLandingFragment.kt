@@ -9,167 +9,81 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import ovo.id.analytics.AnalyticType
 import ovo.id.base.BaseFragment
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity
+import ovo.id.billpayment.ui.presentation.form.emoney.model.NFCBalance
 import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader
 import ovo.id.core.preference.StatePreferenceStorage
-import app.shared.AccountRepositoryFactory
-import app.ui.AdapterItem
-import app.ui.MultiTypeListAdapter
-import app.ui.AnalyticPayload
-import app.ui.trackPayload
-import app.ui.ApiServiceProvider
-import app.shared.BalanceResultHandler
-import app.shared.BalanceUseCaseFactory
-import app.ui.DrawableResources2 as BillPaymentDrawable
-import app.ui.BillPaymentInjector
-import app.ui.PaybillResourceIds as BillPaymentLayout
-import app.ui.ResourceIds9 as BillPaymentString
-import app.shared.CardCommandUseCaseFactory
-import app.shared.CardDataUseCaseFactory
-import app.shared.CardDetectedHandler
-import app.shared.CardNotSupportedHandler
-import app.shared.CardNumberChangedHandler
-import app.shared.CardNumberEditorActionListener
-import app.shared.CardNumberFormatHandler
 import app.shared.CardNumberTextWatcher
-import app.shared.CardUseCaseFactory
-import app.ui.StringResources7 as CommonString
-import app.shared.ConfigRepositoryProvider
-import app.shared.ConfigUseCaseFactory
-import app.ui.StringIds as CoreString
-import app.ui.BillPaymentDispatcherProvider
-import app.shared.DeleteConfirmationHandler
-import app.shared.DeleteResultHandler
-import app.shared.DeleteTransactionUseCaseFactory
-import app.ui.DispatcherProvider2
-import app.ui.DividerDecoration
-import app.shared.DowntimeEventHandler
-import app.shared.EmoneyActivityViewModel
-import app.shared.EmoneyActivityViewModelFactory
-import app.shared.EmoneyConstants
-import app.ui.EmoneyLandingViewModel
-import app.shared.EmoneyLandingViewModelFactory
-import app.shared.EmoneyLoadingHandler
-import app.shared.EmoneyOptionBottomSheet
-import app.shared.EmoneyRepositoryProvider
-import app.shared.EmoneyViewModel
-import app.shared.EmoneyViewModelFactory
-import app.shared.EmptyStateHandler
-import app.shared.ErrorMessageHandler
-import app.shared.FavoriteCardUseCaseFactory
-import app.shared.FavoriteRepositoryProvider
-import app.shared.FavoriteViewModel
-import app.shared.FavoriteViewModelFactory
-import app.shared.FavoritesUseCaseFactory
-import app.shared.FinishEventHandler
-import app.shared.FragmentEmoneyLandingBinding
-import app.ui.BottomSheetDialog as GeneralBottomSheet
-import app.shared.GeneralErrorHandler
-import app.shared.GetCategoryUseCaseFactory
-import app.shared.HelpCenterUrlHandler
-import app.ui.IconResourceIds as IllustrationDrawable
-import app.shared.IndexedAction
-import app.ui.ClickRouter4
-import app.shared.InfoClickListener
-import app.shared.InquiryErrorHandler
-import app.shared.InquiryFailureHandler
-import app.shared.InquiryLoadingHandler
-import app.shared.InquiryRepositoryProvider
-import app.shared.InquiryResultHandler
-import app.shared.InquirySuccessHandler
-import app.shared.InquiryUseCaseFactory
-import app.ui.InquiryViewModel
-import app.shared.InquiryViewModelFactory
-import app.shared.KeyboardEventHandler
-import app.shared.LandingLoadingHandler
-import app.shared.ManualInputEventHandler
-import app.shared.NavigateToDetailHandler
-import app.shared.NfcCardProcessorFactory
-import app.shared.NfcNotSupportedHandler
 import app.shared.NfcScanBottomSheet
 import app.shared.NfcSettingsClickListener
-import app.shared.NfcSettingsHandler
-import app.shared.NfcStatusCheckBlock
-import app.shared.NfcTagHandler
-import app.shared.NfcUnavailablePrimaryAction
-import app.shared.NfcUnavailableSecondaryAction
-import app.shared.NotSupportedPrimaryAction
-import app.shared.PaymentInquiryUseCaseFactory
-import app.shared.PendingCardHandler
-import app.ui.PreferenceManager
-import app.shared.ProductUseCaseFactory
-import app.shared.ProfileUseCaseFactory
-import app.shared.PromoBannersHandler
-import app.shared.ReadCardUseCaseFactory
-import app.shared.ReadNfcTagBlock
-import app.shared.ReaderSessionUseCaseFactory
-import ovo.id.billpayment.ui.presentation.form.base.screen.RecentTransactionsHandler
-import app.shared.RecentTransactionsUseCaseFactory
-import app.shared.RetryStatusEventHandler
-import app.shared.SaveTransactionUseCaseFactory
-import app.ui.EmoneyLandingClickListener
-import app.ui.NavDestination
-import app.ui.ScreenRouter
-import garteto.SpanBuilder
-import app.shared.TagDetectedHandler
-import app.shared.TemporarilyBlockedHandler
-import app.ui.TextChangeWatcher as TextChangedWatcher
 import app.shared.TryAgainClickListener
-import app.shared.UpdateBalanceUseCaseFactory
-import app.shared.UserRepositoryProvider
-import app.shared.ValidateCardUseCaseFactory
-import app.ui.ViewModelFactory
-import app.shared.WebViewEventHandler
 import app.shared.digitsOnly
 import app.shared.launchIntent
+import app.ui.AnalyticPayload
+import app.ui.BaseBindingAdapter
+import app.ui.BillDetailsModel
+import app.ui.CheckUpdateBalanceBinding
+import app.ui.DrawableResources2 as BillPaymentDrawable
+import app.ui.EmoneyLandingCallback
+import app.ui.EmoneyLandingClickListener
+import app.ui.EmoneyLandingViewModel
+import app.ui.HeaderViewModel
+import app.ui.IconResourceIds as IllustrationDrawable
+import app.ui.MultiTypeListAdapter
+import app.ui.NavDestination
+import app.ui.PaybillResourceIds as BillPaymentLayout
+import app.ui.PhoneNumberViewModel
+import app.ui.PreferenceManager
+import app.ui.RecentTransaction
+import app.ui.ResourceIds9 as BillPaymentString
+import app.ui.ScreenRouter
+import app.ui.StringIds as CoreString
+import app.ui.StringResources7 as CommonString
+import app.ui.BillPaymentInjector
+import app.ui.BottomSheetDialog as GeneralBottomSheet
+import app.ui.TextChangeWatcher as TextChangedWatcher
+import app.ui.TransactionMapper
 import app.ui.observeEvent
-import app.shared.setOnSafeClickListener
-import app.shared.showNfcUnavailableSheet
+import app.ui.trackPayload
+import garteto.SpanBuilder
 
 class EmoneyLandingFragment : BaseFragment() {
 
-    lateinit var factory: ViewModelProvider.Factory
+    /** The host's view model factory (EmoneyActivity builds it in setupListeners). */
+    val factory: ViewModelProvider.Factory get() = (requireActivity() as EmoneyActivity).factory
 
     lateinit var screenRouter: ScreenRouter
 
     lateinit var preferenceManager: PreferenceManager
 
-    lateinit var dispatcherProvider: DispatcherProvider2
+    lateinit var binding: CheckUpdateBalanceBinding
 
-    lateinit var binding: FragmentEmoneyLandingBinding
-
-    val emoneyViewModel: EmoneyViewModel by viewModels { factory }
     /**
-     * This model is activity scoped, so its screen state, tap-card flag and NFC events outlive
-     * this fragment. The other two models are scoped to the fragment.
+     * These models are activity scoped, so the category, the card number and the NFC flag they
+     * hold reach the denomination screen of the same EmoneyActivity.
      */
     val landingViewModel: EmoneyLandingViewModel by activityViewModels { factory }
-    val inquiryViewModel: InquiryViewModel by viewModels { factory }
+    val viewModel: BillDetailsModel by activityViewModels { factory }
+    val headerViewModel: HeaderViewModel by activityViewModels { factory }
+    /** The host's own model: a tag delivered to the activity by an NFC intent arrives here. */
+    val emoneyViewModel: PhoneNumberViewModel by activityViewModels { factory }
 
-    val bannerAdapter: MultiTypeListAdapter<AdapterItem> by lazy { MultiTypeListAdapter() }
-    val detailAdapter: MultiTypeListAdapter<AdapterItem> by lazy { MultiTypeListAdapter() }
+    val recentAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter() }
 
     val loadingSheet: NfcScanBottomSheet by lazy {
         NfcScanBottomSheet(requireContext())
     }
     var job: Job? = null
-
-    val bottomSheet: EmoneyOptionBottomSheet by lazy {
-        EmoneyOptionBottomSheet(requireContext(), OptionSelectedListener(this))
-    }
 
     val nfcCardReader: NFCCardReader by lazy {
         NFCCardReader(requireContext())
@@ -181,7 +95,6 @@ class EmoneyLandingFragment : BaseFragment() {
 
     var errorBottomSheet: GeneralBottomSheet? = null
     var activeBottomSheet: GeneralBottomSheet? = null
-    var inProcessBottomSheet: GeneralBottomSheet? = null
 
     val deleteBottomSheet: GeneralBottomSheet by lazy {
         GeneralBottomSheet(requireContext()).apply {
@@ -195,15 +108,6 @@ class EmoneyLandingFragment : BaseFragment() {
     var isFirstResume = true
     val stateMachine: CardNumberTextWatcher = CardNumberTextWatcher()
 
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The activity-scoped landing view model carries the tap-card flag into the
-        // fragment-scoped view model. Each new fragment instance starts from the activity's
-        // current flag.
-        emoneyViewModel.setTapCardFlow(landingViewModel.isTapCardFlow)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -211,102 +115,69 @@ class EmoneyLandingFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, BillPaymentLayout.fragment_emoney_landing, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.emoneyVM = emoneyViewModel
-        binding.inquiryVM = inquiryViewModel
+        binding.setEmoneyViewModel(landingViewModel)
+        binding.setViewModel(viewModel)
 
-        binding.infoLayout.itemRecyclerView.adapter = bannerAdapter
+        emoneyActivity?.supportActionBar?.setTitle(BillPaymentString.emoney_toolbar_landing_title)
+        emoneyActivity?.binding?.chatButton?.visibility = View.VISIBLE
 
-        (emoneyActivity as? AppCompatActivity)?.supportActionBar?.setTitle(BillPaymentString.emoney_toolbar_landing_title)
+        binding.postpaidBottomSheetBinding.button.setText(getString(CommonString.act_continue))
 
-        emoneyActivity?.apply {
-            binding
-                .chatButton
-                .visibility = View.VISIBLE
-        }
-
-        binding.btnNext.button.setText(getString(CommonString.act_continue))
-
-        binding.customerNumberLayout.etCustomerNumber.apply {
-            setPadding(paddingLeft, 0, paddingRight, paddingBottom)
-            setLabel(resources.getString(BillPaymentString.emoney_card_number))
+        binding.customerNumberPaybillBinding.editText.apply {
+            label = resources.getString(BillPaymentString.emoney_card_number)
             // This length limit applies to the formatted text, separators included. getCardNumber
             // strips the separators again.
-            setMaxLength(19)
+            maxLength = 19
             requestFocus()
         }
 
-        // The screen state is reset on every view creation, so a state left by an earlier view of
-        // this fragment is not shown again.
-        landingViewModel.screenState.value = landingViewModel.defaultScreenState
-
-        binding.detailRecyclerView.apply {
+        binding.recentTransactionsList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = detailAdapter
-            addItemDecoration(DividerDecoration(requireContext(), BillPaymentDrawable.divider_blackpepper_with_padding))
+            adapter = recentAdapter
         }
 
-        // The reader observes the fragment lifecycle, not the view lifecycle, so it is registered
-        // once per onCreateView call on the same lifecycle.
+        // The reader observes the fragment lifecycle, not the view lifecycle.
         lifecycle.addObserver(nfcCardReader)
 
         val owner = viewLifecycleOwner
         // Every observer is bound to viewLifecycleOwner, so events stop reaching the handlers once
-        // the view is destroyed. The handlers receive the fragment itself.
-        owner.observeEvent(landingViewModel.loading to LandingLoadingHandler(this))
-        owner.observeEvent(landingViewModel.nfcTag to NfcTagHandler(this))
+        // the view is destroyed.
+        owner.observeEvent(stateMachine.formattedNumber to { formatted: String -> setCardNumberText(formatted) })
+        owner.observeEvent(nfcCardReader.tagDetected to { tag: Tag -> onNfcTag(tag) })
+        owner.observeEvent(emoneyViewModel.nfcTagLiveData to { tag: Tag? -> tag?.let { onNfcTag(it) } })
+        owner.observeEvent(landingViewModel.selectedCategory to { category ->
+            category?.let { viewModel.fetchDetails(it.id.orEmpty()) }
+        })
+        owner.observeEvent(landingViewModel.showLoadingEvents to { _: Unit? -> binding.loadingView.visibility = View.VISIBLE })
+        owner.observeEvent(landingViewModel.hideLoadingEvents to { _: Unit? ->
+            binding.loadingView.visibility = View.GONE
+            dismissLoadingSheet()
+        })
+        owner.observeEvent(landingViewModel.nfcBalanceEvents to { balance: NFCBalance? -> balance?.let { showBalanceSheet(it) } })
+        owner.observeEvent(landingViewModel.showErrorEvents to { _: Unit? -> showReadFailedSheet() })
+        owner.observeEvent(viewModel.recentTransactions to { list: List<RecentTransaction>? -> setupRecentTransactions(list.orEmpty()) })
+        owner.observeEvent(viewModel.recentCount to { _: Int? -> landingViewModel.selectedCategory.value?.let { viewModel.fetchDetails(it.id.orEmpty()) } })
 
-        owner.observeEvent(stateMachine.formattedNumber to CardNumberFormatHandler(this))
-        owner.observeEvent(emoneyViewModel.loading to EmoneyLoadingHandler(this))
-        owner.observeEvent(emoneyViewModel.cardDetected to CardDetectedHandler(this))
-        owner.observeEvent(emoneyViewModel.errorMessage to ErrorMessageHandler(this))
-        owner.observeEvent(emoneyViewModel.balanceResult to BalanceResultHandler(this))
-        owner.observeEvent(emoneyViewModel.inquiryResult to InquiryResultHandler(this))
-        owner.observeEvent(emoneyViewModel.recentTransactions to RecentTransactionsHandler(this))
-        owner.observeEvent(emoneyViewModel.promoBanners to PromoBannersHandler(this))
-        owner.observeEvent(emoneyViewModel.navigateToDetail to NavigateToDetailHandler(this))
-        owner.observeEvent(emoneyViewModel.emptyState to EmptyStateHandler(this))
-        owner.observeEvent(emoneyViewModel.pendingCard to PendingCardHandler(this))
-        owner.observeEvent(emoneyViewModel.generalError to GeneralErrorHandler(this))
-        owner.observeEvent(emoneyViewModel.nfcNotSupported to NfcNotSupportedHandler(this))
-        owner.observeEvent(emoneyViewModel.nfcSettings to NfcSettingsHandler(this))
-        owner.observeEvent(emoneyViewModel.keyboardEvent to KeyboardEventHandler(this))
-        owner.observeEvent(emoneyViewModel.cardNotSupported to CardNotSupportedHandler(this))
-        owner.observeEvent(emoneyViewModel.temporarilyBlocked to TemporarilyBlockedHandler(this))
+        binding.cvCheckUpdateBalance.setOnClickListener(EmoneyLandingClickListener(this))
 
-        owner.observeEvent(emoneyViewModel.deleteResult to DeleteResultHandler(this))
-        owner.observeEvent(emoneyViewModel.helpCenterUrl to HelpCenterUrlHandler(this))
-        owner.observeEvent(emoneyViewModel.webViewEvent to WebViewEventHandler(this))
-        owner.observeEvent(emoneyViewModel.deleteConfirmation to DeleteConfirmationHandler(this))
-        owner.observeEvent(emoneyViewModel.manualInputEvent to ManualInputEventHandler(this))
-        owner.observeEvent(emoneyViewModel.retryStatusEvent to RetryStatusEventHandler(this))
-        owner.observeEvent(emoneyViewModel.finishEvent to FinishEventHandler(this))
-        owner.observeEvent(emoneyViewModel.downtimeEvent to DowntimeEventHandler(this))
+        // The continue button checks the typed card number and asks for its balance (ClickRouter4's
+        // kind 1 does the same, but its other kind needs the liveness SDK's consent screen).
+        binding.postpaidBottomSheetBinding.button.setOnClickListener { landingViewModel.validateCardNumber(getCardNumber(), false) }
 
-        owner.observeEvent(inquiryViewModel.loading to InquiryLoadingHandler(this))
-        owner.observeEvent(inquiryViewModel.inquirySuccess to InquirySuccessHandler(this))
-        owner.observeEvent(inquiryViewModel.inquiryError to InquiryErrorHandler(this))
-        owner.observeEvent(inquiryViewModel.inquiryFailure to InquiryFailureHandler(this))
-        owner.observeEvent(nfcCardReader.tagDetected to TagDetectedHandler(this))
-
-        binding.btnInfo.setOnClickListener(InfoClickListener(this))
-
-        binding.nfcScanLayout.btnScan.setOnClickListener(EmoneyLandingClickListener(this))
-
-        binding.btnNext.button.setOnClickListener(ClickRouter4(1, this))
-
-        binding.customerNumberLayout.etCustomerNumber.apply {
+        binding.customerNumberPaybillBinding.editText.apply {
             // The formatting watcher is added before the change watcher, so it sees each edit
-            // first. The result comes back through formattedNumber and CardNumberFormatHandler.
-            addTextChangedListener(stateMachine)
-            addTextChangedListener(TextChangedWatcher(CardNumberChangedHandler(this@EmoneyLandingFragment)))
-            editText.setOnEditorActionListener(CardNumberEditorActionListener(this@EmoneyLandingFragment))
+            // first. The result comes back through formattedNumber.
+            addTextWatcher(stateMachine)
+            addTextWatcher(TextChangedWatcher { text -> EmoneyLandingCallback(this@EmoneyLandingFragment).invoke(digitsOnly(text)) })
         }
 
-        binding.viewFailState.setOnSafeClickListener(IndexedAction(3, this))
+        binding.commonLayoutView.setPrimaryButton(CoreString.ovo_try_again_text) { landingViewModel.getEmoneyCategory(true) }
+
+        landingViewModel.getEmoneyCategory(true)
 
         // "Acme Lainnya" is the Origin value sent when no category has been loaded.
-        val origin = landingViewModel.category?.serviceName ?: "Acme Lainnya"
+        val origin = landingViewModel.selectedCategory.value?.name ?: "Acme Lainnya"
         sendAnalyticsEvent(
             AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
@@ -328,20 +199,18 @@ class EmoneyLandingFragment : BaseFragment() {
         super.onPause()
         // The keyboard is hidden whenever the fragment pauses, so it does not stay open over
         // another screen. onResume may show it again.
-        val context = requireContext()
-        val view = binding.customerNumberLayout.etCustomerNumber
-        val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val view = binding.customerNumberPaybillBinding.editText
+        val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     override fun onResume() {
         super.onResume()
         // On returning to the screen, reopen the NFC scan sheet or the keyboard
-        if (!isFirstResume && emoneyViewModel.pendingCard.value == null) {
-            val stateStorage = preferenceManager.get(StatePreferenceStorage::class) as StatePreferenceStorage
-            // Neither the scan sheet nor the keyboard opens while email verification is pending or
-            // any of the tracked bottom sheets is visible, so only one overlay is up at a time.
-            if (!stateStorage.isEmailVerificationPending() && !isAnyDialogShowing()) {
+        if (!isFirstResume) {
+            // Neither the scan sheet nor the keyboard opens while the app is locked or any of the
+            // tracked bottom sheets is visible, so only one overlay is up at a time.
+            if (!StatePreferenceStorage.isLocked() && !isAnyDialogShowing()) {
                 if (nfcCardReader.status == NFCCardReader.Status.ACTIVE) {
                     loadingSheet.show()
                 } else {
@@ -349,9 +218,6 @@ class EmoneyLandingFragment : BaseFragment() {
                 }
             }
         }
-
-        // This is cleared on every resume, including ones that returned early, so later resumes
-        // always count as returns to the screen.
         isFirstResume = false
     }
 
@@ -369,131 +235,89 @@ class EmoneyLandingFragment : BaseFragment() {
         activity.launchIntent(intent)
     }
 
-    fun launchStatusCheck() {
-        // Only one status check runs at a time
-        if (job?.isActive != true) {
-            // The check runs on the IO dispatcher in the view lifecycle scope, so it is cancelled
-            // when the view is destroyed. A call made while the earlier job is still active is
-            // ignored.
-            job = viewLifecycleOwner.lifecycleScope.launch(
-                dispatcherProvider.io(),
-                block = NfcStatusCheckBlock(this, null)
-            )
+    /**
+     * A tapped card is read once at a time: the scan sheet switches to its reading state and the
+     * e-money manager reads the card; its result comes back through the landing view model's
+     * balance, error and loading events.
+     */
+    fun onNfcTag(tag: Tag) {
+        if (job?.isActive == true) return
+        if (!loadingSheet.isShowing) {
+            loadingSheet.show()
         }
-    }
-
-    suspend fun handleNfcTag(tag: Tag) {
-        val isDialogShowing = isAnyDialogShowing()
-        // The dialog check runs once and its result is also handed to ReadNfcTagBlock. The read
-        // then runs with the same view of the UI even if a sheet opens or closes while it is in
-        // progress.
-        if (!isDialogShowing) {
-            if (!loadingSheet.isShowing) {
-                loadingSheet.show()
-            }
-            // Switch the scan sheet into its reading state
-            val sheet = loadingSheet
-            // The loading flag and the disabled action button keep the sheet in its reading state
-            // until the read block finishes. The animation and texts replace those of the idle
-            // scan state.
-            sheet.isLoading = true
-            val sheetBinding = sheet.binding
-            sheetBinding.animationView.setAnimation("animations/rani_inline_emoney_loading.json")
-            sheetBinding.animationView.playAnimation()
-            sheetBinding.tvTitle.setText(sheet.context.getString(BillPaymentString.emoney_scan_nfc_loading_bs_title))
-            sheetBinding.tvDescription.setText(sheet.context.getString(BillPaymentString.emoney_scan_nfc_loading_bs_description))
-            sheetBinding.btnAction.isEnabled = false
+        val sheet = loadingSheet
+        sheet.isLoading = true
+        val sheetBinding = sheet.binding
+        sheetBinding.animationView.setAnimation("animations/rani_inline_emoney_loading.json")
+        sheetBinding.animationView.playAnimation()
+        sheetBinding.tvTitle.setText(sheet.context.getString(BillPaymentString.emoney_scan_nfc_loading_bs_title))
+        sheetBinding.tvDescription.setText(sheet.context.getString(BillPaymentString.emoney_scan_nfc_loading_bs_description))
+        sheetBinding.btnAction.isEnabled = false
+        job = viewLifecycleOwner.lifecycleScope.launch(landingViewModel.dispatcherProvider.io) {
+            landingViewModel.emoneyManager.processCard(tag, false)
         }
-        val viewModel = emoneyViewModel
-        // The tag is read on the view model's default dispatcher, and this function waits for it
-        // to finish. It must therefore be called from a coroutine, not from a blocking caller on
-        // the main thread.
-        withContext(
-            viewModel.dispatchers.getDefault(),
-            ReadNfcTagBlock(viewModel, tag, isDialogShowing, null)
-        )
-        // This is reset only after the read block returns, so the read still runs as part of the
-        // tap-card flow. If the read throws, the flag stays set.
-        landingViewModel.isTapCardFlow = false
     }
 
     /**
-     * Every view model factory used by this fragment and its activity is built here from one bill
-     * payment component. The factory, router, preference manager and dispatcher provider fields
-     * must be set before the view models or onResume use them.
+     * The card's balance: the bank's icon is the selected bank's, and the top-up button opens the
+     * denomination screen.
      */
+    fun showBalanceSheet(balance: NFCBalance) {
+        dismissLoadingSheet()
+        balance.bankIcon = emoneyViewModel.selectedBank?.displayIcon.orEmpty()
+        if (balance.cardDetail.isNotEmpty()) {
+            setCardNumber(balance.cardDetail)
+            landingViewModel.updateBillerNumber(digitsOnly(balance.cardDetail), false)
+        }
+        val context = requireContext()
+        val status = context.getString(
+            if (balance.status == NFCBalance.Status.UPDATED) BillPaymentString.emoney_nfc_balance_bs_balance_updated
+            else BillPaymentString.emoney_nfc_balance_bs_no_pending_balance
+        )
+        activeBottomSheet = GeneralBottomSheet(context).apply {
+            setTitle(context.getString(BillPaymentString.emoney_nfc_balance_bs_your_balance))
+            setContent(context.getString(BillPaymentString.emoney_nfc_balance_bs_currency) + " " + balance.cardBalance + "\n" + balance.cardDetail + "\n" + status)
+            setPrimaryButton(CommonString.act_continue) { sheet: GeneralBottomSheet ->
+                sheet.dismiss()
+                EmoneyLandingNavigateAction(this@EmoneyLandingFragment).invoke()
+            }
+            setSecondaryButton(CommonString.action_noted, EmoneyDismissDialogAction.INSTANCE)
+        }.also { it.show() }
+    }
+
+    fun showReadFailedSheet() {
+        dismissLoadingSheet()
+        val context = requireContext()
+        errorBottomSheet = GeneralBottomSheet(context).apply {
+            setIcon(IllustrationDrawable.rima_inline_error)
+            setTitle(context.getString(BillPaymentString.emoney_failed_to_read_nfc_bs_title))
+            setContent(context.getString(BillPaymentString.emoney_failed_to_read_nfc_bs_description))
+            setPrimaryButton(CommonString.action_noted, EmoneyDismissDialogAction.INSTANCE)
+        }.also { it.show() }
+    }
+
+    /** The category's recent payments: a tap fills in the card number, a delete asks first. */
+    fun setupRecentTransactions(list: List<RecentTransaction>) {
+        @Suppress("UNCHECKED_CAST")
+        val items = TransactionMapper.toTransactionItems(
+            list,
+            { number: String -> setCardNumber(number); Unit },
+            { index: Int, _: Any? ->
+                deleteBottomSheet.setActionButton(getString(BillPaymentString.delete_recent_transaction_action_button)) { sheet: GeneralBottomSheet ->
+                    sheet.dismiss()
+                    viewModel.deleteRecentTransaction(index, list[index])
+                }
+                deleteBottomSheet.show()
+                Unit
+            }
+        ) as List<BaseBindingAdapter<*>>
+        recentAdapter.submitList(items)
+    }
+
     override fun setup() {
-        // Builds the view model providers and dependencies from the bill payment component
         val component = BillPaymentInjector.billPaymentComponent
-        val apiServiceProvider = ApiServiceProvider(component)
-        val contextProvider = BillPaymentDispatcherProvider(component)
-        val getCategoryUseCase = GetCategoryUseCaseFactory(apiServiceProvider, contextProvider)
-        val landingViewModelFactory = EmoneyLandingViewModelFactory(getCategoryUseCase, contextProvider, 0)
-        val emoneyRepository = EmoneyRepositoryProvider(component)
-        val recentTransactionsUseCase = RecentTransactionsUseCaseFactory(emoneyRepository, 0)
-        val cardUseCase = CardUseCaseFactory(emoneyRepository, 2)
-        val deleteTransactionUseCase = DeleteTransactionUseCaseFactory(emoneyRepository, contextProvider, 0)
-        val saveTransactionUseCase = SaveTransactionUseCaseFactory(0, emoneyRepository)
-        val favoriteCardUseCase = FavoriteCardUseCaseFactory(emoneyRepository)
-        val productUseCase = ProductUseCaseFactory(apiServiceProvider, contextProvider, 0)
-        val balanceUseCase = BalanceUseCaseFactory(emoneyRepository, contextProvider)
-        val readCardUseCase = ReadCardUseCaseFactory(emoneyRepository, 0)
-        val updateBalanceUseCase = UpdateBalanceUseCaseFactory(emoneyRepository, 0)
-        val validateCardUseCase = ValidateCardUseCaseFactory(emoneyRepository)
-        val cardCommandUseCase = CardCommandUseCaseFactory(emoneyRepository, contextProvider, 1)
-        val readerSessionUseCase = ReaderSessionUseCaseFactory(emoneyRepository, contextProvider)
-        val cardDataUseCase = CardDataUseCaseFactory(emoneyRepository, contextProvider, 0)
-        val cardProcessor = NfcCardProcessorFactory(
-            readCardUseCase,
-            updateBalanceUseCase,
-            validateCardUseCase,
-            balanceUseCase,
-            cardCommandUseCase,
-            readerSessionUseCase,
-            cardDataUseCase
-        )
-        val emoneyViewModelFactory = EmoneyViewModelFactory(
-            getCategoryUseCase,
-            recentTransactionsUseCase,
-            cardUseCase,
-            deleteTransactionUseCase,
-            saveTransactionUseCase,
-            favoriteCardUseCase,
-            productUseCase,
-            balanceUseCase,
-            cardProcessor,
-            contextProvider
-        )
-        val configUseCase = ConfigUseCaseFactory.create(apiServiceProvider, contextProvider)
-        val profileUseCase = ProfileUseCaseFactory.create(
-            AccountRepositoryFactory.create(UserRepositoryProvider(component), ConfigRepositoryProvider(component)),
-            contextProvider
-        )
-        val activityViewModelFactory =
-            EmoneyActivityViewModelFactory(getCategoryUseCase, contextProvider, configUseCase, profileUseCase)
-        val inquiryRepository = InquiryRepositoryProvider(component)
-        val inquiryUseCase = InquiryUseCaseFactory.create(inquiryRepository, contextProvider)
-        val paymentInquiryUseCase = PaymentInquiryUseCaseFactory(inquiryRepository, contextProvider)
-        val inquiryViewModelFactory = InquiryViewModelFactory(contextProvider, inquiryUseCase, paymentInquiryUseCase)
-        val favoriteRepository = FavoriteRepositoryProvider(component)
-        val favoriteViewModelFactory = FavoriteViewModelFactory.create(
-            contextProvider,
-            FavoritesUseCaseFactory(favoriteRepository, contextProvider)
-        )
-        // The map is keyed by view model class. Any class requested through this factory needs an
-        // entry here.
-        factory = ViewModelFactory(
-            mapOf(
-                EmoneyLandingViewModel::class.java to landingViewModelFactory,
-                EmoneyViewModel::class.java to emoneyViewModelFactory,
-                EmoneyActivityViewModel::class.java to activityViewModelFactory,
-                InquiryViewModel::class.java to inquiryViewModelFactory,
-                FavoriteViewModel::class.java to favoriteViewModelFactory,
-            )
-        )
         screenRouter = component.screenRouter()
         preferenceManager = component.preferenceManager()
-        dispatcherProvider = component.dispatcherProvider()
     }
 
     fun dismissLoadingSheet() {
@@ -503,38 +327,37 @@ class EmoneyLandingFragment : BaseFragment() {
         }
     }
 
-    /**
-     * Only these five sheets count as dialogs. The loading sheet and the NFC sheets built locally
-     * in handleNfcStatus are not included.
-     */
     fun isAnyDialogShowing() =
-        bottomSheet.isShowing
-                || activeBottomSheet?.isShowing == true
+        activeBottomSheet?.isShowing == true
                 || deleteBottomSheet.isShowing
                 || errorBottomSheet?.isShowing == true
-                || inProcessBottomSheet?.isShowing == true
 
     /**
      * The number is returned with every non-digit character removed, whatever formatting the field
      * shows.
      */
-    fun getCardNumber(): String = digitsOnly(binding.customerNumberLayout.etCustomerNumber.getText().toString())
+    fun getCardNumber(): String = digitsOnly(binding.customerNumberPaybillBinding.editText.text?.toString().orEmpty())
 
     /**
      * A null value leaves the field unchanged. Only the digits are written, and the text watchers
      * then format them again.
      */
     fun setCardNumber(value: String?) {
-        value?.let {
-            binding.customerNumberLayout.etCustomerNumber.apply {
-                setText(digitsOnly(value))
-            }
+        value?.let { binding.customerNumberPaybillBinding.editText.text = digitsOnly(it) }
+    }
+
+    /** The formatted number is written back only when it differs, so the watcher settles. */
+    private fun setCardNumberText(formatted: String) {
+        val field = binding.customerNumberPaybillBinding.editText
+        if (field.text?.toString() != formatted) {
+            field.text = formatted
+            field.editText.setSelection(field.editText.text.length)
         }
     }
 
     /**
-     * isEventReceived only matters when NFC is not supported. It chooses the help-link sheet over
-     * the manual-input checks. Any other status does nothing.
+     * isEventReceived only matters when NFC is not supported: then the keyboard is shown for the
+     * card number.
      */
     fun handleNfcStatus(isEventReceived: Boolean) {
         when (nfcCardReader.status) {
@@ -565,38 +388,7 @@ class EmoneyLandingFragment : BaseFragment() {
             }
 
             NFCCardReader.Status.NOT_SUPPORTED -> {
-                when {
-                    isEventReceived -> {
-                        val context = requireContext()
-                        val view = binding.customerNumberLayout.etCustomerNumber
-                        val inputMethodManager =
-                            context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        // The keyboard is hidden before the sheet opens, so the sheet is not drawn
-                        // under it.
-                        inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
-
-                        showNfcUnavailableSheet(false, requireContext(), NotSupportedPrimaryAction.INSTANCE) {
-                            openWebView(EmoneyConstants.HELP_URL)
-                        }
-                    }
-
-                    // This cast fails if manualInputEnabled holds null or a non-Boolean value.
-                    !(emoneyViewModel.manualInputEnabled.value as Boolean) -> {
-                        showNfcUnavailableSheet(
-                            true,
-                            requireContext(),
-                            NfcUnavailablePrimaryAction(this),
-                            NfcUnavailableSecondaryAction(this)
-                        )
-                    }
-
-                    else -> {
-                        showKeyboard()
-                    }
-                }
-            }
-
-            else -> {
+                if (isEventReceived) showNfcNotSupportBS() else showKeyboard()
             }
         }
     }
@@ -627,14 +419,11 @@ class EmoneyLandingFragment : BaseFragment() {
             }
         }
         sheet.show()
-        // Keeping the sheet here lets isAnyDialogShowing account for it. Clearing nfcErrorEvent
-        // stops the same error from showing the sheet again.
         errorBottomSheet = sheet
-        landingViewModel.nfcErrorEvent.value = null
     }
 
     fun showKeyboard() {
-        val view = binding.customerNumberLayout.etCustomerNumber
+        val view = binding.customerNumberPaybillBinding.editText
         // The field gets focus before the keyboard is toggled, so the input goes to the card
         // number field.
         view.requestFocus()
