@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.ui.ActivityHelpCenterBinding;
 import app.ui.CheckUpdateBalanceBinding;
+import app.ui.CustomerNumberPaybillBinding;
 import app.ui.EmoneyHeaderBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
@@ -244,6 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_landing, LAYOUT_FRAGMENTEMONEYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_header, LAYOUT_LAYOUTEMONEYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_customer_number_paybill, LAYOUT_LAYOUTCUSTOMERNUMBERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_filter_paybill, LAYOUT_ACTIVITYFILTERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_list_paybill, LAYOUT_ACTIVITYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
@@ -300,6 +302,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
       tagToLayoutId.put("layout/fragment_emoney_landing_0", PaybillResourceIds.fragment_emoney_landing);
       tagToLayoutId.put("layout/layout_emoney_header_0", PaybillResourceIds.layout_emoney_header);
+      tagToLayoutId.put("layout/layout_customer_number_paybill_0", PaybillResourceIds.layout_customer_number_paybill);
       tagToLayoutId.put("layout/activity_filter_paybill_0", PaybillResourceIds.activity_filter_paybill);
       tagToLayoutId.put("layout/activity_list_paybill_0", PaybillResourceIds.activity_list_paybill);
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
@@ -578,6 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new EmoneyDenomBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_emoney_denom_info is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTCUSTOMERNUMBERPAYBILL: {
+            if ("layout/layout_customer_number_paybill_0".equals(tag)) {
+              return new CustomerNumberPaybillBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_number_paybill is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTEMONEYHEADER: {
             if ("layout/layout_emoney_header_0".equals(tag)) {
