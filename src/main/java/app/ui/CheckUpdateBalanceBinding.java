@@ -486,11 +486,11 @@ public final class CheckUpdateBalanceBinding extends CheckUpdateBalanceBase {
         }
         // Child bindings are flushed last so they see the values set on them above in this same
         // pass.
-        this.emoneyHeaderBinding.executePendingBindings();
-        this.customerNumberPaybillBinding.executePendingBindings();
-        this.noRecentTransactionsBinding.executePendingBindings();
-        this.failedRecentTransactionsBinding.executePendingBindings();
-        this.postpaidBottomSheetBinding.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.emoneyHeaderBinding);
+        ViewDataBinding.executeBindingsOn(this.customerNumberPaybillBinding);
+        ViewDataBinding.executeBindingsOn(this.noRecentTransactionsBinding);
+        ViewDataBinding.executeBindingsOn(this.failedRecentTransactionsBinding);
+        ViewDataBinding.executeBindingsOn(this.postpaidBottomSheetBinding);
     }
 
     @Override
