@@ -54,23 +54,23 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
         super(bindingComponent, root, (AppBarBinding2) bindings[5], (TipsBinding) bindings[6], (LayoutBindingBase2) bindings[8], (View) bindings[4], (BottomSheetBinding3) bindings[7], (RecyclerView) bindings[1], (RavierCommonLayoutView) bindings[3]);
         // Links each included binding back to this one as its parent. The null checks cover
         // layouts where an include is absent.
-        if(headerBinding != null) {
-            headerBinding.k = this;
+        if(appBar != null) {
+            appBar.k = this;
         }
-        if(toolbarBinding != null) {
-            toolbarBinding.k = this;
+        if(tipsLayout != null) {
+            tipsLayout.k = this;
         }
-        if(bodyBinding != null) {
-            bodyBinding.k = this;
+        if(contentLayout != null) {
+            contentLayout.k = this;
         }
-        if(emptyBinding != null) {
-            emptyBinding.k = this;
+        if(bottomSheet != null) {
+            bottomSheet.k = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(((Object) null));
         this.loadingView = (RavierLoading) bindings[2];
         this.loadingView.setTag(((Object) null));
-        list.setTag(((Object) null));
-        layout.setTag(((Object) null));
+        recyclerView.setTag(((Object) null));
+        commonLayout.setTag(((Object) null));
         // Tags the root view with this binding so the view can be mapped back to its binding
         // later.
         root.setTag(BindingTags.dataBinding, this);
@@ -687,74 +687,74 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             formattedCardNumber = null;
         }
         if((dirtyFlags & 0x2104000L) != 0L) {
-            this.headerBinding.setProductName(productName);
+            this.appBar.setProductName(productName);
             // The product name feeds both the header binding and the empty binding, so both must
             // be updated together.
-            this.emptyBinding.setProductName(productName);
+            this.bottomSheet.setProductName(productName);
         }
         if((dirtyFlags & 0x2100040L) != 0L) {
-            this.headerBinding.setDescription(headerDescription);
+            this.appBar.setDescription(headerDescription);
         }
         if(headerModelDirty != 0L) {
-            this.headerBinding.setAppBarViewModel(headerModel);
-            this.emptyBinding.setAppBarViewModel(headerModel);
+            this.appBar.setAppBarViewModel(headerModel);
+            this.bottomSheet.setAppBarViewModel(headerModel);
         }
         if((dirtyFlags & 0x2100080L) != 0L) {
-            this.toolbarBinding.e.setVisibility(contentVisibility);
+            this.tipsLayout.e.setVisibility(contentVisibility);
             // The same visibility value drives the toolbar's view e and the list, keeping them
             // shown or hidden together.
-            this.list.setVisibility(contentVisibility);
+            this.recyclerView.setVisibility(contentVisibility);
         }
         if(cardNumberDirty != 0L) {
-            this.toolbarBinding.setCardNumber(formattedCardNumber);
+            this.tipsLayout.setCardNumber(formattedCardNumber);
         }
         if((dirtyFlags & 0x2400004L) != 0L) {
-            this.toolbarBinding.setCardTitle(cardTitle);
+            this.tipsLayout.setCardTitle(cardTitle);
         }
         if((dirtyFlags & 0x2420000L) != 0L) {
-            this.toolbarBinding.setCardIcon(cardIcon);
+            this.tipsLayout.setCardIcon(cardIcon);
         }
         if((dirtyFlags & 0x2400010L) != 0L) {
-            this.toolbarBinding.setCardSubtitle(cardSubtitle);
+            this.tipsLayout.setCardSubtitle(cardSubtitle);
         }
         if((dirtyFlags & 0x2810000L) != 0L) {
-            this.bodyBinding.e.setVisibility(failedBannerVisibility);
+            this.contentLayout.e.setVisibility(failedBannerVisibility);
         }
         if((dirtyFlags & 0x2800100L) != 0L) {
-            this.loadingBanner.setVisibility(bannerLoadingVisibility);
+            this.dividerView.setVisibility(bannerLoadingVisibility);
         }
         if((dirtyFlags & 0x2800020L) != 0L) {
-            this.emptyBinding.e.setVisibility(bannerVisibility);
+            this.bottomSheet.e.setVisibility(bannerVisibility);
         }
         if((dirtyFlags & 0x2880000L) != 0L) {
-            this.emptyBinding.setBannerTitle(bannerTitle);
+            this.bottomSheet.setBannerTitle(bannerTitle);
         }
         if((dirtyFlags & 0x2800008L) != 0L) {
-            this.emptyBinding.setBannerSubtitle(bannerSubtitle);
+            this.bottomSheet.setBannerSubtitle(bannerSubtitle);
         }
         if((dirtyFlags & 0x2800000L) != 0L) {
-            this.emptyBinding.setBannerActionText(bannerActionText);
+            this.bottomSheet.setBannerActionText(bannerActionText);
         }
         if((dirtyFlags & 0x2800002L) != 0L) {
-            this.emptyBinding.setBannerImage(bannerImage);
+            this.bottomSheet.setBannerImage(bannerImage);
         }
         if((0x2140000L & dirtyFlags) != 0L) {
             this.loadingView.setVisibility(loadingVisibility);
         }
         if((dirtyFlags & 0x2100001L) != 0L) {
-            this.layout.setVisibility(errorVisibility);
+            this.commonLayout.setVisibility(errorVisibility);
         }
         if((dirtyFlags & 0x2108000L) != 0L) {
-            this.layout.setDescription(description);
-            this.layout.setPrimaryButton(primaryButton);
-            this.layout.setTitle(title);
+            this.commonLayout.setDescription(description);
+            this.commonLayout.setPrimaryButton(primaryButton);
+            this.commonLayout.setTitle(title);
         }
         // The included bindings are flushed after this binding has pushed its values, so they
         // render the values set just above.
-        headerBinding.h();
-        toolbarBinding.h();
-        emptyBinding.h();
-        bodyBinding.h();
+        appBar.h();
+        tipsLayout.h();
+        bottomSheet.h();
+        contentLayout.h();
     }
 
     @Override
@@ -764,16 +764,16 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
                 return true;
             }
         }
-        if(this.headerBinding.l()) {
+        if(this.appBar.l()) {
             return true;
         }
-        if(this.toolbarBinding.l()) {
+        if(this.tipsLayout.l()) {
             return true;
         }
-        if(this.emptyBinding.l()) {
+        if(this.bottomSheet.l()) {
             return true;
         }
-        if(this.bodyBinding.l()) {
+        if(this.contentLayout.l()) {
             return true;
         }
         return false;
@@ -786,10 +786,10 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             // bit, so all views refresh on the next run.
             this.mDirtyFlags = 0x2000000L;
         }
-        this.headerBinding.n();
-        this.toolbarBinding.n();
-        this.emptyBinding.n();
-        this.bodyBinding.n();
+        this.appBar.n();
+        this.tipsLayout.n();
+        this.bottomSheet.n();
+        this.contentLayout.n();
         t();
     }
 
@@ -871,9 +871,9 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
     @Override
     public final void w(LifecycleOwner fm) {
         super.w(fm);
-        this.headerBinding.w(fm);
-        this.toolbarBinding.w(fm);
-        this.emptyBinding.w(fm);
-        this.bodyBinding.w(fm);
+        this.appBar.w(fm);
+        this.tipsLayout.w(fm);
+        this.bottomSheet.w(fm);
+        this.contentLayout.w(fm);
     }
 }
