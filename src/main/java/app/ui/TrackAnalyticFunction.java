@@ -26,7 +26,7 @@ public final class TrackAnalyticFunction extends FunctionReference
         EmoneyLandingFragment fragment = (EmoneyLandingFragment)receiver;
         // Reading this static ensures the fragment class is initialized before the call.
         int i = EmoneyLandingFragment.DEFAULT_STATE;
-        fragment.trackAnalytic(payload);
+        fragment.sendAnalyticsEvent(payload);
         return Unit.INSTANCE;
     }
 }
