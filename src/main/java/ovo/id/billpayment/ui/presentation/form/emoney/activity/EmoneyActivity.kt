@@ -13,8 +13,10 @@ import app.ui.BillDetailsModel
 import app.ui.BillPaymentInjector
 import app.ui.CategoryRequests
 import app.ui.DeleteRecentTransactionUseCase
+import app.ui.EmoneyDenomViewModel
 import app.ui.EmoneyLandingViewModel
 import app.ui.EmoneyMapper
+import app.ui.GetBillerInfoUseCase
 import app.ui.GetCategoryListUseCase
 import app.ui.GetPhoneNumberUseCase
 import app.ui.HeaderViewModel
@@ -26,6 +28,7 @@ import app.ui.PhoneNumberViewModel
 import app.ui.RecentTransactionsUseCase
 import app.ui.RepositoryFlowUseCase
 import app.ui.RepositoryUseCase10
+import app.ui.RepositoryUseCase7
 import app.ui.RepositoryUseCase8
 import app.ui.SlideAnimations2
 import app.ui.TransactionMapper
@@ -88,6 +91,10 @@ class EmoneyActivity :
                     RepositoryUseCase10(emoneyRepository, dispatchers), emoneyRepository, emoneyRepository,
                     GetCategoryListUseCase(repository, dispatchers), RepositoryFlowUseCase(emoneyRepository, dispatchers),
                     component.emoneyManager(), dispatchers, EmoneyMapper(), CategoryRequests(), TransactionMapper())
+            },
+            EmoneyDenomViewModel::class.java to Provider {
+                EmoneyDenomViewModel(phoneNumber(), dispatchers, GetBillerInfoUseCase(repository, dispatchers),
+                    RepositoryUseCase7(component.denominationRepository(), dispatchers))
             },
             BillDetailsModel::class.java to Provider {
                 BillDetailsModel(dispatchers, RecentTransactionsUseCase(recentTransactionsRepository, dispatchers),
