@@ -25,34 +25,34 @@ public final class DenomSelectedAction extends Lambda implements Function0 {
         EmoneyDenomFragment fragment = this.fragment;
         // Never read here; it only loads the fragment's default index.
         int i = EmoneyDenomFragment.DEFAULT_INDEX;
-        HeaderViewModel viewModel = (HeaderViewModel) fragment.walletViewModel.getValue();
+        HeaderViewModel viewModel = fragment.getHeaderViewModel();
 
         Category category = fragment.getCategory();
         // A missing category, detail info or action id all become the empty string, so
         // onDenomSelected never gets null.
         String actionId = null;
         if (category != null) {
-            CategoryDetailInfo categoryDetailInfo = category.detailInfo;
+            CategoryDetailInfo categoryDetailInfo = category.getDetail();
             if (categoryDetailInfo != null) {
-                actionId = categoryDetailInfo.actionId;
+                actionId = categoryDetailInfo.getActionId();
             }
         }
         if (actionId == null) {
             actionId = "";
         }
 
-        PaymentViewModel paymentViewModel = fragment.getPaymentViewModel();
-        VirtualGood virtualGood = paymentViewModel.selectedVirtualGood;
+        EmoneyDenomViewModel paymentViewModel = fragment.getPaymentViewModel();
+        VirtualGood virtualGood = paymentViewModel.selectedGood;
         // With no virtual good selected yet, the store code is sent as an empty string.
         String storeCode = null;
         if (virtualGood != null) {
-            storeCode = virtualGood.storeCode;
+            storeCode = virtualGood.getStoreCode();
         }
         if (storeCode == null) {
             storeCode = "";
         }
         // Wall-clock milliseconds are taken when the denomination is selected.
-        viewModel.onDenomSelected(actionId, System.currentTimeMillis(), storeCode);
+        viewModel.fetchStaticBanner(actionId, System.currentTimeMillis(), storeCode);
         return Unit.INSTANCE;
     }
 }

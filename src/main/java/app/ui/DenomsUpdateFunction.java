@@ -24,8 +24,7 @@ public final class DenomsUpdateFunction extends FunctionReferenceImpl implements
         // The updateDenoms body is applied directly: the list is submitted to the fragment's
         // adapter.
         EmoneyDenomFragment fragment = (EmoneyDenomFragment) this.receiver;
-        int stable = EmoneyDenomFragment.$stable;
-        ((DenomAdapter) fragment.adapter$delegate.getValue()).submitItems(list);
+        fragment.updateDenoms(list);
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class EmoneyDenomAction extends Lambda implements Function0 {
     public final Object invoke() {
         int defaultIndex = EmoneyDenomFragment.DEFAULT_INDEX;
         EmoneyDenomFragment emoneyDenomFragment = this.fragment;
-        EmoneyActivity emoneyActivity = (EmoneyActivity) emoneyDenomFragment.emoneyActivity.getValue();
+        EmoneyActivity emoneyActivity = emoneyDenomFragment.getEmoneyActivity();
         // When the activity is not available no dialog is shown and the call does nothing.
         if (emoneyActivity != null) {
-            FragmentExtensionsKt.showRetryDialog(emoneyActivity, new RetryAction(emoneyDenomFragment)).show();
+            FragmentExtensionsKt.showRetryDialog(emoneyActivity, new EmoneyDenomSubmitAction(emoneyDenomFragment)).show();
         }
         return Unit.INSTANCE;
     }

@@ -26,20 +26,20 @@ public final class EmoneyDenomNavigationHandler extends FunctionReferenceImpl im
         EmoneyDenomFragment fragment = (EmoneyDenomFragment) this.receiver;
         // Only request code 101 with non-null params opens the inquiry sheet; every other screen
         // is ignored.
-        if (screen.requestCode == 101) {
-            ValuePair<String, Object>[] params = screen.params;
+        if (screen.navigationId == 101) {
+            kotlin.Pair<String, Object>[] params = screen.params;
             if (params != null) {
                 ArrayList list = new ArrayList<>(params.length);
-                for (ValuePair pair : params) {
+                for (kotlin.Pair pair : params) {
                     // Each pair's second value is stringified with String.valueOf, so a null value
                     // becomes the text "null".
-                    list.add(new FormPairValueResponse((String) pair.first, String.valueOf(pair.second)));
+                    list.add(new FormPairValueResponse((String) pair.getFirst(), String.valueOf(pair.getSecond())));
                 }
                 List formValues = CollectionUtils.toList(list);
                 Category category = fragment.getCategory();
                 String categoryId;
                 if (category != null) {
-                    categoryId = category.id;
+                    categoryId = category.getId();
                 } else {
                     categoryId = null;
                 }
@@ -49,16 +49,16 @@ public final class EmoneyDenomNavigationHandler extends FunctionReferenceImpl im
                 Category category1 = fragment.getCategory();
                 String categoryName;
                 if (category1 != null) {
-                    categoryName = category1.name;
+                    categoryName = category1.getName();
                 } else {
                     categoryName = null;
                 }
                 String name = categoryName == null ? "" : categoryName;
                 Category category2 = fragment.getCategory();
                 FormInquiryFragment inquiryFragment = FormInquiryFragment.Companion.newInstance(formValues, id, name,
-                        category2 != null ? category2.label : null, false, false);
+                        category2 != null ? category2.getSource() : null, false, false);
                 // The fragment is set as listener before show so it receives the sheet's results.
-                inquiryFragment.listener = fragment;
+                inquiryFragment.setListener(fragment);
                 inquiryFragment.show(fragment.getParentFragmentManager(), "SHEET_INQUIRY");
             }
         }

@@ -23,10 +23,10 @@ public final class EmoneyDenomSubmitAction extends Lambda implements Function0 {
         Category category = fragment.getCategory();
         // A missing category, detail or actionId each falls back to an empty string, so
         // loadBillerInfo never gets null.
-        CategoryDetailInfo detail = category != null ? category.detail : null;
+        CategoryDetailInfo detail = category != null ? category.getDetail() : null;
         String action = null;
         if (detail != null) {
-            action = detail.actionId;
+            action = detail.getActionId();
         }
         if (action == null) {
             action = "";

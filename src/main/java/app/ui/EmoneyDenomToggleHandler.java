@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import android.content.Context;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 
 import ovo.id.analytics.AnalyticType;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
@@ -23,13 +24,13 @@ public final class EmoneyDenomToggleHandler extends Lambda implements Function1 
         // analytics flag.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         EmoneyDenomFragment emoneyDenomFragment = this.fragment;
-        emoneyDenomFragment.staticBannerShown = booleanValue;
+        emoneyDenomFragment.setStaticBannerShown(booleanValue);
         Context context = emoneyDenomFragment.getContext();
         // Tracking is skipped when the fragment is detached and has no context, but the banner
         // flag is still stored.
         if (context != null) {
-            StateHolder5 stateHolder5 = emoneyDenomFragment.getDenomViewModel().selectedBiller;
-            String str = stateHolder5 != null ? stateHolder5.state : null;
+            VirtualGoodMerchant merchant = emoneyDenomFragment.getPaymentViewModel().merchant.getValue();
+            String str = merchant != null ? merchant.getMerchantName() : null;
             // A missing selected biller is sent as an empty string, never null.
             if (str == null) {
                 str = "";

@@ -13,14 +13,14 @@ public final class SetFailViewImageFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         ErrorState2 payBillFailedState = (ErrorState2) obj;
-        EmoneyDenomBinding binding = ((EmoneyDenomFragment) this.receiver).binding;
+        RavierCommonLayoutBinding binding = ((EmoneyDenomFragment) this.receiver).binding;
         Integer noImage = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Integer image = payBillFailedState != null ? Integer.valueOf(payBillFailedState.getImageRes()) : noImage;
-        binding.failView.setImage(image);
+        Integer image = payBillFailedState != null ? Integer.valueOf(payBillFailedState.getIconResId()) : noImage;
+        binding.commonLayout.setImage(image);
         return Unit.INSTANCE;
     }
 }

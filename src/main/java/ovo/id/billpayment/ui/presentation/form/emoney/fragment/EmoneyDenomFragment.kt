@@ -17,6 +17,7 @@ import app.ui.DenomAdapter
 import app.ui.EmoneyDenomViewModel
 import app.ui.EmoneyLandingViewModel
 import app.ui.ErrorState2
+import app.ui.HeaderViewModel
 import app.ui.NavDestination
 import app.ui.NavigationScreen
 import app.ui.PaybillResourceIds
@@ -48,6 +49,9 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
      * reach this screen through it.
      */
     val landingViewModel: EmoneyLandingViewModel by activityViewModels { factory }
+
+    /** The host's static banner model (DenomSelectedAction). */
+    val headerViewModel: HeaderViewModel by activityViewModels { factory }
 
     /**
      * Null when the fragment is hosted by any other activity; the title and navigation steps are
