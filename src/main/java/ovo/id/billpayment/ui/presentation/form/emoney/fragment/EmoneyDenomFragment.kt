@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.startActivityAnimated
 import app.ui.Denom
+import app.ui.DenomSelectedAction
+import app.ui.EmoneyDenomAction
 import app.ui.DenomAdapter
 import app.ui.EmoneyDenomViewModel
 import app.ui.EmoneyLandingViewModel
@@ -108,6 +110,8 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         viewLifecycleOwner.observe(paymentViewModel.loadingVisibility to { it: Int? -> binding.headerView.setLoadingState(it ?: View.GONE) })
         viewLifecycleOwner.observe(paymentViewModel.billDetailState to ::setFailView)
         viewLifecycleOwner.observe(paymentViewModel.navigationEvents to ::navigationScreenHandler)
+        // A failed inquiry offers a retry that loads the biller again.
+        paymentViewModel.navigateToSheet.observe(viewLifecycleOwner) { EmoneyDenomAction(this).invoke() }
 
         // The card number the landing took (typed or read from the card) is the inquiry's customer.
         paymentViewModel.updateBillerNumber(landingViewModel.billerNumber.orEmpty(), false)
@@ -130,6 +134,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
             selectedPosition = position
             notifyItemChanged(position)
         }
+        DenomSelectedAction(this).invoke()
         paymentViewModel.openInquirySheet(denom, position)
     }
 
