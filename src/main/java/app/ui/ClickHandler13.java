@@ -16,7 +16,7 @@ public final class ClickHandler13 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UpgradeStatusBinding binding = (UpgradeStatusBindingImpl) this.target;
+        UpgradeStatusBinding binding = (UpgradeStatusBinding) this.target;
         int i = this.action;
         // Action 1 uses primaryLink and action 2 uses secondaryLink; any other value does nothing.
         if (i != 1) {
@@ -24,16 +24,16 @@ public final class ClickHandler13 implements View.OnClickListener {
                 binding.getClass();
                 return;
             }
-            UpgradeStatusViewModel viewModel = binding.viewModel;
+            UpgradeStatusViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
-                String str = viewModel.secondaryLink;
+                String str = viewModel.getSecondaryUrl();
                 // A missing or empty link opens navigation screen 119 instead of the web view.
                 if (str == null || str.length() == 0) {
                     NavigationScreen navigationScreen = new NavigationScreen(119, null);
-                    viewModel.navigation.setValue(navigationScreen);
+                    viewModel.navigationEvents.setValue(navigationScreen);
                     return;
                 }
-                String str2 = viewModel.secondaryLink;
+                String str2 = viewModel.getSecondaryUrl();
                 if (str2 != null) {
                     viewModel.openWebView(str2);
                     return;
@@ -43,15 +43,15 @@ public final class ClickHandler13 implements View.OnClickListener {
             return;
         }
         // With no view model bound, the click is ignored.
-        UpgradeStatusViewModel viewModel2 = binding.viewModel;
+        UpgradeStatusViewModel viewModel2 = binding.mViewModel;
         if (viewModel2 != null) {
-            String str3 = viewModel2.primaryLink;
+            String str3 = viewModel2.getPrimaryUrl();
             if (str3 == null || str3.length() == 0) {
                 NavigationScreen navigationScreen2 = new NavigationScreen(119, null);
-                viewModel2.navigation.setValue(navigationScreen2);
+                viewModel2.navigationEvents.setValue(navigationScreen2);
                 return;
             }
-            String str4 = viewModel2.primaryLink;
+            String str4 = viewModel2.getPrimaryUrl();
             if (str4 != null) {
                 viewModel2.openWebView(str4);
             }

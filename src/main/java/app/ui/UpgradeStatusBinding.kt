@@ -30,7 +30,7 @@ class UpgradeStatusBinding private constructor(
     bindings[7] as AppCompatButton?,
     bindings[5] as ConstraintLayout?,
     bindings[8] as AppCompatImageView?,
-    bindings[10] as LayoutWhiteLoadingViewBinding?,
+    bindings[10] as LoadingBinding?,
     bindings[13] as RavierStepper?,
     bindings[14] as RavierOldTipsView?,
     bindings[15] as Toolbar?,
@@ -41,15 +41,15 @@ class UpgradeStatusBinding private constructor(
     bindings[12] as View?,
     bindings[4] as View?,
     bindings[9] as RavierCommonLayoutView?
-), BindingClickListener.Listener, CommonLayoutCallback.Listener {
+), ClickHandler13.ClickTarget, IntCallbackRunnable.IntCallback {
 
     /**
      * Starting at -1 sets every bit, so the first executeBindings refreshes every field.
      */
     private var mDirtyFlags: Long = -1L
-    private val secondaryButtonClick: BindingClickListener
-    private val primaryButtonClick: BindingClickListener
-    private val commonLayoutCallback: CommonLayoutCallback
+    private val secondaryButtonClick: ClickHandler13
+    private val primaryButtonClick: ClickHandler13
+    private val commonLayoutCallback: IntCallbackRunnable
 
     /**
      * The slot count 16 must match the size of sIncludes and the highest slot index plus one.
@@ -76,10 +76,15 @@ class UpgradeStatusBinding private constructor(
         commonLayoutView.setTag(null)
         root.setTag(R.id.dataBinding, this)
         // The ids 1 and 2 tell the shared listener callback which button fired.
-        secondaryButtonClick = BindingClickListener(this, 2)
-        primaryButtonClick = BindingClickListener(this, 1)
-        commonLayoutCallback = CommonLayoutCallback(this)
+        secondaryButtonClick = ClickHandler13(this, 2)
+        primaryButtonClick = ClickHandler13(this, 1)
+        commonLayoutCallback = IntCallbackRunnable(this, 3)
         invalidateAll()
+    }
+
+    // The common layout's retry button loads the status again.
+    override fun onValue(value: Int) {
+        mViewModel?.getCustomerStatus()
     }
 
     override fun setViewModel(viewModel: UpgradeStatusViewModel?) {
@@ -232,7 +237,7 @@ class UpgradeStatusBinding private constructor(
         // visibility.
         if ((dirtyFlags and 0x3ffeL) != 0L) {
             if ((dirtyFlags and 0x3002L) != 0L) {
-                val data = viewModel?.primaryButtonVisibility
+                val data = viewModel?.primaryButtonVisibilityReadOnly
                 // The registration index must equal the localFieldId handled in onFieldChange.
                 // Here 1 routes to onChangeViewModelPrimaryButtonVisibility.
                 updateLiveDataRegistration(1, data)
@@ -240,37 +245,37 @@ class UpgradeStatusBinding private constructor(
                 primaryButtonVisibility = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x3004L) != 0L) {
-                val data = viewModel?.commonLayoutVisibility
+                val data = viewModel?.errorVisibilityReadOnly
                 updateLiveDataRegistration(2, data)
                 commonLayoutVisibility = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x3008L) != 0L) {
-                val data = viewModel?.statusImageVisibility
+                val data = viewModel?.helpVisibilityReadOnly
                 updateLiveDataRegistration(3, data)
                 statusImageVisibility = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x3010L) != 0L) {
-                val data = viewModel?.primaryButtonText
+                val data = viewModel?.primaryButtonTitleReadOnly
                 updateLiveDataRegistration(4, data)
                 primaryButtonText = data?.value
             }
             if ((dirtyFlags and 0x3020L) != 0L) {
-                val data = viewModel?.secondaryButtonText
+                val data = viewModel?.secondaryButtonTitleReadOnly
                 updateLiveDataRegistration(5, data)
                 secondaryButtonText = data?.value
             }
             if ((dirtyFlags and 0x3040L) != 0L) {
-                val data = viewModel?.secondaryButtonVisibility
+                val data = viewModel?.secondaryButtonVisibilityReadOnly
                 updateLiveDataRegistration(6, data)
                 secondaryButtonVisibility = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x3080L) != 0L) {
-                val data = viewModel?.info
+                val data = viewModel?.activityReadOnly
                 updateLiveDataRegistration(7, data)
                 infoValue = data?.value
             }
             if ((dirtyFlags and 0x3100L) != 0L) {
-                val data = viewModel?.title
+                val data = viewModel?.titleReadOnly
                 updateLiveDataRegistration(8, data)
                 titleValue = data?.value
             }
@@ -278,7 +283,7 @@ class UpgradeStatusBinding private constructor(
             // full rebind recomputes it.
             val spacingFlags = dirtyFlags and 0x3000L
             if (spacingFlags != 0L) {
-                val largeSpacing = if (viewModel != null) viewModel.layoutConfig.isLargeSpacing() else false
+                val largeSpacing = if (viewModel != null) viewModel.ovoFeatureFlag.isLiveChatEnabled() else false
                 if (spacingFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (largeSpacing) 32768L else 16384L
                 }
@@ -289,17 +294,17 @@ class UpgradeStatusBinding private constructor(
                 )
             }
             if ((dirtyFlags and 0x3200L) != 0L) {
-                val data = viewModel?.highlightVisibility
+                val data = viewModel?.actionsVisibilityReadOnly
                 updateLiveDataRegistration(9, data)
                 highlightVisibility = safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x3400L) != 0L) {
-                val data = viewModel?.description
+                val data = viewModel?.descriptionReadOnly
                 updateLiveDataRegistration(10, data)
                 descriptionValue = data?.value
             }
             if ((dirtyFlags and 0x3800L) != 0L) {
-                val data = viewModel?.loadingVisibility
+                val data = viewModel?.visibility
                 updateLiveDataRegistration(11, data)
                 // Loading visibility stays nullable and is passed to the loading view as-is.
                 loadingVisibility = data?.value
@@ -311,16 +316,16 @@ class UpgradeStatusBinding private constructor(
             // change.
             primaryButton.setOnClickListener(primaryButtonClick)
             secondaryButton.setOnClickListener(secondaryButtonClick)
-            RavierBindingAdapters.setActionCallback(commonLayoutView, commonLayoutCallback)
+            RavierViewExtensionsKt.setPrimaryHandler(commonLayoutView, commonLayoutCallback)
         }
         if ((dirtyFlags and 0x3010L) != 0L) {
-            TextAdapters.setText(primaryButton, primaryButtonText)
+            TextBinder.setText(primaryButton, primaryButtonText)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
             primaryButton.visibility = primaryButtonVisibility
         }
         if ((dirtyFlags and 0x3020L) != 0L) {
-            TextAdapters.setText(secondaryButton, secondaryButtonText)
+            TextBinder.setText(secondaryButton, secondaryButtonText)
         }
         if ((dirtyFlags and 0x3040L) != 0L) {
             secondaryButton.visibility = secondaryButtonVisibility
@@ -337,16 +342,16 @@ class UpgradeStatusBinding private constructor(
             statusImage.visibility = statusImageVisibility
         }
         if ((dirtyFlags and 0x3800L) != 0L) {
-            loadingView.setLoadingVisibility(loadingVisibility)
+            (loadingView as LoadingBinding).setPosition(loadingVisibility)
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
-            TextAdapters.setText(titleText, titleValue)
+            TextBinder.setText(titleText, titleValue)
         }
         if ((dirtyFlags and 0x3400L) != 0L) {
-            TextAdapters.setText(descriptionText, descriptionValue)
+            TextBinder.setText(descriptionText, descriptionValue)
         }
         if ((dirtyFlags and 0x3080L) != 0L) {
-            TextAdapters.setText(infoText, infoValue)
+            TextBinder.setText(infoText, infoValue)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
             highlightView.visibility = highlightVisibility

@@ -16,6 +16,7 @@ import app.ui.ItemUpgradeCellBinding;
 import app.ui.LoadingBinding;
 import app.ui.OvoActivityKycUpgradeVerificationBinding;
 import app.ui.R;
+import app.ui.UpgradeStatusBinding;
 
 /**
  * Maps this module's six data-binding layouts to their binding classes. Lookups for other layouts
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tags.put("layout/item_kyc_upgrade_point_0", R.layout.item_kyc_upgrade_point);
             tags.put("layout/layout_white_loading_view_0", R.layout.layout_white_loading_view);
             tags.put("layout/ovo_activity_kyc_upgrade_verification_0", R.layout.ovo_activity_kyc_upgrade_verification);
+            tags.put("layout/ovo_activity_premiere_upgrade_status_0", R.layout.ovo_activity_premiere_upgrade_status);
         }
     }
 
@@ -95,6 +97,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new OvoActivityKycUpgradeVerificationBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_kyc_upgrade_verification is invalid. Received: ", tag));
+                case 5:
+                    if ("layout/ovo_activity_premiere_upgrade_status_0".equals(tag)) {
+                        return new UpgradeStatusBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_activity_premiere_upgrade_status is invalid. Received: ", tag));
             }
         }
         // A null result lets the framework try the dependency mappers.
@@ -128,5 +135,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.item_kyc_upgrade_point, 1);
         sparseIntArray.put(R.layout.layout_white_loading_view, 3);
         sparseIntArray.put(R.layout.ovo_activity_kyc_upgrade_verification, 4);
+        sparseIntArray.put(R.layout.ovo_activity_premiere_upgrade_status, 5);
     }
 }
