@@ -43,7 +43,7 @@ public abstract class AbstractUpgradeStatusBinding extends ViewDataBinding {
             Toolbar toolbar, AppCompatTextView descriptionText, AppCompatTextView infoText,
             AppCompatTextView statusText, AppCompatTextView titleText, View separator, View highlightView,
             RavierCommonLayoutView commonLayoutView) {
-        super(1, root, bindingComponent);
+        super(12, root, bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.contentLayout = contentLayout;
