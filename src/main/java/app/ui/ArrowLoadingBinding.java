@@ -10,7 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.DataBindingComponent;
-import app.ui.cbe;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import android.graphics.drawable.Drawable;
 
 /**
  * Binding for the arrow and loading layout: bit 1 is title, 2 is badgeCount, 4 is style, 8 is
@@ -21,8 +22,8 @@ public final class ArrowLoadingBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     static {
-        VIEW_ID_MAP.put(CommonIds.iv_arrow, 3);
-        VIEW_ID_MAP.put(CommonIds.ll_loading, 4);
+        VIEW_ID_MAP.put(ProfileIds.iv_arrow, 3);
+        VIEW_ID_MAP.put(ViewIds5.ll_loading, 4);
     }
 
     public ArrowLoadingBinding(View view, DataBindingComponent dataBindingComponent) {
@@ -62,7 +63,7 @@ public final class ArrowLoadingBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void setStyle(ImageStyle imageStyle) {
+    public final void setStyle(DiskCacheStrategy imageStyle) {
         this.style = imageStyle;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -72,7 +73,7 @@ public final class ArrowLoadingBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void setState(cbe state) {
+    public final void setState(Drawable state) {
         this.state = state;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -95,8 +96,8 @@ public final class ArrowLoadingBinding extends ImageTextBinding {
     public final void g() {
         String rightText;
         Integer badgeCount;
-        ImageStyle imageStyle;
-        cbe state;
+        DiskCacheStrategy imageStyle;
+        Drawable state;
         String str;
         long flags;
         synchronized (this) {
@@ -112,7 +113,7 @@ public final class ArrowLoadingBinding extends ImageTextBinding {
         // of bits 2 to 32 (62).
         long labelFlags = 33 & flags;
         if ((62 & flags) != 0) {
-            ImageViewExtensionsKt.loadImage(this.icon, str, badgeCount, imageStyle, state, null, false, null, true);
+            ImageViewExtensionsKt.loadImageObject(this.icon, str, badgeCount, imageStyle, state, null, false, null, true);
         }
         if (labelFlags != 0) {
             TextBinder.setText(this.label, rightText);

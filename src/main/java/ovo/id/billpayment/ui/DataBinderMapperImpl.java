@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.ActivityHelpCenterBinding;
+import app.ui.ArrowLoadingBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
 import app.ui.CheckBoxItemBinding;
@@ -253,6 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_biller_list, LAYOUT_FRAGMENTBILLERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_inquiry_paybill, LAYOUT_FRAGMENTINQUIRYPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_list_denom_paybill, LAYOUT_FRAGMENTLISTDENOMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_biller_paybill, LAYOUT_ITEMBILLERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_bundling_selectable, LAYOUT_ITEMBUNDLINGSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_denom_no_description, LAYOUT_ITEMDENOMNODESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_filter, LAYOUT_ITEMFAVORITEFILTER);
@@ -307,6 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_biller_list_0", PaybillResourceIds.fragment_biller_list);
       tagToLayoutId.put("layout/fragment_inquiry_paybill_0", PaybillResourceIds.fragment_inquiry_paybill);
       tagToLayoutId.put("layout/fragment_list_denom_paybill_0", PaybillResourceIds.fragment_list_denom_paybill);
+      tagToLayoutId.put("layout/item_biller_paybill_0", PaybillResourceIds.item_biller_paybill);
       tagToLayoutId.put("layout/item_bundling_selectable_0", PaybillResourceIds.item_bundling_selectable);
       tagToLayoutId.put("layout/item_denom_no_description_0", PaybillResourceIds.item_denom_no_description);
       tagToLayoutId.put("layout/item_favorite_filter_0", PaybillResourceIds.item_favorite_filter);
@@ -449,6 +452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RavierCommonLayoutBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_list_denom_paybill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBILLERPAYBILL: {
+          if ("layout/item_biller_paybill_0".equals(tag)) {
+            return new ArrowLoadingBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_biller_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBUNDLINGSELECTABLE: {
           if ("layout/item_bundling_selectable_0".equals(tag)) {
