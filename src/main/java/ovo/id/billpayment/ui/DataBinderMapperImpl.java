@@ -17,6 +17,8 @@ import app.ui.CheckBoxItemBinding;
 import app.ui.ContactPhoneBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
+import app.ui.DeleteFavoriteDialogBinding;
+import app.ui.DenomCardBinding;
 import app.ui.DenomFullDescBinding;
 import app.ui.DenomLimitedDescBinding;
 import app.ui.EmoneyDenomBinding;
@@ -26,6 +28,7 @@ import app.ui.FragmentBillerListBinding;
 import app.ui.FragmentInquiryPaybillBinding;
 import app.ui.FrameLayoutBinding;
 import app.ui.HeaderFormPaybillBinding;
+import app.ui.HorizontalFieldItemBinding;
 import app.ui.ItemCustomerBinding;
 import app.ui.ItemMoreOptionsBinding;
 import app.ui.LayoutBillPaymentDetailBinding;
@@ -33,11 +36,14 @@ import app.ui.LayoutBillPaymentMaintenanceBinding;
 import app.ui.ListPaybillBinding;
 import app.ui.LoadingViewBindingImpl;
 import app.ui.LocationItemBinding;
+import app.ui.LocationSelectorBinding;
+import app.ui.LottieScanNfcBinding;
 import app.ui.MaintenanceFavoriteBinding;
 import app.ui.MaterialDenomCardBinding;
 import app.ui.NoRecentTransactionsBinding;
 import app.ui.NoticeViewBinding;
 import app.ui.NotificationItemBinding;
+import app.ui.PaybillFormBinding;
 import app.ui.PaybillListBinding;
 import app.ui.PaybillResourceIds;
 import app.ui.PostpaidPaybillBinding;
@@ -48,6 +54,9 @@ import app.ui.SelectableItemBinding;
 import app.ui.SheetDescriptionBinding;
 import app.ui.SheetKeyValueLabelBinding;
 import app.ui.SheetTitleBinding;
+import app.ui.SpaceSeparatorItemBinding;
+import app.ui.StrokeSeparatorItemBinding;
+import app.ui.SubCategorySectionHeaderBinding;
 import app.ui.TelcoPrepaidRecentTransactionBinding;
 import app.ui.TitleChevronBinding;
 import app.ui.ToolbarFragmentBinding;
@@ -244,18 +253,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_filter_paybill, LAYOUT_ACTIVITYFILTERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_list_paybill, LAYOUT_ACTIVITYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_limited_desc, LAYOUT_BILLERITEMDENOMLIMITEDDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_edit_text, LAYOUT_BILLERITEMEDITTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_title, LAYOUT_BILLERITEMTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_emoney_scan_nfc, LAYOUT_BOTTOMSHEETEMONEYSCANNFC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_location_selector, LAYOUT_BOTTOMSHEETLOCATIONSELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bottom_sheet_range_date_selector, LAYOUT_BOTTOMSHEETRANGEDATESELECTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_biller_list, LAYOUT_FRAGMENTBILLERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_inquiry_paybill, LAYOUT_FRAGMENTINQUIRYPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_list_denom_paybill, LAYOUT_FRAGMENTLISTDENOMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_biller_paybill, LAYOUT_ITEMBILLERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_bundling_selectable, LAYOUT_ITEMBUNDLINGSELECTABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_data_package_denom, LAYOUT_ITEMDATAPACKAGEDENOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_denom_no_description, LAYOUT_ITEMDENOMNODESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_filter, LAYOUT_ITEMFAVORITEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_paybill, LAYOUT_ITEMFAVORITEPAYBILL);
@@ -268,17 +281,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sheet_space, LAYOUT_ITEMSHEETSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sheet_title, LAYOUT_ITEMSHEETTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sub_category_paybill, LAYOUT_ITEMSUBCATEGORYPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_sub_category_section_header, LAYOUT_ITEMSUBCATEGORYSECTIONHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_telco_prepaid_recent_transaction, LAYOUT_ITEMTELCOPREPAIDRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_vertical_key_value, LAYOUT_ITEMVERTICALKEYVALUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_detail, LAYOUT_LAYOUTBILLPAYMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_maintenance, LAYOUT_LAYOUTBILLPAYMENTMAINTENANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_delete_favorite_dialog, LAYOUT_LAYOUTDELETEFAVORITEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_denom_info, LAYOUT_LAYOUTEMONEYDENOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_recent_transactions, LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_form_paybill, LAYOUT_LAYOUTHEADERFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_horizontal_field_item, LAYOUT_LAYOUTHORIZONTALFIELDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_loading_view, LAYOUT_LAYOUTLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_maintenance_favorite, LAYOUT_LAYOUTMAINTENANCEFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_no_recent_transactions, LAYOUT_LAYOUTNORECENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_postpaid_paybill_bottomsheet, LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_space_separator_item, LAYOUT_LAYOUTSPACESEPARATORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_stroke_separator_item, LAYOUT_LAYOUTSTROKESEPARATORITEM);
   }
 
   /**
@@ -299,18 +317,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_filter_paybill_0", PaybillResourceIds.activity_filter_paybill);
       tagToLayoutId.put("layout/activity_list_paybill_0", PaybillResourceIds.activity_list_paybill);
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
+      tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
       tagToLayoutId.put("layout/biller_item_denom_limited_desc_0", PaybillResourceIds.biller_item_denom_limited_desc);
       tagToLayoutId.put("layout/biller_item_edit_text_0", PaybillResourceIds.biller_item_edit_text);
       tagToLayoutId.put("layout/biller_item_title_0", PaybillResourceIds.biller_item_title);
+      tagToLayoutId.put("layout/bottom_sheet_emoney_scan_nfc_0", PaybillResourceIds.bottom_sheet_emoney_scan_nfc);
+      tagToLayoutId.put("layout/bottom_sheet_location_selector_0", PaybillResourceIds.bottom_sheet_location_selector);
       tagToLayoutId.put("layout/bottom_sheet_range_date_selector_0", PaybillResourceIds.bottom_sheet_range_date_selector);
       tagToLayoutId.put("layout/fragment_biller_list_0", PaybillResourceIds.fragment_biller_list);
       tagToLayoutId.put("layout/fragment_inquiry_paybill_0", PaybillResourceIds.fragment_inquiry_paybill);
       tagToLayoutId.put("layout/fragment_list_denom_paybill_0", PaybillResourceIds.fragment_list_denom_paybill);
       tagToLayoutId.put("layout/item_biller_paybill_0", PaybillResourceIds.item_biller_paybill);
       tagToLayoutId.put("layout/item_bundling_selectable_0", PaybillResourceIds.item_bundling_selectable);
+      tagToLayoutId.put("layout/item_data_package_denom_0", PaybillResourceIds.item_data_package_denom);
       tagToLayoutId.put("layout/item_denom_no_description_0", PaybillResourceIds.item_denom_no_description);
       tagToLayoutId.put("layout/item_favorite_filter_0", PaybillResourceIds.item_favorite_filter);
       tagToLayoutId.put("layout/item_favorite_paybill_0", PaybillResourceIds.item_favorite_paybill);
@@ -323,17 +345,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_sheet_space_0", PaybillResourceIds.item_sheet_space);
       tagToLayoutId.put("layout/item_sheet_title_0", PaybillResourceIds.item_sheet_title);
       tagToLayoutId.put("layout/item_sub_category_paybill_0", PaybillResourceIds.item_sub_category_paybill);
+      tagToLayoutId.put("layout/item_sub_category_section_header_0", PaybillResourceIds.item_sub_category_section_header);
       tagToLayoutId.put("layout/item_telco_prepaid_recent_transaction_0", PaybillResourceIds.item_telco_prepaid_recent_transaction);
       tagToLayoutId.put("layout/item_vertical_key_value_0", PaybillResourceIds.item_vertical_key_value);
       tagToLayoutId.put("layout/layout_bill_payment_detail_0", PaybillResourceIds.layout_bill_payment_detail);
       tagToLayoutId.put("layout/layout_bill_payment_maintenance_0", PaybillResourceIds.layout_bill_payment_maintenance);
+      tagToLayoutId.put("layout/layout_delete_favorite_dialog_0", PaybillResourceIds.layout_delete_favorite_dialog);
       tagToLayoutId.put("layout/layout_emoney_denom_info_0", PaybillResourceIds.layout_emoney_denom_info);
       tagToLayoutId.put("layout/layout_failed_recent_transactions_0", PaybillResourceIds.layout_failed_recent_transactions);
       tagToLayoutId.put("layout/layout_header_form_paybill_0", PaybillResourceIds.layout_header_form_paybill);
+      tagToLayoutId.put("layout/layout_horizontal_field_item_0", PaybillResourceIds.layout_horizontal_field_item);
       tagToLayoutId.put("layout/layout_loading_view_0", PaybillResourceIds.layout_loading_view);
       tagToLayoutId.put("layout/layout_maintenance_favorite_0", PaybillResourceIds.layout_maintenance_favorite);
       tagToLayoutId.put("layout/layout_no_recent_transactions_0", PaybillResourceIds.layout_no_recent_transactions);
       tagToLayoutId.put("layout/layout_postpaid_paybill_bottomsheet_0", PaybillResourceIds.layout_postpaid_paybill_bottomsheet);
+      tagToLayoutId.put("layout/layout_space_separator_item_0", PaybillResourceIds.layout_space_separator_item);
+      tagToLayoutId.put("layout/layout_stroke_separator_item_0", PaybillResourceIds.layout_stroke_separator_item);
     }
   }
 
@@ -393,6 +420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_paybill_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL: {
+          if ("layout/activity_pln_postpaid_form_paybill_0".equals(tag)) {
+            return new PaybillFormBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_pln_postpaid_form_paybill is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL: {
           if ("layout/activity_pln_prepaid_form_paybill_0".equals(tag)) {
             return new PostpaidPaybillBinding(view, component);
@@ -429,6 +462,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for biller_item_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_BOTTOMSHEETEMONEYSCANNFC: {
+          if ("layout/bottom_sheet_emoney_scan_nfc_0".equals(tag)) {
+            return new LottieScanNfcBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_emoney_scan_nfc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETLOCATIONSELECTOR: {
+          if ("layout/bottom_sheet_location_selector_0".equals(tag)) {
+            return new LocationSelectorBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_location_selector is invalid. Received: " + tag);
+        }
         case  LAYOUT_BOTTOMSHEETRANGEDATESELECTOR: {
           if ("layout/bottom_sheet_range_date_selector_0".equals(tag)) {
             return new RavierBottomSheetBinding(view, component);
@@ -464,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SelectableItemBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_bundling_selectable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDATAPACKAGEDENOM: {
+          if ("layout/item_data_package_denom_0".equals(tag)) {
+            return new DenomCardBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_data_package_denom is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDENOMNODESCRIPTION: {
           if ("layout/item_denom_no_description_0".equals(tag)) {
@@ -546,6 +597,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for item_sub_category_paybill is invalid. Received: " + tag);
           }
+          case  LAYOUT_ITEMSUBCATEGORYSECTIONHEADER: {
+            if ("layout/item_sub_category_section_header_0".equals(tag)) {
+              return new SubCategorySectionHeaderBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for item_sub_category_section_header is invalid. Received: " + tag);
+          }
           case  LAYOUT_ITEMTELCOPREPAIDRECENTTRANSACTION: {
             if ("layout/item_telco_prepaid_recent_transaction_0".equals(tag)) {
               return new TelcoPrepaidRecentTransactionBinding(view, component);
@@ -570,6 +627,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for layout_bill_payment_maintenance is invalid. Received: " + tag);
           }
+          case  LAYOUT_LAYOUTDELETEFAVORITEDIALOG: {
+            if ("layout/layout_delete_favorite_dialog_0".equals(tag)) {
+              return new DeleteFavoriteDialogBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_delete_favorite_dialog is invalid. Received: " + tag);
+          }
           case  LAYOUT_LAYOUTEMONEYDENOMINFO: {
             if ("layout/layout_emoney_denom_info_0".equals(tag)) {
               return new EmoneyDenomBinding(view, component);
@@ -587,6 +650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new HeaderFormPaybillBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_header_form_paybill is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTHORIZONTALFIELDITEM: {
+            if ("layout/layout_horizontal_field_item_0".equals(tag)) {
+              return new HorizontalFieldItemBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_horizontal_field_item is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLOADINGVIEW: {
             if ("layout/layout_loading_view_0".equals(tag)) {
@@ -611,6 +680,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTSPACESEPARATORITEM: {
+            if ("layout/layout_space_separator_item_0".equals(tag)) {
+              return new SpaceSeparatorItemBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_space_separator_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTSTROKESEPARATORITEM: {
+            if ("layout/layout_stroke_separator_item_0".equals(tag)) {
+              return new StrokeSeparatorItemBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_stroke_separator_item is invalid. Received: " + tag);
           }
         }
       }

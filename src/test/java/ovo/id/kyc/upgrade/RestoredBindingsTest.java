@@ -1,0 +1,48 @@
+package ovo.id.kyc.upgrade;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ui.PaybillResourceIds;
+
+/** Layouts that built screens and adapters inflate get their bindings from the module mappers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RestoredBindingsTest {
+
+    private ViewDataBinding inflate(int layout, Class<?> type) {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, new FrameLayout(context), false);
+        assertNotNull("no binding for layout " + layout, binding);
+        assertTrue(binding.getClass().getName(), type.isInstance(binding));
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    @Test
+    public void billPaymentRowsBind() {
+        inflate(PaybillResourceIds.item_biller_paybill, app.ui.ArrowLoadingBinding.class);
+        inflate(PaybillResourceIds.item_data_package_denom, app.ui.DenomCardBinding.class);
+        inflate(PaybillResourceIds.item_sub_category_section_header, app.ui.SubCategorySectionHeaderBinding.class);
+        inflate(PaybillResourceIds.layout_delete_favorite_dialog, app.ui.DeleteFavoriteDialogBinding.class);
+        inflate(PaybillResourceIds.layout_horizontal_field_item, app.ui.HorizontalFieldItemBinding.class);
+        inflate(PaybillResourceIds.layout_space_separator_item, app.ui.SpaceSeparatorItemBinding.class);
+        inflate(PaybillResourceIds.layout_stroke_separator_item, app.ui.StrokeSeparatorItemBinding.class);
+        inflate(PaybillResourceIds.bottom_sheet_emoney_scan_nfc, app.ui.LottieScanNfcBinding.class);
+        inflate(PaybillResourceIds.bottom_sheet_location_selector, app.ui.LocationSelectorBinding.class);
+    }
+}
