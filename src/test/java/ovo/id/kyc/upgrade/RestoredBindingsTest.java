@@ -25,7 +25,7 @@ import app.ui.PaybillResourceIds;
 public class RestoredBindingsTest {
 
     private ViewDataBinding inflate(int layout, Class<?> type) {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light);
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layout, new FrameLayout(context), false);
         assertNotNull("no binding for layout " + layout, binding);
         assertTrue(binding.getClass().getName(), type.isInstance(binding));
