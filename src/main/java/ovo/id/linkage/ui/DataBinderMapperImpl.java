@@ -14,6 +14,7 @@ import app.ui.ActivityLinkedPartnersBinding;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentGoogleLinkageCompleteBinding;
+import app.ui.FragmentGoogleLinkageLandingBinding;
 import app.ui.FragmentGoogleLinkageTncBinding;
 import app.ui.LinkageLayoutIds;
 import app.ui.PartnerLinkageItemBinding;
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LinkageLayoutIds.activity_google_integration_linkage, 1);
     layoutIds.put(LinkageLayoutIds.activity_linked_partners, 2);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_complete, 3);
+    layoutIds.put(LinkageLayoutIds.fragment_google_linkage_landing, 4);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_tnc, 5);
     layoutIds.put(LinkageLayoutIds.item_linked_partner, 9);
   }
@@ -72,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoogleLinkageCompleteBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_complete is invalid. Received: ", tag));
+        }
+        case  4: {
+          if ("layout/fragment_google_linkage_landing_0".equals(tag)) {
+            return new FragmentGoogleLinkageLandingBinding(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_landing is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/fragment_google_linkage_tnc_0".equals(tag)) {
@@ -147,6 +155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_google_integration_linkage_0", LinkageLayoutIds.activity_google_integration_linkage);
       sKeys.put("layout/activity_linked_partners_0", LinkageLayoutIds.activity_linked_partners);
       sKeys.put("layout/fragment_google_linkage_complete_0", LinkageLayoutIds.fragment_google_linkage_complete);
+      sKeys.put("layout/fragment_google_linkage_landing_0", LinkageLayoutIds.fragment_google_linkage_landing);
       sKeys.put("layout/fragment_google_linkage_tnc_0", LinkageLayoutIds.fragment_google_linkage_tnc);
       sKeys.put("layout/item_linked_partner_0", LinkageLayoutIds.item_linked_partner);
     }

@@ -45,4 +45,10 @@ public class RestoredBindingsTest {
         inflate(PaybillResourceIds.bottom_sheet_emoney_scan_nfc, app.ui.LottieScanNfcBinding.class);
         inflate(PaybillResourceIds.bottom_sheet_location_selector, app.ui.LocationSelectorBinding.class);
     }
+
+    @Test
+    public void linkageAndChatScreensBind() {
+        inflate(app.ui.LinkageLayoutIds.fragment_google_linkage_landing, app.ui.FragmentGoogleLinkageLandingBinding.class);
+        inflate(app.ui.ChatLayoutIds.fragment_chat_room, app.ui.FragmentChatRoomBinding.class);
+    }
 }

@@ -16,6 +16,7 @@ import app.ui.CheckboxBinding;
 import app.ui.ChatLayoutIds;
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
+import app.ui.FragmentChatRoomBinding;
 import app.ui.FragmentDynamicFormBinding;
 import app.ui.FragmentPreChatFormBinding;
 import app.ui.FragmentRateAndCommentAgentBinding;
@@ -89,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIds.put(ChatLayoutIds.activity_help_center, LAYOUT_ACTIVITYHELPCENTER);
     layoutIds.put(ChatLayoutIds.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
+    layoutIds.put(ChatLayoutIds.fragment_chat_room, LAYOUT_FRAGMENTCHATROOM);
     layoutIds.put(ChatLayoutIds.fragment_dynamic_form, LAYOUT_FRAGMENTDYNAMICFORM);
     layoutIds.put(ChatLayoutIds.fragment_full_size_attachment, LAYOUT_FRAGMENTFULLSIZEATTACHMENT);
     layoutIds.put(ChatLayoutIds.fragment_pre_chat_form, LAYOUT_FRAGMENTPRECHATFORM);
@@ -148,6 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AppBarBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_live_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHATROOM: {
+          if ("layout/fragment_chat_room_0".equals(tag)) {
+            return new FragmentChatRoomBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat_room is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDYNAMICFORM: {
           if ("layout/fragment_dynamic_form_0".equals(tag)) {
@@ -269,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       tagToLayoutId.put("layout/activity_help_center_0", ChatLayoutIds.activity_help_center);
       tagToLayoutId.put("layout/activity_live_chat_0", ChatLayoutIds.activity_live_chat);
+      tagToLayoutId.put("layout/fragment_chat_room_0", ChatLayoutIds.fragment_chat_room);
       tagToLayoutId.put("layout/fragment_dynamic_form_0", ChatLayoutIds.fragment_dynamic_form);
       tagToLayoutId.put("layout/fragment_full_size_attachment_0", ChatLayoutIds.fragment_full_size_attachment);
       tagToLayoutId.put("layout/fragment_pre_chat_form_0", ChatLayoutIds.fragment_pre_chat_form);
