@@ -26,11 +26,13 @@ import app.ui.DigitalGoodsBinding;
 import app.ui.DigitalGoodsMenuBinding;
 import app.ui.FinanceListBinding;
 import app.ui.FlFragmentBinding;
+import app.ui.FtueSectionBinding;
 import app.ui.HistDetailBinding;
 import app.ui.HistTextBinding;
 import app.ui.LayoutHistToolbarBinding;
 import app.ui.HomeCategoryItemBinding;
 import app.ui.HomeIconGridBinding;
+import app.ui.HomeRecommendationBinding;
 import app.ui.StringConcat;
 import app.ui.PaymentInputBinding;
 import app.ui.ItemDealBinding;
@@ -95,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.layout_hist_toolbar, 44);
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_error_section, 45);
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_section, 46);
+    layoutIndex.put(LayoutIds7.layout_home_ftue_section, 49);
+    layoutIndex.put(LayoutIds7.layout_home_recommendation_section, 52);
     layoutIndex.put(LayoutIds7.layout_payment_detail, 57);
     layoutIndex.put(LayoutIds7.layout_payment_header, 59);
     layoutIndex.put(LayoutIds7.layout_payment_split, 60);
@@ -348,11 +352,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_digital_goods_section is invalid. Received: ", tag));
         }
+        case  49: {
+          if("layout/layout_home_ftue_section_0".equals(tag)) {
+            return new FtueSectionBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_ftue_section is invalid. Received: ", tag));
+        }
       }
       // Cases 1 to 50 are handled by the first switch and 51 to 74 by this one; a new index above
       // 50 must get its case here, or it silently reaches return null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
+          case  52: {
+            if("layout/layout_home_recommendation_section_0".equals(tag)) {
+              return new HomeRecommendationBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_recommendation_section is invalid. Received: ", tag));
+          }
           case  57: {
             if("layout/layout_payment_detail_0".equals(tag)) {
               return new PaymentDetailBinding3(view, component);
@@ -519,6 +535,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_hist_toolbar_0", LayoutIds7.layout_hist_toolbar);
       tagToLayoutId.put("layout/layout_home_digital_goods_error_section_0", LayoutIds7.layout_home_digital_goods_error_section);
       tagToLayoutId.put("layout/layout_home_digital_goods_section_0", LayoutIds7.layout_home_digital_goods_section);
+      tagToLayoutId.put("layout/layout_home_ftue_section_0", LayoutIds7.layout_home_ftue_section);
+      tagToLayoutId.put("layout/layout_home_recommendation_section_0", LayoutIds7.layout_home_recommendation_section);
       tagToLayoutId.put("layout/layout_payment_detail_0", LayoutIds7.layout_payment_detail);
       tagToLayoutId.put("layout/layout_payment_header_0", LayoutIds7.layout_payment_header);
       tagToLayoutId.put("layout/layout_payment_split_0", LayoutIds7.layout_payment_split);
