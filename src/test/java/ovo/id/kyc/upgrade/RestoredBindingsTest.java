@@ -51,4 +51,10 @@ public class RestoredBindingsTest {
         inflate(app.ui.LinkageLayoutIds.fragment_google_linkage_landing, app.ui.FragmentGoogleLinkageLandingBinding.class);
         inflate(app.ui.ChatLayoutIds.fragment_chat_room, app.ui.FragmentChatRoomBinding.class);
     }
+
+    @Test
+    public void homeSectionsBind() {
+        inflate(app.ui.LayoutIds7.layout_home_ftue_section, app.ui.FtueSectionBinding.class);
+        inflate(app.ui.LayoutIds7.layout_home_recommendation_section, app.ui.HomeRecommendationBinding.class);
+    }
 }
