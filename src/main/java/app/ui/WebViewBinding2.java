@@ -123,7 +123,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         }
 
         int stateVisibilityViewVisibility = 0;
-        VisibilityViewModel state = this.state;
+        TitleViewModel state = this.state;
         Integer stateVisibilityGet = null;
 
         // Mask 0x7 covers all three bits, so any of them re-reads visibility.

@@ -53,6 +53,7 @@ import app.ui.TncListBinding;
 import app.ui.TransactionInprocessBinding;
 import app.ui.ViewContainerBinding;
 import app.ui.ViewPaymentMerchantBinding;
+import app.ui.WebViewBinding2;
 import app.ui.BannerBinding;
 
 /**
@@ -78,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.activity_starting, 8);
     layoutIndex.put(LayoutIds7.activity_transaction_inprocess, 9);
     layoutIndex.put(LayoutIds7.activity_transparent_full_screen, 10);
+    layoutIndex.put(LayoutIds7.activity_upgrade_benefit, 11);
     layoutIndex.put(LayoutIds7.fragment_barcode, 13);
     layoutIndex.put(LayoutIds7.fragment_card_list, 14);
     layoutIndex.put(LayoutIds7.fragment_code_entry, 15);
@@ -237,6 +239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewContainerBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transparent_full_screen is invalid. Received: ", tag));
+        }
+        case  11: {
+          if("layout/activity_upgrade_benefit_0".equals(tag)) {
+            return new WebViewBinding2(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_upgrade_benefit is invalid. Received: ", tag));
         }
         case  13: {
           if("layout/fragment_barcode_0".equals(tag)) {
@@ -516,6 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_starting_0", LayoutIds7.activity_starting);
       tagToLayoutId.put("layout/activity_transaction_inprocess_0", LayoutIds7.activity_transaction_inprocess);
       tagToLayoutId.put("layout/activity_transparent_full_screen_0", LayoutIds7.activity_transparent_full_screen);
+      tagToLayoutId.put("layout/activity_upgrade_benefit_0", LayoutIds7.activity_upgrade_benefit);
       tagToLayoutId.put("layout/fragment_barcode_0", LayoutIds7.fragment_barcode);
       tagToLayoutId.put("layout/fragment_card_list_0", LayoutIds7.fragment_card_list);
       tagToLayoutId.put("layout/fragment_code_entry_0", LayoutIds7.fragment_code_entry);

@@ -56,5 +56,6 @@ public class RestoredBindingsTest {
     public void homeSectionsBind() {
         inflate(app.ui.LayoutIds7.layout_home_ftue_section, app.ui.FtueSectionBinding.class);
         inflate(app.ui.LayoutIds7.layout_home_recommendation_section, app.ui.HomeRecommendationBinding.class);
+        inflate(app.ui.LayoutIds7.activity_upgrade_benefit, app.ui.WebViewBinding2.class);
     }
 }
