@@ -108,6 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_success_screen, 73);
     layoutIndex.put(R.layout.activity_challenge_code, 74);
     layoutIndex.put(R.layout.fragment_inbox, 75);
+    layoutIndex.put(R.layout.activity_ovo_score, 76);
+    layoutIndex.put(R.layout.fragment_ovo_score_dashboard, 77);
   }
 
   /**
@@ -431,6 +433,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_inbox is invalid. Received: ", tag));
           }
+          case  76: {
+            if("layout/activity_ovo_score_0".equals(tag)) {
+              return new garteto.ActivityOvoScoreBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_ovo_score is invalid. Received: ", tag));
+          }
+          case  77: {
+            if("layout/fragment_ovo_score_dashboard_0".equals(tag)) {
+              return new garteto.OvoScoreDashboardBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_ovo_score_dashboard is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -532,6 +546,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_success_screen_0", R.layout.activity_success_screen);
       tagToLayoutId.put("layout/activity_challenge_code_0", R.layout.activity_challenge_code);
       tagToLayoutId.put("layout/fragment_inbox_0", R.layout.fragment_inbox);
+      tagToLayoutId.put("layout/activity_ovo_score_0", R.layout.activity_ovo_score);
+      tagToLayoutId.put("layout/fragment_ovo_score_dashboard_0", R.layout.fragment_ovo_score_dashboard);
     }
   }
 }

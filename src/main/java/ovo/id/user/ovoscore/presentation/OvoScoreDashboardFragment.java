@@ -23,27 +23,11 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import garteto.AppComponent;
-import garteto.AppComponent2;
 import garteto.ArticleAdapter;
 import garteto.BenefitAdapter;
-import garteto.CommonHelpers;
-import garteto.Components;
-import garteto.CoreDispatcherProvider;
-import garteto.CoreFaveDealsServiceProvider;
-import garteto.CoreResourcesProvider;
-import garteto.CoreServiceProvider;
-import garteto.CoreUserRepositoryProvider;
 import app.ui.ViewModelFactory;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
-import garteto.FaveDealsApiFactory;
-import garteto.FaveDealsMapperFactory;
-import garteto.FaveDealsModule;
-import garteto.FaveDealsRemoteSourceFactory;
-import garteto.FaveDealsRepositoryFactory;
-import garteto.FeatureFlag;
-import garteto.FeatureFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
@@ -51,41 +35,44 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.GetFaveDealsUseCaseFactory;
-import garteto.GetUpgradeStatusUseCaseFactory;
 import garteto.InsufficientScoreCancelAction;
 import garteto.InsufficientScoreRetryAction;
 import garteto.Intrinsics;
-import garteto.KotlinUtils;
 import garteto.KycHelpAction;
-import garteto.ListUtils;
-import garteto.NavigationEvent;
 import garteto.NoInternetRetryAction;
-import garteto.OvoScoreApiFactory;
-import garteto.OvoScoreArticleRepositoryFactory;
 import garteto.OvoScoreDashboardBinding;
 import garteto.OvoScoreDashboardViewModel;
-import garteto.OvoScoreDependencies;
-import garteto.OvoScoreModule;
-import garteto.OvoScoreRepositoryFactory;
-import app.ui.PreferenceManager;
 import app.ui.LiveEventData;
-import garteto.UpgradeStatusRepositoryFactory;
+import app.ui.AppComponent11;
+import app.ui.PreferenceManager;
+import app.ui.ConfigHandler;
+import app.ui.EhProviderFactory;
+import app.ui.FeatureFlagProvider;
+import app.ui.FeatureFlags2;
+import app.ui.Injector;
+import app.ui.NavigationScreen;
+import app.ui.RemoteConfigValueReader;
+import app.ui.SessionManager;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import java.util.Collections;
+import javax.inject.Provider;
+import ovo.id.favedeals.data.service.DealService;
+import ovo.id.user.ovoscore.data.services.OvoScoreApiServices;
 import garteto.UpgradeToPremierNegativeAction;
 import garteto.UpgradeToPremierPositiveAction;
-import garteto.UserInfoManager;
-import garteto.ViewModelFactoryProvider;
-import garteto.WatchTowerAnalytics;
 
 import ovo.id.R;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.common.model.WebviewPage;
 import ovo.id.core.base.BaseFragment;
-import ovo.id.favedeals.domain.entity.model.FaveDeal;
-import ovo.id.favedeals.presentation.voucher.detail.VoucherDetailActivity;
-import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
+import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
+import ovo.id.loyalty.deals.presentation.voucher.detail.VoucherDetailActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
-import ovo.id.helpcenter.presentation.activity.HelpCenterActivity;
+import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity;
 import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
 import ovo.id.user.ovoscore.domain.model.OvoScore;
@@ -97,25 +84,25 @@ import ovo.id.user.ovoscore.domain.model.OvoScoreArticle;
  * view-model initializer needs factory and navigation case 103 needs watchTower.
  */
 public final class OvoScoreDashboardFragment extends BaseFragment {
-    public AppComponent watchTower;
+    public FeatureFlagProvider watchTower;
     public ViewModelProvider.Factory factory;
     public OvoScoreDashboardBinding binding;
     /**
      * All of these are lazy, so each is built on first access and then reused. A pop-up built
      * while getContext() is null stays null for the life of this fragment instance.
      */
-    public final Lazy viewModel = KotlinUtils.lazy(new ViewModelInitializer());
-    public final Lazy benefitAdapter = KotlinUtils.lazy(new BenefitAdapterInitializer());
-    public final Lazy articleAdapter = KotlinUtils.lazy(new ArticleAdapterInitializer());
-    public final Lazy insufficientScorePopUp = KotlinUtils.lazy(new InsufficientScorePopUpInitializer());
-    public final Lazy upgradeToPremierPopUp = KotlinUtils.lazy(new UpgradeToPremierPopUpInitializer());
-    public final Lazy upgradeInProcessPopUp = KotlinUtils.lazy(new UpgradeInProcessPopUpInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
+    public final Lazy benefitAdapter = LazyKt.lazy(new BenefitAdapterInitializer());
+    public final Lazy articleAdapter = LazyKt.lazy(new ArticleAdapterInitializer());
+    public final Lazy insufficientScorePopUp = LazyKt.lazy(new InsufficientScorePopUpInitializer());
+    public final Lazy upgradeToPremierPopUp = LazyKt.lazy(new UpgradeToPremierPopUpInitializer());
+    public final Lazy upgradeInProcessPopUp = LazyKt.lazy(new UpgradeInProcessPopUpInitializer());
     /**
      * PopUpFactory type 1 builds the no-internet dialog and type 0 the general error dialog. The
      * numbers must match the switch in PopUpFactory.invoke.
      */
-    public final Lazy noInternetConnectionPopUp = KotlinUtils.lazy(new PopUpFactory(1, this));
-    public final Lazy generalErrorPopUp = KotlinUtils.lazy(new PopUpFactory(0, this));
+    public final Lazy noInternetConnectionPopUp = LazyKt.lazy(new PopUpFactory(1, this));
+    public final Lazy generalErrorPopUp = LazyKt.lazy(new PopUpFactory(0, this));
 
     public final class ViewModelInitializer extends Lambda implements Function0 {
         public ViewModelInitializer() {
@@ -180,8 +167,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                 errorDialog.setTitleText(fragment.getString(R.string.ovo_score_benefit_insufficient_score_title));
                 String string = fragment.getString(R.string.ovo_score_benefit_insufficient_score_primary_action);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ovo_s…ent_score_primary_action)");
-                // The retry action receives this initializer rather than the fragment.
-                errorDialog.setPrimaryButton(string, new InsufficientScoreRetryAction(this));
+                errorDialog.setPrimaryButton(string, new InsufficientScoreRetryAction(fragment));
                 String string2 = fragment.getString(R.string.ovo_score_benefit_insufficient_score_secondary_action);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.ovo_s…t_score_secondary_action)");
                 errorDialog.setSecondaryButton(string2, InsufficientScoreCancelAction.INSTANCE);
@@ -213,7 +199,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                 ErrorDialog.setMessageDefault(errorDialog, fragment.getString(R.string.msg_upgrade_to_premier), false, 2);
                 String string = fragment.getString(R.string.upgrade_to_premier_positive_action);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.upgra…_premier_positive_action)");
-                errorDialog.setPrimaryButton(string, new UpgradeToPremierPositiveAction(this));
+                errorDialog.setPrimaryButton(string, new UpgradeToPremierPositiveAction(fragment));
                 String string2 = fragment.getString(R.string.upgrade_to_premier_negative_action);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.upgra…_premier_negative_action)");
                 errorDialog.setSecondaryButton(string2, UpgradeToPremierNegativeAction.INSTANCE);
@@ -239,10 +225,10 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                 errorDialog.setTitleText(fragment.getString(R.string.title_kyc_in_process));
                 // The message is read from the view-model once, when the dialog is first built.
                 // Later changes to kycInProcessMessage do not reach a dialog that already exists.
-                ErrorDialog.setMessageDefault(errorDialog, fragment.getViewModel().kycInProcessMessage.stringValue, false, 2);
+                ErrorDialog.setMessageDefault(errorDialog, fragment.getViewModel().kycInProcessMessage.resolve(context), false, 2);
                 String string = fragment.getString(R.string.msg_need_help);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_need_help)");
-                errorDialog.setPrimaryButton(string, new KycHelpAction(this));
+                errorDialog.setPrimaryButton(string, new KycHelpAction(fragment));
             }
             return errorDialog;
         }
@@ -254,12 +240,12 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                     "navigate(Lovo/id/base/utils/NavigationScreen;)V", 0);
         }
 
-        public Object invoke(Object p1) { return invoke((NavigationEvent) p1); }
-        public Unit invoke(NavigationEvent event) {
+        public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
+        public Unit invoke(NavigationScreen event) {
             Intrinsics.checkNotNullParameter(event, "p1");
             OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
             Objects.requireNonNull(fragment);
-            int destinationId = event.destinationId;
+            int destinationId = event.navigationId;
             // The detail destination is checked first and navigates without arguments. Every other
             // id falls through to the switch below.
             if (destinationId != R.id.action_ovoScoreDashboardFragment_to_ovoScoreDetailFragment) {
@@ -269,10 +255,10 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                 switch (destinationId) {
                     // Codes 101 to 105 start activities and are not navigation-graph actions.
                     case 101: {
-                        Pair<String, Object>[] args = event.args;
+                        Pair<String, Object>[] args = event.params;
                         Pair pair;
                         Object value;
-                        if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                        if (args != null && (pair = ArraysKt.getOrNull(args, 0)) != null) {
                             value = pair.getSecond();
                         } else {
                             value = null;
@@ -284,48 +270,46 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                             Context context = fragment.getContext();
                             if (context != null) {
                                 Intrinsics.checkNotNullExpressionValue(context, "it");
-                                VoucherDetailActivity.start(context, deal);
+                                VoucherDetailActivity.launch(context, deal);
                             }
                         }
                         break;
                     }
                     case 102:
-                        fragment.startScreen(fragment.createScreenIntent(HelpCenterActivity.class, event.args));
+                        fragment.startActivityIfAttached(fragment.createIntent(HelpCenterActivity.class, event.params));
                         break;
                     case 103: {
-                        AppComponent watchTower = fragment.watchTower;
+                        FeatureFlagProvider watchTower = fragment.watchTower;
                         if (watchTower == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("watchTower");
                             throw null;
                         }
-                        FeatureFlag flag = FeatureFlags.PREMIER_UPGRADE_REVAMP_ENABLED;
-                        Intrinsics.checkNotNullExpressionValue(flag, "BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED");
                         // With the flag on, landing-eligible profiles go to
                         // UpgradePremierLandingActivity and all others to UpgradeBenefitActivity.
                         // With the flag off, everyone goes to UpgradeBenefitActivity.
-                        if (watchTower.isEnabled(flag)) {
-                            fragment.startScreen(fragment.createScreenIntent(
-                                    fragment.getUserInfo().getProfile().isPremierLandingEligible()
+                        if (watchTower.getBoolean(FeatureFlags2.PREMIER_UPGRADE_REVAMP_ENABLED)) {
+                            fragment.startActivityIfAttached(fragment.createIntent(
+                                    "NOT_UPGRADE".equals(fragment.preferenceManager.get(JvmClassMappingKt.getKotlinClass(SessionManager.class)).getUpgradeStatus())
                                             ? UpgradePremierLandingActivity.class
-                                            : UpgradeBenefitActivity.class, event.args));
+                                            : UpgradeBenefitActivity.class, event.params));
                             break;
                         }
-                        fragment.startScreen(fragment.createScreenIntent(UpgradeBenefitActivity.class, event.args));
+                        fragment.startActivityIfAttached(fragment.createIntent(UpgradeBenefitActivity.class, event.params));
                         break;
                     }
                     case 104:
-                        fragment.startScreen(fragment.createScreenIntent(ActCompleteApplication.class, event.args));
+                        fragment.startActivityIfAttached(fragment.createIntent(ActCompleteApplication.class, event.params));
                         break;
                     case 105:
-                        fragment.startScreen(fragment.createScreenIntent(UpgradeFormActivity.class, event.args));
+                        fragment.startActivityIfAttached(fragment.createIntent(UpgradeAccountActivity.class, event.params));
                         break;
                     default:
                         switch (destinationId) {
                             case R.id.action_ovoScoreDashboardFragment_to_ovoScoreTaskFragment: {
-                                Pair<String, Object>[] args = event.args;
+                                Pair<String, Object>[] args = event.params;
                                 Pair pair;
                                 Object value;
-                                if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                                if (args != null && (pair = ArraysKt.getOrNull(args, 0)) != null) {
                                     value = pair.getSecond();
                                 } else {
                                     value = null;
@@ -345,9 +329,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                     bundle.putParcelable("currentScore", score);
                                 } else {
                                     if (!Serializable.class.isAssignableFrom(OvoScore.class)) {
-                                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(OvoScore.class,
-                                                new StringBuilder(),
-                                                " must implement Parcelable or Serializable or must be an Enum."));
+                                        throw new UnsupportedOperationException(OvoScore.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                                     }
                                     bundle.putSerializable("currentScore", (Serializable) (Object) score);
                                 }
@@ -356,10 +338,10 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                 break;
                             }
                             case R.id.action_ovoScoreDashboardFragment_to_webviewFragment: {
-                                Pair<String, Object>[] args = event.args;
+                                Pair<String, Object>[] args = event.params;
                                 Pair pair;
                                 Object value;
-                                if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                                if (args != null && (pair = ArraysKt.getOrNull(args, 0)) != null) {
                                     value = pair.getSecond();
                                 } else {
                                     value = null;
@@ -378,9 +360,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                                         bundle.putParcelable("webview_page", page);
                                     } else {
                                         if (!Serializable.class.isAssignableFrom(WebviewPage.class)) {
-                                            throw new UnsupportedOperationException(CommonHelpers.appendClassName(WebviewPage.class,
-                                                    new StringBuilder(),
-                                                    " must implement Parcelable or Serializable or must be an Enum."));
+                                            throw new UnsupportedOperationException(WebviewPage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                                         }
                                         bundle.putSerializable("webview_page", (Serializable) page);
                                     }
@@ -393,10 +373,10 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
                             // call uses the dashboard-to-levels action. Both are matched against
                             // this fragment's controller.
                             case R.id.action_ovoScoreDetailFragment_to_ovoScoreLevelsFragment: {
-                                Pair<String, Object>[] args = event.args;
+                                Pair<String, Object>[] args = event.params;
                                 Pair pair;
                                 Object value;
-                                if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                                if (args != null && (pair = ArraysKt.getOrNull(args, 0)) != null) {
                                     value = pair.getSecond();
                                 } else {
                                     value = null;
@@ -482,7 +462,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
             List articles = articleAdapter.articles;
             articles.clear();
             // Only the first two articles are shown on the dashboard
-            articles.addAll(ListUtils.take(list, 2));
+            articles.addAll(CollectionsKt.take(list, 2));
             articleAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
@@ -561,7 +541,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
 
         @Override
         public Unit invoke() {
-            ((OvoScoreDashboardFragment) receiver).showInlineLoadingDialog();
+            ((OvoScoreDashboardFragment) receiver).showLoading3();
             return Unit.INSTANCE;
         }
     }
@@ -574,7 +554,7 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
 
         @Override
         public Unit invoke() {
-            ((OvoScoreDashboardFragment) receiver).closeInlineLoadingDialog();
+            ((OvoScoreDashboardFragment) receiver).hideLoading();
             return Unit.INSTANCE;
         }
     }
@@ -630,44 +610,16 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
 
     @Override
     public void setupData() {
-        AppComponent2 coreComponent = Components.coreComponent(this, getParentApplication());
-        Objects.requireNonNull(coreComponent);
-        FaveDealsModule faveDealsModule = new FaveDealsModule();
-        OvoScoreModule ovoScoreModule = new OvoScoreModule();
-        KotlinUtils.checkBuilderRequirement(coreComponent, AppComponent2.class);
-        CoreResourcesProvider resourcesProvider = new CoreResourcesProvider(coreComponent);
-        CoreServiceProvider serviceProvider = new CoreServiceProvider(coreComponent);
-        OvoScoreApiFactory ovoScoreApiFactory = new OvoScoreApiFactory(ovoScoreModule, serviceProvider);
-        OvoScoreRepositoryFactory ovoScoreRepositoryFactory = new OvoScoreRepositoryFactory(ovoScoreApiFactory);
-        CoreFaveDealsServiceProvider faveDealsServiceProvider = new CoreFaveDealsServiceProvider(coreComponent);
-        FaveDealsApiFactory faveDealsApiFactory = new FaveDealsApiFactory(faveDealsModule, faveDealsServiceProvider);
-        FaveDealsRemoteSourceFactory faveDealsRemoteSourceFactory = new FaveDealsRemoteSourceFactory(faveDealsApiFactory);
-        FaveDealsMapperFactory faveDealsMapperFactory = FaveDealsMapperFactory.InstanceHolder.INSTANCE;
-        FaveDealsRepositoryFactory faveDealsRepositoryFactory = new FaveDealsRepositoryFactory(faveDealsRemoteSourceFactory, faveDealsMapperFactory);
-        CoreDispatcherProvider dispatcherProvider = new CoreDispatcherProvider(coreComponent);
-        GetFaveDealsUseCaseFactory getFaveDealsUseCaseFactory = new GetFaveDealsUseCaseFactory(faveDealsRepositoryFactory, dispatcherProvider);
-        OvoScoreArticleRepositoryFactory articleRepositoryFactory = new OvoScoreArticleRepositoryFactory(ovoScoreApiFactory);
-        CoreUserRepositoryProvider userRepositoryProvider = new CoreUserRepositoryProvider(coreComponent);
-        UpgradeStatusRepositoryFactory upgradeStatusRepositoryFactory = new UpgradeStatusRepositoryFactory(userRepositoryProvider);
-        GetUpgradeStatusUseCaseFactory getUpgradeStatusUseCaseFactory = new GetUpgradeStatusUseCaseFactory(upgradeStatusRepositoryFactory);
-        OvoScoreDependencies ovoScoreDependencies = new OvoScoreDependencies(resourcesProvider, ovoScoreRepositoryFactory,
-                getFaveDealsUseCaseFactory, articleRepositoryFactory, getUpgradeStatusUseCaseFactory, dispatcherProvider);
-        UserInfoManager userInfoManager = coreComponent.userInfoManager();
-        // The component methods are expected to be non-null, so a null result fails fast here.
-        Objects.requireNonNull(userInfoManager, "Cannot return null from a non-@Nullable component method");
-        this.userInfoManager = userInfoManager;
-        WatchTowerAnalytics watchTowerAnalytics = coreComponent.watchTowerAnalytics();
-        Objects.requireNonNull(watchTowerAnalytics, "Cannot return null from a non-@Nullable component method");
-        this.watchTowerAnalytics = watchTowerAnalytics;
-        PreferenceManager preferenceManager = coreComponent.preferenceManager();
-        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method");
-        this.preferenceManager = preferenceManager;
-        AppComponent watchTower = coreComponent.watchTower();
-        Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
-        this.watchTower = watchTower;
-        // The view-model gets only ovoScoreDependencies. The fields assigned above are used by
-        // this fragment and its base class.
-        this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreDashboardViewModel.class, ovoScoreDependencies));
+        // The base dependencies and the services come from the app graph; the view model reads the
+        // score's API and the deals' API through the signed-in client.
+        AppComponent11 component = Injector.component(requireContext());
+        injectBaseDependencies(component);
+        this.watchTower = new EhProviderFactory(() -> new RemoteConfigValueReader(requireContext().getApplicationContext())).get();
+        OvoScoreApiServices api = component.getRetrofitWithAuth().create(OvoScoreApiServices.class);
+        DealService dealService = component.getRetrofitWithAuth().create(DealService.class);
+        PreferenceManager preferenceManager = this.preferenceManager;
+        Provider<OvoScoreDashboardViewModel> provider = () -> new OvoScoreDashboardViewModel(api, dealService, preferenceManager);
+        this.factory = new ViewModelFactory(Collections.singletonMap(OvoScoreDashboardViewModel.class, provider));
     }
 
     @Override
@@ -680,9 +632,9 @@ public final class OvoScoreDashboardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        OvoScoreDashboardBinding ovoScoreDashboardBinding = (OvoScoreDashboardBinding) CommonHelpers.inflateBinding(layoutInflater,
-                "inflater", layoutInflater, R.layout.fragment_ovo_score_dashboard, viewGroup,
-                false, "DataBindingUtil.inflate(…          false\n        )");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        OvoScoreDashboardBinding ovoScoreDashboardBinding = DataBindingUtil.inflate(layoutInflater,
+                R.layout.fragment_ovo_score_dashboard, viewGroup, false);
         this.binding = ovoScoreDashboardBinding;
         // Guards against a null inflate result before binding is used.
         if (ovoScoreDashboardBinding == null) {
