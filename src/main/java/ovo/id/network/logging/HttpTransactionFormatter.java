@@ -22,7 +22,7 @@ public final class HttpTransactionFormatter {
     String fullUrl = "";
     // With no URL the "URL: " line is still written, with an empty value.
     if (url != null) {
-      HttpUrl httpUrl = HttpUrl.Companion.get(url);
+      HttpUrl httpUrl = HttpUrl.Companion.parse(url);
       if (httpUrl != null) {
         // Passing true keeps the path and query in their percent-encoded form, as they went over
         // the wire.

@@ -95,7 +95,9 @@ class OvoScoreActivity : BaseActivity() {
     // Status "1000000" opens the dashboard (or the selfie challenge when deep-linked); anything else shows onboarding
     private val startDestinationId: Int
         get() {
-            val statusPref: OvoScoreStatus? = ovoStorage.loadFromStorage<OvoScoreStatus?>("ovo_score_status", null)
+            // The default gives the storage the type to read the stored JSON as; its null status
+            // stands for none stored.
+            val statusPref: OvoScoreStatus? = ovoStorage.loadFromStorage("ovo_score_status", OvoScoreStatus(null, 0))
             return when(statusPref?.status) {
                 "1000000" -> {
                     // Only the path is compared, so any scheme or host ending in /selfiechallenge
