@@ -110,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_inbox, 75);
     layoutIndex.put(R.layout.activity_ovo_score, 76);
     layoutIndex.put(R.layout.fragment_ovo_score_dashboard, 77);
+    layoutIndex.put(R.layout.fragment_ovo_score_detail, 78);
   }
 
   /**
@@ -445,6 +446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_ovo_score_dashboard is invalid. Received: ", tag));
           }
+          case  78: {
+            if("layout/fragment_ovo_score_detail_0".equals(tag)) {
+              return new garteto.FragmentOvoScoreDetailBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_ovo_score_detail is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -548,6 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_inbox_0", R.layout.fragment_inbox);
       tagToLayoutId.put("layout/activity_ovo_score_0", R.layout.activity_ovo_score);
       tagToLayoutId.put("layout/fragment_ovo_score_dashboard_0", R.layout.fragment_ovo_score_dashboard);
+      tagToLayoutId.put("layout/fragment_ovo_score_detail_0", R.layout.fragment_ovo_score_detail);
     }
   }
 }

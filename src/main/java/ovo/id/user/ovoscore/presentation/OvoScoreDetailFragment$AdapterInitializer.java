@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import garteto.ScoreAdapter;
 
-public final class OvoScoreDetailFragment$AdapterInitializer extends Lambda implements Function0<ScoreAdapter> {
+public final class OvoScoreDetailFragment$AdapterInitializer extends Lambda<ScoreAdapter> implements Function0<ScoreAdapter> {
     /**
      * The initializer holds no state, so one shared instance serves every fragment, and each call
      * still returns a new adapter.
@@ -12,7 +12,7 @@ public final class OvoScoreDetailFragment$AdapterInitializer extends Lambda impl
     public static final OvoScoreDetailFragment$AdapterInitializer INSTANCE = new OvoScoreDetailFragment$AdapterInitializer();
 
     @Override
-    public Object invoke() {
+    public ScoreAdapter invoke() {
         return new ScoreAdapter();
     }
 

@@ -21,14 +21,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
-import garteto.AnalyticsTracker2;
-import garteto.AppComponent2;
-import garteto.AuthStore;
-import garteto.ChatRepository;
-import garteto.CommonUtils;
 import app.ui.ViewModelFactory;
-import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FragmentOvoScoreDetailBinding;
@@ -39,20 +32,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.GetScoreUseCase;
-import garteto.InlineHelpers;
 import garteto.Intrinsics;
-import garteto.NavigationEvent;
-import garteto.NetworkModule;
 import garteto.RetryClickListener;
 import garteto.ScoreAdapter;
-import garteto.ScoreModule;
-import garteto.ScoreRepositoryImpl;
 import garteto.ScoreType;
 import garteto.ScoreViewModel;
-import garteto.ScoreViewModelModule;
 import app.ui.LiveEventData;
-import garteto.ViewModelFactoryProvider;
+import app.ui.Injector;
+import app.ui.AppComponent11;
+import app.ui.NavigationScreen;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import java.util.Collections;
+import javax.inject.Provider;
+import ovo.id.user.ovoscore.data.services.OvoScoreApiServices;
 
 import ovo.id.core.base.BaseFragment;
 import ovo.id.user.ovoscore.domain.model.OvoScore;
@@ -71,7 +64,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
     }
 
     public OvoScoreDetailFragment() {
-        // The view model comes from the factory set in inject(), so inject() must run before the
+        // The view model comes from the factory set in setupData(), so setupData() must run before the
         // first getViewModel(); an unset factory throws here.
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
@@ -91,8 +84,8 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                 super(0);
             }
         }
-        viewModelLazy = CommonUtils.lazy(new ViewModelInitializer());
-        adapterLazy = CommonUtils.lazy(OvoScoreDetailFragment$AdapterInitializer.INSTANCE);
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+        adapterLazy = LazyKt.lazy(OvoScoreDetailFragment$AdapterInitializer.INSTANCE);
         // ErrorDialog needs a context; with none this returns null, and the null is cached by the
         // lazy holder.
         final class NoInternetDialogInitializer extends Lambda implements Function0 {
@@ -104,7 +97,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(context, "it");
                     DialogStyle.NoInternet style = DialogStyle.NoInternet.INSTANCE;
                     dialog = new ErrorDialog(context, style);
-                    dialog.setRetryListener(new RetryClickListener(this));
+                    dialog.setRetryListener(new RetryClickListener(OvoScoreDetailFragment.this));
                 } else {
                     dialog = null;
                 }
@@ -115,34 +108,18 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                 super(0);
             }
         }
-        noInternetDialogLazy = CommonUtils.lazy(new NoInternetDialogInitializer());
+        noInternetDialogLazy = LazyKt.lazy(new NoInternetDialogInitializer());
     }
 
     @Override
-    public void inject() {
-        // The component is built by hand: repository, use case and view-model module are created
-        // per injection, and shared services come from the app component.
-        AppComponent2 component = ActivityUtils.getAppComponent(this, getComponentOwner());
-        Objects.requireNonNull(component);
-        ScoreModule scoreModule = new ScoreModule();
-        CommonUtils.checkBuilderRequirement(component, AppComponent2.class);
-        NetworkModule networkModule = new NetworkModule(component);
-        ScoreRepositoryImpl repository = new ScoreRepositoryImpl(scoreModule, networkModule);
-        GetScoreUseCase useCase = new GetScoreUseCase(repository);
-        DataModule dataModule = new DataModule(component);
-        ScoreViewModelModule viewModelProvider = new ScoreViewModelModule(useCase, dataModule);
-        ChatRepository chat = component.chatRepository();
-        // Each component getter is declared non-null, so a null here fails at once rather than
-        // later at first use.
-        Objects.requireNonNull(chat, "Cannot return null from a non-@Nullable component method");
-        chatRepository = chat;
-        AuthStore store = component.authStore();
-        Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
-        authStore = store;
-        AnalyticsTracker2 tracker = component.analyticsTracker();
-        Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-        analyticsTracker = tracker;
-        viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(ScoreViewModel.class, viewModelProvider));
+    public void setupData() {
+        // The base dependencies and the score's API (through the signed-in client) come from the
+        // app graph.
+        AppComponent11 component = Injector.component(requireContext());
+        injectBaseDependencies(component);
+        OvoScoreApiServices api = component.getRetrofitWithAuth().create(OvoScoreApiServices.class);
+        Provider<ScoreViewModel> provider = () -> new ScoreViewModel(api);
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(ScoreViewModel.class, provider));
     }
 
     /**
@@ -151,9 +128,9 @@ public final class OvoScoreDetailFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        FragmentOvoScoreDetailBinding inflated = (FragmentOvoScoreDetailBinding) InlineHelpers.inflateBinding(inflater,
-                "inflater", inflater, ovo.id.R.layout.fragment_ovo_score_detail, group, false,
-                "DataBindingUtil.inflate(\u2026detail, container, false)");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentOvoScoreDetailBinding inflated = DataBindingUtil.inflate(inflater,
+                ovo.id.R.layout.fragment_ovo_score_detail, group, false);
         binding = inflated;
         if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -245,22 +222,22 @@ public final class OvoScoreDetailFragment extends BaseFragment {
         final class NavigateReference extends FunctionReference implements Function1 {
             @Override
             public Object invoke(Object o) {
-                NavigationEvent event = (NavigationEvent) o;
+                NavigationScreen event = (NavigationScreen) o;
                 Intrinsics.checkNotNullParameter(event, "p1");
                 OvoScoreDetailFragment receiver = (OvoScoreDetailFragment) this.receiver;
                 int defaultIndex = OvoScoreDetailFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(receiver);
-                int actionId = event.actionId;
+                int actionId = event.navigationId;
                 int defaultScore = 0;
                 switch (actionId) {
                     case ovo.id.R.id.action_ovoScoreDetailFragment_to_ovoScoreLevelsFragment:
                         {
-                            Pair<String, Object>[] args = event.args;
+                            Pair<String, Object>[] args = event.params;
                             Pair firstArg;
                             Object argValue;
                             // Only the first argument is read; a missing array, an empty array or
                             // a non-Integer value makes currentScore fall back to 0.
-                            if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
+                            if (args != null && (firstArg = ArraysKt.getOrNull(args, 0)) != null) {
                                 argValue = firstArg.getSecond();
                             } else {
                                 argValue = null;
@@ -280,10 +257,10 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                         }
                     case ovo.id.R.id.action_ovoScoreDetailFragment_to_ovoScoreTaskFragment:
                         {
-                            Pair<String, Object>[] args = event.args;
+                            Pair<String, Object>[] args = event.params;
                             Pair firstArg;
                             Object argValue;
-                            if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
+                            if (args != null && (firstArg = ArraysKt.getOrNull(args, 0)) != null) {
                                 argValue = firstArg.getSecond();
                             } else {
                                 argValue = null;
@@ -303,9 +280,7 @@ public final class OvoScoreDetailFragment extends BaseFragment {
                                 bundle.putParcelable("currentScore", score);
                             } else {
                                 if (!Serializable.class.isAssignableFrom(OvoScore.class)) {
-                                    throw new UnsupportedOperationException(InlineHelpers.classNameWith(OvoScore.class,
-                                            new StringBuilder(),
-                                            " must implement Parcelable or Serializable or must be an Enum."));
+                                    throw new UnsupportedOperationException(OvoScore.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                                 }
                                 bundle.putSerializable("currentScore", (Serializable) (Object) score);
                             }
