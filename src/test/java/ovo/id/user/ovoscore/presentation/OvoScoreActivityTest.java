@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,5 +72,14 @@ public class OvoScoreActivityTest {
         assertFalse(activity.isFinishing());
         assertTrue(server.requests.get(0).requestLine.startsWith("GET /ovoScore/v1/score "));
         assertEquals("712", ((TextView) activity.findViewById(R.id.tv_score)).getText().toString());
+
+        // A tap on the score opens its detail page, which loads the score's history.
+        server.enqueue(200, "{\"data\":{\"ovo_score\":[{\"score\":712,\"date\":1700000000},{\"score\":650,\"date\":1690000000}]}}");
+        activity.findViewById(R.id.tv_score).performClick();
+        LocalHttpServer.until(() -> {
+            RecyclerView history = activity.findViewById(R.id.score_list);
+            return history != null && history.getAdapter() != null && history.getAdapter().getItemCount() == 2;
+        });
+        assertTrue(server.lastRequest().requestLine.startsWith("GET /ovoScore/v1/score "));
     }
 }
