@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_ovo_score_detail layout: scoreLevelView, scoreList; variables viewModel.
+ * Binding of the fragment_ovo_score_detail layout: scoreLevelView (a tap opens the levels), scoreList;
+ * variables viewModel.
  */
 public class FragmentOvoScoreDetailBinding extends ViewDataBinding {
     public final View root;
@@ -24,6 +25,7 @@ public class FragmentOvoScoreDetailBinding extends ViewDataBinding {
 
     public void setViewModel(ScoreViewModel viewModel) {
         this.viewModel = viewModel;
+        scoreLevelView.setOnClickListener(v -> viewModel.onLevelsClicked());
     }
 
     public ScoreViewModel getViewModel() {

@@ -8,6 +8,7 @@ import app.ui.NavigationScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ovo.id.R
 import ovo.id.user.ovoscore.data.services.OvoScoreApiServices
 import ovo.id.user.ovoscore.domain.model.OvoScoreDetail
 import java.io.IOException
@@ -43,5 +44,11 @@ class ScoreViewModel(private val api: OvoScoreApiServices) : ViewModel() {
                 // Nothing is shown for an answer that is not a score.
             }
         }
+    }
+
+    /** The level line opens the levels page at the level of the newest score. */
+    fun onLevelsClicked() {
+        val score = scoreType.value?.score ?: 0
+        navigation.value = NavigationScreen(R.id.action_ovoScoreDetailFragment_to_ovoScoreLevelsFragment, arrayOf("currentScore" to score))
     }
 }

@@ -111,6 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_ovo_score, 76);
     layoutIndex.put(R.layout.fragment_ovo_score_dashboard, 77);
     layoutIndex.put(R.layout.fragment_ovo_score_detail, 78);
+    layoutIndex.put(R.layout.fragment_score_levels, 79);
   }
 
   /**
@@ -452,6 +453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_ovo_score_detail is invalid. Received: ", tag));
           }
+          case  79: {
+            if("layout/fragment_score_levels_0".equals(tag)) {
+              return new garteto.FragmentScoreLevelsBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_score_levels is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -556,6 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_ovo_score_0", R.layout.activity_ovo_score);
       tagToLayoutId.put("layout/fragment_ovo_score_dashboard_0", R.layout.fragment_ovo_score_dashboard);
       tagToLayoutId.put("layout/fragment_ovo_score_detail_0", R.layout.fragment_ovo_score_detail);
+      tagToLayoutId.put("layout/fragment_score_levels_0", R.layout.fragment_score_levels);
     }
   }
 }

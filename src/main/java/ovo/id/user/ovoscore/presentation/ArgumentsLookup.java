@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import garteto.Outlines;
 
 /**
  * Supplies the fragment's argument Bundle to ArgsLazy.
@@ -23,7 +22,7 @@ public final class ArgumentsLookup extends Lambda implements Function0 {
     }
     // When there are no arguments, this fails with a message naming the fragment instead of
     // handing back an empty bundle.
-    throw new IllegalStateException(Outlines.newBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
+    throw new IllegalStateException(new StringBuilder("Fragment ").append(this.fragment).append(" has null arguments").toString());
   }
 
   public ArgumentsLookup(Fragment fragment) {

@@ -19,13 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
-import garteto.ActivityUtils;
-import garteto.AppComponent2;
 import garteto.ArgsViewModel;
-import garteto.CallbackAdapter;
-import garteto.CollectionUtils;
 import app.ui.ViewModelFactory;
-import garteto.DataModule;
 import garteto.DialogStyle;
 import garteto.ErrorDialog;
 import garteto.FragmentScoreLevelsBinding;
@@ -37,22 +32,23 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.LevelSnapHelper;
 import garteto.LevelsAdapter;
-import garteto.NavArgsLazy;
-import garteto.OvoScoreLevelsModule;
 import garteto.OvoScoreLevelsViewModel;
 import garteto.Reflection;
-import garteto.ScoreDependencies;
-import garteto.ScoreNavigationModule;
-import garteto.ScoreRepositoryImpl;
-import garteto.ScoreRepositoryModule;
-import garteto.ScrollListener;
 import garteto.ScrollRunnable;
-import garteto.SharedUtils;
 import app.ui.LiveEventData;
-import garteto.SnapHelperBase;
-import garteto.ViewModelFactoryProvider;
+import app.ui.AppComponent11;
+import app.ui.Injector;
+import androidx.navigation.NavArgsLazy;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import java.util.Collections;
+import javax.inject.Provider;
+import ovo.id.user.ovoscore.data.services.OvoScoreApiServices;
+import ovo.id.utils.ui.listener.Behavior;
+import ovo.id.utils.ui.listener.SnapOnScrollListener;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -75,11 +71,11 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
     public OvoScoreLevelsFragment() {
         // Created on first use through ViewModelInitializer, which reads viewModelFactory, so
         // getViewModel must not run before setupData has assigned it.
-        viewModel = SharedUtils.lazy(new ViewModelInitializer());
-        adapter = SharedUtils.lazy(LevelsAdapterFactory.INSTANCE);
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
+        adapter = LazyKt.lazy(LevelsAdapterFactory.INSTANCE);
         // Null when the fragment has no context at first access, and it stays null afterwards
         // because the lazy keeps that result.
-        noInternetDialog = SharedUtils.lazy(new NoInternetDialogCreator());
+        noInternetDialog = LazyKt.lazy(new NoInternetDialogCreator());
         argsViewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ArgsViewModel.class), new FragmentArgumentsProvider(this));
     }
 
@@ -89,25 +85,15 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
 
     @Override
     public void setupData() {
-        AppComponent2 appComponent = ActivityUtils.getAppComponent(this, this.getParentApplication());
-        Objects.requireNonNull(appComponent);
-
-        DataModule dataModule = new DataModule();
-        SharedUtils.checkBuilderRequirement(appComponent, AppComponent2.class);
-        ScoreRepositoryModule scoreRepositoryModule = new ScoreRepositoryModule(
-                new ScoreRepositoryImpl(dataModule, new ScoreDependencies(appComponent)));
-        ScoreNavigationModule scoreNavigationModule = new ScoreNavigationModule(appComponent);
-        OvoScoreLevelsModule levelsModule =
-                new OvoScoreLevelsModule(scoreRepositoryModule, scoreNavigationModule);
-
-        // Each component getter must return non-null; a null here fails setup right away instead
-        // of surfacing later when the field is used.
-        ovoStorage = Objects.requireNonNull(appComponent.chatRepository(), "Cannot return null from a non-@Nullable component method");
-        screenRouter = Objects.requireNonNull(appComponent.analyticsTracker(), "Cannot return null from a non-@Nullable component method");
-        preferenceManager = Objects.requireNonNull(appComponent.authStore(), "Cannot return null from a non-@Nullable component method");
+        // The base dependencies and the score's API (through the signed-in client) come from the
+        // app graph.
+        AppComponent11 component = Injector.component(requireContext());
+        injectBaseDependencies(component);
+        OvoScoreApiServices api = component.getRetrofitWithAuth().create(OvoScoreApiServices.class);
+        Provider<OvoScoreLevelsViewModel> provider = () -> new OvoScoreLevelsViewModel(api);
         // Must be set before the first getViewModel call, since the lazy view model is built with
         // this factory.
-        viewModelFactory = new ViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreLevelsViewModel.class, levelsModule));
+        viewModelFactory = new ViewModelFactory(Collections.singletonMap(OvoScoreLevelsViewModel.class, provider));
     }
 
     @Override
@@ -134,7 +120,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         // fails when one is present.
         recyclerView.setOnFlingListener(null);
 
-        SnapHelperBase snapHelper = new LevelSnapHelper();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.rvScoreLevels);
 
         // Side padding so that the first and last level can be snapped to the center of the screen.
@@ -148,7 +134,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         ViewGroup group = binding.rvScoreLevels;
         group.setPadding(space, group.getPaddingTop(), space, group.getPaddingBottom());
 
-        ScrollListener.ScrollCallback callback = new ScrollListener.ScrollCallback() {
+        SnapOnScrollListener.ScrollCallback callback = new SnapOnScrollListener.ScrollCallback() {
             @Override
             public void onScrollStarted() {
                 // Clears the highlight while the list moves, so no level looks selected
@@ -164,13 +150,13 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
                 OvoScoreLevelsViewModel vm = getViewModel();
                 // Selection is read from the adapter's list, so it matches what the list shows at
                 // pos.
-                vm.selectLevel(CollectionUtils.levelAt(levelsAdapter.levels, pos));
+                vm.selectLevel(CollectionsKt.getOrNull(levelsAdapter.levels, pos));
                 vm.setScrolling(false);
             }
         };
         // Reports a snap position only once scrolling goes idle, so selectLevel is not called for
         // every level passed over.
-        recyclerView.h(new ScrollListener(snapHelper, ScrollListener.ScrollNotifyMode.NOTIFY_ON_SCROLL_STATE_IDLE, callback));
+        recyclerView.addOnScrollListener(new SnapOnScrollListener(snapHelper, Behavior.NOTIFY_ON_SCROLL_STATE_IDLE, callback));
 
         OvoScoreLevelsViewModel viewModel = getViewModel();
         // Arguments must be set before loadLevels, which reads them.
@@ -206,7 +192,7 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
             public Unit invoke(Integer position) {
                 int intValue = position.intValue();
                 OvoScoreLevelsFragment receiver = (OvoScoreLevelsFragment) this.receiver;
-                receiver.binding.rvScoreLevels.m0(intValue);
+                receiver.binding.rvScoreLevels.scrollToPosition(intValue);
                 LevelsAdapter levelsAdapter = (LevelsAdapter) receiver.adapter.getValue();
                 OvoScoreLevelsViewModel vm = receiver.getViewModel();
                 Handler handler = new Handler();
@@ -279,9 +265,14 @@ public final class OvoScoreLevelsFragment extends BaseFragment{
         @Override
         public ErrorDialog invoke() {
             Context context = getContext();
-            ErrorDialog dialog = context != null ? new ErrorDialog(context,DialogStyle.Style.DEFAULT) : null;
+            ErrorDialog dialog = context != null ? new ErrorDialog(context, DialogStyle.NoInternet.INSTANCE) : null;
+            // The retry closes the pop-up and loads the levels again.
             if (dialog != null)
-                dialog.setCallback(new CallbackAdapter(this));
+                dialog.setRetryListener(shown -> {
+                    shown.dismiss();
+                    getViewModel().loadLevels();
+                    return Unit.INSTANCE;
+                });
 
             return dialog;
         }
