@@ -81,5 +81,15 @@ public class OvoScoreActivityTest {
             return history != null && history.getAdapter() != null && history.getAdapter().getItemCount() == 2;
         });
         assertTrue(server.lastRequest().requestLine.startsWith("GET /ovoScore/v1/score "));
+
+        // The level line opens the levels page, which loads the levels.
+        server.enqueue(200, "{\"data\":{\"level\":[{\"level_name\":\"Bronze\",\"min_score\":0,\"max_score\":600},"
+                + "{\"level_name\":\"Silver\",\"min_score\":601,\"max_score\":800}]}}");
+        activity.findViewById(R.id.score_level_view).performClick();
+        LocalHttpServer.until(() -> {
+            RecyclerView levels = activity.findViewById(R.id.rv_score_levels);
+            return levels != null && levels.getAdapter() != null && levels.getAdapter().getItemCount() == 2;
+        });
+        assertTrue(server.lastRequest().requestLine.startsWith("GET /ovoScore/v1/scoreLevelCategorization "));
     }
 }
