@@ -1,13 +1,14 @@
 package ovo.id.common.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -29,7 +30,9 @@ import app.ui.ViewIds;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import testsupport.LocalHttpServer;
 
 /** Sign-in from the welcome screen: phone number, OTP, security code, home. */
@@ -63,6 +66,12 @@ public class SignInTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** Waits until the graph shows a screen of the given class, with its view made, and returns it. */
+    private static <T extends Fragment> T waitForScreen(OnBoardingActivity activity, Class<T> screen) {
+        LocalHttpServer.until(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
+        return screen.cast(current(activity));
+    }
+
     @Test
     public void signInFromWelcomeReachesHome() throws Exception {
         // The device is online.
@@ -84,13 +93,39 @@ public class SignInTest {
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
+
+        // The phone number form (Compose): the field's change handler, then the next button's.
+        server.enqueue(200, "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\","
+                + "\"reff_type\":\"OTP\",\"cooldown_period\":30,\"length\":6}}}");
         form.getViewModel().onPhoneNumberChanged("081234567890");
         call(form, "submit");
+        Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
+        LocalHttpServer.Recorded request = server.lastRequest();
+        assertEquals("POST /v3/user/accounts/onboardingType HTTP/1.1", request.requestLine);
+        assertTrue(request.body, request.body.contains("\"msisdn\":\"+6281234567890\""));
+
+        // The OTP screen: the user types the code from the SMS.
+        server.enqueue(200, "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\",\"otp_token\":\"otp-token\"},"
+                + "\"registration_origin\":{\"registration_origin_name\":\"ovo\",\"email\":\"user@example.com\"}}}");
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText("123456");
+        Fragment pin = waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        request = server.lastRequest();
+        assertEquals("POST /v3/user/accounts/otp/validation HTTP/1.1", request.requestLine);
+        assertTrue(request.body, request.body.contains("\"otp_ref_id\":\"ref-1\"") && request.body.contains("123456"));
+
+        // The security code screen: the user types the PIN; the sign-in and the e-mail check follow.
+        server.enqueue(200, "{\"data\":{\"account\":{\"ovo_id\":\"ovo-1\",\"msisdn\":\"+6281234567890\"},"
+                + "\"auth\":{\"access_token\":\"access-token\",\"token_type\":\"bearer\"}}}");
+        server.enqueue(200, "{\"data\":{\"email\":\"user@example.com\",\"is_email_verified\":true}}");
+        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("654321");
+        LocalHttpServer.until(onBoarding::isFinishing);
+        assertEquals("POST /v3/user/accounts/login HTTP/1.1", server.requests.get(2).requestLine);
+        assertEquals("GET /v3/user/accounts/email HTTP/1.1", server.lastRequest().requestLine);
+
+        Intent home = shadowOf(onBoarding).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         ShadowLooper.idleMainLooper();
-        Thread.sleep(2000);
-        ShadowLooper.idleMainLooper();
-        System.err.println("ERR " + form.getViewModel().getErrorMessageState().getValue() + " dlg " + ShadowDialog.getLatestDialog() + " vis " + form.getViewModel().mutableVisibility.getValue());
-        LocalHttpServer.until(() -> !server.requests.isEmpty());
-        System.err.println("REQ " + server.lastRequest().requestLine + " " + server.lastRequest().body);
+        assertFalse(main.isFinishing());
     }
 }
