@@ -8,6 +8,7 @@ import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
 import java.net.SocketTimeoutException
 import ovo.id.R
 import java.util.Locale
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
 
 /**
  * Runs the login request and reports every outcome through the view model's states; nothing is
@@ -60,6 +61,9 @@ suspend fun AuthViewModel.loginCoroutine(
             preferenceManager.getViewModel(SessionManager::class).saveCustomerToken(
                 accountData.auth?.accessToken ?: ""
             )
+            // The signed-in state (SessionManager.isLoggedIn) reads a customer record beside the
+            // token: the account that signed in, until the home screen's profile load replaces it.
+            SessionManager.saveCustomer(Customer(ovoId = accountData.account?.ovoId, enabledMobileNumber = accountData.account?.msisdn))
             postLoginNavigator.invoke()
         }
     }

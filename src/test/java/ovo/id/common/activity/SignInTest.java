@@ -14,6 +14,9 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import java.lang.reflect.Method;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,6 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ViewIds;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.crypto.RSADecrypter;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
@@ -113,13 +120,26 @@ public class SignInTest {
         assertEquals("POST /v3/user/accounts/otp/validation HTTP/1.1", request.requestLine);
         assertTrue(request.body, request.body.contains("\"otp_ref_id\":\"ref-1\"") && request.body.contains("123456"));
 
-        // The security code screen: the user types the PIN; the sign-in and the e-mail check follow.
+        // The security code screen: the user types the PIN, which goes to the sign-in sealed with
+        // the server's public key; the e-mail check follows.
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair keys = generator.generateKeyPair();
+        server.enqueue(200, "{\"data\":{\"keys\":[{\"key\":\"" + Base64.getEncoder().encodeToString(keys.getPublic().getEncoded())
+                + "\",\"format\":\"X.509\"}]}}");
         server.enqueue(200, "{\"data\":{\"account\":{\"ovo_id\":\"ovo-1\",\"msisdn\":\"+6281234567890\"},"
                 + "\"auth\":{\"access_token\":\"access-token\",\"token_type\":\"bearer\"}}}");
         server.enqueue(200, "{\"data\":{\"email\":\"user@example.com\",\"is_email_verified\":true}}");
         ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("654321");
         LocalHttpServer.until(onBoarding::isFinishing);
-        assertEquals("POST /v3/user/accounts/login HTTP/1.1", server.requests.get(2).requestLine);
+        assertEquals("GET /v3/user/public_keys HTTP/1.1", server.requests.get(2).requestLine);
+        request = server.requests.get(3);
+        assertEquals("POST /v3/user/accounts/login HTTP/1.1", request.requestLine);
+        JsonObject credentials = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("credentials");
+        assertEquals("otp-token", credentials.get("otp_token").getAsString());
+        JWEObject password = JWEObject.parse(credentials.getAsJsonObject("password").get("value").getAsString());
+        password.decrypt(new RSADecrypter(keys.getPrivate()));
+        assertTrue(password.getPayload().toString(), password.getPayload().toString().startsWith("LOGIN|654321|"));
         assertEquals("GET /v3/user/accounts/email HTTP/1.1", server.lastRequest().requestLine);
 
         Intent home = shadowOf(onBoarding).getNextStartedActivity();
