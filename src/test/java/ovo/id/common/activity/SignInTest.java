@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import java.lang.reflect.Method;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.ArrayList;
 import java.util.Base64;
 
 import org.junit.AfterClass;
@@ -32,8 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.ViewIds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
 import com.nimbusds.jose.JWEObject;
 import com.nimbusds.jose.crypto.RSADecrypter;
+import ovo.id.R;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
@@ -58,19 +62,16 @@ public class SignInTest {
         server.close();
     }
 
-    private static Object call(Object target, String name, Object... args) throws Exception {
-        for (Method m : target.getClass().getDeclaredMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                m.setAccessible(true);
-                return m.invoke(target, args);
-            }
-        }
-        throw new NoSuchMethodException(name);
-    }
-
     private static Fragment current(OnBoardingActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Clicks the view under root that shows the text. */
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).performClick());
     }
 
     /** Waits until the graph shows a screen of the given class, with its view made, and returns it. */
@@ -89,8 +90,9 @@ public class SignInTest {
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // The consent dialog: the user agrees.
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1);
+        // The data-access consent dialog: the user agrees.
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), welcome.getString(R.string.access_data_permission_granted));
+        assertTrue(Hawk.get("user_consent", false));
         // The continue button (Compose) posts the view model's navigation event.
         welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
         ShadowLooper.idleMainLooper();
@@ -105,7 +107,9 @@ public class SignInTest {
         server.enqueue(200, "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\","
                 + "\"reff_type\":\"OTP\",\"cooldown_period\":30,\"length\":6}}}");
         form.getViewModel().onPhoneNumberChanged("081234567890");
-        call(form, "submit");
+        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
+        submit.setAccessible(true);
+        submit.invoke(form);
         Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
         LocalHttpServer.Recorded request = server.lastRequest();
         assertEquals("POST /v3/user/accounts/onboardingType HTTP/1.1", request.requestLine);
@@ -142,10 +146,12 @@ public class SignInTest {
         assertTrue(password.getPayload().toString(), password.getPayload().toString().startsWith("LOGIN|654321|"));
         assertEquals("GET /v3/user/accounts/email HTTP/1.1", server.lastRequest().requestLine);
 
+        assertEquals("access-token", Hawk.get("customer_token"));
+
         Intent home = shadowOf(onBoarding).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
         ShadowLooper.idleMainLooper();
-        assertFalse(main.isFinishing());
+        assertFalse("the home screen closed itself", main.isFinishing());
     }
 }
