@@ -1,0 +1,157 @@
+package ovo.id.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.lang.reflect.Method;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.Base64;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ViewIds;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.orhanobut.hawk.Hawk;
+import com.nimbusds.jose.JWEObject;
+import com.nimbusds.jose.crypto.RSADecrypter;
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
+import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+import testsupport.LocalHttpServer;
+
+/** Sign-in from the welcome screen: phone number, OTP, security code, home. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    private static Fragment current(OnBoardingActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Clicks the view under root that shows the text. */
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(found.get(0).performClick());
+    }
+
+    /** Waits until the graph shows a screen of the given class, with its view made, and returns it. */
+    private static <T extends Fragment> T waitForScreen(OnBoardingActivity activity, Class<T> screen) {
+        LocalHttpServer.until(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
+        return screen.cast(current(activity));
+    }
+
+    @Test
+    public void signInFromWelcomeReachesHome() throws Exception {
+        // The device is online.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The data-access consent dialog: the user agrees.
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), welcome.getString(R.string.access_data_permission_granted));
+        assertTrue(Hawk.get("user_consent", false));
+        // The continue button (Compose) posts the view model's navigation event.
+        welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
+
+        // The phone number form (Compose): the field's change handler, then the next button's.
+        server.enqueue(200, "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\","
+                + "\"reff_type\":\"OTP\",\"cooldown_period\":30,\"length\":6}}}");
+        form.getViewModel().onPhoneNumberChanged("081234567890");
+        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
+        submit.setAccessible(true);
+        submit.invoke(form);
+        Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
+        LocalHttpServer.Recorded request = server.lastRequest();
+        assertEquals("POST /v3/user/accounts/onboardingType HTTP/1.1", request.requestLine);
+        assertTrue(request.body, request.body.contains("\"msisdn\":\"+6281234567890\""));
+
+        // The OTP screen: the user types the code from the SMS.
+        server.enqueue(200, "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\",\"otp_token\":\"otp-token\"},"
+                + "\"registration_origin\":{\"registration_origin_name\":\"ovo\",\"email\":\"user@example.com\"}}}");
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText("123456");
+        Fragment pin = waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        request = server.lastRequest();
+        assertEquals("POST /v3/user/accounts/otp/validation HTTP/1.1", request.requestLine);
+        assertTrue(request.body, request.body.contains("\"otp_ref_id\":\"ref-1\"") && request.body.contains("123456"));
+
+        // The security code screen: the user types the PIN, which goes to the sign-in sealed with
+        // the server's public key; the e-mail check follows.
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair keys = generator.generateKeyPair();
+        server.enqueue(200, "{\"data\":{\"keys\":[{\"key\":\"" + Base64.getEncoder().encodeToString(keys.getPublic().getEncoded())
+                + "\",\"format\":\"X.509\"}]}}");
+        server.enqueue(200, "{\"data\":{\"account\":{\"ovo_id\":\"ovo-1\",\"msisdn\":\"+6281234567890\"},"
+                + "\"auth\":{\"access_token\":\"access-token\",\"token_type\":\"bearer\"}}}");
+        server.enqueue(200, "{\"data\":{\"email\":\"user@example.com\",\"is_email_verified\":true}}");
+        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("654321");
+        LocalHttpServer.until(onBoarding::isFinishing);
+        assertEquals("GET /v3/user/public_keys HTTP/1.1", server.requests.get(2).requestLine);
+        request = server.requests.get(3);
+        assertEquals("POST /v3/user/accounts/login HTTP/1.1", request.requestLine);
+        JsonObject credentials = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("credentials");
+        assertEquals("otp-token", credentials.get("otp_token").getAsString());
+        JWEObject password = JWEObject.parse(credentials.getAsJsonObject("password").get("value").getAsString());
+        password.decrypt(new RSADecrypter(keys.getPrivate()));
+        assertTrue(password.getPayload().toString(), password.getPayload().toString().startsWith("LOGIN|654321|"));
+        assertEquals("GET /v3/user/accounts/email HTTP/1.1", server.lastRequest().requestLine);
+
+        assertEquals("access-token", Hawk.get("customer_token"));
+
+        Intent home = shadowOf(onBoarding).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse("the home screen closed itself", main.isFinishing());
+    }
+}
