@@ -15,14 +15,14 @@ public final class ColorTokens {
     public static final Brush emptyColorMap;
 
     static {
-        Map greens = MapsKt.mapOf(new Pair<>("MarvelLime", new Color3(4289719808L)), new Pair<>("WheatGreen", new Color3(4292277455L)), new Pair<>("AppleGreen", new Color3(4290576335L)), new Pair<>("GrassGreen", new Color3(4279546900L)));
-        Map blues = MapsKt.mapOf(new Pair<>("AbyssBlue", new Color3(4278203705L)), new Pair<>("", new Color3(4279949049L)), new Pair<>("CloudBlue", new Color3(4293065727L)), new Pair<>("OnahauBlue", new Color3(4290570239L)));
-        Map purples = MapsKt.mapOf(new Pair<>("VioletPurple", new Color3(4285873663L)), new Pair<>("Other", new Color3(4286928383L)));
-        Map whites = MapsKt.mapOf(new Pair<>("PearlWhite", new Color3(4294967295L)), new Pair<>("OffWhite", new Color3(4294243572L)), new Pair<>("Other", new Color3(4294638330L)));
-        Map blacks = MapsKt.mapOf(new Pair<>("", new Color3(4278196510L)), new Pair<>("OnyxBlackDisabled", new Color3(ColorKt.Color((int) 1291845632))), new Pair<>("Other", new Color3(4278190080L)));
-        Map grays = MapsKt.mapOf(new Pair<>("DisableGray", new Color3(4291940817L)), new Pair<>("StoneGray", new Color3(4283782485L)), new Pair<>("PebbleGray", new Color3(4287072135L)), new Pair<>("SolidBlack", new Color3(ColorKt.Color((int) 436207616))), new Pair<>("SolidGray", new Color3(4293914607L)), new Pair<>("Other", new Color3(4292467161L)));
-        Map reds = MapsKt.mapOf(new Pair<>("RedCherry", new Color3(4294455661L)), new Pair<>("Pink", new Color3(4294950076L)));
-        Map yellows = MapsKt.mapOf(new Pair<>("CornFieldYellow", new Color3(4294964412L)), new Pair<>("YellowCurry", new Color3(4294495281L)), new Pair<>("MidCurry", new Color3(4287526170L)), new Pair<>("DarkCurry", new Color3(4284041750L)), new Pair<>("Other", new Color3(4284041750L)), new Pair<>("Check", new Color3(ColorKt.Color(0.6862745f, 0.93333334f, 0.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))));
+        Map greens = MapsKt.mapOf(new Pair<>("MarvelLime", new Color3(ColorKt.Color(4289719808L))), new Pair<>("WheatGreen", new Color3(ColorKt.Color(4292277455L))), new Pair<>("AppleGreen", new Color3(ColorKt.Color(4290576335L))), new Pair<>("GrassGreen", new Color3(ColorKt.Color(4279546900L))));
+        Map blues = MapsKt.mapOf(new Pair<>("AbyssBlue", new Color3(ColorKt.Color(4278203705L))), new Pair<>("", new Color3(ColorKt.Color(4279949049L))), new Pair<>("CloudBlue", new Color3(ColorKt.Color(4293065727L))), new Pair<>("OnahauBlue", new Color3(ColorKt.Color(4290570239L))));
+        Map purples = MapsKt.mapOf(new Pair<>("VioletPurple", new Color3(ColorKt.Color(4285873663L))), new Pair<>("Other", new Color3(ColorKt.Color(4286928383L))));
+        Map whites = MapsKt.mapOf(new Pair<>("PearlWhite", new Color3(ColorKt.Color(4294967295L))), new Pair<>("OffWhite", new Color3(ColorKt.Color(4294243572L))), new Pair<>("Other", new Color3(ColorKt.Color(4294638330L))));
+        Map blacks = MapsKt.mapOf(new Pair<>("", new Color3(ColorKt.Color(4278196510L))), new Pair<>("OnyxBlackDisabled", new Color3(ColorKt.Color((int) 1291845632))), new Pair<>("Other", new Color3(ColorKt.Color(4278190080L))));
+        Map grays = MapsKt.mapOf(new Pair<>("DisableGray", new Color3(ColorKt.Color(4291940817L))), new Pair<>("StoneGray", new Color3(ColorKt.Color(4283782485L))), new Pair<>("PebbleGray", new Color3(ColorKt.Color(4287072135L))), new Pair<>("SolidBlack", new Color3(ColorKt.Color((int) 436207616))), new Pair<>("SolidGray", new Color3(ColorKt.Color(4293914607L))), new Pair<>("Other", new Color3(ColorKt.Color(4292467161L))));
+        Map reds = MapsKt.mapOf(new Pair<>("RedCherry", new Color3(ColorKt.Color(4294455661L))), new Pair<>("Pink", new Color3(ColorKt.Color(4294950076L))));
+        Map yellows = MapsKt.mapOf(new Pair<>("CornFieldYellow", new Color3(ColorKt.Color(4294964412L))), new Pair<>("YellowCurry", new Color3(ColorKt.Color(4294495281L))), new Pair<>("MidCurry", new Color3(ColorKt.Color(4287526170L))), new Pair<>("DarkCurry", new Color3(ColorKt.Color(4284041750L))), new Pair<>("Other", new Color3(ColorKt.Color(4284041750L))), new Pair<>("Check", new Color3(ColorKt.Color(0.6862745f, 0.93333334f, 0.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))));
         Color3 marvelLimeColor = (Color3) greens.get("MarvelLime");
         Intrinsics.checkNotNull(marvelLimeColor);
         long marvelLime = marvelLimeColor.packedValue;

@@ -21,11 +21,11 @@ import com.syviro.config.interfaces.entity.DBBank;
  * it to its content.
  */
 public final class SyviroBankThemes {
-    public static final ProvidableCompositionLocal bankProvider = CompositionLocalKt.staticCompositionLocalOf(DefaultBankProvider.INSTANCE);
+    public static final ProvidableCompositionLocal bankProvider = CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
     public static final ProvidableCompositionLocal colorsProvider = CompositionLocalKt.staticCompositionLocalOf(ColorsFactory.INSTANCE);
-    public static final ProvidableCompositionLocal contentProvider = CompositionLocalKt.staticCompositionLocalOf(ContentFactory.INSTANCE);
+    public static final ProvidableCompositionLocal contentProvider = CompositionLocalKt.staticCompositionLocalOf(DefaultBankProvider.INSTANCE);
     public static final ProvidableCompositionLocal shapesProvider = CompositionLocalKt.staticCompositionLocalOf(ShapesFactory.INSTANCE);
-    public static final ProvidableCompositionLocal typographyProvider = CompositionLocalKt.staticCompositionLocalOf(TypographyFactory.INSTANCE);
+    public static final ProvidableCompositionLocal typographyProvider = CompositionLocalKt.staticCompositionLocalOf(ContentFactory.INSTANCE);
 
     /**
      * The bank's theme (a ServiceFactory26): SUPERBANK takes StringUtils'; the others take

@@ -1,7 +1,10 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.ui.ViewIds;
@@ -31,5 +34,18 @@ public class TopUpPartnerHostTest {
         ShadowLooper.idleMainLooper();
         assertEquals(ovo.id.R.id.inputNominalTopUpFragment,
                 Navigation.findNavController(activity, ViewIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void thePaidPageShows() {
+        // Its layout reads the bank theme's typography, which no provider sets around it: the default must be one.
+        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
+        nav.navigate(ovo.id.R.id.topUpPartnerPaidFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof TopUpPartnerPaidFragment);
+        assertTrue(shown.getView().isShown());
     }
 }
