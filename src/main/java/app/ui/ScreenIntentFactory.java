@@ -376,7 +376,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
                                         new Pair<>("flow", Integer.valueOf(2)),
                                         new Pair<>("customer", customerLogin)});
                     } else if (navDestination instanceof NavDestination.Home) {
-                        intent = intentFactory.buildHomeIntent(context);
+                        intent = new Intent(context, MainActivity.class);
                     } else if (navDestination instanceof NavDestination.Closed) {
                         intent = intentFactory.buildOnboardingIntent(context);
                     } else if (navDestination instanceof NavDestination.PhoneVerification) {

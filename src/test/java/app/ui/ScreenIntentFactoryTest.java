@@ -55,6 +55,7 @@ public class ScreenIntentFactoryTest {
         Intent main = open(new NavDestination.LoginDestination(home));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("tab", 0));
+        assertEquals(MainActivity.class.getName(), open(NavDestination.Home.INSTANCE).getComponent().getClassName());
 
         Intent web = open(new NavDestination.OpenUrl("https://promo.example/x"));
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
