@@ -9,7 +9,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity;
-import ovo.id.wallet.checkout.ui.presentation.CheckoutActivity;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import ovo.id.wallet.payment.qris.ui.presentation.QrisPaymentActivity;
 import ovo.id.wallet.receipt.ui.presentation.ParkingSummaryConfirmationActivity;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
