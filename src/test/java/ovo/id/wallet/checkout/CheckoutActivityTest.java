@@ -1,0 +1,66 @@
+package ovo.id.wallet.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.NavDestination;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
+
+/**
+ * The checkout opened as the app opens it (the screen router with NavDestination.CheckoutDetails),
+ * over the app's graph (Ovo) with its base URL on a local server that answers the checkout page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutActivityTest {
+
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        // Read when Robolectric builds the application's graph, after this.
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void theCheckoutOpensAndShowsTheLoadedCheckout() {
+        server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"first_load_tracker\":[]}}");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = TestGraph.screenRouter(app).createIntent(app, new NavDestination.CheckoutDetails(null, "chk-7"));
+        assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
+        LocalHttpServer.until(() -> checkout.getViewModel().getDetailLiveDataAlias().getValue() != null);
+
+        assertEquals("chk-7", checkout.getViewModel().getCheckoutId());
+        assertEquals(Integer.valueOf(102), checkout.getViewModel().getTimerLiveData().getValue());
+        assertTrue(server.lastRequest().requestLine.startsWith("POST /v1/checkout/page"));
+        assertTrue(server.lastRequest().body.contains("chk-7"));
+        assertFalse("the checkout closed itself", checkout.isFinishing());
+        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
+        assertNotNull(content);
+        assertTrue("the checkout shows nothing", content.getChildCount() > 0);
+    }
+}
