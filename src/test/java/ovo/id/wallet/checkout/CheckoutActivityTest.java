@@ -51,8 +51,14 @@ public class CheckoutActivityTest {
         assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
-        LocalHttpServer.until(() -> checkout.getViewModel().getDetailLiveDataAlias().getValue() != null);
+        // Created, started and resumed, not made visible: the loading indicator's endless animation
+        // would keep Robolectric's paused looper drawing frames for ever.
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume().get();
+        // The screen leaves its loading state (100) when the checkout request has come back.
+        LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
+        assertNotNull("no checkout: state " + checkout.getViewModel().getTimerLiveData().getValue() + ", error "
+                + checkout.getViewModel().getErrorLiveData().getValue().getClass().getSimpleName() + ", requests " + server.requests.size(),
+                checkout.getViewModel().getDetailLiveDataAlias().getValue());
 
         assertEquals("chk-7", checkout.getViewModel().getCheckoutId());
         assertEquals(Integer.valueOf(102), checkout.getViewModel().getTimerLiveData().getValue());

@@ -9,9 +9,10 @@ internal class LaunchPrepareContentAction(
     private val model: CheckoutViewModel,
 ) : LambdaBase<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        // Content preparation runs on the default dispatcher inside viewModelScope, so it is
-        // cancelled when the view model is cleared.
-        model.viewModelScope.launch(model.dispatcherProvider.default) {
+        // Content preparation runs inside viewModelScope, so it is cancelled when the view model is
+        // cleared; on the main dispatcher, as it sets the screen's LiveData values (setValue) and
+        // its use case moves the request off the main thread itself.
+        model.viewModelScope.launch(model.dispatcherProvider.main) {
             model.prepareContent()
         }
     }
