@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ui.NavDestination;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
@@ -47,6 +53,11 @@ public class CheckoutActivityTest {
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
         server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
+        // The device is online: the active network has internet (the app's clients check it first).
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent intent = TestGraph.screenRouter(app).createIntent(app, new NavDestination.CheckoutDetails(null, "chk-7"));
         assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
