@@ -165,8 +165,8 @@ class SensitiveDataLoggingInterceptor(context: Context,
         transaction.requestHeaders = GsonFactory.INSTANCE.invoke()!!.toJson(headerList)
 
         val urlParts = UrlParts.Factory.fromUrl(request.url, false)
-        transaction.url = urlParts.pathAndQuery()
-        urlParts.toUrlString()
+        transaction.path = urlParts.pathAndQuery()
+        transaction.url = urlParts.toUrlString()
         transaction.host = urlParts.host
 
         transaction.isRequestBodyPlainText = suppressRequestBody

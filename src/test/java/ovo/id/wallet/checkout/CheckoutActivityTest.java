@@ -51,7 +51,7 @@ public class CheckoutActivityTest {
 
     @Test
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
-        server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"first_load_tracker\":[]}}");
+        server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{},\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
         // The device is online: the active network has internet (the app's clients check it first).
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
