@@ -1,0 +1,83 @@
+package ovo.id.wallet.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.NavDestination;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
+
+/**
+ * The checkout opened as the app opens it (the screen router with NavDestination.CheckoutDetails),
+ * over the app's graph (Ovo) with its base URL on a local server that answers the checkout page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutActivityTest {
+
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        // Read when Robolectric builds the application's graph, after this.
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void theCheckoutOpensAndShowsTheLoadedCheckout() {
+        server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{},\"first_load_tracker\":[]}}");
+        Application app = RuntimeEnvironment.getApplication();
+        // The device is online: the active network has internet (the app's clients check it first).
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Intent intent = TestGraph.screenRouter(app).createIntent(app, new NavDestination.CheckoutDetails(null, "chk-7"));
+        assertEquals(CheckoutActivity.class.getName(), intent.getComponent().getClassName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        // Created, started and resumed, not made visible: the loading indicator's endless animation
+        // would keep Robolectric's paused looper drawing frames for ever.
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume().get();
+        // The screen leaves its loading state (100) when the checkout request has come back.
+        LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
+        assertNotNull("no checkout: state " + checkout.getViewModel().getTimerLiveData().getValue() + ", error "
+                + checkout.getViewModel().getErrorLiveData().getValue().getClass().getSimpleName() + ", requests " + server.requests.size(),
+                checkout.getViewModel().getDetailLiveDataAlias().getValue());
+
+        assertEquals("chk-7", checkout.getViewModel().getCheckoutId());
+        assertEquals(Integer.valueOf(102), checkout.getViewModel().getTimerLiveData().getValue());
+        assertTrue(server.lastRequest().requestLine.startsWith("POST /v1/checkout/page"));
+        assertTrue(server.lastRequest().body.contains("chk-7"));
+        assertFalse("the checkout closed itself", checkout.isFinishing());
+        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
+        assertNotNull(content);
+        assertTrue("the checkout shows nothing", content.getChildCount() > 0);
+    }
+}
