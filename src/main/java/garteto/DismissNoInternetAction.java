@@ -4,7 +4,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ovo.id.wallet.checkout.ui.presentation.CheckoutActivity;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 
 /**
  * The dismiss button of the checkout's no-internet sheet: closes the sheet and leaves checkout,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ovo.id.core.preference.DevicePreferenceStorage
 import ovo.id.wallet.base.data.entity.request.NextRequest
-import ovo.id.wallet.checkout.ui.presentation.CheckoutActivity
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity
 
 /**
  * Implementation of CheckoutNavigator.

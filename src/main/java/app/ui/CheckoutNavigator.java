@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import ovo.id.wallet.base.data.entity.request.NextRequest;
-import ovo.id.wallet.checkout.ui.presentation.CheckoutActivity;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 
 /**
  * Navigation and checkout helpers needed by CheckoutActivity. Each implementation provides the

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import ovo.id.wallet.checkout.ui.presentation.CheckoutActivity;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
@@ -29,7 +29,7 @@ public final class ResultDispatcher3 implements ResultCallback15 {
                 ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(checkoutActivity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                CheckoutViewModel viewModel = checkoutActivity.getCheckoutViewModel();
+                CheckoutViewModel viewModel = checkoutActivity.getViewModel();
                 // Only -1 runs the checkout; any other value clears isTimedOut instead. Tracking
                 // events are reset after both outcomes.
                 viewModel.onSecurityCodeResult(activityResult.getResultCode());

@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import android.app.Dialog;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

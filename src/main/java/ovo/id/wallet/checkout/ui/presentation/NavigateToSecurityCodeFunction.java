@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import app.ui.ActivityUtilsKt;
 import app.ui.CheckoutNavigator;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
@@ -57,7 +58,7 @@ public final class ProcessInsufficientBalanceDialogFunction extends FunctionRefe
         }
         CheckoutDetailsBinding detailsBinding = (CheckoutDetailsBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(activity), LayoutIds2.ovo_layout_checkout_details, null, false, null);
         MultiTypeListAdapter adapter = new MultiTypeListAdapter<>();
-        adapter.submitItems(activity.getCheckoutViewModel().insufficientBalanceItems(activity.getString(R.string.ovo_action_oke), new CloseDialogAction()));
+        adapter.submitItems(activity.getViewModel().insufficientBalanceItems(activity.getString(R.string.ovo_action_oke), new CloseDialogAction()));
         detailsBinding.tvTitle.setText(activity.getString(R.string.ovo_title_insufficient_balance_dialog));
         TextView descriptionView = detailsBinding.tvDescription;
         descriptionView.setVisibility(0);

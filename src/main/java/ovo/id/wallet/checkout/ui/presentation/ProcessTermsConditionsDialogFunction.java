@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ProcessTermsConditionsSummaryDialogFunction extends FunctionR
         final PromoDetailInfo promoDetailInfo = (PromoDetailInfo) o;
         Intrinsics.f(promoDetailInfo, "p0");
         final CheckoutActivity activity = (CheckoutActivity) this.receiver;
-        final CheckoutViewModel viewModel = activity.getCheckoutViewModel();
+        final CheckoutViewModel viewModel = activity.getViewModel();
         CheckoutStateInfo checkoutState = viewModel.getCheckoutStateLiveData().getValue();
         final String state;
         final Function0 action;

@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import androidx.fragment.app.FragmentContainerView;
 
 import app.ui.FragmentHostBinding;
@@ -28,10 +29,8 @@ public final class ShowCustomToastFunction extends FunctionReferenceImpl impleme
         Intrinsics.f(pair, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
         int i = CheckoutActivity.DEFAULT_ZERO;
-        Object binding = activity.binding$delegate.getValue();
-        Intrinsics.e(binding, "<get-binding>(...)");
-        FragmentContainerView view = ((FragmentHostBinding) binding).navHostFragment;
-        Intrinsics.e(view, "binding.navHostFragment");
+        // The compose screen has no fragment host; the toast anchors on its content view.
+        android.view.View view = activity.findViewById(android.R.id.content);
         // A message that resolves to null is shown as an empty toast, never as a crash.
         String message = ((StringWrapper) pair.getFirst()).resolve(activity);
         RavierToast.createWithDefaultClick(view, message == null ? "" : message, (Type) pair.getSecond(), ToastDuration.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation;
 
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import garteto.DismissNoInternetAction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl im
         Function0 retry = (Function0) o;
         Intrinsics.f(retry, "p0");
         CheckoutActivity activity = (CheckoutActivity) this.receiver;
-        BottomSheetDialog dialog = (BottomSheetDialog) activity.noInternetDialog$delegate.getValue();
+        BottomSheetDialog dialog = activity.getNoInternetDialog();
         // If the dialog is already showing, it is dismissed and shown again, so the newest retry
         // callback replaces the old one.
         if (dialog.isShowing()) {

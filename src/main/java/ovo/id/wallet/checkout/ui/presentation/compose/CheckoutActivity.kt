@@ -1,6 +1,11 @@
 package ovo.id.wallet.checkout.ui.presentation.compose
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Arrangement
@@ -27,11 +32,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.CheckoutNavigator
 import app.ui.ConnectivityErrorStyle
+import app.ui.ResultDispatcher3
 import app.ui.SharedUtils
 import app.ui.ViewModelFactory
 import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
+import ovo.id.wallet.checkout.ui.presentation.*
 import java.util.Collections
 
 /**
@@ -49,6 +56,25 @@ class CheckoutActivity : BaseActivity() {
 
     val viewModel: CheckoutViewModel by viewModels { factory }
 
+    /** The sheet shown last (summary, terms, insufficient balance); later events dismiss it. */
+    @JvmField
+    var bottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+
+    /**
+     * Registered at construction (launchers must be registered before the activity starts); the
+     * security code screen's result goes to ResultDispatcher3 (kind 0).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val navigationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher3(0, this) as ActivityResultCallback<ActivityResult>)
+
+    /** One error dialog reused across errors (its buttons are reset before each use). */
+    val errorDialog by lazy { BottomSheetDialog(this) }
+
+    /** A separate dialog for the no-internet state, so it never shares buttons with the error dialog. */
+    val noInternetDialog by lazy { BottomSheetDialog(this, ConnectivityErrorStyle.NoInternetStyle.INSTANCE) }
+
     override fun injectDependencies() {
         val component = SharedUtils.sessionTracker
             ?: throw UninitializedPropertyAccessException("checkoutComponent")
@@ -64,6 +90,8 @@ class CheckoutActivity : BaseActivity() {
         checkoutViewModel.secretKey = checkoutListener.token
         // The screen closes when the view model asks to close it (timeout to home, cancel).
         checkoutViewModel.navigationEvents.observe(this) { finishWithSlideOut() }
+        // The view model's other events: the security code step, the receipt, the dialogs and sheets.
+        observeEvents(checkoutViewModel)
 
         val extras = intent.extras
         checkoutViewModel.timerLiveData.value = 100
@@ -74,6 +102,23 @@ class CheckoutActivity : BaseActivity() {
         LaunchPrepareContentAction(checkoutViewModel).invoke()
 
         setContent { CheckoutContent(this@CheckoutActivity).invoke(currentComposer, 0) }
+    }
+
+    private fun observeEvents(vm: CheckoutViewModel) {
+        val redirect = vm.paymentRedirectEvent
+        redirect.observe(this, NavigateToSecurityCodeObserver(Pair(redirect, NavigateToSecurityCodeFunction(this))))
+        vm.retryEvents.observe(this, ShowNoInternetDialogObserver(Pair(vm.retryEvents, ShowNoInternetDialogFunction(this))))
+        vm.trackerEvents.observe(this, TrackAnalyticDataObserver(Pair(vm.trackerEvents, TrackAnalyticDataFunction(this))))
+        vm.navigateNextEvents.observe(this, NavigateToReceiptObserver(Pair(vm.navigateNextEvents, NavigateToReceiptFunction(this))))
+        vm.loadingVisibility.observe(this, HandleLoadingStateObserver(Pair(vm.loadingVisibility, HandleLoadingStateFunction(this))))
+        vm.errorEvents.observe(this, HandleCheckoutErrorObserver(Pair(vm.errorEvents, HandleCheckoutErrorFunction(this))))
+        vm.summaryEvents.observe(this, ProcessConfirmationDialogObserver(Pair(vm.summaryEvents, ProcessConfirmationDialogFunction(this))))
+        vm.expiredPromoIds.observe(this, ProcessTermsConditionsDialogObserver(Pair(vm.expiredPromoIds, ProcessTermsConditionsDialogFunction(this))))
+        vm.tncSummaryEvent.observe(this, ProcessTermsConditionsSummaryDialogObserver(Pair(vm.tncSummaryEvent, ProcessTermsConditionsSummaryDialogFunction(this))))
+        vm.alertLiveData.observe(this, ShowCustomToastObserver(Pair(vm.alertLiveData, ShowCustomToastFunction(this))))
+        vm.paymentClearedEvents.observe(this, ProcessInsufficientBalanceDialogObserver(Pair(vm.paymentClearedEvents, ProcessInsufficientBalanceDialogFunction(this))))
+        vm.dismissEvent.observe(this, OpenSettingScreenObserver(Pair(vm.dismissEvent, OpenSettingScreenFunction(this))))
+        vm.retryResetEvents.observe(this) { bottomSheet?.dismiss() }
     }
 
     /**
@@ -140,6 +185,8 @@ class CheckoutActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_ZERO = 0
+
         /**
          * Asks the user to confirm cancelling the transaction. Cancelling sends the back trackers,
          * cancels the promo (in the application scope, so it outlives the screen) and closes.
