@@ -17,8 +17,8 @@ public final class CheckoutDismissAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Reads the activity's static field, which makes the class load before the bottom sheet is
         // used.
-        int i = CheckoutActivity.$r8$clinit;
-        BottomSheetDialog2 bottomSheetDialog2 = this.$this_CheckoutDismissAction.bottomSheet;
+        int i = CheckoutActivity.DEFAULT_ZERO;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = this.$this_CheckoutDismissAction.bottomSheet;
         // The sheet may not exist yet. Then dismissing does nothing.
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.dismiss();

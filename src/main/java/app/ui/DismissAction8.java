@@ -22,9 +22,9 @@ public final class DismissAction8 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int stability = CheckoutActivity.stability;
+        int stability = CheckoutActivity.DEFAULT_ZERO;
         this.activity.getErrorDialog().dismiss();
-        this.metadata.handler.invoke();
+        this.metadata.getHandler().invoke();
         return Unit.INSTANCE;
     }
 }

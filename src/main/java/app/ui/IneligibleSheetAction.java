@@ -24,10 +24,10 @@ public final class IneligibleSheetAction extends Lambda implements Function0 {
     public final Object invoke() {
         // Reads the activity's static field first, which forces CheckoutActivity to be
         // initialised.
-        int placeholderCode = CheckoutActivity.placeholderCode;
+        int placeholderCode = CheckoutActivity.DEFAULT_ZERO;
         CheckoutActivity checkoutActivity = this.activity;
         checkoutActivity.getViewModel().trackPromoEvent("onOpenTncDetail", this.ineligibleInfo.campaignId);
-        BottomSheetDialog promoTermsDialog = PromoTermsDialogs.showPromoTermsDialog(checkoutActivity, "ineligible", this.ineligibleInfo.conditions, IneligibleTermsCallback.INSTANCE);
+        BottomSheetDialog promoTermsDialog = PromoTermsDialogs.showPromoTermsDialog(checkoutActivity, "ineligible", this.ineligibleInfo.conditions, ovo.id.wallet.checkout.ui.presentation.compose.NoOpAction.INSTANCE);
         promoTermsDialog.show();
         // Keeps a reference to the shown sheet on the activity so it can later be dismissed or
         // replaced.

@@ -716,7 +716,7 @@ class CheckoutViewModel(
         }
     }
 
-    private fun trackPromoEvent(event: String, campaignId: String) {
+    fun trackPromoEvent(event: String, campaignId: String) {
         val productName = getMetadataValue("product")
         val transactionType = getMetadataValue("transaction_type")
 

@@ -2,7 +2,6 @@ package ovo.id.wallet.checkout.ui.presentation.compose;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.ui.BottomSheetDialog2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -25,12 +24,12 @@ public final class ShowSummarySheetAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CheckoutActivity checkoutActivity = this.activity;
-        BottomSheetDialog2 currentSheet = checkoutActivity.bottomSheet;
+        BottomSheetDialog currentSheet = checkoutActivity.bottomSheet;
         if (currentSheet != null) {
             currentSheet.dismiss();
         }
 
-        CheckoutSummaryData summaryData = checkoutActivity.getViewModel().summaryData;
+        CheckoutSummaryData summaryData = checkoutActivity.getViewModel().getSummaryData();
         // With no summary loaded, nothing is shown, and the old sheet stays dismissed and
         // referenced.
         if (summaryData != null) {
