@@ -79,5 +79,14 @@ public class CheckoutActivityTest {
         ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
         assertNotNull(content);
         assertTrue("the checkout shows nothing", content.getChildCount() > 0);
+
+        // Paying: a new transaction id, then the checkout answers 403 (a security code is needed),
+        // and the screen opens the security code step for its result, as the view model's event says.
+        server.enqueue(200, "{\"trxId\":\"trx-1\",\"data\":{\"trxId\":\"trx-1\"}}");
+        server.enqueue(403, "{\"code\":\"403\",\"message\":\"security code\"}");
+        checkout.getViewModel().onCheckoutClicked();
+        LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
+        Intent securityCode = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        assertEquals("trx-1", securityCode.getStringExtra("trxId"));
     }
 }
