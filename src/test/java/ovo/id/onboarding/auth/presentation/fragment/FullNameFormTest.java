@@ -104,6 +104,6 @@ public class FullNameFormTest {
         type(root, " Budi O'Neil-Santoso ");
         pressContinue(root);
         assertEquals(Boolean.TRUE, form.isValid().getValue());
-        assertEquals(ovo.id.R.id.enterSecurityCodeFragment, navigation.getCurrentDestination().getId());
+        assertEquals(ovo.id.R.id.enterSecurityCode, navigation.getCurrentDestination().getId());
     }
 }
