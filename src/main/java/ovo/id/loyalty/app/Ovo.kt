@@ -66,6 +66,8 @@ import app.ui.HawkLogAdapter
 import app.ui.InstallationIdProvider
 import app.ui.SessionTimeouts
 import app.ui.NetworkModule
+import app.ui.CoreConfigHolder
+import app.ui.OvoCoreConfig
 import app.ui.PreferenceManager
 import app.ui.RepositoryModule
 import app.ui.ScreenRouter
@@ -367,6 +369,8 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         AppInitializer.getInstance(this).initializeComponent(BuildConfigInitializers::class.java)
         GuardianSDK.init(this)
         FirebaseApp.initializeApp(this)
+        // The core settings (read by every client the graph builds) follow this start's base URL.
+        CoreConfigHolder.ovoCoreConfig = OvoCoreConfig(NetworkModule().baseUrl)
         // Injection must come before everything below, because the lateinit fields (initializers,
         // preferenceManager, ovoFeatureFlag) are only assigned here.
         appComponent.injectApp(this)

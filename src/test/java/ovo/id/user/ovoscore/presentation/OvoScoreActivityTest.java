@@ -66,7 +66,9 @@ public class OvoScoreActivityTest {
         OvoScoreActivity activity = Robolectric.buildActivity(OvoScoreActivity.class).setup().get();
         LocalHttpServer.until(() -> {
             TextView score = activity.findViewById(R.id.tv_score);
-            return score != null && "712".contentEquals(score.getText());
+            // After the score the dashboard asks for the benefits and the articles: all three are
+            // answered before the detail page's response is queued.
+            return score != null && "712".contentEquals(score.getText()) && server.requests.size() >= 3;
         });
 
         assertFalse(activity.isFinishing());
