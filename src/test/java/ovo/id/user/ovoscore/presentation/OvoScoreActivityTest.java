@@ -66,9 +66,9 @@ public class OvoScoreActivityTest {
         OvoScoreActivity activity = Robolectric.buildActivity(OvoScoreActivity.class).setup().get();
         LocalHttpServer.until(() -> {
             TextView score = activity.findViewById(R.id.tv_score);
-            // After the score the dashboard asks for the benefits and the articles: all three are
-            // answered before the detail page's response is queued.
-            return score != null && "712".contentEquals(score.getText()) && server.requests.size() >= 3;
+            // After the score the dashboard asks for the benefits (its articles come from another
+            // host): both are answered before the detail page's response is queued.
+            return score != null && "712".contentEquals(score.getText()) && server.requests.size() >= 2;
         });
 
         assertFalse(activity.isFinishing());
