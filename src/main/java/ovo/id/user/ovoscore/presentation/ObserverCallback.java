@@ -2,12 +2,12 @@ package ovo.id.user.ovoscore.presentation;
 
 import androidx.lifecycle.Observer;
 
-import garteto.LiveDataHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
- * A single Observer that dispatches on kind. handlerPair must be a LiveDataHandler whose handler
+ * A single Observer that dispatches on kind. handlerPair must be a Pair whose second
  * is a OneArgFunction for kind 0 and a NoArgFunction for kinds 1 and 2.
  */
 public final class ObserverCallback<T> implements Observer<T> {
@@ -21,19 +21,19 @@ public final class ObserverCallback<T> implements Observer<T> {
       case 0: {
         // Only kind 0 drops null values. Kinds 1 and 2 fire on every change, including null.
         if (t != null) {
-          LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
-          ((Function1) entry.handler).invoke(t);
+          Pair entry = (Pair) this.handlerPair;
+          ((Function1) entry.getSecond()).invoke(t);
         }
         return;
       }
       case 1: {
-        LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
-        ((Function0) entry.handler).invoke();
+        Pair entry = (Pair) this.handlerPair;
+        ((Function0) entry.getSecond()).invoke();
         return;
       }
       case 2: {
-        LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
-        ((Function0) entry.handler).invoke();
+        Pair entry = (Pair) this.handlerPair;
+        ((Function0) entry.getSecond()).invoke();
         return;
       }
       default:

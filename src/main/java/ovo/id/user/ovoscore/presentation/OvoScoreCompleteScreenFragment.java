@@ -20,31 +20,25 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
-import garteto.ActivityComponent;
-import garteto.ActivityUtils;
-import garteto.AnalyticsTracker;
-import garteto.ArgsLazy;
-import garteto.AuthStore;
+import androidx.navigation.NavArgsLazy;
+import app.ui.Injector;
+import garteto.FragmentOvoScoreCompleteScreenBinding;
+import garteto.OvoScoreCompleteScreenFragmentArgs;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import garteto.ChatRepository;
 import garteto.Checks;
-import garteto.ClassReferences;
-import garteto.CoreUtils;
+import garteto.Reflection;
+import kotlin.LazyKt;
 import app.ui.ViewModelFactory;
-import garteto.LiveDataHandler;
+import kotlin.Pair;
 import app.ui.NavigationScreen;
-import garteto.Outlines;
 import garteto.OvoScoreCompleteViewModel;
-import garteto.OvoScoreCompleteViewModelProvider;
-import garteto.ProviderEntry;
-import garteto.ScoreModule;
-import garteto.ScreenArgs;
-import garteto.ScreenBinding;
+import java.util.Collections;
+import javax.inject.Provider;
 import app.ui.LiveEventData;
-import garteto.VoidResult;
+import kotlin.Unit;
 
 import ovo.id.core.base.BaseFragment;
 
@@ -55,7 +49,7 @@ import ovo.id.core.base.BaseFragment;
 public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
   public static final int DEFAULT_FLAG = 0;
-  public ScreenBinding binding;
+  public FragmentOvoScoreCompleteScreenBinding binding;
   public ViewModelProvider.Factory viewModelFactory;
 
   /**
@@ -63,7 +57,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
    * construction fails instead of creating a ViewModel.
    */
   public final Lazy viewModel =
-      CoreUtils.lazyOf(new Function0<OvoScoreCompleteViewModel>() {
+      LazyKt.lazy(new Function0<OvoScoreCompleteViewModel>() {
         @Override
         public OvoScoreCompleteViewModel invoke() {
           ViewModelProvider.Factory factory = viewModelFactory;
@@ -85,37 +79,20 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
    * The arguments are read lazily through ArgumentsLookup, which throws if the fragment was
    * created without arguments.
    */
-  public final ArgsLazy navArgs =
-      new ArgsLazy<>(ClassReferences.of(ScreenArgs.class), new ArgumentsLookup(this));
+  public final NavArgsLazy navArgs =
+      new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(OvoScoreCompleteScreenFragmentArgs.class), new ArgumentsLookup(this));
 
 
   /**
-   * getViewModel depends on viewModelFactory, which is set at the end of this method. The module
-   * and provider are built from the same activity component that supplies the tracker, store and
-   * repository.
+   * getViewModel depends on viewModelFactory, which is set at the end of this method. The base
+   * dependencies come from the app graph.
    */
   @Override
   public void setupData() {
-    ActivityComponent activityComponent = ActivityUtils.getComponent(this, getParentApplication());
-    Objects.requireNonNull(activityComponent);
-    CoreUtils.checkRequirement(activityComponent, ActivityComponent.class);
-    ScoreModule ovoScoreModule = new ScoreModule(activityComponent);
-    OvoScoreCompleteViewModelProvider viewModelProvider =
-        new OvoScoreCompleteViewModelProvider(ovoScoreModule);
-
-    AnalyticsTracker tracker = activityComponent.analyticsTracker();
-    // A null from the component fails immediately here rather than later, where the field is used.
-    Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
-    analyticsTracker = tracker;
-    AuthStore store = activityComponent.authStore();
-    Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
-    authStore = store;
-    ChatRepository repository = activityComponent.chatRepository();
-    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
-    chatRepository = repository;
-
+    injectBaseDependencies(Injector.component(requireContext()));
+    Provider<OvoScoreCompleteViewModel> viewModelProvider = OvoScoreCompleteViewModel::new;
     viewModelFactory = new ViewModelFactory(
-        new ProviderEntry<>(OvoScoreCompleteViewModel.class, viewModelProvider));
+        Collections.singletonMap(OvoScoreCompleteViewModel.class, viewModelProvider));
   }
 
   @Override
@@ -141,9 +118,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
   public View onCreateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // attachToRoot is false because the fragment manager attaches the returned view itself.
-    ScreenBinding binding = (ScreenBinding) Outlines.inflateChecked(inflater, "inflater", inflater,
-            ovo.id.R.layout.fragment_ovo_score_complete_screen,
-            container, false, "DataBindingUtil.inflate(\u2026screen, container, false)");
+    FragmentOvoScoreCompleteScreenBinding binding = FragmentOvoScoreCompleteScreenBinding.inflate(inflater, container, false);
     this.binding = binding;
     if (binding == null) {
       Checks.throwUninitialized("binding");
@@ -164,7 +139,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
 
     // This runs on every view creation and resets flow to the navigation argument each time.
     OvoScoreCompleteViewModel viewModel = getViewModel();
-    int flag = ((ScreenArgs) navArgs.getValue()).flow;
+    int flag = ((OvoScoreCompleteScreenFragmentArgs) navArgs.getValue()).flow;
     viewModel.setFlow(flag);
 
     LiveData navigationEvents = viewModel.navigationEvent;
@@ -179,11 +154,11 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
       }
 
       public Object invoke(Object p1) { return invoke((NavigationScreen) p1); }
-      public VoidResult invoke(NavigationScreen screen) {
+      public Unit invoke(NavigationScreen screen) {
         Checks.checkParameter(screen, "p1");
         OvoScoreCompleteScreenFragment fragment = (OvoScoreCompleteScreenFragment) this.receiver;
         // Only the selfie challenge action is acted on. Any other action id is ignored.
-        if (screen.actionId
+        if (screen.navigationId
             == ovo.id.R.id.action_ovoScoreCompleteScreenFragment_to_ovoScoreSelfieChallengeFragment) {
           Checks.checkReceiver(fragment, "$this$findNavController");
           NavController controller = NavHostFragment.findNavController(fragment);
@@ -192,7 +167,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
               ovo.id.R.id.action_ovoScoreCompleteScreenFragment_to_ovoScoreSelfieChallengeFragment,
               new Bundle(), null, null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
@@ -206,9 +181,9 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
       }
 
       @Override
-      public VoidResult invoke() {
-        ((OvoScoreCompleteScreenFragment) receiver).closeActivity();
-        return VoidResult.INSTANCE;
+      public Unit invoke() {
+        ((OvoScoreCompleteScreenFragment) receiver).goBack();
+        return Unit.INSTANCE;
       }
     }
 
@@ -222,19 +197,19 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
       }
 
       @Override
-      public VoidResult invoke() {
+      public Unit invoke() {
         Fragment fragment = (OvoScoreCompleteScreenFragment) this.receiver;
         // When the fragment is detached there is no activity, and the event does nothing.
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
           activity.onBackPressed();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
     NavigationEventReference fn = new NavigationEventReference(this);
-    LiveDataHandler pair = new LiveDataHandler<>(navigationEvents, fn);
+    Pair pair = new Pair<>(navigationEvents, fn);
 
     // The kinds 0, 1 and 2 must match the switch in ObserverCallback. Kind 0 expects a
     // one-argument handler and skips null values.
@@ -244,7 +219,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     LiveEventData singleLiveEvent = viewModel.closeActivityEvent;
 
     CloseActivityReference closeActivityCallback = new CloseActivityReference(this);
-    LiveDataHandler pair2 = new LiveDataHandler<>(singleLiveEvent, closeActivityCallback);
+    Pair pair2 = new Pair<>(singleLiveEvent, closeActivityCallback);
     // Kinds 1 and 2 call a no-argument handler and ignore the emitted value.
     singleLiveEvent.observe(
         this, new ObserverCallback<>(1, pair2));
@@ -252,7 +227,7 @@ public final class OvoScoreCompleteScreenFragment extends BaseFragment {
     LiveEventData singleLiveEvent1 = viewModel.popFragmentEvent;
 
     PopFragmentReference popFragmentCallback = new PopFragmentReference(this);
-    LiveDataHandler pair3 = new LiveDataHandler<>(singleLiveEvent1, popFragmentCallback);
+    Pair pair3 = new Pair<>(singleLiveEvent1, popFragmentCallback);
     singleLiveEvent1.observe(
         this, new ObserverCallback<>(2, pair3));
   }

@@ -18,12 +18,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 
-import garteto.ActivityUtils;
-import garteto.AppComponent2;
 import garteto.FragmentOvoScoreSelfieChallengeBinding;
-import garteto.InjectionComponent;
-import garteto.OutlinedCalls;
-import garteto.gd4;
+import app.ui.Injector;
+import kotlin.Unit;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -53,12 +50,8 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
 
     @Override
     public void setupData() {
-        // Injection runs in setupData; requireNonNull fails fast if no app component can be found.
-        InjectionComponent.Builder builder = InjectionComponent.builder();
-        AppComponent2 appComponent = ActivityUtils.getAppComponent(this, getParentApplication());
-        Objects.requireNonNull(appComponent);
-        builder.appComponent = appComponent;
-        ((InjectionComponent) builder.build()).inject(this);
+        // The base dependencies come from the app graph.
+        injectBaseDependencies(Injector.component(requireContext()));
     }
 
 
@@ -93,14 +86,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         // Inflated without attaching to container, since the fragment host adds the returned root
         // view itself.
-        this.binding = (FragmentOvoScoreSelfieChallengeBinding) OutlinedCalls.inflateBinding(
-                inflater,
-                "inflater",
-                inflater,
-                R.layout.fragment_ovo_score_selfie_challenge,
-                container,
-                false,
-                "DataBindingUtil.inflate(\u2026llenge, container, false)");
+        this.binding = FragmentOvoScoreSelfieChallengeBinding.inflate(inflater, container, false);
         FragmentOvoScoreSelfieChallengeBinding fragmentOvoScoreSelfieChallengeBinding = this.binding;
         if (fragmentOvoScoreSelfieChallengeBinding == null) {
             Intrinsics.o("binding");
@@ -108,14 +94,14 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
         }
         // Ties the binding's observers to the view lifecycle, not the fragment's, so they stop
         // when the view is destroyed.
-        fragmentOvoScoreSelfieChallengeBinding.E(this.getViewLifecycleOwner());
+        fragmentOvoScoreSelfieChallengeBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         return fragmentOvoScoreSelfieChallengeBinding.l;
     }
 
     // Opens the KTP capture screen; its result comes back in onActivityResult with request code 600.
-    private final class CaptureKtpLauncher extends Lambda implements Function0<gd4> {
+    private final class CaptureKtpLauncher extends Lambda<Unit> implements Function0<Unit> {
         @Override
-        public Object invoke() {
+        public Unit invoke() {
             BaseFragment fragment = OvoScoreSelfieChallengeFragment.this;
             Class<CaptureKtpActivity> activityClass = CaptureKtpActivity.class;
 
@@ -125,7 +111,7 @@ public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
             Intent intent;
             intent = fragment.createIntent(activityClass, extras);
             ActivityUtilsKt.startForResult(OvoScoreSelfieChallengeFragment.this, intent, 600, true);
-            return gd4.a;
+            return Unit.INSTANCE;
         }
 
         CaptureKtpLauncher() {
