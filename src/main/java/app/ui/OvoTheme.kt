@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -64,13 +65,18 @@ fun ComponentActivity.setComposeContent(content: @Composable () -> Unit) {
     setContent(content = content)
 }
 
-/** Draws the content, with a progress indicator over it while isLoading is set. */
+/**
+ * Draws the content, with a progress indicator over it while isLoading is set. As the Ravier
+ * theme wrapper it provides the component sizes that Ravier buttons read.
+ */
 @Composable
 fun InlineLoading(isLoading: Boolean = false, content: @Composable () -> Unit) {
-    Box(modifier = Modifier.fillMaxSize()) {
-        content()
-        if (isLoading) {
-            CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+    CompositionLocalProvider(ProgressTracker3.LocalComponentDimens provides RavierComponentDimens.DEFAULT) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            content()
+            if (isLoading) {
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            }
         }
     }
 }

@@ -15,6 +15,15 @@ public final class RavierComponentDimens {
     public final float dimenBottomSheetRadius;
 
     /**
+     * The sizes that the Ravier theme wrapper (InlineLoading) provides under
+     * ProgressTracker3.LocalComponentDimens. The tree gives no values for them: these are plain
+     * ones for what SectionStyle reads (8dp button corners, a 48dp big button at least 64dp wide,
+     * a 32dp small button 64 to 200dp wide), 16sp and 14sp labels and 16dp bottom-sheet corners.
+     */
+    public static final RavierComponentDimens DEFAULT = new RavierComponentDimens(8.0F, 48.0F, 64.0F,
+            androidx.compose.ui.unit.TextUnitKt.getSp(16), 32.0F, 64.0F, 200.0F, androidx.compose.ui.unit.TextUnitKt.getSp(14), 16.0F);
+
+    /**
      * The parameter order differs from the field order: radius comes first here. Callers passing
      * values by position must follow this order.
      */
