@@ -1,8 +1,21 @@
 package ovo.id.wallet.topuppartner.ui.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.ViewIds;
 
@@ -31,5 +44,44 @@ public class TopUpPartnerHostTest {
         ShadowLooper.idleMainLooper();
         assertEquals(ovo.id.R.id.inputNominalTopUpFragment,
                 Navigation.findNavController(activity, ViewIds.nav_host_fragment).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void thePaidPageShowsItsMessage() {
+        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // As the code page's "have paid" answer does: its action to the paid page.
+        NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
+        nav.navigate(ovo.id.R.id.topUpCodeFragment);
+        ShadowLooper.idleMainLooper();
+        nav.navigate(ovo.id.R.id.action_topUpCodeFragment_to_topUpPartnerPaidFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(shown instanceof TopUpPartnerPaidFragment);
+        List<String> texts = new ArrayList<>();
+        collectTexts(shown.getView(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(ovo.id.R.string.ovo_title_keep_invoice_top_up)));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof ViewRootForTest) {
+            collectTexts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static void collectTexts(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTexts(child, texts);
+        }
     }
 }
