@@ -11,24 +11,21 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.AnimationCrossfadeListener
-import app.ui.CallbackTask
 import app.ui.CrossFadeUpdateListener
 import app.ui.FadeInUpdateListener
-import app.ui.FadeOutAnimationListener
 import app.ui.HideViewRunnable
-import app.ui.IdRes
-import app.ui.LayoutIds
-import com.pridatro.duxton.stories.ProgressEndListener
+import app.ui.ViewIds as IdRes
+import app.ui.LayoutIds2 as LayoutIds
 import app.ui.Step
 import app.ui.StoriesInsetsListener
 import app.ui.StoriesListener
 import app.ui.StoriesTouchListener
-import app.ui.StoryProgressWatcher
+import app.ui.OnEndListener as StoryProgressWatcher
 import app.ui.StyleableIds
 import app.ui.UiAnalyticsHelper
 import app.ui.ViewActionTask
 import app.ui.ViewStoryBinding
-import app.ui.WindowInsetsRegistry
+import androidx.core.view.ViewCompat
 
 class StoriesView @JvmOverloads constructor(
     context: Context,
@@ -65,12 +62,12 @@ class StoriesView @JvmOverloads constructor(
     /**
      * Current story index
      */
-    private var currentIndex = DEFAULT_INDEX
+    internal var currentIndex = DEFAULT_INDEX
 
     /**
      * Previous story index
      */
-    private var previousIndex = DEFAULT_INDEX
+    internal var previousIndex = DEFAULT_INDEX
 
     /**
      * Story duration
@@ -168,7 +165,7 @@ class StoriesView @JvmOverloads constructor(
         currentIndex = previousIndex + 1
         if (currentIndex >= storyViews.size) {
             currentIndex = previousIndex
-            storyListener?.onStoriesEnd()
+            storyListener?.onStoriesCompleted()
             // Fill all progress bars when the last story has ended
             progressBars.forEach { progressBar ->
                 progressBar.progressAnimator.run {
@@ -196,7 +193,7 @@ class StoriesView @JvmOverloads constructor(
                 progressBars.add(progressBar)
                 binding.progressOverlay.addView(progressBar)
                 binding.currentView.addView(view)
-                WindowInsetsRegistry.insetsHandler.setOnApplyWindowInsetsListener(
+                ViewCompat.setOnApplyWindowInsetsListener(
                     view,
                     StoriesInsetsListener(this@StoriesView)
                 )
@@ -274,7 +271,7 @@ class StoriesView @JvmOverloads constructor(
                 // Seconds to milliseconds, e.g. 5 becomes 5000 ms.
                 setDuration((duration * 1000).toLong())
                 start()
-                storyListener?.onStoryShown(storyView, currentIndex, step)
+                storyListener?.onStoryChanged(storyView, currentIndex, step)
             }
 
             // Relies on currentView children being in the same order as storyViews.
@@ -296,7 +293,7 @@ class StoriesView @JvmOverloads constructor(
                         .setUpdateListener(CrossFadeUpdateListener(prev))
                         .withEndAction(HideViewRunnable(prev))
                         .setDuration(animDuration)
-                        .setListener(FadeOutAnimationListener(prev, current))
+                        .setListener(AnimationCrossfadeListener(prev, current))
                 } else {
                     current.animate()
                         .alpha(1f)
@@ -304,7 +301,7 @@ class StoriesView @JvmOverloads constructor(
                         .setInterpolator(DecelerateInterpolator())
                         .setUpdateListener(FadeInUpdateListener(current))
                         .withStartAction(ViewActionTask(1, current))
-                        .withEndAction(CallbackTask(1, prev))
+                        .withEndAction(HideViewRunnable(prev))
                         .setListener(AnimationCrossfadeListener(prev, current))
                 }
             } else {

@@ -6,13 +6,12 @@ import android.util.TypedValue
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat as ContextUtils
-import app.ui.DrawableIds
-import app.ui.StoryProgressWatcher
+import app.ui.OnEndListener as StoryProgressWatcher
 
 class StoryHorizontalProgress(
     context: Context,
     index: Int,
-    private val watcher: StoryProgressWatcher
+    internal val watcher: StoryProgressWatcher
 ) : ProgressBar(context, null, 0, android.R.style.Widget_ProgressBar_Horizontal) {
 
     /**
@@ -22,7 +21,7 @@ class StoryHorizontalProgress(
         ObjectAnimator.ofInt(this, "progress", progress, 100)
 
     init {
-        val drawableRes = DrawableIds.gds_default_drawable_story_progress
+        val drawableRes = ovo.id.R.drawable.gds_default_drawable_story_progress
         // 2dp bar height, converted to pixels for the current display density.
         var size = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
