@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.pridatro.duxton.drag.DraggableView;
 
-import java.util.WeakHashMap;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Lets only capturedView be dragged, and only vertically, between the top padding and the
  * draggable range.
  */
-public final class DraggableViewDragCallback extends DragHelper.Callback {
+public final class DraggableViewDragCallback extends ViewDragHelper.Callback {
     public final View capturedView;
     public final DraggableView draggableView;
     public int state;
@@ -23,14 +23,14 @@ public final class DraggableViewDragCallback extends DragHelper.Callback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i) {
+    public final int clampViewPositionHorizontal(View view, int i, int dx) {
         Intrinsics.checkNotNullParameter(view, "child");
         // Returning the current left keeps the child from moving sideways.
         return view.getLeft();
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i) {
+    public final int clampViewPositionVertical(View view, int i, int dy) {
         Intrinsics.checkNotNullParameter(view, "child");
         DraggableView draggableView = this.draggableView;
         // Clamps to the range from paddingTop to draggableRange. With padding 16 and range 600,
@@ -45,7 +45,7 @@ public final class DraggableViewDragCallback extends DragHelper.Callback {
     }
 
     @Override
-    public final boolean tryCaptureView(int i, View view) {
+    public final boolean tryCaptureView(View view, int i) {
         Intrinsics.checkNotNullParameter(view, "child");
         return Intrinsics.areEqual(view, this.capturedView);
     }
@@ -59,7 +59,7 @@ public final class DraggableViewDragCallback extends DragHelper.Callback {
             // past the range. The listener is then cleared so it fires once.
             if (i2 == 1 || i2 == 2) {
                 if (i == 0 && this.topOffset >= draggableView.getDraggableRange()) {
-                    DragDismissListener listener = draggableView.dragListener;
+                    DragListener listener = draggableView.dragListener;
                     if (listener != null) {
                         listener.onDismissed();
                     }
@@ -67,7 +67,7 @@ public final class DraggableViewDragCallback extends DragHelper.Callback {
                 }
             }
             if (i == 1) {
-                DragDismissListener listener2 = draggableView.dragListener;
+                DragListener listener2 = draggableView.dragListener;
                 if (listener2 != null) {
                     listener2.onDragStarted();
                 }
@@ -78,7 +78,7 @@ public final class DraggableViewDragCallback extends DragHelper.Callback {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i2) {
+    public final void onViewPositionChanged(View view, int i, int i2, int dx, int dy) {
         Intrinsics.checkNotNullParameter(view, "changedView");
         this.topOffset = i2;
         this.draggableView.onDragPositionChanged();
@@ -102,12 +102,11 @@ public final class DraggableViewDragCallback extends DragHelper.Callback {
                     }
                 }
                 int draggableRange = z ? draggableView.getDraggableRange() : 0;
-                DragHelper dragHelper = draggableView.dragHelper;
+                ViewDragHelper dragHelper = draggableView.dragHelper;
                 if (dragHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dragHelper");
                     throw null;
                 } else if (dragHelper.settleCapturedViewAt(draggableView.getPaddingLeft(), draggableRange)) {
-                    WeakHashMap<View, ViewAnimatorHandle> animators = ViewCompatHelper.viewAnimators;
                     // A true result means the settle is still moving, so a redraw is requested to
                     // keep it going.
                     draggableView.postInvalidateOnAnimation();

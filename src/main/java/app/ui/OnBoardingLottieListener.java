@@ -6,11 +6,11 @@ import com.pridatro.duxton.onboarding.OnBoardingImageAsset;
 import com.pridatro.duxton.onboarding.RemoteLottieAsset;
 
 
-public final class OnBoardingLottieListener implements LottieListener {
-    public final OnboardingItemBinding binding;
+public final class OnBoardingLottieListener implements LottieListener<Throwable> {
+    public final GdsViewTypeOnboardingBinding binding;
     public final OnBoardingFragment fragment;
 
-    public OnBoardingLottieListener(OnBoardingFragment fragment, OnboardingItemBinding binding, OnBoardingImageAsset imageAsset) {
+    public OnBoardingLottieListener(OnBoardingFragment fragment, GdsViewTypeOnboardingBinding binding, OnBoardingImageAsset imageAsset) {
         this.fragment = fragment;
         this.binding = binding;
         this.imageAsset = imageAsset;
@@ -19,20 +19,19 @@ public final class OnBoardingLottieListener implements LottieListener {
     public final OnBoardingImageAsset imageAsset;
 
     @Override // com.airbnb.lottie.LottieListener
-    public final void onResult(Object obj) {
-        Throwable th = (Throwable) obj;
+    public final void onResult(Throwable th) {
         int i = OnBoardingFragment.defaultIndex;
         OnBoardingFragment fragment = this.fragment;
         Intrinsics.f(fragment, "this$0");
-        OnboardingItemBinding onBoardingBinding = this.binding;
+        GdsViewTypeOnboardingBinding onBoardingBinding = this.binding;
         Intrinsics.f(onBoardingBinding, "$onBoardingBinding");
         OnBoardingImageAsset imageAsset = this.imageAsset;
         Intrinsics.f(imageAsset, "$imageAsset");
         if (fragment.binding != null) {
-            onBoardingBinding.image.setImageResource(((RemoteLottieAsset) imageAsset).fallbackResourceId);
+            onBoardingBinding.imageView.setImageResource(((RemoteLottieAsset) imageAsset).getFallbackResourceId());
             OnboardingBinding onboardingBinding = fragment.binding;
             Intrinsics.c(onboardingBinding);
-            onboardingBinding.storiesView.resume();
+            onboardingBinding.storiesView.resumeCurrent();
         }
     }
 }

@@ -11,9 +11,9 @@ import com.pridatro.duxton.onboarding.OnBoardingFragment;
  */
 public final class OnBoardingLottieListener2 implements LottieOnCompositionLoadedListener {
     public final OnBoardingFragment fragment;
-    public final LottieBinding onBoardingBinding;
+    public final GdsViewTypeOnboardingBinding onBoardingBinding;
 
-    public OnBoardingLottieListener2(OnBoardingFragment onBoardingFragment, LottieBinding lottieBinding) {
+    public OnBoardingLottieListener2(OnBoardingFragment onBoardingFragment, GdsViewTypeOnboardingBinding lottieBinding) {
         this.fragment = onBoardingFragment;
         this.onBoardingBinding = lottieBinding;
     }
@@ -23,17 +23,17 @@ public final class OnBoardingLottieListener2 implements LottieOnCompositionLoade
         int i = OnBoardingFragment.defaultIndex;
         OnBoardingFragment onBoardingFragment = this.fragment;
         Intrinsics.f(onBoardingFragment, "this$0");
-        LottieBinding lottieBinding = this.onBoardingBinding;
+        GdsViewTypeOnboardingBinding lottieBinding = this.onBoardingBinding;
         Intrinsics.f(lottieBinding, "$onBoardingBinding");
         // The composition can finish loading when the fragment's binding is null. In that case
         // neither the animation nor the stories view is started.
         if (onBoardingFragment.binding != null) {
-            LottieAnimationView lottieAnimationView = lottieBinding.animationView;
+            LottieAnimationView lottieAnimationView = lottieBinding.lottieView;
             lottieAnimationView.playAnimation();
             OnboardingBinding onboardingBinding = onBoardingFragment.binding;
             // Re-asserts the binding as non-null after the check above.
             Intrinsics.c(onboardingBinding);
-            onboardingBinding.storiesView.start();
+            onboardingBinding.storiesView.resumeCurrent();
         }
     }
 }

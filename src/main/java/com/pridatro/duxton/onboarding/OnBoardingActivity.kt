@@ -4,21 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.graphics.Color
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.Anims
-import app.ui.DarkModeCheck
-import app.ui.Direction
-import app.ui.EdgeToEdgeHelper
+import app.ui.AnimationResources as Anims
+import app.ui.Step as Direction
 import app.ui.Layouts
 import app.ui.ListenerCallbacks
-import app.ui.SystemBarAppearance
 
 /**
  * Hosts one onboarding fragment and turns its callbacks into the activity result and a fade-out
  * close.
  */
 class OnBoardingActivity : AppCompatActivity(), ListenerCallbacks {
-  override fun onStateChanged(
+  override fun onIndexUpdated(
       storyId: Int,
       dismissOnLastStoryCompleted: Boolean,
   ) {
@@ -90,7 +90,7 @@ class OnBoardingActivity : AppCompatActivity(), ListenerCallbacks {
    * Records the current story as a cancelled result, so a later close without a selection reports
    * how far the user got.
    */
-  override fun onProgress(progress: Int) {
+  override fun onIndexChanged(progress: Int) {
     val resultData = Intent()
     resultData.putExtra("EXTRA_STORY_ID", progress)
     setResult(Activity.RESULT_CANCELED, resultData)
@@ -99,7 +99,7 @@ class OnBoardingActivity : AppCompatActivity(), ListenerCallbacks {
   override fun onCreate(savedInstanceState: Bundle?) {
     // Edge-to-edge must be enabled before super.onCreate on Android 15 and later.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-      EdgeToEdgeHelper.enable(this, SystemBarAppearance(0, 0, 1, DarkModeCheck.INSTANCE), 1)
+      enableEdgeToEdge(SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT))
     }
     super.onCreate(savedInstanceState)
     setContentView(Layouts.gds_activity_onboarding)
@@ -110,25 +110,25 @@ class OnBoardingActivity : AppCompatActivity(), ListenerCallbacks {
           OnBoardingFragmentV2().also {
             it.arguments = intent.extras
           }
-      val transaction = androidx.fragment.app.a(supportFragmentManager)
-      transaction.g(
-          android.R.id.content,
-          onboardingFragment,
-          "OnBoardingFragmentV2",
-      )
-      transaction.l()
+      supportFragmentManager.beginTransaction()
+          .replace(
+              android.R.id.content,
+              onboardingFragment,
+              "OnBoardingFragmentV2",
+          )
+          .commit()
     } else {
       val onboardingFragment =
           OnBoardingFragment().also {
             it.arguments = intent.extras
           }
-      val transaction = androidx.fragment.app.a(supportFragmentManager)
-      transaction.g(
-          android.R.id.content,
-          onboardingFragment,
-          "OnBoardingFragment",
-      )
-      transaction.l()
+      supportFragmentManager.beginTransaction()
+          .replace(
+              android.R.id.content,
+              onboardingFragment,
+              "OnBoardingFragment",
+          )
+          .commit()
     }
   }
 }

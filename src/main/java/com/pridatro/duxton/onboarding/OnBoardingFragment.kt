@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.bumptech.glide.Glide
-import app.ui.ContextCompat2
+import androidx.core.content.ContextCompat as ContextCompat2
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.Dimens
-import app.ui.Direction
+import app.ui.Step as Direction
 import app.ui.DragListener
 import app.ui.GdsViewTypeOnboardingBinding
 import app.ui.InsetsHelper
@@ -24,7 +24,7 @@ import app.ui.OnBoardingCtaClickListener
 import app.ui.OnBoardingDismissClickListener
 import app.ui.OnBoardingImageLoadListener
 import app.ui.OnBoardingLottieListener
-import app.ui.OnBoardingLottieLoadedListener
+import app.ui.OnBoardingLottieListener2 as OnBoardingLottieLoadedListener
 import app.ui.OnboardingBinding
 import app.ui.StoriesListener
 
@@ -34,10 +34,10 @@ import app.ui.StoriesListener
  */
 class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
 
-  private lateinit var onBoardingConfig: OnBoardingConfig
-  private var binding: OnboardingBinding? = null
+  internal lateinit var onBoardingConfig: OnBoardingConfig
+  @JvmField internal var binding: OnboardingBinding? = null
   private var onBoardingContent: OnBoardingContent? = null
-  private var callback: ListenerCallbacks? = null
+  internal var callback: ListenerCallbacks? = null
 
   companion object {
     // Stretches the story image over the whole story view.
@@ -45,8 +45,8 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
       val imageView = itemBinding.imageView
       val layoutParams = imageView.layoutParams
       val params = layoutParams as ConstraintLayout.LayoutParams
-      params.i = itemBinding.root.id
-      params.l = itemBinding.root.id
+      params.topToTop = itemBinding.root.id
+      params.bottomToBottom = itemBinding.root.id
       params.width = ViewGroup.LayoutParams.MATCH_PARENT
       params.height = ViewGroup.LayoutParams.MATCH_PARENT
       imageView.layoutParams = params
@@ -131,8 +131,8 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
             dismissIconButton.visibility = View.GONE
             val layoutParams = titleTextView.layoutParams
             val params = layoutParams as ConstraintLayout.LayoutParams
-            params.i = dismissIconButton.id
-            params.topMargin = resources.getDimension(Dimens.gds_onboardingstories_title_margin_top_without_icon)
+            params.topToTop = dismissIconButton.id
+            params.topMargin = resources.getDimension(ovo.id.R.dimen.gds_onboardingstories_title_margin_top_without_icon)
               .toInt()
             titleTextView.layoutParams = params
           } else {
@@ -143,8 +143,8 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
             dismissIconButton.visibility = View.VISIBLE
             val layoutParams = titleTextView.layoutParams
             val params = layoutParams as ConstraintLayout.LayoutParams
-            params.j = dismissIconButton.id
-            params.topMargin = resources.getDimension(Dimens.gds_onboardingstories_title_margin_top_with_icon)
+            params.topToBottom = dismissIconButton.id
+            params.topMargin = resources.getDimension(ovo.id.R.dimen.gds_onboardingstories_title_margin_top_with_icon)
               .toInt()
             titleTextView.layoutParams = params
           }
@@ -189,7 +189,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
           }
           when (val cta = onBoardingInfo.cta) {
             is ClickToAction -> {
-              ctaBtn.text = cta.text
+              ctaBtn.setText(cta.text)
               ctaBtn.setTextColor(cta.textColorRes)
               ctaBtn.setColor(cta.colorRes)
             }
@@ -242,7 +242,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
     onBoardingContent?.let {
       if (it.onBoardingInfoList.isNotEmpty()) {
         callback?.let { listenerCallbacks ->
-          listenerCallbacks.onStateChanged(
+          listenerCallbacks.onIndexUpdated(
             it.onBoardingInfoList.last().id,
             onBoardingConfig.autoDismissOnLastStory
           )
@@ -332,6 +332,8 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
               )
               lottieView.scaleType = asset.scaleType
             }
+
+            else -> {}
           }
         }
       }
@@ -347,7 +349,7 @@ class OnBoardingFragment : Fragment(), StoriesListener, DragListener {
     // The listener must be set before navigating, or the first story's change event would be
     // missed.
     binding!!.storiesView.apply {
-      storiesListener = this@OnBoardingFragment
+      storyListener = this@OnBoardingFragment
       navigate(Direction.INIT)
     }
   }
