@@ -1,0 +1,99 @@
+package ovo.id.common.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import java.io.ByteArrayOutputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.zip.GZIPOutputStream;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import ovo.id.history.ui.presentation.HistoryActivity;
+import ovo.id.webview.presentation.container.WebViewContainerActivity;
+
+/** The deep-link hub: a link opens its screen for a signed-in user, the unlock step first when locked, sign-in when signed out. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("ovo.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @Before
+    public void signedInAndUnlocked() {
+        Hawk.put("customer_token", "access-token");
+        Hawk.put("customer_key_response", new Customer());
+        Hawk.put("is_app_locked", false);
+        Hawk.put("time_when_go_to_background", 0L);
+    }
+
+    private static Intent follow(String link) {
+        DeepLinkCentralActivity hub = Robolectric.buildActivity(DeepLinkCentralActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).create().get();
+        ShadowLooper.idleMainLooper();
+        return shadowOf(hub).getNextStartedActivity();
+    }
+
+    @Test
+    public void linksOpenTheirScreensWithTheLink() {
+        Intent history = follow("ovo://history?tab=2");
+        assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("ovo://history?tab=2", history.getDataString());
+
+        Intent web = follow("ovo://webcontainer?url=https%3A%2F%2Fpromo.example%2Fx");
+        assertEquals(WebViewContainerActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://promo.example/x", web.getData().getQueryParameter("url"));
+    }
+
+    @Test
+    public void aLockedAppUnlocksFirstAndASignedOutUserSignsIn() {
+        Hawk.put("is_app_locked", true);
+        Intent unlock = follow("ovo://history");
+        assertEquals(StartingActivity.class.getName(), unlock.getComponent().getClassName());
+        Intent pending = unlock.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertNotNull("the link is not kept for after the unlock", pending);
+        assertEquals(HistoryActivity.class.getName(), pending.getComponent().getClassName());
+
+        Hawk.delete("customer_token");
+        Intent signIn = follow("ovo://history");
+        assertTrue(signIn.getComponent().getClassName(), signIn.getComponent().getClassName().endsWith("WelcomeActivity"));
+    }
+
+    @Test
+    public void aCheckoutLinksPushPayloadOpensTheReviewWithItsPayData() throws Exception {
+        String payload = "{\"type\":\"PUSH_TO_PAY\",\"ObjectId\":\"notif-9\",\"data\":{\"ref\":1700000000000,\"end\":1700000600000}}";
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
+            gzip.write(payload.getBytes(StandardCharsets.UTF_8));
+        }
+        String encoded = Base64.getUrlEncoder().encodeToString(zipped.toByteArray());
+        Intent review = follow("ovo://checkout?encoded_data=" + encoded + "&notif_id=notif-9");
+        assertNotNull("the checkout link opened nothing", review);
+        assertEquals(PaymentSummaryActivity.class.getName(), review.getComponent().getClassName());
+        assertTrue(review.getBooleanExtra("pushToPay", false));
+        assertEquals("notif-9", review.getStringExtra("notificationId"));
+        assertTrue(review.getStringExtra("payData"), review.getStringExtra("payData").contains("\"end\":1700000600000"));
+        assertEquals("notif-9", review.getBundleExtra("trackingParams").getString("notificationId"));
+    }
+}
