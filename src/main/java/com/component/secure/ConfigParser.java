@@ -1,95 +1,96 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.StringValueSerializer;
-import app.ui.ValueEncoder;
-import app.ui.KeepAnnotation;
-import app.ui.GenericSerializer;
-import app.ui.UnknownFieldIndexException;
-import app.ui.GeneratedSerialDescriptor;
-import app.ui.ResultHolder;
-import app.ui.StructureEncoder;
-import app.ui.RequestKey;
-import app.ui.ReactiveSource;
-import app.ui.TimedSource;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
 
 
 /** Serializer for {@link ParsedConfig} with the fields st, sc and id. */
-@KeepAnnotation
-public final class ConfigParser implements GenericSerializer {
+@Keep
+public final class ConfigParser implements GeneratedSerializer {
     public static final ConfigParser INSTANCE;
 
-    public static final GeneratedSerialDescriptor serialDescriptor;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
 
     private ConfigParser() {
     }
 
     @Override
-    public final ReactiveSource[] childSerializers() {
-        return new ReactiveSource[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(TimedSource decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
-        GeneratedSerialDescriptor serialDesc = serialDescriptor;
-        ResultHolder beginStructure = decoder.resolve(serialDesc);
-        beginStructure.isSequential();
+        PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        beginStructure.decodeSequentially();
         String configToken = null;
         String configId = null;
         String configValue = null;
         boolean reading = true;
         int i = 0;
         while(reading) {
-            int elementIndex = beginStructure.nextIndex(serialDesc);
+            int elementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                configToken = beginStructure.readString(serialDesc, 0);
+                configToken = beginStructure.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (elementIndex == 1) {
-                configValue = beginStructure.readString(serialDesc, 1);
+                configValue = beginStructure.decodeStringElement(serialDesc, 1);
                 i |= 2;
             } else {
                 if (elementIndex != 2) {
-                    throw new UnknownFieldIndexException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
 
-                configId = beginStructure.readString(serialDesc, 2);
+                configId = beginStructure.decodeStringElement(serialDesc, 2);
                 i |= 4;
             }
         }
 
-        beginStructure.end(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new ParsedConfig(i, configToken, configValue, configId);
     }
 
     @Override
-    public final RequestKey getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return serialDescriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ParsedConfig self = (ParsedConfig)value;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(self, "value");
-        GeneratedSerialDescriptor serialDesc = serialDescriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         ParsedConfig.write(self, beginStructure, serialDesc);
-        beginStructure.end(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final ReactiveSource[] typeParametersSerializers() {
-        return io.sentry.clientreport.h.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
 
         ConfigParser scanConfigResponseDataSerializer = new ConfigParser();
         INSTANCE = scanConfigResponseDataSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.component.secure.scanConfig.ScanConfigResponseData", scanConfigResponseDataSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.component.secure.scanConfig.ScanConfigResponseData", scanConfigResponseDataSerializer, 3);
         generatedSerialDescriptor.addElement("st", true);
         generatedSerialDescriptor.addElement("sc", true);
         generatedSerialDescriptor.addElement("id", true);

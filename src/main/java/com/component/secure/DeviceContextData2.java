@@ -1,10 +1,10 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.KeepAnnotation;
-import app.ui.CancelableResultMapper;
-import app.ui.GeneratedSerialDescriptor;
-import app.ui.StructureEncoder;
+import androidx.annotation.Keep;
+import app.ui.StringBuilders;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
@@ -48,11 +48,11 @@ public final class DeviceContextData2 {
 
     @Override
     public String toString() {
-        return CancelableResultMapper.appendClosing(StringBuilders.of("DeviceContextData(version=").append(this.version).append(", deviceContext=").append(this.deviceContext)
+        return StringBuilders.appendClosing(StringBuilders.of("DeviceContextData(version=").append(this.version).append(", deviceContext=").append(this.deviceContext)
                 .append(", errorCode="), this.errorCode, ')');
     }
 
-    @KeepAnnotation
+    @Keep
     public DeviceContextData2(int seen0, String version, DeviceContextData deviceContext, String errorCode) {
         if ((seen0 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 0, DeviceContextDataSerializer.INSTANCE.getDescriptor());
@@ -79,40 +79,40 @@ public final class DeviceContextData2 {
 
     }
 
-    public static final void write(DeviceContextData2 self, StructureEncoder output, GeneratedSerialDescriptor serialDesc) {
+    public static final void write(DeviceContextData2 self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
         boolean writeField;
         boolean writeContext;
-        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.version, "1.0")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.a(self.version, "1.0")) {
             writeField = true;
         } else {
             writeField = false;
         }
 
         if (writeField) {
-            output.writeString(serialDesc, 0, self.version);
+            output.encodeStringElement(serialDesc, 0, self.version);
         }
 
-        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.deviceContext, new DeviceContextData(0))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.a(self.deviceContext, new DeviceContextData(0))) {
             writeContext = true;
         } else {
             writeContext = false;
         }
 
         if (writeContext) {
-            output.writeSerializable(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, self.deviceContext);
+            output.encodeSerializableElement(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, self.deviceContext);
         }
 
-        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.errorCode, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.a(self.errorCode, "")) {
             writeField = true;
         } else {
             writeField = false;
         }
 
         if (writeField) {
-            output.writeString(serialDesc, 2, self.errorCode);
+            output.encodeStringElement(serialDesc, 2, self.errorCode);
         }
 
     }

@@ -1,82 +1,83 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.StringValueSerializer;
-import app.ui.ValueEncoder;
-import app.ui.KeepAnnotation;
-import app.ui.GenericSerializer;
-import app.ui.UnknownFieldIndexException;
-import app.ui.GeneratedSerialDescriptor;
-import app.ui.ResultHolder;
-import app.ui.StructureEncoder;
-import app.ui.RequestKey;
-import app.ui.ReactiveSource;
-import app.ui.TimedSource;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
 
 
 /** Serializer for {@link DeviceContextData2} with the fields v, c and er. */
-@KeepAnnotation
-public final class DeviceContextDataSerializer implements GenericSerializer {
+@Keep
+public final class DeviceContextDataSerializer implements GeneratedSerializer {
     public static final DeviceContextDataSerializer INSTANCE;
-    public static final GeneratedSerialDescriptor serialDescriptor;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
 
     @Override
-    public final ReactiveSource[] childSerializers() {
-        return new ReactiveSource[]{StringValueSerializer.INSTANCE, DeviceContextInnerDataSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, DeviceContextInnerDataSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(TimedSource decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.f(decoder, "decoder");
-        GeneratedSerialDescriptor serialDesc = serialDescriptor;
-        ResultHolder beginStructure = decoder.resolve(serialDesc);
-        beginStructure.isSequential();
+        PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        beginStructure.decodeSequentially();
         String version = null;
         String errorCode = null;
         Object deviceContext = null;
         boolean reading = true;
         int i = 0;
         while (reading) {
-            int elementIndex = beginStructure.nextIndex(serialDesc);
+            int elementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                version = beginStructure.readString(serialDesc, 0);
+                version = beginStructure.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (elementIndex == 1) {
-                deviceContext = beginStructure.readSerializable(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, deviceContext);
+                deviceContext = beginStructure.decodeSerializableElement(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, deviceContext);
                 i |= 2;
             } else {
                 if (elementIndex != 2) {
-                    throw new UnknownFieldIndexException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
-                errorCode = beginStructure.readString(serialDesc, 2);
+                errorCode = beginStructure.decodeStringElement(serialDesc, 2);
                 i |= 4;
             }
         }
-        beginStructure.end(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new DeviceContextData2(i, version, (DeviceContextData) deviceContext, errorCode);
     }
 
     @Override
-    public final RequestKey getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return serialDescriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceContextData2 self = (DeviceContextData2) value;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(self, "value");
-        GeneratedSerialDescriptor serialDesc = serialDescriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         DeviceContextData2.write(self, beginStructure, serialDesc);
-        beginStructure.end(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final ReactiveSource[] typeParametersSerializers() {
-        return io.sentry.clientreport.h.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private DeviceContextDataSerializer() {
@@ -85,7 +86,7 @@ public final class DeviceContextDataSerializer implements GenericSerializer {
     static {
         DeviceContextDataSerializer deviceContextDataSerializer = new DeviceContextDataSerializer();
         INSTANCE = deviceContextDataSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.component.secure.models.DeviceContextData", deviceContextDataSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.component.secure.models.DeviceContextData", deviceContextDataSerializer, 3);
         generatedSerialDescriptor.addElement("v", true);
         generatedSerialDescriptor.addElement("c", true);
         generatedSerialDescriptor.addElement("er", true);

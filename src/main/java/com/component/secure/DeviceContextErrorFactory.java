@@ -1,7 +1,7 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 
 /**
@@ -20,8 +20,8 @@ public final class DeviceContextErrorFactory {
 
         DeviceContextData2 payload = new DeviceContextData2(null, 7);
         payload.setErrorCode(new StringBuilder().append(errorType.getCode()).append('|').append(errorCode == null ? "" : errorCode).toString());
-        JsonFormat json = JsonFormat.DEFAULT;
+        Json json = Json.Default;
         SerializerInitializer2.initDeviceContextSerializer();
-        return json.encode(DeviceContextDataSerializer.INSTANCE, payload);
+        return json.encodeToString(DeviceContextDataSerializer.INSTANCE, payload);
     }
 }

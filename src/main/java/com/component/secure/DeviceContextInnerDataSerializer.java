@@ -1,45 +1,46 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.StringValueSerializer;
-import app.ui.ValueEncoder;
-import app.ui.KeepAnnotation;
-import app.ui.GenericSerializer;
-import app.ui.UnknownFieldIndexException;
-import app.ui.GeneratedSerialDescriptor;
-import app.ui.ResultHolder;
-import app.ui.LongValueSerializer;
-import app.ui.StructureEncoder;
-import app.ui.RequestKey;
-import app.ui.ReactiveSource;
-import app.ui.TimedSource;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.Decoder;
 
 
 /**
  * Serializer for {@link DeviceContextData}: string fields {@code dci} and {@code n},
  * long fields {@code ct} and {@code ut}.
  */
-@KeepAnnotation
-public final class DeviceContextInnerDataSerializer implements GenericSerializer {
+@Keep
+public final class DeviceContextInnerDataSerializer implements GeneratedSerializer {
     public static final DeviceContextInnerDataSerializer INSTANCE;
 
-    public static final GeneratedSerialDescriptor serialDescriptor;
+    public static final PluginGeneratedSerialDescriptor serialDescriptor;
 
     private DeviceContextInnerDataSerializer() {
     }
 
     @Override
-    public final ReactiveSource[] childSerializers() {
-        return new ReactiveSource[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(TimedSource decoder) {
+    public final Object deserialize(Decoder decoder) {
 
         Intrinsics.f(decoder, "decoder");
-        GeneratedSerialDescriptor serialDesc = serialDescriptor;
-        ResultHolder beginStructure = decoder.resolve(serialDesc);
-        beginStructure.isSequential();
+        PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        beginStructure.decodeSequentially();
         String dciValue = null;
         String nValue = null;
         long ctValue = 0;
@@ -47,53 +48,53 @@ public final class DeviceContextInnerDataSerializer implements GenericSerializer
         boolean reading = true;
         int i = 0;
         while(reading) {
-            int elementIndex = beginStructure.nextIndex(serialDesc);
+            int elementIndex = beginStructure.decodeElementIndex(serialDesc);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                dciValue = beginStructure.readString(serialDesc, 0);
+                dciValue = beginStructure.decodeStringElement(serialDesc, 0);
                 i |= 1;
             } else if (elementIndex == 1) {
-                nValue = beginStructure.readString(serialDesc, 1);
+                nValue = beginStructure.decodeStringElement(serialDesc, 1);
                 i |= 2;
             } else if (elementIndex == 2) {
-                ctValue = beginStructure.readLong(serialDesc, 2);
+                ctValue = beginStructure.decodeLongElement(serialDesc, 2);
                 i |= 4;
             } else {
                 if (elementIndex != 3) {
-                    throw new UnknownFieldIndexException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
                 }
 
-                utValue = beginStructure.readLong(serialDesc, 3);
+                utValue = beginStructure.decodeLongElement(serialDesc, 3);
                 i |= 8;
             }
         }
 
-        beginStructure.end(serialDesc);
+        beginStructure.endStructure(serialDesc);
         return new DeviceContextData(i, dciValue, nValue, ctValue, utValue);
     }
 
     @Override
-    public final RequestKey getDescriptor() { return serialDescriptor; }
+    public final SerialDescriptor getDescriptor() { return serialDescriptor; }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DeviceContextData self = (DeviceContextData) value;
         Intrinsics.f(encoder, "encoder");
         Intrinsics.f(self, "value");
-        GeneratedSerialDescriptor serialDesc = serialDescriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
+        PluginGeneratedSerialDescriptor serialDesc = serialDescriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
         DeviceContextData.writeSelf(self, beginStructure, serialDesc);
-        beginStructure.end(serialDesc);
+        beginStructure.endStructure(serialDesc);
     }
 
     @Override
-    public final ReactiveSource[] typeParametersSerializers() { return io.sentry.clientreport.h.a; }
+    public final KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
     static {
         DeviceContextInnerDataSerializer deviceContextInnerDataSerializer = new DeviceContextInnerDataSerializer();
         INSTANCE = deviceContextInnerDataSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.component.secure.models.DeviceContextInnerData", deviceContextInnerDataSerializer, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.component.secure.models.DeviceContextInnerData", deviceContextInnerDataSerializer, 4);
         generatedSerialDescriptor.addElement("dci", true);
         generatedSerialDescriptor.addElement("n", true);
         generatedSerialDescriptor.addElement("ct", true);

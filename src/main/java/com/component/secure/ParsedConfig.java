@@ -1,10 +1,11 @@
 package com.component.secure;
 
 import app.ui.Intrinsics;
-import app.ui.KeepAnnotation;
-import app.ui.CancelableResultMapper;
-import app.ui.GeneratedSerialDescriptor;
-import app.ui.StructureEncoder;
+import androidx.annotation.Keep;
+import app.ui.HashUtils;
+import app.ui.StringBuilders;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 
@@ -43,11 +44,11 @@ public final class ParsedConfig {
 
     @Override
     public String toString() {
-        return CancelableResultMapper.appendClosing(StringBuilders.of("ScanConfigResponseData(configToken=").append(this.configToken).append(", configValue=").append(this.configValue)
+        return StringBuilders.appendClosing(StringBuilders.of("ScanConfigResponseData(configToken=").append(this.configToken).append(", configValue=").append(this.configValue)
                 .append(", configId="), this.configId, ')');
     }
 
-    @KeepAnnotation
+    @Keep
     public ParsedConfig(int seen0, String configToken, String configValue, String configId) {
         if ((seen0 & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen0, 0, ConfigParser.INSTANCE.getDescriptor());
@@ -74,40 +75,40 @@ public final class ParsedConfig {
 
     }
 
-    public static final void write(ParsedConfig self, StructureEncoder output, GeneratedSerialDescriptor serialDesc) {
+    public static final void write(ParsedConfig self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         Intrinsics.f(self, "self");
         Intrinsics.f(output, "output");
         Intrinsics.f(serialDesc, "serialDesc");
         boolean writeField;
         boolean writeValue;
-        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.configToken, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.a(self.configToken, "")) {
             writeField = true;
         } else {
             writeField = false;
         }
 
         if (writeField) {
-            output.writeString(serialDesc, 0, self.configToken);
+            output.encodeStringElement(serialDesc, 0, self.configToken);
         }
 
-        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.configValue, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.a(self.configValue, "")) {
             writeValue = true;
         } else {
             writeValue = false;
         }
 
         if (writeValue) {
-            output.writeString(serialDesc, 1, self.configValue);
+            output.encodeStringElement(serialDesc, 1, self.configValue);
         }
 
-        if (output.encodesDefaults(serialDesc) || !Intrinsics.a(self.configId, "")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.a(self.configId, "")) {
             writeField = true;
         } else {
             writeField = false;
         }
 
         if (writeField) {
-            output.writeString(serialDesc, 2, self.configId);
+            output.encodeStringElement(serialDesc, 2, self.configId);
         }
 
     }
