@@ -13,14 +13,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
-import app.ui.w7g;
-import app.ui.yg;
+import app.ui.AdvertisingInfo;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reads the advertising ID and stores it in SecureStorage.
  */
 @DebugMetadata(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
-final class AdIdFetchCoroutine extends w7g implements Function2 {
+final class AdIdFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     final Context context;
 
@@ -53,9 +53,9 @@ final class AdIdFetchCoroutine extends w7g implements Function2 {
             try {
                 // This blocking call runs on the dispatcher the launcher picks. After three
                 // failures the last error message is kept.
-                yg.a result = yg.a(context);
-                adId = result.a;
-                adIdDetail = String.valueOf(result.b);
+                AdvertisingInfo result = AdvertisingInfo.fetch(context);
+                adId = result.id;
+                adIdDetail = String.valueOf(result.limitAdTracking);
                 GuardianLogger.log("Guardian");
                 break;
             } catch (Throwable e) {

@@ -4,8 +4,6 @@ import app.ui.CoroutineLauncher2;
 import app.ui.Intrinsics;
 import android.content.Context;
 
-import app.ui.ev3;
-import app.ui.wo2;
 
 public final class AdIdLauncher {
     /**
@@ -14,6 +12,6 @@ public final class AdIdLauncher {
     public static void fetchAndStoreAdId(Context context) {
         Intrinsics.f(context, "context");
 
-        CoroutineLauncher2.b(wo2.a(ev3.c), null, null, new AdIdFetchCoroutine(context, null), 3);
+        CoroutineLauncher2.b(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new AdIdFetchCoroutine(context, null), 3);
     }
 }
