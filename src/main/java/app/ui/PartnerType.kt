@@ -3,10 +3,12 @@ package app.ui
 /**
  * The Syviro SDK's partners (the host apps that link a bank account), each with the partner ids
  * that the client configuration may carry for it. Grab's and Dash's are the ids of their wallet
- * apps (WalletApp); the others' ids are not in the sources, so an id resolves to none of them.
+ * apps (WalletApp); OVO's is this app's own client id (the setting AppConfig3.CLIENT_ID_PROPERTY,
+ * which the SDK gets as its partner id); the others' ids are not in the sources, so an id resolves
+ * to none of them.
  */
 enum class PartnerType(@JvmField val partnerIds: List<String>) {
-    OVO(emptyList()),
+    OVO(listOfNotNull(System.getProperty(AppConfig3.CLIENT_ID_PROPERTY)?.takeIf { it.isNotBlank() })),
     GRAB(WalletApp.GRAB.ids),
     GRABSB(emptyList()),
     GRABGX(emptyList()),
