@@ -32,7 +32,7 @@ import app.ui.SheetType
 import app.ui.TimeoutCompletable
 import app.ui.TrackingCompletionRunnable
 import app.ui.WebViewLoader
-import app.ui.readModel
+import app.ui.InAppMessageArgs
 
 class InAppBottomFragment : DialogFragment(), DialogPresenter {
 
@@ -46,7 +46,7 @@ class InAppBottomFragment : DialogFragment(), DialogPresenter {
         // below.
         val bundle = arguments!!
 
-        (bundle.readModel() as InAppMessageViewModel?)?.let { model ->
+        (InAppMessageArgs.getInAppMessageViewModel(bundle) as InAppMessageViewModel?)?.let { model ->
             InAppComponentHolder.getComponent()?.let { components ->
                 val context = requireActivity().applicationContext
                 val styles = components.webViewStyles.getValue(SheetType.BOTTOM)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.ui.BundleUtils
+import app.ui.InAppMessageArgs
 import app.ui.CallbackObserver
 import app.ui.CoroutineDispatchers
 import app.ui.DialogPresenter
@@ -50,7 +50,7 @@ class InAppMessageDialogFragment : DialogFragment(), DialogPresenter {
         return super.onCreateDialog(savedInstanceState).apply {
             // Without a view model in the arguments, or without injected dependencies, the plain
             // dialog is returned and both lateinit fields stay unset; onResume then dismisses it.
-            val messageViewModel = BundleUtils.readViewModel(arguments!!) as InAppMessageViewModel? ?: return this
+            val messageViewModel = InAppMessageArgs.getInAppMessageViewModel(arguments!!) as InAppMessageViewModel? ?: return this
 
             val injector = InAppMessageInjection.dependencies ?: return this
 
