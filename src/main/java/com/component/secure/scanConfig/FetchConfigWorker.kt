@@ -13,7 +13,7 @@ import com.component.secure.ScType
 import com.component.secure.ScanConfigFetcher
 import com.component.secure.ScanConfigStore
 import com.component.secure.SciType
-import app.ui.wp8
+import kotlinx.serialization.json.Json
 
 class FetchConfigWorker(
     context: Context,
@@ -33,7 +33,7 @@ class FetchConfigWorker(
         try {
             // A missing "rt" input defaults to "1", which also enables storing the raw body below.
             val rt = inputData.getString("rt") ?: "1"
-            val sciFeature = SciType
+            val sciFeature = SciType.INSTANCE
 
             // When nothing is stored yet, the fetcher gets the literal "Empty" as its id.
             configFetcher.setScanConfigId(
@@ -55,14 +55,14 @@ class FetchConfigWorker(
             val body = response.body
             // A null or empty body still ends in success, leaving the stored config unchanged.
             if (!body.isNullOrEmpty()) {
-                val decoder = wp8.d
+                val decoder = Json.Default
                 // The loader is initialised before decoding on every run with a body.
-                ConfigLoader.initialize()
-                val innerScanConfig = decoder.a(ConfigParser, body) as ParsedConfig
-                ScanConfigStore.storeScanConfig(appContext, sciFeature, innerScanConfig.getScanConfig())
+                ConfigLoader.initScanConfigSerializer()
+                val innerScanConfig = decoder.decodeFromString(ConfigParser.INSTANCE, body) as ParsedConfig
+                ScanConfigStore.storeScanConfig(appContext, sciFeature, innerScanConfig.getConfigId())
                 // The raw response is kept as well for request type "1"
                 if (rt == "1") {
-                    ScanConfigStore.storeScanConfig(appContext, ScType, body)
+                    ScanConfigStore.storeScanConfig(appContext, ScType.INSTANCE, body)
                 }
             }
             return Result.success()
