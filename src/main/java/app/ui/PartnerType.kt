@@ -8,7 +8,12 @@ package app.ui
  * to none of them.
  */
 enum class PartnerType(@JvmField val partnerIds: List<String>) {
-    OVO(listOfNotNull(System.getProperty(AppConfig3.CLIENT_ID_PROPERTY)?.takeIf { it.isNotBlank() })),
+    OVO(object : AbstractList<String>() {
+        // Read when used, as AppConfig3 reads it, not once when the class loads.
+        private val ids get() = listOfNotNull(System.getProperty(AppConfig3.CLIENT_ID_PROPERTY)?.takeIf { it.isNotBlank() })
+        override val size get() = ids.size
+        override fun get(index: Int) = ids[index]
+    }),
     GRAB(WalletApp.GRAB.ids),
     GRABSB(emptyList()),
     GRABGX(emptyList()),

@@ -44,6 +44,7 @@ public class SyviroRouteTest {
 
     @AfterClass
     public static void close() throws Exception {
+        System.clearProperty(AppConfig3.CLIENT_ID_PROPERTY);
         server.close();
     }
 
