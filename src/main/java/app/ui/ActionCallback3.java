@@ -19,7 +19,7 @@ public final class ActionCallback3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LinkedText.Link textLink = (LinkedText.Link) obj;
+        androidx.compose.ui.text.LinkAnnotation textLink = (androidx.compose.ui.text.LinkAnnotation) obj;
         Intrinsics.checkNotNullParameter(textLink, "it");
         this.callback.invoke();
         return Unit.INSTANCE;

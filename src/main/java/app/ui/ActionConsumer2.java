@@ -17,7 +17,7 @@ public final class ActionConsumer2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null rx.b_2. It is otherwise ignored, and only the callback
         // runs.
-        Intrinsics.checkNotNullParameter((rx.b_2) obj, "it");
+        Intrinsics.checkNotNullParameter((androidx.compose.ui.text.AnnotatedString.Range) obj, "it");
         this.callback.invoke();
         return Unit.INSTANCE;
     }

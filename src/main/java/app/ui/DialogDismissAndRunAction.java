@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import ovo.id.core.base.DismissCallback;
 import kotlin.jvm.internal.Lambda;
 
 /**

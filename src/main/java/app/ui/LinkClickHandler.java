@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Forwards a clicked link string, which must be non-null, to the opener.
  */
 public final class LinkClickHandler extends Lambda implements Function1 {
-    public final LinkOpener navigator;
+    public final androidx.compose.ui.platform.UriHandler navigator;
 
-    public LinkClickHandler(LinkOpener navigator) {
+    public LinkClickHandler(androidx.compose.ui.platform.UriHandler navigator) {
         super(1);
         this.navigator = navigator;
     }
@@ -19,7 +19,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         String str = (String) p1;
         Intrinsics.f(str, "link");
-        this.navigator.open(str);
+        this.navigator.openUri(str);
         return Unit.INSTANCE;
     }
 }
