@@ -1,12 +1,11 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import com.pridatro.rtc.inbox.db.provider.InboxDatabaseProviderV2;
 
 /**
  * Adapts one function for use as both a consumer and a mapper.
  */
-public final class ActionConsumer implements RxConsumer, RxFunction {
+public final class ActionConsumer implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final Function1 action;
 
     public ActionConsumer(Function1 unaryFunction) {
@@ -22,7 +21,7 @@ public final class ActionConsumer implements RxConsumer, RxFunction {
 
     @Override
     public Object apply(Object obj) {
-        // Mapping is delegated to the inbox database provider helper with the wrapped function.
-        return InboxDatabaseProviderV2.applyMapper(this.action, obj);
+        // Mapping applies the wrapped function to the value.
+        return this.action.invoke(obj);
     }
 }
