@@ -22,7 +22,7 @@ public final class FallbackBankLogoContent extends Lambda implements Function2 {
         } else {
             int modifierFlags = 0;
             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.Modifier.Companion, ListItemSpacing.wide, ListItemSpacing.standard);
-            IconComposablesKt.coloredIcon(DrawableResources.painter(this.$config.getFallbackBankLogo(), composer, 0), null, logoModifier, 0L, composer, 56, 8);
+            IconComposable.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$config.getFallbackBankLogo(), composer, 0), null, logoModifier, 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }
