@@ -11,7 +11,7 @@ public final class ApplyFunction
 
     public final Function1 function;
 
-    public ApplyFunction(EventMappers.Transform transform)
+    public ApplyFunction(Function1 transform)
     {
         function = transform;
     }
@@ -19,6 +19,6 @@ public final class ApplyFunction
     @Override
     public final Object apply(Object obj)
     {
-        return (EventData)FunctionCalls.invokeWith(function, obj, obj);
+        return (EventData)function.invoke(obj);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,12 +35,9 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                    ScreenContent.Render((ScreenState) ((Lazy) ((ScreenHost.Holder) obj3).state).getValue(), composer2, 8);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
+                // The other kind is another version's screen host (ScreenHost.Holder, ScreenState),
+                // moved to ComposableSwitchLambdaOtherVersion; only ScaffoldContent5 (kind 0)
+                // constructs this lambda.
                 return Unit.INSTANCE;
         }
     }
