@@ -39,7 +39,7 @@ public final class ComposedModifierFactory extends Lambda implements Function3 {
         if (rememberedValue == Composer.Companion.getEmpty()) {
             value = InteractionSources.create(composer);
         }
-        OnboardingFlowHandler handler = (OnboardingFlowHandler)value;
+        androidx.compose.foundation.interaction.MutableInteractionSource handler = (androidx.compose.foundation.interaction.MutableInteractionSource)value;
         composer.endReplaceGroup();
         HomeViewModel viewModel = this.viewModel;
         // The 28 is a bit mask of which of the optional arguments keep their defaults.

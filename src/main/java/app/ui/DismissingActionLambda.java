@@ -19,11 +19,11 @@ public final class DismissingActionLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
-        ComposableOptions.requireNotNull(bottomSheetDialog, "it");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         ErrorDialogPayload.ActionMetadata actionMetadata = this.$it;
 
         // The handler runs first; if it throws, the sheet stays open.
-        actionMetadata.handler.invoke();
+        actionMetadata.getHandler().invoke();
         bottomSheetDialog.dismiss();
         return Unit.INSTANCE;
     }
