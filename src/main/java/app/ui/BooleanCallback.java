@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class BooleanCallback extends Lambda implements Function1 {
-    public final BooleanHandler onChange;
-    public final MutableValue<Boolean> flag;
+    public final Function1<Boolean, Unit> onChange;
+    public final androidx.compose.runtime.MutableState<Boolean> flag;
 
-    public BooleanCallback(BooleanHandler onChange, MutableValue flag) {
+    public BooleanCallback(Function1<Boolean, Unit> onChange, androidx.compose.runtime.MutableState<Boolean> flag) {
         super(1);
         this.onChange = onChange;
         this.flag = flag;

@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickListener4 implements View.OnClickListener {
     public final int type;
-    public final Action callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ClickListener4(int type, Action callback) {
+    public ClickListener4(int type, kotlin.jvm.functions.Function0 callback) {
         this.type = type;
         this.callback = callback;
     }
@@ -14,7 +14,7 @@ public final class ClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        Action callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // Type 0 treats a null callback as a no-op; any other type requires one and fails on null.
         switch (type) {
             case 0:
