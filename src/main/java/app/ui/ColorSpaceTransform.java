@@ -1,12 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.ComposerImpl;
-import app.ui.sy3;
 
 /**
  * Holds shared helpers plus an sRGB-style decoding curve.
  */
-public final class ColorSpaceTransform implements sy3 {
+public final class ColorSpaceTransform implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public static int computeIndex(int i, int i2, int i3, int i4) {
         // Integer division rounds down, so 7, 2, 3, 1 gives 3*3+1 = 10.
         return ((i / i2) * i3) + i4;
@@ -23,7 +22,7 @@ public final class ColorSpaceTransform implements sy3 {
     }
 
     @Override
-    public double d(double x) {
+    public double invoke(double x) {
         double abs = Math.abs(x);
         // Below the 0.04045 threshold the curve is linear; above it a power of 2.4 applies.
         // copySign keeps negative inputs symmetric.

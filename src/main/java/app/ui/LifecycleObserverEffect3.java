@@ -19,7 +19,7 @@ public final class LifecycleObserverEffect3 extends Lambda implements Function1 
     public final ValueHolder8<Function0<Unit>> onStop;
     public final ValueHolder8<Function0<Unit>> onDestroy;
 
-    public LifecycleObserverEffect3(LifecycleOwner lifecycleOwner, MutableValueHolder valueHolder8, MutableValueHolder valueHolder82, MutableValueHolder valueHolder83, MutableValueHolder valueHolder84, MutableValueHolder valueHolder85, MutableValueHolder valueHolder86) {
+    public LifecycleObserverEffect3(LifecycleOwner lifecycleOwner, ValueHolder8 valueHolder8, ValueHolder8 valueHolder82, ValueHolder8 valueHolder83, ValueHolder8 valueHolder84, ValueHolder8 valueHolder85, ValueHolder8 valueHolder86) {
         super(1);
         this.owner = lifecycleOwner;
         this.onCreate = valueHolder8;
@@ -33,12 +33,12 @@ public final class LifecycleObserverEffect3 extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         // The effect scope receiver must be non-null.
-        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
         LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(this.onCreate, this.onStart, this.onResume, this.onPause, this.onStop, this.onDestroy);
         // A newly added lifecycle observer is first brought up to the owner's current state, so
         // early callbacks can fire here.
         this.owner.getLifecycle().addObserver(lifecycleStateObserver);
         // Keeps the owner and this exact observer instance, since removal needs the same instance.
-        return new DisposableEffectResult(this.owner, lifecycleStateObserver);
+        return new DisposableHandle(this.owner, lifecycleStateObserver);
     }
 }
