@@ -17,7 +17,7 @@ public final class SetContentDescription extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsProperties.setContentDescription((ConfigWriter) obj, this.description);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj, this.description);
         return Unit.INSTANCE;
     }
 }

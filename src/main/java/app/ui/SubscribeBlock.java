@@ -20,9 +20,9 @@ public final class SubscribeBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsSetters.setDescription((ConfigWriter)obj, this.tag);
-        ClickCallback clickCallback = new ClickCallback(this.callback);
-        ((ConfigWriter)obj).write(SemanticsKeys.ON_CLICK, new LabeledAction<>(null, clickCallback));
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.tag);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.onClick(receiver, null, new TrueLambda(this.callback));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class TextValueSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        TextWriter.setText((ConfigWriter) p0, this.text);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setText((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p0, new androidx.compose.ui.text.AnnotatedString(this.text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         return Unit.INSTANCE;
     }
 }
