@@ -18,10 +18,7 @@ public final class NavArgumentDefaults extends Lambda implements Function1 {
         NavArgumentBuilder builder = (NavArgumentBuilder)obj;
         // The receiver must be non-null, and a() runs before the inner builder's fields are set.
         Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-        builder.a();
-        NavArgument.Builder argumentBuilder = builder.a;
-        argumentBuilder.c = "";
-        argumentBuilder.d = true;
+        builder.setDefaultValue("");
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class NoOpFieldSink extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConfigWriter configWriter = (ConfigWriter) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver configWriter = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         return Unit.INSTANCE;
     }
 }

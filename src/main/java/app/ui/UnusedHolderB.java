@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Class with no members.
  */
-final class EmptyMarker {
+final class UnusedHolderB {
 }
