@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class OutlineTokens {
-    public static final ColorToken outlineColor = ColorToken.OutlineVariant;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens outlineColor = androidx.compose.material3.tokens.ColorSchemeKeyTokens.OutlineVariant;
     public static final float outlineWidth;
 
     static {
