@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Resumes the continuation at most once.
  */
 public final class OneShotSignal extends Lambda implements Function1 {
-    public final ResumableContinuation<Unit> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Unit> continuation;
 
-    public OneShotSignal(ResumableContinuationImpl continuationImpl) {
+    public OneShotSignal(kotlinx.coroutines.CancellableContinuation<Unit> continuationImpl) {
         super(1);
         this.continuation = continuationImpl;
     }
@@ -20,7 +20,7 @@ public final class OneShotSignal extends Lambda implements Function1 {
         // The compare-and-set lets only the first caller resume; later calls return without
         // effect.
         if (RedirectFlags.isMaintenance.compareAndSet(false, true)) {
-            this.continuation.j(Unit.INSTANCE);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }
