@@ -16,12 +16,12 @@ public final class PlaceholderRequest extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BaseRequestOptions request = (RequestBuilder) obj;
+        com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) obj;
         Intrinsics.f(request, "it");
         // The placeholder call returns the request options so the configured builder can be passed
         // back to the image loader.
-        BaseRequestOptions placeholder = request.o(IconResourceIds.rima_graphicon_empty);
+        Object placeholder = request.placeholder(IconResourceIds.rima_graphicon_empty);
         Intrinsics.e(placeholder, "placeholder(...)");
-        return (RequestBuilder) placeholder;
+        return (com.bumptech.glide.RequestBuilder) placeholder;
     }
 }

@@ -16,11 +16,11 @@ public final class PromoImagePlaceholder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object request) {
-        BaseImageOptions options = (ImageRequest) request;
+        com.bumptech.glide.RequestBuilder options = (com.bumptech.glide.RequestBuilder) request;
         Intrinsics.checkNotNullParameter(options, "it");
         // Returns the same request type so it can be chained into the loader call.
-        BaseImageOptions withPlaceholder = options.placeholder(DrawableIds8.ovo_bg_image_placeholder);
+        Object withPlaceholder = options.placeholder(DrawableIds8.ovo_bg_image_placeholder);
         Intrinsics.checkNotNullExpressionValue(withPlaceholder, "placeholder(...)");
-        return (ImageRequest) withPlaceholder;
+        return (com.bumptech.glide.RequestBuilder) withPlaceholder;
     }
 }
