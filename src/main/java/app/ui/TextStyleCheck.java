@@ -16,7 +16,7 @@ public final class TextStyleCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        DuxtonIconConfig duxtonIconConfig = (DuxtonIconConfig) value;
+        DuxtonIconConfig2 duxtonIconConfig = (DuxtonIconConfig2) value;
         boolean visible;
         if (duxtonIconConfig != null && (!Intrinsics.a(duxtonIconConfig.resource, IconResource.None.INSTANCE))) {
             visible = true;
