@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * When invoked, passes the captured string to the callback. The argument is only checked for null.
  */
-public final class StringCallbackLambda2 extends Lambda<Unit> implements Function1<rx.b_2, Unit> {
+public final class StringCallbackLambda2 extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1<String, Unit> callback;
     public final String value;
 
@@ -18,7 +18,7 @@ public final class StringCallbackLambda2 extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(rx.b_2 span) {
+    public final Unit invoke(Object span) {
         Checks.paramNotNull(span, "it");
         this.callback.invoke(this.value);
         return Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class SwitchingAction extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ((DebitFormState) action).invoke();
+                    action.invoke();
                     return Unit.INSTANCE;
                 }
             default:
