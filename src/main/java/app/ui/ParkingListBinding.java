@@ -30,7 +30,7 @@ public final class ParkingListBinding extends ParkingListLayoutBinding {
     }
 
     private ParkingListBinding(View view, DataBindingComponent component, Object[] bindings) {
-        super(view, (RecyclerView) bindings[1], component, (LoadingViewBinding) bindings[3], (RavierCommonLayoutView) bindings[2]);
+        super(view, (RecyclerView) bindings[1], component, (ContainerBinding3) bindings[3], (RavierCommonLayoutView) bindings[2]);
         this.commonLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.header;
         if (viewDataBinding != null) {
@@ -121,14 +121,14 @@ public final class ParkingListBinding extends ParkingListLayoutBinding {
             if ((dirtyFlags & 97) != 0) {
                 LiveData layoutStateData;
                 if (parkingListViewModel != null) {
-                    layoutStateData = parkingListViewModel.layoutState;
+                    layoutStateData = parkingListViewModel.loadingState;
                 } else {
                     layoutStateData = null;
                 }
                 // Registering under id 0 links changes from this LiveData to bit 1 through r().
                 // Passing null drops the previous observer.
                 updateLiveDataRegistration(0, layoutStateData);
-                CommonLayoutState layoutState = layoutStateData != null ? (CommonLayoutState) layoutStateData.getValue() : null;
+                ErrorState2 layoutState = layoutStateData != null ? (ErrorState2) layoutStateData.getValue() : null;
                 StringWrapper titleText;
                 StringWrapper descriptionText;
                 StringWrapper buttonText;
@@ -155,7 +155,7 @@ public final class ParkingListBinding extends ParkingListLayoutBinding {
             if ((dirtyFlags & 100) != 0) {
                 LiveData loadingStateData;
                 if (parkingListViewModel != null) {
-                    loadingStateData = parkingListViewModel.loadingState;
+                    loadingStateData = ((BaseViewModel) parkingListViewModel).loadingVisibility;
                 } else {
                     loadingStateData = null;
                 }

@@ -12,11 +12,11 @@ import ovo.id.ravier.widgets.RavierCommonLayoutView;
  */
 public abstract class ParkingListLayoutBinding extends ViewDataBinding {
     public final RavierCommonLayoutView commonLayout;
-    public final LoadingViewBinding header;
+    public final ContainerBinding3 header;
     public final RecyclerView recyclerView;
     protected CategoryViewModel data;
 
-    protected ParkingListLayoutBinding(View root, RecyclerView recyclerView, Object bindingComponent, LoadingViewBinding header, RavierCommonLayoutView commonLayout) {
+    protected ParkingListLayoutBinding(View root, RecyclerView recyclerView, Object bindingComponent, ContainerBinding3 header, RavierCommonLayoutView commonLayout) {
         super(bindingComponent, root, 5);
         this.commonLayout = commonLayout;
         this.header = header;
