@@ -25,7 +25,7 @@ public final class ScrollModifierFactory extends Lambda implements Function3 {
         composer.startReplaceGroup(-826665366);
         Object objU = composer.rememberedValue();
         if (objU == Composer.Companion.getEmpty()) {
-            objU = HandlerFactory.remember(composer);
+            objU = InteractionSources.remember(composer);
         }
         MutableInteractionSource onboardingFlowHandler = (MutableInteractionSource) objU;
         composer.endReplaceGroup();
