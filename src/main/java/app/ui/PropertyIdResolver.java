@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class PropertyIdResolver extends Lambda implements Function1 {
-    public final JsonBuilder $settings;
+    public final com.google.gson.JsonObject $settings;
 
-    public PropertyIdResolver(JsonBuilder jsonBuilder) {
+    public PropertyIdResolver(com.google.gson.JsonObject jsonBuilder) {
         super(1);
         this.$settings = jsonBuilder;
     }
@@ -17,6 +17,6 @@ public final class PropertyIdResolver extends Lambda implements Function1 {
         // A null property name fails here before any lookup.
         Intrinsics.checkNotNullParameter(property, "property");
         // Returns the property object's "id" entry as a string; it must be a JsonPrimitive.
-        return ((JsonPrimitive) this.$settings.getObject(property).properties.get("id")).getAsString();
+        return ((com.google.gson.JsonPrimitive) this.$settings.getAsJsonObject(property).get("id")).getAsString();
     }
 }
