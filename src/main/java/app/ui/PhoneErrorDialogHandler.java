@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Lambda;
 import ovo.id.base.utils.StringWrapper;
 
 public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
-    public final PhoneNumberViewModel viewModel;
+    public final NewPhoneNumberViewModel viewModel;
 
-    public PhoneErrorDialogHandler(PhoneNumberViewModel vm) {
+    public PhoneErrorDialogHandler(NewPhoneNumberViewModel vm) {
         super(4);
         this.viewModel = vm;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Integer num = (Integer) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
         Throwable th = (Throwable) obj4;
-        PhoneNumberViewModel vm = this.viewModel;
+        NewPhoneNumberViewModel vm = this.viewModel;
         // The loading indicator is cleared before any branch, so every outcome hides it.
         vm.loadingVisibility.setValue(8);
         // A null code becomes the empty string so hashCode can be called; it matches no case.
@@ -30,24 +30,24 @@ public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
         switch (str3.hashCode()) {
             case -393739604:
                 if (str3.equals("OV00003")) {
-                    EventFactory eventFactory = LoginAnalytics.factory;
+                    LoginAnalytics.EventFactory eventFactory = LoginAnalytics.factory;
                     // Only these three codes log analytics; OV00060 and OV00620 show their UI
                     // without an event.
-                    vm.analyticsEvent.setValue(eventFactory.createEvent(eventFactory, "Bottom Sheet Load", "SMS OTP Rules 5x request", "New Phone Number", 8));
+                    vm.analyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory, "Bottom Sheet Load", "SMS OTP Rules 5x request", "New Phone Number", 8));
                     break;
                 }
                 break;
             case -393734739:
                 if (str3.equals("OV00521")) {
-                    EventFactory eventFactory2 = LoginAnalytics.factory;
-                    vm.analyticsEvent.setValue(eventFactory2.createEvent(eventFactory2, "Bottom Sheet Load", "SMS OTP Rules 5x Wrong input", "New Phone Number", 8));
+                    LoginAnalytics.EventFactory eventFactory2 = LoginAnalytics.factory;
+                    vm.analyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory2, "Bottom Sheet Load", "SMS OTP Rules 5x Wrong input", "New Phone Number", 8));
                     break;
                 }
                 break;
             case -393733804:
                 if (str3.equals("OV00616")) {
-                    EventFactory eventFactory3 = LoginAnalytics.factory;
-                    vm.analyticsEvent.setValue(eventFactory3.createEvent(eventFactory3, "Bottom Sheet Load", "Phone Number Already Registered", "New Phone Number", 8));
+                    LoginAnalytics.EventFactory eventFactory3 = LoginAnalytics.factory;
+                    vm.analyticsEvent.setValue(LoginAnalytics.EventFactory.buildLoginEventWithDefaults(eventFactory3, "Bottom Sheet Load", "Phone Number Already Registered", "New Phone Number", 8));
                     break;
                 }
                 break;
@@ -80,7 +80,7 @@ public final class PhoneErrorDialogHandler extends Lambda implements Function4 {
                     if (str.equals("OV00616")) {
                         // This is the only dialog with a second action: a help button plus a close
                         // button.
-                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.StringWrapperFactory.ofResource(StringIds3.desc_error_phone_registered), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringIds3.blocked_account_help), new PhoneAlreadyRegisteredHandler(this.viewModel)), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringIds3.action_btn_close), new CloseDialogAction(vm)), false, str));
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.StringWrapperFactory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.StringWrapperFactory.ofResource(StringIds3.desc_error_phone_registered), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringIds3.blocked_account_help), new PhoneAlreadyRegisteredHandler(this.viewModel)), new DialogAction(StringWrapper.StringWrapperFactory.ofResource(StringIds3.action_btn_close), () -> { vm.onNewPhoneNumberErrorHandled(); return kotlin.Unit.INSTANCE; }), false, str));
                         return Unit.INSTANCE;
                     }
                     break;

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.o5a;
 import ovo.id.analytics.AnalyticType;
 
 public final class SmsOtpAnalyticsAction extends Lambda implements Function0 {
@@ -21,8 +20,8 @@ public final class SmsOtpAnalyticsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         NewPhoneNumberViewModel viewModel = this.viewModel;
-        viewModel.dialogState.setValue(null);
-        Map map = o5a.h(new Pair<>("Source", "SMS OTP Rules 5x request"));
+        viewModel.errorDialog.setValue(null);
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("Source", "SMS OTP Rules 5x request"));
         LinkedHashMap analyticsMap = new LinkedHashMap();
         analyticsMap.put("Trigger", "Button Click");
         analyticsMap.put("TriggerValue", "");

@@ -24,9 +24,9 @@ public final class WrongOtpEventTracker extends Lambda implements Function0 {
     public final Object invoke() {
         NewPhoneNumberViewModel viewModel = this.viewModel;
         // Closes the dialog before the analytics event is sent.
-        viewModel.dialogState.setValue(null);
+        viewModel.errorDialog.setValue(null);
         String source = "SMS OTP Rules 5x Wrong input";
-        Map data = MapBuilder.mapOf(new Pair<>("Source", source));
+        Map data = kotlin.collections.MapsKt.mapOf(new Pair<>("Source", source));
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("Trigger", "Button Click");
         linkedHashMap.put("TriggerValue", "Oke");

@@ -16,7 +16,7 @@ public final class NewPhoneNumberBackHandler extends Lambda implements Function1
         bottomSheet.dismiss();
         // Interception is turned off before replaying the back press. Otherwise the fragment would
         // catch the replayed press again. With no activity attached, only the sheet closes.
-        this.fragment.backPressInterceptor.setIntercepting(false);
+        this.fragment.backPressedCallback.setEnabled(false);
         androidx.activity.ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();

@@ -4,7 +4,7 @@ import app.ui.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.NavigationHelper;
+import app.ui.AnnotatedTextLinksKt;
 import app.ui.NewToOldPhoneAction;
 import app.ui.BottomSheetDialog;
 
@@ -31,8 +31,8 @@ public final class NewPhoneNumberSubmitHandler extends Lambda implements Functio
 
 		// Back interception is turned off before navigating so it does not catch presses on the
 		// next screen.
-		fragment.backPressedCallback.f(false);
-		NavigationHelper.b(new NewToOldPhoneAction(), fragment);
+		fragment.backPressedCallback.setEnabled(false);
+		AnnotatedTextLinksKt.navigateWithDirections(fragment, new NewToOldPhoneAction());
 
 		return Unit.INSTANCE;
 	}

@@ -27,7 +27,7 @@ public final class NewPhoneNumberTrackingHandler extends Lambda implements Funct
 		final BottomSheetDialog p1 = (BottomSheetDialog) p;
 		Intrinsics.f(p1, "it");
 
-		final AnalyticPayload payload = ((LoginAnalytics.EventFactory) (Object) null).generalErrorEvent("New Phone Number");
+		final AnalyticPayload payload = LoginAnalytics.EventFactory.generalErrorRetryClick("New Phone Number");
 		final int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
 
 		final NewPhoneNumberFormFragment fragment = this.fragment;
