@@ -17,8 +17,7 @@ public final class ChangePhoneActionInvoker extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         NewPhoneNumberFormFragment this$NewPhoneNumberFormFragment = fragment;
-        // Static call made through a typed null reference.
-        AnalyticPayload analyticPayload = ((AnalyticEvents.EventFactory) null).lastChanceSmsOtpEvent("Batal");
+        AnalyticPayload analyticPayload = LoginAnalytics.EventFactory.lastChanceSmsOtpClick("Batal");
         // The read value is unused.
         int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
         this$NewPhoneNumberFormFragment.trackEvent(analyticPayload);

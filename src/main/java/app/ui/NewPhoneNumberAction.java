@@ -15,9 +15,8 @@ public final class NewPhoneNumberAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        LoginAnalytics.EventFactory factory = null;
         AnalyticPayload event =
-                factory.cloudflareBlockEvent("New Phone Number");
+                LoginAnalytics.EventFactory.cloudflareBlockButtonClick("New Phone Number");
 
         int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
         fragment.trackEvent(event);

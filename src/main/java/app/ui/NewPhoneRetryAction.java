@@ -18,11 +18,8 @@ public final class NewPhoneRetryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoginAnalytics.EventFactory eventFactory = null;
-        // The event factory is null here, so this call throws a NullPointerException before
-        // anything is tracked.
-        AnalyticsEvent event = eventFactory.buttonEvent("Coba Lagi", "New Phone Number");
-        int stable = NewPhoneNumberFormFragment.stable;
+        AnalyticPayload event = LoginAnalytics.EventFactory.generalErrorRetryClick("New Phone Number");
+        int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
         this.fragment.trackEvent(event);
         this.fragment.getViewModel().retry();
         return Unit.INSTANCE;

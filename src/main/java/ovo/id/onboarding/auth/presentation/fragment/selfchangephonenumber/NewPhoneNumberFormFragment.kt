@@ -35,6 +35,7 @@ import app.ui.AnalyticPayload
 import app.ui.AuthComponentHolder
 import app.ui.AuthRemoteDataSource
 import app.ui.AuthRepository
+import app.ui.ChangePhoneActionInvoker
 import app.ui.BottomSheetDialog as AlertBottomSheet
 import app.ui.CommonStringRes
 import app.ui.ConnectivityErrorStyle
@@ -44,6 +45,8 @@ import app.ui.GenerateOtpUseCase
 import app.ui.LoginAnalytics
 import app.ui.NavigationScreen
 import app.ui.NetworkUtils
+import app.ui.NewPhoneNumberAction
+import app.ui.NewPhoneRetryAction
 import app.ui.NewPhoneNumberViewModel
 import app.ui.PaymentLabels
 import app.ui.RavierButton
@@ -104,15 +107,15 @@ class NewPhoneNumberFormFragment : BaseFragment() {
         }
     }
 
-    /** Built on the first general error; its button tracks, clears the error and retries. */
+    /** Built on the first general error; its button tracks the click and retries (NewPhoneRetryAction). */
     private val generalErrorDialog: AlertBottomSheet by lazy {
         AlertBottomSheet(parentActivity).apply {
             setImage(R.drawable.img_inline_general_error_message)
             setTitle(getString(R.string.ovo_general_error_title))
             setDescription(getString(R.string.general_error_desc))
             setPrimaryButton(getString(R.string.ovo_msg_try_again)) {
-                NewPhoneNumberTrackingHandler(this@NewPhoneNumberFormFragment).invoke(it)
-                viewModel.retry()
+                it.dismiss()
+                NewPhoneRetryAction(this@NewPhoneNumberFormFragment).invoke()
             }
         }
     }
@@ -229,7 +232,10 @@ class NewPhoneNumberFormFragment : BaseFragment() {
         if (visibility == View.VISIBLE) showProgress() else dismissProgress()
     }
 
-    /** The view model's error sheet: each button runs its action, then the sheet is handled. */
+    /**
+     * The view model's error sheet: a button with an action closes the sheet and runs it; one
+     * without goes through NewPhoneNumberTrackingHandler (tracks, clears the error, closes).
+     */
     private fun showErrorDialog(content: ErrorDialogContent?) {
         content ?: return
         activity?.hideKeyboard()
@@ -238,15 +244,19 @@ class NewPhoneNumberFormFragment : BaseFragment() {
         dialog.setTitle(content.title.resolve(requireContext()))
         dialog.setDescription(content.message.resolve(requireContext()))
         dialog.setCancelable(content.closeable)
-        dialog.setPrimaryButton(content.primaryAction.label.resolve(requireContext()).orEmpty()) {
-            it.dismiss()
-            content.primaryAction.onClick?.invoke() ?: viewModel.onNewPhoneNumberErrorHandled()
-        }
-        content.secondaryAction?.let { action ->
-            dialog.setSecondaryButton(action.label.resolve(requireContext()).orEmpty()) {
-                it.dismiss()
-                action.onClick?.invoke() ?: viewModel.onNewPhoneNumberErrorHandled()
+        val buttonHandler = { onClick: (() -> Unit)? ->
+            { sheet: AlertBottomSheet ->
+                if (onClick != null) {
+                    sheet.dismiss()
+                    onClick()
+                } else {
+                    NewPhoneNumberTrackingHandler(this).invoke(sheet)
+                }
             }
+        }
+        dialog.setPrimaryButton(content.primaryAction.label.resolve(requireContext()).orEmpty(), buttonHandler(content.primaryAction.onClick))
+        content.secondaryAction?.let { action ->
+            dialog.setSecondaryButton(action.label.resolve(requireContext()).orEmpty(), buttonHandler(action.onClick))
         }
         dialog.show()
     }
@@ -279,7 +289,11 @@ class NewPhoneNumberFormFragment : BaseFragment() {
 
     private fun showCloudFlareErrorDialog() {
         trackEvent(LoginAnalytics.factory.cloudflareBlockSheetLoad(PAGE))
-        dialogViewModel.navigationEvents6.value = { showNoInternetErrorDialog() }
+        // The sheet's button tracks its click (NewPhoneNumberAction) and leads to the no-internet sheet.
+        dialogViewModel.navigationEvents6.value = {
+            NewPhoneNumberAction(this).invoke()
+            showNoInternetErrorDialog()
+        }
     }
 
     private fun onNextClick() {
@@ -287,7 +301,17 @@ class NewPhoneNumberFormFragment : BaseFragment() {
         trackEvent(LoginAnalytics.EventFactory.buildLoginEvent("Button Click", "Lanjutkan", PAGE, null))
         // Offline, the no-internet sheet shows instead; its confirm submits again.
         if (NetworkUtils.isConnected(requireContext())) {
-            viewModel.submitPhoneNumber()
+            // With one SMS OTP request left, warn first: confirm submits, cancel only tracks
+            // (ChangePhoneActionInvoker).
+            if (viewModel.otpResponse.value?.otp?.retryRemaining == 1) {
+                trackEvent(LoginAnalytics.EventFactory.buildLoginEvent("Bottom Sheet Load", "Last Chance Request SMS OTP Before Block 30mins", PAGE, null))
+                dialogViewModel.setDialogActions(
+                    { viewModel.submitPhoneNumber() },
+                    { ChangePhoneActionInvoker(this).invoke() }
+                )
+            } else {
+                viewModel.submitPhoneNumber()
+            }
         } else {
             showNoInternetErrorDialog()
         }
