@@ -18,8 +18,6 @@ public final class CheckoutPromoTncAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The value is read but not used.
-        int requestCode = CheckoutPromoActivity.REQUEST_CODE;
         CheckoutPromoActivity checkoutPromoActivity = this.activity;
         CheckoutPromoViewModel promoViewModel = checkoutPromoActivity.getPromoViewModel();
         PromoDetailInfo promoDetailInfo = this.info;

@@ -49,9 +49,9 @@ class CheckoutPromoViewModel(
 
     val confirmDialogLive: LiveData<CheckoutError?> = confirmDialogEvent
 
-    val selectPromoEvent = MutableLiveData<Pair<PromoDetailInfo, List<PromoDetailInfo>>?>()
+    val selectPromoEvent = MutableLiveData<Pair<PromoDetailInfo?, List<PromoDetailInfo>>?>()
 
-    val selectPromoLive: LiveData<Pair<PromoDetailInfo, List<PromoDetailInfo>>?> = selectPromoEvent
+    val selectPromoLive: LiveData<Pair<PromoDetailInfo?, List<PromoDetailInfo>>?> = selectPromoEvent
 
     val toastEventLive = MutableLiveData<Pair<StringWrapper, Type>>()
 

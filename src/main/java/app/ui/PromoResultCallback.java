@@ -18,7 +18,7 @@ import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 
-public final class PromoResultCallback implements TaskCallbacks.Listener, ResultCallback15, SuccessListener {
+public final class PromoResultCallback implements ResultCallback15 {
     public final Object target;
 
     public PromoResultCallback(Object owner) {
@@ -32,17 +32,16 @@ public final class PromoResultCallback implements TaskCallbacks.Listener, Result
         CampaignPromoItem unavailablePromoItem;
         CheckoutActivity this$0 = (CheckoutActivity) this.target;
         ActivityResult result = (ActivityResult) obj;
-        int i = CheckoutActivity.placeholderCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
-        Intent intent = result.b;
+        Intent intent = result.getData();
         String str2 = null;
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras == null) {
                 promoDetailInfo = null;
             } else if (Build.VERSION.SDK_INT >= 33) {
-                promoDetailInfo = (PromoDetailInfo) BundleParcels.getPromoInfo(extras);
+                promoDetailInfo = extras.getParcelable("promoInfo", PromoDetailInfo.class);
             } else {
                 Parcelable parcelable = extras.getParcelable("promoInfo");
                 if (!(parcelable instanceof PromoDetailInfo)) {
@@ -63,7 +62,7 @@ public final class PromoResultCallback implements TaskCallbacks.Listener, Result
         if (str == null) {
             str = "";
         }
-        CheckoutStateInfo value = this$0.getViewModel().checkoutStateLiveData.getValue();
+        CheckoutStateInfo value = this$0.getViewModel().getCheckoutStateLiveData().getValue();
         if (value != null) {
             str2 = value.getSelectedCampaign();
         }
@@ -72,23 +71,22 @@ public final class PromoResultCallback implements TaskCallbacks.Listener, Result
         }
         // A previously selected campaign with a blank result means the user deselected it, so an
         // unavailable placeholder replaces the promo section.
-        if ((str2.length() > 0) && ComposeNodeModifier.isBlank(str)) {
+        if ((str2.length() > 0) && kotlin.text.StringsKt.isBlank(str)) {
             CheckoutViewModel viewModel = this$0.getViewModel();
             viewModel.getClass();
-            unavailablePromoItem = new CampaignPromoItem.UnavailablePromoItem(0);
+            unavailablePromoItem = new CampaignPromoItem.UnavailablePromoItem();
             viewModel.updatePromoSection(unavailablePromoItem, null, null);
         } else if (!Intrinsics.areEqual(str, str2)) {
-            this$0.getViewModel().handleAction(new Pair("selectPromoList", promoDetailInfo));
+            this$0.getViewModel().onAction(new Pair("selectPromoList", promoDetailInfo));
             CheckoutViewModel viewModel2 = this$0.getViewModel();
             Pair pair2 = new Pair(StringWrapper.StringWrapperFactory.ofResource(StringResourceIds2.ovo_checkout_promo_alert_select), Type.TYPE_POSITIVE);
             viewModel2.getClass();
-            viewModel2.alertLiveData.setValue(pair2);
+            viewModel2.getAlertLiveData().setValue(pair2);
         }
         // Runs on every path, including the no-change path.
-        this$0.getViewModel().trackingEvents.setValue(null);
+        this$0.getViewModel().getTrackingEventsAlias().setValue(null);
     }
 
-    @Override
     public final void onSuccess(Object obj) {
         Function1 tmp0 = (Function1) this.target;
         int i = PaymentConfirmationFragment.UNSET_CODE;

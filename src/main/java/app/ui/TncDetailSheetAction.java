@@ -30,7 +30,6 @@ public final class TncDetailSheetAction extends Lambda implements Function0 {
         String tncTitle = this.title;
         Function0<Unit> function0 = this.sheetAction;
         CheckoutPromoActivity checkoutPromoActivity = this.activity;
-        int sharedState = CheckoutPromoActivity.sharedState;
         // The open event is tracked before the dialog is shown.
         checkoutPromoActivity.getPromoViewModel().trackEvent("onOpenTncDetail", tncInfo.campaignId);
         BottomSheetDialog dialog = PromoTermsDialogs.showPromoTermsDialog(checkoutPromoActivity, tncTitle, tncInfo.conditions, function0);

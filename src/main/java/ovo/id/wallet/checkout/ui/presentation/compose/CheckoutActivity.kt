@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.CheckoutNavigator
 import app.ui.ConnectivityErrorStyle
+import app.ui.PromoResultCallback
 import app.ui.ResultDispatcher3
 import app.ui.SharedUtils
 import app.ui.ViewModelFactory
@@ -68,6 +69,15 @@ class CheckoutActivity : BaseActivity() {
     @JvmField
     val navigationLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultDispatcher3(0, this) as ActivityResultCallback<ActivityResult>)
+
+    /**
+     * The promo list's result (the campaign chosen, or none after a drop) goes to
+     * PromoResultCallback, which updates the promo section.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val promoLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PromoResultCallback(this) as ActivityResultCallback<ActivityResult>)
 
     /** One error dialog reused across errors (its buttons are reset before each use). */
     val errorDialog by lazy { BottomSheetDialog(this) }
@@ -119,6 +129,18 @@ class CheckoutActivity : BaseActivity() {
         vm.paymentClearedEvents.observe(this, ProcessInsufficientBalanceDialogObserver(Pair(vm.paymentClearedEvents, ProcessInsufficientBalanceDialogFunction(this))))
         vm.dismissEvent.observe(this, OpenSettingScreenObserver(Pair(vm.dismissEvent, OpenSettingScreenFunction(this))))
         vm.retryResetEvents.observe(this) { bottomSheet?.dismiss() }
+        // The promo list (trackingEvents' code 103, "showList") opens the promo screen with the
+        // checkout's metadata and its promos.
+        vm.trackingEventsAlias.observe(this) { event ->
+            if (event?.first == 103) openPromoList(event.second)
+        }
+    }
+
+    private fun openPromoList(extras: Array<Pair<String, Any?>>) {
+        val intent = Intent(this, CheckoutPromoActivity::class.java)
+        // The promo screen reads every value as a string (the amounts are parsed from it).
+        extras.forEach { (key, value) -> intent.putExtra(key, value?.toString()) }
+        promoLauncher.launch(intent)
     }
 
     /**

@@ -8,80 +8,85 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import common.shared.BaseLayout
-import app.ui.BottomSheetDialog2
-import common.shared.CheckoutCoreModule
+import app.ui.BottomSheetDialog as BottomSheetDialog2
+import app.ui.CheckoutPromoTncAction
 import app.ui.CheckoutPromoViewModel
-import common.shared.CheckoutSnackbar
-import common.shared.InlineLoading
-import common.shared.PageErrorData
-import app.ui.PromoEventHandler
-import common.shared.PromoOffer
-import common.shared.PromoOfferSection
-import common.shared.PromoSelection
+import app.ui.DispatcherProvider2
 import app.ui.PromoTermsDialogs
-import common.shared.RavierColors
-import common.shared.RavierDimens
-import common.shared.RavierTheme
-import common.shared.TopBarBackButton
-import ovo.id.wallet.checkout.ui.presentation.compose.TopBarTitleContent
-import app.ui.ViewModelFactory
-import common.shared.ViewModelMaps
-import common.shared.layoutTestTag
-import common.shared.observeLiveData
-import common.shared.topBarStyle
-import common.shared.trackAnalyticData
+import app.ui.SharedUtils
+import app.ui.TncDetailSheetAction
+import app.ui.observeLiveData
+import app.ui.trackPayload
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.StringWrapper
-import ovo.id.ravier.widgets.CommonLayoutClickType
-import ovo.id.ravier.widgets.LoadingState
-import ovo.id.ravier.widgets.LoadingType
 import ovo.id.utils.ui.ErrorImageMapper
-import ovo.id.wallet.checkout.R
+import ovo.id.R
 import ovo.id.wallet.checkout.core.data.entity.request.PromoRequest
 import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutPromoTrackingPayload
 import java.util.Calendar
 
+/**
+ * The checkout's promo list, opened by CheckoutActivity (the view model's promo list event, code
+ * 103) with the checkout's metadata and its eligible and ineligible promos as JSON arrays. Choosing
+ * a promo returns RESULT_OK with "selectedCampaignId" and "promoInfo"; CheckoutActivity reads the
+ * result (PromoResultCallback).
+ */
 class CheckoutPromoActivity : BaseActivity() {
 
     val promoViewModel: CheckoutPromoViewModel by viewModels { factory }
 
     lateinit var factory: ViewModelProvider.Factory
 
+    /** The product of the checkout, for the tracking payloads. */
+    var product: String = ""
+
+    @JvmField
     var termsBottomSheet: BottomSheetDialog? = null
 
     val errorDialog: BottomSheetDialog2 by lazy { BottomSheetDialog2(this) }
 
     override fun initViews() {
-        val checkoutComponent = CheckoutCoreModule.checkoutComponent
-        factory = ViewModelFactory(
-            ViewModelMaps.of(
-                CheckoutViewModel::class.java, checkoutComponent.viewModelFactory,
-                CheckoutPromoViewModel::class.java, checkoutComponent.featureFactory
-            )
-        )
+        // The checkout component must be installed (the checkout screen opens this one).
+        val checkoutComponent = SharedUtils.sessionTracker
+            ?: throw UninitializedPropertyAccessException("checkoutComponent")
+        factory = viewModelFactory {
+            initializer { CheckoutPromoViewModel(checkoutComponent.dispatcherSource.get() as DispatcherProvider2) }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,10 +134,10 @@ class CheckoutPromoActivity : BaseActivity() {
             // These three LiveData values are set before promoRequestData is read below, so that
             // read sees the request built just above.
             promoRequestLive.value = promoRequest
-            orderTypeLive.value = orderType
-            productLive.value = product
+            this.orderType.value = orderType
+            this@CheckoutPromoActivity.product = product
 
-            promoRequestData.value?.let { request ->
+            this.promoRequest.value?.let { request ->
                 val isAnySelectedCampaignEligible = promoList.find {
                     it.campaignId == request.selectedCampaignId &&
                             it.isEligible
@@ -159,25 +164,25 @@ class CheckoutPromoActivity : BaseActivity() {
                     // sku_id is added even when it is an empty string.
                     request.skuId.takeIf { informasi.isNotEmpty() }?.let { informasi["sku_id"] = it }
 
-                    trackingPayloadLive.value = CheckoutPromoTrackingPayload.PromoListEmptyTrackingPayload(
+                    trackingPayloadEvent.value = CheckoutPromoTrackingPayload.PromoListEmptyTrackingPayload(
                         hashMapOf(
                             "campaign_id" to request.selectedCampaignId.orEmpty(),
-                            "oder_type" to orderTypeLive.value.orEmpty(),
+                            "oder_type" to this.orderType.value.orEmpty(),
                             "informasi" to informasi
                         ),
-                        productLive.value.orEmpty()
-                    ).toAnalyticPayload()
+                        this@CheckoutPromoActivity.product
+                    ).toEvent()
 
                     generalErrorEventLive.value = CheckoutError.PromoNoActionError(
-                        imageId = ErrorImageMapper.EMPTY_STATE.id,
-                        title = StringWrapper.fromResource(R.string.ovo_checkout_promo_list_empty_title),
-                        description = StringWrapper.fromResource(R.string.ovo_checkout_promo_list_empty_desc)
+                        ErrorImageMapper.EMPTY_STATE.id,
+                        StringWrapper.ofResource(R.string.ovo_checkout_promo_list_empty_title),
+                        StringWrapper.ofResource(R.string.ovo_checkout_promo_list_empty_desc)
                     )
                     // 101 makes renderTopBar show renderPromoForm, which draws the error page from
                     // generalErrorLive.
                     progressEventLive.value = 101
                 } else {
-                    promoFormLive.value = promoFormData
+                    selectPromoEvent.value = promoFormData
                     // 103 makes renderTopBar show renderPromoFormList with this
                     // selection/other-list pair.
                     progressEventLive.value = 103
@@ -186,17 +191,23 @@ class CheckoutPromoActivity : BaseActivity() {
         }
 
         val viewModel = promoViewModel
-        observeLiveData(this, Pair(viewModel.trackingEventLive, this::trackAnalyticData))
-        observeLiveData(this, Pair(viewModel.termsConditionsEventLive, ::processTermsConditionsDialog))
-        observeLiveData(this, Pair(viewModel.tncSummaryEventLive, ::processTermsConditionsSummaryDialog))
-        observeLiveData(this, Pair(viewModel.checkoutErrorLive, ::handleCheckoutError))
-        observeLiveData(this, Pair(viewModel.navigationLive, ::processPromoActionHandler))
+        observeLiveData(Pair(viewModel.trackingPayloadLive) { payload -> payload?.let { trackPayload(this, it) } })
+        observeLiveData(Pair(viewModel.promoList, ::processTermsConditionsDialog))
+        observeLiveData(Pair(viewModel.tncSummaryEvent, ::processTermsConditionsSummaryDialog))
+        observeLiveData(Pair(viewModel.confirmDialogLive, ::handleCheckoutError))
+        observeLiveData(Pair(viewModel.navigationLive, ::processPromoActionHandler))
 
         setContent {
-            RavierTheme {
+            MaterialTheme {
                 renderTopBar()
             }
         }
+    }
+
+    /** Leaving hands back the campaign selected now (PromoResultAction), so a drop is kept. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        PromoResultAction(this).invoke()
     }
 
     @Composable
@@ -204,37 +215,29 @@ class CheckoutPromoActivity : BaseActivity() {
         val context = LocalContext.current
         // The initial GeneralError carries empty texts and a no-op handler so the layout can
         // render before any real error arrives.
-        val promoErrorState = promoViewModel.generalErrorLive.observeAsState(
+        val promoErrorState = promoViewModel.generalErrorEvent.observeAsState(
             CheckoutError.GeneralError(
-                CheckoutError.ActionMetadata(StringWrapper.fromText(""), {})
+                CheckoutError.ActionMetadata(StringWrapper.ofValue(""), {})
             )
         )
-
-        BaseLayout(
+        val errorState = promoErrorState.value
+        Column(
             modifier = Modifier
                 .fillMaxSize()
-                .layoutTestTag("ravier_layout_checkout_promo_form"),
-            errorPageData = PageErrorData(
-                image = promoErrorState.value.imageId,
-                title = promoErrorState.value.title.resolve(context).orEmpty(),
-                description = promoErrorState.value.description.resolve(context).orEmpty(),
-                primaryAction = promoErrorState.value.primaryAction?.title?.resolve(
-                    context
-                ),
-                secondaryAction = promoErrorState.value.secondaryAction?.title?.resolve(
-                    context
-                ),
-                allowOutClose = false
-            ),
-            onErrorLayoutCallback = { event ->
-                val errorState = promoErrorState.value
-                when (event) {
-                    CommonLayoutClickType.PRIMARY -> errorState.primaryAction?.handler?.invoke()
-                    CommonLayoutClickType.SECONDARY -> errorState.secondaryAction?.handler?.invoke()
-                    else -> Unit
-                }
+                .padding(16.dp)
+                .testTag("ravier_layout_checkout_promo_form"),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)
+        ) {
+            Text(errorState.title.resolve(context), style = MaterialTheme.typography.titleMedium)
+            Text(errorState.description.resolve(context))
+            errorState.primaryAction?.let { action ->
+                Button(onClick = { action.handler() }) { Text(action.title.resolve(context)) }
             }
-        )
+            errorState.secondaryAction?.let { action ->
+                TextButton(onClick = { action.handler() }) { Text(action.title.resolve(context)) }
+            }
+        }
     }
 
     @Composable
@@ -242,53 +245,101 @@ class CheckoutPromoActivity : BaseActivity() {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .layoutTestTag("box_checkout_promo_loading")
+                .testTag("box_checkout_promo_loading"),
+            contentAlignment = Alignment.Center
         ) {
-            InlineLoading(
-                LoadingType.INLINE,
-                Modifier
-                    .align(Alignment.Center)
-                    .layoutTestTag("loading_layout_checkout_promo_form"),
-                LoadingState.LOADING
-            ) {}
+            CircularProgressIndicator(Modifier.testTag("loading_layout_checkout_promo_form"))
         }
     }
 
     @Composable
     fun renderPromoFormList() {
-        val promoState = promoViewModel.promoListLive.observeAsState(
-            initial = Pair(null, emptyList())
-        )
+        val promoState = promoViewModel.selectPromoLive.observeAsState()
 
         val selectedCampaignId = promoViewModel.selectedCampaignIdLive.observeAsState("")
 
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
-                .background(RavierColors.listBackground)
-                .padding(vertical = RavierDimens.listVerticalPadding)
-                .layoutTestTag("list_checkout_promo")
+                .padding(vertical = 8.dp)
+                .testTag("list_checkout_promo")
         ) {
             // The selected-promo row is drawn only when an eligible preselection exists; the
             // section header is always drawn.
-            val selectedPromo = promoState.value.first
+            val selectedPromo = promoState.value?.first
             if (selectedPromo != null) {
                 item {
-                    PromoSelection(
-                        selectedPromo,
-                        selectedCampaignId.value
-                    )
+                    SectionTitle(R.string.ovo_checkout_promo_list_selected_item)
+                    PromoRow(selectedPromo, selectedCampaignId.value)
                 }
             }
 
             item {
-                PromoOfferSection()
+                SectionTitle(R.string.ovo_checkout_promo_list_title)
             }
 
             items(
-                items = promoState.value.second
+                items = promoState.value?.second.orEmpty()
             ) { promoDetail ->
-                PromoOffer(promoDetail, selectedCampaignId.value)
+                PromoRow(promoDetail, selectedCampaignId.value)
+            }
+        }
+    }
+
+    @Composable
+    private fun SectionTitle(title: Int) {
+        Text(
+            stringResource(title),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            style = MaterialTheme.typography.titleSmall
+        )
+    }
+
+    /**
+     * One promo: its title, description and reward, the terms link (the summary sheet) and the
+     * use or drop button. Using a promo while another one is selected asks first
+     * ("confirmSelectPromoList"); the selected promo offers the drop instead.
+     */
+    @Composable
+    private fun PromoRow(promo: PromoDetailInfo, selectedCampaignId: String) {
+        val viewModel = promoViewModel
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .testTag("item_promo_list_${promo.campaignId}")
+        ) {
+            Text(promo.title, style = MaterialTheme.typography.titleSmall)
+            Text(promo.description, style = MaterialTheme.typography.bodyMedium)
+            if (promo.minTransactionLabel.isNotEmpty()) {
+                Text(promo.minTransactionLabel, style = MaterialTheme.typography.bodySmall)
+            }
+            if (promo.endTimeLabel.isNotEmpty()) {
+                Text(promo.endTimeLabel, style = MaterialTheme.typography.bodySmall)
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                TextButton(onClick = {
+                    viewModel.trackEvent("onOpenTncSummary", promo.campaignId)
+                    viewModel.onEvent("onOpenTncSummary" to promo)
+                }) { Text(stringResource(R.string.ovo_checkout_promo_tnc_label)) }
+                if (promo.isEligible) {
+                    if (selectedCampaignId != promo.campaignId) {
+                        Button(onClick = {
+                            val action = if (selectedCampaignId.isNotEmpty()) "confirmSelectPromoList" else "selectPromoList"
+                            viewModel.trackEvent(action, promo.campaignId)
+                            viewModel.onEvent(action to promo)
+                        }) { Text(stringResource(R.string.ovo_checkout_promo_list_action_use)) }
+                    } else {
+                        OutlinedButton(onClick = {
+                            viewModel.trackEvent("dropPromoList", promo.campaignId)
+                            viewModel.onEvent("dropPromoList" to promo)
+                        }) { Text(stringResource(R.string.ovo_checkout_promo_list_action_drop)) }
+                    }
+                }
             }
         }
     }
@@ -298,22 +349,21 @@ class CheckoutPromoActivity : BaseActivity() {
     fun renderTopBar() {
         // Starts at 100, so the loading indicator shows until the progress code changes; any code
         // other than 100, 101 or 103 leaves the column empty.
-        val topBarConfig = promoViewModel.alertLiveData.observeAsState(100)
+        val topBarConfig = promoViewModel.progressEvent.observeAsState(100)
         val context = LocalContext.current
+        val message = promoViewModel.toastEvent.observeAsState()
 
         val snackbarHostState = remember { SnackbarHostState() }
+        // The view model's promo message (select, drop) shows as a snackbar at the top.
+        LaunchedEffect(message.value) {
+            message.value?.let { snackbarHostState.showSnackbar(it.first.resolve(context)) }
+        }
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { TopBarTitleContent() },
-                    modifier = Modifier
-                        .topBarStyle()
-                        .layoutTestTag("topbar_checkout_promo_form"),
-                    navigationIcon = { TopBarBackButton { finish() } },
-                    colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = RavierColors.topBarBackground,
-                        titleContentColor = RavierColors.topBarContent
-                    )
+                    title = { Text(stringResource(R.string.ovo_checkout_promo_list_page_title)) },
+                    modifier = Modifier.testTag("topbar_checkout_promo_form"),
+                    navigationIcon = { TextButton(onClick = { PromoResultAction(this).invoke() }) { Text("<") } }
                 )
             },
             snackbarHost = {}
@@ -322,12 +372,12 @@ class CheckoutPromoActivity : BaseActivity() {
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = content.calculateTopPadding(), bottom = content.calculateBottomPadding())
-                    .layoutTestTag("box_promo_list_layout")
+                    .testTag("box_promo_list_layout")
             ) {
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .layoutTestTag("column_promo_list_layout"),
+                        .testTag("column_promo_list_layout"),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -340,15 +390,13 @@ class CheckoutPromoActivity : BaseActivity() {
                 SnackbarHost(
                     hostState = snackbarHostState,
                     modifier = Modifier.align(Alignment.TopCenter)
-                ) { snackbarData ->
-                    CheckoutSnackbar(snackbarData, context)
-                }
+                )
             }
         }
     }
 
     private fun processTermsConditionsDialog(termsConditions: List<String>) {
-        PromoTermsDialogs.createTermsConditionsDialog(
+        PromoTermsDialogs.showPromoTermsDialog(
             this,
             "",
             termsConditions
@@ -365,10 +413,13 @@ class CheckoutPromoActivity : BaseActivity() {
             // A promo counts as "selected" only when it is eligible and matches the current
             // selection; an ineligible promo gets a no-op button whatever its id.
             promoDetail.isEligible && promoDetail.campaignId == promoViewModel.selectedCampaignIdLive.value -> {
-                "selected" to { PromoEventHandler.onSelectedPromoAction(this, promoDetail) }
+                "selected" to { CheckoutPromoTncAction(this, promoDetail).invoke() }
             }
             promoDetail.isEligible -> {
-                "eligible" to { PromoEventHandler.onEligiblePromoAction(this, promoDetail) }
+                "eligible" to {
+                    promoViewModel.trackEvent("selectPromoListTnc", promoDetail.campaignId)
+                    promoViewModel.onEvent("selectPromoListTnc" to promoDetail)
+                }
             }
             else -> {
                 "ineligible" to {}
@@ -376,22 +427,15 @@ class CheckoutPromoActivity : BaseActivity() {
         }
         val voucherAction = promoAction.first
         val buttonEvent = promoAction.second
-        // toPromoTerm returns a Triple whose third element is passed as the dialog content, while
-        // the whole triple goes to the terms action.
+        // The summary's terms link opens the full terms (TncDetailSheetAction), with the same state
+        // and action as the summary's buttons.
         val promoTerm = promoDetail.toPromoTerm()
-        PromoTermsDialogs.createTermsConditionsSummaryDialog(
+        PromoTermsDialogs.showPromoTermsSummaryDialog(
             this,
             voucherAction,
-            promoTerm.third,
-            {
-                PromoEventHandler.onTermsConditionsAction(
-                    this,
-                    promoTerm,
-                    voucherAction,
-                    buttonEvent
-                )
-            },
-            { buttonEvent() }
+            promoTerm.summary,
+            TncDetailSheetAction(this, promoTerm, voucherAction, buttonEvent),
+            buttonEvent
         ).also {
             it.show()
             termsBottomSheet = it
@@ -430,17 +474,17 @@ class CheckoutPromoActivity : BaseActivity() {
         // on the tertiary button instead.
         val actionButton2Text = { defaultText: String, onClick: () -> Unit ->
             if (imageId == null) {
-                errorDialog.setSecondaryButton(defaultText, onClick)
+                errorDialog.setSecondaryButton(defaultText) { onClick() }
             } else {
-                errorDialog.setTertiaryButton(defaultText, onClick)
+                errorDialog.setTertiaryButton(defaultText) { onClick() }
             }
         }
 
         errorDialog.apply {
             setCancelable(cancelable)
-            setDialogImage(imageId)
-            setDialogTitle(errorData.title.resolve(this@CheckoutPromoActivity))
-            setDialogDescription(errorData.description.resolve(this@CheckoutPromoActivity))
+            setImageName(imageId)
+            setTitleText(errorData.title.resolve(this@CheckoutPromoActivity))
+            setDescription(errorData.description.resolve(this@CheckoutPromoActivity))
 
             errorData.secondaryAction?.let { action ->
                 actionButton2Text(action.title.resolve(this@CheckoutPromoActivity).orEmpty()) {
@@ -459,7 +503,7 @@ class CheckoutPromoActivity : BaseActivity() {
 
         // Clearing the event after showing stops the same error from being shown again when the
         // observer re-attaches.
-        promoViewModel.checkoutErrorEventLive.value = null
+        promoViewModel.confirmDialogEvent.value = null
     }
 
     private fun processPromoActionHandler(pair: Pair<Int, Bundle?>) {

@@ -1065,7 +1065,7 @@ class CheckoutViewModel(
     /**
      * Applies [promoSection] to the campaign sections and returns the state the campaign detail had before.
      */
-    internal fun updatePromoSection(
+    fun updatePromoSection(
         promoSection: CampaignPromoItem,
         promoDetail: PromoDetailInfo?,
         isSelected: Boolean?,

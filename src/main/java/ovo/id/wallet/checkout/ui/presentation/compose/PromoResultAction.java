@@ -22,7 +22,7 @@ public final class PromoResultAction extends Lambda implements Function0 {
         Intent intent = new Intent();
         CheckoutPromoActivity promoActivity = this.activity;
         // The value may be null when no campaign is selected; it is passed on as it is.
-        intent.putExtra("selectedCampaignId", promoActivity.getPromoViewModel().selectedCampaignIdLive.getValue());
+        intent.putExtra("selectedCampaignId", promoActivity.getPromoViewModel().getSelectedCampaignIdLive().getValue());
         // The result code is 0, and the caller reads the "selectedCampaignId" extra.
         promoActivity.setResult(0, intent);
         promoActivity.finish();
