@@ -3,9 +3,11 @@ package app.ui
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 
 /**
- * The Ravier design system's theme for the Compose screens: Material 3 with the Ravier colours.
+ * The Ravier design system's theme for the Compose screens: Material 3 with the Ravier colours,
+ * and the component sizes that Ravier buttons read (as the InlineLoading wrappers provide them).
  */
 @Composable
 fun RavierTheme(content: @Composable () -> Unit) {
@@ -19,6 +21,7 @@ fun RavierTheme(content: @Composable () -> Unit) {
             onBackground = RavierColors.textPrimary,
             outline = RavierColors.divider
         ),
-        content = content
-    )
+    ) {
+        CompositionLocalProvider(ProgressTracker3.LocalComponentDimens provides RavierComponentDimens.DEFAULT, content = content)
+    }
 }
