@@ -162,8 +162,9 @@ class ProfileViewModel(
         // signOutEvent fires at once. The screen does not wait for the server call; a failure
         // comes later through signOutError. The token is read before clearing and sent as an
         // empty string when absent.
+        val token = profileStorage.customerToken.orEmpty()
         viewModelScope.launch(dispatcherProvider.io) {
-            when (val result = doSignOutUseCase(profileStorage.customerToken.orEmpty())) {
+            when (val result = doSignOutUseCase(token)) {
                 is ApiResult.ApiError -> signOutError.postValue(ErrorWrapper.ThrowableError(result.exception))
                 is ApiResult.Failure -> signOutError.postValue(ErrorWrapper.ThrowableError(result.cause))
             }
