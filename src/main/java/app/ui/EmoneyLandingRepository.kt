@@ -1,5 +1,6 @@
 package app.ui
 
+import ovo.id.billpayment.core.domain.enums.EmoneyStatus
 import ovo.id.billpayment.core.data.entity.request.InquiryEmoneyRequest
 import ovo.id.billpayment.core.domain.entity.model.request.ReversalEmoneyEligible
 import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody
@@ -48,7 +49,7 @@ class EmoneyLandingRepository(
                         data.monthlyTop ?: "",
                         data.pendingTopup?.toInt() ?: 0,
                         data.session ?: "",
-                        statusMapper.map(data.status ?: ""),
+                        statusMapper.map(data.status ?: "") ?: EmoneyStatus.NO_PENDING_BALANCE,
                         data.transactionId ?: ""
                     )
                 } else {
