@@ -17,8 +17,6 @@ public interface PaymentApi {
     /** The order's expiry and the server's time, for the push-to-pay countdown. */
     Object getRemainingTimeOut(String trxId, Continuation<? super ApiResult<RemainingTimeOutResponse>> continuation);
 
-    Object getPayment(String paymentId, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation);
-
     /**
      * Amounts travel as strings, split into total, wallet and card parts.
      */

@@ -18,7 +18,7 @@ public final class PaymentRepositoryImpl implements PaymentApi {
     }
 
     @Override
-    public final Object sendPayment(PayRequestModel payload, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation) {
+    public final Object pay(PayRequestModel payload, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation) {
         // The timestamp comes from a calendar in the Indonesian locale and is formatted with a
         // numeric zone offset such as +0700.
         Date time = Calendar.getInstance(LocaleConstants.INDONESIAN).getTime();
@@ -30,7 +30,7 @@ public final class PaymentRepositoryImpl implements PaymentApi {
         Long lValueOf = Long.valueOf(payload.getTransactionAmount());
         Long lValueOf2 = Long.valueOf(payload.getMainAmount());
         // A negative sub amount is sent as null. Null and non-negative values pass unchanged.
-        return NetworkResponseKt.awaitResult(legacyPaymentApiService.sendPayment(trxId, strI, merchantId, lValueOf, lValueOf2, payload.getCardType(), payload.getTransactionId(), "OVOAPPS", payload.getMerchantInvoice(), (subAmount == null || subAmount.longValue() >= 0) ? subAmount : null, payload.getCardTypeExt()), continuation);
+        return NetworkResponseKt.awaitResult(legacyPaymentApiService.sendPayment(trxId, strI, merchantId, lValueOf, lValueOf2, payload.getCardType(), payload.getTransactionId(), "OVOAPPS", payload.getMerchantInvoice(), (subAmount == null || subAmount.longValue() >= 0) ? subAmount : null, payload.getCardTypeExt()), (Continuation) continuation);
     }
 
     @Override
@@ -39,13 +39,13 @@ public final class PaymentRepositoryImpl implements PaymentApi {
     }
 
     @Override
-    public final Object pay(String merchantId, String invoice, String cardType, String transactionId, long j, long j2, String transactionId2, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation) {
+    public final Object payWithDetails(String merchantId, String invoice, String cardType, String transactionId, long j, long j2, String transactionId2, Continuation<? super ApiResult<PayResponse<PaymentSummary>>> continuation) {
         // A missing invoice is sent as an empty string.
         if (invoice == null) {
             invoice = "";
         }
         // Arguments follow PayRequestModel's constructor order, not this method's parameter order,
         // so transactionId comes first.
-        return sendPayment(new PayRequestModel(transactionId, invoice, j, j2, transactionId2, cardType, merchantId, null, null, 384, null), continuation);
+        return pay(new PayRequestModel(transactionId, invoice, j, j2, transactionId2, cardType, merchantId, null, null), continuation);
     }
 }
