@@ -54,6 +54,31 @@ import app.ui.NavigationIntentsKt
 import app.ui.PaymentConfirmationLeanplumTracker
 import app.ui.Injector
 import app.ui.ViewModelFactory
+import app.ui.AppComponent8
+import app.ui.AppDependenciesProvider2
+import app.ui.CapPointRepository
+import app.ui.HawkWalletStorage
+import app.ui.HomePageUseCase
+import app.ui.InquiryBalanceDataSource
+import app.ui.InquiryBalanceMapper
+import app.ui.InquiryBalanceRepository
+import app.ui.InquiryBalanceUseCase
+import app.ui.MerchantInteractorImpl
+import app.ui.NotificationDataSource
+import app.ui.NotificationMapper
+import app.ui.NotificationRepository2
+import app.ui.PaymentRepositoryImpl
+import app.ui.PointEstimationInteractorImpl
+import app.ui.ReadNotificationUseCase
+import app.ui.RequestTransactionIdRepositoryImpl
+import app.ui.RequestTransactionIdUseCase
+import app.ui.SetDoneNotificationUseCase
+import app.ui.TransactionIdCloudDataSource
+import app.ui.TransactionIdMapper
+import javax.inject.Provider
+import ovo.id.user.notification.data.service.NotificationService
+import ovo.id.wallet.base.data.service.TransactionIdService
+import ovo.id.wallet.payment.api.LegacyPaymentApiService
 import app.ui.observeLiveData
 import app.ui.setupToolbar
 import com.google.android.gms.location.LocationServices
@@ -162,11 +187,32 @@ class PaymentConfirmationFragment : BaseFragment() {
      */
     override fun setup() {
         val component = Injector.component(requireContext())
-        // None of the five confirmation view models is in the map yet: all of them take a
-        // CapPointApi (the split payment's cap points), which has no implementation anywhere;
-        // QrPaymentViewModel also waits on TipInteractor and TransactionHistoryApi, and the two
-        // bill view models on BillPaymentInteractor.
-        factory = ViewModelFactory(emptyMap())
+        // The push-to-pay view model over the app graph's Retrofit, as the app graph and the
+        // receipt graph (AppComponent2) build the same use cases. The QR, parking and bill view
+        // models are not in the map yet: QrPaymentViewModel also waits on TipInteractor and
+        // TransactionHistoryApi, the two bill view models on BillPaymentInteractor.
+        val retrofit = component.retrofit
+        val dispatchers = component.dispatcherProvider
+        val registry = component.viewModelRegistry
+        val legacyPaymentApi = retrofit.create(LegacyPaymentApiService::class.java)
+        val notifications = { NotificationRepository2(NotificationDataSource(retrofit.create(NotificationService::class.java)), NotificationMapper()) }
+        val paymentViewModel = AppDependenciesProvider2(
+            Provider { registry },
+            Provider { InquiryBalanceUseCase(InquiryBalanceRepository(InquiryBalanceDataSource(retrofit), HawkWalletStorage(registry), InquiryBalanceMapper()), dispatchers) },
+            Provider { MerchantInteractorImpl(component.apiService) },
+            Provider { ReadNotificationUseCase(notifications(), dispatchers) },
+            Provider { SetDoneNotificationUseCase(notifications(), dispatchers) },
+            Provider { RequestTransactionIdUseCase(RequestTransactionIdRepositoryImpl(TransactionIdCloudDataSource(retrofit.create(TransactionIdService::class.java)), TransactionIdMapper()), dispatchers) },
+            Provider { PaymentRepositoryImpl(legacyPaymentApi) },
+            Provider { component.apiService },
+            Provider { HomePageUseCase((component as AppComponent8).serviceRepositoryFactory.get(), dispatchers) },
+            Provider { dispatchers },
+            Provider { CapPointRepository(legacyPaymentApi) },
+            Provider { PointEstimationInteractorImpl(component.apiService) }
+        )
+        factory = ViewModelFactory(mapOf(
+            PaymentConfirmationViewModel::class.java to Provider { paymentViewModel.get() as PaymentConfirmationViewModel }
+        ))
         screenRouter = component.screenRouter
         preferenceManager = component.viewModelRegistry
     }
