@@ -22,7 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.ui.ApiResult;
+import app.ui.CapPointRepository;
 import app.ui.PaymentViewModel;
+import app.ui.TimedCounter;
+import java.util.Arrays;
+import ovo.id.wallet.payment.api.LegacyPaymentApiService;
+import ovo.id.wallet.payment.api.model.response.CapPointResponse;
 import app.ui.ViewIds5;
 import testsupport.LocalHttpServer;
 
@@ -74,5 +80,22 @@ public class PushToPayConfirmationTest {
             asked = server.requests.stream().anyMatch(r -> r.requestLine.equals("GET /wallet/order/tx-42/expiry HTTP/1.1"));
         }
         assertTrue(asked);
+    }
+
+    @Test
+    public void theSplitsCapPointsAskForEachLineAndReadTheCoveredAmounts() throws Exception {
+        try (LocalHttpServer points = new LocalHttpServer()) {
+            points.enqueue(200, "{\"data\":{\"details\":[{\"merchant_id\":7,\"point_amount\":5000,\"main\":true}],\"message\":\"Maks 5.000\"}}");
+            CapPointRepository repository = new CapPointRepository(points.retrofit().create(LegacyPaymentApiService.class));
+            ApiResult<CapPointResponse> result = LocalHttpServer.await(c -> repository.fetchCapPoints(
+                    12000L, "PUSH-TO-PAY", Arrays.asList(new TimedCounter(25000L, 7, true)), c));
+            CapPointResponse answer = ((ApiResult.Success<CapPointResponse>) result).getData();
+            assertEquals(Long.valueOf(5000L), answer.getData().getDetails().get(0).getAmount());
+            assertEquals("Maks 5.000", answer.getData().getMessage());
+            LocalHttpServer.Recorded asked = points.lastRequest();
+            assertEquals("POST /api/v2/fe/point-cap HTTP/1.1", asked.requestLine);
+            assertTrue(asked.body, asked.body.contains("\"point_balance\":12000") && asked.body.contains("\"transaction_type\":\"PUSH-TO-PAY\"")
+                    && asked.body.contains("\"transaction_amount\":25000") && asked.body.contains("\"merchant_id\":7") && asked.body.contains("\"main\":true"));
+        }
     }
 }
