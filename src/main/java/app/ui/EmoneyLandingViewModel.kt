@@ -65,6 +65,17 @@ class EmoneyLandingViewModel(
     val selectedCategoryLiveData: MutableLiveData<Category>
         get() = selectedCategory
 
+    /**
+     * The denomination page's card header (layout_emoney_denom_info in fragment_emoney_denom, which
+     * PaymentFormBinding binds to this view model): the card's name, its number, the argument of the
+     * card-info tip and the tip's visibility (8, GONE, until a tip is set). The denomination screen
+     * fills them from the card this landing took.
+     */
+    @JvmField val cardTitle: MutableLiveData<String> = MutableLiveData()
+    @JvmField val cardNumber: MutableLiveData<String> = MutableLiveData()
+    @JvmField val cardSubtitle: MutableLiveData<String> = MutableLiveData()
+    @JvmField val cardIcon: MutableLiveData<Int> = MutableLiveData(8)
+
     val isNonNFCUserChecked: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val isNonNFCUserCheckedLiveData: MutableLiveData<Boolean>

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 import ovo.id.ravier.widgets.RavierLoading;
@@ -79,7 +81,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
     }
 
     @Override
-    public final void bindFilter(PhoneNumberViewModel filter) {
+    public final void bindFilter(EmoneyLandingViewModel filter) {
         // The model is stored before its bit is set, so a concurrent g() that sees the bit also
         // sees the new model.
         filterModel = filter;
@@ -96,7 +98,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
     public final void rebind() {
         // Always binds the same singleton, so this only matters as a trigger for bit 0x1000000,
         // which gates the card-number formatting.
-        footerModel = CameraParamsUtilKt.INSTANCE;
+        footerModel = Unit.INSTANCE;
         synchronized(((Object) this)) {
             this.mDirtyFlags |= 0x1000000L;
         }
@@ -128,7 +130,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
     }
 
     @Override
-    public final void bindTabs(FormViewModel tabs) {
+    public final void bindTabs(EmoneyDenomViewModel tabs) {
         tabsModel = tabs;
         synchronized(((Object) this)) {
             // Bit 0x100000 belongs to the tabs model and reloads the visibility, description,
@@ -345,11 +347,11 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FormViewModel tabsModel = this.tabsModel;
+        EmoneyDenomViewModel tabsModel = this.tabsModel;
         Drawable headerModel = this.headerModel;
-        PhoneNumberViewModel filterModel = this.filterModel;
+        EmoneyLandingViewModel filterModel = this.filterModel;
         HeaderViewModel sortModel = this.sortModel;
-        CameraParamsUtilKt footerModel = this.footerModel;
+        Object footerModel = this.footerModel;
         StringWrapper headerDescription;
         int contentVisibility;
         String productName;
@@ -380,7 +382,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2100040L) != 0L) {
                 LiveData<StringWrapper> headerDescriptionData;
                 if(tabsModel != null) {
-                    headerDescriptionData = tabsModel.headerDescription;
+                    headerDescriptionData = tabsModel.getBillerName();
                 } else {
                     headerDescriptionData = null;
                 }
@@ -396,7 +398,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2100080L) != 0L) {
                 LiveData contentVisibilityData;
                 if(tabsModel != null) {
-                    contentVisibilityData = tabsModel.contentVisibility;
+                    contentVisibilityData = tabsModel.formVisibility;
                 } else {
                     contentVisibilityData = null;
                 }
@@ -406,15 +408,15 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
                 contentVisibility = 0;
             }
             if((dirtyFlags & 0x2104000L) != 0L) {
-                LiveData<String> productNameData;
+                LiveData<StringWrapper> productNameData;
                 if(tabsModel != null) {
-                    productNameData = tabsModel.productName;
+                    productNameData = tabsModel.getBillerName();
                 } else {
                     productNameData = null;
                 }
                 y(14, productNameData);
-                if(productNameData != null) {
-                    productName = productNameData.getValue();
+                if(productNameData != null && productNameData.getValue() != null) {
+                    productName = productNameData.getValue().resolve(e.getContext());
                 } else {
                     productName = null;
                 }
@@ -424,7 +426,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2108000L) != 0L) {
                 LiveData errorStateData;
                 if(tabsModel != null) {
-                    errorStateData = tabsModel.errorState;
+                    errorStateData = tabsModel.billDetailState;
                 } else {
                     errorStateData = null;
                 }
@@ -442,7 +444,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
                 // resolved against the context of view e so that string resources can be looked
                 // up.
                 if(errorState != null) {
-                    primaryButtonText = errorState.getPrimaryButton();
+                    primaryButtonText = errorState.getPrimaryButtonText();
                     descriptionText = errorState.getDescription();
                     titleText = errorState.getTitle();
                 } else {
@@ -451,17 +453,17 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
                     descriptionText = null;
                 }
                 if(primaryButtonText != null) {
-                    primaryButton = primaryButtonText.getString(e.getContext());
+                    primaryButton = primaryButtonText.resolve(e.getContext());
                 } else {
                     primaryButton = null;
                 }
                 if(descriptionText != null) {
-                    description = descriptionText.getString(e.getContext());
+                    description = descriptionText.resolve(e.getContext());
                 } else {
                     description = null;
                 }
                 if(titleText != null) {
-                    title = titleText.getString(e.getContext());
+                    title = titleText.resolve(e.getContext());
                 } else {
                     title = null;
                 }
@@ -599,7 +601,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2800008L) != 0L) {
                 LiveData<String> bannerSubtitleData;
                 if(sortModel != null) {
-                    bannerSubtitleData = sortModel.bannerSubtitle;
+                    bannerSubtitleData = sortModel.bannerDescription;
                 } else {
                     bannerSubtitleData = null;
                 }
@@ -639,7 +641,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2810000L) != 0L) {
                 LiveData<Integer> failedBannerVisibilityData;
                 if(sortModel != null) {
-                    failedBannerVisibilityData = sortModel.failedBannerVisibility;
+                    failedBannerVisibilityData = sortModel.bannerErrorVisibility;
                 } else {
                     failedBannerVisibilityData = null;
                 }
@@ -682,21 +684,21 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
         // becomes "1234 5678 1234 5678". Without a footer model, the card number is set to null.
         if(cardNumberDirty != 0L && footerModel != null) {
             // groups of four digits separated by spaces
-            formattedCardNumber = CollectionUtils.joinToString(StringUtils.chunked(4, cardNumber), " ", null, null, null, 62);
+            formattedCardNumber = cardNumber != null ? String.join(" ", StringsKt.chunked(cardNumber, 4)) : null;
         } else {
             formattedCardNumber = null;
         }
         if((dirtyFlags & 0x2104000L) != 0L) {
-            this.appBar.setProductName(productName);
+            this.appBar.setScreenTitle(productName);
             // The product name feeds both the header binding and the empty binding, so both must
             // be updated together.
-            this.bottomSheet.setProductName(productName);
+            this.bottomSheet.setBillerName(productName);
         }
         if((dirtyFlags & 0x2100040L) != 0L) {
-            this.appBar.setDescription(headerDescription);
+            this.appBar.setTitleWrapper(headerDescription);
         }
         if(headerModelDirty != 0L) {
-            this.appBar.setAppBarViewModel(headerModel);
+            this.appBar.setViewModel(headerModel);
             this.bottomSheet.setAppBarViewModel(headerModel);
         }
         if((dirtyFlags & 0x2100080L) != 0L) {
@@ -706,16 +708,16 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             this.recyclerView.setVisibility(contentVisibility);
         }
         if(cardNumberDirty != 0L) {
-            this.tipsLayout.setCardNumber(formattedCardNumber);
+            this.tipsLayout.setDescription(formattedCardNumber);
         }
         if((dirtyFlags & 0x2400004L) != 0L) {
-            this.tipsLayout.setCardTitle(cardTitle);
+            this.tipsLayout.setSubtitle(cardTitle);
         }
         if((dirtyFlags & 0x2420000L) != 0L) {
-            this.tipsLayout.setCardIcon(cardIcon);
+            this.tipsLayout.setIconRes(cardIcon);
         }
         if((dirtyFlags & 0x2400010L) != 0L) {
-            this.tipsLayout.setCardSubtitle(cardSubtitle);
+            this.tipsLayout.setButtonLabel(cardSubtitle);
         }
         if((dirtyFlags & 0x2810000L) != 0L) {
             this.contentLayout.e.setVisibility(failedBannerVisibility);
@@ -730,13 +732,13 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             this.bottomSheet.setBannerTitle(bannerTitle);
         }
         if((dirtyFlags & 0x2800008L) != 0L) {
-            this.bottomSheet.setBannerSubtitle(bannerSubtitle);
+            this.bottomSheet.setBannerDescription(bannerSubtitle);
         }
         if((dirtyFlags & 0x2800000L) != 0L) {
-            this.bottomSheet.setBannerActionText(bannerActionText);
+            this.bottomSheet.setBannerActionText(bannerActionText != null ? bannerActionText.resolve(this.bottomSheet.getRoot().getContext()) : null);
         }
         if((dirtyFlags & 0x2800002L) != 0L) {
-            this.bottomSheet.setBannerImage(bannerImage);
+            this.bottomSheet.setBannerImageUrl(bannerImage);
         }
         if((0x2140000L & dirtyFlags) != 0L) {
             this.loadingView.setVisibility(loadingVisibility);
@@ -751,10 +753,10 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
         }
         // The included bindings are flushed after this binding has pushed its values, so they
         // render the values set just above.
-        appBar.h();
-        tipsLayout.h();
-        bottomSheet.h();
-        contentLayout.h();
+        appBar.executePendingBindings();
+        tipsLayout.executePendingBindings();
+        bottomSheet.executePendingBindings();
+        contentLayout.executePendingBindings();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,7 +18,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final View leadingView;
     public final LinearLayout firstSection;
     public final LinearLayout secondSection;
-    public final IncludedLayoutBinding includedLayout;
+    public final ViewDataBinding includedLayout;
     public final LinearLayout thirdSection;
     public final RelativeLayout contentLayout;
     public final LinearLayout fourthSection;
@@ -44,7 +45,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * view2 and view3 are the leading and trailing views, and textView through textView11 map to
      * text1 through text11. Reordering the parameters silently swaps views.
      */
-    public ScreenBinding(Object obj, View view, View view2, LinearLayout linearLayout, LinearLayout linearLayout2, IncludedLayoutBinding includedLayoutBinding, LinearLayout linearLayout3, RelativeLayout relativeLayout, LinearLayout linearLayout4, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    public ScreenBinding(Object obj, View view, View view2, LinearLayout linearLayout, LinearLayout linearLayout2, ViewDataBinding includedLayoutBinding, LinearLayout linearLayout3, RelativeLayout relativeLayout, LinearLayout linearLayout4, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
         super(1, view, obj);
         this.leadingView = view2;
         this.firstSection = linearLayout;
@@ -73,11 +74,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
      */
     public static abstract class PaymentForm extends ViewDataBinding {
         public static final int DEFAULT_INDEX;
-        public TabsViewModel tabsModel;
-        public PhoneNumberViewModel filterModel;
-        public AppBarViewModel headerModel;
+        public EmoneyDenomViewModel tabsModel;
+        public EmoneyLandingViewModel filterModel;
+        public Drawable headerModel;
         public HeaderViewModel sortModel;
-        public CameraParamsUtilKt optionsModel;
+        public Object footerModel;
         public final AppBarBinding2 appBar;
         public final TipsBinding tipsLayout;
         public final LayoutBindingBase2 contentLayout;
@@ -106,13 +107,13 @@ public abstract class ScreenBinding extends ViewDataBinding {
         /**
          * Each bind method stores its model and must be followed by rebind to refresh the views.
          */
-        public abstract void bindFilter(PhoneNumberViewModel filterModel);
+        public abstract void bindFilter(EmoneyLandingViewModel filterModel);
 
-        public abstract void bindHeader(AppBarViewModel headerModel);
+        public abstract void bindHeader(Drawable headerModel);
 
         public abstract void bindSort(HeaderViewModel sortModel);
 
-        public abstract void bindTabs(TabsViewModel tabsModel);
+        public abstract void bindTabs(EmoneyDenomViewModel tabsModel);
 
         /**
          * Re-evaluates the binding expressions for the models currently set.

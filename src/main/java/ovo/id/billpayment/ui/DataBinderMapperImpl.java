@@ -13,6 +13,9 @@ import app.ui.ActivityHelpCenterBinding;
 import app.ui.CheckUpdateBalanceBinding;
 import app.ui.CustomerNumberPaybillBinding;
 import app.ui.EmoneyHeaderBinding;
+import app.ui.FailedStaticBannerBinding;
+import app.ui.PaymentFormBinding;
+import app.ui.StaticBannerBinding;
 import app.ui.ArrowLoadingBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
@@ -298,6 +301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_denom_info, LAYOUT_LAYOUTEMONEYDENOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_recent_transactions, LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_form_paybill, LAYOUT_LAYOUTHEADERFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_static_banner, LAYOUT_LAYOUTSTATICBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_static_banner, LAYOUT_LAYOUTFAILEDSTATICBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_denom, LAYOUT_FRAGMENTEMONEYDENOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_horizontal_field_item, LAYOUT_LAYOUTHORIZONTALFIELDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_loading_view, LAYOUT_LAYOUTLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_maintenance_favorite, LAYOUT_LAYOUTMAINTENANCEFAVORITE);
@@ -367,6 +373,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_emoney_denom_info_0", PaybillResourceIds.layout_emoney_denom_info);
       tagToLayoutId.put("layout/layout_failed_recent_transactions_0", PaybillResourceIds.layout_failed_recent_transactions);
       tagToLayoutId.put("layout/layout_header_form_paybill_0", PaybillResourceIds.layout_header_form_paybill);
+      tagToLayoutId.put("layout/layout_static_banner_0", PaybillResourceIds.layout_static_banner);
+      tagToLayoutId.put("layout/layout_failed_static_banner_0", PaybillResourceIds.layout_failed_static_banner);
+      tagToLayoutId.put("layout/fragment_emoney_denom_0", PaybillResourceIds.fragment_emoney_denom);
       tagToLayoutId.put("layout/layout_horizontal_field_item_0", PaybillResourceIds.layout_horizontal_field_item);
       tagToLayoutId.put("layout/layout_loading_view_0", PaybillResourceIds.layout_loading_view);
       tagToLayoutId.put("layout/layout_maintenance_favorite_0", PaybillResourceIds.layout_maintenance_favorite);
@@ -512,6 +521,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentInquiryPaybillBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_inquiry_paybill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMONEYDENOM: {
+          if ("layout/fragment_emoney_denom_0".equals(tag)) {
+            return new PaymentFormBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_emoney_denom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTDENOMPAYBILL: {
           if ("layout/fragment_list_denom_paybill_0".equals(tag)) {
@@ -731,6 +746,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new SpaceSeparatorItemBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_space_separator_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTSTATICBANNER: {
+            if ("layout/layout_static_banner_0".equals(tag)) {
+              return new StaticBannerBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_static_banner is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTFAILEDSTATICBANNER: {
+            if ("layout/layout_failed_static_banner_0".equals(tag)) {
+              return new FailedStaticBannerBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_failed_static_banner is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSTROKESEPARATORITEM: {
             if ("layout/layout_stroke_separator_item_0".equals(tag)) {
