@@ -366,7 +366,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2100001L) != 0L) {
                 LiveData<Integer> errorVisibilityData;
                 if(tabsModel != null) {
-                    errorVisibilityData = tabsModel.errorVisibility;
+                    errorVisibilityData = tabsModel.billDetailVisibility;
                 } else {
                     errorVisibilityData = null;
                 }
@@ -398,7 +398,7 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             if((dirtyFlags & 0x2100080L) != 0L) {
                 LiveData contentVisibilityData;
                 if(tabsModel != null) {
-                    contentVisibilityData = tabsModel.formVisibility;
+                    contentVisibilityData = tabsModel.visibility;
                 } else {
                     contentVisibilityData = null;
                 }

@@ -1,11 +1,13 @@
 package ovo.id.billpayment.ui.presentation.form.emoney.fragment
 
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -16,6 +18,7 @@ import app.ui.Denom
 import app.ui.DenomSelectedAction
 import app.ui.EmoneyDenomAction
 import app.ui.DenomAdapter
+import app.ui.DrawableIds
 import app.ui.EmoneyDenomViewModel
 import app.ui.EmoneyLandingViewModel
 import app.ui.ErrorState2
@@ -23,7 +26,7 @@ import app.ui.HeaderViewModel
 import app.ui.NavDestination
 import app.ui.NavigationScreen
 import app.ui.PaybillResourceIds
-import app.ui.RavierCommonLayoutBinding
+import app.ui.PaymentFormBinding
 import app.ui.ResourceIds9
 import app.ui.observe
 import ovo.id.base.BaseFragment
@@ -36,8 +39,9 @@ import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity
 /**
  * Denomination picker for e-money top-up; it receives inquiry and summary results through
  * FormInquiryFragment.Listener and forwards each to the hosting EmoneyActivity's router.
- * The grid, its loading and its failed state sit in the built denomination list layout
- * (fragment_list_denom_paybill, RavierCommonLayoutBinding).
+ * Its own layout (fragment_emoney_denom, PaymentFormBinding) binds the card header to the landing's
+ * card, the grid's loading and failed state to this screen's view model and the static banner to
+ * the host's banner model.
  */
 class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
 
@@ -70,7 +74,7 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
 
     val category: Category? get() = landingViewModel.selectedCategory.value
 
-    lateinit var binding: RavierCommonLayoutBinding
+    lateinit var binding: PaymentFormBinding
 
     /**
      * Starts false and is never set in this class; its value is passed on as "Yes"/"No" in the
@@ -93,8 +97,16 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, PaybillResourceIds.fragment_list_denom_paybill, container, false)
+        binding = DataBindingUtil.inflate(inflater, PaybillResourceIds.fragment_emoney_denom, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.bindTabs(paymentViewModel)
+        binding.bindFilter(landingViewModel)
+        binding.bindSort(headerViewModel)
+        binding.rebind()
+        // The placeholder shown while the banner image loads.
+        binding.bindHeader(RoundedBitmapDrawableFactory.create(resources, BitmapFactory.decodeResource(resources, DrawableIds.ovo_place_holder_img)))
+        // The activity's toolbar holds the title; the form's own is hidden so only one header shows.
+        binding.appBar.toolbar.visibility = View.GONE
 
         emoneyActivity?.supportActionBar?.setTitle(ResourceIds9.emoney_toolbar_denom_title)
         emoneyActivity?.binding?.chatButton?.visibility = View.GONE
@@ -107,7 +119,6 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
         }
 
         viewLifecycleOwner.observe(paymentViewModel.denominationsLive to ::updateDenoms)
-        viewLifecycleOwner.observe(paymentViewModel.loadingVisibility to { it: Int? -> binding.headerView.setLoadingState(it ?: View.GONE) })
         viewLifecycleOwner.observe(paymentViewModel.billDetailState to ::setFailView)
         viewLifecycleOwner.observe(paymentViewModel.navigationEvents to ::navigationScreenHandler)
         // A failed inquiry offers a retry that loads the biller again.
@@ -115,6 +126,9 @@ class EmoneyDenomFragment : BaseFragment(), FormInquiryFragment.Listener {
 
         // The card number the landing took (typed or read from the card) is the inquiry's customer.
         paymentViewModel.updateBillerNumber(landingViewModel.billerNumber.orEmpty(), false)
+        // The card header shows that card under its category's name.
+        landingViewModel.cardNumber.value = landingViewModel.billerNumber
+        landingViewModel.cardTitle.value = category?.name
         paymentViewModel.category = category
         // A missing category or actionId sends an empty string rather than skipping the request.
         paymentViewModel.loadBillerInfo(category?.detail?.actionId.orEmpty())
