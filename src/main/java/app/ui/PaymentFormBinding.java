@@ -753,10 +753,10 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
         }
         // The included bindings are flushed after this binding has pushed its values, so they
         // render the values set just above.
-        appBar.executePendingBindings();
-        tipsLayout.executePendingBindings();
-        bottomSheet.executePendingBindings();
-        contentLayout.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(appBar);
+        ViewDataBinding.executeBindingsOn(tipsLayout);
+        ViewDataBinding.executeBindingsOn(bottomSheet);
+        ViewDataBinding.executeBindingsOn(contentLayout);
     }
 
     @Override
@@ -766,16 +766,16 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
                 return true;
             }
         }
-        if(this.appBar.l()) {
+        if(this.appBar.hasPendingBindings()) {
             return true;
         }
-        if(this.tipsLayout.l()) {
+        if(this.tipsLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.bottomSheet.l()) {
+        if(this.bottomSheet.hasPendingBindings()) {
             return true;
         }
-        if(this.contentLayout.l()) {
+        if(this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -788,10 +788,10 @@ public final class PaymentFormBinding extends ScreenBinding.PaymentForm {
             // bit, so all views refresh on the next run.
             this.mDirtyFlags = 0x2000000L;
         }
-        this.appBar.n();
-        this.tipsLayout.n();
-        this.bottomSheet.n();
-        this.contentLayout.n();
+        this.appBar.invalidateAll();
+        this.tipsLayout.invalidateAll();
+        this.bottomSheet.invalidateAll();
+        this.contentLayout.invalidateAll();
         t();
     }
 
