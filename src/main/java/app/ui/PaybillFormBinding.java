@@ -1113,15 +1113,15 @@ public final class PaybillFormBinding extends WidgetLayoutBinding  {
         }
         // Child bindings are flushed synchronously after their setters run, so all included
         // layouts reflect this pass before executeBindings returns.
-        headerSection.executePendingBindings();
-        inputSection.executePendingBindings();
-        summarySection.executePendingBindings();
-        progressSection.executePendingBindings();
-        emptySection.executePendingBindings();
-        actionSection.executePendingBindings();
-        errorSection.executePendingBindings();
-        footerSection.executePendingBindings();
-        bottomSheet.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(headerSection);
+        ViewDataBinding.executeBindingsOn(inputSection);
+        ViewDataBinding.executeBindingsOn(summarySection);
+        ViewDataBinding.executeBindingsOn(progressSection);
+        ViewDataBinding.executeBindingsOn(emptySection);
+        ViewDataBinding.executeBindingsOn(actionSection);
+        ViewDataBinding.executeBindingsOn(errorSection);
+        ViewDataBinding.executeBindingsOn(footerSection);
+        ViewDataBinding.executeBindingsOn(bottomSheet);
     }
 
     @Override

@@ -776,15 +776,15 @@ public final class PostpaidPaybillBinding extends LinkingLayoutBinding {
 
         // Included bindings are flushed after this binding's own writes, so the values just set on
         // them are applied in the same pass.
-        statusSection.executePendingBindings();
-        footerSection.executePendingBindings();
-        badgeSection.executePendingBindings();
-        this.actionSection.executePendingBindings();
-        this.headerSection.executePendingBindings();
-        this.balanceSection.executePendingBindings();
-        this.titleText.executePendingBindings();
-        this.infoSection.executePendingBindings();
-        this.subtitleText.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(statusSection);
+        ViewDataBinding.executeBindingsOn(footerSection);
+        ViewDataBinding.executeBindingsOn(badgeSection);
+        ViewDataBinding.executeBindingsOn(actionSection);
+        ViewDataBinding.executeBindingsOn(headerSection);
+        ViewDataBinding.executeBindingsOn(balanceSection);
+        ViewDataBinding.executeBindingsOn(titleText);
+        ViewDataBinding.executeBindingsOn(infoSection);
+        ViewDataBinding.executeBindingsOn(subtitleText);
     }
 
     @Override
