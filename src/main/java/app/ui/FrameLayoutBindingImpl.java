@@ -10,7 +10,7 @@ public final class FrameLayoutBindingImpl extends ViewBindingBase {
    public final FrameLayout container;
 
    public FrameLayoutBindingImpl(View root, DataBindingComponent component) {
-      super(root, component);
+      super(component, root, root);
       // The root maps to a single binding, the FrameLayout.
       Object[] bindings = ViewDataBinding.mapBindings(component, root, 1, null, null);
       this.container = (FrameLayout)bindings[0];
