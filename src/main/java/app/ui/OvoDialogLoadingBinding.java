@@ -36,13 +36,13 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
         super(dataBindingComponent, view, 1, (LoadingCheckDialogBinding) bindings[2], (CoordinatorLayout) bindings[0], (NestedScrollView) bindings[4], (RelativeLayout) bindings[1], (Toolbar) bindings[3], (FrameLayout) bindings[5]);
         // All bits set so the first bind treats every field as dirty.
         this.mDirtyFlags = -1L;
-        LoadingCheckDialogBinding loadingCheckDialogBinding = (LoadingCheckDialogBinding) this.body;
+        LoadingCheckDialogBinding loadingCheckDialogBinding = (LoadingCheckDialogBinding) this.headerItem;
         if (loadingCheckDialogBinding != null) {
             // The included binding gets this as its parent so its changes reach this binding.
             loadingCheckDialogBinding.k = this;
         }
-        ((CoordinatorLayout) this.dialogContainer).setTag(null);
-        ((RelativeLayout) this.decorView).setTag(null);
+        ((CoordinatorLayout) this.headerView).setTag(null);
+        ((RelativeLayout) this.footerView).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         n();
     }
@@ -52,7 +52,7 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ((LoadingCheckDialogBinding) this.body).h();
+        ViewDataBinding.executeBindingsOn((LoadingCheckDialogBinding) this.headerItem);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
             }
         }
         // Dirty if this binding or the included one still has work pending.
-        return ((LoadingCheckDialogBinding) this.body).l();
+        return ((LoadingCheckDialogBinding) this.headerItem).l();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class OvoDialogLoadingBinding extends ListItemBinding.Sections {
             // is requested.
             this.mDirtyFlags = 2L;
         }
-        ((LoadingCheckDialogBinding) this.body).n();
+        ((LoadingCheckDialogBinding) this.headerItem).n();
         t();
     }
 
