@@ -52,6 +52,7 @@ import app.ui.NoRecentTransactionsBinding;
 import app.ui.NoticeViewBinding;
 import app.ui.NotificationItemBinding;
 import app.ui.PaybillFormBinding;
+import app.ui.PaybillFormBinding2;
 import app.ui.PaybillListBinding;
 import app.ui.PaybillResourceIds;
 import app.ui.PostpaidPaybillBinding;
@@ -266,6 +267,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_telco_prepaid_form_paybill, LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_limited_desc, LAYOUT_BILLERITEMDENOMLIMITEDDESC);
@@ -338,6 +340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
       tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
+      tagToLayoutId.put("layout/activity_telco_prepaid_form_paybill_0", PaybillResourceIds.activity_telco_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
       tagToLayoutId.put("layout/biller_item_denom_limited_desc_0", PaybillResourceIds.biller_item_denom_limited_desc);
@@ -461,6 +464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PostpaidPaybillBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_pln_prepaid_form_paybill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL: {
+          if ("layout/activity_telco_prepaid_form_paybill_0".equals(tag)) {
+            return new PaybillFormBinding2(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_telco_prepaid_form_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_BILLPROVIDERITEM: {
           if ("layout/bill_provider_item_0".equals(tag)) {
