@@ -50,7 +50,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final MutableLiveData<List<Denom>> productsSecondaryLive = productsSecondary;
   public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
   public final LiveData<Integer> loadingVisibility2 =
-      Transformations.map(loadingState, LoadingVisibilityMapper.INSTANCE);
+      Transformations.map(loadingState, BooleanVisibilityMapper.INSTANCE);
   public final MutableLiveData<Boolean> inquiryRunning = new MutableLiveData<>(false);
   public final LiveData<Integer> inquiryVisibility2 =
       Transformations.map(inquiryRunning, BooleanVisibilityMapper.INSTANCE);
