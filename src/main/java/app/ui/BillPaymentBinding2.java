@@ -639,25 +639,16 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
                 loadingVisibility = 0;
             }
             if ((dirty & 0x12000020L) != 0L) {
-                LiveData amountData;
-                if (viewModel != null) {
-                    amountData = viewModel.amountLiveData;
-                } else {
-                    amountData = null;
-                }
-                updateLiveDataRegistration(5, amountData);
-                if (amountData != null) {
-                    amount = (Integer) amountData.getValue();
-                } else {
-                    amount = null;
-                }
+                // No amount stream in PayBillPostpaidLocationFormViewModel and no amount on the
+                // dual edit text binding: nothing is bound here.
+                amount = null;
             } else {
                 amount = null;
             }
             if ((dirty & 0x12000040L) != 0L) {
                 LiveData customerNameData;
                 if (viewModel != null) {
-                    customerNameData = viewModel.customerNameLiveData;
+                    customerNameData = viewModel.customerNumberLiveData;
                 } else {
                     customerNameData = null;
                 }
@@ -739,18 +730,10 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
                 formVisibility = 0;
             }
             if ((dirty & 0x12040000L) != 0L) {
-                LiveData<String> titleData;
-                if (viewModel != null) {
-                    titleData = viewModel.headerTitleLiveData;
-                } else {
-                    titleData = null;
-                }
-                updateLiveDataRegistration(18, titleData);
-                if (titleData != null) {
-                    headerTitle = titleData.getValue();
-                } else {
-                    headerTitle = null;
-                }
+                // The location form's view model has no title stream: the header keeps the title
+                // the activity gave the toolbar (configureActionBarDefault) instead of null.
+                CharSequence toolbarTitle = appBarBinding.toolbar.getTitle();
+                headerTitle = toolbarTitle != null ? toolbarTitle.toString() : null;
             } else {
                 headerTitle = null;
             }
@@ -816,7 +799,7 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
             if ((dirty & 0x12400000L) != 0L) {
                 LiveData favoriteData;
                 if (viewModel != null) {
-                    favoriteData = viewModel.favoriteVisibilityLiveData;
+                    favoriteData = viewModel.inquiryVisibilityLiveData;
                 } else {
                     favoriteData = null;
                 }
@@ -972,9 +955,6 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
         }
         if ((dirty & 0x12000400L) != 0L) {
             this.dualEditTextBinding.setErrorText(resolvedError);
-        }
-        if ((dirty & 0x12000020L) != 0L) {
-            this.dualEditTextBinding.setAmount(amount);
         }
         if ((dirty & 0x19000000L) != 0L) {
             this.loadingRecentTransactionsView.setVisibility(loadingListVisibility);
