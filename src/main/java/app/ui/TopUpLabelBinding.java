@@ -14,7 +14,7 @@ public final class TopUpLabelBinding extends BpjsBinderBinding {
      * Maps views without binding tags to their slots in the bindings array.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // dirty bits: 1 title, 2 primary text, 4 secondary text, 8 visibility, 16 invalidate all
+    // dirty bits: 1 titleText, 2 primary text, 4 secondary text, 8 nominalValue, 16 invalidate all
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
 
@@ -31,19 +31,19 @@ public final class TopUpLabelBinding extends BpjsBinderBinding {
     private TopUpLabelBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root, (RavierEditText) bindings[3], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2]);
-        this.editText.setTag(null);
+        this.amountEditText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.primaryTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.nominalView.setTag(null);
+        this.titleView.setTag(null);
         root.setTag(BindingIds.dataBinding, this);
         // Forces a full first bind.
         invalidateAll();
     }
 
     @Override
-    public final void setPrimaryText(String PrimaryText) {
-        this.primaryText = PrimaryText;
+    public final void setLabelText(String PrimaryText) {
+        this.labelText = PrimaryText;
         synchronized (this) {
             // Set the flag under the lock, then request a rebind outside it.
             mDirtyFlags |= 0x2L;
@@ -53,8 +53,8 @@ public final class TopUpLabelBinding extends BpjsBinderBinding {
     }
 
     @Override
-    public final void setSecondaryText(String SecondaryText) {
-        this.secondaryText = SecondaryText;
+    public final void setHintText(String SecondaryText) {
+        this.hintText = SecondaryText;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -63,8 +63,8 @@ public final class TopUpLabelBinding extends BpjsBinderBinding {
     }
 
     @Override
-    public final void setTitle(String Title) {
-        this.title = Title;
+    public final void setTitleText(String Title) {
+        this.titleText = Title;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,8 +73,8 @@ public final class TopUpLabelBinding extends BpjsBinderBinding {
     }
 
     @Override
-    public final void setVisibility(int Visibility) {
-        this.visibility = Visibility;
+    public final void setNominalValue(int Visibility) {
+        this.nominalValue = Visibility;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -91,24 +91,24 @@ public final class TopUpLabelBinding extends BpjsBinderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String primaryText = this.primaryText;
-        java.lang.String secondaryText = this.secondaryText;
-        int visibility = this.visibility;
+        java.lang.String titleText = this.titleText;
+        java.lang.String labelText = this.labelText;
+        java.lang.String hintText = this.hintText;
+        int nominalValue = this.nominalValue;
 
         // Each mask is one field's bit OR 0x10, so a full invalidate rebinds every view. For
         // example, 0x14 is secondary text (4) or invalidate-all (16).
         if ((dirtyFlags & 0x14L) != 0) {
-            InputBindingAdapters.setInputText(this.editText, secondaryText);
+            RavierViewExtensionsKt.setInputText(this.amountEditText, hintText);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.mboundView0.setVisibility(visibility);
+            this.mboundView0.setVisibility(nominalValue);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBinder.setText(this.primaryTextView, primaryText);
+            TextBinder.setText(this.nominalView, labelText);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            TextBinder.setText(this.titleTextView, title);
+            TextBinder.setText(this.titleView, titleText);
         }
     }
 

@@ -53,6 +53,9 @@ import app.ui.NoticeViewBinding;
 import app.ui.NotificationItemBinding;
 import app.ui.PaybillFormBinding;
 import app.ui.PaybillFormBinding2;
+import app.ui.PaybillFormBinding3;
+import app.ui.TopUpLabelBinding;
+import app.ui.InputFieldBinding;
 import app.ui.PaybillListBinding;
 import app.ui.PaybillResourceIds;
 import app.ui.PostpaidPaybillBinding;
@@ -267,6 +270,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bpjs, LAYOUT_ACTIVITYBPJS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_bpjs, LAYOUT_LAYOUTBILLPAYMENTBPJS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bpjs_favorite, LAYOUT_LAYOUTBPJSFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_telco_prepaid_form_paybill, LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
@@ -340,6 +346,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
       tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
+      tagToLayoutId.put("layout/activity_bpjs_0", PaybillResourceIds.activity_bpjs);
+      tagToLayoutId.put("layout/layout_bill_payment_bpjs_0", PaybillResourceIds.layout_bill_payment_bpjs);
+      tagToLayoutId.put("layout/layout_bpjs_favorite_0", PaybillResourceIds.layout_bpjs_favorite);
       tagToLayoutId.put("layout/activity_telco_prepaid_form_paybill_0", PaybillResourceIds.activity_telco_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
@@ -464,6 +473,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PostpaidPaybillBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_pln_prepaid_form_paybill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBPJS: {
+          if ("layout/activity_bpjs_0".equals(tag)) {
+            return new PaybillFormBinding3(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_bpjs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBILLPAYMENTBPJS: {
+          if ("layout/layout_bill_payment_bpjs_0".equals(tag)) {
+            return new InputFieldBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_bill_payment_bpjs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBPJSFAVORITE: {
+          if ("layout/layout_bpjs_favorite_0".equals(tag)) {
+            return new TopUpLabelBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_bpjs_favorite is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL: {
           if ("layout/activity_telco_prepaid_form_paybill_0".equals(tag)) {
