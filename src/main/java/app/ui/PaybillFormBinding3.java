@@ -51,8 +51,10 @@ public final class PaybillFormBinding3 extends RavierLayoutBinding2 {
         // 17 is the size of the bindings array. It must match the 17 passed to mapBindings and
         // cover every slot index used below (0 to 16).
         includedLayouts = new ViewDataBinding.IncludedLayouts(17);
-        includedLayouts.a(0, new int[]{16}, new String[]{"layout_header_form_paybill"}, new int[]{PaybillResourceIds.layout_header_form_paybill});
-        includedLayouts.a(1, new int[]{8, 9, 10, 11, 12, 13, 14, 15}, new String[]{"layout_bill_payment_bpjs", "layout_bpjs_favorite", "layout_loading_view", "layout_static_banner", "layout_failed_static_banner", "layout_no_recent_transactions", "layout_failed_recent_transactions", "layout_postpaid_paybill_bottomsheet"}, new int[]{PaybillResourceIds.layout_bill_payment_bpjs, PaybillResourceIds.layout_bpjs_favorite, PaybillResourceIds.layout_loading_view, PaybillResourceIds.layout_static_banner, PaybillResourceIds.layout_failed_static_banner, PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions, PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
+        // The continue sheet (15) sits under the coordinator root: the base activity takes its
+        // container with BottomSheetBehavior.from, which needs a CoordinatorLayout parent.
+        includedLayouts.a(0, new int[]{16, 15}, new String[]{"layout_header_form_paybill", "layout_postpaid_paybill_bottomsheet"}, new int[]{PaybillResourceIds.layout_header_form_paybill, PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
+        includedLayouts.a(1, new int[]{8, 9, 10, 11, 12, 13, 14}, new String[]{"layout_bill_payment_bpjs", "layout_bpjs_favorite", "layout_loading_view", "layout_static_banner", "layout_failed_static_banner", "layout_no_recent_transactions", "layout_failed_recent_transactions"}, new int[]{PaybillResourceIds.layout_bill_payment_bpjs, PaybillResourceIds.layout_bpjs_favorite, PaybillResourceIds.layout_loading_view, PaybillResourceIds.layout_static_banner, PaybillResourceIds.layout_failed_static_banner, PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds7.layout_loading_static_banner, 6);
         sViewsWithIds.put(ViewIds7.layout_loading_get_recent_transactions, 7);
