@@ -13,6 +13,9 @@ import app.ui.ActivityHelpCenterBinding;
 import app.ui.CheckUpdateBalanceBinding;
 import app.ui.CustomerNumberPaybillBinding;
 import app.ui.EmoneyHeaderBinding;
+import app.ui.FailedStaticBannerBinding;
+import app.ui.PaymentFormBinding;
+import app.ui.StaticBannerBinding;
 import app.ui.ArrowLoadingBinding;
 import app.ui.BillerItemEditTextBinding;
 import app.ui.ButtonLayoutBinding;
@@ -49,6 +52,10 @@ import app.ui.NoRecentTransactionsBinding;
 import app.ui.NoticeViewBinding;
 import app.ui.NotificationItemBinding;
 import app.ui.PaybillFormBinding;
+import app.ui.PaybillFormBinding2;
+import app.ui.PaybillFormBinding3;
+import app.ui.TopUpLabelBinding;
+import app.ui.InputFieldBinding;
 import app.ui.PaybillListBinding;
 import app.ui.PaybillResourceIds;
 import app.ui.PostpaidPaybillBinding;
@@ -263,6 +270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bpjs, LAYOUT_ACTIVITYBPJS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_bpjs, LAYOUT_LAYOUTBILLPAYMENTBPJS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bpjs_favorite, LAYOUT_LAYOUTBPJSFAVORITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_telco_prepaid_form_paybill, LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_limited_desc, LAYOUT_BILLERITEMDENOMLIMITEDDESC);
@@ -298,6 +309,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_denom_info, LAYOUT_LAYOUTEMONEYDENOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_recent_transactions, LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_form_paybill, LAYOUT_LAYOUTHEADERFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_static_banner, LAYOUT_LAYOUTSTATICBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_static_banner, LAYOUT_LAYOUTFAILEDSTATICBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_denom, LAYOUT_FRAGMENTEMONEYDENOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_horizontal_field_item, LAYOUT_LAYOUTHORIZONTALFIELDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_loading_view, LAYOUT_LAYOUTLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_maintenance_favorite, LAYOUT_LAYOUTMAINTENANCEFAVORITE);
@@ -332,6 +346,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
       tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
+      tagToLayoutId.put("layout/activity_bpjs_0", PaybillResourceIds.activity_bpjs);
+      tagToLayoutId.put("layout/layout_bill_payment_bpjs_0", PaybillResourceIds.layout_bill_payment_bpjs);
+      tagToLayoutId.put("layout/layout_bpjs_favorite_0", PaybillResourceIds.layout_bpjs_favorite);
+      tagToLayoutId.put("layout/activity_telco_prepaid_form_paybill_0", PaybillResourceIds.activity_telco_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
       tagToLayoutId.put("layout/biller_item_denom_limited_desc_0", PaybillResourceIds.biller_item_denom_limited_desc);
@@ -367,6 +385,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_emoney_denom_info_0", PaybillResourceIds.layout_emoney_denom_info);
       tagToLayoutId.put("layout/layout_failed_recent_transactions_0", PaybillResourceIds.layout_failed_recent_transactions);
       tagToLayoutId.put("layout/layout_header_form_paybill_0", PaybillResourceIds.layout_header_form_paybill);
+      tagToLayoutId.put("layout/layout_static_banner_0", PaybillResourceIds.layout_static_banner);
+      tagToLayoutId.put("layout/layout_failed_static_banner_0", PaybillResourceIds.layout_failed_static_banner);
+      tagToLayoutId.put("layout/fragment_emoney_denom_0", PaybillResourceIds.fragment_emoney_denom);
       tagToLayoutId.put("layout/layout_horizontal_field_item_0", PaybillResourceIds.layout_horizontal_field_item);
       tagToLayoutId.put("layout/layout_loading_view_0", PaybillResourceIds.layout_loading_view);
       tagToLayoutId.put("layout/layout_maintenance_favorite_0", PaybillResourceIds.layout_maintenance_favorite);
@@ -453,6 +474,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pln_prepaid_form_paybill is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBPJS: {
+          if ("layout/activity_bpjs_0".equals(tag)) {
+            return new PaybillFormBinding3(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_bpjs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBILLPAYMENTBPJS: {
+          if ("layout/layout_bill_payment_bpjs_0".equals(tag)) {
+            return new InputFieldBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_bill_payment_bpjs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBPJSFAVORITE: {
+          if ("layout/layout_bpjs_favorite_0".equals(tag)) {
+            return new TopUpLabelBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_bpjs_favorite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL: {
+          if ("layout/activity_telco_prepaid_form_paybill_0".equals(tag)) {
+            return new PaybillFormBinding2(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_telco_prepaid_form_paybill is invalid. Received: " + tag);
+        }
         case  LAYOUT_BILLPROVIDERITEM: {
           if ("layout/bill_provider_item_0".equals(tag)) {
             return new NotificationItemBinding(view, component);
@@ -512,6 +557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentInquiryPaybillBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_inquiry_paybill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEMONEYDENOM: {
+          if ("layout/fragment_emoney_denom_0".equals(tag)) {
+            return new PaymentFormBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_emoney_denom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTDENOMPAYBILL: {
           if ("layout/fragment_list_denom_paybill_0".equals(tag)) {
@@ -731,6 +782,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new SpaceSeparatorItemBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_space_separator_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTSTATICBANNER: {
+            if ("layout/layout_static_banner_0".equals(tag)) {
+              return new StaticBannerBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_static_banner is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTFAILEDSTATICBANNER: {
+            if ("layout/layout_failed_static_banner_0".equals(tag)) {
+              return new FailedStaticBannerBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_failed_static_banner is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTSTROKESEPARATORITEM: {
             if ("layout/layout_stroke_separator_item_0".equals(tag)) {
