@@ -75,11 +75,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.fragment_payment_summary, 21);
     layoutIndex.put(LayoutIds7.activity_detail_history, 2);
     layoutIndex.put(LayoutIds7.activity_main_revamp, 4);
+    layoutIndex.put(ovo.id.R.layout.activity_qr_refund, 6);
     layoutIndex.put(LayoutIds7.activity_see_all_recommendation, 7);
     layoutIndex.put(LayoutIds7.activity_starting, 8);
     layoutIndex.put(LayoutIds7.activity_transaction_inprocess, 9);
     layoutIndex.put(LayoutIds7.activity_transparent_full_screen, 10);
     layoutIndex.put(LayoutIds7.activity_upgrade_benefit, 11);
+    layoutIndex.put(ovo.id.R.layout.activity_upgrade_premier_landing, 12);
     layoutIndex.put(LayoutIds7.fragment_barcode, 13);
     layoutIndex.put(LayoutIds7.fragment_card_list, 14);
     layoutIndex.put(LayoutIds7.fragment_code_entry, 15);
@@ -88,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.fragment_home, 18);
     layoutIndex.put(LayoutIds7.fragment_input_nominal, 19);
     layoutIndex.put(LayoutIds7.fragment_phone_number, 22);
+    layoutIndex.put(ovo.id.R.layout.item_cashback, 24);
     layoutIndex.put(LayoutIds7.item_cashback_details_tnc, 25);
     layoutIndex.put(LayoutIds7.item_cashback_tnc, 26);
     layoutIndex.put(LayoutIds7.item_cashback_tnc_item, 27);
@@ -95,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.item_payment_ovo, 35);
     layoutIndex.put(LayoutIds7.item_see_all_recommendation, 38);
     layoutIndex.put(LayoutIds7.layout_announcement_bar, 39);
+    layoutIndex.put(ovo.id.R.layout.layout_cashback_details_dialog, 40);
     layoutIndex.put(LayoutIds7.layout_hist_text_item, 43);
     layoutIndex.put(LayoutIds7.layout_hist_toolbar, 44);
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_error_section, 45);
@@ -220,6 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
         }
+        case  6: {
+          if("layout/activity_qr_refund_0".equals(tag)) {
+            return new app.ui.QrCodeBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_qr_refund is invalid. Received: ", tag));
+        }
         case  7: {
           if("layout/activity_see_all_recommendation_0".equals(tag)) {
             return new BannerBinding(view, component);
@@ -249,6 +259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WebViewBinding2(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_upgrade_benefit is invalid. Received: ", tag));
+        }
+        case  12: {
+          if("layout/activity_upgrade_premier_landing_0".equals(tag)) {
+            return new garteto.UpgradeLandingBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_upgrade_premier_landing is invalid. Received: ", tag));
         }
         case  13: {
           if("layout/fragment_barcode_0".equals(tag)) {
@@ -298,6 +314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_phone_number is invalid. Received: ", tag));
         }
+        case  24: {
+          if("layout/item_cashback_0".equals(tag)) {
+            return new app.ui.DetailTextBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_cashback is invalid. Received: ", tag));
+        }
         case  25: {
           if("layout/item_cashback_details_tnc_0".equals(tag)) {
             return new TncItemBinding(view, component);
@@ -339,6 +361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AnnouncementBarBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_announcement_bar is invalid. Received: ", tag));
+        }
+        case  40: {
+          if("layout/layout_cashback_details_dialog_0".equals(tag)) {
+            return new app.ui.CashbackDetailsBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_cashback_details_dialog is invalid. Received: ", tag));
         }
         case  43: {
           if("layout/layout_hist_text_item_0".equals(tag)) {
@@ -548,11 +576,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_payment_summary_0", LayoutIds7.fragment_payment_summary);
       tagToLayoutId.put("layout/activity_detail_history_0", LayoutIds7.activity_detail_history);
       tagToLayoutId.put("layout/activity_main_revamp_0", LayoutIds7.activity_main_revamp);
+      tagToLayoutId.put("layout/activity_qr_refund_0", ovo.id.R.layout.activity_qr_refund);
       tagToLayoutId.put("layout/activity_see_all_recommendation_0", LayoutIds7.activity_see_all_recommendation);
       tagToLayoutId.put("layout/activity_starting_0", LayoutIds7.activity_starting);
       tagToLayoutId.put("layout/activity_transaction_inprocess_0", LayoutIds7.activity_transaction_inprocess);
       tagToLayoutId.put("layout/activity_transparent_full_screen_0", LayoutIds7.activity_transparent_full_screen);
       tagToLayoutId.put("layout/activity_upgrade_benefit_0", LayoutIds7.activity_upgrade_benefit);
+      tagToLayoutId.put("layout/activity_upgrade_premier_landing_0", ovo.id.R.layout.activity_upgrade_premier_landing);
       tagToLayoutId.put("layout/fragment_barcode_0", LayoutIds7.fragment_barcode);
       tagToLayoutId.put("layout/fragment_card_list_0", LayoutIds7.fragment_card_list);
       tagToLayoutId.put("layout/fragment_code_entry_0", LayoutIds7.fragment_code_entry);
@@ -561,6 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_home_0", LayoutIds7.fragment_home);
       tagToLayoutId.put("layout/fragment_input_nominal_0", LayoutIds7.fragment_input_nominal);
       tagToLayoutId.put("layout/fragment_phone_number_0", LayoutIds7.fragment_phone_number);
+      tagToLayoutId.put("layout/item_cashback_0", ovo.id.R.layout.item_cashback);
       tagToLayoutId.put("layout/item_cashback_details_tnc_0", LayoutIds7.item_cashback_details_tnc);
       tagToLayoutId.put("layout/item_cashback_tnc_0", LayoutIds7.item_cashback_tnc);
       tagToLayoutId.put("layout/item_cashback_tnc_item_0", LayoutIds7.item_cashback_tnc_item);
@@ -568,6 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_payment_ovo_0", LayoutIds7.item_payment_ovo);
       tagToLayoutId.put("layout/item_see_all_recommendation_0", LayoutIds7.item_see_all_recommendation);
       tagToLayoutId.put("layout/layout_announcement_bar_0", LayoutIds7.layout_announcement_bar);
+      tagToLayoutId.put("layout/layout_cashback_details_dialog_0", ovo.id.R.layout.layout_cashback_details_dialog);
       tagToLayoutId.put("layout/layout_hist_text_item_0", LayoutIds7.layout_hist_text_item);
       tagToLayoutId.put("layout/layout_hist_toolbar_0", LayoutIds7.layout_hist_toolbar);
       tagToLayoutId.put("layout/layout_home_digital_goods_error_section_0", LayoutIds7.layout_home_digital_goods_error_section);

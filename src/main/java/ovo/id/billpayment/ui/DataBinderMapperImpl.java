@@ -299,6 +299,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_failed_recent_transactions, LAYOUT_LAYOUTFAILEDRECENTTRANSACTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_form_paybill, LAYOUT_LAYOUTHEADERFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_horizontal_field_item, LAYOUT_LAYOUTHORIZONTALFIELDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_header_field_item, LAYOUT_LAYOUTHEADERFIELDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_hist_copy_item, LAYOUT_LAYOUTHISTCOPYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_loading_view, LAYOUT_LAYOUTLOADINGVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_maintenance_favorite, LAYOUT_LAYOUTMAINTENANCEFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_no_recent_transactions, LAYOUT_LAYOUTNORECENTTRANSACTIONS);
@@ -368,6 +370,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_failed_recent_transactions_0", PaybillResourceIds.layout_failed_recent_transactions);
       tagToLayoutId.put("layout/layout_header_form_paybill_0", PaybillResourceIds.layout_header_form_paybill);
       tagToLayoutId.put("layout/layout_horizontal_field_item_0", PaybillResourceIds.layout_horizontal_field_item);
+      tagToLayoutId.put("layout/layout_header_field_item_0", PaybillResourceIds.layout_header_field_item);
+      tagToLayoutId.put("layout/layout_hist_copy_item_0", PaybillResourceIds.layout_hist_copy_item);
       tagToLayoutId.put("layout/layout_loading_view_0", PaybillResourceIds.layout_loading_view);
       tagToLayoutId.put("layout/layout_maintenance_favorite_0", PaybillResourceIds.layout_maintenance_favorite);
       tagToLayoutId.put("layout/layout_no_recent_transactions_0", PaybillResourceIds.layout_no_recent_transactions);
@@ -689,6 +693,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new HorizontalFieldItemBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_horizontal_field_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTHEADERFIELDITEM: {
+            if ("layout/layout_header_field_item_0".equals(tag)) {
+              return new app.ui.HeaderFieldBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_header_field_item is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTHISTCOPYITEM: {
+            if ("layout/layout_hist_copy_item_0".equals(tag)) {
+              return new app.ui.SummaryRowBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_hist_copy_item is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTLOADINGVIEW: {
             if ("layout/layout_loading_view_0".equals(tag)) {

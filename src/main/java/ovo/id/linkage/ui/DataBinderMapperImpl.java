@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_tnc, 5);
     layoutIds.put(LinkageLayoutIds.fragment_unlink_complete, 8);
     layoutIds.put(LinkageLayoutIds.item_linked_partner, 9);
+    layoutIds.put(LinkageLayoutIds.fragment_linked_partners, 7);
   }
 
   @Override
@@ -88,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoogleLinkageTncBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_tnc is invalid. Received: ", tag));
+        }
+        case  7: {
+          if ("layout/fragment_linked_partners_0".equals(tag)) {
+            return new app.ui.PartnerListBinding(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_linked_partners is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/fragment_unlink_complete_0".equals(tag)) {
@@ -165,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_google_linkage_complete_0", LinkageLayoutIds.fragment_google_linkage_complete);
       sKeys.put("layout/fragment_google_linkage_landing_0", LinkageLayoutIds.fragment_google_linkage_landing);
       sKeys.put("layout/fragment_google_linkage_tnc_0", LinkageLayoutIds.fragment_google_linkage_tnc);
+      sKeys.put("layout/fragment_linked_partners_0", LinkageLayoutIds.fragment_linked_partners);
       sKeys.put("layout/fragment_unlink_complete_0", LinkageLayoutIds.fragment_unlink_complete);
       sKeys.put("layout/item_linked_partner_0", LinkageLayoutIds.item_linked_partner);
     }

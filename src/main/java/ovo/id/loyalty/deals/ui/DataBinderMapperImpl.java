@@ -24,7 +24,7 @@ import app.ui.ViewHorizontalDividerNormalBinding;
 import app.ui.ViewHorizontalDividerSmallestBinding;
 
 /**
- * Turns a layout resource id into its binding class for the nine deals layouts; anything else
+ * Turns a layout resource id into its binding class for the twelve deals layouts; anything else
  * yields null so another mapper can handle it.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(DealsLayoutIds.view_horizontal_divider_smallest, 7);
     layoutIds.put(DealsLayoutIds.view_tool_bar, 8);
     layoutIds.put(DealsLayoutIds.view_tool_bar_translucent, 9);
+    layoutIds.put(ovo.id.R.layout.activity_nearby, 10);
+    layoutIds.put(ovo.id.R.layout.fragment_cashback, 11);
+    layoutIds.put(ovo.id.R.layout.fragment_voucher, 12);
   }
 
   @Override
@@ -119,6 +122,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_tool_bar_translucent is invalid. Received: ", tag));
         }
+        case 10: {
+          if ("layout/activity_nearby_0".equals(tag)) {
+            return new garteto.ActivityNearbyBinding(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_nearby is invalid. Received: ", tag));
+        }
+        case 11: {
+          if ("layout/fragment_cashback_0".equals(tag)) {
+            return new garteto.FragmentCashbackBinding(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_cashback is invalid. Received: ", tag));
+        }
+        case 12: {
+          if ("layout/fragment_voucher_0".equals(tag)) {
+            return new garteto.FragmentVoucherBinding(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_voucher is invalid. Received: ", tag));
+        }
       }
     }
     return null;
@@ -183,6 +204,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_horizontal_divider_smallest_0", DealsLayoutIds.view_horizontal_divider_smallest);
       sKeys.put("layout/view_tool_bar_0", DealsLayoutIds.view_tool_bar);
       sKeys.put("layout/view_tool_bar_translucent_0", DealsLayoutIds.view_tool_bar_translucent);
+      sKeys.put("layout/activity_nearby_0", ovo.id.R.layout.activity_nearby);
+      sKeys.put("layout/fragment_cashback_0", ovo.id.R.layout.fragment_cashback);
+      sKeys.put("layout/fragment_voucher_0", ovo.id.R.layout.fragment_voucher);
     }
   }
 }

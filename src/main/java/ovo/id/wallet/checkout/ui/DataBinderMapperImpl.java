@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OVOLAYOUTPROMOTERMSCONDITIONSSUMMARY = 5;
 
+  private static final int LAYOUT_ACTIVITYCHECKOUT = 6;
+
   /**
    * Turns a layout resource id into a local index 1..5. SparseIntArray.get returns 0 for an
    * unknown id, which is why every index starts at 1.
@@ -46,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.ovo_layout_merchant_details, LAYOUT_OVOLAYOUTMERCHANTDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.ovo_layout_promo_terms_conditions, LAYOUT_OVOLAYOUTPROMOTERMSCONDITIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.ovo_layout_promo_terms_conditions_summary, LAYOUT_OVOLAYOUTPROMOTERMSCONDITIONSSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_checkout, LAYOUT_ACTIVITYCHECKOUT);
   }
 
   @Override
@@ -92,6 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RavierBottomSheetBinding3(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_layout_promo_terms_conditions_summary is invalid. Received: ", tag));
+        }
+        case  LAYOUT_ACTIVITYCHECKOUT: {
+          if ("layout/activity_checkout_0".equals(tag)) {
+            return new app.ui.FragmentHostBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_checkout is invalid. Received: ", tag));
         }
       }
     }
@@ -153,6 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToId.put("layout/ovo_layout_merchant_details_0", LayoutIds2.ovo_layout_merchant_details);
       tagToId.put("layout/ovo_layout_promo_terms_conditions_0", LayoutIds2.ovo_layout_promo_terms_conditions);
       tagToId.put("layout/ovo_layout_promo_terms_conditions_summary_0", LayoutIds2.ovo_layout_promo_terms_conditions_summary);
+      tagToId.put("layout/activity_checkout_0", ovo.id.R.layout.activity_checkout);
     }
   }
 }
