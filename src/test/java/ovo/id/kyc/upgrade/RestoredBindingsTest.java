@@ -58,4 +58,25 @@ public class RestoredBindingsTest {
         inflate(app.ui.LayoutIds7.layout_home_recommendation_section, app.ui.HomeRecommendationBinding.class);
         inflate(app.ui.LayoutIds7.activity_upgrade_benefit, app.ui.WebViewBinding2.class);
     }
+
+    @Test
+    public void screensThatTheMappersHadDroppedBind() {
+        Object[][] bindings = {
+                {ovo.id.R.layout.activity_qr_refund, app.ui.QrCodeBinding.class},
+                {ovo.id.R.layout.activity_upgrade_premier_landing, garteto.UpgradeLandingBinding.class},
+                {ovo.id.R.layout.item_cashback, app.ui.DetailTextBinding.class},
+                {ovo.id.R.layout.layout_cashback_details_dialog, app.ui.CashbackDetailsBinding.class},
+                {ovo.id.R.layout.activity_nearby, garteto.ActivityNearbyBinding.class},
+                {ovo.id.R.layout.fragment_cashback, garteto.FragmentCashbackBinding.class},
+                {ovo.id.R.layout.fragment_voucher, garteto.FragmentVoucherBinding.class},
+                {ovo.id.R.layout.activity_checkout, app.ui.FragmentHostBinding.class},
+                {ovo.id.R.layout.fragment_linked_partners, app.ui.PartnerListBinding.class},
+                {PaybillResourceIds.layout_header_field_item, app.ui.HeaderFieldBinding.class},
+                {PaybillResourceIds.layout_hist_copy_item, app.ui.SummaryRowBinding.class},
+                {ovo.id.R.layout.view_transfer_confirmation, app.ui.TransferConfirmationBinding.class},
+        };
+        for (Object[] binding : bindings) {
+            inflate((Integer) binding[0], (Class<?>) binding[1]);
+        }
+    }
 }

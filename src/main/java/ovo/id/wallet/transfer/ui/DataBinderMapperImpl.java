@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/item_header_transfer_menu_0", TransferLayoutIds.item_header_transfer_menu);
             layoutIds.put("layout/item_transfer_favorite_filter_0", TransferLayoutIds.item_transfer_favorite_filter);
             layoutIds.put("layout/toolbar_with_search_0", TransferLayoutIds.toolbar_with_search);
+            layoutIds.put("layout/view_transfer_confirmation_0", ovo.id.R.layout.view_transfer_confirmation);
         }
     }
 
@@ -83,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.item_transfer, 16);
         layoutIdsByView.put(TransferLayoutIds.item_transfer_list_menu, 18);
         layoutIdsByView.put(TransferLayoutIds.toolbar_with_search, 19);
+        layoutIdsByView.put(ovo.id.R.layout.view_transfer_confirmation, 20);
     }
 
     @Override
@@ -199,6 +201,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ToolbarSearchBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for toolbar_with_search is invalid. Received: ", tag));
+                case 20:
+                    if ("layout/view_transfer_confirmation_0".equals(tag)) {
+                        return new app.ui.TransferConfirmationBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_transfer_confirmation is invalid. Received: ", tag));
             }
         }
         // Reached only for unknown layouts. Every handled layout either returns a binding or
