@@ -59,8 +59,9 @@ public class RestoredBindingsTest {
         inflate(app.ui.LayoutIds7.activity_upgrade_benefit, app.ui.WebViewBinding2.class);
     }
 
+    /** Layouts that built screens inflate and whose module mapper had dropped them, or whose layout did not bind. */
     @Test
-    public void screensThatTheMappersHadDroppedBind() {
+    public void droppedAndPlaceholderLayoutsBind() {
         Object[][] bindings = {
                 {ovo.id.R.layout.activity_qr_refund, app.ui.QrCodeBinding.class},
                 {ovo.id.R.layout.activity_upgrade_premier_landing, garteto.UpgradeLandingBinding.class},
@@ -74,6 +75,13 @@ public class RestoredBindingsTest {
                 {PaybillResourceIds.layout_header_field_item, app.ui.HeaderFieldBinding.class},
                 {PaybillResourceIds.layout_hist_copy_item, app.ui.SummaryRowBinding.class},
                 {ovo.id.R.layout.view_transfer_confirmation, app.ui.TransferConfirmationBinding.class},
+                // Mapped, but their layouts were untagged placeholders or had another root.
+                {ovo.id.R.layout.ovo_item_label_description, app.ui.TextViewBinding2.class},
+                {ovo.id.R.layout.ovo_item_list_load_more, app.ui.RelativeLayoutDataBinding.class},
+                {ovo.id.R.layout.ovo_item_ravier_tips, app.ui.RavierTipsBinding.class},
+                {ovo.id.R.layout.ovo_item_withdrawal_token_cell, app.ui.CashOutBinding.class},
+                {ovo.id.R.layout.item_voucher_loading, app.ui.OverlayBinding.class},
+                {ovo.id.R.layout.ovo_item_line_separator, app.ui.RavierLineSeparatorBinding.class},
         };
         for (Object[] binding : bindings) {
             inflate((Integer) binding[0], (Class<?>) binding[1]);
