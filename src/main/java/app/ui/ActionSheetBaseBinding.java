@@ -9,8 +9,9 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of bottom_sheet_no_whatsapp: the btnAction, ivImage, ravierBottomSheetHandle, tvMessage, tvTitle views; ActionSheetBinding makes it.
+ * It is the NoWhatsappBinding that the magic link screen casts the mapped binding to.
  */
-public abstract class ActionSheetBaseBinding extends ViewDataBinding {
+public abstract class ActionSheetBaseBinding extends app.common.NoWhatsappBinding {
     public final MaterialButton btnAction;
     public final AppCompatImageView ivImage;
     public final View ravierBottomSheetHandle;
@@ -18,7 +19,7 @@ public abstract class ActionSheetBaseBinding extends ViewDataBinding {
     public final AppCompatTextView tvTitle;
 
     protected ActionSheetBaseBinding(Object bindingComponent, View root, MaterialButton btnAction, AppCompatImageView ivImage, View ravierBottomSheetHandle, AppCompatTextView tvMessage, AppCompatTextView tvTitle) {
-        super(bindingComponent, root, 0);
+        super(root, bindingComponent);
         this.btnAction = btnAction;
         this.ivImage = ivImage;
         this.ravierBottomSheetHandle = ravierBottomSheetHandle;

@@ -10,9 +10,10 @@ import ovo.id.ravier.widgets.RavierCell;
 
 /**
  * Binding of ovo_fragment_transaction_failed: the views btnClose, btnLeftTopBar, btnRetry,
- * rootLayout, ravierCellNeedHelp; ItemBindingImpl makes it.
+ * rootLayout, ravierCellNeedHelp; ItemBindingImpl makes it. It is the FragmentTransactionFailedBinding
+ * that TransactionFailedFragment casts the mapped binding to.
  */
-public abstract class TransactionFailedBinding extends ViewDataBinding {
+public abstract class TransactionFailedBinding extends FragmentTransactionFailedBinding {
     public final AppCompatButton btnClose;
     public final AppCompatImageView btnLeftTopBar;
     public final AppCompatButton btnRetry;
@@ -20,7 +21,7 @@ public abstract class TransactionFailedBinding extends ViewDataBinding {
     public final RavierCell ravierCellNeedHelp;
 
     protected TransactionFailedBinding(Object bindingComponent, View root, AppCompatButton btnClose, AppCompatImageView btnLeftTopBar, AppCompatButton btnRetry, ConstraintLayout rootLayout, RavierCell ravierCellNeedHelp) {
-        super(bindingComponent, root, 0);
+        super(root, bindingComponent);
         this.btnClose = btnClose;
         this.btnLeftTopBar = btnLeftTopBar;
         this.btnRetry = btnRetry;

@@ -82,6 +82,10 @@ public class RestoredBindingsTest {
                 {ovo.id.R.layout.ovo_item_withdrawal_token_cell, app.ui.CashOutBinding.class},
                 {ovo.id.R.layout.item_voucher_loading, app.ui.OverlayBinding.class},
                 {ovo.id.R.layout.ovo_item_line_separator, app.ui.RavierLineSeparatorBinding.class},
+                // Mapped to one class while the built caller casts to another name of the same binding.
+                {ovo.id.R.layout.bottom_sheet_no_whatsapp, app.common.NoWhatsappBinding.class},
+                {ovo.id.R.layout.ovo_item_ravier_cell, app.ui.RavierCellItemBinding.class},
+                {ovo.id.R.layout.ovo_fragment_transaction_failed, app.ui.FragmentTransactionFailedBinding.class},
         };
         for (Object[] binding : bindings) {
             inflate((Integer) binding[0], (Class<?>) binding[1]);
