@@ -86,6 +86,8 @@ public class RestoredBindingsTest {
                 {ovo.id.R.layout.bottom_sheet_no_whatsapp, app.common.NoWhatsappBinding.class},
                 {ovo.id.R.layout.ovo_item_ravier_cell, app.ui.RavierCellItemBinding.class},
                 {ovo.id.R.layout.ovo_fragment_transaction_failed, app.ui.FragmentTransactionFailedBinding.class},
+                // Its layout named a fan-menu widget that is in no file.
+                {ovo.id.R.layout.activity_history, ovo.id.history.ui.databinding.ActivityHistoryBinding.class},
         };
         for (Object[] binding : bindings) {
             inflate((Integer) binding[0], (Class<?>) binding[1]);
