@@ -58,4 +58,39 @@ public class RestoredBindingsTest {
         inflate(app.ui.LayoutIds7.layout_home_recommendation_section, app.ui.HomeRecommendationBinding.class);
         inflate(app.ui.LayoutIds7.activity_upgrade_benefit, app.ui.WebViewBinding2.class);
     }
+
+    /** Layouts that built screens inflate and whose module mapper had dropped them, or whose layout did not bind. */
+    @Test
+    public void droppedAndPlaceholderLayoutsBind() {
+        Object[][] bindings = {
+                {ovo.id.R.layout.activity_qr_refund, app.ui.QrCodeBinding.class},
+                {ovo.id.R.layout.activity_upgrade_premier_landing, garteto.UpgradeLandingBinding.class},
+                {ovo.id.R.layout.item_cashback, app.ui.DetailTextBinding.class},
+                {ovo.id.R.layout.layout_cashback_details_dialog, app.ui.CashbackDetailsBinding.class},
+                {ovo.id.R.layout.activity_nearby, garteto.ActivityNearbyBinding.class},
+                {ovo.id.R.layout.fragment_cashback, garteto.FragmentCashbackBinding.class},
+                {ovo.id.R.layout.fragment_voucher, garteto.FragmentVoucherBinding.class},
+                {ovo.id.R.layout.activity_checkout, app.ui.FragmentHostBinding.class},
+                {ovo.id.R.layout.fragment_linked_partners, app.ui.PartnerListBinding.class},
+                {PaybillResourceIds.layout_header_field_item, app.ui.HeaderFieldBinding.class},
+                {PaybillResourceIds.layout_hist_copy_item, app.ui.SummaryRowBinding.class},
+                {ovo.id.R.layout.view_transfer_confirmation, app.ui.TransferConfirmationBinding.class},
+                // Mapped, but their layouts were untagged placeholders or had another root.
+                {ovo.id.R.layout.ovo_item_label_description, app.ui.TextViewBinding2.class},
+                {ovo.id.R.layout.ovo_item_list_load_more, app.ui.RelativeLayoutDataBinding.class},
+                {ovo.id.R.layout.ovo_item_ravier_tips, app.ui.RavierTipsBinding.class},
+                {ovo.id.R.layout.ovo_item_withdrawal_token_cell, app.ui.CashOutBinding.class},
+                {ovo.id.R.layout.item_voucher_loading, app.ui.OverlayBinding.class},
+                {ovo.id.R.layout.ovo_item_line_separator, app.ui.RavierLineSeparatorBinding.class},
+                // Mapped to one class while the built caller casts to another name of the same binding.
+                {ovo.id.R.layout.bottom_sheet_no_whatsapp, app.common.NoWhatsappBinding.class},
+                {ovo.id.R.layout.ovo_item_ravier_cell, app.ui.RavierCellItemBinding.class},
+                {ovo.id.R.layout.ovo_fragment_transaction_failed, app.ui.FragmentTransactionFailedBinding.class},
+                // Its layout named a fan-menu widget that is in no file.
+                {ovo.id.R.layout.activity_history, ovo.id.history.ui.databinding.ActivityHistoryBinding.class},
+        };
+        for (Object[] binding : bindings) {
+            inflate((Integer) binding[0], (Class<?>) binding[1]);
+        }
+    }
 }
