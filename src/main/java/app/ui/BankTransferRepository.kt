@@ -1,8 +1,10 @@
 package app.ui
 
 import androidx.core.os.bundleOf
+import ovo.id.R
 import ovo.id.base.utils.StringWrapper
 import ovo.id.utils.ui.wrapper.ImageWrapper
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
 import ovo.id.wallet.base.adapter.DividerItem
 import ovo.id.wallet.base.adapter.HorizontalItem
 import ovo.id.wallet.base.adapter.MerchantItem
@@ -40,7 +42,7 @@ class BankTransferRepository(
             // inquiry's primary code. It is null when there is no cached inquiry or no card
             // matches.
             val sourceOfFunds = inquiryBalance?.let { inquiry ->
-                transferMapper.mapBalanceCards(balanceInquiryResponse = inquiry).firstOrNull { it.paymentCode == inquiry.primary }
+                transferMapper.mapBalanceCards(inquiry).firstOrNull { it.paymentCode == inquiry.primary }
             }
 
             val balance = sourceOfFunds
@@ -51,22 +53,23 @@ class BankTransferRepository(
 
             // These two items (sender, then receiver) are kept as a separate list and also become
             // the first two entries of the full receipt list.
-            val receiptsBeforeDynamic = ArrayList<Any>()
+            val receiptsBeforeDynamic = ArrayList<BaseBindingParcelableItem<*>>()
             receiptsBeforeDynamic.add(
                 MerchantItem(
-                    StringWrapper.fromRes(TransferStrings.title_from),
+                    StringWrapper.ofResource(R.string.title_from),
                     customer?.fullName ?: "",
-                    description = StringWrapper.fromResWithArg(TransferStrings.ovo_number, customer?.enabledMobileNumber ?: ""),
-                    type = 2
+                    null,
+                    StringWrapper.ofResourceValue(R.string.ovo_number, customer?.enabledMobileNumber ?: ""),
+                    2
                 )
             )
             receiptsBeforeDynamic.add(
                 MerchantItem(
-                    StringWrapper.fromRes(TransferStrings.title_receiver),
+                    StringWrapper.ofResource(R.string.title_receiver),
                     responseData.accountNameDestination ?: "",
-                    ImageWrapper.fromRes(TransferDrawables.ic_bank_transfer),
-                    StringWrapper.fromResWithArgs(
-                        TransferStrings.destination_number,
+                    ImageWrapper.ImageFactory.fromResource(R.drawable.ic_bank_transfer),
+                    StringWrapper.ofResourceValues(
+                        R.string.destination_number,
                         responseData.bankName ?: "",
                         responseData.accountNoDestination ?: ""
                     )
@@ -75,34 +78,34 @@ class BankTransferRepository(
 
             // Full receipt order: sender, receiver, message, divider, reference number, divider,
             // source of funds with the amount used.
-            val receipts = ArrayList<Any>()
+            val receipts = ArrayList<BaseBindingParcelableItem<*>>()
             receipts.addAll(receiptsBeforeDynamic)
             receipts.add(
                 VerticalItem(
-                    StringWrapper.fromRes(TransferStrings.title_message),
-                    StringWrapper.fromText(responseData.notes.takeUnless { it.isNullOrBlank() } ?: "-")
+                    StringWrapper.ofResource(R.string.title_message),
+                    StringWrapper.ofValue(responseData.notes.takeUnless { it.isNullOrBlank() } ?: "-")
                 )
             )
-            receipts.add(DividerItem(null))
+            receipts.add(DividerItem())
             receipts.add(
                 VerticalItem(
-                    StringWrapper.fromRes(CommonStrings.ovo_title_ref_number),
-                    StringWrapper.fromText(responseData.referenceId ?: "")
+                    StringWrapper.ofResource(R.string.ovo_title_ref_number),
+                    StringWrapper.ofValue(responseData.referenceId ?: "")
                 )
             )
-            receipts.add(DividerItem(null))
+            receipts.add(DividerItem())
             receipts.add(
                 HorizontalItem(
-                    StringWrapper.fromText(getPaymentCodeDescription(sof)),
-                    Colors.charcoal,
-                    StringWrapper.fromResWithArg(
-                        TransferStrings.prefix_emoney_used,
+                    StringWrapper.ofValue(CardTypeIconResolver.getOvoPaymentLabel(sof)),
+                    ColorResources.charcoal,
+                    StringWrapper.ofResourceValue(
+                        R.string.prefix_emoney_used,
                         formatNumberString(responseData.baseAmount ?: "0", false)
                     ),
-                    getPaymentCodeIcon(sof),
-                    StringWrapper.fromRes(CommonStrings.ovo_title_source_of_fund),
-                    Colors.dusk,
-                    Dimens.ovo_display_text_size
+                    CardTypeIconResolver.getColorForCode(sof),
+                    StringWrapper.ofResource(R.string.ovo_title_source_of_fund),
+                    ColorResources.dusk,
+                    OvoDimenIds.ovo_display_text_size
                 )
             )
 
@@ -116,15 +119,15 @@ class BankTransferRepository(
             val icon: Int
             // trxStatus is fixed to "SUCCESS" above, so only this branch runs.
             if (trxStatus == "SUCCESS") {
-                message = CommonStrings.ovo_msg_success
-                color = Colors.greeny
-                icon = StatusDrawables.ovo_ic_success_small
+                message = R.string.ovo_msg_success
+                color = ColorResources.greeny
+                icon = DrawableIds.ovo_ic_success_small
             } else {
-                message = CommonStrings.ovo_msg_requested
-                color = Colors.dark_peach
-                icon = PendingDrawables.ovo_ic_pending_small
+                message = R.string.ovo_msg_requested
+                color = ColorResources.dark_peach
+                icon = DrawableIds.ovo_ic_pending_small
             }
-            val headerModel = HistoryHeaderModel(message, icon, color, formatTransactionDate(date), false, trxStatus)
+            val headerModel = HistoryHeaderModel(message, icon, color, DateFormatter.format(date), false, trxStatus)
 
             // The bundle keys are read elsewhere by string name, so renaming any of them breaks
             // those readers. Missing bank fields are stored as empty strings.
@@ -145,13 +148,13 @@ class BankTransferRepository(
 
             ApiResult.Success(
                 TransactionReceiptModel(
-                    transactionId = responseData.merchantId,
-                    invoice = invoice,
-                    trxType = 19,
-                    total = formatNumberString(responseData.baseAmount ?: "0", false),
-                    headerModel = headerModel,
-                    receipts = receipts,
-                    receiptsBeforeDynamic = receiptsBeforeDynamic,
+                    merchantId = responseData.merchantId,
+                    merchantInvoice = invoice,
+                    flow = 19,
+                    transactionAmount = formatNumberString(responseData.baseAmount ?: "0", false),
+                    header = headerModel,
+                    detailList = receipts,
+                    receiptList = receiptsBeforeDynamic,
                     extras = extras
                 )
             )
@@ -168,7 +171,7 @@ class BankTransferRepository(
         is ApiResult.Success -> {
             val inquiryBalance = localDataSource.getInquiryBalance()
             val sourceOfFunds = inquiryBalance?.let { inquiry ->
-                transferMapper.mapBalanceCards(balanceInquiryResponse = inquiry).firstOrNull { it.paymentCode == inquiry.primary }
+                transferMapper.mapBalanceCards(inquiry).firstOrNull { it.paymentCode == inquiry.primary }
             }
             ApiResult.Success(mapper.mapTransferDialog(response.data, sourceOfFunds, request))
         }
@@ -180,7 +183,7 @@ class BankTransferRepository(
         is ApiResult.Success -> {
             val inquiryBalance = localDataSource.getInquiryBalance()
             val sourceOfFunds = inquiryBalance?.let { inquiry ->
-                transferMapper.mapBalanceCards(balanceInquiryResponse = inquiry).firstOrNull { it.paymentCode == inquiry.primary }
+                transferMapper.mapBalanceCards(inquiry).firstOrNull { it.paymentCode == inquiry.primary }
             }
             // This endpoint's payload is wrapped one level deeper, hence response.data.data.
             ApiResult.Success(mapper.mapTransferDialog(response.data.data, sourceOfFunds, request))
