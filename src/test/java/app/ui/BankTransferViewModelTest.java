@@ -1,0 +1,99 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import kotlin.Triple;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ovo.id.wallet.base.data.service.TransactionIdService;
+import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
+import ovo.id.wallet.transfer.core.data.service.TransferService;
+import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
+import retrofit2.Retrofit;
+import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
+
+/** The transfer-to-bank form: the account inquiry goes to the server and its answer becomes the confirmation dialog. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BankTransferViewModelTest {
+
+    private BankTransferViewModel viewModel;
+    private LocalHttpServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Hawk.init(application).build();
+        server = new LocalHttpServer();
+        Retrofit retrofit = server.retrofit();
+        ViewModelRegistry registry = TestGraph.registry(application);
+        DispatcherProvider2 dispatcher = new DefaultThemeProvider();
+        // As FlowComponent wires it.
+        BankTransferRepository repository = new BankTransferRepository(
+                new BankTransferCloudDataSource(retrofit.create(TransferLegacyService.class), retrofit.create(TransferService.class)),
+                new TransferLocalDataSource(registry), new HawkWalletStorage(registry), new BankTransferMapper(),
+                new TransactionReceiptFactory(registry));
+        TransferRepository transferRepository = new TransferRepository(new InquiryBalanceDataSource(retrofit),
+                new TransferCloudDataSource(retrofit.create(TransferLegacyService.class), retrofit.create(TransferService.class)),
+                new TransferLocalDataSource(registry), new HawkWalletStorage(registry), new TransactionReceiptFactory(registry),
+                new InquiryBalanceMapper());
+        RequestTransactionIdRepositoryImpl transactionIds = new RequestTransactionIdRepositoryImpl(
+                new TransactionIdCloudDataSource(retrofit.create(TransactionIdService.class)), new TransactionIdMapper());
+        viewModel = new BankTransferViewModel(new BankTransferDirectUseCase(repository, dispatcher),
+                new RequestTransactionIdUseCase(transactionIds, dispatcher), new InquirySourceOfFundUseCase(transferRepository, dispatcher),
+                new BankListUseCase(repository, dispatcher), new InquiryBankTransferUseCase(repository, dispatcher),
+                new BankTransferInquiryUseCase(repository, dispatcher), registry, TestGraph.flags(application), dispatcher);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void theAccountInquiryAnswerBecomesTheConfirmationDialog() {
+        // An upgraded account may transfer to a bank.
+        Customer customer = new Customer();
+        customer.setFullName("Andi");
+        customer.setUserLevel(2);
+        Hawk.put("customer_key_response", customer);
+        viewModel.setSelectedBank(new BankModel(1, "BCA", "014"));
+        viewModel.getAccountNumber().setValue(" 1234567890 ");
+        viewModel.getNoteData().setValue("makan siang");
+        viewModel.amountText = "50000";
+        server.enqueue(200, "{\"accountNo\":\"1234567890\",\"bankCode\":\"014\",\"bankName\":\"BCA\","
+                + "\"accountName\":\"BUDI SANTOSO\",\"adminFee\":2500.0}");
+
+        LocalHttpServer.await(continuation -> BankTransferInquiryCoroutineKt.BankTransferInquiryCoroutine(viewModel, continuation));
+
+        LocalHttpServer.Recorded request = server.lastRequest();
+        assertTrue(request.requestLine, request.requestLine.contains("/transfer/inquiry"));
+        assertTrue(request.body, request.body.contains("\"accountNo\":\"1234567890\"") && request.body.contains("\"bankCode\":\"014\"")
+                && request.body.contains("\"amount\":\"50000\""));
+        Triple<TransferDialogModel, String, Integer> shown = viewModel.amountValidation.getValue();
+        assertNotNull("the confirmation dialog", shown);
+        TransferDialogModel dialog = shown.getFirst();
+        assertEquals("BUDI SANTOSO", dialog.receiverName);
+        assertEquals("makan siang", dialog.message);
+        assertEquals("Rp50.000", dialog.baseAmount);
+        assertEquals("Rp2.500", dialog.adminFee);
+        assertEquals("1234567890", dialog.bankTransferDirect.getAccountNoDestination());
+        assertEquals("014", dialog.bankTransferDirect.getBankCode());
+        assertEquals(Integer.valueOf(R.drawable.ic_bank_transfer), shown.getThird());
+    }
+}
