@@ -96,4 +96,27 @@ public class BankTransferViewModelTest {
         assertEquals("014", dialog.bankTransferDirect.getBankCode());
         assertEquals(Integer.valueOf(R.drawable.ic_bank_transfer), shown.getThird());
     }
+
+    @Test
+    public void theConfirmedTransferGoesToTheServerAndItsAnswerBecomesTheReceipt() {
+        server.enqueue(200, "{\"accountNoDestination\":\"1234567890\",\"baseAmount\":\"50000\",\"bankCode\":\"014\","
+                + "\"bankName\":\"BCA\",\"notes\":\"makan siang\",\"transactionId\":\"T1\",\"accountNameDestination\":\"BUDI SANTOSO\","
+                + "\"referenceId\":\"REF9\",\"merchantId\":\"M1\",\"merchantInvoice\":\"INV1\"}");
+        viewModel.getDirectRequest().setValue(new ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest(
+                "BUDI SANTOSO", "8001", "1234567890", "50000", "014", "BCA", "makan siang", "makan siang", "T1"));
+
+        viewModel.transferDirectBankRequest();
+        LocalHttpServer.until(() -> viewModel.receiptEvent.getValue() != null);
+
+        assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.contains("/transfer/direct"));
+        ovo.id.wallet.base.domain.model.TransactionReceiptModel receipt = viewModel.receiptEvent.getValue();
+        assertEquals("INV1", receipt.getMerchantInvoice());
+        assertEquals("M1", receipt.getMerchantId());
+        assertEquals(19, receipt.getFlow());
+        // Sender and receiver, then message, divider, reference, divider, source of funds.
+        assertEquals(2, receipt.getReceiptList().size());
+        assertEquals(7, receipt.getDetailList().size());
+        assertEquals("1234567890", receipt.getExtras().getString("BANK_ACCOUNT"));
+        assertEquals("BCA", receipt.getExtras().getString("BANK_NAME"));
+    }
 }
