@@ -18,6 +18,14 @@ object ButtonColorDefaults {
             Color(background.toULong()), Color(content.toULong()),
             Color(disabledBackground.toULong()), Color(disabledContent.toULong()))
 
+    // The same with the content colours left to material's defaults (default mask 10).
+    @JvmStatic
+    @Composable
+    fun colors(background: Long, disabledBackground: Long): ButtonColors =
+        ButtonDefaults.buttonColors(
+            backgroundColor = Color(background.toULong()),
+            disabledBackgroundColor = Color(disabledBackground.toULong()))
+
     @JvmStatic
     @Composable
     fun outlinedBorderColor(): Long =

@@ -18,7 +18,7 @@ public final class ComposableContentLambda8 extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        qyb it = (qyb) p1;
+        androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         Intrinsics.f(it, "it");

@@ -32,7 +32,7 @@ public final class ComposeContentWrapper2 extends Lambda implements Function2 {
         // Setting bit 0 forces the recomposed call to re-run rather than skip; r0_2.c adjusts the
         // flags before they are passed on.
         int flags = r0_2.c(this.changed | 1);
-        ContentComposables.Content(this.modifier, this.content, this.action, composer, flags);
+        IconButtonKt.IconButtonContent(this.modifier, this.content, this.action, composer, flags);
         return Unit.INSTANCE;
     }
 }

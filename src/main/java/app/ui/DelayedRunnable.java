@@ -32,7 +32,7 @@ public final class DelayedRunnable implements Runnable {
         // kind must match the argument types or the casts fail.
         switch (kind) {
             case 0:
-                VTrackWebService.e((String)arg1, (Context)arg2, (com.caldefen.android.bz)arg3);
+                VTrackWebService.e((String)arg1, (Context)arg2, (com.caldefen.android.internal.vguard.webservice.VTrackResponseHandler)arg3);
                 break;
             default: {
                 ActivityLifecycleIntegration integration = (ActivityLifecycleIntegration)arg1;

@@ -16,7 +16,7 @@ public final class ErrorStateGradientContent extends Lambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        hw hwVar = (hw) obj;
+        androidx.compose.animation.AnimatedVisibilityScope hwVar = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Checks.checkNotNullParameter(hwVar, "\u0024this\u0024AnimatedVisibility");

@@ -17,7 +17,7 @@ import ovo.id.analytics.AnalyticType;
  * Favourite menu tile binding. Bit 1 is the view model, bit 2 the row component, and bit 4 the
  * one-time click wiring.
  */
-public final class FavouriteMenuBinding extends af8 implements IndexClickListener.IndexClickCallback {
+public final class FavouriteMenuBinding extends ItemFavoriteMenuBinding implements IndexClickListener.IndexClickCallback {
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final IndexClickListener mcallback21;

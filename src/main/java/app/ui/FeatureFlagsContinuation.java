@@ -9,13 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.pridatro.gkyc.sdk.common.base.ErrorType;
 
-import app.ui.w7g;
 
 /**
  * Handles a failed feature flag fetch by reporting a config error.
  */
 @DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$3", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FeatureFlagsContinuation extends w7g implements Function2 {
+public final class FeatureFlagsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object errorType;
 
     public final EntryViewModel viewModel;

@@ -8,13 +8,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
-import app.ui.dbe;
-import app.ui.ebe;
-import app.ui.o21;
-import app.ui.ryb;
-import app.ui.u21;
-import app.ui.vvd;
-import app.ui.ye3;
 
 public final class IconButtonKt {
 	/**
@@ -72,11 +65,11 @@ public final class IconButtonKt {
 			icon2 = icon;
 			animationEnabled = true;
 		}
-		vvd endRestartGroup = $composer.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
 			// The restart lambda re-invokes with the original $changed and $default, not the
 			// computed $dirty.
-			endRestartGroup.d = new IconButtonRestartLambda($changed, $default, modifier, onButtonClick, icon2, animationEnabled);
+			endRestartGroup.updateScope(new ComposeBlockLambda($changed, $default, modifier, onButtonClick, icon2, animationEnabled));
 		}
 	}
 	public static void IconButtonContent(Modifier modifier,
@@ -103,18 +96,19 @@ public final class IconButtonKt {
 		if (($dirty & 0x16db) == 1170 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
 		} else {
-			ryb paddingValues = o21.a_4;
+			androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding();
 			StringUtils theme = StringUtils.INSTANCE;
-			ye3 defaultColors = o21.a(theme.colors().iconButtonBackground, 0L, theme.colors().iconButtonDisabledBackground, 0L, $composer, 0, 10);
+			// Mask 10 leaves the content colours to material's defaults.
+			androidx.compose.material.ButtonColors defaultColors = ButtonColorDefaults.colors(theme.colors().iconButtonBackground, theme.colors().iconButtonDisabledBackground, $composer, 0);
 			float py2 = ListItemSpacing.iconButtonPadding;
-			ryb buttonContentPadding = new ryb(py2, py2, py2, py2);
-			dbe iconButtonShape = ebe.a;
+			androidx.compose.foundation.layout.PaddingValues buttonContentPadding = androidx.compose.foundation.layout.g.c(py2, py2, py2, py2, 0);
+			androidx.compose.foundation.shape.RoundedCornerShape iconButtonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 			ComposableLambdaImpl content = ComposableLambdaHolder.c(-710023411, new ButtonOrViewModelContent(0, icon), $composer);
 			// Flags move to u21.a's argument positions: onButtonClick goes from slot 4 to slot 1
 			// (>>9), and modifier and true move up one slot (<<3). 0x30000000 puts 3 in the tenth
 			// slot, content, and 88 sets default bits 3, 4 and 6 for the three null arguments.
 			int shifted = $dirty << 3;
-			u21.a(onButtonClick, modifier, true
+			androidx.compose.material.ButtonKt.Button(onButtonClick, modifier, true
 					, null, 
 					null, 
 					iconButtonShape, 
@@ -124,9 +118,9 @@ public final class IconButtonKt {
 					(Function3) content,
 					$composer, $dirty >> 9 & 0xe | 0x30000000 | shifted & 0x70 | shifted & 0x380, 88);
 		}
-		vvd endRestartGroup = $composer.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 		if (endRestartGroup != null) {
-			endRestartGroup.d = new ComposeContentWrapper2(modifier, icon, onButtonClick, $changed);
+			endRestartGroup.updateScope(new ComposeContentWrapper2(modifier, icon, onButtonClick, $changed));
 		}
 	}
 }

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.da2;
-import app.ui.kj9;
 
 public final class LazyItemsContent extends Lambda implements Function1 {
   public final List<ListItem2> items;
@@ -21,15 +19,14 @@ public final class LazyItemsContent extends Lambda implements Function1 {
 
   @Override
   public final Object invoke(Object scopeArg) {
-    kj9 lazyListScope = (kj9) scopeArg;
+    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
     Intrinsics.f(lazyListScope, "$this$LazyColumn");
     ItemKeyFactory keyFactory = ItemKeyFactory.INSTANCE;
     List<ListItem2> items = this.items;
     int length = items.size();
     ListItemAccessor contentType = new ListItemAccessor(keyFactory, items);
     ItemContentRenderer itemContent = new ItemContentRenderer(items, this.itemCallback);
-    Object lambdaHolder = da2.a_4;
-    lazyListScope.c(length, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+    lazyListScope.items(length, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
     return Unit.INSTANCE;
   }
 }

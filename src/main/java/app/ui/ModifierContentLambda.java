@@ -4,18 +4,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import app.ui.ba2;
 
 /**
  * Restart lambda re-invoking buttonRow with the captured arguments.
  */
 public final class ModifierContentLambda extends Lambda implements Function2 {
-    public final ba2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $defaultFlags;
     public final int $differentSize$delegate;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, ba2 content, int i, int i2) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$content = content;

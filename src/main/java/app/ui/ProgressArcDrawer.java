@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.p0g;
 
 /**
  * This draws a circular progress arc whose diameter is taken from the canvas height. It can
@@ -43,7 +42,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
       long topLeft = OffsetFactory.of(scope.toDpFromPx(this.$padding) + halfStroke, scope.toDpFromPx(this.$padding) + halfStroke);
       // The sweep starts at 270 degrees, which is the top of the circle. The sweep angle is 360
       // times progress, so a progress of 0.5 sweeps 180 degrees. Progress is not clamped here.
-      DrawHelper.drawArc(scope, this.$stroke, 270.0F, 360.0F * progress, topLeft, p0g.b(arcSize, arcSize), 0.0F, this.$strokeCap, 832);
+      DrawHelper.drawArc(scope, this.$stroke, 270.0F, 360.0F * progress, topLeft, androidx.compose.ui.geometry.SizeKt.Size(arcSize, arcSize), 0.0F, this.$strokeCap, 832);
       if (this.$showTrack) {
          // Full circle behind the progress arc, in the same color at a quarter alpha
          long trackColor = Color3.withAlpha(this.$stroke, 0.25F);
@@ -52,7 +51,7 @@ public final class ProgressArcDrawer extends Lambda implements Function1 {
          long trackTopLeft = OffsetFactory.of(scope.toDpFromPx(this.$padding) + trackHalfStroke, scope.toDpFromPx(this.$padding) + trackHalfStroke);
          // The track is drawn after the progress arc, so it paints over it, though at a quarter
          // alpha.
-         DrawHelper.drawArc(scope, trackColor, 0.0F, 360.0F, trackTopLeft, p0g.b(trackSize, trackSize), 0.0F, this.$strokeCap, 832);
+         DrawHelper.drawArc(scope, trackColor, 0.0F, 360.0F, trackTopLeft, androidx.compose.ui.geometry.SizeKt.Size(trackSize, trackSize), 0.0F, this.$strokeCap, 832);
       }
 
       return Unit.INSTANCE;

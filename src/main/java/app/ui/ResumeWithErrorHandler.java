@@ -18,7 +18,7 @@ public final class ResumeWithErrorHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable throwable = (Throwable) obj;
         Intrinsics.c(throwable);
-        Result3.Failure failure = p7e.a(throwable);
+        Object failure = kotlin.ResultKt.createFailure(throwable);
         Result3 result3 = new Result3<>(failure);
         this.continuation.resumeWith(result3);
         return Unit.INSTANCE;

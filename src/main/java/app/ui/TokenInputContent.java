@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.g52;
-import app.ui.rvf;
+
 import app.ui.y40;
 
 /**
@@ -19,9 +18,9 @@ import app.ui.y40;
  */
 public final class TokenInputContent extends Lambda implements Function2 {
     public final TokenInputViewModel viewModel;
-    public final rvf<DocumentUploadViewState> viewState;
+    public final androidx.compose.runtime.State<DocumentUploadViewState> viewState;
 
-    public TokenInputContent(TokenInputViewModel tokenInputViewModel, rvf<DocumentUploadViewState> viewState) {
+    public TokenInputContent(TokenInputViewModel tokenInputViewModel, androidx.compose.runtime.State<DocumentUploadViewState> viewState) {
         super(2);
         this.viewModel = tokenInputViewModel;
         this.viewState = viewState;
@@ -33,7 +32,7 @@ public final class TokenInputContent extends Lambda implements Function2 {
         // Same skip rule as other composables here: recomposes unless the masked flags equal 2 and
         // skipping is allowed.
         if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            g52 columnScope = g52.a;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(y40.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
