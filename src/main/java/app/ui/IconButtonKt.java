@@ -103,7 +103,7 @@ public final class IconButtonKt {
 			float py2 = ListItemSpacing.iconButtonPadding;
 			androidx.compose.foundation.layout.PaddingValues buttonContentPadding = androidx.compose.foundation.layout.g.c(py2, py2, py2, py2, 0);
 			androidx.compose.foundation.shape.RoundedCornerShape iconButtonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-			ComposableLambdaImpl content = ComposableLambdaHolder.c(-710023411, new ButtonOrViewModelContent(0, icon), $composer);
+			androidx.compose.runtime.internal.ComposableLambda content = ComposableSingletons3.composableLambda(-710023411, new ButtonOrViewModelContent(0, icon), $composer);
 			// Flags move to u21.a's argument positions: onButtonClick goes from slot 4 to slot 1
 			// (>>9), and modifier and true move up one slot (<<3). 0x30000000 puts 3 in the tenth
 			// slot, content, and 88 sets default bits 3, 4 and 6 for the three null arguments.
