@@ -14,6 +14,19 @@ public final class ColorTokens {
     public static final Colors surfaceColors;
     public static final Brush emptyColorMap;
 
+    // The list item colours the withdrawal source rows and the help-center row name; the tree gives
+    // no values for them, so each takes the palette colour below that its role reads as: Onyx black
+    // for titles, Stone gray for descriptions, Pebble gray for the chevron, Disable gray for
+    // inactive rows, Solid gray behind icons.
+    public static final long activeTitle = ColorKt.Color(4278196510L);
+    public static final long titleText = ColorKt.Color(4278196510L);
+    public static final long activeSubtitle = ColorKt.Color(4283782485L);
+    public static final long descriptionText = ColorKt.Color(4283782485L);
+    public static final long activeIcon = ColorKt.Color(4287072135L);
+    public static final long chevronTint = ColorKt.Color(4287072135L);
+    public static final long inactive = ColorKt.Color(4291940817L);
+    public static final long iconBackground = ColorKt.Color(4293914607L);
+
     static {
         Map greens = MapsKt.mapOf(new Pair<>("MarvelLime", new Color3(ColorKt.Color(4289719808L))), new Pair<>("WheatGreen", new Color3(ColorKt.Color(4292277455L))), new Pair<>("AppleGreen", new Color3(ColorKt.Color(4290576335L))), new Pair<>("GrassGreen", new Color3(ColorKt.Color(4279546900L))));
         Map blues = MapsKt.mapOf(new Pair<>("AbyssBlue", new Color3(ColorKt.Color(4278203705L))), new Pair<>("", new Color3(ColorKt.Color(4279949049L))), new Pair<>("CloudBlue", new Color3(ColorKt.Color(4293065727L))), new Pair<>("OnahauBlue", new Color3(ColorKt.Color(4290570239L))));

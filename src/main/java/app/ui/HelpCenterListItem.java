@@ -8,8 +8,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
-import app.ui.qja;
-import app.ui.vvd;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.pridatro.duxton.listitem.ImageSpec;
+import com.pridatro.duxton.listitem.ItemBody;
+import com.pridatro.duxton.listitem.ItemTexts;
+import com.pridatro.duxton.listitem.ItemTrailing;
+import com.pridatro.duxton.listitem.ListItemComposables;
+import com.pridatro.duxton.listitem.ListItemParams;
+import com.pridatro.duxton.listitem.SubtitleBlock;
+import com.pridatro.duxton.listitem.TextStyleToken;
+import com.pridatro.duxton.listitem.ThumbnailConfig;
+import com.pridatro.duxton.listitem.ThumbnailImage;
+import com.pridatro.duxton.listitem.TitleBlock;
 
 /**
  * Composable list row that opens the help center; the row is tagged for lookup and is clickable
@@ -18,7 +29,7 @@ import app.ui.vvd;
 public final class HelpCenterListItem {
     public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, Function0<Unit> onHelpCenterClick, Composer composer, int changed, int defaultFlags) {
         int i = changed;
-        Intrinsics.f(onHelpCenterClick, "onHelpCenterClick");
+        Intrinsics.checkNotNullParameter(onHelpCenterClick, "onHelpCenterClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-601198935);
         // Bit 0 of defaultFlags: the caller left the modifier at its default.
         int defaultModifier = defaultFlags & 1;
@@ -54,7 +65,7 @@ public final class HelpCenterListItem {
             if (rememberedSource == empty) {
                 rememberedSource = InteractionSources.create(composerImpl);
             }
-            qja interactionSource = (qja) rememberedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-192876697);
             // The click wrapper is rebuilt only when the callback changed or nothing is stored
@@ -78,22 +89,22 @@ public final class HelpCenterListItem {
             }
             Function0 onClick = (Function0) rememberedClick;
             composerImpl.endReplaceGroup();
-            ListItemView.render(androidx.compose.foundation.b_2.b(applyTag, interactionSource, null, false, null, onClick, 28), new ListItemConfig(new LeadingSlot.Asset(null, new LeadingAssetConfig(null, null,
-                            new LeadingIconConfig(ColorSpecs.solid(ColorTokens.iconBackground),
-                                    new ImageSource.Local.Resource(DrawableIds.ic_img_graphicon_customer_service), 1), null, 59), 27),
-                    new ContentSlot(new TitleSlot(new TextSpec.Title(new com.pridatro.duxton.common.TextValue.Reference2(StringIds.title_help_center),
-                            ColorSpecs.solid(ColorTokens.titleText), TextStyleToken.BigLight), null, 14),
-                            new SubtitleSlot(new TextSpec.Body(new com.pridatro.duxton.common.TextValue.Reference2(StringIds.desc_help_center), ColorSpecs.solid(ColorTokens.descriptionText),
+            ListItemComposables.ListItem(androidx.compose.foundation.b_2.b(applyTag, interactionSource, null, false, null, onClick, 28), new ListItemParams(new ThumbnailSlot.Thumbnail(null, new ThumbnailConfig(null, null,
+                            new ThumbnailImage(SizeUtilsKt.createSize(ColorTokens.iconBackground),
+                                    new ImageSpec.Source.Local(DrawableResources2.ic_img_graphicon_customer_service), 1), null, 59), 27),
+                    new ItemBody(new TitleBlock(new ItemTexts.Title(new com.pridatro.duxton.common.TextValue.Reference(StringResources7.title_help_center),
+                            SizeUtilsKt.createSize(ColorTokens.titleText), TextStyleToken.BigLight), null, 14),
+                            new SubtitleBlock(new ItemTexts.Subtitle(new com.pridatro.duxton.common.TextValue.Reference(StringResources7.desc_help_center), SizeUtilsKt.createSize(ColorTokens.descriptionText),
                                     null, 506), 29), null, null, 505),
-                    new ComposeVariant.IconVariant(new DuxtonIconConfig(DuxtonIconToken.ChevronRight.INSTANCE, null, null, null, 62),
+                    new ItemTrailing.Icon(new DuxtonIconConfig(DuxtonIconToken.ChevronRight.INSTANCE, null, null, null, 62),
                             new Color3(ColorTokens.chevronTint)),
-                    new DuxtonPadding(DimenIds.gds_listitem_layout_padding_20dp,
-                            DimenIds.gds_listitem_layout_padding_12dp, DimenIds.gds_listitem_layout_padding_14dp,
-                            DimenIds.gds_listitem_layout_padding_12dp), null, 880), composerImpl, 0, 0);
+                    new DuxtonPadding(DimenRes.gds_listitem_layout_padding_20dp,
+                            DimenRes.gds_listitem_layout_padding_12dp, DimenRes.gds_listitem_layout_padding_14dp,
+                            DimenRes.gds_listitem_layout_padding_12dp), null, 880), composerImpl, 0, 0);
         }
         // A restart scope exists only when this composition can be re-run; the stored action calls
         // this function again with the same arguments.
-        vvd restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final class RecomposeAction extends Lambda implements Function2 {
@@ -110,7 +121,7 @@ public final class HelpCenterListItem {
                     return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new RecomposeAction();
+            restartScope.updateScope(new RecomposeAction());
         }
     }
 }

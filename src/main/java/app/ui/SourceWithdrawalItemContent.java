@@ -49,7 +49,7 @@ public final class SourceWithdrawalItemContent extends Lambda implements Functio
             // The index must lie inside $withdrawals, or get throws.
             SourceWithdrawal withdrawal = (SourceWithdrawal)this.$withdrawals.get(index);
             $composer.startReplaceGroup(-444831283);
-            WithdrawalSourceItemKt.WithdrawalSourceItem$default(null, withdrawal, this.$onSourceSelected, this.$onDetailSelected, $composer, 64, 1);
+            WithdrawalSourceItemKt.WithdrawalSourceItem(null, withdrawal, this.$onSourceSelected, this.$onDetailSelected, $composer, 64, 1);
             $composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

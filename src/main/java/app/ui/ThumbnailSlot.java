@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import com.pridatro.duxton.listitem.ThumbnailConfig;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,8 +16,8 @@ import androidx.compose.ui.Modifier;
 public abstract class ThumbnailSlot {
     public final Function2<Composer, Integer, Unit> content;
 
-    public ThumbnailSlot(ComposableLambdaHolder content) {
-        this.content = (Function2<Composer, Integer, Unit>) (Function2) content;
+    public ThumbnailSlot(Function2<Composer, Integer, Unit> content) {
+        this.content = content;
     }
 
     /**
@@ -37,21 +39,23 @@ public abstract class ThumbnailSlot {
             // the non-null checks.
             this((mask & 1) != 0 ? Modifier.Companion : modifier, config,
                     (mask & 2) != 0 ? DefaultTheme.INSTANCE : null,
-                    (mask & 8) != 0 ? ((Alignment.AlignmentConstants) null).defaultVertical : null,
-                    (mask & 0x10) != 0 ? Arrangement.DEFAULT_HORIZONTAL : null);
+                    (mask & 8) != 0 ? Alignment.Companion.getCenterVertically() : null,
+                    (mask & 0x10) != 0 ? Arrangement.INSTANCE.getStart() : null);
         }
 
-        private Thumbnail(Modifier modifier, ThumbnailConfig config, DefaultTheme theme, AlignmentBias.Vertical verticalAlignment, Arrangement.DefaultHorizontal horizontalArrangement) {
+        private Thumbnail(Modifier modifier, ThumbnailConfig config, DefaultTheme theme, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement) {
             // The content lambda captures the resolved values, so what is drawn matches the fields
             // stored afterwards.
-            super(new ComposableLambdaHolder(-602000267, new ScaffoldContent(horizontalArrangement, verticalAlignment, modifier, config), true));
+            super((composer, changed) -> {
+                config.Content(modifier, composer, 0);
+                return Unit.INSTANCE;
+            });
             // These checks run after the defaults are applied, so a full mask of 27 (1+2+8+16)
             // always passes them.
             Intrinsics.checkNotNullParameter(modifier, "modifier");
             Intrinsics.checkNotNullParameter(theme, "theme");
             Intrinsics.checkNotNullParameter(verticalAlignment, "verticalAlignment");
             Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
-            Object marker = LambdaMarker.INSTANCE;
             this.modifier = modifier;
             this.theme = theme;
             this.config = config;
@@ -92,7 +96,7 @@ public abstract class ThumbnailSlot {
             // Standard 31-multiplier hash over all fields in the same order that equals compares
             // them.
             int result = this.modifier.hashCode() * 31;
-            int withTheme = ObjectHashes.mix(this.theme, result, 31);
+            int withTheme = HashUtils.combine(this.theme, result, 31);
             int withConfig = (this.config.hashCode() + withTheme) * 31;
             int withVertical = (this.verticalAlignment.hashCode() + withConfig) * 31;
             return this.horizontalArrangement.hashCode() + withVertical;

@@ -16,6 +16,18 @@ import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 import com.pridatro.duxton.common.TextValue;
+import com.pridatro.duxton.listitem.ImageSpec;
+import com.pridatro.duxton.listitem.ItemBody;
+import com.pridatro.duxton.listitem.ItemTexts;
+import com.pridatro.duxton.listitem.ItemTrailing;
+import com.pridatro.duxton.listitem.LinkButton;
+import com.pridatro.duxton.listitem.ListItemComposables;
+import com.pridatro.duxton.listitem.ListItemParams;
+import com.pridatro.duxton.listitem.SubtitleBlock;
+import com.pridatro.duxton.listitem.TextStyleToken;
+import com.pridatro.duxton.listitem.ThumbnailConfig;
+import com.pridatro.duxton.listitem.ThumbnailImage;
+import com.pridatro.duxton.listitem.TitleBlock;
 
 import io.sentry.android.core.ChangedFlags;
 
@@ -103,24 +115,24 @@ public final class WithdrawalSourceItemKt {
         }
         Modifier modifierClickable = androidx.compose.foundation.b_2.b(modifierApplyTag, interactionSource, null, Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE"),
                 null, new ClickAction(), 24);
-        Modifier iconModifier = PaddingKt.padding(SizeKt.size(companion, 40), 4);
+        Modifier iconModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(companion, 40.0F), 4.0F);
         String icon = sourceWithdrawal.getIcon();
         // A remote icon is used when one is given; otherwise the placeholder chosen above.
         ImageSpec.Source imageSource = icon != null ? new ImageSpec.Source.Remote(icon, null, 6) : new ImageSpec.Source.Local(placeholderIcon);
         ThumbnailImage thumbnailImage = new ThumbnailImage(null, imageSource, 3);
         ItemTexts.Link link = null;
-        ItemThumbnail itemThumbnail = new ItemThumbnail(null, null, thumbnailImage, null, 59);
+        ThumbnailConfig itemThumbnail = new ThumbnailConfig(null, null, thumbnailImage, null, 59);
         ThumbnailSlot.Thumbnail thumbnail = new ThumbnailSlot.Thumbnail(iconModifier, itemThumbnail, 26);
         String sourceName = sourceWithdrawal.getSourceName();
         TextValue.Value sourceNameText = new TextValue.Value(sourceName);
-        TitleStyle titleStyle = TitleStyle.BigLight;
-        TextColorSpec.Fixed titleColor = Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE") ? SizeUtilsKt.createSize(ColorTokens.activeTitle) : SizeUtilsKt.createSize(ColorTokens.inactive);
+        TextStyleToken titleStyle = TextStyleToken.BigLight;
+        ColorSource.Fixed titleColor = Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE") ? SizeUtilsKt.createSize(ColorTokens.activeTitle) : SizeUtilsKt.createSize(ColorTokens.inactive);
         ItemTexts.Title title = new ItemTexts.Title(sourceNameText, titleColor, titleStyle);
-        BannerModel.Highlight highlight;
+        ItemTexts.Highlight highlight;
         if (sourceWithdrawal.isNew()) {
             int ovo_withdrawal_source_new = WithdrawalSourceIds.ovo_withdrawal_source_new;
-            TextValue.Reference2 newLabel = new TextValue.Reference2(ovo_withdrawal_source_new);
-            highlight = new BannerModel.Highlight(newLabel);
+            TextValue.Reference newLabel = new TextValue.Reference(ovo_withdrawal_source_new);
+            highlight = new ItemTexts.Highlight(newLabel);
         } else {
             highlight = null;
         }
@@ -128,7 +140,7 @@ public final class WithdrawalSourceItemKt {
         SubtitleBlock subtitleBlock;
         if (subtitle.length() > 0) {
             TextValue.Value subtitleText = new TextValue.Value(subtitle);
-            TextColorSpec.Fixed subtitleColor = Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE") ? SizeUtilsKt.createSize(ColorTokens.activeSubtitle) : SizeUtilsKt.createSize(ColorTokens.inactive);
+            ColorSource.Fixed subtitleColor = Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE") ? SizeUtilsKt.createSize(ColorTokens.activeSubtitle) : SizeUtilsKt.createSize(ColorTokens.inactive);
             ItemTexts.Subtitle itemSubtitle = new ItemTexts.Subtitle(subtitleText, subtitleColor, null, 506);
             subtitleBlock = new SubtitleBlock(itemSubtitle, 29);
         } else {
@@ -160,7 +172,7 @@ public final class WithdrawalSourceItemKt {
         DuxtonIconConfig iconConfig = new DuxtonIconConfig(chevronRight, null, null, null, 62);
         long iconColor = Intrinsics.areEqual(sourceWithdrawal.getStatus(), "ACTIVE") ? ColorTokens.activeIcon : ColorTokens.inactive;
         Color3 color = new Color3(iconColor);
-        ComposeVariant.IconVariant iconVariant = new ComposeVariant.IconVariant(iconConfig, color);
+        ItemTrailing.Icon iconVariant = new ItemTrailing.Icon(iconConfig, color);
         int gds_listitem_layout_padding_20dp = DimenRes.gds_listitem_layout_padding_20dp;
         int gds_listitem_layout_padding_12dp = DimenRes.gds_listitem_layout_padding_12dp;
         int gds_listitem_layout_padding_14dp = DimenRes.gds_listitem_layout_padding_14dp;
