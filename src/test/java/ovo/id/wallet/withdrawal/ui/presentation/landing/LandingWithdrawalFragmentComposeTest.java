@@ -1,0 +1,63 @@
+package ovo.id.wallet.withdrawal.ui.presentation.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import app.ui.CashBalanceIds;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
+
+/**
+ * The withdrawal graph's Compose landing in its host (WithdrawalActivity, under Ovo). The graph
+ * starts at it when the remote config's compose_screen_enabled is on and "withdrawal" is not in
+ * the compose exception list; the remote config's stand-in answers false, so without extras the
+ * graph starts at the view landing. As CancelWithdrawalFragmentTest does, the flow is opened on
+ * its token page (a withdrawal token), and the Compose landing is opened as the graph's destination.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LandingWithdrawalFragmentComposeTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        // As StartTest does: the app's server is not here, so its calls fail at once.
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    private static Fragment shown(WithdrawalActivity activity) {
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment);
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theComposeLandingOpensAsTheGraphsDestination() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
+                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(CashBalanceIds.tokenWithdrawalFragment, activity.getNavController().getGraph().getStartDestinationId());
+
+        activity.getNavController().navigate(CashBalanceIds.landingWithdrawalFragmentCompose);
+        // A frame passes, in which the page composes its content.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Fragment page = shown(activity);
+        assertTrue(String.valueOf(page), page instanceof LandingWithdrawalFragmentCompose);
+        View view = page.requireView();
+        assertTrue(String.valueOf(view), view instanceof ComposeView);
+        // The page hides the activity's own toolbar while it is shown.
+        assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+    }
+}
