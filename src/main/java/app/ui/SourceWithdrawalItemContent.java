@@ -27,7 +27,7 @@ public final class SourceWithdrawalItemContent extends Lambda implements Functio
     @Override
     public Object invoke(Object object, Object object2, Object object3, Object object4) {
         int n;
-        DimensionProvider2 $this$itemsIndexed = (DimensionProvider2)object;
+        androidx.compose.foundation.lazy.LazyItemScope $this$itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) object;
         int index = ((Number)object2).intValue();
         Composer $composer = (Composer)object3;
         int n2 = ((Number)object4).intValue();

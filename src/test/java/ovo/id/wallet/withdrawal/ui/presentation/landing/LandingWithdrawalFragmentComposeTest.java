@@ -59,5 +59,29 @@ public class LandingWithdrawalFragmentComposeTest {
         assertTrue(String.valueOf(view), view instanceof ComposeView);
         // The page hides the activity's own toolbar while it is shown.
         assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+
+        // The page draws the withdrawal method header and the help-center row (a Duxton list item:
+        // its tag, texts and chevron icon) under the top bar.
+        androidx.compose.ui.node.RootForTest owner = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) view).getChildAt(0);
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        tags(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
+        assertTrue(String.valueOf(tags), tags.contains("text:[ovo_title_withdrawal_method]"));
+        assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[title_help_center]"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[desc_help_center]"));
+    }
+
+    private static void tags(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
+        if (config.contains(testTag)) {
+            out.add(config.get(testTag));
+        }
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            out.add("text:" + config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            tags(child, out);
+        }
     }
 }
