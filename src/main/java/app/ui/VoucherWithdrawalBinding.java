@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,10 +11,9 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Unit;
 import ovo.id.ravier.widgets.RavierCell;
 
 public final class VoucherWithdrawalBinding extends VoucherWithdrawalBindingBase implements IndexClickListener2.IndexCallback {
@@ -101,7 +99,7 @@ public final class VoucherWithdrawalBinding extends VoucherWithdrawalBindingBase
         this.titleText.setTag(null);
         this.divider.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        // The numbers 2 and 1 are the ids passed back to a(int) to tell the two clicks apart.
+        // The numbers 2 and 1 are the ids passed back to onIndexClick(int) to tell the two clicks apart.
         this.helpListener = new IndexClickListener2(this, 2);
         this.containerListener = new IndexClickListener2(this, 1);
         n();
@@ -120,13 +118,14 @@ public final class VoucherWithdrawalBinding extends VoucherWithdrawalBindingBase
     }
 
     @Override // app.ui.IndexClickListener2.IndexCallback
-    public final void a(int i) {
+    public final void onIndexClick(int i) {
         // Id 1 comes from the source container click and id 2 from the voucher container click.
         if (i != 1) {
             if (i == 2) {
                 LandingWithdrawalViewModel landingWithdrawalViewModel = this.viewModel;
                 if ((landingWithdrawalViewModel != null ? 1 : 0) != 0) {
-                    landingWithdrawalViewModel.refresh();
+                    // The fragment's refreshEvent observer opens the voucher list.
+                    landingWithdrawalViewModel.getRefreshEvent().setValue(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -135,14 +134,8 @@ public final class VoucherWithdrawalBinding extends VoucherWithdrawalBindingBase
         }
         LandingWithdrawalViewModel landingWithdrawalViewModel2 = this.viewModel;
         if ((landingWithdrawalViewModel2 != null ? 1 : 0) != 0) {
-            MutableLiveData<WithdrawalUiState> mutableLiveData = landingWithdrawalViewModel2.mutableUiState;
-            WithdrawalUiState value = mutableLiveData.getValue();
-            // The visibility fields are reset in the copied state before reloading; a null current
-            // state stays null.
-            mutableLiveData.setValue(value != null ? WithdrawalUiState.copy(value, 0L, null, 0, 0, 0, 8, 0, 8, 0, 0, 0, null, 15935) : null);
-            // The reload runs in the view model scope, so it is cancelled when the view model is
-            // cleared.
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(landingWithdrawalViewModel2), null, null, new ReloadBlock(landingWithdrawalViewModel2, null), 3);
+            // The reload resets the visibilities itself and runs in the view model scope.
+            landingWithdrawalViewModel2.inquiryWithdrawalSource();
         }
     }
 
@@ -157,54 +150,33 @@ public final class VoucherWithdrawalBinding extends VoucherWithdrawalBindingBase
         }
         LandingWithdrawalViewModel landingWithdrawalViewModel = this.viewModel;
         // With no view model or no state, every view falls back to VISIBLE (0) and the title
-        // becomes null.
-        int infoVisibility = 0;
+        // becomes null. The state has no voucher fields; the voucher views keep their layout's.
         int contentVisibility = 0;
-        int voucherEmptyVisibility = 0;
         int sourceEmptyVisibility = 0;
         int headerVisibility = 0;
-        int voucherSectionVisibility = 0;
-        int voucherLoadingVisibility = 0;
         int sourceLoadingVisibility = 0;
-        int voucherListVisibility = 0;
-        int sourceListVisibility = 0;
-        int dividerVisibility = 0;
-        SpannableString title = null;
+        CharSequence title = null;
         // bits 0 and 1: state or view model changed
         if ((7 & j) != 0) {
-            LiveData uiState = landingWithdrawalViewModel != null ? landingWithdrawalViewModel.uiState : null;
-            // Registers uiState as observed LiveData slot 0, and changes then arrive through r()
+            LiveData<WithdrawalState> uiState = landingWithdrawalViewModel != null ? landingWithdrawalViewModel.getState() : null;
+            // Registers the state as observed LiveData slot 0, and changes then arrive through r()
             // with field id 0.
             y(0, uiState);
-            WithdrawalUiState value = uiState != null ? (WithdrawalUiState) uiState.getValue() : null;
+            WithdrawalState value = uiState != null ? uiState.getValue() : null;
             if (value != null) {
-                voucherLoadingVisibility = value.voucherLoadingVisibility;
-                infoVisibility = value.infoVisibility;
-                title = value.title;
-                sourceLoadingVisibility = value.sourceLoadingVisibility;
-                sourceEmptyVisibility = value.sourceEmptyVisibility;
-                voucherSectionVisibility = value.voucherSectionVisibility;
-                contentVisibility = value.contentVisibility;
-                headerVisibility = value.headerVisibility;
-                voucherEmptyVisibility = value.voucherEmptyVisibility;
-                voucherListVisibility = value.voucherListVisibility;
-                sourceListVisibility = value.sourceListVisibility;
-                dividerVisibility = value.dividerVisibility;
+                title = value.getHeaderText();
+                sourceLoadingVisibility = value.getLoadingVisibility();
+                sourceEmptyVisibility = value.getErrorVisibility();
+                contentVisibility = value.getContentVisibility();
+                headerVisibility = value.getHeaderVisibility();
             }
         }
         if ((7 & j) != 0) {
-            this.infoText.setVisibility(infoVisibility);
             this.contentGroup.setVisibility(contentVisibility);
-            this.voucherEmptyView.setVisibility(voucherEmptyVisibility);
             this.sourceEmptyView.setVisibility(sourceEmptyVisibility);
             this.headerLayout.setVisibility(headerVisibility);
-            this.voucherSection.setVisibility(voucherSectionVisibility);
-            this.voucherLoadingContainer.setVisibility(voucherLoadingVisibility);
             this.sourceLoadingContainer.setVisibility(sourceLoadingVisibility);
-            this.voucherList.setVisibility(voucherListVisibility);
-            this.sourceList.setVisibility(sourceListVisibility);
             TextBinder.setText(this.titleText, title);
-            this.divider.setVisibility(dividerVisibility);
         }
         // bit 2: full invalidation, listeners are attached once
         if ((j & 4) != 0) {
@@ -212,9 +184,9 @@ public final class VoucherWithdrawalBinding extends VoucherWithdrawalBindingBase
             this.sourceContainer.setOnClickListener(this.containerListener);
         }
         // Included bindings run their own pending updates after this layout's views are set.
-        this.sourceListLayout.h();
-        this.sourceLoadingFirst.h();
-        this.sourceLoadingSecond.h();
+        ViewDataBinding.executeBindingsOn(this.sourceListLayout);
+        ViewDataBinding.executeBindingsOn(this.sourceLoadingFirst);
+        ViewDataBinding.executeBindingsOn(this.sourceLoadingSecond);
     }
 
     @Override // androidx.databinding.ViewDataBinding

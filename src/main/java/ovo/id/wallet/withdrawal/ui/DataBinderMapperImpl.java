@@ -20,6 +20,8 @@ import app.ui.ReceiptItemBinding2;
 import app.ui.TopUpCellBindingImpl;
 import app.ui.FragmentTokenWithdrawalBinding;
 import app.ui.VoucherWithdrawalListBinding;
+import app.ui.VoucherWithdrawalBinding;
+import app.ui.SourceLoadingBinding;
 
 import app.ui.DataBinderMapper;
 import app.ui.DataBindingComponent;
@@ -74,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout that should bind.
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.activity_withdrawal, LAYOUT_ACTIVITYWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_failed_withdrawal_partner, LAYOUT_FRAGMENTFAILEDWITHDRAWALPARTNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_landing_withdrawal, LAYOUT_FRAGMENTLANDINGWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_token_withdrawal, LAYOUT_FRAGMENTTOKENWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_voucher_withdrawal_list, LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_input_nominal, LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL);
@@ -81,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_withdrawal, LAYOUT_ITEMVOUCHERWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_active_voucher_loading, LAYOUT_VIEWACTIVEVOUCHERLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_withdrawal_source_loading, LAYOUT_VIEWWITHDRAWALSOURCELOADING);
   }
 
   @Override
@@ -128,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_failed_withdrawal_partner is invalid. Received: ", tag));
         }
+        case  LAYOUT_FRAGMENTLANDINGWITHDRAWAL: {
+          if ("layout/fragment_landing_withdrawal_0".equals(tag)) {
+            return new VoucherWithdrawalBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_landing_withdrawal is invalid. Received: ", tag));
+        }
         case  LAYOUT_FRAGMENTTOKENWITHDRAWAL: {
           if ("layout/fragment_token_withdrawal_0".equals(tag)) {
             return new FragmentTokenWithdrawalBinding(view, component);
@@ -169,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ReceiptItemBinding2(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_active_voucher_loading is invalid. Received: ", tag));
+        }
+        case  LAYOUT_VIEWWITHDRAWALSOURCELOADING: {
+          if ("layout/view_withdrawal_source_loading_0".equals(tag)) {
+            return new SourceLoadingBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_withdrawal_source_loading is invalid. Received: ", tag));
         }
       }
     }
@@ -220,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_withdrawal_0", LayoutIds6.activity_withdrawal);
       sKeys.put("layout/fragment_failed_withdrawal_partner_0", LayoutIds6.fragment_failed_withdrawal_partner);
+      sKeys.put("layout/fragment_landing_withdrawal_0", LayoutIds6.fragment_landing_withdrawal);
       sKeys.put("layout/fragment_token_withdrawal_0", LayoutIds6.fragment_token_withdrawal);
       sKeys.put("layout/fragment_voucher_withdrawal_list_0", LayoutIds6.fragment_voucher_withdrawal_list);
       sKeys.put("layout/fragment_withdrawal_input_nominal_0", LayoutIds6.fragment_withdrawal_input_nominal);
@@ -227,6 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_voucher_withdrawal_0", LayoutIds6.item_voucher_withdrawal);
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
       sKeys.put("layout/view_active_voucher_loading_0", LayoutIds6.view_active_voucher_loading);
+      sKeys.put("layout/view_withdrawal_source_loading_0", LayoutIds6.view_withdrawal_source_loading);
     }
   }
 }
