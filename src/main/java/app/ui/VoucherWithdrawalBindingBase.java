@@ -34,7 +34,8 @@ public abstract class VoucherWithdrawalBindingBase extends ViewDataBinding {
     protected LandingWithdrawalViewModel viewModel;
 
     protected VoucherWithdrawalBindingBase(Object bindingComponent, View root, RavierCell btnHelpCenter, AppCompatTextView infoText, Group contentGroup, ConstraintLayout voucherEmptyView, ConstraintLayout sourceEmptyView, ConstraintLayout headerLayout, ConstraintLayout voucherSection, FrameLayout voucherLoadingContainer, LinearLayoutCompat sourceLoadingContainer, RecyclerView voucherList, RecyclerView sourceList, AppCompatTextView titleText, View divider) {
-        super(bindingComponent, root, 0);
+        // One observed field: the view model's state LiveData (slot 0).
+        super(bindingComponent, root, 1);
         this.btnHelpCenter = btnHelpCenter;
         this.infoText = infoText;
         this.contentGroup = contentGroup;

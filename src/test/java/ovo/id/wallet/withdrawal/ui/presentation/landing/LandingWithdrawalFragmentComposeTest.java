@@ -71,6 +71,24 @@ public class LandingWithdrawalFragmentComposeTest {
         assertTrue(String.valueOf(tags), tags.contains("text:[desc_help_center]"));
     }
 
+    @Test
+    public void withoutExtrasTheFlowOpensOnItsViewLanding() {
+        // The remote config's stand-in answers false, so the graph starts at the view landing,
+        // which binds fragment_landing_withdrawal through the withdrawal mapper.
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(CashBalanceIds.landingWithdrawalFragment, activity.getNavController().getGraph().getStartDestinationId());
+        Fragment page = shown(activity);
+        assertTrue(String.valueOf(page), page instanceof ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment);
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.ViewDataBinding.getBinding(page.requireView());
+        assertTrue(String.valueOf(binding), binding instanceof app.ui.VoucherWithdrawalBinding);
+        app.ui.VoucherWithdrawalBinding landing = (app.ui.VoucherWithdrawalBinding) binding;
+        // Its two source loading rows are bound, and the help-center row is there.
+        assertTrue(landing.sourceLoadingFirst instanceof app.ui.SourceLoadingBinding);
+        assertTrue(landing.sourceLoadingSecond instanceof app.ui.SourceLoadingBinding);
+        assertTrue(landing.btnHelpCenter != null);
+    }
+
     private static void tags(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
         androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
         androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
