@@ -1,0 +1,105 @@
+package ovo.id.wallet.withdrawal.ui.presentation.landing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.Fragment;
+
+import app.ui.CashBalanceIds;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
+
+/**
+ * The withdrawal graph's Compose landing in its host (WithdrawalActivity, under Ovo). The graph
+ * starts at it when the remote config's compose_screen_enabled is on and "withdrawal" is not in
+ * the compose exception list; the remote config's stand-in answers false, so without extras the
+ * graph starts at the view landing. As CancelWithdrawalFragmentTest does, the flow is opened on
+ * its token page (a withdrawal token), and the Compose landing is opened as the graph's destination.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LandingWithdrawalFragmentComposeTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        // As StartTest does: the app's server is not here, so its calls fail at once.
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    private static Fragment shown(WithdrawalActivity activity) {
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment);
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theComposeLandingOpensAsTheGraphsDestination() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
+                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(CashBalanceIds.tokenWithdrawalFragment, activity.getNavController().getGraph().getStartDestinationId());
+
+        activity.getNavController().navigate(CashBalanceIds.landingWithdrawalFragmentCompose);
+        // A frame passes, in which the page composes its content.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Fragment page = shown(activity);
+        assertTrue(String.valueOf(page), page instanceof LandingWithdrawalFragmentCompose);
+        View view = page.requireView();
+        assertTrue(String.valueOf(view), view instanceof ComposeView);
+        // The page hides the activity's own toolbar while it is shown.
+        assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+
+        // The page draws the withdrawal method header and the help-center row (a Duxton list item:
+        // its tag, texts and chevron icon) under the top bar.
+        androidx.compose.ui.node.RootForTest owner = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) view).getChildAt(0);
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        tags(owner.getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
+        assertTrue(String.valueOf(tags), tags.contains("text:[ovo_title_withdrawal_method]"));
+        assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[title_help_center]"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[desc_help_center]"));
+    }
+
+    @Test
+    public void withoutExtrasTheFlowOpensOnItsViewLanding() {
+        // The remote config's stand-in answers false, so the graph starts at the view landing,
+        // which binds fragment_landing_withdrawal through the withdrawal mapper.
+        WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(CashBalanceIds.landingWithdrawalFragment, activity.getNavController().getGraph().getStartDestinationId());
+        Fragment page = shown(activity);
+        assertTrue(String.valueOf(page), page instanceof ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment);
+        androidx.databinding.ViewDataBinding binding = androidx.databinding.ViewDataBinding.getBinding(page.requireView());
+        assertTrue(String.valueOf(binding), binding instanceof app.ui.VoucherWithdrawalBinding);
+        app.ui.VoucherWithdrawalBinding landing = (app.ui.VoucherWithdrawalBinding) binding;
+        // Its two source loading rows are bound, and the help-center row is there.
+        assertTrue(landing.sourceLoadingFirst instanceof app.ui.SourceLoadingBinding);
+        assertTrue(landing.sourceLoadingSecond instanceof app.ui.SourceLoadingBinding);
+        assertTrue(landing.btnHelpCenter != null);
+    }
+
+    private static void tags(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
+        if (config.contains(testTag)) {
+            out.add(config.get(testTag));
+        }
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            out.add("text:" + config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            tags(child, out);
+        }
+    }
+}
