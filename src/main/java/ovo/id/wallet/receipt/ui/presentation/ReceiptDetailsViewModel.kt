@@ -86,7 +86,7 @@ class ReceiptDetailsViewModel(
     fun createFavorite() {
         request?.let { req ->
             mutableVisibility.value = View.VISIBLE
-            viewModelScope.launch(dispatchers.io) {
+            viewModelScope.launch(dispatchers.main) {
                 var result = addFavoriteUseCase.execute(req)
                 if (result is ApiResult.Success) {
                     val fav = result.data
@@ -113,8 +113,8 @@ class ReceiptDetailsViewModel(
                             object : TypeToken<CreateFavoriteResponse>() {}.type) as CreateFavoriteResponse?
                         result.error.code()
 
-                        // This is set directly rather than posted, even though the coroutine runs
-                        // on the io dispatcher.
+                        // Set directly: the coroutine runs on main (the use case moves to io
+                        // itself).
                         mutableVisibility.value = View.GONE
                         favoriteResponse?.let {
                             val data = FavoriteRequest(
@@ -182,7 +182,7 @@ class ReceiptDetailsViewModel(
         _loadingVisibility.value = View.GONE
         request?.let { request ->
             resetState()
-            viewModelScope.launch(dispatchers.io) {
+            viewModelScope.launch(dispatchers.main) {
                 val result = receiptDetailsUseCase.execute(request)
                 if (result is ApiResult.Success<*>) {
                     val component = result.data as? ReceiptPageComponent
@@ -237,7 +237,7 @@ class ReceiptDetailsViewModel(
                         } else {
                             delayWork(500, ReceiptDelayedAction(this@ReceiptDetailsViewModel))
                             viewModelScope.launch(
-                                dispatchers.io,
+                                dispatchers.main,
                                 block = { ReceiptDetailsShowContentSuspendLambda(this@ReceiptDetailsViewModel)() }
                             )
                         }
@@ -360,7 +360,7 @@ class ReceiptDetailsViewModel(
 
     /** Shows the content once the opening status animation has played (the fragment's animator listener calls it). */
     fun showContent() {
-        viewModelScope.launch(dispatchers.io) { ReceiptDetailsShowContentSuspendLambda(this@ReceiptDetailsViewModel)() }
+        viewModelScope.launch(dispatchers.main) { ReceiptDetailsShowContentSuspendLambda(this@ReceiptDetailsViewModel)() }
     }
 
     fun showRippleAnimation() {
@@ -433,7 +433,7 @@ class ReceiptDetailsViewModel(
     override fun onNextRequest(parametersRequest: NextRequest?) {
         // A null request is ignored without feedback.
         parametersRequest?.let {
-            viewModelScope.launch(dispatchers.io) {
+            viewModelScope.launch(dispatchers.main) {
                 val result = contentUrlUseCase.execute(it)
                 if (result is ApiResult.Success) {
                     val response = result.data
