@@ -1,0 +1,100 @@
+package ovo.id.finserv.mmf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import garteto.MmfLandingViewModel;
+import ovo.id.finserv.data.network.MmfApiService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import testsupport.LocalHttpServer;
+
+/** The MMF landing: status, balance, portfolios with their assets, transactions (paged by the server's next link) and cards; a failed load and the actions' dialogs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MmfLandingViewModelTest {
+
+    private LocalHttpServer server;
+    private MmfLandingViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalHttpServer();
+        viewModel = new MmfLandingViewModel(server.retrofit().create(MmfApiService.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private void load() {
+        viewModel.loadLanding(true);
+        LocalHttpServer.until(() -> Integer.valueOf(garteto.MmfLandingViewModelKt.LANDING_LOADED).equals(viewModel.landingState.getValue()));
+    }
+
+    private String path(int request) {
+        return server.requests.get(request).requestLine.split(" ")[1];
+    }
+
+    @Test
+    public void theLandingLoadsEachPartAndPagesTheTransactions() {
+        server.enqueue(200, "{\"data\":{\"investment\":{\"enabled\":true,\"status\":\"APPROVED\"}}}");
+        server.enqueue(200, "{\"data\":{\"totalInvestment\":150000.0}}");
+        server.enqueue(200, "{\"data\":{\"portfolios\":[{\"productType\":\"MMF\"},{\"productType\":\"MMF\"}]}}");
+        server.enqueue(200, "{\"data\":{\"assets\":[{\"productCode\":\"MMF01\",\"productName\":\"Pasar Uang\"}]}}");
+        server.enqueue(200, "{\"data\":{\"histories\":[{\"trxId\":\"t1\"}],\"nextUrl\":\"" + server.url("/order/history/all?page=2") + "\"}}");
+        server.enqueue(200, "{\"data\":[{\"title\":\"B\",\"order\":2},{\"title\":\"A\",\"order\":1}]}");
+        load();
+
+        assertEquals("/customer", path(0));
+        assertEquals("/customer/portfolio", path(1));
+        assertEquals("/customer/portfolios", path(2));
+        assertEquals("one asset call a product type", "/customer/portfolio/assets?productType=MMF", path(3));
+        assertEquals("/order/history/all", path(4));
+        assertEquals("/customer/layout", path(5));
+        assertEquals(150000.0, viewModel.balanceState.getValue().getTotalInvestment(), 0);
+        assertEquals("MMF01", viewModel.assetListState.getValue().get(0).getProductCode());
+        assertEquals("A", viewModel.bannerState.getValue().get(0).getTitle());
+        assertEquals(Boolean.TRUE, viewModel.kycState.getValue());
+        assertEquals(Boolean.FALSE, viewModel.loadingState.getValue());
+
+        server.enqueue(200, "{\"data\":{\"histories\":[{\"trxId\":\"t2\"}]}}");
+        viewModel.loadMoreTransactions();
+        LocalHttpServer.until(() -> viewModel.transactionListState.getValue().size() == 2);
+        assertEquals("/order/history/all?page=2", path(6));
+        viewModel.loadMoreTransactions();
+        assertEquals("no next page, no call", 7, server.requests.size());
+
+        viewModel.onAction(0);
+        assertEquals(1, viewModel.firstSheetEvent.getValue().size());
+    }
+
+    @Test
+    public void aFailedBalanceIsAnErrorAndTheActionsNeedAnAccountAndAssets() {
+        server.enqueue(200, "{\"data\":{\"investment\":{\"enabled\":false,\"status\":\"PENDING\"}}}");
+        server.enqueue(500, "{}");
+        server.enqueue(200, "{\"data\":{\"portfolios\":[]}}");
+        load();
+        assertEquals("X", viewModel.errorState.getValue());
+        assertTrue(viewModel.loadErrorDialogEvent.hasBeenSet.get());
+        assertEquals(Boolean.TRUE, viewModel.emptyState.getValue());
+
+        viewModel.onAction(0);
+        assertTrue("buying needs the investment account", viewModel.kycDialogEvent.hasBeenSet.get());
+        assertFalse(viewModel.firstSheetEvent.hasBeenSet.get());
+        viewModel.onAction(1);
+        assertTrue("selling needs an asset", viewModel.noAssetDialogEvent.hasBeenSet.get());
+    }
+}
