@@ -24,7 +24,7 @@ class PrepaidBillerInfoLoader(private val viewModel: TelcoPrepaidFormPayBillView
                 when {
                     // Customer inquiry runs only once per form; it is launched on the IO
                     // dispatcher without waiting for it to finish.
-                    !viewModel.isInquiryDone -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
+                    !viewModel.isInquiryDone -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.main) {
                         MultiBillerSuccessContinuation(viewModel, null).invokeSuspend(Unit)
                     }
                     viewModel.favorite == null -> viewModel.resetFormEvent.value = null
