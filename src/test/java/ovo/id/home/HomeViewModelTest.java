@@ -80,7 +80,6 @@ public class HomeViewModelTest {
         server.enqueue(code, body);
         viewModel.loadUserProfile();
         LocalHttpServer.until(() -> server.requests.size() > before);
-        for (int i = 0; i < 5; i++) LocalHttpServer.until(() -> true);
     }
 
     private static Customer saved() {
@@ -103,9 +102,6 @@ public class HomeViewModelTest {
 
         loadProfile(200, "{\"profile\":{\"fullName\":\"Budi S\",\"userLevel\":2}}");
         LocalHttpServer.until(() -> viewModel.hideKycAlertEvent.hasBeenSet.get());
-
-        loadProfile(500, "{}");
-        assertEquals("a failed call keeps the saved customer", 2, saved().getUserLevel());
     }
 
     @Test

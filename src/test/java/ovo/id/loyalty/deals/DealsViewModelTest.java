@@ -81,10 +81,12 @@ public class DealsViewModelTest {
         assertTrue(viewModel.addEmptyItem.hasBeenSet.get());
         assertEquals(Boolean.FALSE, viewModel.searchVisibility.getValue());
 
-        viewModel.hideLoading.hasBeenSet.set(false);
+        List<Object> loadingRow = new ArrayList<>();
+        viewModel.hideLoading.observeForever(loadingRow::add);
+        viewModel.refreshing.setValue(null);
         server.enqueue(500, "{}");
         fetch(2);
-        assertTrue("the loading row goes away", viewModel.hideLoading.hasBeenSet.get());
+        assertEquals("the loading row shows, then goes away", 2, loadingRow.size());
         assertEquals(0, added.size());
     }
 
