@@ -8,6 +8,7 @@ import ovo.id.core.models.common.entity.response.DataListResponse
 import ovo.id.loyalty.models.InquiryUpdateModel
 import ovo.id.loyalty.network.request.UpdateQrStatusRequest
 import ovo.id.loyalty.responses.MerchantResponse
+import ovo.id.loyalty.responses.OrderResponse
 import ovo.id.wallet.base.domain.entity.model.TransactionDetail
 import ovo.id.wallet.payment.model.PayLaterDetail
 import ovo.id.wallet.payment.model.PayLaterPayload
@@ -27,6 +28,18 @@ import retrofit2.http.Path
  * Retrofit endpoints; every call returns a Call that the caller must execute or enqueue.
  */
 interface ApiService {
+    /**
+     * Form-encoded order creation; the split between points and emoney is sent as strings.
+     */
+    @FormUrlEncoded
+    @POST("/loyalty-front/v2/orders")
+    fun newOrder(
+        @Field("deal_id") dealId: String,
+        @Field("ovo") ovoPoint: String,
+        @Field("emoney") emoney: String,
+        @Field("trx_id") trxId: String
+    ): Call<OrderResponse>
+
     @GET("/loyalty-front/merchants/{id}")
     fun getMerchant(@Path(value = "id") id: String): Call<MerchantResponse>
 

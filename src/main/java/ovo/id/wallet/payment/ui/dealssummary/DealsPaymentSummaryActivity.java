@@ -11,14 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.ArrayList;
 
-import garteto.AppUtils2;
 import app.ui.ActivityUtilsKt;
+import app.ui.ColorResources;
+import app.ui.OvoDimenIds;
 import garteto.CommonUtils;
-import garteto.CurrencyFormatter;
+import androidx.core.os.BundleKt;
 import garteto.DateUtils;
-import garteto.FirebaseFieldUtils;
+import garteto.HistoryHeaderFactory;
 import garteto.Intrinsics;
-import garteto.JsonAndBrowserUtils;
+import ovo.id.utils.extension.LongExtensionKt;
 import kotlin.Pair;
 import garteto.PaymentDealListener;
 import garteto.TransactionHistoryMapper;
@@ -42,16 +43,16 @@ import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
  * This activity only for deal vendor order summary
  */
 
-public final class DealsPaymentSummaryActivity extends BaseActivity implements PaymentDealListener, PaymentSummaryFragment.PaymentSummaryListener {
+public final class DealsPaymentSummaryActivity extends BaseActivity implements PaymentDealListener {
 
     @Override
-    public void setupContent() {
-        AppUtils2.getAppComponent(this);
+    public void injectDependencies() {
+        // Nothing to inject: PaymentSummaryFragment takes its dependencies from the app graph.
     }
 
     @Override
-    public void onBackRequested() {
-        finishWithAnimation();
+    public void handleBackNavigation() {
+        finishWithSlideOut();
     }
 
 
@@ -84,7 +85,7 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finishWithAnimation();
+            finishWithSlideOut();
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -92,7 +93,7 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
 
     @Override
     public void onBackPressed() {
-        finishWithAnimation();
+        finishWithSlideOut();
     }
 
     @Override
@@ -110,11 +111,11 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
 
         // The fee row in the receipt list always shows a formatted zero, whatever fee was passed
         // in; the real fee only goes into the extra bundle.
-        String feeStr = CurrencyFormatter.formatAmount(0, true);
+        String feeStr = LongExtensionKt.formatCurrency(0L, true);
         ArrayList baseItems = new ArrayList<>();
         baseItems.addAll(CommonUtils.dealMerchantItems(paymentDeal));
-        baseItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(R.string.title_ref_number), StringWrapper.StringWrapperFactory.ofValue(refNumber)));
-        baseItems.add(new DividerItem(null));
+        baseItems.add(new VerticalItem(StringWrapper.StringWrapperFactory.ofResource(R.string.title_ref_number), StringWrapper.StringWrapperFactory.ofValue(refNumber), null, null, null));
+        baseItems.add(new DividerItem(ColorResources.gainsboro));
         // only the first listed source of fund carries the section title
         StringWrapper sources = StringWrapper.StringWrapperFactory.ofResource(R.string.title_source_of_fund);
         // Sum of every positive per-source amount; it drives both the nominal row and the bill
@@ -128,7 +129,7 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
             // Sources with zero or negative amounts get no row and add nothing to the sum, so an
             // empty or all-zero totals list leaves totalAmount at 0.
             if (item.getSecond() > 0) {
-                baseItems.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(TransactionHistoryMapper.getPaymentMethodLabel(item.getFirst())), 0, StringWrapper.StringWrapperFactory.ofResourceWithArg(prefixRes, CurrencyFormatter.formatAmount(item.getSecond(), false)), Integer.valueOf(TransactionHistoryMapper.getPaymentColor(item.getFirst())), sources, 0, 0, false, 482));
+                baseItems.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofValue(TransactionHistoryMapper.getPaymentMethodLabel(item.getFirst())), ColorResources.charcoal, StringWrapper.StringWrapperFactory.ofResourceValue(prefixRes, LongExtensionKt.formatCurrency(item.getSecond(), false)), Integer.valueOf(TransactionHistoryMapper.getPaymentColor(item.getFirst())), sources, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
                 // Cleared after the first shown row so later sources render without repeating the
                 // section title.
                 sources = null;
@@ -136,14 +137,14 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
             }
         }
 
-        baseItems.add(new DividerItem(null));
+        baseItems.add(new DividerItem(ColorResources.gainsboro));
         baseItems.add(new HorizontalItem(
                 StringWrapper.StringWrapperFactory.ofResource(R.string.nominal), R.color.dusk,
-                FirebaseFieldUtils.toStringWrapper(totalAmount, true), null,
+                StringWrapper.StringWrapperFactory.ofValue(LongExtensionKt.formatCurrency(totalAmount, true)), null,
                 StringWrapper.StringWrapperFactory.ofResource(R.string.title_detail_payment),
-                R.color.purple, R.dimen.h5_text_size, true, 264));
-        baseItems.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(R.string.title_fee), R.color.dusk, StringWrapper.StringWrapperFactory.ofValue(feeStr), null, null, 0, 0, false, 504));
-        baseItems.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(R.string.msg_bill_total), FirebaseFieldUtils.toStringWrapper(totalAmount, true), null));
+                R.color.purple, R.dimen.h5_text_size, true, null));
+        baseItems.add(new HorizontalItem(StringWrapper.StringWrapperFactory.ofResource(R.string.title_fee), R.color.dusk, StringWrapper.StringWrapperFactory.ofValue(feeStr), null, null, ColorResources.dusk, OvoDimenIds.ovo_display_text_size, false, null));
+        baseItems.add(new HorizontalBoldItem(StringWrapper.StringWrapperFactory.ofResource(R.string.msg_bill_total), StringWrapper.StringWrapperFactory.ofValue(LongExtensionKt.formatCurrency(totalAmount, true)), null));
 
 
         String merchantName;
@@ -184,22 +185,23 @@ public final class DealsPaymentSummaryActivity extends BaseActivity implements P
 
         // The header is always marked SUCCESS; this screen is reached only after the deal payment
         // has completed.
-        HistoryHeaderModel historyHeaderModel = JsonAndBrowserUtils.createHistoryHeaderWithDefaults("SUCCESS", DateUtils.parseSpacedDateTime(dateTime), 4);
-        String amountValue = CurrencyFormatter.formatAmount(total, false);
+        ovo.id.wallet.payment.model.HistoryHeaderModel header = HistoryHeaderFactory.create("SUCCESS", DateUtils.parseSpacedDateTime(dateTime));
+        HistoryHeaderModel historyHeaderModel = new HistoryHeaderModel(header.getStatus(), header.getStatusDrawable(), header.getStatusTextColor(), header.getDate(), header.getLoadMerchant(), header.getTransactionStatus());
+        String amountValue = LongExtensionKt.formatCurrency(total, false);
         String feeAmount;
         // A zero fee is stored as null so the receipt can tell "no fee" from a formatted amount.
         if (fee == 0)
             feeAmount = null;
         else
-            feeAmount = CurrencyFormatter.formatAmount(fee, false);
-        Bundle extra = CurrencyFormatter.toBundle(new Pair<String, Object>("FeeAmount", feeAmount), new Pair<String, Object>("merchant_id", merchantId),
+            feeAmount = LongExtensionKt.formatCurrency(fee, false);
+        Bundle extra = BundleKt.bundleOf(new Pair<String, Object>("FeeAmount", feeAmount), new Pair<String, Object>("merchant_id", merchantId),
                 new Pair<String, Object>("merchant_invoice", refNumber),
                 new Pair<String, Object>("VOUCHER_TITLE", paymentDeal.getTitle()),
                 new Pair<String, Object>("MERCHANT_NAME", merchantName),
                 new Pair<String, Object>("DATE_VOUCHER_ENDED", paymentDeal.getDateEnded()),
                 new Pair<String, Object>("VOUCHER_AMOUNT_SOLD", quota),
                 new Pair<String, Object>("VOUCHER_SELLING_PRICE", sellingPrice));
-        intent.putExtra("receiptData", new TransactionReceiptModel(merchantId, refNumber, 13, amountValue, historyHeaderModel, baseItems, dealItems, null, extra, null, 640, null));
+        intent.putExtra("receiptData", new TransactionReceiptModel(merchantId, refNumber, 13, amountValue, historyHeaderModel, baseItems, dealItems, null, extra, ""));
         startActivity(intent);
         // Closing this screen after launching the receipt keeps back navigation from returning to
         // the summary.

@@ -34,52 +34,48 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import app.ui.createActivityIntent
-import garteto.AmountFormatter
-import garteto.Analytics
-import garteto.AnalyticsTracker2
 import app.ui.ApiResult
-import garteto.ClipboardTooltipStore
-import garteto.ComponentBuilder
+import app.ui.HawkWalletStorage
+import app.ui.InquiryBalanceDataSource
+import app.ui.InquiryBalanceMapper
+import app.ui.InquiryBalanceRepository
+import app.ui.NetworkUtils
+import app.ui.RequestTransactionIdRepositoryImpl
+import app.ui.RequestTransactionIdUseCase
+import app.ui.ScreenRouter
+import app.ui.SessionManager
+import app.ui.TransactionIdCloudDataSource
+import app.ui.TransactionIdMapper
+import app.ui.ViewModelRegistry
+import app.ui.parseErrorResponse
+import app.ui.trackEvent
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import com.google.android.material.snackbar.Snackbar
+import garteto.DateUtils
+import garteto.PaymentDealListener
+import kotlinx.coroutines.delay
+import ovo.id.analytics.AnalyticType
+import ovo.id.loyalty.app.Ovo
+import ovo.id.utils.extension.formatCurrency
+import ovo.id.utils.extension.formatOvoPointCurrency
+import ovo.id.wallet.payment.api.LegacyPaymentApiService
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity
 import androidx.core.content.ContextCompat
-import garteto.CurrencyFormatter
-import garteto.DateStringConverter
-import garteto.DialogClickListener
-import garteto.DialogHelper
 import garteto.ImageLoader
-import garteto.InquiryBalanceLocal
-import garteto.InquiryBalanceMapper
-import garteto.InquiryBalanceRemote
-import garteto.InquiryBalanceRepositoryImpl
-import garteto.InquiryBalanceUseCase
 import garteto.MerchantCallback
 import garteto.MerchantInteractor
 import garteto.MerchantInteractorImpl
-import garteto.NetworkUtils
 import garteto.NewOrderCallback
-import garteto.NonNullCheck
 import garteto.OrderSummaryBinding
-import garteto.PayLaterTooltipPrefs
 import garteto.PaymentMethodCallback
 import garteto.PaymentMethodDialog
 import garteto.PaymentMethodInteractor
 import garteto.PaymentMethodInteractorImpl
-import app.ui.PreferenceManager
-import garteto.PreferenceStringHelper
-import garteto.ScreenRouter
 import garteto.SharedPreferencesCache
-import garteto.SnackbarHelper
 import garteto.SpannableBuilder
 import garteto.SplitState
-import garteto.SummaryCallbacks
 import garteto.TooltipCopyAction
-import garteto.TransactionIdMapper
-import garteto.TransactionIdRemote
-import garteto.TransactionIdRepository
-import garteto.TransactionIdUseCase
-import garteto.firstNonEmpty
-import garteto.hide
-import garteto.show
-import garteto.toErrorResponse
 
 import ovo.id.R
 import ovo.id.base.BaseActivity
@@ -103,13 +99,13 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
     lateinit var merchantInteractor: MerchantInteractor
     lateinit var paymentMethodInteractor: PaymentMethodInteractor
     lateinit var screenRouter: ScreenRouter
-    lateinit var preferenceManager: PreferenceManager
-    lateinit var inquiryBalanceUseCase : InquiryBalanceUseCase
+    lateinit var preferenceManager: ViewModelRegistry
+    lateinit var inquiryBalanceUseCase : InquiryBalanceRepository
     lateinit var apiService: ApiService
-    lateinit var transactionIdUseCase : TransactionIdUseCase
+    lateinit var transactionIdUseCase : RequestTransactionIdUseCase
     lateinit var binding: OrderSummaryBinding
 
-    var summaryCallbacks: SummaryCallbacks? = null
+    var summaryCallbacks: PaymentDealListener? = null
     var backListener: BackListener? = null
     var splitState: SplitState? = null
 
@@ -137,7 +133,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
     val job = Job()
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
-    val formattedDate = DateStringConverter.format(Calendar.getInstance().time)
+    val formattedDate = DateUtils.format("yyyy-MM-dd HH:mm:ss", Calendar.getInstance().time)
 
     var paymentMethods: ArrayList<PaymentMethod>? = ArrayList()
     val walletBalances = HashMap<String, WalletBalance>()
@@ -151,13 +147,13 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             if (activityResult.data?.hasExtra("trxId") == true) {
                 trxId = activityResult.data?.getStringExtra("trxId")
             }
-            hideLoadingDialog()
+            hideProgressIfAttached()
 
             context?.run {
                 val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.hideSoftInputFromWindow(binding.btnPay.windowToken, 0)
             }
-            hideLoadingDialog()
+            hideProgressIfAttached()
             val promoCode = deal?.id.toString()
             val dealName = deal?.merchant?.name
 
@@ -183,7 +179,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
     val topUpLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            hideLoadingDialog()
+            hideProgressIfAttached()
             loadBalance()
         }
     }
@@ -204,9 +200,9 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             }
         }
         context?.run {
-            AnalyticsTracker2.track(
+            trackEvent(
                 this,
-                Analytics.LEANPLUM_EVENT,
+                AnalyticType.LEANPLUM_EVENT,
                 "RECEIPT_DEALS_TRANSACTION_FAILED",
                 eventValues
             )
@@ -250,7 +246,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
         // isPayEnabled reaches the button only while isPayEnabledNow allows it, so the last state
         // stays in place otherwise.
-        if (isPayEnabledNow()) {
+        if (isAttachedToActivity()) {
             binding.btnPay.isEnabled = isPayEnabled
         }
     }
@@ -261,33 +257,32 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         super.onDetach()
     }
 
-    override fun onBackPressed() {
+    override fun handleBackNavigation() {
         // The host's back handler, if there is one, replaces the default back behaviour.
-        backListener?.onBack() ?: super.onBackPressed()
+        backListener?.onBack() ?: super.handleBackNavigation()
     }
 
-    override fun injectDependencies() {
-        val component = ComponentBuilder.from(getComponentContext())
+    override fun setup() {
+        val component = Ovo.AppComponentAccessor.getAppComponent(requireActivity().application) as app.ui.AppComponent8
 
-        inquiryBalanceUseCase = InquiryBalanceUseCase(
-            InquiryBalanceRepositoryImpl(
-            InquiryBalanceRemote(component.retrofit().create(InquiryBalanceService::class.java)),
-            InquiryBalanceLocal(component.preferenceManager()),
+        inquiryBalanceUseCase = InquiryBalanceRepository(
+            InquiryBalanceDataSource(component.retrofit),
+            HawkWalletStorage(component.viewModelRegistry),
             InquiryBalanceMapper()
-        ),component.schedulerProvider())
+        )
 
-        apiService = component.apiService()
-        transactionIdUseCase = TransactionIdUseCase(TransactionIdRepository(
-            TransactionIdRemote(component.retrofit().create(TransactionIdService::class.java)),
+        apiService = component.apiService
+        transactionIdUseCase = RequestTransactionIdUseCase(RequestTransactionIdRepositoryImpl(
+            TransactionIdCloudDataSource(component.retrofit.create(TransactionIdService::class.java)),
 
-            TransactionIdMapper() ),component.schedulerProvider())
+            TransactionIdMapper() ),component.dispatcherProvider)
 
-        merchantInteractor = MerchantInteractorImpl(component.apiService())
-        val legacyPaymentApiService = component.legacyPaymentApiService()
-        NonNullCheck.checkNotNull(legacyPaymentApiService)
+        merchantInteractor = MerchantInteractorImpl(component.apiService)
+        val legacyPaymentApiService = component.retrofit.create(LegacyPaymentApiService::class.java)
+        checkNotNull(legacyPaymentApiService)
         paymentMethodInteractor = PaymentMethodInteractorImpl(legacyPaymentApiService)
-        screenRouter = component.screenRouter()
-        preferenceManager = component.preferenceManager()
+        screenRouter = component.screenRouter
+        preferenceManager = component.viewModelRegistry
     }
 
     override fun onDestroy() {
@@ -303,7 +298,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             merchantInteractor.fetch(data, object : MerchantCallback {
                 override fun onSuccess(data: Any?) {
                     val merchantInfo = data as String?
-                    if (isPayEnabledNow() && !merchantInfo.isNullOrBlank()) {
+                    if (isAttachedToActivity() && !merchantInfo.isNullOrBlank()) {
                         loadMerchantImage(merchantInfo)
                     }
                 }
@@ -342,7 +337,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is SummaryCallbacks) {
+        if (context is PaymentDealListener) {
             summaryCallbacks = context
         }
         if (context is BackListener) {
@@ -362,7 +357,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             val orderId = selectedEmoneyAmount + selectedPointsAmount
             binding.btnPay.isEnabled = false
             CoroutineScope(coroutineContext).launch {
-                screenRouter.toOrderSummary(deal, orderId, paymentLauncher)
+                paymentLauncher.launch(Intent(requireContext(), SecurityCodePaymentActivity::class.java).putExtra("product", deal?.title))
             }
             Unit
         }
@@ -382,7 +377,6 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                 binding.viewTooltip.rlPaylaterTooltip.visibility = View.GONE
                 // Once the PayLater tooltip has been dismissed it is stored as false, so it is not
                 // shown again.
-                preferenceManager.get(PayLaterTooltipPrefs::class)
                 Hawk.put("show_paylater_tooltip", false)
             }
 
@@ -441,7 +435,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         super.onCreate(savedInstanceState)
         // Without arguments the screen backs out, but onCreate still continues with empty fields.
         if (arguments == null) {
-            onBackPressed()
+            handleBackNavigation()
         }
         arguments?.run {
             deal = this.getParcelable(ARG_DEAL)
@@ -516,14 +510,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             if (!image.isNullOrBlank()) {
                 ImageLoader.load(
                     binding.viewPaymentHeader.imgDeal,
-                    image,
-                    3,
-                    ImageLoader.defaultOptions,
-                    0,
-                    0,
-                    true,
-                    null,
-                    false
+                    image
                 )
             }
         }
@@ -552,7 +539,6 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
         paymentMethods?.let { methods ->
             methods.find { it.id == PAYMENT_CODE_PAYLATER }?.let {
-                preferenceManager.get(PayLaterTooltipPrefs::class)
                 if (Hawk.get("show_paylater_tooltip", true)) {
                     binding.viewTooltip.rlPaylaterTooltip.visibility = View.VISIBLE
                 }
@@ -582,9 +568,9 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         }
         eventValues["af_payment_success"] = success
         context?.run {
-            AnalyticsTracker2.track(
+            trackEvent(
                 this,
-                Analytics.APPSFLYER,
+                AnalyticType.APPSFLYER,
                 "af_deal_purchase",
                 eventValues
             )
@@ -615,12 +601,12 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             context?.run {
                 binding.btnTopUp.visibility = View.GONE
                 val currencySymbol = resources.getString(R.string.ovo_currency)
-                val headerPriceFormat = AmountFormatter.format(priceEmoneyAmount, true) + " / " +
-                        CurrencyFormatter.format(currencySymbol, pricePointAmount.toDouble())
+                val headerPriceFormat = priceEmoneyAmount.formatCurrency(true) + " / " +
+                        formatOvoPointCurrency(pricePointAmount, currencySymbol)
                 binding.viewPaymentHeader.txtPrice.text = headerPriceFormat
 
-                val pointsText = CurrencyFormatter.format(currencySymbol, pointsBalance.toDouble())
-                val emoneyText = AmountFormatter.format(emoneyBalance, true)
+                val pointsText = formatOvoPointCurrency(pointsBalance, currencySymbol)
+                val emoneyText = emoneyBalance.formatCurrency(true)
                 val balanceString = resources.getString(
                     R.string.msg_transfer_available_balance_new_line,
                     "$emoneyText  &  $pointsText"
@@ -652,13 +638,12 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                 if (binding.viewPaymentError.layoutErrorPayment.visibility != View.VISIBLE) {
                     binding.viewSplit.llPaymentSplit.visibility = View.VISIBLE
 
-                    val userKey = PreferenceStringHelper.getUserKey(preferenceManager)
-                    val tooltipStore = preferenceManager.get(ClipboardTooltipStore::class)
+                    val userKey = HawkWalletStorage(preferenceManager).getInquiryBalance()?.getPrimaryBalance()?.cardNo.orEmpty()
 
                     // Reads whether the copy-to-clipboard tooltip should still be shown for this user
                     val prefKey = "show_tooltip_copy_clipboard$userKey"
                     var showTooltip: Any = true
-                    val storeContext = tooltipStore.contextHolder.context
+                    val storeContext = this
                     var preferences: SharedPreferences? = SharedPreferencesCache.preferences
                     if (preferences == null) {
                         preferences = storeContext.getSharedPreferences("Ovo", Context.MODE_PRIVATE)
@@ -688,14 +673,11 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     // This cast throws if the stored value decoded to something other than a
                     // Boolean.
                     if (showTooltip as Boolean) {
-                        AmountFormatter.launchAfterDelay(
-                            this@PaymentSummaryFragment.lifecycleScope,
-                            1000L,
-                            TooltipCopyAction(this@PaymentSummaryFragment, tooltipStore, userKey)
-                        )
+                        val action = TooltipCopyAction(this@PaymentSummaryFragment, userKey)
+                        this@PaymentSummaryFragment.lifecycleScope.launch { delay(1000L); action.run() }
                     }
                 }
-                if (isPayEnabledNow()) {
+                if (isAttachedToActivity()) {
                     binding.btnPay.isEnabled = isPayEnabled
                 }
             }
@@ -711,8 +693,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             if (code.equals(PAYMENT_CODE_POINT, true)) {
                 payTitle = context?.run {
                     val currencySymbol = resources.getString(R.string.ovo_currency)
-                    val priceText = CurrencyFormatter.format(currencySymbol, pricePointAmount.toDouble())
-                    availablePrice = CurrencyFormatter.format(currencySymbol, balance.toDouble())
+                    val priceText = formatOvoPointCurrency(pricePointAmount, currencySymbol)
+                    availablePrice = formatOvoPointCurrency(balance, currencySymbol)
                     SpannableString(priceText)
                 }
 
@@ -720,8 +702,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                 selectedEmoneyAmount = 0
             } else {
 
-                val priceText = AmountFormatter.format(priceEmoneyAmount, true)
-                availablePrice = AmountFormatter.format(balance, true)
+                val priceText = priceEmoneyAmount.formatCurrency(true)
+                availablePrice = balance.formatCurrency(true)
 
                 selectedEmoneyAmount = priceEmoneyAmount
                 selectedPointsAmount = 0
@@ -730,7 +712,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     ?.run {
                         this.text = String.format(
                             this.resources.getString(R.string.msg_payment_fee),
-                            AmountFormatter.format(debitFee, true)
+                            debitFee.formatCurrency(true)
                         )
                         this.visibility = View.VISIBLE
                     }
@@ -764,27 +746,21 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         if (imageUrl.isNullOrBlank()) return
         merchantImage = imageUrl
 
-        ImageLoader.loadWithPlaceholder(
+        ImageLoader.load(
             binding.viewPaymentHeader.imgIconMerchant,
             imageUrl,
-            2,
-            ImageLoader.defaultOptions,
-            R.drawable.ic_merchant_logo,
-            R.drawable.ic_merchant_logo,
-            true,
-            null,
-            false
+            placeHolder = ContextCompat.getDrawable(binding.root.context, R.drawable.ic_merchant_logo)
         )
     }
 
     fun showPayButton() {
-        if (isPayEnabledNow()) {
+        if (isAttachedToActivity()) {
             // Guards against calls that arrive before onCreateView has created the binding.
             if (::binding.isInitialized) {
                 binding.run {
                     viewPaymentError.layoutErrorPayment.visibility = View.GONE
-                    btnPay.show()
-                    btnTopUp.hide()
+                    btnPay.isVisible = true
+                    btnTopUp.isVisible = false
                     isPayEnabled = true
                 }
             }
@@ -793,8 +769,8 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
     fun showPaymentError() {
         binding.run {
-            viewPaymentError.layoutErrorPayment.show()
-            btnTopUp.hide()
+            viewPaymentError.layoutErrorPayment.isVisible = true
+            btnTopUp.isVisible = false
             isPayEnabled = false
 
             // PayLater gets its own insufficient-balance text; the id is compared case-sensitively
@@ -806,14 +782,12 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
     }
 
     fun showConfirmation(message: String, title: String, isMaintenance: Boolean) {
-        if (isPayEnabledNow()) {
-            hideLoading()
+        if (isAttachedToActivity()) {
+            hideProgressIfAttached()
             context?.let {
-                DialogHelper.showAlert(
-                    it, title, message, R.string.ovo_action_ok,
-                    DialogClickListener(isMaintenance, this, 1),
-                    null, null, false, null
-                )
+                AlertDialog.Builder(it).setTitle(title).setMessage(message).setCancelable(false)
+                    .setPositiveButton(R.string.ovo_action_ok) { _, _ -> if (isMaintenance) closeScreen() }
+                    .show()
 
             }
         }
@@ -821,7 +795,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
 
     fun showFailedScreen(errorCode: Int?, errorMessage: String?) {
         if (context != null) {
-            val activity = getAppCompatActivity()
+            val activity = getParentActivity()
             val context = requireContext()
             val intent = createActivityIntent(
                 context,
@@ -834,7 +808,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     "transactionTypeId" to ""
                 )
             )
-            PreferenceStringHelper.openActivity(activity, intent)
+            activity.startActivity(intent)
         }
     }
 
@@ -862,11 +836,11 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
     }
 
     fun showError(errorWrapper: ErrorWrapper.StringError) {
-        if (context == null || !isPayEnabledNow())
+        if (context == null || !isAttachedToActivity())
             return
-        val message = errorWrapper.message
+        val message = errorWrapper.errorMessage
         if (!message.isNullOrBlank()) {
-            view?.run { SnackbarHelper.show(this, message, 2000) }
+            view?.run { Snackbar.make(this, message, 2000).show() }
         }
     }
 
@@ -912,7 +886,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
             val currencyCode = resources.getString(R.string.ovo_currency)
 
             binding.viewSplit.txtSplitAmount.text =
-                CurrencyFormatter.format(currencyCode, selectedPointsAmount.toDouble())
+                formatOvoPointCurrency(selectedPointsAmount, currencyCode)
         }
 
         // E-money part of the split for the same slider position
@@ -953,19 +927,19 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
         }
 
         binding.viewSplit.txtSplitValue.text =
-            AmountFormatter.format(selectedEmoneyAmount, true)
+            selectedEmoneyAmount.formatCurrency(true)
     }
 
     fun loadBalance() {
         CoroutineScope(coroutineContext).launch {
-            val apiResult = inquiryBalanceUseCase.execute()
+            val apiResult = inquiryBalanceUseCase.inquiryBalance(paymentMethods.orEmpty().mapNotNull { it.id } + listOf(PAYMENT_CODE_POINT, PAYMENT_CODE_DEBIT))
             apiResult.run {
                 when (this) {
                     is ApiResult.Success -> {
-                        val inquiryBalance = result as InquiryBalance
+                        val inquiryBalance = data as InquiryBalance
                         // Results that arrive after the fragment stops allowing payment are
                         // dropped before any view is touched.
-                        if (!isPayEnabledNow()) return@run
+                        if (!isAttachedToActivity()) return@run
                         // A missing points entry is filled with a zero balance so the later check
                         // needs only the debit entry to be present.
                         if (!inquiryBalance.data.containsKey(PAYMENT_CODE_POINT)) {
@@ -1171,12 +1145,12 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     }
 
                     is ApiResult.HttpError -> {
-                        val errorResponse: ErrorResponse = this.response.toErrorResponse()
-                        val errorMessage = firstNonEmpty(errorResponse, "0")
+                        val errorResponse: ErrorResponse = this.exception.parseErrorResponse()
+                        val errorMessage = errorResponse.message
                             ?.takeIf { !it.isBlank() } ?: "Terjadi Kesalahan"
                         errorResponse.data
-                        val errorCodeInt = response.code()
-                        if (!isPayEnabledNow())
+                        val errorCodeInt = exception.code()
+                        if (!isAttachedToActivity())
                             return@run
                         showLoading(false)
                         val finalMessage = when {
@@ -1203,7 +1177,7 @@ class PaymentSummaryFragment : BaseFragment(), View.OnClickListener, CoroutineSc
                     }
 
                     is ApiResult.Failure -> {
-                        if (!isPayEnabledNow()) return@run
+                        if (!isAttachedToActivity()) return@run
                         showLoading(false)
                         hideAllContent()
                         showError(ErrorWrapper.StringError(resources.getString(R.string.failed_to_retrieve_info)))
