@@ -7,7 +7,8 @@ import android.widget.SeekBar
 
 /**
  * The split payment's slider: a seek bar over the index range [setMin, setMax] whose moves are
- * reported as (value, index, view) to one OnValueChangedListener.
+ * reported as (value, index, view) to one OnValueChangedListener. The lower end is kept here
+ * (the seek bar runs from 0 to max - min), since ProgressBar's own minimum needs API 26.
  */
 class Slider @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs) {
 
@@ -16,11 +17,14 @@ class Slider @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
     }
 
     private var valueListener: OnValueChangedListener? = null
+    private var minIndex = 0
+    private var maxIndex = 100
 
     init {
         setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                if (fromUser) valueListener?.onValueChanged(progress.toLong(), progress, this@Slider)
+                val index = progress + minIndex
+                if (fromUser) valueListener?.onValueChanged(index.toLong(), index, this@Slider)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -29,8 +33,18 @@ class Slider @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         })
     }
 
+    override fun setMin(min: Int) {
+        minIndex = min
+        super.setMax(maxOf(0, maxIndex - minIndex))
+    }
+
+    override fun setMax(max: Int) {
+        maxIndex = max
+        super.setMax(maxOf(0, maxIndex - minIndex))
+    }
+
     fun setValue(index: Int) {
-        progress = index
+        progress = index - minIndex
     }
 
     fun setOnValueChangedListener(listener: OnValueChangedListener?) {
