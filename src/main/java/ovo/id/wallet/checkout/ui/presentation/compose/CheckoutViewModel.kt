@@ -533,9 +533,8 @@ class CheckoutViewModel(
         // display-only variants below. It stays "" when no CampaignDetailSection exists.
         val state = updatePromoSection(CampaignPromoItem.LoadingPromoItem(), null, null)
 
-        // This runs on the io dispatcher but assigns LiveData values directly, so the dispatcher
-        // must let LiveData setValue run there.
-        viewModelScope.launch(dispatcherProvider.io) {
+        // This runs on main: it assigns LiveData values directly (the use case moves to io itself).
+        viewModelScope.launch(dispatcherProvider.main) {
             val promoRequest = buildPromoRequest()
             promoRequest.selectedCampaignId = selectedCampaignId
 
