@@ -29,15 +29,15 @@ import garteto.ChromeClientListener
 import garteto.ConfirmationDialog
 import garteto.CustomChromeClient
 import garteto.CustomWebViewClient
-import garteto.DaggerInjectionComponent
 import garteto.DeepLinkHelper
 import garteto.DismissClickListener
 import garteto.ExternalLinks
+import app.ui.AnalyticsBridge2
 import app.ui.FragmentWebviewNewBinding
-import garteto.JsBridge
+import app.ui.Injector
+import app.ui.RavierViewExtensionsKt
 import garteto.OpenSettingsClickListener
 import garteto.WebviewCallbacks
-import garteto.getAppComponent
 import ovo.id.R
 import ovo.id.base.utils.StringWrapper
 import ovo.id.common.model.WebviewPage
@@ -63,10 +63,7 @@ open class WebviewFragment : BaseFragment(), WebviewCallbacks {
     }
 
     override fun setupData() {
-        DaggerInjectionComponent.builder()
-            .appComponent(getAppComponent(this, parentApplication))
-            .build()
-            .inject(this)
+        injectBaseDependencies(Injector.component(requireContext()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +102,7 @@ open class WebviewFragment : BaseFragment(), WebviewCallbacks {
     open fun setupWebView() {
         binding.let {
             it.webView.getSettings()?.let { settings ->
-                it.webView.addJavascriptInterface(JsBridge(it.webView.context, preferenceManager, extraBundle), "app")
+                it.webView.addJavascriptInterface(AnalyticsBridge2(it.webView.context, preferenceManager), "app")
                 settings.javaScriptEnabled = true
                 settings.domStorageEnabled = true
                 settings.setSupportZoom(false)
@@ -113,7 +110,7 @@ open class WebviewFragment : BaseFragment(), WebviewCallbacks {
             }
             it.webView.setWebChromeClient(chromeClient)
             it.webView.setWebViewClient(webViewClient)
-            it.viewRetry.setPrimaryHandler {
+            RavierViewExtensionsKt.setPrimaryHandler(it.viewRetry) {
                 loadContent()
             }
         }
@@ -384,10 +381,10 @@ open class WebviewFragment : BaseFragment(), WebviewCallbacks {
         fun showSettingsDialog(fragment: WebviewFragment, title: String?, text: String?) {
             val activity = fragment.activity ?: return
             val dialog = ConfirmationDialog(activity)
-            dialog.setTitle(text = title)
-            dialog.setMessage(text = text)
-            dialog.setNegativeButton(R.string.dismiss, click = DismissClickListener(dialog))
-            dialog.setPositiveButton(R.string.open_settings, click = OpenSettingsClickListener(dialog, activity, title, text))
+            dialog.setTitle(title)
+            dialog.setMessage(text)
+            dialog.setNegativeButton(activity.getString(R.string.dismiss), DismissClickListener(dialog))
+            dialog.setPositiveButton(activity.getString(R.string.open_settings), OpenSettingsClickListener(dialog, activity, title, text))
             dialog.show()
         }
 
