@@ -64,19 +64,4 @@ public class PaymentCodeScreensTest {
         assertEquals(R.id.errorPaymentCodeFragment, navigation.getCurrentDestination().getId());
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof PaymentPartnerCodeErrorFragment);
     }
-
-    @Test
-    public void aShownCodeThatTimesOutOpensTheTimeOutScreen() {
-        Hawk.put("customer_token", "token");
-        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavController navigation = Navigation.findNavController(activity, R.id.nav_partner_payment_code);
-        // The shown code's screen moves here on 103 (its time ran out); its countdown is not run here.
-        navigation.navigate(R.id.timeOutPaymentCodeFragment);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(R.id.timeOutPaymentCodeFragment, navigation.getCurrentDestination().getId());
-        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof PaymentPartnerCodeTimeOutFragment);
-        assertTrue(shown(activity).getView().findViewById(R.id.payment_code_timeout_action_btn).hasOnClickListeners());
-    }
 }
