@@ -13,7 +13,7 @@ public final class SetFailViewImageFunction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj) {
         ErrorState2 payBillFailedState = (ErrorState2) obj;
-        RavierCommonLayoutBinding binding = ((EmoneyDenomFragment) this.receiver).binding;
+        PaymentFormBinding binding = ((EmoneyDenomFragment) this.receiver).binding;
         Integer noImage = null;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
