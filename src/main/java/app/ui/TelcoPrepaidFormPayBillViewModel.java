@@ -226,10 +226,10 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         VirtualGood pulsaGood = getPrepaidGood();
         DispatcherProvider2 dispatcher = this.dispatcherProvider13;
         if (pulsaGood != null) {
-          // The Pulsa and data denomination loads run at the same time on the background
-          // dispatcher. The first argument tells the loader which list it fills: false for Pulsa,
+          // The Pulsa and data denomination loads run side by side (their calls on the background
+          // dispatcher). The first argument tells the loader which list it fills: false for Pulsa,
           // true for data.
-          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.getIo(), null, 
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.getMain(), null, 
               (scope, continuation) -> DenominationLoaderKt.loadDenominations(this, false, pulsaGood, (Continuation) continuation), 2);
         }
         if (pulsaGood != null) {
@@ -241,7 +241,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
         }
         VirtualGood dataGood = getMobileDataGood();
         if (dataGood != null) {
-          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.getIo(), null, 
+          CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), dispatcher.getMain(), null, 
               (scope, continuation) -> DenominationLoaderKt.loadDenominations(this, true, dataGood, (Continuation) continuation), 2);
         }
         if (dataGood != null) {
@@ -280,7 +280,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     this.billDetailState.setValue(null);
     // Product info is reloaded only when the last inquiry produced content.
     if (inquiryState instanceof SealedResult.Content2) {
-      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.getIo(), null, 
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.getMain(), null, 
           (scope, continuation) -> new PrepaidBillerInfoLoader(this).load((Continuation) continuation), 2);
     }
   }
@@ -290,7 +290,7 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
     // taps.
     if(canOpenInquiry){
       canOpenInquiry=false;
-      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.getIo(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
+      CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.getMain(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
       // Re-enables opening the inquiry after a short delay so repeated taps are ignored
       final class EnableInquiryAction extends Lambda implements Function0{
         public EnableInquiryAction(){
@@ -538,7 +538,7 @@ public final void setup(Category category, VirtualGoodMerchant merchant, String 
     
     CoroutineLauncher2.b(
         ViewModelKt.getViewModelScope(this),
-        this.dispatcherProvider13.getIo(),
+        this.dispatcherProvider13.getMain(),
         null,
         (scope, continuation) -> new PrepaidBillerInfoLoader(this).load((Continuation) continuation),
         2

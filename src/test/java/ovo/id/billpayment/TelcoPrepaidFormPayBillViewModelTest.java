@@ -8,21 +8,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.ui.BillInquiryUseCase;
 import app.ui.BillPayRepository;
 import app.ui.BillPaymentMapper;
 import app.ui.DefaultThemeProvider;
+import app.ui.Denom;
 import app.ui.ErrorState2;
+import app.ui.FormInquiryViewModel;
 import app.ui.GetPhoneNumberUseCase;
 import app.ui.ListRepositoryUseCase;
 import app.ui.PayBillLocalDataSource;
 import app.ui.PayBillRepository;
 import app.ui.RepositoryStringFlow;
 import app.ui.RepositoryUseCase7;
+import app.ui.NavigationScreen;
 import app.ui.TelcoPrepaidFormPayBillViewModel;
 import app.ui.TransactionMapper;
 
 import com.orhanobut.hawk.Hawk;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -43,6 +48,7 @@ import org.robolectric.annotation.LooperMode;
 
 import ovo.id.base.utils.ErrorWrapper;
 import ovo.id.billpayment.core.data.api.BillPayApiService;
+import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
 import testsupport.LocalHttpServer;
@@ -63,6 +69,8 @@ public class TelcoPrepaidFormPayBillViewModelTest {
 
     private LocalHttpServer server;
     private TelcoPrepaidFormPayBillViewModel viewModel;
+    private PayBillRepository repository;
+    private DefaultThemeProvider dispatchers;
 
     @Before
     public void setUp() throws Exception {
@@ -76,9 +84,9 @@ public class TelcoPrepaidFormPayBillViewModelTest {
             return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
         }).build();
         BillPayApiService service = server.retrofit().newBuilder().client(client).build().create(BillPayApiService.class);
-        DefaultThemeProvider dispatchers = new DefaultThemeProvider();
+        dispatchers = new DefaultThemeProvider();
         // As TelcoPrepaidFormPayBillActivity's factory builds it over BillPaymentComponent's repository.
-        PayBillRepository repository = new PayBillRepository(new BillPayRepository(service),
+        repository = new PayBillRepository(new BillPayRepository(service),
                 new PayBillLocalDataSource(TestGraph.registry(application)), new BillPaymentMapper());
         viewModel = new TelcoPrepaidFormPayBillViewModel(new RepositoryStringFlow(repository, dispatchers), new GetPhoneNumberUseCase(repository, dispatchers),
                 dispatchers, new ListRepositoryUseCase(repository, dispatchers), new RepositoryUseCase7(repository, dispatchers), new TransactionMapper());
@@ -144,5 +152,38 @@ public class TelcoPrepaidFormPayBillViewModelTest {
         viewModel.validateCustomerNumber();
         assertEquals("three digits or fewer", "9", ((ErrorWrapper.ResourceError) viewModel.resourceError.getValue()).value);
         assertFalse(viewModel.validateEvent.getValue() != null);
+    }
+
+    @Test
+    public void aTappedDenominationOpensTheInquirySheetWhoseInquiryGoesToTheServer() {
+        server.enqueue(200, DENOMS);
+        server.enqueue(200, DENOMS);
+        viewModel.updateBillerNumber("081234567890", false);
+        LocalHttpServer.until(() -> viewModel.productsPrimary.getValue() != null && !viewModel.productsPrimary.getValue().isEmpty()
+                && viewModel.productsSecondary.getValue() != null && !viewModel.productsSecondary.getValue().isEmpty());
+
+        // The pulsa tab's denomination tap.
+        Denom denom = viewModel.productsPrimary.getValue().get(0);
+        viewModel.openInquirySheet(denom, 0);
+        LocalHttpServer.until(() -> viewModel.navigationEvents.getValue() != null);
+        NavigationScreen screen = viewModel.navigationEvents.getValue();
+        assertEquals(101, screen.navigationId);
+        assertEquals("event/biller/lanjutkan", viewModel.analyticsEvent.getValue().title);
+
+        // As TelcoPrepaidFormPayBillActivity hands the params to the inquiry sheet (FormInquiryFragment, over its provider's use cases).
+        ArrayList<FormPairValueResponse> params = new ArrayList<>();
+        for (Pair<String, Object> pair : screen.params) {
+            params.add(new FormPairValueResponse(pair.getFirst(), String.valueOf(pair.getSecond())));
+        }
+        FormInquiryViewModel sheet = new FormInquiryViewModel(new BillInquiryUseCase(repository, dispatchers),
+                new GetPhoneNumberUseCase(repository, dispatchers), null, dispatchers);
+        sheet.setInquiryData("5", "Pulsa", null, false, false, new ArrayList<>(params));
+        server.enqueue(200, "{}");
+        sheet.getInquiry();
+        LocalHttpServer.until(() -> server.requests.size() == 4);
+        LocalHttpServer.Recorded inquiry = server.requests.get(3);
+        assertEquals("POST /gpdm/ovo/ID/v2/billpay/inquiry?isFavorite=false HTTP/1.1", inquiry.requestLine);
+        assertTrue(inquiry.body, inquiry.body.contains("\"biller_id\":\"tsel\"") && inquiry.body.contains("\"customer_id\":\"081234567890\"")
+                && inquiry.body.contains("\"denomination_id\":\"d10\""));
     }
 }
