@@ -50,6 +50,9 @@ public class OvoScoreOnboardingTest {
     @Test
     public void theOptInGoesToTheServerAndOpensTheDashboard() {
         Hawk.put("customer_token", "token");
+        // A fresh install: no status stored (the preferences handle is kept for the process, so an
+        // earlier test's status would still be there).
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
