@@ -57,6 +57,12 @@ import app.ui.ViewModelFactory
 import app.ui.AppComponent8
 import app.ui.AppDependenciesProvider2
 import app.ui.CapPointRepository
+import app.ui.BillPaymentRepository
+import app.ui.DynamicFormSectionFactory
+import app.ui.LegacyPaymentRepository
+import app.ui.LegacyTipRepository
+import app.ui.TransactionDetailRepository
+import ovo.id.billpayment.core.data.api.BillPayApiService
 import app.ui.HawkWalletStorage
 import app.ui.HomePageUseCase
 import app.ui.InquiryBalanceDataSource
@@ -187,31 +193,62 @@ class PaymentConfirmationFragment : BaseFragment() {
      */
     override fun setup() {
         val component = Injector.component(requireContext())
-        // The push-to-pay view model over the app graph's Retrofit, as the app graph and the
-        // receipt graph (AppComponent2) build the same use cases. The QR, parking and bill view
-        // models are not in the map yet: QrPaymentViewModel also waits on TipInteractor and
-        // TransactionHistoryApi, the two bill view models on BillPaymentInteractor.
+        // The five confirmation view models over the app graph's Retrofit, as the app graph and
+        // the receipt graph (AppComponent2) build the same use cases.
         val retrofit = component.retrofit
         val dispatchers = component.dispatcherProvider
         val registry = component.viewModelRegistry
         val legacyPaymentApi = retrofit.create(LegacyPaymentApiService::class.java)
         val notifications = { NotificationRepository2(NotificationDataSource(retrofit.create(NotificationService::class.java)), NotificationMapper()) }
+        val inquiryBalance = { InquiryBalanceUseCase(InquiryBalanceRepository(InquiryBalanceDataSource(retrofit), HawkWalletStorage(registry), InquiryBalanceMapper()), dispatchers) }
+        val merchant = { MerchantInteractorImpl(component.apiService) }
+        val readNotification = { ReadNotificationUseCase(notifications(), dispatchers) }
+        val setDoneNotification = { SetDoneNotificationUseCase(notifications(), dispatchers) }
+        val trxId = { RequestTransactionIdUseCase(RequestTransactionIdRepositoryImpl(TransactionIdCloudDataSource(retrofit.create(TransactionIdService::class.java)), TransactionIdMapper()), dispatchers) }
+        val capPoint = { CapPointRepository(legacyPaymentApi) }
+        val pointEstimation = { PointEstimationInteractorImpl(component.apiService) }
+        val billPayment = { BillPaymentRepository(retrofit.create(BillPayApiService::class.java)) }
         val paymentViewModel = AppDependenciesProvider2(
             Provider { registry },
-            Provider { InquiryBalanceUseCase(InquiryBalanceRepository(InquiryBalanceDataSource(retrofit), HawkWalletStorage(registry), InquiryBalanceMapper()), dispatchers) },
-            Provider { MerchantInteractorImpl(component.apiService) },
-            Provider { ReadNotificationUseCase(notifications(), dispatchers) },
-            Provider { SetDoneNotificationUseCase(notifications(), dispatchers) },
-            Provider { RequestTransactionIdUseCase(RequestTransactionIdRepositoryImpl(TransactionIdCloudDataSource(retrofit.create(TransactionIdService::class.java)), TransactionIdMapper()), dispatchers) },
+            Provider { inquiryBalance() },
+            Provider { merchant() },
+            Provider { readNotification() },
+            Provider { setDoneNotification() },
+            Provider { trxId() },
             Provider { PaymentRepositoryImpl(legacyPaymentApi) },
             Provider { component.apiService },
             Provider { HomePageUseCase((component as AppComponent8).serviceRepositoryFactory.get(), dispatchers) },
             Provider { dispatchers },
-            Provider { CapPointRepository(legacyPaymentApi) },
-            Provider { PointEstimationInteractorImpl(component.apiService) }
+            Provider { capPoint() },
+            Provider { pointEstimation() }
         )
         factory = ViewModelFactory(mapOf(
-            PaymentConfirmationViewModel::class.java to Provider { paymentViewModel.get() as PaymentConfirmationViewModel }
+            PaymentConfirmationViewModel::class.java to Provider { paymentViewModel.get() as PaymentConfirmationViewModel },
+            QrPaymentViewModel::class.java to Provider {
+                QrPaymentViewModel(
+                    inquiryBalance(), readNotification(), setDoneNotification(), merchant(), registry, trxId(),
+                    LegacyPaymentRepository(legacyPaymentApi), LegacyTipRepository(legacyPaymentApi),
+                    TransactionDetailRepository(component.apiService), pointEstimation(), capPoint(), dispatchers
+                )
+            },
+            PayBillPaymentViewModel::class.java to Provider {
+                PayBillPaymentViewModel(
+                    registry, inquiryBalance(), merchant(), readNotification(), setDoneNotification(),
+                    billPayment(), pointEstimation(), capPoint(), trxId(), dispatchers
+                )
+            },
+            PayBillConfirmationViewModel::class.java to Provider {
+                PayBillConfirmationViewModel(
+                    registry, DynamicFormSectionFactory(), inquiryBalance(), merchant(), readNotification(),
+                    setDoneNotification(), billPayment(), pointEstimation(), capPoint(), trxId(), dispatchers
+                )
+            },
+            ParkingPaymentViewModel::class.java to Provider {
+                ParkingPaymentViewModel(
+                    inquiryBalance(), readNotification(), setDoneNotification(), merchant(),
+                    PaymentRepositoryImpl(legacyPaymentApi), pointEstimation(), capPoint(), trxId(), dispatchers
+                )
+            }
         ))
         screenRouter = component.screenRouter
         preferenceManager = component.viewModelRegistry
