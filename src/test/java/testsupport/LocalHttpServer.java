@@ -148,6 +148,14 @@ public final class LocalHttpServer implements Closeable {
         }
     }
 
+    /** Drops the queued answers and the recorded requests (a server shared by a class's tests). */
+    public void reset() {
+        responses.clear();
+        synchronized (requests) {
+            requests.clear();
+        }
+    }
+
     public Recorded lastRequest() {
         synchronized (requests) {
             return requests.get(requests.size() - 1);

@@ -25,14 +25,23 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.ui.ApiResult;
 import app.ui.CapPointRepository;
 import app.ui.PaymentViewModel;
+import app.ui.QrPaymentViewModel;
 import app.ui.TimedCounter;
+import java.math.BigDecimal;
 import java.util.Arrays;
+import ovo.id.wallet.scan.domain.entity.model.PaymentMethod;
+import ovo.id.wallet.scanner.core.domain.entity.Merchant;
+import ovo.id.wallet.scanner.core.domain.entity.QrDecode;
 import ovo.id.wallet.payment.api.LegacyPaymentApiService;
 import ovo.id.wallet.payment.api.model.response.CapPointResponse;
+import ovo.id.wallet.payment.model.FormattedQrDetail;
 import app.ui.ViewIds5;
 import testsupport.LocalHttpServer;
 
-/** A push-to-pay request opens its confirmation, whose view model loads the order's remaining time. */
+/**
+ * A push-to-pay request opens its confirmation, whose view model loads the order's remaining time;
+ * a scanned tip QR with its amount opens the QR pay confirmation, whose detail loads the tip amounts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushToPayConfirmationTest {
 
@@ -58,6 +67,7 @@ public class PushToPayConfirmationTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
+        server.reset();
         // Every call of the screen gets the order's expiry answer (the others read none of it).
         for (int i = 0; i < 20; i++) server.enqueue(200, "{\"serverTime\":1000,\"orderExpireAt\":1060}");
 
@@ -80,6 +90,51 @@ public class PushToPayConfirmationTest {
             asked = server.requests.stream().anyMatch(r -> r.requestLine.equals("GET /wallet/order/tx-42/expiry HTTP/1.1"));
         }
         assertTrue(asked);
+    }
+
+    @Test
+    public void aScannedTipQrOpensTheQrConfirmationWhoseDetailLoadsTheTips() {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        Hawk.put("customer_key_response", new Customer());
+        server.reset();
+        // Every call of the screen gets the tip amounts' answer (the tip lookup reads it).
+        for (int i = 0; i < 20; i++) {
+            server.enqueue(200, "{\"data\":{\"DEFAULT\":[{\"id\":\"t1\",\"amount\":2000},{\"id\":\"t2\",\"amount\":5000}]}}");
+        }
+
+        Merchant merchant = new Merchant("m-9", "Warung Sate", null, null, null, null, 0, "Jakarta", null, null);
+        QrDecode qr = new QrDecode("qr-1", "QRIS_DYNAMIC_QR", "25000", merchant,
+                Arrays.asList(new PaymentMethod("OVO Cash", "001")), new BigDecimal(25000), new BigDecimal(25000),
+                BigDecimal.ZERO, BigDecimal.ZERO, true, false, "QRIS", true);
+        Intent scanned = new Intent(application, PaymentSummaryActivity.class)
+                .putExtra("EXTRA_QR_DATA", qr)
+                .putExtra("EXTRA_QR_VALUE", "00020101021226")
+                .putExtra("EXTRA_IS_QR_PREDEFINED", true);
+        PaymentSummaryActivity activity = Robolectric.buildActivity(PaymentSummaryActivity.class, scanned).setup().get();
+        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment)
+                activity.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
+        assertTrue(fragment.getViewModel() instanceof QrPaymentViewModel);
+        QrPaymentViewModel viewModel = (QrPaymentViewModel) fragment.getViewModel();
+        assertEquals("m-9", viewModel.getMerchantLiveData().getValue().getMerchantId());
+        assertEquals(Long.valueOf(25000L), viewModel.getPaymentDetail().getValue().getTotalPayment());
+
+        // A tap on the payment detail: a tip QR without fees asks for the tip amounts once.
+        viewModel.showDetailDialog();
+        LocalHttpServer.until(() -> viewModel.getDetailWithTips().getValue() != null);
+        FormattedQrDetail detail = viewModel.getDetailWithTips().getValue();
+        assertEquals(2, detail.getTipItems().size());
+        assertEquals(5000, detail.getTipItems().get(1).getAmount());
+        LocalHttpServer.Recorded asked;
+        synchronized (server.requests) {
+            asked = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /v1.0/reference/master/amounts "))
+                    .findFirst().orElse(null);
+        }
+        assertTrue(asked != null && asked.body.contains("\"DEFAULT\""));
     }
 
     @Test
