@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
 
@@ -24,4 +26,13 @@ class EditFavoriteViewModel(
     @JvmField val errorMessage = MutableLiveData<StringWrapper>()
     /** The label field's clear icon, shown while the keyboard is open. */
     @JvmField val clearIcon = MutableLiveData<Int>()
+
+    /**
+     * The save button (FavoriteEditFormBinding): saves the shown favourite under the edited label
+     * through submitVirtualGood; nothing is sent while no favourite is loaded.
+     */
+    fun submit() {
+        val favorite = favoriteGood.value ?: return
+        viewModelScope.launch { submitVirtualGood(this@EditFavoriteViewModel, favorite.copy(label = label)) }
+    }
 }

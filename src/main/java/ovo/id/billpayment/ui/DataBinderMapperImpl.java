@@ -11,6 +11,7 @@ import java.util.List;
 
 import app.ui.ActivityHelpCenterBinding;
 import app.ui.CheckUpdateBalanceBinding;
+import app.ui.FavoriteEditFormBinding;
 import app.ui.CustomerNumberPaybillBinding;
 import app.ui.EmoneyHeaderBinding;
 import app.ui.FailedStaticBannerBinding;
@@ -262,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bill_payment_sub_category_list, LAYOUT_ACTIVITYBILLPAYMENTSUBCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_contact_phone, LAYOUT_ACTIVITYCONTACTPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_favorite_edit, LAYOUT_ACTIVITYFAVORITEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_landing, LAYOUT_FRAGMENTEMONEYLANDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_emoney_header, LAYOUT_LAYOUTEMONEYHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_customer_number_paybill, LAYOUT_LAYOUTCUSTOMERNUMBERPAYBILL);
@@ -340,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_bill_payment_sub_category_list_0", PaybillResourceIds.activity_bill_payment_sub_category_list);
       tagToLayoutId.put("layout/activity_contact_phone_0", PaybillResourceIds.activity_contact_phone);
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
+      tagToLayoutId.put("layout/activity_favorite_edit_0", PaybillResourceIds.activity_favorite_edit);
       tagToLayoutId.put("layout/fragment_emoney_landing_0", PaybillResourceIds.fragment_emoney_landing);
       tagToLayoutId.put("layout/layout_emoney_header_0", PaybillResourceIds.layout_emoney_header);
       tagToLayoutId.put("layout/layout_customer_number_paybill_0", PaybillResourceIds.layout_customer_number_paybill);
@@ -435,6 +438,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ContactPhoneBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_contact_phone is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAVORITEEDIT: {
+          if ("layout/activity_favorite_edit_0".equals(tag)) {
+            return new FavoriteEditFormBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_favorite_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYEMONEY: {
           if ("layout/activity_emoney_0".equals(tag)) {
