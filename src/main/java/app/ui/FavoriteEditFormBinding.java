@@ -40,6 +40,8 @@ public final class FavoriteEditFormBinding extends ToolbarDataBinding2 {
     public final View.OnClickListener mboundView4;
     public final TextChangeWatcher mboundView5;
     public final IntCallbackRunnable mboundView6;
+    /** The end icon last set on the label field (0: none). */
+    private int mEndIconRes;
 
     public FavoriteEditFormBinding(View view, Object bindingComponent) {
         super(bindingComponent, view, (Toolbar) view.findViewById(ViewIds7.toolbar));
@@ -148,7 +150,10 @@ public final class FavoriteEditFormBinding extends ToolbarDataBinding2 {
             this.mboundView3.addTextChangedListener(this.mboundView5);
             this.mboundView41.setOnClickListener(this.mboundView4);
         }
-        if ((dirtyFlags & 0x70L) != 0L) {
+        if ((dirtyFlags & 0x70L) != 0L && endIconRes != this.mEndIconRes) {
+            // Set only when it changes: setting it lays the field out again, and the keyboard
+            // listener posts the icon on every layout.
+            this.mEndIconRes = endIconRes;
             TextView view = this.mboundView3;
             // An end icon of 0 removes the drawable from the label field.
             view.setCompoundDrawablesWithIntrinsicBounds(0, 0, endIconRes, 0);
