@@ -15,4 +15,9 @@ object TextFieldValues {
     /** The given text with the cursor after its last character. */
     @JvmStatic
     fun withCursorAtEnd(text: String): TextFieldValue = TextFieldValue(text, TextRange(text.length))
+
+    /** A copy of the value (composition kept) with the given text and the cursor at the offset. */
+    @JvmStatic
+    fun copyWithCursorAt(value: TextFieldValue, text: String, cursor: Int): TextFieldValue =
+        value.copy(text, TextRange(cursor, cursor))
 }

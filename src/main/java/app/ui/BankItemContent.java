@@ -67,7 +67,7 @@ public final class BankItemContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
-            Alignment.Vertical alignment = ((AlignmentConstants) null).centerVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +12,9 @@ public final class MappingErrorContent extends Lambda implements Function2 {
     public final int $$default;
     public final Function0 $onHome;
     public final Function0 $onRetry;
-    public final Scope2 $this_MappingErrorContent;
+    public final ConstraintLayoutScope $this_MappingErrorContent;
 
-    public MappingErrorContent(final Scope2 $this_MappingErrorContent, final Function0 $onRetry, final Function0 $onHome, final int $$default) {
+    public MappingErrorContent(final ConstraintLayoutScope $this_MappingErrorContent, final Function0 $onRetry, final Function0 $onHome, final int $$default) {
         super(2);
         this.$this_MappingErrorContent = $this_MappingErrorContent;
         this.$onRetry = $onRetry;
@@ -28,16 +30,16 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            final Scope2 $this_MappingErrorContent = this.$this_MappingErrorContent;
+            final ConstraintLayoutScope $this_MappingErrorContent = this.$this_MappingErrorContent;
             // The helpers hash is captured before layout so a change after composing can be
             // detected.
-            final int b = $this_MappingErrorContent.helpersHashCode;
+            final int b = $this_MappingErrorContent.getHelpersHashCode();
             $this_MappingErrorContent.reset();
             composer.startReplaceGroup(-1597495677);
-            final Scope2.References c = $this_MappingErrorContent.createRefs();
-            final LayoutReference a = c.first();
-            final LayoutReference b2 = c.second();
-            final LayoutReference c2 = c.third();
+            final ConstraintLayoutScope.ConstrainedLayoutReferences c = $this_MappingErrorContent.createRefs();
+            final ConstrainedLayoutReference a = c.component1();
+            final ConstrainedLayoutReference b2 = c.component2();
+            final ConstrainedLayoutReference c2 = c.component3();
             final IconCatalog2 icons = (IconCatalog2) composer.consume(IconCatalogLocals.LocalIconCatalog);
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier axis = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.screenPadding);
@@ -52,11 +54,11 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             }
             final Function1 constrainBlock = (Function1) u;
             composer.endReplaceGroup();
-            icons.showAlertAnimation(Scope2.constrainAs(axis, a, constrainBlock), ListItemSpacing.animationSize, composer, 512, 0);
+            icons.showAlertAnimation(this.$this_MappingErrorContent.constrainAs(axis, a, constrainBlock), ListItemSpacing.animationSize, composer, 512, 0);
             final float d = ListItemSpacing.titleBottomSpacing;
             final float i = ListItemSpacing.horizontalSpacing;
-            HtmlTextKt.TitleText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(companion, i, 0.0F, i, d, 2), b2, ConstraintAnchor.instance), "lbl_title"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_singpass_mapping_error_title, composer), new FontWeight(3), 0L, composer, 0, 8);
-            final androidx.compose.ui.Modifier buttonModifier = Scope2.constrainAs(androidx.compose.foundation.layout.h.h(companion), c2, ButtonConstraints.instance);
+            HtmlTextKt.TitleText(androidx.compose.ui.platform.d_2.a(this.$this_MappingErrorContent.constrainAs(androidx.compose.foundation.layout.g.k(companion, i, 0.0F, i, d, 2), b2, ConstraintAnchor.instance), "lbl_title"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_singpass_mapping_error_title, composer), new FontWeight(3), 0L, composer, 0, 8);
+            final androidx.compose.ui.Modifier buttonModifier = this.$this_MappingErrorContent.constrainAs(androidx.compose.foundation.layout.h.h(companion), c2, ButtonConstraints.instance);
             final float f4 = ListItemSpacing.buttonHorizontalSpacing;
             // Shifts the caller's default flags into the slot for the onHome argument and ORs in
             // fixed flags 384.
@@ -64,7 +66,7 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             // A changed helpers hash means the constraint set changed while composing, and onRetry
             // is called to trigger another pass.
-            if ($this_MappingErrorContent.helpersHashCode != b) {
+            if ($this_MappingErrorContent.getHelpersHashCode() != b) {
                 this.$onRetry.invoke();
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,15 +21,15 @@ public final class MessageActionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConfigWriter configWriter = (ConfigWriter) obj;
+        SemanticsPropertyReceiver configWriter = (SemanticsPropertyReceiver) obj;
         AccessibilityKey accessibilityKey = AccessibilityKeys.value;
         Float value = Float.valueOf(1.0f);
         accessibilityKey.getClass();
-        configWriter.write(accessibilityKey, value);
+        configWriter.set(accessibilityKey, value);
         MessageProperties.setMessage(configWriter, this.$text);
         // The wrapper lets the click be reported as handled.
         TrueLambda trueLambda = new TrueLambda(this.$onClick);
-        configWriter.write(o.i.g4f.b, new ActionValue<>(null, trueLambda));
+        configWriter.set(o.i.g4f.b, new ActionValue<>(null, trueLambda));
         return Unit.INSTANCE;
     }
 }

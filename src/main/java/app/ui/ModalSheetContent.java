@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +12,13 @@ import kotlin.jvm.internal.Lambda;
  * text.
  */
 public final class ModalSheetContent extends Lambda implements Function2 {
-    public final Function1<PhoneNumberFormState, Unit> onClick;
-    public final PhoneNumberFormState formState;
+    public final Function1<TextFieldValue, Unit> onClick;
+    public final TextFieldValue formState;
 
-    public ModalSheetContent(PhoneNumberFormState sheetState, Function1<? super PhoneNumberFormState, Unit> function1) {
+    public ModalSheetContent(TextFieldValue sheetState, Function1<? super TextFieldValue, Unit> function1) {
         super(2);
         this.formState = sheetState;
-        this.onClick = (Function1<PhoneNumberFormState, Unit>) function1;
+        this.onClick = (Function1<TextFieldValue, Unit>) function1;
     }
 
     @Override
@@ -28,10 +29,10 @@ public final class ModalSheetContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Blank or whitespace-only input shows no button.
-            if (!TextChecks.isBlank(this.formState.input.text)) {
+            if (!TextChecks.isBlank(this.formState.getText())) {
                 KeyedComposableLambda icon = ComposableSingletons13.leadingLambda;
                 composer.startReplaceableGroup(-1532641461);
-                Function1<PhoneNumberFormState, Unit> callback = this.onClick;
+                Function1<TextFieldValue, Unit> callback = this.onClick;
                 boolean changed = composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 // The adapter is rebuilt only when the callback changes or nothing is remembered

@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument function that sets the stored name on a ConfigWriter and returns UnitValue.
+ * One-argument function that sets the stored name on a SemanticsPropertyReceiver and returns UnitValue.
  */
 public final class NameSetter extends Lambda implements Function1 {
     public final String name;
@@ -17,7 +18,7 @@ public final class NameSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConfigWriter configWriter = (ConfigWriter) obj;
+        SemanticsPropertyReceiver configWriter = (SemanticsPropertyReceiver) obj;
         TextLinkTokens.setName(configWriter, this.name);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import kotlin.text.StringsKt;
 import com.google.gson.JsonObject;
 
 import androidx.compose.runtime.Composer;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,9 +25,9 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
     public final CheckoutMetadata $metadata;
     public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
-    public final Scope2 $scope;
+    public final ConstraintLayoutScope $scope;
 
-    public ProductDescriptionLambda(Scope2 scope, Function0 function0, CheckoutMetadata checkoutMetadata, androidx.compose.ui.Modifier modifier) {
+    public ProductDescriptionLambda(ConstraintLayoutScope scope, Function0 function0, CheckoutMetadata checkoutMetadata, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$scope = scope;
         this.$onClick = function0;
@@ -39,13 +41,13 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
         if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // The scope's hash is captured before layout so a change caused by this pass can be
             // detected at the end.
-            int helpersHashCode = this.$scope.helpersHashCode;
-            Scope2 scope = this.$scope;
+            int helpersHashCode = this.$scope.getHelpersHashCode();
+            ConstraintLayoutScope scope = this.$scope;
             scope.reset();
             composer.startReplaceableGroup(-256550776);
-            Scope2.References references = scope.createRefs();
-            LayoutReference iconRef = references.component1();
-            LayoutReference textRef = references.component2();
+            ConstraintLayoutScope.ConstrainedLayoutReferences references = scope.createRefs();
+            ConstrainedLayoutReference iconRef = references.component1();
+            ConstrainedLayoutReference textRef = references.component2();
             CheckoutMetadata checkoutMetadata2 = this.$metadata;
             String checkoutUseCase = checkoutMetadata2 != null ? checkoutMetadata2.getCheckoutUseCase() : null;
             // For the two parking use cases the text comes from the transaction's "product_name";
@@ -64,7 +66,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                 }
             }
             ConstrainAsLambda4 textConstraints = ConstrainAsLambda4.INSTANCE;
-            OvoText.text(productDescription, ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(Scope2.constrainAs(this.$modifier, textRef, textConstraints), Dimens.startPadding, 0.0f, Dimens.endPadding, 0.0f, 10), "text_checkout_product_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.styled(Typography.Body.regular, OvoColors.descriptionText, composer, 2), composer, 0, 3120, 55292);
+            OvoText.text(productDescription, ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(this.$scope.constrainAs(this.$modifier, textRef, textConstraints), Dimens.startPadding, 0.0f, Dimens.endPadding, 0.0f, 10), "text_checkout_product_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.styled(Typography.Body.regular, OvoColors.descriptionText, composer, 2), composer, 0, 3120, 55292);
             composer.startReplaceableGroup(-1532259161);
             CheckoutMetadata checkoutMetadata4 = this.$metadata;
             String merchantLocation = checkoutMetadata4 != null ? checkoutMetadata4.getMerchantLocation() : null;
@@ -86,13 +88,13 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                 long j = OvoColors.iconTint;
                 // API 29 and later build the tint filter through the platform blend mode; older
                 // versions fall back to a PorterDuff filter with the same color and mode.
-                ImageComposable.image(painter, null, Scope2.constrainAs(this.$modifier, iconRef, iconConstraints), null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.Api29Impl.createColorFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composer, 56, 56);
+                ImageComposable.image(painter, null, this.$scope.constrainAs(this.$modifier, iconRef, iconConstraints), null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.Api29Impl.createColorFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composer, 56, 56);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             // A hash change means the constraint helpers changed during this pass, so the callback
             // is invoked to request another layout.
-            if (scope.helpersHashCode != helpersHashCode) {
+            if (scope.getHelpersHashCode() != helpersHashCode) {
                 this.$onClick.invoke();
             }
         } else {

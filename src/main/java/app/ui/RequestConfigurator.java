@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,10 +19,10 @@ public final class RequestConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ConfigWriter writer = (ConfigWriter) p1;
+        SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver) p1;
         ConfigHelpers.prepare(writer);
         DismissAction action = new DismissAction(this.source);
-        writer.write(ConfigKeys.DISMISS, new ActionEntry<>(null, action));
+        writer.set(ConfigKeys.DISMISS, new ActionEntry<>(null, action));
         return Unit.INSTANCE;
     }
 }

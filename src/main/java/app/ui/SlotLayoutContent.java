@@ -41,9 +41,9 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && inserter.getSkipping()) {
             inserter.skipToGroupEnd();
         } else {
-            AlignmentConstants alignmentConstants = null;
+            androidx.compose.ui.Alignment.Companion alignmentConstants = androidx.compose.ui.Alignment.Companion;
             Arrangement.HorizontalOrVertical gVarG2 = Arrangement.INSTANCE.getSpaceBetween();
-            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.getTop(), inserter, 6);
             int status = inserter.getCompoundKeyHash();
             CompositionLocalMap insets = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.Companion);
@@ -101,7 +101,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             inserter.endNode();
             // The trailing box is aligned inside the row and padded with
             // SlotLayoutDefaults.contentPadding.
-            Modifier modifierB = rowScopeInstance.b(Modifier.Companion, alignmentConstants.trailingAlignment);
+            Modifier modifierB = rowScopeInstance.b(Modifier.Companion, alignmentConstants.getCenterVertically());
             Modifier modifierF = androidx.compose.foundation.layout.g.f(modifierB, SlotLayoutDefaults.contentPadding);
             MeasurePolicy leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status3 = inserter.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,30 +12,30 @@ import kotlin.jvm.internal.Lambda;
 public final class TextLimitHandler extends Lambda implements Function1 {
     public final int limit;
     public final TextFormatter formatter;
-    public final Function1<PhoneNumberFormState, Unit> onChanged;
+    public final Function1<TextFieldValue, Unit> onChanged;
 
-    public TextLimitHandler(int i, TextFormatter textMask, Function1<? super PhoneNumberFormState, Unit> function1) {
+    public TextLimitHandler(int i, TextFormatter textMask, Function1<? super TextFieldValue, Unit> function1) {
         super(1);
         this.limit = i;
         this.formatter = textMask;
-        this.onChanged = (Function1<PhoneNumberFormState, Unit>) function1;
+        this.onChanged = (Function1<TextFieldValue, Unit>) function1;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        PhoneNumberFormState formState = (PhoneNumberFormState)p1;
+        TextFieldValue formState = (TextFieldValue)p1;
         Intrinsics.checkNotNullParameter(formState, "it");
-        AnnotatedString annotatedString = formState.text;
+        AnnotatedString annotatedString = formState.getAnnotatedString();
         // Over-long text is dropped with no callback, so the field keeps its previous state.
-        if(annotatedString.text.length() <= this.limit) {
+        if(annotatedString.getText().length() <= this.limit) {
             Function1 callback = this.onChanged;
-            String text = annotatedString.text;
+            String text = annotatedString.getText();
             String s = this.formatter.format(text);
             if(callback != null) {
                 int v = s.length();
                 // Cursor collapses to the end of the formatted text, since formatting can change
                 // its length.
-                callback.invoke(PhoneNumberFormState.copyDefault(formState, s, TextRange.of(v, v), 4));
+                callback.invoke(TextFieldValues.copyWithCursorAt(formState, s, v));
             }
         }
         return Unit.INSTANCE;
