@@ -1,0 +1,77 @@
+package ovo.id.billpayment.ui.presentation.editfavorite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.ui.DefaultThemeProvider;
+import app.ui.EditFavoriteUseCaseProvider;
+import app.ui.EditFavoriteViewModel;
+import app.ui.EditFavoriteViewModelProvider;
+import app.ui.FavoriteDataSource;
+import app.ui.FavoriteMapper;
+import app.ui.FavoriteRepository;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import ovo.id.billpayment.core.data.api.BillPayApiService;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import testsupport.LocalHttpServer;
+
+/** The bill favourite's edit: submit saves the favourite under its new label, and the saved label comes back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class EditFavoriteTest {
+    private final LocalHttpServer server = new LocalHttpServer();
+
+    public EditFavoriteTest() throws Exception {
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void submitSavesTheNewLabel() {
+        // The bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): they are sent on to the local server.
+        HttpUrl local = HttpUrl.get(server.url("/"));
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
+        }).build();
+        BillPayApiService service = server.retrofit().newBuilder().client(client).build().create(BillPayApiService.class);
+        DefaultThemeProvider dispatchers = new DefaultThemeProvider();
+        // As EditFavoriteActivity builds it (FavoriteComponent's repository, EditFavoriteUseCaseProvider, EditFavoriteViewModelProvider).
+        EditFavoriteViewModel viewModel = new EditFavoriteViewModelProvider(new EditFavoriteUseCaseProvider(
+                () -> new FavoriteRepository(new FavoriteDataSource(service), new FavoriteMapper()), () -> dispatchers, 0), () -> dispatchers).get();
+        viewModel.favoriteGood.setValue(new FavoriteVirtualGood(12, new Category("4", "", "Listrik", null, null, null, null, null),
+                new VirtualGoodMerchant("3", "PLN", "pln.png", null), new VirtualGood("21", "Token", "prepaid", null, true),
+                "Rumah", "5123", "prepaid", ""));
+        viewModel.label = "Rumah Ibu";
+
+        server.enqueue(200, "{\"status\":\"OK\",\"data\":["
+                + "{\"id\":12,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah Ibu\",\"merchantName\":\"PLN\",\"customerNumber\":\"5123\"}]}");
+        viewModel.submit();
+        LocalHttpServer.until(() -> viewModel.labelSaved.getValue() != null);
+
+        LocalHttpServer.Recorded request = server.lastRequest();
+        assertEquals("PUT /user-profiling/favourite HTTP/1.1", request.requestLine);
+        assertTrue(request.body, request.body.contains("\"Rumah Ibu\""));
+        assertEquals("Rumah Ibu", viewModel.labelSaved.getValue());
+    }
+}
