@@ -67,7 +67,7 @@ public final class PoiScreenKt {
         }
         // A default modifier is replaced by the empty modifier.
         androidx.compose.ui.Modifier modifier2 = i4 != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        ComponentHolder.e(6, composerImpl, "DuxtonPoi");
+        ComponentHolder.LaunchedComponentEffect("DuxtonPoi", composerImpl, 6);
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier2), null, 3);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         MeasurePolicy measurePolicy = RowMeasurePolicies.a(y40.h(ge4.a), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
