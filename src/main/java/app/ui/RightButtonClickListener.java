@@ -41,7 +41,7 @@ public final class RightButtonClickListener implements View.OnClickListener {
         // Adds the button name and action=user to the model's tracking attributes, with later
         // entries overriding earlier keys.
         Map trackingMap = MapUtils.plus(MapUtils.plus(trackingAttributes, new Pair<>("button_name", rightButton.getText())), new Pair<>("action", "user"));
-        AnalyticsTracker analyticsTracker = inAppMessagePresenter.navigator.tracker;
+        AnalyticsTracker analyticsTracker = inAppMessagePresenter.navigator.analyticsTracker;
         // Tracking is skipped when no tracker is set, but the action is still emitted.
         if (analyticsTracker != null) {
             analyticsTracker.track("grab_messaging.inapp.click", trackingMap);

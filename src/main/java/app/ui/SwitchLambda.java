@@ -34,13 +34,13 @@ public final class SwitchLambda extends Lambda implements Function2 {
                     composer.startReplaceableGroup(-1038994999);
                     IconCatalog iconCatalog = (IconCatalog) composer.consume(SyviroBankThemes.bankProvider);
                     float padding = ListItemSpacing.padding4x;
-                    iconCatalog.activeIcon(DpBoxes.of(padding), composer, 64);
+                    iconCatalog.showSpacedItem(DpBoxes.of(padding), composer, 64);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1038880857);
                     IconCatalog iconCatalog2 = (IconCatalog) composer.consume(SyviroBankThemes.bankProvider);
                     float padding2 = ListItemSpacing.padding4x;
-                    iconCatalog2.inactiveIcon(DpBoxes.of(padding2), composer, 64);
+                    iconCatalog2.showHintRow(DpBoxes.of(padding2), composer, 64);
                     composer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
