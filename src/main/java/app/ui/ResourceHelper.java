@@ -5,15 +5,12 @@ import android.content.res.Resources;
 
 import java.util.List;
 
-public class ResourceHelper implements MarkerInterface6, ContextCallbacks, ValueSupplier4 {
+public class ResourceHelper implements MarkerInterface6, ContextCallbacks {
 
     public static final ResourceHelper INSTANCE = new ResourceHelper();
 
-    public static CacheMap cache;
-    public static Logger3 logger;
-
-    public static final OutlineStroke createDimension(float textValue, long colorToken) {
-        return new OutlineStroke(textValue, new SolidColorBrush(colorToken));
+    public static final androidx.compose.foundation.BorderStroke createDimension(float textValue, long colorToken) {
+        return BorderStrokes.of(textValue, colorToken);
     }
 
     /**
@@ -55,31 +52,6 @@ public class ResourceHelper implements MarkerInterface6, ContextCallbacks, Value
         resources.getClass();
     }
 
-    /**
-     * Synchronized so the lazily created cache is built once when called from several threads.
-     */
-    public static synchronized CachedInstance getCachedInstance(MLKitLoggingOptions context) {
-        if (cache == null) {
-            cache = new CacheMap();
-        }
-        return (CachedInstance) cache.get(context);
-    }
-
-    public static synchronized CachedInstance createFromName(String name) {
-        byte missing = (byte) (0 | 1 | 2);
-        if (missing == 3) {
-            return getCachedInstance(new MLKitLoggingOptions(name, true, 1));
-        }
-        StringBuilder sb = new StringBuilder();
-        if ((1 & missing) == 0) sb.append(" enableFirelog");
-        if ((2 & missing) == 0) sb.append(" firelogEventType");
-        throw new IllegalStateException("Missing required properties:" + sb);
-    }
-
-    public void layout(float v, float v1, LayoutSpec layoutSpec) {
-        throw null;
-    }
-
     @Override
     public void attachContext(Context context) {
     }
@@ -88,9 +60,4 @@ public class ResourceHelper implements MarkerInterface6, ContextCallbacks, Value
     public void detachContext(Context context) {
     }
 
-    @Override
-    public Object getValue() {
-        List<ChangeContext<?>> values = ValueConstants.ENTRIES;
-        return (int) ((ValueHolder3) ValueRegistry.DEFAULT.supplier.getValue()).value();
-    }
 }
