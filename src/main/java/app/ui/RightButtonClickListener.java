@@ -51,6 +51,6 @@ public final class RightButtonClickListener implements View.OnClickListener {
         ButtonDescriptor rightButton2 = inAppMessageViewModel2.getRightButton();
         Intrinsics.checkNotNull(rightButton2);
         BottomSheetActionBundle bottomSheetActionBundle = new BottomSheetActionBundle(rightButton2);
-        inAppMessagePresenter.actionSubject.onNext(bottomSheetActionBundle);
+        inAppMessagePresenter.actionBundles.onNext(bottomSheetActionBundle);
     }
 }
