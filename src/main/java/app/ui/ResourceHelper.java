@@ -10,7 +10,7 @@ public class ResourceHelper implements MarkerInterface6, ContextCallbacks {
     public static final ResourceHelper INSTANCE = new ResourceHelper();
 
     public static final androidx.compose.foundation.BorderStroke createDimension(float textValue, long colorToken) {
-        return BorderStrokes.of(textValue, colorToken);
+        return BorderStrokes.create(textValue, colorToken);
     }
 
     /**
