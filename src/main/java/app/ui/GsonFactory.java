@@ -16,6 +16,6 @@ public final class GsonFactory extends Lambda implements Function0 {
     @Override
     public final Gson invoke() {
         // Every call builds a new Gson, so callers share no instance.
-        return new Gson();
+        return new com.google.gson.GsonBuilder().registerTypeAdapter(TransmitterParameters.class, new com.pridatro.scribe.internal.experiments.network.TransmitterParametersAdapter()).create();
     }
 }
