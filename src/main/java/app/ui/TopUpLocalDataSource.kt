@@ -18,7 +18,7 @@ class TopUpLocalDataSource {
     fun getRetryCount(): Int = Hawk.get(KEY_RETRY_COUNT, 0).also { Hawk.put(KEY_RETRY_COUNT, it + 1) }
 
     companion object {
-        private const val KEY_TOKEN = "topup_debit_token"
+        private const val KEY_TOKEN = "target_data"
         private const val KEY_RETRY_COUNT = "topup_debit_retry_count"
     }
 }
