@@ -20,13 +20,13 @@ import ovo.id.wallet.base.domain.model.SelectionModel;
  * Binds the favorites list: sort options, their visibility and colours, and the two sort click
  * handlers.
  */
-public final class FavoriteListBinding extends ListBindingBase implements ClickHandler.Listener {
+public final class FavoriteListBinding extends RecyclerViewBinding implements ClickListener3.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
-    public final ClickHandler sortAscClickHandler;
+    public final ClickListener3 sortAscClickHandler;
     public final ImageView sortAscIcon;
     public final LinearLayout sortAscLayout;
     public final TextView sortAscText;
-    public final ClickHandler sortDescClickHandler;
+    public final ClickListener3 sortDescClickHandler;
     public final ImageView sortDescIcon;
     public final LinearLayout sortDescLayout;
     public final TextView sortDescText;
@@ -85,8 +85,8 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
         view.setTag(BindingTags.dataBinding, this);
         // Click ids: 2 is the handler set on the descending layout, 1 the one set on the ascending
         // layout.
-        this.sortAscClickHandler = new ClickHandler(this, 2);
-        this.sortDescClickHandler = new ClickHandler(this, 1);
+        this.sortAscClickHandler = new ClickListener3(this, 2);
+        this.sortDescClickHandler = new ClickListener3(this, 1);
         n();
     }
 
@@ -184,7 +184,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
 
     @Override
     public final void setModel(FavoriteListViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -203,7 +203,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FavoriteListViewModel favoriteListViewModel = this.model;
+        FavoriteListViewModel favoriteListViewModel = this.mModel;
         int sortDescTextColor;
         int sortAscTextColor;
         int emptyLayoutVisibility;
@@ -217,7 +217,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
             if (j != 0L) {
                 LiveData<Boolean> hasFavorites;
                 if (favoriteListViewModel != null) {
-                    hasFavorites = favoriteListViewModel.hasFavorites;
+                    hasFavorites = favoriteListViewModel.isHasFavorite();
                 } else {
                     hasFavorites = null;
                 }
@@ -263,7 +263,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
             if ((flags & 0x62L) != 0L) {
                 LiveData<Integer> loadingVisibility;
                 if (favoriteListViewModel != null) {
-                    loadingVisibility = favoriteListViewModel.loadingVisibility;
+                    loadingVisibility = favoriteListViewModel.isLoading();
                 } else {
                     loadingVisibility = null;
                 }
@@ -276,7 +276,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
             if ((flags & 0x64L) != 0L) {
                 LiveData<Integer> retryVisibility;
                 if (favoriteListViewModel != null) {
-                    retryVisibility = favoriteListViewModel.retryVisibility;
+                    retryVisibility = favoriteListViewModel.isRetry();
                 } else {
                     retryVisibility = null;
                 }
@@ -288,7 +288,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
             if ((flags & 0x68L) != 0L) {
                 LiveData<Integer> emptyVisibility;
                 if (favoriteListViewModel != null) {
-                    emptyVisibility = favoriteListViewModel.emptyVisibility;
+                    emptyVisibility = favoriteListViewModel.isEmptyData();
                 } else {
                     emptyVisibility = null;
                 }
@@ -300,7 +300,7 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
             if ((flags & 0x70L) != 0L) {
                 LiveData<Integer> errorVisibility;
                 if (favoriteListViewModel != null) {
-                    errorVisibility = favoriteListViewModel.errorVisibility;
+                    errorVisibility = favoriteListViewModel.isError();
                 } else {
                     errorVisibility = null;
                 }
@@ -346,18 +346,18 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
      * and Z-A sort choices; id 2 posts all favorite ids under "SELECTED_LIST_ID".
      */
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         Integer num;
         if (id != 1) {
             if (id == 2) {
-                FavoriteListViewModel favoriteListViewModel = this.model;
+                FavoriteListViewModel favoriteListViewModel = this.mModel;
                 if (favoriteListViewModel != null) {
                     num = 1;
                 } else {
                     num = null;
                 }
                 if (num != null) {
-                    LiveData<Boolean> liveData = favoriteListViewModel.hasFavorites;
+                    LiveData<Boolean> liveData = favoriteListViewModel.isHasFavorite();
                     if (liveData != null) {
                         num = 1;
                     } else {
@@ -365,28 +365,28 @@ public final class FavoriteListBinding extends ListBindingBase implements ClickH
                     }
                     if (num != null && ViewDataBinding.safeUnbox(liveData.getValue())) {
                         Bundle bundle = new Bundle();
-                        bundle.putIntegerArrayList("SELECTED_LIST_ID", favoriteListViewModel.allFavorites);
-                        favoriteListViewModel.detailEvent.setValue(bundle);
+                        bundle.putIntegerArrayList("SELECTED_LIST_ID", favoriteListViewModel.getSelectedCategoryIds());
+                        favoriteListViewModel.getDetailEvent().setValue(bundle);
                     }
                 }
             }
         } else {
-            FavoriteListViewModel favoriteListViewModel2 = this.model;
+            FavoriteListViewModel favoriteListViewModel2 = this.mModel;
             if (favoriteListViewModel2 != null) {
                 num = 1;
             } else {
                 num = null;
             }
             if (num != null) {
-                LiveData<Boolean> liveData2 = favoriteListViewModel2.hasFavorites;
+                LiveData<Boolean> liveData2 = favoriteListViewModel2.isHasFavorite();
                 if (liveData2 != null) {
                     num = 1;
                 } else {
                     num = null;
                 }
                 if (num != null && ViewDataBinding.safeUnbox(liveData2.getValue())) {
-                    Pair pair = new Pair<>(CollectionUtils2.listOf(new SelectionModel[]{new SelectionModel("A - Z", "name-asc", false), new SelectionModel("Z - A", "name-desc", false)}), favoriteListViewModel2.noPosition);
-                    favoriteListViewModel2.selectionEvent.setValue(pair);
+                    Pair pair = new Pair<>(CollectionUtils2.listOf(new SelectionModel[]{new SelectionModel("A - Z", "name-asc", false), new SelectionModel("Z - A", "name-desc", false)}), favoriteListViewModel2.getNoPosition());
+                    favoriteListViewModel2.getNavigateSelection().setValue(pair);
                 }
             }
         }

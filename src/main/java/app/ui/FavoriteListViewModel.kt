@@ -51,7 +51,7 @@ class FavoriteListViewModel(
 
     var selectedFavorite: FavoriteVirtualGood? = null
     val selectedCategoryIds = arrayListOf<Int>()
-    private val noPosition = -1
+    val noPosition = -1
 
     // Sorting
     var sortBy = "updated_at"

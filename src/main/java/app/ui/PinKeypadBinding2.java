@@ -17,7 +17,7 @@ import ovo.id.ravier.widgets.RavierPinEntry;
  * Data binding for the PIN keypad. Thirteen buttons forward clicks through ClickCallback ids 1 to
  * 13, and the other views are looked up by index.
  */
-public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCallback.Listener {
+public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickListener3.ClickHandler {
 
     /**
      * Maps ids of views that have no binding expressions to their slots in the 20-entry view
@@ -29,19 +29,33 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
      * model and bit 2 marks the click listeners.
      */
     public long mDirtyFlags = -1L;
-    public final ClickCallback listener13;
-    public final ClickCallback listener11;
-    public final ClickCallback listener8;
-    public final ClickCallback listener6;
-    public final ClickCallback listener4;
-    public final ClickCallback listener2;
-    public final ClickCallback listener12;
-    public final ClickCallback listener10;
-    public final ClickCallback listener9;
-    public final ClickCallback listener7;
-    public final ClickCallback listener5;
-    public final ClickCallback listener3;
-    public final ClickCallback listener1;
+    public final ClickListener3 listener13;
+    public final ClickListener3 listener11;
+    public final ClickListener3 listener8;
+    public final ClickListener3 listener6;
+    public final ClickListener3 listener4;
+    public final ClickListener3 listener2;
+    public final ClickListener3 listener12;
+    public final ClickListener3 listener10;
+    public final ClickListener3 listener9;
+    public final ClickListener3 listener7;
+    public final ClickListener3 listener5;
+    public final ClickListener3 listener3;
+    public final ClickListener3 listener1;
+    /** The keypad views by their binding tag slot (binding_1 to binding_13). */
+    public final AppCompatButton keyButton1;
+    public final AppCompatButton keyButton2;
+    public final AppCompatButton keyButton3;
+    public final AppCompatButton keyButton4;
+    public final AppCompatButton keyButton5;
+    public final AppCompatButton keyButton6;
+    public final AppCompatButton keyButton7;
+    public final AppCompatButton keyButton8;
+    public final AppCompatButton keyButton9;
+    public final AppCompatButton keyButton10;
+    public final AppCompatButton keyButton11;
+    public final AppCompatImageButton keyButton12;
+    public final AppCompatButton keyButton13;
 
     static {
         viewIdToIndex.put(ViewIds3.tv_title, 14);
@@ -81,6 +95,19 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
         ConstraintLayout layout1 = (ConstraintLayout) os[0];
         AppCompatTextView view1 = (AppCompatTextView) os[17];
         AppCompatTextView view2 = (AppCompatTextView) os[14];
+        this.keyButton1 = (AppCompatButton) os[1];
+        this.keyButton2 = (AppCompatButton) os[2];
+        this.keyButton3 = (AppCompatButton) os[3];
+        this.keyButton4 = (AppCompatButton) os[4];
+        this.keyButton5 = (AppCompatButton) os[5];
+        this.keyButton6 = (AppCompatButton) os[6];
+        this.keyButton7 = (AppCompatButton) os[7];
+        this.keyButton8 = (AppCompatButton) os[8];
+        this.keyButton9 = (AppCompatButton) os[9];
+        this.keyButton10 = (AppCompatButton) os[10];
+        this.keyButton11 = (AppCompatButton) os[11];
+        this.keyButton12 = (AppCompatImageButton) os[12];
+        this.keyButton13 = (AppCompatButton) os[13];
         // Clears the binding tags so that these views are not matched by tag again.
         this.keyButton11.setTag(null);
         this.keyButton2.setTag(null);
@@ -98,19 +125,19 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
         this.rootLayout.setTag(null);
         // Registers this binding on the root view so that it can be found again from the view.
         view.setTag(BindingIds.dataBinding, this);
-        this.listener13 = new ClickCallback(this, 13);
-        this.listener11 = new ClickCallback(this, 11);
-        this.listener8 = new ClickCallback(this, 8);
-        this.listener6 = new ClickCallback(this, 6);
-        this.listener4 = new ClickCallback(this, 4);
-        this.listener2 = new ClickCallback(this, 2);
-        this.listener12 = new ClickCallback(this, 12);
-        this.listener10 = new ClickCallback(this, 10);
-        this.listener9 = new ClickCallback(this, 9);
-        this.listener7 = new ClickCallback(this, 7);
-        this.listener5 = new ClickCallback(this, 5);
-        this.listener3 = new ClickCallback(this, 3);
-        this.listener1 = new ClickCallback(this, 1);
+        this.listener13 = new ClickListener3(this, 13);
+        this.listener11 = new ClickListener3(this, 11);
+        this.listener8 = new ClickListener3(this, 8);
+        this.listener6 = new ClickListener3(this, 6);
+        this.listener4 = new ClickListener3(this, 4);
+        this.listener2 = new ClickListener3(this, 2);
+        this.listener12 = new ClickListener3(this, 12);
+        this.listener10 = new ClickListener3(this, 10);
+        this.listener9 = new ClickListener3(this, 9);
+        this.listener7 = new ClickListener3(this, 7);
+        this.listener5 = new ClickListener3(this, 5);
+        this.listener3 = new ClickListener3(this, 3);
+        this.listener1 = new ClickListener3(this, 1);
         // Sets the listener bit and schedules the first binding pass.
         n();
     }
@@ -173,6 +200,31 @@ public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCa
             this.mDirtyFlags = 2L;
         }
         t();
+    }
+
+    /**
+     * A keypad click, by the id its listener was made with: slot 1 (the clear button) asks for a
+     * new security code, slots 2 to 10 type the digits 1 to 9, slot 11 types 0, slot 12 (the
+     * backspace) deletes the last digit and slot 13 (the biometric button) asks to change account.
+     * RbaPinFragment routes these view model events to its handlers.
+     */
+    @Override // app.ui.ClickListener3.ClickHandler
+    public final void onClick(int id) {
+        RbaPinViewModel model = this.viewModel;
+        if (model == null) {
+            return;
+        }
+        if (id >= 2 && id <= 10) {
+            model.postMessage(String.valueOf(id - 1));
+        } else if (id == 11) {
+            model.postMessage("0");
+        } else if (id == 12) {
+            model.deletePin();
+        } else if (id == 1) {
+            model.getSuccessEvent().setValue(kotlin.Unit.INSTANCE);
+        } else if (id == 13) {
+            model.getErrorEvent().setValue(kotlin.Unit.INSTANCE);
+        }
     }
 
     @Override // androidx.databinding.ViewDataBinding

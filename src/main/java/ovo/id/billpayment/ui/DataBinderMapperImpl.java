@@ -287,6 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_biller_list, LAYOUT_FRAGMENTBILLERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_inquiry_paybill, LAYOUT_FRAGMENTINQUIRYPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_list_denom_paybill, LAYOUT_FRAGMENTLISTDENOMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_favorite_list_paybill, LAYOUT_FRAGMENTFAVORITELISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_biller_paybill, LAYOUT_ITEMBILLERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_bundling_selectable, LAYOUT_ITEMBUNDLINGSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_data_package_denom, LAYOUT_ITEMDATAPACKAGEDENOM);
@@ -366,6 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_biller_list_0", PaybillResourceIds.fragment_biller_list);
       tagToLayoutId.put("layout/fragment_inquiry_paybill_0", PaybillResourceIds.fragment_inquiry_paybill);
       tagToLayoutId.put("layout/fragment_list_denom_paybill_0", PaybillResourceIds.fragment_list_denom_paybill);
+      tagToLayoutId.put("layout/fragment_favorite_list_paybill_0", PaybillResourceIds.fragment_favorite_list_paybill);
       tagToLayoutId.put("layout/item_biller_paybill_0", PaybillResourceIds.item_biller_paybill);
       tagToLayoutId.put("layout/item_bundling_selectable_0", PaybillResourceIds.item_bundling_selectable);
       tagToLayoutId.put("layout/item_data_package_denom_0", PaybillResourceIds.item_data_package_denom);
@@ -576,6 +578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PaymentFormBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_emoney_denom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAVORITELISTPAYBILL: {
+          if ("layout/fragment_favorite_list_paybill_0".equals(tag)) {
+            return new app.ui.FavoriteListBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_favorite_list_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLISTDENOMPAYBILL: {
           if ("layout/fragment_list_denom_paybill_0".equals(tag)) {

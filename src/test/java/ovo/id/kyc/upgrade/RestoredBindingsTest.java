@@ -75,6 +75,9 @@ public class RestoredBindingsTest {
                 {PaybillResourceIds.layout_header_field_item, app.ui.HeaderFieldBinding.class},
                 {PaybillResourceIds.layout_hist_copy_item, app.ui.SummaryRowBinding.class},
                 {ovo.id.R.layout.view_transfer_confirmation, app.ui.TransferConfirmationBinding.class},
+                // Dropped from their mappers while their bindings stood over another base or click class.
+                {PaybillResourceIds.fragment_favorite_list_paybill, app.ui.FavoriteListBinding.class},
+                {ovo.id.R.layout.fragment_rba_dialog_pin, app.ui.PinKeypadBinding2.class},
                 // Mapped, but their layouts were untagged placeholders or had another root.
                 {ovo.id.R.layout.ovo_item_label_description, app.ui.TextViewBinding2.class},
                 {ovo.id.R.layout.ovo_item_list_load_more, app.ui.RelativeLayoutDataBinding.class},

@@ -35,6 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog_otp, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_rba_dialog_pin, LAYOUT_FRAGMENTRBADIALOGPIN);
   }
 
   @Override
@@ -63,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RbaDialogOtpBinding(view, component);
         }
         throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_rba_dialog_otp is invalid. Received: ", tag));
+      }
+      case LAYOUT_FRAGMENTRBADIALOGPIN: {
+        if ("layout/fragment_rba_dialog_pin_0".equals(tag)) {
+          return new app.ui.PinKeypadBinding2(view, component);
+        }
+        throw new IllegalArgumentException(StringConcat.concat("The tag for fragment_rba_dialog_pin is invalid. Received: ", tag));
       }
     }
     return null;
@@ -116,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             tagToId.put("layout/fragment_rba_dialog_0", ovo.id.R.layout.fragment_rba_dialog);
             tagToId.put("layout/fragment_rba_dialog_otp_0", ovo.id.R.layout.fragment_rba_dialog_otp);
+            tagToId.put("layout/fragment_rba_dialog_pin_0", ovo.id.R.layout.fragment_rba_dialog_pin);
         }
     }
 }
