@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Data binding for a card row. Dirty bits: 1 title, 2 count, 4 priceInfo, 8 enabled, 16 details,
@@ -36,8 +39,8 @@ public final class CardItemBinding3 extends CardBinding2 {
         n();
     }
     @Override
-    public final void setState(PriceInfo fu3) {
-        this.priceInfo = fu3;
+    public final void setState(DiskCacheStrategy fu3) {
+        this.state = fu3;
         synchronized(this) {
             dirtyFlags = dirtyFlags | 4L;
         }
@@ -63,7 +66,7 @@ public final class CardItemBinding3 extends CardBinding2 {
         t();
     }
     @Override
-    public final void setDetails(ImageDetails details) {
+    public final void setDetails(Drawable details) {
         this.details = details;
         synchronized(this) {
             dirtyFlags = dirtyFlags | 16L;
@@ -90,9 +93,9 @@ public final class CardItemBinding3 extends CardBinding2 {
         }
         String str = this.title;
         Integer num = this.count;
-        PriceInfo fu32 = this.priceInfo;
+        DiskCacheStrategy fu32 = this.state;
         Boolean bool = this.enabled;
-        ImageDetails details = this.details;
+        Drawable details = this.details;
         // 63 covers every bit, so any change reloads the image using all five current values.
         long l2 = l & 63L;
         boolean flag = false;

@@ -293,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_data_package_denom, LAYOUT_ITEMDATAPACKAGEDENOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_denom_no_description, LAYOUT_ITEMDENOMNODESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_filter, LAYOUT_ITEMFAVORITEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_emoney_recent_transaction, LAYOUT_ITEMEMONEYRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_paybill, LAYOUT_ITEMFAVORITEPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_first_alphabet_recent_transaction, LAYOUT_ITEMFIRSTALPHABETRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_location_recent_transaction, LAYOUT_ITEMLOCATIONRECENTTRANSACTION);
@@ -373,6 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_data_package_denom_0", PaybillResourceIds.item_data_package_denom);
       tagToLayoutId.put("layout/item_denom_no_description_0", PaybillResourceIds.item_denom_no_description);
       tagToLayoutId.put("layout/item_favorite_filter_0", PaybillResourceIds.item_favorite_filter);
+      tagToLayoutId.put("layout/item_emoney_recent_transaction_0", PaybillResourceIds.item_emoney_recent_transaction);
       tagToLayoutId.put("layout/item_favorite_paybill_0", PaybillResourceIds.item_favorite_paybill);
       tagToLayoutId.put("layout/item_first_alphabet_recent_transaction_0", PaybillResourceIds.item_first_alphabet_recent_transaction);
       tagToLayoutId.put("layout/item_location_recent_transaction_0", PaybillResourceIds.item_location_recent_transaction);
@@ -614,6 +616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MaterialDenomCardBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_denom_no_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMONEYRECENTTRANSACTION: {
+          if ("layout/item_emoney_recent_transaction_0".equals(tag)) {
+            return new app.ui.CardItemBinding3(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_emoney_recent_transaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITEFILTER: {
           if ("layout/item_favorite_filter_0".equals(tag)) {

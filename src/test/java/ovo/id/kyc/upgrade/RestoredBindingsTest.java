@@ -78,6 +78,7 @@ public class RestoredBindingsTest {
                 // Dropped from their mappers while their bindings stood over another base or click class.
                 {PaybillResourceIds.fragment_favorite_list_paybill, app.ui.FavoriteListBinding.class},
                 {ovo.id.R.layout.fragment_rba_dialog_pin, app.ui.PinKeypadBinding2.class},
+                {PaybillResourceIds.item_emoney_recent_transaction, app.ui.CardItemBinding3.class},
                 // Mapped, but their layouts were untagged placeholders or had another root.
                 {ovo.id.R.layout.ovo_item_label_description, app.ui.TextViewBinding2.class},
                 {ovo.id.R.layout.ovo_item_list_load_more, app.ui.RelativeLayoutDataBinding.class},
