@@ -325,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_pln_favorite, LAYOUT_LAYOUTPLNFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_postpaid_paybill_bottomsheet, LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_component_inquiry, LAYOUT_SHEETCOMPONENTINQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_billpayment_form, LAYOUT_SHEETBILLPAYMENTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_space_separator_item, LAYOUT_LAYOUTSPACESEPARATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_stroke_separator_item, LAYOUT_LAYOUTSTROKESEPARATORITEM);
   }
@@ -406,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_pln_favorite_0", PaybillResourceIds.layout_pln_favorite);
       tagToLayoutId.put("layout/layout_postpaid_paybill_bottomsheet_0", PaybillResourceIds.layout_postpaid_paybill_bottomsheet);
       tagToLayoutId.put("layout/sheet_component_inquiry_0", PaybillResourceIds.sheet_component_inquiry);
+      tagToLayoutId.put("layout/sheet_billpayment_form_0", PaybillResourceIds.sheet_billpayment_form);
       tagToLayoutId.put("layout/layout_space_separator_item_0", PaybillResourceIds.layout_space_separator_item);
       tagToLayoutId.put("layout/layout_stroke_separator_item_0", PaybillResourceIds.layout_stroke_separator_item);
     }
@@ -811,6 +813,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
+          }
+          case  LAYOUT_SHEETBILLPAYMENTFORM: {
+            if ("layout/sheet_billpayment_form_0".equals(tag)) {
+              return new app.ui.SheetBillpaymentFormBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for sheet_billpayment_form is invalid. Received: " + tag);
           }
           case  LAYOUT_SHEETCOMPONENTINQUIRY: {
             if ("layout/sheet_component_inquiry_0".equals(tag)) {

@@ -79,6 +79,9 @@ public class RestoredBindingsTest {
                 {PaybillResourceIds.fragment_favorite_list_paybill, app.ui.FavoriteListBinding.class},
                 {ovo.id.R.layout.fragment_rba_dialog_pin, app.ui.PinKeypadBinding2.class},
                 {PaybillResourceIds.item_emoney_recent_transaction, app.ui.CardItemBinding3.class},
+                // Their bindings were in no file.
+                {PaybillResourceIds.sheet_billpayment_form, app.ui.SheetBillpaymentFormBinding.class},
+                {app.ui.ChatLayoutIds.fragment_offline_agent, app.ui.OfflineAgentBinding.class},
                 // Mapped, but their layouts were untagged placeholders or had another root.
                 {ovo.id.R.layout.ovo_item_label_description, app.ui.TextViewBinding2.class},
                 {ovo.id.R.layout.ovo_item_list_load_more, app.ui.RelativeLayoutDataBinding.class},

@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(ChatLayoutIds.fragment_chat_room, LAYOUT_FRAGMENTCHATROOM);
     layoutIds.put(ChatLayoutIds.fragment_dynamic_form, LAYOUT_FRAGMENTDYNAMICFORM);
     layoutIds.put(ChatLayoutIds.fragment_full_size_attachment, LAYOUT_FRAGMENTFULLSIZEATTACHMENT);
+    layoutIds.put(ChatLayoutIds.fragment_offline_agent, LAYOUT_FRAGMENTOFFLINEAGENT);
     layoutIds.put(ChatLayoutIds.fragment_pre_chat_form, LAYOUT_FRAGMENTPRECHATFORM);
     layoutIds.put(ChatLayoutIds.fragment_rate_and_comment_agent, LAYOUT_FRAGMENTRATEANDCOMMENTAGENT);
     layoutIds.put(ChatLayoutIds.item_chat_type_agent_attachment, LAYOUT_ITEMCHATTYPEAGENTATTACHMENT);
@@ -176,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDynamicFormBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_dynamic_form is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOFFLINEAGENT: {
+          if ("layout/fragment_offline_agent_0".equals(tag)) {
+            return new app.ui.OfflineAgentBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_offline_agent is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFULLSIZEATTACHMENT: {
           if ("layout/fragment_full_size_attachment_0".equals(tag)) {
@@ -336,6 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_chat_room_0", ChatLayoutIds.fragment_chat_room);
       tagToLayoutId.put("layout/fragment_dynamic_form_0", ChatLayoutIds.fragment_dynamic_form);
       tagToLayoutId.put("layout/fragment_full_size_attachment_0", ChatLayoutIds.fragment_full_size_attachment);
+      tagToLayoutId.put("layout/fragment_offline_agent_0", ChatLayoutIds.fragment_offline_agent);
       tagToLayoutId.put("layout/fragment_pre_chat_form_0", ChatLayoutIds.fragment_pre_chat_form);
       tagToLayoutId.put("layout/fragment_rate_and_comment_agent_0", ChatLayoutIds.fragment_rate_and_comment_agent);
       tagToLayoutId.put("layout/item_chat_type_agent_attachment_0", ChatLayoutIds.item_chat_type_agent_attachment);
