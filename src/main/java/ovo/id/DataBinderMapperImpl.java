@@ -76,6 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.activity_detail_history, 2);
     layoutIndex.put(LayoutIds7.activity_main_revamp, 4);
     layoutIndex.put(ovo.id.R.layout.activity_qr_refund, 6);
+    layoutIndex.put(LayoutIds7.layout_tnc_dialog, 161);
     layoutIndex.put(LayoutIds7.activity_see_all_recommendation, 7);
     layoutIndex.put(LayoutIds7.activity_starting, 8);
     layoutIndex.put(LayoutIds7.activity_transaction_inprocess, 9);
@@ -223,6 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainRevampBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
+        }
+        case  161: {
+          if("layout/layout_tnc_dialog_0".equals(tag)) {
+            return new app.ui.TncDialogBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_tnc_dialog is invalid. Received: ", tag));
         }
         case  6: {
           if("layout/activity_qr_refund_0".equals(tag)) {
@@ -577,6 +584,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_detail_history_0", LayoutIds7.activity_detail_history);
       tagToLayoutId.put("layout/activity_main_revamp_0", LayoutIds7.activity_main_revamp);
       tagToLayoutId.put("layout/activity_qr_refund_0", ovo.id.R.layout.activity_qr_refund);
+      tagToLayoutId.put("layout/layout_tnc_dialog_0", LayoutIds7.layout_tnc_dialog);
       tagToLayoutId.put("layout/activity_see_all_recommendation_0", LayoutIds7.activity_see_all_recommendation);
       tagToLayoutId.put("layout/activity_starting_0", LayoutIds7.activity_starting);
       tagToLayoutId.put("layout/activity_transaction_inprocess_0", LayoutIds7.activity_transaction_inprocess);
