@@ -262,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returns null for that layout even when a case for it exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bill_payment_sub_category_list, LAYOUT_ACTIVITYBILLPAYMENTSUBCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_contact_phone, LAYOUT_ACTIVITYCONTACTPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_biller_form, LAYOUT_ACTIVITYBILLERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_favorite_edit, LAYOUT_ACTIVITYFAVORITEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_landing, LAYOUT_FRAGMENTEMONEYLANDING);
@@ -344,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // same strings, so a change to a tag must be made in both places.
       tagToLayoutId.put("layout/activity_bill_payment_sub_category_list_0", PaybillResourceIds.activity_bill_payment_sub_category_list);
       tagToLayoutId.put("layout/activity_contact_phone_0", PaybillResourceIds.activity_contact_phone);
+      tagToLayoutId.put("layout/activity_biller_form_0", PaybillResourceIds.activity_biller_form);
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
       tagToLayoutId.put("layout/activity_favorite_edit_0", PaybillResourceIds.activity_favorite_edit);
       tagToLayoutId.put("layout/fragment_emoney_landing_0", PaybillResourceIds.fragment_emoney_landing);
@@ -438,6 +440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_bill_payment_sub_category_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBILLERFORM: {
+          if ("layout/activity_biller_form_0".equals(tag)) {
+            return new app.ui.BillerFormBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_biller_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTPHONE: {
           if ("layout/activity_contact_phone_0".equals(tag)) {

@@ -83,6 +83,7 @@ public class RestoredBindingsTest {
                 {PaybillResourceIds.sheet_billpayment_form, app.ui.SheetBillpaymentFormBinding.class},
                 {app.ui.ChatLayoutIds.fragment_offline_agent, app.ui.OfflineAgentBinding.class},
                 {app.ui.LayoutIds7.layout_tnc_dialog, app.ui.TncDialogBinding.class},
+                {PaybillResourceIds.activity_biller_form, app.ui.BillerFormBinding.class},
                 // Mapped, but their layouts were untagged placeholders or had another root.
                 {ovo.id.R.layout.ovo_item_label_description, app.ui.TextViewBinding2.class},
                 {ovo.id.R.layout.ovo_item_list_load_more, app.ui.RelativeLayoutDataBinding.class},
