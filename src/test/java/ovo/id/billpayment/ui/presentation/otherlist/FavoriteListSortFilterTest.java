@@ -1,0 +1,121 @@
+package ovo.id.billpayment.ui.presentation.otherlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.FavoriteListBinding;
+import app.ui.SelectionBottomSheet;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.ui.presentation.filterfavorite.screen.FilterFavoriteActivity;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.base.ListPayBillActivity;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.FavoriteListPayBillFragment;
+import testsupport.LocalHttpServer;
+
+/**
+ * The bill list's favourites tab: once favourites are loaded, its sort option opens the sort sheet
+ * and its filter option opens the filter screen with the chosen categories (FavoriteListBinding's
+ * clicks).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FavoriteListSortFilterTest {
+    private static final String FAVOURITES = "{\"status\":\"OK\",\"data\":["
+            + "{\"id\":1,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah\",\"merchantName\":\"PLN\",\"beneficiaryId\":\"5123\"},"
+            + "{\"id\":3,\"category\":\"Pulsa\",\"categoryId\":7,\"label\":\"Ibu\",\"merchantName\":\"Tsel\",\"beneficiaryId\":\"0812\"}]}";
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void sortOpensTheSortSheetAndFilterOpensTheFilterScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        Hawk.put("customer_key_response", new Customer());
+        // The two tabs load at once, in no set order: each may take the favourites.
+        server.enqueue(200, FAVOURITES);
+        server.enqueue(200, FAVOURITES);
+
+        Intent open = new Intent(application, ListPayBillActivity.class).putExtra("DEFAULT_POSITION", 1);
+        ListPayBillActivity list = Robolectric.buildActivity(ListPayBillActivity.class, open).setup().get();
+        FavoriteListPayBillFragment favourites = null;
+        for (Fragment fragment : list.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FavoriteListPayBillFragment) {
+                favourites = (FavoriteListPayBillFragment) fragment;
+            }
+        }
+        assertNotNull(favourites);
+        FavoriteListBinding binding = (FavoriteListBinding) favourites.binding;
+        // The tab's own load ends first (the bill host is fixed once a JVM, so its request may go
+        // to an earlier test's server); the favourites then arrive as the load hands them on.
+        LocalHttpServer.until(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return Integer.valueOf(View.GONE).equals(binding.mModel.isLoading().getValue());
+        });
+        binding.mModel.updateAdapterData(Arrays.asList(
+                new FavoriteVirtualGood(1, new Category("4", "", "Listrik", null, null, null, null, null),
+                        new VirtualGoodMerchant("3", "PLN", "pln.png", null), new VirtualGood("21", "Token", "prepaid", null, true),
+                        "Rumah", "5123", "prepaid", ""),
+                new FavoriteVirtualGood(3, new Category("7", "", "Pulsa", null, null, null, null, null),
+                        new VirtualGoodMerchant("5", "Tsel", "tsel.png", null), new VirtualGood("31", "Pulsa 10rb", "prepaid", null, true),
+                        "Ibu", "0812", "prepaid", "")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Boolean.TRUE.equals(binding.mModel.isHasFavorite().getValue()));
+        binding.executePendingBindings();
+
+        // The first option asks for the sort: the A-Z / Z-A sheet opens.
+        binding.sortAscLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SelectionBottomSheet);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // The second option opens the filter with the categories chosen so far (none yet).
+        binding.sortDescLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent filter = shadowOf(list).getNextStartedActivity();
+        assertNotNull(filter);
+        assertEquals(FilterFavoriteActivity.class.getName(), filter.getComponent().getClassName());
+        assertEquals(new ArrayList<Integer>(), filter.getIntegerArrayListExtra("SELECTED_LIST_ID"));
+    }
+}
