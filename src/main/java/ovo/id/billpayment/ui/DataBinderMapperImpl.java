@@ -262,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returns null for that layout even when a case for it exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bill_payment_sub_category_list, LAYOUT_ACTIVITYBILLPAYMENTSUBCATEGORYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_contact_phone, LAYOUT_ACTIVITYCONTACTPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_biller_form, LAYOUT_ACTIVITYBILLERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_favorite_edit, LAYOUT_ACTIVITYFAVORITEEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_emoney_landing, LAYOUT_FRAGMENTEMONEYLANDING);
@@ -287,11 +288,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_biller_list, LAYOUT_FRAGMENTBILLERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_inquiry_paybill, LAYOUT_FRAGMENTINQUIRYPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_list_denom_paybill, LAYOUT_FRAGMENTLISTDENOMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_favorite_list_paybill, LAYOUT_FRAGMENTFAVORITELISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_biller_paybill, LAYOUT_ITEMBILLERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_bundling_selectable, LAYOUT_ITEMBUNDLINGSELECTABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_data_package_denom, LAYOUT_ITEMDATAPACKAGEDENOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_denom_no_description, LAYOUT_ITEMDENOMNODESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_filter, LAYOUT_ITEMFAVORITEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_emoney_recent_transaction, LAYOUT_ITEMEMONEYRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_favorite_paybill, LAYOUT_ITEMFAVORITEPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_first_alphabet_recent_transaction, LAYOUT_ITEMFIRSTALPHABETRECENTTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_location_recent_transaction, LAYOUT_ITEMLOCATIONRECENTTRANSACTION);
@@ -323,6 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_pln_favorite, LAYOUT_LAYOUTPLNFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_postpaid_paybill_bottomsheet, LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_component_inquiry, LAYOUT_SHEETCOMPONENTINQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.sheet_billpayment_form, LAYOUT_SHEETBILLPAYMENTFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_space_separator_item, LAYOUT_LAYOUTSPACESEPARATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_stroke_separator_item, LAYOUT_LAYOUTSTROKESEPARATORITEM);
   }
@@ -341,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // same strings, so a change to a tag must be made in both places.
       tagToLayoutId.put("layout/activity_bill_payment_sub_category_list_0", PaybillResourceIds.activity_bill_payment_sub_category_list);
       tagToLayoutId.put("layout/activity_contact_phone_0", PaybillResourceIds.activity_contact_phone);
+      tagToLayoutId.put("layout/activity_biller_form_0", PaybillResourceIds.activity_biller_form);
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
       tagToLayoutId.put("layout/activity_favorite_edit_0", PaybillResourceIds.activity_favorite_edit);
       tagToLayoutId.put("layout/fragment_emoney_landing_0", PaybillResourceIds.fragment_emoney_landing);
@@ -366,11 +371,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_biller_list_0", PaybillResourceIds.fragment_biller_list);
       tagToLayoutId.put("layout/fragment_inquiry_paybill_0", PaybillResourceIds.fragment_inquiry_paybill);
       tagToLayoutId.put("layout/fragment_list_denom_paybill_0", PaybillResourceIds.fragment_list_denom_paybill);
+      tagToLayoutId.put("layout/fragment_favorite_list_paybill_0", PaybillResourceIds.fragment_favorite_list_paybill);
       tagToLayoutId.put("layout/item_biller_paybill_0", PaybillResourceIds.item_biller_paybill);
       tagToLayoutId.put("layout/item_bundling_selectable_0", PaybillResourceIds.item_bundling_selectable);
       tagToLayoutId.put("layout/item_data_package_denom_0", PaybillResourceIds.item_data_package_denom);
       tagToLayoutId.put("layout/item_denom_no_description_0", PaybillResourceIds.item_denom_no_description);
       tagToLayoutId.put("layout/item_favorite_filter_0", PaybillResourceIds.item_favorite_filter);
+      tagToLayoutId.put("layout/item_emoney_recent_transaction_0", PaybillResourceIds.item_emoney_recent_transaction);
       tagToLayoutId.put("layout/item_favorite_paybill_0", PaybillResourceIds.item_favorite_paybill);
       tagToLayoutId.put("layout/item_first_alphabet_recent_transaction_0", PaybillResourceIds.item_first_alphabet_recent_transaction);
       tagToLayoutId.put("layout/item_location_recent_transaction_0", PaybillResourceIds.item_location_recent_transaction);
@@ -402,6 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_pln_favorite_0", PaybillResourceIds.layout_pln_favorite);
       tagToLayoutId.put("layout/layout_postpaid_paybill_bottomsheet_0", PaybillResourceIds.layout_postpaid_paybill_bottomsheet);
       tagToLayoutId.put("layout/sheet_component_inquiry_0", PaybillResourceIds.sheet_component_inquiry);
+      tagToLayoutId.put("layout/sheet_billpayment_form_0", PaybillResourceIds.sheet_billpayment_form);
       tagToLayoutId.put("layout/layout_space_separator_item_0", PaybillResourceIds.layout_space_separator_item);
       tagToLayoutId.put("layout/layout_stroke_separator_item_0", PaybillResourceIds.layout_stroke_separator_item);
     }
@@ -432,6 +440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_bill_payment_sub_category_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBILLERFORM: {
+          if ("layout/activity_biller_form_0".equals(tag)) {
+            return new app.ui.BillerFormBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_biller_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCONTACTPHONE: {
           if ("layout/activity_contact_phone_0".equals(tag)) {
@@ -577,6 +591,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_emoney_denom is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFAVORITELISTPAYBILL: {
+          if ("layout/fragment_favorite_list_paybill_0".equals(tag)) {
+            return new app.ui.FavoriteListBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_favorite_list_paybill is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLISTDENOMPAYBILL: {
           if ("layout/fragment_list_denom_paybill_0".equals(tag)) {
             return new RavierCommonLayoutBinding(view, component);
@@ -606,6 +626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MaterialDenomCardBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for item_denom_no_description is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEMONEYRECENTTRANSACTION: {
+          if ("layout/item_emoney_recent_transaction_0".equals(tag)) {
+            return new app.ui.CardItemBinding3(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_emoney_recent_transaction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFAVORITEFILTER: {
           if ("layout/item_favorite_filter_0".equals(tag)) {
@@ -795,6 +821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ButtonLayoutBinding(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_postpaid_paybill_bottomsheet is invalid. Received: " + tag);
+          }
+          case  LAYOUT_SHEETBILLPAYMENTFORM: {
+            if ("layout/sheet_billpayment_form_0".equals(tag)) {
+              return new app.ui.SheetBillpaymentFormBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for sheet_billpayment_form is invalid. Received: " + tag);
           }
           case  LAYOUT_SHEETCOMPONENTINQUIRY: {
             if ("layout/sheet_component_inquiry_0".equals(tag)) {
