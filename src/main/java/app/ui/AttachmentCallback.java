@@ -22,7 +22,6 @@ public final class AttachmentCallback extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int fragmentFlags = DynamicFormFragment.stableFlags;
         DynamicFormFragment fragment = this.fragment;
         LiveChatViewModel viewModel = fragment.getDynamicFormViewModel();
         // Throws ClassCastException if the holder is not an AttachmentHolder.
@@ -30,7 +29,6 @@ public final class AttachmentCallback extends Lambda implements Function0 {
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(attachmentHolder, "attachmentHolder");
         viewModel.attachmentHolder = attachmentHolder;
-        int pickerFlags = LiveChatImagePickerActivity.stableFlags;
         LiveChatImagePickerActivity.ImagePickerDialog.showImagePickerDialog(fragment, fragment.activityResultLauncher);
         return Unit.INSTANCE;
     }

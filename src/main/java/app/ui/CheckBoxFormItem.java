@@ -27,8 +27,8 @@ public final class CheckBoxFormItem implements DynamicFormItem {
     public  final CheckBoxFormHolder checkBoxAttr;
     public  final ChildFormCheckListener changeListener;
     public  final ArrayList items;
-    public  final LazyValue itemsHolder;
-    public final LazyValue valuesHolder;
+    public  final kotlin.Lazy itemsHolder;
+    public final kotlin.Lazy valuesHolder;
 
     /**
      * Any toggle calls action by way of the listener, for forms that have children.
@@ -92,7 +92,7 @@ public final class CheckBoxFormItem implements DynamicFormItem {
             Iterator it = fields.iterator();
             // Every field runs validate, and none is skipped after the first failure.
             while (it.hasNext()) {
-                results.add(Boolean.valueOf(((PreChatField) it.next()).validate()));
+                results.add(Boolean.valueOf(((PreChatField) it.next()).isRequired()));
             }
             allValid = true;
             if (!results.isEmpty()) {
@@ -115,10 +115,10 @@ public final class CheckBoxFormItem implements DynamicFormItem {
                 mandatory = isMandatory.booleanValue();
             }
             if (mandatory && !dynamicFormCheckBoxView.getCheckBox().isChecked()) {
-                View root = dynamicFormCheckBoxView.binding.e;
+                View root = dynamicFormCheckBoxView.binding.getRoot();
                 Intrinsics.e(root, "getRoot(...)");
                 // A mandatory box left unticked shows an alert toast and fails validation.
-                RavierToast.factory.createFromResource(root, StringResources.form_checkbox_cant_be_empty, Type.TYPE_ALERT, ToastDuration.LENGTH_SHORT, 16).show();
+                RavierToast.Companion.createFromResource(root, StringResources.form_checkbox_cant_be_empty, Type.TYPE_ALERT, ToastDuration.LENGTH_SHORT, () -> Unit.INSTANCE).show();
                 return false;
             }
             return true;

@@ -30,12 +30,12 @@ public final class ChildFormCheckListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNullParameter(cb_form, "this$0");
         Function1 uf = this.action;
         Intrinsics.checkNotNullParameter(uf, "$action");
-        DynamicFormCheckBoxView dynamic_check_view = cb_form.view;
+        DynamicFormCheckBoxView dynamic_check_view = cb_form.checkBoxView;
         ViewGroup v_1 = dynamic_check_view.getLayoutChild();
         v_1.removeAllViews();
         ArrayList<PreChatField> items_list = cb_form.items;
         items_list.clear();
-        List<ChildForm> children = cb_form.checkBoxAttr.attribute.getChild();
+        List<ChildForm> children = cb_form.checkBoxAttr.checkBoxForm.getChild();
         if (children != null) {
             Iterator it = children.iterator();
             ChildForm form_a;
@@ -59,7 +59,7 @@ public final class ChildFormCheckListener implements CompoundButton.OnCheckedCha
 
                     while (partIterator.hasNext()) {
                         JsonObject builder_obj = (JsonObject)partIterator.next();
-                        Marker22 mapped = ((ComponentMapper)cb_form.itemsHolder.getValue()).map(builder_obj);
+                        Marker22 mapped = ((ComponentAttrFactory)cb_form.itemsHolder.getValue()).create(builder_obj);
                         // Components the mapper cannot map are dropped silently.
                         if (mapped != null) {
                             ls_form.add(mapped);
@@ -75,10 +75,10 @@ public final class ChildFormCheckListener implements CompoundButton.OnCheckedCha
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         // Components the factory cannot create are skipped, so the view shows
                         // fewer fields than the form lists.
-                        PreChatField form_val = LifecycleDelay.createComponent(component_val, context, form_model);
+                        PreChatField form_val = component_val.createComponent(context, form_model, uf);
                         if (form_val != null) {
                             if (form_val instanceof ChatSession) {
-                                ((ChatSession)form_val).changeCallback = new CheckBoxFormItem.ActionForwarder(uf, form_val);
+                                ((ChatSession)form_val).callback = new ChildFormActionLambda(uf, form_val);
                             }
 
                             items_list.add(form_val);

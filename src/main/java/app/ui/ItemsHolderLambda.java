@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Makes a fresh DynamicFormItemFactory when the lazy holder first asks for one.
+ * Makes a fresh ComponentAttrFactory when the lazy holder first asks for one.
  */
 public final class ItemsHolderLambda extends Lambda implements Function0 {
     public static final ItemsHolderLambda INSTANCE = new ItemsHolderLambda();
@@ -15,6 +15,6 @@ public final class ItemsHolderLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new DynamicFormItemFactory();
+        return new ComponentAttrFactory();
     }
 }

@@ -15,11 +15,16 @@ import ovo.id.ravier.commons.Type;
 public final class LiveChatViewModel extends BaseViewModel {
 
     public final ComponentAttrFactory attrFactory;
-    public final MutableLiveData<ComponentAttrs> attrLiveData;
+    public final MutableLiveData<Marker22> attrLiveData;
     public final MutableLiveData attrs;
     public final LiveEventData<Pair<StringWrapper, Type>> formFlow;
     public final LiveEventData formFlowPublic;
     public ChatSession chatSession;
+    /** Where the form goes next (the chat room once the form is sent, or when there is no form). */
+    public final LiveEventData<NavigationScreen> navigationEvents = new LiveEventData<>();
+    public final LiveEventData<NavigationScreen> navigation = navigationEvents;
+    /** The attachment field whose picker is open; the picked file goes to it. */
+    public AttachmentHolder attachmentHolder;
 
     public LiveChatViewModel(
             DispatcherProvider2 dispatcherProvider, 

@@ -27,4 +27,9 @@ public interface ScreenRouter {
     default Intent route(Context context, NavDestination destination) {
         return createIntent(context, destination);
     }
+
+    /** Opens the destination's screen from the given context. */
+    default void navigate(Context context, NavDestination destination) {
+        context.startActivity(createIntent(context, destination));
+    }
 }

@@ -15,7 +15,7 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
  */
 public final class TextAreaFormField implements PreChatField {
     public final RavierEditText editText;
-    public final AfterTextWatcher errorClearingWatcher;
+    public final SimpleTextWatcher errorClearingWatcher;
     public final TextAreaFormItem attributes;
 
     public TextAreaFormField(RavierEditText ravierEditTextEditText, TextAreaFormItem textAreaFormAttributes) {
@@ -23,7 +23,7 @@ public final class TextAreaFormField implements PreChatField {
         this.editText = ravierEditTextEditText;
         this.attributes = textAreaFormAttributes;
         // Any edit clears the error shown on the field.
-        this.errorClearingWatcher = new AfterTextWatcher() {
+        this.errorClearingWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.f(editable, "s");
@@ -43,7 +43,7 @@ public final class TextAreaFormField implements PreChatField {
             return true;
         }
         RavierEditText view = editText;
-        String string = view.getContext().getString(StringIds.form_text_input_cant_be_empty);
+        String string = view.getContext().getString(ovo.id.R.string.form_text_input_cant_be_empty);
         view.setError(string);
         return false;
     }
@@ -57,7 +57,7 @@ public final class TextAreaFormField implements PreChatField {
         Intrinsics.f(ravierEditText, "<this>");
         ravierEditText.setLabel(str2);
         ravierEditText.setHint(textAreaAttr.form.getHint());
-        SpacingUtils.applySpacing(DimenIds.spacing_ravier_16, ravierEditText);
+        SpacingUtils.applySpacing(DimenRes.spacing_ravier_16, ravierEditText);
         // A watcher is added on every call to getView.
         ravierEditText.addTextWatcher(this.errorClearingWatcher);
         TextView editText = ravierEditText.getEditText();

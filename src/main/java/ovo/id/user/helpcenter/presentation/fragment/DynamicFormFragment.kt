@@ -17,37 +17,32 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.ui.AppLogger
 import app.ui.AttachmentCallback
-import common.internal.AttachmentPickerListener
-import common.internal.ChatRoomDirections
+import app.ui.AttachmentPickerListener
+import app.ui.ChatFormNavArgs as ChatRoomDirections
 import app.ui.ChatSession
-import common.internal.ConnectionErrorDialog
+import app.ui.BottomSheetDialog as ConnectionErrorDialog
 import app.ui.ConnectivityErrorStyle
-import common.internal.DefaultComponentCallback
+import app.ui.DefaultComponentCallback
 import app.ui.DynamicFormComponentFactory
-import common.internal.DynamicFormResultCallback
+import app.ui.DynamicFormResultCallback
 import com.google.gson.JsonNull
-import common.internal.FilePickerAttr
-import common.internal.FragmentNavigation
-import common.internal.HelpCenterDependencyProvider
+import app.ui.FilePickerAttr
+import androidx.lifecycle.ViewModel
 import app.ui.HelpCenterComponentHolder
-import common.internal.ImagePickerAttr
+import app.ui.ImagePickerAttr
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
-import common.internal.LiveChatDependencyProvider
+import app.ui.ComponentAttrFactory
 import app.ui.LiveChatViewModel
-import common.internal.LiveChatViewModelProvider
-import common.internal.LiveDataBinder
+import javax.inject.Provider
+import app.ui.observeLiveData
 import com.google.gson.JsonParser
-import common.internal.MultiValueField
+import app.ui.MultiValueField
 import app.ui.NetworkUtils
-import common.internal.PreChatDependencyProvider
 import app.ui.PreChatField
-import common.internal.PreChatViewModel
-import common.internal.PreChatViewModelProvider
-import common.internal.ProviderMaps
-import common.internal.RetryAction
-import common.internal.ScreenDestination
-import common.internal.ScreenRouter
-import common.internal.ViewModelFactory
+import app.ui.ChatViewModel3 as PreChatViewModel
+import app.ui.NavDestination
+import app.ui.ScreenRouter
+import app.ui.ViewModelFactoryImpl
 import ovo.id.base.BaseFragment
 import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
@@ -58,7 +53,7 @@ import ovo.id.user.helpcenter.R
 import app.ui.FragmentDynamicFormBinding
 import ovo.id.user.helpcenter.domain.entity.model.PreChat
 import ovo.id.user.helpcenter.domain.entity.model.PreChatType
-import ovo.id.user.helpcenter.presentation.dynamicform.ComponentAttr
+import app.ui.Marker22 as ComponentAttr
 
 internal class DynamicFormFragment : BaseFragment() {
 
@@ -69,12 +64,12 @@ internal class DynamicFormFragment : BaseFragment() {
     private lateinit var binding: FragmentDynamicFormBinding
     private lateinit var preChat: PreChat
 
-    private val dynamicFormViewModel by viewModels<LiveChatViewModel> { factory }
+    val dynamicFormViewModel by viewModels<LiveChatViewModel> { factory }
 
     private val preChatViewModel: PreChatViewModel? by activityViewModels<PreChatViewModel>()
 
     private val connectionErrorDialog by lazy {
-        ConnectionErrorDialog(requireContext(), ConnectivityErrorStyle.NoConnection)
+        ConnectionErrorDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
     private val componentHolders = ArrayList<PreChatField>()
@@ -83,7 +78,7 @@ internal class DynamicFormFragment : BaseFragment() {
      * Registered while the fragment is being constructed, because result launchers must be
      * registered before the fragment reaches STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(StartActivityForResult(), DynamicFormResultCallback(this))
 
     /**
@@ -93,13 +88,11 @@ internal class DynamicFormFragment : BaseFragment() {
     override fun setup() {
         // Builds the view model factory and the other dependencies from the help center component
         val component = HelpCenterComponentHolder.helpCenterComponent
-        val dependencyProvider = HelpCenterDependencyProvider(component)
-        factory = ViewModelFactory(
-            ProviderMaps.of(
-                LiveChatViewModel::class.java,
-                LiveChatViewModelProvider(dependencyProvider, LiveChatDependencyProvider.InstanceHolder.INSTANCE, 0),
-                PreChatViewModel::class.java,
-                PreChatViewModelProvider.create(dependencyProvider, PreChatDependencyProvider(component))
+        val dispatcherProvider = component.parent.dispatcherProvider
+        factory = ViewModelFactoryImpl(
+            mapOf(
+                LiveChatViewModel::class.java to Provider<ViewModel> { LiveChatViewModel(dispatcherProvider, ComponentAttrFactory()) },
+                PreChatViewModel::class.java to Provider<ViewModel> { PreChatViewModel(dispatcherProvider, component.preferenceManager()) }
             )
         )
         componentHolderFactory = DynamicFormComponentFactory()
@@ -127,7 +120,7 @@ internal class DynamicFormFragment : BaseFragment() {
             } catch (ex: Exception) {
                 null
             },
-            "NavBackQueue" to getNavController()?.backQueue,
+            "NavBackQueue" to getNavController()?.currentBackStack?.value,
             "NavCurrentBackStack" to getNavController()?.currentBackStackEntry,
             "NavPreviousBackStack" to getNavController()?.previousBackStackEntry,
         )
@@ -140,13 +133,13 @@ internal class DynamicFormFragment : BaseFragment() {
         if (screen.navigationId == R.id.action_dynamicFormFragment_to_chatRoomFragment) {
             if (NetworkUtils.isConnected(requireContext())) {
                 try {
-                    FragmentNavigation.navigate(ChatRoomDirections(preChat), this)
+                    findNavController().navigate(ChatRoomDirections(preChat))
                 } catch (e: Exception) {
                     activity?.let {
                         logNavigationState(e, true)
                         screenRouter.navigate(
                             it,
-                            ScreenDestination.CommonError(
+                            NavDestination.WalletDestination(
                                 bundleOf(
                                     Pair("ovo.id.core.ErrorImage", "rima_inline_error"),
                                     Pair("ovo.id.core.ErrorTitle", it.getString(R.string.failed_to_process_title)),
@@ -170,7 +163,7 @@ internal class DynamicFormFragment : BaseFragment() {
                     if (isShowing) {
                         dismiss()
                     }
-                    setRetryAction(RetryAction(networkConnectivityRetry, this))
+                    setPrimaryHandler { dismiss(); networkConnectivityRetry() }
                     show()
                 }
             }
@@ -224,12 +217,12 @@ internal class DynamicFormFragment : BaseFragment() {
         dynamicFormViewModel.run {
             // Observers are attached before the title is set below, so the title assignment
             // already reaches presentDynamicForm.
-            LiveDataBinder.observe(this@DynamicFormFragment, navigation to this@DynamicFormFragment::navigateTo)
-            LiveDataBinder.observe(this@DynamicFormFragment, attrs to this@DynamicFormFragment::addComponent)
-            LiveDataBinder.observe(this@DynamicFormFragment, formFlowPublic to this@DynamicFormFragment::showMessageOnToast)
+            observeLiveData(navigation to this@DynamicFormFragment::navigateTo)
+            observeLiveData(attrLiveData to this@DynamicFormFragment::addComponent)
+            observeLiveData(formFlow to this@DynamicFormFragment::showMessageOnToast)
         }
         preChatViewModel?.apply {
-            LiveDataBinder.observe(this@DynamicFormFragment, title to this@DynamicFormFragment::presentDynamicForm)
+            observeLiveData(titleText to this@DynamicFormFragment::presentDynamicForm)
         }
 
         when (val argPreChat = arguments?.let(DynamicFormFragmentArgs::fromBundle)?.preChat) {
