@@ -16,7 +16,7 @@ import ovo.id.user.helpcenter.data.entity.dynamicform.TimePickerForm;
  * Reads one component of the help centre's dynamic form (a JSON object from the form_object the
  * pre-chat screen received) into the attribute that DynamicFormComponentFactory turns into a
  * field. The object's "component" names its kind; the other fields are the form entity's own.
- * An unknown or missing kind gives null, so that component shows no field.
+ * An unknown or missing kind gives an UnknownAttr, for which the component factory makes no field.
  */
 public final class ComponentAttrFactory {
     private final Gson gson = new Gson();
@@ -42,7 +42,16 @@ public final class ComponentAttrFactory {
             case "filePicker":
                 return new FilePickerAttr(gson.fromJson(json, BaseForm.class));
             default:
-                return null;
+                return new UnknownAttr(kind);
+        }
+    }
+
+    /** A component of a kind this version does not show. */
+    public static final class UnknownAttr implements Marker22 {
+        public final String kind;
+
+        public UnknownAttr(String kind) {
+            this.kind = kind;
         }
     }
 }

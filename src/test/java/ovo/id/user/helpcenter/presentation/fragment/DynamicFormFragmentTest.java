@@ -1,0 +1,66 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.ui.LiveChatIds;
+import app.ui.PreChatToDynamicFormAction;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.R;
+import ovo.id.ravier.widgets.RavierEditText;
+import ovo.id.user.helpcenter.domain.entity.model.PreChat;
+import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
+
+/**
+ * The help centre's dynamic form, opened in the live chat (LiveChatActivity under Ovo) as the
+ * pre-chat form opens it: the form_object the chat was started with becomes the form's fields.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DynamicFormFragmentTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    @Test
+    public void theFormObjectBecomesTheFormsFields() {
+        // The form arrives as a JSON string that holds the JSON array of components.
+        String form = "\"[{\\\"component\\\":\\\"textInput\\\",\\\"label\\\":\\\"Order number\\\",\\\"isMandatory\\\":true},"
+                + "{\\\"component\\\":\\\"unknown\\\"},"
+                + "{\\\"component\\\":\\\"checkBox\\\",\\\"label\\\":\\\"Paid\\\",\\\"description\\\":\\\"yes\\\"}]\"";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatActivity.class).putExtra("form_object", form);
+        LiveChatActivity activity = Robolectric.buildActivity(LiveChatActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController navController = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+
+        // As PreChatFormFragment.navigateTo opens it.
+        PreChatToDynamicFormAction action = new PreChatToDynamicFormAction(new PreChat());
+        navController.navigate(action.getCode(), action.getExtras());
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(LiveChatIds.dynamicFormFragment, navController.getCurrentDestination().getId());
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        LinearLayout fields = shown.requireView().findViewById(R.id.form_container);
+        // The unknown component shows no field.
+        assertEquals(2, fields.getChildCount());
+        assertEquals("Order number", String.valueOf(((RavierEditText) fields.getChildAt(0)).getLabel()));
+    }
+}
