@@ -1,6 +1,7 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
@@ -62,5 +64,33 @@ public class DynamicFormFragmentTest {
         // The unknown component shows no field.
         assertEquals(2, fields.getChildCount());
         assertEquals("Order number", String.valueOf(((RavierEditText) fields.getChildAt(0)).getLabel()));
+    }
+
+    @Test
+    public void nextSendsTheValuesOnlyWhenTheMandatoryFieldsAreFilled() {
+        String form = "\"[{\\\"component\\\":\\\"textInput\\\",\\\"label\\\":\\\"Order number\\\",\\\"isMandatory\\\":true},"
+                + "{\\\"component\\\":\\\"textArea\\\",\\\"label\\\":\\\"Notes\\\"}]\"";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatActivity.class).putExtra("form_object", form);
+        LiveChatActivity activity = Robolectric.buildActivity(LiveChatActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController navController = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+        PreChat preChat = new PreChat();
+        PreChatToDynamicFormAction action = new PreChatToDynamicFormAction(preChat);
+        navController.navigate(action.getCode(), action.getExtras());
+        ShadowLooper.idleMainLooper();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        LinearLayout fields = shown.requireView().findViewById(R.id.form_container);
+
+        // The mandatory order number is empty: nothing is sent.
+        shown.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+        assertNull(preChat.getDynamicForm());
+
+        // Filled, it is sent; the optional notes left empty are not.
+        ((RavierEditText) fields.getChildAt(0)).setText("A123");
+        shown.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, preChat.getDynamicForm().size());
+        assertEquals("Order number : A123", preChat.getDynamicForm().get(0).getSecond());
     }
 }
