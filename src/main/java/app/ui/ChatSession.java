@@ -1,9 +1,7 @@
 package app.ui;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.View;
-
-import java.io.File;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +55,7 @@ public final class ChatSession implements PreChatField, AttachmentHolder {
     public void onAttachmentPicked(String filePath) {
         attachmentState.attachment = filePath;
         view.setErrorMessage(null);
-        view.getImageView().setImageURI(Uri.fromFile(new File(filePath)));
+        view.getImageView().setImageBitmap(BitmapFactory.decodeFile(filePath));
         view.setOverlayVisible(true);
     }
 

@@ -2,6 +2,19 @@ package ovo.id.user.helpcenter.presentation.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import kotlin.Pair;
+import ovo.id.user.helpcenter.domain.entity.model.PreChatType;
+import ovo.id.user.helpcenter.presentation.widget.DynamicFormAttachmentView;
 
 import android.content.Intent;
 import android.widget.LinearLayout;
@@ -27,6 +40,7 @@ import ovo.id.R;
 import ovo.id.ravier.widgets.RavierEditText;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
+import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity;
 
 /**
  * The help centre's dynamic form, opened in the live chat (LiveChatActivity under Ovo) as the
@@ -92,5 +106,39 @@ public class DynamicFormFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, preChat.getDynamicForm().size());
         assertEquals("Order number : A123", preChat.getDynamicForm().get(0).getSecond());
+    }
+
+    @Test
+    public void aPickedImageIsCopiedAndSentAsTheAttachmentsValue() throws Exception {
+        String form = "\"[{\\\"component\\\":\\\"imagePicker\\\",\\\"label\\\":\\\"Receipt\\\",\\\"isMandatory\\\":true}]\"";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatActivity.class).putExtra("form_object", form);
+        LiveChatActivity activity = Robolectric.buildActivity(LiveChatActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController navController = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+        PreChat preChat = new PreChat();
+        PreChatToDynamicFormAction action = new PreChatToDynamicFormAction(preChat);
+        navController.navigate(action.getCode(), action.getExtras());
+        ShadowLooper.idleMainLooper();
+        DynamicFormFragment shown = (DynamicFormFragment) activity.getSupportFragmentManager()
+                .findFragmentById(LiveChatIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        LinearLayout fields = shown.requireView().findViewById(R.id.form_container);
+
+        // A tap on the field's image opens the picker for this field; the picker returns a uri.
+        ((DynamicFormAttachmentView) fields.getChildAt(0)).getImageView().performClick();
+        ShadowLooper.idleMainLooper();
+        File picked = File.createTempFile("picked", ".jpg");
+        Files.write(picked.toPath(), "image".getBytes(StandardCharsets.UTF_8));
+        shown.activityResultLauncher.launch(new Intent(activity, LiveChatImagePickerActivity.class));
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowLooper.idleMainLooper();
+
+        shown.onOptionsItemSelected(new RoboMenuItem(R.id.menu_next));
+        ShadowLooper.idleMainLooper();
+        Pair<PreChatType, String> value = preChat.getDynamicForm().get(0);
+        assertEquals(PreChatType.IMAGE, value.getFirst());
+        File sent = new File(value.getSecond());
+        assertTrue(sent.getPath().startsWith(activity.getCacheDir().getPath()));
+        assertEquals("image", new String(Files.readAllBytes(sent.toPath()), StandardCharsets.UTF_8));
     }
 }
