@@ -14,7 +14,9 @@ import com.orhanobut.hawk.Hawk;
 import java.io.ByteArrayOutputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.webview.presentation.container.WebViewContainerActivity;
+import testsupport.RouteChecks;
 
 /** The deep-link hub: a link opens its screen for a signed-in user, the unlock step first when locked, sign-in when signed out. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +98,44 @@ public class DeepLinkTest {
         assertEquals("notif-9", review.getStringExtra("notificationId"));
         assertTrue(review.getStringExtra("payData"), review.getStringExtra("payData").contains("\"end\":1700000600000"));
         assertEquals("notif-9", review.getBundleExtra("trackingParams").getString("notificationId"));
+    }
+
+    /**
+     * Every host of the hub's table: the app's own link (ACTION_VIEW in the app's package, as the home's
+     * banners and menus open it) reaches the hub, and the screen the hub opens for it is registered and built.
+     */
+    @Test
+    public void everyLinkOfTheTableReachesTheHubAndOpensARegisteredBuiltScreen() {
+        String[] links = {
+                "ovo://main", "ovo://profile", "ovo://promo-detail?type=promo&id=1", "ovo://promo", "ovo://login?code=1",
+                "ovo://verifyemail", "ovo://kyc/upgrade?source=push", "ovo://notifications", "ovo://inbox",
+                "ovo://helpcenter/change-email", "ovo://helpcenter/livechat", "ovo://helpcenter",
+                "ovo://wallet.example/deals/1", "ovo://wallet.example/upgrade", "ovo://wallet.example/app/login?code=1",
+                "ovo://checkout?checkout_id=c-1&notif_id=n-1", "ovo://topup", "ovo://webview?url=https%3A%2F%2Fpromo.example",
+                "ovo://webcontainer?url=https%3A%2F%2Fpromo.example", "ovo://jsbridgewebcontainer?url=https%3A%2F%2Fpromo.example",
+                "ovo://transfer", "ovo://topup_instant", "ovo://deals", "ovo://email?verificationCode=1", "ovo://paylater/homepage",
+                "ovo://history", "ovo://home/ftue/upgrade", "ovo://randomized_cashback", "ovo://stamp", "ovo://card",
+                "ovo://paybill", "ovo://indomaret", "ovo://withdrawal", "ovo://scan", "ovo://elsewhere"};
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        List<String> broken = new ArrayList<>();
+        int opened = 0;
+        for (String link : links) {
+            Intent own = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+            android.content.pm.ResolveInfo hub = app.getPackageManager().resolveActivity(own, 0);
+            if (hub == null || !DeepLinkCentralActivity.class.getName().equals(hub.activityInfo.name)) {
+                broken.add(link + ": the app's own link reaches " + (hub == null ? "nothing" : hub.activityInfo.name));
+            }
+            Intent screen = follow(link);
+            if (screen == null) {
+                continue; // a feature that is off opens nothing
+            }
+            opened++;
+            String problem = RouteChecks.problem(app, screen);
+            if (problem != null) {
+                broken.add(link + ": " + problem);
+            }
+        }
+        assertTrue("too few links opened a screen: " + opened, opened > 25);
+        assertTrue(broken.toString(), broken.isEmpty());
     }
 }
