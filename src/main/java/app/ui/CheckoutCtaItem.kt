@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
@@ -46,7 +47,7 @@ fun CheckoutCtaItem(
         Box(
             Modifier
                 .fillMaxWidth()
-                .height(Dimens.spacerHeight)
+                .height(Dimens.spacerHeight.dp)
                 .background(Brush.verticalGradient(listOf(Color.Transparent, Palette.gradientEnd)))
                 .testTag("box_checkout_cta_spacer")
         )
@@ -56,10 +57,10 @@ fun CheckoutCtaItem(
         val totalPayment = checkoutInfo.totalPayment
         if (!isPayTransaction) {
             Button(
-                text = stringResource(R.string.ovo_checkout_confirm),
+                content = stringResource(R.string.ovo_checkout_confirm),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(Dimens.buttonPadding)
+                    .padding(Dimens.buttonPadding.dp)
                     .testTag("button_checkout_cta_confirm")
             ) {
                 if (enableButton.value) {
@@ -76,7 +77,7 @@ fun CheckoutCtaItem(
             // "Rp#,###" format.
             HalfCta(
                 title = stringResource(R.string.ovo_checkout_total_payment),
-                amount = totalPayment.toInt(),
+                count = totalPayment.toInt(),
                 modifier = Modifier.fillMaxWidth().testTag("ravier_checkout_cta_pay"),
                 false,
                 false,

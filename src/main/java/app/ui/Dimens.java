@@ -22,6 +22,9 @@ public final class Dimens {
     public static final float Space7 = 24;
     /** The common layout's image padding in dp: spacing_tighter (8dp), RavierCommonLayoutView's default image margin. */
     public static final float imagePadding = 8;
+    /** The checkout CTA's sizes in dp (CheckoutCtaItem): the fading spacer above it and the confirm button's padding; the tree gives no values for them. */
+    public static final float spacerHeight = 16;
+    public static final float buttonPadding = 16;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

@@ -10,4 +10,7 @@ object Palette {
     val infoBackground = Color(0xFFF1EDFA)
     val descriptionText = Color(0xFF202020)
     val tncText = Color(0xFF4C3494)
+
+    /** The end of the checkout CTA's top fade: the page's white background (the tree gives no value). */
+    val gradientEnd = Color.White
 }

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
+import garteto.ButtonType
 import kotlinx.coroutines.launch
 import ovo.id.ravier.widgets.LoadingType
 import java.text.DecimalFormat
