@@ -51,7 +51,9 @@ public class CheckoutActivityTest {
 
     @Test
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
-        server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{},\"first_load_tracker\":[]}}");
+        // The page holds one payment method (OVO Cash, chosen).
+        server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
+                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{},\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
         // The device is online: the active network has internet (the app's clients check it first).
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -64,7 +66,9 @@ public class CheckoutActivityTest {
 
         // Created, started and resumed, not made visible: the loading indicator's endless animation
         // would keep Robolectric's paused looper drawing frames for ever.
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume().get();
+        org.robolectric.android.controller.ActivityController<CheckoutActivity> controller =
+                Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume();
+        CheckoutActivity checkout = controller.get();
         // The screen leaves its loading state (100) when the checkout request has come back.
         LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
         assertNotNull("no checkout: state " + checkout.getViewModel().getTimerLiveData().getValue() + ", error "
@@ -84,9 +88,29 @@ public class CheckoutActivityTest {
         // and the screen opens the security code step for its result, as the view model's event says.
         server.enqueue(200, "{\"trxId\":\"trx-1\",\"data\":{\"trxId\":\"trx-1\"}}");
         server.enqueue(403, "{\"code\":\"403\",\"message\":\"security code\"}");
-        checkout.getViewModel().onCheckoutClicked();
+        // The loaded checkout (nothing to pay: a zero total) ends with its confirm button, which pays.
+        controller.visible();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        androidx.compose.ui.semantics.SemanticsNode confirm = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "button_checkout_cta_confirm");
+        assertNotNull("no checkout CTA", confirm);
+        confirm.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
         Intent securityCode = shadowOf(checkout).getNextStartedActivityForResult().intent;
         assertEquals("trx-1", securityCode.getStringExtra("trxId"));
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
+        androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
+        if (node.getConfig().contains(testTag) && tag.equals(node.getConfig().get(testTag))) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

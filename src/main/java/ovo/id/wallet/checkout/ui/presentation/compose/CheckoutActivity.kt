@@ -30,6 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
+import app.ui.CheckoutCtaItem
 import app.ui.CheckoutNavigator
 import app.ui.ConnectivityErrorStyle
 import app.ui.PromoResultCallback
@@ -39,6 +40,7 @@ import app.ui.ViewModelFactory
 import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 import ovo.id.wallet.checkout.ui.presentation.*
 import java.util.Collections
 
@@ -169,6 +171,7 @@ class CheckoutActivity : BaseActivity() {
         val state = viewModel.timerLiveData.observeAsState().value
         val title = viewModel.headerTitleLiveData.observeAsState().value
         val error = viewModel.errorLiveData.observeAsState().value
+        val checkoutState = viewModel.checkoutStateLiveData.observeAsState().value
         MaterialTheme {
             Scaffold(
                 topBar = {
@@ -178,6 +181,13 @@ class CheckoutActivity : BaseActivity() {
                             TextButton(onClick = { BackClickAction(this).invoke() }) { Text("<") }
                         }
                     )
+                },
+                bottomBar = {
+                    // A loaded checkout ends with its pay button (CheckoutCtaItem): the view model
+                    // is its listener (pay, trackers, the price summary).
+                    if (state == 102) {
+                        CheckoutCtaItem(viewModel.detailLiveDataAlias.value?.trackers, checkoutState ?: CheckoutStateInfo(), viewModel)
+                    }
                 }
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
