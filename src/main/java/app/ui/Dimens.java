@@ -25,6 +25,10 @@ public final class Dimens {
     /** The checkout CTA's sizes in dp (CheckoutCtaItem): the fading spacer above it and the confirm button's padding; the tree gives no values for them. */
     public static final float spacerHeight = 16;
     public static final float buttonPadding = 16;
+    /** The checkout point-cap row's sizes in dp (PointCapSectionKt): its side and vertical paddings and corner radius; the tree gives no values for them. */
+    public static final float horizontalPadding = 16;
+    public static final float verticalPadding = 12;
+    public static final float cornerRadius = 8;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

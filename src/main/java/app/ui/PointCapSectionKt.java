@@ -47,7 +47,7 @@ public final class PointCapSectionKt {
         List<PointCapDetail> details;
         // A missing metadata, point cap or details list all count as zero points, which keeps the
         // switch disabled.
-        if (pointCapMetadata != null && (details = pointCapMetadata.details) != null) {
+        if (pointCapMetadata != null && (details = pointCapMetadata.getDetails()) != null) {
             totalPoints = 0.0d;
             for (PointCapDetail pointCapDetail : details) {
                 // Sums every detail's points, e.g. details of 1500.0 and 500.0 give 2000.0; an
@@ -60,7 +60,7 @@ public final class PointCapSectionKt {
         // The switch is enabled only when the section is enabled, its action is enabled and there
         // is a positive point total; otherwise text and switch use the disabled look.
         Pair pair2 = pointCapSection.isEnabled() && pointCapSection.getActionEnabled() && totalPoints > 0.0d ? new Pair<>(new Color3(BrandColors.enabledColor), Boolean.TRUE) : new Pair<>(new Color3(BrandColors.disabledColor), Boolean.FALSE);
-        long textColor = ((Color3) pair2.getFirst()).value;
+        long textColor = ((Color3) pair2.getFirst()).packedValue;
         boolean enabled = (Boolean) pair2.getSecond();
         // Captured once per composition and handed to the listener with each toggle, so a toggle
         // reports the payment state of the render that produced it.
@@ -112,7 +112,7 @@ public final class PointCapSectionKt {
             float verticalPadding = Dimens.verticalPadding;
             Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.k(fillWidth, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), BrandColors.backgroundColor, DimensionFactory.roundedCornerShape(Dimens.cornerRadius)), 0.0f, horizontalPadding, 1), "row_checkout_point_item");
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -136,12 +136,12 @@ public final class PointCapSectionKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String pointText = StringResources4.getString(StringResourceIds2.ovo_checkout_point_cap_placeholder, new Object[]{CameraParamsUtilKt.formatDouble(totalPoints, false)}, composerImpl);
             // Weight 1 with fill lets the text take all width left over by the switch.
-            Modifier textModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), 1.0f, true), verticalAlignment), "text_checkout_point_item");
+            Modifier textModifier = ComposeTagKt.applyTag(rowScope.align(rowScope.weight(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), 1.0f, true), verticalAlignment), "text_checkout_point_item");
             TextStyle textStyle = TextStyleHelpers.withColor(OvoTypography.body.regular, textColor, composerImpl, 2);
             OnCheckedChange checkedChange = onCheckedChange;
             TextComposables.text(pointText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65532);
             boolean isActive = pointCapSection.isActive();
-            Modifier switchModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), verticalAlignment), "switch_checkout_point_item");
+            Modifier switchModifier = ComposeTagKt.applyTag(rowScope.align(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), verticalAlignment), "switch_checkout_point_item");
             // Remembers the switch handler so it is rebuilt only when the forwarding callback
             // changes identity.
             composerImpl.startReplaceableGroup(49109944);

@@ -51,9 +51,12 @@ public class CheckoutActivityTest {
 
     @Test
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
-        // The page holds one payment method (OVO Cash, chosen).
+        // The page holds one payment method (OVO Cash, chosen) and, at its bottom, the point cap
+        // switch (1,500 points that may pay).
         server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
-                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{},\"first_load_tracker\":[]}}");
+                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],\"layout_bottom_order\":[{\"type\":\"point_cap_section\","
+                + "\"properties\":{\"is_visible\":true,\"is_enabled\":true,\"is_active\":false}}],\"bottom_sheets\":[],"
+                + "\"metadata\":{\"point_cap\":{\"details\":[{\"merchant_id\":\"m-1\",\"point_amount\":1500.0,\"main\":true}],\"message\":\"\"}},\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
         // The device is online: the active network has internet (the app's clients check it first).
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -94,6 +97,7 @@ public class CheckoutActivityTest {
         androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         androidx.compose.ui.semantics.SemanticsNode confirm = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "button_checkout_cta_confirm");
         assertNotNull("no checkout CTA", confirm);
+        assertNotNull("no point cap switch", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "switch_checkout_point_item"));
         confirm.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
         Intent securityCode = shadowOf(checkout).getNextStartedActivityForResult().intent;

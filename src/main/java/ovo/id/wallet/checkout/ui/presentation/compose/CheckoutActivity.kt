@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.CheckoutCtaItem
 import app.ui.CheckoutNavigator
+import app.ui.PointCapSectionKt
 import app.ui.ConnectivityErrorStyle
 import app.ui.PromoResultCallback
 import app.ui.ResultDispatcher3
@@ -41,6 +42,7 @@ import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSection
 import ovo.id.wallet.checkout.ui.presentation.*
 import java.util.Collections
 
@@ -172,6 +174,7 @@ class CheckoutActivity : BaseActivity() {
         val title = viewModel.headerTitleLiveData.observeAsState().value
         val error = viewModel.errorLiveData.observeAsState().value
         val checkoutState = viewModel.checkoutStateLiveData.observeAsState().value
+        val bottomSections = viewModel.componentSectionsLiveDataAlias.observeAsState().value
         MaterialTheme {
             Scaffold(
                 topBar = {
@@ -185,7 +188,12 @@ class CheckoutActivity : BaseActivity() {
                 bottomBar = {
                     // A loaded checkout ends with its pay button (CheckoutCtaItem): the view model
                     // is its listener (pay, trackers, the price summary).
-                    if (state == 102) {
+                    if (state == 102) Column {
+                        // The page's bottom sections (layout_bottom_order) above it: the point cap
+                        // switch, which pays with points through the view model.
+                        bottomSections?.filterIsInstance<PointCapSection>()?.forEach {
+                            PointCapSectionKt.renderPointCapSection(it, checkoutState ?: CheckoutStateInfo(), viewModel, currentComposer, 0)
+                        }
                         CheckoutCtaItem(viewModel.detailLiveDataAlias.value?.trackers, checkoutState ?: CheckoutStateInfo(), viewModel)
                     }
                 }
