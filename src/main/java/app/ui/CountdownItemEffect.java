@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.os.CountDownTimer;
+import androidx.compose.runtime.State;
+import app.common.CheckoutActionListener;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Body of the launched effect in CountdownItem. It has no suspension points, so it completes in
@@ -17,11 +20,11 @@ import android.os.CountDownTimer;
  */
 @DebugMetadata(c = "ovo.id.wallet.checkout.ui.presentation.items.CountdownItemKt$CountdownItem$2", f = "CountdownItem.kt", l = {}, m = "invokeSuspend")
 public final class CountdownItemEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CheckoutView $listener;
+    public final CheckoutActionListener $listener;
     public final ObjectRef<CountDownTimer> $timer;
-    public final ValueHolder8<String> $tokenUsed$delegate;
+    public final State<String> $tokenUsed$delegate;
 
-    public CountdownItemEffect(CheckoutView listener, ValueHolder8<String> valueHolder8, ObjectRef<CountDownTimer> objectRef, Continuation<? super CountdownItemEffect> continuation) {
+    public CountdownItemEffect(CheckoutActionListener listener, State<String> valueHolder8, ObjectRef<CountDownTimer> objectRef, Continuation<? super CountdownItemEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$listener = listener;
         this.$tokenUsed$delegate = valueHolder8;
@@ -45,7 +48,7 @@ public final class CountdownItemEffect extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The open event carries the text as it is at launch, before the timer has ticked.
-        CheckoutView.DefaultImpls.sendEvent(this.$listener, "doOpen", "onOpen", this.$tokenUsed$delegate.getValue(), null, 8);
+        this.$listener.sendTracker("doOpen", "onOpen", this.$tokenUsed$delegate.getValue(), null);
         // The ref is null once the countdown has finished, and then nothing is started.
         CountDownTimer countDownTimer = this.$timer.element;
         if (countDownTimer != null) {

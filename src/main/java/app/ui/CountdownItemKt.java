@@ -1,5 +1,8 @@
 package app.ui;
 
+import app.common.CheckoutActionListener;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,33 +39,33 @@ public final class CountdownItemKt {
      * The group key passed to getItem and the restart block below must stay paired so that
      * recomposition restarts this exact call.
      */
-    public static final void CountdownItem(final CountdownSection countdownSection, final CheckoutView listener, Composer composer, final int changed) {
+    public static final void CountdownItem(final CountdownSection countdownSection, final CheckoutActionListener listener, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(countdownSection, "countdownSection");
         Intrinsics.checkNotNullParameter(listener, "listener");
         ComposerImpl c = (ComposerImpl) composer.startRestartGroup(-512450056);
         // Converted to seconds because the tick callback stores whole seconds in remaining. For
         // example, 30000 ms gives 30.
-        long warningSec = TimeUnit.MILLISECONDS.toSeconds(countdownSection.warningThresholdMillis);
+        long warningSec = TimeUnit.MILLISECONDS.toSeconds(countdownSection.warningThresholdMs);
         c.startReplaceGroup(491779759);
         Object it = c.rememberedValue();
         if (it == Composer.Companion.getEmpty()) {
             // The first value is the raw endTime - startTime difference. The first tick replaces
             // it with whole seconds.
-            it = StateHelper.createState(countdownSection.endTime - countdownSection.startTime);
+            it = StateHelper.createState(countdownSection.endTime - countdownSection.serverTime);
             c.updateRememberedValue(it);
         }
         final MutableState<Long> remaining = (MutableState<Long>) it;
         Object metricsState = ColorSpaceTransform.rememberValue(c, false, 491783315);
         if (metricsState == Composer.Companion.getEmpty()) {
-            metricsState = StateHelper.derivedState(new Function0<Metrics>() {
-                public final Metrics invoke() {
+            metricsState = StateHelper.newNullProvider(new Function0<TimerColor>() {
+                public final TimerColor invoke() {
                     String color;
                     // At or below the threshold the warning color applies. With warningSec 30, a
                     // value of 30 already uses warningColor.
                     if (remaining.getValue().longValue() <= warningSec) {
                         color = countdownSection.warningColor;
                     } else {
-                        color = countdownSection.color;
+                        color = countdownSection.normalColor;
                     }
                     Intrinsics.checkNotNullParameter(color, "color");
                     // Locale.ROOT keeps matching independent of the device locale. Names that
@@ -71,30 +74,30 @@ public final class CountdownItemKt {
                     Intrinsics.checkNotNullExpressionValue(colorKey, "toLowerCase(...)");
                     switch (colorKey) {
                         case "chili":
-                            return Metrics.Small.instance;
+                            return TimerColor.CHILI;
                         case "paprika":
-                            return Metrics.Large.instance;
+                            return TimerColor.PAPRIKA;
                         case "pepper":
-                            return Metrics.XLarge.instance;
+                            return TimerColor.PEPPER;
                         case "seasalt":
-                            return Metrics.Tall.instance;
+                            return TimerColor.SEASALT;
                         case "pandan":
-                            return Metrics.Medium.instance;
+                            return TimerColor.PANDAN;
                         case "turmeric":
-                            return Metrics.Compact.instance;
+                            return TimerColor.TURMERIC;
                         case "taro":
-                            return Metrics.Wide.instance;
+                            return TimerColor.TARO;
                         default:
-                            return Metrics.Compact.instance;
+                            return TimerColor.TURMERIC;
                     }
                 }
             });
             c.updateRememberedValue(metricsState);
         }
-        final ValueHolder8<Metrics> metrics = (ValueHolder8<Metrics>) metricsState;
+        final androidx.compose.runtime.State<TimerColor> metrics = (androidx.compose.runtime.State<TimerColor>) metricsState;
         Object textState = ColorSpaceTransform.rememberValue(c, false, 491794357);
         if (textState == Composer.Companion.getEmpty()) {
-            textState = StateHelper.derivedState(new Function0<String>() {
+            textState = StateHelper.newNullProvider(new Function0<String>() {
                 public final String invoke() {
                     String result;
                     // Zero or below renders "-". The side effect further down compares against
@@ -109,7 +112,7 @@ public final class CountdownItemKt {
                         // s gives 62 and 5.
                         long min = sec / d;
                         long secs = remaining.getValue().longValue() % d;
-                        String str = countdownSection.label;
+                        String str = countdownSection.prefixMessage;
                         Object minStr = ZeroPaddedFormatter.INSTANCE.invoke(Long.valueOf(min));
                         Object secsStr = ZeroPaddedFormatter.INSTANCE.invoke(Long.valueOf(secs));
                         result = str + " " + minStr + ":" + secsStr;
@@ -119,7 +122,7 @@ public final class CountdownItemKt {
             });
             c.updateRememberedValue(textState);
         }
-        final ValueHolder8<String> state = (ValueHolder8<String>) textState;
+        final androidx.compose.runtime.State<String> state = (androidx.compose.runtime.State<String>) textState;
         c.endReplaceGroup();
         // The timer is held in a shared ref so the tick callback, onFinish and the launched effect
         // can all see it being cleared.
@@ -149,7 +152,7 @@ public final class CountdownItemKt {
                 }
             }
         };
-        long remainingMs = countdownSection.endTime - countdownSection.startTime;
+        long remainingMs = countdownSection.endTime - countdownSection.serverTime;
         long INTERVAL = 1000;
         // Counts down the full difference, ticking every 1000 ms. Each tick reports the whole
         // seconds left to the listener as a string.
@@ -159,7 +162,7 @@ public final class CountdownItemKt {
                 tick.invoke(l);
                 // "-1" tells the listener that the countdown ended, matching the sentinel stored
                 // in remaining.
-                listener.openUrl("-1");
+                listener.updateRemainingTime("-1");
                 CountDownTimer it = timer.element;
                 if (it != null) {
                     it.cancel();
@@ -170,19 +173,19 @@ public final class CountdownItemKt {
             public void onTick(long millisUntilFinished) {
                 tick.invoke(Long.valueOf(millisUntilFinished));
                 String seconds2 = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished));
-                listener.openUrl(seconds2);
+                listener.updateRemainingTime(seconds2);
             }
         };
         // Keyed on a constant, so this runs once when the item enters composition, not on every
         // recomposition. The timer is started there, not during composition.
-        EffectHelper.launchedEffect(Boolean.TRUE, new CountdownItemEffect(listener, state, timer, null), c);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.TRUE, new CountdownItemEffect(listener, state, timer, null), c, 6);
         // Runs after every successful composition, so showMessage is called again on each
         // recomposition while the text is "-".
         c.recordSideEffect(new Function0<Unit>() {
             public final Unit invoke() {
                 if (Intrinsics.areEqual(state.getValue(), "-")) {
-                    String str = countdownSection.expiredMessage;
-                    listener.showMessage(str, true, false);
+                    String str = countdownSection.actionTimeout;
+                    listener.onCheckoutExpired(str, true, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +211,7 @@ public final class CountdownItemKt {
 
             kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(c, measurePolicy, setter);
-            setter = ComposeUiNode.Companion.getSetDensity();
+            setter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(c, compositionLocalMap, setter);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 

@@ -51,10 +51,12 @@ public class CheckoutActivityTest {
 
     @Test
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
-        // The page holds one payment method (OVO Cash, chosen) and, at its bottom, the point cap
-        // switch (1,500 points that may pay).
+        // The page holds one payment method (OVO Cash, chosen), a ten-minute countdown and, at its
+        // bottom, the point cap switch (1,500 points that may pay).
         server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
-                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],\"layout_bottom_order\":[{\"type\":\"point_cap_section\","
+                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}},"
+                + "{\"type\":\"countdown_section\",\"properties\":{\"is_visible\":true,\"prefix_message\":\"Pay within\",\"server_time\":0,\"end_time\":600000,"
+                + "\"warning_threshold_ms\":60000,\"normal_color\":\"pepper\",\"warning_color\":\"chili\",\"action_timeout\":\"home\"}}],\"layout_bottom_order\":[{\"type\":\"point_cap_section\","
                 + "\"properties\":{\"is_visible\":true,\"is_enabled\":true,\"is_active\":false}}],\"bottom_sheets\":[],"
                 + "\"metadata\":{\"point_cap\":{\"details\":[{\"merchant_id\":\"m-1\",\"point_amount\":1500.0,\"main\":true}],\"message\":\"\"}},\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
@@ -98,6 +100,10 @@ public class CheckoutActivityTest {
         androidx.compose.ui.semantics.SemanticsNode confirm = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "button_checkout_cta_confirm");
         assertNotNull("no checkout CTA", confirm);
         assertNotNull("no point cap switch", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "switch_checkout_point_item"));
+        androidx.compose.ui.semantics.SemanticsNode timer = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "column_checkout_timer_item");
+        assertNotNull("no countdown", timer);
+        String timerText = String.valueOf(timer.getChildren().get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
+        assertTrue(timerText, timerText.startsWith("[Pay within 09:5") || timerText.startsWith("[Pay within 10:00"));
         confirm.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
         Intent securityCode = shadowOf(checkout).getNextStartedActivityForResult().intent;

@@ -32,6 +32,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.CheckoutCtaItem
 import app.ui.CheckoutNavigator
+import app.ui.CountdownItemKt
+import app.ui.CountdownSection
 import app.ui.PointCapSectionKt
 import app.ui.ConnectivityErrorStyle
 import app.ui.PromoResultCallback
@@ -175,6 +177,7 @@ class CheckoutActivity : BaseActivity() {
         val error = viewModel.errorLiveData.observeAsState().value
         val checkoutState = viewModel.checkoutStateLiveData.observeAsState().value
         val bottomSections = viewModel.componentSectionsLiveDataAlias.observeAsState().value
+        val sections = viewModel.sectionsLiveDataAlias.observeAsState().value
         MaterialTheme {
             Scaffold(
                 topBar = {
@@ -214,6 +217,14 @@ class CheckoutActivity : BaseActivity() {
                                 }
                                 error.secondaryAction?.let { action ->
                                     TextButton(onClick = { action.handler() }) { Text(action.title.resolve(context)) }
+                                }
+                            }
+                        }
+                        // The loaded checkout's sections (layout_order) in their order: the countdown.
+                        102 -> Column(Modifier.fillMaxSize()) {
+                            sections?.filter { it.isVisible }?.forEach { section ->
+                                if (section is CountdownSection) {
+                                    CountdownItemKt.CountdownItem(section, viewModel, currentComposer, 72)
                                 }
                             }
                         }
