@@ -52,5 +52,11 @@ public interface Alignment {
         public static final BiasAlignment.Vertical Top = new BiasAlignment.Vertical(-1f);
         public static final BiasAlignment.Vertical CenterVertically = new BiasAlignment.Vertical(0f);
         public static final BiasAlignment.Vertical Bottom = new BiasAlignment.Vertical(1f);
+        /** The short names of Compose's Alignment.Companion members that some files use, in its order: a TopStart, e Center, j Top, k CenterVertically, m Start. */
+        public static final BiasAlignment a = TopStart;
+        public static final BiasAlignment e = Center;
+        public static final BiasAlignment.Vertical j = Top;
+        public static final BiasAlignment.Vertical k = CenterVertically;
+        public static final BiasAlignment.Horizontal m = Start;
     }
 }

@@ -17,6 +17,13 @@ public final class AppTypography implements TypographyProvider {
      * null.
      */
     public static final FontFamily fontFamily = FontFamilyKt.FontFamily(Fonts.font(FontResources.inter_regular_400, FontWeight.Companion.getNormal()));
+    /**
+     * The Tiempo styles that the checkout payment rows read (AppTypography.subhead.tiempoSubheadLight,
+     * AppTypography.body.tiempoBodyRegular); the tree gives no values for them: this typography's
+     * titleSmall and bodyMedium.
+     */
+    public static final Subhead subhead = new Subhead();
+    public static final Body body = new Body();
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -264,5 +271,15 @@ public final class AppTypography implements TypographyProvider {
 
     public final TextStyle captionStyle() {
         return this.caption;
+    }
+
+    /** The subhead styles. */
+    public static final class Subhead {
+        public final TextStyle tiempoSubheadLight = new AppTypography().titleSmall;
+    }
+
+    /** The body styles. */
+    public static final class Body {
+        public final TextStyle tiempoBodyRegular = new AppTypography().bodyMedium;
     }
 }

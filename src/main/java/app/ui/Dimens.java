@@ -29,6 +29,12 @@ public final class Dimens {
     public static final float horizontalPadding = 16;
     public static final float verticalPadding = 12;
     public static final float cornerRadius = 8;
+    /** The checkout payment method rows' sizes in dp (PaymentMethodItem): spacings, the method's icon and the radio button; the tree gives no values for them. */
+    public static final float spacingExtraSmall = 4;
+    public static final float spacingSmall = 8;
+    public static final float spacingMedium = 16;
+    public static final float iconSize = 32;
+    public static final float selectorSize = 24;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

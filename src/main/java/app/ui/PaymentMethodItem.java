@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.Modifier;
 
@@ -104,7 +106,7 @@ public final class PaymentMethodItem {
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         NodeUpdater.set(composer, columnMeasurePolicy, setMeasurePolicy);
-        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeUpdater.set(composer, localMap, setDensity);
         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only on insert or when it differs from the stored one,
@@ -116,7 +118,7 @@ public final class PaymentMethodItem {
         NodeUpdater.set(composer, materialized, setModifier);
         Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
-        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+        MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                 Alignment.AlignmentConstants.j, composer, 0);
         int rowCompositeKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -137,13 +139,13 @@ public final class PaymentMethodItem {
             NodeUpdater.update(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
         }
         NodeUpdater.set(composer, rowMaterialized, setModifier);
-        BoxScope rowScope = BoxScope.a;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         // The icon loads from the method's image URL with a placeholder graphic; its test tag
         // includes the method name so each item's icon can be found separately.
-        com.bumptech.glide.integration.compose.b_2.a(paymentMethod.getImageUrl(), paymentMethod.getName(),
+        com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(paymentMethod.getImageUrl(), paymentMethod.getName(),
                 ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize),
                         Alignment.AlignmentConstants.k),
-                "img_checkout_payment_item_icon_" + paymentMethod.getName()), null, ContentScale.a.g, 0.0F, null, null, null,
+                "img_checkout_payment_item_icon_" + paymentMethod.getName()), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, null, null,
                 null, PlaceholderRequest.instance, composer, 24576, 6, 1000);
         // The caller's content flags are shifted from their position among this function's
         // parameters into the slot the content lambda expects, with the scope marked as stable.
@@ -187,7 +189,7 @@ public final class PaymentMethodItem {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
                     0.0F, Dimens.spacingSmall, 1), "row_checkout_payment_item_loading");
-            LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.AlignmentConstants.j, composer, 0);
             int rowCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -207,7 +209,7 @@ public final class PaymentMethodItem {
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocalMap, setDensity);
             kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
@@ -215,18 +217,18 @@ public final class PaymentMethodItem {
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            BoxScope rowScope = BoxScope.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             float spacingMedium = Dimens.spacingMedium;
             Modifier iconPadding = androidx.compose.foundation.layout.g.k(companion, spacingMedium, 0.0F, 0.0F, 0.0F, 14);
-            AlignmentTypes.Vertical centerVertically = Alignment.AlignmentConstants.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.AlignmentConstants.k;
             Modifier iconAligned = rowScope.align(iconPadding, centerVertically);
             float iconSize = Dimens.iconSize;
             // The icon is clipped to a circle using the icon size as the corner radius, then
             // painted with the animated shimmer brush.
-            Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(Clip.clip(iconAligned, RoundedCornerShape.b(iconSize)),
-                    Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
+            Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(Clip.clip(iconAligned, DimensionFactory.of(iconSize)),
+                    ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            AlignmentTypes.Horizontal start = Alignment.AlignmentConstants.m;
+            androidx.compose.ui.Alignment.Horizontal start = Alignment.AlignmentConstants.m;
             MeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int iconCompositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
@@ -248,7 +250,7 @@ public final class PaymentMethodItem {
             }
             NodeUpdater.set(composer, iconMaterialized, setModifier);
             BoxLayout.Box(ComposerHelper.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
-                    BaseColors.shimmerBackground, RoundedCornerShape.b(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
+                    BaseColors.shimmerBackground, DimensionFactory.of(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
                     composer, 0);
             composer.endNode();
             // The text column takes the remaining row width through a weight of 1 with fill, so
@@ -280,13 +282,13 @@ public final class PaymentMethodItem {
             // shimmer background hides the text.
             TextComposables.text(" ",
                     ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
-                    Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_title"), 0L,
+                    ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_title"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary, composer, 2), composer, 6,
                     0, 65532);
             TextComposables.text(" ",
                     ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
-                    Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_desc"), 0L,
+                    ShimmerBrushes.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_desc"), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.textSecondary, composer, 2), composer, 6,
                     0, 65532);
@@ -414,7 +416,7 @@ public final class PaymentMethodItem {
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(itemComposer, columnMeasurePolicy, setMeasurePolicy);
-                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(itemComposer, localMap, setDensity);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
@@ -439,7 +441,7 @@ public final class PaymentMethodItem {
                         itemComposer.endNode();
                         float iconSize = Dimens.iconSize;
                         Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
-                                iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
+                                iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                         int boxCompositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
@@ -529,7 +531,7 @@ public final class PaymentMethodItem {
                         Modifier weighted = scope.weight(companion, 1.0F, true);
                         float spacingMedium = Dimens.spacingMedium;
                         Modifier padded = androidx.compose.foundation.layout.g.i(weighted, spacingMedium, 0.0F, 2);
-                        AlignmentTypes.Vertical centerVertically = Alignment.AlignmentConstants.k;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.AlignmentConstants.k;
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
                         MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
@@ -550,7 +552,7 @@ public final class PaymentMethodItem {
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(itemComposer, columnMeasurePolicy, setMeasurePolicy);
-                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+                        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(itemComposer, localMap, setDensity);
                         kotlin.jvm.functions.Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
@@ -559,7 +561,7 @@ public final class PaymentMethodItem {
                         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(itemComposer, materialized, setModifier);
                         Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
-                        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                        MeasurePolicy rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
                         int rowCompositeKey = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
@@ -636,7 +638,7 @@ public final class PaymentMethodItem {
                             itemComposer.startReplaceGroup(1995668737);
                             float iconSize = Dimens.iconSize;
                             Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
-                                    iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
+                                    iconSize), iconSize), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
                             int boxCompositeKey = itemComposer.getCompoundKeyHash();
                             CompositionLocalMap boxLocalMap = itemComposer.getCurrentCompositionLocalMap();

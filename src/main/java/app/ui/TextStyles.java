@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -51,5 +52,10 @@ public final class TextStyles {
         compactBodyStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(12), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(16), new PlatformTextStyle(true), null, 16121817);
         compactCaptionStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(10), new FontWeight(400), standard, 0L, 0, TextUnitKt.getSp(12), new PlatformTextStyle(true), null, 16121817);
         microStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(10), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(12), new PlatformTextStyle(true), null, 16121817);
+    }
+
+    /** The style in the given colour (Compose's packed colour long), as the checkout rows ask for it. */
+    public static TextStyle styleOf(TextStyle style, long color, Composer composer, int changed) {
+        return TextStyleHelpers.withColor(style, color, composer, changed);
     }
 }

@@ -100,6 +100,8 @@ public class CheckoutActivityTest {
         androidx.compose.ui.semantics.SemanticsNode confirm = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "button_checkout_cta_confirm");
         assertNotNull("no checkout CTA", confirm);
         assertNotNull("no point cap switch", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "switch_checkout_point_item"));
+        // The chosen OVO Cash row, with its radio button (its balance covers the zero total).
+        assertNotNull("no payment method row", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "radio_checkout_payment_item_action_selection"));
         androidx.compose.ui.semantics.SemanticsNode timer = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "column_checkout_timer_item");
         assertNotNull("no countdown", timer);
         String timerText = String.valueOf(timer.getChildren().get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));

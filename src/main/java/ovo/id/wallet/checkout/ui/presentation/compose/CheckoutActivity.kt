@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -34,6 +38,7 @@ import app.ui.CheckoutCtaItem
 import app.ui.CheckoutNavigator
 import app.ui.CountdownItemKt
 import app.ui.CountdownSection
+import app.ui.PaymentMethodItem
 import app.ui.PointCapSectionKt
 import app.ui.ConnectivityErrorStyle
 import app.ui.PromoResultCallback
@@ -44,6 +49,7 @@ import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethodSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSection
 import ovo.id.wallet.checkout.ui.presentation.*
 import java.util.Collections
@@ -220,11 +226,21 @@ class CheckoutActivity : BaseActivity() {
                                 }
                             }
                         }
-                        // The loaded checkout's sections (layout_order) in their order: the countdown.
-                        102 -> Column(Modifier.fillMaxSize()) {
+                        // The loaded checkout's sections (layout_order) in their order: the countdown
+                        // and the payment methods (titled, one row each).
+                        102 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                             sections?.filter { it.isVisible }?.forEach { section ->
                                 if (section is CountdownSection) {
                                     CountdownItemKt.CountdownItem(section, viewModel, currentComposer, 72)
+                                } else if (section is PaymentMethodSection) {
+                                    Text(
+                                        stringResource(R.string.ovo_checkout_payment_method),
+                                        Modifier.padding(8.dp, 16.dp, 8.dp, 8.dp).testTag("text_checkout_form_payment_method_title"),
+                                        style = MaterialTheme.typography.titleSmall
+                                    )
+                                    section.paymentMethods.forEach {
+                                        PaymentMethodItem.PaymentItem(it, checkoutState ?: CheckoutStateInfo(), viewModel, currentComposer, 584)
+                                    }
                                 }
                             }
                         }
