@@ -46,10 +46,10 @@ object AppDimens {
 }
 
 /** HalfCta's text styles: the title, the amount and the action row. */
-class AppTextStyles(val title: TextStyle, val counter: TextStyle, val action: TextStyle)
+class HalfCtaTextStyles(val title: TextStyle, val counter: TextStyle, val action: TextStyle)
 
 val LocalAppTypography = staticCompositionLocalOf {
-    AppTextStyles(
+    HalfCtaTextStyles(
         title = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
         counter = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold, lineHeight = 26.sp),
         action = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.SemiBold, lineHeight = 22.sp)
