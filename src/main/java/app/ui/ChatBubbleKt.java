@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Alignment;
 
@@ -154,7 +156,7 @@ public final class ChatBubbleKt {
             // Dereferences a null receiver cast; the static field is read through the type, so no
             // instance is needed.
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            LayoutConstraints layoutConstraintsB = ConstraintsFactory.rowPolicy(Arrangement.DEFAULT, verticalAlignment, composerImpl, 48);
+            MeasurePolicy layoutConstraintsB = RowMeasurePolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int i10 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currConfig = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierB2);
@@ -162,7 +164,7 @@ public final class ChatBubbleKt {
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer's applier is the expected holder type.
             // Anything else aborts composition.
-            if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -182,34 +184,25 @@ public final class ChatBubbleKt {
             }
             NodeUpdater.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             Spacers.spacer(androidx.compose.foundation.layout.h.w(baseModifier, f), composerImpl);
-            TintColorFilter tintFilter;
+            androidx.compose.ui.graphics.ColorFilter tintFilter;
             // A head given as a valid URL string is a remote image and is drawn untinted. Every
             // other model gets the icon color as a tint.
             if (head2 instanceof String && URLUtil.isValidUrl((String) head2)) {
                 tintFilter = null;
             } else {
                 long iconColor = colors2.iconColor();
-                ColorFilter porterDuffColorFilter;
-                // API 29+ builds a blend-mode filter. Older releases fall back to a PorterDuff
-                // mode mapped from the same blend code 5.
-                if (Build.VERSION.SDK_INT >= 29) {
-                    porterDuffColorFilter = BlendModeMapper.INSTANCE.create(iconColor, 5);
-                } else {
-                    int argb = ColorUtils.toArgb(iconColor);
-                    PorterDuff.Mode mode = BlendModes.toPorterDuffMode(5);
-                    porterDuffColorFilter = new PorterDuffColorFilter(argb, mode);
-                }
-                tintFilter = new TintColorFilter(iconColor, 5, porterDuffColorFilter);
+                // Compose's tint in blend mode 5 (SrcIn) builds the platform's filter for the API level.
+                tintFilter = ColorFilters.tint(iconColor);
             }
             composerImpl.startReplaceGroup(-430469611);
             // The replace group is always opened, so the group structure stays stable whether or
             // not a head icon is drawn.
             if (head2 != null) {
-                com.bumptech.glide.integration.compose.b_2.a(head2, "Head Icon", androidx.compose.foundation.layout.h.e(androidx.compose.foundation.layout.h.s(baseModifier, BubbleDimens.iconSize), 1.0f), null, null, 0.0f, tintFilter, null, null, null, null, composerImpl, 440, 0, 1976);
+                com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(head2, "Head Icon", androidx.compose.foundation.layout.h.e(androidx.compose.foundation.layout.h.s(baseModifier, BubbleDimens.iconSize), 1.0f), null, null, 0.0f, tintFilter, null, null, null, null, composerImpl, 440, 0, 1976);
             }
             composerImpl.endReplaceGroup();
             AnnotatedString annotatedString = TextResolver.resolve(text, context, composerImpl);
-            final UriHandler uriHandler = (UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
+            final androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // The weight must be positive. With the constant 1.0 this branch never throws.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String s = "invalid weight 1.0; must be greater than zero".toString();
@@ -221,8 +214,8 @@ public final class ChatBubbleKt {
             // verticalPadding.
             androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.g.j(element, f, f1, f, f1);
             composerImpl.startReplaceGroup(395334169);
-            StaticProvidableCompositionLocal themeKey = ThemeLocals.localTypography;
-            Typography typography = (Typography) composerImpl.consume(themeKey);
+            androidx.compose.runtime.CompositionLocal themeKey = ThemeLocals.localTypography;
+            BubbleTypography typography = (BubbleTypography) composerImpl.consume(themeKey);
             composerImpl.endReplaceGroup();
             // A tap on the text first gives any link annotation at the tapped offset to the URI
             // handler. It then always reports a CONTAINER click as well.
@@ -235,12 +228,12 @@ public final class ChatBubbleKt {
                 public final Object invoke(Object obj2) {
                     int iIntValue = ((Number) obj2).intValue();
                     LinkClickHandler handler = new LinkClickHandler(uriHandler);
-                    HtmlTextKt2.handleClick(annotatedString, iIntValue, handler);
+                    HtmlTextKt2.onUrlClick(annotatedString, iIntValue, handler);
                     onClick.invoke(ClickType.CONTAINER);
                     return Unit.INSTANCE;
                 }
             }
-            ClickableText.clickableText(annotatedString, modifierJ, typography.body, false, 0, 0, null, new TextClick(), composerImpl, 0, 120);
+            TextComposables.clickableText(annotatedString, modifierJ, typography.body, false, 0, 0, null, new TextClick(), composerImpl, 0, 120);
             composerImpl.startReplaceGroup(-430434318);
             // Only Icon and Label tails render anything. Other subclasses open an empty group so
             // group keys stay balanced.
@@ -269,7 +262,7 @@ public final class ChatBubbleKt {
                     Function0 function02 = (Function0) objU2;
                     composerImpl.endReplaceGroup();
                     androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.c.b(modifierE, new ClickHandlerElement(function02));
-                    com.bumptech.glide.integration.compose.b_2.a(((BubbleTail.Icon) tail2).model, "Tail Icon", modifierB3, null, null, 0.0f, null, null, null, null, null, composerImpl, 56, 0, 2040);
+                    com.bumptech.glide.integration.compose.GlideImageKt.GlideImage(((BubbleTail.Icon) tail2).model, "Tail Icon", modifierB3, null, null, 0.0f, null, null, null, null, null, composerImpl, 56, 0, 2040);
                     composerImpl.endReplaceGroup();
                 } else if (tail2 instanceof BubbleTail.Label) {
                     composerImpl.startReplaceGroup(-458123535);
@@ -299,12 +292,12 @@ public final class ChatBubbleKt {
                     androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.c.b(modifierK, new ClickHandlerElement(function03));
                     BubbleTail.Label label = (BubbleTail.Label) tail2;
                     long j2 = OvoColors.textSecondary;
-                    FontWeight fontWeight = FontWeight.MEDIUM;
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     composerImpl.startReplaceGroup(395334169);
-                    Typography typography2 = (Typography) composerImpl.consume(themeKey);
+                    BubbleTypography typography2 = (BubbleTypography) composerImpl.consume(themeKey);
                     composerImpl.endReplaceGroup();
                     // The text argument is null, so the label's own text is never passed here.
-                    TextComposables.text(null, modifierB3, j2, 0L, null, null, null, 0L, fontWeight, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 100663680, 0, 65272);
+                    TextComposables.text(null, modifierB3, j2, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 393600, 0, 65496);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-457715637);

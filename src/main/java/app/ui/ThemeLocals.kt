@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The composition locals of the chat bubble's theme. The tree gives no values: the bubble's body
+ * is AppTypography's bodyMedium, its caption AppTypography's caption.
+ */
+object ThemeLocals {
+    @JvmField
+    val localTypography: ProvidableCompositionLocal<BubbleTypography> = staticCompositionLocalOf {
+        val typography = AppTypography()
+        BubbleTypography(typography.bodyMedium, typography.caption)
+    }
+}
