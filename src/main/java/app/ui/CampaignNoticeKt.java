@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Pair;
+import app.common.CheckoutActionListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,31 +63,30 @@ public final class CampaignNoticeKt {
                 if (state.equals("ITEM_SUCCESS")) {
                     composerImplG.startReplaceGroup(-1966248483);
                     composerImplG.startReplaceGroup(-617616772);
-                    Pair<AnnotatedString, TipVariant> annotatedPromoNotice;
+                    Pair<AnnotatedString, BubbleColors> annotatedPromoNotice;
                     // DISPLAY_ONLY gets a link-styled call to action; every other type gets
                     // highlighted plain text.
                     if (Intrinsics.areEqual(campaignNoticeSection.getType(), "DISPLAY_ONLY")) {
-                        AnnotatedString.a builder = new AnnotatedString.a();
-                        String label = ResourceStrings.get(CheckoutStrings.ovo_checkout_promo_tnc_potential_label, composerImplG);
-                        String link = ResourceStrings.get(CheckoutStrings.ovo_checkout_promo_tnc_potential_link, composerImplG);
-                        builder.c(label);
-                        builder.c(" ");
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+                        String label = StringResources4.get(CheckoutStrings.ovo_checkout_promo_tnc_potential_label, composerImplG);
+                        String link = StringResources4.get(CheckoutStrings.ovo_checkout_promo_tnc_potential_link, composerImplG);
+                        builder.append(label);
+                        builder.append(" ");
                         // The pushed style must be popped in the finally block below, or later
                         // appended text would inherit the link style.
-                        int styleIndex = builder.g(new TextSpanStyle(CheckoutColors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                                TextDecorationType.LINK, null, 61438));
+                        int styleIndex = builder.pushStyle(SpanStyles.link(CheckoutColors.link));
                         try {
-                            builder.c(link);
+                            builder.append(link);
                             // the link text follows the label and the separating space
-                            builder.a("CUSTOM_URL", label.length() + 1, link, label.length() + link.length() + 1);
+                            builder.addStringAnnotation("CUSTOM_URL", link, label.length() + 1, label.length() + link.length() + 1);
                         } finally {
-                            builder.f(styleIndex);
+                            builder.pop(styleIndex);
                         }
-                        annotatedPromoNotice = new Pair<>(builder.h(), TipVariant.Link.INSTANCE);
+                        annotatedPromoNotice = new Pair<>(builder.toAnnotatedString(), BubbleColors.Link.INSTANCE);
                     } else {
-                        AnnotatedString.a builder = new AnnotatedString.a();
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
                         Intrinsics.checkNotNullParameter(context, "context");
-                        NoticeLabelMapper labelMapper = new NoticeLabelMapper(context);
+                        CheckoutNoticeMapper labelMapper = new CheckoutNoticeMapper(context);
                         String type = campaignNoticeSection.getType();
                         String[] texts;
                         // LEGACY_CAMPAIGN highlights the formatted reward; RANDOMIZED_CASHBACK
@@ -94,12 +94,12 @@ public final class CampaignNoticeKt {
                         // nothing highlighted.
                         if (Intrinsics.areEqual(type, "LEGACY_CAMPAIGN")) {
                             String reward = RewardFormatter.format(campaignNoticeSection.getRewardAmount(), campaignNoticeSection.getRewardType());
-                            String notice = StringWrapper.StringWrapperFactory.of(CheckoutStrings.ovo_checkout_notice_cashback, reward).resolve(context);
+                            String notice = StringWrapper.StringWrapperFactory.ofResourceValue(CheckoutStrings.ovo_checkout_notice_cashback, reward).resolve(context);
                             // A null resolved notice becomes an empty string so the mapper always
                             // gets text.
                             texts = new String[]{(String) labelMapper.invoke(notice == null ? "" : notice), reward};
                         } else if (Intrinsics.areEqual(type, "RANDOMIZED_CASHBACK")) {
-                            String notice = StringWrapper.StringWrapperFactory.of(CheckoutStrings.ovo_checkout_notice_token, "1").resolve(context);
+                            String notice = StringWrapper.StringWrapperFactory.ofResourceValue(CheckoutStrings.ovo_checkout_notice_token, "1").resolve(context);
                             if (notice == null) {
                                 notice = "";
                             }
@@ -119,15 +119,15 @@ public final class CampaignNoticeKt {
                         // The spannable is copied into the builder: it is merged as an annotated
                         // string if it already is one, otherwise its characters are appended.
                         if ((Object) string instanceof AnnotatedString) {
-                            builder.d((AnnotatedString) (Object) string);
+                            builder.append((AnnotatedString) (Object) string);
                         } else {
-                            builder.a.append(string);
+                            builder.append(string);
                         }
-                        annotatedPromoNotice = new Pair<>(builder.h(), TipVariant.Highlight.INSTANCE);
+                        annotatedPromoNotice = new Pair<>(builder.toAnnotatedString(), BubbleColors.Highlight.INSTANCE);
                     }
                     composerImplG.endReplaceGroup();
-                    TipVariant tipVariant = annotatedPromoNotice.b;
-                    final AnnotatedString annotatedString = annotatedPromoNotice.a;
+                    BubbleColors tipVariant = annotatedPromoNotice.getSecond();
+                    final AnnotatedString annotatedString = annotatedPromoNotice.getFirst();
                     IconResolver iconResolver = IconResolver.DEFAULT;
                     String headIcon = campaignNoticeSection.getHeadIcon();
                     // Missing icon paths become empty strings so that resolving the icon and
@@ -137,7 +137,7 @@ public final class CampaignNoticeKt {
                     }
                     String headIconUrl = IconResolver.resolve(iconResolver, headIcon);
                     Modifier noticeModifier = ComposeTagKt.applyTag(h.h(g.i(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
-                    MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
+                    MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImplG, 0);
                     int compositeKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = c.d(composerImplG, noticeModifier);
@@ -167,7 +167,7 @@ public final class CampaignNoticeKt {
                     TextWrapper.Annotated textWrapper = new TextWrapper.Annotated(annotatedString);
                     Modifier descriptionModifier = ComposeTagKt.applyTag(g.k(Modifier.Companion, 0.0f, Dimens.verticalPadding, 0.0f, 0.0f, 13), "tip_promo_notice_desc");
                     String tailIcon = campaignNoticeSection.getTailIcon();
-                    IconSource.Url tailIconSource = new IconSource.Url(tailIcon != null ? tailIcon : "");
+                    BubbleTail tailIconSource = new BubbleTail.Icon(tailIcon != null ? tailIcon : "");
                     final CheckoutActionListener clickListener = listener;
                     final CampaignNoticeSection clickedSection = campaignNoticeSection;
                     // The click opens the terms summary only for DISPLAY_ONLY notices; for other
@@ -216,7 +216,7 @@ public final class CampaignNoticeKt {
                     // column nested inside it.
                     Modifier sizedModifier = h.i(h.h(g.h(Modifier.Companion, horizontalPadding, verticalPadding)), Dimens.loadingHeight);
                     Modifier loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
-                    MeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
+                    MeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImplG, 0);
                     int loadingKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedLoadingModifier = c.d(composerImplG, loadingModifier);
@@ -237,8 +237,8 @@ public final class CampaignNoticeKt {
                         NodeUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
                     NodeUpdater.set(composerImplG, materializedLoadingModifier, ComposeUiNode.Companion.getSetModifier());
-                    Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
-                    MeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.m, composerImplG, 0);
+                    Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrushes.shimmerBrush(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
+                    MeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImplG, 0);
                     int shimmerKeyHash = composerImplG.getCompoundKeyHash();
                     CompositionLocalMap shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     Modifier materializedShimmerModifier = c.d(composerImplG, shimmerModifier);

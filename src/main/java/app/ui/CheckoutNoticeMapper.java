@@ -20,7 +20,7 @@ public final class CheckoutNoticeMapper extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(name, "it");
         // Formats the potential-checkout notice with the name; a null result becomes an empty
         // string.
-        final String notice = StringWrapper.Factory.ofResourceValue(
+        final String notice = StringWrapper.StringWrapperFactory.ofResourceValue(
                 StringResourceIds2.ovo_checkout_notice_potential,
                 name
         ).resolve(context);

@@ -35,6 +35,8 @@ public final class Dimens {
     public static final float spacingMedium = 16;
     public static final float iconSize = 32;
     public static final float selectorSize = 24;
+    /** The checkout campaign notice's loading placeholder height in dp (CampaignNoticeKt); the tree gives no value. */
+    public static final float loadingHeight = 48;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

@@ -81,4 +81,28 @@ public abstract class TextWrapper {
             return this.text.hashCode();
         }
     }
+
+    /** A styled text (an annotated string), as the checkout's campaign notice hands its bubble. */
+    public static final class Annotated extends TextWrapper {
+        public final androidx.compose.ui.text.AnnotatedString text;
+
+        public Annotated(androidx.compose.ui.text.AnnotatedString text) {
+            this.text = text;
+        }
+
+        @Override
+        public final CharSequence resolve(Context context) {
+            return this.text;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            return other instanceof Annotated && ((Annotated) other).text.equals(this.text);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.text.hashCode();
+        }
+    }
 }

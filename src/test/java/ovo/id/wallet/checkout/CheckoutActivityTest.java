@@ -51,12 +51,15 @@ public class CheckoutActivityTest {
 
     @Test
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
-        // The page holds one payment method (OVO Cash, chosen), a ten-minute countdown and, at its
-        // bottom, the point cap switch (1,500 points that may pay).
+        // The page holds one payment method (OVO Cash, chosen), a ten-minute countdown, a campaign
+        // with its notice and, at its bottom, the point cap switch (1,500 points that may pay).
         server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
                 + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}},"
                 + "{\"type\":\"countdown_section\",\"properties\":{\"is_visible\":true,\"prefix_message\":\"Pay within\",\"server_time\":0,\"end_time\":600000,"
-                + "\"warning_threshold_ms\":60000,\"normal_color\":\"pepper\",\"warning_color\":\"chili\",\"action_timeout\":\"home\"}}],\"layout_bottom_order\":[{\"type\":\"point_cap_section\","
+                + "\"warning_threshold_ms\":60000,\"normal_color\":\"pepper\",\"warning_color\":\"chili\",\"action_timeout\":\"home\"}},"
+                + "{\"type\":\"campaign_section\",\"properties\":{\"status\":\"eligible\",\"is_success\":true,\"is_visible\":true,\"eligible\":[],\"ineligible\":[],"
+                + "\"campaign\":{\"campaign_id\":\"c-1\",\"reward_type\":\"CASHBACK\",\"reward_amount\":5000},"
+                + "\"notice\":{\"is_visible\":true,\"color_name\":\"taro\",\"default_text\":\"Cashback 5,000 for this payment\"}}}],\"layout_bottom_order\":[{\"type\":\"point_cap_section\","
                 + "\"properties\":{\"is_visible\":true,\"is_enabled\":true,\"is_active\":false}}],\"bottom_sheets\":[],"
                 + "\"metadata\":{\"point_cap\":{\"details\":[{\"merchant_id\":\"m-1\",\"point_amount\":1500.0,\"main\":true}],\"message\":\"\"}},\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
@@ -102,6 +105,10 @@ public class CheckoutActivityTest {
         assertNotNull("no point cap switch", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "switch_checkout_point_item"));
         // The chosen OVO Cash row, with its radio button (its balance covers the zero total).
         assertNotNull("no payment method row", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "radio_checkout_payment_item_action_selection"));
+        // The campaign's notice bubble with its text.
+        androidx.compose.ui.semantics.SemanticsNode notice = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "tip_promo_notice_desc");
+        assertNotNull("no campaign notice", notice);
+        assertTrue(texts(notice), texts(notice).contains("Cashback 5,000 for this payment"));
         androidx.compose.ui.semantics.SemanticsNode timer = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "column_checkout_timer_item");
         assertNotNull("no countdown", timer);
         String timerText = String.valueOf(timer.getChildren().get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
@@ -124,5 +131,16 @@ public class CheckoutActivityTest {
             }
         }
         return null;
+    }
+
+    private static String texts(androidx.compose.ui.semantics.SemanticsNode node) {
+        StringBuilder out = new StringBuilder();
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            out.append(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            out.append(texts(child));
+        }
+        return out.toString();
     }
 }

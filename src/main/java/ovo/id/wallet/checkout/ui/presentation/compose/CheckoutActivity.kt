@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
+import app.ui.CampaignNoticeKt
 import app.ui.CheckoutCtaItem
 import app.ui.CheckoutNavigator
 import app.ui.CountdownItemKt
@@ -49,6 +50,7 @@ import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignNoticeSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethodSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSection
 import ovo.id.wallet.checkout.ui.presentation.*
@@ -226,10 +228,11 @@ class CheckoutActivity : BaseActivity() {
                                 }
                             }
                         }
-                        // The loaded checkout's sections (layout_order) in their order: the countdown
-                        // and the payment methods (titled, one row each).
+                        // The loaded checkout's sections (layout_order) in their order: the countdown,
+                        // the payment methods (titled, one row each) and the campaign's notice.
                         102 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                            sections?.filter { it.isVisible }?.forEach { section ->
+                            // A notice's state says whether it shows; the other sections carry is_visible.
+                            sections?.filter { it.isVisible || it is CampaignNoticeSection }?.forEach { section ->
                                 if (section is CountdownSection) {
                                     CountdownItemKt.CountdownItem(section, viewModel, currentComposer, 72)
                                 } else if (section is PaymentMethodSection) {
@@ -241,6 +244,8 @@ class CheckoutActivity : BaseActivity() {
                                     section.paymentMethods.forEach {
                                         PaymentMethodItem.PaymentItem(it, checkoutState ?: CheckoutStateInfo(), viewModel, currentComposer, 584)
                                     }
+                                } else if (section is CampaignNoticeSection) {
+                                    CampaignNoticeKt.CampaignNotice(section, viewModel, currentComposer, 72)
                                 }
                             }
                         }

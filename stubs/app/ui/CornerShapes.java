@@ -1,0 +1,13 @@
+package app.ui;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** Stands for Compose's RoundedCornerShape(dp) (androidx.compose.foundation.shape), called as CornerShapes.rounded. */
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return DimensionFactory.of(radius);
+    }
+}
