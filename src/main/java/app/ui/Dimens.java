@@ -22,6 +22,21 @@ public final class Dimens {
     public static final float Space7 = 24;
     /** The common layout's image padding in dp: spacing_tighter (8dp), RavierCommonLayoutView's default image margin. */
     public static final float imagePadding = 8;
+    /** The checkout CTA's sizes in dp (CheckoutCtaItem): the fading spacer above it and the confirm button's padding; the tree gives no values for them. */
+    public static final float spacerHeight = 16;
+    public static final float buttonPadding = 16;
+    /** The checkout point-cap row's sizes in dp (PointCapSectionKt): its side and vertical paddings and corner radius; the tree gives no values for them. */
+    public static final float horizontalPadding = 16;
+    public static final float verticalPadding = 12;
+    public static final float cornerRadius = 8;
+    /** The checkout payment method rows' sizes in dp (PaymentMethodItem): spacings, the method's icon and the radio button; the tree gives no values for them. */
+    public static final float spacingExtraSmall = 4;
+    public static final float spacingSmall = 8;
+    public static final float spacingMedium = 16;
+    public static final float iconSize = 32;
+    public static final float selectorSize = 24;
+    /** The checkout campaign notice's loading placeholder height in dp (CampaignNoticeKt); the tree gives no value. */
+    public static final float loadingHeight = 48;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

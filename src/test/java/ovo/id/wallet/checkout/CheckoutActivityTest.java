@@ -51,7 +51,17 @@ public class CheckoutActivityTest {
 
     @Test
     public void theCheckoutOpensAndShowsTheLoadedCheckout() {
-        server.enqueue(200, "{\"data\":{\"layout_order\":[],\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{},\"first_load_tracker\":[]}}");
+        // The page holds one payment method (OVO Cash, chosen), a ten-minute countdown, a campaign
+        // with its notice and, at its bottom, the point cap switch (1,500 points that may pay).
+        server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
+                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}},"
+                + "{\"type\":\"countdown_section\",\"properties\":{\"is_visible\":true,\"prefix_message\":\"Pay within\",\"server_time\":0,\"end_time\":600000,"
+                + "\"warning_threshold_ms\":60000,\"normal_color\":\"pepper\",\"warning_color\":\"chili\",\"action_timeout\":\"home\"}},"
+                + "{\"type\":\"campaign_section\",\"properties\":{\"status\":\"eligible\",\"is_success\":true,\"is_visible\":true,\"eligible\":[],\"ineligible\":[],"
+                + "\"campaign\":{\"campaign_id\":\"c-1\",\"reward_type\":\"CASHBACK\",\"reward_amount\":5000},"
+                + "\"notice\":{\"is_visible\":true,\"color_name\":\"taro\",\"default_text\":\"Cashback 5,000 for this payment\"}}}],\"layout_bottom_order\":[{\"type\":\"point_cap_section\","
+                + "\"properties\":{\"is_visible\":true,\"is_enabled\":true,\"is_active\":false}}],\"bottom_sheets\":[],"
+                + "\"metadata\":{\"point_cap\":{\"details\":[{\"merchant_id\":\"m-1\",\"point_amount\":1500.0,\"main\":true}],\"message\":\"\"}},\"first_load_tracker\":[]}}");
         Application app = RuntimeEnvironment.getApplication();
         // The device is online: the active network has internet (the app's clients check it first).
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -64,7 +74,9 @@ public class CheckoutActivityTest {
 
         // Created, started and resumed, not made visible: the loading indicator's endless animation
         // would keep Robolectric's paused looper drawing frames for ever.
-        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume().get();
+        org.robolectric.android.controller.ActivityController<CheckoutActivity> controller =
+                Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume();
+        CheckoutActivity checkout = controller.get();
         // The screen leaves its loading state (100) when the checkout request has come back.
         LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
         assertNotNull("no checkout: state " + checkout.getViewModel().getTimerLiveData().getValue() + ", error "
@@ -84,9 +96,51 @@ public class CheckoutActivityTest {
         // and the screen opens the security code step for its result, as the view model's event says.
         server.enqueue(200, "{\"trxId\":\"trx-1\",\"data\":{\"trxId\":\"trx-1\"}}");
         server.enqueue(403, "{\"code\":\"403\",\"message\":\"security code\"}");
-        checkout.getViewModel().onCheckoutClicked();
+        // The loaded checkout (nothing to pay: a zero total) ends with its confirm button, which pays.
+        controller.visible();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        androidx.compose.ui.semantics.SemanticsNode confirm = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "button_checkout_cta_confirm");
+        assertNotNull("no checkout CTA", confirm);
+        assertNotNull("no point cap switch", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "switch_checkout_point_item"));
+        // The chosen OVO Cash row, with its radio button (its balance covers the zero total).
+        assertNotNull("no payment method row", tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "radio_checkout_payment_item_action_selection"));
+        // The campaign's notice bubble with its text.
+        androidx.compose.ui.semantics.SemanticsNode notice = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "tip_promo_notice_desc");
+        assertNotNull("no campaign notice", notice);
+        assertTrue(texts(notice), texts(notice).contains("Cashback 5,000 for this payment"));
+        androidx.compose.ui.semantics.SemanticsNode timer = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "column_checkout_timer_item");
+        assertNotNull("no countdown", timer);
+        String timerText = String.valueOf(timer.getChildren().get(0).getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
+        assertTrue(timerText, timerText.startsWith("[Pay within 09:5") || timerText.startsWith("[Pay within 10:00"));
+        confirm.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
         Intent securityCode = shadowOf(checkout).getNextStartedActivityForResult().intent;
         assertEquals("trx-1", securityCode.getStringExtra("trxId"));
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
+        androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
+        if (node.getConfig().contains(testTag) && tag.equals(node.getConfig().get(testTag))) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(androidx.compose.ui.semantics.SemanticsNode node) {
+        StringBuilder out = new StringBuilder();
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            out.append(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()));
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            out.append(texts(child));
+        }
+        return out.toString();
     }
 }

@@ -13,6 +13,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -30,7 +34,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
+import app.ui.CampaignNoticeKt
+import app.ui.CheckoutCtaItem
 import app.ui.CheckoutNavigator
+import app.ui.CountdownItemKt
+import app.ui.CountdownSection
+import app.ui.PaymentMethodItem
+import app.ui.PointCapSectionKt
 import app.ui.ConnectivityErrorStyle
 import app.ui.PromoResultCallback
 import app.ui.ResultDispatcher3
@@ -39,6 +49,10 @@ import app.ui.ViewModelFactory
 import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignNoticeSection
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethodSection
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSection
 import ovo.id.wallet.checkout.ui.presentation.*
 import java.util.Collections
 
@@ -169,6 +183,9 @@ class CheckoutActivity : BaseActivity() {
         val state = viewModel.timerLiveData.observeAsState().value
         val title = viewModel.headerTitleLiveData.observeAsState().value
         val error = viewModel.errorLiveData.observeAsState().value
+        val checkoutState = viewModel.checkoutStateLiveData.observeAsState().value
+        val bottomSections = viewModel.componentSectionsLiveDataAlias.observeAsState().value
+        val sections = viewModel.sectionsLiveDataAlias.observeAsState().value
         MaterialTheme {
             Scaffold(
                 topBar = {
@@ -178,6 +195,18 @@ class CheckoutActivity : BaseActivity() {
                             TextButton(onClick = { BackClickAction(this).invoke() }) { Text("<") }
                         }
                     )
+                },
+                bottomBar = {
+                    // A loaded checkout ends with its pay button (CheckoutCtaItem): the view model
+                    // is its listener (pay, trackers, the price summary).
+                    if (state == 102) Column {
+                        // The page's bottom sections (layout_bottom_order) above it: the point cap
+                        // switch, which pays with points through the view model.
+                        bottomSections?.filterIsInstance<PointCapSection>()?.forEach {
+                            PointCapSectionKt.renderPointCapSection(it, checkoutState ?: CheckoutStateInfo(), viewModel, currentComposer, 0)
+                        }
+                        CheckoutCtaItem(viewModel.detailLiveDataAlias.value?.trackers, checkoutState ?: CheckoutStateInfo(), viewModel)
+                    }
                 }
             ) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
@@ -196,6 +225,27 @@ class CheckoutActivity : BaseActivity() {
                                 }
                                 error.secondaryAction?.let { action ->
                                     TextButton(onClick = { action.handler() }) { Text(action.title.resolve(context)) }
+                                }
+                            }
+                        }
+                        // The loaded checkout's sections (layout_order) in their order: the countdown,
+                        // the payment methods (titled, one row each) and the campaign's notice.
+                        102 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                            // A notice's state says whether it shows; the other sections carry is_visible.
+                            sections?.filter { it.isVisible || it is CampaignNoticeSection }?.forEach { section ->
+                                if (section is CountdownSection) {
+                                    CountdownItemKt.CountdownItem(section, viewModel, currentComposer, 72)
+                                } else if (section is PaymentMethodSection) {
+                                    Text(
+                                        stringResource(R.string.ovo_checkout_payment_method),
+                                        Modifier.padding(8.dp, 16.dp, 8.dp, 8.dp).testTag("text_checkout_form_payment_method_title"),
+                                        style = MaterialTheme.typography.titleSmall
+                                    )
+                                    section.paymentMethods.forEach {
+                                        PaymentMethodItem.PaymentItem(it, checkoutState ?: CheckoutStateInfo(), viewModel, currentComposer, 584)
+                                    }
+                                } else if (section is CampaignNoticeSection) {
+                                    CampaignNoticeKt.CampaignNotice(section, viewModel, currentComposer, 72)
                                 }
                             }
                         }
