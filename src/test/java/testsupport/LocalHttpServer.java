@@ -93,6 +93,24 @@ public final class LocalHttpServer implements Closeable {
         responses.add(r);
     }
 
+    private final Map<String, String[]> routes = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Answers every request whose path starts with the given one with this response, before the
+     * queue (for screens that send several calls at once, in no fixed order).
+     */
+    public void route(String pathPrefix, int code, String body) {
+        routes.put(pathPrefix, new String[] {String.valueOf(code), body});
+    }
+
+    private String[] routed(String requestLine) {
+        String[] parts = requestLine.split(" ");
+        for (Map.Entry<String, String[]> route : routes.entrySet()) {
+            if (parts.length > 1 && parts[1].startsWith(route.getKey())) return route.getValue();
+        }
+        return null;
+    }
+
     private void serve() {
         while (!socket.isClosed()) {
             try {
@@ -131,7 +149,8 @@ public final class LocalHttpServer implements Closeable {
                     synchronized (requests) {
                         requests.add(new Recorded(line, headers, new String(body, 0, read)));
                     }
-                    String[] r = responses.poll();
+                    String[] r = routed(line);
+                    if (r == null) r = responses.poll();
                     if (r == null) r = new String[] {"200", "{}"};
                     byte[] bytes = r[1].getBytes(StandardCharsets.UTF_8);
                     StringBuilder head = new StringBuilder("HTTP/1.1 " + r[0] + " X\r\n");
@@ -151,6 +170,7 @@ public final class LocalHttpServer implements Closeable {
     /** Drops the queued answers and the recorded requests (a server shared by a class's tests). */
     public void reset() {
         responses.clear();
+        routes.clear();
         synchronized (requests) {
             requests.clear();
         }

@@ -53,6 +53,18 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
      * Analytics events of the favourite list, which the screen tracks.
      */
     public final LiveEventData<AnalyticPayload> trackEvent = new LiveEventData<>();
+    /**
+     * The streams the list's layout (TransferListBinding) binds, under its names: the header's
+     * controls are enabled while the list holds transfers, the progress bar follows the load, the
+     * message line shows the view model's message with the loading state's visibility, the sort
+     * arrow the count's and the filter mark the filter state's (shown while a filter is chosen).
+     */
+    public final LiveData<Boolean> enabledLive;
+    public final LiveData<Integer> progressVisibilityLive;
+    public final LiveData<String> messageLive;
+    public final LiveData<Integer> messageVisibilityLive;
+    public final LiveData<Integer> arrowVisibilityLive;
+    public final LiveData<Integer> iconVisibilityLive;
 
     public FavouriteTransferViewModel(RepositoryViewModel getTransferModelUseCase, SaveListUseCase setTransferModelUseCase, GetFavoriteTransferUseCase getFavoriteTransferUseCase, DeleteFavoriteTransferUseCase deleteFavoriteTransferUseCase, DispatcherProvider2 dispatcherProvider) {
         super(dispatcherProvider);
@@ -91,6 +103,12 @@ public final class FavouriteTransferViewModel extends TransferViewModel2 impleme
         // Always -1; it is final and never reassigned.
         this.selectedIndex = -1;
         this.favourites = new ArrayList<>();
+        this.enabledLive = this.mutableLoading;
+        this.progressVisibilityLive = this.mutableVisibility;
+        this.messageLive = this.titleLive;
+        this.messageVisibilityLive = this.loadingState;
+        this.arrowVisibilityLive = this.countLive;
+        this.iconVisibilityLive = this.emptyStateLive;
     }
 
     /**

@@ -22,6 +22,7 @@ import app.ui.DataBindingComponent;
 import app.ui.FavouriteTransferBinding;
 import app.ui.StringConcat;
 import app.ui.FragmentTransferListBinding;
+import app.ui.TransferListBinding;
 import app.ui.TransferDetailBinding;
 import app.ui.TransferFilterFavouriteBinding2;
 import app.ui.TransferLayoutIds;
@@ -55,6 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/activity_transfer_detail_0", TransferLayoutIds.activity_transfer_detail);
             layoutIds.put("layout/dialog_add_new_transfer_favourite_bottom_sheet_0",
                     TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet);
+            layoutIds.put("layout/fragment_favorite_transfer_list_0", TransferLayoutIds.fragment_favorite_transfer_list);
             layoutIds.put("layout/fragment_transfer_bank_0", TransferLayoutIds.fragment_transfer_bank);
             layoutIds.put("layout/fragment_transfer_list_0", TransferLayoutIds.fragment_transfer_list);
             layoutIds.put("layout/item_bank_0", TransferLayoutIds.item_bank);
@@ -75,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.activity_list_transfer, 4);
         layoutIdsByView.put(TransferLayoutIds.activity_transfer_detail, 5);
         layoutIdsByView.put(TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet, 6);
+        layoutIdsByView.put(TransferLayoutIds.fragment_favorite_transfer_list, 7);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_bank, 8);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_list, 10);
         layoutIdsByView.put(TransferLayoutIds.item_bank, 13);
@@ -154,6 +157,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new AddFavouriteBottomSheetBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_add_new_transfer_favourite_bottom_sheet is invalid. Received: ", tag));
+                case 7:
+                    if ("layout/fragment_favorite_transfer_list_0".equals(tag)) {
+                        return new TransferListBinding(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_favorite_transfer_list is invalid. Received: ", tag));
                 case 8:
                     if ("layout/fragment_transfer_bank_0".equals(tag)) {
                         return new FragmentTransferBankBinding(view, bindingComponent);

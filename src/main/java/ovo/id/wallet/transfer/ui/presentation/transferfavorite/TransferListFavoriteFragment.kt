@@ -148,7 +148,7 @@ class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
             viewModelScope.launch { LoadFavoriteTransfersCoroutine(this@apply).run() }
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

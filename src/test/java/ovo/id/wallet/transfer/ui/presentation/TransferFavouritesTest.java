@@ -1,0 +1,140 @@
+package ovo.id.wallet.transfer.ui.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.FavouriteTransferBinding;
+import app.ui.TransferListBinding;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
+import ovo.id.wallet.transfer.ui.presentation.filterfavourite.TransferFilterFavouriteActivity;
+import ovo.id.wallet.transfer.ui.presentation.transferfavorite.TransferListFavoriteFragment;
+import testsupport.LocalHttpServer;
+
+/**
+ * The transfer screen's favourites page: it loads the favourites from the server into its list
+ * (bound by TransferListBinding), its filter control opens the favourites filter, and the filter's
+ * apply button hands the chosen transfer types back, which the list then shows alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferFavouritesTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void theFavouritesPageListsTheServersFavouritesAndFiltersThemByType() {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        Customer customer = new Customer();
+        customer.setFullName("Andi");
+        customer.setUserLevel(2);
+        Hawk.put("customer_key_response", customer);
+        server.reset();
+        // One OVO favourite (type 1) and one bank favourite (type 2).
+        server.route("/user-profiling/favorite-transfer", 200, "{\"status\":\"success\",\"data\":["
+                + "{\"id\":11,\"name\":\"Budi\",\"phoneNo\":\"081234567890\",\"transferType\":1},"
+                + "{\"id\":12,\"name\":\"Citra\",\"bankCode\":\"014\",\"bankName\":\"BCA\",\"bankAccount\":\"1234567890\",\"transferType\":2}]}");
+
+        TransferActivity activity = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        TransferListFavoriteFragment favourites = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TransferListFavoriteFragment) favourites = (TransferListFavoriteFragment) fragment;
+        }
+        assertNotNull("the favourites page is not there", favourites);
+        ViewDataBinding bound = ViewDataBinding.getBinding(favourites.requireView());
+        assertTrue(String.valueOf(bound), bound instanceof TransferListBinding);
+        TransferListBinding binding = (TransferListBinding) bound;
+        RecyclerView list = binding.rvListTransfer;
+        LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 2);
+        binding.executePendingBindings();
+        // Loaded: the progress bar is gone and the header's controls are enabled.
+        assertEquals(View.GONE, binding.progressBar.getVisibility());
+        assertTrue(binding.descButton.isEnabled());
+
+        // The filter control opens the favourites filter with the two transfer types.
+        binding.descButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent filterIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TransferFilterFavouriteActivity.class.getName(), filterIntent.getComponent().getClassName());
+        TransferFilterFavouriteActivity filter = Robolectric.buildActivity(TransferFilterFavouriteActivity.class, filterIntent).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = filter.getBinding().recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        // The bank row's check box is ticked, and the apply button (the layout's
+        // tFavouritebutton) ends the filter with the choice.
+        checkBox(rows.findViewHolderForAdapterPosition(1).itemView).performClick();
+        ((FavouriteTransferBinding) filter.getBinding()).tFavouritebutton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(filter.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        Intent result = shadowOf(filter).getResultIntent();
+        ArrayList<TransferFilterFavouriteModel> chosen = result.getParcelableArrayListExtra("SELECTED_LIST");
+        assertEquals(2, chosen.size());
+        assertTrue(chosen.get(1).isSelected());
+
+        // Back on the favourites page, only the bank favourite is listed, and the filter mark shows.
+        shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.iconView.getVisibility());
+    }
+
+    private static CheckBox checkBox(View view) {
+        if (view instanceof CheckBox) return (CheckBox) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CheckBox found = checkBox(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
