@@ -1,0 +1,167 @@
+package ovo.id.wallet.payment.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.wallet.payment.ui.failed.FailedActivity;
+import ovo.id.wallet.payment.ui.refund.QrRefundActivity;
+import ovo.id.wallet.payment.ui.timeout.TimeoutActivity;
+import ovo.id.wallet.pendingtransaction.presentation.TransactionInProcessActivity;
+
+/**
+ * The payment's result screens, opened with the extras their callers give them (the payment
+ * confirmation's navigation: 2 timeout, 3 failed, 6 in process; the receipt's refund code).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentResultScreensTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
+    @Before
+    public void resumeComposeDispatcher() throws Exception {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
+    }
+
+    private static Intent open(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void theFailedScreenShowsTheCodeAndMessageAndTryAgainLeavesIt() {
+        // As BasePaymentViewModel's error navigation passes it, with the server's code.
+        Intent intent = open(FailedActivity.class).putExtra("errorCode", "E12").putExtra("errorMessage", "Saldo tidak cukup");
+        FailedActivity activity = Robolectric.buildActivity(FailedActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        SemanticsNode root = root(activity);
+        assertEquals("E12-Saldo tidak cukup", text(find(root, "text_failed_description")));
+        // Try again goes back: as the task's root, to the start screen.
+        click(find(root, "ravier_button_bottom"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("try again opened nothing", next);
+    }
+
+    @Test
+    public void thePushToPayTimeoutOffersTheWayHome() {
+        TimeoutActivity activity = Robolectric.buildActivity(TimeoutActivity.class, open(TimeoutActivity.class).putExtra("flow", 9)).setup().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<>();
+        texts(root(activity), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(app.ui.StringResources6.msg_payment_ptp_timeout)));
+        assertTrue(texts.toString(), texts.contains(activity.getString(app.ui.StringResourceIds3.ovo_scanner_error_nav_home)));
+        // Back never returns to the timed-out payment: it starts a new task.
+        activity.onBackPressed();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void theQrPaymentInProcessButtonOpensTheHistory() {
+        // QrPaymentViewModel's pending answer: navigation 6 with flow 12.
+        TransactionInProcessActivity activity = Robolectric.buildActivity(TransactionInProcessActivity.class,
+                open(TransactionInProcessActivity.class).putExtra("flow", 12)).setup().get();
+        button(activity).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("History", next.getStringExtra("ovo.id.core.ExtraPageName"));
+
+        TransactionInProcessActivity other = Robolectric.buildActivity(TransactionInProcessActivity.class).setup().get();
+        button(other).performClick();
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void theRefundScreenDrawsTheRefundCode() {
+        QrRefundActivity activity = Robolectric.buildActivity(QrRefundActivity.class,
+                open(QrRefundActivity.class).putExtra("qr_value", "REF-0001")).setup().get();
+        app.ui.ImageTextBinding2 binding = (app.ui.ImageTextBinding2) androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("REF-0001", binding.titleText.getText().toString());
+        BitmapDrawable code = (BitmapDrawable) binding.image.getDrawable();
+        int side = (int) (280 * activity.getResources().getDisplayMetrics().density);
+        assertEquals(side, code.getBitmap().getWidth());
+    }
+
+    private static View button(TransactionInProcessActivity activity) {
+        app.ui.TransactionInprocessBinding binding = (app.ui.TransactionInprocessBinding) androidx.databinding.DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return binding.button;
+    }
+
+    private static SemanticsNode root(Activity activity) {
+        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ViewRootForTest owner = (ViewRootForTest) ((ViewGroup) content).getChildAt(0);
+        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String text(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        texts(node, texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static void texts(SemanticsNode node, List<String> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, out);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+}
