@@ -1,0 +1,123 @@
+package ovo.id.wallet.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpDeviceVerificationActivity;
+import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity;
+import testsupport.LocalHttpServer;
+
+/**
+ * The top-up's screens: the OneKlik OTP entry, which authorises the debit payment with the
+ * server, the new-device notice, and the debit-card form's host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpScreensTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    private static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+    }
+
+    private static OneKlikOtpActivity otpScreen() {
+        // As the instant top-up's new-device step opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneKlikOtpActivity.class)
+                .putExtra("trxId", "trx-7").putExtra("deviceSerial", "serial-3");
+        return Robolectric.buildActivity(OneKlikOtpActivity.class, intent).setup().get();
+    }
+
+    private static app.ui.ActivityOtpInputBinding binding(Activity activity) {
+        return (app.ui.ActivityOtpInputBinding) DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /**
+     * The debit payment's calls go to absolute https URLs on the API host (TopUpUrls, fixed once a
+     * JVM), which the local plain-HTTP server cannot answer: here the authorisation fails, and the
+     * screen shows the general error above the pin field and clears the digits for another try.
+     */
+    @Test
+    public void aFailedAuthorisationShowsTheGeneralErrorAndClearsThePin() {
+        online();
+        OneKlikOtpActivity activity = otpScreen();
+        app.ui.ActivityOtpInputBinding binding = binding(activity);
+        binding.pinEntry.setText("123456");
+        binding.getViewModel().pinListener.onPinEntered("123456");
+        LocalHttpServer.until(() -> binding.titleText.getText().length() > 0);
+        assertEquals(android.view.View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(activity.getString(app.ui.TopUpStringRes.ovo_topup_general_error), binding.titleText.getText().toString());
+        assertEquals("", binding.pinEntry.getText().toString());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void theNewDeviceNoticeConfirmsOrCancels() {
+        InstantTopUpDeviceVerificationActivity confirm = Robolectric.buildActivity(InstantTopUpDeviceVerificationActivity.class).setup().get();
+        app.ui.ActivityTopupOtherDeviceBinding binding = (app.ui.ActivityTopupOtherDeviceBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
+        binding.actionButton.performClick();
+        assertTrue(confirm.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+
+        InstantTopUpDeviceVerificationActivity back = Robolectric.buildActivity(InstantTopUpDeviceVerificationActivity.class).setup().get();
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
+    }
+
+    @Test
+    public void theDebitCardHostShowsItsFormForTheGivenSourceAndDestination() {
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpDebitActivity.class)
+                .putExtra("ovo.id.ProdyctType", "002")
+                .putExtra("ovo.id.TopupSource", new ovo.id.wallet.topup.domain.entity.model.TopUpSource("1", "BCA"))
+                .putExtra("ovo.id.TopupDestination", new ovo.id.wallet.topup.domain.entity.model.TopUpDestination("002", "08123", "OVO Cash", java.util.Collections.emptyList()));
+        TopUpDebitActivity activity = Robolectric.buildActivity(TopUpDebitActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The card form is kept out of screenshots.
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        Fragment form = activity.getSupportFragmentManager().findFragmentByTag("top_up_debit");
+        assertNotNull(form);
+        assertEquals("002", form.requireArguments().getString("ovo.id.ProdyctType"));
+        assertNotNull(form.getView());
+    }
+}
