@@ -18,7 +18,7 @@ public abstract class BankNameBindingBase extends ViewDataBinding {
     protected SearchListViewModel viewModel;
 
     protected BankNameBindingBase(Object bindingComponent, View root, ConstraintLayout itemLayout, AppCompatTextView bankNameText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.itemLayout = itemLayout;
         this.bankNameText = bankNameText;
     }

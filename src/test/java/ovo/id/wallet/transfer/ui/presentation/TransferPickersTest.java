@@ -1,0 +1,102 @@
+package ovo.id.wallet.transfer.ui.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.wallet.transfer.core.domain.entity.PhoneBookModel;
+import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity;
+import ovo.id.wallet.transfer.ui.presentation.contactlist.ContactActivity;
+
+/**
+ * The transfer form's pickers: the bank list and the phone book, opened with the lists their
+ * callers pass; typing filters the rows, and the tapped row goes back as the result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TransferPickersTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    private static void layOut(RecyclerView list) {
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private static RecyclerView list(Activity activity) {
+        return find(activity.findViewById(android.R.id.content), RecyclerView.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theBankListFiltersByNameAndReturnsTheTappedBank() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BankListActivity.class)
+                .putStringArrayListExtra("bank_list", new ArrayList<>(Arrays.asList("BCA", "BNI", "Bank Mandiri")));
+        BankListActivity activity = Robolectric.buildActivity(BankListActivity.class, intent).setup().get();
+        RecyclerView list = list(activity);
+        layOut(list);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        find(activity.findViewById(android.R.id.content), EditText.class).setText("bn");
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("BNI", shadowOf(activity).getResultIntent().getStringExtra("bank_name"));
+    }
+
+    @Test
+    public void thePhoneBookFiltersAndReturnsTheTappedContact() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContactActivity.class)
+                .putParcelableArrayListExtra("phone_book_list", new ArrayList<>(Arrays.asList(
+                        new PhoneBookModel("Andi", "081111111111", null), new PhoneBookModel("Budi", "082222222222", null))));
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class, intent).setup().get();
+        RecyclerView list = list(activity);
+        layOut(list);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        find(activity.findViewById(android.R.id.content), EditText.class).setText("bud");
+        layOut(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("Budi", shadowOf(activity).getResultIntent().getStringExtra("contact_name"));
+        assertEquals("082222222222", shadowOf(activity).getResultIntent().getStringExtra("scan_number"));
+    }
+}
