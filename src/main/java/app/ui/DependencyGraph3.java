@@ -92,7 +92,7 @@ public final class DependencyGraph3 {
         ServiceProviderFactory2 sessionHolder = this.sessionHolder;
         WalletFlagFactory lifecycleHolder = this.lifecycleHolder;
         ResultProviderFactory resultProviderFactory =
-                new ResultProviderFactory(sessionHolder, lifecycleHolder, ServiceProvider25.of(
+                new ResultProviderFactory(sessionHolder, FeatureFlagFactory.create(this.storeProvider), ServiceProvider25.of(
                         this.storeProvider
                 ));
 
