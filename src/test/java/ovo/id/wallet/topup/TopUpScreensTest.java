@@ -120,4 +120,19 @@ public class TopUpScreensTest {
         assertEquals("002", form.requireArguments().getString("ovo.id.ProdyctType"));
         assertNotNull(form.getView());
     }
+
+    @Test
+    public void theTopUpHostsShowTheirPages() {
+        online();
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(topUp.getSupportFragmentManager().findFragmentById(app.ui.ViewIds10.fragment_container)
+                instanceof ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment);
+
+        ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity instant =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(instant.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container)
+                instanceof ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment);
+    }
 }
