@@ -38,6 +38,15 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpScreensTest {
+
+    /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
+    @org.junit.Before
+    public void resumeComposeDispatcher() throws Exception {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
+    }
     private static LocalHttpServer server;
 
     @BeforeClass
@@ -134,5 +143,49 @@ public class TopUpScreensTest {
         ShadowLooper.idleMainLooper();
         assertTrue(instant.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container)
                 instanceof ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment);
+    }
+
+    @Test
+    public void theOneKlikActivationPageOpensItsTermsAndTheWebViewShowsThePage() {
+        online();
+        ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity message =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.View content = ((ViewGroup) message.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.compose.ui.semantics.SemanticsNode root = ((androidx.compose.ui.platform.ViewRootForTest) ((ViewGroup) content).getChildAt(0))
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        androidx.compose.ui.semantics.SemanticsNode terms = find(root, "text_tnc");
+        assertNotNull(terms);
+        // Its terms link opens the OneKlik information page.
+        ((kotlin.jvm.functions.Function0<?>) terms.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(message).getNextStartedActivity();
+        assertNotNull("the terms opened nothing", opened);
+        assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains(app.ui.LinkConstants.ONE_KLIK_INFO_URL)
+                || app.ui.LinkConstants.ONE_KLIK_INFO_URL.equals(opened.getDataString()));
+
+        // The OneKlik web view shows the given page under the given title.
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity.class)
+                .putExtra("webview_url", "https://bca.example/id/oneklik/register").putExtra("webview_title", "Aktivasi OneKlik");
+        ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity webView =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity.class, web).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Aktivasi OneKlik", String.valueOf(webView.getSupportActionBar().getTitle()));
+        Fragment page = webView.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fl_container);
+        assertNotNull(page);
+        assertTrue(String.valueOf(page.getArguments()), String.valueOf(page.getArguments()).contains("https://bca.example/id/oneklik/register"));
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
