@@ -325,6 +325,7 @@ public final class StepperComposablesKt {
                     return Unit.INSTANCE;
                 }, $composer2, 0, 122);
             }
+            $composer2.endReplaceableGroup();
             // Closes the text column and the row, the two nodes still open above.
             $composer2.endNode();
             $composer2.endNode();

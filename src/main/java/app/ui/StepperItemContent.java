@@ -7,7 +7,7 @@ import java.util.List;
 
 import ovo.id.ravier.widgets.RavierStepperType;
 
-public final class StepperItemContent extends Lambda implements QuadFunction {
+public final class StepperItemContent extends Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final RavierStepperType stepperType;
     public final List steps;
@@ -20,8 +20,8 @@ public final class StepperItemContent extends Lambda implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        DimensionProvider2 DimensionProvider2 = (DimensionProvider2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.LazyItemScope DimensionProvider2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
