@@ -1,0 +1,214 @@
+package ovo.id.wallet.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpDeviceVerificationActivity;
+import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity;
+import testsupport.LocalHttpServer;
+
+/**
+ * The top-up's screens: the OneKlik OTP entry, which authorises the debit payment with the
+ * server, the new-device notice, and the debit-card form's host.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpScreensTest {
+
+    /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
+    @org.junit.Before
+    public void resumeComposeDispatcher() throws Exception {
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
+        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
+    }
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    private static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+    }
+
+    private static OneKlikOtpActivity otpScreen() {
+        // As the instant top-up's new-device step opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OneKlikOtpActivity.class)
+                .putExtra("trxId", "trx-7").putExtra("deviceSerial", "serial-3");
+        return Robolectric.buildActivity(OneKlikOtpActivity.class, intent).setup().get();
+    }
+
+    private static app.ui.ActivityOtpInputBinding binding(Activity activity) {
+        return (app.ui.ActivityOtpInputBinding) DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /**
+     * The debit payment's calls go to absolute https URLs on the API host (TopUpUrls, fixed once a
+     * JVM), which the local plain-HTTP server cannot answer: here the authorisation fails, and the
+     * screen shows the general error above the pin field and clears the digits for another try.
+     */
+    @Test
+    public void aFailedAuthorisationShowsTheGeneralErrorAndClearsThePin() {
+        online();
+        OneKlikOtpActivity activity = otpScreen();
+        app.ui.ActivityOtpInputBinding binding = binding(activity);
+        binding.pinEntry.setText("123456");
+        binding.getViewModel().pinListener.onPinEntered("123456");
+        LocalHttpServer.until(() -> binding.titleText.getText().length() > 0);
+        assertEquals(android.view.View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(activity.getString(app.ui.TopUpStringRes.ovo_topup_general_error), binding.titleText.getText().toString());
+        assertEquals("", binding.pinEntry.getText().toString());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void theNewDeviceNoticeConfirmsOrCancels() {
+        InstantTopUpDeviceVerificationActivity confirm = Robolectric.buildActivity(InstantTopUpDeviceVerificationActivity.class).setup().get();
+        app.ui.ActivityTopupOtherDeviceBinding binding = (app.ui.ActivityTopupOtherDeviceBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0));
+        binding.actionButton.performClick();
+        assertTrue(confirm.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+
+        InstantTopUpDeviceVerificationActivity back = Robolectric.buildActivity(InstantTopUpDeviceVerificationActivity.class).setup().get();
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
+    }
+
+    @Test
+    public void theDebitCardHostShowsItsFormForTheGivenSourceAndDestination() {
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpDebitActivity.class)
+                .putExtra("ovo.id.ProdyctType", "002")
+                .putExtra("ovo.id.TopupSource", new ovo.id.wallet.topup.domain.entity.model.TopUpSource("1", "BCA"))
+                .putExtra("ovo.id.TopupDestination", new ovo.id.wallet.topup.domain.entity.model.TopUpDestination("002", "08123", "OVO Cash", java.util.Collections.emptyList()));
+        TopUpDebitActivity activity = Robolectric.buildActivity(TopUpDebitActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The card form is kept out of screenshots.
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        Fragment form = activity.getSupportFragmentManager().findFragmentByTag("top_up_debit");
+        assertNotNull(form);
+        assertEquals("002", form.requireArguments().getString("ovo.id.ProdyctType"));
+        assertNotNull(form.getView());
+    }
+
+    @Test
+    public void theTopUpHostsShowTheirPages() {
+        online();
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(topUp.getSupportFragmentManager().findFragmentById(app.ui.ViewIds10.fragment_container)
+                instanceof ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment);
+
+        ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity instant =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(instant.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container)
+                instanceof ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment);
+    }
+
+    @Test
+    public void theOneKlikActivationPageOpensItsTermsAndTheWebViewShowsThePage() {
+        online();
+        ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity message =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        android.view.View content = ((ViewGroup) message.findViewById(android.R.id.content)).getChildAt(0);
+        androidx.compose.ui.semantics.SemanticsNode root = ((androidx.compose.ui.platform.ViewRootForTest) ((ViewGroup) content).getChildAt(0))
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        androidx.compose.ui.semantics.SemanticsNode terms = find(root, "text_tnc");
+        assertNotNull(terms);
+        // Its terms link opens the OneKlik information page.
+        ((kotlin.jvm.functions.Function0<?>) terms.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(message).getNextStartedActivity();
+        assertNotNull("the terms opened nothing", opened);
+        assertTrue(String.valueOf(opened.getExtras()), String.valueOf(opened.getExtras()).contains(app.ui.LinkConstants.ONE_KLIK_INFO_URL)
+                || app.ui.LinkConstants.ONE_KLIK_INFO_URL.equals(opened.getDataString()));
+
+        // The OneKlik web view shows the given page under the given title.
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity.class)
+                .putExtra("webview_url", "https://bca.example/id/oneklik/register").putExtra("webview_title", "Aktivasi OneKlik");
+        ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity webView =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity.class, web).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Aktivasi OneKlik", String.valueOf(webView.getSupportActionBar().getTitle()));
+        Fragment page = webView.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fl_container);
+        assertNotNull(page);
+        assertTrue(String.valueOf(page.getArguments()), String.valueOf(page.getArguments()).contains("https://bca.example/id/oneklik/register"));
+    }
+
+    @Test
+    public void theBcaOneKlikScreenRegistersANewCardWithTheGivenCredentials() {
+        online();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity.class)
+                .putExtra("ovo.id.AccessToken", "token-1").putExtra("ovo.id.ApiKey", "key-2").putExtra("ovo.id.ApiSeed", "seed-3")
+                .putExtra("ovo.id.MerchantId", "merchant-4").putExtra("ovo.id.UserId", "user-5");
+        ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity activity =
+                Robolectric.buildActivity(ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity.class, intent).setup().get();
+        // Without a card id the BCA registration widget is shown, with the extras as its credentials.
+        android.widget.LinearLayout container = activity.getBinding().widgetContainer;
+        com.bca.xco.widget.BCARegistrasiXCOWidget widget = (com.bca.xco.widget.BCARegistrasiXCOWidget) container.getChildAt(container.getChildCount() - 1);
+        assertEquals("token-1", widget.l.accessToken);
+        assertEquals("key-2", widget.l.apiKey);
+        assertEquals("seed-3", widget.l.apiSecret);
+        assertEquals("user-5", widget.m.userId);
+        assertEquals("merchant-4", widget.m.merchantId);
+        // The widget's saved card goes back to the top-up with its id.
+        activity.onCardSaved("card-9");
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("card-9", shadowOf(activity).getResultIntent().getStringExtra("ovo.id.CardId"));
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
