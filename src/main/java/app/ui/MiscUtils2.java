@@ -63,7 +63,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
         PremierUpgradeInjector.INSTANCE.setPremierUpgradeComponent(new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2));
         // The liveness module's component, which the selfie screens read from its holder under
         // either name.
-        garteto.ProtoTextFormat.livenessComponent = garteto.ProtoTextFormat.sharedCache = new garteto.DataComponent();
+        garteto.ProtoTextFormat.livenessComponent = garteto.ProtoTextFormat.sharedCache = new garteto.DataComponent(appComponent11.getDispatcherProvider());
     }
 
     /** The lock check's two-minute rule, which SessionTimeouts holds. */
