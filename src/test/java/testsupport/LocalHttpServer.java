@@ -40,6 +40,8 @@ public final class LocalHttpServer implements Closeable {
     private final LinkedBlockingQueue<String[]> responses = new LinkedBlockingQueue<>();
     public final List<Recorded> requests = new ArrayList<>();
     private final Thread thread;
+    /** Answers kept for requests whose request line starts with a given prefix (before the queue). */
+    private final Map<String, String[]> routes = new java.util.concurrent.ConcurrentHashMap<>();
 
     public LocalHttpServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -93,6 +95,11 @@ public final class LocalHttpServer implements Closeable {
         responses.add(r);
     }
 
+    /** Answers every request whose request line starts with the prefix (e.g. "POST /v3/x") with this response, ahead of the queue. */
+    public void route(String requestLinePrefix, int code, String body) {
+        routes.put(requestLinePrefix, new String[] {String.valueOf(code), body});
+    }
+
     private void serve() {
         while (!socket.isClosed()) {
             try {
@@ -131,7 +138,11 @@ public final class LocalHttpServer implements Closeable {
                     synchronized (requests) {
                         requests.add(new Recorded(line, headers, new String(body, 0, read)));
                     }
-                    String[] r = responses.poll();
+                    String[] r = null;
+                    for (Map.Entry<String, String[]> route : routes.entrySet()) {
+                        if (line.startsWith(route.getKey())) r = route.getValue();
+                    }
+                    if (r == null) r = responses.poll();
                     if (r == null) r = new String[] {"200", "{}"};
                     byte[] bytes = r[1].getBytes(StandardCharsets.UTF_8);
                     StringBuilder head = new StringBuilder("HTTP/1.1 " + r[0] + " X\r\n");
@@ -151,6 +162,7 @@ public final class LocalHttpServer implements Closeable {
     /** Drops the queued answers and the recorded requests (a server shared by a class's tests). */
     public void reset() {
         responses.clear();
+        routes.clear();
         synchronized (requests) {
             requests.clear();
         }

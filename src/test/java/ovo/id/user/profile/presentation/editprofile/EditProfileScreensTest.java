@@ -1,0 +1,159 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ActivityEditEmailBinding;
+import app.ui.EditEmailClickAction;
+import app.ui.EditEmailViewModel;
+import app.ui.SessionManager;
+import testsupport.LocalHttpServer;
+
+/** The profile edit screens (under Ovo): the edit form opens the email change, the email change asks the server and opens OTP verification, the settings host opens the page its flow names. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class EditProfileScreensTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void signedInAndOnline() {
+        server.reset();
+        android.net.ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        SessionManager.saveCustomer(new Customer("ovo-1", "Ana", "Ana", "+6281234567890", "ana@example.com", 1, null, null));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static Intent next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent;
+    }
+
+    @Test
+    public void theEditFormShowsTheSessionsAddressAndOpensTheEmailChange() {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditProfileFragment form = fragment(activity, EditProfileFragment.class);
+        assertEquals("ana@example.com", form.getViewModel().emailAddress);
+        new EditEmailClickAction(form).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(EditEmailActivity.class.getName(), next(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmailChangeIsCheckedThenSentAndItsOtpReferenceOpensVerification() {
+        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
+
+        binding.etNewEmail.setText("ana@example.com");
+        ShadowLooper.idleMainLooper();
+        assertFalse("the same address can't be saved", viewModel.getSubmitEnabled().getValue());
+        binding.etNewEmail.setText("not-an-email");
+        ShadowLooper.idleMainLooper();
+        assertFalse(viewModel.getSubmitEnabled().getValue());
+        binding.etNewEmail.setText("new@example.com");
+        ShadowLooper.idleMainLooper();
+        assertTrue(viewModel.getSubmitEnabled().getValue());
+
+        server.route("POST /v3/user/accounts/email/update ", 200,
+                "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-1\",\"otp_token\":\"otp-token\",\"type\":\"EMAIL\",\"length\":6}}}");
+        binding.btnSave.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        LocalHttpServer.Recorded update = find("POST /v3/user/accounts/email/update ");
+        assertTrue(update.body, update.body.contains("new@example.com"));
+        Intent otp = next(activity);
+        assertEquals(EditProfileOTPVerificationActivity.class.getName(), otp.getComponent().getClassName());
+        assertEquals("EMAIL_VERIFICATION_RBA", otp.getStringExtra("extra_verification_type"));
+        assertEquals("ref-1", ((ovo.id.user.profile.domain.entity.model.OtpReference) otp.getParcelableExtra("otpReference")).getOtpRefId());
+    }
+
+    @Test
+    public void aRateLimitedEmailChangeShowsTheLimitDialog() {
+        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
+        binding.etNewEmail.setText("new@example.com");
+        server.route("POST /v3/user/accounts/email/update ", 429, "{\"code\":\"OV00003\",\"message\":\"limit\"}");
+        binding.btnSave.performClick();
+        waitFor(() -> viewModel.getErrorDialogContent().getValue() != null);
+        assertEquals("OV00003", viewModel.getErrorDialogContent().getValue().errorCode);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSettingsHostOpensThePageOfItsFlow() {
+        Intent promo = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("flow", 402);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, promo).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(fragment(activity, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class) != null);
+
+        SettingsActivity none = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue("no flow, nothing to show", none.isFinishing());
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) {
+        try {
+            LocalHttpServer.until(condition);
+        } catch (AssertionError e) {
+            synchronized (server.requests) {
+                server.requests.forEach(r -> System.out.println("REQ " + r.requestLine + " " + r.body));
+            }
+            throw e;
+        }
+    }
+
+    private static LocalHttpServer.Recorded find(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).findFirst().get();
+        }
+    }
+}
