@@ -1,0 +1,125 @@
+package ovo.id.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.R;
+import ovo.id.kyc.gkyc.GKYCWrapperActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
+import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity;
+import testsupport.LocalHttpServer;
+
+/** The KYC screens under Ovo: the GKYC wrapper's eligibility check, the ID card guide's two ways on, the upgrade's verification page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class KycScreensTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void signedInAndOnline() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        Hawk.delete("gkyc_entry_point");
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    @Test
+    public void anEligibleCustomerGoesOnIntoTheKycSdk() {
+        server.route("POST /api/customers/kyc/eligible ", 200, "{\"data\":{\"eligible\":true,\"kyc_token\":\"kyc-token\"}}");
+        GKYCWrapperActivity activity = open(GKYCWrapperActivity.class, intent(GKYCWrapperActivity.class).putExtra("source", "deeplink"));
+        LocalHttpServer.until(activity::isFinishing);
+        assertEquals("deeplink", Hawk.get("gkyc_entry_point"));
+    }
+
+    @Test
+    public void anIneligibleCustomerIsToldSoAndStays() {
+        server.route("POST /api/customers/kyc/eligible ", 200, "{\"data\":{\"eligible\":false,\"kyc_token\":\"\"}}");
+        GKYCWrapperActivity activity = open(GKYCWrapperActivity.class, intent(GKYCWrapperActivity.class).putExtra("source", "home"));
+        LocalHttpServer.until(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && !(sheet instanceof android.app.ProgressDialog);
+        });
+        assertFalse(activity.isFinishing());
+        assertFalse(Hawk.contains("gkyc_entry_point"));
+    }
+
+    @Test
+    public void theIdCardGuideCapturesACitizensCardAndSendsAForeignerToThePassportGuide() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        KtpVerificationGuideActivity guide = open(KtpVerificationGuideActivity.class, intent(KtpVerificationGuideActivity.class));
+        guide.findViewById(R.id.primary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        // The capture SDK's stand-in reports that capture is not available: the guide shows its error sheet.
+        assertTrue(guide.defaultBottomSheet.isInitialized());
+        assertTrue(guide.defaultBottomSheet.getValue().isShowing());
+
+        guide.findViewById(R.id.secondary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent passport = shadowOf(guide).getNextStartedActivity();
+        assertEquals(PassportVerificationGuideActivity.class.getName(), passport.getComponent().getClassName());
+        shadowOf(guide).receiveResult(passport, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(guide.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+    }
+
+    @Test
+    public void theVerificationPageAsksForAFreshKycStatusAndLeavesForTheStart() {
+        Hawk.delete("should_update_kyc_status");
+        UpgradeVerificationActivity page = open(UpgradeVerificationActivity.class, intent(UpgradeVerificationActivity.class));
+        assertEquals(Boolean.TRUE, Hawk.get("should_update_kyc_status"));
+        page.binding.actionButton.performClick();
+        assertNotNull(shadowOf(page).getNextStartedActivity());
+        assertTrue(page.isFinishing());
+    }
+}
