@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.R;
 import ovo.id.kyc.gkyc.GKYCWrapperActivity;
+import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
+import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieGuideFragment;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
 import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity;
@@ -111,6 +113,16 @@ public class KycScreensTest {
         ShadowLooper.idleMainLooper();
         assertTrue(guide.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+    }
+
+    @Test
+    public void theSelfieStepOpensOnItsGuideAndAsksTheCaptureForTheLivenessCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SelfieLivenessActivity selfie = open(SelfieLivenessActivity.class, intent(SelfieLivenessActivity.class));
+        assertTrue(selfie.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SelfieGuideFragment);
+        selfie.getViewModel().onContinue(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.ui.BuildConfig6.config.livenessUrl, selfie.getViewModel().messageEvent.getValue().getSecond());
     }
 
     @Test
