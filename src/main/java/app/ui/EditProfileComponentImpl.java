@@ -46,10 +46,23 @@ public final class EditProfileComponentImpl {
         };
     }
 
+    /** The OTP verification page's view model (EditProfileOTPVerificationFragment), with its use cases over one repository. */
+    private EditProfileVerificationViewModel createVerificationViewModel() {
+        ProfileComponent component = this.dependencies;
+        ProfileRepositoryImpl2 repository = component.getProfileRepository();
+        DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
+        return new EditProfileVerificationViewModel(component.getViewModelRegistry(), new UpdateMobileUseCase(repository, dispatcherProvider),
+                new UpdateEmailUseCase(repository, dispatcherProvider), new UpdateEmailRbaExecutor(repository, dispatcherProvider),
+                new UpdateMobileRbaUseCase(repository, dispatcherProvider), new VerifyEmailUseCase(repository, dispatcherProvider),
+                new VerifyPhoneNumberUseCase(repository, dispatcherProvider), new VerifyEmailRbaUseCase(repository, dispatcherProvider),
+                new VerifyMobileNumberUseCase(repository, dispatcherProvider), dispatcherProvider);
+    }
+
     public ViewModelProvider.Factory viewModelFactory() {
         Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> creators = new LinkedHashMap<>();
         creators.put(EditMobileNumberViewModel.class, this.editMobileNumberViewModelProvider);
         creators.put(EditEmailViewModel.class, this.editEmailViewModelProvider);
+        creators.put(EditProfileVerificationViewModel.class, (Provider<EditProfileVerificationViewModel>) this::createVerificationViewModel);
         return new ViewModelFactory(creators);
     }
 

@@ -72,7 +72,7 @@ class EditProfileOTPVerificationActivity : BaseActivity() {
         // screen and this activity closes.
         val data: EditProfileData? = if (saved != null && saved.containsKey("customer")) saved.getParcelable("customer")
         else {
-            if (intent?.hasExtra("customer") == true) getIntent().getParcelableExtra("customer")
+            if (intent?.hasExtra("customer") == true) getIntent().getParcelableExtra<EditProfileData>("customer")
             else {
                 // The return skips everything after this, so profileData stays null here.
                 launchStart(screenRouter)

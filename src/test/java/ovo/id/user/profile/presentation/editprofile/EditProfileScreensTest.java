@@ -130,6 +130,43 @@ public class EditProfileScreensTest {
     }
 
     @Test
+    public void aNewMobileNumberIsSentInFullAndItsOtpReferenceOpensVerification() {
+        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.binding.etMobile.setText("81298765432");
+        ShadowLooper.idleMainLooper();
+        assertTrue((Boolean) activity.viewModel().isEnabled.getValue());
+
+        server.route("POST /v3/user/accounts/phone/update ", 200,
+                "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-9\",\"otp_token\":\"otp-token\",\"type\":\"SMS\",\"length\":4}}}");
+        activity.binding.btnSubmit.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        LocalHttpServer.Recorded update = find("POST /v3/user/accounts/phone/update ");
+        assertTrue(update.body, update.body.contains("+6281298765432"));
+        Intent otp = next(activity);
+        assertEquals("PHONE_VERIFICATION_RBA", otp.getStringExtra("extra_verification_type"));
+        assertEquals("ref-9", ((ovo.id.user.profile.domain.entity.model.OtpReference) otp.getParcelableExtra("otpReference")).getOtpRefId());
+    }
+
+    @Test
+    public void theEnteredCodeVerifiesTheNewEmailAndClosesWithSuccess() {
+        ovo.id.user.profile.domain.entity.model.OtpReference reference = new com.google.gson.Gson().fromJson(
+                "{\"otpRefId\":\"ref-1\",\"otpToken\":\"otp-token\",\"type\":\"EMAIL\",\"reffType\":\"\",\"length\":4}", ovo.id.user.profile.domain.entity.model.OtpReference.class);
+        Intent intent = EditProfileOTPVerificationActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), "ana@example.com",
+                "new@example.com", ovo.id.core.constant.VerificationType.EMAIL_VERIFICATION_RBA, reference, null, false, false);
+        server.route("POST /v3/user/accounts/email/update/verify ", 200, "{}");
+        EditProfileOTPVerificationActivity activity = Robolectric.buildActivity(EditProfileOTPVerificationActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditProfileOTPVerificationFragment page = fragment(activity, EditProfileOTPVerificationFragment.class);
+        ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(page.requireView())).pinEntry;
+        pin.setText("123456");
+        waitFor(activity::isFinishing);
+        LocalHttpServer.Recorded verify = find("POST /v3/user/accounts/email/update/verify ");
+        assertTrue(verify.body, verify.body.contains("123456") && verify.body.contains("ref-1") && verify.body.contains("new@example.com"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void theSettingsHostOpensThePageOfItsFlow() {
         Intent promo = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("flow", 402);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, promo).setup().get();
