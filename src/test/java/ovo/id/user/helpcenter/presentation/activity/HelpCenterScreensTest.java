@@ -67,6 +67,21 @@ public class HelpCenterScreensTest {
     }
 
     @Test
+    public void theChatBubbleStopsWhenNoChatIsGoingOnAndATapOpensTheChat() {
+        zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
+        org.robolectric.android.controller.ServiceController<ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService> controller =
+                Robolectric.buildService(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class).create();
+        ShadowLooper.idleMainLooper();
+        ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService bubble = controller.get();
+        assertTrue(shadowOf(bubble).isStoppedBySelf());
+        assertFalse(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.ServiceController.isRunning());
+
+        bubble.onClick(null);
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
     public void theCameraPickerHandsBackThePhotoItTook() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatImagePickerActivity.class).putExtra("selectedImagePicker", 101);

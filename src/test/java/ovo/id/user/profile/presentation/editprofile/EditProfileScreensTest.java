@@ -167,6 +167,18 @@ public class EditProfileScreensTest {
     }
 
     @Test
+    public void theSuccessPageTellsWhatChangedAndItsOkGoesToTheStart() {
+        Intent email = new Intent(RuntimeEnvironment.getApplication(), EditProfileSuccessLandingScreenActivity.class)
+                .putExtra("extra_verification_type", "EMAIL_VERIFICATION");
+        EditProfileSuccessLandingScreenActivity activity = Robolectric.buildActivity(EditProfileSuccessLandingScreenActivity.class, email).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.CommonLayoutBinding5 binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(activity.getString(ovo.id.R.string.title_success_change_email), String.valueOf(binding.commonLayout.getTitle()));
+        binding.commonLayout.getPrimaryHandler().invoke();
+        assertTrue(next(activity) != null);
+    }
+
+    @Test
     public void theSettingsHostOpensThePageOfItsFlow() {
         Intent promo = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("flow", 402);
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, promo).setup().get();
