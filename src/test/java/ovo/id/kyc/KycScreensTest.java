@@ -81,6 +81,8 @@ public class KycScreensTest {
         GKYCWrapperActivity activity = open(GKYCWrapperActivity.class, intent(GKYCWrapperActivity.class).putExtra("source", "deeplink"));
         LocalHttpServer.until(activity::isFinishing);
         assertEquals("deeplink", Hawk.get("gkyc_entry_point"));
+        assertEquals(com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -123,6 +125,38 @@ public class KycScreensTest {
         selfie.getViewModel().onContinue(false);
         ShadowLooper.idleMainLooper();
         assertEquals(app.ui.BuildConfig6.config.livenessUrl, selfie.getViewModel().messageEvent.getValue().getSecond());
+    }
+
+    @Test
+    public void thePassportGuideTriesTheCaptureAndShowsWhyItCouldNot() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PassportVerificationGuideActivity guide = open(PassportVerificationGuideActivity.class, intent(PassportVerificationGuideActivity.class));
+        Dialog before = ShadowDialog.getLatestDialog();
+        guide.findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper();
+        // The capture SDK's stand-in reports that capture is not available: the guide tells so in a sheet.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet != before && sheet.isShowing());
+        assertFalse(guide.isFinishing());
+    }
+
+    @Test
+    public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() {
+        server.route("GET /v1.0/reference/contactus ", 200, "<p>Hubungi kami</p>");
+        server.route("GET /v1.0/reference/kiosk ", 200, "{\"data\":[{\"name\":\"Kiosk Grand Indonesia\",\"address\":\"Jakarta\",\"phone\":\"021\"}]}");
+        Activity page = open(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class,
+                intent(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class));
+        assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ovo.id.loyalty.upgrade.presentation.kiosk.FragmentContactUs);
+        android.widget.ListView kiosks = page.findViewById(R.id.lv_contact_us);
+        LocalHttpServer.until(() -> kiosks.getAdapter() != null && kiosks.getAdapter().getCount() > kiosks.getHeaderViewsCount());
+        boolean listed = false;
+        for (int i = 0; i < kiosks.getAdapter().getCount(); i++) {
+            Object row = kiosks.getAdapter().getItem(i);
+            listed |= row instanceof ovo.id.loyalty.upgrade.presentation.kiosk.KioskLocation
+                    && "Kiosk Grand Indonesia".equals(((ovo.id.loyalty.upgrade.presentation.kiosk.KioskLocation) row).getName());
+        }
+        assertTrue("the kiosk is listed", listed);
     }
 
     @Test
