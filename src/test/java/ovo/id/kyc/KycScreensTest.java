@@ -160,6 +160,30 @@ public class KycScreensTest {
     }
 
     @Test
+    public void aCapturedIdCardIsUploadedFromItsPreviewAndAReadableOneGoesOnToTheNextQuestion() throws Exception {
+        java.io.File card = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "ktp.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(card)) {
+            android.graphics.Bitmap.createBitmap(40, 25, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData captured =
+                new ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData(android.net.Uri.fromFile(card).toString(), "", "KTP", null, null, 0);
+        server.route("POST /v4/kyc/customer/upload/document", 200,
+                "{\"data\":{\"document_type\":\"KTP\",\"document_id\":\"doc-1\",\"bad_quality_image_blurr\":false,\"bad_quality_image_ocr\":false}}");
+        ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity account = open(ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity.class,
+                intent(ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity.class).putExtra("document_data", captured));
+        androidx.fragment.app.Fragment preview = account.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(preview instanceof ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment);
+        app.ui.ProfileConfirmationBinding binding = androidx.databinding.DataBindingUtil.getBinding(preview.requireView());
+        binding.confirmButton.performClick();
+        LocalHttpServer.until(() -> account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.MotherMaidenFragment);
+        synchronized (server.requests) {
+            String body = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /v4/kyc/customer/upload/document")).findFirst().get().body;
+            assertTrue(body, body.contains("KTP"));
+        }
+    }
+
+    @Test
     public void theVerificationPageAsksForAFreshKycStatusAndLeavesForTheStart() {
         Hawk.delete("should_update_kyc_status");
         UpgradeVerificationActivity page = open(UpgradeVerificationActivity.class, intent(UpgradeVerificationActivity.class));
