@@ -146,5 +146,11 @@ public class InvestScreensTest {
             String body = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /order/MF01/buy ")).findFirst().get().body;
             assertTrue(body, body.contains("50000"));
         }
+
+        activity.getViewModel().confirmOrder();
+        ShadowLooper.idleMainLooper();
+        Intent confirmation = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, confirmation.getIntExtra("ovo.id.transaction_type", -1));
+        assertEquals("b-1", ((ovo.id.finserv.invest.core.domain.entity.model.Order) confirmation.getParcelableExtra("ovo.id.extra_transaction_order")).getBookingId());
     }
 }
