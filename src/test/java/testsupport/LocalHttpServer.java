@@ -40,6 +40,8 @@ public final class LocalHttpServer implements Closeable {
     private final LinkedBlockingQueue<String[]> responses = new LinkedBlockingQueue<>();
     public final List<Recorded> requests = new ArrayList<>();
     private final Thread thread;
+    /** Answers kept for requests whose request line starts with a given prefix (before the queue). */
+    private final Map<String, String[]> routes = new java.util.concurrent.ConcurrentHashMap<>();
 
     public LocalHttpServer() throws IOException {
         socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
@@ -93,20 +95,20 @@ public final class LocalHttpServer implements Closeable {
         responses.add(r);
     }
 
-    private final Map<String, String[]> routes = new java.util.concurrent.ConcurrentHashMap<>();
-
     /**
-     * Answers every request whose path starts with the given one with this response, before the
-     * queue (for screens that send several calls at once, in no fixed order).
+     * Answers every request whose path (e.g. "/v3/x") or request line (e.g. "POST /v3/x") starts
+     * with the given prefix with this response, before the queue (for screens that send several
+     * calls at once, in no fixed order).
      */
-    public void route(String pathPrefix, int code, String body) {
-        routes.put(pathPrefix, new String[] {String.valueOf(code), body});
+    public void route(String prefix, int code, String body) {
+        routes.put(prefix, new String[] {String.valueOf(code), body});
     }
 
     private String[] routed(String requestLine) {
         String[] parts = requestLine.split(" ");
         for (Map.Entry<String, String[]> route : routes.entrySet()) {
-            if (parts.length > 1 && parts[1].startsWith(route.getKey())) return route.getValue();
+            if (requestLine.startsWith(route.getKey())
+                    || (parts.length > 1 && parts[1].startsWith(route.getKey()))) return route.getValue();
         }
         return null;
     }

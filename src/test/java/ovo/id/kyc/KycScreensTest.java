@@ -1,0 +1,195 @@
+package ovo.id.kyc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.R;
+import ovo.id.kyc.gkyc.GKYCWrapperActivity;
+import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
+import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieGuideFragment;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
+import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity;
+import testsupport.LocalHttpServer;
+
+/** The KYC screens under Ovo: the GKYC wrapper's eligibility check, the ID card guide's two ways on, the upgrade's verification page. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class KycScreensTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void signedInAndOnline() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        Hawk.delete("gkyc_entry_point");
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    @Test
+    public void anEligibleCustomerGoesOnIntoTheKycSdk() {
+        server.route("POST /api/customers/kyc/eligible ", 200, "{\"data\":{\"eligible\":true,\"kyc_token\":\"kyc-token\"}}");
+        GKYCWrapperActivity activity = open(GKYCWrapperActivity.class, intent(GKYCWrapperActivity.class).putExtra("source", "deeplink"));
+        LocalHttpServer.until(activity::isFinishing);
+        assertEquals("deeplink", Hawk.get("gkyc_entry_point"));
+        assertEquals(com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anIneligibleCustomerIsToldSoAndStays() {
+        server.route("POST /api/customers/kyc/eligible ", 200, "{\"data\":{\"eligible\":false,\"kyc_token\":\"\"}}");
+        GKYCWrapperActivity activity = open(GKYCWrapperActivity.class, intent(GKYCWrapperActivity.class).putExtra("source", "home"));
+        LocalHttpServer.until(() -> {
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && !(sheet instanceof android.app.ProgressDialog);
+        });
+        assertFalse(activity.isFinishing());
+        assertFalse(Hawk.contains("gkyc_entry_point"));
+    }
+
+    @Test
+    public void theIdCardGuideCapturesACitizensCardAndSendsAForeignerToThePassportGuide() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        KtpVerificationGuideActivity guide = open(KtpVerificationGuideActivity.class, intent(KtpVerificationGuideActivity.class));
+        guide.findViewById(R.id.primary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        // The capture SDK's stand-in reports that capture is not available: the guide shows its error sheet.
+        assertTrue(guide.defaultBottomSheet.isInitialized());
+        assertTrue(guide.defaultBottomSheet.getValue().isShowing());
+
+        guide.findViewById(R.id.secondary_button).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent passport = shadowOf(guide).getNextStartedActivity();
+        assertEquals(PassportVerificationGuideActivity.class.getName(), passport.getComponent().getClassName());
+        shadowOf(guide).receiveResult(passport, Activity.RESULT_OK, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(guide.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
+    }
+
+    @Test
+    public void theSelfieStepOpensOnItsGuideAndAsksTheCaptureForTheLivenessCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SelfieLivenessActivity selfie = open(SelfieLivenessActivity.class, intent(SelfieLivenessActivity.class));
+        assertTrue(selfie.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SelfieGuideFragment);
+        selfie.getViewModel().onContinue(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(app.ui.BuildConfig6.config.livenessUrl, selfie.getViewModel().messageEvent.getValue().getSecond());
+    }
+
+    @Test
+    public void thePassportGuideTriesTheCaptureAndShowsWhyItCouldNot() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PassportVerificationGuideActivity guide = open(PassportVerificationGuideActivity.class, intent(PassportVerificationGuideActivity.class));
+        Dialog before = ShadowDialog.getLatestDialog();
+        guide.findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper();
+        // The capture SDK's stand-in reports that capture is not available: the guide tells so in a sheet.
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet != before && sheet.isShowing());
+        assertFalse(guide.isFinishing());
+    }
+
+    @Test
+    public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() {
+        server.route("GET /v1.0/reference/contactus ", 200, "<p>Hubungi kami</p>");
+        server.route("GET /v1.0/reference/kiosk ", 200, "{\"data\":[{\"name\":\"Kiosk Grand Indonesia\",\"address\":\"Jakarta\",\"phone\":\"021\"}]}");
+        Activity page = open(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class,
+                intent(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class));
+        assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ovo.id.loyalty.upgrade.presentation.kiosk.FragmentContactUs);
+        android.widget.ListView kiosks = page.findViewById(R.id.lv_contact_us);
+        LocalHttpServer.until(() -> kiosks.getAdapter() != null && kiosks.getAdapter().getCount() > kiosks.getHeaderViewsCount());
+        boolean listed = false;
+        for (int i = 0; i < kiosks.getAdapter().getCount(); i++) {
+            Object row = kiosks.getAdapter().getItem(i);
+            listed |= row instanceof ovo.id.loyalty.upgrade.presentation.kiosk.KioskLocation
+                    && "Kiosk Grand Indonesia".equals(((ovo.id.loyalty.upgrade.presentation.kiosk.KioskLocation) row).getName());
+        }
+        assertTrue("the kiosk is listed", listed);
+    }
+
+    @Test
+    public void aCapturedIdCardIsUploadedFromItsPreviewAndAReadableOneGoesOnToTheNextQuestion() throws Exception {
+        java.io.File card = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "ktp.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(card)) {
+            android.graphics.Bitmap.createBitmap(40, 25, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData captured =
+                new ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData(android.net.Uri.fromFile(card).toString(), "", "KTP", null, null, 0);
+        server.route("POST /v4/kyc/customer/upload/document", 200,
+                "{\"data\":{\"document_type\":\"KTP\",\"document_id\":\"doc-1\",\"bad_quality_image_blurr\":false,\"bad_quality_image_ocr\":false}}");
+        ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity account = open(ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity.class,
+                intent(ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity.class).putExtra("document_data", captured));
+        androidx.fragment.app.Fragment preview = account.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(preview instanceof ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment);
+        app.ui.ProfileConfirmationBinding binding = androidx.databinding.DataBindingUtil.getBinding(preview.requireView());
+        binding.confirmButton.performClick();
+        LocalHttpServer.until(() -> account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.MotherMaidenFragment);
+        synchronized (server.requests) {
+            String body = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /v4/kyc/customer/upload/document")).findFirst().get().body;
+            assertTrue(body, body.contains("KTP"));
+        }
+    }
+
+    @Test
+    public void theVerificationPageAsksForAFreshKycStatusAndLeavesForTheStart() {
+        Hawk.delete("should_update_kyc_status");
+        UpgradeVerificationActivity page = open(UpgradeVerificationActivity.class, intent(UpgradeVerificationActivity.class));
+        assertEquals(Boolean.TRUE, Hawk.get("should_update_kyc_status"));
+        page.binding.actionButton.performClick();
+        assertNotNull(shadowOf(page).getNextStartedActivity());
+        assertTrue(page.isFinishing());
+    }
+}
