@@ -248,7 +248,7 @@ class ProfileFragment
                     }
                     Menu.CHANGE_SECURITY_CODE -> {
                         logViewItemEvent("settings", "click", "Settings_ChangeSecurityCode")
-                        startActivityIfAttached(createIntent(CodeEntryActivity::class.java, arrayOf("ovo.id.Flow" to 2, "ovo.id.Customer" to preferenceManager.get(SessionManager::class).customer)))
+                        startActivityIfAttached(createIntent(CodeEntryActivity::class.java, arrayOf("flow" to 2, "ovo.id.Customer" to preferenceManager.get(SessionManager::class).customer)))
                     }
                     Menu.TERMS_AND_CONDITION -> {
                         startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_TERMS_CONDITIONS)))
