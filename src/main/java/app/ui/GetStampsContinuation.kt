@@ -18,11 +18,11 @@ suspend fun StampCampaignViewModel2.getStamps() {
     when (result) {
         is ApiResult.Success -> {
             val stamps = result.data
-            stampsLive.value = stamps
+            stampsLive.postValue(stamps)
             stampCountLive.postInt(android.view.View.VISIBLE)
             // Campaign fields missing on a null campaign are sent as empty strings, except the id,
             // which becomes "null".
-            redemptionLive.value = AnalyticPayload(
+            redemptionLive.postValue(AnalyticPayload(
                 AnalyticType.LEANPLUM_EVENT,
                 "event/product_information",
                 mapOf(
@@ -40,7 +40,7 @@ suspend fun StampCampaignViewModel2.getStamps() {
                         )
                     )
                 )
-            )
+            ))
         }
         is ApiResult.HttpError -> {
             val errorResponse = parseErrorResponse(result.exception)
