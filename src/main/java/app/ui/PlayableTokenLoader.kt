@@ -45,6 +45,8 @@ public class PlayableTokenLoader(
                     )
                 }
             }
+            // The count and buttons are chosen: the landing hides its loading and shows the page.
+            onFinished?.invoke()
         }
         if (result is ApiResult.HttpError) {
             val errorResponse = parseErrorResponse(result.exception)
@@ -61,7 +63,7 @@ public class PlayableTokenLoader(
                 layoutVisibility = View.GONE
                 errorLayoutVisibility = View.VISIBLE
             }
-            // onFinished is called only on error paths, never after a success.
+            // onFinished is called here too, as after a success.
             onFinished?.invoke()
         }
         if (result is ApiResult.Failure) {
