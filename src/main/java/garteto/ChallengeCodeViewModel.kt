@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.LiveEventData
 import com.google.gson.Gson
-import com.google.gson.JsonSyntaxException
-import ovo.id.loyalty.notification.domain.entity.model.payload.ChallengeDataPayload
+import com.google.gson.JsonParser
+import ovo.id.loyalty.notification.domain.entity.model.data.ChallengeData
 
 /**
  * The challenge code screen's state: the code its push notification carries (the "message" extra,
@@ -23,12 +23,14 @@ class ChallengeCodeViewModel : ViewModel() {
     /** Reads the challenge code of the push that opened (or reopened) the screen. */
     fun processIntent(intent: Intent) {
         val message = intent.getStringExtra("message") ?: return
-        val payload = try {
-            Gson().fromJson(message, ChallengeDataPayload::class.java)
-        } catch (e: JsonSyntaxException) {
+        // Only the payload's "data" object is read (ChallengeData): the payload class itself holds
+        // a Parcel, which Gson cannot build.
+        val data = try {
+            Gson().fromJson(JsonParser.parseString(message).asJsonObject.get("data"), ChallengeData::class.java)
+        } catch (e: RuntimeException) {
             null
         }
-        payload?.data?.challengeCode?.let { code.value = it }
+        data?.challengeCode?.let { code.value = it }
     }
 
     fun openTerms() {

@@ -1,0 +1,55 @@
+package ovo.id.auth.challenge_code;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity;
+import ovo.id.webview.presentation.base.WebviewActivity;
+
+/**
+ * The challenge code of a sign-in push: the screen shows the code its "message" carries, a newer push
+ * replaces it, the terms link opens the terms page and the close button ends the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeCodeTest {
+
+    private static Intent push(String code) {
+        return new Intent(RuntimeEnvironment.getApplication(), ChallengeCodeActivity.class)
+                .putExtra("message", "{\"data\":{\"challenge_code\":\"" + code + "\"}}");
+    }
+
+    @Test
+    public void thePushedCodeIsShownAndTheScreensActionsWork() {
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+        Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ActivityController<ChallengeCodeActivity> controller = Robolectric.buildActivity(ChallengeCodeActivity.class, push("482913")).setup();
+        ChallengeCodeActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("482913", activity.getViewModel().getChallengeCode().getValue());
+        garteto.ActivityChallengeCodeBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("482913", String.valueOf(binding.codeContainer.getText()));
+
+        controller.newIntent(push("105577"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("105577", String.valueOf(binding.codeContainer.getText()));
+
+        binding.termsLink.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(WebviewActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        binding.closeButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+}
