@@ -151,7 +151,7 @@ public final class PaymentCodeBinding extends HeaderLayoutBinding {
       RoundRectOutline.setRoundOutline(view, view.getResources().getDimension(DimenRes.spacing_ravier_2), this.container.getResources().getDimension(DimenRes.spacing_ravier_8));
     }
     // The header binds last, even when this binding had nothing to do.
-    this.headerBinding.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 /**
  * Counts a shown payment code down each second: the time left goes to countdownEvent, and to
  * remainingTime (the warning colour) once it is within the code's warning threshold; when it runs
- * out the code is cleared and the screen is idle again.
+ * out the code is cleared and the time-out screen (status 103) shows.
  */
 class PaymentCodeCountDownTimer(
     millisInFuture: Long,
@@ -25,6 +25,6 @@ class PaymentCodeCountDownTimer(
         viewModel.remainingTime.value = 0L
         viewModel.paymentCode.value = null
         viewModel.countDownTimer = null
-        viewModel.paymentStatus.value = 104
+        viewModel.paymentStatus.value = 103
     }
 }

@@ -129,8 +129,8 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
             observe(countdownEvent to { time: Long? -> updateTimerText(time!!, R.color.color_pepper_dark) })
             observe(paymentCode to ::paymentCodeHandler)
             observe(paymentStatus to ::screenNavigationHandler)
-            observeEvent(retryEvent to { _: Unit -> showBarcodeMagnifyCoachmark() })
-            observeEvent(navigateEvent to { _: Unit -> showLeakCodeCoachmark() })
+            observeEvent(retryEvent to { _: Unit? -> showBarcodeMagnifyCoachmark() })
+            observeEvent(navigateEvent to { _: Unit? -> showLeakCodeCoachmark() })
 
             val leakCode = getString(R.string.cancel_payment_code)
             val alterAction = getString(R.string.payment_code_leaked_action, leakCode)

@@ -16,6 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
 import com.orhanobut.hawk.Hawk;
 
 import app.ui.PaymentPartnerViewModel;
@@ -45,6 +57,48 @@ public class PaymentCodeScreensTest {
     private static Fragment shown(PaymentPartnerActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_partner_payment_code)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Answers the transaction id and then a code of the given life (ms) that expires in a day. */
+    private static void enqueueCode(String code, int durationMs) {
+        server.enqueue(200, "{\"trxId\":\"trx-1\"}");
+        server.enqueue(200, "{\"data\":{\"voucher\":\"" + code + "\",\"expiry_time_local\":\"2099-01-01T00:00:00Z\","
+                + "\"metadata\":{\"duration_ms\":" + durationMs + ",\"voucher_display_type\":\"numbers\"}}}");
+    }
+
+    private static void untilShown(PaymentPartnerActivity activity, Class<?> screen) {
+        LocalHttpServer.until(() -> screen.isInstance(shown(activity)));
+    }
+
+    @Test
+    public void aCodeShowsAfterLoadingAndWhenItRunsOutANewOneCanBeAsked() {
+        server.reset();
+        Hawk.put("customer_token", "token");
+        // The signed-in client sends nothing while the device reports no internet.
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The default screen's button: a transaction id, then the code; the loading screen hands over to the code.
+        enqueueCode("123456789012", 5000);
+        activity.findViewById(R.id.show_payment_code_button).performClick();
+        untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
+        assertTrue(server.lastRequest().requestLine.startsWith("POST /voucher-service/v1/p2m"));
+        assertEquals("trx-1", server.lastRequest().header("trxid"));
+        assertEquals("1234 5678 9012",
+                ((TextView) shown(activity).requireView().findViewById(R.id.tv_payment_code)).getText().toString());
+
+        // The code's time runs out: the time-out screen, whose button asks for a new code.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        untilShown(activity, PaymentPartnerCodeTimeOutFragment.class);
+        enqueueCode("999988887777", 5000);
+        shown(activity).requireView().findViewById(R.id.payment_code_timeout_action_btn).performClick();
+        untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
+        assertEquals("9999 8888 7777",
+                ((TextView) shown(activity).requireView().findViewById(R.id.tv_payment_code)).getText().toString());
     }
 
     @Test
