@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -62,6 +63,57 @@ public class TopUpPartnerHostTest {
         List<String> texts = new ArrayList<>();
         collectTexts(shown.getView(), texts);
         assertTrue(texts.toString(), texts.contains(activity.getString(ovo.id.R.string.ovo_title_keep_invoice_top_up)));
+    }
+
+    @Test
+    public void theCancelledPageSaysSoAndTopsUpAgainFromTheAmountPage() {
+        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // As the code page's confirmed cancel does: its action to the cancelled page.
+        NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
+        nav.navigate(ovo.id.R.id.topUpCodeFragment);
+        ShadowLooper.idleMainLooper();
+        nav.navigate(ovo.id.R.id.action_topUpCodeFragment_to_topUpCancelledFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof TopUpPartnerCancelledFragment);
+        List<String> texts = new ArrayList<>();
+        collectTexts(shown.getView(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getString(ovo.id.R.string.ovo_title_top_up_cancelled)));
+
+        // "Top up again" opens the amount page.
+        SemanticsNode again = findByText(((ViewRootForTest) findComposeRoot(shown.getView())).getSemanticsOwner()
+                .getRootSemanticsNode(), activity.getString(ovo.id.R.string.ovo_action_top_up_again));
+        assertTrue("no top-up-again button", again != null);
+        ((kotlin.jvm.functions.Function0<?>) again.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals(ovo.id.R.id.inputNominalTopUpFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static View findComposeRoot(View view) {
+        if (view instanceof ViewRootForTest) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findComposeRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node (merged, as a button's text is) that shows the text. */
+    private static SemanticsNode findByText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(node, texts);
+            if (texts.contains(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findByText(child, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
