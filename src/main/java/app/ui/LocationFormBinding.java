@@ -108,19 +108,19 @@ public final class LocationFormBinding extends PaybillFavoriteBinding {
                 y(1, liveData1);
                 StringWrapper stringWrapper = liveData1 != null ? (StringWrapper) liveData1.getValue() : null;
                 // The wrapper is resolved to text with the view's context at bind time.
-                denomName = stringWrapper != null ? stringWrapper.asString(e.getContext()) : null;
+                denomName = stringWrapper != null ? stringWrapper.resolve(e.getContext()) : null;
             } else {
                 denomName = null;
             }
             if ((j & 196) != 0) {
-                LiveData liveData2 = baseFormPayBillViewModel != null ? baseFormPayBillViewModel.subtitleLiveData : null;
+                LiveData liveData2 = baseFormPayBillViewModel != null ? baseFormPayBillViewModel.tokenNumber : null;
                 y(2, liveData2);
                 subtitle = liveData2 != null ? (String) liveData2.getValue() : null;
             } else {
                 subtitle = null;
             }
             if ((j & 200) != 0) {
-                LiveData liveData3 = baseFormPayBillViewModel != null ? baseFormPayBillViewModel.denomLoadingState : null;
+                LiveData liveData3 = baseFormPayBillViewModel != null ? baseFormPayBillViewModel.isLoadingDenom : null;
                 y(3, liveData3);
                 denomLoading = liveData3 != null ? (String) liveData3.getValue() : null;
             } else {

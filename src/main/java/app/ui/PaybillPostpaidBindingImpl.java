@@ -45,10 +45,10 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         INCLUDES = new IncludedLayouts(18);
         // Includes under slot 0 (the root) take slots 10..16. The constructor casts these slots by
         // position, so reordering these names without reordering the casts breaks the casts.
-        INCLUDES.a(0, new int[]{10, 11, 12, 13, 14, 15, 16}, new String[]{"layout_header_form_paybill", "layout_loading_view", "layout_static_banner", "layout_failed_static_banner", "layout_no_recent_transactions", "layout_failed_recent_transactions", "layout_postpaid_paybill_bottomsheet"}, new int[]{LayoutIds.layout_header_form_paybill, LayoutIds.layout_loading_view, LayoutIds.layout_static_banner, LayoutIds.layout_failed_static_banner, LayoutIds.layout_no_recent_transactions, LayoutIds.layout_failed_recent_transactions, LayoutIds.layout_postpaid_paybill_bottomsheet});
+        INCLUDES.a(0, new int[]{10, 11, 12, 13, 14, 15, 16}, new String[]{"layout_header_form_paybill", "layout_loading_view", "layout_static_banner", "layout_failed_static_banner", "layout_no_recent_transactions", "layout_failed_recent_transactions", "layout_postpaid_paybill_bottomsheet"}, new int[]{PaybillResourceIds.layout_header_form_paybill, PaybillResourceIds.layout_loading_view, PaybillResourceIds.layout_static_banner, PaybillResourceIds.layout_failed_static_banner, PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions, PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
         // Includes under slot 1 (the app bar) take slots 8 and 9. Slot 9 is kept locally as
         // mLayoutPaybillFavorite because the base class does not expose it.
-        INCLUDES.a(1, new int[]{8, 9}, new String[]{"layout_customer_number_paybill", "layout_paybill_favorite"}, new int[]{LayoutIds.layout_customer_number_paybill, LayoutIds.layout_paybill_favorite});
+        INCLUDES.a(1, new int[]{8, 9}, new String[]{"layout_customer_number_paybill", "layout_paybill_favorite"}, new int[]{PaybillResourceIds.layout_customer_number_paybill, PaybillResourceIds.layout_paybill_favorite});
     }
 
     /**
@@ -214,22 +214,22 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220000004L) != 0L) {
                 LiveData buttonStateData;
                 if (formViewModel != null) {
-                    buttonStateData = formViewModel.buttonState;
+                    buttonStateData = formViewModel.formState;
                 } else {
                     buttonStateData = null;
                 }
                 // Re-registers local field 2 on each pass, so a replaced model or LiveData moves
                 // the observer. A null value drops the old observer.
                 updateLiveDataRegistration(2, buttonStateData);
-                ButtonState buttonState;
+                InquiryPostpaidButtonState buttonState;
                 if (buttonStateData != null) {
-                    buttonState = (ButtonState) buttonStateData.getValue();
+                    buttonState = (InquiryPostpaidButtonState) buttonStateData.getValue();
                 } else {
                     buttonState = null;
                 }
                 // A missing model, LiveData or value leaves the button disabled.
                 if (buttonState != null) {
-                    buttonEnabled = buttonState.enabled;
+                    buttonEnabled = buttonState.isEnabled;
                 } else {
                     buttonEnabled = false;
                 }
@@ -239,7 +239,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220000010L) != 0L) {
                 LiveData<Integer> ravierLayoutVisibilityData;
                 if (formViewModel != null) {
-                    ravierLayoutVisibilityData = formViewModel.ravierLayoutVisibility;
+                    ravierLayoutVisibilityData = formViewModel.billDetailVisibility;
                 } else {
                     ravierLayoutVisibilityData = null;
                 }
@@ -266,7 +266,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220000100L) != 0L) {
                 LiveData bottomSheetVisibilityData;
                 if (formViewModel != null) {
-                    bottomSheetVisibilityData = formViewModel.bottomSheetVisibility;
+                    bottomSheetVisibilityData = formViewModel.visibilityState;
                 } else {
                     bottomSheetVisibilityData = null;
                 }
@@ -289,7 +289,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220000800L) != 0L) {
                 LiveData<StringWrapper> headerSubtitleData;
                 if (formViewModel != null) {
-                    headerSubtitleData = formViewModel.headerSubtitle;
+                    headerSubtitleData = formViewModel.headerTitle;
                 } else {
                     headerSubtitleData = null;
                 }
@@ -307,7 +307,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220002000L) != 0L) {
                 LiveData customerNumberErrorData;
                 if (formViewModel != null) {
-                    customerNumberErrorData = formViewModel.customerNumberError;
+                    customerNumberErrorData = formViewModel.resourceErrorLiveData;
                 } else {
                     customerNumberErrorData = null;
                 }
@@ -321,7 +321,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
                 // The message is resolved with the root view's context so that resources follow
                 // the current configuration. No error yields a null message.
                 if (error != null) {
-                    customerNumberError = error.getMessage(getRoot().getContext());
+                    customerNumberError = error.resolveMessage(getRoot().getContext());
                 } else {
                     customerNumberError = null;
                 }
@@ -331,7 +331,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220400000L) != 0L) {
                 LiveData<String> billerNameData;
                 if (formViewModel != null) {
-                    billerNameData = formViewModel.billerName;
+                    billerNameData = null;
                 } else {
                     billerNameData = null;
                 }
@@ -341,7 +341,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
                 if (billerNameData != null) {
                     billerName = billerNameData.getValue();
                 } else {
-                    billerName = null;
+                    billerName = this.headerBinding.toolbar.getTitle() != null ? this.headerBinding.toolbar.getTitle().toString() : null;
                 }
             } else {
                 billerName = null;
@@ -349,16 +349,16 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x220800000L) != 0L) {
                 LiveData ravierLayoutStateData;
                 if (formViewModel != null) {
-                    ravierLayoutStateData = formViewModel.ravierLayoutState;
+                    ravierLayoutStateData = formViewModel.billDetailStateLiveData;
                 } else {
                     ravierLayoutStateData = null;
                 }
                 // Title, description and action text come from one state object. A change to that
                 // state refreshes all three together.
                 updateLiveDataRegistration(23, ravierLayoutStateData);
-                RavierLayoutState ravierLayoutState;
+                ErrorState2 ravierLayoutState;
                 if (ravierLayoutStateData != null) {
-                    ravierLayoutState = (RavierLayoutState) ravierLayoutStateData.getValue();
+                    ravierLayoutState = (ErrorState2) ravierLayoutStateData.getValue();
                 } else {
                     ravierLayoutState = null;
                 }
@@ -368,7 +368,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
                 if (ravierLayoutState != null) {
                     descriptionWrapper = ravierLayoutState.getDescription();
                     titleWrapper = ravierLayoutState.getTitle();
-                    actionTextWrapper = ravierLayoutState.getActionText();
+                    actionTextWrapper = ravierLayoutState.getPrimaryButtonText();
                 } else {
                     actionTextWrapper = null;
                     titleWrapper = null;
@@ -377,13 +377,13 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
                 // Each wrapper is resolved on its own, so a state can lack any of the three texts
                 // and that text becomes null.
                 if (descriptionWrapper != null) {
-                    ravierDescription = descriptionWrapper.getString(getRoot().getContext());
+                    ravierDescription = descriptionWrapper.resolve(getRoot().getContext());
                 } else {
                     ravierDescription = null;
                 }
-                ravierTitle = titleWrapper != null ? titleWrapper.getString(getRoot().getContext()) : null;
+                ravierTitle = titleWrapper != null ? titleWrapper.resolve(getRoot().getContext()) : null;
                 if (actionTextWrapper != null) {
-                    ravierActionText = actionTextWrapper.getString(getRoot().getContext());
+                    ravierActionText = actionTextWrapper.resolve(getRoot().getContext());
                 } else {
                     ravierActionText = null;
                 }
@@ -412,7 +412,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x224000000L) != 0L) {
                 LiveData favoriteVisibilityData;
                 if (formViewModel != null) {
-                    favoriteVisibilityData = formViewModel.favoriteVisibility;
+                    favoriteVisibilityData = formViewModel.formVisibility;
                 } else {
                     favoriteVisibilityData = null;
                 }
@@ -467,7 +467,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x280000080L) != 0L) {
                 LiveData<String> bannerImageUrlData;
                 if (staticBannerViewModel != null) {
-                    bannerImageUrlData = staticBannerViewModel.bannerImageUrl;
+                    bannerImageUrlData = staticBannerViewModel.bannerImage;
                 } else {
                     bannerImageUrlData = null;
                 }
@@ -507,7 +507,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x281000000L) != 0L) {
                 LiveData<Integer> bannerFailedVisibilityData;
                 if (staticBannerViewModel != null) {
-                    bannerFailedVisibilityData = staticBannerViewModel.bannerFailedVisibility;
+                    bannerFailedVisibilityData = staticBannerViewModel.bannerErrorVisibility;
                 } else {
                     bannerFailedVisibilityData = null;
                 }
@@ -566,7 +566,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x300008000L) != 0L) {
                 LiveData titleVisibilityData;
                 if (bottomSheetViewModel != null) {
-                    titleVisibilityData = bottomSheetViewModel.titleVisibility;
+                    titleVisibilityData = bottomSheetViewModel.recentTransactionsTitleVisibility;
                 } else {
                     titleVisibilityData = null;
                 }
@@ -578,7 +578,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x300010000L) != 0L) {
                 LiveData failedVisibilityData;
                 if (bottomSheetViewModel != null) {
-                    failedVisibilityData = bottomSheetViewModel.failedVisibility;
+                    failedVisibilityData = bottomSheetViewModel.failedRecentTransactionsVisibility;
                 } else {
                     failedVisibilityData = null;
                 }
@@ -590,7 +590,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x300040000L) != 0L) {
                 LiveData emptyVisibilityData;
                 if (bottomSheetViewModel != null) {
-                    emptyVisibilityData = bottomSheetViewModel.emptyVisibility;
+                    emptyVisibilityData = bottomSheetViewModel.noRecentTransactionsVisibility;
                 } else {
                     emptyVisibilityData = null;
                 }
@@ -602,7 +602,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             if ((dirtyFlag & 0x310000000L) != 0L) {
                 LiveData loadingVisibilityData;
                 if (bottomSheetViewModel != null) {
-                    loadingVisibilityData = bottomSheetViewModel.loadingVisibility;
+                    loadingVisibilityData = bottomSheetViewModel.loadingRecentTransactionsVisibility;
                 } else {
                     loadingVisibilityData = null;
                 }
@@ -623,22 +623,22 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         // Writes happen only for groups whose bit is dirty. Otherwise the placeholder values
         // computed above would overwrite views that did not change.
         if ((dirtyFlag & 0x220400000L) != 0L) {
-            this.headerBinding.setBillerName(billerName);
+            this.headerBinding.setScreenTitle(billerName);
             this.staticBannerBinding.setBillerName(billerName);
         }
         if ((dirtyFlag & 0x220000800L) != 0L) {
-            this.headerBinding.setSubtitle(headerSubtitle);
+            this.headerBinding.setTitleWrapper(headerSubtitle);
         }
         // Both the header and the static banner receive the same app-bar model.
         if (favoriteDirtyFlags != 0L) {
-            this.headerBinding.setAppBarViewModel(favoriteViewModel);
+            this.headerBinding.setViewModel(favoriteViewModel);
             this.staticBannerBinding.setAppBarViewModel(favoriteViewModel);
         }
         if ((dirtyFlag & 0x220002000L) != 0L) {
-            this.inputBinding.setErrorMessage(customerNumberError);
+            this.inputBinding.setHint(customerNumberError);
         }
         if ((dirtyFlag & 0x220000040L) != 0L) {
-            this.inputBinding.setErrorVisibility(errorVisibility);
+            this.inputBinding.setInputType(errorVisibility);
         }
         if ((dirtyFlag & 0x300010000L) != 0L) {
             // Included layouts without their own variable are toggled through their root view.
@@ -648,13 +648,13 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             this.failedStaticBannerBinding.getRoot().setVisibility(bannerFailedVisibility);
         }
         if ((dirtyFlag & 0x310000000L) != 0L) {
-            this.loadingRecentTransactionsView.setVisibility(recentTransactionsLoadingVisibility);
+            this.layoutLoadingGetRecentTransactions.setVisibility(recentTransactionsLoadingVisibility);
         }
         if ((dirtyFlag & 0x280001000L) != 0L) {
-            this.loadingStaticBannerView.setVisibility(bannerLoadingVisibility);
+            this.layoutLoadingStaticBanner.setVisibility(bannerLoadingVisibility);
         }
         if ((0x222000000L & dirtyFlag) != 0L) {
-            this.loadingViewBinding.setLoadingVisibility(loadingVisibility);
+            this.loadingViewBinding.setLoadingState(loadingVisibility);
         }
         if ((dirtyFlag & 0x300040000L) != 0L) {
             this.noRecentTransactionsBinding.getRoot().setVisibility(recentTransactionsEmptyVisibility);
@@ -669,7 +669,7 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
             this.staticBannerBinding.setBannerImageUrl(bannerImageUrl);
         }
         if ((dirtyFlag & 0x280000000L) != 0L) {
-            this.staticBannerBinding.setBannerActionText(bannerActionText);
+            this.staticBannerBinding.setBannerActionText(bannerActionText != null ? bannerActionText.resolve(getRoot().getContext()) : null);
         }
         if ((dirtyFlag & 0x280000020L) != 0L) {
             this.staticBannerBinding.setBannerTitle(bannerTitle);
@@ -677,18 +677,18 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         // The favorite layout receives the whole postpaid model whenever that model is replaced or
         // on a full rebind.
         if ((0x220000000L & dirtyFlag) != 0L) {
-            this.mLayoutPaybillFavorite.setPaybillPostpaid(formViewModel);
+            this.mLayoutPaybillFavorite.setViewModel(formViewModel);
         }
         if ((0x224000000L & dirtyFlag) != 0L) {
-            this.mLayoutPaybillFavorite.setFavoriteVisibility(favoriteVisibility);
+            this.mLayoutPaybillFavorite.setRootVisibility(favoriteVisibility);
         }
         if ((dirtyFlag & 0x220000004L) != 0L) {
-            this.bottomSheetBinding.setButtonEnabled(buttonEnabled);
+            this.bottomSheetBinding.setIsEnabled(buttonEnabled);
         }
         if ((dirtyFlag & 0x220000100L) != 0L) {
             // The overlay is driven by the same bit as the bottom sheet, so the two are always
             // updated in the same pass.
-            this.bottomSheetBinding.setBottomSheetVisibility(bottomSheetVisibility);
+            this.bottomSheetBinding.setVisibility(bottomSheetVisibility);
             this.overlayView.setVisibility(overlayVisibility);
         }
         if ((dirtyFlag & 0x300000200L) != 0L) {
@@ -703,9 +703,9 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         if ((dirtyFlag & 0x220800000L) != 0L) {
             // Adapter calls keep a fixed order on the same view. All three run whenever the state
             // bit is set, including nulls.
-            RavierLayoutBindingAdapters.setTitle(this.ravierLayoutView, ravierTitle);
-            RavierLayoutBindingAdapters.setDescription(this.ravierLayoutView, ravierDescription);
-            RavierLayoutBindingAdapters.setActionText(this.ravierLayoutView, ravierActionText);
+            RavierViewExtensionsKt.setTitle(this.ravierLayoutView, ravierTitle);
+            RavierViewExtensionsKt.setDescription(this.ravierLayoutView, ravierDescription);
+            RavierViewExtensionsKt.setPrimaryButtonText(this.ravierLayoutView, ravierActionText);
         }
         // Child bindings are flushed after this binding has pushed their variables, so they render
         // the new values in this same frame.

@@ -271,6 +271,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_filter_paybill, LAYOUT_ACTIVITYFILTERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_list_paybill, LAYOUT_ACTIVITYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_list, LAYOUT_ACTIVITYPAYBILLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_postpaid_form_pay_bill, LAYOUT_ACTIVITYPAYBILLPOSTPAIDFORMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_paybill_favorite, LAYOUT_LAYOUTPAYBILLFAVORITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_postpaid_form_paybill, LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_pln_prepaid_form_paybill, LAYOUT_ACTIVITYPLNPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bpjs, LAYOUT_ACTIVITYBPJS);
@@ -354,6 +356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_filter_paybill_0", PaybillResourceIds.activity_filter_paybill);
       tagToLayoutId.put("layout/activity_list_paybill_0", PaybillResourceIds.activity_list_paybill);
       tagToLayoutId.put("layout/activity_paybill_list_0", PaybillResourceIds.activity_paybill_list);
+      tagToLayoutId.put("layout/activity_paybill_postpaid_form_pay_bill_0", PaybillResourceIds.activity_paybill_postpaid_form_pay_bill);
+      tagToLayoutId.put("layout/layout_paybill_favorite_0", PaybillResourceIds.layout_paybill_favorite);
       tagToLayoutId.put("layout/activity_pln_postpaid_form_paybill_0", PaybillResourceIds.activity_pln_postpaid_form_paybill);
       tagToLayoutId.put("layout/activity_pln_prepaid_form_paybill_0", PaybillResourceIds.activity_pln_prepaid_form_paybill);
       tagToLayoutId.put("layout/activity_bpjs_0", PaybillResourceIds.activity_bpjs);
@@ -488,6 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PaybillListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_paybill_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYBILLPOSTPAIDFORMPAYBILL: {
+          if ("layout/activity_paybill_postpaid_form_pay_bill_0".equals(tag)) {
+            return new app.ui.PaybillPostpaidBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_paybill_postpaid_form_pay_bill is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPLNPOSTPAIDFORMPAYBILL: {
           if ("layout/activity_pln_postpaid_form_paybill_0".equals(tag)) {
@@ -815,6 +825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TransferLabelBindingImpl(view, component);
             }
             throw new IllegalArgumentException("The tag for layout_pln_favorite is invalid. Received: " + tag);
+          }
+          case  LAYOUT_LAYOUTPAYBILLFAVORITE: {
+            if ("layout/layout_paybill_favorite_0".equals(tag)) {
+              return new app.ui.LocationFormBinding(view, component);
+            }
+            throw new IllegalArgumentException("The tag for layout_paybill_favorite is invalid. Received: " + tag);
           }
           case  LAYOUT_LAYOUTPOSTPAIDPAYBILLBOTTOMSHEET: {
             if ("layout/layout_postpaid_paybill_bottomsheet_0".equals(tag)) {
