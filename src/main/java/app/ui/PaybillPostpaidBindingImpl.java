@@ -45,7 +45,9 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         INCLUDES = new IncludedLayouts(18);
         // Includes under slot 0 (the root) take slots 10..16. The constructor casts these slots by
         // position, so reordering these names without reordering the casts breaks the casts.
-        INCLUDES.a(0, new int[]{10, 11, 12, 13, 14, 15, 16}, new String[]{"layout_header_form_paybill", "layout_loading_view", "layout_static_banner", "layout_failed_static_banner", "layout_no_recent_transactions", "layout_failed_recent_transactions", "layout_postpaid_paybill_bottomsheet"}, new int[]{PaybillResourceIds.layout_header_form_paybill, PaybillResourceIds.layout_loading_view, PaybillResourceIds.layout_static_banner, PaybillResourceIds.layout_failed_static_banner, PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions, PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
+        INCLUDES.a(0, new int[]{10, 11, 12, 13, 14, 15}, new String[]{"layout_header_form_paybill", "layout_loading_view", "layout_static_banner", "layout_failed_static_banner", "layout_no_recent_transactions", "layout_failed_recent_transactions"}, new int[]{PaybillResourceIds.layout_header_form_paybill, PaybillResourceIds.layout_loading_view, PaybillResourceIds.layout_static_banner, PaybillResourceIds.layout_failed_static_banner, PaybillResourceIds.layout_no_recent_transactions, PaybillResourceIds.layout_failed_recent_transactions});
+        // The button sheet sits in the coordinator (slot 17): BaseFormPayBillActivity drives it through BottomSheetBehavior.
+        INCLUDES.a(17, new int[]{16}, new String[]{"layout_postpaid_paybill_bottomsheet"}, new int[]{PaybillResourceIds.layout_postpaid_paybill_bottomsheet});
         // Includes under slot 1 (the app bar) take slots 8 and 9. Slot 9 is kept locally as
         // mLayoutPaybillFavorite because the base class does not expose it.
         INCLUDES.a(1, new int[]{8, 9}, new String[]{"layout_customer_number_paybill", "layout_paybill_favorite"}, new int[]{PaybillResourceIds.layout_customer_number_paybill, PaybillResourceIds.layout_paybill_favorite});
