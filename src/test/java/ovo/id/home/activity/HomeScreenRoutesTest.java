@@ -1,0 +1,87 @@
+package ovo.id.home.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.ui.NavigationScreen;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.RouteChecks;
+
+/**
+ * The home screen's screen ids (MainActivity's navigation and navigation-for-result tables, e.g.
+ * "screen 114" for OVO Invest): each id its view model posts opens a registered, built screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenRoutesTest {
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("ovo.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
+    }
+
+    @Test
+    public void everyScreenIdOpensARegisteredBuiltScreen() {
+        Hawk.put("customer_token", "token");
+        Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity home = shadowOf(main);
+        next(home); // what the home screen opened by itself
+        List<String> broken = new ArrayList<>();
+        int opened = 0;
+        for (int id = 100; id < 130; id++) {
+            main.getViewModel().getNavigationEvent().setValue(new NavigationScreen(id, null));
+            Intent screen = next(home);
+            if (screen != null) {
+                opened++;
+                String problem = RouteChecks.problem(RuntimeEnvironment.getApplication(), screen);
+                if (problem != null) broken.add(id + ": " + problem);
+            }
+        }
+        for (int id = 200; id < 210; id++) {
+            main.getViewModel().getNavigationForResultEvent().setValue(new Pair<>(new NavigationScreen(id, null), 912));
+            Intent screen = next(home);
+            if (screen != null) {
+                opened++;
+                String problem = RouteChecks.problem(RuntimeEnvironment.getApplication(), screen);
+                if (problem != null) broken.add(id + ": " + problem);
+            }
+        }
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
+        assertTrue("too few screen ids opened a screen: " + opened, opened >= 20);
+        assertTrue(broken.toString(), broken.isEmpty());
+    }
+
+    /** The first screen started since the last look (started for a result or not); forgets the rest. */
+    private static Intent next(ShadowActivity home) {
+        ShadowLooper.idleMainLooper();
+        Intent first = home.getNextStartedActivity();
+        while (home.getNextStartedActivity() != null || home.getNextStartedActivityForResult() != null) {
+            // drained
+        }
+        return first;
+    }
+}
