@@ -25,7 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.ui.AppComponent8;
 import app.ui.FilterFavoriteViewModel;
+import garteto.FavoriteComponentHolder;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood;
 import ovo.id.billpayment.ui.presentation.filterfavorite.screen.FilterFavoriteActivity;
 import testsupport.LocalHttpServer;
@@ -55,6 +60,15 @@ public class FilterFavoriteTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
+        // The favourite calls go to the core config's API host (CoreConfigKey, fixed once a JVM) over the client of the
+        // graph that the favourites' component keeps (FavoriteComponentHolder, also once a JVM): it sends them on to the local server.
+        AppComponent8 graph = (AppComponent8) FavoriteComponentHolder.getFavoriteComponent().parent;
+        HttpUrl local = HttpUrl.get(server.url("/"));
+        OkHttpClient routed = graph.client.get().newBuilder().addInterceptor(chain -> {
+            Request request = chain.request();
+            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
+        }).build();
+        graph.client = () -> routed;
 
         server.enqueue(200, "{\"status\":\"OK\",\"data\":["
                 + "{\"id\":1,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah\",\"merchantName\":\"PLN\",\"beneficiaryId\":\"5123\"},"
