@@ -68,6 +68,31 @@ public class ParkingScreensTest {
     }
 
     @Test
+    public void theLegacyTicketEntryShowsTheBlankTicketErrorOnTheField() {
+        // The scan page opens it when the scanner config still disables the compose entry.
+        ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity activity =
+                Robolectric.buildActivity(ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity.class).setup().get();
+        activity.getViewModel().onClickContinue();
+        ShadowLooper.idleMainLooper();
+        ovo.id.ravier.widgets.RavierEditText field = find(content(activity), ovo.id.ravier.widgets.RavierEditText.class);
+        assertEquals(activity.getString(ovo.id.R.string.scanner_error_ticket_blank), String.valueOf(field.getError()));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void theParkingConfirmationClosesWithItsButton() {
         ParkingSummaryConfirmationActivity activity = Robolectric.buildActivity(ParkingSummaryConfirmationActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
