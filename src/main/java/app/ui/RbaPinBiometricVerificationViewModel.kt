@@ -98,7 +98,7 @@ class RbaPinBiometricVerificationViewModel(
             accessToken = reference.actionData.accessToken,
         )
 
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch {
                     val result = verifyPinUseCase.execute(request)
                     // Success is handled apart and returns early, so the error mapping below only
                     // sees failures.
