@@ -249,13 +249,13 @@ class PaymentPartnerActivity : BaseActivity(), WalletBalanceListener, Resettable
 
             observeData(this@PaymentPartnerActivity, analyticsEvent to ::trackLeanplum)
 
-            observeEvent(this@PaymentPartnerActivity, reloadEvent to { _: Unit -> onBackPressed() })
+            observeEvent(this@PaymentPartnerActivity, reloadEvent to { _: Unit? -> onBackPressed() })
 
-            observeEvent(this@PaymentPartnerActivity, cancelEvent to { _: Unit -> closeScreen() })
+            observeEvent(this@PaymentPartnerActivity, cancelEvent to { _: Unit? -> closeScreen() })
 
-            observeEvent(this@PaymentPartnerActivity, closeEvent to { _: Unit -> navigateTopUpScreen() })
+            observeEvent(this@PaymentPartnerActivity, closeEvent to { _: Unit? -> navigateTopUpScreen() })
 
-            observeEvent(this@PaymentPartnerActivity, dismissEvent to { _: Unit -> openSettingScreen() })
+            observeEvent(this@PaymentPartnerActivity, dismissEvent to { _: Unit? -> openSettingScreen() })
 
             observeData(this@PaymentPartnerActivity, isPaymentCodeEnabled to ::setNabungBadgeVisibility)
 

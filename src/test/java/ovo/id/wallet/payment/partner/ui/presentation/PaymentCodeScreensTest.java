@@ -118,4 +118,24 @@ public class PaymentCodeScreensTest {
         assertEquals(R.id.errorPaymentCodeFragment, navigation.getCurrentDestination().getId());
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof PaymentPartnerCodeErrorFragment);
     }
+    @Test
+    public void aCancelledCodeClosesThePageOnceTheServerConfirms() {
+        server.reset();
+        Hawk.put("customer_token", "token");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        enqueueCode("123456789012", 60000);
+        activity.findViewById(R.id.show_payment_code_button).performClick();
+        untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
+
+        // The cancel confirmation's action: the server confirms and the page closes.
+        server.enqueue(200, "{\"code\":0}");
+        new ViewModelProvider(activity).get(PaymentPartnerViewModel.class).cancelPaymentCode();
+        LocalHttpServer.until(activity::isFinishing);
+        assertTrue(server.lastRequest().requestLine.startsWith("DELETE /voucher-service/v1/p2m"));
+    }
 }
