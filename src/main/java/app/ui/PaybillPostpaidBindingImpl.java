@@ -711,15 +711,15 @@ public final class PaybillPostpaidBindingImpl extends BasePaybillBinding {
         }
         // Child bindings are flushed after this binding has pushed their variables, so they render
         // the new values in this same frame.
-        this.inputBinding.executePendingBindings();
-        this.mLayoutPaybillFavorite.executePendingBindings();
-        this.headerBinding.executePendingBindings();
-        this.loadingViewBinding.executePendingBindings();
-        this.staticBannerBinding.executePendingBindings();
-        this.failedStaticBannerBinding.executePendingBindings();
-        this.noRecentTransactionsBinding.executePendingBindings();
-        this.failedRecentTransactionsBinding.executePendingBindings();
-        this.bottomSheetBinding.executePendingBindings();
+        executeBindingsOn(this.inputBinding);
+        executeBindingsOn(this.mLayoutPaybillFavorite);
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.loadingViewBinding);
+        executeBindingsOn(this.staticBannerBinding);
+        executeBindingsOn(this.failedStaticBannerBinding);
+        executeBindingsOn(this.noRecentTransactionsBinding);
+        executeBindingsOn(this.failedRecentTransactionsBinding);
+        executeBindingsOn(this.bottomSheetBinding);
     }
 
     /**
