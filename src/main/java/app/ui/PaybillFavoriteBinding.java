@@ -21,7 +21,7 @@ public abstract class PaybillFavoriteBinding extends ViewDataBinding {
     protected int visibility;
 
     protected PaybillFavoriteBinding(Object bindingComponent, View root, RavierEditText inputField, TextView errorText, TextView denomNameText, TextView customerNumberText, TextView subtitleText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 5);
         this.inputField = inputField;
         this.errorText = errorText;
         this.denomNameText = denomNameText;
