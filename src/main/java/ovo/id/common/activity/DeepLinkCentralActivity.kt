@@ -291,6 +291,15 @@ class DeepLinkCentralActivity : BaseActivity() {
                     }
                 }
 
+                // The home screen reads these links itself (OVO Invest, a partner's page), as the
+                // Java form of this screen hands them on.
+                "ovoinvest", "partner" -> {
+                    createActivityIntent(this, MainActivity::class.java, null).apply {
+                        setViewIntentData(data)
+                        openScreen(this)
+                    }
+                }
+
                 "stamp" -> {
                     if (ovoFeatureFlag.isStampEnabled) {
                         createActivityIntent(this, MainActivity::class.java, null).apply {

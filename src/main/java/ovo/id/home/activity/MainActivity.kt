@@ -693,7 +693,7 @@ class MainActivity : BaseActivity(), MainActivityCallback {
           viewModel.navigationEvent.value =
               NavigationScreen(103, arrayOf<Pair<String, Any>>(Pair("arg_filter", 0)))
 
-        host.contains("ovo.id") -> {
+        host.contains("wallet.example") || host == "web.partner.example" -> {
           uri.lastPathSegment?.let { query ->
             when (query) {
               "cleansing" -> viewModel.navigationEvent.value = NavigationScreen(109)

@@ -115,7 +115,7 @@ public class DeepLinkTest {
                 "ovo://webcontainer?url=https%3A%2F%2Fpromo.example", "ovo://jsbridgewebcontainer?url=https%3A%2F%2Fpromo.example",
                 "ovo://transfer", "ovo://topup_instant", "ovo://deals", "ovo://email?verificationCode=1", "ovo://paylater/homepage",
                 "ovo://history", "ovo://home/ftue/upgrade", "ovo://randomized_cashback", "ovo://stamp", "ovo://card",
-                "ovo://paybill", "ovo://indomaret", "ovo://withdrawal", "ovo://scan", "ovo://elsewhere"};
+                "ovo://paybill", "ovo://indomaret", "ovo://withdrawal", "ovo://scan", "ovo://ovoinvest", "ovo://partner", "ovo://elsewhere"};
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         List<String> broken = new ArrayList<>();
         int opened = 0;
@@ -133,6 +133,15 @@ public class DeepLinkTest {
             String problem = RouteChecks.problem(app, screen);
             if (problem != null) {
                 broken.add(link + ": " + problem);
+            }
+        }
+        // The links the home screen reads itself reach it with the link.
+        for (String link : new String[]{"ovo://profile", "ovo://ovoinvest", "ovo://partner?url=https%3A%2F%2Fpromo.example",
+                "ovo://wallet.example/ekyc/cleansing", "ovo://www.wallet.example/upgrade"}) {
+            Intent home = follow(link);
+            if (home == null || !ovo.id.home.activity.MainActivity.class.getName().equals(home.getComponent().getClassName())
+                    || !link.equals(home.getDataString())) {
+                broken.add(link + ": the home screen gets " + home);
             }
         }
         assertTrue("too few links opened a screen: " + opened, opened > 25);

@@ -1,9 +1,12 @@
 package ovo.id.home.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import app.ui.NavigationScreen;
 
@@ -25,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity;
+import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity;
 import testsupport.RouteChecks;
 
 /**
@@ -73,6 +78,34 @@ public class HomeScreenRoutesTest {
         Hawk.delete("customer_key_response");
         assertTrue("too few screen ids opened a screen: " + opened, opened >= 20);
         assertTrue(broken.toString(), broken.isEmpty());
+    }
+
+    /**
+     * The links the deep-link hub hands on to the home screen open their screens there: the app's
+     * web host's e-KYC cleansing page (screen 109), OVO Invest for a premier customer without an
+     * investment account (its registration, screen 113).
+     */
+    @Test
+    public void theLinksTheHubHandsOnOpenTheirScreens() {
+        Hawk.put("customer_token", "token");
+        Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 2, "ACTIVE", null));
+        assertEquals(KycDeepLinkActivity.class.getName(), opened("https://wallet.example/ekyc/cleansing"));
+        assertEquals(KycDeepLinkActivity.class.getName(), opened("https://web.partner.example/ekyc/cleansing"));
+        assertEquals(MmfRegistrationActivity.class.getName(), opened("ovo://ovoinvest"));
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
+    }
+
+    private static String opened(String link) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent screen = null;
+        ShadowActivity home = shadowOf(main);
+        ShadowLooper.idleMainLooper();
+        for (Intent next = home.getNextStartedActivity(); next != null && screen == null; next = home.getNextStartedActivity()) {
+            if (!next.getComponent().getClassName().equals(MainActivity.class.getName())) screen = next;
+        }
+        assertNotNull(link + " opened nothing", screen);
+        return screen.getComponent().getClassName();
     }
 
     /** The first screen started since the last look (started for a result or not); forgets the rest. */
