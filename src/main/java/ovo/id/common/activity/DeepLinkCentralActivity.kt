@@ -33,6 +33,8 @@ import javax.inject.Inject
 import ovo.id.base.BaseActivity
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.syviro.sdk.SyviroScreen
+import ovo.id.finserv.invest.ui.presentation.asset.MmfAssetActivity
+import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity
 import ovo.id.history.ui.presentation.HistoryActivity
 import ovo.id.home.activity.MainActivity
 import ovo.id.onboarding.auth.domain.entity.AccountReference
@@ -288,6 +290,17 @@ class DeepLinkCentralActivity : BaseActivity() {
                     } else {
                         val source = data.getQueryParameter("source")
                         SyviroHolder.syviroComponent.buildLinkingComponent().startLinkage(this, source)
+                    }
+                }
+
+                // The MMF screens open for a user on the MMF whitelist (the stored flag, false when
+                // missing), the home screen with the link for the others, as the hub's Java form does.
+                "invest" -> {
+                    val whitelisted = getSharedPreferences("Ovo", 0).all["mmf_whitelist_status"]?.toString().toBoolean()
+                    when {
+                        !whitelisted -> createActivityIntent(this, MainActivity::class.java, null).apply { setViewIntentData(data); openScreen(this) }
+                        data.path == "/portfolio" -> openScreen(createActivityIntent(this, MmfAssetActivity::class.java, null))
+                        data.path != null -> createActivityIntent(this, MmfLandingActivity::class.java, null).apply { setViewIntentData(data); openScreen(this) }
                     }
                 }
 

@@ -100,6 +100,27 @@ public class DeepLinkTest {
         assertEquals("notif-9", review.getBundleExtra("trackingParams").getString("notificationId"));
     }
 
+    /** ovo://invest opens the MMF screens (the portfolio for /portfolio) on the MMF whitelist, else the home screen with the link. */
+    @Test
+    public void anInvestLinkOpensTheMmfScreensOnlyOnTheWhitelist() {
+        android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Ovo", 0);
+        try {
+            prefs.edit().putBoolean("mmf_whitelist_status", true).commit();
+            assertEquals(ovo.id.finserv.invest.ui.presentation.asset.MmfAssetActivity.class.getName(),
+                    follow("ovo://invest/portfolio").getComponent().getClassName());
+            Intent landing = follow("ovo://invest");
+            assertEquals(ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity.class.getName(), landing.getComponent().getClassName());
+            assertEquals("ovo://invest", landing.getDataString());
+
+            prefs.edit().putBoolean("mmf_whitelist_status", false).commit();
+            Intent home = follow("ovo://invest/portfolio");
+            assertEquals(ovo.id.home.activity.MainActivity.class.getName(), home.getComponent().getClassName());
+            assertEquals("ovo://invest/portfolio", home.getDataString());
+        } finally {
+            prefs.edit().remove("mmf_whitelist_status").commit();
+        }
+    }
+
     /**
      * Every host of the hub's table: the app's own link (ACTION_VIEW in the app's package, as the home's
      * banners and menus open it) reaches the hub, and the screen the hub opens for it is registered and built.
@@ -115,7 +136,7 @@ public class DeepLinkTest {
                 "ovo://webcontainer?url=https%3A%2F%2Fpromo.example", "ovo://jsbridgewebcontainer?url=https%3A%2F%2Fpromo.example",
                 "ovo://transfer", "ovo://topup_instant", "ovo://deals", "ovo://email?verificationCode=1", "ovo://paylater/homepage",
                 "ovo://history", "ovo://home/ftue/upgrade", "ovo://randomized_cashback", "ovo://stamp", "ovo://card",
-                "ovo://paybill", "ovo://indomaret", "ovo://withdrawal", "ovo://scan", "ovo://ovoinvest", "ovo://partner", "ovo://elsewhere"};
+                "ovo://paybill", "ovo://indomaret", "ovo://withdrawal", "ovo://scan", "ovo://ovoinvest", "ovo://partner", "ovo://invest", "ovo://elsewhere"};
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         List<String> broken = new ArrayList<>();
         int opened = 0;
