@@ -37,7 +37,7 @@ class LinkedPartnersViewModel(
 
     fun loadLinkedPartners() {
 
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
 
             mutableVisibility.postValue(View.VISIBLE)
             progressVisibility.postValue(View.GONE)

@@ -61,6 +61,38 @@ public class LinkageScreensTest {
         LocalHttpServer.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
+    /**
+     * The app graph with its Retrofit's client sent on to the local server (the linkage calls go to
+     * the API host, fixed once a JVM); the app's URLs stay as they are.
+     */
+    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
+        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
+        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme("http").host(local.host()).port(local.port()).build()).build());
+        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
+                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
+                    Object value = method.invoke(graph, args);
+                    if (!(value instanceof retrofit2.Retrofit)) return value;
+                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
+                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
+                });
+    }
+
+    @Test
+    public void theLinkedPartnersScreenListsThePartnersFromTheServer() {
+        // As Ovo builds the linkage graph, over the app graph whose client reaches the local server.
+        app.ui.GoogleLinkage.googleLinkageComponent = new app.ui.DependencyGraph3(new app.ui.NetworkModule(),
+                routedToLocalServer(ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
+        server.route("/user/v5/api/oauth/linkages", 200, "{\"data\":{\"partnerLinkages\":[{\"clientName\":\"Tokopedia\",\"linkageCount\":1,\"clientIdentifier\":\"tokopedia\"},"
+                + "{\"clientName\":\"Grab\",\"linkageCount\":2,\"clientIdentifier\":\"grab\"}]}}");
+        LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment);
+        RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(app.ui.ViewIds12.rv_partner_list);
+        LocalHttpServer.until(() -> ((app.ui.LinkedPartnerAdapter) list.getAdapter()).partners.size() == 2);
+        assertEquals("GET /user/v5/api/oauth/linkages HTTP/1.1", server.lastRequest().requestLine);
+        assertEquals("Grab", ((app.ui.LinkedPartnerAdapter) list.getAdapter()).partners.get(1).getClientName());
+    }
+
     @Test
     public void theGoogleLinkageHostHandsTheFlowsResultBack() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoogleLinkageActivity.class)

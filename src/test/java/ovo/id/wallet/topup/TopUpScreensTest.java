@@ -98,6 +98,43 @@ public class TopUpScreensTest {
         assertTrue(!activity.isFinishing());
     }
 
+    /**
+     * The top-up graph as SdkInitializer builds it, over the app graph whose Retrofit client is sent on
+     * to the local server (the debit calls are absolute https URLs on the API host, TopUpUrls, fixed
+     * once a JVM); the app's URLs stay as they are.
+     */
+    private static void routeTopUpToLocalServer() {
+        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
+        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme("http").host(local.host()).port(local.port()).build()).build());
+        app.ui.AppComponent11 graph = ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication());
+        app.ui.AppComponent11 routed = (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
+                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
+                    Object value = method.invoke(graph, args);
+                    if (!(value instanceof retrofit2.Retrofit)) return value;
+                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
+                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
+                });
+        app.ui.TopUpComponentHolder.topUpComponent = new app.ui.AppComponent(new app.ui.NetworkModule(), new app.ui.ClientModule(),
+                new app.ui.CoreModule(), new app.ui.ApiModule(), routed);
+    }
+
+    @Test
+    public void anAcceptedOtpAuthorisesThePaymentAndReturnsItsReceipt() {
+        online();
+        routeTopUpToLocalServer();
+        server.enqueue(200, "{\"data\":{\"status\":\"SUCCESS\",\"transaction_id\":\"trx-7\",\"amounts\":{\"amount\":50000,\"total\":50000}}}");
+        OneKlikOtpActivity activity = otpScreen();
+        app.ui.ActivityOtpInputBinding binding = binding(activity);
+        binding.getViewModel().pinListener.onPinEntered("654321");
+        LocalHttpServer.until(activity::isFinishing);
+        assertEquals("POST /v1/topup/debit/payment/auth/trx-7 HTTP/1.1", server.lastRequest().requestLine);
+        assertTrue(server.lastRequest().body, server.lastRequest().body.contains("654321"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("200", shadowOf(activity).getResultIntent().getStringExtra("httpCode"));
+        assertNotNull(shadowOf(activity).getResultIntent().getExtras().get("receiptData"));
+    }
+
     @Test
     public void theNewDeviceNoticeConfirmsOrCancels() {
         InstantTopUpDeviceVerificationActivity confirm = Robolectric.buildActivity(InstantTopUpDeviceVerificationActivity.class).setup().get();
