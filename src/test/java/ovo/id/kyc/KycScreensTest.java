@@ -41,6 +41,16 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class KycScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("gkyc_entry_point");
+        Hawk.delete("should_update_kyc_status");
+        // The foreigner's way switches the KYC screens to English; the guide goes back to Indonesian on its return.
+        app.ui.LanguageHolder.setLanguage(ovo.id.kyc.upgrade.base.Language.ID);
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass
@@ -141,7 +151,7 @@ public class KycScreensTest {
     }
 
     @Test
-    public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() {
+    public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() throws Exception {
         server.route("GET /v1.0/reference/contactus ", 200, "<p>Hubungi kami</p>");
         server.route("GET /v1.0/reference/kiosk ", 200, "{\"data\":[{\"name\":\"Kiosk Grand Indonesia\",\"address\":\"Jakarta\",\"phone\":\"021\"}]}");
         Activity page = open(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class,
@@ -149,7 +159,14 @@ public class KycScreensTest {
         assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 instanceof ovo.id.loyalty.upgrade.presentation.kiosk.FragmentContactUs);
         android.widget.ListView kiosks = page.findViewById(R.id.lv_contact_us);
-        LocalHttpServer.until(() -> kiosks.getAdapter() != null && kiosks.getAdapter().getCount() > kiosks.getHeaderViewsCount());
+        // Retrofit answers off the main thread on this JVM (on a device it posts to the main thread), so the list is
+        // watched without laying it out until the kiosks are in.
+        long end = System.currentTimeMillis() + 10_000;
+        while (kiosks.getAdapter() == null || kiosks.getAdapter().getCount() <= kiosks.getHeaderViewsCount()) {
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper();
         boolean listed = false;
         for (int i = 0; i < kiosks.getAdapter().getCount(); i++) {
             Object row = kiosks.getAdapter().getItem(i);

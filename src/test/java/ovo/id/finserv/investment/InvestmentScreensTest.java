@@ -38,6 +38,14 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class InvestmentScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
+        Hawk.delete("cam_investment_account");
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass

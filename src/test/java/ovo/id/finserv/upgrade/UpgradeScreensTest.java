@@ -51,6 +51,13 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UpgradeScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("premiere_upgrade_token");
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -43,6 +43,13 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class InvestScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("mmf_customer_status");
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass

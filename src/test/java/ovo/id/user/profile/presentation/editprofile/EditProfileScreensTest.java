@@ -39,6 +39,14 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EditProfileScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
+        Hawk.delete("temp_customer_token");
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass
