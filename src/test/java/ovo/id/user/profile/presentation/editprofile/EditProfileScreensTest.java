@@ -84,7 +84,7 @@ public class EditProfileScreensTest {
     }
 
     @Test
-    public void theEditFormShowsTheSessionsAddressAndOpensTheEmailChange() {
+    public void theEditFormShowsTheSessionsAddressAndOpensTheEmailOrPhoneChange() {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         EditProfileFragment form = fragment(activity, EditProfileFragment.class);
@@ -92,6 +92,13 @@ public class EditProfileScreensTest {
         new EditEmailClickAction(form).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(EditEmailActivity.class.getName(), next(activity).getComponent().getClassName());
+
+        // Changing the phone number first asks to confirm unlinking the account from it.
+        new app.ui.EditPhoneNumberClickAction(form).invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.getUnlinkAccountDialog().isShowing());
+        new ConfirmUnlinkClick(form).invoke(form.getUnlinkAccountDialog());
+        assertEquals(EditMobileNumberActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
     @Test
