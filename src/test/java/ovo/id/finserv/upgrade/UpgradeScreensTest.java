@@ -135,6 +135,12 @@ public class UpgradeScreensTest {
         Intent loading = shadowOf(activity).getNextStartedActivity();
         assertEquals(PremiereLoadingActivity.class.getName(), loading.getComponent().getClassName());
         assertEquals("access-token", loading.getStringExtra("premiere_upgrade_token"));
+
+        // Opened right after registration, back goes on to the start as a newly joined customer.
+        UpgradePremierLandingActivity fromRegister = open(UpgradePremierLandingActivity.class,
+                intent(UpgradePremierLandingActivity.class).putExtra("isFromRegister", true));
+        fromRegister.onBackPressed();
+        assertTrue(shadowOf(fromRegister).getNextStartedActivity().getBooleanExtra("isNewlyJoined", false));
     }
 
     @Test
