@@ -51,6 +51,13 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UpgradeScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("premiere_upgrade_token");
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass
@@ -128,6 +135,12 @@ public class UpgradeScreensTest {
         Intent loading = shadowOf(activity).getNextStartedActivity();
         assertEquals(PremiereLoadingActivity.class.getName(), loading.getComponent().getClassName());
         assertEquals("access-token", loading.getStringExtra("premiere_upgrade_token"));
+
+        // Opened right after registration, back goes on to the start as a newly joined customer.
+        UpgradePremierLandingActivity fromRegister = open(UpgradePremierLandingActivity.class,
+                intent(UpgradePremierLandingActivity.class).putExtra("isFromRegister", true));
+        fromRegister.onBackPressed();
+        assertTrue(shadowOf(fromRegister).getNextStartedActivity().getBooleanExtra("isNewlyJoined", false));
     }
 
     @Test

@@ -39,6 +39,14 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EditProfileScreensTest {
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
+        Hawk.delete("temp_customer_token");
+    }
+
     private static LocalHttpServer server;
 
     @BeforeClass
@@ -76,7 +84,7 @@ public class EditProfileScreensTest {
     }
 
     @Test
-    public void theEditFormShowsTheSessionsAddressAndOpensTheEmailChange() {
+    public void theEditFormShowsTheSessionsAddressAndOpensTheEmailOrPhoneChange() {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         EditProfileFragment form = fragment(activity, EditProfileFragment.class);
@@ -84,6 +92,13 @@ public class EditProfileScreensTest {
         new EditEmailClickAction(form).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(EditEmailActivity.class.getName(), next(activity).getComponent().getClassName());
+
+        // Changing the phone number first asks to confirm unlinking the account from it.
+        new app.ui.EditPhoneNumberClickAction(form).invoke();
+        ShadowLooper.idleMainLooper();
+        assertTrue(form.getUnlinkAccountDialog().isShowing());
+        new ConfirmUnlinkClick(form).invoke(form.getUnlinkAccountDialog());
+        assertEquals(EditMobileNumberActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
     @Test
