@@ -34,7 +34,7 @@ import app.ui.observe
 import app.ui.observeEvent
 import java.util.Locale
 import ovo.id.R
-import ovo.id.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import ovo.id.base.BaseFragment
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.utils.showSnackbarError
@@ -112,7 +112,7 @@ class PromoCodeFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
-        (activity as BaseActivity).setTitleText(
+        (activity as AppCompatActivity).supportActionBar?.setTitle(
             requireActivity().resources.getString(StringResourceIds.profile_menu_title_promo_code)
                 .uppercase(Locale.getDefault())
         )
