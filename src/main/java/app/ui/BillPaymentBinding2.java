@@ -985,12 +985,12 @@ public final class BillPaymentBinding2 extends ViewBindingBase5 {
         }
         // The children are flushed after their inputs have been set, so each of them binds once
         // with the final values.
-        this.appBarBinding.executePendingBindings();
-        this.dualEditTextBinding.executePendingBindings();
-        this.topUpSummaryBinding.executePendingBindings();
-        this.containerBinding.executePendingBindings();
-        this.noRecentTransactionsBinding.executePendingBindings();
-        this.maintenanceBinding.executePendingBindings();
-        this.bottomSheetBinding.executePendingBindings();
+        executeBindingsOn(this.appBarBinding);
+        executeBindingsOn(this.dualEditTextBinding);
+        executeBindingsOn(this.topUpSummaryBinding);
+        executeBindingsOn(this.containerBinding);
+        executeBindingsOn(this.noRecentTransactionsBinding);
+        executeBindingsOn(this.maintenanceBinding);
+        executeBindingsOn(this.bottomSheetBinding);
     }
 }
