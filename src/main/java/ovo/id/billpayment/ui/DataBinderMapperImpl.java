@@ -19,6 +19,7 @@ import app.ui.PaymentFormBinding;
 import app.ui.StaticBannerBinding;
 import app.ui.ArrowLoadingBinding;
 import app.ui.BillerItemEditTextBinding;
+import app.ui.BillPaymentBinding2;
 import app.ui.ButtonLayoutBinding;
 import app.ui.InquiryPaybillBinding;
 import app.ui.TransferLabelBindingImpl;
@@ -275,6 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bpjs, LAYOUT_ACTIVITYBPJS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bill_payment_bpjs, LAYOUT_LAYOUTBILLPAYMENTBPJS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.layout_bpjs_favorite, LAYOUT_LAYOUTBPJSFAVORITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_paybill_postpaid_location_form, LAYOUT_ACTIVITYPAYBILLPOSTPAIDLOCATIONFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_telco_prepaid_form_paybill, LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.bill_provider_item, LAYOUT_BILLPROVIDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.biller_item_denom_full_desc, LAYOUT_BILLERITEMDENOMFULLDESC);
@@ -354,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_bpjs_0", PaybillResourceIds.activity_bpjs);
       tagToLayoutId.put("layout/layout_bill_payment_bpjs_0", PaybillResourceIds.layout_bill_payment_bpjs);
       tagToLayoutId.put("layout/layout_bpjs_favorite_0", PaybillResourceIds.layout_bpjs_favorite);
+      tagToLayoutId.put("layout/activity_paybill_postpaid_location_form_0", PaybillResourceIds.activity_paybill_postpaid_location_form);
       tagToLayoutId.put("layout/activity_telco_prepaid_form_paybill_0", PaybillResourceIds.activity_telco_prepaid_form_paybill);
       tagToLayoutId.put("layout/bill_provider_item_0", PaybillResourceIds.bill_provider_item);
       tagToLayoutId.put("layout/biller_item_denom_full_desc_0", PaybillResourceIds.biller_item_denom_full_desc);
@@ -504,6 +507,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopUpLabelBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_bpjs_favorite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYBILLPOSTPAIDLOCATIONFORM: {
+          if ("layout/activity_paybill_postpaid_location_form_0".equals(tag)) {
+            return new BillPaymentBinding2(view, component);
+          }
+          throw new IllegalArgumentException("The tag for activity_paybill_postpaid_location_form is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTELCOPREPAIDFORMPAYBILL: {
           if ("layout/activity_telco_prepaid_form_paybill_0".equals(tag)) {
