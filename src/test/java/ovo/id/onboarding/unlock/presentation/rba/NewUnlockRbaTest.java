@@ -1,0 +1,75 @@
+package ovo.id.onboarding.unlock.presentation.rba;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.SecureStorage;
+import testsupport.LocalHttpServer;
+
+/**
+ * The new unlock screen, opened as the splash opens it with the pending intent: it unlocks with the
+ * stored single-use token (POST /v3/user/unlock) and, once unlocked, opens the pending intent and closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewUnlockRbaTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void unlocksWithTheStoredTokenThenOpensThePendingIntent() {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        new SecureStorage(application).write("rba_sut", "single-use-token");
+        server.enqueue(200, "{\"data\":{\"access_token\":\"new-access-token\"}}");
+        int before = server.requests.size();
+        Intent pending = new Intent(Intent.ACTION_VIEW, Uri.parse("ovo://home"));
+        Intent intent = NewUnlockRbaActivity.createIntent(application, false).putExtra(Intent.EXTRA_INTENT, pending);
+        NewUnlockRbaActivity activity = Robolectric.buildActivity(NewUnlockRbaActivity.class, intent).setup().get();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return activity.isFinishing();
+        });
+        LocalHttpServer.Recorded request;
+        synchronized (server.requests) {
+            request = server.requests.stream().skip(before).filter(r -> r.requestLine.startsWith("POST /v3/user/unlock ")).findFirst().orElse(null);
+        }
+        assertNotNull("no unlock request", request);
+        assertTrue(request.header("Authorization"), request.header("Authorization").contains("single-use-token"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(Uri.parse("ovo://home"), next.getData());
+    }
+}
