@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
