@@ -31,6 +31,9 @@ import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignDetailSection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Compose-style picker that shows a promo title row, an optional action label and an optional
@@ -46,12 +49,12 @@ public final class CampaignPromoPicker {
         Intrinsics.checkNotNullParameter(listener, "listener");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1773309132);
         // States in which the detail row is not clickable and the action text is hidden
-        List disabledStates = ListFactory.listOf(new String[]{"ITEM_UNAVAILABLE", "ITEM_OFFER", "ITEM_DISPLAY_ONLY_ERROR", "ITEM_DISPLAY_ONLY", "ITEM_DISPLAY_UNAVAILABLE", "ITEM_HIDDEN", "ITEM_LOADING"});
+        List disabledStates = kotlin.collections.CollectionsKt.listOf(new String[]{"ITEM_UNAVAILABLE", "ITEM_OFFER", "ITEM_DISPLAY_ONLY_ERROR", "ITEM_DISPLAY_ONLY", "ITEM_DISPLAY_UNAVAILABLE", "ITEM_HIDDEN", "ITEM_LOADING"});
         // An ITEM_HIDDEN section emits no nodes at all, but the restart group is still closed
         // below so the scope stays balanced.
         if (!Intrinsics.areEqual(campaignSection.getState(), "ITEM_HIDDEN")) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
+            androidx.compose.ui.Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
@@ -89,7 +92,7 @@ public final class CampaignPromoPicker {
             NodeUpdater.set(restartComposer, outerModifier, setModifier);
             // The spacer is a full-width strip of fixed height with a background colour, drawn
             // above the detail row.
-            androidx.compose.ui.Modifier spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
+            androidx.compose.ui.Modifier spacerModifier = TestTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
                     Spacing.SPACER_HEIGHT), OvoColors.spacerBackground), "column_checkout_promo_picker_spacer");
             MeasurePolicy spacerPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int spacerKeyHash = restartComposer.getCompoundKeyHash();
@@ -131,7 +134,7 @@ public final class CampaignPromoPicker {
             }
             // The row is clickable only when the state is not in disabledStates, so taps in
             // loading, offer or display-only states do nothing.
-            androidx.compose.ui.Modifier rowModifier = ComposeTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
+            androidx.compose.ui.Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
                     0.0F, padding, 0.0F, 0.0F, 13)), !disabledStates.contains(campaignSection.getState()), null, new SeeAllClick(), 6),
                     "row_checkout_promo_picker_detail");
             MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartComposer, 0);
@@ -156,7 +159,7 @@ public final class CampaignPromoPicker {
             NodeUpdater.set(restartComposer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             TextComposables.text(StringResources4.getString(R.string.ovo_checkout_promo_picker_title, restartComposer),
-                    ComposeTagKt.testTag(rowScope.weight(androidx.compose.foundation.layout.g.k(companion, padding, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),
+                    TestTagKt.testTag(rowScope.weight(androidx.compose.foundation.layout.g.k(companion, padding, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),
                     "text_checkout_promo_picker_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, TextStyles.withColor(TextTokens.TITLE.style, OvoColors.titleText, restartComposer, 2), restartComposer, 0, 0, 65532);
             // This replace group wraps the action text and tooltip so that toggling between
@@ -171,7 +174,7 @@ public final class CampaignPromoPicker {
                 // The remembered EMPTY marker means first composition; the tooltip starts visible
                 // and keeps its value across recompositions.
                 if (visibleValue == empty) {
-                    visibleValue = StateHelper.mutableStateOf(Boolean.TRUE);
+                    visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(visibleValue);
                 }
                 final MutableState tooltipVisible = (MutableState) visibleValue;
@@ -184,7 +187,7 @@ public final class CampaignPromoPicker {
                 if (boundsValue == empty) {
                     // Bounds start at all zeros until the first layout pass reports the real
                     // position of the action text.
-                    boundsValue = StateHelper.mutableStateOf(new Bounds(0, 0, 0, 0));
+                    boundsValue = SnapshotStateKt.mutableStateOf(new Bounds(0, 0, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(boundsValue);
                 }
                 MutableState boundsState = (MutableState) boundsValue;
@@ -199,14 +202,14 @@ public final class CampaignPromoPicker {
 
                     @Override
                     public final Object invoke(Object value) {
-                        Coordinates coordinates = (Coordinates) value;
+                        androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
                         Intrinsics.checkNotNullParameter(coordinates, "it");
-                        ((MutableState) boundsRef.element).setValue(new Bounds((int) PackedOffset.x(coordinates.localToWindow(0L)), (int) PackedOffset.y(coordinates.localToWindow(0L)), (int) (coordinates.getSize() >> 32),
-                                PackedIntSize.height(coordinates.getSize())));
+                        ((MutableState) boundsRef.element).setValue(new Bounds((int) PackedOffset.x(LayoutPositions.localToWindow(coordinates, 0L)), (int) PackedOffset.y(LayoutPositions.localToWindow(coordinates, 0L)), (int) (LayoutPositions.size(coordinates) >> 32),
+                                PackedIntSize.height(LayoutPositions.size(coordinates))));
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.c.a(ComposeTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
+                androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.c.a(TestTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
                         padding, 0.0F, padding, 0.0F, 10), Alignment.Companion.getCenterVertically()), "text_checkout_promo_picker_action"), new PositionCapture());
                 TextStyle actionStyle = TextStyles.withColor(TextTokens.ACTION.style, OvoColors.actionText, restartComposer, 2);
                 TextComposables.text(actionText, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restartComposer, 0, 0, 65532);
