@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.ColorDrawable;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -85,7 +87,7 @@ public final class CheckoutHeaderKt {
       MeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
       int keyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
-      Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
+      Modifier materialized = androidx.compose.ui.c.d(impl, modifier3);
       kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
       Applier applier = impl.getApplier();
       // Layout nodes can only be emitted by a UI-node applier; any other applier aborts
@@ -106,11 +108,11 @@ public final class CheckoutHeaderKt {
       NodeUpdater.set(impl, measurePolicy, measurePolicySetter);
       kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
       NodeUpdater.set(impl, density, densitySetter);
-      KeySetter keySetter = ComposeNodeFactory.Companion.SetKey;
+      kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key is written again only when the node is new or the remembered compound hash
       // differs, avoiding redundant updates.
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-         KeyReconciler.reconcileKey(keyHash, impl, keyHash, keySetter);
+         NodeUpdater.update(keyHash, impl, keyHash, keySetter);
       }
       kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
       NodeUpdater.set(impl, materialized, modifierSetter);
@@ -118,7 +120,7 @@ public final class CheckoutHeaderKt {
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int currentComposeKeyHash = impl.getCompoundKeyHash();
       CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
-      Modifier materialized2 = ComposedModifierKt.materialize(impl, modifier4);
+      Modifier materialized2 = androidx.compose.ui.c.d(impl, modifier4);
       if (!(applier instanceof Applier)) {
          ComposablesKt.invalidApplier();
          throw null;
@@ -132,7 +134,7 @@ public final class CheckoutHeaderKt {
       NodeUpdater.set(impl, measurePolicy2, measurePolicySetter);
       NodeUpdater.set(impl, density2, densitySetter);
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), currentComposeKeyHash)) {
-         KeyReconciler.reconcileKey(currentComposeKeyHash, impl, currentComposeKeyHash, keySetter);
+         NodeUpdater.update(currentComposeKeyHash, impl, currentComposeKeyHash, keySetter);
       }
       NodeUpdater.set(impl, materialized2, modifierSetter);
       BoxScopeInstance scope2 = BoxScopeInstance.INSTANCE;
@@ -153,7 +155,7 @@ public final class CheckoutHeaderKt {
       } else {
          product_background_url = str;
       }
-      ContentScale crop = ContentScale.Companion.Crop;
+      androidx.compose.ui.layout.ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
       final class PlaceholderRequest extends Lambda implements Function1 {
          public PlaceholderRequest() {
             super(1);
@@ -161,13 +163,13 @@ public final class CheckoutHeaderKt {
 
          @Override
          public final Object invoke(Object value) {
-            RequestBuilder builder = (GlideRequestBuilder) value;
+            RequestBuilder builder = (RequestBuilder) value;
             Intrinsics.checkNotNullParameter(builder, "it");
             // Placeholder color is resolved from the captured context at request time, filling the
             // slot while loading.
-            RequestBuilder withPlaceholder = builder.placeholder(new ColorDrawable(ContextCompat.getColor(context, ColorResources.color_taro_lightest)));
+            RequestBuilder withPlaceholder = (RequestBuilder) builder.placeholder(new ColorDrawable(ContextCompat.getColor(context, ColorResources.color_taro_lightest)));
             Intrinsics.checkNotNullExpressionValue(withPlaceholder, "placeholder(...)");
-            return (GlideRequestBuilder) withPlaceholder;
+            return withPlaceholder;
          }
       }
       GlideImageKt.GlideImage(product_background_url, "product_background_url",
@@ -177,9 +179,9 @@ public final class CheckoutHeaderKt {
       float spacing = Dimensions.spacingMedium;
       // Bottom padding is added but no top padding, so the card sits on the lower edge of the
       // background box.
-      Modifier materialized3 = ComposeTagKt.applyTag(scope2.align(PaddingKt.padding(modifier5, spacing, 0.0F, spacing, spacing, 2),
-            Alignments.AlignmentConstants.BottomCenter), "card_checkout_header_item_info");
-      CardColors cardColors = CardDefaults.cardColors(OvoColors.Surface, impl);
+      Modifier materialized3 = ComposeTagKt.applyTag(scope2.align(androidx.compose.foundation.layout.g.k(modifier5, spacing, 0.0F, spacing, spacing, 2),
+            Alignment.Companion.getBottomCenter()), "card_checkout_header_item_info");
+      CardColors cardColors = CardColorSets.withContainer(CardDefaults.INSTANCE.cardColors(impl, 6), OvoColors.Surface);
       double total = total_price;
       final class HeaderCardContent extends Lambda implements Function3 {
          public HeaderCardContent() {
@@ -200,13 +202,13 @@ public final class CheckoutHeaderKt {
                Modifier.Companion companion = Modifier.Companion;
                Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface), 1.0f);
                float spacing2 = Dimensions.spacingMedium;
-               Modifier rowModifier = ComposeTagKt.applyTag(PaddingKt.padding(filled, spacing2), "row_checkout_product_icon");
-               HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-               Alignment.Vertical rowAlignment = Alignments.AlignmentConstants.Top;
-               MultiParams multiParams = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
+               Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(filled, spacing2), "row_checkout_product_icon");
+               Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+               Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+               MeasurePolicy multiParams = RowMeasurePolicies.rowMeasurePolicy(start, rowAlignment, content, 0);
                int rowKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap local = content.getCurrentCompositionLocalMap();
-               Modifier materialized4 = ComposedModifierKt.materialize(content, rowModifier);
+               Modifier materialized4 = androidx.compose.ui.c.d(content, rowModifier);
                kotlin.jvm.functions.Function0 ctor = ComposeUiNode.Companion.getConstructor();
                boolean validApplier = content.getApplier() instanceof Applier;
                if (!validApplier) {
@@ -223,9 +225,9 @@ public final class CheckoutHeaderKt {
                NodeUpdater.set(content, multiParams, setMeasurePolicy);
                kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
                NodeUpdater.set(content, local, setDensity);
-               KeySetter setKey = ComposeNodeFactory.Companion.SetKey;
+               kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
-                  KeyHashUpdater.update(rowKeyHash, content, rowKeyHash, setKey);
+                  NodeUpdater.update(rowKeyHash, content, rowKeyHash, setKey);
                }
                kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                NodeUpdater.set(content, materialized4, setModifier);
@@ -245,19 +247,19 @@ public final class CheckoutHeaderKt {
                } else {
                   icon = str;
                }
-               ScaleDownOnly fit = ContentScale.Companion.ScaleDownOnly;
+               androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                // Icon is a fixed spacingLarge square, clipped, with vertical padding spacingSmall.
-               Modifier materialized5 = PaddingKt.padding(SizeModifiers.clipToShape(SizeKt.size(companion,
+               Modifier materialized5 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
                      Dimensions.spacingLarge), DimensionFactory.Default), 0.0F, Dimensions.spacingSmall, 1);
-               Alignment.Vertical itemAlignment = Alignments.AlignmentConstants.CenterVertically;
+               Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
                GlideImageKt.GlideImage(icon, "product_icon_url",
-                     ComposeTagKt.applyTag(rowScope.verticalAlign(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
+                     ComposeTagKt.applyTag(rowScope.align(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
                      IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
-               Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
+               Modifier materialized6 = ComposeTagKt.applyTag(rowScope.align(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
                MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
                CompositionLocalMap columnLocal = content.getCurrentCompositionLocalMap();
-               Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);
+               Modifier materialized7 = androidx.compose.ui.c.d(content, materialized6);
                if (!(content.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                   throw null;
@@ -269,7 +271,7 @@ public final class CheckoutHeaderKt {
                   content.useNode();
                }
                if (NodeUpdater.setPolicyAndLocals(content, columnMeasure, setMeasurePolicy, content, columnLocal, setDensity) || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
-                  KeyHashUpdater.update(columnKeyHash, content, columnKeyHash, setKey);
+                  NodeUpdater.update(columnKeyHash, content, columnKeyHash, setKey);
                }
                NodeUpdater.set(content, materialized7, setModifier);
                String merchant_name;
@@ -302,7 +304,7 @@ public final class CheckoutHeaderKt {
                      merchant_name = "";
                   }
                }
-               Modifier materialized8 = ComposeTagKt.applyTag(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f),
+               Modifier materialized8 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(SizeKt.fillMaxWidth(companion, 1.0f),
                      spacing2, 0.0F, spacing2, 0.0F, 10), "text_checkout_product_title");
                ColorSpecs.Standard standard = ColorSpecs.Standard.INSTANCE;
                long textPrimary = OvoColors.TextPrimary;
@@ -328,10 +330,10 @@ public final class CheckoutHeaderKt {
                      }
                   }
                   Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"), 1.0f);
-                  MultiParams descriptionPolicy = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
+                  MeasurePolicy descriptionPolicy = RowMeasurePolicies.rowMeasurePolicy(start, rowAlignment, content, 0);
                   int descriptionKeyHash = content.getCompoundKeyHash();
                   CompositionLocalMap descriptionLocal = content.getCurrentCompositionLocalMap();
-                  Modifier descriptionMaterialized = ComposedModifierKt.materialize(content, descriptionModifier);
+                  Modifier descriptionMaterialized = androidx.compose.ui.c.d(content, descriptionModifier);
                   if (!(content.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                      throw null;
@@ -345,7 +347,7 @@ public final class CheckoutHeaderKt {
                   NodeUpdater.set(content, descriptionPolicy, setMeasurePolicy);
                   NodeUpdater.set(content, descriptionLocal, setDensity);
                   if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), descriptionKeyHash)) {
-                     KeyHashUpdater.update(descriptionKeyHash, content, descriptionKeyHash, setKey);
+                     NodeUpdater.update(descriptionKeyHash, content, descriptionKeyHash, setKey);
                   }
                   NodeUpdater.set(content, descriptionMaterialized, setModifier);
                   content.startReplaceableGroup(-270267587);
@@ -353,7 +355,7 @@ public final class CheckoutHeaderKt {
                   // Each remembered value is created once per composition slot and reused on
                   // recomposition; the empty marker means not yet stored.
                   Object holderValue = content.rememberedValue();
-                  ComposerEmpty empty = Composer.Companion.getEmpty();
+                  Object empty = Composer.Companion.getEmpty();
                   if (holderValue == empty) {
                      holderValue = new StateHolder9();
                      content.updateRememberedValue(holderValue);
@@ -373,7 +375,7 @@ public final class CheckoutHeaderKt {
                   if (stateValue == empty) {
                      // Starts as false; it is passed with the helper and scope into the measure
                      // policy that lays out the row.
-                     stateValue = StateHolder4.mutableStateOf(Boolean.FALSE);
+                     stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                      content.updateRememberedValue(stateValue);
                   }
                   content.endReplaceableGroup();
@@ -384,7 +386,7 @@ public final class CheckoutHeaderKt {
                   Modifier outerModifier = modifier;
                   // The outer modifier becomes clickable and drives the row, so the caller's
                   // modifier styles this inner layout, not the header column.
-                  Layouts.multiMeasureLayout(ClickableModifier.clickable(outerModifier, false, clickCallback),
+                  androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(outerModifier, false, clickCallback),
                         (Function2) ComposableSingletons3.composableLambda(content, -819894182,
                               new MerchantDescriptionContent(layoutScope, onHelpersChanged, checkoutMetadata, outerModifier)),
                         descriptionMeasurePolicy, content, 48, 0);
@@ -398,7 +400,7 @@ public final class CheckoutHeaderKt {
                if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
                      && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
                   TextComposables.text(PriceFormatter.format(total, true),
-                        ComposeTagKt.applyTag(rowScope.verticalAlign(PaddingKt.padding(companion, Dimensions.spacingNormal, 0.0F, 0.0F, 0.0F, 14), itemAlignment),
+                        ComposeTagKt.applyTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion, Dimensions.spacingNormal, 0.0F, 0.0F, 0.0F, 14), itemAlignment),
                               "text_checkout_product_price"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, ColorProviders.resolveColor(ColorSpecs.Emphasized.INSTANCE, textPrimary, content, 2), content, 0, 0, 65532);
                }
@@ -408,9 +410,9 @@ public final class CheckoutHeaderKt {
             return Unit.INSTANCE;
          }
       }
-      Cards.Card(materialized3, ShapeResolver.resolve(ShapeTokens.Medium, impl), cardColors, CardDefaults.cardElevation(spacing), null,
+      androidx.compose.material3.CardKt.Card(materialized3, CardDefaults.INSTANCE.getShape(impl, 6), cardColors, CardElevations.cardElevation(spacing, impl, 0), null,
             (Function3) ComposableSingletons3.rememberComposableLambda(1362945832, new HeaderCardContent(), impl), impl, 196608, 16);
-      RestartScope restartScope = RestartGroups.end(impl, true, true);
+      impl.endNode(); impl.endNode(); androidx.compose.runtime.ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
          final class RestartBlock extends Lambda implements Function2 {
             public RestartBlock() {
@@ -430,7 +432,7 @@ public final class CheckoutHeaderKt {
          }
          // Re-invokes this composable with the same metadata and modifier when its scope is
          // invalidated.
-         restartScope.updateBlock = new RestartBlock();
+         restartScope.updateScope(new RestartBlock());
       }
    }
 }
