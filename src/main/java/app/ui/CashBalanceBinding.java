@@ -168,7 +168,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
         this.frameCopyCode.setTag(null);
         this.imageClose = (AppCompatImageView) bindings[4];
         this.imageClose.setTag(null);
-        this.balanceTitle.setTag(null);
+        this.feeText.setTag(null);
         this.totalGroup.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
@@ -215,14 +215,14 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
             case 1 :
                 WithdrawalPartnerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPrimaryActionClicked();
+                    viewModel.refreshBalance();
                     return;
                 }
                 return;
             case 2 :
                 WithdrawalPartnerViewModel mViewModel2 = this.viewModel;
                 if (mViewModel2 != null) {
-                    mViewModel2.onPrimaryActionClicked();
+                    mViewModel2.refreshBalance();
                     return;
                 }
                 return;
@@ -233,12 +233,12 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
                 }
 
                 // Toggles between hiding and disclosing the balance
-                LiveData<WithdrawalPartnerPageData> balanceLiveData = viewModel2.balanceLiveData;
+                LiveData<WithdrawalPartnerPageData> balanceLiveData = viewModel2.getBalanceLiveData();
                 WithdrawalPartnerPageData value = balanceLiveData.getValue();
 
                 // Visibility 0 is View.VISIBLE. A null page value counts as hidden, so the click
                 // then takes the disclose path.
-                boolean showDotText = value != null && (value.balanceVisibility == 0);
+                boolean showDotText = value != null && (value.balanceTextVisibility == 0);
 
                 MutableLiveData<WithdrawalPartnerPageData> balanceData = viewModel2.balanceData;
                 MutableLiveData<AnalyticPayload> analyticsEvents = viewModel2.analyticsEvents;
@@ -321,8 +321,8 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
                 // the token is blank. The balance update above has already happened
                 // either way.
                 WithdrawalPartnerPageData mValue2 = balanceLiveData.getValue();
-                boolean isNoCode = mValue2 == null || mValue2.token == null ||
-                        kotlin.text.StringsKt.isBlank(mValue2.token);
+                boolean isNoCode = mValue2 == null || mValue2.currentCode == null ||
+                        kotlin.text.StringsKt.isBlank(mValue2.currentCode);
                 if (isNoCode) {
                     return;
                 }
@@ -346,14 +346,14 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
             case 4 :
                 WithdrawalPartnerViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.onSecondaryActionClicked();
+                    viewModel5.refreshGuidance();
                     return;
                 }
                 return;
             case 5 :
                 WithdrawalPartnerViewModel mViewModel6 = this.viewModel;
                 if (mViewModel6 != null) {
-                    mViewModel6.onSecondaryActionClicked();
+                    mViewModel6.refreshGuidance();
                     return;
                 }
                 return;
@@ -403,7 +403,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
 
             LiveData<WithdrawalPartnerPageData> balanceLiveData;
             if (viewModel != null) {
-                balanceLiveData = viewModel.balanceLiveData;
+                balanceLiveData = viewModel.getBalanceLiveData();
             } else
                 balanceLiveData = null;
 
@@ -424,32 +424,32 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
             int toggleIconRes = 0;
             StringWrapper balanceWrapper = null;
             if (withdrawalPartnerModel != null) {
-                retryVisibility = withdrawalPartnerModel.retryVisibility;
-                valueLabel = withdrawalPartnerModel.valueLabel;
-                subtitleVisibility = withdrawalPartnerModel.subtitleVisibility;
-                token = withdrawalPartnerModel.token;
-                infoIconVisibility = withdrawalPartnerModel.infoIconVisibility;
+                retryVisibility = withdrawalPartnerModel.buttonOpenCodeVisibility;
+                valueLabel = withdrawalPartnerModel.bigBarcodeNumberText;
+                subtitleVisibility = withdrawalPartnerModel.numberCodeVisibility;
+                token = withdrawalPartnerModel.currentCode;
+                infoIconVisibility = withdrawalPartnerModel.smallBarcodeVisibility;
                 contentVisibility = withdrawalPartnerModel.contentVisibility;
-                title = withdrawalPartnerModel.title;
-                bodyVisibility = withdrawalPartnerModel.bodyVisibility;
-                toggleIconRes = withdrawalPartnerModel.toggleIconRes;
-                totalGroupVisibility = withdrawalPartnerModel.totalGroupVisibility;
-                timeoutVisibility = withdrawalPartnerModel.timeoutVisibility;
-                collapsibleVisibility = withdrawalPartnerModel.collapsibleVisibility;
-                tips = withdrawalPartnerModel.tips;
-                codeVisibility = withdrawalPartnerModel.codeVisibility;
+                title = withdrawalPartnerModel.timerText;
+                bodyVisibility = withdrawalPartnerModel.guidanceLoadVisibility;
+                toggleIconRes = withdrawalPartnerModel.hideSeekAsset;
+                totalGroupVisibility = withdrawalPartnerModel.bigBarcodeVisibility;
+                timeoutVisibility = withdrawalPartnerModel.layoutExpiredVisibility;
+                collapsibleVisibility = withdrawalPartnerModel.guidanceContentVisibility;
+                tips = withdrawalPartnerModel.tipsText;
+                codeVisibility = withdrawalPartnerModel.layoutCodeVisibility;
                 titleVisibility = withdrawalPartnerModel.titleVisibility;
-                balanceRootVisibility = withdrawalPartnerModel.balanceRootVisibility;
-                discountVisibility = withdrawalPartnerModel.discountVisibility;
-                summaryVisibility = withdrawalPartnerModel.summaryVisibility;
+                balanceRootVisibility = withdrawalPartnerModel.balanceCellVisibility;
+                discountVisibility = withdrawalPartnerModel.timerTitleVisibility;
+                summaryVisibility = withdrawalPartnerModel.codeContainerVisibility;
                 balanceWrapper = withdrawalPartnerModel.balanceText;
-                footerVisibility = withdrawalPartnerModel.footerVisibility;
-                emptyVisibility = withdrawalPartnerModel.emptyVisibility;
-                tipsVisibility = withdrawalPartnerModel.tipsVisibility;
-                taxLabel = withdrawalPartnerModel.taxLabel;
-                guidanceVisibility = withdrawalPartnerModel.guidanceVisibility;
-                headerVisibility = withdrawalPartnerModel.headerVisibility;
-                confirmVisibility = withdrawalPartnerModel.confirmVisibility;
+                footerVisibility = withdrawalPartnerModel.lockVisibility;
+                emptyVisibility = withdrawalPartnerModel.balanceFailedVisibility;
+                tipsVisibility = withdrawalPartnerModel.balanceTipsVisibility;
+                taxLabel = withdrawalPartnerModel.requestCodeText;
+                guidanceVisibility = withdrawalPartnerModel.guidanceFailedVisibility;
+                headerVisibility = withdrawalPartnerModel.balanceLoadVisibility;
+                confirmVisibility = withdrawalPartnerModel.cancelButtonVisibility;
             }
 
             Context context = this.e.getContext();
@@ -483,7 +483,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
             this.layoutGuidanceRoot.setVisibility(guidanceVisibility);
             // Some views share one value. balanceTitle and taxText follow titleVisibility,
             // priceText follows retryVisibility, totalText follows subtitleVisibility.
-            this.balanceTitle.setVisibility(titleVisibility);
+            this.feeText.setVisibility(titleVisibility);
             this.totalGroup.setVisibility(totalGroupVisibility);
             TextBinder.setText(this.labelText, balanceText);
             TextBinder.setText(this.valueText, valueLabel);

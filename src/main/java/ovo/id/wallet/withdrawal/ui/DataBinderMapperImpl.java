@@ -18,6 +18,7 @@ import app.ui.MerchantReceiptBinding;
 import app.ui.OverlayBinding;
 import app.ui.ReceiptItemBinding2;
 import app.ui.TopUpCellBindingImpl;
+import app.ui.CashBalanceBinding;
 import app.ui.FragmentTokenWithdrawalBinding;
 import app.ui.VoucherWithdrawalListBinding;
 import app.ui.VoucherWithdrawalBinding;
@@ -80,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_token_withdrawal, LAYOUT_FRAGMENTTOKENWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_voucher_withdrawal_list, LAYOUT_FRAGMENTVOUCHERWITHDRAWALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_input_nominal, LAYOUT_FRAGMENTWITHDRAWALINPUTNOMINAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.fragment_withdrawal_partner, LAYOUT_FRAGMENTWITHDRAWALPARTNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_loading, LAYOUT_ITEMVOUCHERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_voucher_withdrawal, LAYOUT_ITEMVOUCHERWITHDRAWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
@@ -155,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WithdrawalMethodBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_input_nominal is invalid. Received: ", tag));
+        }
+        case  LAYOUT_FRAGMENTWITHDRAWALPARTNER: {
+          if ("layout/fragment_withdrawal_partner_0".equals(tag)) {
+            return new CashBalanceBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_withdrawal_partner is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMVOUCHERLOADING: {
           if ("layout/item_voucher_loading_0".equals(tag)) {
@@ -240,6 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_token_withdrawal_0", LayoutIds6.fragment_token_withdrawal);
       sKeys.put("layout/fragment_voucher_withdrawal_list_0", LayoutIds6.fragment_voucher_withdrawal_list);
       sKeys.put("layout/fragment_withdrawal_input_nominal_0", LayoutIds6.fragment_withdrawal_input_nominal);
+      sKeys.put("layout/fragment_withdrawal_partner_0", LayoutIds6.fragment_withdrawal_partner);
       sKeys.put("layout/item_voucher_loading_0", LayoutIds6.item_voucher_loading);
       sKeys.put("layout/item_voucher_withdrawal_0", LayoutIds6.item_voucher_withdrawal);
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
