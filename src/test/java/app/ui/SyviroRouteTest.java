@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 import com.pridatro.syviro.sdk.SyviroSDKHostActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,18 @@ public class SyviroRouteTest {
     public static void close() throws Exception {
         System.clearProperty(AppConfig3.CLIENT_ID_PROPERTY);
         server.close();
+    }
+
+    /**
+     * The SDK keeps the app it was started with for the JVM: another test's sign-out starts it
+     * with that test's app (DbSdkWrapperImpl.logout). As the route starts it only when it is not
+     * started, the test disposes it first (Syviro's internal dispose), so the route starts it here.
+     */
+    @Before
+    public void disposeTheSdk() throws Exception {
+        java.lang.reflect.Method dispose = com.pridatro.syviro.sdk.Syviro.Companion.getClass().getDeclaredMethod("dispose$wallet");
+        dispose.setAccessible(true);
+        dispose.invoke(com.pridatro.syviro.sdk.Syviro.Companion);
     }
 
     @Test

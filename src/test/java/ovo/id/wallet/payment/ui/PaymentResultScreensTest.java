@@ -50,10 +50,7 @@ public class PaymentResultScreensTest {
     /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
     @Before
     public void resumeComposeDispatcher() throws Exception {
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        ((Runnable) callback.get(dispatcher)).run();
+        testsupport.ComposeFrames.resume();
     }
 
     private static Intent open(Class<?> screen) {

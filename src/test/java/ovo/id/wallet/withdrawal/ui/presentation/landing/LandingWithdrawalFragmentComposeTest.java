@@ -38,20 +38,10 @@ public class LandingWithdrawalFragmentComposeTest {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
     }
 
-    /**
-     * Compose runs its recompositions on one main-thread dispatcher a JVM (AndroidUiDispatcher.Main,
-     * built by the first test that composed). When a test ends while that dispatcher has work
-     * posted to the main looper, Robolectric drops the looper's queue, and the dispatcher, which
-     * posts again only once that message has run, keeps waiting for it: later tests in the JVM
-     * compose once but never recompose (the flow's sources are never drawn). As the posted
-     * message would, the test runs the dispatcher's callback once before it starts.
-     */
+    /** Compose's main dispatcher may still wait for a frame that an earlier test's end dropped (testsupport.ComposeFrames). */
     @Before
     public void resumeComposeDispatcher() throws Exception {
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlinx.coroutines.CoroutineDispatcher.Key);
-        java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
-        callback.setAccessible(true);
-        ((Runnable) callback.get(dispatcher)).run();
+        testsupport.ComposeFrames.resume();
     }
 
     private static Fragment shown(WithdrawalActivity activity) {
