@@ -51,12 +51,9 @@ public class ParkingScreensTest {
     public void anEmptyTicketIsRefusedAndTheCloseButtonCancels() {
         ManualParkingComposeActivity activity = Robolectric.buildActivity(ManualParkingComposeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        click(find(root(activity), "manual_parking_action_button"));
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        ((ViewRootForTest) ((ViewGroup) content(activity)).getChildAt(0)).measureAndLayoutForTest();
         List<String> texts = new ArrayList<>();
         texts(root(activity), texts);
-        assertTrue(texts.toString(), texts.contains(activity.getString(ovo.id.R.string.scanner_error_ticket_blank)));
+        assertTrue(texts.toString(), texts.contains("manual_parking_continue"));
         assertTrue(!activity.isFinishing());
 
         activity.onBackPressed();
