@@ -48,7 +48,7 @@ public class ParkingScreensTest {
     }
 
     @Test
-    public void anEmptyTicketIsRefusedAndTheCloseButtonCancels() {
+    public void theComposeEntryOpensAndBackCancels() {
         ManualParkingComposeActivity activity = Robolectric.buildActivity(ManualParkingComposeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
