@@ -1,10 +1,14 @@
 package app.ui
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood
 import ovo.id.network.utils.entity.response.ErrorResponse
 
 class PlnDenominationsLoadCoroutine(private val viewModel: ElectricityInquiryViewModel) {
     suspend operator fun invoke() {
+        // The LiveData are set on the main thread (ElectricityInquiryViewModel launches this on the IO dispatcher).
+        withContext(Dispatchers.Main.immediate) {
 
         val vm = viewModel
         val good: VirtualGood? = vm.selectedGood
@@ -51,4 +55,5 @@ class PlnDenominationsLoadCoroutine(private val viewModel: ElectricityInquiryVie
         // the visibility value.
         postVisibility(8, vm.loadingVisibility)
     }
+}
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.ui.ApiResult as Result
 
 /**
@@ -8,6 +10,8 @@ import app.ui.ApiResult as Result
  * [goodName] good ("Postpaid", "Prepaid"); a failure shows the error or no-internet state.
  */
 suspend fun BaseFormPayBillViewModel.loadBillerInfo(billerInfoUseCase: GetBillerInfoUseCase, goodName: String) {
+    // The LiveData are set on the main thread (the callers launch this on the IO dispatcher).
+    withContext(Dispatchers.Main.immediate) {
         // Clears the previous bill detail before the request so stale data is not shown while
         // loading.
         billDetailState.value = null
@@ -42,3 +46,4 @@ suspend fun BaseFormPayBillViewModel.loadBillerInfo(billerInfoUseCase: GetBiller
         // Runs after every branch, so the indicator is hidden whatever the result.
         mutableVisibility.postInt(View.GONE)
     }
+}

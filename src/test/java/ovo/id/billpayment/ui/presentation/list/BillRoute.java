@@ -20,11 +20,11 @@ import testsupport.LocalHttpServer;
  * Retrofits send every call on to the local server: the bill calls name the core config's host,
  * which CoreConfigKey fixes once a JVM (as BillerListViewModelTest routes them).
  */
-final class BillRoute {
+public final class BillRoute {
     private BillRoute() {
     }
 
-    static void install(Application application, LocalHttpServer server) {
+    public static void install(Application application, LocalHttpServer server) {
         AppComponent11 app = Ovo.AppComponentAccessor.getAppComponent(application);
         HttpUrl local = HttpUrl.get(server.url("/"));
         AppComponent11 routed = (AppComponent11) Proxy.newProxyInstance(AppComponent11.class.getClassLoader(), new Class<?>[] {AppComponent11.class},
