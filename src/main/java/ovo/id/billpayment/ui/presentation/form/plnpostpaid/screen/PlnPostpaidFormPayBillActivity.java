@@ -30,7 +30,7 @@ import app.ui.PaybillResourceIds;
 import app.ui.ColorResources;
 import app.ui.DrawableResources2;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.DividerItemDecoration;
+import app.ui.DividerDecoration;
 import garteto.Intrinsics;
 import java.util.LinkedHashMap;
 import app.ui.PostpaidViewModel;
@@ -190,10 +190,9 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         rvRecentTransactions.setHasFixedSize(true);
         rvRecentTransactions.setLayoutManager(new LinearLayoutManager(this));
         rvRecentTransactions.setAdapter(getRecentAdapter());
-        rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, DrawableResources2.divider_blackpepper_with_padding));
+        rvRecentTransactions.addItemDecoration(new DividerDecoration(this, DrawableResources2.divider_blackpepper_with_padding));
         // The inquiry sheet's button sends the inquiry; the failed recent-payments and failed
         // banner sections retry their loads (onInquiryShown, onInquiryHidden).
-        setBottomSheetBinding(activityPlnPostpaidFormPayBillBinding.bottomSheet);
         activityPlnPostpaidFormPayBillBinding.bottomSheet.button.setOnClickListener(view -> requestInquiry());
         activityPlnPostpaidFormPayBillBinding.footerSection.getRoot().setOnClickListener(view -> onInquiryShown());
         activityPlnPostpaidFormPayBillBinding.actionSection.getRoot().setOnClickListener(view -> onInquiryHidden());
