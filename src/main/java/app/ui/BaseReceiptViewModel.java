@@ -98,6 +98,34 @@ public class BaseReceiptViewModel extends ReceiptDetailViewModel {
     /** Set by the detail screen once its toolbar, list and copy action are in place. */
     public boolean isUiReady;
 
+    /** The receipt's note and link lines (View visibilities): hidden (8, View.GONE) unless a flow shows them. */
+    public final MutableLiveData<Integer> noteVisibility = new MutableLiveData<>(8);
+    public final MutableLiveData<Integer> linkVisibility = new MutableLiveData<>(8);
+    /** The receipt's two buttons, shown (0, View.VISIBLE): the first opens the detail, the second leaves. */
+    public final MutableLiveData<Integer> firstButtonVisibility = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> secondButtonVisibility = new MutableLiveData<>(0);
+    /** The deeplink of the contextual offer whose banner was tapped ("" when the offer has none). */
+    public final LiveEventData<String> deeplink = new LiveEventData<>();
+
+    /** Where the contextual offer banner sits, for its analytics: the receipt's flow. */
+    public String getBannerLocation() {
+        return getFlowName();
+    }
+
+    /** The first button: the transaction's history detail. */
+    public void onFirstButtonClick() {
+        showDetailHistory();
+    }
+
+    /** The second button: leaves the receipt, as back does. */
+    public void onSecondButtonClick() {
+        if (onBackAction != null) {
+            onBackAction.invoke();
+        } else {
+            closeReceiptEvent.setValue(null);
+        }
+    }
+
     public BaseReceiptViewModel(ReadNotificationUseCase readNotificationUseCase, MerchantApi merchantInteractor,
             ContextualOfferRepository contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase,
             SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase,

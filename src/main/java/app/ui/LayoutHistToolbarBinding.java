@@ -25,6 +25,11 @@ public final class LayoutHistToolbarBinding extends ViewDataBinding {
         n();
     }
 
+    /** Runs the pending bindings now (the including receipt binding calls it after its own). */
+    public final void h() {
+        executePendingBindings();
+    }
+
     @Override
     public final void g() {
         synchronized (this) {

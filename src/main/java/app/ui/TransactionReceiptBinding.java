@@ -21,6 +21,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import garteto.SpanTextHelper;
+
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
 import ovo.id.wallet.payment.model.ContextualOfferModel;
 
@@ -113,7 +118,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
                             HashMap hashMap = new HashMap<>();
                             hashMap.put("banner_location", bannerLocation);
                             Pair event = new Pair<>("event/contextual_offer_banner", hashMap);
-                            baseReceiptViewModel.analyticsEvent.setValue(event);
+                            baseReceiptViewModel.analyticsEvents.setValue(event);
                         }
                         ContextualOfferModel value = baseReceiptViewModel.contextualOffer.getValue();
                         String deeplinkUrl = value != null ? value.getDeeplinkUrl() : null;
@@ -361,7 +366,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
         int status;
         int feeTextVisibility;
         int secondButtonVisibility;
-        ImageSource offerBannerSource;
+        GlideUrl offerBannerSource;
         int feeContainerVisibility;
         String date;
         int linkVisibility;
@@ -380,7 +385,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             if ((dirtyBits & 24577L) != 0) {
                 LiveData feeContainerData;
                 if (baseReceiptViewModel != null) {
-                    feeContainerData = baseReceiptViewModel.feeContainerVisibility;
+                    feeContainerData = baseReceiptViewModel.feeVisibility;
                 } else {
                     feeContainerData = null;
                 }
@@ -411,7 +416,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             if ((dirtyBits & 24580L) != 0) {
                 LiveData<Integer> offerBannerVisibilityData;
                 if (baseReceiptViewModel != null) {
-                    offerBannerVisibilityData = baseReceiptViewModel.offerBannerVisibility;
+                    offerBannerVisibilityData = baseReceiptViewModel.bannerVisibility;
                 } else {
                     offerBannerVisibilityData = null;
                 }
@@ -437,7 +442,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             if ((dirtyBits & 24608L) != 0) {
                 LiveData historyHeaderData;
                 if (baseReceiptViewModel != null) {
-                    historyHeaderData = baseReceiptViewModel.historyHeader;
+                    historyHeaderData = baseReceiptViewModel.headerData;
                 } else {
                     historyHeaderData = null;
                 }
@@ -461,7 +466,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
                 }
                 // The color entry from the header is resolved to a color int with the status
                 // view's context.
-                statusColor = yk2.b(this.e.getContext(), statusTextColor);
+                statusColor = ContextCompat.getColor(this.e.getContext(), statusTextColor);
             } else {
                 statusColor = 0;
                 date = null;
@@ -480,9 +485,9 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
                 secondButtonVisibility = 0;
             }
             if ((dirtyBits & 24704L) != 0) {
-                LiveData<ImageSource> offerBannerData;
+                LiveData<GlideUrl> offerBannerData;
                 if (baseReceiptViewModel != null) {
-                    offerBannerData = baseReceiptViewModel.offerBannerSource;
+                    offerBannerData = baseReceiptViewModel.bannerImage;
                 } else {
                     offerBannerData = null;
                 }
@@ -498,7 +503,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             if ((dirtyBits & 24832L) != 0) {
                 LiveData<Integer> infoVisibilityData;
                 if (baseReceiptViewModel != null) {
-                    infoVisibilityData = baseReceiptViewModel.infoVisibility;
+                    infoVisibilityData = baseReceiptViewModel.detailVisibility;
                 } else {
                     infoVisibilityData = null;
                 }
@@ -534,7 +539,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             if ((dirtyBits & 26624L) != 0) {
                 LiveData<String> subtitleData;
                 if (baseReceiptViewModel != null) {
-                    subtitleData = baseReceiptViewModel.subtitle;
+                    subtitleData = baseReceiptViewModel.amountText;
                 } else {
                     subtitleData = null;
                 }
@@ -550,7 +555,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
             if ((dirtyBits & 28672L) != 0) {
                 LiveData<Integer> feeTextVisibilityData;
                 if (baseReceiptViewModel != null) {
-                    feeTextVisibilityData = baseReceiptViewModel.feeTextVisibility;
+                    feeTextVisibilityData = baseReceiptViewModel.feeVisibility;
                 } else {
                     feeTextVisibilityData = null;
                 }
@@ -594,7 +599,7 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
         if ((dirtyBits & 24704L) != 0) {
             // The banner image is reloaded only when its source changes, apart from its
             // visibility.
-            ImageViewExtensionsKt.loadImageObject(this.offerBannerImage, offerBannerSource, 6, fu3.b, null, null, true, null, false);
+            ImageViewExtensionsKt.loadImageObject(this.offerBannerImage, offerBannerSource, 6, DiskCacheStrategy.NONE, null, null, true, null, false);
         }
         if ((dirtyBits & 24832L) != 0) {
             this.infoLayout.setVisibility(infoVisibility);
@@ -607,20 +612,20 @@ public final class TransactionReceiptBinding extends TransactionReceiptBindingBa
         }
         if ((dirtyBits & 24578L) != 0) {
             AppCompatTextView feeView = this.feeText;
-            SpannableTextBuilder feeLabel = new SpannableTextBuilder();
+            SpanTextHelper feeLabel = new SpanTextHelper();
             // Starts as empty text, so a null or empty fee clears the label instead of keeping old
             // text.
-            feeLabel.text = new SpannableString("");
+            feeLabel.spanText = new SpannableString("");
             // An empty amount is shown the same as a missing one
             if (feeAmount != null && feeAmount.length() != 0) {
-                String formattedAmount = AmountFormatter.format(feeAmount, true);
-                String template = feeView.getResources().getString(ReceiptStrings.receipt_fee_amount);
+                String formattedAmount = CameraParamsUtilKt.formatNumberString(feeAmount, true);
+                String template = feeView.getResources().getString(StringResources7.receipt_fee_amount);
                 // Fills the fee template with the formatted amount; applyStyle then styles that
                 // amount inside the label.
-                String labelText = StringFormats.format(new Object[]{formattedAmount}, 1, template, "format(...)");
-                SpannableTextBuilder formattedLabel = new SpannableTextBuilder();
-                formattedLabel.text = new SpannableString(labelText);
-                formattedLabel.applyStyle(formattedAmount, false);
+                String labelText = String.format(template, formattedAmount);
+                SpanTextHelper formattedLabel = new SpanTextHelper();
+                formattedLabel.spanText = new SpannableString(labelText);
+                formattedLabel.applyBold(formattedAmount, false);
                 feeLabel = formattedLabel;
             }
             feeView.setText(feeLabel.build());

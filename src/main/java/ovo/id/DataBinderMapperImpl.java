@@ -51,6 +51,7 @@ import app.ui.RelativeLayoutBinding2;
 import app.ui.TncItemBinding;
 import app.ui.TncListBinding;
 import app.ui.TransactionInprocessBinding;
+import app.ui.TransactionReceiptBinding;
 import app.ui.ViewContainerBinding;
 import app.ui.ViewPaymentMerchantBinding;
 import app.ui.WebViewBinding2;
@@ -91,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.fragment_home, 18);
     layoutIndex.put(LayoutIds7.fragment_input_nominal, 19);
     layoutIndex.put(LayoutIds7.fragment_phone_number, 22);
+    layoutIndex.put(LayoutIds7.fragment_transaction_status, 23);
     layoutIndex.put(ovo.id.R.layout.item_cashback, 24);
     layoutIndex.put(LayoutIds7.item_cashback_details_tnc, 25);
     layoutIndex.put(LayoutIds7.item_cashback_tnc, 26);
@@ -320,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPhoneNumberBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_phone_number is invalid. Received: ", tag));
+        }
+        case  23: {
+          if("layout/fragment_transaction_status_0".equals(tag)) {
+            return new TransactionReceiptBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transaction_status is invalid. Received: ", tag));
         }
         case  24: {
           if("layout/item_cashback_0".equals(tag)) {
@@ -599,6 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_home_0", LayoutIds7.fragment_home);
       tagToLayoutId.put("layout/fragment_input_nominal_0", LayoutIds7.fragment_input_nominal);
       tagToLayoutId.put("layout/fragment_phone_number_0", LayoutIds7.fragment_phone_number);
+      tagToLayoutId.put("layout/fragment_transaction_status_0", LayoutIds7.fragment_transaction_status);
       tagToLayoutId.put("layout/item_cashback_0", ovo.id.R.layout.item_cashback);
       tagToLayoutId.put("layout/item_cashback_details_tnc_0", LayoutIds7.item_cashback_details_tnc);
       tagToLayoutId.put("layout/item_cashback_tnc_0", LayoutIds7.item_cashback_tnc);

@@ -14,6 +14,7 @@ import app.ui.AppComponent2
 import app.ui.BaseBindingAdapter
 import app.ui.BaseReceiptViewModel
 import app.ui.Injector
+import app.ui.HistoryDetailListener
 import app.ui.InstantTopUpViewModel2
 import app.ui.LayoutIds7
 import app.ui.MultiTypeListAdapter
@@ -28,6 +29,7 @@ import app.ui.TransactionReceiptBindingBase
 import app.ui.TransferReceiptViewModel
 import app.ui.observe
 import ovo.id.base.BaseFragment
+import ovo.id.wallet.base.domain.model.HistoryDetailModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 
 /**
@@ -68,6 +70,8 @@ class TransactionReceiptFragment : BaseFragment() {
             else -> activityViewModels<BaseReceiptViewModel> { vmFactory }.value
         }
         observe(vm.receiptListData to ::showRows)
+        // The detail button's history detail opens in the host (ReceiptActivity puts it on its back stack).
+        observe(vm.detailHistory to ::openHistoryDetail)
         // A view model kept across a configuration change already holds the receipt.
         if (receipt != null && vm.receiptModel.value == null) {
             vm.onReceiptLoaded(receipt)
@@ -84,6 +88,10 @@ class TransactionReceiptFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(context)
         }
         return binding.root
+    }
+
+    private fun openHistoryDetail(detail: HistoryDetailModel) {
+        (activity as? HistoryDetailListener)?.onHistoryDetail(detail)
     }
 
     private fun showRows(list: ArrayList<*>) {
