@@ -310,7 +310,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
                 // cannot launch a second submit.
                 instance.setSubmitEnabled(false);
                 instance.statusCode.setValue(0);
-                Coroutines.launch(ViewModelKt.getViewModelScope(instance), null, null,
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(instance), null, null,
                         new SubmitTransferJob(instance, null), 3);
             }
         } else if (viewId == 3) {
@@ -321,8 +321,8 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
                 flag = 0;
             }
             if (flag != 0) {
-                Coroutines.launch(ViewModelKt.getViewModelScope(instance2), null, null,
-                        new CancelTransferJob(instance2, null), 3);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(instance2), null, null,
+                        (scope, continuation) -> new InquiryBalanceCoroutine(instance2).run((kotlin.coroutines.Continuation) continuation), 3);
             }
         }
     }
@@ -333,7 +333,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
      */
     @Override
     public final void onTextEdited(final int count, final int before, CharSequence after, final int start) {
-        final AmountInputViewModel viewmodel = viewModel;
+        final BankTransferDirectViewModel viewmodel = viewModel;
         int notNull = 0;
         if (viewmodel != null) {
             notNull = 1;
@@ -365,7 +365,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
         int visibility4 = 0;
         Pair<Integer, String> amount2 = null;
         String hint = null;
-        ImageRequest2 imgRequest = null;
+        AmountWatcher imgRequest = null;
         SourceOfFundModel sourceFund = null;
         String descriptionText = null;
         BankTransferItemModel model = null;
@@ -588,7 +588,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
         if ((currentMask & 3200L) != 0) {
             TextBinder.setText(badge, badgeText);
             badge.setVisibility(badgeVisibility);
-            ImageViewExtensionsKt.setImageRes(trailingIcon, iconRes);
+            ImageViewExtensionsKt.setImageResourceId(trailingIcon, iconRes);
             amountText.setHint(sourceTitle);
             TextBinder.setText(amountText, sourceTitle);
             TextBinder.setText(totalText, sourceSubtitle);
@@ -616,7 +616,7 @@ public final class BankTransferDetailBindingImpl extends TopUpFormBinding
             ViewExtensions.setEnabledRecursive(dividerBottom, value);
         }
         if ((currentMask & 3072L) != 0) {
-            PrefixImageBindings.bindPrefixImage(prefixEditText, imgRequest);
+            MutableIntState.setAmountChangedListener(prefixEditText, imgRequest);
         }
         if ((currentMask & 3328L) != 0) {
             prefixEditText.setVisibility(visibility2);

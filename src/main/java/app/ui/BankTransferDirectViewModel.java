@@ -1,6 +1,12 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Pair;
+
+import ovo.id.base.utils.StringWrapper;
 
 import ovo.id.base.utils.ErrorWrapper;
 
@@ -26,6 +32,21 @@ public final class BankTransferDirectViewModel extends AmountEditor {
     /** Failures of the balance inquiry and of the transfer, each shown once as a snackbar. */
     public final LiveEventData<ErrorWrapper> snackbarError = new LiveEventData<>();
     public final LiveEventData<ErrorWrapper> errorState = snackbarError;
+    // The names the form's layout binding (BankTransferDetailBindingImpl) reads, each the same
+    // instance as its first name: the form's enabled flag, the amount error, the progress, the
+    // content and the retry visibility, the button state, the note counter, the source of funds.
+    public final MutableLiveData<Boolean> enabledState = isLoading;
+    public final MutableLiveData<StringWrapper> amountHintState = insufficientBalanceMessage;
+    public final MutableLiveData<Integer> progressVisibility = mutableVisibility;
+    public final MutableLiveData<Integer> statusCode = mutableVisibility;
+    public final LiveData<Pair<Integer, String>> amount1State = amountValidationState;
+    public final MediatorLiveData<Boolean> buttonEnabledState = loadingMediator;
+    public final MutableLiveData<String> descriptionState = amountCounter;
+    public final AmountWatcher prefixImage = amountWatcher;
+    public final MutableLiveData<SourceOfFundModel> stateData2 = selectedBank;
+    public final MutableLiveData<Integer> contentVisibilityState = loadingVisibility;
+    public final MutableLiveData<Integer> visibleState = actionVisibility;
+    public final MutableLiveData<BankTransferItemModel> stateData;
 
     public BankTransferDirectViewModel(BankTransferDirectUseCase bankTransferDirectUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, 
     InquirySourceOfFundUseCase inquirySourceOfFundUseCase, InquiryBankTransferUseCase inquiryBankTransferUseCase, 
@@ -59,6 +80,12 @@ public final class BankTransferDirectViewModel extends AmountEditor {
         MutableLiveData<BankTransferItemModel> transferItemLiveData = new MutableLiveData<BankTransferItemModel>();
         this.transferItemLiveData = transferItemLiveData;
         this.transferItem = transferItemLiveData;
+        this.stateData = transferItemLiveData;
+    }
+
+    /** Enables or disables the whole form (isLoading, which the binding reads as enabledState). */
+    public final void setSubmitEnabled(boolean enabled) {
+        setLoading(enabled);
     }
 
     /**

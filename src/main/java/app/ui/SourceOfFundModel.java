@@ -20,6 +20,16 @@ public final class SourceOfFundModel {
 
 	public final StringWrapper badgeText;
 
+	// The names the bank direct form's binding (BankTransferDetailBindingImpl) reads: the payment
+	// method, the formatted balance, the badge and the icon.
+	public final String title;
+
+	public final String subtitle;
+
+	public final StringWrapper badge;
+
+	public final int iconRes;
+
 	public SourceOfFundModel(long cardBalance, String balanceCurrency, String cardNumber, String paymentMethod, String paymentCode, int badgeImage, StringWrapper badgeText) {
 		NullChecks.checkParam(paymentCode, "paymentCode");
 		this.cardBalance = cardBalance;
@@ -29,6 +39,10 @@ public final class SourceOfFundModel {
 		this.paymentCode = paymentCode;
 		this.badgeImage = badgeImage;
 		this.badgeText = badgeText;
+		this.title = paymentMethod;
+		this.subtitle = balanceCurrency;
+		this.badge = badgeText;
+		this.iconRes = badgeImage;
 	}
 
 	/**

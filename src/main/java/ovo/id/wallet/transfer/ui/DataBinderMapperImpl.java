@@ -58,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet);
             layoutIds.put("layout/fragment_favorite_transfer_list_0", TransferLayoutIds.fragment_favorite_transfer_list);
             layoutIds.put("layout/fragment_transfer_bank_0", TransferLayoutIds.fragment_transfer_bank);
+            layoutIds.put("layout/fragment_transfer_bank_direct_0", TransferLayoutIds.fragment_transfer_bank_direct);
             layoutIds.put("layout/fragment_transfer_list_0", TransferLayoutIds.fragment_transfer_list);
             layoutIds.put("layout/item_bank_0", TransferLayoutIds.item_bank);
             layoutIds.put("layout/item_header_transfer_menu_0", TransferLayoutIds.item_header_transfer_menu);
@@ -79,6 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdsByView.put(TransferLayoutIds.dialog_add_new_transfer_favourite_bottom_sheet, 6);
         layoutIdsByView.put(TransferLayoutIds.fragment_favorite_transfer_list, 7);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_bank, 8);
+        layoutIdsByView.put(TransferLayoutIds.fragment_transfer_bank_direct, 21);
         layoutIdsByView.put(TransferLayoutIds.fragment_transfer_list, 10);
         layoutIdsByView.put(TransferLayoutIds.item_bank, 13);
         layoutIdsByView.put(TransferLayoutIds.item_header_transfer_menu, 15);
@@ -167,6 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentTransferBankBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_bank is invalid. Received: ", tag));
+                case 21:
+                    if ("layout/fragment_transfer_bank_direct_0".equals(tag)) {
+                        return new app.ui.BankTransferDetailBindingImpl(view, bindingComponent);
+                    }
+                    throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transfer_bank_direct is invalid. Received: ", tag));
                 case 10:
                     if ("layout/fragment_transfer_list_0".equals(tag)) {
                         // This case and case 18 use binding class names that differ from their

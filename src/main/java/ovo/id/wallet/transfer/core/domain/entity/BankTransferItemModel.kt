@@ -26,6 +26,13 @@ data class BankTransferItemModel(
         badgeImagePlaceholder: Int,
     ) : this(name, bankCode, bankName, accountNumber, "", destination, badgeImagePlaceholder)
 
+    // The names the bank direct form's binding (BankTransferDetailBindingImpl) reads: the bank's
+    // placeholder icon and logo, the receiver's name and "bank - account number".
+    @JvmField val bankRes: Int = badgeImagePlaceholder
+    @JvmField val logo: String = image
+    @JvmField val description: String = name
+    @JvmField val bankText: String = destination
+
     override fun describeContents(): Int {
         return 0
     }
