@@ -1,0 +1,131 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.BankTransferDetailBindingImpl;
+import app.ui.BankTransferDirectViewModel;
+import app.ui.TransferDialogModel;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
+import testsupport.LocalHttpServer;
+
+/** A last transaction to a bank opens the direct transfer form on the app's graph; its amount goes to the server's inquiry and comes back as the confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class BankTransferDirectScreenTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    /** Opens the form as TransferHistoryContinuation's row does (category 2 with the bank account) once the sources of funds are in. */
+    private static BankTransferDirectFragment openForm() {
+        server.reset();
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        // An upgraded account may transfer to a bank.
+        Customer customer = new Customer();
+        customer.setFullName("Andi");
+        customer.setUserLevel(2);
+        Hawk.put("customer_key_response", customer);
+        server.route("/wallet/inquiry", 200, "{\"primary\":\"001\",\"data\":{"
+                + "\"001\":{\"card_balance\":\"150000\",\"card_no\":\"8001\",\"payment_method\":\"OVO Cash\"}}}");
+
+        BankTransferItemModel account = new BankTransferItemModel("BUDI SANTOSO", "014", "BCA", "1234567890", "BCA - 1234567890", 0);
+        Intent open = new Intent(application, TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2)
+                .putExtra("ovo.id.wallet.transfer.core.TransferItemModel", account);
+        TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        BankTransferDirectFragment form = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BankTransferDirectFragment) form = (BankTransferDirectFragment) fragment;
+        }
+        assertNotNull("the bank direct form is not shown", form);
+        BankTransferDirectViewModel viewModel = form.getViewModel();
+        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
+        return form;
+    }
+
+    @Test
+    public void theAmountTypedGoesToTheInquiryAndItsAnswerIsConfirmed() {
+        BankTransferDirectFragment form = openForm();
+        BankTransferDirectViewModel viewModel = form.getViewModel();
+        BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
+        binding.executePendingBindings();
+        assertEquals("BUDI SANTOSO", binding.descriptionLabel.getText().toString());
+        assertEquals("OVO Cash", binding.amountText.getText().toString());
+        assertFalse("no amount yet", binding.submitButton.isEnabled());
+
+        binding.prefixEditText.setText("50000");
+        binding.amountInput.setText("makan siang");
+        binding.executePendingBindings();
+        assertTrue("the amount is enough", binding.submitButton.isEnabled());
+        server.enqueue(200, "{\"accountNo\":\"1234567890\",\"bankCode\":\"014\",\"bankName\":\"BCA\","
+                + "\"accountName\":\"BUDI SANTOSO\",\"adminFee\":2500.0}");
+        binding.submitButton.performClick();
+        LocalHttpServer.until(() -> viewModel.amountValidation.getValue() != null);
+
+        LocalHttpServer.Recorded inquiry = server.lastRequest();
+        assertTrue(inquiry.requestLine, inquiry.requestLine.contains("/transfer/inquiry"));
+        assertTrue(inquiry.body, inquiry.body.contains("\"accountNo\":\"1234567890\"") && inquiry.body.contains("\"bankCode\":\"014\"")
+                && inquiry.body.contains("\"amount\":\"50000\"") && inquiry.body.contains("\"message\":\"makan siang\""));
+        TransferDialogModel confirmation = viewModel.amountValidation.getValue().getFirst();
+        assertEquals("BUDI SANTOSO", confirmation.receiverName);
+        assertEquals("Rp2.500", confirmation.adminFee);
+        ShadowLooper.idleMainLooper();
+        assertTrue("the confirmation is shown", form.getConfirmationDialog() != null && form.getConfirmationDialog().isShowing());
+    }
+
+    @Test
+    public void aRefusedInquiryOpensTheFailedPageWithTheServersMessage() {
+        BankTransferDirectFragment form = openForm();
+        BankTransferDirectViewModel viewModel = form.getViewModel();
+        BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
+        binding.prefixEditText.setText("50000");
+        binding.executePendingBindings();
+        server.enqueue(400, "{\"code\":\"40001\",\"message\":\"Rekening tidak ditemukan\"}");
+        binding.submitButton.performClick();
+        LocalHttpServer.until(() -> viewModel.enabledState.getValue() == Boolean.TRUE && server.lastRequest().requestLine.contains("/transfer/inquiry"));
+
+        Intent failed = shadowOf(form.requireActivity()).getNextStartedActivity();
+        assertNotNull("the failed page is opened", failed);
+        assertEquals("Rekening tidak ditemukan", failed.getStringExtra("ovo.id.core.ErrorMessage"));
+        assertEquals(null, viewModel.amountValidation.getValue());
+    }
+}
