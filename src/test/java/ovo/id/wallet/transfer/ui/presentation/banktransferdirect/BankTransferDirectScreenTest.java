@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -50,8 +51,11 @@ public class BankTransferDirectScreenTest {
         server.close();
     }
 
-    /** Opens the form as TransferHistoryContinuation's row does (category 2 with the bank account) once the sources of funds are in. */
-    private static BankTransferDirectFragment openForm() {
+    private static final String BALANCES = "{\"primary\":\"001\",\"data\":{"
+            + "\"001\":{\"card_balance\":\"150000\",\"card_no\":\"8001\",\"payment_method\":\"OVO Cash\"}}}";
+
+    /** Opens the form as TransferHistoryContinuation's row does (category 2 with the bank account), the sources of funds answered so. */
+    private static BankTransferDirectFragment openForm(int balanceCode, String balances) {
         server.reset();
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
@@ -64,8 +68,7 @@ public class BankTransferDirectScreenTest {
         customer.setFullName("Andi");
         customer.setUserLevel(2);
         Hawk.put("customer_key_response", customer);
-        server.route("/wallet/inquiry", 200, "{\"primary\":\"001\",\"data\":{"
-                + "\"001\":{\"card_balance\":\"150000\",\"card_no\":\"8001\",\"payment_method\":\"OVO Cash\"}}}");
+        server.route("/wallet/inquiry", balanceCode, balances);
 
         BankTransferItemModel account = new BankTransferItemModel("BUDI SANTOSO", "014", "BCA", "1234567890", "BCA - 1234567890", 0);
         Intent open = new Intent(application, TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2)
@@ -77,15 +80,14 @@ public class BankTransferDirectScreenTest {
             if (fragment instanceof BankTransferDirectFragment) form = (BankTransferDirectFragment) fragment;
         }
         assertNotNull("the bank direct form is not shown", form);
-        BankTransferDirectViewModel viewModel = form.getViewModel();
-        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
         return form;
     }
 
     @Test
     public void theAmountTypedGoesToTheInquiryAndItsAnswerIsConfirmed() {
-        BankTransferDirectFragment form = openForm();
+        BankTransferDirectFragment form = openForm(200, BALANCES);
         BankTransferDirectViewModel viewModel = form.getViewModel();
+        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
         BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
         binding.executePendingBindings();
         assertEquals("BUDI SANTOSO", binding.descriptionLabel.getText().toString());
@@ -114,8 +116,9 @@ public class BankTransferDirectScreenTest {
 
     @Test
     public void aRefusedInquiryOpensTheFailedPageWithTheServersMessage() {
-        BankTransferDirectFragment form = openForm();
+        BankTransferDirectFragment form = openForm(200, BALANCES);
         BankTransferDirectViewModel viewModel = form.getViewModel();
+        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
         BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
         binding.prefixEditText.setText("50000");
         binding.executePendingBindings();
@@ -127,5 +130,23 @@ public class BankTransferDirectScreenTest {
         assertNotNull("the failed page is opened", failed);
         assertEquals("Rekening tidak ditemukan", failed.getStringExtra("ovo.id.core.ErrorMessage"));
         assertEquals(null, viewModel.amountValidation.getValue());
+    }
+
+    @Test
+    public void whenTheSourcesOfFundsFailTheRetryLoadsThemAgain() {
+        BankTransferDirectFragment form = openForm(500, "{\"message\":\"Saldo tidak dapat dimuat\"}");
+        BankTransferDirectViewModel viewModel = form.getViewModel();
+        LocalHttpServer.until(() -> viewModel.snackbarError.getValue() != null);
+        BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.cancelButton.getVisibility());
+        assertEquals(View.VISIBLE, binding.errorLabel.getVisibility());
+
+        server.route("/wallet/inquiry", 200, BALANCES);
+        binding.cancelButton.performClick();
+        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.cancelButton.getVisibility());
+        assertEquals("OVO Cash", binding.amountText.getText().toString());
     }
 }
