@@ -12,7 +12,7 @@ suspend fun BankTransferDirectConfirmCoroutine(
     // other result leaves requestLiveData unchanged.
     when (val result = viewModel.requestTransactionIdUseCase.execute(
         GenerateTransactionRequest("trf_other_bank",
-            viewModel.amount
+            viewModel.amountText
         )
     )) {
         is Result.Success -> {

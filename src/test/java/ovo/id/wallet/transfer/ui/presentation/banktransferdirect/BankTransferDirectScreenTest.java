@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import ovo.id.R;
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import testsupport.LocalHttpServer;
@@ -112,6 +113,17 @@ public class BankTransferDirectScreenTest {
         assertEquals("Rp2.500", confirmation.adminFee);
         ShadowLooper.idleMainLooper();
         assertTrue("the confirmation is shown", form.getConfirmationDialog() != null && form.getConfirmationDialog().isShowing());
+
+        // Confirming asks for a transaction id for the amount typed (not the note), then sends the transfer with it.
+        server.route("/v1.0/api/customers/transactionId", 200, "{\"trxId\":\"T1\"}");
+        server.route("/transfer/direct", 500, "{\"code\":\"500\",\"message\":\"Gagal\"}");
+        form.getConfirmationDialog().findViewById(R.id.b_confirmation).performClick();
+        LocalHttpServer.until(() -> server.lastRequest().requestLine.contains("/transfer/direct"));
+        LocalHttpServer.Recorded trxId = server.requests.get(server.requests.size() - 2);
+        assertTrue(trxId.requestLine, trxId.requestLine.contains("/customers/transactionId"));
+        assertTrue(trxId.body, trxId.body.contains("\"amount\":\"50000\""));
+        String transfer = server.lastRequest().body;
+        assertTrue(transfer, transfer.contains("\"amount\":\"50000\"") && transfer.contains("\"transactionId\":\"T1\""));
     }
 
     @Test
