@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity;
 import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity;
+import ovo.id.user.settings.presentation.profile.ProfileFragment;
+import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
 import testsupport.RouteChecks;
 
 /**
@@ -78,6 +80,23 @@ public class HomeScreenRoutesTest {
         Hawk.delete("customer_key_response");
         assertTrue("too few screen ids opened a screen: " + opened, opened >= 20);
         assertTrue(broken.toString(), broken.isEmpty());
+    }
+
+    /** The bottom navigation's tabs: profile shows the profile page in place, scan opens the scanner. */
+    @Test
+    public void theBottomTabsOpenTheirPages() {
+        Hawk.put("customer_token", "token");
+        Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        next(shadowOf(main));
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(main.getCurrentFragment()), main.getCurrentFragment() instanceof ProfileFragment);
+        main.findViewById(ovo.id.R.id.nav_scan_pay).performClick();
+        assertEquals(ScannerActivity.class.getName(), next(shadowOf(main)).getComponent().getClassName());
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
     }
 
     /**
