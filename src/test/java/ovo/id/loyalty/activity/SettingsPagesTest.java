@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
@@ -70,6 +73,24 @@ public class SettingsPagesTest {
     @Test
     public void thePromoCodePageOpens() {
         assertTrue(pageOf(Menu.PROMO) instanceof PromoCodeFragment);
+    }
+
+    /** The profile's about rows show with their icons; the benefit row opens its page. */
+    @Test
+    public void theAboutRowsShowAndTheBenefitRowOpensItsPage() {
+        RecyclerView list = profile.requireView().findViewById(ovo.id.R.id.recycler_view);
+        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(3, 0);
+        View decor = host.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
+        RecyclerView about = list.findViewHolderForAdapterPosition(3).itemView.findViewById(ovo.id.R.id.rv_item);
+        assertEquals(4, about.getAdapter().getItemCount());
+        about.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(403, intent.getIntExtra("ovo.id.Flow", -1));
     }
 
     @Test
