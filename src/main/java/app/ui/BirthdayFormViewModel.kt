@@ -13,6 +13,9 @@ import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Date
+import java.util.Calendar
+import ovo.id.core.widgets.DatePickerFragment
+import ovo.id.core.widgets.PickerType
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
 import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest
@@ -36,6 +39,30 @@ class BirthdayFormViewModel constructor(
     val networkErrorEvent = LiveEventData<Unit>()
     val dialogEvent = LiveEventData<DialogFragment>()
     val fieldError = LiveEventData<StringWrapper>()
+
+    /**
+     * The date field's tap: the picker (a calendar from 1 January 1900 to 17 years before today,
+     * on the picked date or that latest one) goes out through dialogEvent; its date comes back
+     * into birthdate.
+     */
+    fun showDatePicker() {
+        val maxDate = Calendar.getInstance().apply { add(Calendar.YEAR, -17) }.time
+        val minDate = Calendar.getInstance().apply { set(1900, Calendar.JANUARY, 1) }.time
+        val picker = DatePickerFragment(PickerType.CALENDAR)
+        picker.arguments = bundleOf(
+            "init_date" to (birthdate.value ?: maxDate),
+            "min_date" to minDate,
+            "max_date" to maxDate,
+        )
+        picker.listener = object : DatePickerFragment.Listener {
+            override fun onDateSelected(date: Date) {
+                birthdate.value = date
+            }
+
+            override fun onCancel() {}
+        }
+        dialogEvent.value = picker
+    }
 
     fun validateBirthdate() {
         // Any earlier field error is cleared before the new request starts.

@@ -29,6 +29,7 @@ import ovo.id.home.presentation.SeeAllRecommendationActivity;
 import ovo.id.linkage.ui.presentation.google.GoogleLinkageActivity;
 import ovo.id.loyalty.activity.ProcessFailedActivity;
 import ovo.id.loyalty.activity.ReceiptActivity;
+import ovo.id.loyalty.activity.SettingsActivity;
 import ovo.id.loyalty.fragment.main.BarcodeFragment;
 import ovo.id.loyalty.promo.ui.presentation.activity.PromoActivity;
 import ovo.id.loyalty.promo.ui.presentation.activity.PromoDetailActivity;
@@ -441,6 +442,13 @@ public final class ScreenIntentFactory implements ScreenRouter {
                             }
                         } else if (navDestination instanceof NavDestination.Submit) {
                             intent = new Intent(context, PromoActivity.class);
+                        } else if (navDestination instanceof NavDestination.Settings) {
+                            // The app's settings screen (History's wallet-inquiry banner asks for it).
+                            intent = new Intent(context, SettingsActivity.class);
+                            Bundle arguments = ((NavDestination.Settings) navDestination).bundle;
+                            if (arguments != null) {
+                                intent.putExtras(arguments);
+                            }
                         } else {
                             if (!(navDestination instanceof NavDestination.Redirect)) {
                                 // Dismiss is the last known subtype; it shows an inline

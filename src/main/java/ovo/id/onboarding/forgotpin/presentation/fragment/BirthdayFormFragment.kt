@@ -139,6 +139,8 @@ class BirthdayFormFragment : BaseFragment() {
             // Taps on the inner edit text are forwarded to etDob, so both targets run the same
             // click handling.
             etDob.editText.setOnClickListener { etDob.performClick() }
+            // A tap on the date field opens the date picker.
+            etDob.setOnClickListener { viewModel.showDatePicker() }
             root
         }
     }

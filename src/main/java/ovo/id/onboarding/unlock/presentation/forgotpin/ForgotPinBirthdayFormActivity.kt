@@ -20,6 +20,7 @@ import app.ui.configureActionBarDefault
 import app.ui.createActivityIntent
 import app.ui.observeChanges
 import app.ui.startActivityAnimated
+import app.ui.submitDateOfBirth
 import java.util.Date
 import ovo.id.base.BaseActivity
 import ovo.id.base.utils.ErrorWrapper
@@ -81,6 +82,11 @@ class ForgotPinBirthdayFormActivity : BaseActivity() {
         observeChanges(viewModel.secondaryErrors to ::showErrorRetryDialog)
         // Tapping the date field opens the picker on the view model's date range.
         binding.dateLayout.setOnClickListener { viewModel.showDateRange() }
+        binding.input.setOnClickListener { viewModel.showDateRange() }
+        // The picked date shows in the field; a valid one lets the button send it.
+        viewModel.formattedDate.observe(this) { binding.input.setText(it) }
+        viewModel.validityLiveData.observe(this) { binding.button.isEnabled = it == true }
+        binding.button.setOnClickListener { viewModel.submitDateOfBirth() }
 
 
         // Missing device id or intent extras become empty strings, so the view model never
