@@ -156,6 +156,8 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         dialog.setOnDismissAction {
             action?.invoke()
         }
+        // The progress closes now; the action runs once it has gone.
+        dialog.dismiss()
     }
 
     override fun onAttach(context: Context) {

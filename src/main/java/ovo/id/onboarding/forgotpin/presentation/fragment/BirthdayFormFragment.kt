@@ -135,12 +135,12 @@ class BirthdayFormFragment : BaseFragment() {
                 container, false, null)
         return binding.run {
             lifecycleOwner = viewLifecycleOwner
-            bindState(viewModel)
+            bindState(this@BirthdayFormFragment.viewModel)
             // Taps on the inner edit text are forwarded to etDob, so both targets run the same
             // click handling.
             etDob.editText.setOnClickListener { etDob.performClick() }
             // A tap on the date field opens the date picker.
-            etDob.setOnClickListener { viewModel.showDatePicker() }
+            etDob.setOnClickListener { this@BirthdayFormFragment.viewModel.showDatePicker() }
             root
         }
     }
