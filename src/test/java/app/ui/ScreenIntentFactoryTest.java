@@ -65,6 +65,8 @@ public class ScreenIntentFactoryTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(2, main.getIntExtra("tab", 0));
         assertEquals(MainActivity.class.getName(), open(NavDestination.Home.INSTANCE).getComponent().getClassName());
+        // History's wallet-inquiry banner asks for the settings screen.
+        assertEquals(ovo.id.loyalty.activity.SettingsActivity.class.getName(), open(new NavDestination.Settings()).getComponent().getClassName());
 
         Intent web = open(new NavDestination.OpenUrl("https://promo.example/x"));
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
