@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import ovo.id.webview.domain.model.WebviewPage;
 import ovo.id.user.helpcenter.presentation.fragment.HelpCenterWebviewFragment;
 
-/** The help centre (under Ovo) opens its web page with the caller's context as cookies; the live chat's image picker hands back the photo the camera took. */
+/** The help centre (under Ovo) opens its web page with the caller's context as cookies; a paused live chat shows its bubble over the next screen; the live chat's image picker hands back the photo the camera took. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HelpCenterScreensTest {
@@ -79,6 +79,37 @@ public class HelpCenterScreensTest {
         bubble.onClick(null);
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveChatActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPausedChatShowsTheBubbleOverTheNextScreenAndATapOnItOpensTheChat() throws Exception {
+        zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
+        zendesk.chat.Chat.INSTANCE.providers().chatProvider().requestChat();
+        ovo.id.loyalty.app.Ovo app = (ovo.id.loyalty.app.Ovo) RuntimeEnvironment.getApplication();
+        app.getStatePreferenceStorage().setOnPauseChatExist(true);
+        try {
+            // Another screen opens: the app's activity tracker starts the bubble.
+            Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).create();
+            Intent started = shadowOf(app).getNextStartedService();
+            assertEquals(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class.getName(), started.getComponent().getClassName());
+            org.robolectric.android.controller.ServiceController<ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService> controller =
+                    Robolectric.buildService(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class, started).create();
+            ShadowLooper.idleMainLooper();
+            assertTrue(ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.ServiceController.isRunning());
+            java.lang.reflect.Field field = ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.class.getDeclaredField("floatingView");
+            field.setAccessible(true);
+            android.view.View bubble = (android.view.View) field.get(controller.get());
+            assertTrue("the bubble is not on the window", bubble.isAttachedToWindow());
+
+            assertTrue(bubble.performClick());
+            Intent chat = shadowOf(app).getNextStartedActivity();
+            assertEquals(LiveChatActivity.class.getName(), chat.getComponent().getClassName());
+            controller.destroy();
+        } finally {
+            ovo.id.user.helpcenter.presentation.widget.LiveChatFloatingWidgetService.stopService(app);
+            app.getStatePreferenceStorage().setOnPauseChatExist(false);
+            zendesk.chat.Chat.INSTANCE.providers().chatProvider().endChat(null);
+        }
     }
 
     @Test
