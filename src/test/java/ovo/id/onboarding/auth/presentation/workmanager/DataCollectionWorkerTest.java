@@ -1,0 +1,111 @@
+package ovo.id.onboarding.auth.presentation.workmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.EventViewModel;
+import app.ui.LocationResultHandler;
+import app.ui.LocationSuccessListener;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import testsupport.LocalHttpServer;
+
+/**
+ * The sign-in's data collection: once signed in (the e-mail check's event), sign-in's host enqueues
+ * the data collection worker; the worker sends the place of the device's last location (the
+ * geocoder's locality and sub-admin area) to the server in the "location" header.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataCollectionWorkerTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void signedInTheHostEnqueuesTheWorker() throws Exception {
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        // As EmailLoadingFragment does once the sign-in's e-mail check has passed.
+        new ViewModelProvider(activity, activity.factory).get(EventViewModel.class).navigationEvents7.setValue(null);
+        ShadowLooper.idleMainLooper();
+
+        List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosByTag(DataCollectionWorker.class.getName()).get();
+        assertFalse("no data collection work", work.isEmpty());
+    }
+
+    @Test
+    public void theWorkerSendsThePlaceOfTheLastLocation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
+        Executor background = Executors.newSingleThreadExecutor();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, background, new WorkManagerTaskExecutor(background),
+                configuration.getWorkerFactory(), null, null);
+        DataCollectionWorker worker = (DataCollectionWorker) configuration.getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, DataCollectionWorker.class.getName(), params);
+
+        Location location = new Location("fused");
+        location.setLatitude(-6.24);
+        location.setLongitude(106.8);
+        server.route("POST /here", 200, "{}");
+        int before = server.requests.size();
+
+        // The answer of the fused location provider (Play services, not on this JVM) to the worker's
+        // lastLocation, as the worker's success listener takes it.
+        new LocationSuccessListener(new LocationResultHandler(worker)).onSuccess(location);
+
+        LocalHttpServer.until(() -> {
+            synchronized (server.requests) {
+                return server.requests.stream().skip(before).anyMatch(r -> r.requestLine.startsWith("POST /here "));
+            }
+        });
+        LocalHttpServer.Recorded sent;
+        synchronized (server.requests) {
+            sent = server.requests.stream().skip(before).filter(r -> r.requestLine.startsWith("POST /here ")).findFirst().get();
+        }
+        // The geocoder of this JVM knows no place, so the place sent is empty.
+        assertEquals("", sent.header("location"));
+    }
+}
