@@ -18,7 +18,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
+import org.junit.Rule;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,29 +37,85 @@ import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivit
 @RunWith(RobolectricTestRunner.class)
 public class ParkingScreensTest {
 
+    private static testsupport.LocalHttpServer server;
+
+    /** The app graph, built as each test's app starts, takes its server from this setting. */
     @BeforeClass
-    public static void noServerHere() {
-        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    public static void pointBaseUrlHere() throws Exception {
+        server = new testsupport.LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
     }
 
-    /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
-    @Before
-    public void resumeComposeDispatcher() throws Exception {
-        testsupport.ComposeFrames.resume();
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
     }
+
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
+    @Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
 
     @Test
-    public void theComposeEntryOpensAndBackCancels() {
+    public void theComposeEntrySendsTheTypedTicketAndReturnsItsCheckout() {
+        server.reset();
+        // Online, as the app's client sends nothing otherwise.
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        server.route("GET /v1/payx/qr/scan", 200,
+                "{\"data\":{\"is_checkout\":true,\"qr_type\":\"parking\",\"checkout_id\":\"co-1\",\"show_panel\":false}}");
         ManualParkingComposeActivity activity = Robolectric.buildActivity(ManualParkingComposeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The typed ticket shows in the field (the page recomposes with the view model's input).
+        SemanticsNode field = withAction(find(root(activity), "manual_parking_edit_text"), SemanticsActions.INSTANCE.getSetText());
+        ((kotlin.jvm.functions.Function1<AnnotatedString, ?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString("TICKET-1", new ArrayList<>(), new ArrayList<>()));
+        List<String> texts = frame(activity);
+        assertTrue(texts.toString(), texts.contains("TICKET-1"));
+
+        // The continue button sends it, and the screen returns the checkout the server gives.
+        assertEquals(0, scans().size());
+        click(find(root(activity), "manual_parking_action_button"));
+        testsupport.LocalHttpServer.until(activity::isFinishing);
+        assertEquals(java.util.Collections.singletonList("GET /v1/payx/qr/scan?qrid=TICKET-1"), scans());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("co-1", shadowOf(activity).getResultIntent().getStringExtra("ovo.id.wallet.base.CheckoutData"));
+    }
+
+    /** The scan-to-pay requests the server got (their method and path). */
+    private static List<String> scans() {
+        List<String> scans = new ArrayList<>();
+        synchronized (server.requests) {
+            for (testsupport.LocalHttpServer.Recorded request : server.requests) {
+                String line = request.requestLine.substring(0, request.requestLine.lastIndexOf(' '));
+                if (line.startsWith("GET /v1/payx/qr/scan")) scans.add(line);
+            }
+        }
+        return scans;
+    }
+
+    /**
+     * Lets a frame pass (the page recomposes on Compose's main dispatcher) and lays the Compose root
+     * out as Compose's own test rule does, then gives its texts and the fields' texts.
+     */
+    private static List<String> frame(Activity activity) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ((ViewRootForTest) ((ViewGroup) content(activity)).getChildAt(0)).measureAndLayoutForTest();
         ShadowLooper.idleMainLooper();
         List<String> texts = new ArrayList<>();
         texts(root(activity), texts);
-        assertTrue(texts.toString(), texts.contains("manual_parking_continue"));
-        assertTrue(!activity.isFinishing());
+        return texts;
+    }
 
-        activity.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing());
+    private static SemanticsNode withAction(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, action);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -121,6 +178,9 @@ public class ParkingScreensTest {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 out.add(text.getText());
             }
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         for (SemanticsNode child : node.getChildren()) {
             texts(child, out);

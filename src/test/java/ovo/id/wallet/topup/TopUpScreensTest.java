@@ -39,11 +39,9 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 public class TopUpScreensTest {
 
-    /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
-    @org.junit.Before
-    public void resumeComposeDispatcher() throws Exception {
-        testsupport.ComposeFrames.resume();
-    }
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
     private static LocalHttpServer server;
 
     @BeforeClass

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,9 @@ public class PaymentResultScreensTest {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
     }
 
-    /** Compose's main dispatcher is one a JVM; see LandingWithdrawalFragmentComposeTest. */
-    @Before
-    public void resumeComposeDispatcher() throws Exception {
-        testsupport.ComposeFrames.resume();
-    }
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
 
     private static Intent open(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);

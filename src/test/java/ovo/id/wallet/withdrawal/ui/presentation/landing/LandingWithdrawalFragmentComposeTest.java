@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.CashBalanceIds;
 
+import org.junit.Rule;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,10 @@ public class LandingWithdrawalFragmentComposeTest {
         // As StartTest does: the app's server is not here, so its calls fail at once.
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
     }
+
+    /** Compose's main dispatcher may still wait for a post that an earlier test's end dropped. */
+    @Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
 
     private static Fragment shown(WithdrawalActivity activity) {
         Fragment navHost = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment);
@@ -69,6 +74,52 @@ public class LandingWithdrawalFragmentComposeTest {
         assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
         assertTrue(String.valueOf(tags), tags.contains("text:[title_help_center]"));
         assertTrue(String.valueOf(tags), tags.contains("text:[desc_help_center]"));
+
+        // The sources the inquiry publishes (here put into the view model's flow by hand) are drawn
+        // as list items between the header and the help-center row.
+        LandingWithdrawalFragmentCompose landing = (LandingWithdrawalFragmentCompose) page;
+        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) (Object) landing.getViewModel().ioScope)
+                .setValue(java.util.Arrays.asList(source(1, "Bank A"), source(2, "Bank B")));
+        tags = frame(view);
+        assertTrue(String.valueOf(tags), tags.contains("text:[Bank A]"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[link Bank A]"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[Bank B]"));
+        assertEquals(String.valueOf(tags), 2, java.util.Collections.frequency(tags, "withdrawal_list_item"));
+        assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
+
+        // Taken off the window and put back, the page draws the same rows again.
+        android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
+        parent.removeView(view);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        parent.addView(view);
+        tags = frame(view);
+        assertTrue(String.valueOf(tags), tags.contains("text:[ovo_title_withdrawal_method]"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[Bank A]"));
+        assertTrue(String.valueOf(tags), tags.contains("text:[Bank B]"));
+        assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
+    }
+
+    /**
+     * Lets a frame pass and lays the Compose root out, then gives its tags and texts. Robolectric
+     * runs the looper and the Choreographer's frames (so the flow's new value is collected and the
+     * page recomposes), but it draws no window: the Compose root measures and places what changed
+     * only in its draw pass, so the test lays it out as Compose's own test rule does
+     * (ViewRootForTest.measureAndLayoutForTest); without it the lazy list keeps the items of its
+     * first layout.
+     */
+    private static java.util.List<String> frame(View view) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0);
+        root.measureAndLayoutForTest();
+        ShadowLooper.idleMainLooper();
+        java.util.List<String> tags = new java.util.ArrayList<>();
+        tags(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
+        return tags;
+    }
+
+    private static ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal source(int id, String name) {
+        return new ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal(id, "BANK", name, "ACTIVE", "10000", "5000000",
+                "FLAT", "2500", false, null, false, "", new ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawalLink("link " + name, "https://example.invalid/" + id));
     }
 
     @Test

@@ -1,0 +1,52 @@
+package testsupport;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+import java.lang.reflect.Field;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Gives a Compose test a working main dispatcher whatever ran before it in the JVM.
+ *
+ * <p>Compose runs its recompositions on one main-thread dispatcher a JVM (AndroidUiDispatcher.Main,
+ * built by the first test that composed). It posts its callback to the main looper's handler and
+ * to the Choreographer once, and keeps a flag for each post until the callback has run; while a
+ * flag is up it posts no more. When a test ends with such a post pending, Robolectric's reset
+ * empties the looper and the Choreographer, and the flag stays up with nothing left to clear it:
+ * later tests compose once but never recompose. Before the test, the rule makes the posts again
+ * that the flags say are pending (removed first, so a post that is still there is not doubled).
+ * Nothing runs then: the dispatcher's queued work runs when the test lets the looper run, as it
+ * would have had the posts not been dropped.
+ */
+public final class ComposeDispatcherRule extends ExternalResource {
+
+    @Override
+    protected void before() throws Throwable {
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(CoroutineDispatcher.Key);
+        Object callback = field("dispatchCallback").get(dispatcher);
+        Handler handler = (Handler) field("handler").get(dispatcher);
+        Choreographer choreographer = dispatcher.getChoreographer();
+        synchronized (field("lock").get(dispatcher)) {
+            if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
+                handler.removeCallbacks((Runnable) callback);
+                handler.post((Runnable) callback);
+            }
+            if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+                choreographer.removeFrameCallback((Choreographer.FrameCallback) callback);
+                choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
+            }
+        }
+    }
+
+    private static Field field(String name) throws NoSuchFieldException {
+        Field field = AndroidUiDispatcher.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+}
