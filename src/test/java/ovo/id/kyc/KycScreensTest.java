@@ -154,24 +154,29 @@ public class KycScreensTest {
     public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() throws Exception {
         server.route("GET /v1.0/reference/contactus ", 200, "<p>Hubungi kami</p>");
         server.route("GET /v1.0/reference/kiosk ", 200, "{\"data\":[{\"name\":\"Kiosk Grand Indonesia\",\"address\":\"Jakarta\",\"phone\":\"021\"}]}");
-        Activity page = open(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class,
-                intent(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class));
-        assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof ovo.id.loyalty.upgrade.presentation.kiosk.FragmentContactUs);
+        // Retrofit answers off the main thread on this JVM (on a device it posts to the main thread), and the page
+        // fills its list and header from the answers. So the page is started without its window, which lays
+        // nothing out, until both answers are in (the page hides its loader then); only then is it shown.
+        org.robolectric.android.controller.ActivityController<ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication> controller =
+                Robolectric.buildActivity(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class,
+                        intent(ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication.class)).create().start();
+        Activity page = controller.get();
+        androidx.fragment.app.Fragment contactUs = ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(contactUs instanceof ovo.id.loyalty.upgrade.presentation.kiosk.FragmentContactUs);
+        ovo.id.core.base.BaseFragment fragment = (ovo.id.core.base.BaseFragment) contactUs;
         android.widget.ListView kiosks = page.findViewById(R.id.lv_contact_us);
-        // Retrofit answers off the main thread on this JVM (on a device it posts to the main thread), so the list is
-        // watched without laying it out until the kiosks are in.
-        long end = System.currentTimeMillis() + 10_000;
-        while (kiosks.getAdapter() == null || kiosks.getAdapter().getCount() <= kiosks.getHeaderViewsCount()) {
-            assertTrue("timed out waiting", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        android.widget.TextView content = kiosks.getAdapter().getView(0, null, kiosks).findViewById(R.id.txt_content);
+        LocalHttpServer.until(() -> fragment.loadingDialog != null && !fragment.loadingDialog.isShowing()
+                && content.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
+        controller.postCreate(null).resume().visible().topActivityResumed(true);
         ShadowLooper.idleMainLooper();
+
+        // The header shows the contact text, and the kiosk is a row of the list under it.
+        assertEquals("Hubungi kami", content.getText().toString().trim());
         boolean listed = false;
-        for (int i = 0; i < kiosks.getAdapter().getCount(); i++) {
-            Object row = kiosks.getAdapter().getItem(i);
-            listed |= row instanceof ovo.id.loyalty.upgrade.presentation.kiosk.KioskLocation
-                    && "Kiosk Grand Indonesia".equals(((ovo.id.loyalty.upgrade.presentation.kiosk.KioskLocation) row).getName());
+        for (int i = 0; i < kiosks.getChildCount(); i++) {
+            android.widget.TextView name = kiosks.getChildAt(i).findViewById(R.id.txt_name);
+            listed |= name != null && "Kiosk Grand Indonesia".equals(name.getText().toString());
         }
         assertTrue("the kiosk is listed", listed);
     }
