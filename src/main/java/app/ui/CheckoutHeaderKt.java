@@ -106,7 +106,7 @@ public final class CheckoutHeaderKt {
       }
       kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(impl, measurePolicy, measurePolicySetter);
-      kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.Companion.getSetDensity();
+      kotlin.jvm.functions.Function2 densitySetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(impl, density, densitySetter);
       kotlin.jvm.functions.Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key is written again only when the node is new or the remembered compound hash
@@ -176,7 +176,7 @@ public final class CheckoutHeaderKt {
             AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier2, 1.0f), 3.2142856F, true),
             null, crop, 0.0F, null, null, null, null, new PlaceholderRequest(), impl, 25008, 0, 1000);
       Modifier modifier5 = SizeKt.fillMaxWidth(modifier2, 1.0f);
-      float spacing = Dimensions.spacingMedium;
+      float spacing = Dimens.spacingMedium;
       // Bottom padding is added but no top padding, so the card sits on the lower edge of the
       // background box.
       Modifier materialized3 = ComposeTagKt.applyTag(scope2.align(androidx.compose.foundation.layout.g.k(modifier5, spacing, 0.0F, spacing, spacing, 2),
@@ -200,8 +200,8 @@ public final class CheckoutHeaderKt {
                content.skipToGroupEnd();
             } else {
                Modifier.Companion companion = Modifier.Companion;
-               Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface), 1.0f);
-               float spacing2 = Dimensions.spacingMedium;
+               Modifier filled = SizeKt.fillMaxWidth(androidx.compose.foundation.a.c(companion, OvoColors.Surface), 1.0f);
+               float spacing2 = Dimens.spacingMedium;
                Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(filled, spacing2), "row_checkout_product_icon");
                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
@@ -223,7 +223,7 @@ public final class CheckoutHeaderKt {
                }
                kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                NodeUpdater.set(content, multiParams, setMeasurePolicy);
-               kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+               kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                NodeUpdater.set(content, local, setDensity);
                kotlin.jvm.functions.Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
@@ -250,11 +250,11 @@ public final class CheckoutHeaderKt {
                androidx.compose.ui.layout.ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                // Icon is a fixed spacingLarge square, clipped, with vertical padding spacingSmall.
                Modifier materialized5 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
-                     Dimensions.spacingLarge), DimensionFactory.Default), 0.0F, Dimensions.spacingSmall, 1);
+                     Dimens.spacingLarge), DimensionFactory.Default), 0.0F, Dimens.spacingSmall, 1);
                Alignment.Vertical itemAlignment = Alignment.Companion.getCenterVertically();
                GlideImageKt.GlideImage(icon, "product_icon_url",
                      ComposeTagKt.applyTag(rowScope.align(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
-                     IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
+                     app.ui.PlaceholderRequest.instance, content, 24624, 6, 1000);
                Modifier materialized6 = ComposeTagKt.applyTag(rowScope.align(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
                MeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), content, 0);
                int columnKeyHash = content.getCompoundKeyHash();
@@ -306,10 +306,10 @@ public final class CheckoutHeaderKt {
                }
                Modifier materialized8 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(SizeKt.fillMaxWidth(companion, 1.0f),
                      spacing2, 0.0F, spacing2, 0.0F, 10), "text_checkout_product_title");
-               ColorSpecs.Standard standard = ColorSpecs.Standard.INSTANCE;
+               androidx.compose.ui.text.TextStyle standard = OvoTypography.title.standard;
                long textPrimary = OvoColors.TextPrimary;
                TextComposables.text(merchant_name, materialized8, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
-                     ColorProviders.resolveColor(standard, textPrimary, content, 2), content, 0, 3120, 55292);
+                     TextStyles.styleOf(standard, textPrimary, content, 2), content, 0, 3120, 55292);
                // Replace group keeps the optional merchant row's slots separate, so showing or
                // hiding it does not disturb later siblings.
                content.startReplaceGroup(-123322019);
@@ -350,47 +350,26 @@ public final class CheckoutHeaderKt {
                      NodeUpdater.update(descriptionKeyHash, content, descriptionKeyHash, setKey);
                   }
                   NodeUpdater.set(content, descriptionMaterialized, setModifier);
-                  content.startReplaceableGroup(-270267587);
-                  content.startReplaceableGroup(-3687241);
-                  // Each remembered value is created once per composition slot and reused on
-                  // recomposition; the empty marker means not yet stored.
-                  Object holderValue = content.rememberedValue();
-                  Object empty = Composer.Companion.getEmpty();
-                  if (holderValue == empty) {
-                     holderValue = new StateHolder9();
-                     content.updateRememberedValue(holderValue);
-                  }
-                  content.endReplaceableGroup();
-                  StateHolder9 stateHolder = (StateHolder9) holderValue;
-                  content.startReplaceableGroup(-3687241);
-                  Object scopeValue = content.rememberedValue();
-                  if (scopeValue == empty) {
-                     scopeValue = new Scope2();
-                     content.updateRememberedValue(scopeValue);
-                  }
-                  content.endReplaceableGroup();
-                  Scope2 layoutScope = (Scope2) scopeValue;
-                  content.startReplaceableGroup(-3687241);
-                  Object stateValue = content.rememberedValue();
-                  if (stateValue == empty) {
-                     // Starts as false; it is passed with the helper and scope into the measure
-                     // policy that lays out the row.
-                     stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                     content.updateRememberedValue(stateValue);
-                  }
-                  content.endReplaceableGroup();
-                  Pair pair = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, stateHolder, content);
-                  MeasurePolicy descriptionMeasurePolicy = (MeasurePolicy) pair.getFirst();
-                  Function0 onHelpersChanged = (Function0) pair.getSecond();
-                  ClickCallback clickCallback = new ClickCallback(stateHolder);
+                  // The row's content is a constraint layout (the library's own ConstraintLayout, which
+                  // keeps its scope and measurer and lays the row out): ProductDescriptionLambda places
+                  // the description text and the location icon; the caller's (clickable) modifier goes
+                  // to the layout and to each of its children.
                   Modifier outerModifier = modifier;
-                  // The outer modifier becomes clickable and drives the row, so the caller's
-                  // modifier styles this inner layout, not the header column.
-                  androidx.compose.ui.layout.LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(outerModifier, false, clickCallback),
-                        (Function2) ComposableSingletons3.composableLambda(content, -819894182,
-                              new MerchantDescriptionContent(layoutScope, onHelpersChanged, checkoutMetadata, outerModifier)),
-                        descriptionMeasurePolicy, content, 48, 0);
-                  content.endReplaceableGroup();
+                  final class MerchantDescriptionLayout extends Lambda implements Function3 {
+                     public MerchantDescriptionLayout() {
+                        super(3);
+                     }
+
+                     @Override
+                     public final Object invoke(Object scope, Object composer1, Object changed1) {
+                        // The library compares the scope's helpers itself after the content, so the
+                        // description's own helpers-changed callback has nothing more to do.
+                        new ProductDescriptionLambda((androidx.constraintlayout.compose.ConstraintLayoutScope) scope, () -> Unit.INSTANCE, checkoutMetadata, outerModifier)
+                              .invoke((Composer) composer1, 0);
+                        return Unit.INSTANCE;
+                     }
+                  }
+                  androidx.constraintlayout.compose.ConstraintLayoutKt.ConstraintLayout(outerModifier, 257, null, null, new MerchantDescriptionLayout(), content, 0, 0);
                   content.endNode();
                }
                content.endReplaceGroup();
@@ -399,10 +378,10 @@ public final class CheckoutHeaderKt {
                // Parking use cases show no price; others format the summed total.
                if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
                      && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
-                  TextComposables.text(PriceFormatter.format(total, true),
-                        ComposeTagKt.applyTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion, Dimensions.spacingNormal, 0.0F, 0.0F, 0.0F, 14), itemAlignment),
+                  TextComposables.text(ovo.id.utils.DataFormatterKt.formatCurrency(total, true),
+                        ComposeTagKt.applyTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion, Dimens.spacingNormal, 0.0F, 0.0F, 0.0F, 14), itemAlignment),
                               "text_checkout_product_price"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ColorProviders.resolveColor(ColorSpecs.Emphasized.INSTANCE, textPrimary, content, 2), content, 0, 0, 65532);
+                        0, 0, null, TextStyles.styleOf(OvoTypography.title.emphasized, textPrimary, content, 2), content, 0, 0, 65532);
                }
                content.endReplaceGroup();
                content.endNode();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -20,13 +23,13 @@ public final class ConstrainAsLambda4 extends Lambda implements Function1 {
     public final Object invoke(Object obj_cov) {
         ConstrainScope scope = (ConstrainScope)obj_cov;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        LayoutReference parent = scope.parent;
-        AnchorScope.VerticalAnchor parentStart = parent.start;
+        ConstrainedLayoutReference parent = scope.getParent();
+        ConstraintLayoutBaseScope.VerticalAnchor parentStart = parent.getStart();
         // The trailing 6 is a default mask, so the remaining linkTo arguments take their default
         // values.
-        VerticalAnchorLinker.linkTo(scope.start, parentStart, 0.0F,  6);
-        HorizontalAnchorLinker.linkTo(scope.top, parent.top, 0.0F,  6);
-        HorizontalAnchorLinker.linkTo(scope.bottom, parent.bottom, 0.0F,  6);
+        VerticalAnchorLinker.linkTo(scope.getStart(), parentStart, 0.0F,  6);
+        HorizontalAnchorLinker.linkTo(scope.getTop(), parent.getTop(), 0.0F,  6);
+        HorizontalAnchorLinker.linkTo(scope.getBottom(), parent.getBottom(), 0.0F,  6);
         return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,12 @@ public final class Dimens {
     public static final float spacingSmall = 8;
     public static final float spacingMedium = 16;
     public static final float iconSize = 32;
+    /** The checkout header's sizes in dp (CheckoutHeaderKt): the product icon's square and the price's start padding; the tree gives no values for them. */
+    public static final float spacingLarge = 24;
+    public static final float spacingNormal = 12;
+    /** The checkout header's merchant description text's side paddings in dp (ProductDescriptionLambda); the tree gives no values for them. */
+    public static final float startPadding = 4;
+    public static final float endPadding = 0;
     public static final float selectorSize = 24;
     /** The checkout campaign notice's loading placeholder height in dp (CampaignNoticeKt); the tree gives no value. */
     public static final float loadingHeight = 48;

@@ -42,6 +42,17 @@ object OvoColors {
     @JvmField val BODY_TEXT: Long = Color(0xFF555555).value.toLong()
     @JvmField val BORDER: Long = Color(0xFFD1D1D1).value.toLong()
     @JvmField val DIVIDER: Long = Color(0xFFEFEFEF).value.toLong()
+
+    /*
+     * The checkout header's colours, as packed colour longs (CheckoutHeaderKt, ProductDescriptionLambda):
+     * its card and row surface in white, its product name and price in the primary text colour
+     * (ColorTokens' title colour, as BrandColors.PRIMARY_TEXT), the merchant description and its
+     * location icon in the secondary text colour. The tree gives no other values for them.
+     */
+    @JvmField val Surface: Long = ScreenBackground.value.toLong()
+    @JvmField val TextPrimary: Long = Color(0xFF00191E).value.toLong()
+    @JvmField val descriptionText: Long = SecondaryText.value.toLong()
+    @JvmField val iconTint: Long = SecondaryText.value.toLong()
 }
 
 object OvoDimens {

@@ -55,7 +55,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
             if (Intrinsics.areEqual(checkoutUseCase, "secure_parking") || Intrinsics.areEqual(checkoutUseCase, "sky_parking")) {
                 // Reaching this branch means the use case matched, so $metadata is not null here.
                 JsonObject transaction = this.$metadata.getTransaction();
-                JsonValue productName = transaction != null ? transaction.get("product_name") : null;
+                com.google.gson.JsonElement productName = transaction != null ? transaction.get("product_name") : null;
                 if (productName == null || (productDescription = productName.getAsString()) == null) {
                     productDescription = "";
                 }
@@ -66,14 +66,14 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                 }
             }
             ConstrainAsLambda4 textConstraints = ConstrainAsLambda4.INSTANCE;
-            OvoText.text(productDescription, ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(this.$scope.constrainAs(this.$modifier, textRef, textConstraints), Dimens.startPadding, 0.0f, Dimens.endPadding, 0.0f, 10), "text_checkout_product_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.styled(Typography.Body.regular, OvoColors.descriptionText, composer, 2), composer, 0, 3120, 55292);
+            TextComposables.text(productDescription, ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(this.$scope.constrainAs(this.$modifier, textRef, textConstraints), Dimens.startPadding, 0.0f, Dimens.endPadding, 0.0f, 10), "text_checkout_product_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.styleOf(OvoTypography.body.regular, OvoColors.descriptionText, composer, 2), composer, 0, 3120, 55292);
             composer.startReplaceableGroup(-1532259161);
             CheckoutMetadata checkoutMetadata4 = this.$metadata;
             String merchantLocation = checkoutMetadata4 != null ? checkoutMetadata4.getMerchantLocation() : null;
             // The icon is drawn only when the merchant location is non-blank, even in the parking
             // branches where the text shows the product name.
             if (merchantLocation != null && !StringsKt.isBlank(merchantLocation)) {
-                IconPainter painter = PainterResources.painterResource(IconResourceIds.rico_mini_show, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(IconResourceIds.rico_mini_show, composer, 0);
                 composer.startReplaceableGroup(-1532247924);
                 boolean changed = composer.changed(textRef);
                 Object remembered = composer.rememberedValue();
@@ -86,9 +86,8 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                 Function1 iconConstraints = (Function1) remembered;
                 composer.endReplaceableGroup();
                 long j = OvoColors.iconTint;
-                // API 29 and later build the tint filter through the platform blend mode; older
-                // versions fall back to a PorterDuff filter with the same color and mode.
-                ImageComposable.image(painter, null, this.$scope.constrainAs(this.$modifier, iconRef, iconConstraints), null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.Api29Impl.createColorFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composer, 56, 56);
+                // The icon is tinted with the colour in SrcIn mode (blend mode 5, tint's default).
+                androidx.compose.foundation.ImageKt.Image(painter, null, this.$scope.constrainAs(this.$modifier, iconRef, iconConstraints), null, null, 0.0f, ColorFilters.tint(j), composer, 56, 56);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -119,6 +119,41 @@ public class CheckoutActivityTest {
         assertEquals("trx-1", securityCode.getStringExtra("trxId"));
     }
 
+    @Test
+    public void theProductHeaderShowsTheProductItsMerchantAndTheSummedTotal() {
+        // A parking-free checkout whose page starts with the product section (and the payment method that every checkout has); the metadata's
+        // transaction names the product and the merchant's location, and total_product lists the
+        // two amounts the header adds up (10,500 and 4,500; "missing" has no value and adds 0).
+        server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"product_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true}},"
+                + "{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
+                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],"
+                + "\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{\"transaction\":{\"transaction_type\":\"PULSA\",\"product_name\":\"Pulsa 10K\","
+                + "\"merchant_location\":\"Jakarta Selatan\",\"price\":10500,\"fee\":\"4500\",\"product_icon\":\"\",\"product_background_url\":\"\"},"
+                + "\"total_product\":[\"price\",\"fee\",\"missing\"],\"point_cap\":{\"details\":[],\"message\":\"\"}},\"first_load_tracker\":[]}}");
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Intent intent = TestGraph.screenRouter(app).createIntent(app, new NavDestination.CheckoutDetails(null, "chk-8"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        org.robolectric.android.controller.ActivityController<CheckoutActivity> controller =
+                Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume();
+        CheckoutActivity checkout = controller.get();
+        LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
+        assertEquals(Integer.valueOf(102), checkout.getViewModel().getTimerLiveData().getValue());
+        controller.visible();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
+        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        androidx.compose.ui.semantics.SemanticsNode page = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull("no product header", tagged(page, "column_checkout_header_item"));
+        assertEquals("[Pulsa 10K]", texts(tagged(page, "text_checkout_product_title")));
+        // The merchant row shows the location, as the use case is no parking one.
+        assertEquals("[Jakarta Selatan]", texts(tagged(page, "text_checkout_product_description")));
+        assertEquals("[Rp15.000]", texts(tagged(page, "text_checkout_product_price")));
+    }
+
     private static androidx.compose.ui.semantics.SemanticsNode tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
         androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
         if (node.getConfig().contains(testTag) && tag.equals(node.getConfig().get(testTag))) {

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -36,6 +37,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.CampaignNoticeKt
 import app.ui.CheckoutCtaItem
+import app.ui.CheckoutHeaderKt
 import app.ui.CheckoutNavigator
 import app.ui.CountdownItemKt
 import app.ui.CountdownSection
@@ -53,6 +55,7 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignNoticeSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethodSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSection
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.ProductSection
 import ovo.id.wallet.checkout.ui.presentation.*
 import java.util.Collections
 
@@ -233,6 +236,11 @@ class CheckoutActivity : BaseActivity() {
                         102 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                             // A notice's state says whether it shows; the other sections carry is_visible.
                             sections?.filter { it.isVisible || it is CampaignNoticeSection }?.forEach { section ->
+                                // The product header (background, icon, name, merchant row and total); a tap
+                                // opens the merchant details sheet.
+                                if (section is ProductSection) {
+                                    CheckoutHeaderKt.CheckoutHeader(viewModel.getMetadata(), Modifier.clickable { ShowSummarySheetAction(this@CheckoutActivity).invoke() }, currentComposer, 8)
+                                }
                                 if (section is CountdownSection) {
                                     CountdownItemKt.CountdownItem(section, viewModel, currentComposer, 72)
                                 } else if (section is PaymentMethodSection) {
