@@ -187,7 +187,7 @@ public final class CampaignPromoPicker {
                 if (boundsValue == empty) {
                     // Bounds start at all zeros until the first layout pass reports the real
                     // position of the action text.
-                    boundsValue = SnapshotStateKt.mutableStateOf(new Bounds(0, 0, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
+                    boundsValue = SnapshotStateKt.mutableStateOf(new AnchorBounds(0, 0, 0, 0), SnapshotStateKt.structuralEqualityPolicy());
                     restartComposer.updateRememberedValue(boundsValue);
                 }
                 MutableState boundsState = (MutableState) boundsValue;
@@ -204,8 +204,8 @@ public final class CampaignPromoPicker {
                     public final Object invoke(Object value) {
                         androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) value;
                         Intrinsics.checkNotNullParameter(coordinates, "it");
-                        ((MutableState) boundsRef.element).setValue(new Bounds((int) PackedOffset.x(LayoutPositions.localToWindow(coordinates, 0L)), (int) PackedOffset.y(LayoutPositions.localToWindow(coordinates, 0L)), (int) (LayoutPositions.size(coordinates) >> 32),
-                                PackedIntSize.height(LayoutPositions.size(coordinates))));
+                        ((MutableState) boundsRef.element).setValue(new AnchorBounds((int) PackedOffset.getX(LayoutPositions.localToWindow(coordinates, 0L)), (int) PackedOffset.getY(LayoutPositions.localToWindow(coordinates, 0L)), (int) (LayoutPositions.size(coordinates) >> 32),
+                                PackedIntSize.getHeight(LayoutPositions.size(coordinates))));
                         return Unit.INSTANCE;
                     }
                 }
@@ -258,12 +258,12 @@ public final class CampaignPromoPicker {
                         restartComposer.endReplaceGroup();
                         // The tooltip is anchored to the last captured bounds, which are
                         // zero-sized on the first frame before layout has run.
-                        Tooltip.show(visible, new TooltipConfig(tooltipStyle, placement, position, onDismiss), (Bounds) ((MutableState) boundsRef.element).getValue(), null, restartComposer, 0, 8);
+                        Tooltip.show(visible, new TooltipConfig(tooltipStyle, placement, position, onDismiss), (AnchorBounds) ((MutableState) boundsRef.element).getValue(), null, restartComposer, 0, 8);
                     }
                 }
             }
             // Closes the row and the outer column node together.
-            ComposeGroups.endAll(restartComposer, false, true, true);
+            restartComposer.endReplaceGroup(); restartComposer.endNode(); restartComposer.endNode();
         }
         // A null scope means nothing was read that can trigger recomposition, so no restart block
         // is installed.

@@ -53,6 +53,15 @@ object OvoColors {
     @JvmField val TextPrimary: Long = Color(0xFF00191E).value.toLong()
     @JvmField val descriptionText: Long = SecondaryText.value.toLong()
     @JvmField val iconTint: Long = SecondaryText.value.toLong()
+
+    /*
+     * The checkout promo picker's colours, as packed colour longs (CampaignPromoPicker): the strip
+     * above it in a light grey (the stepper's DIVIDER grey), its title in the primary text colour and
+     * its action in the brand purple. The tree gives no other values for them.
+     */
+    @JvmField val spacerBackground: Long = Color(0xFFEFEFEF).value.toLong()
+    @JvmField val titleText: Long = Color(0xFF00191E).value.toLong()
+    @JvmField val actionText: Long = Color(0xFF4C3494).value.toLong()
 }
 
 object OvoDimens {

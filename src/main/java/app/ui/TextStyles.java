@@ -54,6 +54,11 @@ public final class TextStyles {
         microStyle = TextStyleCopy.create(0L, TextUnitKt.getSp(10), new FontWeight(500), standard, 0L, 0, TextUnitKt.getSp(12), new PlatformTextStyle(true), null, 16121817);
     }
 
+    /** The style in the given colour (Compose's packed colour long), as the checkout's promo picker asks for it. */
+    public static TextStyle withColor(TextStyle style, long color, Composer composer, int changed) {
+        return TextStyleHelpers.withColor(style, color, composer, changed);
+    }
+
     /** The style in the given colour (Compose's packed colour long), as the checkout rows ask for it. */
     public static TextStyle styleOf(TextStyle style, long color, Composer composer, int changed) {
         return TextStyleHelpers.withColor(style, color, composer, changed);

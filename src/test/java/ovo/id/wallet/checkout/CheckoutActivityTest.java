@@ -154,6 +154,43 @@ public class CheckoutActivityTest {
         assertEquals("[Rp15.000]", texts(tagged(page, "text_checkout_product_price")));
     }
 
+    @Test
+    public void thePromoPickerOpensThePromoList() {
+        // A checkout with an eligible campaign (not applied yet: promos may still be chosen), its
+        // tooltip and its notice, beside the payment method that every checkout has.
+        server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"campaign_section\",\"properties\":{\"status\":\"eligible\",\"is_success\":true,"
+                + "\"is_visible\":true,\"tooltip_text\":\"Pick a promo\",\"eligible\":[],\"ineligible\":[],\"campaign\":{\"campaign_id\":\"c-2\",\"reward_type\":\"CASHBACK\",\"reward_amount\":5000},"
+                + "\"notice\":{\"is_visible\":true,\"color_name\":\"taro\",\"default_text\":\"Cashback 5,000 for this payment\"}}},"
+                + "{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
+                + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],"
+                + "\"layout_bottom_order\":[],\"bottom_sheets\":[],\"metadata\":{\"point_cap\":{\"details\":[],\"message\":\"\"}},\"first_load_tracker\":[]}}");
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        Intent intent = TestGraph.screenRouter(app).createIntent(app, new NavDestination.CheckoutDetails(null, "chk-9"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        org.robolectric.android.controller.ActivityController<CheckoutActivity> controller =
+                Robolectric.buildActivity(CheckoutActivity.class, intent).create().start().resume();
+        CheckoutActivity checkout = controller.get();
+        LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
+        assertEquals(Integer.valueOf(102), checkout.getViewModel().getTimerLiveData().getValue());
+        controller.visible();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
+        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
+        androidx.compose.ui.semantics.SemanticsNode page = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull("no promo picker", tagged(page, "text_checkout_promo_picker_title"));
+        // While promos may be chosen the picker offers its action; tapping the row opens the promo list.
+        assertNotNull("no promo picker action", tagged(page, "text_checkout_promo_picker_action"));
+        androidx.compose.ui.semantics.SemanticsNode row = tagged(page, "row_checkout_promo_picker_detail");
+        row.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        LocalHttpServer.until(() -> shadowOf(checkout).peekNextStartedActivityForResult() != null);
+        Intent promoList = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        assertEquals(ovo.id.wallet.checkout.ui.presentation.compose.CheckoutPromoActivity.class.getName(), promoList.getComponent().getClassName());
+    }
+
     private static androidx.compose.ui.semantics.SemanticsNode tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
         androidx.compose.ui.semantics.SemanticsPropertyKey<String> testTag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
         if (node.getConfig().contains(testTag) && tag.equals(node.getConfig().get(testTag))) {

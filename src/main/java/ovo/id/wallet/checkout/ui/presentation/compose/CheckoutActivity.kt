@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BottomSheetDialog
 import app.ui.CampaignNoticeKt
+import app.ui.CampaignPromoPicker
 import app.ui.CheckoutCtaItem
 import app.ui.CheckoutHeaderKt
 import app.ui.CheckoutNavigator
@@ -52,6 +53,7 @@ import app.ui.cancelPromo
 import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignDetailSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignNoticeSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethodSection
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PointCapSection
@@ -234,12 +236,18 @@ class CheckoutActivity : BaseActivity() {
                         // The loaded checkout's sections (layout_order) in their order: the countdown,
                         // the payment methods (titled, one row each) and the campaign's notice.
                         102 -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                            // A notice's state says whether it shows; the other sections carry is_visible.
-                            sections?.filter { it.isVisible || it is CampaignNoticeSection }?.forEach { section ->
+                            // A notice's or a promo picker's state says whether it shows (the picker draws
+                            // nothing for ITEM_HIDDEN); the other sections carry is_visible.
+                            sections?.filter { it.isVisible || it is CampaignNoticeSection || it is CampaignDetailSection }?.forEach { section ->
                                 // The product header (background, icon, name, merchant row and total); a tap
                                 // opens the merchant details sheet.
                                 if (section is ProductSection) {
                                     CheckoutHeaderKt.CheckoutHeader(viewModel.getMetadata(), Modifier.clickable { ShowSummarySheetAction(this@CheckoutActivity).invoke() }, currentComposer, 8)
+                                }
+                                // The campaign's promo picker: its title and, while promos may be chosen, the
+                                // action that opens the promo list (the view model's "showList").
+                                if (section is CampaignDetailSection) {
+                                    CampaignPromoPicker.renderPromoPicker(section, viewModel, currentComposer, 72)
                                 }
                                 if (section is CountdownSection) {
                                     CountdownItemKt.CountdownItem(section, viewModel, currentComposer, 72)
