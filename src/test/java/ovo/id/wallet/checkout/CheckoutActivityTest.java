@@ -156,10 +156,10 @@ public class CheckoutActivityTest {
 
     @Test
     public void thePromoPickerOpensThePromoList() {
-        // A checkout with an eligible campaign (not applied yet: promos may still be chosen), its
-        // tooltip and its notice, beside the payment method that every checkout has.
+        // A checkout with an eligible campaign (not applied yet: promos may still be chosen) and its
+        // notice, beside the payment method that every checkout has.
         server.enqueue(200, "{\"data\":{\"layout_order\":[{\"type\":\"campaign_section\",\"properties\":{\"status\":\"eligible\",\"is_success\":true,"
-                + "\"is_visible\":true,\"tooltip_text\":\"Pick a promo\",\"eligible\":[],\"ineligible\":[],\"campaign\":{\"campaign_id\":\"c-2\",\"reward_type\":\"CASHBACK\",\"reward_amount\":5000},"
+                + "\"is_visible\":true,\"eligible\":[],\"ineligible\":[],\"campaign\":{\"campaign_id\":\"c-2\",\"reward_type\":\"CASHBACK\",\"reward_amount\":5000},"
                 + "\"notice\":{\"is_visible\":true,\"color_name\":\"taro\",\"default_text\":\"Cashback 5,000 for this payment\"}}},"
                 + "{\"type\":\"payment_method_section\",\"properties\":{\"is_visible\":true,\"is_enabled\":true,"
                 + "\"payment_methods\":[{\"type\":\"ovo_cash\",\"name\":\"OVO Cash\",\"is_selected\":true,\"is_enabled\":true,\"image_url\":\"\"}]}}],"
