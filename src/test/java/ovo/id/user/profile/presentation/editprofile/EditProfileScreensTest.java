@@ -220,4 +220,32 @@ public class EditProfileScreensTest {
             return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).findFirst().get();
         }
     }
+
+    @Test
+    public void aPickedPictureGoesToTheCropScreenAndTheCroppedSquareIsUploaded() throws Exception {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditProfileFragment form = fragment(activity, EditProfileFragment.class);
+        form.cropImage(android.net.Uri.parse("content://media/external/images/1"));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(com.soundcloud.android.crop.CropImageActivity.class.getName(), crop.getComponent().getClassName());
+        assertEquals(1, crop.getIntExtra("aspect_x", 0));
+        assertEquals(1, crop.getIntExtra("aspect_y", 0));
+        assertEquals(300, crop.getIntExtra("max_x", 0));
+        android.net.Uri output = crop.getParcelableExtra("output");
+
+        // The crop screen writes the square to the output and answers with it.
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(output.getPath())) {
+            android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        server.route("POST /v1.0/document ", 200, "{\"data\":{\"id\":\"doc-1\"}}");
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("output", output));
+        waitFor(() -> {
+            synchronized (server.requests) {
+                return server.requests.stream().anyMatch(r -> r.requestLine.startsWith("POST /v1.0/document "));
+            }
+        });
+        LocalHttpServer.Recorded upload = find("POST /v1.0/document ");
+        assertTrue(upload.body, upload.body.contains("jpg"));
+    }
 }
