@@ -1,0 +1,124 @@
+package com.pridatro.gkyc.sdk.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
+import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.GkycConfigProvider;
+import app.ui.GkycResultCallback;
+import app.ui.GkycSdkLauncher;
+import testsupport.LocalHttpServer;
+
+/**
+ * The KYC SDK's step screens, as the flow opens them: the SDK's entry (GkycSdkLauncher.launch)
+ * asks the server for the next step, and the step's module opens its screen with the step's model
+ * (key_screen_model). The SDK's server is this test's local server (the app's SDK config, on
+ * another base URL).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GkycStepScreensTest {
+    private static LocalHttpServer server;
+    private GkycSdkLauncher appLauncher;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new LocalHttpServer();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    /** The app's SDK config (token, locale, environment, callback) with the SDK's base URL on the local server. */
+    private static final class LocalConfig implements GkycConfigProvider {
+        private final GkycConfigProvider app;
+
+        LocalConfig(GkycConfigProvider app) {
+            this.app = app;
+        }
+
+        @Override public GkycResultCallback getConfig() { return app.getConfig(); }
+        @Override public String getToken() { return app.getToken(); }
+        @Override public String getBaseUrl() { return server.url("/gkyc/"); }
+        @Override public GKYCConstants.Environment getEnvironment() { return app.getEnvironment(); }
+        @Override public String getLocale() { return app.getLocale(); }
+    }
+
+    @Before
+    public void sdkOnTheLocalServer() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        GkycSdkLauncher.Factory.getBridge(RuntimeEnvironment.getApplication());
+        appLauncher = GkycSdkLauncher.instance;
+        GkycSdkLauncher local = new GkycSdkLauncher();
+        local.appDependency = new LocalConfig(appLauncher.appDependency);
+        local.appCallbacks = appLauncher.appCallbacks;
+        GkycSdkLauncher.instance = local;
+    }
+
+    @After
+    public void backToTheAppsSdk() {
+        GkycSdkLauncher.instance = appLauncher;
+    }
+
+    /** Launches the SDK as the app does and answers its next-step call with the step; returns the screen it opens. */
+    private static Intent step(String module, String screenName, String details) {
+        server.route("GET /gkyc/v1/get-next-step-details", 200,
+                "{\"module_name\":\"" + module + "\",\"screen_name\":\"" + screenName + "\",\"status\":\"PENDING\",\"screen_details\":" + details + "}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GkycSdkLauncher.launch(host);
+        Intent entryIntent = shadowOf(host).getNextStartedActivity();
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, entryIntent).setup().get();
+        LocalHttpServer.until(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        return shadowOf(entry).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void aTerminalStepShowsItsOutcomeAndBackClosesTheFlow() {
+        Intent intent = step("TERMINAL", "KYC_DONE",
+                "{\"header\":{\"title\":\"Verifikasi\"},\"body\":{\"title\":\"Akunmu sudah terverifikasi\",\"subtitle\":\"Selamat\"}}");
+        com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity activity =
+                open(com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity.class, intent);
+        com.pridatro.gkyc.sdk.features.terminal.TerminalUIState state = (com.pridatro.gkyc.sdk.features.terminal.TerminalUIState) activity.getViewModel().getUiStateFlow().getValue();
+        assertEquals("Verifikasi", state.getHeader().getTitle());
+        assertEquals("Akunmu sudah terverifikasi", state.getBody().getTitle());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+}
