@@ -121,4 +121,87 @@ public class GkycStepScreensTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
+
+    private static final String HEADER = "{\"title\":\"Verifikasi\"}";
+    private static final String FOOTER = "{\"ctas\":[{\"title\":\"Lanjut\",\"type\":\"primary\",\"action\":{\"value\":\"SUBMIT\"}}]}";
+    private static final String SHEET = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Keluar?\"},\"footer\":" + FOOTER + "}";
+    private static final String TERMINAL = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Sedang diproses\"}}";
+
+    /** Answers the SDK's submission and its next-step call (a terminal step); returns the next screen the step's screen opens. */
+    private static Intent submittedThenNext(Activity screen, Runnable submit) {
+        server.route("POST /gkyc/v1/submit-", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200,
+                "{\"module_name\":\"TERMINAL\",\"screen_name\":\"KYC_IN_REVIEW\",\"status\":\"PENDING\",\"screen_details\":" + TERMINAL + "}");
+        submit.run();
+        // The loading overlay animates without end: the main looper is run task by task, not idled.
+        long end = System.currentTimeMillis() + 10_000;
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        while (shadowOf(screen).peekNextStartedActivity() == null) {
+            for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
+            if (System.currentTimeMillis() > end) throw new AssertionError("the step's screen opened nothing");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static LocalHttpServer.Recorded request(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).findFirst().orElseThrow(() -> new AssertionError("no " + prefix));
+        }
+    }
+
+    /** A Kotlin internal property of the SDK's view models (its getter's name carries the module's suffix). */
+    private static Object internal(Object owner, String getter) throws Exception {
+        for (java.lang.reflect.Method m : owner.getClass().getMethods()) {
+            if (m.getName().equals(getter) || m.getName().startsWith(getter + "$")) return m.invoke(owner);
+        }
+        throw new AssertionError(getter);
+    }
+
+    private static android.net.Uri picture() throws Exception {
+        java.io.File file = java.io.File.createTempFile("capture", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    @Test
+    public void theCitizenshipChoiceIsSentAndTheFlowGoesOn() {
+        Intent intent = step("CVP", "KYC_2_START_PAGE", "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
+                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + FOOTER + ",\"screen_kill\":" + SHEET + "}");
+        com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = open(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class, intent);
+        assertNotNull(activity.getViewModel().getUiState().getValue().getCvpScreenConfig());
+        submittedThenNext(activity, () -> activity.getViewModel().submitCVP("WNI"));
+        String body = request("POST /gkyc/v1/submit-cvp ").body;
+        assertTrue(body, body.contains("\"flow_type\":\"WNI\""));
+    }
+
+    @Test
+    public void theSelfieStepOpensTheSelfieCaptureWithItsGuidance() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String info = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips selfie\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
+        Intent intent = step("SELFIE", "KYC_2_SELFIE", "{\"header\":{\"title\":\"Ambil selfie\"},\"body\":{\"title\":\"Wajah di tengah\"},\"info\":" + info + "}");
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = open(com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity.class, intent);
+        com.pridatro.gkyc.sdk.features.selfie.SelfieUiState state = activity.getViewModel().getUiStateFlow().getValue();
+        assertEquals("Ambil selfie", state.getSelfieScreenUIModel().getHeaderConfig().getTitle());
+        assertEquals("Tips selfie", state.getGuidanceScreenModel().getTitle());
+    }
+
+    @Test
+    public void theIdDocumentStepOpensTheIdCaptureWithItsGuidance() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String info = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips KTP\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
+        Intent intent = step("POI", "KYC_2_POI", "{\"header\":{\"title\":\"Foto KTP\"},\"body\":{\"title\":\"KTP di dalam bingkai\"},\"info\":" + info + "}");
+        com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = open(com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity.class, intent);
+        com.pridatro.gkyc.sdk.features.poi.PoIUiState state = activity.getViewModel().getUiState().getValue();
+        assertEquals("Foto KTP", state.getPoIScreenUIModel().getHeaderConfig().getTitle());
+        assertEquals("Tips KTP", state.getGuidanceScreenModel().getTitle());
+    }
 }
