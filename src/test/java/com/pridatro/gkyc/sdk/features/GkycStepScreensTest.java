@@ -204,4 +204,20 @@ public class GkycStepScreensTest {
         assertEquals("Foto KTP", state.getPoIScreenUIModel().getHeaderConfig().getTitle());
         assertEquals("Tips KTP", state.getGuidanceScreenModel().getTitle());
     }
+
+    @Test
+    public void thePersonalDetailsAreSubmittedUnderTheScreensNameAndTheFlowGoesOn() throws Exception {
+        Intent intent = step("PI", "KYC_2_PI", "{\"header\":{\"title\":\"Data diri\"},\"body\":{\"title\":\"Isi data diri\"},\"footer\":" + FOOTER + "}");
+        com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity activity = open(com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity.class, intent);
+        Object state = ((kotlinx.coroutines.flow.StateFlow<?>) internal(activity.getViewModel(), "getUiState")).getValue();
+        Object content = state.getClass().getMethod("getContent").invoke(state);
+        Object footer = content.getClass().getMethod("getFooterConfig").invoke(content);
+        java.util.List<?> ctas = (java.util.List<?>) footer.getClass().getMethod("getCtas").invoke(footer);
+        Object cta = ctas.get(0);
+        assertEquals("Lanjut", cta.getClass().getMethod("getLabel").invoke(cta));
+        kotlin.jvm.functions.Function0<?> tap = (kotlin.jvm.functions.Function0<?>) cta.getClass().getMethod("getOnTapped").invoke(cta);
+        submittedThenNext(activity, tap::invoke);
+        String body = request("POST /gkyc/v1/submit-").body;
+        assertTrue(body, body.contains("\"screen_name\":\"KYC_2_PI\""));
+    }
 }
