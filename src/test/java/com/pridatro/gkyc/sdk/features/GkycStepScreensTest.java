@@ -1,0 +1,223 @@
+package com.pridatro.gkyc.sdk.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
+import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.GkycConfigProvider;
+import app.ui.GkycResultCallback;
+import app.ui.GkycSdkLauncher;
+import testsupport.LocalHttpServer;
+
+/**
+ * The KYC SDK's step screens, as the flow opens them: the SDK's entry (GkycSdkLauncher.launch)
+ * asks the server for the next step, and the step's module opens its screen with the step's model
+ * (key_screen_model). The SDK's server is this test's local server (the app's SDK config, on
+ * another base URL).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GkycStepScreensTest {
+    private static LocalHttpServer server;
+    private GkycSdkLauncher appLauncher;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new LocalHttpServer();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    /** The app's SDK config (token, locale, environment, callback) with the SDK's base URL on the local server. */
+    private static final class LocalConfig implements GkycConfigProvider {
+        private final GkycConfigProvider app;
+
+        LocalConfig(GkycConfigProvider app) {
+            this.app = app;
+        }
+
+        @Override public GkycResultCallback getConfig() { return app.getConfig(); }
+        @Override public String getToken() { return app.getToken(); }
+        @Override public String getBaseUrl() { return server.url("/gkyc/"); }
+        @Override public GKYCConstants.Environment getEnvironment() { return app.getEnvironment(); }
+        @Override public String getLocale() { return app.getLocale(); }
+    }
+
+    @Before
+    public void sdkOnTheLocalServer() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        GkycSdkLauncher.Factory.getBridge(RuntimeEnvironment.getApplication());
+        appLauncher = GkycSdkLauncher.instance;
+        GkycSdkLauncher local = new GkycSdkLauncher();
+        local.appDependency = new LocalConfig(appLauncher.appDependency);
+        local.appCallbacks = appLauncher.appCallbacks;
+        GkycSdkLauncher.instance = local;
+    }
+
+    @After
+    public void backToTheAppsSdk() {
+        GkycSdkLauncher.instance = appLauncher;
+    }
+
+    /** Launches the SDK as the app does and answers its next-step call with the step; returns the screen it opens. */
+    private static Intent step(String module, String screenName, String details) {
+        server.route("GET /gkyc/v1/get-next-step-details", 200,
+                "{\"module_name\":\"" + module + "\",\"screen_name\":\"" + screenName + "\",\"status\":\"PENDING\",\"screen_details\":" + details + "}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GkycSdkLauncher.launch(host);
+        Intent entryIntent = shadowOf(host).getNextStartedActivity();
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, entryIntent).setup().get();
+        LocalHttpServer.until(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        return shadowOf(entry).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void aTerminalStepShowsItsOutcomeAndBackClosesTheFlow() {
+        Intent intent = step("TERMINAL", "KYC_DONE",
+                "{\"header\":{\"title\":\"Verifikasi\"},\"body\":{\"title\":\"Akunmu sudah terverifikasi\",\"subtitle\":\"Selamat\"}}");
+        com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity activity =
+                open(com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity.class, intent);
+        com.pridatro.gkyc.sdk.features.terminal.TerminalUIState state = (com.pridatro.gkyc.sdk.features.terminal.TerminalUIState) activity.getViewModel().getUiStateFlow().getValue();
+        assertEquals("Verifikasi", state.getHeader().getTitle());
+        assertEquals("Akunmu sudah terverifikasi", state.getBody().getTitle());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static final String HEADER = "{\"title\":\"Verifikasi\"}";
+    private static final String FOOTER = "{\"ctas\":[{\"title\":\"Lanjut\",\"type\":\"primary\",\"action\":{\"value\":\"SUBMIT\"}}]}";
+    private static final String SHEET = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Keluar?\"},\"footer\":" + FOOTER + "}";
+    private static final String TERMINAL = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Sedang diproses\"}}";
+
+    /** Answers the SDK's submission and its next-step call (a terminal step); returns the next screen the step's screen opens. */
+    private static Intent submittedThenNext(Activity screen, Runnable submit) {
+        server.route("POST /gkyc/v1/submit-", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200,
+                "{\"module_name\":\"TERMINAL\",\"screen_name\":\"KYC_IN_REVIEW\",\"status\":\"PENDING\",\"screen_details\":" + TERMINAL + "}");
+        submit.run();
+        // The loading overlay animates without end: the main looper is run task by task, not idled.
+        long end = System.currentTimeMillis() + 10_000;
+        org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+        while (shadowOf(screen).peekNextStartedActivity() == null) {
+            for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
+            if (System.currentTimeMillis() > end) throw new AssertionError("the step's screen opened nothing");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static LocalHttpServer.Recorded request(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).findFirst().orElseThrow(() -> new AssertionError("no " + prefix));
+        }
+    }
+
+    /** A Kotlin internal property of the SDK's view models (its getter's name carries the module's suffix). */
+    private static Object internal(Object owner, String getter) throws Exception {
+        for (java.lang.reflect.Method m : owner.getClass().getMethods()) {
+            if (m.getName().equals(getter) || m.getName().startsWith(getter + "$")) return m.invoke(owner);
+        }
+        throw new AssertionError(getter);
+    }
+
+    private static android.net.Uri picture() throws Exception {
+        java.io.File file = java.io.File.createTempFile("capture", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    @Test
+    public void theCitizenshipChoiceIsSentAndTheFlowGoesOn() {
+        Intent intent = step("CVP", "KYC_2_START_PAGE", "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
+                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + FOOTER + ",\"screen_kill\":" + SHEET + "}");
+        com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = open(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class, intent);
+        assertNotNull(activity.getViewModel().getUiState().getValue().getCvpScreenConfig());
+        submittedThenNext(activity, () -> activity.getViewModel().submitCVP("WNI"));
+        String body = request("POST /gkyc/v1/submit-cvp ").body;
+        assertTrue(body, body.contains("\"flow_type\":\"WNI\""));
+    }
+
+    @Test
+    public void theSelfieStepOpensTheSelfieCaptureWithItsGuidance() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String info = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips selfie\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
+        Intent intent = step("SELFIE", "KYC_2_SELFIE", "{\"header\":{\"title\":\"Ambil selfie\"},\"body\":{\"title\":\"Wajah di tengah\"},\"info\":" + info + "}");
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = open(com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity.class, intent);
+        com.pridatro.gkyc.sdk.features.selfie.SelfieUiState state = activity.getViewModel().getUiStateFlow().getValue();
+        assertEquals("Ambil selfie", state.getSelfieScreenUIModel().getHeaderConfig().getTitle());
+        assertEquals("Tips selfie", state.getGuidanceScreenModel().getTitle());
+    }
+
+    @Test
+    public void theIdDocumentStepOpensTheIdCaptureWithItsGuidance() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String info = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips KTP\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
+        Intent intent = step("POI", "KYC_2_POI", "{\"header\":{\"title\":\"Foto KTP\"},\"body\":{\"title\":\"KTP di dalam bingkai\"},\"info\":" + info + "}");
+        com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = open(com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity.class, intent);
+        com.pridatro.gkyc.sdk.features.poi.PoIUiState state = activity.getViewModel().getUiState().getValue();
+        assertEquals("Foto KTP", state.getPoIScreenUIModel().getHeaderConfig().getTitle());
+        assertEquals("Tips KTP", state.getGuidanceScreenModel().getTitle());
+    }
+
+    @Test
+    public void thePersonalDetailsAreSubmittedUnderTheScreensNameAndTheFlowGoesOn() throws Exception {
+        Intent intent = step("PI", "KYC_2_PI", "{\"header\":{\"title\":\"Data diri\"},\"body\":{\"title\":\"Isi data diri\"},\"footer\":" + FOOTER + "}");
+        com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity activity = open(com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity.class, intent);
+        Object state = ((kotlinx.coroutines.flow.StateFlow<?>) internal(activity.getViewModel(), "getUiState")).getValue();
+        Object content = state.getClass().getMethod("getContent").invoke(state);
+        Object footer = content.getClass().getMethod("getFooterConfig").invoke(content);
+        java.util.List<?> ctas = (java.util.List<?>) footer.getClass().getMethod("getCtas").invoke(footer);
+        Object cta = ctas.get(0);
+        assertEquals("Lanjut", cta.getClass().getMethod("getLabel").invoke(cta));
+        kotlin.jvm.functions.Function0<?> tap = (kotlin.jvm.functions.Function0<?>) cta.getClass().getMethod("getOnTapped").invoke(cta);
+        submittedThenNext(activity, tap::invoke);
+        String body = request("POST /gkyc/v1/submit-").body;
+        assertTrue(body, body.contains("\"screen_name\":\"KYC_2_PI\""));
+    }
+}
