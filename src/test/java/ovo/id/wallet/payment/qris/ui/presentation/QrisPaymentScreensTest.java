@@ -1,0 +1,149 @@
+package ovo.id.wallet.payment.qris.ui.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.R;
+import testsupport.LocalHttpServer;
+
+/**
+ * The QRIS pay host (QrisPaymentActivity and its nav_qris_payment graph): the detail page shows the
+ * server's code, its expiry leads to the timeout page, whose "new code" goes through the loading
+ * page back to a fresh code; an error code in the intent opens the error page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class QrisPaymentScreensTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void onlineAndSignedInOverTheLocalServer() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        // The QRIS component as SdkInitializer builds it, over the app graph whose client reaches the
+        // local server (the QRIS calls go to their own host).
+        app.ui.BinaryIoLogger.logger = new app.ui.NetworkComponent(new app.ui.ApiModule(), new app.ui.OkHttpModule(),
+                new app.ui.ResumeTokenHelper(), new app.ui.DefaultLogger(), routedToLocalServer(
+                        ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
+    }
+
+    @After
+    public void forgetTheToken() {
+        Hawk.delete("customer_token");
+    }
+
+    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
+        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
+        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme("http").host(local.host()).port(local.port()).build()).build());
+        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
+                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
+                    Object value = method.invoke(graph, args);
+                    if (!(value instanceof retrofit2.Retrofit)) return value;
+                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
+                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
+                });
+    }
+
+    private static Fragment shown(QrisPaymentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_qris_payment_layout)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theCodeExpiresToTheTimeoutPageWhoseNewCodeLoadsAFreshOne() {
+        server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010212\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":60,\"warning_threshold\":30}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
+                .putExtra("qris_funds", "OVO_CASH").putExtra("transaction_id", "trx-1");
+        QrisPaymentActivity activity = Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_qris_payment_layout);
+        // The detail page draws the server's code.
+        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentDetailFragment
+                && ((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable() != null);
+        assertEquals("POST /v1/cpm/generate HTTP/1.1", server.lastRequest().requestLine);
+        assertEquals("trx-1", server.lastRequest().header("transaction-id"));
+
+        // A minute on, the code has expired: the timeout page.
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(R.id.qrisPaymentTimeoutFragment, nav.getCurrentDestination().getId());
+        assertTrue(shown(activity) instanceof QrisPaymentTimeoutFragment);
+
+        // "New code" asks the server again; the loading page moves on to the detail page with it.
+        server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010299\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":60,\"warning_threshold\":30}}");
+        app.ui.BadgeCardBinding timeout = DataBindingUtil.getBinding(shown(activity).requireView());
+        timeout.secondaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.qrisPaymentLoadingFragment, nav.getCurrentDestination().getId());
+        LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.qrisPaymentDetailFragment);
+        assertEquals(2, server.requests.size());
+        ShadowLooper.idleMainLooper();
+        assertNotNull(((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable());
+    }
+
+    @Test
+    public void anErrorCodeInTheIntentOpensTheErrorPageWhoseActionGoesToTheFundsPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
+                .putExtra("qris_funds", "OVO_CASH").putExtra("ovo.id.core.ErrorCode", "OV00001")
+                .putExtra("ovo.id.core.ErrorTitle", "Saldo tidak cukup").putExtra("ovo.id.core.ErrorMessage", "Pilih sumber dana lain");
+        QrisPaymentActivity activity = Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof QrisPaymentErrorFragment);
+        // No code is asked for.
+        assertEquals(0, server.requests.size());
+        app.ui.RavierCellBinding2 error = DataBindingUtil.getBinding(shown(activity).requireView());
+        assertEquals("Saldo tidak cukup", String.valueOf(error.commonLayout.getTitle()));
+        assertEquals("Pilih sumber dana lain", String.valueOf(error.commonLayout.getDescription()));
+
+        error.commonLayout.getPrimaryHandler().invoke();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertNull(testsupport.RouteChecks.problem(activity, next));
+        assertEquals("OVO_CASH", next.getBundleExtra("deeplink") == null ? next.getStringExtra("qris_funds") : next.getBundleExtra("deeplink").getString("qris_funds"));
+        assertTrue(activity.isFinishing());
+    }
+}
