@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_complete, 3);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_landing, 4);
     layoutIds.put(LinkageLayoutIds.fragment_google_linkage_tnc, 5);
+    layoutIds.put(LinkageLayoutIds.fragment_linkage_security_code, 6);
     layoutIds.put(LinkageLayoutIds.fragment_unlink_complete, 8);
     layoutIds.put(LinkageLayoutIds.item_linked_partner, 9);
     layoutIds.put(LinkageLayoutIds.fragment_linked_partners, 7);
@@ -89,6 +90,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentGoogleLinkageTncBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_google_linkage_tnc is invalid. Received: ", tag));
+        }
+        case  6: {
+          if ("layout/fragment_linkage_security_code_0".equals(tag)) {
+            return new app.ui.PinEntryBinding2Impl(view, bindingComponent);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_linkage_security_code is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/fragment_linked_partners_0".equals(tag)) {
@@ -172,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_google_linkage_complete_0", LinkageLayoutIds.fragment_google_linkage_complete);
       sKeys.put("layout/fragment_google_linkage_landing_0", LinkageLayoutIds.fragment_google_linkage_landing);
       sKeys.put("layout/fragment_google_linkage_tnc_0", LinkageLayoutIds.fragment_google_linkage_tnc);
+      sKeys.put("layout/fragment_linkage_security_code_0", LinkageLayoutIds.fragment_linkage_security_code);
       sKeys.put("layout/fragment_linked_partners_0", LinkageLayoutIds.fragment_linked_partners);
       sKeys.put("layout/fragment_unlink_complete_0", LinkageLayoutIds.fragment_unlink_complete);
       sKeys.put("layout/item_linked_partner_0", LinkageLayoutIds.item_linked_partner);
