@@ -35,7 +35,7 @@ class UnlinkCompleteFragment: BaseFragment() {
     ): View {
         // Registered before inflation, so the finish event is handled as soon as the view model
         // emits it.
-        observeEvent(viewModel.finishEvent to { _: Unit -> back() })
+        observeEvent(viewModel.finishEvent to { _: Unit? -> back() })
 
         return DataBindingUtil.inflate<CommonLayoutBinding>(
             inflater,
