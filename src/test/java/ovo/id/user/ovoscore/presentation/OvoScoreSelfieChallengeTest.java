@@ -1,0 +1,85 @@
+package ovo.id.user.ovoscore.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.Injector;
+import ovo.id.R;
+import ovo.id.user.ovoscore.domain.model.OvoScoreStatus;
+
+/**
+ * The OVO score page opened on its selfie challenge link (an opted-in user): the challenge sends
+ * the user to the ID capture, whose finished capture leads to the complete page, which closes the
+ * OVO score page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class OvoScoreSelfieChallengeTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    @After
+    public void forgetTheStatus() {
+        Hawk.delete("customer_token");
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
+    }
+
+    @Test
+    public void theChallengesCaptureEndsOnTheCompletePageWhichClosesThePage() {
+        Hawk.put("customer_token", "token");
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore()
+                .saveToStorage("ovo_score_status", new OvoScoreStatus("1000000", 3));
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), OvoScoreActivity.class)
+                .setData(Uri.parse("ovo://ovoscore/selfiechallenge"));
+        OvoScoreActivity activity = Robolectric.buildActivity(OvoScoreActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.ovoScoreSelfieChallengeFragment, nav.getCurrentDestination().getId());
+        Fragment challenge = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // Its action opens the ID capture for the OVO score's flow.
+        ((OvoScoreSelfieChallengeFragment) challenge).binding.primaryButton.getPrimaryHandler().invoke();
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertNull(testsupport.RouteChecks.problem(activity, capture));
+        assertEquals(76, capture.getIntExtra("ovo.id.Flow", 0));
+
+        // The finished capture hands its flow back: the complete page.
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("flow", 76));
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.ovoScoreCompleteScreenFragment, nav.getCurrentDestination().getId());
+        OvoScoreCompleteScreenFragment complete = (OvoScoreCompleteScreenFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(complete.getViewModel().isCompleted());
+
+        // Done closes the OVO score page.
+        complete.binding.btnPrimary.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+    }
+}
