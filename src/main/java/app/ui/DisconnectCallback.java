@@ -40,5 +40,7 @@ public final class DisconnectCallback extends ResultCallback13
         }
         PostDisconnectAction action = new PostDisconnectAction(model);
         model.pendingActions.postValue(action);
+        // The loading closes after the action is queued, so its dismissal runs the action.
+        model.mutableVisibility.postValue(8);
     }
 }

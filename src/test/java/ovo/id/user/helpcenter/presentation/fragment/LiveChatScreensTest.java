@@ -1,0 +1,163 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.ui.LiveChatIds;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
+import ovo.id.user.helpcenter.domain.entity.model.PreChat;
+import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
+
+/**
+ * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph) past its pre-chat form: the
+ * chat room sends the visitor's messages and opens an attachment full size; a rating leads to the
+ * comment page, whose comment goes to the chat and back to the help centre; with no agent online the
+ * offline page leaves the form as a message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LiveChatScreensTest {
+
+    @BeforeClass
+    public static void noServerHere() {
+        // As StartTest does: the app's server is not here (the chat is the local Zendesk stand-in).
+        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    private static LiveChatActivity openOnline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveChatActivity.class).putExtra("form_object", "{}");
+        LiveChatActivity activity = Robolectric.buildActivity(LiveChatActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static PreChat preChat() {
+        PreChat preChat = new PreChat();
+        preChat.setName("Ana");
+        preChat.setEmail("ana@example.com");
+        preChat.setPhone("08123");
+        preChat.setDepartment("Payment");
+        preChat.setMessage("Top up belum masuk");
+        return preChat;
+    }
+
+    private static Fragment shown(LiveChatActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** As the pre-chat form's "start chat" does: the chat room with the filled form. */
+    private static ChatRoomFragment openChatRoom(LiveChatActivity activity, NavController nav) {
+        Bundle args = new Bundle();
+        args.putParcelable("preChat", preChat());
+        nav.navigate(ovo.id.R.id.action_preChatFormFragment_to_chatRoomFragment, args);
+        ShadowLooper.idleMainLooper();
+        return (ChatRoomFragment) shown(activity);
+    }
+
+    @Test
+    public void theChatRoomSendsTheVisitorsMessageAndOpensAnAttachmentFullSize() throws Exception {
+        LiveChatActivity activity = openOnline();
+        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+        ChatRoomFragment room = openChatRoom(activity, nav);
+        app.ui.ChatViewModel2 chat = new ViewModelProvider(room).get(app.ui.ChatViewModel2.class);
+
+        room.sendText("Halo, saldo saya belum masuk");
+        ShadowLooper.idleMainLooper();
+        boolean sent = false;
+        for (zendesk.chat.ChatLog log : chat.getChatLogs()) {
+            if (log instanceof zendesk.chat.ChatLog.Message
+                    && "Halo, saldo saya belum masuk".equals(((zendesk.chat.ChatLog.Message) log).getMessage())) sent = true;
+        }
+        assertTrue(String.valueOf(chat.getChatLogs()), sent);
+
+        // An attachment opens full size, drawn from its file.
+        File photo = File.createTempFile("attachment", ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.navigationEvents.setValue(new app.ui.NavigationScreen(LiveChatIds.action_chatRoomFragment_to_fullSizeAttachmentFragment,
+                new kotlin.Pair[] {new kotlin.Pair<>("attachmentSources", new AttachmentSources(photo.getPath(), null))}));
+        ShadowLooper.idleMainLooper();
+        assertEquals(ovo.id.R.id.fullSizeAttachmentFragment, nav.getCurrentDestination().getId());
+        Fragment attachment = activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
+                .getChildFragmentManager().getFragments().get(activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
+                        .getChildFragmentManager().getFragments().size() - 1);
+        assertTrue(String.valueOf(attachment), attachment instanceof FullSizeAttachmentFragment);
+        app.ui.CardItemBinding card = DataBindingUtil.getBinding(attachment.requireView());
+        assertTrue(card.icon.getDrawable() instanceof BitmapDrawable);
+        assertEquals(4, ((BitmapDrawable) card.icon.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void aRatingsCommentGoesToTheChatAndBackToTheHelpCentre() {
+        LiveChatActivity activity = openOnline();
+        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+        ChatRoomFragment room = openChatRoom(activity, nav);
+        // As the rating sheet's "good" answer does.
+        new ViewModelProvider(room).get(app.ui.ChatViewModel2.class).onRateChat(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ovo.id.R.id.rateAndCommentAgentFragment, nav.getCurrentDestination().getId());
+        RateAndCommentAgentFragment rate = (RateAndCommentAgentFragment) shown(activity);
+        assertEquals(activity.getString(ovo.id.R.string.rating_and_comment_positive_title), rate.binding.titleText.getText().toString());
+
+        rate.binding.quicknessCheckBox.setChecked(true);
+        rate.binding.submitButton.performClick();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(home);
+        assertEquals(Boolean.FALSE, home.getExtras().get("offlineMessageSent"));
+    }
+
+    @Test
+    public void withNoAgentTheOfflinePageLeavesTheFormAsAMessage() {
+        LiveChatActivity activity = openOnline();
+        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+        // As the pre-chat form does when no agent is online.
+        Bundle args = new Bundle();
+        args.putParcelable("preChat", preChat());
+        nav.navigate(ovo.id.R.id.action_preChatFormFragment_to_offlineAgentFragment, args);
+        ShadowLooper.idleMainLooper();
+        OfflineAgentFragment offline = (OfflineAgentFragment) shown(activity);
+
+        offline.binding.button.performClick();
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(home);
+        assertEquals(Boolean.TRUE, home.getExtras().get("offlineMessageSent"));
+    }
+}
