@@ -327,6 +327,9 @@ class PIIViewModel(
         if (isLoading) return
         val requestTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
+            // Every field is sent (as PiiCtaSubmitTask's form does): a choice's or date's tag, else the typed text.
+            _uiState.value.content.inputFields.values.flatMap { it.subFields.ifEmpty { listOf(it) } }
+                .forEach { field -> fieldSelections[field.fieldName] = field.tag ?: field.valueState.value }
             // The selections are sent as the screen's entity, each at the path its field name gives.
             val body = JsonObject().apply {
                 fieldSelections.forEach { (fieldName, value) -> setJsonPathValue(fieldName, value.toString()) }

@@ -1,0 +1,196 @@
+package com.pridatro.gkyc.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
+import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
+import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
+import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui.GkycConfigProvider;
+import app.ui.GkycResultCallback;
+import app.ui.GkycSdkLauncher;
+import testsupport.LocalHttpServer;
+
+/**
+ * The KYC SDK's steps over the network, opened as the SDK opens them: GkycSdkLauncher.launch opens
+ * the entry, which asks the server for the next step and opens that step's screen with its model.
+ * The SDK's server is this test's local server: the app's SDK config (GkycConfigProvider, the
+ * SDK's own setting of its base URL) with the base URL on the local server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class GkycNetworkStepsTest {
+    private static LocalHttpServer server;
+    private GkycSdkLauncher appLauncher;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new LocalHttpServer();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    /** The app's SDK config with the SDK's base URL on the local server. */
+    private static final class LocalConfig implements GkycConfigProvider {
+        private final GkycConfigProvider app;
+
+        LocalConfig(GkycConfigProvider app) {
+            this.app = app;
+        }
+
+        @Override public GkycResultCallback getConfig() { return app.getConfig(); }
+        @Override public String getToken() { return app.getToken(); }
+        @Override public String getBaseUrl() { return server.url("/gkyc/"); }
+        @Override public GKYCConstants.Environment getEnvironment() { return app.getEnvironment(); }
+        @Override public String getLocale() { return app.getLocale(); }
+    }
+
+    @Before
+    public void sdkOnTheLocalServer() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        GkycSdkLauncher.Factory.getBridge(RuntimeEnvironment.getApplication());
+        appLauncher = GkycSdkLauncher.instance;
+        GkycSdkLauncher local = new GkycSdkLauncher();
+        local.appDependency = new LocalConfig(appLauncher.appDependency);
+        local.appCallbacks = appLauncher.appCallbacks;
+        GkycSdkLauncher.instance = local;
+    }
+
+    @After
+    public void backToTheAppsSdk() {
+        GkycSdkLauncher.instance = appLauncher;
+    }
+
+    private static final String HEADER = "{\"title\":\"Verifikasi\"}";
+    private static final String FOOTER = "{\"ctas\":[{\"title\":\"Lanjut\",\"type\":\"primary\",\"action\":{\"value\":\"SUBMIT\"}}]}";
+    private static final String TERMINAL = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Sedang diproses\"}}";
+    private static final String NEXT_TERMINAL = "{\"module_name\":\"TERMINAL\",\"screen_name\":\"KYC_IN_REVIEW\",\"status\":\"PENDING\",\"screen_details\":" + TERMINAL + "}";
+    private static final String API_ERROR = "{\"error\":{\"code\":4001,\"title\":\"Data belum sesuai\",\"message\":\"Periksa lagi datamu\"}}";
+
+    /** Launches the SDK as the app does and answers its next-step call with the step; returns the step's screen. */
+    private static <T extends Activity> T step(Class<T> type, String module, String screenName, String details) {
+        server.route("GET /gkyc/v1/get-next-step-details", 200,
+                "{\"module_name\":\"" + module + "\",\"screen_name\":\"" + screenName + "\",\"status\":\"PENDING\",\"screen_details\":" + details + "}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GkycSdkLauncher.launch(host);
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        LocalHttpServer.until(() -> shadowOf(entry).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(entry).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Runs the main looper task by task (the loading overlay animates without end) until the condition holds. */
+    private static void runUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (!condition.getAsBoolean()) {
+            for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The screen opened next: the terminal step the server gave after the submission. */
+    private static void opensTheNextStep(Activity screen) {
+        runUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(com.pridatro.gkyc.sdk.features.terminal.ui.TerminalActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The error the screen shows (its title as the server sent it); its retry button runs the action again. */
+    private static String shownErrorTitleThenRetry(GkycBaseViewModel viewModel) {
+        runUntil(() -> viewModel.getErrorState().getValue().getErrorPayload() != null);
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = viewModel.getErrorState().getValue().getErrorPayload();
+        String title = ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue();
+        error.getCtaActionHandler().invoke(0);
+        return title;
+    }
+
+    private static LocalHttpServer.Recorded request(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).findFirst()
+                    .orElseThrow(() -> new AssertionError("no " + prefix));
+        }
+    }
+
+    private static long count(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).count();
+        }
+    }
+
+    /** A Kotlin internal member of the SDK's view models (its getter's name carries the module's suffix). */
+    private static Object internal(Object owner, String getter) throws Exception {
+        for (java.lang.reflect.Method m : owner.getClass().getMethods()) {
+            if (m.getName().equals(getter) || m.getName().startsWith(getter + "$")) return m.invoke(owner);
+        }
+        throw new AssertionError(getter);
+    }
+
+    @Test
+    public void thePersonalDataFormSendsItsFields() throws Exception {
+        String fields = "[{\"fieldName\":\"full_name\",\"fieldType\":\"alphanumeric\",\"mandatory\":true},"
+                + "{\"fieldName\":\"gender\",\"fieldType\":\"inline_dropdown\",\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"M\",\"label\":\"Laki-laki\"},{\"value\":\"F\",\"label\":\"Perempuan\"}]}},"
+                + "{\"fieldName\":\"birth_date\",\"fieldType\":\"date\"}]";
+        com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity activity = step(com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity.class, "PI", "KYC_2_PI",
+                "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data diri\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
+        app.ui.PIIViewModel viewModel = activity.getViewModel();
+        kotlinx.coroutines.flow.StateFlow<?> uiState = (kotlinx.coroutines.flow.StateFlow<?>) internal(viewModel, "getUiState");
+        java.util.Map<String, GkycTextFieldConfig> inputs = ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getContent().getInputFields();
+
+        inputs.get("full_name").getValueState().setValue("Budi Santoso");
+        inputs.get("gender").getOnTapped().invoke();
+        com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig sheet = ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getSelectionSheetConfig();
+        sheet.getOnSelection().invoke(sheet.getDataItems().get(1));
+        inputs.get("birth_date").getOnTapped().invoke();
+        ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getDatePickerConfig().getOnSelected().invoke(631152000000L);
+
+        server.route("POST /gkyc/v1/submit-pi", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        ((com.pridatro.gkyc.sdk.features.pii.PIIScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        opensTheNextStep(activity);
+        String body = request("POST /gkyc/v1/submit-pi ").body;
+        assertTrue(body, body.contains("\"full_name\":\"Budi Santoso\""));
+        assertTrue(body, body.contains("\"gender\":\"F\""));
+        assertTrue(body, body.contains("\"birth_date\":\"1990-01-01\""));
+    }
+}
