@@ -164,14 +164,6 @@ public class GkycStepScreensTest {
         throw new AssertionError(getter);
     }
 
-    private static android.net.Uri picture() throws Exception {
-        java.io.File file = java.io.File.createTempFile("capture", ".jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return android.net.Uri.fromFile(file);
-    }
-
     @Test
     public void theCitizenshipChoiceIsSentAndTheFlowGoesOn() {
         Intent intent = step("CVP", "KYC_2_START_PAGE", "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
@@ -219,5 +211,28 @@ public class GkycStepScreensTest {
         submittedThenNext(activity, tap::invoke);
         String body = request("POST /gkyc/v1/submit-").body;
         assertTrue(body, body.contains("\"screen_name\":\"KYC_2_PI\""));
+    }
+
+    @Test
+    public void theStepsHomeShowsTheJourneyAndContinueOpensTheNextStep() {
+        com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse steps = new com.google.gson.Gson().fromJson(
+                "{\"skip_steps_home\":false,\"screen_details\":{\"header\":{\"title\":\"Upgrade\"},\"body\":{\"title\":\"Tinggal 2 langkah\",\"subtitle\":\"\",\"illustration\":\"\"},"
+                        + "\"footer\":" + FOOTER + "},\"milestone_status\":[]}", com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new app.ui.StepsHomeNavigator(new app.ui.BundleParcelBuffer(), new app.ui.GkycActivityRouter(host)).onStepsLoaded(steps);
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity =
+                open(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("Tinggal 2 langkah", activity.getViewModel().getUiState().getValue().getContent().getTitle());
+
+        submittedThenNext(activity, () -> activity.getViewModel().onContinueClicked());
+    }
+
+    @Test
+    public void theDueDiligenceStepSubmitsAndTheFlowGoesOn() {
+        Intent intent = step("EDD", "KYC_2_EDD", "{\"header\":{\"title\":\"Data tambahan\"},\"body\":{\"title\":\"Sumber dana\"},\"footer\":" + FOOTER + "}");
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = open(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, intent);
+        submittedThenNext(activity, () -> activity.getViewModel().handleCtaAction());
+        String body = request("POST /gkyc/v1/submit-").body;
+        assertTrue(body, body.contains("KYC_2_EDD"));
     }
 }
