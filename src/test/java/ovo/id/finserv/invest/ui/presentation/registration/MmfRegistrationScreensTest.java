@@ -1,0 +1,123 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.orhanobut.hawk.Hawk;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import ovo.id.R;
+import testsupport.LocalHttpServer;
+
+/**
+ * The MMF registration host (MmfRegistrationActivity and its nav_mmf_registration graph): the terms
+ * page shows the terms and lets the customer on only once agreed; the user form sends the answers
+ * with the risk step's data and ends on the registration status page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class MmfRegistrationScreensTest {
+    private static final String FORM = "{\"data\":{\"riskform\":{\"title\":\"Profil risiko\",\"components\":[{\"id\":\"goal\",\"title\":\"Tujuan\","
+            + "\"list\":[{\"title\":\"Aman\",\"value\":\"safe\"}]}]},"
+            + "\"userform\":{\"title\":\"Data diri\",\"components\":[{\"id\":\"job\",\"title\":\"Pekerjaan\"}]}}}";
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void onlineAndSignedIn() {
+        server.reset();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+    }
+
+    @After
+    public void forgetTheToken() {
+        Hawk.delete("customer_token");
+    }
+
+    private static Fragment shown(MmfRegistrationActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theTermsPageShowsTheTermsAndGoesOnOnlyOnceAgreed() {
+        MmfRegistrationActivity activity = Robolectric.buildActivity(MmfRegistrationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MmfRegistrationTncFragment terms = (MmfRegistrationTncFragment) shown(activity);
+        assertEquals(garteto.InvestUrls.MMF_TNC_URL, shadowOf(terms.binding.webView).getLastLoadedUrl());
+        assertFalse(terms.binding.acceptButton.isEnabled());
+
+        terms.binding.checkBox.setChecked(true);
+        assertTrue(terms.binding.acceptButton.isEnabled());
+        terms.binding.acceptButton.performClick();
+        ShadowLooper.idleMainLooper();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        assertEquals(R.id.riskFormFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theUserFormSendsTheAnswersAndEndsOnTheStatusPage() throws Exception {
+        server.route("GET /customer/form", 200, FORM);
+        server.route("POST /customer/register", 200, "{\"code\":200}");
+        MmfRegistrationActivity activity = Robolectric.buildActivity(MmfRegistrationActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        // As the risk form does once the profile is known.
+        Bundle args = new Bundle();
+        args.putString("formJson", "{\"riskProfile\":\"moderate\"}");
+        nav.navigate(R.id.userFormFragment, args);
+        LocalHttpServer.until(() -> shown(activity) instanceof MmfUserFormFragment
+                && ((MmfUserFormFragment) shown(activity)).binding.recyclerView.getAdapter() != null
+                && ((MmfUserFormFragment) shown(activity)).binding.recyclerView.getAdapter().getItemCount() > 0);
+        MmfUserFormFragment form = (MmfUserFormFragment) shown(activity);
+        ((garteto.FormAdapter) form.binding.recyclerView.getAdapter()).getValues().put("job", "Guru");
+
+        form.binding.submitButton.performClick();
+        LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.mmfRegistrationStatus);
+        JSONObject sent = new JSONObject(server.lastRequest().body);
+        assertEquals("moderate", sent.getString("riskProfile"));
+        assertEquals("Guru", sent.getString("job"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(shown(activity) instanceof MmfRegistrationStatusFragment);
+        garteto.MmfRegistrationViewModel registration = new ViewModelProvider(activity).get(garteto.MmfRegistrationViewModel.class);
+        assertEquals(Boolean.FALSE, registration.loading.getValue());
+    }
+}
