@@ -292,6 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_biller_list, LAYOUT_FRAGMENTBILLERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_inquiry_paybill, LAYOUT_FRAGMENTINQUIRYPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_list_denom_paybill, LAYOUT_FRAGMENTLISTDENOMPAYBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_favorite_list_paybill, LAYOUT_FRAGMENTFAVORITELISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_biller_paybill, LAYOUT_ITEMBILLERPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.item_bundling_selectable, LAYOUT_ITEMBUNDLINGSELECTABLE);
@@ -378,6 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_biller_list_0", PaybillResourceIds.fragment_biller_list);
       tagToLayoutId.put("layout/fragment_inquiry_paybill_0", PaybillResourceIds.fragment_inquiry_paybill);
       tagToLayoutId.put("layout/fragment_list_denom_paybill_0", PaybillResourceIds.fragment_list_denom_paybill);
+      tagToLayoutId.put("layout/fragment_sub_category_0", PaybillResourceIds.fragment_sub_category);
       tagToLayoutId.put("layout/fragment_favorite_list_paybill_0", PaybillResourceIds.fragment_favorite_list_paybill);
       tagToLayoutId.put("layout/item_biller_paybill_0", PaybillResourceIds.item_biller_paybill);
       tagToLayoutId.put("layout/item_bundling_selectable_0", PaybillResourceIds.item_bundling_selectable);
@@ -597,6 +599,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBillerListBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for fragment_biller_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUBCATEGORY: {
+          if ("layout/fragment_sub_category_0".equals(tag)) {
+            return new app.ui.ParkingListBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sub_category is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINQUIRYPAYBILL: {
           if ("layout/fragment_inquiry_paybill_0".equals(tag)) {
