@@ -214,7 +214,7 @@ public final class ParkingListBinding extends ParkingListLayoutBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // The header is always flushed, even when no bit for this binding is dirty.
-        this.header.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     @Override
