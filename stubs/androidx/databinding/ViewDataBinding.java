@@ -169,7 +169,12 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
 
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing != null && containing.mIsExecutingPendingBindings) {
+            // An include flushed from its parent's executeBindings (as the bindings here call it, where
+            // the generated code calls executeBindingsOn): it runs itself, or the parent would only
+            // ask for another rebind of itself and the include would never be bound.
+            executeBindingsInternal();
+        } else if (containing == null) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

@@ -214,7 +214,7 @@ public final class ParkingListBinding extends ParkingListLayoutBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         // The header is always flushed, even when no bit for this binding is dirty.
-        ViewDataBinding.executeBindingsOn(this.header);
+        this.header.executePendingBindings();
     }
 
     @Override
