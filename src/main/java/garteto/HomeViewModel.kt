@@ -28,6 +28,13 @@ import ovo.id.core.utils.database.OvoDatabase
 import ovo.id.finserv.invest.core.domain.entity.model.Asset
 import ovo.id.finserv.mmf.domain.model.Product
 import ovo.id.home.models.HomeRow
+import ovo.id.home.models.HomeRowComponent
+import ovo.id.home.data.entity.requests.HomePageRequest
+import ovo.id.home.domain.entity.models.dynamic.properties.SectionProperties
+import app.ui.HomeComponentMapper
+import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconProperties
+import app.ui.HomeSectionType
+import com.google.gson.JsonObject
 
 /**
  * The home tab's view model (HomeFragment). The home screen (MainActivity) asks it to reload the
@@ -143,7 +150,29 @@ class HomeViewModel(
     this.forceRefresh = forceRefresh
     loadUserProfile()
     loadBanners()
+    loadPage()
     checkPaylaterAccount()
+  }
+
+  /**
+   * The page's sections from the home page answer (HomeApi.fetchHomePage, its components mapped by
+   * HomeComponentMapper as HomePageRepository maps them): the digital goods icons, which
+   * HomePageDataLoader takes by the id "digital_goods", are the favourite menu row, placed at their
+   * position in the page. A failed call keeps the rows shown.
+   */
+  fun loadPage() {
+    viewModelScope.launch {
+      val page = (homeApi.fetchHomePage(HomePageRequest(JsonObject(), false)) as? ApiResult.Success)?.data?.data ?: return@launch
+      HomeComponentMapper.toHomeComponents(page.components.orEmpty()).forEachIndexed { index, section ->
+        if (section.id == "digital_goods") {
+          val items = section.components.mapNotNull { item ->
+            (item.properties as? DigitalGoodsIconProperties)?.let { HomeRowComponent(item.id, it.title, it.action, it.imageUrl, (item.type as? HomeSectionType)?.typeName.orEmpty(), null, null, null, null, null) }
+          }
+          val title = section.properties as? SectionProperties
+          favMenuRow.value = HomeRow(section.id, title?.title.orEmpty(), title?.subtitle.orEmpty(), ArrayList(items), index)
+        }
+      }
+    }
   }
 
   /**
