@@ -19,7 +19,7 @@ public final class FavMenuSection extends HomeSection {
     /** One icon a menu item, named by its title; a tap opens the item's link (the home routes it). */
     @Override
     public void onBindViewHolder(BindingHolder holder, int position) {
-        ViewGroup items = holder.itemView.findViewById(R.id.ll_favorite_menu);
+        ViewGroup items = holder.itemView.findViewById(R.id.rv_favorite_menu);
         items.removeAllViews();
         if (row == null) return;
         for (HomeRowComponent item : row.getComponents()) {

@@ -58,7 +58,7 @@ public final class HomeRemoteDataSource implements HomeApi {
 
     @Override
     public final Object fetchHomePage(HomePageRequest homePageRequest, Continuation<? super ApiResult<? extends Response<HomeComponentResponse>>> continuation) {
-        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.authHost, "/alfred/v2/page/homepage");
+        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder(CoreConfigHolder.ovoCoreConfig.protocol + "://"), CoreConfigHolder.ovoCoreConfig.authHost, "/alfred/v2/page/homepage");
         return NetworkResponseKt.awaitResult(this.homePageService.getHomePage(strAppendTwoStrings, homePageRequest), continuation);
     }
 
