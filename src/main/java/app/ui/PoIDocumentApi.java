@@ -13,5 +13,5 @@ public interface PoIDocumentApi extends ApiClient {
     /**
      * Sends the request body together with the document's multipart file part.
      */
-    Flow uploadPoIDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
+    Object uploadPoIDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
 }

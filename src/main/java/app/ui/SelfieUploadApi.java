@@ -9,5 +9,5 @@ public interface SelfieUploadApi extends ApiClient {
     /**
      * Sends the request body together with one multipart file part.
      */
-    Flow uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
+    Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
 }

@@ -120,7 +120,7 @@ public class GkycNetworkStepsTest {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         while (!condition.getAsBoolean()) {
             for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; requests: " + requestLines());
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -136,13 +136,16 @@ public class GkycNetworkStepsTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The error the screen shows (its title as the server sent it); its retry button runs the action again. */
-    private static String shownErrorTitleThenRetry(GkycBaseViewModel viewModel) {
+    /** The error the screen shows; its button (retry) is its first CTA. */
+    private static com.pridatro.gkyc.sdk.common.base.ErrorContentState shownError(GkycBaseViewModel viewModel) {
         runUntil(() -> viewModel.getErrorState().getValue().getErrorPayload() != null);
-        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = viewModel.getErrorState().getValue().getErrorPayload();
-        String title = ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue();
-        error.getCtaActionHandler().invoke(0);
-        return title;
+        return viewModel.getErrorState().getValue().getErrorPayload();
+    }
+
+    private static String requestLines() {
+        synchronized (server.requests) {
+            return server.requests.stream().map(r -> r.requestLine).collect(java.util.stream.Collectors.joining(", "));
+        }
     }
 
     private static LocalHttpServer.Recorded request(String prefix) {
@@ -192,5 +195,73 @@ public class GkycNetworkStepsTest {
         assertTrue(body, body.contains("\"full_name\":\"Budi Santoso\""));
         assertTrue(body, body.contains("\"gender\":\"F\""));
         assertTrue(body, body.contains("\"birth_date\":\"1990-01-01\""));
+    }
+
+    private static android.net.Uri picture() throws Exception {
+        java.io.File file = java.io.File.createTempFile("capture", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    private static final String CAPTURE_INFO = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
+
+    private static com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity idStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        return step(com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity.class, "POI", "KYC_2_POI",
+                "{\"header\":{\"title\":\"Foto KTP\"},\"body\":{\"title\":\"KTP di dalam bingkai\"},\"info\":" + CAPTURE_INFO + "}");
+    }
+
+    private static com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity selfieStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        return step(com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity.class, "SELFIE", "KYC_2_SELFIE",
+                "{\"header\":{\"title\":\"Ambil selfie\"},\"body\":{\"title\":\"Wajah di tengah\"},\"info\":" + CAPTURE_INFO + "}");
+    }
+
+    @Test
+    public void aCapturedIdPhotoIsUploadedAndTheFlowGoesOn() throws Exception {
+        com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = idStep();
+        server.route("POST /gkyc/v1/submit-poi", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        activity.getCameraCallback().onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(picture()));
+        opensTheNextStep(activity);
+        LocalHttpServer.Recorded upload = request("POST /gkyc/v1/submit-poi ");
+        assertTrue(upload.header("content-type"), upload.header("content-type").startsWith("multipart/form-data"));
+        assertTrue(upload.body, upload.body.contains("name=\"file_extension\""));
+    }
+
+    @Test
+    public void aRejectedIdPhotoShowsTheSubmissionErrorAndRetryUploadsAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = idStep();
+        server.route("POST /gkyc/v1/submit-poi", 422, API_ERROR);
+        activity.getCameraCallback().onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(picture()));
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        // A 4xx answer is the submission error (the SDK's own text, not the server's).
+        assertTrue(error.getTitle() instanceof com.pridatro.gkyc.sdk.common.utils.GkycStringResource.ResId);
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-poi ") == 2);
+    }
+
+    @Test
+    public void aCapturedSelfieIsUploadedAndTheFlowGoesOn() throws Exception {
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = selfieStep();
+        server.route("POST /gkyc/v1/submit-selfie", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
+        opensTheNextStep(activity);
+        LocalHttpServer.Recorded upload = request("POST /gkyc/v1/submit-selfie ");
+        assertTrue(upload.body, upload.body.contains("name=\"file_extension\""));
+    }
+
+    @Test
+    public void aSelfieUploadServerErrorShowsTheServersMessageAndRetryUploadsAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = selfieStep();
+        server.route("POST /gkyc/v1/submit-selfie", 500, API_ERROR);
+        activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
     }
 }
