@@ -264,4 +264,43 @@ public class GkycNetworkStepsTest {
         error.getCtaActionHandler().invoke(0);
         runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
     }
+
+    @Test
+    public void theDueDiligenceFormSendsItsFieldsAndGoesOnToTheReview() throws Exception {
+        String fields = "[{\"fieldName\":\"occupation\",\"fieldType\":\"inline_dropdown\",\"mandatory\":true,\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"EMPLOYEE\",\"label\":\"Karyawan\"}]}},"
+                + "{\"fieldName\":\"income_source\",\"fieldType\":\"alphanumeric\",\"mandatory\":true}]";
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = step(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, "EDD", "KYC_2_EDD",
+                "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data tambahan\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
+        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = (kotlinx.coroutines.flow.MutableStateFlow<?>) internal(activity.getViewModel(), "getUiState");
+        java.util.Map<String, GkycTextFieldConfig> inputs = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getInputFields();
+        inputs.get("occupation").getOnTapped().invoke();
+        com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig sheet = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getSelectionSheetConfig();
+        sheet.getOnSelection().invoke(sheet.getDataItems().get(0));
+        inputs.get("income_source").getValueState().setValue("Gaji");
+
+        server.route("POST /gkyc/v1/submit-edd", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        opensTheNextStep(activity);
+        String body = request("POST /gkyc/v1/submit-edd ").body;
+        assertTrue(body, body.contains("\"occupation\":\"EMPLOYEE\""));
+        assertTrue(body, body.contains("\"income_source\":\"Gaji\""));
+        // The review's details are asked for as the manual review screen's.
+        assertTrue(requestLines(), requestLines().contains("GET /gkyc/v1/get-next-step-details?screen_name=MANUALREVIEW "));
+    }
+
+    @Test
+    public void aFailedCitizenshipSubmissionShowsTheServersMessageAndRetrySendsItAgain() {
+        String sheet = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Keluar?\"},\"footer\":" + FOOTER + "}";
+        com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = step(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class, "CVP", "KYC_2_START_PAGE",
+                "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
+                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + FOOTER + ",\"screen_kill\":" + sheet + "}");
+        server.route("POST /gkyc/v1/submit-cvp", 500, API_ERROR);
+        activity.getViewModel().submitCVP("WNA");
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
+        assertTrue(request("POST /gkyc/v1/submit-cvp ").body.contains("\"flow_type\":\"WNA\""));
+    }
 }
