@@ -303,4 +303,51 @@ public class GkycNetworkStepsTest {
         runUntil(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
         assertTrue(request("POST /gkyc/v1/submit-cvp ").body.contains("\"flow_type\":\"WNA\""));
     }
+
+    private static final String STEPS_HOME = "{\"skip_steps_home\":false,\"screen_details\":{\"header\":{\"title\":\"Upgrade\"},"
+            + "\"body\":{\"title\":\"Tinggal 2 langkah\",\"subtitle\":\"Lanjutkan\",\"illustration\":\"\"},\"footer\":" + FOOTER + ","
+            + "\"milestone_label_mappings\":[{\"milestone\":\"PI\",\"label\":\"Data diri\"},{\"milestone\":\"POI\",\"label\":\"Foto KTP\"}]},"
+            + "\"milestone_status\":[{\"milestone\":\"PI\",\"status\":\"COMPLETE\"},{\"milestone\":\"POI\",\"status\":\"PENDING\"}]}";
+
+    /**
+     * The steps home as the SDK opens it: its steps come from the server through the SDK's client
+     * (GkycScreenGraph's ApiService, v1/steps-home) and its navigator's onStepsLoaded opens the screen.
+     */
+    private static com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity stepsHome() {
+        server.route("GET /gkyc/v1/steps-home", 200, STEPS_HOME);
+        androidx.activity.ComponentActivity host = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        app.ui.GkycScreenGraph graph = new app.ui.GkycScreenGraph(GkycSdkLauncher.Factory.getBridge(host), host);
+        com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse steps = LocalHttpServer.await(c -> graph.getApiService().getStepsHomeInfo(c));
+        graph.getNavigator().onStepsLoaded(steps);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity =
+                Robolectric.buildActivity(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void theStepsHomeShowsTheServersStepsAndContinueOpensTheNextStep() {
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity = stepsHome();
+        com.pridatro.gkyc.sdk.features.stepshome.StepsHomeContentUIState content = activity.getViewModel().getUiState().getValue().getContent();
+        assertEquals("Tinggal 2 langkah", content.getTitle());
+        assertEquals(2, content.getMilestones().size());
+        assertEquals("Foto KTP", content.getMilestoneLabels().get(1).getLabel());
+
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        content.getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        opensTheNextStep(activity);
+    }
+
+    @Test
+    public void aFailedContinueOnTheStepsHomeShowsTheErrorAndRetryAsksAgain() {
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity = stepsHome();
+        server.route("GET /gkyc/v1/get-next-step-details", 500, API_ERROR);
+        activity.getViewModel().getUiState().getValue().getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        error.getCtaActionHandler().invoke(0);
+        opensTheNextStep(activity);
+    }
 }
