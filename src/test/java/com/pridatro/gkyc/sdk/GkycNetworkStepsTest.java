@@ -310,8 +310,10 @@ public class GkycNetworkStepsTest {
             + "\"milestone_status\":[{\"milestone\":\"PI\",\"status\":\"COMPLETE\"},{\"milestone\":\"POI\",\"status\":\"PENDING\"}]}";
 
     /**
-     * The steps home as the SDK opens it: its steps come from the server through the SDK's client
-     * (GkycScreenGraph's ApiService, v1/steps-home) and its navigator's onStepsLoaded opens the screen.
+     * The steps home as the SDK opens it: its navigator's onStepsLoaded opens the screen with the
+     * steps the server gave through the SDK's client (GkycScreenGraph's ApiService, v1/steps-home).
+     * No built caller asks for them (the built entry goes straight to the next step; the entry of
+     * another form, StepsHomeInfoSuspend, asked first): the test asks as that entry did.
      */
     private static com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity stepsHome() {
         server.route("GET /gkyc/v1/steps-home", 200, STEPS_HOME);
