@@ -265,28 +265,53 @@ public class GkycNetworkStepsTest {
         runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
     }
 
-    @Test
-    public void theDueDiligenceFormSendsItsFieldsAndGoesOnToTheReview() throws Exception {
+    /** The EDD step, its occupation chosen and its income source typed; returns the screen's state. */
+    private static kotlinx.coroutines.flow.MutableStateFlow<?> filledDueDiligence(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened) throws Exception {
         String fields = "[{\"fieldName\":\"occupation\",\"fieldType\":\"inline_dropdown\",\"mandatory\":true,\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"EMPLOYEE\",\"label\":\"Karyawan\"}]}},"
                 + "{\"fieldName\":\"income_source\",\"fieldType\":\"alphanumeric\",\"mandatory\":true}]";
         com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = step(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, "EDD", "KYC_2_EDD",
                 "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data tambahan\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
+        opened[0] = activity;
         kotlinx.coroutines.flow.MutableStateFlow<?> uiState = (kotlinx.coroutines.flow.MutableStateFlow<?>) internal(activity.getViewModel(), "getUiState");
         java.util.Map<String, GkycTextFieldConfig> inputs = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getInputFields();
         inputs.get("occupation").getOnTapped().invoke();
         com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig sheet = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getSelectionSheetConfig();
         sheet.getOnSelection().invoke(sheet.getDataItems().get(0));
         inputs.get("income_source").getValueState().setValue("Gaji");
+        return uiState;
+    }
+
+    private static void submitDueDiligence(kotlinx.coroutines.flow.MutableStateFlow<?> uiState) {
+        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+    }
+
+    @Test
+    public void theDueDiligenceFormSendsItsFieldsAndGoesOnToTheReview() throws Exception {
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
+        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = opened[0];
 
         server.route("POST /gkyc/v1/submit-edd", 200, "{\"status\":\"SUCCESS\"}");
         server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
-        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        submitDueDiligence(uiState);
         opensTheNextStep(activity);
         String body = request("POST /gkyc/v1/submit-edd ").body;
         assertTrue(body, body.contains("\"occupation\":\"EMPLOYEE\""));
         assertTrue(body, body.contains("\"income_source\":\"Gaji\""));
         // The review's details are asked for as the manual review screen's.
         assertTrue(requestLines(), requestLines().contains("GET /gkyc/v1/get-next-step-details?screen_name=MANUALREVIEW "));
+    }
+
+    @Test
+    public void aFailedDueDiligenceSubmissionShowsTheServersMessageAndRetrySendsItAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
+        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
+        server.route("POST /gkyc/v1/submit-edd", 500, API_ERROR);
+        submitDueDiligence(uiState);
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(opened[0].getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-edd ") == 2);
     }
 
     @Test
