@@ -120,7 +120,7 @@ public class GkycNetworkStepsTest {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         while (!condition.getAsBoolean()) {
             for (int i = 0; i < 200 && !main.isIdle(); i++) main.runOneTask();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting; requests: " + requestLines());
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -136,13 +136,16 @@ public class GkycNetworkStepsTest {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The error the screen shows (its title as the server sent it); its retry button runs the action again. */
-    private static String shownErrorTitleThenRetry(GkycBaseViewModel viewModel) {
+    /** The error the screen shows; its button (retry) is its first CTA. */
+    private static com.pridatro.gkyc.sdk.common.base.ErrorContentState shownError(GkycBaseViewModel viewModel) {
         runUntil(() -> viewModel.getErrorState().getValue().getErrorPayload() != null);
-        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = viewModel.getErrorState().getValue().getErrorPayload();
-        String title = ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue();
-        error.getCtaActionHandler().invoke(0);
-        return title;
+        return viewModel.getErrorState().getValue().getErrorPayload();
+    }
+
+    private static String requestLines() {
+        synchronized (server.requests) {
+            return server.requests.stream().map(r -> r.requestLine).collect(java.util.stream.Collectors.joining(", "));
+        }
     }
 
     private static LocalHttpServer.Recorded request(String prefix) {
@@ -192,5 +195,186 @@ public class GkycNetworkStepsTest {
         assertTrue(body, body.contains("\"full_name\":\"Budi Santoso\""));
         assertTrue(body, body.contains("\"gender\":\"F\""));
         assertTrue(body, body.contains("\"birth_date\":\"1990-01-01\""));
+    }
+
+    private static android.net.Uri picture() throws Exception {
+        java.io.File file = java.io.File.createTempFile("capture", ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return android.net.Uri.fromFile(file);
+    }
+
+    private static final String CAPTURE_INFO = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
+
+    private static com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity idStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        return step(com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity.class, "POI", "KYC_2_POI",
+                "{\"header\":{\"title\":\"Foto KTP\"},\"body\":{\"title\":\"KTP di dalam bingkai\"},\"info\":" + CAPTURE_INFO + "}");
+    }
+
+    private static com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity selfieStep() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        return step(com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity.class, "SELFIE", "KYC_2_SELFIE",
+                "{\"header\":{\"title\":\"Ambil selfie\"},\"body\":{\"title\":\"Wajah di tengah\"},\"info\":" + CAPTURE_INFO + "}");
+    }
+
+    @Test
+    public void aCapturedIdPhotoIsUploadedAndTheFlowGoesOn() throws Exception {
+        com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = idStep();
+        server.route("POST /gkyc/v1/submit-poi", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        activity.getCameraCallback().onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(picture()));
+        opensTheNextStep(activity);
+        LocalHttpServer.Recorded upload = request("POST /gkyc/v1/submit-poi ");
+        assertTrue(upload.header("content-type"), upload.header("content-type").startsWith("multipart/form-data"));
+        assertTrue(upload.body, upload.body.contains("name=\"file_extension\""));
+    }
+
+    @Test
+    public void aRejectedIdPhotoShowsTheSubmissionErrorAndRetryUploadsAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = idStep();
+        server.route("POST /gkyc/v1/submit-poi", 422, API_ERROR);
+        activity.getCameraCallback().onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(picture()));
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        // A 4xx answer is the submission error (the SDK's own text, not the server's).
+        assertTrue(error.getTitle() instanceof com.pridatro.gkyc.sdk.common.utils.GkycStringResource.ResId);
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-poi ") == 2);
+    }
+
+    @Test
+    public void aCapturedSelfieIsUploadedAndTheFlowGoesOn() throws Exception {
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = selfieStep();
+        server.route("POST /gkyc/v1/submit-selfie", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
+        opensTheNextStep(activity);
+        LocalHttpServer.Recorded upload = request("POST /gkyc/v1/submit-selfie ");
+        assertTrue(upload.body, upload.body.contains("name=\"file_extension\""));
+    }
+
+    @Test
+    public void aSelfieUploadServerErrorShowsTheServersMessageAndRetryUploadsAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = selfieStep();
+        server.route("POST /gkyc/v1/submit-selfie", 500, API_ERROR);
+        activity.getViewModel().onImageSaved(new com.pridatro.gkyc.sdk.features.poi.UploadDocument(picture()));
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-selfie ") == 2);
+    }
+
+    /** The EDD step, its occupation chosen and its income source typed; returns the screen's state. */
+    private static kotlinx.coroutines.flow.MutableStateFlow<?> filledDueDiligence(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened) throws Exception {
+        String fields = "[{\"fieldName\":\"occupation\",\"fieldType\":\"inline_dropdown\",\"mandatory\":true,\"value\":{\"label\":\"\",\"dropdownOptions\":[{\"value\":\"EMPLOYEE\",\"label\":\"Karyawan\"}]}},"
+                + "{\"fieldName\":\"income_source\",\"fieldType\":\"alphanumeric\",\"mandatory\":true}]";
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = step(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, "EDD", "KYC_2_EDD",
+                "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Data tambahan\",\"fields\":" + fields + "},\"footer\":" + FOOTER + "}");
+        opened[0] = activity;
+        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = (kotlinx.coroutines.flow.MutableStateFlow<?>) internal(activity.getViewModel(), "getUiState");
+        java.util.Map<String, GkycTextFieldConfig> inputs = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getInputFields();
+        inputs.get("occupation").getOnTapped().invoke();
+        com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig sheet = ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getSelectionSheetConfig();
+        sheet.getOnSelection().invoke(sheet.getDataItems().get(0));
+        inputs.get("income_source").getValueState().setValue("Gaji");
+        return uiState;
+    }
+
+    private static void submitDueDiligence(kotlinx.coroutines.flow.MutableStateFlow<?> uiState) {
+        ((com.pridatro.gkyc.sdk.features.edd.EddScreenUIState) uiState.getValue()).getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+    }
+
+    @Test
+    public void theDueDiligenceFormSendsItsFieldsAndGoesOnToTheReview() throws Exception {
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
+        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = opened[0];
+
+        server.route("POST /gkyc/v1/submit-edd", 200, "{\"status\":\"SUCCESS\"}");
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        submitDueDiligence(uiState);
+        opensTheNextStep(activity);
+        String body = request("POST /gkyc/v1/submit-edd ").body;
+        assertTrue(body, body.contains("\"occupation\":\"EMPLOYEE\""));
+        assertTrue(body, body.contains("\"income_source\":\"Gaji\""));
+        // The review's details are asked for as the manual review screen's.
+        assertTrue(requestLines(), requestLines().contains("GET /gkyc/v1/get-next-step-details?screen_name=MANUALREVIEW "));
+    }
+
+    @Test
+    public void aFailedDueDiligenceSubmissionShowsTheServersMessageAndRetrySendsItAgain() throws Exception {
+        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[] opened = new com.pridatro.gkyc.sdk.features.edd.ui.EddActivity[1];
+        kotlinx.coroutines.flow.MutableStateFlow<?> uiState = filledDueDiligence(opened);
+        server.route("POST /gkyc/v1/submit-edd", 500, API_ERROR);
+        submitDueDiligence(uiState);
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(opened[0].getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-edd ") == 2);
+    }
+
+    @Test
+    public void aFailedCitizenshipSubmissionShowsTheServersMessageAndRetrySendsItAgain() {
+        String sheet = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Keluar?\"},\"footer\":" + FOOTER + "}";
+        com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = step(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class, "CVP", "KYC_2_START_PAGE",
+                "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
+                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + FOOTER + ",\"screen_kill\":" + sheet + "}");
+        server.route("POST /gkyc/v1/submit-cvp", 500, API_ERROR);
+        activity.getViewModel().submitCVP("WNA");
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        error.getCtaActionHandler().invoke(0);
+        runUntil(() -> count("POST /gkyc/v1/submit-cvp ") == 2);
+        assertTrue(request("POST /gkyc/v1/submit-cvp ").body.contains("\"flow_type\":\"WNA\""));
+    }
+
+    private static final String STEPS_HOME = "{\"skip_steps_home\":false,\"screen_details\":{\"header\":{\"title\":\"Upgrade\"},"
+            + "\"body\":{\"title\":\"Tinggal 2 langkah\",\"subtitle\":\"Lanjutkan\",\"illustration\":\"\"},\"footer\":" + FOOTER + ","
+            + "\"milestone_label_mappings\":[{\"milestone\":\"PI\",\"label\":\"Data diri\"},{\"milestone\":\"POI\",\"label\":\"Foto KTP\"}]},"
+            + "\"milestone_status\":[{\"milestone\":\"PI\",\"status\":\"COMPLETE\"},{\"milestone\":\"POI\",\"status\":\"PENDING\"}]}";
+
+    /**
+     * The steps home as the SDK opens it: its navigator's onStepsLoaded opens the screen with the
+     * steps the server gave through the SDK's client (GkycScreenGraph's ApiService, v1/steps-home).
+     * No built caller asks for them (the built entry goes straight to the next step; the entry of
+     * another form, StepsHomeInfoSuspend, asked first): the test asks as that entry did.
+     */
+    private static com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity stepsHome() {
+        server.route("GET /gkyc/v1/steps-home", 200, STEPS_HOME);
+        androidx.activity.ComponentActivity host = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        app.ui.GkycScreenGraph graph = new app.ui.GkycScreenGraph(GkycSdkLauncher.Factory.getBridge(host), host);
+        com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse steps = LocalHttpServer.await(c -> graph.getApiService().getStepsHomeInfo(c));
+        graph.getNavigator().onStepsLoaded(steps);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity =
+                Robolectric.buildActivity(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void theStepsHomeShowsTheServersStepsAndContinueOpensTheNextStep() {
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity = stepsHome();
+        com.pridatro.gkyc.sdk.features.stepshome.StepsHomeContentUIState content = activity.getViewModel().getUiState().getValue().getContent();
+        assertEquals("Tinggal 2 langkah", content.getTitle());
+        assertEquals(2, content.getMilestones().size());
+        assertEquals("Foto KTP", content.getMilestoneLabels().get(1).getLabel());
+
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        content.getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        opensTheNextStep(activity);
+    }
+
+    @Test
+    public void aFailedContinueOnTheStepsHomeShowsTheErrorAndRetryAsksAgain() {
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity = stepsHome();
+        server.route("GET /gkyc/v1/get-next-step-details", 500, API_ERROR);
+        activity.getViewModel().getUiState().getValue().getContent().getFooterConfig().getCtas().get(0).getOnTapped().invoke();
+        com.pridatro.gkyc.sdk.common.base.ErrorContentState error = shownError(activity.getViewModel());
+        assertEquals("Data belum sesuai", ((com.pridatro.gkyc.sdk.common.utils.GkycStringResource.Value) error.getTitle()).getValue());
+        server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
+        error.getCtaActionHandler().invoke(0);
+        opensTheNextStep(activity);
     }
 }
