@@ -297,7 +297,7 @@ class CheckoutViewModel(
     }
 
     fun getProductName(): String {
-        return transaction?.get("product")?.asString ?: ""
+        return transaction?.get("product")?.asString ?: metadataLiveData.value?.getMetadataTransactionByName("product") ?: ""
     }
 
     fun onConfirmCheckout() {
@@ -657,6 +657,8 @@ class CheckoutViewModel(
                         }
                         updatePromoSection(querySelectedPromo.second, detailInfo, querySelectedPromo.first)
                         onSuccess?.invoke()
+                        // The block ends non-null: a null onSuccess (the promo row's retry) must not fall into the run below.
+                        Unit
                     } ?: run {
                         updatePromoSection(
                             if (state == "ITEM_DISPLAY_ONLY_ERROR") {
