@@ -202,6 +202,23 @@ public class CheckoutRulesTest {
     }
 
     @Test
+    public void offlinePayingOffersARetryAndNoError() {
+        CheckoutViewModel vm = open(page(CASH, "", 100000.0, 0.0, "Pulsa"));
+        List<CheckoutError> errors = errors(vm);
+        boolean[] retry = {false};
+        vm.retryEvents.observeForever(action -> retry[0] = action != null);
+        // The device loses its connection after the page loaded.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+
+        vm.onCheckoutClicked();
+        LocalHttpServer.until(() -> retry[0]);
+
+        assertTrue(errors.isEmpty());
+        assertEquals("a request was sent", 1, server.requests.size());
+    }
+
+    @Test
     public void anExpiredCheckoutCodeClosesTheCheckout() {
         CheckoutViewModel vm = open(page(CASH, "", 100000.0, 0.0, "Pulsa"));
         List<CheckoutError> errors = errors(vm);
