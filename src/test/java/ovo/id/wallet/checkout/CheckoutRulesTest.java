@@ -248,6 +248,25 @@ public class CheckoutRulesTest {
     }
 
     @Test
+    public void whileTheSecurityCodeIsAskedTheCountdownsExpiryWaits() {
+        CheckoutViewModel vm = open(page(CASH, "", 100000.0, 0.0, "Pulsa"));
+        server.enqueue(200, "{\"trxId\":\"trx-5\",\"data\":{\"trxId\":\"trx-5\"}}");
+        server.enqueue(403, "{\"code\":\"403\",\"message\":\"security code\"}");
+        vm.onCheckoutClicked();
+        LocalHttpServer.until(() -> vm.paymentRedirectEvent.getValue() != null || shadowOf(checkout).peekNextStartedActivityForResult() != null);
+
+        // The 403 opened the security code step: an expiry now is ignored.
+        vm.onCheckoutExpired("back", false, false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(102), vm.getTimerLiveData().getValue());
+        // The step is cancelled: the next expiry runs.
+        vm.onSecurityCodeResult(android.app.Activity.RESULT_CANCELED);
+        vm.onCheckoutExpired("back", false, false);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(Integer.valueOf(101), vm.getTimerLiveData().getValue());
+    }
+
+    @Test
     public void renewingThePromoKeepsTheChosenCampaignOrFallsBackOrShowsItsError() {
         CheckoutViewModel vm = open(page(campaign("eligible", true, "confirmDropPromo") + "," + CASH, "", 100000.0, 0.0, "Pulsa"));
         assertEquals("c-1", vm.getCheckoutStateLiveData().getValue().getSelectedCampaign());
