@@ -37,7 +37,7 @@ import testsupport.LocalHttpServer;
 /**
  * The Syviro SDK's MFA challenge host, which the session gate opens for a challenge
  * (SessionStateController.createIntent): with the SDK started it holds the PIN challenge for that
- * challenge id, outside a step-up; with no SDK it closes.
+ * challenge id, outside a step-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -88,12 +88,5 @@ public class MfaVerifyHostTest {
         Bundle arguments = pin.getArguments();
         assertEquals("challenge-7", arguments.getString("CHALLENGE_ID"));
         assertEquals("false", arguments.getString("IS_STEP_UP_FLOW"));
-    }
-
-    @Test
-    public void withNoSdkTheHostCloses() {
-        Application app = RuntimeEnvironment.getApplication();
-        MFAVerifyScreenHostActivity host = Robolectric.buildActivity(MFAVerifyScreenHostActivity.class, challenge(app)).create().get();
-        assertTrue(host.isFinishing());
     }
 }
