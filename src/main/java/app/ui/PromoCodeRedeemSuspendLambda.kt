@@ -20,7 +20,7 @@ class PromoCodeRedeemSuspendLambda(
         val errorResponse = result.exception.parseErrorResponse()
         // Falls back to "Terjadi Kesalahan" when no code is found or it is blank; this text is
         // used only for statuses other than 404 and 422.
-        val errorMessage = errorResponse.getErrorCode("0")?.takeIf {
+        val errorMessage = errorResponse.getErrorMessage("0")?.takeIf {
           !it.isBlank()
         } ?: "Terjadi Kesalahan"
         val errorData = errorResponse.data
