@@ -34,7 +34,8 @@ public abstract class TransactionReceiptBindingBase extends ViewDataBinding {
     protected BaseReceiptViewModel viewModel;
 
     protected TransactionReceiptBindingBase(Object bindingComponent, View root, LottieAnimationView avStatus, Button secondButton, Button firstButton, AppCompatImageView offerBannerImage, LinearLayout infoLayout, RecyclerView rvTransactionReceipt, LayoutHistToolbarBinding toolbarBinding, AppCompatTextView feeText, TextView noteText, TextView linkText, TextView dateText, TextView subtitleText, TextView statusText) {
-        super(bindingComponent, root, 0);
+        // The thirteen LiveData fields that TransactionReceiptBinding observes.
+        super(bindingComponent, root, 13);
         this.avStatus = avStatus;
         this.secondButton = secondButton;
         this.firstButton = firstButton;
