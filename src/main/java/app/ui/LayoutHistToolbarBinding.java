@@ -27,7 +27,9 @@ public final class LayoutHistToolbarBinding extends ViewDataBinding {
 
     /** Runs the pending bindings now (the including receipt binding calls it after its own). */
     public final void h() {
-        executePendingBindings();
+        // Its own bindings only: executePendingBindings would hand the call back to the including
+        // binding, which is executing and would post itself again.
+        ViewDataBinding.executeBindingsOn(this);
     }
 
     @Override
