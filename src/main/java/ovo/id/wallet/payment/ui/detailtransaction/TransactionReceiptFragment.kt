@@ -28,6 +28,7 @@ import app.ui.TopUpDebitViewModel
 import app.ui.TransactionReceiptBindingBase
 import app.ui.TransferReceiptViewModel
 import app.ui.observe
+import garteto.DeepLinkHelper
 import ovo.id.base.BaseFragment
 import ovo.id.wallet.base.domain.model.HistoryDetailModel
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
@@ -72,6 +73,8 @@ class TransactionReceiptFragment : BaseFragment() {
         observe(vm.receiptListData to ::showRows)
         // The detail button's history detail opens in the host (ReceiptActivity puts it on its back stack).
         observe(vm.detailHistory to ::openHistoryDetail)
+        // The offer banner's tap posts the offer's deeplink ("" when the offer has none).
+        observe(vm.deeplink to ::openOffer)
         // A view model kept across a configuration change already holds the receipt.
         if (receipt != null && vm.receiptModel.value == null) {
             vm.onReceiptLoaded(receipt)
@@ -92,6 +95,10 @@ class TransactionReceiptFragment : BaseFragment() {
 
     private fun openHistoryDetail(detail: HistoryDetailModel) {
         (activity as? HistoryDetailListener)?.onHistoryDetail(detail)
+    }
+
+    private fun openOffer(deeplink: String) {
+        if (deeplink.isNotBlank()) DeepLinkHelper.openDeepLink(requireActivity(), deeplink)
     }
 
     private fun showRows(list: ArrayList<*>) {
