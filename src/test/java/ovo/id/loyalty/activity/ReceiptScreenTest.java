@@ -38,6 +38,7 @@ import ovo.id.utils.ui.adapter.BaseBindingParcelableItem;
 import ovo.id.wallet.base.adapter.HorizontalItem;
 import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
+import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment;
 import ovo.id.wallet.payment.ui.detailtransaction.TransactionReceiptFragment;
 import testsupport.LocalHttpServer;
 
@@ -108,6 +109,15 @@ public class ReceiptScreenTest {
         View row = list.getChildAt(0);
         assertNotNull("the receipt's row is not shown", row);
         assertTrue(textsOf(row).contains("Kopi 2 for 1"));
+
+        // The first button opens the transaction's history detail on the receipt's back stack.
+        fragment.binding.firstButton.performClick();
+        LocalHttpServer.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 1);
+        boolean detailShown = false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HistoryDetailFragment) detailShown = true;
+        }
+        assertTrue("the detail button opened no history detail", detailShown);
     }
 
     private static String textsOf(View view) {
