@@ -49,7 +49,7 @@ class LoadFavoriteTransfersCoroutine(
                 val apiErrorResponse = result.exception.parseErrorResponse()
                 // Code "0" is the default passed in; a null or blank result becomes "Terjadi
                 // Kesalahan", so the blank branch below is never taken.
-                val errorMessage = apiErrorResponse.getErrorCode("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorMessage = apiErrorResponse.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
                 val errorData = apiErrorResponse.data
                 val errorStatusCode = result.exception.code()
                 viewModel.mutableVisibility.value = View.GONE
