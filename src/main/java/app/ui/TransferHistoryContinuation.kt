@@ -95,7 +95,7 @@ internal suspend fun TransferViewModel.loadHistory(
                 val errorResponse = exception.parseErrorResponse()
                 // A blank or null resolved message falls back to the default text, so message is
                 // never blank and the resource branch below is never taken.
-                val message = errorResponse.getErrorCode("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val message = errorResponse.getErrorMessage("0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
 
                 mutableVisibility.postValue(View.GONE)
                 listLiveData.value = fallbackItems
