@@ -116,10 +116,11 @@ public class QrisPaymentScreensTest {
         // "New code" asks the server again; the loading page moves on to the detail page with it.
         server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010299\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":60,\"warning_threshold\":30}}");
         app.ui.BadgeCardBinding timeout = DataBindingUtil.getBinding(shown(activity).requireView());
+        java.util.List<Integer> visited = new java.util.ArrayList<>();
+        nav.addOnDestinationChangedListener((controller, destination, arguments) -> visited.add(destination.getId()));
         timeout.secondaryButton.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.qrisPaymentLoadingFragment, nav.getCurrentDestination().getId());
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.qrisPaymentDetailFragment);
+        assertTrue(visited.toString(), visited.contains(R.id.qrisPaymentLoadingFragment));
         assertEquals(2, server.requests.size());
         ShadowLooper.idleMainLooper();
         assertNotNull(((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable());
