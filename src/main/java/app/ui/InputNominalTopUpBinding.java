@@ -21,6 +21,22 @@ public class InputNominalTopUpBinding extends ViewDataBinding {
         this.inputField = root.findViewById(R.id.input_field);
         this.ravierKeyboard = root.findViewById(R.id.ravier_keyboard);
         this.submitButton = root.findViewById(R.id.submit_button);
+        // The layout's two-way binding of the amount: what is typed (and formatted) is the page's amount.
+        inputField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                TopUpPartnerPageData data = viewModel == null ? null : viewModel.getState().getValue();
+                if (data != null) data.amount = s.toString();
+            }
+        });
         setRootTag(root);
     }
 

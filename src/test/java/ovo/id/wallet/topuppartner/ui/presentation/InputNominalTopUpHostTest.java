@@ -1,0 +1,109 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import app.ui.ViewIds;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import testsupport.LocalHttpServer;
+
+/**
+ * The partner top-up's amount page in its host (TopUpPartnerActivity, under Ovo): the typed amount
+ * is checked against the store's rules from the server before its fee is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class InputNominalTopUpHostTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.close();
+    }
+
+    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
+        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
+        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
+                .scheme("http").host(local.host()).port(local.port()).build()).build());
+        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
+                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
+                    Object value = method.invoke(graph, args);
+                    if (!(value instanceof retrofit2.Retrofit)) return value;
+                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
+                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
+                });
+    }
+
+    @After
+    public void signOut() {
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
+    }
+
+    @Test
+    public void theTypedAmountIsCheckedWithTheStoresRulesAndItsFeeAsked() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        app.ui.SessionManager.saveCustomer(new Customer("ovo-1", "Ana", null, "0812", null, 1, null, null));
+        server.route("POST /voucher-service/topup/vouchers", 200, "{\"data\":{\"vouchers\":[]}}");
+        server.route("GET /wallet/inquiry", 200, "{\"primary\":\"001\",\"data\":{\"001\":{\"card_balance\":\"100000\",\"card_no\":\"8001\",\"payment_method\":\"OVO Cash\"}}}");
+        server.route("GET /cim/v1/merchants/", 200, "{\"data\":{\"merchant_name\":\"Indomaret\",\"minimum_amount\":10000,\"wallet_limit_club\":2000000,"
+                + "\"wallet_limit_premiere\":20000000,\"multiplication\":10000,\"fee_type\":\"fixed\",\"fee\":0}}");
+
+        // The wallet's balance as the home screen leaves it cached (the amount page reads the cache).
+        app.ui.InquiryBalanceRepository balances = new app.ui.InquiryBalanceRepository(new app.ui.InquiryBalanceDataSource(server.retrofit()),
+                new app.ui.HawkWalletStorage(testsupport.TestGraph.registry(RuntimeEnvironment.getApplication())), new app.ui.InquiryBalanceMapper());
+        LocalHttpServer.await(c -> balances.inquiryBalance(java.util.Arrays.asList("001"), c));
+        // As SdkInitializer builds the top-up component, over the app graph whose client reaches the local server.
+        app.ui.TimeFormatUtils.topUpPartnerComponent = new garteto.TopUpPartnerComponent(new app.ui.CommonModule(), new app.ui.DataModule(),
+                new app.ui.PartnerPromoModule(), new app.ui.RepositoryModule(),
+                routedToLocalServer(ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
+        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
+        LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.inputNominalTopUpFragment
+                && server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /cim/v1/merchants/")));
+        ShadowLooper.idleMainLooper();
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        app.ui.InputNominalTopUpBinding binding = DataBindingUtil.getBinding(page.requireView());
+        int before = server.requests.size();
+
+        binding.inputField.setText("50000");
+        binding.submitButton.performClick();
+        LocalHttpServer.until(() -> server.requests.size() > before);
+        assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.contains("txnAmount=50000"));
+    }
+}
