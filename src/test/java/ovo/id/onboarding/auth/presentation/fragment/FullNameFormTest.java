@@ -101,6 +101,12 @@ public class FullNameFormTest {
         pressContinue(root);
         assertEquals(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_full_name_invalid_minimal_alphabet), form.getNameError().getValue());
 
+        // Only the name's marks, no letter: refused as a name of no form.
+        type(root, " '.- ");
+        pressContinue(root);
+        assertEquals(StringWrapper.StringWrapperFactory.ofResource(CommonStringRes.ovo_full_name_invalid_format), form.getNameError().getValue());
+        assertEquals(ovo.id.R.id.fullNameFormFragment, navigation.getCurrentDestination().getId());
+
         type(root, " Budi O'Neil-Santoso ");
         pressContinue(root);
         assertEquals(Boolean.TRUE, form.isValid().getValue());

@@ -74,6 +74,14 @@ public class PhoneNumberFormViewModelTest {
     }
 
     @Test
+    public void typingPastThirteenCharactersIsIgnored() {
+        viewModel.onPhoneNumberChanged("0812345678901");
+        assertEquals("812345678901", viewModel.getPhoneNumberState().getValue());
+        viewModel.onPhoneNumberChanged("08123456789012");
+        assertEquals("812345678901", viewModel.getPhoneNumberState().getValue());
+    }
+
+    @Test
     public void aPinAccountGoesOnToTheSecurityCode() {
         server.enqueue(200, "{\"data\":{\"auth_type\":\"PIN\",\"otp\":{\"otp_ref_id\":\"ref-3\",\"otp_token\":\"tok\",\"type\":\"LOGIN\"}}}");
         viewModel.onPhoneNumberChanged("081234567890");

@@ -101,6 +101,71 @@ public class EditProfileScreensTest {
         assertEquals(EditMobileNumberActivity.class.getName(), next(activity).getComponent().getClassName());
     }
 
+    private static androidx.compose.ui.semantics.SemanticsNode tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = tagged(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode settable(androidx.compose.ui.semantics.SemanticsNode node) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) return node;
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = settable(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static androidx.compose.ui.node.RootForTest compose(android.view.View view) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) return (androidx.compose.ui.node.RootForTest) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.compose.ui.node.RootForTest found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void typeName(androidx.compose.ui.node.RootForTest root, String text) {
+        androidx.compose.ui.semantics.SemanticsNode field = settable(tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "ravier_edit_text_name"));
+        ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function1<androidx.compose.ui.text.AnnotatedString, Boolean>>)
+                field.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theTypedNameIsCheckedAndOnlyANewValidOneMaySave() {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditProfileFragment form = fragment(activity, EditProfileFragment.class);
+        androidx.compose.ui.node.RootForTest root = compose(form.requireView());
+        app.ui.ProfileEditViewModel viewModel = form.getViewModel();
+
+        typeName(root, "   ");
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofValue(""), viewModel.errorEvent.getValue());
+        assertFalse(viewModel.isSaveEnabled.getValue());
+        typeName(root, " Al ");
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofResource(app.ui.StringIds.ovo_full_name_invalid_minimal_char), viewModel.errorEvent.getValue());
+        assertFalse(viewModel.isSaveEnabled.getValue());
+        typeName(root, "'.-");
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofResource(app.ui.StringIds.ovo_full_name_invalid_minimal_alphabet), viewModel.errorEvent.getValue());
+        assertFalse(viewModel.isSaveEnabled.getValue());
+        typeName(root, "Ana 2");
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofResource(app.ui.StringIds.ovo_full_name_invalid_format), viewModel.errorEvent.getValue());
+        assertFalse(viewModel.isSaveEnabled.getValue());
+        typeName(root, "Ana Putri");
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofValue(""), viewModel.errorEvent.getValue());
+        assertTrue(viewModel.isSaveEnabled.getValue());
+        // The saved name typed again: nothing to save.
+        typeName(root, "Ana");
+        assertFalse(viewModel.isSaveEnabled.getValue());
+    }
+
     @Test
     public void anEmailChangeIsCheckedThenSentAndItsOtpReferenceOpensVerification() {
         EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
