@@ -71,6 +71,41 @@ public class OtpVerificationViewModelTest {
     }
 
     @Test
+    public void aResentCodeCountsDownTheServersCooldownAndSignalsItsEnd() {
+        server.enqueue(200, "{\"data\":{\"otp\":{\"otp_ref_id\":\"ref-2\",\"type\":\"SMS\",\"cooldown_period\":3}}}");
+        int[] finished = {0};
+        viewModel.getCountdownFinishedEvent().observeForever(unit -> finished[0]++);
+        viewModel.generateOtp("dev-1", new ovo.id.onboarding.auth.domain.entity.OtpReference("0812", "old", "SMS", "hash"));
+
+        LocalHttpServer.until(() -> viewModel.getPendingActionEvent().getValue() != null);
+        assertEquals("ref-2", viewModel.getOtpReferenceState().getValue().getOtpRefId());
+        assertEquals("hash", viewModel.getOtpReferenceState().getValue().getSmsHash());
+        viewModel.getPendingActionEvent().getValue().invoke();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(Long.valueOf(2), viewModel.getCountdownSeconds().getValue());
+        assertEquals(0, finished[0]);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, finished[0]);
+    }
+
+    @Test
+    public void aResendOverTheLimitShowsHowLongToWait() {
+        server.enqueue(429, "{\"code\":\"OV00527\",\"message\":\"Limit\"}");
+        server.enqueue(429, "{\"code\":\"OV00003\",\"message\":\"Limit\"}");
+        ovo.id.onboarding.auth.domain.entity.OtpReference reference = new ovo.id.onboarding.auth.domain.entity.OtpReference("0812", "old", "SMS", "");
+
+        viewModel.generateOtp("dev-1", reference);
+        LocalHttpServer.until(() -> viewModel.getSnackbarMessageEvent().getValue() != null);
+        assertEquals(new StringWrapper.StringResources(app.ui.StringIds3.request_limit_exceeded_desc_60_min), viewModel.getSnackbarMessageEvent().getValue());
+
+        viewModel.generateOtp("dev-1", reference);
+        LocalHttpServer.until(() -> new StringWrapper.StringResources(app.ui.CommonStringRes.ovo_request_limit_exceeded_desc_30_min)
+                .equals(viewModel.getSnackbarMessageEvent().getValue()));
+        assertEquals(Integer.valueOf(8), viewModel.mutableVisibility.getValue());
+        assertTrue(server.lastRequest().requestLine.startsWith("POST /v3/user/accounts/otp"));
+    }
+
+    @Test
     public void aBlockedRequestWithoutACodeShowsTheCloudflareMessage() {
         server.enqueue(403, "<html>blocked</html>");
         viewModel.getNewOnboardingType("dev-1", "SMS", new NewOtpReference("0812", "", "", "", null, null), null);
