@@ -134,6 +134,23 @@ public class ChangeSecurityCodeTest {
     }
 
     @Test
+    public void aConfirmationUnlikeTheNewCodeIsRefusedAndNothingSent() throws Exception {
+        CodeEntryActivity activity = open();
+        server.enqueue(200, "{}");
+        int before = server.requests.size();
+        type(activity, "1357");
+        awaitRequest(before, "/v1.0/api/auth/customer/unlock");
+        LocalHttpServer.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
+        type(activity, "2468");
+        before = server.requests.size();
+        type(activity, "8642");
+        assertEquals(activity.getString(ovo.id.R.string.msg_enter_security_code_not_match), step(activity).getViewModel().message.resolve(activity));
+        assertEquals("Confirm", activity.getSupportFragmentManager().getBackStackEntryAt(activity.getSupportFragmentManager().getBackStackEntryCount() - 1).getName());
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, server.requests.size());
+    }
+
+    @Test
     public void aRefusedOldCodeShowsTheInvalidCodeError() throws Exception {
         CodeEntryActivity activity = open();
         server.enqueue(403, "{\"code\":1021,\"message\":\"wrong\"}");
