@@ -210,6 +210,27 @@ public class EditProfileScreensTest {
     }
 
     @Test
+    public void theNewMobileNumberMustDifferFromTheSavedOneAndBeAFullLocalNumber() {
+        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.EditMobileNumberViewModel viewModel = activity.viewModel();
+        String[][] cases = {
+                {"81234567890", activity.getString(ovo.id.utilsui.R.string.msg_error_same_phone_number)},
+                {"0812345678", activity.getString(ovo.id.utilsui.R.string.error_mobile_number_invalid)},
+                {"8123", activity.getString(ovo.id.utilsui.R.string.error_mobile_number_invalid)},
+                {"", ""}};
+        for (String[] c : cases) {
+            activity.binding.etMobile.setText("81298765432");
+            ShadowLooper.idleMainLooper();
+            assertTrue(c[0], (Boolean) viewModel.isEnabled.getValue());
+            activity.binding.etMobile.setText(c[0]);
+            ShadowLooper.idleMainLooper();
+            assertFalse(c[0], (Boolean) viewModel.isEnabled.getValue());
+            assertEquals(c[0], c[1], viewModel.mutableMessage.getValue().resolve(activity));
+        }
+    }
+
+    @Test
     public void aNewMobileNumberIsSentInFullAndItsOtpReferenceOpensVerification() {
         EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
