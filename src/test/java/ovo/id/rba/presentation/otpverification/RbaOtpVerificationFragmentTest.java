@@ -97,4 +97,45 @@ public class RbaOtpVerificationFragmentTest {
         assertEquals("ref-1", body.getAsJsonObject("action_data").get("otp_ref_id").getAsString());
         assertEquals("654321", body.getAsJsonObject("action_data").get("otp").getAsString());
     }
+
+    @Test
+    public void aRefusedCodeShowsTheLockOutOrTheServersMessage() {
+        Hawk.put("customer_token", "token");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        RbaReference reference = new RbaReference(
+                new RbaActionData(30, 0, 6, "ref-1", "", 3, ""), "auth-1", RbaActionType.OTP);
+        RbaActivity.navigateToRbaActivity(caller, new RbaInitiateRequest("ctx-1", "state-1"), reference, "Transfer",
+                new RbaConfig(true, true, true, RbaPinType.NORMAL));
+        RbaActivity activity = Robolectric.buildActivity(RbaActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        RbaOtpVerificationFragment screen = (RbaOtpVerificationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        app.ui.RbaOtpViewModel viewModel = screen.getViewModel();
+        EditText entry = screen.requireView().findViewById(R.id.pin_entry);
+
+        // Too many wrong codes: the fixed 30-minute lock-out, not the server's text.
+        server.reset();
+        server.enqueue(400, "{\"code\":\"OV00003\",\"message\":\"Terlalu banyak\"}");
+        entry.setText("111111");
+        LocalHttpServer.until(() -> viewModel.getErrorDialog().getValue() != null);
+        assertEquals("OV00003", viewModel.getErrorDialog().getValue().errorCode);
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofResource(app.ui.RbaStringIds.rba_title_error_limit_exceeded_30min),
+                viewModel.getErrorDialog().getValue().title);
+
+        // The verification limit: the server's own message in the limit dialog.
+        server.enqueue(400, "{\"code\":\"OV00521\",\"message\":\"Batas verifikasi\"}");
+        entry.setText("222222");
+        LocalHttpServer.until(() -> "OV00521".equals(viewModel.getErrorDialog().getValue().errorCode));
+        assertEquals(ovo.id.base.utils.StringWrapper.StringWrapperFactory.ofValue("Batas verifikasi"), viewModel.getErrorDialog().getValue().message);
+
+        // Any other refusal: the server's message under the field.
+        server.enqueue(400, "{\"code\":\"OV00002\",\"message\":\"Kode salah\"}");
+        entry.setText("333333");
+        LocalHttpServer.until(() -> "Kode salah".equals(viewModel.getErrorMessage().getValue()));
+        assertEquals("OV00521", viewModel.getErrorDialog().getValue().errorCode);
+    }
 }
