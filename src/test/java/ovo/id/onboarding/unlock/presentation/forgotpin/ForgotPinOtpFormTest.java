@@ -52,4 +52,23 @@ public class ForgotPinOtpFormTest {
         assertEquals(4, codeLength(email));
         assertEquals(6, codeLength(open(false)));
     }
+
+    private static int labelColour(ForgotPinOtpFormActivity activity) {
+        CharSequence text = ((TextView) activity.findViewById(ovo.id.R.id.timer_text)).getText();
+        android.text.style.ForegroundColorSpan[] spans = ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ForegroundColorSpan.class);
+        return spans[0].getForegroundColor();
+    }
+
+    @Test
+    public void theResendLabelStaysDimmedForThirtySecondsThenTurnsActive() {
+        ForgotPinOtpFormActivity activity = open(false);
+        int dimmed = androidx.core.content.ContextCompat.getColor(activity, ovo.id.R.color.turquoise_alpha_50);
+        int active = androidx.core.content.ContextCompat.getColor(activity, ovo.id.R.color.turquoise);
+        assertEquals(dimmed, labelColour(activity));
+        ShadowLooper.idleMainLooper(29, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(dimmed, labelColour(activity));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(Long.valueOf(0L), activity.vm.timerState.getValue().getSecond());
+        assertEquals(active, labelColour(activity));
+    }
 }
