@@ -66,6 +66,14 @@ public class NewPhoneNumberViewModelTest {
     }
 
     @Test
+    public void anEmptyNumberAsksForTheFieldWithoutARequest() {
+        viewModel.updatePhoneNumber(" 0 ");
+        viewModel.submitPhoneNumber();
+        assertEquals(new StringWrapper.StringResources(app.ui.StringIds3.empty_field_error), viewModel.phoneNumberError.getValue());
+        assertEquals(0, server.requests.size());
+    }
+
+    @Test
     public void tooManyRequestsARegisteredNumberAndAnInvalidNumberEachGetTheirOwnAnswer() {
         StringWrapper invalid = new StringWrapper.StringResources(CommonStringRes.ovo_login_or_register_phone_number_invalid);
         // Too short: refused here, no request.
