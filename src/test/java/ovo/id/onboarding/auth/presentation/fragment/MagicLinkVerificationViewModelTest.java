@@ -77,6 +77,25 @@ public class MagicLinkVerificationViewModelTest {
     }
 
     @Test
+    public void anExpiredLinkAndAWrongCodeEachRaiseTheirOwnEvent() {
+        int[] expired = {0};
+        int[] invalid = {0};
+        viewModel.getExpiredCodeEvent$wallet().observeForever(unit -> expired[0]++);
+        viewModel.getInvalidCodeEvent$wallet().observeForever(unit -> invalid[0]++);
+
+        server.enqueue(400, "{\"code\":\"OV00006\",\"message\":\"Expired\"}");
+        viewModel.validateMagicLink("dev-1", reference, "ABC123");
+        LocalHttpServer.until(() -> expired[0] == 1);
+        assertEquals(0, invalid[0]);
+        assertEquals(Integer.valueOf(8), viewModel.mutableVisibility.getValue());
+
+        server.enqueue(400, "{\"code\":\"OV00012\",\"message\":\"Invalid\"}");
+        viewModel.validateMagicLink("dev-1", reference, "XYZ789");
+        LocalHttpServer.until(() -> invalid[0] == 1);
+        assertEquals(1, expired[0]);
+    }
+
+    @Test
     public void aRateLimitedLinkSaysToWaitAnHour() {
         server.enqueue(429, "{\"code\":\"OV00614\",\"message\":\"Too many\"}");
         viewModel.validateMagicLink("dev-1", reference, "ABC123");
