@@ -1,0 +1,93 @@
+package ovo.id.kyc.upgrade.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.ui.DocumentMapper;
+import app.ui.IdCardConfirmationViewModel;
+import app.ui.LanguageValueProvider;
+import app.ui.PremierUpgradeRepositoryImpl;
+import app.ui.PremierUpgradeRepositoryImpl2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.sdk.core.data.service.PremierUpgradeApiService;
+import testsupport.LocalHttpServer;
+
+/** The ID card profile form: it is complete only with the card's number, name, birthplace, birthday and a gender; a reference picker loads its choices under a new upgrade session, a refused session is a connection error. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class IdCardProfileFormRulesTest {
+
+    private LocalHttpServer server;
+    private IdCardConfirmationViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new LocalHttpServer();
+        // As UpgradeServiceModule's view model map builds it (createUpgradeService).
+        viewModel = new IdCardConfirmationViewModel(new PremierUpgradeRepositoryImpl2(
+                new PremierUpgradeRepositoryImpl(server.retrofit().create(PremierUpgradeApiService.class)),
+                new LanguageValueProvider(), new DocumentMapper()));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private static DocumentConfirmationReference card(String fullname) {
+        DocumentConfirmationReference card = new DocumentConfirmationReference("3171010101900001", null, null, null, null, null, null, null, null,
+                "SEUMUR HIDUP", "Jakarta", "01-01-1990", fullname, null, null, null, null, null, "");
+        return card;
+    }
+
+    @Test
+    public void theFormIsCompleteOnlyWithTheCardsFieldsAndAGender() {
+        viewModel.setDocumentData(card("Budi Santoso"), new String[] {"Seumur hidup", "Tanggal"});
+        assertEquals("3171010101900001", viewModel.getNik().getValue());
+        assertEquals("SEUMUR HIDUP", viewModel.getExpiredDate().getValue());
+        assertEquals("no gender yet", Boolean.FALSE, viewModel.isFormValid().getValue());
+        viewModel.setGenderType(1);
+        assertEquals(Boolean.TRUE, viewModel.isFormValid().getValue());
+
+        viewModel.setDocumentData(card("  "), new String[] {"Seumur hidup", "Tanggal"});
+        assertEquals("a blank name", Boolean.FALSE, viewModel.isFormValid().getValue());
+    }
+
+    @Test
+    public void aPickerLoadsItsChoicesUnderANewSessionWithTheChosenValue() {
+        viewModel.religionId = "1";
+        server.enqueue(200, "{\"data\":{\"session_id\":\"sess-3\",\"ekyc_id\":\"e-3\"}}");
+        server.enqueue(200, "{\"data\":{\"religion\":[{\"name\":\"Islam\",\"value\":\"1\"},{\"name\":\"Kristen\",\"value\":\"2\"}]}}");
+        viewModel.setReligionType(0);
+        LocalHttpServer.until(() -> viewModel.getOptionsDialogEvent().getValue() != null);
+
+        assertTrue(server.requests.get(0).requestLine, server.requests.get(0).requestLine.startsWith("POST /v4/kyc/customer/session/initiate"));
+        assertEquals("/v4/kyc/customer/document/reference?props=RELIGION&value=1", server.requests.get(1).requestLine.split(" ")[1]);
+        assertEquals("RELIGION", viewModel.getOptionsDialogEvent().getValue().getFirst());
+        assertEquals("Kristen", viewModel.getOptionsDialogEvent().getValue().getSecond().get(1).getName());
+        assertEquals(Boolean.FALSE, viewModel.getLoading().getValue());
+    }
+
+    @Test
+    public void aRefusedSessionIsAConnectionErrorWithoutChoices() {
+        server.enqueue(500, "{}");
+        viewModel.setOccupationType(0);
+        LocalHttpServer.until(() -> viewModel.getConnectionError().getValue() != null);
+        assertEquals(Boolean.TRUE, viewModel.getConnectionError().getValue());
+        assertEquals(1, server.requests.size());
+        assertNull(viewModel.getOptionsDialogEvent().getValue());
+    }
+}
