@@ -75,7 +75,7 @@ class UpgradeStatusViewModel(
         // from the loading state.
         errorVisibility.value = View.GONE
         mutableVisibility.value = View.VISIBLE
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch {
             when (val response = getCustomerUpgradeStatus(null)) {
                 is Result.Success<*> -> {
                     val data = response.value as CustomerUpgradeStatusResponse?
