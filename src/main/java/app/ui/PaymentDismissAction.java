@@ -28,6 +28,8 @@ implements Function0 {
             AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, null, 12);
             viewModel.getAnalytics().setValue(analyticPayload);
         }
+        // The sheet's cancel button: the flow's cancel (its back event, and push-to-pay's order cancel).
+        viewModel.sendPageEvent();
         paymentConfirmationFragment.dismissSheet();
         return Unit.INSTANCE;
     }

@@ -443,7 +443,6 @@ class PaymentConfirmationFragment : BaseFragment() {
                 paymentItemsLiveData2.value = buildPaymentItems(primaryPaymentMethod, splitPaymentMethod)
                 paymentData.getPaymentData()?.let { setViewListener(it) }
                 setupListeners()
-                sendPageEvent()
             }
         }
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
@@ -90,6 +92,58 @@ public class PushToPayConfirmationTest {
             asked = server.requests.stream().anyMatch(r -> r.requestLine.equals("GET /wallet/order/tx-42/expiry HTTP/1.1"));
         }
         assertTrue(asked);
+    }
+
+    @Test
+    public void openingThePushToPayConfirmationCancelsNothingAndTheBackSheetsCancelCancelsTheOrder() {
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        Hawk.put("customer_token", "access-token");
+        Hawk.put("customer_key_response", new Customer());
+        server.reset();
+        for (int i = 0; i < 20; i++) server.enqueue(200, "{\"serverTime\":1000,\"orderExpireAt\":1060}");
+
+        Intent push = new Intent(application, PaymentSummaryActivity.class)
+                .putExtra("pushToPay", true)
+                .putExtra("payData", "{\"merchant_id\":\"m-8\",\"merchant_name\":\"Kopi\",\"store_id\":\"s-1\","
+                        + "\"transaction_id\":\"tx-43\",\"amount\":25000,"
+                        + "\"payment_methods\":[{\"id\":\"001\",\"description\":\"OVO Cash\"}]}")
+                .putExtra("notificationId", "n-2");
+        PaymentSummaryActivity activity = Robolectric.buildActivity(PaymentSummaryActivity.class, push).setup().get();
+        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment)
+                activity.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
+        PaymentViewModel viewModel = (PaymentViewModel) fragment.getViewModel();
+        // Opening waits for the order's expiry; no cancel goes out with it.
+        LocalHttpServer.until(() -> Integer.valueOf(View.GONE).equals(viewModel.getTimerLoadingVisibility().getValue()));
+        synchronized (server.requests) {
+            assertTrue(server.requests.stream().noneMatch(r -> r.requestLine.startsWith("POST /wallet/order/cancel/")));
+        }
+
+        // Back asks whether to cancel; the sheet's cancel button cancels this order.
+        activity.onBackPressed();
+        Button cancel = findButton(fragment.bottomSheet.getWindow().getDecorView(),
+                application.getString(app.ui.StringResources6.transaction_cancel));
+        cancel.performClick();
+        LocalHttpServer.until(() -> {
+            synchronized (server.requests) {
+                return server.requests.stream().anyMatch(r -> r.requestLine.equals("POST /wallet/order/cancel/tx-43 HTTP/1.1")
+                        && r.body.contains("merchant_id=m-8"));
+            }
+        });
+    }
+
+    private static Button findButton(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
