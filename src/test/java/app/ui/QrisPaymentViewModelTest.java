@@ -91,4 +91,19 @@ public class QrisPaymentViewModelTest {
         assertEquals(ovo.id.R.id.action_screen_qris_payment_to_screen_qris_payment_webview, viewModel.navigationEvents.getValue().navigationId);
         assertTrue(server.lastRequest().body.contains("PAY_TRX_ID"));
     }
+
+    @Test
+    public void anyOtherRefusalOffersARetryThatAsksForTheCodeAgain() {
+        server.enqueue(500, "{\"code\":\"OV50001\",\"message\":\"Gangguan\"}");
+        viewModel.generateQrisCode();
+        LocalHttpServer.until(() -> viewModel.getErrorEvent().getValue() != null);
+        assertEquals(Integer.valueOf(101), viewModel.getQrisPageState().getValue());
+        QrisPaymentError error = viewModel.getErrorEvent().getValue();
+        assertTrue(error instanceof QrisPaymentError.GeneralError);
+
+        server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010277\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":300,\"warning_threshold\":45}}");
+        error.getActionMetadata().getHandler().invoke();
+        LocalHttpServer.until(() -> "000201010277".equals(viewModel.getQrString().getValue()));
+        assertEquals(2, server.requests.size());
+    }
 }
