@@ -1,0 +1,101 @@
+package ovo.id.wallet.scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.orhanobut.hawk.Hawk;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.ui.DecodeQrCodeUseCase;
+import app.ui.DefaultThemeProvider;
+import app.ui.DispatcherProvider2;
+import app.ui.GetBarcodeInquiryUseCase;
+import app.ui.LegacyScannerRepository;
+import app.ui.QrScanPayMapper;
+import app.ui.RepositoryUseCase3;
+import app.ui.ScanHpmUseCase;
+import app.ui.ScanInquiryRepository;
+import app.ui.ScannerViewModel;
+import ovo.id.wallet.scanner.core.data.service.ScannerService;
+import retrofit2.Retrofit;
+import testsupport.LocalHttpServer;
+import testsupport.TestGraph;
+
+/** Scan to pay: the server's refusal of a scanned QR picks its dialog by status and code (invalid code, paid ticket, closed, retry). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScanPayRefusalTest {
+    private LocalHttpServer server;
+    private ScannerViewModel viewModel;
+    private int ended;
+
+    @Before
+    public void setUp() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Hawk.init(application).build();
+        server = new LocalHttpServer();
+        Retrofit retrofit = server.retrofit();
+        DispatcherProvider2 dispatchers = new DefaultThemeProvider();
+        // As AppComponent12 builds it (the legacy scanner repository and the scan-to-pay repository).
+        LegacyScannerRepository legacy = new LegacyScannerRepository(retrofit.create(ovo.id.wallet.scanner.core.data.service.LegacyScannerService.class));
+        viewModel = new ScannerViewModel(TestGraph.flags(application), new GetBarcodeInquiryUseCase(legacy, dispatchers),
+                new ScanHpmUseCase(legacy, dispatchers), new DecodeQrCodeUseCase(legacy, dispatchers),
+                new RepositoryUseCase3(new ScanInquiryRepository(retrofit.create(ScannerService.class), new QrScanPayMapper()), dispatchers),
+                TestGraph.registry(application), dispatchers);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
+    }
+
+    private void scan(int status, String code) throws Exception {
+        server.enqueue(status, "{\"code\":\"" + code + "\",\"message\":\"Ditolak\"}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                viewModel.qrScanPay("00020101021226", () -> { ended++; return Unit.INSTANCE; }, continuation));
+    }
+
+    @Test
+    public void aRefusedScanShowsTheDialogOfItsStatusAndCode() throws Exception {
+        scan(400, "OV00002");
+        assertEquals("SCAN_QR_INVALID", viewModel.getErrorStateEvent().getValue().getFirst());
+        assertNotNull(viewModel.getInvalidQrEvent().getValue());
+        assertEquals("/v1/payx/qr/scan?qrid=00020101021226", server.lastRequest().requestLine.split(" ")[1]);
+
+        scan(400, "OV00059");
+        assertEquals("SCAN_BARCODE_PAIDTICKET", viewModel.getErrorStateEvent().getValue().getFirst());
+        assertEquals("SCAN_BARCODE_PAIDTICKET_BUTTON", viewModel.getFreeTicketEvent().getValue().eventType);
+
+        scan(404, "OV00059");
+        assertEquals("any other status is an invalid code", "SCAN_QR_INVALID", viewModel.getErrorStateEvent().getValue().getFirst());
+
+        viewModel.getCloseEvent().setValue(Unit.INSTANCE);
+        scan(500, "OV10070");
+        assertEquals("the closing code closes the scanner", null, viewModel.getCloseEvent().getValue());
+        assertEquals(4, ended);
+    }
+
+    @Test
+    public void aServerFailureOffersARetryThatScansAgain() throws Exception {
+        scan(503, "OV99999");
+        assertEquals("SCAN_FAIL_PROCESSING", viewModel.getErrorStateEvent().getValue().getFirst());
+        server.enqueue(400, "{\"code\":\"OV00059\",\"message\":\"Lunas\"}");
+        viewModel.getRetry().getValue().invoke();
+        LocalHttpServer.until(() -> viewModel.getFreeTicketEvent().getValue() != null);
+        assertEquals(2, server.requests.size());
+    }
+}
