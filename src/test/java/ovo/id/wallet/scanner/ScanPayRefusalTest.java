@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import testsupport.LocalHttpServer;
 import testsupport.TestGraph;
 
-/** Scan to pay: the server's refusal of a scanned QR picks its dialog by status and code (invalid code, paid ticket, closed, retry). */
+/** Scan to pay: the server's refusal of a scanned QR picks its dialog by status and code (invalid code, paid ticket, closed, retry); a free ticket is said free; a plain code goes to the wallet's decode, whose refusal picks its dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScanPayRefusalTest {
@@ -64,7 +64,7 @@ public class ScanPayRefusalTest {
     }
 
     private void scan(int status, String code) throws Exception {
-        server.enqueue(status, "{\"code\":\"" + code + "\",\"message\":\"Ditolak\"}");
+        if (code != null) server.enqueue(status, "{\"code\":\"" + code + "\",\"message\":\"Ditolak\"}");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 viewModel.qrScanPay("00020101021226", () -> { ended++; return Unit.INSTANCE; }, continuation));
     }
@@ -97,5 +97,26 @@ public class ScanPayRefusalTest {
         viewModel.getRetry().getValue().invoke();
         LocalHttpServer.until(() -> viewModel.getFreeTicketEvent().getValue() != null);
         assertEquals(2, server.requests.size());
+    }
+
+    @Test
+    public void aFreeParkingTicketIsSaidFreeAndAPlainCodeIsDecodedWhoseRefusalPicksItsDialog() throws Exception {
+        server.enqueue(200, "{\"data\":{\"is_checkout\":true,\"show_panel\":true,\"qr_type\":\"PARKING\",\"panel_metadata\":{\"ticket_status\":\"free\"}}}");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                viewModel.qrScanPay("PARK-1", () -> Unit.INSTANCE, continuation));
+        assertEquals("SCAN_BARCODE_FREEOFCHARGE_BUTTON", viewModel.getFreeTicketEvent().getValue().eventType);
+
+        // No checkout: the code is decoded by the wallet; a 503 there is a processing failure, any other refusal an invalid code.
+        server.enqueue(200, "{\"data\":{\"is_checkout\":false,\"qr_type\":\"QRIS\"}}");
+        server.enqueue(503, "{\"code\":\"OV00503\",\"message\":\"Sibuk\"}");
+        scan(0, null);
+        assertEquals("/wallet/purchase/qr?qrid=00020101021226", server.lastRequest().requestLine.split(" ")[1]);
+        assertEquals("SCAN_FAIL_PROCESSING", viewModel.getErrorStateEvent().getValue().getFirst());
+        assertEquals("SCAN_FAIL_PROCESSING_BUTTON", viewModel.getFailDialogEvent().getValue().eventType);
+
+        server.enqueue(200, "{\"data\":{\"is_checkout\":false,\"qr_type\":\"QRIS\"}}");
+        server.enqueue(404, "{\"code\":\"OV00404\",\"message\":\"Tidak dikenal\"}");
+        scan(0, null);
+        assertEquals("SCAN_QR_INVALID", viewModel.getErrorStateEvent().getValue().getFirst());
     }
 }
