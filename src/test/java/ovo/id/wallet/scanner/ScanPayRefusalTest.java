@@ -35,7 +35,7 @@ import retrofit2.Retrofit;
 import testsupport.LocalHttpServer;
 import testsupport.TestGraph;
 
-/** Scan to pay: the server's refusal of a scanned QR picks its dialog by status and code (invalid code, paid ticket, closed, retry); a free ticket is said free; a plain code goes to the wallet's decode, whose refusal picks its dialog. */
+/** Scan to pay: the server's refusal of a scanned QR picks its dialog by status and code (invalid code, paid ticket, closed, retry); a free ticket is said free; a plain code goes to the wallet's decode, whose refusal picks its dialog; a QRIS checkout goes to checkout only with an id and an amount. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScanPayRefusalTest {
@@ -118,5 +118,28 @@ public class ScanPayRefusalTest {
         server.enqueue(404, "{\"code\":\"OV00404\",\"message\":\"Tidak dikenal\"}");
         scan(0, null);
         assertEquals("SCAN_QR_INVALID", viewModel.getErrorStateEvent().getValue().getFirst());
+    }
+
+    private app.ui.NavDestination checkout(String qrType, String checkoutId, long baseAmount) throws Exception {
+        viewModel.getPaymentEvent().setValue(null);
+        server.enqueue(200, "{\"data\":{\"is_checkout\":true,\"qr_type\":\"" + qrType + "\",\"checkout_id\":\"" + checkoutId
+                + "\",\"details\":{\"base_amount\":" + baseAmount + "}}}");
+        scan(0, null);
+        return viewModel.getPaymentEvent().getValue();
+    }
+
+    @Test
+    public void aQrisCheckoutWithAnAmountGoesToCheckoutAndOneWithoutToTheReviewWhereTheAmountIsTyped() throws Exception {
+        app.ui.NavDestination.CheckoutDetails paid = (app.ui.NavDestination.CheckoutDetails) checkout("QRIS", "co-1", 15000);
+        assertEquals("co-1", paid.checkoutId);
+        assertEquals("QRIS Payment", ((java.util.Map<?, ?>) paid.arguments.getSerializable("reference")).get("Product"));
+
+        android.os.Bundle review = ((app.ui.NavDestination.ReviewDestination) checkout("QRIS", "co-2", 0)).arguments;
+        assertEquals("co-2", review.getString("EXTRA_QR_VALUE"));
+        assertTrue(review.getBoolean("EXTRA_QR_CHECKOUT"));
+        assertTrue("a blank id", checkout("QRIS", " ", 15000) instanceof app.ui.NavDestination.ReviewDestination);
+
+        app.ui.NavDestination.CheckoutDetails parking = (app.ui.NavDestination.CheckoutDetails) checkout("SECURE_PARKING", "sp-1", 0);
+        assertEquals("Secure Parking", ((java.util.Map<?, ?>) parking.arguments.getSerializable("reference")).get("Product"));
     }
 }
