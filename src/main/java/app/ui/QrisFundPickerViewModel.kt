@@ -124,7 +124,7 @@ class QrisFundPickerViewModel(
                 // failure nothing else is emitted here.
                 loadingState.value = false
                 if (result is Result.Success<*>) {
-                    trxId = result.value.toString()
+                    trxId = (result.value as TransactionId).id
                     navigateWithSelectedFunds()
                 }
             }
