@@ -151,7 +151,7 @@ public class KycScreensTest {
     }
 
     @Test
-    public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() throws Exception {
+    public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() {
         server.route("GET /v1.0/reference/contactus ", 200, "<p>Hubungi kami</p>");
         server.route("GET /v1.0/reference/kiosk ", 200, "{\"data\":[{\"name\":\"Kiosk Grand Indonesia\",\"address\":\"Jakarta\",\"phone\":\"021\"}]}");
         // Retrofit answers off the main thread on this JVM (on a device it posts to the main thread), and the page
