@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.FavouriteTransferBinding;
+import app.ui.MultiTypeListAdapter;
 import app.ui.TransferListBinding;
 
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
@@ -122,6 +123,9 @@ public class TransferFavouritesTest {
         // Back on the favourites page, only the bank favourite is listed, and the filter mark shows.
         shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
+        // The list's adapter diffs each new list on a background thread and commits it on the main
+        // looper (clearing it, then the filtered list): wait until both have landed.
+        LocalHttpServer.until(() -> !((MultiTypeListAdapter<?>) list.getAdapter()).isDispatching);
         assertEquals(1, list.getAdapter().getItemCount());
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, binding.iconView.getVisibility());
