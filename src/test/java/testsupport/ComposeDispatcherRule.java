@@ -3,6 +3,8 @@ package testsupport;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RecomposerInfo;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 import java.lang.reflect.Field;
@@ -32,6 +34,7 @@ public final class ComposeDispatcherRule extends ExternalResource {
         Object callback = field("dispatchCallback").get(dispatcher);
         Handler handler = (Handler) field("handler").get(dispatcher);
         Choreographer choreographer = dispatcher.getChoreographer();
+        endEarlierCompositions();
         synchronized (field("lock").get(dispatcher)) {
             if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
                 handler.removeCallbacks((Runnable) callback);
@@ -41,6 +44,19 @@ public final class ComposeDispatcherRule extends ExternalResource {
                 choreographer.removeFrameCallback((Choreographer.FrameCallback) callback);
                 choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
             }
+        }
+    }
+
+    /**
+     * Ends the recomposers that earlier tests left running: Robolectric never detaches their
+     * windows, so their compositions (a screen's running countdown, a popup) stay on the shared
+     * dispatcher and would recompose in this test's frames, which then never settle.
+     */
+    private static void endEarlierCompositions() throws ReflectiveOperationException {
+        for (RecomposerInfo info : Recomposer.Companion.getRunningRecomposers().getValue()) {
+            Field owner = info.getClass().getDeclaredField("this$0");
+            owner.setAccessible(true);
+            ((Recomposer) owner.get(info)).cancel();
         }
     }
 
