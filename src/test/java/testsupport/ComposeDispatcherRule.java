@@ -49,7 +49,7 @@ public final class ComposeDispatcherRule extends ExternalResource {
 
     /**
      * Ends the recomposers that earlier tests left running: Robolectric never detaches their
-     * windows, so their compositions (a screen's running countdown, a popup) stay on the shared
+     * windows, so their compositions (and the work they still have pending) stay on the shared
      * dispatcher and would recompose in this test's frames, which then never settle.
      */
     private static void endEarlierCompositions() throws ReflectiveOperationException {
