@@ -103,7 +103,7 @@ public class QrisPaymentScreensTest {
         QrisPaymentActivity activity = Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_qris_payment_layout);
         // The detail page draws the server's code.
-        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentDetailFragment
+        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentDetailFragment && shown(activity).getView() != null
                 && ((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable() != null);
         assertEquals("POST /v1/cpm/generate HTTP/1.1", server.lastRequest().requestLine);
         assertEquals("trx-1", server.lastRequest().header("transaction-id"));
@@ -122,8 +122,9 @@ public class QrisPaymentScreensTest {
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.qrisPaymentDetailFragment);
         assertTrue(visited.toString(), visited.contains(R.id.qrisPaymentLoadingFragment));
         assertEquals(2, server.requests.size());
-        ShadowLooper.idleMainLooper();
-        assertNotNull(((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable());
+        // The new detail page draws the fresh code once its fragment is up (a transaction posted on the main looper).
+        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentDetailFragment && shown(activity).getView() != null
+                && ((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable() != null);
     }
 
     @Test
