@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty holder type with no state or behavior.
- */
-public final class EmptyHolder {
-}

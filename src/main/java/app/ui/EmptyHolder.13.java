@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Has no members.
- */
-public final class EmptyHolder {
-}

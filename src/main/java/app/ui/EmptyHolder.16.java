@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty marker class with no members.
- */
-public final class EmptyHolder {
-}

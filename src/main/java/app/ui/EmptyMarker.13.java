@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Marker type that carries no state.
- */
-public final class EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Marker type with no members.
- */
-public final class EmptyMarker {
-}

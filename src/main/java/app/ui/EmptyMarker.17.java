@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Declares no methods; implementing it only tags a type.
- */
-public interface EmptyMarker {
-
-}

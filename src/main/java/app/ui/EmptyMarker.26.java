@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Class with no members.
- */
-public final class EmptyMarker {}

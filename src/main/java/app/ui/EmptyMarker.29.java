@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Type with no members.
- */
-public final class EmptyMarker {}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Marker interface with no members.
- */
-public interface EmptyMarker {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Marker type with no state or behaviour.
- */
-public final class EmptyMarker {
-}
