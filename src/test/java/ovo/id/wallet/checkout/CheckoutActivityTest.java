@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,30 @@ public class CheckoutActivityTest {
         server = new LocalHttpServer();
         // Read when Robolectric builds the application's graph, after this.
         System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    /** Each test starts with an empty queue: answers a failed test left unread must not reach the next one. */
+    @Before
+    public void resetServer() throws Exception {
+        server.reset();
+        composeFramesFree();
+    }
+
+    static void composeFramesFree() throws Exception {
+        // Compose's main dispatcher lives for the JVM: an earlier class whose endless animation had a
+        // frame or a dispatch pending when Robolectric reset the main looper leaves its "scheduled"
+        // flags set with no message left to clear them, and nothing composed later runs its effects.
+        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        // (GkycNetworkStepsTest and GkycStepScreensTest leave it so.) The frames those dead screens still
+        // wait for are dropped with the flag.
+        java.lang.reflect.Field frameDispatch = dispatcher.getClass().getDeclaredField("scheduledFrameDispatch");
+        frameDispatch.setAccessible(true);
+        java.lang.reflect.Field toRunOnFrame = dispatcher.getClass().getDeclaredField("toRunOnFrame");
+        toRunOnFrame.setAccessible(true);
+        synchronized (dispatcher) {
+            ((java.util.List<?>) toRunOnFrame.get(dispatcher)).clear();
+            frameDispatch.setBoolean(dispatcher, false);
+        }
     }
 
     @AfterClass

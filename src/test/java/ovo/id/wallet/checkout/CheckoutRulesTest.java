@@ -63,8 +63,9 @@ public class CheckoutRulesTest {
     }
 
     @Before
-    public void clearServer() {
+    public void clearServer() throws Exception {
         server.reset();
+        CheckoutActivityTest.composeFramesFree();
     }
 
     /** A checkout page: its sections, its bottom sections, and a 50,000 price paid from a cash balance, with points that may pay. */
