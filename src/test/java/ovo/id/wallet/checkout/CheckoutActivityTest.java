@@ -63,9 +63,18 @@ public class CheckoutActivityTest {
         frameDispatch.setAccessible(true);
         java.lang.reflect.Field toRunOnFrame = dispatcher.getClass().getDeclaredField("toRunOnFrame");
         toRunOnFrame.setAccessible(true);
+        java.lang.reflect.Field trampolineDispatch = dispatcher.getClass().getDeclaredField("scheduledTrampolineDispatch");
+        trampolineDispatch.setAccessible(true);
+        java.lang.reflect.Field toRunTrampolined = dispatcher.getClass().getDeclaredField("toRunTrampolined");
+        toRunTrampolined.setAccessible(true);
+        java.lang.reflect.Field frameScheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
+        frameScheduled.setAccessible(true);
         synchronized (dispatcher) {
             ((java.util.List<?>) toRunOnFrame.get(dispatcher)).clear();
             frameDispatch.setBoolean(dispatcher, false);
+            ((java.util.Collection<?>) toRunTrampolined.get(dispatcher)).clear();
+            trampolineDispatch.setBoolean(dispatcher, false);
+            frameScheduled.setBoolean(((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getChoreographer(), false);
         }
     }
 
