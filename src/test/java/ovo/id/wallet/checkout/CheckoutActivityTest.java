@@ -57,8 +57,7 @@ public class CheckoutActivityTest {
         // frame or a dispatch pending when Robolectric reset the main looper leaves its "scheduled"
         // flags set with no message left to clear them, and nothing composed later runs its effects.
         Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        // (GkycNetworkStepsTest and GkycStepScreensTest leave it so.) The frames those dead screens still
-        // wait for are dropped with the flag.
+        // (GkycNetworkStepsTest and GkycStepScreensTest leave it so.)
         java.lang.reflect.Field frameDispatch = dispatcher.getClass().getDeclaredField("scheduledFrameDispatch");
         frameDispatch.setAccessible(true);
         java.lang.reflect.Field toRunOnFrame = dispatcher.getClass().getDeclaredField("toRunOnFrame");
@@ -69,12 +68,31 @@ public class CheckoutActivityTest {
         toRunTrampolined.setAccessible(true);
         java.lang.reflect.Field frameScheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
         frameScheduled.setAccessible(true);
+        // The recomposers earlier tests left running are ended (their frames would never settle), the
+        // Choreographer's stale frame flag is lowered, and the dispatcher's pending posts are made
+        // again; its queued work stays (it holds the snapshot manager's apply loop, which every later
+        // composition needs to recompose).
+        for (androidx.compose.runtime.RecomposerInfo info : androidx.compose.runtime.Recomposer.Companion.getRunningRecomposers().getValue()) {
+            java.lang.reflect.Field owner = info.getClass().getDeclaredField("this$0");
+            owner.setAccessible(true);
+            ((androidx.compose.runtime.Recomposer) owner.get(info)).cancel();
+        }
+        android.view.Choreographer choreographer = ((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getChoreographer();
+        java.lang.reflect.Field handlerField = dispatcher.getClass().getDeclaredField("handler");
+        handlerField.setAccessible(true);
+        java.lang.reflect.Field callbackField = dispatcher.getClass().getDeclaredField("dispatchCallback");
+        callbackField.setAccessible(true);
+        Object callback = callbackField.get(dispatcher);
         synchronized (dispatcher) {
-            ((java.util.List<?>) toRunOnFrame.get(dispatcher)).clear();
-            frameDispatch.setBoolean(dispatcher, false);
-            ((java.util.Collection<?>) toRunTrampolined.get(dispatcher)).clear();
-            trampolineDispatch.setBoolean(dispatcher, false);
-            frameScheduled.setBoolean(((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getChoreographer(), false);
+            frameScheduled.setBoolean(choreographer, false);
+            if (trampolineDispatch.getBoolean(dispatcher)) {
+                ((android.os.Handler) handlerField.get(dispatcher)).removeCallbacks((Runnable) callback);
+                ((android.os.Handler) handlerField.get(dispatcher)).post((Runnable) callback);
+            }
+            if (frameDispatch.getBoolean(dispatcher)) {
+                choreographer.removeFrameCallback((android.view.Choreographer.FrameCallback) callback);
+                choreographer.postFrameCallback((android.view.Choreographer.FrameCallback) callback);
+            }
         }
     }
 

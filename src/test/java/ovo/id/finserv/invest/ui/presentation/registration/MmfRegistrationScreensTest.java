@@ -1,6 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,7 +113,14 @@ public class MmfRegistrationScreensTest {
 
         form.binding.submitButton.performClick();
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.mmfRegistrationStatus);
-        JSONObject sent = new JSONObject(server.lastRequest().body);
+        // The registration itself, whatever else reached the server meanwhile.
+        JSONObject sent = null;
+        synchronized (server.requests) {
+            for (LocalHttpServer.Recorded r : server.requests) {
+                if (r.requestLine.startsWith("POST /customer/register")) sent = new JSONObject(r.body);
+            }
+        }
+        assertNotNull("no registration sent", sent);
         assertEquals("moderate", sent.getString("riskProfile"));
         assertEquals("Guru", sent.getString("job"));
         ShadowLooper.idleMainLooper();
