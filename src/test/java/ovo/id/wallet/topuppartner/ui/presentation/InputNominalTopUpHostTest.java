@@ -102,8 +102,11 @@ public class InputNominalTopUpHostTest {
         int before = server.requests.size();
 
         binding.inputField.setText("50000");
-        binding.submitButton.performClick();
-        LocalHttpServer.until(() -> server.requests.size() > before);
+        // The store's rules reach the page a moment after their request: tap until the fee is asked.
+        LocalHttpServer.until(() -> {
+            binding.submitButton.performClick();
+            return server.requests.size() > before;
+        });
         assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.contains("txnAmount=50000"));
     }
 }
