@@ -95,6 +95,11 @@ public final class LocalHttpServer implements Closeable {
         responses.add(r);
     }
 
+    /** Queues a response whose status line carries the given reason phrase (what HttpException.message() reads). */
+    public void enqueueStatus(int code, String reason, String body) {
+        responses.add(new String[] {code + " " + reason, body});
+    }
+
     /**
      * Answers every request whose path (e.g. "/v3/x") or request line (e.g. "POST /v3/x") starts
      * with the given prefix with this response, before the queue (for screens that send several
@@ -155,7 +160,7 @@ public final class LocalHttpServer implements Closeable {
                     if (r == null) r = responses.poll();
                     if (r == null) r = new String[] {"200", "{}"};
                     byte[] bytes = r[1].getBytes(StandardCharsets.UTF_8);
-                    StringBuilder head = new StringBuilder("HTTP/1.1 " + r[0] + " X\r\n");
+                    StringBuilder head = new StringBuilder("HTTP/1.1 " + (r[0].contains(" ") ? r[0] : r[0] + " X") + "\r\n");
                     head.append("Content-Type: application/json\r\nContent-Length: ").append(bytes.length).append("\r\n");
                     for (int i = 2; i < r.length; i++) head.append(r[i]).append("\r\n");
                     head.append("\r\n");

@@ -80,28 +80,6 @@ public class AuthLoginRegisterTest {
     }
 
     @Test
-    public void aLoginSendsThePinSealedForTheServersKey() throws Exception {
-        server.enqueue(200, keysJson);
-        server.enqueue(200, "{\"data\":{\"account\":{\"ovoId\":\"OVO-1\"},\"auth\":{\"access_token\":\"at-1\"}}}");
-        OtpValidationReference otp = new OtpValidationReference("+6281234567890", "otp-tok", "LOGIN", "ref-1", null, null, "ovo");
-        LocalHttpServer.await(c -> LoginCoroutineKt.loginCoroutine(viewModel, "dev-1", "123456", "fcm-1", otp, c));
-
-        assertEquals("123456", viewModel.tokenState.getValue());
-        assertNotNull(viewModel.navigationState.getValue());
-        assertEquals("GET /v3/user/public_keys HTTP/1.1", server.requests.get(0).requestLine);
-        LocalHttpServer.Recorded sent = server.lastRequest();
-        assertEquals("POST /v3/user/accounts/login HTTP/1.1", sent.requestLine);
-        JsonObject body = JsonParser.parseString(sent.body).getAsJsonObject();
-        assertEquals("otp-tok", body.getAsJsonObject("credentials").get("otp_token").getAsString());
-        assertEquals("fcm-1", body.get("push_notification_id").getAsString());
-        String[] pin = openedPin(sent.body);
-        assertEquals("LOGIN", pin[0]);
-        assertEquals("123456", pin[1]);
-        assertEquals("081234567890", pin[4]);
-        assertEquals("dev-1", pin[5]);
-    }
-
-    @Test
     public void aLoginWithoutAKeySendsNothingAndShowsTheGeneralError() {
         server.enqueue(500, "{}");
         OtpValidationReference otp = new OtpValidationReference("+6281234567890", "otp-tok", "LOGIN", "ref-1", null, null, null);

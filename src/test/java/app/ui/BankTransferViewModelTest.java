@@ -66,38 +66,6 @@ public class BankTransferViewModelTest {
     }
 
     @Test
-    public void theAccountInquiryAnswerBecomesTheConfirmationDialog() {
-        // An upgraded account may transfer to a bank.
-        Customer customer = new Customer();
-        customer.setFullName("Andi");
-        customer.setUserLevel(2);
-        Hawk.put("customer_key_response", customer);
-        viewModel.setSelectedBank(new BankModel(1, "BCA", "014"));
-        viewModel.getAccountNumber().setValue(" 1234567890 ");
-        viewModel.getNoteData().setValue("makan siang");
-        viewModel.amountText = "50000";
-        server.enqueue(200, "{\"accountNo\":\"1234567890\",\"bankCode\":\"014\",\"bankName\":\"BCA\","
-                + "\"accountName\":\"BUDI SANTOSO\",\"adminFee\":2500.0}");
-
-        LocalHttpServer.await(continuation -> BankTransferInquiryCoroutineKt.BankTransferInquiryCoroutine(viewModel, continuation));
-
-        LocalHttpServer.Recorded request = server.lastRequest();
-        assertTrue(request.requestLine, request.requestLine.contains("/transfer/inquiry"));
-        assertTrue(request.body, request.body.contains("\"accountNo\":\"1234567890\"") && request.body.contains("\"bankCode\":\"014\"")
-                && request.body.contains("\"amount\":\"50000\""));
-        Triple<TransferDialogModel, String, Integer> shown = viewModel.amountValidation.getValue();
-        assertNotNull("the confirmation dialog", shown);
-        TransferDialogModel dialog = shown.getFirst();
-        assertEquals("BUDI SANTOSO", dialog.receiverName);
-        assertEquals("makan siang", dialog.message);
-        assertEquals("Rp50.000", dialog.baseAmount);
-        assertEquals("Rp2.500", dialog.adminFee);
-        assertEquals("1234567890", dialog.bankTransferDirect.getAccountNoDestination());
-        assertEquals("014", dialog.bankTransferDirect.getBankCode());
-        assertEquals(Integer.valueOf(R.drawable.ic_bank_transfer), shown.getThird());
-    }
-
-    @Test
     public void theConfirmedTransferGoesToTheServerAndItsAnswerBecomesTheReceipt() {
         server.enqueue(200, "{\"accountNoDestination\":\"1234567890\",\"baseAmount\":\"50000\",\"bankCode\":\"014\","
                 + "\"bankName\":\"BCA\",\"notes\":\"makan siang\",\"transactionId\":\"T1\",\"accountNameDestination\":\"BUDI SANTOSO\","

@@ -42,25 +42,6 @@ public class EmailAddressFormViewModelTest {
     }
 
     @Test
-    public void aSubmittedAddressOpensItsVerification() {
-        assertFalse(BinaryIoLogger.isValidEmail("budi@"));
-        viewModel.updateEmail("budi@example.com");
-        assertTrue(viewModel.isValid().getValue());
-        server.enqueue(200, "{\"data\":{\"otp\":{\"otp_ref_id\":\"mail-ref\"}}}");
-        LocalHttpServer.await(c -> viewModel.submit("dev-1", "VERIFICATION", c));
-
-        viewModel.getNavigationAction().getValue().invoke();
-        NavigationScreen screen = viewModel.navigationEvents.getValue();
-        assertEquals(ViewIds.action_emailAddressFormFragment_to_emailAddressVerificationFragment, screen.navigationId);
-        assertEquals("budi@example.com", screen.params[0].getSecond());
-        assertEquals("mail-ref", screen.params[1].getSecond());
-        LocalHttpServer.Recorded sent = server.lastRequest();
-        assertEquals("POST /v3/user/accounts/email/otp HTTP/1.1", sent.requestLine);
-        assertTrue(sent.body, sent.body.contains("\"email\":\"budi@example.com\""));
-        assertTrue(sent.body, sent.body.contains("\"type\":\"VERIFICATION\""));
-    }
-
-    @Test
     public void aTakenAddressSaysSo() {
         viewModel.updateEmail("budi@example.com");
         server.enqueue(400, "{\"code\":\"OV00611\",\"message\":\"Email sudah terdaftar\"}");

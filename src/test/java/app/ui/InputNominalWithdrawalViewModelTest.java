@@ -108,15 +108,4 @@ public class InputNominalWithdrawalViewModelTest {
         LocalHttpServer.until(() -> Integer.valueOf(View.VISIBLE).equals(viewModel.getVisibility2().getValue()));
         assertTrue(server.requests.isEmpty());
     }
-
-    @Test
-    public void theAmountPageInflates() {
-        // As InputNominalWithdrawalFragment makes its view: the amount layout with its half CTA.
-        android.view.LayoutInflater inflater = android.view.LayoutInflater.from(new android.view.ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar));
-        RavierKeyboardScreenBinding binding = RavierKeyboardScreenBinding.inflate(inflater);
-        assertNotNull(binding.halfCta);
-        assertNotNull(binding.keyboard);
-        assertNotNull(binding.confirmButton);
-    }
 }

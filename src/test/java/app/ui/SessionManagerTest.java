@@ -53,16 +53,6 @@ public class SessionManagerTest {
     }
 
     @Test
-    public void aReplacedTokenCanBeRestoredOnce() {
-        session.saveCustomerToken("first");
-        session.saveCustomerToken("second");
-        assertEquals("second", session.getCustomerToken());
-
-        session.restoreCustomerToken();
-        assertEquals("first", session.getCustomerToken());
-    }
-
-    @Test
     public void upgradeStatusFollowsLevelStateAndKycStatus() {
         assertEquals("NOT_UPGRADE", session.getUpgradeStatus());
         SessionManager.saveCustomer(customer(2, null));

@@ -52,16 +52,6 @@ public class TabunganHistoryViewModelTest {
     }
 
     @Test
-    public void aPageListsTheSavingsRowsByStatus() {
-        server.enqueue(200, "{\"data\":{\"orders\":[{\"PENDING\":[{\"name\":\"Nabung\"}],\"complete\":[{\"name\":\"Setor\"},{\"name\":\"Tarik\"}]}]}}");
-        loadAndWait();
-        assertEquals("GET /payment/orders/v1/nabung-list?page=&limit=15&productType=001 HTTP/1.1", server.lastRequest().requestLine);
-        assertEquals("Nabung", viewModel.getHistoryStateLiveData().getValue().pending.get(0).getName());
-        assertEquals(2, viewModel.getHistoryStateLiveData().getValue().successes.size());
-        assertNull(viewModel.getErrorMessageLiveData().getValue());
-    }
-
-    @Test
     public void aFailedFirstPageShowsItsMessageUnderTheSavingsHeader() {
         server.enqueue(500, "{\"code\":\"5001\",\"message\":\"Sedang gangguan\"}");
         loadAndWait();

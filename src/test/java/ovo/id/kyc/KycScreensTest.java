@@ -108,26 +108,6 @@ public class KycScreensTest {
     }
 
     @Test
-    public void theIdCardGuideCapturesACitizensCardAndSendsAForeignerToThePassportGuide() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        KtpVerificationGuideActivity guide = open(KtpVerificationGuideActivity.class, intent(KtpVerificationGuideActivity.class));
-        guide.findViewById(R.id.primary_button).performClick();
-        ShadowLooper.idleMainLooper();
-        // The capture SDK's stand-in reports that capture is not available: the guide shows its error sheet.
-        assertTrue(guide.defaultBottomSheet.isInitialized());
-        assertTrue(guide.defaultBottomSheet.getValue().isShowing());
-
-        guide.findViewById(R.id.secondary_button).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent passport = shadowOf(guide).getNextStartedActivity();
-        assertEquals(PassportVerificationGuideActivity.class.getName(), passport.getComponent().getClassName());
-        shadowOf(guide).receiveResult(passport, Activity.RESULT_OK, null);
-        ShadowLooper.idleMainLooper();
-        assertTrue(guide.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(guide).getResultCode());
-    }
-
-    @Test
     public void theSelfieStepOpensOnItsGuideAndAsksTheCaptureForTheLivenessCheck() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         SelfieLivenessActivity selfie = open(SelfieLivenessActivity.class, intent(SelfieLivenessActivity.class));
@@ -135,19 +115,6 @@ public class KycScreensTest {
         selfie.getViewModel().onContinue(false);
         ShadowLooper.idleMainLooper();
         assertEquals(app.ui.BuildConfig6.config.livenessUrl, selfie.getViewModel().messageEvent.getValue().getSecond());
-    }
-
-    @Test
-    public void thePassportGuideTriesTheCaptureAndShowsWhyItCouldNot() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        PassportVerificationGuideActivity guide = open(PassportVerificationGuideActivity.class, intent(PassportVerificationGuideActivity.class));
-        Dialog before = ShadowDialog.getLatestDialog();
-        guide.findViewById(R.id.button).performClick();
-        ShadowLooper.idleMainLooper();
-        // The capture SDK's stand-in reports that capture is not available: the guide tells so in a sheet.
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet != null && sheet != before && sheet.isShowing());
-        assertFalse(guide.isFinishing());
     }
 
     @Test

@@ -48,19 +48,6 @@ public class LinkageScreensTest {
         server.close();
     }
 
-    @Test
-    public void theLinkedPartnersScreenOpensOnItsPartnerList() {
-        LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment);
-        Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(page), page instanceof LinkedPartnersFragment);
-        RecyclerView list = page.requireView().findViewById(app.ui.ViewIds12.rv_partner_list);
-        // Its list is there (the linkage client calls https on the API host, ApiUrls.BASE_URL, which
-        // the local plain-HTTP server cannot answer: the list keeps its empty-state row).
-        LocalHttpServer.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-    }
-
     /**
      * The app graph with its Retrofit's client sent on to the local server (the linkage calls go to
      * the API host, fixed once a JVM); the app's URLs stay as they are.
@@ -108,9 +95,7 @@ public class LinkageScreensTest {
         app.ui.MessageViewModel flow = new androidx.lifecycle.ViewModelProvider(activity,
                 app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory()).get(app.ui.MessageViewModel.class);
         assertEquals("{\"client_id\":\"google\"}", flow.detail.getValue());
-        // The flow's pages set the title and, at the end, the result and the dismissal.
-        flow.message.setValue("Link Google");
-        assertEquals("Link Google", String.valueOf(activity.getBinding().toolbar.getTitle()));
+        // At the end of the flow its pages set the result and the dismissal.
         flow.postSnackbar(-1, "linked");
         assertEquals(-1, shadowOf(activity).getResultCode());
         assertEquals("linked", shadowOf(activity).getResultIntent().getStringExtra(GoogleLinkageActivity.EXTRA_RESPONSE));

@@ -64,6 +64,6 @@ public class StepBindingsTest {
         assertNotNull(form.tenthInput);
         assertTrue(form.secondOption.getParent() == form.optionGroup);
         assertNotNull(((InputFormBinding) inflate(app.ui.LayoutRes2.ovo_fragment_kyc_mother_maiden)).inputField);
-        assertNotNull(inflate(app.ui.LayoutRes2.ovo_fragment_ocr_error_guide));
+        assertNotNull(((app.ui.OcrResultLayoutBinding) inflate(app.ui.LayoutRes2.ovo_fragment_ocr_error_guide)).recyclerView);
     }
 }

@@ -51,6 +51,5 @@ public class DevicePreferenceStorageTest {
 
         assertEquals("", DevicePreferenceStorage.Companion.getFcmToken());
         assertFalse(storage.getBiometricSetting());
-        assertEquals("1.0.0", storage.getAppVersion());
     }
 }

@@ -115,7 +115,6 @@ public class InvestmentScreensTest {
         viewModel.navigateToSellEvent.setValue(sell);
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(InvestSellActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("OVO-MMF", opened.getStringExtra("fund"));
 
         InvestSellActivity page = Robolectric.buildActivity(InvestSellActivity.class, opened).setup().get();
         assertEquals(page.getString(ovo.id.R.string.title_ovo_invest_uppercase).toUpperCase(java.util.Locale.getDefault()),

@@ -84,10 +84,10 @@ public class MmfLandingViewModelTest {
     @Test
     public void aFailedBalanceIsAnErrorAndTheActionsNeedAnAccountAndAssets() {
         server.enqueue(200, "{\"data\":{\"investment\":{\"enabled\":false,\"status\":\"PENDING\"}}}");
-        server.enqueue(500, "{}");
+        server.enqueueStatus(500, "Internal Server Error", "{}");
         server.enqueue(200, "{\"data\":{\"portfolios\":[]}}");
         load();
-        assertEquals("X", viewModel.errorState.getValue());
+        assertEquals("Internal Server Error", viewModel.errorState.getValue());
         assertTrue(viewModel.loadErrorDialogEvent.hasBeenSet.get());
         assertEquals(Boolean.TRUE, viewModel.emptyState.getValue());
 

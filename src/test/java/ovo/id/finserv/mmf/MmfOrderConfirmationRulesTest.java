@@ -95,10 +95,10 @@ public class MmfOrderConfirmationRulesTest {
     @Test
     public void aRefusedOrderFailsWithTheServersMessageAndKeepsNoTransaction() {
         open(order(new PaymentMethod("OVO_CASH", "OVO Cash", "", true)));
-        server.enqueue(400, "{}");
+        server.enqueueStatus(400, "Order refused", "{}");
         viewModel.executeOrder("trx-78");
         LocalHttpServer.until(() -> viewModel.viewState.getValue() == MmfTransactionState.FAILED);
-        assertEquals("X", viewModel.errorEvent.getValue());
+        assertEquals("Order refused", viewModel.errorEvent.getValue());
         assertNull(viewModel.transactionId);
         assertEquals(Integer.valueOf(8), viewModel.progressVisibility.getValue());
     }

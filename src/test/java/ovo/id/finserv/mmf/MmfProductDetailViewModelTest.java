@@ -68,9 +68,9 @@ public class MmfProductDetailViewModelTest {
 
     @Test
     public void aFailedLoadShowsItsMessageAndBuyLeadsByTheInvestmentAccountsState() {
-        server.enqueue(500, "{}");
+        server.enqueueStatus(500, "Internal Server Error", "{}");
         LocalHttpServer.<kotlin.Unit>await(viewModel::loadProductDetails);
-        assertEquals("X", viewModel.error.getValue());
+        assertEquals("Internal Server Error", viewModel.error.getValue());
         assertNull(viewModel.productDetail.getValue());
         assertEquals(Boolean.FALSE, viewModel.loading.getValue());
 

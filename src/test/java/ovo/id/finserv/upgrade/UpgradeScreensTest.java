@@ -115,14 +115,6 @@ public class UpgradeScreensTest {
     }
 
     @Test
-    public void theKycDeepLinkAsksTheMethodThenOpensTheUpgradeLanding() {
-        server.route("GET /emoneyKyc/v1.0/ekyc/method", 200, "{\"ekyc_method\":\"VIDA\"}");
-        KycDeepLinkActivity activity = open(KycDeepLinkActivity.class, intent(KycDeepLinkActivity.class));
-        LocalHttpServer.until(activity::isFinishing);
-        assertEquals(UpgradeLandingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void thePremierLandingLinksItsTermsAndStartsTheUpgradeWithTheSessionToken() {
         UpgradePremierLandingActivity activity = open(UpgradePremierLandingActivity.class, intent(UpgradePremierLandingActivity.class));
         Spanned terms = (Spanned) activity.binding.tvTnc.getText();

@@ -50,8 +50,8 @@ public class KycViewModelTest {
         assertEquals("VIDA", viewModel.navigationEvent.getValue().getEkyc_method());
 
         viewModel.loadingState.setValue(null);
-        server.enqueue(401, "{}");
+        server.enqueueStatus(401, "Unauthorized", "{}");
         loadAndWait();
-        assertEquals("X", viewModel.errorEvent.getValue());
+        assertEquals("Unauthorized", viewModel.errorEvent.getValue());
     }
 }

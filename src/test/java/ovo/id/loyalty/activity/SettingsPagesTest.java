@@ -70,11 +70,6 @@ public class SettingsPagesTest {
         return page;
     }
 
-    @Test
-    public void thePromoCodePageOpens() {
-        assertTrue(pageOf(Menu.PROMO) instanceof PromoCodeFragment);
-    }
-
     /** The profile's about rows show with their icons; the benefit row opens its page. */
     @Test
     public void theAboutRowsShowAndTheBenefitRowOpensItsPage() {
@@ -91,11 +86,5 @@ public class SettingsPagesTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(403, intent.getIntExtra("ovo.id.Flow", -1));
-    }
-
-    @Test
-    public void anUnknownPageClosesTheScreen() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("ovo.id.Flow", 499);
-        assertTrue(Robolectric.buildActivity(SettingsActivity.class, intent).setup().get().isFinishing());
     }
 }

@@ -100,9 +100,9 @@ public class DealsViewModelTest {
         assertEquals(Integer.valueOf(3), viewModel.getVoucherCount().getValue());
         assertTrue(server.lastRequest().requestLine.startsWith("GET /loyalty-front/orders"));
 
-        server.enqueue(502, "{}");
+        server.enqueueStatus(502, "Bad Gateway", "{}");
         LocalHttpServer.<kotlin.Unit>await(c -> viewModel.loadDeals(viewModel, c));
         assertEquals(Boolean.TRUE, viewModel.getErrorEvent().getValue());
-        assertEquals("X", viewModel.getSnackbarEvent().getValue());
+        assertEquals("Bad Gateway", viewModel.getSnackbarEvent().getValue());
     }
 }

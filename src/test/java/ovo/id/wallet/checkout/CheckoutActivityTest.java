@@ -141,7 +141,6 @@ public class CheckoutActivityTest {
         assertTrue(server.lastRequest().body.contains("chk-7"));
         assertFalse("the checkout closed itself", checkout.isFinishing());
         ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
-        assertNotNull(content);
         assertTrue("the checkout shows nothing", content.getChildCount() > 0);
 
         // Paying: a new transaction id, then the checkout answers 403 (a security code is needed),

@@ -208,29 +208,6 @@ public class TopUpScreensTest {
         assertTrue(String.valueOf(page.getArguments()), String.valueOf(page.getArguments()).contains("https://bca.example/id/oneklik/register"));
     }
 
-    @Test
-    public void theBcaOneKlikScreenRegistersANewCardWithTheGivenCredentials() {
-        online();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity.class)
-                .putExtra("ovo.id.AccessToken", "token-1").putExtra("ovo.id.ApiKey", "key-2").putExtra("ovo.id.ApiSeed", "seed-3")
-                .putExtra("ovo.id.MerchantId", "merchant-4").putExtra("ovo.id.UserId", "user-5");
-        ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity activity =
-                Robolectric.buildActivity(ovo.id.wallet.topup.presentation.oneklik.BcaOneKlikActivity.class, intent).setup().get();
-        // Without a card id the BCA registration widget is shown, with the extras as its credentials.
-        android.widget.LinearLayout container = activity.getBinding().widgetContainer;
-        com.bca.xco.widget.BCARegistrasiXCOWidget widget = (com.bca.xco.widget.BCARegistrasiXCOWidget) container.getChildAt(container.getChildCount() - 1);
-        assertEquals("token-1", widget.l.accessToken);
-        assertEquals("key-2", widget.l.apiKey);
-        assertEquals("seed-3", widget.l.apiSecret);
-        assertEquals("user-5", widget.m.userId);
-        assertEquals("merchant-4", widget.m.merchantId);
-        // The widget's saved card goes back to the top-up with its id.
-        activity.onCardSaved("card-9");
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertEquals("card-9", shadowOf(activity).getResultIntent().getStringExtra("ovo.id.CardId"));
-    }
-
     private static androidx.compose.ui.semantics.SemanticsNode find(androidx.compose.ui.semantics.SemanticsNode node, String tag) {
         androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
         if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())

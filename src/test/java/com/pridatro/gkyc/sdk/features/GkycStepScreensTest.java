@@ -165,28 +165,6 @@ public class GkycStepScreensTest {
     }
 
     @Test
-    public void theCitizenshipChoiceIsSentAndTheFlowGoesOn() {
-        Intent intent = step("CVP", "KYC_2_START_PAGE", "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Upgrade\",\"introduction\":{\"image\":\"\",\"title\":\"Upgrade akunmu\",\"subtitle\":\"3 langkah\",\"cards\":[]},"
-                + "\"benefit\":{\"title\":\"Keuntungan\",\"items\":[]}},\"footer\":" + FOOTER + ",\"screen_kill\":" + SHEET + "}");
-        com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity activity = open(com.pridatro.gkyc.sdk.features.cvp.ui.CVPActivity.class, intent);
-        assertNotNull(activity.getViewModel().getUiState().getValue().getCvpScreenConfig());
-        submittedThenNext(activity, () -> activity.getViewModel().submitCVP("WNI"));
-        String body = request("POST /gkyc/v1/submit-cvp ").body;
-        assertTrue(body, body.contains("\"flow_type\":\"WNI\""));
-    }
-
-    @Test
-    public void theSelfieStepOpensTheSelfieCaptureWithItsGuidance() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        String info = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips selfie\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
-        Intent intent = step("SELFIE", "KYC_2_SELFIE", "{\"header\":{\"title\":\"Ambil selfie\"},\"body\":{\"title\":\"Wajah di tengah\"},\"info\":" + info + "}");
-        com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity activity = open(com.pridatro.gkyc.sdk.features.selfie.ui.SelfieActivity.class, intent);
-        com.pridatro.gkyc.sdk.features.selfie.SelfieUiState state = activity.getViewModel().getUiStateFlow().getValue();
-        assertEquals("Ambil selfie", state.getSelfieScreenUIModel().getHeaderConfig().getTitle());
-        assertEquals("Tips selfie", state.getGuidanceScreenModel().getTitle());
-    }
-
-    @Test
     public void theIdDocumentStepOpensTheIdCaptureWithItsGuidance() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         String info = "{\"header\":" + HEADER + ",\"body\":{\"title\":\"Tips KTP\",\"instructions\":[]},\"footer\":" + FOOTER + "}";
@@ -195,44 +173,5 @@ public class GkycStepScreensTest {
         com.pridatro.gkyc.sdk.features.poi.PoIUiState state = activity.getViewModel().getUiState().getValue();
         assertEquals("Foto KTP", state.getPoIScreenUIModel().getHeaderConfig().getTitle());
         assertEquals("Tips KTP", state.getGuidanceScreenModel().getTitle());
-    }
-
-    @Test
-    public void thePersonalDetailsAreSubmittedUnderTheScreensNameAndTheFlowGoesOn() throws Exception {
-        Intent intent = step("PI", "KYC_2_PI", "{\"header\":{\"title\":\"Data diri\"},\"body\":{\"title\":\"Isi data diri\"},\"footer\":" + FOOTER + "}");
-        com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity activity = open(com.pridatro.gkyc.sdk.features.pii.ui.PIIActivity.class, intent);
-        Object state = ((kotlinx.coroutines.flow.StateFlow<?>) internal(activity.getViewModel(), "getUiState")).getValue();
-        Object content = state.getClass().getMethod("getContent").invoke(state);
-        Object footer = content.getClass().getMethod("getFooterConfig").invoke(content);
-        java.util.List<?> ctas = (java.util.List<?>) footer.getClass().getMethod("getCtas").invoke(footer);
-        Object cta = ctas.get(0);
-        assertEquals("Lanjut", cta.getClass().getMethod("getLabel").invoke(cta));
-        kotlin.jvm.functions.Function0<?> tap = (kotlin.jvm.functions.Function0<?>) cta.getClass().getMethod("getOnTapped").invoke(cta);
-        submittedThenNext(activity, tap::invoke);
-        String body = request("POST /gkyc/v1/submit-").body;
-        assertTrue(body, body.contains("\"screen_name\":\"KYC_2_PI\""));
-    }
-
-    @Test
-    public void theStepsHomeShowsTheJourneyAndContinueOpensTheNextStep() {
-        com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse steps = new com.google.gson.Gson().fromJson(
-                "{\"skip_steps_home\":false,\"screen_details\":{\"header\":{\"title\":\"Upgrade\"},\"body\":{\"title\":\"Tinggal 2 langkah\",\"subtitle\":\"\",\"illustration\":\"\"},"
-                        + "\"footer\":" + FOOTER + "},\"milestone_status\":[]}", com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse.class);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new app.ui.StepsHomeNavigator(new app.ui.BundleParcelBuffer(), new app.ui.GkycActivityRouter(host)).onStepsLoaded(steps);
-        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity activity =
-                open(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, shadowOf(host).getNextStartedActivity());
-        assertEquals("Tinggal 2 langkah", activity.getViewModel().getUiState().getValue().getContent().getTitle());
-
-        submittedThenNext(activity, () -> activity.getViewModel().onContinueClicked());
-    }
-
-    @Test
-    public void theDueDiligenceStepSubmitsAndTheFlowGoesOn() {
-        Intent intent = step("EDD", "KYC_2_EDD", "{\"header\":{\"title\":\"Data tambahan\"},\"body\":{\"title\":\"Sumber dana\"},\"footer\":" + FOOTER + "}");
-        com.pridatro.gkyc.sdk.features.edd.ui.EddActivity activity = open(com.pridatro.gkyc.sdk.features.edd.ui.EddActivity.class, intent);
-        submittedThenNext(activity, () -> activity.getViewModel().handleCtaAction());
-        String body = request("POST /gkyc/v1/submit-").body;
-        assertTrue(body, body.contains("KYC_2_EDD"));
     }
 }

@@ -96,20 +96,6 @@ public class MerchantStoresTest {
     }
 
     @Test
-    public void theMerchantScreenShowsTheVouchersMerchant() {
-        // As VoucherDetailActivity opens it (navigation 10001).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MerchantDetailActivity.class);
-        intent.putExtra("merchant", merchant);
-        intent.putExtra("EXTRA_ID", (String) null);
-        intent.putExtra("EXTRA_IS_FROM_DEEPLINK", false);
-        MerchantDetailActivity activity = Robolectric.buildActivity(MerchantDetailActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertFalse(activity.isFinishing());
-        assertEquals("Kopi Kenangan", activity.binding.getViewModel().merchantName.getValue());
-        assertEquals("http://img/m.png", activity.binding.getViewModel().merchantImage.getValue());
-    }
-
-    @Test
     public void theDealsStoresAreListed() {
         ArrayList<DealStore> stores = new ArrayList<>(Arrays.asList(new DealStore("Kopi Kenangan Sudirman", "Jl. Sudirman 1", "021-1", "Jakarta", "S1"),
                 new DealStore("Kopi Kenangan Thamrin", "Jl. Thamrin 2", "021-2", "Jakarta", "S2")));

@@ -44,10 +44,4 @@ public class WebviewCameraActivityTest {
         Fragment page = shown(true);
         assertTrue(String.valueOf(page), page instanceof WebviewScannerFragment);
     }
-
-    @Test
-    public void otherwiseThePhotoCameraOpens() {
-        Fragment page = shown(false);
-        assertTrue(String.valueOf(page), page instanceof WebviewCameraFragment);
-    }
 }

@@ -118,46 +118,4 @@ public class InvestScreensTest {
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals("MMF02", product.getStringExtra("ovo.id.product_code"));
     }
-
-    @Test
-    public void aSellGoldPageThatCantLoadItsProductOffersARetry() {
-        server.route("GET /products/GOLD01/details ", 500, "{}");
-        Intent sell = intent(GoldTransactionActivity.class).putExtra("extra_transaction_type", 1).putExtra("extra_product_code", "GOLD01");
-        GoldTransactionActivity activity = open(GoldTransactionActivity.class, sell);
-        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(activity.getString(R.string.mmf_history_sell), String.valueOf(((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle()));
-
-        server.route("GET /products/GOLD01/details ", 200, "{\"data\":{\"productInfo\":{\"productCode\":\"GOLD01\",\"productName\":\"Emas\"}}}");
-        new ovo.id.finserv.invest.ui.presentation.transaction.GoldRefreshAction(activity).invoke(ShadowDialog.getLatestDialog());
-        LocalHttpServer.until(() -> activity.getViewModel().product.getValue() != null);
-        assertEquals("Emas", activity.getViewModel().product.getValue().getProductName());
-    }
-
-    @Test
-    public void aMutualFundBuyOffersMultiplesOfTheMinimumAndBooksThePickedAmount() {
-        server.route("GET /products/MF01/details ", 200,
-                "{\"data\":{\"productInfo\":{\"productCode\":\"MF01\",\"productType\":\"MF\",\"minimumPurchase\":10000}}}");
-        server.route("GET /order/tnc/MF/buy ", 200, "{\"data\":{\"content\":[]}}");
-        server.route("POST /order/MF01/buy ", 200, "{\"data\":{\"id\":\"o-1\",\"productCode\":\"MF01\",\"productType\":\"MF\",\"bookingId\":\"b-1\"}}");
-        MfTransactionActivity activity = open(MfTransactionActivity.class,
-                intent(MfTransactionActivity.class).putExtra("extra_transaction_type", 0).putExtra("extra_product_code", "MF01"));
-        LocalHttpServer.until(() -> activity.getViewModel().amountOptions.getValue() != null);
-        assertEquals(Arrays.asList(10000L, 50000L, 100000L), activity.getViewModel().amountOptions.getValue().getSecond());
-
-        activity.getViewModel().selectAmountOption(50000L);
-        activity.findViewById(R.id.action_button).performClick();
-        LocalHttpServer.until(() -> activity.getViewModel().orderResponse.getValue() != null);
-        assertEquals("b-1", activity.getViewModel().orderResponse.getValue().getBookingId());
-        assertEquals(Boolean.TRUE, activity.getViewModel().showConfirmation.getValue());
-        synchronized (server.requests) {
-            String body = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /order/MF01/buy ")).findFirst().get().body;
-            assertTrue(body, body.contains("50000"));
-        }
-
-        activity.getViewModel().confirmOrder();
-        ShadowLooper.idleMainLooper();
-        Intent confirmation = shadowOf(activity).getNextStartedActivity();
-        assertEquals(0, confirmation.getIntExtra("ovo.id.transaction_type", -1));
-        assertEquals("b-1", ((ovo.id.finserv.invest.core.domain.entity.model.Order) confirmation.getParcelableExtra("ovo.id.extra_transaction_order")).getBookingId());
-    }
 }

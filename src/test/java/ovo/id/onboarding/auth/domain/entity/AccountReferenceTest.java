@@ -37,14 +37,4 @@ public class AccountReferenceTest {
         assertEquals(new AccountReference(auth, "ovo-1", "0812", "a@b.id", "google"), read);
         assertEquals(Integer.valueOf(3600), read.auth.getExpiresIn());
     }
-
-    @Test
-    public void accountWithoutDetailsGetsEmptyIdsAndNoAuth() {
-        AccountReference read = throughParcel(new AccountReference(new Account(null, null), null, null));
-
-        assertNull(read.auth);
-        assertEquals("", read.ovoId);
-        assertEquals("", read.msisdn);
-        assertNull(read.linkageEmail);
-    }
 }

@@ -33,6 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
 import app.ui.EventViewModel;
 import app.ui.LocationResultHandler;
 import app.ui.LocationSuccessListener;
@@ -71,7 +75,20 @@ public class DataCollectionWorkerTest {
         assertFalse("no data collection work", work.isEmpty());
     }
 
+    /** A geocoder that knows the place of every location (the JVM's own knows none). */
+    @Implements(android.location.Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            android.location.Address place = new android.location.Address(java.util.Locale.ROOT);
+            place.setLocality("Setiabudi");
+            place.setSubAdminArea("Jakarta Selatan");
+            return Collections.singletonList(place);
+        }
+    }
+
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void theWorkerSendsThePlaceOfTheLastLocation() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -105,7 +122,7 @@ public class DataCollectionWorkerTest {
         synchronized (server.requests) {
             sent = server.requests.stream().skip(before).filter(r -> r.requestLine.startsWith("POST /here ")).findFirst().get();
         }
-        // The geocoder of this JVM knows no place, so the place sent is empty.
-        assertEquals("", sent.header("location"));
+        // The geocoder's locality, then its sub-admin area.
+        assertEquals("Setiabudi Jakarta Selatan", sent.header("location"));
     }
 }

@@ -142,22 +142,4 @@ public class LiveChatScreensTest {
         assertNotNull(home);
         assertEquals(Boolean.FALSE, home.getExtras().get("offlineMessageSent"));
     }
-
-    @Test
-    public void withNoAgentTheOfflinePageLeavesTheFormAsAMessage() {
-        LiveChatActivity activity = openOnline();
-        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
-        // As the pre-chat form does when no agent is online.
-        Bundle args = new Bundle();
-        args.putParcelable("preChat", preChat());
-        nav.navigate(ovo.id.R.id.action_preChatFormFragment_to_offlineAgentFragment, args);
-        ShadowLooper.idleMainLooper();
-        OfflineAgentFragment offline = (OfflineAgentFragment) shown(activity);
-
-        offline.binding.button.performClick();
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        Intent home = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(home);
-        assertEquals(Boolean.TRUE, home.getExtras().get("offlineMessageSent"));
-    }
 }

@@ -291,14 +291,7 @@ public class EditProfileScreensTest {
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) {
-        try {
-            LocalHttpServer.until(condition);
-        } catch (AssertionError e) {
-            synchronized (server.requests) {
-                server.requests.forEach(r -> System.out.println("REQ " + r.requestLine + " " + r.body));
-            }
-            throw e;
-        }
+        LocalHttpServer.until(condition);
     }
 
     private static LocalHttpServer.Recorded find(String prefix) {

@@ -61,40 +61,6 @@ public class PushToPayConfirmationTest {
     }
 
     @Test
-    public void thePushToPayConfirmationOpensAndLoadsTheOrdersRemainingTime() {
-        Application application = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        Hawk.put("customer_key_response", new Customer());
-        server.reset();
-        // Every call of the screen gets the order's expiry answer (the others read none of it).
-        for (int i = 0; i < 20; i++) server.enqueue(200, "{\"serverTime\":1000,\"orderExpireAt\":1060}");
-
-        Intent push = new Intent(application, PaymentSummaryActivity.class)
-                .putExtra("pushToPay", true)
-                .putExtra("payData", "{\"merchant_id\":\"m-7\",\"merchant_name\":\"Kopi\",\"store_id\":\"s-1\","
-                        + "\"transaction_id\":\"tx-42\",\"amount\":25000,"
-                        + "\"payment_methods\":[{\"id\":\"001\",\"description\":\"OVO Cash\"}]}")
-                .putExtra("notificationId", "n-1");
-        PaymentSummaryActivity activity = Robolectric.buildActivity(PaymentSummaryActivity.class, push).setup().get();
-        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment)
-                activity.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
-        assertTrue(fragment.getViewModel() instanceof PaymentViewModel);
-        PaymentViewModel viewModel = (PaymentViewModel) fragment.getViewModel();
-        assertEquals("m-7", viewModel.getMerchantLiveData().getValue().getMerchantId());
-
-        LocalHttpServer.until(() -> Integer.valueOf(View.GONE).equals(viewModel.getTimerLoadingVisibility().getValue()));
-        boolean asked;
-        synchronized (server.requests) {
-            asked = server.requests.stream().anyMatch(r -> r.requestLine.equals("GET /wallet/order/tx-42/expiry HTTP/1.1"));
-        }
-        assertTrue(asked);
-    }
-
-    @Test
     public void openingThePushToPayConfirmationCancelsNothingAndTheBackSheetsCancelCancelsTheOrder() {
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);

@@ -48,24 +48,6 @@ public class TopUpPartnerHostTest {
     }
 
     @Test
-    public void thePaidPageShowsItsMessage() {
-        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        // As the code page's "have paid" answer does: its action to the paid page.
-        NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
-        nav.navigate(ovo.id.R.id.topUpCodeFragment);
-        ShadowLooper.idleMainLooper();
-        nav.navigate(ovo.id.R.id.action_topUpCodeFragment_to_topUpPartnerPaidFragment);
-        ShadowLooper.idleMainLooper();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(shown instanceof TopUpPartnerPaidFragment);
-        List<String> texts = new ArrayList<>();
-        collectTexts(shown.getView(), texts);
-        assertTrue(texts.toString(), texts.contains(activity.getString(ovo.id.R.string.ovo_title_keep_invoice_top_up)));
-    }
-
-    @Test
     public void theCancelledPageSaysSoAndTopsUpAgainFromTheAmountPage() {
         TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

@@ -40,6 +40,5 @@ public class PlnPostpaidIncludesTest {
         assertNotNull(binding.bottomSheet);
         binding.executePendingBindings();
         assertFalse(binding.hasPendingBindings());
-        System.out.println("PLN POSTPAID INCLUDES OK");
     }
 }

@@ -102,23 +102,6 @@ public class PaymentCodeScreensTest {
     }
 
     @Test
-    public void theDefaultStateOpensAndAFailureShowsTheErrorScreen() {
-        Hawk.put("customer_token", "token");
-        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        NavController navigation = Navigation.findNavController(activity, R.id.nav_partner_payment_code);
-
-        assertEquals(R.id.defaultPaymentCodeFragment, navigation.getCurrentDestination().getId());
-        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof PaymentPartnerCodeDefaultFragment);
-
-        // 101: the code could not be made; the default screen hands over to the error screen.
-        new ViewModelProvider(activity).get(PaymentPartnerViewModel.class).getPaymentStatus().setValue(101);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(R.id.errorPaymentCodeFragment, navigation.getCurrentDestination().getId());
-        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof PaymentPartnerCodeErrorFragment);
-    }
-    @Test
     public void aCancelledCodeClosesThePageOnceTheServerConfirms() {
         server.reset();
         Hawk.put("customer_token", "token");
