@@ -133,8 +133,11 @@ public class KycScreensTest {
         ovo.id.core.base.BaseFragment fragment = (ovo.id.core.base.BaseFragment) contactUs;
         android.widget.ListView kiosks = page.findViewById(R.id.lv_contact_us);
         android.widget.TextView content = kiosks.getAdapter().getView(0, null, kiosks).findViewById(R.id.txt_content);
+        // The kiosk list is waited for too (its adapter, under the header, holds the kiosk and the list
+        // has taken the change), so that no layout runs while the answer is still going into it.
         LocalHttpServer.until(() -> fragment.loadingDialog != null && !fragment.loadingDialog.isShowing()
-                && content.getMovementMethod() instanceof android.text.method.LinkMovementMethod);
+                && content.getMovementMethod() instanceof android.text.method.LinkMovementMethod
+                && kiosks.getAdapter().getCount() == 2 && kiosks.getCount() == 2);
         controller.postCreate(null).resume().visible().topActivityResumed(true);
         ShadowLooper.idleMainLooper();
 

@@ -26,17 +26,31 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
  * starts at it when the remote config's compose_screen_enabled is on and "withdrawal" is not in
  * the compose exception list; the remote config's stand-in answers false, so without extras the
  * graph starts at the view landing. As CancelWithdrawalFragmentTest does, the flow is opened on
- * its token page (a withdrawal token), and the Compose landing is opened as the graph's destination.
+ * its token page (a withdrawal token), and the Compose landing is opened as the graph's destination;
+ * it lists the sources that the server gives, and a pick leads on to the amount page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LandingWithdrawalFragmentComposeTest {
 
+    private static testsupport.LocalHttpServer server;
+
     @BeforeClass
-    public static void noServerHere() {
-        // As StartTest does: the app's server is not here, so its calls fail at once.
-        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    public static void pointBaseUrlHere() throws Exception {
+        server = new testsupport.LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
     }
+
+    @org.junit.AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    private static final String SOURCES = "{\"data\":{\"sources\":["
+            + "{\"id\":7,\"type\":\"BANK\",\"name\":\"Bank A\",\"status\":\"ACTIVE\",\"min_amount\":\"10000\",\"max_amount\":\"5000000\","
+            + "\"fee_type\":\"FLAT\",\"fee_value\":\"2500\",\"link\":{\"title\":\"link Bank A\",\"url\":\"https://example.invalid/7\"}},"
+            + "{\"id\":8,\"type\":\"BANK\",\"name\":\"Bank B\",\"status\":\"ACTIVE\",\"min_amount\":\"10000\",\"max_amount\":\"5000000\","
+            + "\"fee_type\":\"FLAT\",\"fee_value\":\"2500\",\"link\":{\"title\":\"link Bank B\",\"url\":\"https://example.invalid/8\"}}]}}";
 
     /** Compose's main dispatcher may still wait for a post that an earlier test's end dropped. */
     @Rule
@@ -48,7 +62,14 @@ public class LandingWithdrawalFragmentComposeTest {
     }
 
     @Test
-    public void theComposeLandingOpensAsTheGraphsDestination() {
+    public void theComposeLandingListsTheServersSourcesAndAPickLeadsToTheAmountPage() {
+        server.route("GET /withdrawal-service/v1/withdrawal/sources", 200, SOURCES);
+        // Online, with a session, as the app's clients check before they call.
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        com.orhanobut.hawk.Hawk.put("customer_token", "access-token");
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
                 .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
@@ -75,28 +96,51 @@ public class LandingWithdrawalFragmentComposeTest {
         assertTrue(String.valueOf(tags), tags.contains("text:[title_help_center]"));
         assertTrue(String.valueOf(tags), tags.contains("text:[desc_help_center]"));
 
-        // The sources the inquiry publishes (here put into the view model's flow by hand) are drawn
-        // as list items between the header and the help-center row.
-        LandingWithdrawalFragmentCompose landing = (LandingWithdrawalFragmentCompose) page;
-        ((kotlinx.coroutines.flow.MutableStateFlow<Object>) (Object) landing.getViewModel().ioScope)
-                .setValue(java.util.Arrays.asList(source(1, "Bank A"), source(2, "Bank B")));
-        tags = frame(view);
+        // The sources that the page's inquiry got from the server are drawn as list items between
+        // the header and the help-center row.
+        View composed = view;
+        java.util.List<String>[] drawn = new java.util.List[1];
+        testsupport.LocalHttpServer.until(() -> (drawn[0] = frame(composed)).contains("text:[Bank B]"));
+        tags = drawn[0];
         assertTrue(String.valueOf(tags), tags.contains("text:[Bank A]"));
         assertTrue(String.valueOf(tags), tags.contains("text:[link Bank A]"));
-        assertTrue(String.valueOf(tags), tags.contains("text:[Bank B]"));
         assertEquals(String.valueOf(tags), 2, java.util.Collections.frequency(tags, "withdrawal_list_item"));
         assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
+        assertTrue(server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /withdrawal-service/v1/withdrawal/sources ")));
 
-        // Taken off the window and put back, the page draws the same rows again.
-        android.view.ViewGroup parent = (android.view.ViewGroup) view.getParent();
-        parent.removeView(view);
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        parent.addView(view);
-        tags = frame(view);
-        assertTrue(String.valueOf(tags), tags.contains("text:[ovo_title_withdrawal_method]"));
-        assertTrue(String.valueOf(tags), tags.contains("text:[Bank A]"));
-        assertTrue(String.valueOf(tags), tags.contains("text:[Bank B]"));
-        assertTrue(String.valueOf(tags), tags.contains("withdrawal_help_center_list_item"));
+        // A tap on the second bank leads on to the amount page for that source.
+        androidx.compose.ui.platform.ViewRootForTest root = (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) view).getChildAt(0);
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> items = new java.util.ArrayList<>();
+        tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "withdrawal_list_item", items);
+        click(items.get(1));
+        ShadowLooper.idleMainLooper();
+        assertEquals(CashBalanceIds.inputNominalWithdrawalFragment, activity.getNavController().getCurrentDestination().getId());
+        assertEquals(8, activity.getNavController().getCurrentBackStackEntry().getArguments().getInt("source_id"));
+    }
+
+    private static void tagged(androidx.compose.ui.semantics.SemanticsNode node, String tag, java.util.List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) {
+            out.add(node);
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            tagged(child, tag, out);
+        }
+    }
+
+    /** Performs the node's click action, or its first descendant's. */
+    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+        if (node.getConfig().contains(onClick)) {
+            node.getConfig().get(onClick).getAction().invoke();
+            return true;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            if (click(child)) return true;
+        }
+        throw new AssertionError("nothing to tap in " + node);
     }
 
     /**
@@ -115,11 +159,6 @@ public class LandingWithdrawalFragmentComposeTest {
         java.util.List<String> tags = new java.util.ArrayList<>();
         tags(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
         return tags;
-    }
-
-    private static ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal source(int id, String name) {
-        return new ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal(id, "BANK", name, "ACTIVE", "10000", "5000000",
-                "FLAT", "2500", false, null, false, "", new ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawalLink("link " + name, "https://example.invalid/" + id));
     }
 
     @Test
