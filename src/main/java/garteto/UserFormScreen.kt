@@ -8,7 +8,8 @@ import ovo.id.finserv.invest.core.domain.entity.model.RegistrationForm
 /**
  * The risk step's move to the user form (nav_mmf_registration's
  * action_riskFormFragment_to_userFormFragment): the registration form and the risk profile the
- * check returned go along as its arguments.
+ * check returned go along as its arguments, the profile as the user form's initial form data
+ * ("formJson", which MmfUserFormFragmentArgs reads).
  */
 class UserFormScreen(private val form: RegistrationForm, private val header: String) : NavDirections {
     override val actionId: Int get() = R.id.action_riskFormFragment_to_userFormFragment
@@ -16,6 +17,6 @@ class UserFormScreen(private val form: RegistrationForm, private val header: Str
     override val arguments: Bundle
         get() = Bundle().apply {
             putParcelable("registrationForm", form)
-            putString("riskProfile", header)
+            putString("formJson", com.google.gson.Gson().toJson(mapOf("riskProfile" to header)))
         }
 }

@@ -95,16 +95,39 @@ public class MmfRegistrationScreensTest {
     }
 
     @Test
-    public void theUserFormSendsTheAnswersAndEndsOnTheStatusPage() throws Exception {
+    public void theRiskAnswersGiveTheProfileAndTheUserFormSendsBothThenEndsOnTheStatusPage() throws Exception {
         server.route("GET /customer/form", 200, FORM);
+        server.route("POST /customer/risk-profile/check", 200, "{\"data\":{\"riskProfile\":\"moderate\"}}");
         server.route("POST /customer/register", 200, "{\"code\":200}");
         MmfRegistrationActivity activity = Robolectric.buildActivity(MmfRegistrationActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        // As the risk form does once the profile is known.
-        Bundle args = new Bundle();
-        args.putString("formJson", "{\"riskProfile\":\"moderate\"}");
-        nav.navigate(R.id.userFormFragment, args);
+        MmfRegistrationTncFragment terms = (MmfRegistrationTncFragment) shown(activity);
+        terms.binding.checkBox.setChecked(true);
+        terms.binding.acceptButton.performClick();
+
+        // The risk step lists the server's question; an answer lets it send the answers, and the
+        // profile the server gives leads on to the user form.
+        LocalHttpServer.until(() -> shown(activity) instanceof MmfRiskFormFragment
+                && ((MmfRiskFormFragment) shown(activity)).binding.recyclerView.getAdapter() != null
+                && ((MmfRiskFormFragment) shown(activity)).binding.recyclerView.getAdapter().getItemCount() == 1);
+        MmfRiskFormFragment risk = (MmfRiskFormFragment) shown(activity);
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        garteto.RiskComponentsAdapter.ViewHolder question =
+                (garteto.RiskComponentsAdapter.ViewHolder) risk.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        question.getOptions().check(1);
+        risk.binding.submitButton.performClick();
+        android.widget.Button[] next = new android.widget.Button[1];
+        LocalHttpServer.until(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            next[0] = dialog != null && dialog.isShowing() ? button(dialog.getWindow().getDecorView(), activity.getString(R.string.mmf_next)) : null;
+            return next[0] != null;
+        });
+        assertEquals("{\"goal\":\"safe\"}", find("POST /customer/risk-profile/check").body);
+        next[0].performClick();
         LocalHttpServer.until(() -> shown(activity) instanceof MmfUserFormFragment
                 && ((MmfUserFormFragment) shown(activity)).binding.recyclerView.getAdapter() != null
                 && ((MmfUserFormFragment) shown(activity)).binding.recyclerView.getAdapter().getItemCount() > 0);
@@ -127,5 +150,26 @@ public class MmfRegistrationScreensTest {
         assertTrue(shown(activity) instanceof MmfRegistrationStatusFragment);
         garteto.MmfRegistrationViewModel registration = new ViewModelProvider(activity).get(garteto.MmfRegistrationViewModel.class);
         assertEquals(Boolean.FALSE, registration.loading.getValue());
+    }
+
+    private static LocalHttpServer.Recorded find(String prefix) {
+        synchronized (server.requests) {
+            return server.requests.stream().filter(r -> r.requestLine.startsWith(prefix)).findFirst()
+                    .orElseThrow(() -> new AssertionError("no " + prefix));
+        }
+    }
+
+    private static android.widget.Button button(android.view.View view, String text) {
+        if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())
+                && view.getVisibility() == android.view.View.VISIBLE) {
+            return (android.widget.Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.Button found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
