@@ -38,8 +38,8 @@ import ovo.id.user.ovoscore.presentation.OvoScoreDashboardFragment;
 import testsupport.LocalHttpServer;
 
 /**
- * The OVO score dashboard's web page route (action_ovoScoreDashboardFragment_to_webviewFragment,
- * with a common WebviewPage) opens the common WebviewFragment, which loads the page's url.
+ * The OVO score's web pages: the onboarding's terms link opens the common WebviewFragment in the
+ * page's graph, which loads the terms page's url.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OvoScoreWebPageTest {
@@ -58,32 +58,21 @@ public class OvoScoreWebPageTest {
     }
 
     @Test
-    public void theDashboardOpensItsWebPage() {
+    public void theOnboardingsTermsOpenInTheWebPage() {
         Hawk.put("customer_token", "token");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore()
-                .saveToStorage("ovo_score_status", new OvoScoreStatus("1000000", 3));
-        server.enqueue(200, "{\"data\":{\"ovo_score\":[{\"score\":712,\"date\":1700000000}]}}");
-
+        // A fresh install (no score status stored), so the page opens on its onboarding.
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
         OvoScoreActivity activity = Robolectric.buildActivity(OvoScoreActivity.class).setup().get();
         NavController navigation = Navigation.findNavController(activity, R.id.nav_host_fragment);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        OvoScoreDashboardFragment dashboard = (OvoScoreDashboardFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
-        // A page of another host than the app's own (whose pages, the help center's, open the help center).
-        String url = "https://pages.wallet.example/ovo-score";
-        WebviewPage page = new WebviewPage.CommonWebviewPage(url, StringWrapper.StringWrapperFactory.ofValue("OVO Score"));
-        dashboard.getViewModel().navigationEvent.setValue(new NavigationScreen(
-                R.id.action_ovoScoreDashboardFragment_to_webviewFragment, new Pair[]{new Pair<>("webviewPage", page)}));
+        activity.findViewById(R.id.tv_terms).performClick();
         ShadowLooper.idleMainLooper();
 
         assertEquals(R.id.webviewFragment, navigation.getCurrentDestination().getId());
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof WebviewFragment);
         WebView web = ((WebviewFragment) shown).binding.webView;
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebviewPage.OvoScoreTermsPage.instance.getUrl(), shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -99,19 +99,8 @@ public class TopUpScreensTest {
      * once a JVM); the app's URLs stay as they are.
      */
     private static void routeTopUpToLocalServer() {
-        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
-        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                .scheme("http").host(local.host()).port(local.port()).build()).build());
-        app.ui.AppComponent11 graph = ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication());
-        app.ui.AppComponent11 routed = (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
-                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
-                    Object value = method.invoke(graph, args);
-                    if (!(value instanceof retrofit2.Retrofit)) return value;
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
-                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
-                });
         app.ui.TopUpComponentHolder.topUpComponent = new app.ui.AppComponent(new app.ui.NetworkModule(), new app.ui.ClientModule(),
-                new app.ui.CoreModule(), new app.ui.ApiModule(), routed);
+                new app.ui.CoreModule(), new app.ui.ApiModule(), testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
     }
 
     @Test

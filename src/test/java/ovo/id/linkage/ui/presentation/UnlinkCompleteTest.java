@@ -55,20 +55,6 @@ public class UnlinkCompleteTest {
         Hawk.delete("customer_token");
     }
 
-    /** The app graph with its Retrofit's client sent on to the local server (the linkage calls go to the API host). */
-    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
-        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
-        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                .scheme("http").host(local.host()).port(local.port()).build()).build());
-        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
-                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
-                    Object value = method.invoke(graph, args);
-                    if (!(value instanceof retrofit2.Retrofit)) return value;
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
-                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
-                });
-    }
-
     @Test
     public void anUnlinkedPartnerShowsTheCompletePageWhoseActionLeadsBackToTheList() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
@@ -77,7 +63,7 @@ public class UnlinkCompleteTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         app.ui.GoogleLinkage.googleLinkageComponent = new app.ui.DependencyGraph3(new app.ui.NetworkModule(),
-                routedToLocalServer(ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
+                testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
         server.route("/user/v5/api/oauth/linkages", 200, "{\"data\":{\"partnerLinkages\":[{\"clientName\":\"Grab\",\"linkageCount\":1,\"clientIdentifier\":\"grab\"}]}}");
         server.route("POST /user/v5/api/oauth/unlink", 200, "{}");
 

@@ -52,12 +52,7 @@ public class FormInquiryRefusalTest {
         Hawk.init(application).build();
         server = new LocalHttpServer();
         // The bill calls go to the core config's API host (fixed once a JVM): they are sent on to the local server.
-        HttpUrl local = HttpUrl.get(server.url("/"));
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request request = chain.request();
-            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
-        }).build();
-        BillPayApiService service = server.retrofit().newBuilder().client(client).build().create(BillPayApiService.class);
+        BillPayApiService service = testsupport.FixedHosts.retrofit(server).create(BillPayApiService.class);
         DefaultThemeProvider dispatchers = new DefaultThemeProvider();
         // As FormInquiryFragment's provider builds it over BillPaymentComponent's repository.
         PayBillRepository repository = new PayBillRepository(new BillPayRepository(service),

@@ -49,12 +49,7 @@ public class EditFavoriteTest {
     @Test
     public void submitSavesTheNewLabel() {
         // The bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): they are sent on to the local server.
-        HttpUrl local = HttpUrl.get(server.url("/"));
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            Request request = chain.request();
-            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
-        }).build();
-        BillPayApiService service = server.retrofit().newBuilder().client(client).build().create(BillPayApiService.class);
+        BillPayApiService service = testsupport.FixedHosts.retrofit(server).create(BillPayApiService.class);
         DefaultThemeProvider dispatchers = new DefaultThemeProvider();
         // As EditFavoriteActivity builds it (FavoriteComponent's repository, EditFavoriteUseCaseProvider, EditFavoriteViewModelProvider).
         EditFavoriteViewModel viewModel = new EditFavoriteViewModelProvider(new EditFavoriteUseCaseProvider(

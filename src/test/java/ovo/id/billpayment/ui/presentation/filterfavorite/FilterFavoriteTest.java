@@ -63,11 +63,7 @@ public class FilterFavoriteTest {
         // The favourite calls go to the core config's API host (CoreConfigKey, fixed once a JVM) over the client of the
         // graph that the favourites' component keeps (FavoriteComponentHolder, also once a JVM): it sends them on to the local server.
         AppComponent8 graph = (AppComponent8) FavoriteComponentHolder.getFavoriteComponent().parent;
-        HttpUrl local = HttpUrl.get(server.url("/"));
-        OkHttpClient routed = graph.client.get().newBuilder().addInterceptor(chain -> {
-            Request request = chain.request();
-            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
-        }).build();
+        OkHttpClient routed = testsupport.FixedHosts.client(graph.client.get(), server);
         graph.client = () -> routed;
 
         server.enqueue(200, "{\"status\":\"OK\",\"data\":["

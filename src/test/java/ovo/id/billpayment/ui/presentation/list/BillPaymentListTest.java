@@ -55,7 +55,7 @@ public class BillPaymentListTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        BillRoute.install(application, server);
+        testsupport.FixedHosts.billPayment(application, server);
     }
 
     @After

@@ -64,22 +64,7 @@ public class GoogleLinkageScreensTest {
         app.ui.SessionManager.saveCustomer(new com.fenrario.ovolibrary.android.model.customer.response.Customer("ovo-1", "Ana", null, "08123", null, 1, null, null));
         // As Ovo builds the linkage graph, over the app graph whose client reaches the local server.
         app.ui.GoogleLinkage.googleLinkageComponent = new app.ui.DependencyGraph3(new app.ui.NetworkModule(),
-                routedToLocalServer(
-                        ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
-    }
-
-    /** The app graph with its Retrofit's client sent on to the local server (the linkage calls go to the API host). */
-    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
-        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
-        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                .scheme("http").host(local.host()).port(local.port()).build()).build());
-        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
-                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
-                    Object value = method.invoke(graph, args);
-                    if (!(value instanceof retrofit2.Retrofit)) return value;
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
-                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
-                });
+                testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
     }
 
     @After

@@ -51,19 +51,6 @@ public class InputNominalTopUpHostTest {
         server.close();
     }
 
-    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
-        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
-        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                .scheme("http").host(local.host()).port(local.port()).build()).build());
-        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
-                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
-                    Object value = method.invoke(graph, args);
-                    if (!(value instanceof retrofit2.Retrofit)) return value;
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
-                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
-                });
-    }
-
     @After
     public void signOut() {
         Hawk.delete("customer_token");
@@ -90,7 +77,7 @@ public class InputNominalTopUpHostTest {
         // As SdkInitializer builds the top-up component, over the app graph whose client reaches the local server.
         app.ui.TimeFormatUtils.topUpPartnerComponent = new garteto.TopUpPartnerComponent(new app.ui.CommonModule(), new app.ui.DataModule(),
                 new app.ui.PartnerPromoModule(), new app.ui.RepositoryModule(),
-                routedToLocalServer(ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
+                testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
         TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
         NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.inputNominalTopUpFragment

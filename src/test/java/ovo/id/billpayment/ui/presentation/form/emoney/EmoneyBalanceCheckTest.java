@@ -68,11 +68,7 @@ public class EmoneyBalanceCheckTest {
         // The landing's bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): the client of the
         // graph that the bill-payment component stands on sends them on to the local server.
         AppComponent8 graph = (AppComponent8) BillPaymentInjector.billPaymentComponent.parent;
-        HttpUrl local = HttpUrl.get(server.url("/"));
-        OkHttpClient routed = graph.client.get().newBuilder().addInterceptor(chain -> {
-            Request request = chain.request();
-            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build());
-        }).build();
+        OkHttpClient routed = testsupport.FixedHosts.client(graph.client.get(), server);
         graph.client = () -> routed;
 
         FragmentActivity activity = Robolectric.buildActivity(EmoneyActivity.class).setup().get();

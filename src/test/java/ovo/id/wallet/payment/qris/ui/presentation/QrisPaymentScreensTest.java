@@ -68,26 +68,12 @@ public class QrisPaymentScreensTest {
         // The QRIS component as SdkInitializer builds it, over the app graph whose client reaches the
         // local server (the QRIS calls go to their own host).
         app.ui.BinaryIoLogger.logger = new app.ui.NetworkComponent(new app.ui.ApiModule(), new app.ui.OkHttpModule(),
-                new app.ui.ResumeTokenHelper(), new app.ui.DefaultLogger(), routedToLocalServer(
-                        ovo.id.loyalty.app.Ovo.AppComponentAccessor.getAppComponent(RuntimeEnvironment.getApplication())));
+                new app.ui.ResumeTokenHelper(), new app.ui.DefaultLogger(), testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
     }
 
     @After
     public void forgetTheToken() {
         Hawk.delete("customer_token");
-    }
-
-    static app.ui.AppComponent11 routedToLocalServer(app.ui.AppComponent11 graph) {
-        okhttp3.HttpUrl local = okhttp3.HttpUrl.get(server.url("/"));
-        okhttp3.Interceptor toLocal = chain -> chain.proceed(chain.request().newBuilder().url(chain.request().url().newBuilder()
-                .scheme("http").host(local.host()).port(local.port()).build()).build());
-        return (app.ui.AppComponent11) java.lang.reflect.Proxy.newProxyInstance(graph.getClass().getClassLoader(),
-                new Class<?>[] {app.ui.AppComponent11.class}, (proxy, method, args) -> {
-                    Object value = method.invoke(graph, args);
-                    if (!(value instanceof retrofit2.Retrofit)) return value;
-                    retrofit2.Retrofit retrofit = (retrofit2.Retrofit) value;
-                    return retrofit.newBuilder().client(((okhttp3.OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toLocal).build()).build();
-                });
     }
 
     private static Fragment shown(QrisPaymentActivity activity) {
