@@ -26,10 +26,18 @@ public final class FixedHosts {
     private FixedHosts() {
     }
 
-    /** Sends each call, whatever its scheme and host, to the server, path and query kept. */
+    /**
+     * The server that the calls go to: the last one a test named. The components that the app keeps
+     * once a JVM (FavoriteComponentHolder) may stand on a graph that an earlier test routed; its
+     * calls follow the server of the test that runs now.
+     */
+    private static volatile HttpUrl current;
+
+    /** Sends each call, whatever its scheme and host, to the server (the last one named), path and query kept. */
     public static Interceptor to(LocalHttpServer server) {
-        HttpUrl local = HttpUrl.get(server.url("/"));
+        current = HttpUrl.get(server.url("/"));
         return chain -> {
+            HttpUrl local = current;
             Request request = chain.request();
             return chain.proceed(request.newBuilder().url(request.url().newBuilder()
                     .scheme("http").host(local.host()).port(local.port()).build()).build());
@@ -65,6 +73,21 @@ public final class FixedHosts {
                     Retrofit retrofit = (Retrofit) value;
                     return retrofit.newBuilder().client(((OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(toServer).build()).build();
                 });
+    }
+
+    /**
+     * The favourites' component (FavoriteComponentHolder, built once a JVM over the graph of the
+     * bill payment component of its time), its calls sent on to the server.
+     */
+    public static void favourites(LocalHttpServer server) {
+        AppComponent11 parent = garteto.FavoriteComponentHolder.getFavoriteComponent().parent;
+        Interceptor toServer = to(server);
+        if (parent instanceof app.ui.AppComponent8) {
+            app.ui.AppComponent8 graph = (app.ui.AppComponent8) parent;
+            OkHttpClient routed = graph.client.get().newBuilder().addInterceptor(toServer).build();
+            graph.client = () -> routed;
+        }
+        // Else it stands on a graph of appGraph(), whose calls already go to the last server named.
     }
 
     /** The bill payment component as Ovo builds it (BillPaymentComponent over the app graph), its calls on the server. */

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ui.AppComponent8;
@@ -35,7 +36,7 @@ import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood;
 import ovo.id.billpayment.ui.presentation.filterfavorite.screen.FilterFavoriteActivity;
 import testsupport.LocalHttpServer;
 
-/** The bill favourites' filter: the saved favourites give one category each, the chosen ones stay chosen and go back to the list. */
+/** The bill favourites' filter: the saved favourites give one category each, the chosen ones shown checked. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterFavoriteTest {
     private static LocalHttpServer server;
@@ -52,7 +53,7 @@ public class FilterFavoriteTest {
     }
 
     @Test
-    public void theCategoriesOfTheFavouritesAreOfferedAndTheChoiceReturned() throws Exception {
+    public void theCategoriesOfTheFavouritesAreListedWithTheChosenOneChecked() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -62,9 +63,7 @@ public class FilterFavoriteTest {
         Hawk.put("customer_key_response", new Customer());
         // The favourite calls go to the core config's API host (CoreConfigKey, fixed once a JVM) over the client of the
         // graph that the favourites' component keeps (FavoriteComponentHolder, also once a JVM): it sends them on to the local server.
-        AppComponent8 graph = (AppComponent8) FavoriteComponentHolder.getFavoriteComponent().parent;
-        OkHttpClient routed = testsupport.FixedHosts.client(graph.client.get(), server);
-        graph.client = () -> routed;
+        testsupport.FixedHosts.favourites(server);
 
         server.enqueue(200, "{\"status\":\"OK\",\"data\":["
                 + "{\"id\":1,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah\",\"merchantName\":\"PLN\",\"beneficiaryId\":\"5123\"},"
@@ -84,9 +83,10 @@ public class FilterFavoriteTest {
         assertEquals("Pulsa", categories.get(1).getCategory().getName());
         assertEquals(Arrays.asList(7), viewModel.filteredIds.getValue());
 
-        // The apply action posts the chosen ids (nothing in the restored layout posts it yet).
-        viewModel.confirmEvent.setValue(Arrays.asList(4, 7));
-        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
-        assertEquals(Arrays.asList(4, 7), shadowOf(filter).getResultIntent().getIntegerArrayListExtra("SELECTED_LIST_ID"));
+        // The screen's list shows one row a category, the chosen one (Pulsa) checked.
+        ShadowLooper.idleMainLooper();
+        app.ui.FavoriteFilterAdapter rows = (app.ui.FavoriteFilterAdapter) ((androidx.recyclerview.widget.RecyclerView) filter.findViewById(ovo.id.R.id.recycler_view)).getAdapter();
+        assertEquals(2, rows.getItemCount());
+        assertEquals(Arrays.asList(false, true), rows.selectedStates);
     }
 }

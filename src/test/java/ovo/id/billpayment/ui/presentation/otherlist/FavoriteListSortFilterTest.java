@@ -73,9 +73,10 @@ public class FavoriteListSortFilterTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        // The two tabs load at once, in no set order: each may take the favourites.
-        server.enqueue(200, FAVOURITES);
-        server.enqueue(200, FAVOURITES);
+        // The two tabs load at once, in no set order: each may take the favourites. The favourite
+        // calls go to the core config's API host (fixed once a JVM), sent on to the local server.
+        testsupport.FixedHosts.favourites(server);
+        server.route("GET /user-profiling/favourite", 200, FAVOURITES);
 
         Intent open = new Intent(application, ListPayBillActivity.class).putExtra("DEFAULT_POSITION", 1);
         ListPayBillActivity list = Robolectric.buildActivity(ListPayBillActivity.class, open).setup().get();
@@ -87,21 +88,12 @@ public class FavoriteListSortFilterTest {
         }
         assertNotNull(favourites);
         FavoriteListBinding binding = (FavoriteListBinding) favourites.binding;
-        // The tab's own load ends first (the bill host is fixed once a JVM, so its request may go
-        // to an earlier test's server); the favourites then arrive as the load hands them on.
+        // The tab's load ends with the server's favourites.
         LocalHttpServer.until(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return Integer.valueOf(View.GONE).equals(binding.mModel.isLoading().getValue());
+            return Integer.valueOf(View.GONE).equals(binding.mModel.isLoading().getValue())
+                    && Boolean.TRUE.equals(binding.mModel.isHasFavorite().getValue());
         });
-        binding.mModel.updateAdapterData(Arrays.asList(
-                new FavoriteVirtualGood(1, new Category("4", "", "Listrik", null, null, null, null, null),
-                        new VirtualGoodMerchant("3", "PLN", "pln.png", null), new VirtualGood("21", "Token", "prepaid", null, true),
-                        "Rumah", "5123", "prepaid", ""),
-                new FavoriteVirtualGood(3, new Category("7", "", "Pulsa", null, null, null, null, null),
-                        new VirtualGoodMerchant("5", "Tsel", "tsel.png", null), new VirtualGood("31", "Pulsa 10rb", "prepaid", null, true),
-                        "Ibu", "0812", "prepaid", "")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Boolean.TRUE.equals(binding.mModel.isHasFavorite().getValue()));
         binding.executePendingBindings();
 
         // The first option asks for the sort: the A-Z / Z-A sheet opens.
