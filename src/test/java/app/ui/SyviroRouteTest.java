@@ -56,9 +56,7 @@ public class SyviroRouteTest {
      */
     @Before
     public void disposeTheSdk() throws Exception {
-        java.lang.reflect.Method dispose = com.pridatro.syviro.sdk.Syviro.Companion.getClass().getDeclaredMethod("dispose$wallet");
-        dispose.setAccessible(true);
-        dispose.invoke(com.pridatro.syviro.sdk.Syviro.Companion);
+        testsupport.SyviroSdk.dispose();
     }
 
     @Test
