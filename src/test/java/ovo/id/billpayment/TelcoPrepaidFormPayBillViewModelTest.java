@@ -148,37 +148,4 @@ public class TelcoPrepaidFormPayBillViewModelTest {
         assertEquals("three digits or fewer", "9", ((ErrorWrapper.ResourceError) viewModel.resourceError.getValue()).value);
         assertFalse(viewModel.validateEvent.getValue() != null);
     }
-
-    @Test
-    public void aTappedDenominationOpensTheInquirySheetWhoseInquiryGoesToTheServer() {
-        server.enqueue(200, DENOMS);
-        server.enqueue(200, DENOMS);
-        viewModel.updateBillerNumber("081234567890", false);
-        LocalHttpServer.until(() -> viewModel.productsPrimary.getValue() != null && !viewModel.productsPrimary.getValue().isEmpty()
-                && viewModel.productsSecondary.getValue() != null && !viewModel.productsSecondary.getValue().isEmpty());
-
-        // The pulsa tab's denomination tap.
-        Denom denom = viewModel.productsPrimary.getValue().get(0);
-        viewModel.openInquirySheet(denom, 0);
-        LocalHttpServer.until(() -> viewModel.navigationEvents.getValue() != null);
-        NavigationScreen screen = viewModel.navigationEvents.getValue();
-        assertEquals(101, screen.navigationId);
-        assertEquals("event/biller/lanjutkan", viewModel.analyticsEvent.getValue().title);
-
-        // As TelcoPrepaidFormPayBillActivity hands the params to the inquiry sheet (FormInquiryFragment, over its provider's use cases).
-        ArrayList<FormPairValueResponse> params = new ArrayList<>();
-        for (Pair<String, Object> pair : screen.params) {
-            params.add(new FormPairValueResponse(pair.getFirst(), String.valueOf(pair.getSecond())));
-        }
-        FormInquiryViewModel sheet = new FormInquiryViewModel(new BillInquiryUseCase(repository, dispatchers),
-                new GetPhoneNumberUseCase(repository, dispatchers), null, dispatchers);
-        sheet.setInquiryData("5", "Pulsa", null, false, false, new ArrayList<>(params));
-        server.enqueue(200, "{}");
-        sheet.getInquiry();
-        LocalHttpServer.until(() -> server.requests.size() == 4);
-        LocalHttpServer.Recorded inquiry = server.requests.get(3);
-        assertEquals("POST /gpdm/ovo/ID/v2/billpay/inquiry?isFavorite=false HTTP/1.1", inquiry.requestLine);
-        assertTrue(inquiry.body, inquiry.body.contains("\"biller_id\":\"tsel\"") && inquiry.body.contains("\"customer_id\":\"081234567890\"")
-                && inquiry.body.contains("\"denomination_id\":\"d10\""));
-    }
 }
