@@ -58,21 +58,6 @@ public class GkycNetworkStepsTest {
         server.close();
     }
 
-    /** The app's SDK config with the SDK's base URL on the local server. */
-    private static final class LocalConfig implements GkycConfigProvider {
-        private final GkycConfigProvider app;
-
-        LocalConfig(GkycConfigProvider app) {
-            this.app = app;
-        }
-
-        @Override public GkycResultCallback getConfig() { return app.getConfig(); }
-        @Override public String getToken() { return app.getToken(); }
-        @Override public String getBaseUrl() { return server.url("/gkyc/"); }
-        @Override public GKYCConstants.Environment getEnvironment() { return app.getEnvironment(); }
-        @Override public String getLocale() { return app.getLocale(); }
-    }
-
     @Before
     public void sdkOnTheLocalServer() {
         server.reset();
@@ -80,17 +65,12 @@ public class GkycNetworkStepsTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        GkycSdkLauncher.Factory.getBridge(RuntimeEnvironment.getApplication());
-        appLauncher = GkycSdkLauncher.instance;
-        GkycSdkLauncher local = new GkycSdkLauncher();
-        local.appDependency = new LocalConfig(appLauncher.appDependency);
-        local.appCallbacks = appLauncher.appCallbacks;
-        GkycSdkLauncher.instance = local;
+        appLauncher = testsupport.GkycOnServer.install(RuntimeEnvironment.getApplication(), server, "/gkyc/");
     }
 
     @After
     public void backToTheAppsSdk() {
-        GkycSdkLauncher.instance = appLauncher;
+        testsupport.GkycOnServer.restore(appLauncher);
     }
 
     private static final String HEADER = "{\"title\":\"Verifikasi\"}";
