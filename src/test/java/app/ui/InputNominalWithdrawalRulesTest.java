@@ -117,7 +117,11 @@ public class InputNominalWithdrawalRulesTest {
         server.enqueue(200, "{\"trxId\":\"trx-42\"}");
         viewModel.onConfirmWithdrawal();
         LocalHttpServer.until(() -> viewModel.getSignatureEvent().getValue() != null);
-        assertTrue(server.lastRequest().body, server.lastRequest().body.contains("\"PAY_TRX_ID\"") && server.lastRequest().body.contains("105000"));
+        // The transaction id request, whatever else reached the server meanwhile.
+        synchronized (server.requests) {
+            assertTrue(String.valueOf(server.requests.size()), server.requests.stream()
+                    .anyMatch(r -> r.body.contains("\"PAY_TRX_ID\"") && r.body.contains("105000")));
+        }
         kotlin.Pair<String, Object>[] signed = viewModel.getSignatureEvent().getValue();
         assertEquals("trx-42", signed[1].getSecond());
         assertEquals(SignatureUtils.INSTANCE.sign("trx-42||105000||dev-1"), signed[2].getSecond());

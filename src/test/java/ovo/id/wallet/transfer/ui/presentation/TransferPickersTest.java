@@ -70,8 +70,9 @@ public class TransferPickersTest {
         assertEquals(3, list.getAdapter().getItemCount());
 
         find(activity.findViewById(android.R.id.content), EditText.class).setText("bn");
+        // The list's filter runs off the main thread and publishes on it.
+        testsupport.LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
-        assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
