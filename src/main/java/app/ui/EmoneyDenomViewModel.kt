@@ -75,7 +75,7 @@ class EmoneyDenomViewModel @Inject constructor(
     }
 
     fun loadBillerInfo(billerCode: String?) {
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
 
             // The old detail is cleared and the form is made visible before the request. That
             // keeps the empty state hidden while loading.
@@ -119,7 +119,7 @@ class EmoneyDenomViewModel @Inject constructor(
     }
 
     override fun openInquirySheet(biller: Denom?, amount: Int) {
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             setResourceError(null)
             // A missing note is sent as an empty phone number. All other null values are passed
             // through unchanged.

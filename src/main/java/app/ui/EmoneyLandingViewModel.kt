@@ -137,7 +137,7 @@ class EmoneyLandingViewModel(
             mutableVisibility.setValue(0)
             // Drop the previous bill detail so stale data is not shown while the list reloads.
             billDetailState.setValue(null)
-            viewModelScope.launch(dispatcherProvider.io) {
+            viewModelScope.launch(dispatcherProvider.main) {
                 val result = getCategoryListUseCase.execute(CategoryRequests.createDefault(categoryRequestMapper))
                 if (result is ApiResult.Success<*>) {
                     @Suppress("UNCHECKED_CAST")

@@ -32,9 +32,9 @@ public final class ProviderUtils2 {
     }
 
     /**
-     * Boxes value before setValue; as with any setValue, this must run on the main thread.
+     * Boxes value and posts it, from any thread; observers get it later on the main thread.
      */
     public static void postInt(int value, MutableLiveData liveData) {
-        liveData.setValue(new Integer(value));
+        liveData.postValue(new Integer(value));
     }
 }
