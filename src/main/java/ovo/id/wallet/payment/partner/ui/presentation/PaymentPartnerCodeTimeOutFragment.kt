@@ -72,8 +72,8 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
     }
 
     /**
-     * 100 opens loading, 101 opens error and 103 stays put. Any other code throws, so a new status
-     * in the view model needs a branch here.
+     * 100 opens loading, 101 opens error, 103 stays put and 104 opens the default page. Any other
+     * code throws, so a new status in the view model needs a branch here.
      */
     private fun screenNavigationHandler(event: Int) {
         when (event) {
@@ -85,6 +85,10 @@ internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
             }
             // this state stays on the current screen
             103 -> {}
+            // 104: back to the default page, as the other payment-code pages do
+            104 -> {
+                findNavController().navigate(ActionOnlyNavDirections(ovo.id.R.id.action_timeOutPaymentCodeFragment_to_defaultPaymentCodeFragment))
+            }
             else -> throw Exception("Invalid navigation: $event")
         }
     }

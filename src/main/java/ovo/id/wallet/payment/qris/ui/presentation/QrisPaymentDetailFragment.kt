@@ -119,6 +119,10 @@ class QrisPaymentDetailFragment : BaseFragment() {
             PAGE_TIMEOUT -> {
                 findNavController().navigate(ActionOnlyNavDirections(ovo.id.R.id.action_qrisPaymentDetailFragment_to_qrisPaymentTimeoutFragment))
             }
+            // 101: the code could not be had; the error page shows why and offers a retry
+            101 -> {
+                findNavController().navigate(ActionOnlyNavDirections(ovo.id.R.id.action_qrisPaymentDetailFragment_to_qrisPaymentErrorFragment))
+            }
             else -> throw Exception("Invalid navigation: $pageState")
         }
 

@@ -102,6 +102,32 @@ public class PaymentCodeScreensTest {
     }
 
     @Test
+    public void anotherSourceOfFundsLeadsFromTheTimeOutScreenBackToTheDefaultOne() {
+        server.reset();
+        Hawk.put("customer_token", "token");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        // The balance the page was opened with (its fund picker's result).
+        android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), PaymentPartnerActivity.class)
+                .putExtra("payData", new ovo.id.wallet.base.domain.model.WalletBalance("150000", "8001", "OVO Cash", 0L, null));
+        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        enqueueCode("123456789012", 5000);
+        activity.findViewById(R.id.show_payment_code_button).performClick();
+        untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        untilShown(activity, PaymentPartnerCodeTimeOutFragment.class);
+
+        // "Another source of funds" (status 104): the default screen, whose button asks for a code again.
+        new ViewModelProvider(activity).get(PaymentPartnerViewModel.class).changeSource();
+        untilShown(activity, PaymentPartnerCodeDefaultFragment.class);
+        assertEquals(R.id.defaultPaymentCodeFragment,
+                Navigation.findNavController(activity, R.id.nav_partner_payment_code).getCurrentDestination().getId());
+    }
+
+    @Test
     public void theDefaultStateOpensAndAFailureShowsTheErrorScreen() {
         Hawk.put("customer_token", "token");
         PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class).setup().get();

@@ -128,6 +128,21 @@ public class QrisPaymentScreensTest {
     }
 
     @Test
+    public void aRefusedCodeRequestLeadsFromTheDetailPageToTheErrorPage() {
+        server.enqueue(500, "{\"code\":\"500\",\"message\":\"down\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
+                .putExtra("qris_funds", "OVO_CASH").putExtra("transaction_id", "trx-1");
+        QrisPaymentActivity activity = Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_qris_payment_layout);
+        LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.qrisPaymentErrorFragment);
+        assertEquals("POST /v1/cpm/generate HTTP/1.1", server.lastRequest().requestLine);
+        // The error page shows the general error, whose action asks for a code again.
+        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentErrorFragment && shown(activity).getView() != null);
+        app.ui.RavierCellBinding2 error = DataBindingUtil.getBinding(shown(activity).requireView());
+        assertNotNull(error.commonLayout.getPrimaryHandler());
+    }
+
+    @Test
     public void anErrorCodeInTheIntentOpensTheErrorPageWhoseActionGoesToTheFundsPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
                 .putExtra("qris_funds", "OVO_CASH").putExtra("ovo.id.core.ErrorCode", "OV00001")
