@@ -17,7 +17,7 @@ interface RbaClientListener {
 
     fun onRbaSuccess(token: String, callback: () -> Unit)
 
-    fun onRbaFailed(messageCode: String)
+    fun onRbaFailed(messageCode: String?)
 
     fun onRbaRequestChangeAccount()
 

@@ -220,7 +220,7 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback, RbaClientListener {
         unlock()
     }
 
-    override fun onRbaFailed(errorMessage: String) {
+    override fun onRbaFailed(errorMessage: String?) {
         if (errorMessage == null) finishAffinity() else GenericErrorDialogLambda(this).invoke(errorMessage)
     }
 

@@ -508,7 +508,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         viewModel.signOut()
     }
 
-    override fun onRbaFailed(message: String) {
+    override fun onRbaFailed(message: String?) {
         if (message == null) {
             if (isDialogMode) {
                 try {

@@ -296,7 +296,7 @@ class EditEmailActivity : BaseActivity(), RbaClientListener {
         actionAfterSuccess.invoke()
     }
 
-    override fun onRbaFailed(singleUseToken: String) {
+    override fun onRbaFailed(singleUseToken: String?) {
         // A failed RBA check clears only the new email field; no dialog is shown.
         binding.etNewEmail.text = ""
     }

@@ -153,7 +153,7 @@ class EditMobileNumberActivity : BaseActivity(), RbaClientListener {
     /**
      * Clearing the field forces the user to type the number again after a failed risk check.
      */
-    override fun onRbaFailed(message: String) {
+    override fun onRbaFailed(message: String?) {
         binding.etMobile.text = ""
     }
 

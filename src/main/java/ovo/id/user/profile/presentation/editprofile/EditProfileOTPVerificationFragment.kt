@@ -792,7 +792,7 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
     /**
      * A failed RBA check ends the whole activity, not just this fragment.
      */
-    override fun onRbaFailed(message: String) {
+    override fun onRbaFailed(message: String?) {
         activity?.finish()
     }
 

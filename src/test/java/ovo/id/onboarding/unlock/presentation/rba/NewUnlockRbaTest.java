@@ -1,6 +1,7 @@
 package ovo.id.onboarding.unlock.presentation.rba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,5 +72,29 @@ public class NewUnlockRbaTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(Uri.parse("ovo://home"), next.getData());
+    }
+
+    /**
+     * The RBA check's dialog, shown over the unlock page as the step-up shows it, reports a failure
+     * with no message (its back press; here the reference it cannot read): the unlock page closes.
+     */
+    @Test
+    public void anRbaFailureWithNoMessageClosesTheUnlockPage() {
+        Application application = RuntimeEnvironment.getApplication();
+        // Without the location permission the page waits for it and sends no unlock.
+        NewUnlockRbaActivity activity = Robolectric.buildActivity(NewUnlockRbaActivity.class,
+                NewUnlockRbaActivity.createIntent(application, false)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        try {
+            ovo.id.rba.dialog.presentation.RbaDialogFragment dialog = new ovo.id.rba.dialog.presentation.RbaDialogFragment();
+            dialog.setArguments(new android.os.Bundle());
+            dialog.show(activity.getSupportFragmentManager(), "RbaDialogFragment");
+            ShadowLooper.idleMainLooper();
+            assertTrue(activity.isFinishing());
+        } finally {
+            // The RBA component keeps the first host as its callback.
+            app.ui.RbaController.sharedInstance = null;
+        }
     }
 }
