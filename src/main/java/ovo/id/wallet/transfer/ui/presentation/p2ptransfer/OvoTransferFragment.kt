@@ -163,7 +163,7 @@ internal class OvoTransferFragment : BaseFragment() {
         viewBinding.main.setOnTouchListener(HideKeyboardTouchListener(viewBinding, this))
 
         viewBinding.numberInput.apply {
-            // Clears all compound drawables; the clear icon is set later from errorTextRes.
+            // Clears all compound drawables; the clear icon is set later from clearIconRes.
             setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             setOnTouchListener(ClearTextOnTouchListener(this, this@OvoTransferFragment))
             setOnKeyListener(TransferKeyListener(this, this@OvoTransferFragment))
@@ -224,7 +224,7 @@ internal class OvoTransferFragment : BaseFragment() {
             observe(vm.phoneBookResults to ::setContactAdapter)
             // The message text is ignored; any new error message only triggers a receiver check.
             observe(vm.errorMessageLive to { _: String -> vm.checkReceiver() })
-            observe(vm.errorTextRes to ::setImageClearReceiver)
+            observe(vm.clearIconRes to ::setImageClearReceiver)
             observe(vm.amountValidations to ::showConfirmationDialog)
             observe(
                 vm.selectedContactLive to { number: String ->

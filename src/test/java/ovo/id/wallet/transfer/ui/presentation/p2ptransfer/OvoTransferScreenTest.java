@@ -1,0 +1,79 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.R;
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
+import testsupport.LocalHttpServer;
+
+/** The transfer list's OVO entry (category 1) opens the transfer form; a picked contact fills the number field, which gets its clear icon. */
+@RunWith(RobolectricTestRunner.class)
+public class OvoTransferScreenTest {
+    private static LocalHttpServer server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void aPickedContactFillsTheNumberFieldWithItsClearIcon() {
+        Application application = RuntimeEnvironment.getApplication();
+        Hawk.put("customer_token", "access-token");
+        Hawk.put("customer_key_response", new Customer());
+        try {
+            // As TransferListFragment.openTransferByCategory(1) builds it.
+            Intent open = new Intent(application, TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1);
+            TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
+            ShadowLooper.idleMainLooper();
+            OvoTransferFragment form = null;
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OvoTransferFragment) form = (OvoTransferFragment) fragment;
+            }
+            assertNotNull("the OVO transfer form is not shown", form);
+            TextView number = form.requireView().findViewById(R.id.number_input);
+            // The empty field has no clear icon.
+            assertNull(number.getCompoundDrawables()[2]);
+
+            form.requireView().findViewById(R.id.contact_button).performClick();
+            Intent contacts = shadowOf(activity).getNextStartedActivity();
+            assertNotNull("the contact page did not open", contacts);
+            shadowOf(activity).receiveResult(contacts, Activity.RESULT_OK,
+                    new Intent().putExtra("contact_name", "Budi").putExtra("scan_number", "081234567890"));
+            ShadowLooper.idleMainLooper();
+            assertEquals("Budi - 081234567890", form.getViewModel().selectedName.getValue());
+            assertNotNull("no clear icon", number.getCompoundDrawables()[2]);
+        } finally {
+            Hawk.delete("customer_token");
+            Hawk.delete("customer_key_response");
+        }
+    }
+}
