@@ -25,6 +25,7 @@ import app.ui.ShowConnectionDialogRef
 import app.ui.TransitionHolder
 import app.ui.observeEvent
 import app.ui.observeLiveData
+import app.ui.observeNonNull
 import app.ui.setPrimaryHandler
 import java.util.Locale
 import ovo.id.base.BaseFragment
@@ -129,7 +130,7 @@ class BillerListFragment : BaseFragment() {
             observeLiveData(searchCategories to LoadMoreRenderer(this@BillerListFragment))
             observeLiveData(loadingFlag to BillerLoadMoreRenderer(this@BillerListFragment))
             observeLiveData(errorMessage to ErrorRenderer(this@BillerListFragment))
-            observeLiveData(loadState to BillerErrorRenderer(this@BillerListFragment))
+            observeNonNull(loadState to BillerErrorRenderer(this@BillerListFragment))
             observeEvent(sessionExpiredEvent to ShowConnectionDialogRef(this@BillerListFragment))
             observeEvent(navigationEvent to NavigationRenderer(this@BillerListFragment))
         }
