@@ -83,6 +83,8 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.investment.CamInvestmentRisk
 import ovo.id.deals.activity.ActDealsMyVoucher
+import ovo.id.favedeals.presentation.deals.DealsTabFragment
+import ovo.id.favedeals.presentation.deals.SlidingUpBottomNavigationActivity
 import ovo.id.finserv.investment.activity.InvestGraphicActivity
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
@@ -112,7 +114,7 @@ private fun PreferenceManager.user(): SessionManager = get(SessionManager::class
 /** The app's one-time screens and markers: StatePreferenceStorage. */
 private fun PreferenceManager.onboarding(): StatePreferenceStorage = get(StatePreferenceStorage::class)
 
-class MainActivity : BaseActivity(), MainActivityCallback {
+class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNavigationActivity {
 
   companion object {
     val LOG_TAG: String = MainActivity::class.java.simpleName
@@ -873,6 +875,14 @@ class MainActivity : BaseActivity(), MainActivityCallback {
       commit()
     }
     currentFragment = fragment
+  }
+
+  /**
+   * The deals tab's "view more": the tab fills the page between the toolbar and the bottom
+   * navigation, so its list slides up by a page to show the deals below.
+   */
+  override fun scrollUp() {
+    (dealsFragment as DealsTabFragment).binding.nestedScrollView.pageScroll(View.FOCUS_DOWN)
   }
 
   private fun changeTab(tag: String) {

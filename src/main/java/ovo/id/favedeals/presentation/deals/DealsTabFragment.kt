@@ -307,8 +307,8 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 ContextCompat.getColor(requireContext(), R.color.gradient_green_top)
             )
 
-            // The host activity must be a SlidingUpBottomNavigationActivity, or the cast fails on
-            // click.
+            // "View more" asks the host (the home screen, a SlidingUpBottomNavigationActivity) to
+            // slide the deals up.
             tvViewMore.setOnClickListener {
                 (this@DealsTabFragment.requireActivity() as SlidingUpBottomNavigationActivity).scrollUp()
             }

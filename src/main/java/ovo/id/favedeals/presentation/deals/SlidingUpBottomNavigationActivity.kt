@@ -1,6 +1,6 @@
 package ovo.id.favedeals.presentation.deals
 
-/** A host whose bottom navigation slides up over the deals tab; "view more" asks it to open. */
+/** The deals tab's host (the home screen): "view more" asks it to slide the deals up, showing more. */
 interface SlidingUpBottomNavigationActivity {
     fun scrollUp()
 }
