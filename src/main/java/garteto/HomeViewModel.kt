@@ -35,6 +35,9 @@ import app.ui.HomeComponentMapper
 import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconProperties
 import app.ui.HomeSectionType
 import com.google.gson.JsonObject
+import app.ui.awaitResult
+import ovo.id.utils.extension.toCurrency
+import ovo.id.wallet.base.data.service.InquiryBalanceService
 
 /**
  * The home tab's view model (HomeFragment). The home screen (MainActivity) asks it to reload the
@@ -49,6 +52,8 @@ class HomeViewModel(
   private val getFront: GetFrontUseCase,
   private val homeApi: HomeApi,
   private val rewardsApi: RandomizedCashbackApiService,
+  /** The wallet's balance inquiry (the header's OVO Cash and OVO Points). */
+  private val balanceApi: InquiryBalanceService? = null,
 ) : ViewModel() {
 
   /** The PayLater and balance storages the tab reads on resume. */
@@ -149,9 +154,28 @@ class HomeViewModel(
   fun loadHome(forceRefresh: Boolean) {
     this.forceRefresh = forceRefresh
     loadUserProfile()
+    loadBalances()
     loadBanners()
     loadPage()
     checkPaylaterAccount()
+  }
+
+  /**
+   * The header's balances from the wallet's inquiry (InquiryBalanceService): OVO Cash (001) and
+   * OVO Points (600), each formatted as the header shows it beside its currency; a failed call
+   * shows the failure text for OVO Cash.
+   */
+  fun loadBalances() {
+    val api = balanceApi ?: return
+    viewModelScope.launch {
+      val balances = (api.inquiryBalance().awaitResult() as? ApiResult.Success)?.data?.data
+      if (balances == null) {
+        failedBalanceMessage.value = "001"
+        return@launch
+      }
+      balances["001"]?.let { cashBalance.value = it.cardBalanceLong.toCurrency() }
+      balances["600"]?.let { pointBalance.value = it.cardBalanceLong.toCurrency() }
+    }
   }
 
   /**

@@ -12,12 +12,20 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.net.ServerSocket;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +36,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import com.fenrario.ovolibrary.android.model.customer.response.Customer;
-import com.orhanobut.hawk.Hawk;
+import app.ui.ViewIds;
 import garteto.WebviewComponentHolder;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.loyalty.app.Ovo;
+import ovo.id.R;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
+import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
 
 /**
  * The start: the manifest's Ovo builds its graph, the launcher (StartingActivity) leads a new,
@@ -44,20 +59,21 @@ import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    /** The app's server: the stand-in (stubs/server), on a free port of this machine. */
+    private static StandIn server;
+
     @BeforeClass
-    public static void pointBaseUrlHere() {
-        // The app's server is not here: its base URL (NetworkModule's setting, read when the graph
-        // is built) points at a free port of this machine, so every call fails at once, as the code
-        // already handles. This runs before Robolectric creates the application.
-        System.setProperty("ovo.base.url", "http://127.0.0.1:" + freePort() + "/");
+    public static void pointBaseUrlHere() throws Exception {
+        // The app's server is the stand-in, started here on a free local port; its base URL
+        // (NetworkModule's setting, read when the graph is built) points at it. This runs before
+        // Robolectric creates the application.
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
-    private static int freePort() {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        } catch (Exception e) {
-            return 9;
-        }
+    @AfterClass
+    public static void stopServer() {
+        server.close();
     }
 
     @Test
@@ -96,13 +112,52 @@ public class StartTest {
         }
     }
 
-    @Test
-    public void signedInStartLeadsHome() {
-        // A sign-in leaves the customer's token and record in Hawk; with both kept, the start goes
-        // on to the home screen instead of the welcome screen.
-        Hawk.put("customer_token", "token");
-        Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));
+    private static Fragment current(OnBoardingActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
 
+    private static <T extends Fragment> T waitForScreen(OnBoardingActivity activity, Class<T> screen) {
+        LocalHttpServer.until(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
+        return screen.cast(current(activity));
+    }
+
+    /** The text views under root that show the text. */
+    private static ArrayList<View> showing(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    @Test
+    public void signedInStartLeadsHome() throws Exception {
+        // A customer of the stand-in (its data file: +6281234567890, security code 123456, OVO
+        // Cash 1250000) signs in through the app's own screens and calls: phone number, the OTP
+        // that the stand-in sent (on its log, as the SMS), the security code.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
+        welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
+        ShadowLooper.idleMainLooper();
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
+        form.getViewModel().onPhoneNumberChanged("081234567890");
+        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
+        submit.setAccessible(true);
+        submit.invoke(form);
+        Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281234567890"));
+        Fragment pin = waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("123456");
+        LocalHttpServer.until(onBoarding::isFinishing);
+
+        // Signed in: the start now leads to the home screen.
         ActivityController<StartingActivity> start = Robolectric.buildActivity(StartingActivity.class).setup();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(start.get()).getNextStartedActivity();
@@ -110,11 +165,12 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         // The home screen opens where the start leads (its layout binds through the app module's
-        // data binding mapper) and stays open.
+        // data binding mapper), stays open and shows the customer's OVO Cash from the stand-in.
         Activity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        View decor = home.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !showing(decor, "1.250.000").isEmpty());
         assertFalse("the home screen closed itself", home.isFinishing());
-        ViewGroup content = home.getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup content = decor.findViewById(android.R.id.content);
         assertTrue("the home screen shows nothing", content.getChildCount() > 0);
     }
 }
