@@ -1,11 +1,18 @@
 package server.standin;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The stand-in's home (the wallet's InquiryBalanceService): the signed-in customer's balances,
- * OVO Cash (001) and OVO Points (600), from the state; the primary one is OVO Cash.
+ * The stand-in's home: the signed-in customer's balances, OVO Cash (001) and OVO Points (600),
+ * from the state (the wallet's InquiryBalanceService), their profile (FrontService), the home
+ * page's promotion banners (HomePageService's static page, from the data file's promotions) and
+ * the inbox badge, the count of unread messages (LegacyHomeService).
  */
 final class HomeArea implements StandIn.Area {
 
@@ -21,6 +28,39 @@ final class HomeArea implements StandIn.Area {
             body.put("primary", "001");
             return StandIn.Reply.json(body);
         });
+        server.route("GET", "/v3.0/api/front", call -> {
+            State.Customer customer = call.customer();
+            Map<String, Object> profile = new HashMap<>();
+            profile.put("ovoId", customer.ovoId);
+            profile.put("fullName", customer.name);
+            profile.put("nickName", customer.name == null ? null : customer.name.split(" ")[0]);
+            profile.put("enabledMobileNumber", customer.msisdn);
+            profile.put("enabledEmailAddress", customer.email);
+            profile.put("userLevel", 1);
+            return StandIn.Reply.json(Map.of("profile", profile));
+        });
+        server.route("GET", "/mobile/general/assets/json/v1/homepage_default.json",
+                call -> StandIn.Reply.data(section("promotions", "horizontal", server.data.getAsJsonObject("promotions"), "promo")));
+        server.route("GET", "/v1.0/notification/status/count/*", call -> {
+            State.Customer customer = call.customer();
+            int total = "UNREAD".equalsIgnoreCase(call.last()) ? customer.unreadInbox : customer.inbox.size();
+            return StandIn.Reply.json(Map.of("Total", total));
+        });
+    }
+
+    /** A home section (its title and its items, each of the item type) from the data file. */
+    private static Map<String, Object> section(String id, String type, JsonObject data, String itemType) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            items.add(Map.of("id", item.get("id").getAsString(), "type", itemType, "properties", item));
+        }
+        Map<String, Object> section = new HashMap<>();
+        section.put("id", id);
+        section.put("type", type);
+        section.put("properties", Map.of("title", data.get("title").getAsString(), "subtitle", ""));
+        section.put("components", items);
+        return section;
     }
 
     private static Map<String, Object> balance(long amount, String cardNo, String method) {

@@ -7,7 +7,7 @@ import app.ui.BindingHolder;
 /**
  * The home list's header section (layout_home_header_section): the OVO Cash, OVO Points and
  * PayLater balances and the refresh button. HomeFragment's balance handlers write into the holder
- * of the row once it is created; while there is none their updates are dropped.
+ * of the row once it is created; a row made later shows the balances the view model holds.
  */
 public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolder> {
     public final HomeViewModel viewModel;
@@ -25,6 +25,11 @@ public final class HeaderSection extends ListItem<HeaderSection.BalanceViewHolde
     @Override
     public BalanceViewHolder onCreateViewHolder(ViewGroup parent) {
         holder = new BalanceViewHolder(HomeHeaderBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        // A row made after the balances came (the list rebuilt by a later section) shows them too.
+        String cash = viewModel.cashBalance.getValue();
+        if (cash != null) holder.onBalanceUpdated(cash);
+        String points = viewModel.pointBalance.getValue();
+        if (points != null) holder.binding.tvOvoPointsBalance.setText(points);
         return holder;
     }
 

@@ -66,7 +66,7 @@ public final class HomeRemoteDataSource implements HomeApi {
     public final Object fetchPromotions(Continuation<? super ApiResult<? extends Response<HomeComponentResponse>>> continuation) {
         // Promotions come from the static host as a fixed default JSON file, through the separate
         // static service.
-        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder("https://"), CoreConfigHolder.ovoCoreConfig.staticHost, "/mobile/general/assets/json/v1/homepage_default.json");
+        String strAppendTwoStrings = FieldUtils.appendTwoStrings(new StringBuilder(CoreConfigHolder.ovoCoreConfig.protocol + "://"), CoreConfigHolder.ovoCoreConfig.staticHost, "/mobile/general/assets/json/v1/homepage_default.json");
         return NetworkResponseKt.awaitResult(this.staticHomePageService.getStaticHomePage(strAppendTwoStrings), continuation);
     }
 }

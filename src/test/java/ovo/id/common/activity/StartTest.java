@@ -13,16 +13,12 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import org.junit.AfterClass;
@@ -36,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ui.ViewIds;
 import garteto.WebviewComponentHolder;
@@ -46,10 +41,10 @@ import ovo.id.R;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
-import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
 
 /**
  * The start: the manifest's Ovo builds its graph, the launcher (StartingActivity) leads a new,
@@ -112,48 +107,16 @@ public class StartTest {
         }
     }
 
-    private static Fragment current(OnBoardingActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static <T extends Fragment> T waitForScreen(OnBoardingActivity activity, Class<T> screen) {
-        LocalHttpServer.until(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
-        return screen.cast(current(activity));
-    }
-
-    /** The text views under root that show the text. */
-    private static ArrayList<View> showing(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
-
     @Test
     public void signedInStartLeadsHome() throws Exception {
         // A customer of the stand-in (its data file: +6281234567890, security code 123456, OVO
         // Cash 1250000) signs in through the app's own screens and calls: phone number, the OTP
         // that the stand-in sent (on its log, as the SMS), the security code.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
-        welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
-        ShadowLooper.idleMainLooper();
-        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
-        form.getViewModel().onPhoneNumberChanged("081234567890");
-        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
-        submit.setAccessible(true);
-        submit.invoke(form);
-        Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        SignInFlow.submitPhoneNumber(onBoarding, "081234567890");
+        Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281234567890"));
-        Fragment pin = waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
         ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("123456");
         LocalHttpServer.until(onBoarding::isFinishing);
 
@@ -168,7 +131,7 @@ public class StartTest {
         // data binding mapper), stays open and shows the customer's OVO Cash from the stand-in.
         Activity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         View decor = home.getWindow().getDecorView();
-        LocalHttpServer.until(() -> !showing(decor, "1.250.000").isEmpty());
+        LocalHttpServer.until(() -> !SignInFlow.showing(decor, "1.250.000").isEmpty());
         assertFalse("the home screen closed itself", home.isFinishing());
         ViewGroup content = decor.findViewById(android.R.id.content);
         assertTrue("the home screen shows nothing", content.getChildCount() > 0);

@@ -1,0 +1,76 @@
+package testsupport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.ui.ViewIds;
+import ovo.id.R;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+
+/** The sign-in's first steps as a user takes them: online, welcome, consent, continue, phone number. */
+public final class SignInFlow {
+    private SignInFlow() {
+    }
+
+    /** The device online, the welcome screen's consent given and its continue taken: the onboarding's phone form. */
+    public static OnBoardingActivity openPhoneForm() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
+        welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
+        ShadowLooper.idleMainLooper();
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        return onBoarding;
+    }
+
+    /** Types the local phone number into the form and submits it (the form's next button). */
+    public static void submitPhoneNumber(OnBoardingActivity onBoarding, String number) throws Exception {
+        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
+        form.getViewModel().onPhoneNumberChanged(number);
+        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
+        submit.setAccessible(true);
+        submit.invoke(form);
+    }
+
+    public static Fragment current(OnBoardingActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the graph shows a screen of the given class, with its view made, and returns it. */
+    public static <T extends Fragment> T waitForScreen(OnBoardingActivity activity, Class<T> screen) {
+        LocalHttpServer.until(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
+        return screen.cast(current(activity));
+    }
+
+    /** The views under root that show the text (or a text that holds it). */
+    public static ArrayList<View> showing(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+}
