@@ -11,8 +11,8 @@ import java.util.Map;
 /**
  * The stand-in's home: the signed-in customer's balances, OVO Cash (001) and OVO Points (600),
  * from the state (the wallet's InquiryBalanceService), their profile (FrontService), the home
- * page's promotion banners (HomePageService's static page, from the data file's promotions) and
- * the inbox badge, the count of unread messages (LegacyHomeService).
+ * page (HomePageService: the OVO Cash card, then the menu section of the data file's home_menus),
+ * its promotion banners (the static page, from the data file's promotions) and the inbox badge, the count of unread messages (LegacyHomeService).
  */
 final class HomeArea implements StandIn.Area {
 
@@ -38,6 +38,17 @@ final class HomeArea implements StandIn.Area {
             profile.put("enabledEmailAddress", customer.email);
             profile.put("userLevel", 1);
             return StandIn.Reply.json(Map.of("profile", profile));
+        });
+        server.route("POST", "/alfred/v2/page/homepage", call -> {
+            // A signed-in customer's page: the OVO Cash card first (the header reads the balance
+            // itself), then the menu section of the data file.
+            call.customer();
+            Map<String, Object> cash = new HashMap<>();
+            cash.put("id", "ovo-cash");
+            cash.put("type", "sof_cash");
+            cash.put("properties", Map.of("isHidable", true));
+            Map<String, Object> menus = section("digital_goods", "grid", server.data.getAsJsonObject("home_menus"), "icon");
+            return StandIn.Reply.data(Map.of("id", "homepage", "components", List.of(cash, menus)));
         });
         server.route("GET", "/mobile/general/assets/json/v1/homepage_default.json",
                 call -> StandIn.Reply.data(section("promotions", "horizontal", server.data.getAsJsonObject("promotions"), "promo")));

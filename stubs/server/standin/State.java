@@ -1,5 +1,6 @@
 package server.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -133,6 +134,18 @@ final class State {
             if (c.has("inbox")) {
                 for (JsonElement message : c.getAsJsonArray("inbox")) customer.inbox.add(message.getAsString());
                 customer.unreadInbox = customer.inbox.size();
+            }
+            if (c.has("history")) {
+                // The customer's past transactions (oldest first in the file): each lands in the history as it would have.
+                long now = System.currentTimeMillis();
+                JsonArray past = c.getAsJsonArray("history");
+                for (int i = 0; i < past.size(); i++) {
+                    JsonObject t = past.get(i).getAsJsonObject();
+                    Transaction transaction = new Transaction(newId("trx-"), t.get("type").getAsString(), t.get("title").getAsString(),
+                            t.get("amount").getAsLong(), t.has("points") ? t.get("points").getAsLong() : 0, t.get("status").getAsString(),
+                            now - t.get("days_ago").getAsLong() * 86_400_000L, t.has("counterpart") ? t.get("counterpart").getAsString() : null);
+                    customer.history.add(0, transaction);
+                }
             }
             customers.put(customer.msisdn, customer);
         }

@@ -44,7 +44,7 @@ import ovo.id.wallet.base.data.service.InquiryBalanceService
  * page and to show the customer's KYC state again once the session's customer or upgrade status
  * changed. HomeFragment observes each row, balance and event below and hands it to its sections.
  */
-class HomeViewModel(
+class HomeViewModel @JvmOverloads constructor(
   private val preferenceManager: PreferenceManager,
   @JvmField val watchTower: FeatureFlagProvider,
   @JvmField val dispatchers: DispatcherProvider2,

@@ -1,0 +1,59 @@
+package server.standin;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's transaction history (the app's HistoryService order list): the signed-in
+ * customer's transactions, newest first, a page of `limit` at a time, grouped by their state
+ * (pending, complete, failed) as the history list reads them.
+ */
+final class HistoryArea implements StandIn.Area {
+
+    @Override
+    public void register(StandIn server) {
+        server.route("GET", "/payment/orders/v1/list", call -> {
+            State.Customer customer = call.customer();
+            int page = Math.max(1, Integer.parseInt(call.query.getOrDefault("page", "1")));
+            int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "15")));
+            List<State.Transaction> all = customer.history;
+            int from = Math.min(all.size(), (page - 1) * limit);
+            int to = Math.min(all.size(), from + limit);
+            Map<String, List<Map<String, Object>>> groups = new HashMap<>();
+            for (State.Transaction transaction : all.subList(from, to)) {
+                String group = "SUCCESS".equals(transaction.status) ? "complete" : "PENDING".equals(transaction.status) ? "PENDING" : "FAILED";
+                groups.computeIfAbsent(group, key -> new ArrayList<>()).add(order(customer, transaction));
+            }
+            List<Object> orders = new ArrayList<>();
+            if (!groups.isEmpty()) orders.add(groups);
+            return StandIn.Reply.data(Map.of("orders", orders));
+        });
+    }
+
+    private static Map<String, Object> order(State.Customer customer, State.Transaction transaction) {
+        Date time = new Date(transaction.time);
+        boolean credit = transaction.amount > 0;
+        Map<String, Object> order = new HashMap<>();
+        order.put("status", transaction.status);
+        order.put("name", transaction.title);
+        order.put("cardNo", customer.msisdn);
+        order.put("merchantInvoice", transaction.id);
+        order.put("transactionAmountResponse", Long.toString(Math.abs(transaction.amount)));
+        order.put("transactionFee", 0);
+        order.put("transactionDate", new SimpleDateFormat("dd MMM yyyy", Locale.ROOT).format(time));
+        order.put("transactionTime", new SimpleDateFormat("HH:mm", Locale.ROOT).format(time));
+        order.put("transactionType", transaction.type);
+        order.put("emoneyTopup", credit ? transaction.amount : 0);
+        order.put("emoneyUsed", credit ? 0 : -transaction.amount);
+        order.put("ovoEarn", Math.max(0, transaction.points));
+        order.put("ovoUsed", Math.max(0, -transaction.points));
+        order.put("desc1", transaction.title);
+        order.put("fromTo", transaction.counterpart);
+        return order;
+    }
+}
