@@ -32,10 +32,7 @@ public final class SignInFlow {
 
     /** The device online, the welcome screen's consent given and its continue taken: the onboarding's phone form. */
     public static OnBoardingActivity openPhoneForm() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        online();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
@@ -45,6 +42,14 @@ public final class SignInFlow {
         OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper();
         return onBoarding;
+    }
+
+    /** The device online (the app's calls check the connection first). */
+    public static void online() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
     /** Types the local phone number into the form and submits it (the form's next button). */
