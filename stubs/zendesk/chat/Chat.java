@@ -1,8 +1,9 @@
 /*
  * Stand-in for zendesk.chat.Chat of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
  * The entry point: init() with the account key and app id makes the providers;
- * before it, providers() is null. Outside a chat server, the stand-in keeps the session on the device
- * (see LocalChat): the visitor's entries are logged and delivered to it, and no agent joins.
+ * before it, providers() is null. With no chat server here, the stand-in keeps the session on the
+ * device and says that no agent is there (see LocalChat): departments are offline, the visitor's
+ * entries are logged as not delivered, and what would have to be sent is answered with an error.
  */
 package zendesk.chat;
 
@@ -22,7 +23,7 @@ public final class Chat {
             throw new IllegalArgumentException("accountKey must be set");
         }
         if (providers == null) {
-            providers = new LocalChat(accountKey, appId);
+            providers = new LocalChat();
             if (configuration != null) {
                 providers.configure(configuration);
             }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for zendesk.chat.ChatLog of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
  * One entry of the chat log: a message, a file, a question with options, a member
- * leaving, or a rating.
+ * leaving, or a rating request.
  */
 package zendesk.chat;
 
@@ -116,19 +116,6 @@ public class ChatLog {
 
         public List<String> getMessageOptions() {
             return messageOptions;
-        }
-    }
-
-    public static class Rating extends ChatLog {
-        private final ChatRating rating;
-
-        Rating(String id, String nick, String displayName, long timestamp, ChatRating rating) {
-            super(id, Type.RATING, ChatParticipant.VISITOR, nick, displayName, timestamp, DeliveryStatus.DELIVERED);
-            this.rating = rating;
-        }
-
-        public ChatRating getChatRating() {
-            return rating;
         }
     }
 }

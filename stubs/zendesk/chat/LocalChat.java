@@ -1,15 +1,18 @@
 /*
  * Part of the stand-in for the Zendesk Chat SDK (zendesk.chat), which the registry does not serve:
- * the providers behind Chat.providers(). With no chat server here it keeps the chat session on the
- * device: the connection opens locally, the visitor's messages, files and ratings are logged (held as
- * pending while disconnected, delivered on connect), departments are the ones the app names, and no
- * agent joins. Observers are told on the main thread.
+ * the providers behind Chat.providers(). There is no chat server and no agent here, and the
+ * stand-in says so: every department it knows of is OFFLINE, the visitor's messages and files stay
+ * in the session's log as not delivered (FAILED_UNKNOWN_REASON), and the offline form, the rating
+ * and the rating's comment are answered with an error, as nothing keeps or sends them. What stays on
+ * the device is the session itself: its log, department, visitor details and connection state.
+ * Observers and callbacks are told on the main thread.
  */
 package zendesk.chat;
 
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
 import java.io.File;
@@ -23,12 +26,21 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
 
     private static final String VISITOR_NICK = "visitor";
 
+    /** The answer to whatever would have to reach the chat server. */
+    private static final ErrorResponse NO_SERVER = new ErrorResponse() {
+        @Override
+        public String getReason() {
+            return "No chat server is reachable from this device; nothing was sent";
+        }
+
+        @Override
+        public int getStatus() {
+            return 0;
+        }
+    };
+
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final String accountKey;
-    private final String appId;
     private final List<Observer<ChatState>> chatObservers = new CopyOnWriteArrayList<>();
-    private final List<OfflineForm> offlineMessages = new ArrayList<>();
-    private final List<String> ratingComments = new ArrayList<>();
     private final List<Observer<ConnectionStatus>> connectionObservers = new CopyOnWriteArrayList<>();
     private final List<ChatLog> logs = new ArrayList<>();
     private final List<Department> departments = new ArrayList<>();
@@ -38,12 +50,6 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
     private String chatId;
     private Department department;
     private VisitorInfo visitorInfo;
-    private String pushToken;
-
-    LocalChat(String accountKey, String appId) {
-        this.accountKey = accountKey;
-        this.appId = appId;
-    }
 
     // ---- Providers ----
 
@@ -91,16 +97,11 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
 
     // ---- ConnectionProvider ----
 
+    /** Opens the session on the device; nothing that is logged is delivered by it. */
     @Override
     public void connect() {
         setConnectionStatus(ConnectionStatus.CONNECTING);
         synchronized (this) {
-            long now = System.currentTimeMillis();
-            for (ChatLog log : logs) {
-                if (log.getDeliveryStatus() == DeliveryStatus.PENDING) {
-                    log.setDeliveryStatus(DeliveryStatus.DELIVERED, now);
-                }
-            }
             if (sessionStatus == ChatSessionStatus.INITIALIZING) {
                 sessionStatus = ChatSessionStatus.CONFIGURING;
             }
@@ -175,13 +176,14 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
         synchronized (this) {
             startChat();
             log = new ChatLog.Message(newId(), ChatParticipant.VISITOR, VISITOR_NICK, visitorName(),
-                    System.currentTimeMillis(), deliveryStatus(), message);
+                    System.currentTimeMillis(), DeliveryStatus.FAILED_UNKNOWN_REASON, message);
             logs.add(log);
         }
         notifyChatState();
         return log;
     }
 
+    /** The file is logged as not delivered; the upload listener hears nothing, as nothing is uploaded. */
     @Override
     public ChatLog sendFile(File file, FileUploadListener listener) {
         ChatLog log;
@@ -189,38 +191,24 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
             startChat();
             Attachment attachment = new Attachment(file.getName(), file, file.toURI().toString());
             log = new ChatLog.AttachmentMessage(newId(), ChatParticipant.VISITOR, VISITOR_NICK, visitorName(),
-                    System.currentTimeMillis(), deliveryStatus(), attachment);
+                    System.currentTimeMillis(), DeliveryStatus.FAILED_UNKNOWN_REASON, attachment);
             logs.add(log);
         }
-        reportUpload(log, file, listener);
         notifyChatState();
         return log;
     }
 
+    /** A resent file fails again: its entry is marked anew as not delivered. */
     @Override
     public void resendFailedFile(String chatLogId, FileUploadListener listener) {
-        ChatLog.AttachmentMessage found = null;
         synchronized (this) {
             for (ChatLog log : logs) {
                 if (log.getId().equals(chatLogId) && log instanceof ChatLog.AttachmentMessage) {
-                    found = (ChatLog.AttachmentMessage) log;
+                    log.setDeliveryStatus(DeliveryStatus.FAILED_UNKNOWN_REASON, System.currentTimeMillis());
                 }
             }
-            if (found == null || found.getDeliveryStatus() == DeliveryStatus.DELIVERED) {
-                return;
-            }
-            found.setDeliveryStatus(deliveryStatus(), System.currentTimeMillis());
         }
-        reportUpload(found, found.getAttachment().getFile(), listener);
         notifyChatState();
-    }
-
-    private void reportUpload(ChatLog log, File file, FileUploadListener listener) {
-        if (listener == null || log.getDeliveryStatus() != DeliveryStatus.DELIVERED) {
-            return;
-        }
-        long length = file.length();
-        main.post(() -> listener.onProgress(log.getId(), length, length));
     }
 
     @Override
@@ -234,35 +222,17 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
 
     @Override
     public void sendChatRating(ChatRating rating, ZendeskCallback<Void> callback) {
-        if (rating != null) {
-            synchronized (this) {
-                logs.add(new ChatLog.Rating(newId(), VISITOR_NICK, visitorName(), System.currentTimeMillis(), rating));
-            }
-            notifyChatState();
-        }
-        succeed(callback, null);
+        fail(callback);
     }
 
     @Override
     public void sendChatComment(String comment, ZendeskCallback<Void> callback) {
-        // Kept with the chat's rating on the device.
-        if (comment != null) {
-            synchronized (this) {
-                ratingComments.add(comment);
-            }
-        }
-        succeed(callback, null);
+        fail(callback);
     }
 
     @Override
     public void sendOfflineForm(OfflineForm offlineForm, ZendeskCallback<Void> callback) {
-        // With no chat server the message is kept with the visitor's other messages.
-        if (offlineForm != null) {
-            synchronized (this) {
-                offlineMessages.add(offlineForm);
-            }
-        }
-        succeed(callback, null);
+        fail(callback);
     }
 
     @Override
@@ -295,21 +265,18 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
         sessionStatus = ChatSessionStatus.STARTED;
     }
 
-    private DeliveryStatus deliveryStatus() {
-        return connectionStatus == ConnectionStatus.CONNECTED ? DeliveryStatus.DELIVERED : DeliveryStatus.PENDING;
-    }
-
     private String visitorName() {
         return visitorInfo != null && visitorInfo.getName() != null ? visitorInfo.getName() : VISITOR_NICK;
     }
 
+    /** The department of that name; with no agent here it is offline. */
     private Department departmentNamed(String name) {
         for (Department known : departments) {
             if (known.getName().equals(name)) {
                 return known;
             }
         }
-        Department added = new Department((long) departments.size() + 1, name, DepartmentStatus.ONLINE);
+        Department added = new Department((long) departments.size() + 1, name, DepartmentStatus.OFFLINE);
         departments.add(added);
         return added;
     }
@@ -330,6 +297,12 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
     private <T> void succeed(ZendeskCallback<T> callback, T result) {
         if (callback != null) {
             main.post(() -> callback.onSuccess(result));
+        }
+    }
+
+    private <T> void fail(ZendeskCallback<T> callback) {
+        if (callback != null) {
+            main.post(() -> callback.onError(NO_SERVER));
         }
     }
 
@@ -361,8 +334,8 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
 
     // ---- PushNotificationsProvider ----
 
+    /** No push service is here to take the token, so it is not kept. */
     @Override
-    public synchronized void registerPushToken(String token) {
-        pushToken = token;
+    public void registerPushToken(String token) {
     }
 }

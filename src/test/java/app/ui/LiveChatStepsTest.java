@@ -3,12 +3,10 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,11 +21,12 @@ import ovo.id.user.helpcenter.domain.entity.model.RatingAndComment;
 import testsupport.LocalHttpServer;
 import testsupport.TestGraph;
 import zendesk.chat.Chat;
-import zendesk.chat.ChatLog;
-import zendesk.chat.ChatRating;
-import zendesk.chat.ObservationScope;
 
-/** The live chat's steps around the chat room: the pre-chat form and its routing, the offline message and the agent's rating. */
+/**
+ * The live chat's steps around the chat room with no agent here (the Zendesk stand-in): the pre-chat
+ * form is checked and sends the visitor to the offline message, which is not reported as sent, nor
+ * is the agent's rating.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -41,7 +40,7 @@ public class LiveChatStepsTest {
     }
 
     @Test
-    public void thePreChatFormIsCheckedThenGoesToAnOnlineAgentOrTheOfflineMessage() {
+    public void thePreChatFormIsCheckedThenGoesToTheOfflineMessageAsNoAgentIsOnline() {
         PreChatViewModel viewModel = new PreChatViewModel(dispatchers, TestGraph.registry(RuntimeEnvironment.getApplication()));
         assertFalse(viewModel.isValidForm(new PreChat("Ana", " ", "081234567890", "Billing", "Saldo hilang", null)));
         assertEquals(Integer.valueOf(LiveChatIds.et_email), viewModel.getEmptyFieldWarning().getValue());
@@ -53,29 +52,31 @@ public class LiveChatStepsTest {
         LocalHttpServer.until(() -> viewModel.getNavigation().getValue() != null);
         assertEquals(LiveChatIds.action_preChatFormFragment_to_offlineAgentFragment, viewModel.getNavigation().getValue().navigationId);
 
+        // A department the chat knows of has no agent online either.
         Chat.INSTANCE.providers().chatProvider().setDepartment("Billing", null);
+        viewModel.getNavigation().setValue(null);
         viewModel.submitForm("billing", false);
-        LocalHttpServer.until(() -> viewModel.getNavigation().getValue().navigationId == LiveChatIds.action_preChatFormFragment_to_chatRoomFragment);
+        LocalHttpServer.until(() -> viewModel.getNavigation().getValue() != null);
+        assertEquals(LiveChatIds.action_preChatFormFragment_to_offlineAgentFragment, viewModel.getNavigation().getValue().navigationId);
     }
 
     @Test
-    public void theOfflineMessageIsLeftThenTheScreenGoesBack() {
+    public void theOfflineMessageThatNothingSendsIsReportedAsFailed() {
         OfflineAgentViewModel viewModel = new OfflineAgentViewModel(dispatchers);
         viewModel.sendPreChat(new PreChat("Ana", "ana@example.com", "081234567890", "Billing", "Saldo hilang", null));
-        LocalHttpServer.until(() -> viewModel.getSuccessAction().getValue() != null);
-        viewModel.getSuccessAction().getValue().invoke();
-        assertEquals(100, viewModel.getNavigation().getValue().navigationId);
+        LocalHttpServer.until(() -> viewModel.getFailureEvent().hasBeenSet.get());
+        assertNull(viewModel.getSuccessAction().getValue());
+        assertNull(viewModel.getNavigation().getValue());
     }
 
     @Test
-    public void theRatingAndCommentGoToTheChatWhichThenEnds() {
-        List<ChatLog> seen = new ArrayList<>();
-        Chat.INSTANCE.providers().chatProvider().observeChatState(new ObservationScope(), state -> seen.addAll(state.getChatLogs()));
+    public void theRatingThatNothingSendsIsReportedAsFailedAndTheChatStaysOpen() {
         ConnectionViewModel viewModel = new ConnectionViewModel(dispatchers);
         viewModel.showLoading();
         viewModel.observeConnection(new RatingCommentSubmission(viewModel, new RatingAndComment(false, "Lambat")));
-        LocalHttpServer.until(() -> viewModel.pendingActions.getValue() != null);
+        LocalHttpServer.until(() -> viewModel.connectionEvents.hasBeenSet.get());
 
-        assertTrue(seen.stream().anyMatch(log -> log instanceof ChatLog.Rating && ((ChatLog.Rating) log).getChatRating() == ChatRating.BAD));
+        assertEquals(Integer.valueOf(android.view.View.GONE), viewModel.mutableVisibility.getValue());
+        assertNull(viewModel.pendingActions.getValue());
     }
 }

@@ -1,7 +1,7 @@
 package ovo.id.user.helpcenter.presentation.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 
 import app.ui.LiveChatIds;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +39,11 @@ import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
 
 /**
- * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph) past its pre-chat form: the
- * chat room sends the visitor's messages and opens an attachment full size; a rating leads to the
- * comment page, whose comment goes to the chat and back to the help centre; with no agent online the
- * offline page leaves the form as a message.
+ * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph) past its pre-chat form, with
+ * no agent and no chat server here (the Zendesk stand-in): the chat room logs the visitor's message as
+ * not delivered and opens an attachment full size; a rating leads to the comment page, whose rating is
+ * not sent, so the general error shows there; the offline page's message is not sent either, so its
+ * failure sheet offers to send it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -51,6 +53,12 @@ public class LiveChatScreensTest {
     public static void noServerHere() {
         // As StartTest does: the app's server is not here (the chat is the local Zendesk stand-in).
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
+    }
+
+    @After
+    public void leaveNoChatGoingOn() {
+        // A chat that no agent ended would reopen the next test's chat on its room.
+        zendesk.chat.Chat.INSTANCE.clearCache();
     }
 
     private static LiveChatActivity openOnline() {
@@ -98,12 +106,15 @@ public class LiveChatScreensTest {
 
         room.sendText("Halo, saldo saya belum masuk");
         ShadowLooper.idleMainLooper();
-        boolean sent = false;
+        boolean logged = false;
         for (zendesk.chat.ChatLog log : chat.getChatLogs()) {
             if (log instanceof zendesk.chat.ChatLog.Message
-                    && "Halo, saldo saya belum masuk".equals(((zendesk.chat.ChatLog.Message) log).getMessage())) sent = true;
+                    && "Halo, saldo saya belum masuk".equals(((zendesk.chat.ChatLog.Message) log).getMessage())) {
+                logged = true;
+                assertEquals(zendesk.chat.DeliveryStatus.FAILED_UNKNOWN_REASON, log.getDeliveryStatus());
+            }
         }
-        assertTrue(String.valueOf(chat.getChatLogs()), sent);
+        assertTrue(String.valueOf(chat.getChatLogs()), logged);
 
         // An attachment opens full size, drawn from its file.
         File photo = File.createTempFile("attachment", ".png");
@@ -124,7 +135,7 @@ public class LiveChatScreensTest {
     }
 
     @Test
-    public void aRatingsCommentGoesToTheChatAndBackToTheHelpCentre() {
+    public void aRatingThatIsNotSentShowsTheGeneralErrorOnTheCommentPage() {
         LiveChatActivity activity = openOnline();
         NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
         ChatRoomFragment room = openChatRoom(activity, nav);
@@ -138,13 +149,13 @@ public class LiveChatScreensTest {
         rate.binding.quicknessCheckBox.setChecked(true);
         rate.binding.submitButton.performClick();
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        Intent home = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(home);
-        assertEquals(Boolean.FALSE, home.getExtras().get("offlineMessageSent"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(ovo.id.R.id.rateAndCommentAgentFragment, nav.getCurrentDestination().getId());
+        assertTrue(showsSheet(activity.getString(app.ui.StringIds.ovo_general_error_title)));
     }
 
     @Test
-    public void withNoAgentTheOfflinePageLeavesTheFormAsAMessage() {
+    public void withNoAgentTheOfflinePagesMessageIsNotSentAndItsFailureSheetShows() {
         LiveChatActivity activity = openOnline();
         NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
         // As the pre-chat form does when no agent is online.
@@ -156,8 +167,29 @@ public class LiveChatScreensTest {
 
         offline.binding.button.performClick();
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        Intent home = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(home);
-        assertEquals(Boolean.TRUE, home.getExtras().get("offlineMessageSent"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
+        assertTrue(showsSheet(activity.getString(ovo.id.R.string.offline_agent_email_fail)));
+    }
+
+    /** Whether the sheet shown last is open and shows this text. */
+    private static boolean showsSheet(String text) {
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return sheet != null && sheet.isShowing() && showsText(sheet.getWindow().getDecorView(), text);
+    }
+
+    private static boolean showsText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
