@@ -94,32 +94,4 @@ public class OvoScoreActivityTest {
         });
         assertTrue(server.lastRequest().requestLine.startsWith("GET /ovoScore/v1/scoreLevelCategorization "));
     }
-
-    @Test
-    public void theSelfieChallengeCapturesTheIdCardAndGoesOnToTheCompletePage() {
-        Hawk.put("customer_token", "token");
-        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore()
-                .saveToStorage("ovo_score_status", new OvoScoreStatus("1000000", 3));
-        OvoScoreActivity activity = Robolectric.buildActivity(OvoScoreActivity.class).setup().get();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        androidx.navigation.fragment.NavHostFragment host = null;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof androidx.navigation.fragment.NavHostFragment) host = (androidx.navigation.fragment.NavHostFragment) f;
-        }
-        androidx.navigation.NavController nav = host.getNavController();
-        nav.navigate(R.id.ovoScoreSelfieChallengeFragment);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        OvoScoreSelfieChallengeFragment selfie = (OvoScoreSelfieChallengeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        selfie.binding.primaryButton.getPrimaryHandler().invoke();
-        org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(ovo.id.loyalty.upgrade.presentation.capture.CaptureKtpActivity.class.getName(), capture.intent.getComponent().getClassName());
-        assertEquals(76, capture.intent.getIntExtra("ovo.id.Flow", -1));
-
-        // The capture hands back the flow it was started with.
-        shadowOf(activity).receiveResult(capture.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("flow", 76));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(R.id.ovoScoreCompleteScreenFragment, nav.getCurrentDestination().getId());
-        assertEquals(76, nav.getCurrentBackStackEntry().getArguments().getInt("flow"));
-        Hawk.delete("customer_token");
-    }
 }

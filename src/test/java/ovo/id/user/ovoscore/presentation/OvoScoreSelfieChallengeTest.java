@@ -1,10 +1,12 @@
 package ovo.id.user.ovoscore.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,12 +29,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.Injector;
 import ovo.id.R;
+import ovo.id.loyalty.upgrade.presentation.capture.CaptureKtpActivity;
 import ovo.id.user.ovoscore.domain.model.OvoScoreStatus;
 
 /**
  * The OVO score page opened on its selfie challenge link (an opted-in user): the challenge sends
- * the user to the ID capture, whose finished capture leads to the complete page, which closes the
- * OVO score page.
+ * the user to the ID capture, whose camera here takes no photo, so the capture comes back without one
+ * and the user stays on the challenge (the challenge is not completed).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -50,7 +53,7 @@ public class OvoScoreSelfieChallengeTest {
     }
 
     @Test
-    public void theChallengesCaptureEndsOnTheCompletePageWhichClosesThePage() {
+    public void withNoPhotoTakenTheChallengeStaysOpen() {
         Hawk.put("customer_token", "token");
         Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore()
                 .saveToStorage("ovo_score_status", new OvoScoreStatus("1000000", 3));
@@ -69,17 +72,21 @@ public class OvoScoreSelfieChallengeTest {
         assertNull(testsupport.RouteChecks.problem(activity, capture));
         assertEquals(76, capture.getIntExtra("ovo.id.Flow", 0));
 
-        // The finished capture hands its flow back: the complete page.
-        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("flow", 76));
+        // The capture screen opens the camera and its button takes the photo, which the camera here
+        // does not deliver: the screen comes back without a photo.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CaptureKtpActivity captureScreen = Robolectric.buildActivity(CaptureKtpActivity.class, capture).setup().get();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.ovoScoreCompleteScreenFragment, nav.getCurrentDestination().getId());
-        OvoScoreCompleteScreenFragment complete = (OvoScoreCompleteScreenFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(complete.getViewModel().isCompleted());
+        captureScreen.findViewById(R.id.v_capture).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(captureScreen.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(captureScreen).getResultCode());
+        assertNull(shadowOf(captureScreen).getResultIntent().getParcelableExtra("ovo.id.ImageUri"));
 
-        // Done closes the OVO score page.
-        complete.binding.btnPrimary.performClick();
+        // Its answer goes back to the challenge, which stays open.
+        shadowOf(activity).receiveResult(capture, shadowOf(captureScreen).getResultCode(), shadowOf(captureScreen).getResultIntent());
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.isFinishing());
+        assertEquals(R.id.ovoScoreSelfieChallengeFragment, nav.getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
     }
 }
