@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.emptyFlow
 
 /*
  * Stand-in for the Syviro security kit's device threat monitor (the V-Guard engine's own watch on
- * installed apps, a device check that is not in the tree): it reports no threat. Its mode is the
- * level it gives flagged apps (Block; the experiment flags lower it).
+ * installed apps, a device check that is not in the tree): its threat stream never emits a list (it
+ * ends at once, empty), so it reports the device neither clean nor threatened. Its mode is the level
+ * it gives flagged apps (Block; the experiment flags lower it).
  */
 object DeviceThreatMonitor {
     val mode: ThreatLevel = ThreatLevel.Block

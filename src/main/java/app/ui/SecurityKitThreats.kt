@@ -1,3 +1,10 @@
+/*
+ * Stand-in for members of the Syviro security kit's API (SyviroSdkApi) that the security scan calls
+ * and that the kit's code in the tree does not hold: getMode and observeThreats hand on to the device
+ * threat monitor's stand-in (stubs/app/ui/DeviceThreatMonitor.kt, which never emits, so no app is
+ * ever flagged or cleared by it); publishScanEvent and publishInitialScan only write the scan's
+ * outcome to the kit's log, as no kit is here to take it.
+ */
 package app.ui
 
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
