@@ -454,20 +454,25 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
 
     // ---- mapping a layout's views into the bindings array ----
 
+    /**
+     * The views of a binding's layout, by the slot the generated binding reads them from: a root
+     * tagged "layout/name_N" and a view tagged "binding_N" take slot N, a view whose id the binding
+     * lists takes that id's slot, and an included layout under a tagged view is bound with its own
+     * binding, which takes the slot the includes give it.
+     */
     public static Object[] mapBindings(Object bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
+        return mapBindings(bindingComponent, new View[] {root}, numBindings, includes, viewsWithIds);
     }
 
+    /** As above, for a layout whose top is a merge: each of its top views is a root. */
     public static Object[] mapBindings(Object bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
+        SlotFiller filler = new SlotFiller(bindingComponent, new Object[numBindings], includes, viewsWithIds);
         for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+            filler.take(root, true);
         }
-        return bindings;
+        return filler.slots;
     }
 
     public static Object[] p(Object bindingComponent, View root, int numBindings, IncludedLayouts includes,
@@ -484,124 +489,141 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
         return mapBindings(bindingComponent, roots, numBindings, null, viewsWithIds);
     }
 
-    private static void mapBindings(Object bindingComponent, View view, Object[] bindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds, boolean isRoot) {
-        if (getBinding(view) != null) {
-            return;
+    /** Walks one layout's views and puts each into its slot (see mapBindings). */
+    private static final class SlotFiller {
+        final Object component;
+        final Object[] slots;
+        final IncludedLayouts includes;
+        final SparseIntArray idSlots;
+
+        SlotFiller(Object component, Object[] slots, IncludedLayouts includes, SparseIntArray idSlots) {
+            this.component = component;
+            this.slots = slots;
+            this.includes = includes;
+            this.idSlots = idSlots;
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        int indexInIncludes = -1;
-        if (isRoot && tag != null && tag.startsWith(LAYOUT_PREFIX)) {
-            int underscore = tag.lastIndexOf('_');
-            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-                int index = Integer.parseInt(tag.substring(underscore + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
+
+        void take(View view, boolean layoutRoot) {
+            // A view that already has a binding belongs to another layout's binding.
+            if (getBinding(view) != null) {
+                return;
             }
-        } else if (tag != null && tag.startsWith(BINDING_PREFIX) && isNumeric(tag, BINDING_PREFIX.length())) {
-            int index = Integer.parseInt(tag.substring(BINDING_PREFIX.length()));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
-            indexInIncludes = includes == null ? -1 : index;
-        }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
+            int tagged = taggedSlot(view, layoutRoot);
+            if (tagged >= 0) {
+                put(tagged, view);
+            } else if (idSlots != null && view.getId() > 0) {
+                int byId = idSlots.get(view.getId(), -1);
+                if (byId >= 0) {
+                    put(byId, view);
                 }
             }
+            if (view instanceof ViewGroup) {
+                takeChildren((ViewGroup) view, tagged);
+            }
         }
-        if (!(view instanceof ViewGroup)) {
-            return;
-        }
-        ViewGroup group = (ViewGroup) view;
-        int count = group.getChildCount();
-        int minInclude = 0;
-        for (int i = 0; i < count; i++) {
-            View child = group.getChildAt(i);
-            boolean isInclude = false;
-            if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-                String childTag = (String) child.getTag();
-                int slash = childTag.indexOf('/');
-                if (childTag.endsWith("_0") && childTag.startsWith(LAYOUT_PREFIX) && slash > 0) {
-                    String name = childTag.substring(slash + 1, childTag.length() - 2);
-                    int includeIndex = findIncludeIndex(name, minInclude, includes, indexInIncludes);
-                    if (includeIndex >= 0) {
-                        isInclude = true;
-                        minInclude = includeIndex + 1;
-                        int index = includes.indexes[indexInIncludes][includeIndex];
-                        int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                        int last = findLastMatching(group, i);
-                        if (last == i) {
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                        } else {
-                            View[] included = new View[last - i + 1];
-                            for (int j = 0; j < included.length; j++) {
-                                included[j] = group.getChildAt(i + j);
-                            }
-                            bindings[index] = DataBindingUtil.bind(bindingComponent, included, layoutId);
-                            i += included.length - 1;
-                        }
+
+        /** The children of a view; those that start a layout included under it get their own binding. */
+        private void takeChildren(ViewGroup group, int owner) {
+            String[] includedNames = owner >= 0 && includes != null ? includes.layouts[owner] : null;
+            int searchFrom = 0;
+            int i = 0;
+            while (i < group.getChildCount()) {
+                View child = group.getChildAt(i);
+                String name = includeName(child);
+                int which = name == null || includedNames == null ? -1 : position(includedNames, name, searchFrom);
+                if (which < 0) {
+                    take(child, false);
+                    i++;
+                    continue;
+                }
+                searchFrom = which + 1;
+                int parts = partsOfInclude(group, i);
+                int layoutId = includes.layoutIds[owner][which];
+                Object binding;
+                if (parts == 1) {
+                    binding = DataBindingUtil.bind(component, child, layoutId);
+                } else {
+                    View[] roots = new View[parts];
+                    for (int k = 0; k < parts; k++) {
+                        roots[k] = group.getChildAt(i + k);
                     }
+                    binding = DataBindingUtil.bind(component, roots, layoutId);
                 }
+                slots[includes.indexes[owner][which]] = binding;
+                i += parts;
             }
-            if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+        }
+
+        private void put(int slot, View view) {
+            if (slots[slot] == null) {
+                slots[slot] = view;
             }
         }
     }
 
-    private static int findIncludeIndex(String name, int minInclude, IncludedLayouts includes, int indexInIncludes) {
-        String[] layouts = includes.layouts[indexInIncludes];
-        if (layouts == null) {
+    /** The slot a view's tag gives it, or -1: "binding_N" anywhere, "layout/name_N" on a layout's root. */
+    private static int taggedSlot(View view, boolean layoutRoot) {
+        if (!(view.getTag() instanceof String)) {
             return -1;
         }
-        for (int i = minInclude; i < layouts.length; i++) {
-            if (name.equals(layouts[i])) {
+        String tag = (String) view.getTag();
+        if (layoutRoot && tag.startsWith(LAYOUT_PREFIX)) {
+            return trailingNumber(tag, tag.lastIndexOf('_') + 1);
+        }
+        if (tag.startsWith(BINDING_PREFIX)) {
+            return trailingNumber(tag, BINDING_PREFIX.length());
+        }
+        return -1;
+    }
+
+    /** For the first top view of an included layout (tagged "layout/name_0"), the layout's name; else null. */
+    private static String includeName(View view) {
+        if (!(view.getTag() instanceof String)) {
+            return null;
+        }
+        String tag = (String) view.getTag();
+        int slash = tag.indexOf('/');
+        if (!tag.startsWith(LAYOUT_PREFIX) || slash < 0 || !tag.endsWith("_0")) {
+            return null;
+        }
+        return tag.substring(slash + 1, tag.length() - 2);
+    }
+
+    private static int position(String[] names, String name, int from) {
+        for (int i = from; i < names.length; i++) {
+            if (name.equals(names[i])) {
                 return i;
             }
         }
         return -1;
     }
 
-    /** The last child that belongs to the same merged include as the child at firstIncludedIndex. */
-    private static int findLastMatching(ViewGroup group, int firstIncludedIndex) {
-        String firstTag = (String) group.getChildAt(firstIncludedIndex).getTag();
-        String prefix = firstTag.substring(0, firstTag.length() - 1);
-        int last = firstIncludedIndex;
-        for (int i = firstIncludedIndex + 1; i < group.getChildCount(); i++) {
-            Object tag = group.getChildAt(i).getTag();
-            if (!(tag instanceof String) || !((String) tag).startsWith(prefix)) {
-                break;
-            }
-            String rest = ((String) tag).substring(prefix.length());
-            if (!isNumeric(rest, 0) || "0".equals(rest)) {
-                break;
-            }
-            last = i;
+    /**
+     * How many top views the include starting at child first has: a merged layout's top views follow
+     * one another, tagged name_0, name_1 and so on.
+     */
+    private static int partsOfInclude(ViewGroup group, int first) {
+        String tag = (String) group.getChildAt(first).getTag();
+        String stem = tag.substring(0, tag.length() - 1);
+        int parts = 1;
+        while (first + parts < group.getChildCount()
+                && (stem + parts).equals(group.getChildAt(first + parts).getTag())) {
+            parts++;
         }
-        return last;
+        return parts;
     }
 
-    private static boolean isNumeric(String s, int start) {
-        if (start >= s.length()) {
-            return false;
+    /** The number that makes up the rest of the text from start, or -1 when the rest is not all digits. */
+    private static int trailingNumber(String text, int start) {
+        if (start <= 0 || start >= text.length()) {
+            return -1;
         }
-        for (int i = start; i < s.length(); i++) {
-            if (!Character.isDigit(s.charAt(i))) {
-                return false;
+        for (int i = start; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
+                return -1;
             }
         }
-        return true;
+        return Integer.parseInt(text.substring(start));
     }
 
     /** Which included layouts each bound view holds: their names, binding indexes and layout ids. */

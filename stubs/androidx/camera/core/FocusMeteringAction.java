@@ -52,7 +52,7 @@ public final class FocusMeteringAction {
 
         public Builder addPoint(MeteringPoint point, int meteringMode) {
             if (meteringMode < FLAG_AF || meteringMode > (FLAG_AF | FLAG_AE | FLAG_AWB)) {
-                throw new IllegalArgumentException("Invalid metering mode " + meteringMode);
+                throw new IllegalArgumentException("Metering mode " + meteringMode + " asks for none of focus, exposure and white balance");
             }
             if ((meteringMode & FLAG_AF) != 0) {
                 afPoints.add(point);

@@ -24,7 +24,7 @@ public final class ImageCapture extends UseCase {
     /** Takes a photo into the given file; with no camera to take it, reports an error. */
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         ImageCaptureException error = getCamera() == null
-                ? new ImageCaptureException(ERROR_INVALID_CAMERA, "Not bound to a valid Camera", null)
+                ? new ImageCaptureException(ERROR_INVALID_CAMERA, "This capture is bound to no camera", null)
                 : new ImageCaptureException(ERROR_CAMERA_CLOSED, "The camera sends no images", null);
         executor.execute(() -> callback.onError(error));
     }

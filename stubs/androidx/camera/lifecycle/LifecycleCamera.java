@@ -72,7 +72,7 @@ public final class LifecycleCamera implements Camera, CameraControl, CameraInfo 
     public ListenableFuture<Void> enableTorch(boolean torch) {
         ResolvableFuture<Void> result = ResolvableFuture.create();
         if (torch) {
-            result.setException(new IllegalStateException("No flash unit"));
+            result.setException(new IllegalStateException("This camera has no flash to turn on"));
         } else {
             torchState.postValue(TorchState.OFF);
             result.set(null);
@@ -85,7 +85,7 @@ public final class LifecycleCamera implements Camera, CameraControl, CameraInfo 
         ResolvableFuture<Void> result = ResolvableFuture.create();
         if (ratio < MIN_ZOOM || ratio > MAX_ZOOM) {
             result.setException(new IllegalArgumentException(
-                    "Requested zoomRatio " + ratio + " is not within valid range [" + MIN_ZOOM + " , " + MAX_ZOOM + "]"));
+                    "Zoom " + ratio + " is outside what this camera can do (" + MIN_ZOOM + " to " + MAX_ZOOM + ")"));
         } else {
             zoomState.postValue(zoom(ratio));
             result.set(null);
@@ -97,7 +97,7 @@ public final class LifecycleCamera implements Camera, CameraControl, CameraInfo 
     @Override
     public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
         ResolvableFuture<FocusMeteringResult> result = ResolvableFuture.create();
-        result.setException(new CameraControl.OperationCanceledException("Camera is not active."));
+        result.setException(new CameraControl.OperationCanceledException("The camera sends no frames, so it cannot focus or meter"));
         return result;
     }
 

@@ -44,10 +44,10 @@ public final class ProcessCameraProvider {
     public synchronized LifecycleCamera bindToLifecycle(LifecycleOwner owner, CameraSelector selector,
             UseCase... useCases) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-            throw new IllegalArgumentException("Trying to create use case mediator with destroyed lifecycle.");
+            throw new IllegalArgumentException("Use cases cannot be bound to a lifecycle that has ended");
         }
         if (!hasCamera(selector)) {
-            throw new IllegalArgumentException("Provided camera selector unable to resolve a camera for the given use case");
+            throw new IllegalArgumentException("This device has no camera with the lens the selector asks for");
         }
         LifecycleCamera camera = null;
         for (LifecycleCamera existing : bound.values()) {
@@ -67,7 +67,7 @@ public final class ProcessCameraProvider {
         for (UseCase useCase : useCases) {
             LifecycleCamera other = bound.get(useCase);
             if (other != null && other != camera) {
-                throw new IllegalStateException("Use case " + useCase + " already bound to a different lifecycle.");
+                throw new IllegalStateException("Use case " + useCase + " is bound to another lifecycle owner");
             }
             bound.put(useCase, camera);
             useCase.onBind(camera);

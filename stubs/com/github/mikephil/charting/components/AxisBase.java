@@ -14,10 +14,8 @@ public abstract class AxisBase extends ComponentBase {
     public ValueFormatter mAxisValueFormatter;
     public int mGridColor = Color.GRAY;
     public float mGridLineWidth = 1f;
-    public int mLabelCount = 6;
     /** The number of decimals the axis labels show (the default formatter's digits). */
     public int mDecimals;
-    public boolean mForceLabels;
     public float mGranularity = 1f;
     public boolean mGranularityEnabled;
     public boolean mDrawGridLines = true;
@@ -80,18 +78,12 @@ public abstract class AxisBase extends ComponentBase {
         mGranularityEnabled = enabled;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
+    /** How many labels the app wants along the axis; this chart draws no labels, so the number is not kept. */
     public void setLabelCount(int count) {
-        mLabelCount = Math.max(2, Math.min(25, count));
-        mForceLabels = false;
     }
 
+    /** As above, with the labels forced to that exact number; not kept either, as nothing is drawn. */
     public void setLabelCount(int count, boolean force) {
-        setLabelCount(count);
-        mForceLabels = force;
     }
 
     public ValueFormatter getValueFormatter() {
