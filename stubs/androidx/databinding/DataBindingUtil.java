@@ -19,13 +19,10 @@ public class DataBindingUtil {
     public static final DataBinderMapperImpl MAPPER = sMapper;
     public static final DataBinderMapperImpl a = sMapper;
 
-    public static DataBindingComponent sDefaultComponent = null;
+    /** The app sets no default binding component, so bindings get none. */
+    public static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static DataBindingComponent getDefaultComponent() {

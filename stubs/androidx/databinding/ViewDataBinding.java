@@ -8,7 +8,6 @@
  */
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -442,10 +441,6 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
 
     public static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    public static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
     }
 
     public static int k(int resourceId, View view) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Stands for Compose's ComposableLambdaKt, which the Java files call as ComposableSingletons3:
- * composableLambda, rememberLambda, c, lambda, create, createLambda, rememberBlock, lambdaOf and
+ * composableLambda, rememberLambda, c, lambda, create, createLambda, rememberBlock and
  * rememberComposableLambda all take (key, block, composer) and make the tracked composable lambda
  * for that key, remembered in the composition (the files that call these as ComposableLambdas also
  * pass (composer, key, block)); instance and createLambdaInstance take (key, block, tracked) and
@@ -42,10 +42,6 @@ public final class ComposableSingletons3 {
     }
 
     public static ComposableLambda lambda(int key, Object block, Composer composer) {
-        return remember(key, block, composer);
-    }
-
-    public static ComposableLambda lambdaOf(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 /**
  * Stands for androidx.core.content.ContextCompat (androidx core): colours, colour lists, drawables,
  * permissions and system services of a context, under the names the callers use (the nested
- * DrawableLoader, Impl, DrawableHelper, ImageDrawableHelper and Drawables are its drawable
+ * DrawableLoader, Impl, DrawableHelper and Drawables are its drawable
  * lookup). Each member hands on to the library's own.
  */
 public final class ContextCompat2 {
@@ -69,15 +69,6 @@ public final class ContextCompat2 {
         }
 
         public static Drawable getDrawable(Context context, int id) {
-            return ContextCompat.getDrawable(context, id);
-        }
-    }
-
-    public static final class ImageDrawableHelper {
-        private ImageDrawableHelper() {
-        }
-
-        public static Drawable loadIcon(Context context, int id) {
             return ContextCompat.getDrawable(context, id);
         }
     }

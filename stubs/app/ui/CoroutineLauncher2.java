@@ -48,10 +48,6 @@ public final class CoroutineLauncher2 {
         return launch(scope, context, start, block, mask);
     }
 
-    public static Job launchOn(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
-    }
-
     public static Deferred startAsync(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.async(scope, context(context, mask), start(null, mask), block);
     }

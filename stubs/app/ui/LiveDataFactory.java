@@ -50,10 +50,6 @@ public final class LiveDataFactory {
         return appendAndBuild(builder, parts);
     }
 
-    public static String toStringWith(StringBuilder builder, Object... parts) {
-        return appendAndBuild(builder, parts);
-    }
-
     public static String b(StringBuilder builder, Object... parts) {
         return appendAndBuild(builder, parts);
     }

@@ -5,9 +5,9 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Stands for Kotlin's kotlin.collections.MapsKt (kotlin-stdlib): of, mapOf and singleMap are
- * mapOf, mapCapacity is the capacity a hash map needs for an expected size. Each member hands on
- * to the library's own.
+ * Stands for Kotlin's kotlin.collections.MapsKt (kotlin-stdlib): of and mapOf are mapOf,
+ * mapCapacity is the capacity a hash map needs for an expected size. Each member hands on to the
+ * library's own.
  */
 public final class MapBuilder {
     private MapBuilder() {
@@ -18,10 +18,6 @@ public final class MapBuilder {
     }
 
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V> pair) {
-        return MapsKt.mapOf(pair);
-    }
-
-    public static <K, V> Map<K, V> singleMap(Pair<? extends K, ? extends V> pair) {
         return MapsKt.mapOf(pair);
     }
 

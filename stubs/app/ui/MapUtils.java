@@ -29,10 +29,6 @@ public final class MapUtils {
         return MapsKt.mapOf(pairs);
     }
 
-    public static <K, V> Map<K, V> pairsToMap(Pair<? extends K, ? extends V>... pairs) {
-        return MapsKt.mapOf(pairs);
-    }
-
     public static <K, V> Map<K, V> toMap(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
@@ -127,10 +123,6 @@ public final class MapUtils {
     }
 
     public static <K, V> Map<K, V> singletonMap(K key, V value) {
-        return Collections.singletonMap(key, value);
-    }
-
-    public static <K, V> Map<K, V> singletonMapOf(K key, V value) {
         return Collections.singletonMap(key, value);
     }
 

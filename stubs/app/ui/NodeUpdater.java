@@ -47,10 +47,6 @@ public final class NodeUpdater {
         update(hash, composer, value, block);
     }
 
-    public static void updateHash(int hash, Composer composer, int value, Function2 block) {
-        update(hash, composer, value, block);
-    }
-
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
         update(hash, composer, value, block);
     }
@@ -65,11 +61,6 @@ public final class NodeUpdater {
         set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
         set(localsComposer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         return ComposeUiNode.Companion.getSetCompositeKeyHash();
-    }
-
-    public static Function2 applyPolicy(Object factory, Composer composer, MeasurePolicy policy, Composer localsComposer,
-            CompositionLocalMap locals) {
-        return setPolicyAndLocals(factory, composer, policy, localsComposer, locals);
     }
 
     public static Function2 setMeasurePolicyAndLocals(Object factory, Composer composer, MeasurePolicy policy, Composer localsComposer,

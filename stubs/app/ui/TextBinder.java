@@ -12,8 +12,7 @@ import java.util.WeakHashMap;
  * Stands for data binding's TextViewBindingAdapter (the data binding runtime is not served here),
  * which the generated bindings call as TextBinder: setText (also bindText, bind,
  * bindResolvedText, a) shows a text on a view unless it already shows the same characters, so
- * the cursor of an edited field is kept; setTextWatcher (also bindTextWatcher,
- * bindTextListeners) puts one watcher on the view that hands each change to the binding's
+ * the cursor of an edited field is kept; setTextWatcher (also bindTextWatcher) puts one watcher on the view that hands each change to the binding's
  * listeners, replacing the one it put there before. ChangeListener/TextChangeListener and
  * AfterListener are the listeners the bindings implement; the inverse-binding callback is the
  * project's Releasable2.
@@ -98,10 +97,6 @@ public final class TextBinder {
     }
 
     public static void bindTextWatcher(TextView view, ChangeListener onChanged, AfterListener afterChanged, Releasable2 textChanged) {
-        setTextWatcher(view, onChanged, afterChanged, textChanged);
-    }
-
-    public static void bindTextListeners(TextView view, ChangeListener onChanged, AfterListener afterChanged, Releasable2 textChanged) {
         setTextWatcher(view, onChanged, afterChanged, textChanged);
     }
 }

@@ -5,69 +5,25 @@
  */
 package androidx.camera.core;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class FocusMeteringAction {
-    public static final int FLAG_AF = 1;
-    public static final int FLAG_AE = 2;
-    public static final int FLAG_AWB = 4;
+    private static final int FLAG_AF = 1;
+    private static final int FLAG_AE = 2;
+    private static final int FLAG_AWB = 4;
 
-    private final List<MeteringPoint> afPoints;
-    private final List<MeteringPoint> aePoints;
-    private final List<MeteringPoint> awbPoints;
-
-    FocusMeteringAction(Builder builder) {
-        afPoints = Collections.unmodifiableList(builder.afPoints);
-        aePoints = Collections.unmodifiableList(builder.aePoints);
-        awbPoints = Collections.unmodifiableList(builder.awbPoints);
-    }
-
-    public List<MeteringPoint> getMeteringPointsAf() {
-        return afPoints;
-    }
-
-    public List<MeteringPoint> getMeteringPointsAe() {
-        return aePoints;
-    }
-
-    public List<MeteringPoint> getMeteringPointsAwb() {
-        return awbPoints;
+    /** The camera here sends no frames, so nothing reads the points an action names; it keeps none. */
+    FocusMeteringAction() {
     }
 
     public static final class Builder {
-        final List<MeteringPoint> afPoints = new ArrayList<>();
-        final List<MeteringPoint> aePoints = new ArrayList<>();
-        final List<MeteringPoint> awbPoints = new ArrayList<>();
-
-        public Builder(MeteringPoint point) {
-            this(point, FLAG_AF | FLAG_AE | FLAG_AWB);
-        }
-
-        /** The point is used for each of focus, exposure and white balance that meteringMode flags. */
+        /** The point is for each of focus, exposure and white balance that meteringMode flags. */
         public Builder(MeteringPoint point, int meteringMode) {
-            addPoint(point, meteringMode);
-        }
-
-        public Builder addPoint(MeteringPoint point, int meteringMode) {
             if (meteringMode < FLAG_AF || meteringMode > (FLAG_AF | FLAG_AE | FLAG_AWB)) {
                 throw new IllegalArgumentException("Metering mode " + meteringMode + " asks for none of focus, exposure and white balance");
             }
-            if ((meteringMode & FLAG_AF) != 0) {
-                afPoints.add(point);
-            }
-            if ((meteringMode & FLAG_AE) != 0) {
-                aePoints.add(point);
-            }
-            if ((meteringMode & FLAG_AWB) != 0) {
-                awbPoints.add(point);
-            }
-            return this;
         }
 
         public FocusMeteringAction build() {
-            return new FocusMeteringAction(this);
+            return new FocusMeteringAction();
         }
     }
 }

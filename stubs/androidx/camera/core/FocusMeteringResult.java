@@ -6,17 +6,7 @@
 package androidx.camera.core;
 
 public final class FocusMeteringResult {
-    private final boolean focusSuccessful;
-
-    private FocusMeteringResult(boolean focusSuccessful) {
-        this.focusSuccessful = focusSuccessful;
-    }
-
-    public static FocusMeteringResult create(boolean focusSuccessful) {
-        return new FocusMeteringResult(focusSuccessful);
-    }
-
-    public boolean isFocusSuccessful() {
-        return focusSuccessful;
+    /** The camera here never gets to focus, so no result is ever made. */
+    private FocusMeteringResult() {
     }
 }

@@ -8,30 +8,12 @@ package androidx.camera.core;
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
-    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
-    public static final int STRATEGY_BLOCK_PRODUCER = 1;
-
-    private final int backpressureStrategy;
-    private Executor executor;
-    private Analyzer analyzer;
-
-    ImageAnalysis(int targetRotation, int targetAspectRatio, int backpressureStrategy) {
-        super(targetRotation, targetAspectRatio);
-        this.backpressureStrategy = backpressureStrategy;
+    ImageAnalysis(int targetRotation) {
+        super(targetRotation);
     }
 
-    public int getBackpressureStrategy() {
-        return backpressureStrategy;
-    }
-
+    /** The camera here sends no frames, so the analyzer would never be called: it is not kept. */
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
-        this.executor = executor;
-        this.analyzer = analyzer;
-    }
-
-    public void clearAnalyzer() {
-        this.executor = null;
-        this.analyzer = null;
     }
 
     /** Receives each frame; it must close the frame when done with it. */
@@ -44,15 +26,8 @@ public final class ImageAnalysis extends UseCase {
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {
-        private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
-
-        public Builder setBackpressureStrategy(int strategy) {
-            this.backpressureStrategy = strategy;
-            return this;
-        }
-
         public ImageAnalysis build() {
-            return new ImageAnalysis(targetRotation, targetAspectRatio, backpressureStrategy);
+            return new ImageAnalysis(targetRotation);
         }
     }
 }

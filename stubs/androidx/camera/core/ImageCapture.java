@@ -11,21 +11,15 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    public static final int ERROR_UNKNOWN = 0;
-    public static final int ERROR_FILE_IO = 1;
-    public static final int ERROR_CAPTURE_FAILED = 2;
-    public static final int ERROR_CAMERA_CLOSED = 3;
-    public static final int ERROR_INVALID_CAMERA = 4;
-
-    ImageCapture(int targetRotation, int targetAspectRatio) {
-        super(targetRotation, targetAspectRatio);
+    ImageCapture(int targetRotation) {
+        super(targetRotation);
     }
 
     /** Takes a photo into the given file; with no camera to take it, reports an error. */
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
         ImageCaptureException error = getCamera() == null
-                ? new ImageCaptureException(ERROR_INVALID_CAMERA, "This capture is bound to no camera", null)
-                : new ImageCaptureException(ERROR_CAMERA_CLOSED, "The camera sends no images", null);
+                ? new ImageCaptureException("This capture is bound to no camera")
+                : new ImageCaptureException("The camera sends no images");
         executor.execute(() -> callback.onError(error));
     }
 
@@ -76,7 +70,7 @@ public final class ImageCapture extends UseCase {
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public ImageCapture build() {
-            return new ImageCapture(targetRotation, targetAspectRatio);
+            return new ImageCapture(targetRotation);
         }
     }
 }

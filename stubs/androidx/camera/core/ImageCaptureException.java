@@ -6,14 +6,7 @@
 package androidx.camera.core;
 
 public class ImageCaptureException extends Exception {
-    private final int imageCaptureError;
-
-    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
-        super(message, cause);
-        this.imageCaptureError = imageCaptureError;
-    }
-
-    public int getImageCaptureError() {
-        return imageCaptureError;
+    public ImageCaptureException(String message) {
+        super(message);
     }
 }

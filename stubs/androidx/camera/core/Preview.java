@@ -10,8 +10,8 @@ import android.view.Surface;
 public final class Preview extends UseCase {
     private SurfaceProvider surfaceProvider;
 
-    Preview(int targetRotation, int targetAspectRatio) {
-        super(targetRotation, targetAspectRatio);
+    Preview(int targetRotation) {
+        super(targetRotation);
     }
 
     /** Where the frames go; with no camera frames the surface is never asked for. */
@@ -58,7 +58,7 @@ public final class Preview extends UseCase {
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public Preview build() {
-            return new Preview(targetRotation, targetAspectRatio);
+            return new Preview(targetRotation);
         }
     }
 }

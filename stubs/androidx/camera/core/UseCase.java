@@ -7,12 +7,10 @@ package androidx.camera.core;
 
 public abstract class UseCase {
     private int targetRotation;
-    private int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
     private Camera camera;
 
-    UseCase(int targetRotation, int targetAspectRatio) {
+    UseCase(int targetRotation) {
         this.targetRotation = targetRotation;
-        this.targetAspectRatio = targetAspectRatio;
     }
 
     public int getTargetRotation() {
@@ -21,10 +19,6 @@ public abstract class UseCase {
 
     public void setTargetRotation(int rotation) {
         this.targetRotation = rotation;
-    }
-
-    public int getTargetAspectRatio() {
-        return targetAspectRatio;
     }
 
     /** The camera this use case is bound to, or null. */
@@ -39,7 +33,6 @@ public abstract class UseCase {
 
     public static abstract class Builder<B extends Builder<B>> {
         int targetRotation;
-        int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
 
         @SuppressWarnings("unchecked")
         public B setTargetRotation(int rotation) {
@@ -47,9 +40,9 @@ public abstract class UseCase {
             return (B) this;
         }
 
+        /** The shape of the frames; the camera here sends none, so it is not kept. */
         @SuppressWarnings("unchecked")
         public B setTargetAspectRatio(int aspectRatio) {
-            this.targetAspectRatio = aspectRatio;
             return (B) this;
         }
     }

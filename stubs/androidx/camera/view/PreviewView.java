@@ -2,7 +2,7 @@
  * androidx.camera.view.PreviewView, the view that shows a Preview's frames. Stand-in for the CameraX library (androidx.camera), which the registry does not serve in any version tried.
  * The device's camera is not rebuilt: use cases bind to a camera that sends no frames, so analyzers
  * are never called and captures fail with ImageCaptureException.
- * With no frames it stays an empty frame layout; it keeps the last surface request it was given.
+ * With no frames it stays an empty frame layout.
  */
 package androidx.camera.view;
 
@@ -17,9 +17,8 @@ public class PreviewView extends FrameLayout {
     public static final ImplementationMode DEFAULT_IMPL_MODE = ImplementationMode.PERFORMANCE;
 
     private ImplementationMode implementationMode = DEFAULT_IMPL_MODE;
-    private ScaleType scaleType = ScaleType.FILL_CENTER;
-    private Preview.SurfaceRequest surfaceRequest;
-    private final Preview.SurfaceProvider surfaceProvider = request -> surfaceRequest = request;
+    /** The camera here sends no frames, so no surface is ever asked of the preview. */
+    private final Preview.SurfaceProvider surfaceProvider = request -> { };
     private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory() {
         @Override
         protected float[] convertPoint(float x, float y) {
@@ -43,11 +42,6 @@ public class PreviewView extends FrameLayout {
         return surfaceProvider;
     }
 
-    /** The last surface request the preview made, or null. */
-    public Preview.SurfaceRequest getSurfaceRequest() {
-        return surfaceRequest;
-    }
-
     /** Turns a point of this view into a metering point, normalized to the view's size. */
     public MeteringPointFactory getMeteringPointFactory() {
         return meteringPointFactory;
@@ -61,21 +55,8 @@ public class PreviewView extends FrameLayout {
         this.implementationMode = implementationMode;
     }
 
-    public ScaleType getScaleType() {
-        return scaleType;
-    }
-
-    public void setScaleType(ScaleType scaleType) {
-        this.scaleType = scaleType;
-        requestLayout();
-    }
-
     /** How the preview is drawn: a SurfaceView (PERFORMANCE) or a TextureView (COMPATIBLE). */
     public enum ImplementationMode {
         PERFORMANCE, COMPATIBLE
-    }
-
-    public enum ScaleType {
-        FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END
     }
 }
