@@ -21,10 +21,6 @@ public final class Leanplum {
         new Handler(Looper.getMainLooper()).post(() -> callback.onResponse(false));
     }
 
-    public static boolean hasStarted() {
-        return false;
-    }
-
     public static LeanplumInbox getInbox() {
         return INBOX;
     }

@@ -5,5 +5,5 @@
 package zendesk.chat;
 
 public enum ChatSessionStatus {
-    INITIALIZING, CONFIGURING, STARTED, ENDING, ENDED
+    INITIALIZING, CONFIGURING, STARTED, ENDED
 }

@@ -5,5 +5,5 @@
 package zendesk.chat;
 
 public enum DepartmentStatus {
-    ONLINE, AWAY, OFFLINE
+    ONLINE, OFFLINE
 }

@@ -10,7 +10,7 @@ class AppBarConfiguration(
     topLevelDestinationIds: Set<Int>,
     private val fallbackOnNavigateUpListener: () -> Boolean = { false },
 ) {
-    val topLevelDestinations: Set<Int> = topLevelDestinationIds.toSet()
+    private val topLevelDestinations: Set<Int> = topLevelDestinationIds.toSet()
 
     /** A destination is top level when it, or a graph holding it, is among the given ids. */
     fun isTopLevelDestination(destination: NavDestination): Boolean =

@@ -32,8 +32,8 @@ public class HyperSnapSDK {
         INSTANCE.initialised = appId != null && !appId.isEmpty() && appKey != null && !appKey.isEmpty();
     }
 
+    /** No capture here reaches a server, so there is no connection to pin: the choice is not kept. */
     public static void setShouldEnableSSLPinning(boolean enable) {
-        INSTANCE.config.shouldEnableSSLPinning = enable;
     }
 
     /** Opens a user session for the transaction; only one may be open at a time. */

@@ -12,7 +12,6 @@ public class HyperSnapSDKConfig {
     private String appId;
     private String appKey;
     private HyperSnapParams.Region region;
-    boolean shouldEnableSSLPinning;
     UIConfig uiConfig;
 
     void set(String appId, String appKey, HyperSnapParams.Region region) {
@@ -27,10 +26,6 @@ public class HyperSnapSDKConfig {
 
     public HyperSnapParams.Region getHyperSnapRegion() {
         return region;
-    }
-
-    public boolean isShouldEnableSSLPinning() {
-        return shouldEnableSSLPinning;
     }
 
     /** The UI config handed to setUiConfig, or null. */

@@ -14,15 +14,14 @@ public class UIConfig {
 
     /** Colours as "#RRGGBB" text. */
     public static class Colors {
-        private String captureButtonColor;
         private String primaryButtonBackgroundColor;
         private String primaryButtonBorderColor;
         private String secondaryButtonBorderColor;
         private String secondaryButtonTextColor;
         private String animationPrimaryColor;
 
+        /** No capture screen is drawn here, so its button's colour is not kept. */
         public void setCaptureButtonColor(String color) {
-            captureButtonColor = color;
         }
 
         public void setPrimaryButtonBackgroundColor(String color) {
@@ -43,10 +42,6 @@ public class UIConfig {
 
         public void setAnimationPrimaryColor(String color) {
             animationPrimaryColor = color;
-        }
-
-        public String getCaptureButtonColor() {
-            return captureButtonColor;
         }
     }
 }

@@ -13,7 +13,6 @@ public class HVFaceConfig implements Serializable {
     private boolean shouldHandleRetries = true;
     private boolean shouldReturnFullImageUrl;
     private boolean shouldEnableOverlay = true;
-    private String livenessEndpoint;
 
     public void setAllowFaceTilt(boolean allow) {
         this.allowFaceTilt = allow;
@@ -35,11 +34,7 @@ public class HVFaceConfig implements Serializable {
         this.shouldEnableOverlay = enable;
     }
 
-    public String getLivenessEndpoint() {
-        return livenessEndpoint;
-    }
-
+    /** No liveness check runs here, so the endpoint it would call is not kept. */
     public void setLivenessEndpoint(String endpoint) {
-        this.livenessEndpoint = endpoint;
     }
 }

@@ -7,6 +7,6 @@ package co.belrabex.hypersnapsdk.objects;
 
 public class HyperSnapParams {
     public enum Region {
-        India, AsiaPacific, UnitedStates, Africa
+        AsiaPacific
     }
 }

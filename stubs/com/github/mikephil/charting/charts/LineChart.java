@@ -34,7 +34,6 @@ public class LineChart extends View {
     private MarkerView mMarker;
     private Highlight[] mIndicesToHighlight;
     private OnChartValueSelectedListener mSelectionListener;
-    private YAxisRenderer mAxisRendererLeft;
     private String mNoDataText = "No chart data available.";
     private boolean mTouchEnabled = true;
     private boolean mScaleXEnabled = true;
@@ -57,12 +56,6 @@ public class LineChart extends View {
 
     public LineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        mViewPortHandler.setChartDimens(w, h);
     }
 
     public XAxis getXAxis() {
@@ -219,11 +212,7 @@ public class LineChart extends View {
         return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
     }
 
+    /** The app's own left-axis renderer; this chart draws nothing, so it is not kept. */
     public void setRendererLeftYAxis(YAxisRenderer renderer) {
-        mAxisRendererLeft = renderer;
-    }
-
-    public YAxisRenderer getRendererLeftYAxis() {
-        return mAxisRendererLeft;
     }
 }

@@ -10,7 +10,6 @@ import android.graphics.Typeface;
 
 public abstract class ComponentBase {
     public boolean mEnabled = true;
-    public float mXOffset = 5f;
     public float mYOffset = 5f;
     public Typeface mTypeface;
     public float mTextSize = 10f;

@@ -12,10 +12,7 @@ public abstract class DataSet<T extends Entry> {
     protected List<T> mEntries;
     private final String mLabel;
     protected List<Integer> mColors = new ArrayList<>();
-    public int mValueColor = 0xFF000000;
     public boolean mDrawValues = true;
-    public boolean mHighlightEnabled = true;
-    public float mFormSize = Float.NaN;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
@@ -86,23 +83,7 @@ public abstract class DataSet<T extends Entry> {
         mColors.add(color);
     }
 
-    public void setValueTextColor(int color) {
-        mValueColor = color;
-    }
-
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
-    }
-
-    public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
-    }
-
-    public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
-    }
-
-    public void setFormSize(float formSize) {
-        mFormSize = formSize;
     }
 }

@@ -47,19 +47,6 @@ public class LineData {
         }
     }
 
-    public void addDataSet(ILineDataSet set) {
-        mDataSets.add(set);
-        calcMinMax();
-    }
-
-    public List<ILineDataSet> getDataSets() {
-        return mDataSets;
-    }
-
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
     public ILineDataSet getDataSetByIndex(int index) {
         return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }

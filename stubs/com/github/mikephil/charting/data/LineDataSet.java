@@ -15,14 +15,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public float mLineWidth = 2.5f;
     public boolean mDrawCircles = true;
     public boolean mDrawCircleHole = true;
-    public int mCircleColor = 0xFF8CEAFF;
-    public float mCircleRadius = 8f;
     public boolean mDrawFilled;
     public int mFillColor = 0xFF8CEAFF;
     public int mFillAlpha = 85;
     public int mHighLightColor = 0xFFFFBB73;
     public DashPathEffect mHighlightDashPathEffect;
-    public DashPathEffect mDashPathEffect;
     public boolean mDrawHorizontalHighlightIndicator = true;
     public boolean mDrawVerticalHighlightIndicator = true;
 
@@ -46,40 +43,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawCircleHole = enabled;
     }
 
-    public void setCircleColor(int color) {
-        mCircleColor = color;
-    }
-
-    public void setCircleRadius(float radius) {
-        mCircleRadius = radius;
-    }
-
-    public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
-    }
-
     public void setFillColor(int color) {
         mFillColor = color;
     }
 
-    public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
-    }
-
-    public void setHighLightColor(int color) {
-        mHighLightColor = color;
-    }
-
     public void setDrawHighlightIndicators(boolean enabled) {
         mDrawHorizontalHighlightIndicator = enabled;
-        mDrawVerticalHighlightIndicator = enabled;
-    }
-
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        mDrawHorizontalHighlightIndicator = enabled;
-    }
-
-    public void setDrawVerticalHighlightIndicator(boolean enabled) {
         mDrawVerticalHighlightIndicator = enabled;
     }
 }

@@ -5,28 +5,6 @@
  */
 package com.github.mikephil.charting.utils;
 
-import android.graphics.RectF;
-
+/** Handed to the app's renderers; this chart draws nothing, so it keeps no drawing area. */
 public class ViewPortHandler {
-    private final RectF contentRect = new RectF();
-    private float chartWidth;
-    private float chartHeight;
-
-    public void setChartDimens(float width, float height) {
-        chartWidth = width;
-        chartHeight = height;
-        contentRect.set(0f, 0f, width, height);
-    }
-
-    public RectF getContentRect() {
-        return contentRect;
-    }
-
-    public float getChartWidth() {
-        return chartWidth;
-    }
-
-    public float getChartHeight() {
-        return chartHeight;
-    }
 }
