@@ -40,10 +40,4 @@ public final class Chat {
             providers.configure(configuration);
         }
     }
-
-    public synchronized void clearCache() {
-        if (providers != null) {
-            providers.reset();
-        }
-    }
 }

@@ -5,5 +5,5 @@
 package zendesk.chat;
 
 public enum ChatParticipant {
-    VISITOR, AGENT, TRIGGER, SYSTEM
+    VISITOR, AGENT, TRIGGER
 }

@@ -87,14 +87,6 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
         }
     }
 
-    synchronized void reset() {
-        logs.clear();
-        chatId = null;
-        department = null;
-        sessionStatus = ChatSessionStatus.INITIALIZING;
-        notifyChatState();
-    }
-
     // ---- ConnectionProvider ----
 
     /** Opens the session on the device; nothing that is logged is delivered by it. */

@@ -7,12 +7,11 @@ package zendesk.chat;
 public class VisitorInfo {
     private final String name;
     private final String email;
-    private final String phoneNumber;
 
-    VisitorInfo(String name, String email, String phoneNumber) {
+    /** The phone number the app gives is not kept: nothing here reads it. */
+    VisitorInfo(String name, String email) {
         this.name = name;
         this.email = email;
-        this.phoneNumber = phoneNumber;
     }
 
     public static Builder builder() {
@@ -27,14 +26,9 @@ public class VisitorInfo {
         return email;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     public static class Builder {
         private String name;
         private String email;
-        private String phoneNumber;
 
         public Builder withName(String name) {
             this.name = name;
@@ -47,12 +41,11 @@ public class VisitorInfo {
         }
 
         public Builder withPhoneNumber(String phoneNumber) {
-            this.phoneNumber = phoneNumber;
             return this;
         }
 
         public VisitorInfo build() {
-            return new VisitorInfo(name, email, phoneNumber);
+            return new VisitorInfo(name, email);
         }
     }
 }

@@ -5,8 +5,6 @@
  */
 package androidx.camera.core;
 
-import android.view.Surface;
-
 public final class Preview extends UseCase {
     private SurfaceProvider surfaceProvider;
 
@@ -28,31 +26,9 @@ public final class Preview extends UseCase {
         void onSurfaceRequested(SurfaceRequest request);
     }
 
-    /** A request for a surface of a given size. */
+    /** A request for a surface; the camera here sends no frames, so none is ever made. */
     public static final class SurfaceRequest {
-        private final int width;
-        private final int height;
-        private Surface surface;
-
-        public SurfaceRequest(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
-        }
-
-        public void provideSurface(Surface surface) {
-            this.surface = surface;
-        }
-
-        public Surface getSurface() {
-            return surface;
+        private SurfaceRequest() {
         }
     }
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 public class HVDocConfig implements Serializable {
     public enum Document {
-        CARD, A4, PASSPORT, OTHER
+        CARD, PASSPORT
     }
 
     private Document documentType = Document.CARD;

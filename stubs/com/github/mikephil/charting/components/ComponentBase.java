@@ -31,14 +31,6 @@ public abstract class ComponentBase {
         mTypeface = typeface;
     }
 
-    public float getTextSize() {
-        return mTextSize;
-    }
-
-    public void setTextSize(float size) {
-        mTextSize = size;
-    }
-
     public int getTextColor() {
         return mTextColor;
     }

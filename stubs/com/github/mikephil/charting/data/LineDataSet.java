@@ -43,10 +43,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         mDrawCircleHole = enabled;
     }
 
-    public void setFillColor(int color) {
-        mFillColor = color;
-    }
-
     public void setDrawHighlightIndicators(boolean enabled) {
         mDrawHorizontalHighlightIndicator = enabled;
         mDrawVerticalHighlightIndicator = enabled;

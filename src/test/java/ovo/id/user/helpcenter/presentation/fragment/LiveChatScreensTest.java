@@ -57,8 +57,9 @@ public class LiveChatScreensTest {
 
     @After
     public void leaveNoChatGoingOn() {
-        // A chat that no agent ended would reopen the next test's chat on its room.
-        zendesk.chat.Chat.INSTANCE.clearCache();
+        // A chat that no agent ended would reopen the next test's chat on its room: end it, as the
+        // chat room's end does.
+        zendesk.chat.Chat.INSTANCE.providers().chatProvider().endChat(null);
     }
 
     private static LiveChatActivity openOnline() {
