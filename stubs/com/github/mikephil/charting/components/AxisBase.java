@@ -74,6 +74,10 @@ public abstract class AxisBase extends ComponentBase {
         return mGranularityEnabled;
     }
 
+    public void setGranularityEnabled(boolean enabled) {
+        mGranularityEnabled = enabled;
+    }
+
     /** How many labels the app wants along the axis; this chart draws no labels, so the number is not kept. */
     public void setLabelCount(int count) {
     }

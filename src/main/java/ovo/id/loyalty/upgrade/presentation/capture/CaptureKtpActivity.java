@@ -97,7 +97,13 @@ public class CaptureKtpActivity extends AppCompatActivity {
             ImageCapture capture = new ImageCapture.Builder().build();
             int lens = flow == FLOW_SELFIE_CHALLENGE ? CameraSelector.LENS_FACING_FRONT : CameraSelector.LENS_FACING_BACK;
             provider.unbindAll();
-            provider.bindToLifecycle(this, new CameraSelector.Builder().requireLensFacing(lens).build(), preview, capture);
+            try {
+                provider.bindToLifecycle(this, new CameraSelector.Builder().requireLensFacing(lens).build(), preview, capture);
+            } catch (IllegalArgumentException noSuchCamera) {
+                // A device without that lens can take no photo here.
+                notCaptured();
+                return;
+            }
             imageCapture = capture;
         }, ContextCompat.getMainExecutor(this));
     }
