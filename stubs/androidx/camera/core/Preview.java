@@ -5,13 +5,11 @@
  */
 package androidx.camera.core;
 
-import android.view.Surface;
-
 public final class Preview extends UseCase {
     private SurfaceProvider surfaceProvider;
 
-    Preview(int targetRotation, int targetAspectRatio) {
-        super(targetRotation, targetAspectRatio);
+    Preview(int targetRotation) {
+        super(targetRotation);
     }
 
     /** Where the frames go; with no camera frames the surface is never asked for. */
@@ -28,37 +26,15 @@ public final class Preview extends UseCase {
         void onSurfaceRequested(SurfaceRequest request);
     }
 
-    /** A request for a surface of a given size. */
+    /** A request for a surface; the camera here sends no frames, so none is ever made. */
     public static final class SurfaceRequest {
-        private final int width;
-        private final int height;
-        private Surface surface;
-
-        public SurfaceRequest(int width, int height) {
-            this.width = width;
-            this.height = height;
-        }
-
-        public int getWidth() {
-            return width;
-        }
-
-        public int getHeight() {
-            return height;
-        }
-
-        public void provideSurface(Surface surface) {
-            this.surface = surface;
-        }
-
-        public Surface getSurface() {
-            return surface;
+        private SurfaceRequest() {
         }
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public Preview build() {
-            return new Preview(targetRotation, targetAspectRatio);
+            return new Preview(targetRotation);
         }
     }
 }
