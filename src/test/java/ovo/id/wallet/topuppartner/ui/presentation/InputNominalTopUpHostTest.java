@@ -72,6 +72,37 @@ public class InputNominalTopUpHostTest {
 
     @Test
     public void theTypedAmountIsCheckedWithTheStoresRulesAndItsFeeAsked() {
+        app.ui.InputNominalTopUpBinding binding = openAmountPage();
+        int before = server.requests.size();
+
+        binding.inputField.setText("50000");
+        // The store's rules reach the page a moment after their request: tap until the fee is asked.
+        LocalHttpServer.until(() -> {
+            binding.submitButton.performClick();
+            return server.requests.size() > before;
+        });
+        assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.contains("txnAmount=50000"));
+    }
+
+    @Test
+    public void theKeypadsKeysShowAndTypeTheAmount() {
+        app.ui.InputNominalTopUpBinding binding = openAmountPage();
+        android.view.View keypad = binding.ravierKeyboard;
+        for (int key : new int[] {ovo.id.R.id.btn_1, ovo.id.R.id.btn_2, ovo.id.R.id.btn_3, ovo.id.R.id.btn_4, ovo.id.R.id.btn_5, ovo.id.R.id.btn_6,
+                ovo.id.R.id.btn_7, ovo.id.R.id.btn_8, ovo.id.R.id.btn_9, ovo.id.R.id.btn_0, ovo.id.R.id.btn_000, ovo.id.R.id.btn_backspace}) {
+            android.view.View view = keypad.findViewById(key);
+            assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        }
+        keypad.findViewById(ovo.id.R.id.btn_5).performClick();
+        keypad.findViewById(ovo.id.R.id.btn_000).performClick();
+        keypad.findViewById(ovo.id.R.id.btn_0).performClick();
+        keypad.findViewById(ovo.id.R.id.btn_backspace).performClick();
+        keypad.findViewById(ovo.id.R.id.btn_2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("50002", binding.inputField.getText().toString().replaceAll("[^0-9]", ""));
+    }
+
+    private app.ui.InputNominalTopUpBinding openAmountPage() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -98,15 +129,6 @@ public class InputNominalTopUpHostTest {
         ShadowLooper.idleMainLooper();
         Fragment page = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        app.ui.InputNominalTopUpBinding binding = DataBindingUtil.getBinding(page.requireView());
-        int before = server.requests.size();
-
-        binding.inputField.setText("50000");
-        // The store's rules reach the page a moment after their request: tap until the fee is asked.
-        LocalHttpServer.until(() -> {
-            binding.submitButton.performClick();
-            return server.requests.size() > before;
-        });
-        assertTrue(server.lastRequest().requestLine, server.lastRequest().requestLine.contains("txnAmount=50000"));
+        return DataBindingUtil.getBinding(page.requireView());
     }
 }
