@@ -36,13 +36,13 @@ public final class PopupPositionUpdater implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         anchorView.removeOnLayoutChangeListener(this);
-        if(editText.getKeyboardPopup(editText) != null && editText.getKeyboardPopup(editText).isShowing()) {
+        if(editText.getPopupWindow(editText) != null && editText.getPopupWindow(editText).isShowing()) {
             int[] location = new int[2];
             editText.getRootView().getLocationOnScreen(location);
             int popupVerticalPosition = editText.getAppUsableScreenSize().y - location[1]  - editText.convertDpToPixel(220.0F);
-            int X = editText.getPopupX(editText, anchorView);
+            int X = editText.getPopupXFor(editText, anchorView);
             int popupWidth = editText.getPopupWidth(editText, anchorView);
-            editText.getKeyboardPopup(editText).update(X, popupVerticalPosition, popupWidth, -1);
+            editText.getPopupWindow(editText).update(X, popupVerticalPosition, popupWidth, -1);
 
         }
 

@@ -86,7 +86,7 @@ public class OverlayService extends Service implements View.OnTouchListener {
         // The weak activity reference comes first, and the current context is used only when it is
         // itself an Activity. mainActivity can still be null afterwards, and every later use
         // checks for that.
-        Reference reference = SdkConfig.activityReference;
+        Reference reference = SdkConfig.overlayActivity;
         if (reference != null) {
             mainActivity = (Activity) reference.get();
         }
@@ -374,14 +374,14 @@ public class OverlayService extends Service implements View.OnTouchListener {
         // The event is logged to the database only when both the handler and the thread name are
         // set. The broadcast above is sent either way.
         if (SdkConfig.databaseHandler != null) {
-            String threadName = SdkConfig.threadName;
+            String threadName = SdkConfig.logTag;
 
             // The stored identifier is a fixed prefix followed by the intent action.
             String appId = buildText(45, -data[446], 105) + intentBroadcast.getAction();
 
             DatabaseHandler handler = SdkConfig.databaseHandler;
             if (handler != null && threadName != null && appId != null) {
-                handler.insertEvent(threadName, appId, true);
+                handler.insertLog(threadName, appId, true);
             }
         }
 

@@ -22,7 +22,7 @@ import ovo.id.core.base.BaseActivity;
 public final class ActInvestAbout extends BaseActivity {
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
         AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
         Objects.requireNonNull(appComponent);
@@ -46,9 +46,9 @@ public final class ActInvestAbout extends BaseActivity {
             NullChecks.checkExpressionNotNull(locale, "Locale.getDefault()");
             String title = ary.toUpperCase(locale);
             NullChecks.checkExpressionNotNull(title, "(this as java.lang.String).toUpperCase(locale)");
-            actionBar.y(title);
-            actionBar.u(true);
-            actionBar.o(true);
+            actionBar.setTitle(title);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ActInvestAbout extends BaseActivity {
         // The toolbar up button is handled as a back press. The method still returns false, so the
         // event also continues through the default menu handling.
         if (item.getItemId() == android.R.id.home) {
-            handleBackPress();
+            navigateBack();
         }
 
         return false;

@@ -22,7 +22,7 @@ import ovo.id.core.base.BaseActivity;
 public final class ActInvestInformation extends BaseActivity {
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
         AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
         Objects.requireNonNull(appComponent);
@@ -46,9 +46,9 @@ public final class ActInvestInformation extends BaseActivity {
             // between device languages.
             String title = string.toUpperCase(locale);
             NullChecks.checkExpressionNotNull(title, "(this as java.lang.String).toUpperCase(locale)");
-            actionBar.y(title);
-            actionBar.u(true);
-            actionBar.o(true);
+            actionBar.setTitle(title);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -58,7 +58,7 @@ public final class ActInvestInformation extends BaseActivity {
         // The up button triggers the back handling, but false is still returned, so later menu
         // handlers also receive this item.
         if (item.getItemId() == android.R.id.home) {
-            this.handleBackPress();
+            this.navigateBack();
         }
 
         return false;

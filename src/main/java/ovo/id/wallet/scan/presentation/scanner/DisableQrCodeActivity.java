@@ -17,7 +17,7 @@ import ovo.id.core.base.BaseActivity;
 public final class DisableQrCodeActivity extends BaseActivity {
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.Builder builder = InjectionComponent.builder();
         AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
         // Fails at once with a NullPointerException if no app component is found, rather than

@@ -1,0 +1,49 @@
+package garteto;
+
+import ovo.id.finserv.investment.activity.ActInvestAbout;
+import ovo.id.finserv.investment.activity.ActInvestInformation;
+import ovo.id.wallet.scan.presentation.scanner.DisableQrCodeActivity;
+
+/**
+ * The per-screen injector of other versions' screens: built on the app graph, it sets each screen's
+ * base dependencies (storage, router, preferences) from it, as this version's screens do in
+ * onInitialize through injectBaseDependencies.
+ */
+public final class InjectionComponent {
+    private final AppComponent2 appComponent;
+
+    private InjectionComponent(AppComponent2 appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    public static InjectionComponentBuilder builder() {
+        return new InjectionComponentBuilder();
+    }
+
+    public void inject(ActInvestAbout activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(ActInvestInformation activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(DisableQrCodeActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    /** The builder, as some screens name it; InjectionComponentBuilder is the same builder. */
+    public static class Builder {
+        public AppComponent2 appComponent;
+
+        public Object build() {
+            if (appComponent == null) {
+                throw new IllegalStateException("AppComponent2 must be set");
+            }
+            return new InjectionComponent(appComponent);
+        }
+    }
+
+    public static final class InjectionComponentBuilder extends Builder {
+    }
+}
