@@ -1,7 +1,10 @@
 package garteto;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 
 import app.ui.AppComponent9;
 import app.ui.Injector;
@@ -15,6 +18,11 @@ public final class ActivityUtils {
 
     public static AppComponent9 getAppComponent(Context context) {
         return Injector.component(context);
+    }
+
+    /** The app graph of a fragment's screen, read from its application. */
+    public static AppComponent9 createComponent(Fragment fragment, Application application) {
+        return Injector.component(application);
     }
 
     public static void hideView(View view) {

@@ -11,7 +11,7 @@ import ovo.id.loyalty.network.ApiService;
  * Injection entry points and shared bindings for the app-level graph, on top of what
  * AppComponent11 exposes.
  */
-public interface AppComponent9 extends AppComponent11, ComponentAccessor, garteto.AppComponent2 {
+public interface AppComponent9 extends AppComponent11, ComponentAccessor, garteto.CoreComponent {
     void injectApp(Ovo ovo);
 
     void injectBuildConfigInitializers(BuildConfigInitializers buildConfigInitializers);
