@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ActionRunnable3 implements ThrowingRunnable {
     public final Function0 task;
 
-    public ActionRunnable3(ScheduledActionLambda action) {
+    public ActionRunnable3(Function0 action) {
         this.task = action;
     }
 

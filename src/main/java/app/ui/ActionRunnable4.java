@@ -8,7 +8,7 @@ public final class ActionRunnable4 implements Runnable {
     /**
      * Runs the deferred action on whatever thread executes this runnable.
      */
-    public ActionRunnable4(DeferredAction func_a) {
+    public ActionRunnable4(Function0 func_a) {
         this.action = func_a;
     }
 

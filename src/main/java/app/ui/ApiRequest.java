@@ -23,6 +23,6 @@ public final class ApiRequest extends AbstractSqlDriver {
     public final Single<Unit> createDefault() {
         // The response value is replaced with Unit, so callers only learn whether the call
         // finished.
-        return this.api.closeApplication(this.path).h(Unit.INSTANCE);
+        return this.api.closeApplication(this.path).toSingleDefault(Unit.INSTANCE);
     }
 }

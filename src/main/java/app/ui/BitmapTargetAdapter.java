@@ -15,7 +15,7 @@ public final class BitmapTargetAdapter extends SizedTarget {
      */
     public final long size;
 
-    public BitmapTargetAdapter(BitmapCallback onBitmapLoaded, long size, int width, int height) {
+    public BitmapTargetAdapter(Function1 onBitmapLoaded, long size, int width, int height) {
         super(width, height);
         this.onBitmapLoaded = onBitmapLoaded;
         this.size = size;

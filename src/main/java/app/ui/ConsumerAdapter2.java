@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerAdapter2 implements ThrowingConsumer2 {
     public final Function1 handler;
 
-    public ConsumerAdapter2(ValueHandler f) {
+    public ConsumerAdapter2(Function1 f) {
         this.handler = f;
     }
 

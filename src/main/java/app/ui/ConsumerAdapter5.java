@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerAdapter5 implements ThrowingConsumer2 {
     public final Function1 function;
 
-    public ConsumerAdapter5(OnSubscribeFunction onSubscribeFunction) {
+    public ConsumerAdapter5(Function1 onSubscribeFunction) {
         this.function = onSubscribeFunction;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class ConsumerWrapper implements ThrowingConsumer2 {
     public final Function1 handler;
 
-    public ConsumerWrapper(ItemHandler f) {
+    public ConsumerWrapper(Function1 f) {
         this.handler = f;
     }
 

@@ -12,7 +12,7 @@ public final class ContentScopeGate implements SelectionDragObserver {
     public final PlaybackController2 controller;
     public final long ticket;
 
-    public ContentScopeGate(long ticket, PlaybackController2 controller, LayoutScopeProvider scopeGetter) {
+    public ContentScopeGate(long ticket, PlaybackController2 controller, Function0 scopeGetter) {
         this.scopeGetter = scopeGetter;
         this.controller = controller;
         this.ticket = ticket;

@@ -25,7 +25,7 @@ public final class CursorAnchorUpdater {
     public boolean positionDirty;
     public final Matrix matrix;
 
-    public CursorAnchorUpdater(MatrixTransformCallback transformCallback, TextInputListener listener) {
+    public CursorAnchorUpdater(Function1 transformCallback, TextInputListener listener) {
         this.transformCallback = transformCallback;
         this.listener = listener;
         this.lock = new Object();

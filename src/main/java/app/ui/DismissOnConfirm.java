@@ -13,7 +13,7 @@ public final class DismissOnConfirm extends Lambda implements Function1 {
     public final Function0<Unit> onConfirm;
     public final DismissibleSheet dialog;
 
-    public DismissOnConfirm(ConfirmAction confirmAction, DismissibleSheet sheet) {
+    public DismissOnConfirm(Function0 confirmAction, DismissibleSheet sheet) {
         super(1);
         this.onConfirm = confirmAction;
         this.dialog = sheet;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class DismissThenInvoke extends Lambda implements Function1 {
     public final Function0<Unit> onDismiss;
 
-    public DismissThenInvoke(PendingAction pendingAction) {
+    public DismissThenInvoke(Function0 pendingAction) {
         super(1);
         this.onDismiss = pendingAction;
     }

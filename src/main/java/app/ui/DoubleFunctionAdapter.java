@@ -27,7 +27,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
         return DoubleUnaryOperator.super.compose(before);
     }
 
-    public DoubleFunctionAdapter(DoubleMappingFunction f) {
+    public DoubleFunctionAdapter(Function1 f) {
         this.function = f;
     }
 }

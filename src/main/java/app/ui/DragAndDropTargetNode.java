@@ -16,7 +16,7 @@ public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.No
     public ChildDragTarget pendingTarget;
     public final DragNodeKey nodeKey;
 
-    public DragAndDropTargetNode(NullOutputLambda filter) {
+    public DragAndDropTargetNode(Function1 filter) {
         this.filter = filter;
         nodeKey = DragNodeKey.INSTANCE;
     }

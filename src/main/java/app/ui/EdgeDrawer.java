@@ -9,7 +9,7 @@ public final class EdgeDrawer extends Lambda implements Function1 {
     public final Function0<SizeValue> sizeProv;
     public final PaddingValues startOut;
 
-    public EdgeDrawer(SizeProviderLambda sizeProviderLambda, PaddingValues paddingValues) {
+    public EdgeDrawer(Function0 sizeProviderLambda, PaddingValues paddingValues) {
         super(1);
         this.sizeProv = sizeProviderLambda;
         this.startOut = paddingValues;

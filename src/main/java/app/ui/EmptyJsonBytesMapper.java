@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.gson.JsonObject;
+import kotlin.text.Charsets;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -9,6 +9,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 public final class FirebaseMessagingProvider implements Provider {
     @Override
     public final Object get() {
-        return FirebaseMessaging.n();
+        return FirebaseMessaging.getInstance();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FunctionAdapter7 extends Lambda implements Function0<Unit> {
+public final class FunctionAdapter7 extends Lambda<Unit> implements Function0<Unit> {
 	public final Function0<Unit> function;
 
 	public FunctionAdapter7(Function0<Unit> function) {

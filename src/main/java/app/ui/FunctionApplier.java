@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionApplier implements ThrowingFunction {
     public final Function1 function;
 
-    public FunctionApplier(UnaryFunctionSource unaryFunctionSource) {
+    public FunctionApplier(Function1 unaryFunctionSource) {
         this.function = unaryFunctionSource;
     }
 

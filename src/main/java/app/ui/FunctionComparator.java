@@ -10,7 +10,7 @@ public final class FunctionComparator implements Comparator {
 
     public final Function2 comparison;
 
-    public FunctionComparator(ComparisonFunction comparisonFunction) {
+    public FunctionComparator(Function2 comparisonFunction) {
         this.comparison = comparisonFunction;
     }
 

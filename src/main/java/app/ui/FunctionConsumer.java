@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionConsumer implements ThrowingConsumer {
     public final Function1 function;
 
-    public FunctionConsumer(ConsumerAction consumerAction) {
+    public FunctionConsumer(Function1 consumerAction) {
         this.function = consumerAction;
     }
 

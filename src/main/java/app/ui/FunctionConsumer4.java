@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionConsumer4 implements ThrowingConsumer2 {
     public final Function1 function;
 
-    public FunctionConsumer4(ValueHandler function) {
+    public FunctionConsumer4(Function1 function) {
         this.function = function;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionWrapper implements ThrowingFunction {
     public final Function1 function;
 
-    public FunctionWrapper(MapperFunction mapperFunction) {
+    public FunctionWrapper(Function1 mapperFunction) {
         this.function = mapperFunction;
     }
     @Override

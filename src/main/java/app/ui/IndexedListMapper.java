@@ -11,7 +11,7 @@ public final class IndexedListMapper extends Lambda implements Function1 {
     public final Function1 transform;
     public final List items;
 
-    public IndexedListMapper(List list, IndexedListTransformer indexedListTransformer) {
+    public IndexedListMapper(List list, Function1 indexedListTransformer) {
         super(1);
         this.transform = indexedListTransformer;
         this.items = list;

@@ -13,7 +13,7 @@ public final class IndexedListSelector extends Lambda implements Function1 {
     /**
      * Maps an index to the transformed list item.
      */
-    public IndexedListSelector(List list, yt1 nullLambda) {
+    public IndexedListSelector(List list, Function1 nullLambda) {
         super(1);
         this.transform = nullLambda;
         this.items = list;

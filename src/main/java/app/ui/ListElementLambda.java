@@ -8,7 +8,7 @@ public final class ListElementLambda extends Lambda implements Function1 {
     public final Function1 $itemContent;
     public final List<Object> $items;
 
-    public ListElementLambda(List<Object> list, ItemMapper itemMapper) {
+    public ListElementLambda(List<Object> list, Function1 itemMapper) {
         super(1);
         this.$itemContent = itemMapper;
         this.$items = list;

@@ -8,7 +8,7 @@ public final class ListItemMapper extends Lambda implements Function1 {
     public final Function1 $transform;
     public final List $items;
 
-    public ListItemMapper(final List list, final ItemTransform function) {
+    public ListItemMapper(final List list, final Function1 function) {
         super(1);
         this.$transform = function;
         this.$items = list;

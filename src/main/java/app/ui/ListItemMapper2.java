@@ -12,7 +12,7 @@ public final class ListItemMapper2 extends Lambda implements Function1 {
     public final Function1 transform;
     public final List items;
 
-    public ListItemMapper2(List list, ItemTransformLambda transform) {
+    public ListItemMapper2(List list, Function1 transform) {
         super(1);
         this.transform = transform;
         this.items = list;

@@ -8,7 +8,7 @@ public final class MappedIndexInvoker extends Lambda implements Function1 {
     public final Function1 transform;
     public final List items;
 
-    public MappedIndexInvoker(List list, ItemMapper mapper) {
+    public MappedIndexInvoker(List list, Function1 mapper) {
         super(1);
         this.transform = mapper;
         this.items = list;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class MappingFunction5 implements ThrowingFunction {
     public final Function1 function;
 
-    public MappingFunction5(StateTransform stateTransform) {
+    public MappingFunction5(Function1 stateTransform) {
         this.function = stateTransform;
     }
 

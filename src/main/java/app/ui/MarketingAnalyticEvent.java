@@ -7,4 +7,8 @@ public abstract class MarketingAnalyticEvent extends AnalyticEvent implements Ma
     protected MarketingAnalyticEvent() {
         super(null);
     }
+
+    protected MarketingAnalyticEvent(String name) {
+        super(name);
+    }
 }

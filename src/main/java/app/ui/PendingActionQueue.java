@@ -21,7 +21,7 @@ public final class PendingActionQueue {
 
     public final Executor executor;
 
-    public PendingActionQueue(ComponentActivity.d_2 mainExecutor, androidx.activity.a onComplete) {
+    public PendingActionQueue(ComponentActivity.d_2 mainExecutor, Function0 onComplete) {
         Intrinsics.checkParameter(mainExecutor, "executor");
 
         this.executor = mainExecutor;

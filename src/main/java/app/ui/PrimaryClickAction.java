@@ -14,7 +14,7 @@ import ovo.id.ravier.widgets.CommonLayoutClickType;
 public final class PrimaryClickAction extends Lambda implements Function0 {
     public final Function1<CommonLayoutClickType, Unit> $onPrimaryClick;
 
-    public PrimaryClickAction(SyviroActivateHandler syviroActivateHandler) {
+    public PrimaryClickAction(Function1 syviroActivateHandler) {
         super(0);
         this.$onPrimaryClick = syviroActivateHandler;
     }

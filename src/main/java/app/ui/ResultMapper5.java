@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultMapper5 implements ThrowingFunction {
 	public final Function1 mapper;
 
-	public ResultMapper5(ResultMapperFunction mapper) {
+	public ResultMapper5(Function1 mapper) {
 		this.mapper = mapper;
 	}
 

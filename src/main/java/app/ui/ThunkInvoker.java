@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ThunkInvoker extends Lambda implements Function0 {
     public final Function0<Unit> action;
 
-    public ThunkInvoker(PendingAction pendingAction) {
+    public ThunkInvoker(Function0 pendingAction) {
         super(0);
         this.action = pendingAction;
     }

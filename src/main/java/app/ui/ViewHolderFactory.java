@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Creates a view holder for a parent.
  */
-public interface ViewHolderFactory<VH extends RecyclerView.a0_2> {
+public interface ViewHolderFactory<VH extends RecyclerView.ViewHolder> {
     VH onCreateViewHolder(ViewGroup parent);
 }
