@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ public final class AnchorConstraint extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        SentryTransportFactory.linkTo(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
+        HorizontalAnchorLinker.linkTo(constrainScope.getTop(), constrainScope.getParent().getTop(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

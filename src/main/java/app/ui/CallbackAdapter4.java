@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,16 +10,16 @@ import kotlin.jvm.internal.Lambda;
  * UnitValue.INSTANCE.
  */
 public final class CallbackAdapter4 extends Lambda implements Function1 {
-    public final Function1<PhoneNumberFormState, Unit> callback;
+    public final Function1<TextFieldValue, Unit> callback;
 
-    public CallbackAdapter4(Function1<? super PhoneNumberFormState, Unit> unaryFunction) {
+    public CallbackAdapter4(Function1<? super TextFieldValue, Unit> unaryFunction) {
         super(1);
-        this.callback = (Function1<PhoneNumberFormState, Unit>) unaryFunction;
+        this.callback = (Function1<TextFieldValue, Unit>) unaryFunction;
     }
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object value) {
-        PhoneNumberFormState phoneNumberFormState = (PhoneNumberFormState) value;
+        TextFieldValue phoneNumberFormState = (TextFieldValue) value;
         // Rejects a null argument before it reaches the callback.
         Intrinsics.f(phoneNumberFormState, "it");
         this.callback.invoke(phoneNumberFormState);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ConstraintBlockDefault extends Lambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Centering on parent constrains all four sides to the parent.
-        constrainAs.centerTo(constrainAs.parent);
+        constrainAs.centerTo(constrainAs.getParent());
         return Unit.INSTANCE;
     }
 }

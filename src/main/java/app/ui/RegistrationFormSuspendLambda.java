@@ -30,7 +30,7 @@ public final class RegistrationFormSuspendLambda extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same captured values.
         return (Continuation<Unit>) (Continuation) new RegistrationFormSuspendLambda(this.$isEnable, this.$noticeState, this.$notice, this.$noticeMap, (Continuation) continuation);
     }
