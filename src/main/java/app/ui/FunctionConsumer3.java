@@ -8,7 +8,7 @@ public final class FunctionConsumer3 implements ThrowingConsumer2 {
     /**
      * Wraps a callback so it can be passed where a ThrowingConsumer2 is expected.
      */
-    public FunctionConsumer3(CallbackLambda callback) {
+    public FunctionConsumer3(Function1 callback) {
         this.function = callback;
     }
 

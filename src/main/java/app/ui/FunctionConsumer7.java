@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionConsumer7 implements ThrowingConsumer2 {
     public final Function1 function;
 
-    public FunctionConsumer7(ResultHandler handler) {
+    public FunctionConsumer7(Function1 handler) {
         this.function = handler;
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.core.os.HandlerCompat;
 
 /**
  * Lazily creates one async handler on the main looper.
@@ -16,7 +17,7 @@ public final class MainThreadHandler {
         }
         synchronized (MainThreadHandler.class) {
             if (mainHandler == null) {
-                mainHandler = HandlerFactory.createAsync(Looper.getMainLooper());
+                mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
             }
         }
         return mainHandler;
