@@ -15,7 +15,7 @@ public final class PaymentBankDetailsCopyEvent extends AnalyticEvent {
     public PaymentBankDetailsCopyEvent(String copiedItem) {
         super("payment_bank_details_copy");
         Intrinsics.checkNotNullParameter(copiedItem, "copiedItem");
-        this.params = ProviderUtils.mapOf("copied_item", copiedItem);
+        this.params = MapHelpers.mapOf("copied_item", copiedItem);
     }
 
     @Override
