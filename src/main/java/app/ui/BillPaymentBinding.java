@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class BillPaymentBinding extends ListScreenBinding implements IntCallbackRunnable.Listener, RefreshListener.Listener {
+public final class BillPaymentBinding extends ListScreenBinding implements IntCallbackRunnable.IntCallback, RefreshListener.RefreshHost {
 
     /**
      * Maps view ids without a binding expression to their slot in the bindings array; only the
@@ -30,7 +30,7 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
 
     static {
         idToIndex = new SparseIntArray();
-        idToIndex.put(ViewIds.rv_list_bill_payment, 3);
+        idToIndex.put(ovo.id.R.id.rv_list_bill_payment, 3);
     }
 
     public BillPaymentBinding(View container, DataBindingComponent bc) {
@@ -58,7 +58,7 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
     }
 
     @Override
-    public final void setViewState(ViewState viewState) {
+    public final void setViewState(CategoryListPayBillViewModel viewState) {
         this.viewState = viewState;
         synchronized (this) {
             // Bit 8 marks every value read from the view state as stale, since all of them hang
@@ -134,11 +134,11 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
     }
 
     @Override
-    public final void _internalCallbackValue(int function) {
-        ViewState vs = viewState;
+    public final void onValue(int function) {
+        CategoryListPayBillViewModel vs = viewState;
         if (vs != null) {
-            vs.refreshing.setValue(Boolean.FALSE);
-            vs.reload();
+            vs.getShowLoading().setValue(Boolean.FALSE);
+            vs.loadCategories();
         }
     }
 
@@ -159,7 +159,7 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
         LiveData loadingState = null;
         LiveData listState = null;
         LiveData reloadColorState = null;
-        ViewState vs = this.viewState;
+        CategoryListPayBillViewModel vs = this.viewState;
 
 
         // Bit 1 tracks loadingVisibility, 2 refreshColor, 4 refreshing, 8 the viewState itself and
@@ -174,7 +174,7 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
 
                 if (vs != null) {
                     // read viewState.loadingVisibility
-                    loadingState = vs.loadingVisibility;
+                    loadingState = vs.getLoading();
                 }
                 // Registration happens even when the LiveData is null, so a replaced viewState
                 // drops the observer on the old one in slot 0.
@@ -189,7 +189,7 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
             if (((dirtyFlags & 26) != 0)) {
                 if (vs != null) {
                     // read viewState.refreshColor
-                    reloadColorState = vs.refreshColor;
+                    reloadColorState = vs.getAccentColor();
                 }
                 updateLiveDataRegistration(1, reloadColorState);
 
@@ -201,7 +201,7 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
             if (((dirtyFlags & 28) != 0)) {
                 if (vs != null) {
                     // read viewState.refreshing
-                    listState = vs.refreshing;
+                    listState = vs.getShowLoading();
                 }
                 updateLiveDataRegistration(2, listState);
 
@@ -213,9 +213,9 @@ public final class BillPaymentBinding extends ListScreenBinding implements IntCa
             this.progressContainer.setVisibility(viewVisibility);
         }
         if ((dirtyFlags & 26) != 0) {
-            // refreshColor is passed through ColorResources with the view's context, so the
+            // refreshColor is passed through ContextCompat with the view's context, so the
             // LiveData holds a value resolved there, not a packed colour.
-            this.swipeRefresh.setColorSchemeColors(new int[]{ColorResources.getColor(this.swipeRefresh.getContext(), refreshColor)});
+            this.swipeRefresh.setColorSchemeColors(new int[]{androidx.core.content.ContextCompat.getColor(this.swipeRefresh.getContext(), refreshColor)});
         }
         // Listeners are attached only on a full rebind, so they are set once after invalidateAll
         // rather than on every change.

@@ -24,12 +24,12 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public final void onRefresh() {
-        ViewStateHolder callback = ((BillPaymentBinding) this.host).stateHolder;
+        CategoryListPayBillViewModel callback = ((BillPaymentBinding) this.host).viewState;
         if (callback != null) {
             // The refreshing flag is cleared before refresh() runs, so the spinner hides at once
             // and refresh() may set it again.
-            callback.refreshing.setValue(Boolean.FALSE);
-            callback.refresh();
+            callback.getShowLoading().setValue(Boolean.FALSE);
+            callback.loadCategories();
         }
     }
 }

@@ -262,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each resource id to its local id. If a resource id is missing here, getDataBinder
     // returns null for that layout even when a case for it exists.
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_bill_payment_sub_category_list, LAYOUT_ACTIVITYBILLPAYMENTSUBCATEGORYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.fragment_category_list_paybill, LAYOUT_FRAGMENTCATEGORYLISTPAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_contact_phone, LAYOUT_ACTIVITYCONTACTPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_biller_form, LAYOUT_ACTIVITYBILLERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(PaybillResourceIds.activity_emoney, LAYOUT_ACTIVITYEMONEY);
@@ -349,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each tag is "layout/" plus the layout name plus "_0". getDataBinder compares against the
       // same strings, so a change to a tag must be made in both places.
       tagToLayoutId.put("layout/activity_bill_payment_sub_category_list_0", PaybillResourceIds.activity_bill_payment_sub_category_list);
+      tagToLayoutId.put("layout/fragment_category_list_paybill_0", PaybillResourceIds.fragment_category_list_paybill);
       tagToLayoutId.put("layout/activity_contact_phone_0", PaybillResourceIds.activity_contact_phone);
       tagToLayoutId.put("layout/activity_biller_form_0", PaybillResourceIds.activity_biller_form);
       tagToLayoutId.put("layout/activity_emoney_0", PaybillResourceIds.activity_emoney);
@@ -449,6 +451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ToolbarFragmentBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_bill_payment_sub_category_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCATEGORYLISTPAYBILL: {
+          if ("layout/fragment_category_list_paybill_0".equals(tag)) {
+            return new app.ui.BillPaymentBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_list_paybill is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBILLERFORM: {
           if ("layout/activity_biller_form_0".equals(tag)) {
