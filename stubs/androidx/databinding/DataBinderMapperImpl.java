@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("ovo.id.finserv.invest.ui.DataBinderMapperImpl");
         addMapper("ovo.id.finserv.paylater.ui.DataBinderMapperImpl");
         addMapper("ovo.id.history.ui.DataBinderMapperImpl");
-        addMapper("ovo.id.kyc.liveness.ui.DataBinderMapperImpl");
+        addMapper("ovo.id.kyc.liveness.DataBinderMapperImpl");
         addMapper("ovo.id.kyc.upgrade.DataBinderMapperImpl");
         addMapper("ovo.id.kyc.upgrade.ui.DataBinderMapperImpl");
         addMapper("ovo.id.library.DataBinderMapperImpl");
