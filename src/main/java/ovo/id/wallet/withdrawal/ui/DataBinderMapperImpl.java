@@ -87,6 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.item_withdrawal_source, LAYOUT_ITEMWITHDRAWALSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_active_voucher_loading, LAYOUT_VIEWACTIVEVOUCHERLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.view_withdrawal_source_loading, LAYOUT_VIEWWITHDRAWALSOURCELOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds6.layout_withdrawal_partner_tnc, LAYOUT_LAYOUTWITHDRAWALPARTNERTNC);
   }
 
   @Override
@@ -188,6 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for view_active_voucher_loading is invalid. Received: ", tag));
         }
+        case  LAYOUT_LAYOUTWITHDRAWALPARTNERTNC: {
+          if ("layout/layout_withdrawal_partner_tnc_0".equals(tag)) {
+            return new app.ui.LayoutWithdrawalPartnerTncBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_withdrawal_partner_tnc is invalid. Received: ", tag));
+        }
         case  LAYOUT_VIEWWITHDRAWALSOURCELOADING: {
           if ("layout/view_withdrawal_source_loading_0".equals(tag)) {
             return new SourceLoadingBinding(view, component);
@@ -254,6 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_withdrawal_source_0", LayoutIds6.item_withdrawal_source);
       sKeys.put("layout/view_active_voucher_loading_0", LayoutIds6.view_active_voucher_loading);
       sKeys.put("layout/view_withdrawal_source_loading_0", LayoutIds6.view_withdrawal_source_loading);
+      sKeys.put("layout/layout_withdrawal_partner_tnc_0", LayoutIds6.layout_withdrawal_partner_tnc);
     }
   }
 }
