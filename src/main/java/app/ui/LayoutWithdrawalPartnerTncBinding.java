@@ -18,8 +18,8 @@ public final class LayoutWithdrawalPartnerTncBinding extends WithdrawalPartnerBi
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(ovo.id.R.id.ll_terms_container, 1);
-        VIEW_IDS.put(ovo.id.R.id.btn_terms_understand, 2);
+        VIEW_IDS.put(ovo.id.R.id.ll_content, 1);
+        VIEW_IDS.put(ovo.id.R.id.btn_ok, 2);
     }
 
     public LayoutWithdrawalPartnerTncBinding(View view, DataBindingComponent dataBindingComponent) {

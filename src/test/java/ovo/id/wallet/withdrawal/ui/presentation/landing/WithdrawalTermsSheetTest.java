@@ -61,7 +61,7 @@ public class WithdrawalTermsSheetTest {
 
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        android.view.View content = sheet.findViewById(ovo.id.R.id.ll_terms_container);
+        android.view.View content = sheet.findViewById(ovo.id.R.id.ll_content);
         ViewDataBinding binding = ViewDataBinding.getBinding((android.view.View) content.getParent());
         assertTrue(String.valueOf(binding), binding instanceof LayoutWithdrawalPartnerTncBinding);
         LayoutWithdrawalPartnerTncBinding terms = (LayoutWithdrawalPartnerTncBinding) binding;
