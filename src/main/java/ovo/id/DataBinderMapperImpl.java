@@ -107,6 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_error_section, 45);
     layoutIndex.put(LayoutIds7.layout_home_digital_goods_section, 46);
     layoutIndex.put(LayoutIds7.layout_home_ftue_section, 49);
+    layoutIndex.put(LayoutIds7.item_multiple_sof_action_menu_interop, 33);
+    layoutIndex.put(LayoutIds7.layout_confirmation_cancel, 41);
+    layoutIndex.put(LayoutIds7.layout_home_promo_section, 51);
     layoutIndex.put(LayoutIds7.layout_home_recommendation_section, 52);
     layoutIndex.put(LayoutIds7.layout_payment_detail, 57);
     layoutIndex.put(LayoutIds7.layout_payment_header, 59);
@@ -407,6 +410,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_digital_goods_section is invalid. Received: ", tag));
         }
+        case  33: {
+          if("layout/item_multiple_sof_action_menu_interop_0".equals(tag)) {
+            return new app.ui.LabelTextBinding2(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for item_multiple_sof_action_menu_interop is invalid. Received: ", tag));
+        }
+        case  41: {
+          if("layout/layout_confirmation_cancel_0".equals(tag)) {
+            return new app.ui.ConfirmationDialogBinding2(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_confirmation_cancel is invalid. Received: ", tag));
+        }
         case  49: {
           if("layout/layout_home_ftue_section_0".equals(tag)) {
             return new FtueSectionBinding(view, component);
@@ -418,6 +433,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 50 must get its case here, or it silently reaches return null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
+          case  51: {
+            if("layout/layout_home_promo_section_0".equals(tag)) {
+              return new app.ui.PromoListBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_promo_section is invalid. Received: ", tag));
+          }
           case  52: {
             if("layout/layout_home_recommendation_section_0".equals(tag)) {
               return new HomeRecommendationBinding(view, component);
@@ -588,6 +609,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
+      tagToLayoutId.put("layout/item_multiple_sof_action_menu_interop_0", LayoutIds7.item_multiple_sof_action_menu_interop);
+      tagToLayoutId.put("layout/layout_confirmation_cancel_0", LayoutIds7.layout_confirmation_cancel);
+      tagToLayoutId.put("layout/layout_home_promo_section_0", LayoutIds7.layout_home_promo_section);
       tagToLayoutId.put("layout/fragment_payment_summary_0", LayoutIds7.fragment_payment_summary);
       tagToLayoutId.put("layout/activity_detail_history_0", LayoutIds7.activity_detail_history);
       tagToLayoutId.put("layout/activity_main_revamp_0", LayoutIds7.activity_main_revamp);
