@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,6 +44,19 @@ public class WithdrawalTermsSheetTest {
 
     @Rule
     public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
+
+    /** The app's "Ovo" preferences, where the landing keeps when it last showed the terms. */
+    private static android.content.SharedPreferences prefs() {
+        return app.ui.PrefsHolder.sharedPrefs != null ? app.ui.PrefsHolder.sharedPrefs
+                : org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Ovo", 0);
+    }
+
+    /** The terms were never shown (an earlier test in this JVM may have shown them). */
+    @Before
+    @After
+    public void termsNeverShown() {
+        prefs().edit().remove("latest_indomaret_withdawal_tnv_shown").commit();
+    }
 
     @Test
     public void theMerchantSourcesFirstTapShowsItsTermsSheet() {
