@@ -20,18 +20,4 @@ public final class ViewRegistry {
             views.add(new WeakReference<>(view));
         }
     }
-
-    /** The registered views still alive. */
-    public static synchronized List<View> getViews() {
-        List<View> alive = new ArrayList<>();
-        for (int i = views.size() - 1; i >= 0; i--) {
-            View view = views.get(i).get();
-            if (view == null) {
-                views.remove(i);
-            } else {
-                alive.add(0, view);
-            }
-        }
-        return alive;
-    }
 }

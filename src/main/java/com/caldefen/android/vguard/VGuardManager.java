@@ -4,7 +4,7 @@ import com.caldefen.android.support.permission.PermissionResponse;
 
 /**
  * The guard's permission side: the app's permission callback, when it set one, hears each
- * permission outcome; otherwise the outcome is kept here for the app to read later.
+ * permission outcome; no part of this version sets one or reads an outcome that none heard.
  */
 public final class VGuardManager {
     /** The app's callback for the guard's permission requests. */
@@ -13,8 +13,6 @@ public final class VGuardManager {
     }
 
     private static volatile PermissionCallback permissionCallback;
-    private static volatile PermissionResponse lastPermissionResponse;
-    private static volatile String lastPermissionError;
 
     private VGuardManager() {
     }
@@ -23,25 +21,9 @@ public final class VGuardManager {
         return permissionCallback;
     }
 
-    public static void setPermissionCallback(PermissionCallback callback) {
-        permissionCallback = callback;
-    }
-
     public static void onPermissionResult(PermissionResponse permissionResponse) {
-        lastPermissionResponse = permissionResponse;
-        lastPermissionError = null;
     }
 
     public static void onPermissionError(String error) {
-        lastPermissionResponse = null;
-        lastPermissionError = error;
-    }
-
-    public static PermissionResponse getLastPermissionResponse() {
-        return lastPermissionResponse;
-    }
-
-    public static String getLastPermissionError() {
-        return lastPermissionError;
     }
 }
