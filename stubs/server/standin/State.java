@@ -206,4 +206,22 @@ final class State {
         customer.history.add(0, transaction);
         return transaction;
     }
+
+    /**
+     * The customer of a phone number as the app sends it (08..., 628... or +628...), or null.
+     */
+    Customer byPhone(String number) {
+        if (number == null) return null;
+        String digits = number.replaceAll("[^0-9]", "");
+        if (digits.startsWith("0")) digits = "62" + digits.substring(1);
+        return customers.get("+" + digits);
+    }
+
+    /** Takes the amount from the customer's OVO Cash; more than they hold is refused (insufficient balance). */
+    void take(Customer customer, long amount) {
+        if (customer.cash < amount) {
+            throw new StandIn.Refusal(400, "OV00026", "Saldo OVO Cash kamu tidak cukup");
+        }
+        customer.cash -= amount;
+    }
 }

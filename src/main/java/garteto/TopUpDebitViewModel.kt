@@ -149,12 +149,12 @@ class TopUpDebitViewModel(
             when (val trxId = requestTransactionIdUseCase.execute(GenerateTransactionRequest(TRX_ID_ACTION, value.toString()))) {
                 is ApiResult.Success -> {
                     val request = PrepareTopUpRequest(trxId.data.id, "IDR", 0, value, fee, CardCredential(cardNumber, "", "", cvvFilter.cvv))
-                    when (val prepared = topUpRepository.prepareTopUp(request)) {
+                    when (val prepared = topUpRepository.prepareTopUpCached(request)) {
                         is ApiResult.Success -> {
                             mutableVisibility.value = View.GONE
                             prepared.data.targetData?.let { topUpRepository.setToken(it) }
                             paymentUrl.value = TopUpDebitPrepareParams(
-                                prepared.data.orderId.orEmpty(), prepared.data.url.orEmpty(), "",
+                                prepared.data.orderId.orEmpty(), prepared.data.url.orEmpty(), returnUrl(prepared.data.targetData),
                                 prepared.data.merchantInvoice.orEmpty(), 0, value, fee, cardNumber
                             )
                         }
@@ -197,6 +197,14 @@ class TopUpDebitViewModel(
             }
         }
     }
+
+    /**
+     * The page that the bank's payment page returns to: the RETURN_URL of the form data that is
+     * posted to it (the prepare's targetData), empty when it names none.
+     */
+    private fun returnUrl(targetData: String?): String =
+        targetData?.split('&')?.map { it.split('=', limit = 2) }?.firstOrNull { it[0] == "RETURN_URL" && it.size == 2 }
+            ?.let { java.net.URLDecoder.decode(it[1], "UTF-8") }.orEmpty()
 
     private fun failed(throwable: Throwable) {
         if (throwable is DynamicErrorException) return

@@ -17,7 +17,7 @@ public class FragmentWebviewNewBinding extends ViewDataBinding {
 
     public FragmentWebviewNewBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
-        this.webView = root.findViewById(R.id.web_view);
+        this.webView = root.findViewById(R.id.webview);
         this.viewLoading = root.findViewById(R.id.view_loading);
         this.viewRetry = root.findViewById(R.id.view_retry);
         setRootTag(root);

@@ -1,0 +1,213 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's top-up and withdrawal: the transaction ids that a payment is asked under
+ * (TransactionIdService), the debit-card top-up (TopUpService: its fee options, the prepare
+ * call that opens the bank's payment page, and the execute call that the page's return makes,
+ * which raises OVO Cash and lands in the history), and the cash withdrawal (WithdrawalService:
+ * its sources from the data file, their preset amounts, and the withdrawal, which takes the
+ * amount and fee from OVO Cash). Refusals: an amount under the minimum, a card or source the
+ * data file does not hold (an unknown account), more than the balance holds.
+ */
+final class TopUpArea implements StandIn.Area {
+
+    /** A transaction id handed out: its action, amount and customer. */
+    private static final class TransactionId {
+        final State.Customer customer;
+        final String action;
+        final long amount;
+
+        TransactionId(State.Customer customer, String action, long amount) {
+            this.customer = customer;
+            this.action = action;
+            this.amount = amount;
+        }
+    }
+
+    /** A debit top-up prepared and waiting for the bank's payment page. */
+    private static final class Order {
+        final State.Customer customer;
+        final String orderId;
+        final String invoice;
+        final long amount;
+        final long fee;
+        final String card;
+        boolean done;
+
+        Order(State.Customer customer, String orderId, String invoice, long amount, long fee, String card) {
+            this.customer = customer;
+            this.orderId = orderId;
+            this.invoice = invoice;
+            this.amount = amount;
+            this.fee = fee;
+            this.card = card;
+        }
+    }
+
+    private final Map<String, TransactionId> transactionIds = new HashMap<>();
+    private final Map<String, Order> orders = new HashMap<>();
+
+    @Override
+    public void register(StandIn server) {
+        State state = server.state;
+        JsonObject topUp = server.data.getAsJsonObject("topup");
+        JsonObject withdrawal = server.data.getAsJsonObject("withdrawal");
+
+        server.route("POST", "/v1.0/api/customers/transactionId", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            String id = state.newId("trx-");
+            transactionIds.put(id, new TransactionId(customer, string(body, "actionMark"), amount(string(body, "amount"))));
+            return StandIn.Reply.json(Map.of("trxId", id));
+        });
+
+        server.route("GET", "/wallet/debit/denom", call -> {
+            call.customer();
+            List<Map<String, Object>> options = new ArrayList<>();
+            options.add(Map.of("id", 0, "sellingPrice", "0", "payableFee", Long.toString(topUp.get("fee").getAsLong()), "amount", "0"));
+            return StandIn.Reply.json(options);
+        });
+        server.route("POST", "/wallet/topup/debit/prepare/v2", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            TransactionId id = transactionIds.get(string(body, "merchantReference"));
+            if (id == null || id.customer != customer) {
+                throw new StandIn.Refusal(400, "OV00404", "Transaksi tidak ditemukan");
+            }
+            long amount = body.get("amount").getAsLong();
+            long minimum = topUp.get("min_amount").getAsLong();
+            if (amount < minimum) {
+                throw new StandIn.Refusal(400, "OV00114", "Minimal top up Rp" + rupiah(minimum));
+            }
+            String card = string(body, "number");
+            if (!holds(topUp.getAsJsonArray("cards"), card)) {
+                throw new StandIn.Refusal(400, "OV00115", "Kartu debit tidak dikenal bank");
+            }
+            Order order = new Order(customer, state.newId("order-"), state.newId("INV-"), amount, topUp.get("fee").getAsLong(), card);
+            orders.put(order.orderId, order);
+            Map<String, Object> prepared = new HashMap<>();
+            prepared.put("orderId", order.orderId);
+            prepared.put("merchantInvoice", order.invoice);
+            prepared.put("url", server.url() + "wallet/topup/debit/page/" + order.orderId);
+            // The form data that the app posts to the bank's page: the order, its amount and the
+            // page that the bank returns to once the card holder has paid (TXN_STATUS=S there).
+            prepared.put("targetData", "ORDER_ID=" + order.orderId + "&AMOUNT=" + amount + "&RETURN_URL="
+                    + java.net.URLEncoder.encode(server.url() + "wallet/topup/debit/return", java.nio.charset.StandardCharsets.UTF_8));
+            return StandIn.Reply.json(prepared);
+        });
+        server.route("POST", "/wallet/topup/debit/execute/v2", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            Order order = orders.get(string(body, "orderId"));
+            if (order == null || order.customer != customer || order.done) {
+                throw new StandIn.Refusal(400, "OV00404", "Transaksi tidak ditemukan");
+            }
+            order.done = true;
+            customer.cash += order.amount;
+            State.Transaction transaction = state.record(customer, "TOP UP", "Top Up OVO Cash", order.amount, 0, "SUCCESS", "Kartu Debit");
+            Date time = new Date(transaction.time);
+            Map<String, Object> result = new HashMap<>();
+            result.put("paymentId", transaction.id);
+            result.put("merchantId", "OVO");
+            result.put("merchantInvoice", order.invoice);
+            result.put("approvalCode", transaction.id);
+            result.put("paymentReference", order.orderId);
+            result.put("accountNo", customer.msisdn);
+            result.put("cardType", "DEBIT");
+            result.put("cardNumber", masked(order.card));
+            result.put("transactionDate", new SimpleDateFormat("dd MMM yyyy", Locale.ROOT).format(time));
+            result.put("transactionTime", new SimpleDateFormat("HH:mm", Locale.ROOT).format(time));
+            result.put("accountType", "OVO Cash");
+            result.put("transactionType", transaction.type);
+            result.put("status", transaction.status);
+            result.put("transactionAmount", Long.toString(order.amount));
+            result.put("transactionFee", Long.toString(order.fee));
+            result.put("transactionTotal", Long.toString(order.amount + order.fee));
+            result.put("company_description", "Top Up OVO Cash");
+            return StandIn.Reply.json(result);
+        });
+
+        server.route("GET", "/withdrawal-service/v1/withdrawal/sources", call -> {
+            call.customer();
+            List<Object> sources = new ArrayList<>();
+            for (JsonElement source : withdrawal.getAsJsonArray("sources")) sources.add(source);
+            return StandIn.Reply.data(Map.of("sources", sources));
+        });
+        server.route("GET", "/withdrawal-service/v1/withdrawal/sources/*/presets", call -> {
+            call.customer();
+            JsonObject source = source(withdrawal, call.parts[call.parts.length - 2]);
+            List<Map<String, Object>> presets = new ArrayList<>();
+            List<Integer> denom = new ArrayList<>();
+            int i = 1;
+            for (JsonElement preset : source.getAsJsonArray("presets")) {
+                presets.add(Map.of("id", i++, "amount", preset.getAsString()));
+                denom.add(preset.getAsInt());
+            }
+            Map<String, Object> data = new HashMap<>();
+            data.put("source_id", source.get("id").getAsString());
+            data.put("presets", presets);
+            data.put("denom", denom);
+            return StandIn.Reply.data(data);
+        });
+        server.route("POST", "/withdrawal-service/v1/withdrawal", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            JsonObject source = source(withdrawal, string(body, "source_id"));
+            long amount = 0;
+            for (JsonElement part : body.getAsJsonArray("amounts")) amount += amount(string(part.getAsJsonObject(), "amount"));
+            long fee = body.has("fee_amount") && body.get("fee_amount").isJsonObject() ? amount(string(body.getAsJsonObject("fee_amount"), "amount")) : 0;
+            long minimum = source.get("min_amount").getAsLong();
+            if (amount < minimum) {
+                throw new StandIn.Refusal(400, "OV00114", "Minimal tarik tunai Rp" + rupiah(minimum));
+            }
+            state.take(customer, amount + fee);
+            State.Transaction transaction = state.record(customer, "WITHDRAWAL", "Tarik Tunai " + source.get("name").getAsString(),
+                    -(amount + fee), 0, "SUCCESS", source.get("name").getAsString());
+            return StandIn.Reply.data(Map.of("id", transaction.id));
+        });
+    }
+
+    /** The withdrawal source of the id; one the data file does not hold is an unknown account. */
+    private static JsonObject source(JsonObject withdrawal, String id) {
+        for (JsonElement element : withdrawal.getAsJsonArray("sources")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Sumber tarik tunai tidak ditemukan");
+    }
+
+    private static boolean holds(com.google.gson.JsonArray values, String value) {
+        for (JsonElement element : values) {
+            if (element.getAsString().equals(value)) return true;
+        }
+        return false;
+    }
+
+    /** An amount as the app sends it (digits, perhaps with separators); none is 0. */
+    static long amount(String text) {
+        String digits = text == null ? "" : text.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    static String rupiah(long amount) {
+        return String.format(Locale.ROOT, "%,d", amount).replace(',', '.');
+    }
+
+    private static String masked(String card) {
+        return card == null || card.length() < 4 ? "" : "**** " + card.substring(card.length() - 4);
+    }
+
+    static String string(JsonObject object, String name) {
+        return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
+    }
+}

@@ -1,0 +1,256 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's transfers (TransferService, TransferLegacyService): the check that a phone
+ * number is an OVO customer, the transfer to another customer (taken from the sender's OVO Cash,
+ * given to the receiver, in both histories), the banks and their accounts of the data file, the
+ * bank transfer's inquiry and the transfer itself (taken from OVO Cash), the last transfers, and
+ * each customer's favourites (added, listed, deleted). Refusals: an unknown phone number or bank
+ * account, an amount under the minimum, more than the balance holds.
+ */
+final class TransferArea implements StandIn.Area {
+
+    private static final String FAVOURITES = "/user-profiling/favorite-transfer";
+
+    /** A favourite of a customer: an OVO number (type 1) or a bank account (type 2). */
+    private static final class Favourite {
+        final int id;
+        final State.Customer owner;
+        final JsonObject request;
+
+        Favourite(int id, State.Customer owner, JsonObject request) {
+            this.id = id;
+            this.owner = owner;
+            this.request = request;
+        }
+    }
+
+    private final List<Favourite> favourites = new ArrayList<>();
+    private int nextFavourite = 1;
+
+    @Override
+    public void register(StandIn server) {
+        State state = server.state;
+        JsonObject transfer = server.data.getAsJsonObject("transfer");
+
+        server.route("POST", "/v1.1/api/auth/customer/isOVO", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            State.Customer receiver = receiver(state, customer, TopUpArea.string(body, "mobile"));
+            long amount = TopUpArea.amount(TopUpArea.string(body, "totalAmount"));
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("fullNameMasking", masked(receiver.name));
+            answer.put("profileImage", null);
+            answer.put("baseAmount", 0.0);
+            answer.put("adminFee", 0.0);
+            answer.put("amount", 0.0);
+            answer.put("totalAmount", amount);
+            return StandIn.Reply.json(answer);
+        });
+        StandIn.Handler p2p = call -> {
+            State.Customer sender = call.customer();
+            JsonObject body = call.json();
+            State.Customer receiver = receiver(state, sender, TopUpArea.string(body, "to"));
+            long amount = TopUpArea.amount(TopUpArea.string(body, "amount"));
+            minimum(transfer, amount);
+            state.take(sender, amount);
+            receiver.cash += amount;
+            String note = TopUpArea.string(body, "note");
+            State.Transaction sent = state.record(sender, "TRANSFER", "Transfer ke " + receiver.name, -amount, 0, "SUCCESS", receiver.msisdn);
+            state.record(receiver, "TRANSFER", "Transfer dari " + sender.name, amount, 0, "SUCCESS", sender.msisdn);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("code", 200);
+            answer.put("message", note == null ? "" : note);
+            answer.put("isOvo", 1);
+            answer.put("fullName", receiver.name);
+            answer.put("company_description", "Transfer ke " + receiver.name);
+            answer.put("merchantId", "OVO");
+            answer.put("merchantInvoice", sent.id);
+            return call.path.startsWith("/v2.0/") ? StandIn.Reply.data(answer) : StandIn.Reply.json(answer);
+        };
+        server.route("POST", "/v1.0/api/customers/transfer", p2p);
+        server.route("POST", "/v2.0/api/customers/transfer", p2p);
+
+        server.route("GET", "/v1.0/reference/master/ref_bank", call -> {
+            call.customer();
+            List<Map<String, Object>> banks = new ArrayList<>();
+            int id = 1;
+            for (JsonElement element : transfer.getAsJsonArray("banks")) {
+                JsonObject bank = element.getAsJsonObject();
+                banks.add(Map.of("id", id++, "name", bank.get("name").getAsString(), "bankCode", bank.get("code").getAsString()));
+            }
+            return StandIn.Reply.json(Map.of("bankTypes", banks));
+        });
+        StandIn.Handler inquiry = call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            JsonObject bank = bank(transfer, TopUpArea.string(body, "bankCode"));
+            String accountNo = TopUpArea.string(body, "accountNo");
+            String name = accountName(bank, accountNo);
+            long amount = TopUpArea.amount(TopUpArea.string(body, "amount"));
+            minimum(transfer, amount);
+            long fee = transfer.get("bank_fee").getAsLong();
+            if (customer.cash < amount + fee) {
+                throw new StandIn.Refusal(400, "OV00026", "Saldo OVO Cash kamu tidak cukup");
+            }
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("accountNo", accountNo);
+            answer.put("bankCode", bank.get("code").getAsString());
+            answer.put("bankName", bank.get("name").getAsString());
+            answer.put("accountName", name);
+            answer.put("baseAmount", 0.0);
+            answer.put("adminFee", (double) fee);
+            answer.put("amount", (double) fee);
+            return call.path.startsWith("/v1.1/") ? StandIn.Reply.data(answer) : StandIn.Reply.json(answer);
+        };
+        server.route("POST", "/transfer/inquiry", inquiry);
+        server.route("POST", "/v1.1/transfer/inquiry", inquiry);
+        server.route("POST", "/transfer/direct", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            JsonObject bank = bank(transfer, TopUpArea.string(body, "bankCode"));
+            String accountNo = TopUpArea.string(body, "accountNoDestination");
+            String name = accountName(bank, accountNo);
+            long amount = TopUpArea.amount(TopUpArea.string(body, "amount"));
+            minimum(transfer, amount);
+            long fee = transfer.get("bank_fee").getAsLong();
+            state.take(customer, amount + fee);
+            State.Transaction sent = state.record(customer, "TRANSFER BANK", "Transfer ke " + bank.get("name").getAsString() + " " + accountNo,
+                    -(amount + fee), 0, "SUCCESS", name);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("accountNo", customer.msisdn);
+            answer.put("accountNoDestination", accountNo);
+            answer.put("amount", Long.toString(amount + fee));
+            answer.put("baseAmount", Long.toString(amount));
+            answer.put("bankCode", bank.get("code").getAsString());
+            answer.put("bankName", bank.get("name").getAsString());
+            answer.put("notes", TopUpArea.string(body, "notes"));
+            answer.put("transactionId", TopUpArea.string(body, "transactionId"));
+            answer.put("accountNameDestination", name);
+            answer.put("source", "OVO Cash");
+            answer.put("status", "SUCCESS");
+            answer.put("referenceId", sent.id);
+            answer.put("merchantId", "OVO");
+            answer.put("merchantInvoice", sent.id);
+            return StandIn.Reply.json(answer);
+        });
+        server.route("GET", "/wallet/transaction/last", call -> {
+            State.Customer customer = call.customer();
+            int limit = Integer.parseInt(call.query.getOrDefault("limit", "10"));
+            List<Map<String, Object>> last = new ArrayList<>();
+            for (State.Transaction transaction : customer.history) {
+                if (last.size() >= limit) break;
+                if (!transaction.type.startsWith("TRANSFER") || transaction.amount > 0) continue;
+                Map<String, Object> item = new HashMap<>();
+                boolean toBank = transaction.type.equals("TRANSFER BANK");
+                item.put("destinationAccount", toBank ? transaction.title.substring(transaction.title.lastIndexOf(' ') + 1) : transaction.counterpart);
+                item.put("destinationName", toBank ? transaction.counterpart : nameOf(state, transaction.counterpart));
+                item.put("transactionDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(transaction.time)));
+                item.put("transactionType", toBank ? "TRANSFER_BANK" : "TRANSFER_OVO");
+                last.add(item);
+            }
+            return StandIn.Reply.json(last);
+        });
+
+        server.route("GET", FAVOURITES, call -> {
+            State.Customer customer = call.customer();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Favourite favourite : favourites) {
+                if (favourite.owner == customer) list.add(favourite(favourite));
+            }
+            return StandIn.Reply.json(Map.of("status", "SUCCESS", "responseCode", "200", "msg", "", "data", list));
+        });
+        server.route("POST", FAVOURITES, call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            if (body.has("phoneNo")) {
+                receiver(state, customer, TopUpArea.string(body, "phoneNo"));
+            } else {
+                accountName(bank(transfer, TopUpArea.string(body, "bankCode")), TopUpArea.string(body, "bankAccount"));
+            }
+            Favourite favourite = new Favourite(nextFavourite++, customer, body);
+            favourites.add(favourite);
+            return StandIn.Reply.json(Map.of("status", "SUCCESS", "responseCode", 200, "msg", "", "data", List.of(favourite(favourite))));
+        });
+        server.route("DELETE", FAVOURITES + "/*", call -> {
+            State.Customer customer = call.customer();
+            String id = call.last();
+            boolean removed = favourites.removeIf(favourite -> favourite.owner == customer && Integer.toString(favourite.id).equals(id));
+            if (!removed) throw new StandIn.Refusal(404, "OV00404", "Favorit tidak ditemukan");
+            return StandIn.Reply.json(Map.of("status", "SUCCESS", "responseCode", "200", "msg", ""));
+        });
+    }
+
+    /** The customer that the number names; an unknown number, or the sender's own, is refused. */
+    private static State.Customer receiver(State state, State.Customer sender, String number) {
+        State.Customer receiver = state.byPhone(number);
+        if (receiver == null) {
+            throw new StandIn.Refusal(404, "OV00404", "Nomor ponsel belum terdaftar di OVO");
+        }
+        if (receiver == sender) {
+            throw new StandIn.Refusal(400, "OV00400", "Tidak dapat transfer ke nomor sendiri");
+        }
+        return receiver;
+    }
+
+    private static void minimum(JsonObject transfer, long amount) {
+        long minimum = transfer.get("min_amount").getAsLong();
+        if (amount < minimum) {
+            throw new StandIn.Refusal(400, "OV00114", "Minimal transfer Rp" + TopUpArea.rupiah(minimum));
+        }
+    }
+
+    private static JsonObject bank(JsonObject transfer, String code) {
+        for (JsonElement element : transfer.getAsJsonArray("banks")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) return element.getAsJsonObject();
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Bank tidak ditemukan");
+    }
+
+    /** The account holder's name; an account that the bank does not hold is refused. */
+    private static String accountName(JsonObject bank, String accountNo) {
+        JsonObject accounts = bank.getAsJsonObject("accounts");
+        if (accountNo == null || !accounts.has(accountNo)) {
+            throw new StandIn.Refusal(404, "OV00404", "Nomor rekening tidak ditemukan");
+        }
+        return accounts.get(accountNo).getAsString();
+    }
+
+    private static String nameOf(State state, String msisdn) {
+        State.Customer customer = state.byPhone(msisdn);
+        return customer == null ? null : customer.name;
+    }
+
+    private static Map<String, Object> favourite(Favourite favourite) {
+        Map<String, Object> item = new HashMap<>();
+        for (Map.Entry<String, JsonElement> entry : favourite.request.entrySet()) {
+            item.put(entry.getKey(), entry.getValue().isJsonNull() ? null : entry.getValue().getAsString());
+        }
+        item.put("id", favourite.id);
+        item.put("ovoId", favourite.owner.ovoId);
+        item.put("transferType", favourite.request.has("transferType") ? favourite.request.get("transferType").getAsInt() : 1);
+        return item;
+    }
+
+    /** The name as the confirmation shows it: each word's first letters, the rest hidden. */
+    private static String masked(String name) {
+        StringBuilder masked = new StringBuilder();
+        for (String word : name.split(" ")) {
+            if (masked.length() > 0) masked.append(' ');
+            masked.append(word, 0, Math.min(2, word.length()));
+            for (int i = 2; i < word.length(); i++) masked.append('*');
+        }
+        return masked.toString();
+    }
+}
