@@ -36,7 +36,7 @@ final class HomeArea implements StandIn.Area {
             profile.put("nickName", customer.name == null ? null : customer.name.split(" ")[0]);
             profile.put("enabledMobileNumber", customer.msisdn);
             profile.put("enabledEmailAddress", customer.email);
-            profile.put("userLevel", 1);
+            profile.put("userLevel", customer.level);
             return StandIn.Reply.json(Map.of("profile", profile));
         });
         server.route("POST", "/alfred/v2/page/homepage", call -> {

@@ -60,6 +60,8 @@ final class State {
         boolean blocked;
         long cash;
         long points;
+        /** 1 a basic account, 2 an upgraded (premier) one, which may transfer to a bank. */
+        int level = 1;
         final List<Transaction> history = new ArrayList<>();
         final List<String> inbox = new ArrayList<>();
         int unreadInbox;
@@ -131,6 +133,7 @@ final class State {
             customer.pin = c.get("pin").getAsString();
             customer.cash = c.get("cash").getAsLong();
             customer.points = c.get("points").getAsLong();
+            if (c.has("user_level")) customer.level = c.get("user_level").getAsInt();
             if (c.has("inbox")) {
                 for (JsonElement message : c.getAsJsonArray("inbox")) customer.inbox.add(message.getAsString());
                 customer.unreadInbox = customer.inbox.size();

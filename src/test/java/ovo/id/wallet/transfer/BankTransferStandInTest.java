@@ -1,0 +1,101 @@
+package ovo.id.wallet.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.BankTransferDetailBindingImpl;
+import app.ui.BankTransferDirectViewModel;
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
+import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment;
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * A transfer to a bank account against the server's stand-in, through the app's direct transfer
+ * form (as a last transfer's row opens it): the amount typed, the inquiry's confirmation accepted,
+ * the transfer sent; the home then shows OVO Cash less the amount and the bank's fee. An account
+ * that the bank does not hold is refused on the failed page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankTransferStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    /** Signed in as the stand-in's Sari (OVO Cash 1.250.000), the form for the account, the amount typed and sent to the inquiry. */
+    private static BankTransferDirectFragment inquire(String accountNo, String amount) throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        // From the home screen, which loads the customer's profile (an upgraded account may transfer to a bank).
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
+        BankTransferItemModel account = new BankTransferItemModel("ANDI PRATAMA", "014", "BCA", accountNo, "BCA - " + accountNo, 0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2)
+                .putExtra("ovo.id.wallet.transfer.core.TransferItemModel", account);
+        TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        BankTransferDirectFragment form = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BankTransferDirectFragment) form = (BankTransferDirectFragment) fragment;
+        }
+        BankTransferDirectViewModel viewModel = form.getViewModel();
+        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
+        BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
+        binding.prefixEditText.setText(amount);
+        binding.amountInput.setText("bayar kos");
+        binding.executePendingBindings();
+        binding.submitButton.performClick();
+        return form;
+    }
+
+    @Test
+    public void aTransferToABankTakesTheAmountAndFeeFromOvoCash() throws Exception {
+        BankTransferDirectFragment form = inquire("1234567890", "50000");
+        LocalHttpServer.until(() -> form.getConfirmationDialog() != null && form.getConfirmationDialog().isShowing());
+        assertEquals("Andi Pratama", form.getViewModel().amountValidation.getValue().getFirst().receiverName);
+        form.getConfirmationDialog().findViewById(R.id.b_confirmation).performClick();
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /transfer/direct 200")));
+
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.197.500").isEmpty());
+    }
+
+    @Test
+    public void anAccountTheBankDoesNotHoldIsRefusedOnTheFailedPage() throws Exception {
+        BankTransferDirectFragment form = inquire("5555555555", "50000");
+        Intent[] failed = new Intent[1];
+        LocalHttpServer.until(() -> (failed[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null
+                && failed[0].hasExtra("ovo.id.core.ErrorMessage"));
+        assertEquals("Nomor rekening tidak ditemukan", failed[0].getStringExtra("ovo.id.core.ErrorMessage"));
+        assertNull(form.getViewModel().amountValidation.getValue());
+    }
+}
