@@ -12,6 +12,6 @@ public final class ApiUrls {
     }
     // This is fixed once, at class load. The core config must be set before the first access, or
     // loading this class fails.
-    BASE_URL = StringConcat.concat("https://", config.host);
+    BASE_URL = StringConcat.concat(config.protocol + "://", config.host);
   }
 }

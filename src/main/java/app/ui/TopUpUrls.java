@@ -21,19 +21,19 @@ public final class TopUpUrls {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        StringBuilder sb = new StringBuilder("https://");
+        StringBuilder sb = new StringBuilder(appConfig.protocol + "://");
         String str = appConfig.apiHost;
         cardsBaseUrl = FieldUtils.appendTwoStrings(sb, str, "/v1/topup/debit/cards");
-        cardsUrl = StringConcat.concat("https://", str, "/v1/topup/debit/cards");
+        cardsUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/cards");
         // Templates ending in %s expect one id to be formatted in before use. Used raw, the
         // literal %s stays in the path.
-        productUrl = StringConcat.concat("https://", str, "/v1/topup/debit/product/%s");
-        cardByIdUrl = StringConcat.concat("https://", str, "/v1/topup/debit/cards/%s");
-        cardDetailUrl = StringConcat.concat("https://", str, "/v1/topup/debit/cards/%s");
-        inquiryUrl = StringConcat.concat("https://", str, "/v1/topup/debit/inquiry");
-        paymentUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment");
-        paymentAuthUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment/auth/%s");
-        paymentAuthByIdUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment/auth/%s");
+        productUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/product/%s");
+        cardByIdUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/cards/%s");
+        cardDetailUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/cards/%s");
+        inquiryUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/inquiry");
+        paymentUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/payment");
+        paymentAuthUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/payment/auth/%s");
+        paymentAuthByIdUrl = StringConcat.concat(appConfig.protocol + "://", str, "/v1/topup/debit/payment/auth/%s");
         // The driver is read and checked again, so staticHost and apiHost both come from whatever
         // config is set at this moment.
         OvoCoreConfig appConfig2 = CoreConfigHolder.ovoCoreConfig;
@@ -41,7 +41,7 @@ public final class TopUpUrls {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        String staticBaseUrl = "https://" + appConfig2.staticHost;
+        String staticBaseUrl = appConfig2.protocol + "://" + appConfig2.staticHost;
         bannerLinkBankOnboardingUrl = staticBaseUrl + "/payment/topup/asset/png/BannerLinkBankOnboarding.png";
         infoKeyIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoKey.png";
         infoHeartIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoHeart.png";

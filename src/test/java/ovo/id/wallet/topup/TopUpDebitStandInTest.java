@@ -49,12 +49,13 @@ public class TopUpDebitStandInTest {
         server.close();
     }
 
-    /** The debit form as the top-up menu opens it, signed in as the stand-in's Budi (OVO Cash 300.000). */
+    /** The debit form as the top-up menu opens it, signed in as the stand-in's Budi (OVO Cash 300.000 before the first top-up). */
     private static TopUpDebitActivity form() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         // The user comes from the home screen, which loads OVO Cash (the form checks the amount against it).
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "300.000").isEmpty());
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpDebitActivity.class)
                 .putExtra("ovo.id.ProdyctType", "001")
                 .putExtra("ovo.id.TopupSource", new TopUpSource("1", "Kartu Debit"))

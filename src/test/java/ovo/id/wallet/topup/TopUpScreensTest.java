@@ -75,13 +75,15 @@ public class TopUpScreensTest {
     }
 
     /**
-     * The debit payment's calls go to absolute https URLs on the API host (TopUpUrls, fixed once a
-     * JVM), which the local plain-HTTP server cannot answer: here the authorisation fails, and the
-     * screen shows the general error above the pin field and clears the digits for another try.
+     * The debit payment's calls go to absolute URLs on the API host (TopUpUrls, fixed once a JVM,
+     * so perhaps a server of an earlier test that is gone): here the authorisation fails, refused or
+     * unreachable, and the screen shows the general error above the pin field and clears the digits
+     * for another try.
      */
     @Test
     public void aFailedAuthorisationShowsTheGeneralErrorAndClearsThePin() {
         online();
+        server.route("/v1/topup/debit/payment/auth", 500, "{\"code\":\"500\",\"message\":\"\"}");
         OneKlikOtpActivity activity = otpScreen();
         app.ui.ActivityOtpInputBinding binding = binding(activity);
         binding.pinEntry.setText("123456");
@@ -91,11 +93,12 @@ public class TopUpScreensTest {
         assertEquals(activity.getString(app.ui.TopUpStringRes.ovo_topup_general_error), binding.titleText.getText().toString());
         assertEquals("", binding.pinEntry.getText().toString());
         assertTrue(!activity.isFinishing());
+        server.reset();
     }
 
     /**
      * The top-up graph as SdkInitializer builds it, over the app graph whose Retrofit client is sent on
-     * to the local server (the debit calls are absolute https URLs on the API host, TopUpUrls, fixed
+     * to the local server (the debit calls are absolute URLs on the API host, TopUpUrls, fixed
      * once a JVM); the app's URLs stay as they are.
      */
     private static void routeTopUpToLocalServer() {
