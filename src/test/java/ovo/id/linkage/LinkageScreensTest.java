@@ -56,8 +56,8 @@ public class LinkageScreensTest {
         Fragment page = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(page), page instanceof LinkedPartnersFragment);
         RecyclerView list = page.requireView().findViewById(app.ui.ViewIds12.rv_partner_list);
-        // Its list is there (the linkage client calls https on the API host, ApiUrls.BASE_URL, which
-        // the local plain-HTTP server cannot answer: the list keeps its empty-state row).
+        // Its list is there (the linkage client calls the API host, ApiUrls.BASE_URL, fixed once a
+        // JVM, which holds no partner for it here: the list keeps its empty-state row).
         LocalHttpServer.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
