@@ -76,14 +76,23 @@ public class TopUpScreensTest {
 
     /**
      * The debit payment's calls go to absolute URLs on the API host (TopUpUrls, fixed once a JVM,
-     * so perhaps a server of an earlier test that is gone): here the authorisation fails, refused or
-     * unreachable, and the screen shows the general error above the pin field and clears the digits
-     * for another try.
+     * so they are sent on to this class's server): here the authorisation fails (a gateway's page
+     * comes back, not the server's answer), and the screen shows the general error above the pin
+     * field and clears the digits for another try.
      */
     @Test
     public void aFailedAuthorisationShowsTheGeneralErrorAndClearsThePin() {
         online();
-        server.route("/v1/topup/debit/payment/auth", 500, "{\"code\":\"500\",\"message\":\"\"}");
+        routeTopUpToLocalServer();
+        server.route("/v1/topup/debit/payment/auth", 200, "<html>Gateway</html>");
+        try {
+            failedAuthorisation();
+        } finally {
+            server.reset();
+        }
+    }
+
+    private static void failedAuthorisation() {
         OneKlikOtpActivity activity = otpScreen();
         app.ui.ActivityOtpInputBinding binding = binding(activity);
         binding.pinEntry.setText("123456");
@@ -93,7 +102,6 @@ public class TopUpScreensTest {
         assertEquals(activity.getString(app.ui.TopUpStringRes.ovo_topup_general_error), binding.titleText.getText().toString());
         assertEquals("", binding.pinEntry.getText().toString());
         assertTrue(!activity.isFinishing());
-        server.reset();
     }
 
     /**
