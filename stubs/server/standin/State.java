@@ -60,6 +60,8 @@ final class State {
         boolean blocked;
         long cash;
         long points;
+        /** 1 a basic account, 2 an upgraded (premier) one, which may transfer to a bank. */
+        int level = 1;
         final List<Transaction> history = new ArrayList<>();
         final List<String> inbox = new ArrayList<>();
         int unreadInbox;
@@ -131,6 +133,7 @@ final class State {
             customer.pin = c.get("pin").getAsString();
             customer.cash = c.get("cash").getAsLong();
             customer.points = c.get("points").getAsLong();
+            if (c.has("user_level")) customer.level = c.get("user_level").getAsInt();
             if (c.has("inbox")) {
                 for (JsonElement message : c.getAsJsonArray("inbox")) customer.inbox.add(message.getAsString());
                 customer.unreadInbox = customer.inbox.size();
@@ -205,5 +208,23 @@ final class State {
         Transaction transaction = new Transaction(newId("trx-"), type, title, amount, points, status, System.currentTimeMillis(), counterpart);
         customer.history.add(0, transaction);
         return transaction;
+    }
+
+    /**
+     * The customer of a phone number as the app sends it (08..., 628... or +628...), or null.
+     */
+    Customer byPhone(String number) {
+        if (number == null) return null;
+        String digits = number.replaceAll("[^0-9]", "");
+        if (digits.startsWith("0")) digits = "62" + digits.substring(1);
+        return customers.get("+" + digits);
+    }
+
+    /** Takes the amount from the customer's OVO Cash; more than they hold is refused (insufficient balance). */
+    void take(Customer customer, long amount) {
+        if (customer.cash < amount) {
+            throw new StandIn.Refusal(400, "OV00026", "Saldo OVO Cash kamu tidak cukup");
+        }
+        customer.cash -= amount;
     }
 }

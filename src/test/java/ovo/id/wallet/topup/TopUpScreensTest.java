@@ -75,13 +75,24 @@ public class TopUpScreensTest {
     }
 
     /**
-     * The debit payment's calls go to absolute https URLs on the API host (TopUpUrls, fixed once a
-     * JVM), which the local plain-HTTP server cannot answer: here the authorisation fails, and the
-     * screen shows the general error above the pin field and clears the digits for another try.
+     * The debit payment's calls go to absolute URLs on the API host (TopUpUrls, fixed once a JVM,
+     * so they are sent on to this class's server): here the authorisation fails (a gateway's page
+     * comes back, not the server's answer), and the screen shows the general error above the pin
+     * field and clears the digits for another try.
      */
     @Test
     public void aFailedAuthorisationShowsTheGeneralErrorAndClearsThePin() {
         online();
+        routeTopUpToLocalServer();
+        server.route("/v1/topup/debit/payment/auth", 200, "<html>Gateway</html>");
+        try {
+            failedAuthorisation();
+        } finally {
+            server.reset();
+        }
+    }
+
+    private static void failedAuthorisation() {
         OneKlikOtpActivity activity = otpScreen();
         app.ui.ActivityOtpInputBinding binding = binding(activity);
         binding.pinEntry.setText("123456");
@@ -95,7 +106,7 @@ public class TopUpScreensTest {
 
     /**
      * The top-up graph as SdkInitializer builds it, over the app graph whose Retrofit client is sent on
-     * to the local server (the debit calls are absolute https URLs on the API host, TopUpUrls, fixed
+     * to the local server (the debit calls are absolute URLs on the API host, TopUpUrls, fixed
      * once a JVM); the app's URLs stay as they are.
      */
     private static void routeTopUpToLocalServer() {
