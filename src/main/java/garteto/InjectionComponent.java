@@ -1,7 +1,9 @@
 package garteto;
 
+import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
 import ovo.id.finserv.investment.activity.ActInvestInformation;
+import ovo.id.loyalty.upgrade.presentation.StartingApplicationActivity;
 import ovo.id.wallet.scan.presentation.scanner.DisableQrCodeActivity;
 
 /**
@@ -29,6 +31,14 @@ public final class InjectionComponent {
     }
 
     public void inject(DisableQrCodeActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(CodeErrorActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(StartingApplicationActivity activity) {
         activity.injectBaseDependencies(appComponent);
     }
 

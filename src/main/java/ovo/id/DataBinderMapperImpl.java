@@ -128,6 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_ovo_score_dashboard, 77);
     layoutIndex.put(R.layout.fragment_ovo_score_detail, 78);
     layoutIndex.put(R.layout.fragment_score_levels, 79);
+    layoutIndex.put(R.layout.activity_code_error, 80);
+    layoutIndex.put(R.layout.activity_start_application, 81);
   }
 
   /**
@@ -547,6 +549,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_score_levels is invalid. Received: ", tag));
           }
+          case  80: {
+            if("layout/activity_code_error_0".equals(tag)) {
+              return new garteto.ActivityCodeErrorBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_code_error is invalid. Received: ", tag));
+          }
+          case  81: {
+            if("layout/activity_start_application_0".equals(tag)) {
+              return new garteto.ActivityStartApplicationBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_start_application is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -664,6 +678,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_ovo_score_dashboard_0", R.layout.fragment_ovo_score_dashboard);
       tagToLayoutId.put("layout/fragment_ovo_score_detail_0", R.layout.fragment_ovo_score_detail);
       tagToLayoutId.put("layout/fragment_score_levels_0", R.layout.fragment_score_levels);
+      tagToLayoutId.put("layout/activity_code_error_0", R.layout.activity_code_error);
+      tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
     }
   }
 }

@@ -446,7 +446,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Null pairs give an intent with no extras; the pairs array is copied before it is bundled.
      */
-    public final Intent createIntent(Class<? extends BaseActivity> classActivity, Pair<String, Object>[] pairs) {
+    public final Intent createIntent(Class<?> classActivity, Pair<String, Object>[] pairs) {
         Intrinsics.checkNotNullParameter(classActivity, "classActivity");
         Intent intent = new Intent(this, classActivity);
         if (pairs != null) {

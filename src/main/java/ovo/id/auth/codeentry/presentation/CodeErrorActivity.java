@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
 import garteto.LazyKt;
-import garteto.ToolbarBinding;
+import app.ui.ToolbarBinding;
 
 import ovo.id.core.base.BaseActivity;
 
@@ -44,7 +44,7 @@ public final class CodeErrorActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.Builder injectionComponentBuilder = InjectionComponent.builder();
         AppComponent applicationComponent = ActivityUtils.getAppComponent(this);
         // Injection cannot proceed without the app-level component, so fail fast here instead of

@@ -47,7 +47,7 @@ public final class StartingApplicationActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         // Injection needs the app component, and requireNonNull fails fast with an exception if it
         // is missing.
         InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
@@ -59,7 +59,7 @@ public final class StartingApplicationActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        handleBackPress();
+        navigateBack();
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class StartingApplicationActivity extends BaseActivity {
             public final void onClick(View view) {
                 // The "ovo.id.Flow" extra of 75 tells the capture screen which flow it belongs to;
                 // the 6 mask leaves the two boolean arguments to their defaults.
-                BaseActivity.startActivityWithTransition$default(StartingApplicationActivity.this, StartingApplicationActivity.this.createIntent(CaptureKtpActivity.class, new Pair[]{new Pair<>("ovo.id.Flow", Integer.valueOf(75))}), false, false, 6, null);
+                BaseActivity.startIntentWithDefaults(StartingApplicationActivity.this, StartingApplicationActivity.this.createIntent(CaptureKtpActivity.class, new Pair[]{new Pair<>("ovo.id.Flow", Integer.valueOf(75))}), false, false, 6, null);
             }
         });
         // Mask 12 leaves the last two arguments at their defaults; this records that the guide
@@ -95,7 +95,7 @@ public final class StartingApplicationActivity extends BaseActivity {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        handleBackPress();
+        navigateBack();
         return true;
     }
 }

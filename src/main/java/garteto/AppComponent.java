@@ -1,0 +1,9 @@
+package garteto;
+
+/**
+ * The app graph under the plainest name other versions' screens give it (ActivityUtils.getAppComponent
+ * hands back this version's AppComponent9, which is one, through CoreComponent); the per-screen
+ * injectors take it as their AppComponent2.
+ */
+public interface AppComponent extends AppComponent2 {
+}
