@@ -36,6 +36,9 @@ import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconPrope
 import app.ui.HomeSectionType
 import com.google.gson.JsonObject
 import app.ui.awaitResult
+import app.ui.HawkWalletStorage
+import app.ui.InquiryBalanceMapper
+import app.ui.ViewModelRegistry
 import ovo.id.utils.extension.toCurrency
 import ovo.id.wallet.base.data.service.InquiryBalanceService
 
@@ -168,11 +171,15 @@ class HomeViewModel @JvmOverloads constructor(
   fun loadBalances() {
     val api = balanceApi ?: return
     viewModelScope.launch {
-      val balances = (api.inquiryBalance().awaitResult() as? ApiResult.Success)?.data?.data
+      val response = (api.inquiryBalance().awaitResult() as? ApiResult.Success)?.data
+      val balances = response?.data
       if (balances == null) {
         failedBalanceMessage.value = "001"
         return@launch
       }
+      // The wallet's screens (a payment's methods) read the balances from the wallet's store, where
+      // the wallet's InquiryBalanceRepository keeps them.
+      (preferenceManager as? ViewModelRegistry)?.let { HawkWalletStorage(it).showBalance(with(InquiryBalanceMapper()) { response.toInquiryBalance(listOf("001", "600")) }) }
       balances["001"]?.let { cashBalance.value = it.cardBalanceLong.toCurrency() }
       balances["600"]?.let { pointBalance.value = it.cardBalanceLong.toCurrency() }
     }

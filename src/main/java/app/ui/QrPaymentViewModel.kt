@@ -91,7 +91,7 @@ class QrPaymentViewModel(
     override fun continueToPay() {
         viewModelScope.launch {
             mutableVisibility.value = View.VISIBLE
-            handlePaymentResult()
+            processPayment()
         }
     }
 

@@ -1,0 +1,147 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in's scan and pay: a QR code scanned (ScannerService's scan, then the wallet's QR
+ * decode, LegacyScannerService) is looked up among the data file's merchants and their QR codes;
+ * the payment asks for a transaction id (TransactionIdService) and pays the QR with the methods
+ * the app sends (LegacyPaymentApiService's QR purchase: OVO Cash 001, OVO Points 600), which takes
+ * from the customer's balances and lands in their history. Refused: an unknown QR code, an
+ * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance.
+ */
+final class PaymentArea implements StandIn.Area {
+
+    /** The transaction ids handed out and not yet spent, with the customer each belongs to. */
+    private final Map<String, State.Customer> transactionIds = new HashMap<>();
+
+    @Override
+    public void register(StandIn server) {
+        server.route("GET", "/v1/payx/qr/scan", call -> {
+            call.customer();
+            JsonObject qr = qrCode(server, call.query.get("qrid"));
+            // Not a checkout QR: the app goes on to the wallet's QR decode and its review screen.
+            Map<String, Object> scan = new HashMap<>();
+            scan.put("is_checkout", false);
+            scan.put("qr_type", qr.get("type").getAsString());
+            scan.put("show_panel", false);
+            return StandIn.Reply.data(scan);
+        });
+        server.route("GET", "/wallet/purchase/qr", call -> {
+            call.customer();
+            String qrId = call.query.get("qrid");
+            JsonObject qr = qrCode(server, qrId);
+            long amount = qr.has("amount") ? qr.get("amount").getAsLong() : 0;
+            Map<String, Object> decode = new HashMap<>();
+            decode.put("qrId", qrId);
+            decode.put("qrType", qr.get("type").getAsString());
+            decode.put("amount", Long.toString(amount));
+            decode.put("merchant", merchant(merchantOf(server, qrId)));
+            decode.put("paymentMethod", List.of(Map.of("id", "001", "desc", "OVO Cash"), Map.of("id", "600", "desc", "OVO Points")));
+            decode.put("totalAmount", amount);
+            decode.put("baseAmount", amount);
+            decode.put("payableFee", 0);
+            decode.put("payableFeeInPercent", 0);
+            decode.put("tipEnable", false);
+            decode.put("enablePointEstimate", false);
+            decode.put("type", "PAYMENT");
+            decode.put("isOvoAcquirer", true);
+            return StandIn.Reply.json(decode);
+        });
+        server.route("POST", "/v1.0/api/customers/transactionId", call -> {
+            State.Customer customer = call.customer();
+            String id = server.state.newId("pay-");
+            transactionIds.put(id, customer);
+            return StandIn.Reply.json(Map.of("trxId", id));
+        });
+        server.route("POST", "/wallet/purchase/qr", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            String transactionId = body.has("transactionId") ? body.get("transactionId").getAsString() : "";
+            if (transactionIds.get(transactionId) != customer) {
+                throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            }
+            String qrId = body.has("qrPayload") ? body.get("qrPayload").getAsString() : "";
+            JsonObject qr = qrCode(server, qrId);
+            JsonObject merchant = merchantOf(server, qrId);
+            long cash = 0;
+            long points = 0;
+            List<Map<String, Object>> paid = new ArrayList<>();
+            for (JsonElement element : body.getAsJsonArray("paymentDetail")) {
+                JsonObject line = element.getAsJsonObject();
+                String method = line.get("id").getAsString();
+                long amount = line.get("amount").getAsLong();
+                if (amount <= 0) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
+                if ("001".equals(method)) cash += amount;
+                else if ("600".equals(method)) points += amount;
+                else throw new StandIn.Refusal(400, "OV00005", "Metode pembayaran tidak tersedia");
+                Map<String, Object> detail = new HashMap<>();
+                detail.put("id", method);
+                detail.put("name", line.has("name") ? line.get("name").getAsString() : null);
+                detail.put("amount", amount);
+                detail.put("type", line.has("type") && !line.get("type").isJsonNull() ? line.get("type").getAsString() : null);
+                paid.add(detail);
+            }
+            long total = cash + points;
+            if (total <= 0) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
+            if (qr.has("amount") && qr.get("amount").getAsLong() != total) {
+                throw new StandIn.Refusal(400, "OV00005", "Nominal tidak sesuai dengan kode QR");
+            }
+            if (cash > customer.cash || points > customer.points) {
+                throw new StandIn.Refusal(400, "OV00010", "Saldo kamu tidak cukup");
+            }
+            transactionIds.remove(transactionId);
+            customer.cash -= cash;
+            customer.points -= points;
+            String name = merchant.get("name").getAsString();
+            State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QR " + name, -cash, -points, "SUCCESS", name);
+            server.log("QR payment " + transaction.id + ": " + customer.msisdn + " paid " + total + " to " + name);
+            Map<String, Object> receipt = new HashMap<>();
+            receipt.put("transactionId", transactionId);
+            receipt.put("qrId", qrId);
+            receipt.put("qrType", qr.get("type").getAsString());
+            receipt.put("merchant", merchant(merchant));
+            receipt.put("paymentDetail", paid);
+            receipt.put("baseBillAmount", total);
+            receipt.put("billAmount", total);
+            receipt.put("merchantInvoice", transaction.id);
+            receipt.put("externalReference", transaction.id);
+            receipt.put("transactionDate", transaction.time);
+            return StandIn.Reply.json(receipt);
+        });
+    }
+
+    /** The data file's QR code of that payload; an unknown one is refused as the scanner reads it (400, OV00002: invalid QR). */
+    private static JsonObject qrCode(StandIn server, String payload) {
+        JsonObject merchant = merchantOf(server, payload);
+        for (JsonElement element : merchant.getAsJsonArray("qr_codes")) {
+            if (element.getAsJsonObject().get("qr").getAsString().equals(payload)) return element.getAsJsonObject();
+        }
+        throw new IllegalStateException("no QR code " + payload);
+    }
+
+    private static JsonObject merchantOf(StandIn server, String payload) {
+        for (JsonElement element : server.data.getAsJsonArray("merchants")) {
+            JsonObject merchant = element.getAsJsonObject();
+            for (JsonElement qr : merchant.getAsJsonArray("qr_codes")) {
+                if (qr.getAsJsonObject().get("qr").getAsString().equals(payload)) return merchant;
+            }
+        }
+        throw new StandIn.Refusal(400, "OV00002", "Kode QR tidak valid");
+    }
+
+    /** A merchant as the app reads it (MerchantDataResponse). */
+    private static Map<String, Object> merchant(JsonObject merchant) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", merchant.get("id").getAsString());
+        map.put("name", merchant.get("name").getAsString());
+        map.put("location", merchant.get("location").getAsString());
+        return map;
+    }
+}
