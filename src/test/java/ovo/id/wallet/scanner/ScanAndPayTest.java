@@ -1,8 +1,7 @@
 package ovo.id.wallet.scanner;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.view.View;
@@ -77,8 +77,8 @@ public class ScanAndPayTest {
         return new Barcode(source);
     }
 
-    /** The scanner open (camera allowed), its view model handed the code the camera read: the screen it leads to. */
-    private static Intent scan(String content) throws Exception {
+    /** The scanner open (camera allowed, as after the home), its view model handed the code the camera read. */
+    private static Activity scan(String content) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -87,8 +87,14 @@ public class ScanAndPayTest {
         ScannerViewModel viewModel = (ScannerViewModel) ((kotlin.Lazy<?>) delegate.get(scanner)).getValue();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         viewModel.processVisionCode(qrCode(content));
+        return scanner;
+    }
+
+    /** The screen that the activity starts next, once it has. */
+    private static Intent next(Activity activity, Class<? extends Activity> screen) {
         Intent[] next = new Intent[1];
-        LocalHttpServer.until(() -> (next[0] = shadowOf(scanner).getNextStartedActivity()) != null);
+        LocalHttpServer.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(screen.getName()));
         return next[0];
     }
 
@@ -127,18 +133,15 @@ public class ScanAndPayTest {
     public void qrPaymentTakesFromBalance() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
-        Intent review = scan("QR-KOPIKITA-50000");
-        assertEquals(PaymentSummaryActivity.class.getName(), review.getComponent().getClassName());
+        // The camera reads the merchant's QR code: its payment summary opens, from the stand-in's decode.
+        Intent review = next(scan("QR-KOPIKITA-50000"), PaymentSummaryActivity.class);
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
-        Intent[] receipt = new Intent[1];
-        LocalHttpServer.until(() -> (receipt[0] = shadowOf(summary).getNextStartedActivity()) != null
-                && receipt[0].getComponent() != null && receipt[0].getComponent().getClassName().equals(ReceiptActivity.class.getName()));
-        View shown = Robolectric.buildActivity(ReceiptActivity.class, receipt[0]).setup().get().getWindow().getDecorView();
+        View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
         assertFalse(SignInFlow.showing(shown, "Kopi Kita").isEmpty());
         assertFalse(SignInFlow.showing(shown, "50.000").isEmpty());
@@ -153,5 +156,18 @@ public class ScanAndPayTest {
             list.scrollToPosition(1);
             return bound(list, "Pembayaran QR Kopi Kita");
         });
+    }
+
+    @Test
+    public void anUnknownQrCodeShowsTheInvalidQrDialog() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
+        // The stand-in holds no merchant with this code: the scanner says the QR is not valid, and pays nothing.
+        Activity scanner = scan("QR-NOT-A-MERCHANT");
+        String title = scanner.getString(R.string.scanner_error_qr_invalid_title);
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title).isEmpty());
+        assertNull(shadowOf(scanner).getNextStartedActivity());
+        home("300.000");
     }
 }
