@@ -13,8 +13,10 @@ import java.util.Map;
  * decode, LegacyScannerService) is looked up among the data file's merchants and their QR codes;
  * the payment asks for a transaction id (TransactionIdService) and pays the QR with the methods
  * the app sends (LegacyPaymentApiService's QR purchase: OVO Cash 001, OVO Points 600), which takes
- * from the customer's balances and lands in their history. Refused: an unknown QR code, an
- * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance.
+ * from the customer's balances and lands in their history; and the payment's security code
+ * (PaymentSecurityService), which the deals' payment asks for. Refused: an unknown QR code, an
+ * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance,
+ * a wrong security code.
  */
 final class PaymentArea implements StandIn.Area {
 
@@ -56,6 +58,21 @@ final class PaymentArea implements StandIn.Area {
         });
         server.route("POST", "/v1.0/api/customers/transactionId", call -> {
             State.Customer customer = call.customer();
+            String id = server.state.newId("pay-");
+            transactionIds.put(id, customer);
+            return StandIn.Reply.json(Map.of("trxId", id));
+        });
+        // The payment's security code (PaymentSecurityService): checked against the customer's, the
+        // wrong ones counted as the sign-in counts them. With an action mark the answer carries a new
+        // transaction id for the payment that follows.
+        server.route("POST", "/v1.0/api/auth/customer/unlock", call -> {
+            StandIn.Reply refused = securityCodeRefusal(server, call.customer(), call.json());
+            return refused != null ? refused : StandIn.Reply.json(Map.of());
+        });
+        server.route("POST", "/v1.0/api/auth/customer/unlockWithActionMark", call -> {
+            State.Customer customer = call.customer();
+            StandIn.Reply refused = securityCodeRefusal(server, customer, call.json());
+            if (refused != null) return refused;
             String id = server.state.newId("pay-");
             transactionIds.put(id, customer);
             return StandIn.Reply.json(Map.of("trxId", id));
@@ -115,6 +132,31 @@ final class PaymentArea implements StandIn.Area {
             receipt.put("transactionDate", transaction.time);
             return StandIn.Reply.json(receipt);
         });
+    }
+
+    /**
+     * The security code in the body (securityCode) against the customer's: null when right. A wrong
+     * one is refused as the payment's security screen reads it (ForbiddenResponse): 403 with code
+     * 1021 (invalid code), 1022 when one try is left, 1013 once the customer is blocked, the tries
+     * left (retry) and the text that the screen shows (rcMessage).
+     */
+    static StandIn.Reply securityCodeRefusal(StandIn server, State.Customer customer, JsonObject body) {
+        String code = body.has("securityCode") && !body.get("securityCode").isJsonNull() ? body.get("securityCode").getAsString() : "";
+        if (!customer.blocked && customer.pin.equals(code)) {
+            customer.wrongPins = 0;
+            return null;
+        }
+        if (!customer.blocked) customer.wrongPins++;
+        int left = Math.max(0, State.PIN_TRIES - customer.wrongPins);
+        if (left == 0) customer.blocked = true;
+        String message = left == 0 ? "Akun kamu diblokir sementara, coba lagi dalam 1 jam" : "Kode keamanan salah. Sisa kesempatan " + left;
+        Map<String, Object> refusal = new HashMap<>();
+        refusal.put("code", left == 0 ? 1013 : left == 1 ? 1022 : 1021);
+        refusal.put("message", message);
+        refusal.put("rcMessage", message);
+        refusal.put("retry", left);
+        server.log("refused security code of " + customer.msisdn + ": " + message);
+        return new StandIn.Reply(403, StandIn.GSON.toJson(refusal));
     }
 
     /** The data file's QR code of that payload; an unknown one is refused as the scanner reads it (400, OV00002: invalid QR). */

@@ -194,6 +194,7 @@ public final class StandIn implements AutoCloseable {
             area.register(this);
         }
         new PaymentArea().register(this);
+        new DealsArea().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {

@@ -1,0 +1,129 @@
+package ovo.id.deals;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.loyalty.deals.presentation.voucher.detail.VoucherDetailActivity;
+import ovo.id.loyalty.activity.ReceiptActivity;
+import ovo.id.wallet.payment.ui.dealssummary.DealsPaymentSummaryActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/** Deals against the stand-in: a voucher bought from its detail page, paid with the security code. */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherPurchaseTest {
+
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+    }
+
+    private static void home(String balance) {
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = home.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(decor, balance).isEmpty());
+    }
+
+    /** The voucher's detail page, opened from its link, once it shows the stand-in's deal. */
+    private static Activity voucher(int id, String title) {
+        Activity detail = Robolectric.buildActivity(VoucherDetailActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ovo://deals/detail/" + id))).setup().get();
+        LocalHttpServer.until(() -> !SignInFlow.showing(detail.getWindow().getDecorView(), title).isEmpty());
+        return detail;
+    }
+
+    /** The screen that the activity starts next, once it has. */
+    private static Intent next(Activity activity, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        LocalHttpServer.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    /** Buy on the voucher's page, pay on its payment summary: the summary, and the security code screen it asks the code on. */
+    private static final class Purchase {
+        final Activity summary;
+        final Intent request;
+        final Activity security;
+
+        Purchase(Activity detail) {
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            detail.findViewById(R.id.bottom_view).performClick();
+            summary = Robolectric.buildActivity(DealsPaymentSummaryActivity.class, next(detail, DealsPaymentSummaryActivity.class)).setup().get();
+            View pay = summary.findViewById(R.id.btn_pay);
+            LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+            pay.performClick();
+            request = next(summary, SecurityCodePaymentActivity.class);
+            security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, request).setup().get();
+        }
+
+        /** Types the code; once the screen closes, its result goes back to the summary. */
+        void securityCode(String code) {
+            ((EditText) security.findViewById(R.id.et_security_code)).setText(code);
+        }
+
+        void returnToSummary() {
+            LocalHttpServer.until(security::isFinishing);
+            shadowOf(summary).receiveResult(request, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+        }
+    }
+
+    @Test
+    public void aVoucherBoughtWithCashIsTheCustomers() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        home("1.250.000");
+        Purchase purchase = new Purchase(voucher(301, "Voucher Kopi Kita Rp25.000"));
+        purchase.securityCode("123456");
+        purchase.returnToSummary();
+        // The order placed, the receipt shows the voucher and its price in OVO Cash.
+        View receipt = Robolectric.buildActivity(ReceiptActivity.class, next(purchase.summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        assertFalse(SignInFlow.showing(receipt, "Voucher Kopi Kita Rp25.000").isEmpty());
+        assertFalse(SignInFlow.showing(receipt, "20.000").isEmpty());
+        // The price came off the balance, and one voucher of the hundred is gone.
+        home("1.230.000");
+        voucher(301, RuntimeEnvironment.getApplication().getString(R.string.remaining_count_text, 99));
+    }
+
+    @Test
+    public void aWrongSecurityCodeIsRefusedAndBuysNothing() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
+        Purchase purchase = new Purchase(voucher(302, "Voucher Toko Maju Rp100.000"));
+        purchase.securityCode("111111");
+        // The stand-in refuses it (403); the screen shows the refusal as its error handling maps a
+        // 403 whose message it has not kept, stays open for another try, and nothing is bought.
+        String refused = purchase.security.getString(R.string.msg_wrong_security_code_wait_one_hour);
+        LocalHttpServer.until(() -> !SignInFlow.showing(purchase.security.getWindow().getDecorView(), refused).isEmpty());
+        assertFalse(purchase.security.isFinishing());
+        home("300.000");
+    }
+}

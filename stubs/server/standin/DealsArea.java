@@ -1,0 +1,186 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in's deals and vouchers (the loyalty front's DealService and ApiService): the data
+ * file's deals, their categories and merchants, the methods a deal is paid with, and the voucher
+ * purchase (a new order), which takes the deal's price in cash, points or both from the customer's
+ * balances, lands in their history and makes the voucher theirs (their orders). Refused: an
+ * unknown deal, a sold-out one, a price other than the deal's, insufficient balance.
+ */
+final class DealsArea implements StandIn.Area {
+
+    /** The vouchers bought, by customer, oldest first. */
+    private final Map<State.Customer, List<Map<String, Object>>> orders = new HashMap<>();
+    /** How many of each deal have been sold. */
+    private final Map<Integer, Integer> sold = new HashMap<>();
+
+    private StandIn server;
+
+    @Override
+    public void register(StandIn server) {
+        this.server = server;
+        server.route("GET", "/loyalty-front/deals", call -> {
+            call.customer();
+            String category = call.query.get("category_id");
+            List<Map<String, Object>> deals = new ArrayList<>();
+            for (JsonElement element : server.data.getAsJsonArray("deals")) {
+                JsonObject deal = element.getAsJsonObject();
+                if (category == null || category.isEmpty() || category.equals(deal.get("category_id").getAsString())) deals.add(deal(deal));
+            }
+            return StandIn.Reply.json(Map.of("data", deals));
+        });
+        server.route("GET", "/loyalty-front/deals/*", call -> {
+            call.customer();
+            return StandIn.Reply.json(Map.of("data", deal(dealOf(server, call.last()))));
+        });
+        server.route("GET", "/loyalty-front/categories", call -> {
+            call.customer();
+            return StandIn.Reply.json(Map.of("data", StandIn.GSON.fromJson(server.data.get("deal_categories"), List.class)));
+        });
+        server.route("GET", "/loyalty-front/merchants/*", call -> {
+            call.customer();
+            return StandIn.Reply.json(Map.of("data", merchant(merchantOf(server, call.last()))));
+        });
+        server.route("GET", "/loyalty-front/merchants/*/deals", call -> {
+            call.customer();
+            String merchant = call.parts[call.parts.length - 2];
+            List<Map<String, Object>> deals = new ArrayList<>();
+            for (JsonElement element : server.data.getAsJsonArray("deals")) {
+                JsonObject deal = element.getAsJsonObject();
+                if (merchant.equals(deal.get("merchant_id").getAsString())) deals.add(deal(deal));
+            }
+            return StandIn.Reply.json(Map.of("data", deals));
+        });
+        server.route("GET", "/wallet/payment-method/merchant/*/deals/*", call -> {
+            call.customer();
+            JsonObject deal = dealOf(server, call.last());
+            List<Map<String, String>> methods = new ArrayList<>();
+            if (deal.get("price_emoney").getAsLong() > 0) methods.add(Map.of("id", "001", "desc", "OVO Cash"));
+            if (deal.get("price_point").getAsLong() > 0) methods.add(Map.of("id", "600", "desc", "OVO Points"));
+            return StandIn.Reply.json(Map.of("data", methods));
+        });
+        server.route("GET", "/loyalty-front/orders", call -> {
+            State.Customer customer = call.customer();
+            List<Map<String, Object>> mine = new ArrayList<>(orders.getOrDefault(customer, List.of()));
+            java.util.Collections.reverse(mine);
+            return StandIn.Reply.json(Map.of("data", mine));
+        });
+        server.route("POST", "/loyalty-front/v2/orders", call -> {
+            State.Customer customer = call.customer();
+            Map<String, String> form = form(call.body);
+            JsonObject deal = dealOf(server, form.getOrDefault("deal_id", ""));
+            long cash = number(form.get("emoney"));
+            long points = number(form.get("ovo"));
+            long priceCash = deal.get("price_emoney").getAsLong();
+            long pricePoints = deal.get("price_point").getAsLong();
+            // Cash alone, points alone, or a split whose parts make the price (a point is worth a rupiah).
+            boolean priced = (points == 0 && cash == priceCash) || (cash == 0 && points == pricePoints)
+                    || (cash > 0 && points > 0 && cash + points == priceCash);
+            if (!priced) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak sesuai dengan harga voucher");
+            int id = deal.get("id").getAsInt();
+            if (sold.getOrDefault(id, 0) >= deal.get("quota").getAsInt()) {
+                throw new StandIn.Refusal(400, "OV00049", "Voucher sudah habis");
+            }
+            if (cash > customer.cash || points > customer.points) {
+                throw new StandIn.Refusal(400, "OV00010", "Saldo kamu tidak cukup");
+            }
+            customer.cash -= cash;
+            customer.points -= points;
+            sold.merge(id, 1, Integer::sum);
+            JsonObject merchant = merchantOf(server, deal.get("merchant_id").getAsString());
+            State.Transaction transaction = server.state.record(customer, "DEALS", "Voucher " + deal.get("title").getAsString(),
+                    -cash, -points, "SUCCESS", merchant.get("name").getAsString());
+            Map<String, Object> voucher = new HashMap<>();
+            voucher.put("code", "V" + Long.toString(server.state.random.nextLong() & 0xffffffffL, 36).toUpperCase());
+            voucher.put("alias", deal.get("title").getAsString());
+            voucher.put("text", deal.get("title").getAsString());
+            voucher.put("type", 0);
+            voucher.put("date_ended", deal.get("date_ended").getAsString());
+            Map<String, Object> order = new HashMap<>();
+            order.put("id", orders.values().stream().mapToInt(List::size).sum() + 1);
+            order.put("voucher", List.of(voucher));
+            order.put("date_voucher_ended", deal.get("date_ended").getAsString());
+            order.put("deal", deal(deal));
+            order.put("merchant", merchant(merchant));
+            order.put("status", Map.of("code", 1, "text", "Aktif"));
+            order.put("trx_id", transaction.id);
+            orders.computeIfAbsent(customer, key -> new ArrayList<>()).add(order);
+            server.log("voucher bought " + transaction.id + ": " + customer.msisdn + " paid " + cash + " cash and " + points + " points for deal " + id);
+            return StandIn.Reply.json(Map.of("data", order));
+        });
+    }
+
+    private static JsonObject dealOf(StandIn server, String id) {
+        for (JsonElement element : server.data.getAsJsonArray("deals")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Voucher tidak ditemukan");
+    }
+
+    private static JsonObject merchantOf(StandIn server, String id) {
+        for (JsonElement element : server.data.getAsJsonArray("merchants")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Merchant tidak ditemukan");
+    }
+
+    /** A deal as the app reads it (DealResponse), its merchant from the data file's merchants. */
+    private Map<String, Object> deal(JsonObject deal) {
+        Map<String, Object> map = new HashMap<>();
+        for (String key : new String[] {"title", "detail", "tnc", "htu", "date_ended"}) map.put(key, deal.get(key).getAsString());
+        int id = deal.get("id").getAsInt();
+        map.put("id", id);
+        map.put("category_id", deal.get("category_id").getAsString());
+        map.put("price_emoney", deal.get("price_emoney").getAsString());
+        map.put("price_point", deal.get("price_point").getAsString());
+        map.put("quota", deal.get("quota").getAsLong());
+        map.put("sold", sold.getOrDefault(id, 0));
+        map.put("is_external", 0);
+        map.put("type", 0);
+        map.put("images", List.of());
+        map.put("stores", List.of());
+        map.put("is_over_limit", 0);
+        map.put("is_ovo_score", 0);
+        map.put("min_score", 0);
+        map.put("max_score", 0);
+        map.put("merchant", merchant(merchantOf(server, deal.get("merchant_id").getAsString())));
+        return map;
+    }
+
+    private static Map<String, Object> merchant(JsonObject merchant) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", merchant.get("id").getAsString());
+        map.put("name", merchant.get("name").getAsString());
+        map.put("image", "");
+        map.put("location", merchant.get("location").getAsString());
+        return map;
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> form = new HashMap<>();
+        if (body == null || body.isEmpty()) return form;
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return form;
+    }
+
+    private static long number(String value) {
+        try {
+            return value == null || value.isEmpty() ? 0 : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
+        }
+    }
+}
