@@ -24,6 +24,6 @@ public final class CheckoutUrls {
             throw null;
         }
 
-        baseUrl = StringConcat.join("https://", (String) config.host, "/");
+        baseUrl = StringConcat.join(CoreConfigHolder.ovoCoreConfig.protocol + "://", (String) config.host, "/");
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The QRIS payment API's base URL, built from the core config's host (NetworkComponent rebuilds
+ * The QRIS payment API's base URL, built from the core config's scheme and host (the base-URL setting's) (NetworkComponent rebuilds
  * the app graph's Retrofit on it for the QRIS payment service).
  */
 public final class QrisUrls {
@@ -15,6 +15,6 @@ public final class QrisUrls {
             throw null;
         }
         // Fixed once, at class load: the core config must be set before the first access.
-        BASE_URL = StringConcat.concat("https://", config.host, "/");
+        BASE_URL = StringConcat.concat(config.protocol + "://", config.host, "/");
     }
 }

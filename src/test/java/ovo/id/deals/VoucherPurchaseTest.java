@@ -44,6 +44,7 @@ public class VoucherPurchaseTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+        System.clearProperty("ovo.base.url");
     }
 
     private static void home(String balance) {

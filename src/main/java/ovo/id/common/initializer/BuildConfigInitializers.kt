@@ -52,7 +52,8 @@ class BuildConfigInitializers : Initializer<Unit> {
         // Uses the injected flags, so it cannot move above the injection call.
         NotificationModule.notificationBuildConfig = NotificationBuildConfig(BuildConfig.SECURE_PARKING_MERCHANT_ID)
         PinningConfig.config = PinningConfig(featureFlag.isSslEnabled, BuildConfig.DEBUG, featureFlag.isDebugMode)
-        CheckoutConfig.buildConfig = CheckoutBuildConfig("gateway.example")
+        // Checkout is served by the app's server: the base-URL setting's host (by default the gateway).
+        CheckoutConfig.buildConfig = CheckoutBuildConfig(CoreConfigHolder.ovoCoreConfig.host)
 
         FormFieldUtils.shared = ThrowingIdProvider()
         UiAnalyticsHelper.cachedSink = WalletBaseConfig(

@@ -56,6 +56,7 @@ public class ScanAndPayTest {
     @AfterClass
     public static void stopServer() {
         server.close();
+        System.clearProperty("ovo.base.url");
     }
 
     /** What the camera saw: a QR code with that content (the scanner's ML Kit result). */
