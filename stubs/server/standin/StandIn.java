@@ -195,6 +195,8 @@ public final class StandIn implements AutoCloseable {
         }
         new TopUpArea().register(this);
         new TransferArea().register(this);
+        new PaymentArea().register(this);
+        new DealsArea().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {

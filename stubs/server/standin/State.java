@@ -111,6 +111,8 @@ final class State {
     final Map<String, Customer> customers = new LinkedHashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
+    /** The transaction ids handed out (POST /v1.0/api/customers/transactionId) and not yet spent, with their customer. */
+    final Map<String, Customer> transactionIds = new HashMap<>();
     private final StandIn server;
     private int nextId = 1;
 

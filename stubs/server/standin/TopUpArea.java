@@ -69,6 +69,7 @@ final class TopUpArea implements StandIn.Area {
             JsonObject body = call.json();
             String id = state.newId("trx-");
             transactionIds.put(id, new TransactionId(customer, string(body, "actionMark"), amount(string(body, "amount"))));
+            state.transactionIds.put(id, customer);
             return StandIn.Reply.json(Map.of("trxId", id));
         });
 
