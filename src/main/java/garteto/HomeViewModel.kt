@@ -33,6 +33,7 @@ import ovo.id.home.data.entity.requests.HomePageRequest
 import ovo.id.home.domain.entity.models.dynamic.properties.SectionProperties
 import app.ui.HomeComponentMapper
 import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconProperties
+import ovo.id.home.domain.entity.models.dynamic.properties.PromoProperties
 import app.ui.HomeSectionType
 import com.google.gson.JsonObject
 import app.ui.awaitResult
@@ -224,8 +225,25 @@ class HomeViewModel @JvmOverloads constructor(
 
   fun loadBanners() {
     viewModelScope.launch {
-      (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let { bannerList.value = it }
+      (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let {
+        bannerList.value = it
+        promoRow.value = toPromoRow(it)
+      }
     }
+  }
+
+  /**
+   * The promo row (HomeFragment's promo section) from the banners' section, mapped by
+   * HomeComponentMapper: one item a banner, its title, link and picture; the row follows the
+   * header and the favourite menu (the home list's order).
+   */
+  private fun toPromoRow(banners: HomeComponentResponse): HomeRow {
+    val section = HomeComponentMapper.toHomeComponent(banners)
+    val items = section.components.mapNotNull { item ->
+      (item.properties as? PromoProperties)?.let { HomeRowComponent(item.id, it.title, it.urlTarget, it.urlImage, it.category.orEmpty(), null, null, it.detailSummary, null, null) }
+    }
+    val title = section.properties as? SectionProperties
+    return HomeRow(section.id, title?.title.orEmpty(), title?.subtitle.orEmpty(), ArrayList(items), 2)
   }
 
   /**

@@ -135,5 +135,36 @@ public class StartTest {
         assertFalse("the home screen closed itself", home.isFinishing());
         ViewGroup content = decor.findViewById(android.R.id.content);
         assertTrue("the home screen shows nothing", content.getChildCount() > 0);
+
+        // Below the header, the sections of the stand-in's home page: its menu (the page's digital
+        // goods, data.json's home_menus), one item a menu entry, and its banners (the static
+        // page's promotions), each laid out where it can be seen.
+        LocalHttpServer.until(() -> !SignInFlow.showing(decor, "Riwayat").isEmpty()
+                && !shown(decor, "Cashback 10% top-up pertama", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).isEmpty());
+        ShadowLooper.idleMainLooper();
+        for (String item : new String[] {"Top Up", "Transfer", "Riwayat"}) {
+            assertEquals(item, 1, shown(decor, item, View.FIND_VIEWS_WITH_TEXT).size());
+        }
+        assertEquals(1, shown(decor, "Cashback 10% top-up pertama", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).size());
+        draw(decor, "target/home.png");
+    }
+
+    /** The views showing this text (or content description) on the screen, laid out with a size. */
+    private static ArrayList<View> shown(View root, String text, int flags) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, flags);
+        found.removeIf(view -> !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0);
+        return found;
+    }
+
+    /** Draws a screen to a PNG (Robolectric's native graphics), to be looked at. */
+    private static void draw(View decor, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(path);
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
     }
 }
