@@ -54,9 +54,9 @@ public final class ActivityResultCallback2 implements ResultCallback15<Object>, 
                 Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.getResultCode() == -1) {
                     P2pTransferViewModel viewModel = fragment.getViewModel();
-                    // With the security code confirmed, the transaction id is requested.
+                    // With the security code confirmed, the transfer is sent (onTransferP2p).
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> new ConfirmTransactionTask(viewModel).run(continuation));
+                            (scope, continuation) -> TransferP2pContinuationKt.onTransferP2p(viewModel, continuation));
                     return;
                 }
                 return;

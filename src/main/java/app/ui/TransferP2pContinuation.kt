@@ -4,18 +4,18 @@ import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.base.domain.model.TransactionReceiptModel
 import ovo.id.wallet.transfer.core.data.entity.request.SendTransferRequest
 
-private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
+suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
     viewModel.setLoading(false)
-    setCountValue(0, viewModel.loadingCount)
-    // Without a selected name nothing is sent and the loading state set above stays as it is.
-    val selectedName = viewModel.selectedName.value?: return
+    setCountValue(0, viewModel.loadingVisibility)
+    // Without a transaction id nothing is sent and the loading state set above stays as it is.
+    val selectedName = viewModel.errorMessageLive.value?: return
     var apiResult:ApiResult<TransactionReceiptModel>? = null
     val sendTransferRequest = SendTransferRequest(
-        viewModel.name,
-        (viewModel.nameInput.value ?: "").trim(),
+        viewModel.amountText,
+        (viewModel.selectedName.value ?: "").trim(),
         selectedName,
         viewModel.amount,
-        note = viewModel.note
+        favouriteModel = viewModel.selectedFavourite
     )
 
     // A flag that is null or false uses the legacy use case; both paths store a successful receipt
@@ -25,7 +25,7 @@ private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
 
         viewModel.run {
             if (flowResp is ApiResult.Success<TransactionReceiptModel>) {
-                transactionReceipt.value = flowResp?.value
+                receiptEvent.value = flowResp?.value
             }
         }
         apiResult = flowResp
@@ -35,7 +35,7 @@ private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
         viewModel.run {
 
             if (flowResp2 is ApiResult.Success<TransactionReceiptModel>) {
-                transactionReceipt.value = flowResp2?.value
+                receiptEvent.value = flowResp2?.value
             }
         }
         apiResult = flowResp2
@@ -58,7 +58,7 @@ private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
 
             val data = errorResponse.data
 
-            PaymentSdkUtils.showErrorDialog(
+            AmountEditor.handleErrorWithDefaults(
                 viewModel, flowResp.error.code(),
                 selectedName, 10, ErrorInfo(code, null, msg, null), 1)
 
@@ -69,7 +69,7 @@ private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
 
             // A ForbiddenException gets no search reset and no error message here.
             if (throwable !is ForbiddenException) {
-                viewModel.clearSearch()
+                viewModel.showActions()
                 viewModel.setLoading(true)
                 viewModel.errorSnackbarSource.value = ErrorWrapper.ThrowableError(throwable)
             }
@@ -78,7 +78,7 @@ private suspend fun onTransferP2p(viewModel: P2pTransferViewModel) {
     }
 
     // Runs after every outcome, including success and errors.
-    viewModel.loadingCount.value = 8
+    viewModel.loadingVisibility.value = 8
     viewModel.setLoading(true)
 
 

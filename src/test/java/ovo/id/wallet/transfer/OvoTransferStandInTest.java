@@ -1,0 +1,94 @@
+package ovo.id.wallet.transfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ActivityResultCallback2;
+import app.ui.P2pTransferViewModel;
+import app.ui.TransferDialogDismiss;
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * A transfer to another OVO customer against the server's stand-in, through the transfer page
+ * (OvoTransferFragment): the page opened for Budi's number and an amount, its confirmation accepted
+ * (a transaction id is asked for), the security code screen's OK handed to the page's launcher
+ * callback, the transfer sent; the receipt opens and the home shows OVO Cash less the amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OvoTransferStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    @Test
+    public void aTransferToAnotherCustomerSendsTheAmountAndShowsTheReceipt() throws Exception {
+        // Sari (OVO Cash 1.250.000), signed in; the home loads her profile.
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1)
+                .putExtra("ovo.id.core.CustMobile", "081298765432").putExtra("amount", "50000");
+        TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+        OvoTransferFragment page = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OvoTransferFragment) page = (OvoTransferFragment) fragment;
+        }
+        P2pTransferViewModel viewModel = page.getViewModel();
+        // The page's layout binds no amount field yet: its digits reach the view model's own watcher
+        // and check, as the amount field's binding hands them over.
+        viewModel.amountValidationState.observe(page.getViewLifecycleOwner(), state -> { });
+        viewModel.amountWatcher.onAmountTextChanged(((EditText) page.requireView().findViewById(R.id.amount_input)).getText().toString());
+
+        // The confirmation's confirm asks the stand-in for a transaction id.
+        new TransferDialogDismiss(page).invoke();
+        LocalHttpServer.until(() -> viewModel.errorMessageLive.getValue() != null);
+
+        // The security code screen answers OK to the page's launcher.
+        new ActivityResultCallback2(4, page).onResult2(new ActivityResult(Activity.RESULT_OK, null));
+        Intent[] receipt = new Intent[1];
+        LocalHttpServer.until(() -> (receipt[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && receipt[0].hasExtra("receipt_details_request"));
+        assertEquals("ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity", receipt[0].getComponent().getClassName());
+        assertTrue(receipt[0].getStringExtra("receipt_details_request").contains("\"merchant_invoice\":\"trx-"));
+
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.200.000").isEmpty());
+    }
+}
