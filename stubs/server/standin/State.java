@@ -206,4 +206,63 @@ final class State {
         customer.history.add(0, transaction);
         return transaction;
     }
+
+    /** A customer's invest account: the risk profile that registration keeps, and units held per product code. */
+    static final class Investor {
+        final String riskProfile;
+        final Map<String, Double> units = new LinkedHashMap<>();
+        final List<InvestOrder> history = new ArrayList<>();
+
+        Investor(String riskProfile) {
+            this.riskProfile = riskProfile;
+        }
+    }
+
+    /** An invest order: booked (buy or sell) at the product's price, then executed once. */
+    static final class InvestOrder {
+        final String id;
+        final Customer customer;
+        final String productCode;
+        final String type;
+        final double value;
+        final double units;
+        final double adminFee;
+        final long createdAt = System.currentTimeMillis();
+        boolean executed;
+
+        InvestOrder(String id, Customer customer, String productCode, String type, double value, double units, double adminFee) {
+            this.id = id;
+            this.customer = customer;
+            this.productCode = productCode;
+            this.type = type;
+            this.value = value;
+            this.units = units;
+            this.adminFee = adminFee;
+        }
+    }
+
+    /** Invest accounts by OVO ID (the data file's invest_investors, then registrations). */
+    final Map<String, Investor> investors = new HashMap<>();
+    /** Booked invest orders by their id. */
+    final Map<String, InvestOrder> investOrders = new HashMap<>();
+    private boolean investorsRead;
+
+    /** The customer's invest account, or null when the customer has not registered. */
+    Investor investor(Customer customer) {
+        if (!investorsRead) {
+            investorsRead = true;
+            JsonObject data = server.data;
+            if (data.has("invest_investors")) {
+                for (JsonElement element : data.getAsJsonArray("invest_investors")) {
+                    JsonObject i = element.getAsJsonObject();
+                    Investor investor = new Investor(i.get("risk_profile").getAsString());
+                    for (Map.Entry<String, JsonElement> held : i.getAsJsonObject("units").entrySet()) {
+                        investor.units.put(held.getKey(), held.getValue().getAsDouble());
+                    }
+                    investors.putIfAbsent(i.get("ovo_id").getAsString(), investor);
+                }
+            }
+        }
+        return investors.get(customer.ovoId);
+    }
 }
