@@ -190,7 +190,7 @@ public final class StandIn implements AutoCloseable {
             this.data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         this.state = new State(this, data);
-        for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new InvestArea()}) {
+        for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new InvestArea(), new KycArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -265,4 +265,30 @@ final class State {
         }
         return investors.get(customer.ovoId);
     }
+
+    /**
+     * A customer's account upgrade (KYC): its state (NONE, then IN_REVIEW once the ticket is
+     * made, REJECTED or APPROVED by a reviewer), the session it runs in and what was sent in it.
+     */
+    static final class KycCase {
+        String status = "NONE";
+        String sessionId;
+        String ekycId;
+        String idDocumentId;
+        String selfieDocumentId;
+        String referenceId;
+        String nik;
+        String name;
+        String motherMaidenName;
+        long sessionStartedAt;
+        long submittedAt;
+    }
+
+    /** Account upgrades by OVO ID. */
+    final Map<String, KycCase> kycCases = new HashMap<>();
+
+    /** The customer's account upgrade (NONE until the customer starts one). */
+    KycCase kyc(Customer customer) {
+        return kycCases.computeIfAbsent(customer.ovoId, id -> new KycCase());
+    }
 }

@@ -16,12 +16,12 @@ public final class EndpointConfig {
             Intrinsics.throwUninitializedPropertyAccessException("upgradeSDKConfig");
             throw null;
         }
-        upgradeBaseUrl = StringUtils2.concat("https://", (String) upgradeConfig.hostname);
+        upgradeBaseUrl = StringUtils2.concat(CoreConfigHolder.ovoCoreConfig.protocol + "://", (String) upgradeConfig.hostname);
         OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        coreBaseUrl = "https://" + appConfig.staticHost;
+        coreBaseUrl = appConfig.protocol + "://" + appConfig.staticHost;
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.JvmClassMappingKt;
  * result callback.
  */
 public final class KycFlowProvider implements GkycConfigProvider {
+    /** The setting of the SDK's base URL (a run on this machine points it at the local server), else the production one. */
+    public static final String BASE_URL_PROPERTY = "gkyc.base.url";
     public final ViewModelRegistry preferenceManager;
     public final KycFlowHandler kycRouter;
 
@@ -34,7 +36,7 @@ public final class KycFlowProvider implements GkycConfigProvider {
 
     @Override
     public String getBaseUrl() {
-        return BaseUrls.PRODUCTION_BASE_URL.getBaseUrl();
+        return System.getProperty(BASE_URL_PROPERTY, BaseUrls.PRODUCTION_BASE_URL.getBaseUrl());
     }
 
     @Override
