@@ -21,10 +21,12 @@ import java.util.TimeZone;
  * (the data file's kyc_references: provinces and their cities, districts, villages; religions,
  * marital states, occupations, citizenships), and the ticket that submits the upgrade, which moves
  * the customer's upgrade on to review (checked against the population registry's record of the
- * customer, the data file's kyc_identities, which also stands for reading the card); the upgrade status page and the e-money KYC status read that
- * state. Refused: a customer not eligible (an upgrade already under review or done), a call of
+ * customer, the data file's kyc_identities, which also stands for reading the card); the upgrade
+ * status page and the e-money KYC status read that state; the upgrade landings' layouts are the
+ * data file's kyc_landing. Refused: a customer not eligible (an upgrade already under review or done), a call of
  * another or no session, an empty image, a selfie of another e-KYC id, a ticket before both
- * uploads or without the NIK (16 digits), name and mother's maiden name: each with the code and
+ * uploads, without the NIK (16 digits), name and mother's maiden name or with a NIK and name
+ * that the registry does not hold for the customer: each with the code and
  * the dialog data (KycErrorResponse) that the upgrade screens read.
  */
 final class KycArea implements StandIn.Area {

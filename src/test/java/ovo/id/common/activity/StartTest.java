@@ -64,6 +64,8 @@ public class StartTest {
         // Robolectric creates the application.
         server = StandIn.start();
         System.setProperty("ovo.base.url", server.url());
+        // The gKYC SDK's base URL (KycFlowProvider's setting): the stand-in's /gkyc/ paths.
+        System.setProperty("gkyc.base.url", server.url() + "gkyc/");
     }
 
     @AfterClass

@@ -1,8 +1,5 @@
 package ovo.id.kyc.upgrade;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,5 +161,18 @@ public class KycStandInTest {
         LivenessHandlerHolder.setUploader(null);
 
         statusShows("Sedang Diverifikasi");
+    }
+    @Test
+    public void aCardSentOutsideAnOpenSessionIsRefusedWithTheServersDialog() throws Exception {
+        signIn();
+        // No upgrade session is open for the customer: the preview's upload is refused, and the
+        // preview shows the dialog that the refusal carries.
+        UpgradeAccountActivity steps = openDocumentPreview(picture("ktp.png"));
+        DocumentPreviewFragment preview = (DocumentPreviewFragment) current(steps);
+        preview.getPreviewViewModel().uploadIdCard(Uri.fromFile(picture("ktp-upload.png")), "KTP");
+        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sesi upgrade berakhir").isEmpty());
+        assertTrue(current(steps) instanceof DocumentPreviewFragment);
     }
 }
