@@ -16,7 +16,8 @@ import java.util.Map;
  * registration that keeps the customer's risk profile (its form is the data file's invest_form),
  * and orders: a buy takes the amount from the customer's OVO Cash and adds units at the product's
  * price, a sell takes units and gives the amount back; the customer's portfolio, assets and invest
- * history come from what they hold and did. Refused: an amount under the product's minimum,
+ * history come from what they hold and did; the bank accounts that sells pay out to are kept per
+ * customer (banks: the data file's invest_banks). Refused: an amount under the product's minimum,
  * insufficient balance or units, an order by a customer who has not registered.
  */
 final class InvestArea implements StandIn.Area {
@@ -163,6 +164,61 @@ final class InvestArea implements StandIn.Area {
             }
             return StandIn.Reply.data(Map.of("assets", assets));
         });
+        server.route("GET", "/banks", call -> {
+            call.customer();
+            return StandIn.Reply.json(Map.of("bankTypes", server.data.getAsJsonArray("invest_banks")));
+        });
+        server.route("GET", "/customer/bankaccounts", call -> {
+            State.Investor investor = registered(state, call.customer());
+            List<Object> accounts = new ArrayList<>();
+            for (Map.Entry<String, String> account : investor.bankAccounts.entrySet()) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("accountNumber", account.getKey());
+                item.put("bankCode", account.getValue());
+                item.put("bankName", bankName(server, account.getValue()));
+                item.put("default", account.getKey().equals(investor.defaultBankAccount));
+                item.put("status", "ACTIVE");
+                accounts.add(item);
+            }
+            return StandIn.Reply.data(Map.of("bankAccounts", accounts));
+        });
+        server.route("POST", "/customer/bankaccounts", call -> {
+            State.Customer customer = call.customer();
+            State.Investor investor = registered(state, customer);
+            JsonObject request = call.json();
+            String number = request.has("accountNumber") ? request.get("accountNumber").getAsString().trim() : "";
+            String bank = request.has("bankCode") ? request.get("bankCode").getAsString() : "";
+            if (!number.matches("\\d{6,20}") || bankName(server, bank) == null) {
+                throw new StandIn.Refusal(400, "INV_BANK", "Rekening tidak valid");
+            }
+            if (investor.bankAccounts.containsKey(number)) throw new StandIn.Refusal(400, "INV_BANK_EXISTS", "Rekening sudah terdaftar");
+            investor.bankAccounts.put(number, bank);
+            if (investor.defaultBankAccount == null) investor.defaultBankAccount = number;
+            // The account holder is the customer: the name the app sends must be theirs.
+            String name = request.has("name") && !request.get("name").isJsonNull() ? request.get("name").getAsString() : customer.name;
+            Map<String, Object> body = new HashMap<>();
+            body.put("isMatch", customer.name.equalsIgnoreCase(name.trim()));
+            body.put("name", customer.name);
+            return StandIn.Reply.data(body);
+        });
+        server.route("PUT", "/customer/bankaccounts", call -> {
+            State.Investor investor = registered(state, call.customer());
+            JsonObject request = call.json();
+            String number = request.has("accountNumber") ? request.get("accountNumber").getAsString() : "";
+            if (!investor.bankAccounts.containsKey(number)) throw new StandIn.Refusal(404, "INV_BANK", "Rekening tidak ditemukan");
+            if (request.has("isDefault") && request.get("isDefault").getAsBoolean()) investor.defaultBankAccount = number;
+            return StandIn.Reply.json(Map.of("response_code", "00", "response_message", "OK"));
+        });
+        server.route("DELETE", "/customer/bankaccounts", call -> {
+            State.Investor investor = registered(state, call.customer());
+            JsonObject request = call.json();
+            String number = request.has("accountNumber") ? request.get("accountNumber").getAsString() : "";
+            if (investor.bankAccounts.remove(number) == null) throw new StandIn.Refusal(404, "INV_BANK", "Rekening tidak ditemukan");
+            if (number.equals(investor.defaultBankAccount)) {
+                investor.defaultBankAccount = investor.bankAccounts.isEmpty() ? null : investor.bankAccounts.keySet().iterator().next();
+            }
+            return StandIn.Reply.json(Map.of("response_code", "00", "response_message", "OK"));
+        });
         server.route("GET", "/order/history/*", call -> {
             State.Investor investor = registered(state, call.customer());
             String type = call.last();
@@ -219,6 +275,15 @@ final class InvestArea implements StandIn.Area {
         body.put("paymentMethod", List.of(Map.of("id", "OVO_CASH", "description", "OVO Cash", "accountNumber", customer.msisdn, "isDefault", true)));
         body.put("infoText", "");
         return StandIn.Reply.data(body);
+    }
+
+    /** The bank's name in the data file's invest_banks, or null for a code it does not hold. */
+    private static String bankName(StandIn server, String code) {
+        for (JsonElement element : server.data.getAsJsonArray("invest_banks")) {
+            JsonObject bank = element.getAsJsonObject();
+            if (bank.get("value").getAsString().equals(code)) return bank.get("name").getAsString();
+        }
+        return null;
     }
 
     private static State.Investor registered(State state, State.Customer customer) {

@@ -125,6 +125,12 @@ final class KycArea implements StandIn.Area {
         // linkage's): the static host's layout files, one layout from the data file's kyc_landing.
         server.route("GET", "/landing/*/general/assets/json/v1/*", call -> StandIn.Reply.data(server.data.getAsJsonObject("kyc_landing")));
         server.route("GET", "/v4/kyc/customer/status", call -> StandIn.Reply.data(status(state.kyc(call.customer()))));
+        // The upgrade deep link asks for the customer's e-KYC method: the premier upgrade above
+        // (its steps: card, selfie, ticket), for every customer here.
+        server.route("GET", "/emoneyKyc/v1.0/ekyc/method", call -> {
+            call.customer();
+            return StandIn.Reply.json(Map.of("ekyc_method", "PREMIER_UPGRADE"));
+        });
         server.route("GET", "/emoneyKyc/v1.0/user/ekyc/check", call -> {
             State.KycCase kyc = state.kyc(call.customer());
             String status = switch (kyc.status) {

@@ -212,6 +212,9 @@ final class State {
         final String riskProfile;
         final Map<String, Double> units = new LinkedHashMap<>();
         final List<InvestOrder> history = new ArrayList<>();
+        /** The bank accounts that sells may pay out to: account number to bank code, the default first. */
+        final Map<String, String> bankAccounts = new LinkedHashMap<>();
+        String defaultBankAccount;
 
         Investor(String riskProfile) {
             this.riskProfile = riskProfile;
