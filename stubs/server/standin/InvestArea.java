@@ -164,6 +164,25 @@ final class InvestArea implements StandIn.Area {
             }
             return StandIn.Reply.data(Map.of("assets", assets));
         });
+        server.route("GET", "/order/receipt/*", call -> {
+            State.Customer customer = call.customer();
+            State.InvestOrder order = state.investOrders.get(call.last());
+            if (order == null || order.customer != customer || !order.executed) {
+                throw new StandIn.Refusal(404, "INV_ORDER", "Transaksi tidak ditemukan");
+            }
+            JsonObject product = product(server, order.productCode);
+            boolean buy = "buy".equals(order.type);
+            Map<String, Object> header = Map.of("nominal", rupiah(buy ? order.value + order.adminFee : order.value - order.adminFee),
+                    "state", "SUCCESS", "title", (buy ? "Beli " : "Jual ") + product.get("name").getAsString());
+            List<Object> rows = List.of(
+                    Map.of("key", "No. Transaksi", "value", order.id, "copiable", true),
+                    Map.of("key", "Unit", "value", String.format(Locale.ROOT, "%.4f", order.units), "copiable", false),
+                    Map.of("key", "Harga per unit", "value", rupiah(product.get("price").getAsDouble()), "copiable", false),
+                    Map.of("key", "Biaya admin", "value", rupiah(order.adminFee), "copiable", false));
+            return StandIn.Reply.data(Map.of("receipt", List.of(
+                    Map.of("type", "header", "content", header),
+                    Map.of("type", "detail", "content", Map.of("data", rows, "footer", List.of(), "isExpandable", false)))));
+        });
         server.route("GET", "/banks", call -> {
             call.customer();
             return StandIn.Reply.json(Map.of("bankTypes", server.data.getAsJsonArray("invest_banks")));
