@@ -190,13 +190,10 @@ public final class StandIn implements AutoCloseable {
             this.data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         this.state = new State(this, data);
-        for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new InvestArea(), new KycArea()}) {
+        for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new TopUpArea(), new TransferArea(),
+                new PaymentArea(), new DealsArea(), new InvestArea(), new KycArea()}) {
             area.register(this);
         }
-        new TopUpArea().register(this);
-        new TransferArea().register(this);
-        new PaymentArea().register(this);
-        new DealsArea().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {
