@@ -86,6 +86,7 @@ import ovo.id.user.notification.data.service.NotificationService
 import ovo.id.wallet.base.data.service.TransactionIdService
 import ovo.id.wallet.payment.api.LegacyPaymentApiService
 import app.ui.observeLiveData
+import app.ui.onFlowChanged
 import app.ui.setupToolbar
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -424,6 +425,8 @@ class PaymentConfirmationFragment : BaseFragment() {
             observeLiveData(loadingVisibility to PaymentLoadingAdapter(fragment) as (Int) -> Unit)
             observeLiveData(paymentItemsLiveData2 to PaymentMethodListFunction(fragment) as (ArrayList<PaymentItem>) -> Unit)
             observeLiveData(pointEstimationLiveData2 to ShowPointEstimationReference(fragment) as (PointEstimationData) -> Unit)
+            // A finished payment, or the back sheet's cancel (each flow's sendPageEvent), ends the page.
+            onFlowChanged(showPaymentSuccess to fragment::navigateToMainScreen)
 
             // isFirstInstance guards the one-time seeding of merchant, payment methods and flow
             // data, so recreating the fragment on the same view model does not reset the user's

@@ -61,7 +61,7 @@ public class PushToPayConfirmationTest {
     }
 
     @Test
-    public void openingThePushToPayConfirmationCancelsNothingAndTheBackSheetsCancelCancelsTheOrder() {
+    public void openingThePushToPayConfirmationCancelsNothingAndTheBackSheetsCancelCancelsTheOrderAndClosesThePage() {
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -99,6 +99,9 @@ public class PushToPayConfirmationTest {
                         && r.body.contains("merchant_id=m-8"));
             }
         });
+        // The cancel ends the page: it goes home and closes.
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 
     private static Button findButton(View view, String text) {
