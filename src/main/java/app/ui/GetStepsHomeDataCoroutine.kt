@@ -1,6 +1,6 @@
 package app.ui
 
-private class GetStepsHomeDataCoroutine (private val repository: StepsHomeRepositoryImpl) {
+internal class GetStepsHomeDataCoroutine (private val repository: StepsHomeRepositoryImpl) {
   suspend operator fun invoke(): Any? {
     // The raw service response is returned unmapped as Any?.
     return repository.apiService.getStepsHomeInfo()

@@ -81,6 +81,8 @@ public class GkycNetworkStepsTest {
 
     /** Launches the SDK as the app does and answers its next-step call with the step; returns the step's screen. */
     private static <T extends Activity> T step(Class<T> type, String module, String screenName, String details) {
+        // The entry asks for the steps home first; this flow skips it.
+        server.route("GET /gkyc/v1/steps-home", 200, "{\"skip_steps_home\":true}");
         server.route("GET /gkyc/v1/get-next-step-details", 200,
                 "{\"module_name\":\"" + module + "\",\"screen_name\":\"" + screenName + "\",\"status\":\"PENDING\",\"screen_details\":" + details + "}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

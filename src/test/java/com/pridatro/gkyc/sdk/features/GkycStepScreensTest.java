@@ -70,6 +70,8 @@ public class GkycStepScreensTest {
 
     /** Launches the SDK as the app does and answers its next-step call with the step; returns the screen it opens. */
     private static Intent step(String module, String screenName, String details) {
+        // The entry asks for the steps home first; this flow skips it.
+        server.route("GET /gkyc/v1/steps-home", 200, "{\"skip_steps_home\":true}");
         server.route("GET /gkyc/v1/get-next-step-details", 200,
                 "{\"module_name\":\"" + module + "\",\"screen_name\":\"" + screenName + "\",\"status\":\"PENDING\",\"screen_details\":" + details + "}");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -85,6 +87,31 @@ public class GkycStepScreensTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    @Test
+    public void theEntryOpensTheStepsHomeWithTheServersSteps() {
+        server.route("GET /gkyc/v1/steps-home", 200, "{\"skip_steps_home\":false,\"screen_details\":{"
+                + "\"header\":{\"title\":\"Verifikasi\"},"
+                + "\"body\":{\"title\":\"Tiga langkah lagi\",\"subtitle\":\"Siapkan KTP\",\"illustration\":\"\"},"
+                + "\"footer\":{\"ctas\":[{\"title\":\"Mulai\",\"type\":\"primary\",\"action\":{\"value\":\"SUBMIT\"}}]},"
+                + "\"milestone_label_mappings\":[{\"milestone\":\"PI\",\"label\":\"Data diri\"}]},"
+                + "\"milestone_status\":[{\"milestone\":\"PI\",\"status\":\"PENDING\"}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GkycSdkLauncher.launch(host);
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        LocalHttpServer.until(() -> shadowOf(entry).peekNextStartedActivity() != null);
+
+        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity stepsHome =
+                open(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, shadowOf(entry).getNextStartedActivity());
+        com.pridatro.gkyc.sdk.features.stepshome.StepsHomeContentUIState content =
+                stepsHome.getViewModel().getUiState().getValue().getContent();
+        assertEquals("Tiga langkah lagi", content.getTitle());
+        assertEquals("PI", content.getMilestones().get(0).getMilestone());
+        assertEquals("Data diri", content.getMilestoneLabels().get(0).getLabel());
+        synchronized (server.requests) {
+            assertTrue(server.requests.stream().noneMatch(r -> r.requestLine.startsWith("GET /gkyc/v1/get-next-step-details")));
+        }
     }
 
     @Test

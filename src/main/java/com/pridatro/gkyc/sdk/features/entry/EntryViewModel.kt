@@ -13,6 +13,7 @@ import com.pridatro.gkyc.sdk.common.base.catchApiErrors
 import com.pridatro.gkyc.sdk.common.base.mapApiStates
 import com.pridatro.gkyc.sdk.common.base.retryApiStates
 import com.pridatro.gkyc.sdk.features.entry.domain.usecase.EntryUseCase
+import com.pridatro.gkyc.sdk.features.stepshome.domain.model.StepsHomeResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,8 +22,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The KYC entry screen (EntryActivity): on start it fetches the flow's next step and opens that
- * step's screen with its model; the screen shows loading while the request runs, and a failure
+ * The KYC entry screen (EntryActivity): on start it asks for the steps home; unless the server
+ * skips it, the steps home opens with the server's steps (StepsHomeNavigation.onStepsLoaded), and a
+ * failed call closes the flow (onStepsLoadFailed). Skipped, it fetches the flow's next step and opens
+ * that step's screen with its model; the screen shows loading while the request runs, and a failure
  * shows the SDK's error view with a retry.
  */
 class EntryViewModel(
@@ -33,6 +36,8 @@ class EntryViewModel(
     sdkStore: TimerControl,
     networkChecker: NetworkTypeProvider,
     private val timeProvider: TimeProvider,
+    /** The steps home call (GetStepsHomeDataCoroutine): the server's StepsHomeResponse. */
+    private val getStepsHomeData: suspend () -> Any?,
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 
     private val _uiState = MutableStateFlow(EntryUIState())
@@ -44,6 +49,24 @@ class EntryViewModel(
     }
 
     override fun loadScreenDetails() {
+        viewModelScope.launch {
+            _uiState.update { it.copy(isLoading = true) }
+            val stepsHome = try {
+                getStepsHomeData() as StepsHomeResponse
+            } catch (e: Exception) {
+                navigator.onStepsLoadFailed()
+                return@launch
+            }
+            _uiState.update { it.copy(isLoading = false) }
+            if (!stepsHome.skipStepsHome) {
+                navigator.onStepsLoaded(stepsHome)
+                return@launch
+            }
+            loadNextStep()
+        }
+    }
+
+    private fun loadNextStep() {
         val startTime = timeProvider.currentTimeMillis()
         viewModelScope.launch {
             useCase.getNextStepsResponse()
@@ -55,7 +78,7 @@ class EntryViewModel(
                 .catchApiErrors { errorType ->
                     trackApiFailure("GET_NEXT_STEP_DETAILS", errorType, startTime)
                     _uiState.update { it.copy(isLoading = false, error = errorType) }
-                    handleError(null, errorType) { loadScreenDetails() }
+                    handleError(null, errorType) { loadNextStep() }
                 }
                 .mapApiStates { _uiState.update { it.copy(isLoading = true) } }
                 .collect()

@@ -2,15 +2,18 @@ package com.pridatro.gkyc.sdk.features.entry.ui
 
 import androidx.activity.ComponentActivity
 import app.ui.EntryUseCaseImpl
+import app.ui.GetStepsHomeDataCoroutine
 import app.ui.GkycScreenGraph
 import app.ui.ScreenModelMapper
 import app.ui.ServiceProvider7
+import app.ui.StepsHomeRepositoryImpl
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl
 import com.pridatro.gkyc.sdk.features.entry.EntryViewModel
 
 /**
- * The KYC entry screen's graph over the SDK's component: EntryViewModel (the entry use case over
- * the next-step call of the gKYC ApiService) behind the screen's view-model factory.
+ * The KYC entry screen's graph over the SDK's component: EntryViewModel (the steps home call and
+ * the entry use case over the next-step call of the gKYC ApiService) behind the screen's view-model
+ * factory.
  */
 internal class DaggerEntryComponent private constructor(private val graph: GkycScreenGraph) {
 
@@ -20,6 +23,7 @@ internal class DaggerEntryComponent private constructor(private val graph: GkycS
                 EntryUseCaseImpl(BaseRepositoryImpl(graph.apiService), ScreenModelMapper),
                 graph.navigator, graph.resultCallback, graph.analytics, graph.timerControl,
                 graph.networkTypeProvider, graph.timeProvider,
+                GetStepsHomeDataCoroutine(StepsHomeRepositoryImpl(graph.apiService))::invoke,
             )
         }
     }
