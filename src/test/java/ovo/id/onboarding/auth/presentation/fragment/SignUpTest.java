@@ -1,0 +1,88 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.ViewIds;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import server.standin.StandIn;
+import testsupport.ComposeInput;
+import testsupport.LocalHttpServer;
+import testsupport.PushToken;
+import testsupport.SignInFlow;
+
+/**
+ * Sign-up and the OTP's refusal through the app's screens, against the server's stand-in: a new
+ * number gets a CREATION OTP, then a name and a security code make the customer; a wrong OTP
+ * keeps the OTP screen with the app's wrong-OTP message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    @Test
+    public void aNewNumberSignsUp() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        PushToken.stored("push-token-of-this-device");
+        SignInFlow.submitPhoneNumber(onBoarding, "081311112222");
+        Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281311112222"));
+        Fragment name = SignInFlow.waitForScreen(onBoarding, FullNameFormFragment.class);
+        ComposeInput.type(name.requireView(), "Dewi Lestari");
+        ComposeInput.pressContinue(name.requireView());
+        Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("246810");
+        LocalHttpServer.until(() -> SignInFlow.current(onBoarding) != pin && SignInFlow.current(onBoarding) instanceof SecurityCodeFormFragment
+                && SignInFlow.current(onBoarding).getView() != null);
+        Fragment confirm = SignInFlow.current(onBoarding);
+        ((EditText) confirm.requireView().findViewById(ViewIds.security_code)).setText("246810");
+        LocalHttpServer.until(() -> server.log().contains("signed up +6281311112222 (Dewi Lestari)"));
+        Fragment email = SignInFlow.waitForScreen(onBoarding, EmailAddressFormFragment.class);
+        ComposeInput.type(email.requireView(), "dewi@example.com");
+        ((EmailAddressFormFragment) email).submitEmail();
+        Fragment verification = SignInFlow.waitForScreen(onBoarding, EmailAddressVerificationFragment.class);
+        // The stand-in made the customer with the name and the security code typed, and keeps the
+        // e-mail (unverified until its link is followed); the app waits on its verification.
+        assertTrue(server.log().contains("signed up +6281311112222 (Dewi Lestari)"));
+        assertTrue(server.log().contains("POST /v3/user/accounts/email/otp 200"));
+        assertEquals("dewi@example.com", verification.requireArguments().getString("emailAddress"));
+        assertFalse(onBoarding.isFinishing());
+    }
+
+    @Test
+    public void aWrongOtpShowsTheWrongOtpMessage() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        SignInFlow.submitPhoneNumber(onBoarding, "081298765432");
+        Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
+        String sent = server.lastOtp("+6281298765432");
+        String wrong = sent.equals("000000") ? "111111" : "000000";
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(wrong);
+        TextView message = otp.requireView().findViewById(ovo.id.R.id.pin_error_message);
+        LocalHttpServer.until(() -> message.getText().length() > 0);
+        assertEquals(otp.getString(ovo.id.R.string.ovo_wrong_otp_message), message.getText().toString());
+        assertTrue(otp.isAdded() && SignInFlow.current(onBoarding) == otp);
+    }
+}

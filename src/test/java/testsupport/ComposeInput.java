@@ -1,0 +1,60 @@
+package testsupport;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** A user's input on a Compose screen: typing into its text field, pressing its last (continue) button. */
+public final class ComposeInput {
+    private ComposeInput() {
+    }
+
+    public static RootForTest compose(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RootForTest found = compose(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode withAction(SemanticsNode node, SemanticsPropertyKey<?> key) {
+        if (node.getConfig().contains(key)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Types the text into the screen's first text field. */
+    @SuppressWarnings("unchecked")
+    public static void type(View screen, String text) {
+        RootForTest root = compose(screen);
+        SemanticsNode field = withAction(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText());
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Presses the screen's last top-level node (its continue button). */
+    @SuppressWarnings("unchecked")
+    public static void pressContinue(View screen) {
+        RootForTest root = compose(screen);
+        SemanticsNode rootNode = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode button = rootNode.getChildren().get(rootNode.getChildren().size() - 1);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+}
