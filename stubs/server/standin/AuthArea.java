@@ -75,6 +75,7 @@ final class AuthArea implements StandIn.Area {
                 throw new StandIn.Refusal(400, "OV00006", "Kode OTP salah. Sisa kesempatan " + (State.OTP_TRIES - otp.wrong));
             }
             otp.token = state.newToken();
+            if (body.has("device_id") && !body.get("device_id").isJsonNull()) state.devices.put(body.get("device_id").getAsString(), msisdn);
             State.Customer customer = state.customers.get(msisdn);
             Map<String, Object> origin = new HashMap<>();
             origin.put("registration_origin_name", "ovo");
@@ -148,11 +149,11 @@ final class AuthArea implements StandIn.Area {
         });
     }
 
-    private static String string(JsonObject object, String name) {
+    static String string(JsonObject object, String name) {
         return object == null || !object.has(name) || object.get(name).isJsonNull() ? null : object.get(name).getAsString();
     }
 
-    private static Map<String, Object> otpJson(State.Otp otp, boolean withToken) {
+    static Map<String, Object> otpJson(State.Otp otp, boolean withToken) {
         Map<String, Object> json = new HashMap<>();
         json.put("otp_ref_id", otp.refId);
         json.put("type", otp.type);
@@ -176,7 +177,7 @@ final class AuthArea implements StandIn.Area {
         throw new StandIn.Refusal(400, "OV00012", "Kode OTP sudah tidak berlaku, kirim ulang kode");
     }
 
-    private static Map<String, Object> account(State.Customer customer, State.Session session) {
+    static Map<String, Object> account(State.Customer customer, State.Session session) {
         Map<String, Object> account = new HashMap<>();
         account.put("account_status", customer.blocked ? "BLOCKED" : "ACTIVE");
         account.put("authentication", "OTP_PIN");

@@ -193,6 +193,7 @@ public final class StandIn implements AutoCloseable {
         for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea()}) {
             area.register(this);
         }
+        new AccountArea().register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {

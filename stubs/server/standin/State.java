@@ -109,6 +109,10 @@ final class State {
     final Map<String, Customer> customers = new LinkedHashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
+    /** The number whose OTP each device last passed (a device id names its customer to the forgot-PIN steps). */
+    final Map<String, String> devices = new HashMap<>();
+    /** The forgot-PIN tokens handed out on a passed forgot-PIN code, each naming its customer's number. */
+    final Map<String, String> forgetPinTokens = new HashMap<>();
     private final StandIn server;
     private int nextId = 1;
 

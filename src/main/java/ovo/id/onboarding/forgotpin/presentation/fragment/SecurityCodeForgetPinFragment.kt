@@ -239,24 +239,20 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
                 if (isVerifying) {
                     title.setText(R.string.recreate_verify_security_code)
                     description.setText(R.string.recreate_verify_security_code_desc)
-                    // On the confirming screen a completed pin navigates back to this destination
-                    // carrying the entered value, with no request sent.
+                    // On the confirming screen a completed pin that matches the first entry sends
+                    // the reset request (or the no-internet dialog when offline).
                     pinInput.setOnPinEnteredListener { value ->
-                        findNavController().navigate(
-                            SecurityCodeForgetPinSelfAction(
-                                value.toString(),
-                                tokenReference
-                            )
-                        )
+                        if (value.toString() == tokenReference.newCode) verifyDevice()
+                        else showErrorMessage(StringWrapper.ofResource(R.string.ovo_wrong_security_code_message))
                     }
                 } else {
                     title.setText(R.string.recreate_security_code)
                     description.setText(R.string.recreate_security_code_desc)
 
-                    // On the first-entry screen a completed pin triggers the reset request, or the
-                    // no-internet dialog when offline.
+                    // On the first-entry screen a completed pin navigates back to this destination
+                    // carrying the entered value, with no request sent.
                     pinInput.setOnPinEnteredListener { value ->
-                        verifyDevice()
+                        handleNavigation(NavigationScreen(R.id.action_securityCodeForgetPinFragment_self, arrayOf("securityCode" to value.toString())))
                     }
                 }
 

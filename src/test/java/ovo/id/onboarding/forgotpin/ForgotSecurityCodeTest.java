@@ -1,0 +1,94 @@
+package ovo.id.onboarding.forgotpin;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ViewIds;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+import ovo.id.onboarding.forgotpin.presentation.activity.ForgetPinActivity;
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.PushToken;
+import testsupport.SignInFlow;
+
+/**
+ * Forgot security code through the app's screens, against the server's stand-in: from the
+ * sign-in's security code screen, the code sent to the verified e-mail, a new code typed twice;
+ * the next sign-in is checked against the new code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotSecurityCodeTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static Fragment current(ForgetPinActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void aResetCodeIsTheOneTheNextSignInChecks() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        PushToken.stored("push-token-of-this-device");
+        SignInFlow.submitPhoneNumber(onBoarding, "081298765432");
+        Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
+        Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
+        pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button).performClick();
+        Intent[] forgot = new Intent[1];
+        LocalHttpServer.until(() -> {
+            Intent next = shadowOf(onBoarding).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(ForgetPinActivity.class.getName())) forgot[0] = next;
+            return forgot[0] != null;
+        });
+        ForgetPinActivity forgetPin = Robolectric.buildActivity(ForgetPinActivity.class, forgot[0]).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment code = current(forgetPin);
+        ((EditText) code.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
+        LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
+        Fragment first = current(forgetPin);
+        ((EditText) first.requireView().findViewById(ovo.id.R.id.pin_input)).setText("135790");
+        LocalHttpServer.until(() -> current(forgetPin) != first && current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
+        Fragment confirm = current(forgetPin);
+        ((EditText) confirm.requireView().findViewById(ovo.id.R.id.pin_input)).setText("135790");
+        LocalHttpServer.until(() -> server.log().contains("security code reset for +6281298765432"));
+
+        // The next sign-in: the stand-in checks the new code (the number's old one was 654321).
+        OnBoardingActivity again = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        SignInFlow.submitPhoneNumber(again, "081298765432");
+        Fragment otpAgain = SignInFlow.waitForScreen(again, OtpVerificationFragment.class);
+        ((EditText) otpAgain.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
+        Fragment pinAgain = SignInFlow.waitForScreen(again, SecurityCodeFormFragment.class);
+        ((EditText) pinAgain.requireView().findViewById(ViewIds.security_code)).setText("135790");
+        LocalHttpServer.until(again::isFinishing);
+        assertTrue(server.log().contains("POST /v3/user/accounts/login 200"));
+    }
+}
