@@ -113,6 +113,10 @@ final class State {
     final Map<String, Session> sessions = new HashMap<>();
     /** The transaction ids handed out (POST /v1.0/api/customers/transactionId) and not yet spent, with their customer. */
     final Map<String, Customer> transactionIds = new HashMap<>();
+    /** The number whose OTP each device last passed (a device id names its customer to the forgot-PIN steps). */
+    final Map<String, String> devices = new HashMap<>();
+    /** The forgot-PIN tokens handed out on a passed forgot-PIN code, each naming its customer's number. */
+    final Map<String, String> forgetPinTokens = new HashMap<>();
     private final StandIn server;
     private int nextId = 1;
 
