@@ -91,8 +91,8 @@ public class TransferPickersTest {
         assertEquals(2, list.getAdapter().getItemCount());
 
         find(activity.findViewById(android.R.id.content), EditText.class).setText("bud");
+        testsupport.LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 1);
         layOut(list);
-        assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
