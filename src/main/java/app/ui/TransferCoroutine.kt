@@ -7,16 +7,16 @@ import ovo.id.analytics.AnalyticType
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.wallet.transfer.core.data.entity.request.CustomerTransferP2pRequest
 
-private suspend fun transferCoroutine(viewModel: P2pTransferViewModel) {
+suspend fun transferCoroutine(viewModel: P2pTransferViewModel) {
     val receiverName = viewModel.selectedName.value
     // A null or blank name returns before the request and skips the loading updates at the end.
     val normalized = receiverName?.takeUnless { it.isBlank() } ?: return
     val request = CustomerTransferP2pRequest(
         normalized.trim(),
-        viewModel.amount,
-        viewModel.note
+        viewModel.amountText,
+        viewModel.amount
     )
-    when (val resource = viewModel.verifyMemberUseCase.execute(request)) {
+    when (val resource = viewModel.verifyOvoMemberUseCase.execute(request) as ApiResult<TransferDialogModel>) {
         is ApiResult.Success -> {
             val data = resource.data
             // TransferSuccessAction is launched only through the action given to
@@ -45,7 +45,7 @@ private suspend fun transferCoroutine(viewModel: P2pTransferViewModel) {
                 resource.exception.code(),
                 errorPayload = ErrorInfo(code, null, message, null)
             )
-            viewModel.analyticsEvent.value = AnalyticPayload<Any>(AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_INVALID")
+            viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_INVALID")
         }
 
         is ApiResult.Failure -> {
@@ -53,12 +53,12 @@ private suspend fun transferCoroutine(viewModel: P2pTransferViewModel) {
             // below.
             if (resource.throwable !is DynamicErrorException) {
                 viewModel.onTransferFailed()
-                viewModel.setLoading(activate = true)
-                viewModel.errorEvent.value = ErrorWrapper.ThrowableError(resource.throwable)
+                viewModel.setLoading(true)
+                viewModel.errorSnackbarSource.value = ErrorWrapper.ThrowableError(resource.throwable)
             }
         }
     }
     // Runs after every result branch, but not after the early return.
-    viewModel.setLoading(activate = true)
-    VisibilityUtils.postInt(View.GONE, viewModel.loadingVisibility)
+    viewModel.setLoading(true)
+    LiveDataPoster.postInt(View.GONE, viewModel.loadingVisibility)
 }

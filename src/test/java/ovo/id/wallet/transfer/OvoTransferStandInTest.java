@@ -1,6 +1,7 @@
 package ovo.id.wallet.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
@@ -35,7 +37,8 @@ import testsupport.StandInSignIn;
 
 /**
  * A transfer to another OVO customer against the server's stand-in, through the transfer page
- * (OvoTransferFragment): the page opened for Budi's number and an amount, its confirmation accepted
+ * (OvoTransferFragment): the page opened for Budi's number, an amount typed and continue tapped (the
+ * receiver is checked and the confirmation shows), the confirmation accepted
  * (a transaction id is asked for), the security code screen's OK handed to the page's launcher
  * callback, the transfer sent; the receipt opens and the home shows OVO Cash less the amount.
  */
@@ -63,7 +66,7 @@ public class OvoTransferStandInTest {
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1)
-                .putExtra("ovo.id.core.CustMobile", "081298765432").putExtra("amount", "50000");
+                .putExtra("ovo.id.core.CustMobile", "081298765432");
         TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         OvoTransferFragment page = null;
@@ -71,10 +74,21 @@ public class OvoTransferStandInTest {
             if (fragment instanceof OvoTransferFragment) page = (OvoTransferFragment) fragment;
         }
         P2pTransferViewModel viewModel = page.getViewModel();
-        // The page's layout binds no amount field yet: its digits reach the view model's own watcher
-        // and check, as the amount field's binding hands them over.
-        viewModel.amountValidationState.observe(page.getViewLifecycleOwner(), state -> { });
-        viewModel.amountWatcher.onAmountTextChanged(((EditText) page.requireView().findViewById(R.id.amount_input)).getText().toString());
+        // The page loads the balance the amount is checked against; the amount typed into its
+        // field and a valid number turn continue on, which asks the stand-in about the receiver,
+        // whose answer opens the confirmation.
+        View form = page.requireView();
+        LocalHttpServer.until(() -> ((TextView) form.findViewById(R.id.source_title)).length() > 0);
+        View next = form.findViewById(R.id.btn_continue);
+        assertFalse("continue is on before an amount", next.isEnabled());
+        ((EditText) form.findViewById(R.id.amount_input)).setText("50000");
+        ShadowLooper.idleMainLooper();
+        assertTrue("continue stays off", next.isEnabled());
+        int asked = server.log().size();
+        next.performClick();
+        OvoTransferFragment shown = page;
+        LocalHttpServer.until(() -> shown.getConfirmationDialog() != null);
+        assertTrue(server.log().subList(asked, server.log().size()).contains("POST /v1.1/api/auth/customer/isOVO 200"));
 
         // The confirmation's confirm asks the stand-in for a transaction id.
         new TransferDialogDismiss(page).invoke();

@@ -26,6 +26,7 @@ import app.ui.FragmentExtensionsKt
 import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
 import app.ui.ImageViewExtensionsKt
+import app.ui.inquiryBalance
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
@@ -244,6 +245,8 @@ internal class OvoTransferFragment : BaseFragment() {
             // initialize runs after every observer is registered, so values it emits from the
             // arguments reach the view.
             vm.initialize(contactNumber, amount)
+            // The balance the amount is checked against, as the direct transfer page loads it.
+            vm.inquiryBalance()
             binding.viewModel = vm
         }
     }
