@@ -2,6 +2,7 @@ package ovo.id.wallet.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +41,8 @@ import testsupport.StandInSignIn;
  * (OvoTransferFragment): the page opened for Budi's number, an amount typed and continue tapped (the
  * receiver is checked and the confirmation shows), the confirmation accepted
  * (a transaction id is asked for), the security code screen's OK handed to the page's launcher
- * callback, the transfer sent; the receipt opens and the home shows OVO Cash less the amount.
+ * callback, the transfer sent; the receipt opens and the home shows OVO Cash less the amount. A number
+ * that is no OVO customer is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OvoTransferStandInTest {
@@ -57,37 +59,44 @@ public class OvoTransferStandInTest {
         server.close();
     }
 
-    @Test
-    public void aTransferToAnotherCustomerSendsTheAmountAndShowsTheReceipt() throws Exception {
-        // Sari (OVO Cash 1.250.000), signed in; the home loads her profile.
+    /**
+     * Signed in as Sari (OVO Cash 1.250.000), the home loaded, the transfer page opened for the
+     * number; the page loads the balance the amount is checked against, the amount is typed into
+     * its field and, with a valid number, continue turns on and is tapped.
+     */
+    private static OvoTransferFragment typeAndContinue(String number, String amount) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         int seen = server.log().size();
         Robolectric.buildActivity(MainActivity.class).setup();
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1)
-                .putExtra("ovo.id.core.CustMobile", "081298765432");
+                .putExtra("ovo.id.core.CustMobile", number);
         TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
         OvoTransferFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof OvoTransferFragment) page = (OvoTransferFragment) fragment;
         }
-        P2pTransferViewModel viewModel = page.getViewModel();
-        // The page loads the balance the amount is checked against; the amount typed into its
-        // field and a valid number turn continue on, which asks the stand-in about the receiver,
-        // whose answer opens the confirmation.
         View form = page.requireView();
         LocalHttpServer.until(() -> ((TextView) form.findViewById(R.id.source_title)).length() > 0);
         View next = form.findViewById(R.id.btn_continue);
         assertFalse("continue is on before an amount", next.isEnabled());
-        ((EditText) form.findViewById(R.id.amount_input)).setText("50000");
+        ((EditText) form.findViewById(R.id.amount_input)).setText(amount);
         ShadowLooper.idleMainLooper();
         assertTrue("continue stays off", next.isEnabled());
-        int asked = server.log().size();
         next.performClick();
-        OvoTransferFragment shown = page;
-        LocalHttpServer.until(() -> shown.getConfirmationDialog() != null);
+        return page;
+    }
+
+    @Test
+    public void aTransferToAnotherCustomerSendsTheAmountAndShowsTheReceipt() throws Exception {
+        // Continue asks the stand-in about Budi, whose answer opens the confirmation.
+        int asked = server.log().size();
+        OvoTransferFragment page = typeAndContinue("081298765432", "50000");
+        TransferDetailActivity activity = (TransferDetailActivity) page.requireActivity();
+        P2pTransferViewModel viewModel = page.getViewModel();
+        LocalHttpServer.until(() -> page.getConfirmationDialog() != null);
         assertTrue(server.log().subList(asked, server.log().size()).contains("POST /v1.1/api/auth/customer/isOVO 200"));
 
         // The confirmation's confirm asks the stand-in for a transaction id.
@@ -104,5 +113,15 @@ public class OvoTransferStandInTest {
 
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.200.000").isEmpty());
+    }
+
+    @Test
+    public void aNumberThatIsNoCustomerIsRefusedOnTheFailedPage() throws Exception {
+        OvoTransferFragment page = typeAndContinue("081311112222", "50000");
+        Intent[] failed = new Intent[1];
+        LocalHttpServer.until(() -> (failed[0] = shadowOf(page.requireActivity()).getNextStartedActivity()) != null
+                && failed[0].hasExtra("ovo.id.core.ErrorMessage"));
+        assertEquals("Nomor ponsel belum terdaftar di OVO", failed[0].getStringExtra("ovo.id.core.ErrorMessage"));
+        assertNull(page.getViewModel().amountValidation.getValue());
     }
 }
