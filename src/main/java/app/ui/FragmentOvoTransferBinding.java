@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,13 +19,14 @@ import ovo.id.utils.ui.widgets.PrefixEditText;
 
 /**
  * Binding of the fragment_ovo_transfer layout: main, numberInput (with the phone book's suggestions), amountInput,
- * inputField (the note), contactButton, numberError, amountError, loadingView, continueButton, sourceTitle and
+ * inputField (the note), contactButton, numberError, amountError, continueButton, sourceTitle and
  * sourceBalance (the source of funds), retryButton; variables viewModel.
  * The typed number goes to the view model's onTextChanged, the amount through its amountWatcher, the note to
- * onAmountChanged; the number's error (errorTextRes), the amount's (amountValidationState), the loading
- * (loadingVisibility), the source of funds (selectedBank), the retry of its inquiry (actionVisibility) and the
- * continue button's state (loadingMediator) follow the view model; retry loads the balance again (inquiryBalance)
- * and continue asks the server about the receiver (continueTransfer).
+ * onAmountChanged; the number's error (errorTextRes), the amount's (amountValidationState), the source of funds
+ * (selectedBank) and the retry of its inquiry (actionVisibility) follow the view model; the fields and continue
+ * are off while a request runs (isLoading false), and continue is on only for a valid form (loadingMediator).
+ * Retry loads the balance again (inquiryBalance) and continue asks the server about the receiver
+ * (continueTransfer).
  */
 public class FragmentOvoTransferBinding extends ViewDataBinding {
     public final ConstraintLayout main;
@@ -36,14 +36,13 @@ public class FragmentOvoTransferBinding extends ViewDataBinding {
     public final View contactButton;
     public final TextView numberError;
     public final TextView amountError;
-    public final ProgressBar loadingView;
     public final Button continueButton;
     public final TextView sourceTitle;
     public final TextView sourceBalance;
     public final Button retryButton;
     private P2pTransferViewModel viewModel;
     /**
-     * 0x1 errorTextRes, 0x2 amountValidationState, 0x4 loadingVisibility, 0x8 loadingMediator, 0x10 selectedBank,
+     * 0x1 errorTextRes, 0x2 amountValidationState, 0x4 isLoading (the form on), 0x8 loadingMediator, 0x10 selectedBank,
      * 0x20 actionVisibility, 0x40 the view model, 0x80 all.
      */
     private long dirtyFlags = -1;
@@ -58,7 +57,6 @@ public class FragmentOvoTransferBinding extends ViewDataBinding {
         this.contactButton = root.findViewById(R.id.contact_button);
         this.numberError = root.findViewById(R.id.number_error);
         this.amountError = root.findViewById(R.id.amount_error);
-        this.loadingView = root.findViewById(R.id.loading_view);
         this.continueButton = root.findViewById(R.id.btn_continue);
         this.sourceTitle = root.findViewById(R.id.source_title);
         this.sourceBalance = root.findViewById(R.id.source_balance);
@@ -100,16 +98,16 @@ public class FragmentOvoTransferBinding extends ViewDataBinding {
             showText(amountError, value != null && value.getFirst() != 0
                     ? amountError.getContext().getString(value.getFirst(), value.getSecond()) : null);
         }
-        if ((dirty & 0xC4L) != 0L) {
-            LiveData<Integer> visibility = viewModel != null ? viewModel.loadingVisibility : null;
-            updateLiveDataRegistration(2, visibility);
-            Integer value = visibility != null ? visibility.getValue() : null;
-            loadingView.setVisibility(value != null ? value : View.GONE);
-        }
-        if ((dirty & 0xC8L) != 0L) {
-            LiveData<Boolean> enabled = viewModel != null ? viewModel.loadingMediator : null;
-            updateLiveDataRegistration(3, enabled);
-            continueButton.setEnabled(safeUnbox(enabled != null ? enabled.getValue() : null));
+        if ((dirty & 0xCCL) != 0L) {
+            LiveData<Boolean> formOn = viewModel != null ? viewModel.isLoading : null;
+            updateLiveDataRegistration(2, formOn);
+            boolean on = safeUnbox(formOn != null ? formOn.getValue() : null);
+            numberInput.setEnabled(on);
+            amountInput.setEnabled(on);
+            inputField.setEnabled(on);
+            LiveData<Boolean> valid = viewModel != null ? viewModel.loadingMediator : null;
+            updateLiveDataRegistration(3, valid);
+            continueButton.setEnabled(on && safeUnbox(valid != null ? valid.getValue() : null));
         }
         if ((dirty & 0xD0L) != 0L) {
             LiveData<SourceOfFundModel> bank = viewModel != null ? viewModel.selectedBank : null;
