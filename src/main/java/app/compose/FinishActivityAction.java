@@ -1,4 +1,5 @@
 package app.compose;
+import app.compose.host.VelvoZaFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.android.gms.common.api.Releasable;
 
 import java.lang.annotation.Annotation;
 

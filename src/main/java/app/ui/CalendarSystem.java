@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material3.internal.CalendarMonth;
 
 import kotlin.Pair;
 import java.util.LinkedHashMap;

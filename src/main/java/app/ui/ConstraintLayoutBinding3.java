@@ -1,4 +1,5 @@
 package app.ui;
+import garteto.BindingItem;
 
 import android.view.View;
 

@@ -1,4 +1,5 @@
 package app.ui;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

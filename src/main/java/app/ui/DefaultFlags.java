@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.text.PlatformTextStyle;
 
 public final class DefaultFlags {
     /**

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.foundation.text.KeyCommand;
 
 import android.view.KeyEvent;
 

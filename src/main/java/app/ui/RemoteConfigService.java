@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;

@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.android.datatransport.runtime.backends.CreationContext;
 
 /**
  * Builds a ValueHolder8 from two flags and a context. The flags' meaning is left to implementers.

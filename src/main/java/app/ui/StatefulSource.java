@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A readable and writable AnnotatedString state plus a readiness flag.

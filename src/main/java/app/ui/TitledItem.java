@@ -1,4 +1,5 @@
 package app.ui;
+import com.google.android.gms.common.api.Releasable;
 
 /**
  * Releasable item that also exposes a label.

@@ -1,4 +1,5 @@
 package ovo.id.receipt.presentation;
+import ovo.id.wallet.payment.ui.detailtransaction.TransactionReceiptFragment;
 
 import android.view.View;
 

@@ -1,4 +1,5 @@
 package ovo.id.user.profile.presentation.profile;
+import ovo.id.user.settings.presentation.profile.ProfileFragment;
 
 import android.content.Context;
 import android.content.Intent;
