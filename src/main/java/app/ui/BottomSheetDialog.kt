@@ -71,6 +71,12 @@ class BottomSheetDialog @JvmOverloads constructor(
     imageView.visibility = View.VISIBLE
   }
 
+  /** Shows [drawable] as the sheet's image; null clears it (the banner loader hands it on as loaded). */
+  fun setDrawable(drawable: Drawable?) {
+    imageView.setImageDrawable(drawable)
+    imageView.visibility = View.VISIBLE
+  }
+
   fun setIcon(drawableRes: Int) = setImage(drawableRes)
 
   fun setIllustration(drawableRes: Int) = setImage(drawableRes)
