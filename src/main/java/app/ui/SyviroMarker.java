@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The type that RecentTransactionsServiceHolder names; they use no member of it.
+ */
+public interface SyviroMarker {
+}
