@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material.ButtonColors;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -1,4 +1,6 @@
 package app.ui;
+import androidx.core.util.Consumer;
+import androidx.core.app.PictureInPictureModeChangedInfo;
 
 /**
  * Lets observers register and unregister for picture-in-picture mode changes.
