@@ -5,6 +5,6 @@ import ovo.id.home.fragment.HomeFragment
 internal class HomeBalancesUpdateAction(private val fragment: HomeFragment): () -> Unit {
 	override fun invoke() {
 		// Refreshes only the balances, not the whole screen.
-		fragment.viewModel.refreshBalances()
+		fragment.viewModel.loadBalances()
 	}
 }
