@@ -1,5 +1,4 @@
 package ovo.id.receipt.presentation;
-import ovo.id.wallet.payment.ui.detailtransaction.TransactionReceiptFragment;
 
 import android.view.View;
 
