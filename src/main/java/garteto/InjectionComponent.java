@@ -3,6 +3,7 @@ package garteto;
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
 import ovo.id.finserv.investment.activity.ActInvestInformation;
+import ovo.id.loyalty.activity.ActEditProfile;
 import ovo.id.loyalty.upgrade.presentation.StartingApplicationActivity;
 import ovo.id.wallet.scan.presentation.scanner.DisableQrCodeActivity;
 
@@ -39,6 +40,10 @@ public final class InjectionComponent {
     }
 
     public void inject(StartingApplicationActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(ActEditProfile activity) {
         activity.injectBaseDependencies(appComponent);
     }
 

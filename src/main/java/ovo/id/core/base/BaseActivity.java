@@ -466,4 +466,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public abstract void onInitialize();
+
+    /** The fragment manager that onCreate keeps (null until then), as other versions' screens name it. */
+    public final FragmentManager getActivityFragmentManager() {
+        return fragmentManager;
+    }
+
+    /** Back as other versions' screens name it: pops a fragment, else closes the screen. */
+    public void handleBackPress() {
+        navigateBack();
+    }
 }

@@ -19,7 +19,7 @@ class ActEditProfile : BaseActivity() {
 
     val tag: String = ActEditProfile::class.java.simpleName
 
-    override fun setupViews() {
+    override fun onInitialize() {
         // Injection must finish before the fields it sets are used.
         val builder = InjectionComponent.builder()
         val appComponent = ActivityUtils.getAppComponent(this)
@@ -74,9 +74,9 @@ class ActEditProfile : BaseActivity() {
         }
 
         supportActionBar?.let {
-            it.p(true)
-            it.o(true)
-            it.y(resources.getString(R.string.title_edit_profile))
+            it.setDisplayShowHomeEnabled(true)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setTitle(resources.getString(R.string.title_edit_profile))
         }
 
         val editUserProfilFragment = EditProfileFragment()
