@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.AppComponent9;
 import app.ui.Injector;
+import app.ui.PreferenceManager;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Screen helpers: the app graph of a screen, and showing or hiding a view.
@@ -31,5 +33,14 @@ public final class ActivityUtils {
 
     public static void showView(View view) {
         view.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The user's OVO card number, which the barcode card shows when it is given no code: the one
+     * stored with the wallet ("card_no"), or "" when none is stored.
+     */
+    public static String getCardNo(PreferenceManager preferenceManager) {
+        String cardNo = Hawk.get("card_no", null);
+        return cardNo != null ? cardNo : "";
     }
 }

@@ -1,8 +1,29 @@
 package garteto;
 
+import app.ui.PreferenceManager;
+import app.ui.ScreenRouter;
+import app.ui.SharedPrefsStore;
+
 /**
  * The app graph under the name that other versions' fragments give it (their core module's
- * component); this version's AppComponent9 is one.
+ * component); this version's AppComponent9 is one. Their injectors read its bindings under the
+ * core module's names, which are this graph's own.
  */
 public interface CoreComponent extends AppComponent {
+    default SharedPrefsStore ovoStorage() {
+        return getSharedPrefsStore();
+    }
+
+    default ScreenRouter screenRouter() {
+        return getScreenRouter();
+    }
+
+    default PreferenceManager preferenceManager() {
+        return getViewModelRegistry();
+    }
+
+    /** The graph itself, which other versions' fragments keep as their data manager. */
+    default AppComponent dataManager() {
+        return this;
+    }
 }

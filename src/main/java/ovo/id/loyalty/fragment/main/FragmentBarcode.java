@@ -27,25 +27,25 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import garteto.ActivityUtils;
-import garteto.AnalyticsTracker2;
+import app.ui.ScreenRouter;
 import garteto.AppComponent;
-import garteto.AuthStore;
-import garteto.BarcodeBitmapUtils;
-import garteto.BarcodeFormat;
-import garteto.BitMatrix;
-import garteto.ChatRepository;
+import app.ui.PreferenceManager;
+import app.ui.BarcodeGenerator;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import app.ui.SharedPrefsStore;
 import androidx.core.content.ContextCompat;
 import garteto.CoreComponent;
 import garteto.DaggerBarcodeComponent;
-import app.ui.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import garteto.EncodeHintType;
-import garteto.ErrorCorrectionLevel;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import garteto.FragmentBarcodeBinding;
 import garteto.GestureHelper;
 import garteto.Intrinsics;
-import garteto.QRCodeWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
 import garteto.StringsKt;
 import garteto.VoucherBarcodeListener;
 
@@ -82,13 +82,13 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
         DaggerBarcodeComponent component = (DaggerBarcodeComponent) builder.build();
         // Each dependency is checked non-null before being stored, so a bad component fails at
         // setup instead of at first use.
-        ChatRepository ovoStorage2 = component.coreComponent.ovoStorage();
+        SharedPrefsStore ovoStorage2 = component.coreComponent.ovoStorage();
         Objects.requireNonNull(ovoStorage2, "Cannot return null from a non-@Nullable component method");
         ovoStorage = ovoStorage2;
-        AnalyticsTracker2 screenRouter2 = component.coreComponent.screenRouter();
+        ScreenRouter screenRouter2 = component.coreComponent.screenRouter();
         Objects.requireNonNull(screenRouter2, "Cannot return null from a non-@Nullable component method");
         screenRouter = screenRouter2;
-        AuthStore preferenceManager2 = component.coreComponent.preferenceManager();
+        PreferenceManager preferenceManager2 = component.coreComponent.preferenceManager();
         Objects.requireNonNull(preferenceManager2, "Cannot return null from a non-@Nullable component method");
         preferenceManager = preferenceManager2;
         AppComponent dataManager2 = component.coreComponent.dataManager();
@@ -169,7 +169,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
         int sdkInt = FragmentBarcodeBinding.SDK_INT;
         DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // Inflated detached from container; the fragment manager attaches the root.
-        FragmentBarcodeBinding binding2 = (FragmentBarcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_barcode, container, false, null);
+        FragmentBarcodeBinding binding2 = FragmentBarcodeBinding.inflate(inflater, container, false);
         garteto.Intrinsics.checkNotNullExpressionValue(binding2, "FragmentBarcodeBinding.i\u2026flater, container, false)");
         this.binding = binding2;
         if (binding2 == null) {
@@ -254,7 +254,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                 // A voucher barcode argument takes precedence over the "text" and "type"
                 // arguments.
                 if (voucherBarcode != null) {
-                    fragmentBarcodeBinding.ivBarcode.setImageBitmap(BarcodeBitmapUtils.createBarcodeBitmap(context, voucherBarcode));
+                    fragmentBarcodeBinding.ivBarcode.setImageBitmap(BarcodeGenerator.INSTANCE.generateFullWidthBarcode(context, voucherBarcode));
                     FrameLayout frameLayout = fragmentBarcodeBinding.cvBarcode;
                     garteto.Intrinsics.checkNotNullExpressionValue(frameLayout, "cvBarcode");
                     frameLayout.setAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_up_barcode));
@@ -274,7 +274,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                     if (type == null || type.intValue() != 0) {
                         if (type == null || type.intValue() != 1) {
                             binding2 = fragmentBarcodeBinding;
-                            Bitmap barcodeBitmap = BarcodeBitmapUtils.createBarcodeBitmap(context, s);
+                            Bitmap barcodeBitmap = BarcodeGenerator.INSTANCE.generateFullWidthBarcode(context, s);
                             binding2.ivBarcode.setImageBitmap(barcodeBitmap);
                             FrameLayout frameLayout3 = binding2.cvBarcode;
                             garteto.Intrinsics.checkNotNullExpressionValue(frameLayout3, "cvBarcode");
@@ -296,7 +296,7 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                             garteto.Intrinsics.checkNotNullExpressionValue(replace, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
                             textView3.setText(StringsKt.trim(replace).toString());
                             binding2 = fragmentBarcodeBinding;
-                            Bitmap barcodeBitmap2 = BarcodeBitmapUtils.createBarcodeBitmap(context, s);
+                            Bitmap barcodeBitmap2 = BarcodeGenerator.INSTANCE.generateFullWidthBarcode(context, s);
                             binding2.ivBarcode.setImageBitmap(barcodeBitmap2);
                             FrameLayout frameLayout32 = binding2.cvBarcode;
                             garteto.Intrinsics.checkNotNullExpressionValue(frameLayout32, "cvBarcode");
@@ -341,11 +341,11 @@ public final class FragmentBarcode extends BaseFragment implements GestureHelper
                                 QRCodeWriter writer = new QRCodeWriter();
                                 bitMatrix = writer.encode(s, BarcodeFormat.QR_CODE, qrSize, qrSize, hints);
                                 garteto.Intrinsics.checkNotNullExpressionValue(bitMatrix, "QRCodeWriter().encode(\n \u2026, hints\n                )");
-                            } catch (IllegalArgumentException e) {
+                            } catch (IllegalArgumentException | com.google.zxing.WriterException e) {
                             }
                             if (bitMatrix != null) {
-                                int w = bitMatrix.width;
-                                int h2 = bitMatrix.height;
+                                int w = bitMatrix.getWidth();
+                                int h2 = bitMatrix.getHeight();
                                 int[] pixels = new int[w * h2];
                                 for (int y = 0; y < h2; y++) {
                                     int offset = y * w;
