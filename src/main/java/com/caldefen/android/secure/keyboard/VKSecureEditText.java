@@ -1358,4 +1358,21 @@ public class VKSecureEditText extends EditText implements KeyboardActionListener
   public void setRandomized(boolean isRandomized) {
     randomized = isRandomized;
   }
+
+  /** Whether the field's input type is of the number class (the keypad takes digits only). */
+  public static boolean isNumberInputType(VKSecureEditText editText, int inputType) {
+    return (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER;
+  }
+
+  /** Whether the input matches the field's rule, a regular expression. */
+  public static boolean matchesRule(VKSecureEditText editText, String input, String rule) {
+    return input.matches(rule);
+  }
+
+  /** Reports an error code to the keyboard's listener, once per keyboard session as its other errors. */
+  public static void reportError(VKSecureEditText editText, String code) {
+    if (editText.reportedErrors.add(code) && editText.keyboardListener != null) {
+      editText.keyboardListener.onKeyboardDisplayError(code);
+    }
+  }
 }
