@@ -6,4 +6,8 @@ package garteto;
  * injectors take it as their AppComponent2.
  */
 public interface AppComponent extends AppComponent2 {
+    /** The app's screen router, under the name other versions' screens call it by. */
+    default app.ui.ScreenRouter screenRouter() {
+        return getScreenRouter();
+    }
 }

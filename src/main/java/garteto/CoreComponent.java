@@ -1,7 +1,6 @@
 package garteto;
 
 import app.ui.PreferenceManager;
-import app.ui.ScreenRouter;
 import app.ui.SharedPrefsStore;
 
 /**
@@ -12,10 +11,6 @@ import app.ui.SharedPrefsStore;
 public interface CoreComponent extends AppComponent {
     default SharedPrefsStore ovoStorage() {
         return getSharedPrefsStore();
-    }
-
-    default ScreenRouter screenRouter() {
-        return getScreenRouter();
     }
 
     default PreferenceManager preferenceManager() {

@@ -130,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_score_levels, 79);
     layoutIndex.put(R.layout.activity_code_error, 80);
     layoutIndex.put(R.layout.activity_start_application, 81);
+    layoutIndex.put(R.layout.activity_invest_article, 82);
   }
 
   /**
@@ -561,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_start_application is invalid. Received: ", tag));
           }
+          case  82: {
+            if("layout/activity_invest_article_0".equals(tag)) {
+              return new garteto.ArticleBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_invest_article is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -680,6 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_score_levels_0", R.layout.fragment_score_levels);
       tagToLayoutId.put("layout/activity_code_error_0", R.layout.activity_code_error);
       tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
+      tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
     }
   }
 }

@@ -392,6 +392,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         RbaComponentHolder.rbaComponent = RbaComponent(appComponent.viewModelRegistry)
         ProfileComponentHolder.profileComponent = ProfileComponent(ProfileModule(), NetworkModule(), NetworkModule(), appComponent)
         GoogleLinkage.googleLinkageComponent = DependencyGraph3(NetworkModule(), appComponent)
+        garteto.App.component = appComponent
 
         val initializers = appInitializers
         // Application-level initializers run in list order and before feature initializers, so

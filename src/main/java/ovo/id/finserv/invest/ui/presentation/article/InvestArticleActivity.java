@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,6 @@ import garteto.AppComponent;
 import garteto.App;
 import garteto.ArticleBinding;
 import garteto.ArticleClickListener;
-import garteto.ArticleItem;
 import garteto.ArticleViewModel;
 import garteto.CategoryItem;
 import app.ui.CoroutineLauncher2;
@@ -47,7 +46,7 @@ import garteto.Reflection;
 import garteto.RepositoryProvider;
 import garteto.ScopedProvider;
 import garteto.Schedulers;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.SingletonProvider;
 import app.ui.ViewModelFactory;
 
@@ -221,13 +220,13 @@ public final class InvestArticleActivity extends BaseActivity {
         listBinding.categoryRecycler.setHasFixedSize(true);
         // Animations are off so resubmitted category lists redraw without flicker.
         listBinding.categoryRecycler.setItemAnimator(null);
-        n nVar = new n(listBinding.categoryRecycler.getContext(), 0);
+        DividerItemDecoration nVar = new DividerItemDecoration(listBinding.categoryRecycler.getContext(), 0);
         Context context = listBinding.categoryRecycler.getContext();
         int dividerTransparent8dp = DrawableIds.divider_transparent_8dp;
         Drawable drawable = ContextCompat.getDrawable(context, dividerTransparent8dp);
         if (drawable != null) {
             // If the drawable cannot be loaded, the decoration keeps its default divider.
-            nVar.a = drawable;
+            nVar.setDrawable(drawable);
         }
         listBinding.categoryRecycler.addItemDecoration(nVar);
 

@@ -1,0 +1,11 @@
+package garteto;
+
+import ovo.id.R;
+
+/** Layout ids as other versions' screens name them (the R ids of this build). */
+public final class LayoutIds {
+    public static final int activity_invest_article = R.layout.activity_invest_article;
+
+    private LayoutIds() {
+    }
+}

@@ -1,0 +1,18 @@
+package garteto;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import androidx.lifecycle.ViewModel;
+
+/** The map of view model providers that a screen's ViewModelFactory builds from, with one entry. */
+public final class MapFactory {
+    private MapFactory() {
+    }
+
+    public static Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> create(Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
+        return Collections.singletonMap(key, provider);
+    }
+}
