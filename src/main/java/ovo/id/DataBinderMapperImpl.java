@@ -131,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_code_error, 80);
     layoutIndex.put(R.layout.activity_start_application, 81);
     layoutIndex.put(R.layout.activity_invest_article, 82);
+    layoutIndex.put(R.layout.activity_category_detail, 83);
   }
 
   /**
@@ -568,6 +569,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_invest_article is invalid. Received: ", tag));
           }
+          case  83: {
+            if("layout/activity_category_detail_0".equals(tag)) {
+              return new garteto.CategoryDetailBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_category_detail is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -688,6 +695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_code_error_0", R.layout.activity_code_error);
       tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
       tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
+      tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
     }
   }
 }

@@ -27,7 +27,7 @@ import garteto.CategoryTrackerFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealsComponentHolder;
 import garteto.DispatchersProvider;
-import garteto.DividerDecoration;
+import app.ui.DividerDecoration;
 import garteto.DrawableIds;
 import garteto.FaveDealAdapter;
 import garteto.FaveDealsComponent;
@@ -115,7 +115,7 @@ public final class CategoryDetailActivity extends BaseActivity {
      * viewModel.getValue(), since FactoryProducer reads factory at that moment.
      */
     @Override
-    public final void setupContent() {
+    public final void injectDependencies() {
         FaveDealsComponent faveDealsComponent = DealsComponentHolder.faveDealsComponent;
         if (faveDealsComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
@@ -159,7 +159,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         handler.isFirstPage.setValue(page == 1);
         // Setting a value fires HideLoadingObserver, which toggles the adapter's loading row.
         handler.hideLoadingEvent.setValue(null);
-        BuildersKt.c(ViewModelKt.getViewModelScope(handler), null,
+        app.ui.CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(handler), null,
                 new CategoryLoadPageContinuation(handler, page, null), 3);
     }
 
@@ -229,7 +229,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         currentBinding.swipeRefresh.setOnRefreshListener(new RefreshHandler(this));
         // This is a vertical layout manager. The same instance is given to the scroll listener so
         // paging can measure its positions.
-        LinearLayoutManager manager = new LinearLayoutManager(1);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         listener = new PaginationScrollListener(manager, this);
         CategoryDetailBinding listBinding = binding;
         if (listBinding == null) {
@@ -239,7 +239,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         RecyclerView recyclerView = listBinding.recyclerView;
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(getAdapter());
-        recyclerView.g(new DividerDecoration(this, DrawableIds.divider_transparent_small));
+        recyclerView.addItemDecoration(new DividerDecoration(this, DrawableIds.divider_transparent_small));
         PaginationScrollListener scrollListener = listener;
         if (scrollListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
@@ -247,7 +247,7 @@ public final class CategoryDetailActivity extends BaseActivity {
         }
         // The scroll listener is attached after the adapter is set, and the first page is then
         // requested explicitly.
-        recyclerView.h(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         loadDeals(1);
     }
 

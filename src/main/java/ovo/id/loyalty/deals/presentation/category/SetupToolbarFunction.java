@@ -36,13 +36,13 @@ public final class SetupToolbarFunction extends FunctionReferenceImpl implements
             categoryDetailActivity.setSupportActionBar(binding.appBar.toolbar);
             final ActionBar supportActionBar = categoryDetailActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.q(true);
-                supportActionBar.o(true);
+                supportActionBar.setDisplayShowTitleEnabled(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
                 final Locale locale = Locale.getDefault();
                 Intrinsics.checkNotNullExpressionValue((Object)locale, "getDefault()");
                 final String upperTitle = title.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue((Object)upperTitle, "this as java.lang.String).toUpperCase(locale)");
-                supportActionBar.y(upperTitle);
+                supportActionBar.setTitle(upperTitle);
             }
             binding.appBar.toolbar.setBackgroundColor(ContextCompat.getColor(categoryDetailActivity, ColorIds.colorPrimary));
             final RavierEditText etSearch = binding.etSearch;

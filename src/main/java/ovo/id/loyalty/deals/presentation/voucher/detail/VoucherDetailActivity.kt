@@ -61,6 +61,9 @@ class VoucherDetailActivity : BaseActivity() {
 
         const val DEFAULT_STATE = 0
 
+        /** The id other versions' deals lists read before they open a voucher (they pass the deal itself). */
+        const val DEFAULT_ID = 0
+
         @JvmStatic
         fun launch(
             context: Context,
