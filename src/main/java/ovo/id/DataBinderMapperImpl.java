@@ -130,6 +130,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_score_levels, 79);
     layoutIndex.put(R.layout.activity_code_error, 80);
     layoutIndex.put(R.layout.activity_start_application, 81);
+    layoutIndex.put(R.layout.activity_invest_article, 82);
+    layoutIndex.put(R.layout.activity_category_detail, 83);
   }
 
   /**
@@ -561,6 +563,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_start_application is invalid. Received: ", tag));
           }
+          case  82: {
+            if("layout/activity_invest_article_0".equals(tag)) {
+              return new garteto.ArticleBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_invest_article is invalid. Received: ", tag));
+          }
+          case  83: {
+            if("layout/activity_category_detail_0".equals(tag)) {
+              return new garteto.CategoryDetailBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_category_detail is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -680,6 +694,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_score_levels_0", R.layout.fragment_score_levels);
       tagToLayoutId.put("layout/activity_code_error_0", R.layout.activity_code_error);
       tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
+      tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
+      tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
     }
   }
 }
