@@ -33,7 +33,7 @@ final class HomeArea implements StandIn.Area {
             Map<String, Object> profile = new HashMap<>();
             profile.put("ovoId", customer.ovoId);
             profile.put("fullName", customer.name);
-            profile.put("nickName", customer.name == null ? null : customer.name.split(" ")[0]);
+            profile.put("nickName", customer.nickName != null ? customer.nickName : customer.name == null ? null : customer.name.split(" ")[0]);
             profile.put("enabledMobileNumber", customer.msisdn);
             profile.put("enabledEmailAddress", customer.email);
             profile.put("userLevel", customer.level);

@@ -51,8 +51,10 @@ final class State {
 
     static final class Customer {
         final String ovoId;
-        final String msisdn;
+        String msisdn;
         String name;
+        /** The name that the profile's edit form saves (ProfileArea); null until one is saved. */
+        String nickName;
         String email;
         boolean emailVerified;
         String pin;

@@ -24,6 +24,7 @@ import app.ui.BottomSheetDialog as ActionBottomSheet
 import app.ui.LoginAnalytics
 import app.ui.observeFlowState
 import app.ui.observeLiveData
+import app.ui.observeNonNull
 import app.ui.EditProfileOtpLambda
 import app.ui.ColorResources
 import app.ui.ConnectivityErrorStyle
@@ -463,7 +464,8 @@ class EditProfileOTPVerificationFragment : BaseFragment(), StringCallback,
 
         // A new sheet is built for each error content instead of reusing a lazy dialog, because
         // the icon, texts and actions vary per event. Unresolved texts fall back to empty strings.
-        observeLiveData(this, Pair(viewModel.errorStateLiveData) { it ->
+        // The null that clears the content before each new error (VerifyEmailRbaContinuation) shows nothing.
+        observeNonNull(Pair(viewModel.errorStateLiveData) { it ->
             ActionBottomSheet(requireContext(), ConnectivityErrorStyle.EmptyStyle.INSTANCE).apply {
                 setIcon(it.image)
                 setTitle(it.title.resolve(requireContext()) ?: "")

@@ -1,0 +1,191 @@
+package ovo.id.user.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.ActivityEditEmailBinding;
+import app.ui.EditEmailViewModel;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.user.profile.presentation.editprofile.EditEmailActivity;
+import ovo.id.user.profile.presentation.editprofile.EditMobileNumberActivity;
+import ovo.id.user.profile.presentation.editprofile.EditProfileActivity;
+import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
+import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity;
+import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
+import server.standin.StandIn;
+import testsupport.ComposeInput;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * The profile's changes against the server's stand-in, through the app's own screens: the name
+ * saved on the edit form, the e-mail and the phone number changed with the code that the stand-in
+ * sends to the new address or number; each comes back on the edit form once the home has read the
+ * profile again. An address that another customer holds, and a wrong code, are refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static void signInAsSari() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static boolean logged(int from, String line) {
+        return server.log().subList(from, server.log().size()).stream().anyMatch(l -> l.startsWith(line));
+    }
+
+    /** The home reads the profile again (as it does when it opens); then the edit form shows what it holds. */
+    private static EditProfileFragment editFormAfterTheHome() {
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> logged(seen, "GET /v3.0/api/front 200"));
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        LocalHttpServer.until(() -> fragment(activity, EditProfileFragment.class) != null);
+        return fragment(activity, EditProfileFragment.class);
+    }
+
+    /** Types the new address on the change-email screen and sends it; returns the screen's view model. */
+    private static EditEmailViewModel askEmailChange(EditEmailActivity activity, String email) {
+        LocalHttpServer.until(() -> DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)) != null);
+        ActivityEditEmailBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        EditEmailViewModel viewModel = new ViewModelProvider(activity).get(EditEmailViewModel.class);
+        binding.etNewEmail.setText(email);
+        LocalHttpServer.until(() -> Boolean.TRUE.equals(viewModel.getSubmitEnabled().getValue()));
+        int seen = server.log().size();
+        binding.btnSave.performClick();
+        LocalHttpServer.until(() -> logged(seen, "POST /v3/user/accounts/email/update ") || logged(seen, "refused POST /v3/user/accounts/email/update:"));
+        return viewModel;
+    }
+
+    /** The next screen of the class that was started (earlier starts, such as the sign-in's home, are passed over); null when none. */
+    private static Intent started(Activity from, Class<?> screen) {
+        for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) return intent;
+        }
+        return null;
+    }
+
+    private static Intent startedScreen(Activity from, Class<?> screen) {
+        Intent[] opened = new Intent[1];
+        LocalHttpServer.until(() -> (opened[0] = started(from, screen)) != null);
+        return opened[0];
+    }
+
+    /** The code page that the change opened, with the code typed; it waits for the verification's answer. */
+    private static EditProfileOTPVerificationActivity enterCode(Activity changeScreen, String code, String verification) {
+        Intent opened = startedScreen(changeScreen, EditProfileOTPVerificationActivity.class);
+        EditProfileOTPVerificationActivity page = Robolectric.buildActivity(EditProfileOTPVerificationActivity.class, opened).setup().get();
+        LocalHttpServer.until(() -> fragment(page, EditProfileOTPVerificationFragment.class) != null
+                && fragment(page, EditProfileOTPVerificationFragment.class).getView() != null);
+        int seen = server.log().size();
+        ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(
+                fragment(page, EditProfileOTPVerificationFragment.class).requireView())).pinEntry;
+        pin.setText(code);
+        LocalHttpServer.until(() -> logged(seen, "POST " + verification) || logged(seen, "refused POST " + verification));
+        return page;
+    }
+
+    @Test
+    public void aSavedNameComesBackOnTheEditForm() throws Exception {
+        signInAsSari();
+        // The form opens from the home's profile tab, once the home has read the profile.
+        EditProfileFragment form = editFormAfterTheHome();
+        ComposeInput.type(form.requireView(), "Sari Ayu");
+        int seen = server.log().size();
+        // As the form's save button does.
+        new app.ui.SaveChangesClickAction(form).invoke();
+        LocalHttpServer.until(() -> logged(seen, "PATCH /v1/user/profile/update 200"));
+
+        assertEquals("Sari Ayu", editFormAfterTheHome().getViewModel().nickname);
+    }
+
+    @Test
+    public void aNewEmailVerifiedByItsCodeComesBackOnTheEditForm() throws Exception {
+        signInAsSari();
+        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        askEmailChange(activity, "sari.w@example.com");
+        EditProfileOTPVerificationActivity page = enterCode(activity, server.lastOtp("sari.w@example.com"), "/v3/user/accounts/email/update/verify");
+        LocalHttpServer.until(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+
+        assertEquals("sari.w@example.com", editFormAfterTheHome().getViewModel().emailAddress);
+    }
+
+    @Test
+    public void anAddressThatAnotherCustomerHoldsIsRefused() throws Exception {
+        signInAsSari();
+        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        EditEmailViewModel viewModel = askEmailChange(activity, "budi@example.com");
+        LocalHttpServer.until(() -> viewModel.getErrorDialogContent().getValue() != null);
+        assertEquals("OV00001", viewModel.getErrorDialogContent().getValue().errorCode);
+        assertNull(started(activity, EditProfileOTPVerificationActivity.class));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedOnTheCodePageAndTheAddressStays() throws Exception {
+        signInAsSari();
+        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        askEmailChange(activity, "sari.baru@example.com");
+        String sent = server.lastOtp("sari.baru@example.com");
+        String wrong = sent.equals("000000") ? "111111" : "000000";
+        EditProfileOTPVerificationActivity page = enterCode(activity, wrong, "/v3/user/accounts/email/update/verify");
+        // The page shows the stand-in's message under the code.
+        LocalHttpServer.until(() -> !SignInFlow.showing(page.getWindow().getDecorView(), "Kode OTP salah. Sisa kesempatan 4").isEmpty());
+        assertEquals(false, page.isFinishing());
+
+        assertEquals(false, "sari.baru@example.com".equals(editFormAfterTheHome().getViewModel().emailAddress));
+    }
+
+    @Test
+    public void aNewPhoneNumberVerifiedByItsCodeComesBackOnTheEditForm() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
+        activity.binding.etMobile.setText("81311112222");
+        LocalHttpServer.until(() -> Boolean.TRUE.equals(activity.viewModel().isEnabled.getValue()));
+        int seen = server.log().size();
+        activity.binding.btnSubmit.performClick();
+        LocalHttpServer.until(() -> logged(seen, "POST /v3/user/accounts/phone/update 200"));
+        EditProfileOTPVerificationActivity page = enterCode(activity, server.lastOtp("+6281311112222"), "/v3/user/accounts/phone/update/verify");
+        LocalHttpServer.until(page::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+
+        assertEquals("+6281311112222", editFormAfterTheHome().getViewModel().mobileNumber);
+    }
+}
