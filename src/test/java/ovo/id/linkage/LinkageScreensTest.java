@@ -2,17 +2,9 @@ package ovo.id.linkage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,70 +12,64 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.linkage.ui.presentation.LinkedPartnersActivity;
-import ovo.id.linkage.ui.presentation.LinkedPartnersFragment;
-import ovo.id.linkage.ui.presentation.google.GoogleLinkageActivity;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
 
 /**
- * The account linkage screens: the linked partners screen, which opens on its partner list, and the Google
- * linkage host, which hands its flow's result back to the caller.
+ * The linked partners screen against the server's stand-in: signed in as a customer whose account
+ * is linked to two partners, it opens on those partners and their counts; a customer with none
+ * sees an empty list (the stand-in's OV00518, which the screen reads as no linkage).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinkageScreensTest {
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
+    public static void stop() {
         server.close();
     }
 
-    @Test
-    public void theLinkedPartnersScreenListsThePartnersFromTheServer() {
-        // Online, with a session (the linkage client checks both before it calls).
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        // As Ovo builds the linkage graph, over the app graph whose client reaches the local server.
-        app.ui.GoogleLinkage.googleLinkageComponent = new app.ui.DependencyGraph3(new app.ui.NetworkModule(),
-                testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
-        server.route("/user/v5/api/oauth/linkages", 200, "{\"data\":{\"partnerLinkages\":[{\"clientName\":\"Tokopedia\",\"linkageCount\":1,\"clientIdentifier\":\"tokopedia\"},"
-                + "{\"clientName\":\"Grab\",\"linkageCount\":2,\"clientIdentifier\":\"grab\"}]}}");
-        LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
+    private static app.ui.LinkedPartnerAdapter partners(LinkedPartnersActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment);
         RecyclerView list = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(app.ui.ViewIds12.rv_partner_list);
-        LocalHttpServer.until(() -> ((app.ui.LinkedPartnerAdapter) list.getAdapter()).partners.size() == 2);
-        assertEquals("GET /user/v5/api/oauth/linkages HTTP/1.1", server.lastRequest().requestLine);
-        assertEquals("Grab", ((app.ui.LinkedPartnerAdapter) list.getAdapter()).partners.get(1).getClientName());
+        return (app.ui.LinkedPartnerAdapter) list.getAdapter();
     }
 
     @Test
-    public void theGoogleLinkageHostHandsTheFlowsResultBack() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoogleLinkageActivity.class)
-                .putExtra(GoogleLinkageActivity.EXTRA_REQUEST, "{\"client_id\":\"google\"}");
-        GoogleLinkageActivity activity = Robolectric.buildActivity(GoogleLinkageActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        app.ui.MessageViewModel flow = new androidx.lifecycle.ViewModelProvider(activity,
-                app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory()).get(app.ui.MessageViewModel.class);
-        assertEquals("{\"client_id\":\"google\"}", flow.detail.getValue());
-        // At the end of the flow its pages set the result and the dismissal.
-        flow.postSnackbar(-1, "linked");
-        assertEquals(-1, shadowOf(activity).getResultCode());
-        assertEquals("linked", shadowOf(activity).getResultIntent().getStringExtra(GoogleLinkageActivity.EXTRA_RESPONSE));
-        flow.dismissEvent.setValue(kotlin.Unit.INSTANCE);
-        assertTrue(activity.isFinishing());
-        assertEquals(View.VISIBLE, activity.getBinding().toolbar.getVisibility());
+    public void theLinkedPartnersScreenListsTheCustomersPartners() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
+        LocalHttpServer.until(() -> partners(activity).partners.size() == 2);
+        assertTrue(server.log().contains("GET /user/v5/api/oauth/linkages 200"));
+        assertEquals("Grab", partners(activity).partners.get(0).getClientName());
+        assertEquals("Tokopedia", partners(activity).partners.get(1).getClientName());
+        assertEquals(2, partners(activity).partners.get(1).getLinkageCount());
+    }
+
+    @Test
+    public void aCustomerWithNoLinkageSeesAnEmptyList() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        int seen = server.log().size();
+        LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream()
+                .anyMatch(line -> line.startsWith("refused GET /user/v5/api/oauth/linkages: 404 OV00518")));
+        Fragment list = activity.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        app.ui.LinkedPartnersViewModel viewModel = new androidx.lifecycle.ViewModelProvider(list,
+                app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory()).get(app.ui.LinkedPartnersViewModel.class);
+        // No linkage: an empty list, no progress (another refusal keeps the progress showing).
+        LocalHttpServer.until(() -> viewModel.getLinkedPartnersLiveData().getValue() != null);
+        assertTrue(viewModel.getLinkedPartnersLiveData().getValue().isEmpty());
+        assertEquals(Integer.valueOf(android.view.View.GONE), viewModel.getProgressVisibility().getValue());
+        assertTrue(partners(activity).partners.isEmpty());
     }
 }

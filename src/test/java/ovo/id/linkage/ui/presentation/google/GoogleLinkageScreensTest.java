@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -27,57 +25,52 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.linkage.ui.presentation.LinkageSecurityCodeFragment;
+import ovo.id.linkage.ui.presentation.LinkedPartnersActivity;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
 
 /**
- * The Google linkage host (GoogleLinkageActivity and its nav_google_linkage graph): the landing page
- * starts the linkage with the server, the terms page loads the terms, and the security code page
- * links the account and ends on the complete page, which hands the result back to the caller.
+ * The Google linkage host (GoogleLinkageActivity and its nav_google_linkage graph) against the
+ * server's stand-in: the landing page starts the linkage, the terms page loads the partner's
+ * terms, and once they are accepted the security code links the account and ends on the complete
+ * page, which hands the stand-in's association data back to the caller; the linked partners list
+ * then holds the partner. A wrong security code is refused on its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GoogleLinkageScreensTest {
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
+    public static void stop() {
         server.close();
     }
 
     @Before
-    public void onlineAndSignedInOverTheLocalServer() {
-        server.reset();
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        app.ui.SessionManager.saveCustomer(new com.fenrario.ovolibrary.android.model.customer.response.Customer("ovo-1", "Ana", null, "08123", null, 1, null, null));
-        // As Ovo builds the linkage graph, over the app graph whose client reaches the local server.
-        app.ui.GoogleLinkage.googleLinkageComponent = new app.ui.DependencyGraph3(new app.ui.NetworkModule(),
-                testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
+    public void signedIn() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
     }
 
     @After
-    public void forgetTheTokens() {
-        Hawk.delete("customer_token");
+    public void forgetTheLinkageToken() {
         Hawk.delete("linkage_auth_token");
-        Hawk.delete("customer_key_response");
     }
 
     private static GoogleLinkageActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoogleLinkageActivity.class)
                 .putExtra(GoogleLinkageActivity.EXTRA_REQUEST, "{\"client_id\":\"google\"}");
-        return Robolectric.buildActivity(GoogleLinkageActivity.class, intent).setup().get();
+        GoogleLinkageActivity activity = Robolectric.buildActivity(GoogleLinkageActivity.class, intent).setup().get();
+        LocalHttpServer.until(() -> Hawk.get("linkage_auth_token") != null);
+        return activity;
     }
 
     private static Fragment shown(GoogleLinkageActivity activity) {
@@ -85,51 +78,74 @@ public class GoogleLinkageScreensTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void theLandingPageStartsTheLinkageAndKeepsItsToken() {
-        server.route("POST /user/v5/api/oauth/intent", 200, "{\"data\":{\"linkageToken\":\"link-token-1\"}}");
-        GoogleLinkageActivity activity = open();
-        LocalHttpServer.until(() -> "link-token-1".equals(Hawk.get("linkage_auth_token")));
-        assertTrue(shown(activity) instanceof GoogleLinkageLandingFragment);
-        assertEquals("POST /user/v5/api/oauth/intent HTTP/1.1", server.lastRequest().requestLine);
+    private static WebView terms(GoogleLinkageActivity activity) {
+        return (WebView) shown(activity).requireView().findViewById(ovo.id.R.id.web_view);
     }
 
-    @Test
-    public void theTermsPageShowsTheServersTerms() {
-        server.route("POST /user/v5/api/oauth/intent", 200, "{\"data\":{\"linkageToken\":\"link-token-1\"}}");
-        server.route("GET /system/v5/api/oauth/tnc/content", 200, "{\"data\":{\"content\":\"<p>Syarat Google</p>\",\"isHTML\":true,\"version\":\"v3\"}}");
-        GoogleLinkageActivity activity = open();
-        LocalHttpServer.until(() -> "link-token-1".equals(Hawk.get("linkage_auth_token")));
+    /** From the landing to the terms page, the terms loaded and accepted: the security code page. */
+    private static LinkageSecurityCodeFragment acceptTheTerms(GoogleLinkageActivity activity) {
         NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
         nav.navigate(ovo.id.R.id.action_googleLinkageLandingFragment_to_googleLinkageTncFragment);
         LocalHttpServer.until(() -> shown(activity) instanceof GoogleLinkageTncFragment && shown(activity).getView() != null
-                && shadowOf((WebView) shown(activity).requireView().findViewById(ovo.id.R.id.web_view)).getLastLoadDataWithBaseURL() != null);
-        assertEquals("<p>Syarat Google</p>", shadowOf((WebView) shown(activity).requireView().findViewById(ovo.id.R.id.web_view))
-                .getLastLoadDataWithBaseURL().data);
+                && shadowOf(terms(activity)).getLastLoadDataWithBaseURL() != null);
+        // As the terms page's continue does (its button is not wired to it in this version's layout).
+        new ViewModelProvider(shown(activity), app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
+                .get(app.ui.GoogleLinkageTncViewModel.class).acceptTncConsent();
+        LocalHttpServer.until(() -> shown(activity) instanceof LinkageSecurityCodeFragment);
+        ShadowLooper.idleMainLooper();
+        return (LinkageSecurityCodeFragment) shown(activity);
+    }
+
+    @Test
+    public void theLandingPageStartsTheLinkageAndKeepsItsToken() {
+        GoogleLinkageActivity activity = open();
+        assertTrue(shown(activity) instanceof GoogleLinkageLandingFragment);
+        assertTrue(server.log().contains("POST /user/v5/api/oauth/intent 200"));
+    }
+
+    @Test
+    public void theTermsPageShowsThePartnersTerms() {
+        GoogleLinkageActivity activity = open();
+        NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
+        nav.navigate(ovo.id.R.id.action_googleLinkageLandingFragment_to_googleLinkageTncFragment);
+        LocalHttpServer.until(() -> shown(activity) instanceof GoogleLinkageTncFragment && shown(activity).getView() != null
+                && shadowOf(terms(activity)).getLastLoadDataWithBaseURL() != null);
+        assertEquals("<p>Syarat penghubungan OVO dengan Google Play</p>", shadowOf(terms(activity)).getLastLoadDataWithBaseURL().data);
         assertEquals(activity.getString(ovo.id.linkage.ui.R.string.google_linkage_tnc), String.valueOf(activity.getBinding().toolbar.getTitle()));
     }
 
     @Test
     public void theSecurityCodeLinksTheAccountAndTheCompletePageHandsTheResultBack() {
-        server.route("POST /user/v5/api/oauth/intent", 200, "{\"data\":{\"linkageToken\":\"link-token-1\"}}");
-        server.route("POST /user/v5/api/oauth/securityCode/verify", 200, "{\"data\":{\"associationData\":\"assoc-42\"}}");
         GoogleLinkageActivity activity = open();
-        LocalHttpServer.until(() -> "link-token-1".equals(Hawk.get("linkage_auth_token")));
-        // As the terms page's accepted consent does: the security code page for the app's client.
-        NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
-        nav.navigate(ovo.id.R.id.action_googleLinkageLandingFragment_to_googleLinkageTncFragment);
-        ShadowLooper.idleMainLooper();
-        Bundle args = new Bundle();
-        args.putString("clientIdentifier", "google");
-        nav.navigate(ovo.id.R.id.action_googleLinkageTncFragment_to_linkageSecurityCodeFragment, args);
-        ShadowLooper.idleMainLooper();
-        LinkageSecurityCodeFragment code = (LinkageSecurityCodeFragment) shown(activity);
+        LinkageSecurityCodeFragment code = acceptTheTerms(activity);
         code.onPinEntered("123456");
+        NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.googleLinkageCompleteFragment);
-        assertTrue(server.lastRequest().requestLine.startsWith("POST /user/v5/api/oauth/securityCode/verify "));
-        assertTrue(server.lastRequest().body, server.lastRequest().body.contains("123456"));
         ShadowLooper.idleMainLooper();
         assertEquals(-1, shadowOf(activity).getResultCode());
-        assertEquals("assoc-42", shadowOf(activity).getResultIntent().getStringExtra(GoogleLinkageActivity.EXTRA_RESPONSE));
+        String association = shadowOf(activity).getResultIntent().getStringExtra(GoogleLinkageActivity.EXTRA_RESPONSE);
+        assertTrue(association, server.log().stream().anyMatch(line -> line.endsWith("linked to ovo (" + association + ")")));
+
+        // The customer's linked partners now hold it.
+        LinkedPartnersActivity partners = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
+        Fragment list = partners.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        app.ui.LinkedPartnersViewModel viewModel = new ViewModelProvider(list, app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
+                .get(app.ui.LinkedPartnersViewModel.class);
+        LocalHttpServer.until(() -> viewModel.getLinkedPartnersLiveData().getValue() != null);
+        assertTrue(viewModel.getLinkedPartnersLiveData().getValue().stream().anyMatch(p -> p.getClientName().equals("Google Play")));
+    }
+
+    @Test
+    public void aWrongSecurityCodeIsRefusedOnItsPage() {
+        GoogleLinkageActivity activity = open();
+        LinkageSecurityCodeFragment code = acceptTheTerms(activity);
+        app.ui.LinkageSecurityCodeViewModel viewModel = new ViewModelProvider(code, app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
+                .get(app.ui.LinkageSecurityCodeViewModel.class);
+        code.onPinEntered("111111");
+        LocalHttpServer.until(() -> viewModel.getSecurityCodeError().getValue() != null);
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused POST /user/v5/api/oauth/securityCode/verify: 400")));
+        assertTrue(shown(activity) instanceof LinkageSecurityCodeFragment);
+        assertEquals(false, shadowOf(activity).getResultIntent() != null);
     }
 }
