@@ -1,5 +1,6 @@
 package server.standin;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -18,7 +19,9 @@ import java.util.Set;
  * and OvoScoreApiServices): the nickname that the edit form saves (the front then returns it); the
  * e-mail and phone number changes, each a request that sends a one-time code to the new address or
  * number (printed on the log) and its check, which makes the change (an address or number that
- * another customer holds is refused); the profile picture's documents; the customer's
+ * another customer holds is refused); the profile picture's documents; the settings' promo codes
+ * (the data file's promo_codes, each redeemed once a customer for its OVO Points) and the sign-out,
+ * which ends the session; the customer's
  * notifications (their inbox messages), read state kept, each read one taking one off the badge;
  * and the OVO Score: the opt-in, the customer's weekly scores (worked out from their history and
  * account level by the data file's ovo_score rules), the score levels and, on the score's assets
@@ -51,6 +54,8 @@ final class ProfileArea implements StandIn.Area {
         }
     }
 
+    /** The promo codes that each customer (by OVO ID) redeemed. */
+    private final Map<String, Set<String>> redeemed = new HashMap<>();
     /** The changes waiting for their code, by the code's reference. */
     private final Map<String, Change> changes = new HashMap<>();
     /** Each customer's notifications by OVO ID, in the order of their inbox. */
@@ -154,6 +159,33 @@ final class ProfileArea implements StandIn.Area {
             picture.put("isDefault", true);
             kept.add(picture);
             return StandIn.Reply.json(picture);
+        });
+
+        server.route("POST", "/v1.0/api/customers/setting/promo", call -> {
+            // A promo code of the data file: redeemed once a customer, it adds its OVO Points.
+            State.Customer customer = call.customer();
+            String code = AuthArea.string(call.json(), "code");
+            JsonObject promo = null;
+            for (JsonElement element : server.data.getAsJsonArray("promo_codes")) {
+                if (element.getAsJsonObject().get("code").getAsString().equals(code)) promo = element.getAsJsonObject();
+            }
+            if (promo == null) throw new StandIn.Refusal(404, "404", "Kode promo tidak ditemukan");
+            if (!redeemed.computeIfAbsent(customer.ovoId, id -> new HashSet<>()).add(code)) {
+                throw new StandIn.Refusal(422, "422", "Kode promo sudah dipakai");
+            }
+            long points = promo.get("points").getAsLong();
+            customer.points += points;
+            state.record(customer, "PROMO", "Kode promo " + code, 0, points, "SUCCESS", null);
+            return StandIn.Reply.json(Map.of("code", code));
+        });
+        server.route("GET", "/v1.0/api/auth/customer/logout", call -> {
+            // The sign-out sends the session's token: the session ends, later calls with it are refused.
+            State.Customer customer = call.customer();
+            String token = call.header("Authorization").trim();
+            if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
+            state.sessions.remove(token);
+            server.log("session closed for " + customer.msisdn);
+            return StandIn.Reply.json(Map.of());
         });
 
         server.route("GET", "/v1.0/notification/status/all", call -> {

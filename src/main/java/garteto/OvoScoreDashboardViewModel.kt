@@ -15,6 +15,7 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.favedeals.data.service.DealService
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal
 import ovo.id.user.ovoscore.data.services.OvoScoreApiServices
+import ovo.id.user.ovoscore.data.services.OvoScoreUrls
 import ovo.id.user.ovoscore.domain.model.OvoScore
 import ovo.id.user.ovoscore.domain.model.OvoScoreArticle
 import java.io.IOException
@@ -93,7 +94,7 @@ class OvoScoreDashboardViewModel(
     private suspend fun loadArticles() {
         try {
             val list = withContext(Dispatchers.IO) {
-                api.getFinancialLiteracy().execute().body()?.articles.orEmpty()
+                api.getFinancialLiteracy(OvoScoreUrls.articlesUrl()).execute().body()?.articles.orEmpty()
             }
             articles.value = list.filter { it.publish }
         } catch (e: Exception) {

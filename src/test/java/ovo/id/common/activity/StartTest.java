@@ -66,11 +66,14 @@ public class StartTest {
         System.setProperty("ovo.base.url", server.url());
         // The gKYC SDK's base URL (KycFlowProvider's setting): the stand-in's /gkyc/ paths.
         System.setProperty("gkyc.base.url", server.url() + "gkyc/");
+        // The OVO Score's assets host (OvoScoreUrls' setting): the stand-in itself.
+        System.setProperty(ovo.id.user.ovoscore.data.services.OvoScoreUrls.ASSETS_URL_PROPERTY, server.url().substring(0, server.url().length() - 1));
     }
 
     @AfterClass
     public static void stopServer() {
         server.close();
+        System.clearProperty(ovo.id.user.ovoscore.data.services.OvoScoreUrls.ASSETS_URL_PROPERTY);
     }
 
     @Test

@@ -17,6 +17,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * ApiServices of api interface related to ovoscore module.
@@ -58,8 +59,8 @@ public interface OvoScoreApiServices {
    * An absolute URL replaces the Retrofit base URL, so this request goes to a different host from
    * every other call here.
    */
-  @GET("https://score-assets.example/news/FinancialLiteracyArticles.json")
-  Call<OvoScoreArticleResponse> getFinancialLiteracy();
+  @GET
+  Call<OvoScoreArticleResponse> getFinancialLiteracy(@Url String url);
 
   @GET("/ovoScore/v1/scoreLevelCategorization")
   Call<OvoScoreLevelsResponse> getOvoScoreLevelCategorization();

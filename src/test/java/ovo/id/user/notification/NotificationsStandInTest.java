@@ -1,0 +1,79 @@
+package ovo.id.user.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.NotificationItemAdapter;
+import app.ui.ViewModel2;
+import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity;
+import ovo.id.user.notification.presentation.NotificationFragment;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
+
+/**
+ * The notifications tab against the server's stand-in: it lists the customer's notifications (the
+ * stand-in's inbox messages) and counts the unread; a row swiped away (its undo not taken) is
+ * marked read on the server, so the list read again counts one unread less, as the home's badge does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static NotificationFragment notifications() {
+        NotificationAndMessageActivity activity = Robolectric.buildActivity(NotificationAndMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationAndMessageActivity.class)).setup().get();
+        NotificationFragment found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NotificationFragment) found = (NotificationFragment) fragment;
+        }
+        ViewModel2 viewModel = found.getViewModel();
+        LocalHttpServer.until(() -> viewModel.itemsData.getValue() != null && viewModel.unreadCount.getValue() != null);
+        return found;
+    }
+
+    @Test
+    public void aNotificationSwipedAwayIsReadOnTheServer() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        NotificationFragment tab = notifications();
+        ViewModel2 viewModel = tab.getViewModel();
+        assertEquals(2, viewModel.itemsData.getValue().size());
+        assertEquals(Integer.valueOf(2), viewModel.unreadCount.getValue());
+        NotificationItemAdapter first = (NotificationItemAdapter) viewModel.itemsData.getValue().get(0);
+        assertEquals("Selamat datang di OVO", first.notification.getSubject());
+
+        // The swipe's snackbar timed out without an undo (SwipeToDeleteCallback's callback).
+        int seen = server.log().size();
+        new app.ui.NotificationSnackbarCallback(tab, first).onDismissed(null, 2);
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("PUT /v1.0/notification/status/update 200"));
+        assertEquals(Integer.valueOf(1), viewModel.unreadCount.getValue());
+
+        ViewModel2 again = notifications().getViewModel();
+        assertEquals(Integer.valueOf(1), again.unreadCount.getValue());
+        assertEquals("READ", ((NotificationItemAdapter) again.itemsData.getValue().get(0)).notification.getStatus());
+        assertTrue(server.log().contains("GET /v1.0/notification/status/all 200"));
+    }
+}

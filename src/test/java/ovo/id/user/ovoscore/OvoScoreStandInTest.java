@@ -1,0 +1,73 @@
+package ovo.id.user.ovoscore;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ui.Injector;
+import ovo.id.R;
+import ovo.id.user.ovoscore.data.services.OvoScoreUrls;
+import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
+import ovo.id.user.ovoscore.presentation.OvoScoreDashboardFragment;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
+
+/**
+ * The OVO Score against the server's stand-in: a customer who opts in on the onboarding reaches
+ * the dashboard with the score that the stand-in works out from their account (base, successful
+ * transactions, premier bonus), and the published articles of the score's assets host (the setting
+ * ovo.score.assets.url, pointed at the stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OvoScoreStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointHostsHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+        System.setProperty(OvoScoreUrls.ASSETS_URL_PROPERTY, server.url().substring(0, server.url().length() - 1));
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+        System.clearProperty(OvoScoreUrls.ASSETS_URL_PROPERTY);
+    }
+
+    @Test
+    public void theOptInOpensTheDashboardWithTheCustomersScoreAndArticles() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        // A fresh install: no status stored (the preferences handle is kept for the process).
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
+        OvoScoreActivity activity = Robolectric.buildActivity(OvoScoreActivity.class).setup().get();
+        activity.findViewById(R.id.btn_opt_in).performClick();
+
+        // Sari: base 500, two successful transactions (10 each), an upgraded account (100).
+        LocalHttpServer.until(() -> {
+            TextView score = activity.findViewById(R.id.tv_score);
+            return score != null && "620".contentEquals(score.getText());
+        });
+        OvoScoreDashboardFragment dashboard = null;
+        for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
+                if (fragment instanceof OvoScoreDashboardFragment) dashboard = (OvoScoreDashboardFragment) fragment;
+            }
+        }
+        garteto.OvoScoreDashboardViewModel viewModel = dashboard.getViewModel();
+        LocalHttpServer.until(() -> viewModel.articles.getValue() != null);
+        assertEquals(1, viewModel.articles.getValue().size());
+        assertEquals("Mengatur anggaran bulanan", viewModel.articles.getValue().get(0).getTitle());
+    }
+}
