@@ -43,6 +43,13 @@ public class NotificationsStandInTest {
         server.close();
     }
 
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        com.orhanobut.hawk.Hawk.delete("customer_token");
+        com.orhanobut.hawk.Hawk.delete("customer_key_response");
+    }
+
     private static NotificationFragment notifications() {
         NotificationAndMessageActivity activity = Robolectric.buildActivity(NotificationAndMessageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NotificationAndMessageActivity.class)).setup().get();

@@ -46,6 +46,14 @@ public class OvoScoreStandInTest {
         System.clearProperty(OvoScoreUrls.ASSETS_URL_PROPERTY);
     }
 
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        com.orhanobut.hawk.Hawk.delete("customer_token");
+        com.orhanobut.hawk.Hawk.delete("customer_key_response");
+        Injector.component(RuntimeEnvironment.getApplication()).getSharedPrefsStore().removeValue("ovo_score_status", false);
+    }
+
     @Test
     public void theOptInOpensTheDashboardWithTheCustomersScoreAndArticles() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");

@@ -56,6 +56,13 @@ public class ProfileStandInTest {
         server.close();
     }
 
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        com.orhanobut.hawk.Hawk.delete("customer_token");
+        com.orhanobut.hawk.Hawk.delete("customer_key_response");
+    }
+
     private static void signInAsSari() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
     }
@@ -214,5 +221,22 @@ public class ProfileStandInTest {
         app.ui.PromoCodeViewModel again = redeem("OVO2024NEW", "refused POST /v1.0/api/customers/setting/promo: 422");
         LocalHttpServer.until(() -> again.getErrorMessageLiveEvent().getValue() != null);
         assertEquals(app.ui.R.string.error_invalid_promo_code, (int) again.getErrorMessageLiveEvent().getValue());
+    }
+
+    @Test
+    public void signingOutEndsTheSessionOnTheServer() throws Exception {
+        signInAsSari();
+        String token = com.orhanobut.hawk.Hawk.get("customer_token");
+        // The profile tab's view model, as ProfileFragment's factory builds it; its sign-out.
+        app.ui.ProfileViewModel profile = (app.ui.ProfileViewModel) app.ui.ProfileComponentHolder.profileComponent.profileRepository.get();
+        int seen = server.log().size();
+        profile.signOut();
+        LocalHttpServer.until(() -> logged(seen, "GET /v1.0/api/auth/customer/logout 200"));
+
+        // A copy of the old token is no longer a session: the home's profile call is refused.
+        com.orhanobut.hawk.Hawk.put("customer_token", token);
+        int after = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> logged(after, "refused GET /v3.0/api/front: 401"));
     }
 }

@@ -44,6 +44,13 @@ public class UnlinkCompleteTest {
         server.close();
     }
 
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
+        com.orhanobut.hawk.Hawk.delete("customer_token");
+        com.orhanobut.hawk.Hawk.delete("customer_key_response");
+    }
+
     @Test
     public void anUnlinkedPartnerShowsTheCompletePageWhoseActionLeadsBackToTheList() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");

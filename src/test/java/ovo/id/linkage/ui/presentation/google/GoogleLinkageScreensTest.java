@@ -61,8 +61,11 @@ public class GoogleLinkageScreensTest {
     }
 
     @After
-    public void forgetTheLinkageToken() {
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
         Hawk.delete("linkage_auth_token");
+        Hawk.delete("customer_token");
+        Hawk.delete("customer_key_response");
     }
 
     private static GoogleLinkageActivity open() {
