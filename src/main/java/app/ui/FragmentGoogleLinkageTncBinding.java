@@ -26,6 +26,9 @@ public class FragmentGoogleLinkageTncBinding extends ViewDataBinding {
 
     public void setViewModel(GoogleLinkageTncViewModel viewModel) {
         this.viewModel = viewModel;
+        // The continue button accepts the terms on the view model (the layout's click binding);
+        // the checkbox enables it (TncCheckChangeListener).
+        continueButton.setOnClickListener(viewModel == null ? null : v -> viewModel.acceptTncConsent());
     }
 
     public GoogleLinkageTncViewModel getViewModel() {

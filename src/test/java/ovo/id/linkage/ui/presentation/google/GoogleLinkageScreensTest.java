@@ -91,9 +91,12 @@ public class GoogleLinkageScreensTest {
         nav.navigate(ovo.id.R.id.action_googleLinkageLandingFragment_to_googleLinkageTncFragment);
         LocalHttpServer.until(() -> shown(activity) instanceof GoogleLinkageTncFragment && shown(activity).getView() != null
                 && shadowOf(terms(activity)).getLastLoadDataWithBaseURL() != null);
-        // As the terms page's continue does (its button is not wired to it in this version's layout).
-        new ViewModelProvider(shown(activity), app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
-                .get(app.ui.GoogleLinkageTncViewModel.class).acceptTncConsent();
+        // The terms ticked, which enables the page's continue, and continue pressed.
+        android.widget.CheckBox tick = shown(activity).requireView().findViewById(ovo.id.R.id.checkbox);
+        android.widget.Button next = shown(activity).requireView().findViewById(ovo.id.R.id.continue_button);
+        tick.setChecked(true);
+        assertTrue(next.isEnabled());
+        next.performClick();
         LocalHttpServer.until(() -> shown(activity) instanceof LinkageSecurityCodeFragment);
         ShadowLooper.idleMainLooper();
         return (LinkageSecurityCodeFragment) shown(activity);
