@@ -16,7 +16,8 @@ suspend fun BankTransferInquiryCoroutine(
         accountNo = viewModel.mutableAccountNumber.value.orEmpty().trim(),
         bankCode = selectedBank.bankCode.orEmpty().ifBlank { selectedBank.value.orEmpty() },
         bankName = selectedBank.name.orEmpty(),
-        message = viewModel.mutableNote.value.orEmpty(),
+        // mutableNote holds the chosen bank's name; amount the note field's text (onAmountChanged).
+        message = viewModel.amount,
         amount = viewModel.amountText
     )
 

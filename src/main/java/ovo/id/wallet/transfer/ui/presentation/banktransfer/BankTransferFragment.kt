@@ -25,6 +25,7 @@ import app.ui.ErrorInfo
 import app.ui.ErrorDialogActionHandler
 import app.ui.BottomSheetDialog as ErrorSheetDialog
 import app.ui.ImageViewExtensionsKt
+import app.ui.inquiryBalance
 import app.ui.FlowUtils
 import app.ui.FragmentExtensionsKt
 import app.ui.FragmentTransferBankBinding
@@ -162,8 +163,10 @@ class BankTransferFragment : BaseFragment() {
             // Runs in the view model scope, so observation outlives this view and stops only when
             // the view model is cleared.
             viewModelScope.launch {
-                BankTransferInquiryCoroutine(this@apply)
+                fetchBankList()
             }
+            // The balance the amount is checked against, as the direct transfer page loads it.
+            inquiryBalance()
         }
 
         // Bound after the sources are attached so the layout reads an already wired validity

@@ -54,6 +54,11 @@ class BankTransferViewModel(
     get() = mutableBankNames
 
   var selectedBank: BankModel? = null
+    // The chosen bank's name is the form's bank field (noteData), which the form's validity reads.
+    set(value) {
+      field = value
+      mutableNote.value = value?.name
+    }
   var banks: List<BankModel>? = null
 
   internal val mutableNote = MutableLiveData<String>()
@@ -169,6 +174,15 @@ class BankTransferViewModel(
           handleFailure(result.throwable)
         }
       }
+    }
+  }
+
+  /** Loads the banks the bank field offers (the server's list); a failure shows as the snackbar error. */
+  suspend fun fetchBankList() {
+    when (val result = bankListUseCase.execute()) {
+      is ApiResult.Success -> banks = result.data
+      is ApiResult.ApiError -> handleFailure(result.exception)
+      is ApiResult.Failure -> handleFailure(result.throwable)
     }
   }
 
