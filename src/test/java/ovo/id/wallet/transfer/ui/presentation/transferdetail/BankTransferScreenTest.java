@@ -1,21 +1,20 @@
 package ovo.id.wallet.transfer.ui.presentation.transferdetail;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.BankModel;
-import app.ui.BankTransferInquiryCoroutineKt;
-
-import com.fenrario.ovolibrary.android.model.customer.response.Customer;
-import com.orhanobut.hawk.Hawk;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,72 +24,88 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;
-import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
 
-/** The transfer list's bank entry (category 2) opens the bank transfer form on the app's graph; its account inquiry goes to the server. */
+/**
+ * The transfer list's bank entry (category 2, no saved account) opens the bank transfer page, against the
+ * server's stand-in: the page loads the server's banks and the balance; a bank is picked on the bank list,
+ * the account number and the amount are typed and continue is tapped; the account inquiry's answer opens the
+ * confirmation with the account holder's name. An account that the bank does not hold is refused on the
+ * failed page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BankTransferScreenTest {
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stop() throws Exception {
+    public static void stop() {
         server.close();
     }
 
-    @Test
-    public void theBankCategoryOpensTheBankFormWhoseInquiryGoesToTheServer() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        // An upgraded account may transfer to a bank.
-        Customer customer = new Customer();
-        customer.setFullName("Andi");
-        customer.setUserLevel(2);
-        Hawk.put("customer_key_response", customer);
+    /** Signed in as Sari (OVO Cash 1.250.000), the home loaded, the page opened; BCA picked, the account and 50.000 typed, continue tapped. */
+    private static BankTransferFragment pickTypeAndContinue(String accountNo) throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
 
         // As TransferListFragment.openTransferByCategory(2) builds it.
-        Intent open = new Intent(application, TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2);
         TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
         ShadowLooper.idleMainLooper();
-        BankTransferFragment form = null;
+        BankTransferFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BankTransferFragment) form = (BankTransferFragment) fragment;
+            if (fragment instanceof BankTransferFragment) page = (BankTransferFragment) fragment;
         }
-        assertNotNull("the bank form is not shown", form);
-        assertNotNull(form.getView());
-        // The form's own loads (banks, sources of funds) are answered first.
-        int settled;
-        do {
-            settled = server.requests.size();
-            Thread.sleep(300);
-            ShadowLooper.idleMainLooper();
-        } while (server.requests.size() != settled);
+        View form = page.requireView();
+        LocalHttpServer.until(() -> server.log().contains("GET /v1.0/reference/master/ref_bank 200")
+                && ((TextView) form.findViewById(R.id.source_title)).length() > 0);
 
-        BankTransferViewModel viewModel = form.getViewModel();
-        viewModel.setSelectedBank(new BankModel(1, "BCA", "014"));
-        viewModel.getAccountNumber().setValue("1234567890");
-        viewModel.amountText = "50000";
-        server.enqueue(200, "{\"accountNo\":\"1234567890\",\"bankCode\":\"014\",\"bankName\":\"BCA\","
-                + "\"accountName\":\"BUDI SANTOSO\",\"adminFee\":2500.0}");
-        // The continue action of the form's layout (BankTransferBinding, callback 4).
-        LocalHttpServer.await(continuation -> BankTransferInquiryCoroutineKt.BankTransferInquiryCoroutine(viewModel, continuation));
+        form.findViewById(R.id.bank_input).performClick();
+        Intent bankList = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Arrays.asList("BCA", "Mandiri"), bankList.getStringArrayListExtra("bank_list"));
+        shadowOf(activity).receiveResult(bankList, Activity.RESULT_OK, new Intent().putExtra("bank_name", "BCA"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("BCA", ((TextView) form.findViewById(R.id.bank_input)).getText().toString());
 
-        LocalHttpServer.Recorded inquiry = server.lastRequest();
-        assertTrue(inquiry.requestLine, inquiry.requestLine.contains("/transfer/inquiry"));
-        assertTrue(inquiry.body, inquiry.body.contains("\"accountNo\":\"1234567890\"") && inquiry.body.contains("\"bankCode\":\"014\""));
-        LocalHttpServer.until(() -> viewModel.amountValidation.getValue() != null);
+        View next = form.findViewById(R.id.btn_continue);
+        ((EditText) form.findViewById(R.id.et_account_number)).setText(accountNo);
+        assertFalse("continue is on before an amount", next.isEnabled());
+        ((EditText) form.findViewById(R.id.edit_amount)).setText("50000");
+        ShadowLooper.idleMainLooper();
+        assertTrue("continue stays off", next.isEnabled());
+        next.performClick();
+        return page;
+    }
+
+    @Test
+    public void aPickedBankAndTypedAccountOpenTheConfirmationWithTheHoldersName() throws Exception {
+        int asked = server.log().size();
+        BankTransferFragment page = pickTypeAndContinue("1234567890");
+        LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
+        assertTrue(server.log().subList(asked, server.log().size()).stream().anyMatch(line -> line.matches("POST /(v1\\.1/)?transfer/inquiry 200")));
+        assertEquals("Andi Pratama", page.getViewModel().amountValidation.getValue().getFirst().receiverName);
+    }
+
+    @Test
+    public void anAccountTheBankDoesNotHoldIsRefusedOnTheFailedPage() throws Exception {
+        BankTransferFragment page = pickTypeAndContinue("5555555555");
+        Intent[] failed = new Intent[1];
+        LocalHttpServer.until(() -> (failed[0] = shadowOf(page.requireActivity()).getNextStartedActivity()) != null
+                && failed[0].hasExtra("ovo.id.core.ErrorMessage"));
+        assertEquals("Nomor rekening tidak ditemukan", failed[0].getStringExtra("ovo.id.core.ErrorMessage"));
+        assertNull(page.getViewModel().amountValidation.getValue());
     }
 }
