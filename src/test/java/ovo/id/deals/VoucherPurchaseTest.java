@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
 import ovo.id.home.activity.MainActivity;
@@ -106,9 +105,9 @@ public class VoucherPurchaseTest {
         purchase.returnToSummary();
         // The order placed, the receipt shows the voucher and its price in OVO Cash.
         View receipt = Robolectric.buildActivity(ReceiptActivity.class, next(purchase.summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
-        ShadowLooper.idleMainLooper();
+        // The receipt loads on the view model's io dispatcher.
+        LocalHttpServer.until(() -> !SignInFlow.showing(receipt, "20.000").isEmpty());
         assertFalse(SignInFlow.showing(receipt, "Voucher Kopi Kita Rp25.000").isEmpty());
-        assertFalse(SignInFlow.showing(receipt, "20.000").isEmpty());
         // The price came off the balance, and one voucher of the hundred is gone.
         home("1.230.000");
         voucher(301, RuntimeEnvironment.getApplication().getString(R.string.remaining_count_text, 99));
