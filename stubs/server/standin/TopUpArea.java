@@ -167,10 +167,16 @@ final class TopUpArea implements StandIn.Area {
             JsonObject source = source(withdrawal, string(body, "source_id"));
             long amount = 0;
             for (JsonElement part : body.getAsJsonArray("amounts")) amount += amount(string(part.getAsJsonObject(), "amount"));
-            long fee = body.has("fee_amount") && body.get("fee_amount").isJsonObject() ? amount(string(body.getAsJsonObject("fee_amount"), "amount")) : 0;
+            // The source's fee: a fixed amount, or else a percentage of the amount (as the amount page works it out).
+            long feeValue = source.get("fee_value").getAsLong();
+            long fee = "fixed".equalsIgnoreCase(source.get("fee_type").getAsString()) ? feeValue : amount * feeValue / 100;
             long minimum = source.get("min_amount").getAsLong();
             if (amount < minimum) {
                 throw new StandIn.Refusal(400, "OV00114", "Minimal tarik tunai Rp" + rupiah(minimum));
+            }
+            long maximum = source.get("max_amount").getAsLong();
+            if (amount > maximum) {
+                throw new StandIn.Refusal(400, "OV00117", "Maksimal tarik tunai Rp" + rupiah(maximum));
             }
             state.take(customer, amount + fee);
             State.Transaction transaction = state.record(customer, "WITHDRAWAL", "Tarik Tunai " + source.get("name").getAsString(),

@@ -2,10 +2,12 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation arguments for the move from the nominal top-up screen to the top-up code screen.
  */
-public final class TopUpCodeActionArgs implements ArgumentsProvider {
+public final class TopUpCodeActionArgs implements ArgumentsProvider, NavDirections {
     public final String voucherScreenRequest;
     public final int actionId;
 
@@ -24,6 +26,18 @@ public final class TopUpCodeActionArgs implements ArgumentsProvider {
         Bundle bundle = new Bundle();
         bundle.putString("voucher_screen_request", voucherScreenRequest);
         return bundle;
+    }
+
+    // The navigation component reads the action and its bundle through NavDirections (the amount
+    // page navigates with these arguments).
+    @Override
+    public int getActionId() {
+        return getCode();
+    }
+
+    @Override
+    public Bundle getArguments() {
+        return getExtras();
     }
 
     @Override

@@ -1,0 +1,131 @@
+package ovo.id.wallet.topuppartner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.InputNominalTopUpBinding;
+import app.ui.ViewIds;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
+import ovo.id.wallet.topuppartner.ui.presentation.TopUpCodeFragment;
+import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * A top-up at a partner store against the server's stand-in, through the app's own partner top-up
+ * pages: with no unpaid code the host opens the amount page, which checks the typed amount with the
+ * store's rules from the stand-in and asks for the fee; the confirmation makes a payment code, whose
+ * page shows it. The store's till pays the code, and the home shows OVO Cash risen by the amount. An
+ * amount under the store's minimum is refused on the amount page, and no code is made.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpPartnerStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static Fragment shown(TopUpPartnerActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The customer signed in, the home loaded (the amount page reads its balance), the partner top-up's amount page once the store's rules came. */
+    private static TopUpPartnerActivity openAmountPage(String localNumber, String msisdn, String securityCode) throws Exception {
+        StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
+        LocalHttpServer.until(() -> shown(activity) instanceof InputNominalTopUpFragment && shown(activity).getView() != null
+                && ((InputNominalTopUpFragment) shown(activity)).getTopUpViewModel().getState().getValue().minimumTopUp > 0);
+        return activity;
+    }
+
+    private static InputNominalTopUpBinding amountPage(TopUpPartnerActivity activity) {
+        return androidx.databinding.DataBindingUtil.getBinding(shown(activity).requireView());
+    }
+
+    private static void submit(TopUpPartnerActivity activity) {
+        ShadowLooper.idleMainLooper();
+        amountPage(activity).submitButton.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aPaymentCodePaidAtTheStoreRaisesOvoCash() throws Exception {
+        // Budi (OVO Cash 300.000).
+        TopUpPartnerActivity activity = openAmountPage("081298765432", "+6281298765432", "654321");
+        // The amount typed on the page's own keypad: 5, 000, 0, back, 0.
+        View keypad = amountPage(activity).ravierKeyboard;
+        for (int key : new int[] {ovo.id.R.id.btn_5, ovo.id.R.id.btn_000, ovo.id.R.id.btn_0, ovo.id.R.id.btn_backspace, ovo.id.R.id.btn_0}) {
+            View button = keypad.findViewById(key);
+            assertTrue(button + " is not shown with a size", button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+            button.performClick();
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals("50000", amountPage(activity).inputField.getText().toString().replaceAll("[^0-9]", ""));
+        submit(activity);
+        InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
+        LocalHttpServer.until(() -> amountPage.bottomSheet != null && amountPage.bottomSheet.isShowing());
+        amountPage.bottomSheet.findViewById(ovo.id.R.id.confirm_button).performClick();
+
+        // The code's page shows the code that the stand-in made.
+        // (The page waits a moment before it asks.)
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return server.log().stream().anyMatch(line -> line.startsWith("POST /voucher-service/topup/voucherScreen 200"));
+        });
+        String code = server.log().stream().filter(line -> line.startsWith("payment code ")).findFirst().get().split(" ")[2];
+        LocalHttpServer.until(() -> shown(activity) instanceof TopUpCodeFragment && shown(activity).getView() != null
+                && !SignInFlow.showing(shown(activity).requireView(), code).isEmpty());
+
+        // The store's till pays the code.
+        HttpResponse<String> paid = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "partner/topup/pay"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"payment_code\":\"" + code + "\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(paid.body(), 200, paid.statusCode());
+
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
+    }
+
+    @Test
+    public void anAmountUnderTheStoresMinimumIsRefusedOnTheAmountPage() throws Exception {
+        // Sari (OVO Cash 1.250.000); the store's minimum is 20.000.
+        TopUpPartnerActivity activity = openAmountPage("081234567890", "+6281234567890", "123456");
+        int seen = server.log().size();
+        amountPage(activity).inputField.setText("10000");
+        submit(activity);
+        InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
+        LocalHttpServer.until(() -> amountPage.getTopUpViewModel().getState().getValue().errorTextVisibility == View.VISIBLE);
+        assertTrue(amountPage.bottomSheet == null);
+        assertTrue(server.log().subList(seen, server.log().size()).stream().noneMatch(line -> line.startsWith("POST /voucher-service/topup/generate")));
+    }
+}

@@ -1,0 +1,160 @@
+package ovo.id.wallet.withdrawal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.CashBalanceIds;
+import app.ui.InputNominalResultHandler;
+import app.ui.TransactionHistoryViewModel;
+import app.ui.VoucherWithdrawalBinding;
+import ovo.id.history.ui.presentation.HistoryActivity;
+import ovo.id.history.ui.presentation.HistoryFragment;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
+import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * A cardless cash withdrawal at a bank's ATM against the server's stand-in, through the app's own
+ * withdrawal pages: the landing lists the sources that the stand-in holds, the ATM's amount page
+ * takes the amount, its confirmation asks for a transaction id, the security code screen's OK is
+ * handed to the page's launcher, and the withdrawal is made; the token page shows the token for
+ * the ATM, and the home shows OVO Cash less the amount and the fee. A second withdrawal that the
+ * page still allows (it reads the balance that the home left) is refused by the stand-in for want
+ * of balance, and the page shows its failure.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawalStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    /** The customer signed in; the home loads their balance, which the withdrawal pages read. */
+    private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode) throws Exception {
+        StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+    }
+
+    private static Fragment shown(WithdrawalActivity activity) {
+        Fragment navHost = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment);
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code's OK. */
+    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount) {
+        LocalHttpServer.until(() -> shown(activity) instanceof LandingWithdrawalFragment);
+        VoucherWithdrawalBinding landing = (VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(activity).requireView());
+        RecyclerView sources = landing.sourceList;
+        // The ATM's row, the second source, brought into the list's view.
+        View[] atm = new View[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            if (sources.getAdapter() == null || sources.getAdapter().getItemCount() < 2) return false;
+            sources.scrollToPosition(1);
+            sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            sources.layout(0, 0, 1080, sources.getMeasuredHeight());
+            for (int i = 0; i < sources.getChildCount(); i++) {
+                if (!SignInFlow.showing(sources.getChildAt(i), "ATM BCA").isEmpty()) atm[0] = sources.getChildAt(i);
+            }
+            return atm[0] != null;
+        });
+        atm[0].performClick();
+        LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
+        InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
+        LocalHttpServer.until(() -> page.getViewModel().getUiState().getValue().maximumWithdrawal == 1250000);
+        page.binding.amountInput.setText(amount);
+        page.binding.halfCta.getActionHandler().invoke();
+        LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
+        int seen = server.log().size();
+        page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button).performClick();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200"));
+        ShadowLooper.idleMainLooper();
+        // The security code screen answers OK to the page's launcher.
+        new InputNominalResultHandler(page).onResult2(new ActivityResult(Activity.RESULT_OK, null));
+        return page;
+    }
+
+    @Test
+    public void aWithdrawalAtTheAtmTakesAmountAndFeeAndShowsItsToken() throws Exception {
+        // Sari (OVO Cash 1.250.000).
+        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456");
+        int seen = server.log().size();
+        withdraw(activity, "100000");
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
+
+        // The token page asks for its token, which it shows for the ATM.
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal/token 200")));
+        String token = server.log().subList(seen, server.log().size()).stream().filter(line -> line.startsWith("ATM token ")).findFirst().get().split(" ")[2];
+        // (The page spaces its digits: "1 2 3 4 5 6 ".)
+        String spaced = token.replaceAll("(.)", "$1 ");
+        View page = activity.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1920);
+            return !SignInFlow.showing(page, spaced).isEmpty();
+        });
+
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.147.500").isEmpty());
+
+        // The history screen gets the withdrawal from the stand-in, newest first.
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        Fragment list = history.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HistoryFragment).findFirst().get();
+        TransactionHistoryViewModel histories = new ViewModelProvider(list).get(TransactionHistoryViewModel.class);
+        LocalHttpServer.until(() -> histories.getTransactionHistory().getValue() != null);
+        assertEquals("Tarik Tunai ATM BCA", histories.getTransactionHistory().getValue().successes.get(0).getName());
+    }
+
+    @Test
+    public void aWithdrawalOverTheBalanceIsRefusedAndThePageShowsItsFailure() throws Exception {
+        // Budi (OVO Cash 300.000).
+        WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321");
+        int seen = server.log().size();
+        withdraw(activity, "200000");
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
+
+        // Again from the landing: the page still reads the 300.000 that the home left, the stand-in holds 97.500.
+        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        withdraw(again, "200000");
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /withdrawal-service/v1/withdrawal: 400 OV00026")));
+        // The page shows that the withdrawal failed, and stays on the amount page.
+        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(again) instanceof InputNominalWithdrawalFragment);
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "97.500").isEmpty());
+    }
+}
