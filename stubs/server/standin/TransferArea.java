@@ -88,7 +88,9 @@ final class TransferArea implements StandIn.Area {
             int id = 1;
             for (JsonElement element : transfer.getAsJsonArray("banks")) {
                 JsonObject bank = element.getAsJsonObject();
-                banks.add(Map.of("id", id++, "name", bank.get("name").getAsString(), "bankCode", bank.get("code").getAsString()));
+                // The code under both names that the reference list's readers take it by (transfer's bankCode, invest's value).
+                banks.add(Map.of("id", id++, "name", bank.get("name").getAsString(), "bankCode", bank.get("code").getAsString(),
+                        "value", bank.get("code").getAsString()));
             }
             return StandIn.Reply.json(Map.of("bankTypes", banks));
         });

@@ -66,10 +66,13 @@ public class StartTest {
         System.setProperty("ovo.base.url", server.url());
         // The gKYC SDK's base URL (KycFlowProvider's setting): the stand-in's /gkyc/ paths.
         System.setProperty("gkyc.base.url", server.url() + "gkyc/");
+        // The payments host of the invest banks' list (MmfApiService's setting), which the home asks.
+        System.setProperty("payments.base.url", server.url());
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty("payments.base.url");
         server.close();
     }
 

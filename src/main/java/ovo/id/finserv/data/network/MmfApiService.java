@@ -72,8 +72,17 @@ public interface MmfApiService {
      * An absolute URL here overrides the Retrofit base URL, so this call goes to a different host
      * than the other endpoints.
      */
-    @GET("https://api.payments.example/v1.0/reference/master/ref_bank")
-    Call<BankModelResponse> getBankList();
+    @GET
+    Call<BankModelResponse> getBankList(@Url String url);
+
+    /** The setting that names the payments host of the banks' reference list (a run here points it at its server). */
+    String PAYMENTS_BASE_URL_PROPERTY = "payments.base.url";
+
+    /** The banks' reference list, on the payments host: the setting's, else its production host. */
+    default Call<BankModelResponse> getBankList() {
+        String host = System.getProperty(PAYMENTS_BASE_URL_PROPERTY, "https://api.payments.example");
+        return getBankList(host.replaceAll("/+$", "") + "/v1.0/reference/master/ref_bank");
+    }
 
     @GET("/customer/bankaccounts")
     Call<Response<CustomerBankResponse>> getCustomerBank();
