@@ -3,7 +3,9 @@ package server.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,7 +15,12 @@ import java.util.Map;
  * which the customer keys in at the ATM, and the cancel that its left button sends, which gives
  * the held amount and fee back to OVO Cash and lands in the history. The amount and fee were taken
  * when the withdrawal was made. Refused: a withdrawal that the customer does not hold (an unknown
- * account), one already cancelled.
+ * account), one already cancelled. The same area answers the withdrawal at a store: the code page's
+ * steps, the withdrawal code (one a customer at a time, asked under a transaction id that the
+ * stand-in handed out; it holds 15 minutes), its cancel, and the store's till (POST
+ * /partner/withdrawal/pay, the store's side, not the app's), which pays the amount out against the
+ * code and takes it and the source's fee from OVO Cash. Refused there: an unknown transaction id, a
+ * spent or expired code, an amount out of the source's limits, insufficient balance.
  */
 final class WithdrawalArea implements StandIn.Area {
 
@@ -32,6 +39,25 @@ final class WithdrawalArea implements StandIn.Area {
     }
 
     private final Map<String, Token> tokens = new HashMap<>();
+
+    /** A store's withdrawal code (the cashier pays out against it): its customer, expiry, and whether it is spent. */
+    private static final class StoreCode {
+        final String code;
+        final State.Customer customer;
+        final long expiresAt;
+        boolean spent;
+
+        StoreCode(String code, State.Customer customer, long expiresAt) {
+            this.code = code;
+            this.customer = customer;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    /** How long a store's withdrawal code holds. */
+    static final long STORE_CODE_MILLIS = 15 * 60_000L;
+
+    private final Map<String, StoreCode> storeCodes = new HashMap<>();
 
     @Override
     public void register(StandIn server) {
@@ -98,6 +124,89 @@ final class WithdrawalArea implements StandIn.Area {
                     withdrawal.counterpart);
             return StandIn.Reply.data(Map.of("id", withdrawal.id, "status", "CANCELLED"));
         });
+
+        // The store's withdrawal: the steps the code page shows, the code (one a customer at a
+        // time, under a transaction id that the stand-in handed out), its cancel, and the store's till.
+        server.route("GET", "/voucher-service/withdrawal-step", call -> {
+            call.customer();
+            JsonObject source = storeSource(server);
+            String[][] steps = {
+                    {"Buka kode", "Buka kode tarik tunai di aplikasi"},
+                    {"Tunjukkan kode", "Tunjukkan kode ke kasir " + source.get("name").getAsString()},
+                    {"Terima uang", "Sebutkan nominal, kasir memberikan uangnya"}};
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String[] step : steps) items.add(Map.of("state", "ACTIVE", "title", step[0], "subtitle", step[1]));
+            return StandIn.Reply.data(Map.of("steps", items));
+        });
+        server.route("POST", "/voucher-service/v1/idm-withdrawal", call -> {
+            State.Customer customer = call.customer();
+            String trxId = call.header("trxid");
+            if (trxId == null || state.transactionIds.get(trxId) != customer) {
+                throw new StandIn.Refusal(400, "OV00404", "Transaksi tidak ditemukan");
+            }
+            state.transactionIds.remove(trxId);
+            StoreCode code = activeCode(customer);
+            if (code == null) {
+                code = new StoreCode(String.format("%016d", Math.floorMod(state.random.nextLong(), 10_000_000_000_000_000L)), customer,
+                        System.currentTimeMillis() + STORE_CODE_MILLIS);
+                storeCodes.put(code.code, code);
+                server.log("store withdrawal code " + code.code + " for " + customer.msisdn);
+            }
+            Map<String, Object> metadata = new HashMap<>();
+            metadata.put("buffer_ms", 0);
+            metadata.put("duration_ms", code.expiresAt - System.currentTimeMillis());
+            metadata.put("warning_threshold_ms", 60_000);
+            metadata.put("voucher_display_type", "small_barcode");
+            return StandIn.Reply.data(Map.of("voucher", code.code, "metadata", metadata));
+        });
+        server.route("DELETE", "/voucher-service/v1/idm-withdrawal", call -> {
+            State.Customer customer = call.customer();
+            StoreCode code = activeCode(customer);
+            if (code == null) throw new StandIn.Refusal(400, "OV00404", "Kode tarik tunai tidak ditemukan");
+            code.spent = true;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", "00");
+            answer.addProperty("message", "Kode tarik tunai dibatalkan");
+            return new StandIn.Reply(200, answer.toString());
+        });
+        // The store's till (not the app): the cashier pays the amount out against the code; the
+        // amount and the source's fee leave OVO Cash and land in the history.
+        server.route("POST", "/partner/withdrawal/pay", call -> {
+            JsonObject body = call.json();
+            StoreCode code = storeCodes.get(TopUpArea.string(body, "voucher"));
+            if (code == null || code.spent || code.expiresAt < System.currentTimeMillis()) {
+                throw new StandIn.Refusal(404, "OV00404", "Kode tarik tunai tidak berlaku");
+            }
+            JsonObject source = storeSource(server);
+            long amount = TopUpArea.amount(TopUpArea.string(body, "amount"));
+            long minimum = source.get("min_amount").getAsLong();
+            long maximum = source.get("max_amount").getAsLong();
+            if (amount < minimum) throw new StandIn.Refusal(400, "OV00114", "Minimal tarik tunai Rp" + TopUpArea.rupiah(minimum));
+            if (amount > maximum) throw new StandIn.Refusal(400, "OV00117", "Maksimal tarik tunai Rp" + TopUpArea.rupiah(maximum));
+            long feeValue = source.get("fee_value").getAsLong();
+            long fee = "fixed".equalsIgnoreCase(source.get("fee_type").getAsString()) ? feeValue : amount * feeValue / 100;
+            state.take(code.customer, amount + fee);
+            code.spent = true;
+            String name = source.get("name").getAsString();
+            State.Transaction transaction = state.record(code.customer, "WITHDRAWAL", "Tarik Tunai " + name, -(amount + fee), 0, "SUCCESS", name);
+            return StandIn.Reply.data(Map.of("id", transaction.id));
+        });
+    }
+
+    /** The store's withdrawal source (the data file's MERCHANT source). */
+    private static JsonObject storeSource(StandIn server) {
+        for (com.google.gson.JsonElement element : server.data.getAsJsonObject("withdrawal").getAsJsonArray("sources")) {
+            if ("MERCHANT".equals(element.getAsJsonObject().get("type").getAsString())) return element.getAsJsonObject();
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Sumber tarik tunai tidak ditemukan");
+    }
+
+    /** The customer's code that is neither spent nor expired, or null. */
+    private StoreCode activeCode(State.Customer customer) {
+        for (StoreCode code : storeCodes.values()) {
+            if (code.customer == customer && !code.spent && code.expiresAt > System.currentTimeMillis()) return code;
+        }
+        return null;
     }
 
     /** The customer's withdrawal of the id (a withdrawal transaction in their history); another is an unknown account. */

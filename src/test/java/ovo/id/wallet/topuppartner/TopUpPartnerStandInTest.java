@@ -33,7 +33,8 @@ import testsupport.StandInSignIn;
 
 /**
  * A top-up at a partner store against the server's stand-in, through the app's own partner top-up
- * pages: with no unpaid code the host opens the amount page, which checks the typed amount with the
+ * pages: with no unpaid code the host opens the amount page, whose keypad types the amount (its keys
+ * shown), and which checks the typed amount with the
  * store's rules from the stand-in and asks for the fee; the confirmation makes a payment code, whose
  * page shows it. The store's till pays the code, and the home shows OVO Cash risen by the amount. An
  * amount under the store's minimum is refused on the amount page, and no code is made.

@@ -2,9 +2,15 @@ package ovo.id.wallet.withdrawal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
@@ -17,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.CashBalanceIds;
@@ -28,6 +35,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
@@ -41,7 +49,9 @@ import testsupport.StandInSignIn;
  * handed to the page's launcher, and the withdrawal is made; the token page shows the token for
  * the ATM, and the home shows OVO Cash less the amount and the fee. A second withdrawal that the
  * page still allows (it reads the balance that the home left) is refused by the stand-in for want
- * of balance, and the page shows its failure.
+ * of balance, and the page shows its failure. At a store: the landing's store row opens the code
+ * page, whose "open now" (confirmed, the security code's OK) gets a withdrawal code from the
+ * stand-in; the store's till pays the amount out against it, and the home shows OVO Cash less it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalStandInTest {
@@ -72,25 +82,30 @@ public class WithdrawalStandInTest {
         return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code's OK. */
-    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount) {
+    /** The landing's row of the source (at its position in the list) tapped. */
+    private static void tapSource(WithdrawalActivity activity, String name, int position) {
         LocalHttpServer.until(() -> shown(activity) instanceof LandingWithdrawalFragment);
         VoucherWithdrawalBinding landing = (VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(activity).requireView());
         RecyclerView sources = landing.sourceList;
-        // The ATM's row, the second source, brought into the list's view.
-        View[] atm = new View[1];
+        // The source's row brought into the list's view.
+        View[] row = new View[1];
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
             if (sources.getAdapter() == null || sources.getAdapter().getItemCount() < 2) return false;
-            sources.scrollToPosition(1);
+            sources.scrollToPosition(position);
             sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
             sources.layout(0, 0, 1080, sources.getMeasuredHeight());
             for (int i = 0; i < sources.getChildCount(); i++) {
-                if (!SignInFlow.showing(sources.getChildAt(i), "ATM BCA").isEmpty()) atm[0] = sources.getChildAt(i);
+                if (!SignInFlow.showing(sources.getChildAt(i), name).isEmpty()) row[0] = sources.getChildAt(i);
             }
-            return atm[0] != null;
+            return row[0] != null;
         });
-        atm[0].performClick();
+        row[0].performClick();
+    }
+
+    /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code's OK. */
+    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount) {
+        tapSource(activity, "ATM BCA", 1);
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
         InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
         LocalHttpServer.until(() -> page.getViewModel().getUiState().getValue().maximumWithdrawal == 1250000);
@@ -156,5 +171,47 @@ public class WithdrawalStandInTest {
         assertTrue(shown(again) instanceof InputNominalWithdrawalFragment);
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "97.500").isEmpty());
+    }
+
+    @Test
+    public void aCodeOpenedForTheStoreIsPaidOutAtItsTill() throws Exception {
+        // Dewi (OVO Cash 500.000).
+        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233");
+        int seen = server.log().size();
+        tapSource(activity, "Indomaret", 0);
+        // The code page (after the store's terms, when the landing shows them: understood), locked:
+        // "open now", confirmed; the security code screen answers OK.
+        LocalHttpServer.until(() -> {
+            android.app.Dialog terms = ShadowDialog.getLatestDialog();
+            if (terms != null && terms.isShowing() && terms.findViewById(ovo.id.R.id.btn_ok) != null) terms.findViewById(ovo.id.R.id.btn_ok).performClick();
+            return shown(activity) instanceof WithdrawalPartnerFragment && shown(activity).getView() != null;
+        });
+        WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200"));
+        page.binding.retryButton.performClick();
+        LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
+        View openNow = SignInFlow.showing(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now)).get(0);
+        openNow.performClick();
+        // (The activity's queue holds the screens it started before; the security code's is the one asked for a result.)
+        org.robolectric.shadows.ShadowActivity.IntentForResult securityCode = null;
+        for (long end = System.currentTimeMillis() + 10_000; (securityCode == null || securityCode.requestCode == -1) && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            securityCode = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        shadowOf(activity).receiveResult(securityCode.intent, Activity.RESULT_OK, null);
+
+        // The page shows the code that the stand-in made, in groups of four.
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /voucher-service/v1/idm-withdrawal 200"));
+        String code = server.log().stream().filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
+        LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue() != null
+                && code.replaceAll("(....)", "$1 ").equals(page.getViewModel().balanceData.getValue().currentCode));
+
+        // The store's till pays 100.000 out against the code.
+        HttpResponse<String> paid = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "partner/withdrawal/pay"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"voucher\":\"" + code + "\",\"amount\":\"100000\"}")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(paid.body(), 200, paid.statusCode());
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "400.000").isEmpty());
     }
 }
