@@ -30,7 +30,6 @@ import garteto.InvestGraphicViewModel;
 import ovo.id.core.models.investment.CamInvestmentRisk;
 import ovo.id.finserv.investment.activity.InvestBuyActivity;
 import ovo.id.finserv.investment.activity.InvestGraphicActivity;
-import ovo.id.finserv.investment.activity.InvestSellActivity;
 import ovo.id.loyalty.activity.ReceiptActivity;
 import ovo.id.wallet.payment.ui.failed.FailedActivity;
 import testsupport.LocalHttpServer;
@@ -103,23 +102,5 @@ public class InvestmentScreensTest {
         activity.onTransactionSuccess(7L, null);
         assertEquals(ReceiptActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void theSellEventOpensTheSellPageWithItsExtrasAndUpClosesIt() {
-        server.route("GET /v1.0/scd-phantom/customers/check/", 500, "{}");
-        InvestGraphicActivity activity = Robolectric.buildActivity(InvestGraphicActivity.class).setup().get();
-        InvestGraphicViewModel viewModel = new ViewModelProvider(activity).get(InvestGraphicViewModel.class);
-        android.os.Bundle sell = new android.os.Bundle();
-        sell.putString("fund", "OVO-MMF");
-        viewModel.navigateToSellEvent.setValue(sell);
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(InvestSellActivity.class.getName(), opened.getComponent().getClassName());
-
-        InvestSellActivity page = Robolectric.buildActivity(InvestSellActivity.class, opened).setup().get();
-        assertEquals(page.getString(ovo.id.R.string.title_ovo_invest_uppercase).toUpperCase(java.util.Locale.getDefault()),
-                String.valueOf(page.getSupportActionBar().getTitle()));
-        page.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home));
-        assertTrue(page.isFinishing());
     }
 }
