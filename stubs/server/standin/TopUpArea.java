@@ -17,8 +17,9 @@ import java.util.Map;
  * call that opens the bank's payment page, and the execute call that the page's return makes,
  * which raises OVO Cash and lands in the history), and the cash withdrawal (WithdrawalService:
  * its sources from the data file, their preset amounts, and the withdrawal, which takes the
- * amount and fee from OVO Cash). Refusals: an amount under the minimum, a card or source the
- * data file does not hold (an unknown account), more than the balance holds.
+ * amount and the source's fee from OVO Cash; WithdrawalArea answers its token page). Refusals: an
+ * amount under the minimum or over the source's maximum, a card or source the data file does not
+ * hold (an unknown account), more than the balance holds.
  */
 final class TopUpArea implements StandIn.Area {
 
