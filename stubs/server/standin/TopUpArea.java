@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The stand-in's top-up and withdrawal: the transaction ids that a payment is asked under
+ * The stand-in's top-up and withdrawal: the top-up page's methods (the data file's), the transaction ids that a payment is asked under
  * (TransactionIdService), the debit-card top-up (TopUpService: its fee options, the prepare
  * call that opens the bank's payment page, and the execute call that the page's return makes,
  * which raises OVO Cash and lands in the history), and the cash withdrawal (WithdrawalService:
@@ -74,6 +74,14 @@ final class TopUpArea implements StandIn.Area {
             return StandIn.Reply.json(Map.of("trxId", id));
         });
 
+        // The top-up page's methods (the data file's topup methods), for the customer whose token the call carries.
+        server.route("GET", "/v1/topup/getTopupOptions", call -> {
+            String token = call.header("userAccessToken");
+            state.customerOf(token != null && !token.isBlank() ? token : call.header("Authorization"));
+            List<Object> methods = new ArrayList<>();
+            for (JsonElement method : topUp.getAsJsonArray("methods")) methods.add(method);
+            return StandIn.Reply.data(Map.of("topup_methods", methods));
+        });
         server.route("GET", "/wallet/debit/denom", call -> {
             call.customer();
             List<Map<String, Object>> options = new ArrayList<>();

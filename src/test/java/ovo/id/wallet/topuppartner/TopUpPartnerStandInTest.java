@@ -37,7 +37,8 @@ import testsupport.StandInSignIn;
  * shown), and which checks the typed amount with the
  * store's rules from the stand-in and asks for the fee; the confirmation makes a payment code, whose
  * page shows it. The store's till pays the code, and the home shows OVO Cash risen by the amount. An
- * amount under the store's minimum is refused on the amount page, and no code is made.
+ * amount under the store's minimum is refused on the amount page, and no code is made. The top-up
+ * page lists the top-up methods that the stand-in holds, the store among them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpPartnerStandInTest {
@@ -128,5 +129,18 @@ public class TopUpPartnerStandInTest {
         LocalHttpServer.until(() -> amountPage.getTopUpViewModel().getState().getValue().errorTextVisibility == View.VISIBLE);
         assertTrue(amountPage.bottomSheet == null);
         assertTrue(server.log().subList(seen, server.log().size()).stream().noneMatch(line -> line.startsWith("POST /voucher-service/topup/generate")));
+    }
+
+    @Test
+    public void theTopUpPageListsTheStandInsMethodsWithTheStore() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        int seen = server.log().size();
+        View page = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v1/topup/getTopupOptions 200"));
+        LocalHttpServer.until(() -> {
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 1080, 1920);
+            return !SignInFlow.showing(page, "Indomaret").isEmpty() && !SignInFlow.showing(page, "Kartu Debit").isEmpty();
+        });
     }
 }
