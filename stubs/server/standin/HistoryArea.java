@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The stand-in's transaction history (the app's HistoryService order list): the signed-in
  * customer's transactions, newest first, a page of `limit` at a time, grouped by their state
- * (pending, complete, failed) as the history list reads them.
+ * (pending, complete, failed) as the history list reads them; and the savings (OVO Nabung) list,
+ * the customer's savings transactions in the same form.
  */
 final class HistoryArea implements StandIn.Area {
 
@@ -26,6 +27,22 @@ final class HistoryArea implements StandIn.Area {
             int to = Math.min(all.size(), from + limit);
             Map<String, List<Map<String, Object>>> groups = new HashMap<>();
             for (State.Transaction transaction : all.subList(from, to)) {
+                String group = "SUCCESS".equals(transaction.status) ? "complete" : "PENDING".equals(transaction.status) ? "PENDING" : "FAILED";
+                groups.computeIfAbsent(group, key -> new ArrayList<>()).add(order(customer, transaction));
+            }
+            List<Object> orders = new ArrayList<>();
+            if (!groups.isEmpty()) orders.add(groups);
+            return StandIn.Reply.data(Map.of("orders", orders));
+        });
+        // The savings (OVO Nabung) list: the customer's savings transactions only, the first 15
+        // (the app pages it by a cursor that the list does not hand out: one page).
+        server.route("GET", "/payment/orders/v1/nabung-list", call -> {
+            State.Customer customer = call.customer();
+            int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "15")));
+            Map<String, List<Map<String, Object>>> groups = new HashMap<>();
+            for (State.Transaction transaction : customer.history) {
+                if (!"SAVINGS".equals(transaction.type)) continue;
+                if (groups.values().stream().mapToInt(List::size).sum() >= limit) break;
                 String group = "SUCCESS".equals(transaction.status) ? "complete" : "PENDING".equals(transaction.status) ? "PENDING" : "FAILED";
                 groups.computeIfAbsent(group, key -> new ArrayList<>()).add(order(customer, transaction));
             }
