@@ -15,7 +15,8 @@ import java.util.Map;
  * which the customer keys in at the ATM, and the cancel that its left button sends, which gives
  * the held amount and fee back to OVO Cash and lands in the history. The amount and fee were taken
  * when the withdrawal was made. Refused: a withdrawal that the customer does not hold (an unknown
- * account), one already cancelled. The same area answers the withdrawal at a store: the code page's
+ * account), one already cancelled. The customer's active withdrawals (the ATM tokens and the
+ * store's code) are the withdrawal voucher list. The same area answers the withdrawal at a store: the code page's
  * steps, the withdrawal code (one a customer at a time, asked under a transaction id that the
  * stand-in handed out; it holds 15 minutes), its cancel, and the store's till (POST
  * /partner/withdrawal/pay, the store's side, not the app's), which pays the amount out against the
@@ -123,6 +124,40 @@ final class WithdrawalArea implements StandIn.Area {
             state.record(customer, "WITHDRAWAL", "Pembatalan Tarik Tunai " + withdrawal.counterpart, -withdrawal.amount, 0, "SUCCESS",
                     withdrawal.counterpart);
             return StandIn.Reply.data(Map.of("id", withdrawal.id, "status", "CANCELLED"));
+        });
+
+        // The customer's active withdrawals (the voucher list; the service names its path "-"):
+        // the ATM tokens not cancelled and the store's code that is neither spent nor expired.
+        server.route("GET", "/-", call -> {
+            State.Customer customer = call.customer();
+            List<Map<String, Object>> vouchers = new ArrayList<>();
+            for (State.Transaction transaction : customer.history) {
+                Token token = tokens.get(transaction.id);
+                if (token == null || token.cancelled) continue;
+                Map<String, Object> voucher = new HashMap<>();
+                voucher.put("source_id", 2);
+                voucher.put("withdrawal_id", transaction.id);
+                voucher.put("merchant_id", transaction.counterpart);
+                voucher.put("icon", "");
+                voucher.put("name", transaction.counterpart);
+                voucher.put("amount", Long.toString(-transaction.amount));
+                voucher.put("state", Map.of("type", "ACTIVE", "message", "Token aktif"));
+                vouchers.add(voucher);
+            }
+            StoreCode code = activeCode(customer);
+            if (code != null) {
+                JsonObject source = storeSource(server);
+                Map<String, Object> voucher = new HashMap<>();
+                voucher.put("source_id", source.get("id").getAsInt());
+                voucher.put("withdrawal_id", code.code);
+                voucher.put("merchant_id", source.get("name").getAsString());
+                voucher.put("icon", "");
+                voucher.put("name", source.get("name").getAsString());
+                voucher.put("amount", "");
+                voucher.put("state", Map.of("type", "ACTIVE", "message", "Kode aktif"));
+                vouchers.add(voucher);
+            }
+            return StandIn.Reply.data(Map.of("vouchers", vouchers));
         });
 
         // The store's withdrawal: the steps the code page shows, the code (one a customer at a

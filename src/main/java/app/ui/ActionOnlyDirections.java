@@ -2,10 +2,12 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 /**
  * Navigation directions that carry only an action id and an always-empty argument bundle.
  */
-public final class ActionOnlyDirections implements ArgumentsProvider {
+public final class ActionOnlyDirections implements ArgumentsProvider, NavDirections {
     public final int actionId;
     public final Bundle arguments;
 
@@ -22,6 +24,18 @@ public final class ActionOnlyDirections implements ArgumentsProvider {
     @Override
     public final Bundle getExtras() {
         return this.arguments;
+    }
+
+    // The navigation component reads the action and its bundle through NavDirections (the screens
+    // navigate with these directions).
+    @Override
+    public final int getActionId() {
+        return getCode();
+    }
+
+    @Override
+    public final Bundle getArguments() {
+        return getExtras();
     }
 
     @Override

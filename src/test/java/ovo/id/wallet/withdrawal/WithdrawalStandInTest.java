@@ -35,6 +35,7 @@ import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
+import ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 import server.standin.StandIn;
@@ -151,6 +152,15 @@ public class WithdrawalStandInTest {
         TransactionHistoryViewModel histories = new ViewModelProvider(list).get(TransactionHistoryViewModel.class);
         LocalHttpServer.until(() -> histories.getTransactionHistory().getValue() != null);
         assertEquals("Tarik Tunai ATM BCA", histories.getTransactionHistory().getValue().successes.get(0).getName());
+
+        // The landing's voucher list shows the token still to be used at the ATM.
+        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        LocalHttpServer.until(() -> shown(again) instanceof LandingWithdrawalFragment);
+        ((VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(again).requireView())).titleText.performClick();
+        LocalHttpServer.until(() -> shown(again) instanceof VoucherWithdrawalListFragment && shown(again).getView() != null);
+        app.ui.VoucherWithdrawalListViewModel vouchers = new ViewModelProvider(shown(again)).get(app.ui.VoucherWithdrawalListViewModel.class);
+        LocalHttpServer.until(() -> vouchers.getItems().getValue() != null && !vouchers.getItems().getValue().isEmpty());
+        assertEquals("ATM BCA", ((app.ui.VoucherWithdrawalItem) vouchers.getItems().getValue().get(0)).data.name);
     }
 
     @Test
