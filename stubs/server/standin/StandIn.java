@@ -96,10 +96,19 @@ public final class StandIn implements AutoCloseable {
     static final class Reply {
         final int status;
         final String body;
+        /** The body's type: JSON, or a page that a web view shows. */
+        String contentType = "application/json; charset=utf-8";
 
         Reply(int status, String body) {
             this.status = status;
             this.body = body;
+        }
+
+        /** 200 with an HTML page (the pages that the app opens in a web view). */
+        static Reply html(String page) {
+            Reply reply = new Reply(200, page);
+            reply.contentType = "text/html; charset=utf-8";
+            return reply;
         }
 
         /** 200 with the object as it is. */
@@ -269,7 +278,7 @@ public final class StandIn implements AutoCloseable {
             reply = new Refusal(500, "OV00001", "Terjadi Kesalahan").reply();
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -14,7 +14,8 @@ import java.util.Map;
 /**
  * The stand-in's top-up and withdrawal: the top-up page's methods (the data file's), the transaction ids that a payment is asked under
  * (TransactionIdService), the debit-card top-up (TopUpService: its fee options, the prepare
- * call that opens the bank's payment page, and the execute call that the page's return makes,
+ * call that opens the bank's payment page, the page itself (the card holder pays or cancels and
+ * returns to the app), and the execute call that the page's return makes,
  * which raises OVO Cash and lands in the history), and the cash withdrawal (WithdrawalService:
  * its sources from the data file, their preset amounts, and the withdrawal, which takes the
  * amount and the source's fee from OVO Cash; WithdrawalArea answers its token page). Refusals: an
@@ -116,6 +117,24 @@ final class TopUpArea implements StandIn.Area {
                     + java.net.URLEncoder.encode(server.url() + "wallet/topup/debit/return", java.nio.charset.StandardCharsets.UTF_8));
             return StandIn.Reply.json(prepared);
         });
+        // The bank's payment page, which the app's web view posts the prepared form to: the order's
+        // amount and the card, and the card holder's pay or cancel, which return to the page the
+        // form names (TXN_STATUS=S paid, F not), where the app takes over.
+        server.route("POST", "/wallet/topup/debit/page/*", call -> {
+            Order order = orders.get(call.last());
+            Map<String, String> form = form(call.body);
+            if (order == null || order.done) {
+                return StandIn.Reply.html("<html><head><title>Pembayaran</title></head><body><p>Transaksi tidak ditemukan</p></body></html>");
+            }
+            String back = form.getOrDefault("RETURN_URL", server.url() + "wallet/topup/debit/return");
+            String paid = back + (back.contains("?") ? "&" : "?") + "TXN_STATUS=S&ORDER_ID=" + order.orderId;
+            String cancelled = back + (back.contains("?") ? "&" : "?") + "TXN_STATUS=F&ORDER_ID=" + order.orderId;
+            return StandIn.Reply.html("<html><head><title>Pembayaran Kartu Debit</title></head><body>"
+                    + "<p>Top Up OVO Cash Rp" + rupiah(order.amount) + "</p><p>Kartu " + masked(order.card) + "</p>"
+                    + "<p><a href=\"" + paid + "\">Bayar</a> <a href=\"" + cancelled + "\">Batal</a></p></body></html>");
+        });
+        server.route("GET", "/wallet/topup/debit/return", call -> StandIn.Reply.html(
+                "<html><head><title>Pembayaran</title></head><body><p>Kembali ke aplikasi</p></body></html>"));
         server.route("POST", "/wallet/topup/debit/execute/v2", call -> {
             State.Customer customer = call.customer();
             JsonObject body = call.json();
@@ -200,6 +219,19 @@ final class TopUpArea implements StandIn.Area {
             if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
         }
         throw new StandIn.Refusal(404, "OV00404", "Sumber tarik tunai tidak ditemukan");
+    }
+
+    /** A form-encoded body (the web view's post) as its fields. */
+    private static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        if (body == null || body.isBlank()) return fields;
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            fields.put(java.net.URLDecoder.decode(pair.substring(0, eq), java.nio.charset.StandardCharsets.UTF_8),
+                    java.net.URLDecoder.decode(pair.substring(eq + 1), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     private static boolean holds(com.google.gson.JsonArray values, String value) {
