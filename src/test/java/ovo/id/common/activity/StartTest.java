@@ -68,10 +68,13 @@ public class StartTest {
         System.setProperty("gkyc.base.url", server.url() + "gkyc/");
         // The OVO Score's assets host (OvoScoreUrls' setting): the stand-in itself.
         System.setProperty(ovo.id.user.ovoscore.data.services.OvoScoreUrls.ASSETS_URL_PROPERTY, server.url().substring(0, server.url().length() - 1));
+        // The payments host of the invest banks' list (MmfApiService's setting), which the home asks.
+        System.setProperty("payments.base.url", server.url());
     }
 
     @AfterClass
     public static void stopServer() {
+        System.clearProperty("payments.base.url");
         server.close();
         System.clearProperty(ovo.id.user.ovoscore.data.services.OvoScoreUrls.ASSETS_URL_PROPERTY);
     }
