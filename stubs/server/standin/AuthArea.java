@@ -145,7 +145,10 @@ final class AuthArea implements StandIn.Area {
             State.Customer customer = call.customer();
             customer.email = call.json().get("email").getAsString();
             customer.emailVerified = false;
-            return StandIn.Reply.data(Map.of("otp", otpJson(state.sendOtp(customer.msisdn, "EMAIL"), false)));
+            State.Otp otp = state.sendOtp(customer.msisdn, "EMAIL");
+            server.log("E-mail to " + customer.email + ": verification link " + server.url()
+                    + "v3/user/accounts/email/verification?otp_ref_id=" + otp.refId + "&otp=" + otp.code);
+            return StandIn.Reply.data(Map.of("otp", otpJson(otp, false)));
         });
     }
 

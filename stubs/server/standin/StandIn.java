@@ -191,7 +191,7 @@ public final class StandIn implements AutoCloseable {
         }
         this.state = new State(this, data);
         for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new TopUpArea(), new TransferArea(),
-                new PaymentArea(), new DealsArea(), new InvestArea(), new KycArea(), new AccountArea()}) {
+                new PaymentArea(), new DealsArea(), new InvestArea(), new KycArea(), new AccountArea(), new UnlockArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -234,6 +234,16 @@ public final class StandIn implements AutoCloseable {
         String prefix = "SMS to " + msisdn + ": OTP ";
         for (int i = lines.size() - 1; i >= 0; i--) {
             if (lines.get(i).startsWith(prefix)) return lines.get(i).substring(prefix.length(), prefix.length() + 6);
+        }
+        return null;
+    }
+
+    /** The last verification link e-mailed to the address, as the e-mail on the log reads (null when none). */
+    public String lastLink(String email) {
+        List<String> lines = log();
+        String prefix = "E-mail to " + email + ": verification link ";
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            if (lines.get(i).startsWith(prefix)) return lines.get(i).substring(prefix.length());
         }
         return null;
     }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -32,6 +33,11 @@ public final class SignInFlow {
 
     /** The device online, the welcome screen's consent given and its continue taken: the onboarding's phone form. */
     public static OnBoardingActivity openPhoneForm() {
+        return openPhoneFormController().get();
+    }
+
+    /** As {@link #openPhoneForm()}, with the onboarding's controller (to take it to the background and back). */
+    public static ActivityController<OnBoardingActivity> openPhoneFormController() {
         online();
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -39,7 +45,7 @@ public final class SignInFlow {
                 welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
         welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
         ShadowLooper.idleMainLooper();
-        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
         return onBoarding;
     }

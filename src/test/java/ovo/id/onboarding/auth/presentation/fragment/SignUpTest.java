@@ -3,6 +3,9 @@ package ovo.id.onboarding.auth.presentation.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,8 +17,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import app.ui.ViewIds;
+import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import server.standin.StandIn;
 import testsupport.ComposeInput;
@@ -25,8 +33,9 @@ import testsupport.SignInFlow;
 
 /**
  * Sign-up and the OTP's refusal through the app's screens, against the server's stand-in: a new
- * number gets a CREATION OTP, then a name and a security code make the customer; a wrong OTP
- * keeps the OTP screen with the app's wrong-OTP message.
+ * number gets a CREATION OTP, then a name and a security code make the customer, and the e-mail's
+ * verification link leads to the home; a wrong OTP keeps the OTP screen with the app's wrong-OTP
+ * message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -45,7 +54,8 @@ public class SignUpTest {
 
     @Test
     public void aNewNumberSignsUp() throws Exception {
-        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        ActivityController<OnBoardingActivity> controller = SignInFlow.openPhoneFormController();
+        OnBoardingActivity onBoarding = controller.get();
         PushToken.stored("push-token-of-this-device");
         SignInFlow.submitPhoneNumber(onBoarding, "081311112222");
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
@@ -70,6 +80,20 @@ public class SignUpTest {
         assertTrue(server.log().contains("POST /v3/user/accounts/email/otp 200"));
         assertEquals("dewi@example.com", verification.requireArguments().getString("emailAddress"));
         assertFalse(onBoarding.isFinishing());
+
+        // The customer follows the e-mail's link (the stand-in's e-mail, on its log) in the browser
+        // and comes back to the app, which checks the e-mail again and leads to the home.
+        HttpURLConnection link = (HttpURLConnection) new URL(server.lastLink("dewi@example.com")).openConnection();
+        assertEquals(200, link.getResponseCode());
+        controller.pause().resume();
+        Intent[] home = new Intent[1];
+        LocalHttpServer.until(() -> {
+            Intent next = shadowOf(onBoarding).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) home[0] = next;
+            return home[0] != null;
+        });
+        assertEquals("registration", home[0].getStringExtra("source"));
+        assertTrue(server.log().contains("e-mail verified for +6281311112222: dewi@example.com"));
     }
 
     @Test
