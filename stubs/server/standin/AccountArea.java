@@ -8,7 +8,8 @@ import java.util.Map;
 /**
  * The stand-in's account recovery (the app's ForgetPinService): a customer who forgot the
  * security code asks from the device that passed the sign-in OTP, gets a one-time code (by e-mail
- * when the e-mail is verified, else by SMS; both printed on the log), and with the token that the
+ * when the e-mail is verified, else by SMS, after the date of birth when one is on record; both
+ * printed on the log), and with the token that the
  * passed code earns sets a new security code, which the next sign-in checks. The new code also
  * lifts a block that wrong codes set.
  */
@@ -17,17 +18,52 @@ final class AccountArea implements StandIn.Area {
     /** The forgot-PIN code's OTP type. */
     static final String FORGET_PIN = "FORGET_PIN";
 
+    /** Wrong dates of birth given in a row, by number. */
+    private final Map<String, Integer> dobTries = new HashMap<>();
+
     @Override
     public void register(StandIn server) {
         State state = server.state;
         server.route("POST", "/v2/user/forgetpin", call -> {
             State.Customer customer = deviceCustomer(state, call.json());
-            State.Otp otp = state.sendOtp(customer.msisdn, FORGET_PIN);
+            // A customer whose e-mail is not verified and whose date of birth is on record gives it
+            // first; the code goes out once it is checked (dob/validate).
+            boolean needDob = !customer.emailVerified && customer.dob != null;
             Map<String, Object> data = new HashMap<>();
             data.put("reference", customer.emailVerified ? maskEmail(customer.email) : maskPhone(customer.msisdn));
             data.put("is_email_verified", customer.emailVerified);
+            data.put("is_need_dob", needDob);
+            if (!needDob) data.put("otp", AuthArea.otpJson(state.sendOtp(customer.msisdn, FORGET_PIN), false));
+            return StandIn.Reply.data(data);
+        });
+        server.route("POST", "/v2/user/forgetpin/dob/validate", call -> {
+            JsonObject body = call.json();
+            State.Customer customer = deviceCustomer(state, body);
+            if (customer.dob == null) {
+                throw new StandIn.Refusal(400, "OV00001", "Tanggal lahir tidak tercatat");
+            }
+            int tries = dobTries.getOrDefault(customer.msisdn, 0);
+            if (tries >= State.PIN_TRIES) {
+                throw new StandIn.Refusal(400, "OV00603", "Terlalu banyak percobaan, coba lagi dalam 30 menit");
+            }
+            // The date as the app sends it: the picked day's start, in seconds, in the device's zone
+            // (any zone from UTC-12 to UTC+14).
+            long seconds = body.get("dob").getAsLong();
+            long dayStart = customer.dob.atStartOfDay(java.time.ZoneOffset.ofHours(14)).toEpochSecond();
+            long dayEnd = customer.dob.plusDays(1).atStartOfDay(java.time.ZoneOffset.ofHours(-12)).toEpochSecond();
+            if (seconds < dayStart || seconds >= dayEnd) {
+                dobTries.put(customer.msisdn, tries + 1);
+                if (tries + 1 >= State.PIN_TRIES) {
+                    throw new StandIn.Refusal(400, "OV00603", "Terlalu banyak percobaan, coba lagi dalam 30 menit");
+                }
+                throw new StandIn.Refusal(400, "OV00602", "Tanggal lahir tidak sesuai. Sisa kesempatan " + (State.PIN_TRIES - tries - 1));
+            }
+            dobTries.remove(customer.msisdn);
+            Map<String, Object> data = new HashMap<>();
+            data.put("reference", customer.msisdn);
+            data.put("is_email_verified", false);
             data.put("is_need_dob", false);
-            data.put("otp", AuthArea.otpJson(otp, false));
+            data.put("otp", AuthArea.otpJson(state.sendOtp(customer.msisdn, FORGET_PIN), false));
             return StandIn.Reply.data(data);
         });
         StandIn.Handler validate = call -> {

@@ -150,6 +150,11 @@ final class AuthArea implements StandIn.Area {
                     + "v3/user/accounts/email/verification?otp_ref_id=" + otp.refId + "&otp=" + otp.code);
             return StandIn.Reply.data(Map.of("otp", otpJson(otp, false)));
         });
+        server.route("POST", "/here", call -> {
+            // The sign-in's data collection: the place of the device's last location, in a header.
+            server.log("device location: " + call.header("location"));
+            return StandIn.Reply.json(Map.of());
+        });
     }
 
     static String string(JsonObject object, String name) {

@@ -55,6 +55,8 @@ final class State {
         String name;
         String email;
         boolean emailVerified;
+        /** The date of birth on record (null when none): the forgot-PIN check of a customer whose e-mail is not verified. */
+        java.time.LocalDate dob;
         String pin;
         int wrongPins;
         boolean blocked;
@@ -135,7 +137,8 @@ final class State {
             Customer customer = new Customer(c.get("ovo_id").getAsString(), c.get("msisdn").getAsString());
             customer.name = c.get("name").getAsString();
             customer.email = c.get("email").getAsString();
-            customer.emailVerified = true;
+            customer.emailVerified = !c.has("email_verified") || c.get("email_verified").getAsBoolean();
+            if (c.has("dob")) customer.dob = java.time.LocalDate.parse(c.get("dob").getAsString());
             customer.pin = c.get("pin").getAsString();
             customer.cash = c.get("cash").getAsLong();
             customer.points = c.get("points").getAsLong();

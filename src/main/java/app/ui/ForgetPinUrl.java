@@ -12,6 +12,6 @@ public final class ForgetPinUrl {
             KotlinChecks.throwUninitialized("ovoCoreConfig");
             throw null;
         }
-        FORGET_PIN_URL = "https://" + config.authHost + "/user/v1/oauth/forgetpin";
+        FORGET_PIN_URL = config.protocol + "://" + config.authHost + "/user/v1/oauth/forgetpin";
     }
 }

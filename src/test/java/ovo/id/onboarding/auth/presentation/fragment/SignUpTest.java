@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,6 +26,7 @@ import java.net.URL;
 import app.ui.ViewIds;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.auth.presentation.workmanager.DataCollectionWorker;
 import server.standin.StandIn;
 import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
@@ -94,6 +96,8 @@ public class SignUpTest {
         });
         assertEquals("registration", home[0].getStringExtra("source"));
         assertTrue(server.log().contains("e-mail verified for +6281311112222: dewi@example.com"));
+        // Signed up: the sign-in's data collection is enqueued.
+        assertFalse(WorkManager.getInstance(onBoarding).getWorkInfosByTag(DataCollectionWorker.class.getName()).get().isEmpty());
     }
 
     @Test

@@ -1,7 +1,5 @@
 package ovo.id.onboarding.auth.presentation.workmanager;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,11 +7,8 @@ import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Configuration;
 import androidx.work.Data;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
@@ -27,7 +22,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -37,42 +31,29 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import app.ui.EventViewModel;
 import app.ui.LocationResultHandler;
 import app.ui.LocationSuccessListener;
-import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 
 /**
- * The sign-in's data collection: once signed in (the e-mail check's event), sign-in's host enqueues
- * the data collection worker; the worker sends the place of the device's last location (the
- * geocoder's locality and sub-admin area) to the server in the "location" header.
+ * The sign-in's data collection, against the server's stand-in: the worker sends the place of the
+ * device's last location (the geocoder's locality and sub-admin area) to the server in the
+ * "location" header. (That the worker is enqueued once the e-mail is verified SignUpTest shows.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionWorkerTest {
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stop() throws Exception {
+    public static void stop() {
         server.close();
-    }
-
-    @Test
-    public void signedInTheHostEnqueuesTheWorker() throws Exception {
-        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        // As EmailLoadingFragment does once the sign-in's e-mail check has passed.
-        new ViewModelProvider(activity, activity.factory).get(EventViewModel.class).navigationEvents7.setValue(null);
-        ShadowLooper.idleMainLooper();
-
-        List<WorkInfo> work = WorkManager.getInstance(activity).getWorkInfosByTag(DataCollectionWorker.class.getName()).get();
-        assertFalse("no data collection work", work.isEmpty());
     }
 
     /** A geocoder that knows the place of every location (the JVM's own knows none). */
@@ -106,23 +87,13 @@ public class DataCollectionWorkerTest {
         Location location = new Location("fused");
         location.setLatitude(-6.24);
         location.setLongitude(106.8);
-        server.route("POST /here", 200, "{}");
-        int before = server.requests.size();
+        int before = server.log().size();
 
         // The answer of the fused location provider (Play services, not on this JVM) to the worker's
         // lastLocation, as the worker's success listener takes it.
         new LocationSuccessListener(new LocationResultHandler(worker)).onSuccess(location);
 
-        LocalHttpServer.until(() -> {
-            synchronized (server.requests) {
-                return server.requests.stream().skip(before).anyMatch(r -> r.requestLine.startsWith("POST /here "));
-            }
-        });
-        LocalHttpServer.Recorded sent;
-        synchronized (server.requests) {
-            sent = server.requests.stream().skip(before).filter(r -> r.requestLine.startsWith("POST /here ")).findFirst().get();
-        }
         // The geocoder's locality, then its sub-admin area.
-        assertEquals("Setiabudi Jakarta Selatan", sent.header("location"));
+        LocalHttpServer.until(() -> server.log().subList(before, server.log().size()).contains("device location: Setiabudi Jakarta Selatan"));
     }
 }
