@@ -4,6 +4,9 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
 import app.ui.ViewIds;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
@@ -21,7 +24,17 @@ public final class StandInSignIn {
 
     /** localNumber as typed (081...), msisdn as the stand-in holds it (+6281...). */
     public static void signIn(StandIn server, String localNumber, String msisdn, String securityCode) throws Exception {
-        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        signIn(server, SignInFlow.openPhoneForm(), localNumber, msisdn, securityCode);
+    }
+
+    /** A later sign-in on this device (the welcome's consent already given): the onboarding opens on the phone form. */
+    public static void signInAgain(StandIn server, String localNumber, String msisdn, String securityCode) throws Exception {
+        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        signIn(server, onBoarding, localNumber, msisdn, securityCode);
+    }
+
+    private static void signIn(StandIn server, OnBoardingActivity onBoarding, String localNumber, String msisdn, String securityCode) throws Exception {
         SignInFlow.submitPhoneNumber(onBoarding, localNumber);
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp(msisdn));

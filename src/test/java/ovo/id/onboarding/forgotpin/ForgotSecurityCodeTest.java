@@ -27,6 +27,7 @@ import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.PushToken;
 import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
 
 /**
  * Forgot security code through the app's screens, against the server's stand-in: from the
@@ -81,14 +82,7 @@ public class ForgotSecurityCodeTest {
         LocalHttpServer.until(() -> server.log().contains("security code reset for +6281298765432"));
 
         // The next sign-in: the stand-in checks the new code (the number's old one was 654321).
-        OnBoardingActivity again = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        SignInFlow.submitPhoneNumber(again, "081298765432");
-        Fragment otpAgain = SignInFlow.waitForScreen(again, OtpVerificationFragment.class);
-        ((EditText) otpAgain.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
-        Fragment pinAgain = SignInFlow.waitForScreen(again, SecurityCodeFormFragment.class);
-        ((EditText) pinAgain.requireView().findViewById(ViewIds.security_code)).setText("135790");
-        LocalHttpServer.until(again::isFinishing);
+        StandInSignIn.signInAgain(server, "081298765432", "+6281298765432", "135790");
         assertTrue(server.log().contains("POST /v3/user/accounts/login 200"));
     }
 }
