@@ -60,7 +60,7 @@ final class AccountArea implements StandIn.Area {
             }
             dobTries.remove(customer.msisdn);
             Map<String, Object> data = new HashMap<>();
-            data.put("reference", customer.msisdn);
+            data.put("reference", maskPhone(customer.msisdn));
             data.put("is_email_verified", false);
             data.put("is_need_dob", false);
             data.put("otp", AuthArea.otpJson(state.sendOtp(customer.msisdn, FORGET_PIN), false));

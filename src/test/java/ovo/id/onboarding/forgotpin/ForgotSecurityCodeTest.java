@@ -1,8 +1,10 @@
 package ovo.id.onboarding.forgotpin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ViewIds;
@@ -22,7 +25,11 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import ovo.id.onboarding.forgotpin.presentation.activity.ForgetPinActivity;
+import ovo.id.core.widgets.DatePickerFragment;
+import ovo.id.onboarding.forgotpin.presentation.fragment.BirthdayFormFragment;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
+import ovo.id.ravier.widgets.RavierEditText;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.PushToken;
@@ -32,7 +39,8 @@ import testsupport.StandInSignIn;
 /**
  * Forgot security code through the app's screens, against the server's stand-in: from the
  * sign-in's security code screen, the code sent to the verified e-mail, a new code typed twice;
- * the next sign-in is checked against the new code.
+ * the next sign-in is checked against the new code. A customer whose e-mail is not verified gives
+ * the date of birth first (a wrong one is refused on the field), then gets the code by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotSecurityCodeTest {
@@ -54,13 +62,11 @@ public class ForgotSecurityCodeTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void aResetCodeIsTheOneTheNextSignInChecks() throws Exception {
-        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
-        PushToken.stored("push-token-of-this-device");
-        SignInFlow.submitPhoneNumber(onBoarding, "081298765432");
+    /** From the sign-in's security code screen of the number, its forgot button: the forgot-PIN screens. */
+    private static ForgetPinActivity forgotFrom(OnBoardingActivity onBoarding, String localNumber, String msisdn) throws Exception {
+        SignInFlow.submitPhoneNumber(onBoarding, localNumber);
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
+        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp(msisdn));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
         pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button).performClick();
         Intent[] forgot = new Intent[1];
@@ -71,6 +77,54 @@ public class ForgotSecurityCodeTest {
         });
         ForgetPinActivity forgetPin = Robolectric.buildActivity(ForgetPinActivity.class, forgot[0]).setup().get();
         ShadowLooper.idleMainLooper();
+        return forgetPin;
+    }
+
+    /** The birth date form's picker, answered with the date as its dialog hands it on. */
+    private static void pickDate(BirthdayFormFragment form, int year, int month, int day) {
+        ((RavierEditText) form.requireView().findViewById(ovo.id.R.id.et_dob)).getEditText().performClick();
+        ShadowLooper.idleMainLooper();
+        DatePickerFragment picker = (DatePickerFragment) form.getChildFragmentManager().findFragmentByTag("datePicker");
+        picker.onDateSet(null, year, month, day);
+        ((Dialog) picker.getDialog()).dismiss();
+        ShadowLooper.idleMainLooper();
+        form.requireView().findViewById(ovo.id.R.id.btn_next).performClick();
+    }
+
+    @Test
+    public void anUnverifiedEmailAsksTheDateOfBirthFirst() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        PushToken.stored("push-token-of-this-device");
+        ForgetPinActivity forgetPin = forgotFrom(onBoarding, "081377778888", "+6281377778888");
+        LocalHttpServer.until(() -> current(forgetPin) instanceof BirthdayFormFragment && current(forgetPin).getView() != null);
+        BirthdayFormFragment form = (BirthdayFormFragment) current(forgetPin);
+        // No code went out yet: it waits for the date of birth.
+        assertFalse(server.log().stream().anyMatch(line -> line.startsWith("SMS to +6281377778888") && line.contains("(FORGET_PIN")));
+
+        // A wrong date is refused on the field; the right one sends the code by SMS.
+        pickDate(form, 1990, 0, 1);
+        RavierEditText field = form.requireView().findViewById(ovo.id.R.id.et_dob);
+        LocalHttpServer.until(() -> field.getError() != null && field.getError().toString().startsWith("Tanggal lahir tidak sesuai"));
+        pickDate(form, 1992, 7, 17);
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("SMS to +6281377778888") && line.contains("(FORGET_PIN"))
+                && ShadowDialog.getLatestDialog() != null
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke)).isEmpty());
+        SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke)).get(0).performClick();
+        LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeTempFragment && current(forgetPin).getView() != null);
+        ((EditText) current(forgetPin).requireView().findViewById(ovo.id.R.id.security_code)).setText(server.lastOtp("+6281377778888"));
+        LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
+        Fragment first = current(forgetPin);
+        ((EditText) first.requireView().findViewById(ovo.id.R.id.pin_input)).setText("975310");
+        LocalHttpServer.until(() -> current(forgetPin) != first && current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
+        ((EditText) current(forgetPin).requireView().findViewById(ovo.id.R.id.pin_input)).setText("975310");
+        LocalHttpServer.until(() -> server.log().contains("security code reset for +6281377778888"));
+    }
+
+    @Test
+    public void aResetCodeIsTheOneTheNextSignInChecks() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        PushToken.stored("push-token-of-this-device");
+        ForgetPinActivity forgetPin = forgotFrom(onBoarding, "081298765432", "+6281298765432");
         Fragment code = current(forgetPin);
         ((EditText) code.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281298765432"));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
