@@ -86,7 +86,8 @@ final class OAuthArea implements StandIn.Area {
             customer.wrongPins = 0;
             customer.blocked = false;
             server.log("security code reset for " + msisdn);
-            return StandIn.Reply.json(Map.of("token", state.openSession(customer).accessToken));
+            // The new session's token, with the server's time (the app keeps its clock's difference).
+            return StandIn.Reply.json(Map.of("token", state.openSession(customer).accessToken, "timestamp", System.currentTimeMillis() / 1000));
         });
         server.route("POST", "/user/v1/oauth/verifypin", call -> {
             State.Customer customer = customer(state, call);
