@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 /**
- * Hands non-null LiveData values to the Function1 stored in the Pair's h field and drops nulls.
+ * Hands non-null LiveData values to the Function1 stored as the Pair's second value and drops nulls.
  */
 public final class CallbackObserver<T> implements Observer<T> {
     public final Pair callback;
@@ -18,7 +18,7 @@ public final class CallbackObserver<T> implements Observer<T> {
     @Override
     public final void onChanged(T t) {
         if (t != null) {
-            ((Function1) this.callback.h).invoke(t);
+            ((Function1) this.callback.getSecond()).invoke(t);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 
 /**
  * One Observer type for three events; the index chooses the branch and each branch passes only
- * non-null values to the Function1 in the Pair's h field.
+ * non-null values to the Function1 that is the Pair's second value.
  */
 public final class IndexedObserver<T> implements Observer<T> {
     public final int index;
@@ -23,19 +23,19 @@ public final class IndexedObserver<T> implements Observer<T> {
         switch (index) {
             case 0: {
                 if (t != null) {
-                    ((Function1) ((Pair) callback).h).invoke(t);
+                    ((Function1) ((Pair) callback).getSecond()).invoke(t);
                 }
                 return;
             }
             case 1: {
                 if (t != null) {
-                    ((Function1) ((Pair) callback).h).invoke(t);
+                    ((Function1) ((Pair) callback).getSecond()).invoke(t);
                 }
                 return;
             }
             case 2: {
                 if (t != null) {
-                    ((Function1) ((Pair) callback).h).invoke(t);
+                    ((Function1) ((Pair) callback).getSecond()).invoke(t);
                 }
                 return;
             }
