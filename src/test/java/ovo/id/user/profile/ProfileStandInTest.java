@@ -140,7 +140,8 @@ public class ProfileStandInTest {
         new app.ui.SaveChangesClickAction(form).invoke();
         LocalHttpServer.until(() -> logged(seen, "PATCH /v1/user/profile/update 200"));
 
-        assertEquals("Sari Ayu", editFormAfterTheHome().getViewModel().nickname);
+        // The home keeps the profile that it read once its answer is handled, after the stand-in logs it.
+        LocalHttpServer.until(() -> "Sari Ayu".equals(editFormAfterTheHome().getViewModel().nickname));
     }
 
     @Test
