@@ -6,15 +6,20 @@ package app.ui;
  */
 public final class QrisUrls {
 
-    public static final String BASE_URL;
+    public static String BASE_URL;
 
     static {
+        read();
+    }
+
+    /** Reads the URL from the core config, when the class is first loaded and again at each start (AppInitializer2). */
+    static void read() {
         OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;
         if (config == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
             throw null;
         }
-        // Fixed once, at class load: the core config must be set before the first access.
+        // The core config must be set before the first access.
         BASE_URL = StringConcat.concat(config.protocol + "://", config.host, "/");
     }
 }

@@ -39,7 +39,8 @@ import testsupport.LocalHttpServer;
 /**
  * The QRIS pay host (QrisPaymentActivity and its nav_qris_payment graph): the detail page shows the
  * server's code, its expiry leads to the timeout page, whose "new code" goes through the loading
- * page back to a fresh code; an error code in the intent opens the error page.
+ * page back to a fresh code; an error code in the intent opens the error page. The QRIS host follows
+ * the base-URL setting (QrisUrls, read at each start), which points at the local server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,6 +56,7 @@ public class QrisPaymentScreensTest {
     @AfterClass
     public static void stopServer() throws Exception {
         server.close();
+        System.clearProperty("ovo.base.url");
     }
 
     @Before
@@ -65,10 +67,6 @@ public class QrisPaymentScreensTest {
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
-        // The QRIS component as SdkInitializer builds it, over the app graph whose client reaches the
-        // local server (the QRIS calls go to their own host).
-        app.ui.BinaryIoLogger.logger = new app.ui.NetworkComponent(new app.ui.ApiModule(), new app.ui.OkHttpModule(),
-                new app.ui.ResumeTokenHelper(), new app.ui.DefaultLogger(), testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
     }
 
     @After
