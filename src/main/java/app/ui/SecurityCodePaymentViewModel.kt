@@ -85,7 +85,7 @@ class SecurityCodePaymentViewModel(
                     val response = result.exception.response()
                     defaultErrorUnlockHandler(
                         result.exception.code(),
-                        response?.errorBody()?.string().orEmpty(),
+                        response?.errorBody()?.source()?.peek()?.readUtf8().orEmpty(),
                         result.exception.parseErrorResponse().message.orEmpty()
                     )
                     clearPinEvent.value = null

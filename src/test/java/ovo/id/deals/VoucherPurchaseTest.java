@@ -120,9 +120,9 @@ public class VoucherPurchaseTest {
         home("300.000");
         Purchase purchase = new Purchase(voucher(302, "Voucher Toko Maju Rp100.000"));
         purchase.securityCode("111111");
-        // The stand-in refuses it (403); the screen shows the refusal as its error handling maps a
-        // 403 whose message it has not kept, stays open for another try, and nothing is bought.
-        String refused = purchase.security.getString(R.string.msg_wrong_security_code_wait_one_hour);
+        // The stand-in refuses it (403, code 1021: a wrong code, tries left); the screen shows that
+        // code's message (not the blocked account's wait), stays open for another try, and nothing is bought.
+        String refused = purchase.security.getString(R.string.error_invalid_code);
         LocalHttpServer.until(() -> !SignInFlow.showing(purchase.security.getWindow().getDecorView(), refused).isEmpty());
         assertFalse(purchase.security.isFinishing());
         home("300.000");
