@@ -16,15 +16,18 @@ import java.util.Map;
  * from the customer's balances and lands in their history; and the payment's security code
  * (PaymentSecurityService), which the deals' payment asks for. Refused: an unknown QR code, an
  * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance,
- * a wrong security code.
+ * a wrong security code. A QRIS code that the data file marks "checkout" is paid through its
+ * checkout instead (QrisCheckoutArea).
  */
 final class PaymentArea implements StandIn.Area {
 
     @Override
     public void register(StandIn server) {
         server.route("GET", "/v1/payx/qr/scan", call -> {
-            call.customer();
+            State.Customer customer = call.customer();
             JsonObject qr = qrCode(server, call.query.get("qrid"));
+            // A QRIS checkout code: the scanner opens its checkout (QrisCheckoutArea).
+            if (qr.has("checkout")) return StandIn.Reply.data(QrisCheckoutArea.scan(server, customer, merchantOf(server, call.query.get("qrid")), qr));
             // Not a checkout QR: the app goes on to the wallet's QR decode and its review screen.
             Map<String, Object> scan = new HashMap<>();
             scan.put("is_checkout", false);

@@ -33,7 +33,7 @@ public final class NavigateToReceiptFunction extends FunctionReferenceImpl imple
             Intrinsics.n("checkoutListener");
             throw null;
         }
-        Intent intent = listener.createNextIntent(activity, nextRequest);
+        Intent intent = listener.createRetryIntent(activity, nextRequest);
         // These flags are applied to the receipt intent exactly as given.
         intent.setFlags(335577088);
         PaymentLabels.startActivityAnimated(activity, intent, false, 6);

@@ -1,0 +1,145 @@
+package ovo.id.wallet.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testsupport.StandInScreens.home;
+import static testsupport.StandInScreens.next;
+import static testsupport.StandInScreens.scan;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.R;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
+import server.standin.StandIn;
+import testsupport.ComposeDispatcherRule;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
+
+/**
+ * A QRIS checkout against the stand-in: the scanner reads a merchant's QRIS code, its checkout
+ * opens with the merchant and the amount, and the customer pays it from OVO Cash.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QrisCheckoutTest {
+
+    @Rule
+    public final ComposeDispatcherRule compose = new ComposeDispatcherRule();
+
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("ovo.base.url");
+    }
+
+    /** The checkout that the scanner opened, once its page has loaded and is drawn: its page's root. */
+    private static SemanticsNode opened(ActivityController<CheckoutActivity> controller) {
+        CheckoutActivity checkout = controller.get();
+        LocalHttpServer.until(() -> !Integer.valueOf(100).equals(checkout.getViewModel().getTimerLiveData().getValue()));
+        assertEquals(Integer.valueOf(102), checkout.getViewModel().getTimerLiveData().getValue());
+        // Made visible only now: the loading indicator's endless animation would keep the looper drawing.
+        controller.visible();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
+        return ((RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** Clicks the node under this one that takes clicks and reads the label (the pay bar's pay button, not its summary icon). */
+    private static boolean click(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(node).contains(label)) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, label)) return true;
+        }
+        return false;
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static String texts(SemanticsNode node) {
+        StringBuilder out = new StringBuilder();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) out.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText()));
+        for (SemanticsNode child : node.getChildren()) out.append(texts(child));
+        return out.toString();
+    }
+
+    @Test
+    public void aQrisCheckoutIsPaidFromOvoCash() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        home("1.250.000");
+        // The camera reads the merchant's QRIS code: the stand-in opens a checkout of its amount, which the scanner shows.
+        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class,
+                next(scan("QRIS-KOPIKITA-75000"), CheckoutActivity.class)).create().start().resume();
+        SemanticsNode page = opened(controller);
+        assertEquals("[Kopi Kita]", texts(tagged(page, "text_checkout_product_title")));
+        assertEquals("[Rp75.000]", texts(tagged(page, "text_checkout_product_price")));
+        // Confirm: a transaction id, then the payment; the receipt of the stand-in's order opens.
+        assertTrue(click(tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
+        Intent receipt = next(controller.get(), ReceiptDetailsActivity.class);
+        String request = receipt.getStringExtra("receipt_details_request");
+        assertTrue(request, request.contains("payment/orders/v1/details") && request.contains("mch-2001"));
+        assertTrue(controller.get().isFinishing());
+        // The OVO Cash is 75.000 less, and the history lists the payment.
+        home("1.175.000");
+        StandInScreens.historyLists("Pembayaran QRIS Kopi Kita");
+    }
+
+    @Test
+    public void aCheckoutOverTheBalanceIsRefusedAndPaysNothing() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
+        ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class,
+                next(scan("QRIS-TOKOMAJU-500000"), CheckoutActivity.class)).create().start().resume();
+        SemanticsNode page = opened(controller);
+        assertEquals("[Rp500.000]", texts(tagged(page, "text_checkout_product_price")));
+        // The page's OVO Cash (300.000) does not cover it: confirming shows the insufficient balance sheet, and nothing is paid.
+        assertTrue(click(tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
+        String title = controller.get().getString(R.string.ovo_title_insufficient_balance_dialog);
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title).isEmpty());
+        assertFalse(controller.get().isFinishing());
+        home("300.000");
+    }
+}

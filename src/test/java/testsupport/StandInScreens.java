@@ -1,0 +1,117 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+
+import java.lang.reflect.Proxy;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ScannerViewModel;
+import ovo.id.history.ui.presentation.HistoryActivity;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
+
+/**
+ * The screens that a job against the server's stand-in passes through, signed in: the home with
+ * its OVO Cash, the scanner handed what the camera read, the next screen that one starts, and the
+ * history's list.
+ */
+public final class StandInScreens {
+    private StandInScreens() {
+    }
+
+    /** What the camera saw: a QR code with that content (the scanner's ML Kit result). */
+    private static Barcode qrCode(String content) {
+        BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[] {BarcodeSource.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getRawValue":
+                        case "getDisplayValue":
+                            return content;
+                        case "getFormat":
+                            return Barcode.FORMAT_QR_CODE;
+                        case "getValueType":
+                            return Barcode.TYPE_TEXT;
+                        default:
+                            return null;
+                    }
+                });
+        return new Barcode(source);
+    }
+
+    /** The scanner open (camera allowed, as after the home), its view model handed the code the camera read. */
+    public static Activity scan(String content) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        java.lang.reflect.Field delegate = ScannerActivity.class.getDeclaredField("viewModel$delegate");
+        delegate.setAccessible(true);
+        ScannerViewModel viewModel = (ScannerViewModel) ((kotlin.Lazy<?>) delegate.get(scanner)).getValue();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        viewModel.processVisionCode(qrCode(content));
+        return scanner;
+    }
+
+    /** The screen that the activity starts next, once it has. */
+    public static Intent next(Activity activity, Class<? extends Activity> screen) {
+        Intent[] next = new Intent[1];
+        LocalHttpServer.until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(screen.getName()));
+        return next[0];
+    }
+
+    /** The home screen, open until it shows the OVO Cash balance given. */
+    public static void home(String balance) {
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View decor = home.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(decor, balance).isEmpty());
+    }
+
+    /** The history open until its list binds a row to the title (its first row is today's date header, as tall as the list). */
+    public static void historyLists(String title) {
+        View history = Robolectric.buildActivity(HistoryActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            RecyclerView list = list(history);
+            if (list == null) return false;
+            list.scrollToPosition(1);
+            return bound(list, title);
+        });
+    }
+
+    /** The laid-out list under the view (null while none is). */
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView && view.getHeight() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a row under the view is bound to the text (whether or not its layout shows it). */
+    private static boolean bound(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (bound(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,225 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The stand-in's QRIS checkout: a merchant's QRIS code scanned (ScannerService's scan, answered
+ * from PaymentArea's scan) opens a checkout of the code's amount, or, for a code without one, of
+ * the amount the customer types (PaymentService's QR checkout); the checkout page (CheckoutApiService's
+ * page: the merchant, the amount, OVO Cash with the customer's balance) and its payment
+ * (CheckoutApiService's checkout, with a transaction id from TransactionIdService in its trx-id
+ * header), which takes the amount from the customer's OVO Cash and lands in their history; and the
+ * QRIS code that the customer shows a merchant (QrisPaymentApiService's CPM code, on QrisUrls'
+ * host). Refused: an unknown checkout, one already paid, an unknown or spent transaction id, a bill
+ * other than the checkout's amount, insufficient balance, an amount under the code's minimum.
+ */
+final class QrisCheckoutArea implements StandIn.Area {
+
+    /** How long a shown CPM code stays valid, in seconds. */
+    private static final int CPM_SECONDS = 60;
+
+    /** A checkout: the customer, the merchant and QR code it pays, its amount, and whether it is paid. */
+    static final class Checkout {
+        final String id;
+        final State.Customer customer;
+        final JsonObject merchant;
+        final JsonObject qr;
+        final long amount;
+        String invoice;
+
+        Checkout(String id, State.Customer customer, JsonObject merchant, JsonObject qr, long amount) {
+            this.id = id;
+            this.customer = customer;
+            this.merchant = merchant;
+            this.qr = qr;
+            this.amount = amount;
+        }
+    }
+
+    /** The scans of codes without an amount, by scan id: their merchant and QR code, until an amount is typed. */
+    private final Map<String, Object[]> scans = new HashMap<>();
+    private final Map<String, Checkout> checkouts = new HashMap<>();
+    /** The CPM codes shown, by QR string: their customer. */
+    final Map<String, State.Customer> cpmCodes = new HashMap<>();
+
+    /** Each running stand-in's checkout area (the scan, in PaymentArea, opens its checkouts). */
+    private static final Map<StandIn, QrisCheckoutArea> AREAS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    private static QrisCheckoutArea instance(StandIn server) {
+        return AREAS.get(server);
+    }
+
+    @Override
+    public void register(StandIn server) {
+        AREAS.put(server, this);
+        // A static QRIS code's amount, typed by the customer: a checkout of it.
+        server.route("GET", "/v1/payx/qr/checkout", call -> {
+            State.Customer customer = call.customer();
+            Object[] scan = scans.get(call.query.getOrDefault("scanid", ""));
+            if (scan == null || scan[0] != customer) throw new StandIn.Refusal(400, "OV00002", "Kode QR tidak valid");
+            long amount;
+            try {
+                amount = Long.parseLong(call.query.getOrDefault("amount", "").replaceAll("[^0-9]", ""));
+            } catch (NumberFormatException e) {
+                throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
+            }
+            long minimum = server.data.has("qris_min_amount") ? server.data.get("qris_min_amount").getAsLong() : 1;
+            if (amount < minimum) throw new StandIn.Refusal(400, "OV00005", "Minimal pembayaran Rp" + minimum);
+            Checkout checkout = open(server, customer, (JsonObject) scan[1], (JsonObject) scan[2], amount);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("checkout_id", checkout.id);
+            answer.put("checkout_url", server.url() + "v1/checkout/page");
+            answer.put("qr_type", checkout.qr.get("type").getAsString());
+            return StandIn.Reply.data(answer);
+        });
+        server.route("POST", "/v1/checkout/page", call -> {
+            Checkout checkout = checkout(call.customer(), string(call.json(), "checkout_id"));
+            return StandIn.Reply.data(page(checkout));
+        });
+        server.route("POST", "/v1/checkout", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            Checkout checkout = checkout(customer, string(body, "checkout_id"));
+            if (checkout.invoice != null) throw new StandIn.Refusal(400, "OV00209", "Transaksi sudah dibayar");
+            String transactionId = call.header("trx-id");
+            if (transactionId == null || server.state.transactionIds.get(transactionId) != customer) {
+                throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            }
+            long cash = 0;
+            long total = 0;
+            if (body.has("bill")) {
+                for (JsonElement element : body.getAsJsonArray("bill")) {
+                    JsonObject line = element.getAsJsonObject();
+                    long amount = line.get("amount").getAsLong();
+                    if (!"ovo_cash".equals(string(line, "type"))) throw new StandIn.Refusal(400, "OV00005", "Metode pembayaran tidak tersedia");
+                    cash += amount;
+                    total += amount;
+                }
+            }
+            if (total != checkout.amount) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak sesuai dengan tagihan");
+            server.state.take(customer, cash);
+            server.state.transactionIds.remove(transactionId);
+            String name = checkout.merchant.get("name").getAsString();
+            State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QRIS " + name, -cash, 0, "SUCCESS", name);
+            checkout.invoice = transaction.id;
+            server.log("QRIS checkout " + checkout.id + " paid: " + customer.msisdn + " paid " + cash + " to " + name + " (" + transaction.id + ")");
+            Map<String, Object> order = new HashMap<>();
+            order.put("order_id", checkout.id);
+            order.put("merchant_id", checkout.merchant.get("id").getAsString());
+            order.put("payment_id", transaction.id);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("orders", List.of(order));
+            answer.put("order_batch_id", checkout.id);
+            return StandIn.Reply.data(answer);
+        });
+        // The QRIS code the customer shows at the till, paid from the funds chosen (only OVO Cash).
+        server.route("POST", "/v1/cpm/generate", call -> {
+            State.Customer customer = call.customer();
+            String transactionId = call.header("transaction-id");
+            if (transactionId == null || transactionId.isEmpty()) throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            String code = "00020101021226" + Long.toString(server.state.random.nextLong() & 0xffffffffffL, 10);
+            cpmCodes.put(code, customer);
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("qr_string", code);
+            answer.put("expiry_time", Instant.now().plusSeconds(CPM_SECONDS).toString());
+            answer.put("expiry_duration", CPM_SECONDS);
+            answer.put("warning_threshold", CPM_SECONDS / 2);
+            return StandIn.Reply.data(answer);
+        });
+    }
+
+    /**
+     * The scan of a QRIS checkout code (PaymentArea's scan, for a code the data file marks
+     * "checkout"): with an amount, a checkout of it, which the scanner opens; without one, a scan
+     * id for the amount that the customer types.
+     */
+    static Map<String, Object> scan(StandIn server, State.Customer customer, JsonObject merchant, JsonObject qr) {
+        QrisCheckoutArea area = instance(server);
+        Map<String, Object> details = new HashMap<>();
+        Map<String, Object> scan = new HashMap<>();
+        scan.put("is_checkout", true);
+        scan.put("qr_type", qr.get("type").getAsString());
+        scan.put("show_panel", false);
+        details.put("merchant", Map.of("id", merchant.get("id").getAsString(), "name", merchant.get("name").getAsString(),
+                "location", merchant.get("location").getAsString()));
+        details.put("payment_methods", List.of(Map.of("id", "001", "desc", "OVO Cash")));
+        if (qr.has("amount")) {
+            long amount = qr.get("amount").getAsLong();
+            Checkout checkout = area.open(server, customer, merchant, qr, amount);
+            scan.put("checkout_id", checkout.id);
+            details.put("base_amount", amount);
+            details.put("total_amount", amount);
+            details.put("amount", Long.toString(amount));
+        } else {
+            String scanId = server.state.newId("scan-");
+            area.scans.put(scanId, new Object[] {customer, merchant, qr});
+            scan.put("checkout_id", "");
+            details.put("scan_id", scanId);
+            details.put("base_amount", 0);
+            details.put("total_amount", 0);
+        }
+        details.put("fee", 0);
+        scan.put("details", details);
+        return scan;
+    }
+
+    private Checkout open(StandIn server, State.Customer customer, JsonObject merchant, JsonObject qr, long amount) {
+        Checkout checkout = new Checkout(server.state.newId("chk-"), customer, merchant, qr, amount);
+        checkouts.put(checkout.id, checkout);
+        return checkout;
+    }
+
+    private Checkout checkout(State.Customer customer, String id) {
+        Checkout checkout = checkouts.get(id);
+        if (checkout == null || checkout.customer != customer) throw new StandIn.Refusal(404, "OV00404", "Transaksi tidak ditemukan");
+        return checkout;
+    }
+
+    /**
+     * The checkout page as CheckoutDetailResponse reads it: the product (the merchant and the
+     * amount), OVO Cash as the one payment method, and the metadata that the screen adds up (the
+     * amount, listed in total) and checks the balance against.
+     */
+    private static Map<String, Object> page(Checkout checkout) {
+        Map<String, Object> product = Map.of("type", "product_section", "properties", Map.of("is_visible", true, "is_enabled", true));
+        Map<String, Object> cash = new HashMap<>();
+        cash.put("type", "ovo_cash");
+        cash.put("name", "OVO Cash");
+        cash.put("is_selected", true);
+        cash.put("is_enabled", true);
+        cash.put("image_url", "");
+        Map<String, Object> methods = Map.of("type", "payment_method_section",
+                "properties", Map.of("is_visible", true, "is_enabled", true, "payment_methods", List.of(cash)));
+        Map<String, Object> transaction = new HashMap<>();
+        transaction.put("transaction_type", "QRIS");
+        transaction.put("product", "QRIS Payment");
+        transaction.put("product_name", checkout.merchant.get("name").getAsString());
+        transaction.put("merchant_location", checkout.merchant.get("location").getAsString());
+        transaction.put("price", checkout.amount);
+        transaction.put("product_icon", "");
+        transaction.put("product_background_url", "");
+        Map<String, Object> metadata = new HashMap<>();
+        metadata.put("transaction", transaction);
+        metadata.put("balance", Map.of("ovo_cash", (double) checkout.customer.cash));
+        metadata.put("total", List.of("price"));
+        metadata.put("total_product", List.of("price"));
+        metadata.put("point_cap", Map.of("details", List.of(), "message", ""));
+        Map<String, Object> page = new HashMap<>();
+        page.put("layout_order", List.of(product, methods));
+        page.put("layout_bottom_order", List.of());
+        page.put("bottom_sheets", List.of());
+        page.put("metadata", metadata);
+        page.put("first_load_tracker", List.of());
+        return page;
+    }
+
+    private static String string(JsonObject body, String key) {
+        return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString() : "";
+    }
+}
