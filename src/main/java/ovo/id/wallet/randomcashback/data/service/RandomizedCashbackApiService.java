@@ -10,16 +10,16 @@ import retrofit2.http.GET;
 import retrofit2.http.PUT;
 
 /**
- * Both calls use absolute URLs, so they ignore the Retrofit base URL. The GET reads the playable
+ * Both calls go to the Retrofit's base URL (RandomCashbackUrls: a setting). The GET reads the playable
  * tokens and the PUT plays them on the same path.
  */
 public interface RandomizedCashbackApiService {
-    @GET("https://api.wallet.example/game-engine/ext/v1/user/token")
+    @GET("game-engine/ext/v1/user/token")
     Call<PlayableTokenResponse> getPlayableToken();
 
     /**
      * The body is serialized by Gson, so playAll goes out as "all".
      */
-    @PUT("https://api.wallet.example/game-engine/ext/v1/user/token")
+    @PUT("game-engine/ext/v1/user/token")
     Call<PlayTokenResponse> playToken(@Body PlayTokenRequest playTokenRequest);
 }
