@@ -4,16 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.StandInScreens.home;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.fragment.app.Fragment;
-
-import com.fenrario.ovolibrary.android.model.customer.response.Customer;
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity;
@@ -32,66 +27,38 @@ import ovo.id.loyalty.stamp.ui.presentation.detail.StampSelectHandler;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
 import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
 
 /**
- * The stamps, as the profile's "OVO Stamps" item opens them: the landing lists the active campaigns,
- * a campaign's detail loads its stamps, and a stamp's detail loads its transactions.
+ * The stamps against the stand-in, as the profile's "OVO Stamps" item opens them: the landing lists
+ * the active campaigns, a campaign's detail shows its stamps with the customer's progress (their
+ * payments at the campaign's merchant), and a stamp's detail lists the payments that counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StampScreensTest {
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stop() throws Exception {
+    public static void stop() {
         server.close();
-    }
-
-    /** Waits until the app's own calls have stopped, so that the next queued answer goes to the screen's call. */
-    private static void settle() throws InterruptedException {
-        int settled;
-        do {
-            settled = server.requests.size();
-            Thread.sleep(300);
-            ShadowLooper.idleMainLooper();
-        } while (server.requests.size() != settled);
-    }
-
-    private static LocalHttpServer.Recorded request(String start) {
-        LocalHttpServer.until(() -> {
-            synchronized (server.requests) {
-                return server.requests.stream().anyMatch(r -> r.requestLine.startsWith(start));
-            }
-        });
-        synchronized (server.requests) {
-            return server.requests.stream().filter(r -> r.requestLine.startsWith(start)).findFirst().get();
-        }
+        System.clearProperty("ovo.base.url");
     }
 
     @Test
-    public void aCampaignLeadsToItsStampsAndAStampToItsTransactions() throws Exception {
+    public void aCampaignLeadsToItsStampsAndAStampToThePaymentsThatCounted() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        Hawk.put("customer_key_response", new Customer());
-        settle();
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        home("1.250.000");
 
-        // Both tabs (active, expired) ask for campaigns: each gets the same list.
-        String campaigns = "{\"data\":{\"campaigns\":[{\"id\":4,\"name\":\"Kopi\",\"descriptions\":\"Beli kopi 3x\",\"status\":\"ON_GOING\",\"end_date\":\"2030-12-31\",\"rewards_point\":1500,"
-                + "\"terms_and_conditions\":\"<ul><li>Min. Rp20.000</li></ul>\"}]}}";
-        server.enqueue(200, campaigns);
-        server.enqueue(200, campaigns);
         StampLandingActivity landing = Robolectric.buildActivity(StampLandingActivity.class, new Intent(application, StampLandingActivity.class)).setup().get();
-        request("GET /stamp-engine/ext/v1/users/campaigns?state=active ");
         StampActiveCampaignFragment active = null;
         for (Fragment fragment : landing.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof StampActiveCampaignFragment) active = (StampActiveCampaignFragment) fragment;
@@ -100,32 +67,30 @@ public class StampScreensTest {
         StampActiveCampaignFragment shown = active;
         LocalHttpServer.until(() -> shown.getAdapter().getItems().size() == 1);
         StampCampaign campaign = shown.getAdapter().getItems().get(0);
-        assertEquals("Kopi", campaign.getName());
+        assertEquals("Ngopi di Kopi Kita", campaign.getName());
 
         shown.getViewModel().showCampaignDetail(0, campaign);
         ShadowLooper.idleMainLooper();
         Intent detailIntent = shadowOf(landing).getNextStartedActivity();
         assertEquals(StampCampaignDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
-        settle();
-        server.enqueue(200, "{\"data\":{\"stamps\":[{\"stamp_id\":41,\"name\":\"Kopi pagi\",\"description\":\"Beli kopi\",\"number_of_transaction\":3,"
-                + "\"transaction_completed\":1,\"rules\":\"<ul><li>Sekali sehari</li></ul>\",\"stamp_status\":\"ON_GOING\"}]}}");
+        // The customer paid at Kopi Kita once (yesterday, in the stand-in's history): one of the stamp's three.
         StampCampaignDetailActivity detail = Robolectric.buildActivity(StampCampaignDetailActivity.class, detailIntent).setup().get();
-        request("GET /stamp-engine/ext/v1/users/campaign/stamps/4 ");
         LocalHttpServer.until(() -> detail.getViewModel().stamps.getValue() != null && !detail.getViewModel().stamps.getValue().isEmpty());
         Stamp stamp = (Stamp) detail.getViewModel().stamps.getValue().get(0);
+        assertEquals(3, stamp.getNumberOfTransaction());
+        assertEquals(1, stamp.getTransactionCompleted());
 
         new StampSelectHandler(detail).invoke(stamp);
         ShadowLooper.idleMainLooper();
         Intent stampIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(StampDetailActivity.class.getName(), stampIntent.getComponent().getClassName());
 
-        settle();
-        server.enqueue(200, "{\"data\":{\"transactions\":[{\"title\":\"Kopi susu\",\"txn_date\":\"2030-01-02\",\"status\":\"COMPLETED\"}]}}");
         StampDetailActivity stampDetail = Robolectric.buildActivity(StampDetailActivity.class, stampIntent).setup().get();
-        request("GET /stamp-engine/ext/v1/users/stamps/transactions/41 ");
         assertFalse(stampDetail.isFinishing());
-        LocalHttpServer.until(() -> new androidx.lifecycle.ViewModelProvider(stampDetail.getViewModelStore(), stampDetail.factory).get(app.ui.StampViewModel.class).mutableTransactions.getValue() != null);
-        assertEquals(1, new androidx.lifecycle.ViewModelProvider(stampDetail.getViewModelStore(), stampDetail.factory).get(app.ui.StampViewModel.class).mutableTransactions.getValue().size());
+        app.ui.StampViewModel stampViewModel = new androidx.lifecycle.ViewModelProvider(stampDetail.getViewModelStore(), stampDetail.factory).get(app.ui.StampViewModel.class);
+        LocalHttpServer.until(() -> stampViewModel.mutableTransactions.getValue() != null);
+        assertEquals(1, stampViewModel.mutableTransactions.getValue().size());
+        assertEquals("Pembayaran QRIS Kopi Kita", stampViewModel.mutableTransactions.getValue().get(0).title.resolve(stampDetail));
     }
 }

@@ -1,0 +1,136 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's stamps (StampApiService): the data file's stamp campaigns, each at one merchant
+ * and with its stamps, each stamp wanting a number of payments of at least its minimum there. A
+ * customer's progress is counted from their own history: every payment to the campaign's merchant
+ * of at least the stamp's minimum counts once towards it, until it is complete. Campaigns are
+ * active until their end date, then expired. Refused: an unknown campaign or stamp.
+ */
+final class StampArea implements StandIn.Area {
+
+    @Override
+    public void register(StandIn server) {
+        server.route("GET", "/stamp-engine/ext/v1/users/campaigns", call -> {
+            call.customer();
+            boolean active = !"expired".equalsIgnoreCase(call.query.getOrDefault("state", "active"));
+            List<Map<String, Object>> campaigns = new ArrayList<>();
+            for (JsonObject campaign : campaigns(server)) {
+                if (active(campaign) == active) campaigns.add(campaign(campaign));
+            }
+            return StandIn.Reply.data(Map.of("campaigns", campaigns));
+        });
+        server.route("GET", "/stamp-engine/ext/v1/campaign/expiretime", call -> {
+            call.customer();
+            String soonest = null;
+            for (JsonObject campaign : campaigns(server)) {
+                String end = campaign.get("end_date").getAsString();
+                if (active(campaign) && (soonest == null || end.compareTo(soonest) < 0)) soonest = end;
+            }
+            Map<String, Object> answer = new HashMap<>();
+            answer.put("has_active_campaign", soonest != null);
+            answer.put("expiring_time", soonest);
+            return StandIn.Reply.data(answer);
+        });
+        server.route("GET", "/stamp-engine/ext/v1/users/campaign/stamps/*", call -> {
+            State.Customer customer = call.customer();
+            JsonObject campaign = campaignOf(server, call.last());
+            List<Map<String, Object>> stamps = new ArrayList<>();
+            for (JsonElement element : campaign.getAsJsonArray("stamps")) {
+                JsonObject stamp = element.getAsJsonObject();
+                int wanted = stamp.get("number_of_transaction").getAsInt();
+                int done = Math.min(wanted, counted(customer, campaign, stamp).size());
+                Map<String, Object> map = new HashMap<>();
+                map.put("stamp_id", stamp.get("stamp_id").getAsInt());
+                map.put("name", stamp.get("name").getAsString());
+                map.put("description", stamp.get("description").getAsString());
+                map.put("minimum_amount", stamp.get("minimum_amount").getAsLong());
+                map.put("number_of_transaction", wanted);
+                map.put("transaction_completed", done);
+                map.put("rules", stamp.get("rules").getAsString());
+                map.put("stamp_status", done >= wanted ? "COMPLETED" : active(campaign) ? "ON_GOING" : "EXPIRED");
+                stamps.add(map);
+            }
+            return StandIn.Reply.data(Map.of("stamps", stamps));
+        });
+        server.route("GET", "/stamp-engine/ext/v1/users/stamps/transactions/*", call -> {
+            State.Customer customer = call.customer();
+            String id = call.last();
+            for (JsonObject campaign : campaigns(server)) {
+                for (JsonElement element : campaign.getAsJsonArray("stamps")) {
+                    JsonObject stamp = element.getAsJsonObject();
+                    if (!stamp.get("stamp_id").getAsString().equals(id)) continue;
+                    List<Map<String, Object>> transactions = new ArrayList<>();
+                    for (State.Transaction transaction : counted(customer, campaign, stamp)) {
+                        transactions.add(Map.of("title", transaction.title,
+                                "txn_date", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(transaction.time)), "status", "COMPLETED"));
+                    }
+                    return StandIn.Reply.data(Map.of("transactions", transactions));
+                }
+            }
+            throw new StandIn.Refusal(404, "OV00404", "Stamp tidak ditemukan");
+        });
+    }
+
+    private static List<JsonObject> campaigns(StandIn server) {
+        List<JsonObject> campaigns = new ArrayList<>();
+        if (server.data.has("stamp_campaigns")) {
+            for (JsonElement element : server.data.getAsJsonArray("stamp_campaigns")) campaigns.add(element.getAsJsonObject());
+        }
+        return campaigns;
+    }
+
+    private static JsonObject campaignOf(StandIn server, String id) {
+        for (JsonObject campaign : campaigns(server)) {
+            if (campaign.get("id").getAsString().equals(id)) return campaign;
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Kampanye tidak ditemukan");
+    }
+
+    private static boolean active(JsonObject campaign) {
+        return !LocalDate.parse(campaign.get("end_date").getAsString()).isBefore(LocalDate.now());
+    }
+
+    /** The customer's payments (oldest first) that count towards the stamp: to the campaign's merchant, of at least its minimum, while it ran. */
+    private static List<State.Transaction> counted(State.Customer customer, JsonObject campaign, JsonObject stamp) {
+        String merchant = campaign.get("merchant").getAsString();
+        long minimum = stamp.get("minimum_amount").getAsLong();
+        long start = java.sql.Date.valueOf(campaign.get("start_date").getAsString()).getTime();
+        List<State.Transaction> counted = new ArrayList<>();
+        for (int i = customer.history.size() - 1; i >= 0; i--) {
+            State.Transaction transaction = customer.history.get(i);
+            if ("PAYMENT".equals(transaction.type) && merchant.equals(transaction.counterpart) && "SUCCESS".equals(transaction.status)
+                    && -transaction.amount >= minimum && transaction.time >= start) {
+                counted.add(transaction);
+            }
+        }
+        return counted;
+    }
+
+    /** A campaign as the app reads it (StampCampaignResponse). */
+    private static Map<String, Object> campaign(JsonObject campaign) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", campaign.get("id").getAsInt());
+        map.put("name", campaign.get("name").getAsString());
+        map.put("descriptions", campaign.get("descriptions").getAsString());
+        map.put("status", active(campaign) ? "ON_GOING" : "EXPIRED");
+        map.put("start_date", campaign.get("start_date").getAsString());
+        map.put("end_date", campaign.get("end_date").getAsString());
+        map.put("rewards_point", campaign.get("rewards_point").getAsLong());
+        map.put("campaign_background", "");
+        map.put("terms_and_conditions", campaign.get("terms_and_conditions").getAsString());
+        return map;
+    }
+}
