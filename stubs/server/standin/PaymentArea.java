@@ -13,7 +13,8 @@ import java.util.Map;
  * decode, LegacyScannerService) is looked up among the data file's merchants and their QR codes;
  * the payment asks for a transaction id (TransactionIdService) and pays the QR with the methods
  * the app sends (LegacyPaymentApiService's QR purchase: OVO Cash 001, OVO Points 600), which takes
- * from the customer's balances and lands in their history; and the payment's security code
+ * from the customer's balances, earns the merchant's share of the cash in OVO Points (which the
+ * summary's points estimation tells first) and lands in their history; and the payment's security code
  * (PaymentSecurityService), which the deals' payment asks for. Refused: an unknown QR code, an
  * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance,
  * a wrong security code. A QRIS code that the data file marks "checkout" is paid through its
@@ -51,10 +52,34 @@ final class PaymentArea implements StandIn.Area {
             decode.put("payableFee", 0);
             decode.put("payableFeeInPercent", 0);
             decode.put("tipEnable", false);
-            decode.put("enablePointEstimate", false);
+            decode.put("enablePointEstimate", merchantOf(server, qrId).has("points_percent"));
             decode.put("type", "PAYMENT");
             decode.put("isOvoAcquirer", true);
             return StandIn.Reply.json(decode);
+        });
+        // The points that a payment would earn (the summary's estimation, ApiService's point
+        // estimation): the merchant's share of the OVO Cash paid, as the payment then earns them.
+        server.route("POST", "/wallet/ovopoint/estimation", call -> {
+            call.customer();
+            JsonObject body = call.json();
+            JsonObject merchant = null;
+            for (JsonElement element : server.data.getAsJsonArray("merchants")) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(body.has("merchantId") ? body.get("merchantId").getAsString() : "")) merchant = element.getAsJsonObject();
+            }
+            if (merchant == null) throw new StandIn.Refusal(404, "OV00404", "Merchant tidak ditemukan");
+            long cash = 0;
+            if (body.has("paymentMethods")) {
+                for (JsonElement element : body.getAsJsonArray("paymentMethods")) {
+                    JsonObject method = element.getAsJsonObject();
+                    if (method.has("eMoneyType") && "001".equals(method.get("eMoneyType").getAsString()) && method.has("amount")) cash += method.get("amount").getAsLong();
+                }
+            }
+            long earned = earned(merchant, cash);
+            Map<String, Object> estimation = new HashMap<>();
+            estimation.put("type", earned > 0 ? "Success" : "None");
+            estimation.put("title", "Dapat " + earned + " OVO Points");
+            estimation.put("point_estimation", (double) earned);
+            return StandIn.Reply.json(Map.of("content", Map.of("loyaltyTnc", estimation)));
         });
         // The payment's security code (PaymentSecurityService): checked against the customer's, the
         // wrong ones counted as the sign-in counts them. With an action mark the answer carries a new
@@ -109,9 +134,10 @@ final class PaymentArea implements StandIn.Area {
             }
             server.state.transactionIds.remove(transactionId);
             customer.cash -= cash;
-            customer.points -= points;
+            long earned = earned(merchant, cash);
+            customer.points += earned - points;
             String name = merchant.get("name").getAsString();
-            State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QR " + name, -cash, -points, "SUCCESS", name);
+            State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QR " + name, -cash, earned - points, "SUCCESS", name);
             server.log("QR payment " + transaction.id + ": " + customer.msisdn + " paid " + total + " to " + name);
             Map<String, Object> receipt = new HashMap<>();
             receipt.put("transactionId", transactionId);
@@ -170,6 +196,11 @@ final class PaymentArea implements StandIn.Area {
             }
         }
         throw new StandIn.Refusal(400, "OV00002", "Kode QR tidak valid");
+    }
+
+    /** The OVO Points that paying the cash at the merchant earns (its points_percent in the data file; none without one). */
+    private static long earned(JsonObject merchant, long cash) {
+        return merchant.has("points_percent") ? cash * merchant.get("points_percent").getAsLong() / 100 : 0;
     }
 
     /** A merchant as the app reads it (MerchantDataResponse). */
