@@ -17,7 +17,7 @@ import java.util.Map;
  * header), which takes the amount from the customer's OVO Cash and lands in their history; and the
  * QRIS code that the customer shows a merchant (QrisPaymentApiService's CPM code, on QrisUrls'
  * host). Refused: an unknown checkout, one already paid, an unknown or spent transaction id, a bill
- * other than the checkout's amount, insufficient balance, an amount under the code's minimum.
+ * other than the checkout's amount, insufficient balance, a typed amount under the minimum or over the maximum.
  */
 final class QrisCheckoutArea implements StandIn.Area {
 
@@ -69,8 +69,8 @@ final class QrisCheckoutArea implements StandIn.Area {
             } catch (NumberFormatException e) {
                 throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
             }
-            long minimum = server.data.has("qris_min_amount") ? server.data.get("qris_min_amount").getAsLong() : 1;
-            if (amount < minimum) throw new StandIn.Refusal(400, "OV00005", "Minimal pembayaran Rp" + minimum);
+            if (amount < minimum(server)) throw new StandIn.Refusal(400, "OV00005", "Minimal pembayaran Rp" + minimum(server));
+            if (amount > maximum(server)) throw new StandIn.Refusal(400, "OV00005", "Maksimal pembayaran Rp" + maximum(server));
             Checkout checkout = open(server, customer, (JsonObject) scan[1], (JsonObject) scan[2], amount);
             Map<String, Object> answer = new HashMap<>();
             answer.put("checkout_id", checkout.id);
@@ -161,12 +161,23 @@ final class QrisCheckoutArea implements StandIn.Area {
             area.scans.put(scanId, new Object[] {customer, merchant, qr});
             scan.put("checkout_id", "");
             details.put("scan_id", scanId);
+            details.put("amount_min_limit", minimum(server));
+            details.put("amount_max_limit", maximum(server));
             details.put("base_amount", 0);
             details.put("total_amount", 0);
         }
         details.put("fee", 0);
         scan.put("details", details);
         return scan;
+    }
+
+    /** The least and the most that a typed QRIS amount may be (the data file's qris_min_amount and qris_max_amount). */
+    private static long minimum(StandIn server) {
+        return server.data.has("qris_min_amount") ? server.data.get("qris_min_amount").getAsLong() : 1;
+    }
+
+    private static long maximum(StandIn server) {
+        return server.data.has("qris_max_amount") ? server.data.get("qris_max_amount").getAsLong() : 10_000_000;
     }
 
     private Checkout open(StandIn server, State.Customer customer, JsonObject merchant, JsonObject qr, long amount) {

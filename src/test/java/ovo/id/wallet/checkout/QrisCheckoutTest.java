@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.databinding.DataBindingUtil;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -29,8 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ui.KeyboardScreenBinding;
 import ovo.id.R;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import ovo.id.wallet.payment.ui.qrinputnominal.InputNominalFragment;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import server.standin.StandIn;
 import testsupport.ComposeDispatcherRule;
@@ -130,8 +134,22 @@ public class QrisCheckoutTest {
     public void aCheckoutOverTheBalanceIsRefusedAndPaysNothing() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         home("300.000");
+        // A QRIS code without an amount: the customer types it on the amount page, which opens its checkout.
+        Intent amountPage = next(scan("QRIS-TOKOMAJU-STATIC"), PaymentSummaryActivity.class);
+        PaymentSummaryActivity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, amountPage).setup().get();
+        ShadowLooper.idleMainLooper();
+        InputNominalFragment[] amountFragment = new InputNominalFragment[1];
+        LocalHttpServer.until(() -> {
+            for (androidx.fragment.app.Fragment fragment : summary.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof InputNominalFragment && fragment.getView() != null) amountFragment[0] = (InputNominalFragment) fragment;
+            }
+            return amountFragment[0] != null;
+        });
+        KeyboardScreenBinding amount = DataBindingUtil.getBinding(amountFragment[0].requireView());
+        amount.inputField.setText("500000");
+        amount.button.performClick();
         ActivityController<CheckoutActivity> controller = Robolectric.buildActivity(CheckoutActivity.class,
-                next(scan("QRIS-TOKOMAJU-500000"), CheckoutActivity.class)).create().start().resume();
+                next(summary, CheckoutActivity.class)).create().start().resume();
         SemanticsNode page = opened(controller);
         assertEquals("[Rp500.000]", texts(tagged(page, "text_checkout_product_price")));
         // The page's OVO Cash (300.000) does not cover it: confirming shows the insufficient balance sheet, and nothing is paid.
