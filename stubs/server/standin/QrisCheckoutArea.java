@@ -14,9 +14,11 @@ import java.util.Map;
  * the amount the customer types (PaymentService's QR checkout); the checkout page (CheckoutApiService's
  * page: the merchant, the amount, OVO Cash with the customer's balance) and its payment
  * (CheckoutApiService's checkout, with a transaction id from TransactionIdService in its trx-id
- * header), which takes the amount from the customer's OVO Cash and lands in their history; and the
+ * header, once the security code has been given for it: PaymentSecurityService's unlock and
+ * validate), which takes the amount from the customer's OVO Cash and lands in their history; and the
  * QRIS code that the customer shows a merchant (QrisPaymentApiService's CPM code, on QrisUrls'
- * host). Refused: an unknown checkout, one already paid, an unknown or spent transaction id, a bill
+ * host). Refused: an unknown checkout, one already paid, an unknown or spent transaction id, one without
+ * the security code (403), a wrong security code, a bill
  * other than the checkout's amount, insufficient balance, a typed amount under the minimum or over the maximum.
  */
 final class QrisCheckoutArea implements StandIn.Area {
@@ -45,6 +47,8 @@ final class QrisCheckoutArea implements StandIn.Area {
     /** The scans of codes without an amount, by scan id: their merchant and QR code, until an amount is typed. */
     private final Map<String, Object[]> scans = new HashMap<>();
     private final Map<String, Checkout> checkouts = new HashMap<>();
+    /** The transaction ids whose security code was given (unlockAndValidateTrxId), until their payment. */
+    private final java.util.Set<String> unlocked = new java.util.HashSet<>();
     /** The CPM codes shown, by QR string: their customer. */
     final Map<String, State.Customer> cpmCodes = new HashMap<>();
 
@@ -91,6 +95,8 @@ final class QrisCheckoutArea implements StandIn.Area {
             if (transactionId == null || server.state.transactionIds.get(transactionId) != customer) {
                 throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
             }
+            // A payment asks for the security code first (403: the checkout opens the security code screen).
+            if (!unlocked.contains(transactionId)) throw new StandIn.Refusal(403, "OV00403", "Masukkan kode keamanan");
             long cash = 0;
             long total = 0;
             if (body.has("bill")) {
@@ -105,6 +111,7 @@ final class QrisCheckoutArea implements StandIn.Area {
             if (total != checkout.amount) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak sesuai dengan tagihan");
             server.state.take(customer, cash);
             server.state.transactionIds.remove(transactionId);
+            unlocked.remove(transactionId);
             String name = checkout.merchant.get("name").getAsString();
             State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QRIS " + name, -cash, 0, "SUCCESS", name);
             checkout.invoice = transaction.id;
@@ -117,6 +124,18 @@ final class QrisCheckoutArea implements StandIn.Area {
             answer.put("orders", List.of(order));
             answer.put("order_batch_id", checkout.id);
             return StandIn.Reply.data(answer);
+        });
+        // The security code for a transaction id (PaymentSecurityService's unlock and validate): a right
+        // code lets the checkout that the id is for be paid; a wrong one is refused as PaymentArea refuses it.
+        server.route("POST", "/v1.0/api/auth/customer/unlockAndValidateTrxId", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            String transactionId = string(body, "trxId");
+            if (server.state.transactionIds.get(transactionId) != customer) throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            StandIn.Reply refused = PaymentArea.securityCodeRefusal(server, customer, body);
+            if (refused != null) return refused;
+            unlocked.add(transactionId);
+            return StandIn.Reply.json(Map.of("isAuthorized", true));
         });
         // The QRIS code the customer shows at the till, paid from the funds chosen (only OVO Cash).
         server.route("POST", "/v1/cpm/generate", call -> {

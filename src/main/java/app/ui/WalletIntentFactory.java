@@ -8,12 +8,12 @@ import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 
-import ovo.id.auth.codeentry.presentation.CodeEntryActivity;
 import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import ovo.id.wallet.payment.qris.ui.presentation.QrisPaymentActivity;
 import ovo.id.wallet.receipt.ui.presentation.ParkingSummaryConfirmationActivity;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity;
 import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerActivity;
@@ -72,13 +72,13 @@ public final class WalletIntentFactory implements ActivityIntentFactory {
     }
 
     /**
-     * The security-code entry, its flow and parameters as extras (a checkout's authentication, a
-     * pushed customer authentication).
+     * The payment's security-code entry, its flow and parameters as extras (flow, trxId, signature,
+     * product: a checkout's authentication, a pushed customer authentication).
      */
     @Override
     public final Intent buildIntentWithArgs(Context context, Pair<String, Object>[] pairArr) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return new Intent(context, CodeEntryActivity.class).putExtras(BundleKt.bundleOf(pairArr));
+        return new Intent(context, SecurityCodePaymentActivity.class).putExtras(BundleKt.bundleOf(pairArr));
     }
 
     /**

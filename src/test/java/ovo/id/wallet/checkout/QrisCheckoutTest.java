@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandInScreens.home;
 import static testsupport.StandInScreens.next;
 import static testsupport.StandInScreens.scan;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.databinding.DataBindingUtil;
@@ -36,6 +38,7 @@ import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import ovo.id.wallet.payment.ui.qrinputnominal.InputNominalFragment;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import server.standin.StandIn;
 import testsupport.ComposeDispatcherRule;
 import testsupport.LocalHttpServer;
@@ -119,8 +122,21 @@ public class QrisCheckoutTest {
         SemanticsNode page = opened(controller);
         assertEquals("[Kopi Kita]", texts(tagged(page, "text_checkout_product_title")));
         assertEquals("[Rp75.000]", texts(tagged(page, "text_checkout_product_price")));
-        // Confirm: a transaction id, then the payment; the receipt of the stand-in's order opens.
+        // Pay: a transaction id, then the payment, which the stand-in holds back for the security code;
+        // the checkout asks for it on the security code screen, and the code given, pays.
         assertTrue(click(tagged(page, "ravier_checkout_cta_pay"), controller.get().getString(R.string.ovo_checkout_pay)));
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent().getClassName().equals(SecurityCodePaymentActivity.class.getName())) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        Intent securityCode = asked[0];
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
+        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(controller.get()).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+        // The receipt of the stand-in's order opens.
         Intent receipt = next(controller.get(), ReceiptDetailsActivity.class);
         String request = receipt.getStringExtra("receipt_details_request");
         assertTrue(request, request.contains("payment/orders/v1/details") && request.contains("mch-2001"));

@@ -793,11 +793,13 @@ class CheckoutViewModel(
     }
 
     /**
-     * The security-code screen's result: [Activity.RESULT_OK] runs the checkout, any other result
+     * The security-code screen's result: [Activity.RESULT_OK] runs the checkout again, any other result
      * clears the timed-out flag; the pending tracking event is dropped after both.
      */
     fun onSecurityCodeResult(resultCode: Int) {
         if (resultCode == Activity.RESULT_OK) {
+            // The code was given: the checkout that the 403 held back may run again.
+            canCheckout = true
             doCheckout()
         } else {
             isTimedOut = false
@@ -908,8 +910,8 @@ class CheckoutViewModel(
                     loadingVisibility.value = View.GONE
 
                     // A 403 sets isTimedOut, so later onCheckoutExpired calls return immediately.
-                    // canCheckout stays false, which blocks any further doCheckout on this
-                    // instance.
+                    // canCheckout stays false, which blocks any further doCheckout until the
+                    // security code screen's result (onSecurityCodeResult).
                     if (status == 403) {
                         isTimedOut = true
                         val signature = checkoutListener.buildMessage(
