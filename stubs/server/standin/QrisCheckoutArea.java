@@ -49,8 +49,6 @@ final class QrisCheckoutArea implements StandIn.Area {
     private final Map<String, Checkout> checkouts = new HashMap<>();
     /** The transaction ids whose security code was given (unlockAndValidateTrxId), until their payment. */
     private final java.util.Set<String> unlocked = new java.util.HashSet<>();
-    /** The CPM codes shown, by QR string: their customer. */
-    final Map<String, State.Customer> cpmCodes = new HashMap<>();
 
     /** Each running stand-in's checkout area (the scan, in PaymentArea, opens its checkouts). */
     private static final Map<StandIn, QrisCheckoutArea> AREAS = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
@@ -143,7 +141,7 @@ final class QrisCheckoutArea implements StandIn.Area {
             String transactionId = call.header("transaction-id");
             if (transactionId == null || transactionId.isEmpty()) throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
             String code = "00020101021226" + Long.toString(server.state.random.nextLong() & 0xffffffffffL, 10);
-            cpmCodes.put(code, customer);
+            server.log("QRIS code shown by " + customer.msisdn + ": " + code + " (" + transactionId + ")");
             Map<String, Object> answer = new HashMap<>();
             answer.put("qr_string", code);
             answer.put("expiry_time", Instant.now().plusSeconds(CPM_SECONDS).toString());
