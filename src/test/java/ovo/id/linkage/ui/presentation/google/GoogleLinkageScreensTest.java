@@ -85,12 +85,16 @@ public class GoogleLinkageScreensTest {
         return (WebView) shown(activity).requireView().findViewById(ovo.id.R.id.web_view);
     }
 
-    /** From the landing to the terms page, the terms loaded and accepted: the security code page. */
-    private static LinkageSecurityCodeFragment acceptTheTerms(GoogleLinkageActivity activity) {
-        NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
-        nav.navigate(ovo.id.R.id.action_googleLinkageLandingFragment_to_googleLinkageTncFragment);
+    /** The landing's continue tapped: the terms page, its terms loaded. */
+    private static void continueToTheTerms(GoogleLinkageActivity activity) {
+        shown(activity).requireView().findViewById(ovo.id.R.id.continue_button).performClick();
         LocalHttpServer.until(() -> shown(activity) instanceof GoogleLinkageTncFragment && shown(activity).getView() != null
                 && shadowOf(terms(activity)).getLastLoadDataWithBaseURL() != null);
+    }
+
+    /** From the landing through the terms page, the terms loaded and accepted: the security code page. */
+    private static LinkageSecurityCodeFragment acceptTheTerms(GoogleLinkageActivity activity) {
+        continueToTheTerms(activity);
         // The terms ticked, which enables the page's continue, and continue pressed.
         android.widget.CheckBox tick = shown(activity).requireView().findViewById(ovo.id.R.id.checkbox);
         android.widget.Button next = shown(activity).requireView().findViewById(ovo.id.R.id.continue_button);
@@ -112,10 +116,7 @@ public class GoogleLinkageScreensTest {
     @Test
     public void theTermsPageShowsThePartnersTerms() {
         GoogleLinkageActivity activity = open();
-        NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
-        nav.navigate(ovo.id.R.id.action_googleLinkageLandingFragment_to_googleLinkageTncFragment);
-        LocalHttpServer.until(() -> shown(activity) instanceof GoogleLinkageTncFragment && shown(activity).getView() != null
-                && shadowOf(terms(activity)).getLastLoadDataWithBaseURL() != null);
+        continueToTheTerms(activity);
         assertEquals("<p>Syarat penghubungan OVO dengan Google Play</p>", shadowOf(terms(activity)).getLastLoadDataWithBaseURL().data);
         assertEquals(activity.getString(ovo.id.linkage.ui.R.string.google_linkage_tnc), String.valueOf(activity.getBinding().toolbar.getTitle()));
     }
