@@ -191,7 +191,7 @@ public final class StandIn implements AutoCloseable {
         }
         this.state = new State(this, data);
         for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new TopUpArea(), new TransferArea(),
-                new PaymentArea(), new DealsArea(), new InvestArea(), new KycArea(), new AccountArea()}) {
+                new PaymentArea(), new DealsArea(), new InvestArea(), new KycArea(), new AccountArea(), new BillArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

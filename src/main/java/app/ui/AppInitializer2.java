@@ -27,6 +27,7 @@ public final class AppInitializer2 implements AppStartup {
         // Both configs must be set before initAnalytics below, which may read them.
         StateHelper.upgradeSDKConfig = new HostConfig(CoreConfigHolder.ovoCoreConfig.host, "helpcenter.example");
         EndpointConfig.read();
+        CoreConfigKey.read();
         BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

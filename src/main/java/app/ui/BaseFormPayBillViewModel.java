@@ -364,7 +364,7 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
     public void openInquirySheet(Denom biller, int amount) {
         if (this.canOpenInquiry) {
             this.canOpenInquiry = false;
-            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getIo(), null, new OpenInquirySheetCoroutine(this, biller, amount, null), 2);
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getMain(), null, new OpenInquirySheetCoroutine(this, biller, amount, null), 2);
             delayWork(400L, new ResetGuard(this));
         }
     }

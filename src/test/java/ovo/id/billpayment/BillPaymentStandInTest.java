@@ -1,0 +1,165 @@
+package ovo.id.billpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ApiResult;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentInjector;
+import app.ui.CategoryRequests;
+import app.ui.ErrorState2;
+import app.ui.HistoryComponentHolder;
+import app.ui.InquiryViewModel;
+import app.ui.ModuleLayoutBinding;
+import app.ui.PayBillViewModel;
+import app.ui.PaybillFormBinding;
+import app.ui.TransactionHistoryViewModel;
+import app.ui.ViewIds5;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen.PlnPostpaidFormPayBillActivity;
+import ovo.id.billpayment.ui.presentation.inquiry.screen.InquiryPayBillFragment;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * A PLN postpaid bill against the server's stand-in, through the app's bill screens: the postpaid
+ * form opened on the catalogue's electricity category and biller, the customer number typed and
+ * inquired (the sheet shows the bill that the stand-in holds), the inquiry confirmed into the
+ * payment page, a transaction id asked and the bill paid; the home shows OVO Cash less the bill
+ * and its fee, the history lists the payment, and the same number's next inquiry is refused as
+ * paid. An unknown number is refused on the sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillPaymentStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    /**
+     * Signs Sari in (OVO Cash 1.250.000) and opens the postpaid electricity form as the bill list
+     * opens it from its postpaid row: on the catalogue's electricity category and its biller.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static PlnPostpaidFormPayBillActivity postpaidForm() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        BillPaymentApi2 catalogue = BillPaymentInjector.billPaymentComponent.billPaymentRepository();
+        ApiResult<?> categories = LocalHttpServer.await(c -> catalogue.getCategories(CategoryRequests.create("0", 0, 0, ""), (Continuation) c));
+        Category electricity = null;
+        for (Category category : ((ApiResult.Success<List<Category>>) categories).getData()) {
+            if (category.getId().equals("7")) electricity = category;
+        }
+        ApiResult<?> billers = LocalHttpServer.await(c -> catalogue.getVirtualGoodMerchants(Collections.singletonList("7"), (Continuation) c));
+        VirtualGoodMerchant biller = ((ApiResult.Success<List<VirtualGoodMerchant>>) billers).getData().get(0);
+        Intent form = new Intent(RuntimeEnvironment.getApplication(), PlnPostpaidFormPayBillActivity.class)
+                .putExtra("category", electricity).putExtra("biller", biller);
+        return Robolectric.buildActivity(PlnPostpaidFormPayBillActivity.class, form).setup().get();
+    }
+
+    /** Types the number, continues and returns the inquiry sheet once its inquiry is answered. */
+    private static ModuleLayoutBinding inquire(PlnPostpaidFormPayBillActivity form, String number) {
+        PaybillFormBinding binding = (PaybillFormBinding) form.getBinding();
+        binding.inputSection.editText.getEditText().setText(number);
+        LocalHttpServer.until(() -> {
+            binding.executePendingBindings();
+            return binding.bottomSheet.button.isEnabled();
+        });
+        // The form's continue (the view model's inquiry sheet; the sheet's button itself reloads the biller).
+        form.getInquiryViewModel().openInquirySheet(null, 0);
+        InquiryPayBillFragment[] sheet = new InquiryPayBillFragment[1];
+        LocalHttpServer.until(() -> {
+            for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof InquiryPayBillFragment && fragment.getView() != null) sheet[0] = (InquiryPayBillFragment) fragment;
+            }
+            return sheet[0] != null;
+        });
+        ModuleLayoutBinding shown = DataBindingUtil.findBinding(sheet[0].requireView());
+        InquiryViewModel inquiry = shown.state;
+        LocalHttpServer.until(() -> Integer.valueOf(View.VISIBLE).equals(inquiry.contentVisibility.getValue()) || inquiry.accountState.getValue() != null);
+        return shown;
+    }
+
+    @Test
+    public void aPaidBillTakesItsTotalFromOvoCashListsInTheHistoryAndIsRefusedThereafter() throws Exception {
+        PlnPostpaidFormPayBillActivity form = postpaidForm();
+        ModuleLayoutBinding sheet = inquire(form, "12345678901");
+        assertEquals("the bill the stand-in holds, with its fee", Long.valueOf(152500L), sheet.state.totalEvents.getValue());
+        assertEquals("ANDI PRATAMA", sheet.state.inquiry.getCustomerName());
+
+        // Confirmed, the inquiry opens the payment page (PAY_BILL) on its total.
+        sheet.primaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent review = shadowOf(form).getNextStartedActivity();
+        PaymentSummaryActivity payment = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
+        PayBillViewModel viewModel = (PayBillViewModel) page.getViewModel();
+        assertEquals(Long.valueOf(152500L), viewModel.getPaymentDetail().getValue().getTotalPayment());
+
+        // Pay: a transaction id first (then the security code screen opens), then the payment under it.
+        viewModel.onBackPressed();
+        LocalHttpServer.until(() -> {
+            Intent next = shadowOf(payment).getNextStartedActivity();
+            return next != null && next.getIntExtra("flow", 0) == 30;
+        });
+        int seen = server.log().size();
+        viewModel.initView();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
+
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.097.500").isEmpty());
+
+        TransactionHistoryViewModel history = (TransactionHistoryViewModel) HistoryComponentHolder.INSTANCE.getHistoryComponent().viewModelFactory()
+                .create(TransactionHistoryViewModel.class);
+        history.loadMore();
+        LocalHttpServer.until(() -> history.getTransactionHistory().getValue() != null);
+        assertEquals("Pembayaran PLN Postpaid 12345678901", history.getTransactionHistory().getValue().successes.get(0).getName());
+
+        // The same number again on the form: the bill is paid.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ModuleLayoutBinding again = inquire(form, "12345678901");
+        assertSame(ErrorState2.InvalidBillState.INSTANCE, again.state.accountState.getValue());
+    }
+
+    @Test
+    public void aNumberTheBillerDoesNotKnowIsRefusedOnTheSheet() throws Exception {
+        ModuleLayoutBinding sheet = inquire(postpaidForm(), "99999999999");
+        assertTrue(String.valueOf(sheet.state.accountState.getValue()), sheet.state.accountState.getValue() instanceof ErrorState2.InvalidCustomerNumberState);
+    }
+}

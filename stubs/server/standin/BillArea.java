@@ -1,0 +1,415 @@
+package server.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The stand-in's bill payment (BillPayApiService and RecentTransactionsService on the core config's
+ * host, CoreConfigKey): the bill catalogue's categories, the billers of a category or of a list of
+ * biller ids and a product's denominations, all from the data file's bill_categories and billers;
+ * the inquiry of a customer number, which finds the bill that the biller holds for it (or prices a
+ * prepaid denomination of the product) and opens an order; the payment of orders under a transaction id
+ * (TransactionIdService), which takes the total from OVO Cash (and OVO Points where the app splits
+ * it so), marks the bill paid and lands in the history; the customer's recent bill numbers; and the
+ * saved favourites (user-profiling/favourite: list, edit, remove; bill_favourites in the data file).
+ * Refusals as the form's inquiry reads them: an unknown customer number 400, a bill already paid
+ * 409 with code 4110; at payment, an unknown or spent transaction id or order, a bill paid since
+ * (409, 4110) and insufficient balance.
+ */
+final class BillArea implements StandIn.Area {
+
+    /** An inquiry answered: the order that a payment names, with what it pays. */
+    private static final class Order {
+        final String id;
+        final State.Customer customer;
+        final JsonObject biller;
+        final String productId;
+        final String customerNumber;
+        final String customerName;
+        final String period;
+        final long amount;
+        final long fee;
+        /** The bill's key (biller/product/number) for a postpaid bill; null for a prepaid denomination. */
+        final String billKey;
+        boolean paid;
+
+        Order(String id, State.Customer customer, JsonObject biller, String productId, String customerNumber, String customerName,
+              String period, long amount, long fee, String billKey) {
+            this.id = id;
+            this.customer = customer;
+            this.biller = biller;
+            this.productId = productId;
+            this.customerNumber = customerNumber;
+            this.customerName = customerName;
+            this.period = period;
+            this.amount = amount;
+            this.fee = fee;
+            this.billKey = billKey;
+        }
+    }
+
+    /** A paid bill's number as the form lists it again (RecentTransactionResponse). */
+    private static final class Recent {
+        final int id;
+        final String categoryId;
+        final String billerId;
+        final String productId;
+        final String number;
+        final String name;
+
+        Recent(int id, String categoryId, String billerId, String productId, String number, String name) {
+            this.id = id;
+            this.categoryId = categoryId;
+            this.billerId = billerId;
+            this.productId = productId;
+            this.number = number;
+            this.name = name;
+        }
+    }
+
+    private final Map<String, Order> orders = new HashMap<>();
+    /** The bills paid, biller/product/number. */
+    private final Set<String> paidBills = new HashSet<>();
+    private final Map<State.Customer, List<Recent>> recents = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> favourites = new HashMap<>();
+    private int nextRecentId = 1;
+    private long nextFavouriteId = 1;
+
+    @Override
+    public void register(StandIn server) {
+        State state = server.state;
+        JsonArray categories = server.data.getAsJsonArray("bill_categories");
+        JsonArray billers = server.data.getAsJsonArray("billers");
+        if (server.data.has("bill_favourites")) {
+            for (JsonElement element : server.data.getAsJsonArray("bill_favourites")) {
+                JsonObject f = element.getAsJsonObject();
+                Map<String, Object> favourite = new LinkedHashMap<>();
+                favourite.put("id", nextFavouriteId++);
+                for (Map.Entry<String, JsonElement> field : f.entrySet()) {
+                    if (!field.getKey().equals("ovo_id")) favourite.put(field.getKey(), field.getValue());
+                }
+                favourites.computeIfAbsent(f.get("ovo_id").getAsString(), id -> new ArrayList<>()).add(favourite);
+            }
+        }
+
+        // The catalogue: the categories under a parent (level 1), a page by limit and offset (limit 0: all), by keyword.
+        server.route("GET", "/gpdm/ovo/1/v1/billpay/catalogue/getCategories", call -> {
+            call.customer();
+            String parent = call.query.getOrDefault("categoryID", "0");
+            String keyword = call.query.getOrDefault("keyword", "").toLowerCase(Locale.ROOT);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonElement element : categories) {
+                JsonObject category = element.getAsJsonObject();
+                if (parent.equals(category.get("parent_id").getAsString())
+                        && category.get("display_name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)) {
+                    found.add(category);
+                }
+            }
+            int offset = Math.min(found.size(), Math.max(0, number(call.query.get("offset"))));
+            int limit = number(call.query.get("limit"));
+            int end = limit <= 0 ? found.size() : Math.min(found.size(), offset + limit);
+            return StandIn.Reply.data(found.subList(offset, end));
+        });
+        // The billers of categories or of biller ids (comma-separated), with their products.
+        server.route("GET", "/gpdm/ovo/*/v2/billpay/get-billers", call -> {
+            call.customer();
+            List<String> asked = Arrays.asList(call.query.getOrDefault("categoryID", "").split(","));
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement element : billers) {
+                JsonObject biller = element.getAsJsonObject();
+                if (asked.contains(biller.get("biller_id").getAsString()) || asked.contains(biller.get("category_id").getAsString())) {
+                    list.add(billerReply(biller));
+                }
+            }
+            return StandIn.Reply.json(Map.of("biller_list", list));
+        });
+        server.route("GET", "/gpdm/ovo/*/v2/billpay/get-biller-info/*", call -> {
+            call.customer();
+            return StandIn.Reply.json(billerReply(biller(billers, call.last())));
+        });
+        // A product's denominations (prepaid billers; a postpaid product has none).
+        server.route("GET", "/gpdm/ovo/*/v1/billpay/get-denominations/*", call -> {
+            call.customer();
+            JsonObject biller = billerOfProduct(billers, call.last());
+            JsonObject product = biller == null ? null : product(biller, call.last());
+            List<Map<String, Object>> denominations = new ArrayList<>();
+            if (product != null && product.has("denominations")) {
+                for (JsonElement element : product.getAsJsonArray("denominations")) {
+                    JsonObject d = element.getAsJsonObject();
+                    denominations.add(Map.of("id", d.get("id").getAsString(), "description", d.get("description").getAsString(),
+                            "price", List.of(Map.of("selling_price", d.get("price").getAsLong(), "payable_fee", fee(biller),
+                                    "base_price", d.get("price").getAsLong(), "payment_method_id", "001")),
+                            "active", 1));
+                }
+            }
+            return StandIn.Reply.json(Map.of("denominations", denominations));
+        });
+
+        // The inquiry: the bill the biller holds for the number (or the denomination's price) as an order.
+        server.route("POST", "/gpdm/ovo/*/v1/billpay/inquiry", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            JsonObject biller = billerOrNull(billers, TopUpArea.string(body, "biller_id"));
+            String number = TopUpArea.string(body, "customer_id");
+            if (biller == null || number == null || number.isBlank()) {
+                throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            }
+            String productId = TopUpArea.string(body, "product_id");
+            JsonObject product = product(biller, productId);
+            if (product == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            Order order;
+            if (product.has("bills")) {
+                JsonObject bills = product.getAsJsonObject("bills");
+                JsonObject bill = bills.has(number) ? bills.getAsJsonObject(number) : null;
+                if (bill == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+                String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
+                if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4110", "Tagihan sudah dibayar");
+                order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
+                        bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+            } else {
+                JsonObject denomination = denomination(product, TopUpArea.string(body, "denomination_id"));
+                int length = biller.has("validation") ? biller.get("validation").getAsInt() : 0;
+                if (denomination == null || (length > 0 && number.replaceAll("[^0-9]", "").length() < length)) {
+                    throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+                }
+                order = new Order(state.newId("bill-"), customer, biller, productId, number, "", "",
+                        denomination.get("price").getAsLong(), fee(biller), null);
+            }
+            orders.put(order.id, order);
+            Map<String, Object> inquiry = new HashMap<>();
+            inquiry.put("customer_id", number);
+            inquiry.put("customer_name", order.customerName);
+            inquiry.put("biller_name", biller.get("biller_name").getAsString());
+            inquiry.put("product_name", product.get("product_name").getAsString());
+            inquiry.put("order_id", order.id);
+            inquiry.put("net_amount", order.amount);
+            inquiry.put("fee", order.fee);
+            inquiry.put("total", order.amount + order.fee);
+            inquiry.put("periods", order.period);
+            inquiry.put("penalty", 0);
+            inquiry.put("date_time", new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ROOT).format(new Date()));
+            inquiry.put("payment_method", List.of(Map.of("payment_id", "001", "payment_name", "OVO Cash"),
+                    Map.of("payment_id", "600", "payment_name", "OVO Points")));
+            return StandIn.Reply.json(inquiry);
+        });
+
+        // The payment of the inquired orders under a transaction id (the trxId header).
+        server.route("POST", "/gpdm/ovo/*/v1/billpay/pay", call -> {
+            State.Customer customer = call.customer();
+            String trxId = call.header("trxId");
+            if (trxId == null || state.transactionIds.get(trxId) != customer) {
+                throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            }
+            JsonObject body = call.json();
+            JsonArray requests = body.has("bundling_request") ? body.getAsJsonArray("bundling_request") : new JsonArray();
+            List<Order> paying = new ArrayList<>();
+            long cash = 0;
+            long points = 0;
+            long total = 0;
+            for (JsonElement element : requests) {
+                JsonObject request = element.getAsJsonObject();
+                Order order = orders.get(TopUpArea.string(request, "order_id"));
+                if (order == null || order.customer != customer || order.paid) {
+                    throw new StandIn.Refusal(400, "OV00404", "Tagihan tidak ditemukan");
+                }
+                if (order.billKey != null && paidBills.contains(order.billKey)) {
+                    throw new StandIn.Refusal(409, "4110", "Tagihan sudah dibayar");
+                }
+                long paid = 0;
+                if (request.has("payment")) {
+                    for (JsonElement part : request.getAsJsonArray("payment")) {
+                        JsonObject payment = part.getAsJsonObject();
+                        long amount = payment.get("amount").getAsLong();
+                        if ("600".equals(TopUpArea.string(payment, "card_type"))) points += amount;
+                        else cash += amount;
+                        paid += amount;
+                    }
+                }
+                if (paid != order.amount + order.fee) {
+                    throw new StandIn.Refusal(400, "OV00114", "Jumlah pembayaran tidak sesuai tagihan");
+                }
+                paying.add(order);
+                total += paid;
+            }
+            if (paying.isEmpty()) throw new StandIn.Refusal(400, "OV00404", "Tagihan tidak ditemukan");
+            if (customer.points < points) throw new StandIn.Refusal(400, "OV00026", "Saldo OVO Points kamu tidak cukup");
+            state.take(customer, cash);
+            customer.points -= points;
+            state.transactionIds.remove(trxId);
+            State.Transaction transaction = null;
+            for (Order order : paying) {
+                order.paid = true;
+                if (order.billKey != null) paidBills.add(order.billKey);
+                String billerName = order.biller.get("biller_name").getAsString();
+                String productName = product(order.biller, order.productId).get("product_name").getAsString();
+                transaction = state.record(customer, "BILL PAYMENT", "Pembayaran " + billerName + " " + productName + " " + order.customerNumber,
+                        -(order.amount + order.fee), 0, "SUCCESS", billerName);
+                remember(customer, order);
+            }
+            Order first = paying.get(0);
+            Map<String, Object> result = new HashMap<>();
+            result.put("transaction_id", transaction.id);
+            result.put("time", new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ROOT).format(new Date(transaction.time)));
+            result.put("payment_method", points > 0 ? List.of("001", "600") : List.of("001"));
+            result.put("net_amount", total - paying.stream().mapToLong(o -> o.fee).sum());
+            result.put("payable_fee", paying.stream().mapToLong(o -> o.fee).sum());
+            result.put("total_amount", total);
+            result.put("biller_name", first.biller.get("biller_name").getAsString());
+            result.put("customer_id", first.customerNumber);
+            result.put("message", "Pembayaran berhasil");
+            result.put("order_status", 1);
+            return StandIn.Reply.json(result);
+        });
+
+        // The numbers paid before, for the form's recent list, and their removal.
+        server.route("GET", "/gpdm/ovo/ID/v1/billpay/recent-transactions", call -> {
+            State.Customer customer = call.customer();
+            String categoryId = call.query.getOrDefault("categoryId", "");
+            String billerId = call.query.getOrDefault("billerId", "");
+            String productId = call.query.getOrDefault("productId", "");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Recent recent : recents.getOrDefault(customer, List.of())) {
+                if ((categoryId.isEmpty() || categoryId.equals(recent.categoryId)) && (billerId.isEmpty() || billerId.equals(recent.billerId))
+                        && (productId.isEmpty() || productId.equals(recent.productId))) {
+                    list.add(Map.of("id", recent.id, "image_url", "", "user_name", recent.name, "user_id", recent.number));
+                }
+            }
+            return StandIn.Reply.data(list);
+        });
+        server.route("DELETE", "/gpdm/ovo/ID/v1/billpay/recent-transactions/*", call -> {
+            State.Customer customer = call.customer();
+            int id = number(call.last());
+            if (!recents.getOrDefault(customer, new ArrayList<>()).removeIf(recent -> recent.id == id)) {
+                throw new StandIn.Refusal(404, "OV00404", "Transaksi tidak ditemukan");
+            }
+            return StandIn.Reply.data(Map.of());
+        });
+
+        // The saved favourites: each call answers with the list as it now stands.
+        server.route("GET", "/user-profiling/favourite", call -> favouritesReply(call.customer()));
+        server.route("PUT", "/user-profiling/favourite", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            Map<String, Object> favourite = favourite(customer, body.has("id") ? body.get("id").getAsLong() : 0);
+            for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+                if (!field.getKey().equals("id")) favourite.put(field.getKey(), field.getValue());
+            }
+            return favouritesReply(customer);
+        });
+        server.route("DELETE", "/user-profiling/favourite/*", call -> {
+            State.Customer customer = call.customer();
+            favourites.get(customer.ovoId).remove(favourite(customer, number(call.last())));
+            return favouritesReply(customer);
+        });
+    }
+
+    private StandIn.Reply favouritesReply(State.Customer customer) {
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("status", "OK");
+        reply.put("responseCode", 200);
+        reply.put("msg", "success");
+        reply.put("data", favourites.getOrDefault(customer.ovoId, List.of()));
+        return StandIn.Reply.json(reply);
+    }
+
+    /** The customer's favourite of the id; one they do not hold is refused. */
+    private Map<String, Object> favourite(State.Customer customer, long id) {
+        for (Map<String, Object> favourite : favourites.getOrDefault(customer.ovoId, List.of())) {
+            if (((Number) favourite.get("id")).longValue() == id) return favourite;
+        }
+        throw new StandIn.Refusal(404, "OV00404", "Favorit tidak ditemukan");
+    }
+
+    private void remember(State.Customer customer, Order order) {
+        List<Recent> list = recents.computeIfAbsent(customer, c -> new ArrayList<>());
+        String billerId = order.biller.get("biller_id").getAsString();
+        list.removeIf(recent -> recent.billerId.equals(billerId) && recent.number.equals(order.customerNumber));
+        list.add(0, new Recent(nextRecentId++, order.biller.get("category_id").getAsString(), billerId,
+                order.productId == null ? "" : order.productId, order.customerNumber, order.customerName));
+    }
+
+    private static Map<String, Object> billerReply(JsonObject biller) {
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("biller_id", biller.get("biller_id").getAsString());
+        reply.put("biller_name", biller.get("biller_name").getAsString());
+        reply.put("biller_url", "");
+        if (biller.has("prefix_list")) reply.put("prefix_list", biller.get("prefix_list").getAsString());
+        reply.put("validation", biller.get("validation").getAsInt());
+        List<Map<String, Object>> options = new ArrayList<>();
+        for (JsonElement element : biller.getAsJsonArray("products")) {
+            JsonObject product = element.getAsJsonObject();
+            Map<String, Object> option = new HashMap<>();
+            option.put("product_id", product.get("product_id").getAsString());
+            option.put("product_name", product.get("product_name").getAsString());
+            option.put("is_active", 1);
+            if (product.has("store_code")) option.put("store_code", product.get("store_code").getAsString());
+            options.add(option);
+        }
+        reply.put("products", Map.of("options", options));
+        reply.put("payment_method", List.of(Map.of("payment_id", "001", "payment_name", "OVO Cash")));
+        return reply;
+    }
+
+    private static JsonObject billerOrNull(JsonArray billers, String id) {
+        for (JsonElement element : billers) {
+            if (element.getAsJsonObject().get("biller_id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject biller(JsonArray billers, String id) {
+        JsonObject biller = billerOrNull(billers, id);
+        if (biller == null) throw new StandIn.Refusal(404, "OV00404", "Biller tidak ditemukan");
+        return biller;
+    }
+
+    private static JsonObject billerOfProduct(JsonArray billers, String productId) {
+        for (JsonElement element : billers) {
+            for (JsonElement product : element.getAsJsonObject().getAsJsonArray("products")) {
+                if (product.getAsJsonObject().get("product_id").getAsString().equals(productId)) return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The biller's product of the id, or null. */
+    private static JsonObject product(JsonObject biller, String productId) {
+        for (JsonElement product : biller.getAsJsonArray("products")) {
+            if (product.getAsJsonObject().get("product_id").getAsString().equals(productId)) return product.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject denomination(JsonObject product, String id) {
+        if (id == null || !product.has("denominations")) return null;
+        for (JsonElement element : product.getAsJsonArray("denominations")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static long fee(JsonObject biller) {
+        return biller.has("fee") ? biller.get("fee").getAsLong() : 0;
+    }
+
+    private static int number(String text) {
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+}
