@@ -24,7 +24,8 @@ import java.util.Set;
  * prepaid denomination of the product) and opens an order; the payment of orders under a transaction id
  * (TransactionIdService), which takes the total from OVO Cash (and OVO Points where the app splits
  * it so), marks the bill paid and lands in the history; the customer's recent bill numbers; and the
- * saved favourites (user-profiling/favourite: list, edit, remove; bill_favourites in the data file).
+ * saved favourites (user-profiling/favourite: list, edit, remove; bill_favourites in the data file); the
+ * forms' promotion banners (none: the data file holds no bill promotions).
  * Refusals as the form's inquiry reads them: an unknown customer number 400, a bill already paid
  * 409 with code 4110; at payment, an unknown or spent transaction id or order, a bill paid since
  * (409, 4110) and insufficient balance.
@@ -272,6 +273,21 @@ final class BillArea implements StandIn.Area {
             result.put("message", "Pembayaran berhasil");
             result.put("order_status", 1);
             return StandIn.Reply.json(result);
+        });
+
+        // The bill forms' promotion banners for a merchant and store (StaticBannerService): the data file holds no bill
+        // promotions, so none is eligible.
+        server.route("POST", "/promo-service/ces/public/v2/promo/list", call -> {
+            State.Customer customer = call.customer();
+            JsonObject request = call.json().has("data") ? call.json().getAsJsonObject("data") : new JsonObject();
+            Map<String, Object> banners = new HashMap<>();
+            banners.put("eligible", List.of());
+            banners.put("ineligible", List.of());
+            banners.put("merchant_id", TopUpArea.string(request, "merchant_id"));
+            banners.put("ovo_id", customer.ovoId);
+            banners.put("store_id", TopUpArea.string(request, "store_id"));
+            banners.put("timestamp", request.has("timestamp") ? request.get("timestamp").getAsLong() : System.currentTimeMillis());
+            return StandIn.Reply.data(banners);
         });
 
         // The numbers paid before, for the form's recent list, and their removal.

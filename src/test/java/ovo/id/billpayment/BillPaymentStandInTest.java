@@ -79,7 +79,12 @@ public class BillPaymentStandInTest {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static PlnPostpaidFormPayBillActivity postpaidForm() throws Exception {
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        return postpaidForm("081234567890", "+6281234567890", "123456");
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static PlnPostpaidFormPayBillActivity postpaidForm(String localNumber, String msisdn, String securityCode) throws Exception {
+        StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
         BillPaymentApi2 catalogue = BillPaymentInjector.billPaymentComponent.billPaymentRepository();
         ApiResult<?> categories = LocalHttpServer.await(c -> catalogue.getCategories(CategoryRequests.create("0", 0, 0, ""), (Continuation) c));
         Category electricity = null;
@@ -97,9 +102,10 @@ public class BillPaymentStandInTest {
     private static ModuleLayoutBinding inquire(PlnPostpaidFormPayBillActivity form, String number) {
         PaybillFormBinding binding = (PaybillFormBinding) form.getBinding();
         binding.inputSection.editText.getEditText().setText(number);
+        // Ready once the biller's info has loaded and picked its postpaid product.
         LocalHttpServer.until(() -> {
             binding.executePendingBindings();
-            return binding.bottomSheet.button.isEnabled();
+            return binding.bottomSheet.button.isEnabled() && form.getInquiryViewModel().selectedGood != null;
         });
         // The form's continue (the view model's inquiry sheet; the sheet's button itself reloads the biller).
         form.getInquiryViewModel().openInquirySheet(null, 0);
@@ -116,23 +122,20 @@ public class BillPaymentStandInTest {
         return shown;
     }
 
-    @Test
-    public void aPaidBillTakesItsTotalFromOvoCashListsInTheHistoryAndIsRefusedThereafter() throws Exception {
-        PlnPostpaidFormPayBillActivity form = postpaidForm();
-        ModuleLayoutBinding sheet = inquire(form, "12345678901");
-        assertEquals("the bill the stand-in holds, with its fee", Long.valueOf(152500L), sheet.state.totalEvents.getValue());
-        assertEquals("ANDI PRATAMA", sheet.state.inquiry.getCustomerName());
-
-        // Confirmed, the inquiry opens the payment page (PAY_BILL) on its total.
+    /**
+     * Confirms the inquiry on its sheet, which opens the payment page (PAY_BILL) on its total, and
+     * pays there: a transaction id first (then the security code screen opens), then the payment
+     * under it. Returns the payment page once the stand-in has answered the payment.
+     */
+    private static PaymentSummaryActivity pay(PlnPostpaidFormPayBillActivity form, ModuleLayoutBinding sheet, long total) {
         sheet.primaryButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent review = shadowOf(form).getNextStartedActivity();
         PaymentSummaryActivity payment = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         PayBillViewModel viewModel = (PayBillViewModel) page.getViewModel();
-        assertEquals(Long.valueOf(152500L), viewModel.getPaymentDetail().getValue().getTotalPayment());
+        assertEquals(Long.valueOf(total), viewModel.getPaymentDetail().getValue().getTotalPayment());
 
-        // Pay: a transaction id first (then the security code screen opens), then the payment under it.
         viewModel.onBackPressed();
         LocalHttpServer.until(() -> {
             Intent next = shadowOf(payment).getNextStartedActivity();
@@ -140,8 +143,19 @@ public class BillPaymentStandInTest {
         });
         int seen = server.log().size();
         viewModel.initView();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
+        return payment;
+    }
 
+    @Test
+    public void aPaidBillTakesItsTotalFromOvoCashListsInTheHistoryAndIsRefusedThereafter() throws Exception {
+        PlnPostpaidFormPayBillActivity form = postpaidForm();
+        ModuleLayoutBinding sheet = inquire(form, "12345678901");
+        assertEquals("the bill the stand-in holds, with its fee", Long.valueOf(152500L), sheet.state.totalEvents.getValue());
+        assertEquals("ANDI PRATAMA", sheet.state.inquiry.getCustomerName());
+
+        pay(form, sheet, 152500L);
+        assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.097.500").isEmpty());
 
@@ -161,5 +175,16 @@ public class BillPaymentStandInTest {
     public void aNumberTheBillerDoesNotKnowIsRefusedOnTheSheet() throws Exception {
         ModuleLayoutBinding sheet = inquire(postpaidForm(), "99999999999");
         assertTrue(String.valueOf(sheet.state.accountState.getValue()), sheet.state.accountState.getValue() instanceof ErrorState2.InvalidCustomerNumberState);
+    }
+
+    @Test
+    public void aBillOverTheBalanceIsRefusedAndTheFailedPageOpens() throws Exception {
+        // Budi (OVO Cash 300.000) and a bill of 2.000.000 with its fee.
+        PlnPostpaidFormPayBillActivity form = postpaidForm("081298765432", "+6281298765432", "654321");
+        PaymentSummaryActivity payment = pay(form, inquire(form, "12345678902"), 2002500L);
+        LocalHttpServer.until(payment::isFinishing);
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused POST /gpdm/ovo/ID/v1/billpay/pay: 400 OV00026")));
+        Intent failed = shadowOf(payment).getNextStartedActivity();
+        assertTrue(failed.getBooleanExtra("transaction_failed", false));
     }
 }

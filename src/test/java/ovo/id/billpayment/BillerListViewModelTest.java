@@ -3,65 +3,59 @@ package ovo.id.billpayment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.View;
 
-import app.ui.BillPayRepository;
-import app.ui.BillPaymentMapper;
+import app.ui.BillPaymentInjector;
 import app.ui.BillerListViewModel;
 import app.ui.CategoryRequests;
 import app.ui.DefaultThemeProvider;
 import app.ui.ErrorState2;
 import app.ui.GetCategoryListUseCase;
-import app.ui.PayBillLocalDataSource;
-import app.ui.PayBillRepository;
 
 import java.util.Arrays;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import ovo.id.base.utils.StringWrapper;
-import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import testsupport.LocalHttpServer;
-import testsupport.TestGraph;
+import testsupport.SignInFlow;
 
 /** The biller list of a bill category (PLN, BPJS, pulsa ...): pages of 21 by offset, a search without results, and a refused load. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BillerListViewModelTest {
 
-    private LocalHttpServer server;
+    private static LocalHttpServer server;
     private BillerListViewModel viewModel;
 
-    @Before
-    public void setUp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
+    /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
         server = new LocalHttpServer();
-        // The bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): they are sent on to the local server.
-        BillPayApiService service = testsupport.FixedHosts.retrofit(server).create(BillPayApiService.class);
-        DefaultThemeProvider dispatchers = new DefaultThemeProvider();
-        // As BillPayComponentProvider and BillerListViewModelProvider build it.
-        viewModel = new BillerListViewModel(new GetCategoryListUseCase(new PayBillRepository(new BillPayRepository(service),
-                new PayBillLocalDataSource(TestGraph.registry(application)), new BillPaymentMapper()), dispatchers), new CategoryRequests(), dispatchers);
-        viewModel.getLoadingVisibility().observeForever(value -> { });
+        System.setProperty("ovo.base.url", server.url("/"));
     }
 
-    @After
-    public void tearDown() throws Exception {
+    @AfterClass
+    public static void stop() throws Exception {
         server.close();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+        SignInFlow.online();
+        DefaultThemeProvider dispatchers = new DefaultThemeProvider();
+        // As BillPayComponentProvider and BillerListViewModelProvider build it, over the running app's bill payment component.
+        viewModel = new BillerListViewModel(new GetCategoryListUseCase(BillPaymentInjector.billPaymentComponent.billPaymentRepository(), dispatchers),
+                new CategoryRequests(), dispatchers);
+        viewModel.getLoadingVisibility().observeForever(value -> { });
     }
 
     private void await(Runnable load) {

@@ -6,26 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import app.ui.BillInquiryUseCase;
-import app.ui.BillPayRepository;
-import app.ui.BillPaymentMapper;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentInjector;
 import app.ui.DefaultThemeProvider;
 import app.ui.Denom;
 import app.ui.ErrorState2;
 import app.ui.FormInquiryViewModel;
 import app.ui.GetPhoneNumberUseCase;
 import app.ui.ListRepositoryUseCase;
-import app.ui.PayBillLocalDataSource;
-import app.ui.PayBillRepository;
 import app.ui.RepositoryStringFlow;
 import app.ui.RepositoryUseCase7;
 import app.ui.NavigationScreen;
 import app.ui.TelcoPrepaidFormPayBillViewModel;
 import app.ui.TransactionMapper;
-
-import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,26 +31,23 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import ovo.id.base.utils.ErrorWrapper;
-import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
 import testsupport.LocalHttpServer;
-import testsupport.TestGraph;
+import testsupport.SignInFlow;
 
 /** The pulsa/data form: the number's prefix picks the operator, whose pulsa and data denominations load once; the number's checks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TelcoPrepaidFormPayBillViewModelTest {
 
@@ -67,34 +58,37 @@ public class TelcoPrepaidFormPayBillViewModelTest {
             + "{\"product_id\":\"isat-pulsa\",\"product_name\":\"Prepaid\",\"store_code\":\"P2\"}]}}]}";
     private static final String DENOMS = "{\"denominations\":[{\"id\":\"d10\",\"description\":\"Rp10.000\",\"price\":[{\"selling_price\":11500}]}]}";
 
-    private LocalHttpServer server;
+    private static LocalHttpServer server;
     private TelcoPrepaidFormPayBillViewModel viewModel;
-    private PayBillRepository repository;
+    private BillPaymentApi2 repository;
     private DefaultThemeProvider dispatchers;
 
-    @Before
-    public void setUp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        Hawk.init(application).build();
+    /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
         server = new LocalHttpServer();
-        // The bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): they are sent on to the local server.
-        BillPayApiService service = testsupport.FixedHosts.retrofit(server).create(BillPayApiService.class);
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+        SignInFlow.online();
         dispatchers = new DefaultThemeProvider();
-        // As TelcoPrepaidFormPayBillActivity's factory builds it over BillPaymentComponent's repository.
-        repository = new PayBillRepository(new BillPayRepository(service),
-                new PayBillLocalDataSource(TestGraph.registry(application)), new BillPaymentMapper());
+        // As TelcoPrepaidFormPayBillActivity's factory builds it over the running app's BillPaymentComponent repository.
+        repository = BillPaymentInjector.billPaymentComponent.billPaymentRepository();
         viewModel = new TelcoPrepaidFormPayBillViewModel(new RepositoryStringFlow(repository, dispatchers), new GetPhoneNumberUseCase(repository, dispatchers),
-                dispatchers, new ListRepositoryUseCase(repository, dispatchers), new RepositoryUseCase7(repository, dispatchers), new TransactionMapper());
+                dispatchers, new ListRepositoryUseCase(repository, dispatchers), new RepositoryUseCase7(BillPaymentInjector.billPaymentComponent.denominationRepository(), dispatchers), new TransactionMapper());
 
         server.enqueue(200, OPERATORS);
         viewModel.setup(new Category("5", "", "Pulsa", null, new CategoryDetailInfo("", 0, "", "", "", Arrays.asList("tsel", "isat")), null, null, null),
                 null, "");
         LocalHttpServer.until(() -> viewModel.merchantList != null && Boolean.TRUE.equals(viewModel.customerFormVisible.getValue()));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
     }
 
     private String path(int request) {

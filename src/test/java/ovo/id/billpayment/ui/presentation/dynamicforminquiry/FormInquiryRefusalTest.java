@@ -4,68 +4,59 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.view.View;
-
-import com.orhanobut.hawk.Hawk;
 
 import java.util.ArrayList;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import app.ui.BillInquiryUseCase;
-import app.ui.BillPayRepository;
-import app.ui.BillPaymentMapper;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentInjector;
 import app.ui.DefaultThemeProvider;
 import app.ui.ErrorState2;
 import app.ui.FormInquiryViewModel;
 import app.ui.GetPhoneNumberUseCase;
-import app.ui.PayBillLocalDataSource;
-import app.ui.PayBillRepository;
-import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
 import testsupport.LocalHttpServer;
-import testsupport.TestGraph;
+import testsupport.SignInFlow;
 
 /** The bill inquiry sheet: the server's refusal of an inquiry picks its error page by status, code and message. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class FormInquiryRefusalTest {
-    private LocalHttpServer server;
+    private static LocalHttpServer server;
+
+    /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
     private FormInquiryViewModel sheet;
 
     @Before
-    public void setUp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        Hawk.init(application).build();
-        server = new LocalHttpServer();
-        // The bill calls go to the core config's API host (fixed once a JVM): they are sent on to the local server.
-        BillPayApiService service = testsupport.FixedHosts.retrofit(server).create(BillPayApiService.class);
+    public void setUp() {
+        server.reset();
+        SignInFlow.online();
         DefaultThemeProvider dispatchers = new DefaultThemeProvider();
-        // As FormInquiryFragment's provider builds it over BillPaymentComponent's repository.
-        PayBillRepository repository = new PayBillRepository(new BillPayRepository(service),
-                new PayBillLocalDataSource(TestGraph.registry(application)), new BillPaymentMapper());
+        // As FormInquiryFragment's provider builds it over the running app's BillPaymentComponent repository.
+        BillPaymentApi2 repository = BillPaymentInjector.billPaymentComponent.billPaymentRepository();
         sheet = new FormInquiryViewModel(new BillInquiryUseCase(repository, dispatchers), new GetPhoneNumberUseCase(repository, dispatchers), null, dispatchers);
         ArrayList<FormPairValueResponse> params = new ArrayList<>();
         params.add(new FormPairValueResponse("customer_id", "5300001234"));
         sheet.setInquiryData("7", "PLN", null, false, false, params);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
     }
 
     private ErrorState2 refused(int status, String code, String message) {

@@ -3,57 +3,52 @@ package ovo.id.billpayment.ui.presentation.editfavorite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import app.ui.DefaultThemeProvider;
 import app.ui.EditFavoriteUseCaseProvider;
 import app.ui.EditFavoriteViewModel;
 import app.ui.EditFavoriteViewModelProvider;
-import app.ui.FavoriteDataSource;
-import app.ui.FavoriteMapper;
-import app.ui.FavoriteRepository;
 
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
+import garteto.FavoriteComponentHolder;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import ovo.id.billpayment.core.data.api.BillPayApiService;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
 
 /** The bill favourite's edit: submit saves the favourite under its new label, and the saved label comes back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EditFavoriteTest {
-    private final LocalHttpServer server = new LocalHttpServer();
+    private static LocalHttpServer server;
 
-    public EditFavoriteTest() throws Exception {
+    /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
     }
 
-    @After
-    public void tearDown() throws Exception {
+    @AfterClass
+    public static void stop() throws Exception {
         server.close();
     }
 
     @Test
     public void submitSavesTheNewLabel() {
-        // The bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): they are sent on to the local server.
-        BillPayApiService service = testsupport.FixedHosts.retrofit(server).create(BillPayApiService.class);
+        SignInFlow.online();
         DefaultThemeProvider dispatchers = new DefaultThemeProvider();
         // As EditFavoriteActivity builds it (FavoriteComponent's repository, EditFavoriteUseCaseProvider, EditFavoriteViewModelProvider).
         EditFavoriteViewModel viewModel = new EditFavoriteViewModelProvider(new EditFavoriteUseCaseProvider(
-                () -> new FavoriteRepository(new FavoriteDataSource(service), new FavoriteMapper()), () -> dispatchers, 0), () -> dispatchers).get();
+                () -> FavoriteComponentHolder.getFavoriteComponent().favoriteRepository(), () -> dispatchers, 0), () -> dispatchers).get();
         viewModel.favoriteGood.setValue(new FavoriteVirtualGood(12, new Category("4", "", "Listrik", null, null, null, null, null),
                 new VirtualGoodMerchant("3", "PLN", "pln.png", null), new VirtualGood("21", "Token", "prepaid", null, true),
                 "Rumah", "5123", "prepaid", ""));

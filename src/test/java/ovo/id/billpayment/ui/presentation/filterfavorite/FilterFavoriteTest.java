@@ -61,9 +61,6 @@ public class FilterFavoriteTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        // The favourite calls go to the core config's API host (CoreConfigKey, fixed once a JVM) over the client of the
-        // graph that the favourites' component keeps (FavoriteComponentHolder, also once a JVM): it sends them on to the local server.
-        testsupport.FixedHosts.favourites(server);
 
         server.enqueue(200, "{\"status\":\"OK\",\"data\":["
                 + "{\"id\":1,\"category\":\"Listrik\",\"categoryId\":4,\"label\":\"Rumah\",\"merchantName\":\"PLN\",\"beneficiaryId\":\"5123\"},"

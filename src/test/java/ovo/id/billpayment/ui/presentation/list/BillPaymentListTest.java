@@ -17,8 +17,9 @@ import com.orhanobut.hawk.Hawk;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +43,23 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentListTest {
-    private LocalHttpServer server;
+    private static LocalHttpServer server;
+
+    /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
 
     @Before
     public void setUp() throws Exception {
-        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
-        server = new LocalHttpServer();
+        server.reset();
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -55,12 +67,6 @@ public class BillPaymentListTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        testsupport.FixedHosts.billPayment(application, server);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
     }
 
     private static RecyclerView recycler(android.view.View view) {

@@ -73,9 +73,7 @@ public class FavoriteListSortFilterTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        // The two tabs load at once, in no set order: each may take the favourites. The favourite
-        // calls go to the core config's API host (fixed once a JVM), sent on to the local server.
-        testsupport.FixedHosts.favourites(server);
+        // The two tabs load at once, in no set order: each may take the favourites.
         server.route("GET /user-profiling/favourite", 200, FAVOURITES);
 
         Intent open = new Intent(application, ListPayBillActivity.class).putExtra("DEFAULT_POSITION", 1);

@@ -30,11 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.ui.AppComponent8;
-import app.ui.BillPaymentInjector;
 import app.ui.EmoneyLandingViewModel;
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity;
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
@@ -65,11 +62,6 @@ public class EmoneyBalanceCheckTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        // The landing's bill calls go to the core config's API host (CoreConfigKey, fixed once a JVM): the client of the
-        // graph that the bill-payment component stands on sends them on to the local server.
-        AppComponent8 graph = (AppComponent8) BillPaymentInjector.billPaymentComponent.parent;
-        OkHttpClient routed = testsupport.FixedHosts.client(graph.client.get(), server);
-        graph.client = () -> routed;
 
         FragmentActivity activity = Robolectric.buildActivity(EmoneyActivity.class).setup().get();
         ShadowLooper.idleMainLooper();

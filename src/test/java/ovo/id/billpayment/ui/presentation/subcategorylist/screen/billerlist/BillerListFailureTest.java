@@ -17,6 +17,8 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,6 @@ import app.ui.BillPaymentInjector;
 import app.ui.ErrorState2;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
-import testsupport.FixedHosts;
 import ovo.id.billpayment.ui.presentation.otherlist.factory.BillPaymentIntentFactory;
 import ovo.id.billpayment.ui.presentation.subcategorylist.screen.BpSubProductListActivity;
 import testsupport.LocalHttpServer;
@@ -36,11 +37,23 @@ import testsupport.LocalHttpServer;
 /** A bill category's biller list, opened as the bill catalogue opens it, whose load the server refuses: the failed state with its icon. */
 @RunWith(RobolectricTestRunner.class)
 public class BillerListFailureTest {
-    private LocalHttpServer server;
+    private static LocalHttpServer server;
+
+    /** The bill calls go to the core config's API host (CoreConfigKey), which the base URL's setting names: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
 
     @Before
     public void setUp() throws Exception {
-        server = new LocalHttpServer();
+        server.reset();
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -48,14 +61,12 @@ public class BillerListFailureTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Hawk.put("customer_token", "access-token");
         Hawk.put("customer_key_response", new Customer());
-        FixedHosts.billPayment(application, server);
     }
 
     @After
     public void tearDown() throws Exception {
         Hawk.delete("customer_token");
         Hawk.delete("customer_key_response");
-        server.close();
     }
 
     @Test
