@@ -204,7 +204,7 @@ public final class StandIn implements AutoCloseable {
                 new AccountArea(),
                 new ProfileArea(), new LinkageArea(),
                 new WithdrawalArea(), new TopUpPartnerArea(),
-                new UnlockArea(), new OAuthArea()}) {
+                new UnlockArea(), new OAuthArea(), new BillArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

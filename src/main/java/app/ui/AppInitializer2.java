@@ -30,6 +30,7 @@ public final class AppInitializer2 implements AppStartup {
         ApiUrls.read();
         QrisUrls.read();
         RandomCashbackUrls.read();
+        CoreConfigKey.read();
         BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
