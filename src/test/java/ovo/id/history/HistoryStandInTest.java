@@ -1,0 +1,73 @@
+package ovo.id.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.R;
+import ovo.id.history.ui.presentation.HistoryActivity;
+import ovo.id.history.ui.presentation.HistoryFragment;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.StandInSignIn;
+
+/**
+ * The transaction history against the server's stand-in: signed in as a customer with a top-up
+ * (3 days ago) and a payment (yesterday), the history screen lays out each transaction as a row,
+ * the newest first, each under its date's header.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    @Test
+    public void theHistoryShowsEachTransactionAsARow() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class)).setup().visible().get();
+        HistoryFragment fragment = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        LocalHttpServer.until(() -> server.log().contains("GET /payment/orders/v1/list 200") && fragment.getCount() > 0);
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = fragment.requireView().findViewById(R.id.history_list);
+        // Two dates' headers, each over its transaction's row.
+        assertEquals(4, list.getChildCount());
+        assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("Pembayaran QRIS Kopi Kita"));
+        assertTrue(texts(list.getChildAt(3)), texts(list.getChildAt(3)).contains("Top Up OVO Cash"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+}
