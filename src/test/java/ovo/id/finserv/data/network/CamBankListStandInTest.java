@@ -1,6 +1,9 @@
 package ovo.id.finserv.data.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
 
 import com.orhanobut.hawk.Hawk;
 
@@ -11,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ovo.id.finserv.mmf.domain.model.BankModel;
 import ovo.id.home.activity.MainActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
@@ -47,5 +51,9 @@ public class CamBankListStandInTest {
         // The home asks the payments host (here the stand-in) for the banks and keeps them.
         LocalHttpServer.until(() -> Hawk.contains("cam_bank_ref"));
         assertTrue(server.log().subList(seen, server.log().size()).contains("GET /v1.0/reference/master/ref_bank 200"));
+        // Kept as the home reads it back at its next start (so it asks no more).
+        ArrayList<?> banks = Hawk.get("cam_bank_ref", null);
+        assertEquals(2, banks.size());
+        assertEquals("BCA", ((BankModel) banks.get(0)).getName());
     }
 }
