@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import androidx.navigation.NavDirections;
+
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 
 /**
  * Navigation arguments for the chat-room action, with preChat passed in the bundle.
  */
-public final class ChatFormNavArgs implements ArgumentsProvider {
+public final class ChatFormNavArgs implements ArgumentsProvider, NavDirections {
     public final PreChat preChat;
     public final int actionId;
     public ChatFormNavArgs() {
@@ -54,6 +56,16 @@ public final class ChatFormNavArgs implements ArgumentsProvider {
             }
         }
         return bundle;
+    }
+    // The navigation component reads the action and its bundle through NavDirections (the
+    // dynamic form navigates to the chat room with these arguments).
+    @Override
+    public final int getActionId() {
+        return getCode();
+    }
+    @Override
+    public final Bundle getArguments() {
+        return getExtras();
     }
     @Override
     public final int hashCode() {

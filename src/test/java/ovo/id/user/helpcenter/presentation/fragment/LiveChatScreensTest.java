@@ -43,7 +43,7 @@ import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
  * no agent and no chat server here (the Zendesk stand-in): the chat room logs the visitor's message as
  * not delivered and opens an attachment full size; a rating leads to the comment page, whose rating is
  * not sent, so the general error shows there; the offline page's message is not sent either, so its
- * failure sheet offers to send it again.
+ * failure sheet offers to send it again. A dynamic form with no fields goes on to the chat room.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -133,6 +133,18 @@ public class LiveChatScreensTest {
         app.ui.CardItemBinding card = DataBindingUtil.getBinding(attachment.requireView());
         assertTrue(card.icon.getDrawable() instanceof BitmapDrawable);
         assertEquals(4, ((BitmapDrawable) card.icon.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void aDynamicFormWithNoFieldsGoesOnToTheChatRoom() {
+        LiveChatActivity activity = openOnline();
+        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+        // As the pre-chat form opens the dynamic form; the chat's form_object ("{}") has no fields.
+        app.ui.PreChatToDynamicFormAction form = new app.ui.PreChatToDynamicFormAction(preChat());
+        nav.navigate(form.getCode(), form.getExtras());
+        ShadowLooper.idleMainLooper();
+        assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof ChatRoomFragment);
     }
 
     @Test
