@@ -28,6 +28,7 @@ public final class AppInitializer2 implements AppStartup {
         StateHelper.upgradeSDKConfig = new HostConfig(CoreConfigHolder.ovoCoreConfig.host, "helpcenter.example");
         EndpointConfig.read();
         ApiUrls.read();
+        TopUpUrls.read();
         BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

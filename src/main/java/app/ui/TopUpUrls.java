@@ -1,21 +1,26 @@
 package app.ui;
 
 public final class TopUpUrls {
-    public static final String articleUrl;
-    public static final String bannerLinkBankOnboardingUrl;
-    public static final String cardByIdUrl;
-    public static final String cardDetailUrl;
-    public static final String cardsBaseUrl;
-    public static final String cardsUrl;
-    public static final String inquiryUrl;
-    public static final String infoHeartIconUrl;
-    public static final String infoKeyIconUrl;
-    public static final String paymentAuthByIdUrl;
-    public static final String paymentAuthUrl;
-    public static final String paymentUrl;
-    public static final String productUrl;
+    public static String articleUrl;
+    public static String bannerLinkBankOnboardingUrl;
+    public static String cardByIdUrl;
+    public static String cardDetailUrl;
+    public static String cardsBaseUrl;
+    public static String cardsUrl;
+    public static String inquiryUrl;
+    public static String infoHeartIconUrl;
+    public static String infoKeyIconUrl;
+    public static String paymentAuthByIdUrl;
+    public static String paymentAuthUrl;
+    public static String paymentUrl;
+    public static String productUrl;
 
     static {
+        read();
+    }
+
+    /** Builds the URLs from the core config (the base URL's setting may differ from one start to the next in one process). */
+    static void read() {
         OvoCoreConfig appConfig = CoreConfigHolder.ovoCoreConfig;
         if (appConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");

@@ -75,15 +75,14 @@ public class TopUpScreensTest {
     }
 
     /**
-     * The debit payment's calls go to absolute URLs on the API host (TopUpUrls, fixed once a JVM,
-     * so they are sent on to this class's server): here the authorisation fails (a gateway's page
-     * comes back, not the server's answer), and the screen shows the general error above the pin
-     * field and clears the digits for another try.
+     * The debit payment's calls go to absolute URLs on the API host (TopUpUrls, built at each start
+     * on the base URL's setting, so they reach this class's server): here the authorisation fails
+     * (a gateway's page comes back, not the server's answer), and the screen shows the general
+     * error above the pin field and clears the digits for another try.
      */
     @Test
     public void aFailedAuthorisationShowsTheGeneralErrorAndClearsThePin() {
         online();
-        routeTopUpToLocalServer();
         server.route("/v1/topup/debit/payment/auth", 200, "<html>Gateway</html>");
         try {
             failedAuthorisation();
@@ -104,20 +103,9 @@ public class TopUpScreensTest {
         assertTrue(!activity.isFinishing());
     }
 
-    /**
-     * The top-up graph as SdkInitializer builds it, over the app graph whose Retrofit client is sent on
-     * to the local server (the debit calls are absolute URLs on the API host, TopUpUrls, fixed
-     * once a JVM); the app's URLs stay as they are.
-     */
-    private static void routeTopUpToLocalServer() {
-        app.ui.TopUpComponentHolder.topUpComponent = new app.ui.AppComponent(new app.ui.NetworkModule(), new app.ui.ClientModule(),
-                new app.ui.CoreModule(), new app.ui.ApiModule(), testsupport.FixedHosts.appGraph(RuntimeEnvironment.getApplication(), server));
-    }
-
     @Test
     public void anAcceptedOtpAuthorisesThePaymentAndReturnsItsReceipt() {
         online();
-        routeTopUpToLocalServer();
         server.enqueue(200, "{\"data\":{\"status\":\"SUCCESS\",\"transaction_id\":\"trx-7\",\"amounts\":{\"amount\":50000,\"total\":50000}}}");
         OneKlikOtpActivity activity = otpScreen();
         app.ui.ActivityOtpInputBinding binding = binding(activity);
