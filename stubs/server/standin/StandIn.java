@@ -202,7 +202,8 @@ public final class StandIn implements AutoCloseable {
         for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new TopUpArea(), new TransferArea(),
                 new PaymentArea(), new DealsArea(), new InvestArea(), new KycArea(), new AccountArea(),
                 new ProfileArea(), new LinkageArea(),
-                new WithdrawalArea(), new TopUpPartnerArea()}) {
+                new WithdrawalArea(), new TopUpPartnerArea(),
+                new OneKlikArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
