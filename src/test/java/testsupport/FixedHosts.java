@@ -18,8 +18,8 @@ import retrofit2.Retrofit;
 /**
  * Calls to the hosts that the app's code fixes, sent on to a local server. The base URL is a
  * setting (ovo.base.url, which the tests point at their server), but some clients build their URLs
- * on "https://" and the core config's host, once a JVM (ApiUrls, TopUpUrls, QrisUrls, and the bill
- * and favourite calls through CoreConfigKey), so no setting reaches them: a client with
+ * on "https://" and the core config's host, once a JVM (QrisUrls, and the bill and favourite calls
+ * through CoreConfigKey), so no setting reaches them: a client with
  * {@link #to(LocalHttpServer)} keeps each call's path and sends it to the server over plain HTTP.
  */
 public final class FixedHosts {
