@@ -13,7 +13,7 @@ import ovo.id.base.utils.StringWrapper;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 
 /**
- * Binds a denomination item: labels, click handlers and lifecycle owner.
+ * Binds the general error sheet: its texts, click handlers and lifecycle owner.
  */
 public final class InstantTopUpBindAction extends Lambda implements Function1 {
     public final InstantTopUpFragment fragment;
@@ -28,7 +28,7 @@ public final class InstantTopUpBindAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object bind) {
-        DenomItemBinding binding = (DenomItemBinding) bind;
+        SheetGeneralErrorBinding binding = (SheetGeneralErrorBinding) bind;
         Intrinsics.checkNotNullParameter(binding, "bind");
         Fragment fragment = this.fragment;
         Context context = fragment.getContext();
@@ -36,16 +36,16 @@ public final class InstantTopUpBindAction extends Lambda implements Function1 {
         // lifecycle are still wired.
         if (context != null) {
             Triple<StringWrapper, StringWrapper, StringWrapper> labels = this.labels;
-            // Note the order of the triple: first is the label, second the subtitle, third the
-            // title.
-            binding.setLabel(labels.getFirst().resolve(context));
-            binding.setSubtitle(labels.getSecond().resolve(context));
-            binding.setTitle(labels.getThird().resolve(context));
+            // Note the order of the triple: first is the title, second the message, third the
+            // action button's text.
+            binding.setTitle(labels.getFirst().resolve(context));
+            binding.setMessage(labels.getSecond().resolve(context));
+            binding.setAction(labels.getThird().resolve(context));
         }
         // Both buttons of the general error sheet close it.
         DismissFragmentAction dismiss = new DismissFragmentAction(this.fragment);
-        binding.closeButton.setOnClickListener(view -> dismiss.invoke());
-        binding.actionButton.setOnClickListener(view -> dismiss.invoke());
+        binding.buttonSecondary.setOnClickListener(view -> dismiss.invoke());
+        binding.buttonPrimary.setOnClickListener(view -> dismiss.invoke());
         // This reads the view lifecycle owner, so it must run only while the fragment's view
         // exists.
         binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
