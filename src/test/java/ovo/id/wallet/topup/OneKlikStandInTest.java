@@ -71,7 +71,9 @@ public class OneKlikStandInTest {
         sheet.findViewById(app.ui.ViewIds5.btn_top_up).performClick();
         LocalHttpServer.until(() -> server.log().contains("POST /v1/topup/debit/payment 200"));
 
+        int seen = server.log().size();
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
     }
 
