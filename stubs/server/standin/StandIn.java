@@ -204,7 +204,8 @@ public final class StandIn implements AutoCloseable {
                 new AccountArea(),
                 new ProfileArea(), new LinkageArea(),
                 new WithdrawalArea(), new TopUpPartnerArea(),
-                new UnlockArea(), new OAuthArea(), new BillArea()}) {
+                new UnlockArea(), new OAuthArea(), new BillArea(),
+                new OneKlikArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
