@@ -122,7 +122,7 @@ class PayBillViewModel(
             // context, so the LiveData writes below happen there.
             val paymentResponse = withContext(dispatcherProvider.io) {
                 // pendingPaymentId is only set in the generateTransactionId callback in
-                // onBackPressed. It is sent as an empty string when none is held.
+                // continueToPay. It is sent as an empty string when none is held.
                 billPaymentInteractor.payment(pendingPaymentId ?: "", "ID", payRequest)
             }
             val customer = (preferenceManager.getViewModel(SessionManager::class) as SessionManager).customer
@@ -285,7 +285,7 @@ class PayBillViewModel(
         }
     }
 
-    override fun onBackPressed() {
+    override fun continueToPay() {
         val finalAmount = inquiry?.total?.toLong() ?: 0L
         
         if (isProductFlow) {

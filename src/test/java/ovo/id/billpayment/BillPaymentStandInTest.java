@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ApiResult;
@@ -38,6 +40,7 @@ import app.ui.PayBillViewModel;
 import app.ui.PaybillFormBinding;
 import app.ui.TransactionHistoryViewModel;
 import app.ui.ViewIds5;
+import ovo.id.R;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
 import ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen.PlnPostpaidFormPayBillActivity;
@@ -45,6 +48,7 @@ import ovo.id.billpayment.ui.presentation.inquiry.screen.InquiryPayBillFragment;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
@@ -54,9 +58,9 @@ import testsupport.StandInSignIn;
  * A PLN postpaid bill against the server's stand-in, through the app's bill screens: the postpaid
  * form opened on the catalogue's electricity category and biller, the customer number typed and
  * inquired (the sheet shows the bill that the stand-in holds), the inquiry confirmed into the
- * payment page, a transaction id asked and the bill paid; the home shows OVO Cash less the bill
- * and its fee, the history lists the payment, and the same number's next inquiry is refused as
- * paid. An unknown number is refused on the sheet.
+ * payment page, a transaction id asked, the security code typed and the bill paid; the home
+ * shows OVO Cash less the bill and its fee, the history lists the payment, and the same number's
+ * next inquiry is refused as paid. An unknown number is refused on the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentStandInTest {
@@ -107,8 +111,8 @@ public class BillPaymentStandInTest {
             binding.executePendingBindings();
             return binding.bottomSheet.button.isEnabled() && form.getInquiryViewModel().selectedGood != null;
         });
-        // The form's continue (the view model's inquiry sheet; the sheet's button itself reloads the biller).
-        form.getInquiryViewModel().openInquirySheet(null, 0);
+        // The form's continue opens the inquiry sheet.
+        binding.bottomSheet.button.performClick();
         InquiryPayBillFragment[] sheet = new InquiryPayBillFragment[1];
         LocalHttpServer.until(() -> {
             for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
@@ -124,10 +128,11 @@ public class BillPaymentStandInTest {
 
     /**
      * Confirms the inquiry on its sheet, which opens the payment page (PAY_BILL) on its total, and
-     * pays there: a transaction id first (then the security code screen opens), then the payment
-     * under it. Returns the payment page once the stand-in has answered the payment.
+     * pays there: Bayar asks a transaction id and opens the security code screen, where the
+     * payer's code is typed; its result handed back, the page pays under the id. Returns the
+     * payment page once the stand-in has answered the payment.
      */
-    private static PaymentSummaryActivity pay(PlnPostpaidFormPayBillActivity form, ModuleLayoutBinding sheet, long total) {
+    private static PaymentSummaryActivity pay(PlnPostpaidFormPayBillActivity form, ModuleLayoutBinding sheet, long total, String securityCode) {
         sheet.primaryButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent review = shadowOf(form).getNextStartedActivity();
@@ -136,13 +141,19 @@ public class BillPaymentStandInTest {
         PayBillViewModel viewModel = (PayBillViewModel) page.getViewModel();
         assertEquals(Long.valueOf(total), viewModel.getPaymentDetail().getValue().getTotalPayment());
 
-        viewModel.onBackPressed();
-        LocalHttpServer.until(() -> {
-            Intent next = shadowOf(payment).getNextStartedActivity();
-            return next != null && next.getIntExtra("flow", 0) == 30;
-        });
         int seen = server.log().size();
-        viewModel.initView();
+        page.requireView().findViewById(R.id.btn_pay).performClick();
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(payment).getNextStartedActivityForResult();
+            if (started != null && started.intent.getIntExtra("flow", 0) == 30) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
+        ((EditText) security.findViewById(R.id.et_security_code)).setText(securityCode);
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
         return payment;
     }
@@ -154,7 +165,7 @@ public class BillPaymentStandInTest {
         assertEquals("the bill the stand-in holds, with its fee", Long.valueOf(152500L), sheet.state.totalEvents.getValue());
         assertEquals("ANDI PRATAMA", sheet.state.inquiry.getCustomerName());
 
-        pay(form, sheet, 152500L);
+        pay(form, sheet, 152500L, "123456");
         assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.097.500").isEmpty());
@@ -181,7 +192,7 @@ public class BillPaymentStandInTest {
     public void aBillOverTheBalanceIsRefusedAndTheFailedPageOpens() throws Exception {
         // Budi (OVO Cash 300.000) and a bill of 2.000.000 with its fee.
         PlnPostpaidFormPayBillActivity form = postpaidForm("081298765432", "+6281298765432", "654321");
-        PaymentSummaryActivity payment = pay(form, inquire(form, "12345678902"), 2002500L);
+        PaymentSummaryActivity payment = pay(form, inquire(form, "12345678902"), 2002500L, "654321");
         LocalHttpServer.until(payment::isFinishing);
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused POST /gpdm/ovo/ID/v1/billpay/pay: 400 OV00026")));
         Intent failed = shadowOf(payment).getNextStartedActivity();

@@ -604,8 +604,8 @@ class PaymentConfirmationFragment : BaseFragment() {
     @JvmField
     val settingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // Returning from the settings screen always closes this screen, whatever the result.
-            finishWithAnimation()
+            // The security code given (RESULT_OK), the flow pays under it (initView); any other return closes this screen.
+            if (it.resultCode == android.app.Activity.RESULT_OK) getViewModel().initView() else finishWithAnimation()
         }
 
     /**

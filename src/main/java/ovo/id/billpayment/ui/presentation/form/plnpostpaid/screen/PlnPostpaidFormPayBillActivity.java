@@ -191,9 +191,9 @@ public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivit
         rvRecentTransactions.setLayoutManager(new LinearLayoutManager(this));
         rvRecentTransactions.setAdapter(getRecentAdapter());
         rvRecentTransactions.addItemDecoration(new DividerDecoration(this, DrawableResources2.divider_blackpepper_with_padding));
-        // The inquiry sheet's button sends the inquiry; the failed recent-payments and failed
+        // The continue button opens the inquiry sheet on the number; the failed recent-payments and failed
         // banner sections retry their loads (onInquiryShown, onInquiryHidden).
-        activityPlnPostpaidFormPayBillBinding.bottomSheet.button.setOnClickListener(view -> requestInquiry());
+        activityPlnPostpaidFormPayBillBinding.bottomSheet.button.setOnClickListener(view -> getInquiryViewModel().openInquirySheet(null, 0));
         activityPlnPostpaidFormPayBillBinding.footerSection.getRoot().setOnClickListener(view -> onInquiryShown());
         activityPlnPostpaidFormPayBillBinding.actionSection.getRoot().setOnClickListener(view -> onInquiryHidden());
 
