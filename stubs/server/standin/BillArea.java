@@ -25,7 +25,8 @@ import java.util.Set;
  * (TransactionIdService), which takes the total from OVO Cash (and OVO Points where the app splits
  * it so), marks the bill paid and lands in the history; the customer's recent bill numbers; and the
  * saved favourites (user-profiling/favourite: list, edit, remove; bill_favourites in the data file); the
- * forms' promotion banners (none: the data file holds no bill promotions).
+ * forms' promotion banners (none: the data file holds no bill promotions); the dynamic form of a biller (the
+ * catalogue's getForm: the fields of the data file's form) and its inquiry (v2), which opens an order as the inquiry does.
  * Refusals as the form's inquiry reads them: an unknown customer number 400, a bill already paid
  * 409 with code 4110; at payment, an unknown or spent transaction id or order, a bill paid since
  * (409, 4110) and insufficient balance.
@@ -207,6 +208,83 @@ final class BillArea implements StandIn.Area {
             return StandIn.Reply.json(inquiry);
         });
 
+        // The dynamic form of a biller (the catalogue's getForm, by billerFormId): the fields that the data file's form gives
+        // it, each a text input with its minimum length, a favourite's number in the first; the header its name; the
+        // footer's action the v2 inquiry of the biller's product, to which the form adds the typed fields.
+        server.route("POST", "/gpdm/ovo/1/v1/billpay/catalogue/getForm", call -> {
+            call.customer();
+            JsonObject body = call.json();
+            JsonObject query = body.has("queryParams") ? body.getAsJsonObject("queryParams") : new JsonObject();
+            JsonObject imports = body.has("importParams") ? body.getAsJsonObject("importParams") : new JsonObject();
+            JsonObject biller = billerOrNull(billers, TopUpArea.string(query, "billerFormId"));
+            if (biller == null || !biller.has("form")) throw new StandIn.Refusal(404, "OV00404", "Formulir tidak ditemukan");
+            JsonObject form = biller.getAsJsonObject("form");
+            String prefill = TopUpArea.string(imports, "beneficiaryId");
+            List<Map<String, Object>> fields = new ArrayList<>();
+            for (JsonElement element : form.getAsJsonArray("fields")) {
+                JsonObject field = element.getAsJsonObject();
+                String id = field.get("id").getAsString();
+                Map<String, Object> properties = new HashMap<>();
+                properties.put("label", field.get("label").getAsString());
+                properties.put("hint", field.get("hint").getAsString());
+                if (fields.isEmpty() && prefill != null && !prefill.isEmpty()) properties.put("text", prefill);
+                fields.add(Map.of("id", id, "type", "textInput", "properties", properties,
+                        "validation", List.of(Map.of("type", "minLength", "requirement", field.get("min_length").getAsInt(),
+                                "errorText", field.get("error").getAsString(), "referenceViewId", id))));
+            }
+            Map<String, Object> reply = new HashMap<>();
+            reply.put("header", Map.of("type", "header", "properties", Map.of("text", biller.get("biller_name").getAsString(), "imageUrl", "")));
+            reply.put("body", Map.of("type", "list", "properties", Map.of("gridCount", 1), "data", fields));
+            reply.put("footer", Map.of("type", "button", "properties", Map.of("text", form.get("button").getAsString()),
+                    "action", Map.of("type", "request", "service", "inquiry", "params", List.of(
+                            Map.of("key", "biller_id", "value", biller.get("biller_id").getAsString()),
+                            Map.of("key", "product_id", "value", form.get("product_id").getAsString())))));
+            return StandIn.Reply.data(reply);
+        });
+
+        // The dynamic form's inquiry (v2, the typed fields as a flat map): the bill that the biller's product holds for the
+        // form's first field opens an order, paid as the static inquiry's; the sheet shows it (key-values and the total)
+        // and its metadata names the order. An unknown number is refused with 400, a bill already paid with 409 (a code
+        // other than 4110/4111: the sheet's paid-bill state).
+        server.route("POST", "/gpdm/ovo/*/v2/billpay/inquiry", call -> {
+            State.Customer customer = call.customer();
+            JsonObject body = call.json();
+            JsonObject biller = billerOrNull(billers, TopUpArea.string(body, "biller_id"));
+            String productId = TopUpArea.string(body, "product_id");
+            JsonObject product = biller == null || !biller.has("form") ? null : product(biller, productId);
+            if (product == null || !product.has("bills")) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            String field = biller.getAsJsonObject("form").getAsJsonArray("fields").get(0).getAsJsonObject().get("id").getAsString();
+            String number = TopUpArea.string(body, field);
+            JsonObject bills = product.getAsJsonObject("bills");
+            if (number == null || !bills.has(number)) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            JsonObject bill = bills.getAsJsonObject(number);
+            String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
+            if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4000", "Tagihan sudah dibayar");
+            Order order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
+                    bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+            orders.put(order.id, order);
+            List<Map<String, Object>> shown = new ArrayList<>();
+            shown.add(keyValue("Nama Pelanggan", order.customerName));
+            shown.add(keyValue("Nomor Pelanggan", number));
+            shown.add(keyValue("Periode", order.period));
+            shown.add(keyValue("Tagihan", String.valueOf(order.amount)));
+            shown.add(keyValue("Biaya Admin", String.valueOf(order.fee)));
+            shown.add(Map.of("id", "total", "type", "calculateBillerValue", "properties", Map.of("label", "Total Bayar")));
+            Map<String, Object> metadata = new HashMap<>();
+            metadata.put("payment_method", List.of("001"));
+            metadata.put("order_id", order.id);
+            metadata.put("biller_id", biller.get("biller_id").getAsString());
+            metadata.put("biller_name", biller.get("biller_name").getAsString());
+            metadata.put("product_id", productId);
+            metadata.put("product_name", product.get("product_name").getAsString());
+            metadata.put("total_payment", order.amount + order.fee);
+            metadata.put("transaction_fee", order.fee);
+            metadata.put("customer_id", number);
+            metadata.put("customer_name", order.customerName);
+            metadata.put("periods", order.period);
+            return StandIn.Reply.data(Map.of("body", Map.of("type", "list", "data", shown), "metadata", List.of(metadata)));
+        });
+
         // The payment of the inquired orders under a transaction id (the trxId header).
         server.route("POST", "/gpdm/ovo/*/v1/billpay/pay", call -> {
             State.Customer customer = call.customer();
@@ -355,6 +433,11 @@ final class BillArea implements StandIn.Area {
         list.removeIf(recent -> recent.billerId.equals(billerId) && recent.number.equals(order.customerNumber));
         list.add(0, new Recent(nextRecentId++, order.biller.get("category_id").getAsString(), billerId,
                 order.productId == null ? "" : order.productId, order.customerNumber, order.customerName));
+    }
+
+    /** A line of the inquiry sheet: a label and its value. */
+    private static Map<String, Object> keyValue(String label, String text) {
+        return Map.of("id", label, "type", "keyValue", "properties", Map.of("label", label, "text", text));
     }
 
     private static Map<String, Object> billerReply(JsonObject biller) {

@@ -173,7 +173,9 @@ final class PaymentArea implements StandIn.Area {
         Map<String, Object> refusal = new HashMap<>();
         refusal.put("code", left == 0 ? 1013 : left == 1 ? 1022 : 1021);
         refusal.put("message", message);
-        refusal.put("rcMessage", message);
+        // The server's own message (rcMessage) overrides the code on every screen; the change-code screen shows it in a dialog
+        // and signs the customer out, so it comes only with the block, and a wrong code with tries left is told by its code.
+        if (left == 0) refusal.put("rcMessage", message);
         refusal.put("retry", left);
         server.log("refused security code of " + customer.msisdn + ": " + message);
         return new StandIn.Reply(403, StandIn.GSON.toJson(refusal));

@@ -1,6 +1,7 @@
 package ovo.id.auth.codeentry.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,8 @@ import testsupport.StandInSignIn;
  * The change of the security code, opened from the profile's menu item, against the server's
  * stand-in: the old code is checked with unlock, the new one is typed twice and sent with the old
  * one; the next sign-in is checked against the new code. A confirmation unlike the new code is
- * refused on the screen. Retrofit calls the screen back on the main looper, as on a device.
+ * refused on the screen, and so is a wrong old code (403, code 1021), which leaves the screen open.
+ * Retrofit calls the screen back on the main looper, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainThreadRetrofit.class)
@@ -105,6 +107,23 @@ public class ChangeSecurityCodeTest {
         assertEquals("Confirm", activity.getSupportFragmentManager().getBackStackEntryAt(activity.getSupportFragmentManager().getBackStackEntryCount() - 1).getName());
         ShadowLooper.idleMainLooper();
         assertEquals(before, server.log().size());
+    }
+
+    @Test
+    public void aWrongOldCodeIsRefusedOnTheScreenWhichStaysOpen() throws Exception {
+        StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
+        CodeEntryActivity activity = open();
+        type(activity, "111111");
+        LocalHttpServer.until(() -> server.log().contains("refused security code of +6281211112222: Kode keamanan salah. Sisa kesempatan 2"));
+        LocalHttpServer.until(() -> step(activity).getViewModel().message != null);
+        assertEquals(activity.getString(ovo.id.R.string.error_invalid_code), step(activity).getViewModel().message.resolve(activity));
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertFalse(activity.isFinishing());
+
+        // The right old code then goes on to the new one.
+        type(activity, "112233");
+        LocalHttpServer.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
+        assertEquals("Create", activity.getSupportFragmentManager().getBackStackEntryAt(1).getName());
     }
 
     private static int count(String line) {

@@ -1,0 +1,174 @@
+package ovo.id.billpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ApiResult;
+import app.ui.BillPaymentApi2;
+import app.ui.BillPaymentInjector;
+import app.ui.CategoryRequests;
+import app.ui.ErrorState2;
+import app.ui.FormInquiryViewModel;
+import app.ui.HistoryComponentHolder;
+import app.ui.PayBillFooter;
+import app.ui.PayBillFormResultHandler;
+import app.ui.PayBillConfirmationViewModel;
+import app.ui.TransactionHistoryViewModel;
+import app.ui.ViewIds5;
+import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
+import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
+import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.FormConfig;
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
+import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * A water bill through the dynamic bill form against the server's stand-in: the form of the
+ * biller (the catalogue's getForm) shows the field that the stand-in's data gives it, the number
+ * is typed and sent with the footer's action to the inquiry sheet, whose v2 inquiry shows the bill;
+ * confirmed, the payment page pays it as the static bills are paid, and the home and history show it.
+ * An unknown number is refused on the sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DynamicFormBillStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    /** Signs Sari in (OVO Cash 1.250.000) and opens the water biller's form on the catalogue's water category. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static PayBillFormActivity form() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        BillPaymentApi2 catalogue = BillPaymentInjector.billPaymentComponent.billPaymentRepository();
+        ApiResult<?> categories = LocalHttpServer.await(c -> catalogue.getCategories(CategoryRequests.create("0", 0, 0, ""), (Continuation) c));
+        Category water = null;
+        for (Category category : ((ApiResult.Success<List<Category>>) categories).getData()) {
+            if (category.getId().equals("14")) water = category;
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillFormActivity.class)
+                .putExtra("EXTRA_FORM_CONFIG", new FormConfig("pdam-jkt", water, null));
+        PayBillFormActivity form = Robolectric.buildActivity(PayBillFormActivity.class, intent).setup().get();
+        LocalHttpServer.until(() -> form.getViewModel().actionLiveData.getValue() != null);
+        return form;
+    }
+
+    /**
+     * Types the number into the form's field and continues: the footer's action with the typed
+     * field (under the view its rule names) goes to the inquiry sheet, as the form hands it on.
+     * Returns the sheet once its inquiry is answered.
+     */
+    private static FormInquiryFragment inquire(PayBillFormActivity form, String number) {
+        ShadowLooper.idleMainLooper();
+        EditText field = find(form.binding.recyclerView, EditText.class);
+        field.setText(number);
+        ShadowLooper.idleMainLooper();
+        ComponentResponse typed = form.getViewModel().componentLiveData.getValue().components.get(0);
+        PayBillFooter footer = form.getViewModel().actionLiveData.getValue();
+        List<FormPairValueResponse> params = new ArrayList<>(footer.action.getParams());
+        params.add(new FormPairValueResponse(typed.getValidation().get(0).getReferenceViewId(), typed.getProperties().getText()));
+        new PayBillFormResultHandler(form).invoke(params);
+        ShadowLooper.idleMainLooper();
+        FormInquiryFragment sheet = (FormInquiryFragment) form.getSupportFragmentManager().findFragmentByTag("SHEET_INQUIRY");
+        FormInquiryViewModel inquiry = sheet.getViewModel();
+        LocalHttpServer.until(() -> Integer.valueOf(View.VISIBLE).equals(inquiry.isDataAvailable.getValue()) || inquiry.stateCommonLayout.getValue() != null);
+        return sheet;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBillInquiredOnTheDynamicFormIsPaidFromOvoCashAndListsInTheHistory() throws Exception {
+        PayBillFormActivity form = form();
+        ComponentResponse field = form.getViewModel().componentLiveData.getValue().components.get(0);
+        assertEquals("the field the stand-in's data gives the biller", "Nomor Pelanggan", field.getProperties().getLabel());
+
+        FormInquiryFragment sheet = inquire(form, "88001234");
+        BillPaymentSummaryData bill = sheet.getViewModel().billPayments.get(0);
+        assertEquals("the bill the stand-in holds, with its fee", 87000L, bill.getTotalPayment());
+        assertEquals("88001234", bill.getCustomerId());
+
+        // The sheet's continue hands the bill to the form, which opens the payment page on it.
+        sheet.binding.primaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent review = shadowOf(form).getNextStartedActivity();
+        PaymentSummaryActivity payment = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
+        PayBillConfirmationViewModel viewModel = (PayBillConfirmationViewModel) page.getViewModel();
+        assertEquals(Long.valueOf(87000L), viewModel.getPaymentDetail().getValue().getTotalPayment());
+
+        // A transaction id (the security code screen opens), then the page's Bayar pays under it.
+        viewModel.onBackPressed();
+        LocalHttpServer.until(() -> {
+            Intent next = shadowOf(payment).getNextStartedActivity();
+            return next != null && next.getIntExtra("flow", 0) == 30;
+        });
+        int seen = server.log().size();
+        page.requireView().findViewById(ovo.id.R.id.btn_pay).performClick();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
+        assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
+
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.163.000").isEmpty());
+        TransactionHistoryViewModel history = (TransactionHistoryViewModel) HistoryComponentHolder.INSTANCE.getHistoryComponent().viewModelFactory()
+                .create(TransactionHistoryViewModel.class);
+        history.loadMore();
+        LocalHttpServer.until(() -> history.getTransactionHistory().getValue() != null);
+        assertEquals("Pembayaran PDAM Jakarta Tagihan Air 88001234", history.getTransactionHistory().getValue().successes.get(0).getName());
+    }
+
+    @Test
+    public void aNumberTheBillerDoesNotKnowIsRefusedOnTheSheet() throws Exception {
+        FormInquiryFragment sheet = inquire(form(), "99999999");
+        ErrorState2 state = sheet.getViewModel().stateCommonLayout.getValue();
+        assertTrue(String.valueOf(state), state instanceof ErrorState2.InvalidCustomerNumberState);
+    }
+}
