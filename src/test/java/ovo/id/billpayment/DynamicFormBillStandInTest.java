@@ -1,6 +1,7 @@
 package ovo.id.billpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +58,8 @@ import testsupport.StandInSignIn;
  * A water bill through the dynamic bill form against the server's stand-in: the form of the
  * biller (the catalogue's getForm) shows the field that the stand-in's data gives it, the number
  * is typed and sent with the footer's action to the inquiry sheet, whose v2 inquiry shows the bill;
- * confirmed, the payment page pays it as the static bills are paid, and the home and history show it.
- * An unknown number is refused on the sheet.
+ * confirmed, the payment page pays it as the static bills are paid, and the home and history show it;
+ * the same number is then refused as paid. An unknown number is refused on the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFormBillStandInTest {
@@ -163,6 +164,10 @@ public class DynamicFormBillStandInTest {
         history.loadMore();
         LocalHttpServer.until(() -> history.getTransactionHistory().getValue() != null);
         assertEquals("Pembayaran PDAM Jakarta Tagihan Air 88001234", history.getTransactionHistory().getValue().successes.get(0).getName());
+
+        // The same number again on the form: the sheet shows the bill as paid.
+        FormInquiryFragment again = inquire(form, "88001234");
+        assertSame(ErrorState2.InvalidBillState.INSTANCE, again.getViewModel().stateCommonLayout.getValue());
     }
 
     @Test
