@@ -12,8 +12,8 @@ internal class InstantTopUpInquiryCoroutine(
     suspend fun run() {
         // A null response or null primary balance leaves the cards unchanged.
         viewModel.getBalanceUseCase.execute()?.let { getBalanceResponse ->
-            getBalanceResponse.primaryBalance?.let { primaryBalance ->
-                val sourceOfFund = SourceOfFundModel(
+            getBalanceResponse.getPrimaryBalance()?.let { primaryBalance ->
+                val sourceOfFund = sourceOfFundModel(
                     balance = 0L,
                     balanceText = primaryBalance.cardBalanceLong.formatLong(true),
                     paymentMethod = primaryBalance.cardNo.orEmpty(),
@@ -22,14 +22,14 @@ internal class InstantTopUpInquiryCoroutine(
                     profile = if (viewModel.preferenceManager.walletLinkState() == WalletInquiryLinkState.CREATED
                         ) R.drawable.rima_gravatar_ovo_nabung else R.drawable.rima_gravatar_ovo_cash,
                     ribbonRibbonLabelStringWrapper = if (viewModel.preferenceManager.walletLinkState() == WalletInquiryLinkState.CREATED){
-                        StringWrapper.fromResource(R.string.by_superbank)
+                        StringWrapper.ofResource(R.string.by_superbank)
                     } else null
                 )
                 // Cards are published only when both lists are present, in order: source of fund,
                 // nominals, wallets.
                 if (nominalTopUpList != null && myWalletList != null) {
                     viewModel.cardsLiveData.value = listOf(
-                        SourceOfFundSectionItem(sourceOfFund),
+                        SourceOfFundTopUpItem(sourceOfFund),
                         NominalsSectionItem(viewModel, nominalTopUpList),
                         WalletCardListAdapter(myWalletList)
                     )

@@ -35,20 +35,20 @@ internal class VerifyPhoneSuspendLambda(
                     "state/top_up/instan/new_device/OTP",
                 )
                 // The analytics event is emitted only on success, before navigation.
-                viewModel.analyticsLiveData.value = payload
+                viewModel.analyticsEvent.value = payload
 
                 // A missing device UUID is passed as an empty string.
                 val bundle = BundleBuilder.build(
-                    arrayOf(
+                    *arrayOf(
                         Pair2("otpModel", deviceModel),
                         Pair2("trxId", topUpAuth.transactionId),
                         Pair2("deviceSerial", viewModel.deviceUuid ?: ""),
                     ),
                 )
-                val navEvent = NavDestination.ActivityLaunch(bundle, OneKlikOtpActivity::class.java)
+                val navEvent = NavDestination.ActivityLaunch<OneKlikOtpActivity>(bundle, OneKlikOtpActivity::class.java)
                 // The OTP activity launch is paired with request code 908 for whoever handles
                 // navigationLiveData.
-                viewModel.navigationLiveData.value = Pair2(908, navEvent)
+                viewModel.activityLaunchEvent.value = Pair2(908, navEvent)
                 viewModel.onVerifyFinished()
             }
             is ApiResult.HttpError -> {
