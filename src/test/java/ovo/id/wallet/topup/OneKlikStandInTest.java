@@ -13,8 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.BottomSheetBase;
-import app.ui.InstantTopUpViewModel;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.ravier.widgets.RavierEditText;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 import server.standin.StandIn;
@@ -46,17 +46,26 @@ public class OneKlikStandInTest {
     /** The instant top-up page, signed in as the stand-in's Budi (OVO Cash 300.000, a linked BCA card), once it has loaded. */
     private static InstantTopUpFragment page() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        // The customer comes from the home screen, which holds the wallet's balance the page shows.
+        int seen = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
         InstantTopUpActivity activity = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
         InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(page.getViewModel().getCanTopUpLiveData().getValue()));
+        // The page lists the server's linked card (its main card chosen), the add-card item after
+        // it, and the amount section with its field.
+        LocalHttpServer.until(() -> !SignInFlow.showing(page.requireView(), "BCA Budi").isEmpty()
+                && page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up) != null);
+        assertTrue(page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup) != null);
         assertEquals("ok-1", page.getViewModel().getSelectedCardLiveData().getValue().getCardId());
         return page;
     }
 
-    /** Types the amount (as the page's amount field hands it on) and presses the page's top-up button. */
+    /** Types the amount into the page's amount field and presses the page's top-up button. */
     private static void topUp(InstantTopUpFragment page, String amount) {
-        InstantTopUpViewModel viewModel = page.getViewModel();
-        viewModel.getAmountInputLiveData().setValue(amount);
+        RavierEditText field = page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up);
+        field.getEditText().setText(amount);
         page.requireView().findViewById(app.ui.ViewIds5.btn_top_up).performClick();
     }
 
