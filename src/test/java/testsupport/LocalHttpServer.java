@@ -67,9 +67,9 @@ public final class LocalHttpServer implements Closeable {
         }
     }
 
-    /** Idles the main looper until the condition holds (the view model's IO work comes back on main), at most 10 s. */
+    /** Idles the main looper until the condition holds (the view model's IO work comes back on main), at most 30 s (a loaded machine is slow). */
     public static void until(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -107,6 +107,11 @@ public class KycStandInTest {
         return Robolectric.buildActivity(UpgradeAccountActivity.class, intent).setup().get();
     }
 
+    /** The upgrade session as the app keeps it ("ekyc_session" in its "Ovo" preferences). */
+    private static String keptSession(android.content.Context context) {
+        return String.valueOf(app.ui.PrefsHolder.openPreferences(context).getString("ekyc_session", ""));
+    }
+
     private static Fragment current(UpgradeAccountActivity steps) {
         return steps.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
     }
@@ -131,8 +136,11 @@ public class KycStandInTest {
         Intent open = new Intent().putExtra("landingType", UpgradeLandingType.OVO_PREMIER);
         UpgradeLandingActivity landing = Robolectric.buildActivity(UpgradeLandingActivity.class, open).setup().get();
         LocalHttpServer.until(() -> landing.getLandingViewModel().getUpgradeLandingLayout().getValue().getComponents() != null);
+        String before = keptSession(landing);
         landing.getLandingViewModel().getRedirectToUpgradeLandingStep().setValue(Unit.INSTANCE);
-        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /v4/kyc/customer/session/initiate 200")));
+        // The stand-in logs the new session before the app has its answer: wait until the app keeps it.
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /v4/kyc/customer/session/initiate 200"))
+                && !keptSession(landing).equals(before));
 
         // The card's photo, confirmed on the preview, goes up; the steps go on to the mother's maiden name.
         UpgradeAccountActivity steps = openDocumentPreview(picture("ktp.png"));
