@@ -12,8 +12,6 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -34,13 +32,10 @@ import app.ui.CategoryRequests;
 import app.ui.ErrorState2;
 import app.ui.FormInquiryViewModel;
 import app.ui.HistoryComponentHolder;
-import app.ui.PayBillFooter;
-import app.ui.PayBillFormResultHandler;
 import app.ui.PayBillConfirmationViewModel;
 import app.ui.TransactionHistoryViewModel;
 import app.ui.ViewIds5;
 import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
-import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
 import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
 import ovo.id.billpayment.core.domain.entity.model.Category;
 import ovo.id.billpayment.core.domain.entity.model.FormConfig;
@@ -94,8 +89,8 @@ public class DynamicFormBillStandInTest {
     }
 
     /**
-     * Types the number into the form's field and continues: the footer's action with the typed
-     * field (under the view its rule names) goes to the inquiry sheet, as the form hands it on.
+     * Types the number into the form's field and taps the footer's button: the footer's action with
+     * the typed field (under the view its rule names) goes to the inquiry sheet.
      * Returns the sheet once its inquiry is answered.
      */
     private static FormInquiryFragment inquire(PayBillFormActivity form, String number) {
@@ -103,11 +98,8 @@ public class DynamicFormBillStandInTest {
         EditText field = find(form.binding.recyclerView, EditText.class);
         field.setText(number);
         ShadowLooper.idleMainLooper();
-        ComponentResponse typed = form.getViewModel().componentLiveData.getValue().components.get(0);
-        PayBillFooter footer = form.getViewModel().actionLiveData.getValue();
-        List<FormPairValueResponse> params = new ArrayList<>(footer.action.getParams());
-        params.add(new FormPairValueResponse(typed.getValidation().get(0).getReferenceViewId(), typed.getProperties().getText()));
-        new PayBillFormResultHandler(form).invoke(params);
+        assertTrue("the typed number enables the footer's button", form.binding.includedHeader.button.isEnabled());
+        form.binding.includedHeader.button.performClick();
         ShadowLooper.idleMainLooper();
         FormInquiryFragment sheet = (FormInquiryFragment) form.getSupportFragmentManager().findFragmentByTag("SHEET_INQUIRY");
         FormInquiryViewModel inquiry = sheet.getViewModel();

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import app.ui.ActivityClickListener
 import app.ui.AnalyticPayload
 import app.ui.BaseBindingAdapter
 import app.ui.BillPaymentInjector
@@ -152,6 +153,9 @@ class PayBillFormActivity : BaseActivity(), FormInquiryListener {
         supportActionBar?.title = config.categoryDetailInfo.name
 
         binding.commonLayout.setPrimaryHandler { loadAction() }
+        // The footer's button sends the footer's action with the typed fields (ActivityClickListener's
+        // action 0).
+        binding.includedHeader.button.setOnClickListener(ActivityClickListener(this, 0))
         binding.includedSummary.navigationIcon.setOnClickListener {
             finish()
         }
