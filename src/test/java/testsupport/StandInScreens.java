@@ -23,12 +23,13 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.ScannerViewModel;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
 
 /**
  * The screens that a job against the server's stand-in passes through, signed in: the home with
  * its OVO Cash, the scanner handed what the camera read, the next screen that one starts, and the
- * history's list.
+ * history's list, and the receipt that a payment opens.
  */
 public final class StandInScreens {
     private StandInScreens() {
@@ -113,5 +114,16 @@ public final class StandInScreens {
             }
         }
         return false;
+    }
+
+    /** The receipt screen that the intent opens, until its page (from the order that its request names) shows each of the texts. */
+    public static void receiptShows(Intent receipt, String... texts) {
+        View page = Robolectric.buildActivity(ReceiptDetailsActivity.class, receipt).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            for (String text : texts) {
+                if (!bound(page, text)) return false;
+            }
+            return true;
+        });
     }
 }

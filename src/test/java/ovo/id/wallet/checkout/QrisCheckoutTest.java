@@ -140,6 +140,8 @@ public class QrisCheckoutTest {
         Intent receipt = next(controller.get(), ReceiptDetailsActivity.class);
         String request = receipt.getStringExtra("receipt_details_request");
         assertTrue(request, request.contains("payment/orders/v1/details") && request.contains("mch-2001"));
+        // It shows the order that the stand-in holds: the merchant paid and the amount.
+        StandInScreens.receiptShows(receipt, "Kopi Kita", "Rp75.000");
         assertTrue(controller.get().isFinishing());
         // The OVO Cash is 75.000 less, and the history lists the payment.
         home("1.175.000");

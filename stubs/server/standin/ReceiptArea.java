@@ -1,0 +1,89 @@
+package server.standin;
+
+import com.google.gson.JsonElement;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The stand-in's receipt details (the receipt screen's call, ReceiptDetailsService's content at
+ * payment/orders/v1/details, which the screens that pay or top up open after each payment and the
+ * history opens for a past one): the page of the order that the request names (merchant_invoice:
+ * a transaction id that the history and the payments hand out) among the signed-in customer's
+ * transactions, as the receipt page reads it (receipt_page with a header, the order's lines and a
+ * close button). An order that the customer does not have is refused (404, which the receipt
+ * screen shows as its error sheet with a retry).
+ */
+final class ReceiptArea implements StandIn.Area {
+
+    @Override
+    public void register(StandIn server) {
+        server.route("POST", "/payment/orders/v1/details", call -> {
+            State.Customer customer = call.customer();
+            String invoice = text(call.json().get("merchant_invoice"));
+            for (State.Transaction transaction : customer.history) {
+                if (transaction.id.equals(invoice)) return StandIn.Reply.data(page(transaction));
+            }
+            throw new StandIn.Refusal(404, "OV00404", "Transaksi tidak ditemukan");
+        });
+    }
+
+    /**
+     * The value as a plain string. Some screens send the id as JSON text of a string (with its
+     * quotes), others as the string itself: both name the same order.
+     */
+    private static String text(JsonElement element) {
+        if (element == null || element.isJsonNull()) return "";
+        String value = element.getAsString();
+        if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) value = value.substring(1, value.length() - 1);
+        return value;
+    }
+
+    /** Rupiah as the app writes it: Rp75.000. */
+    static String rupiah(long amount) {
+        return "Rp" + String.format(Locale.ROOT, "%,d", amount).replace(',', '.');
+    }
+
+    private static Map<String, Object> page(State.Transaction transaction) {
+        String status = "SUCCESS".equals(transaction.status) ? "success" : "PENDING".equals(transaction.status) ? "pending" : "failed";
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("animation_type", status);
+        properties.put("play_opening_animation", false);
+        properties.put("top_bar_section", component("toolbar_section", Map.of("status", status, "left_button_icon", "ic_close", "left_button_action", "doClose")));
+        Date time = new Date(transaction.time);
+        Map<String, Object> header = new HashMap<>();
+        header.put("title", transaction.title);
+        header.put("subtitle", new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.ROOT).format(time));
+        header.put("state", status);
+        List<Map<String, Object>> items = new java.util.ArrayList<>();
+        if (transaction.counterpart != null) items.add(item(transaction.amount > 0 ? "Dari" : "Ke", transaction.counterpart, false, false));
+        items.add(item("Total", rupiah(Math.abs(transaction.amount)), true, false));
+        if (transaction.points > 0) items.add(item("OVO Points didapat", Long.toString(transaction.points), false, false));
+        items.add(item("No. Referensi", transaction.id, false, true));
+        Map<String, Object> page = new HashMap<>();
+        page.put("type", "receipt_page");
+        page.put("properties", properties);
+        page.put("components", List.of(component("receipt_header", header), component("one_line_details", Map.of("items", items))));
+        return page;
+    }
+
+    private static Map<String, Object> item(String key, String value, boolean bold, boolean copiable) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("key", key);
+        item.put("value", value);
+        item.put("is_bold", bold);
+        item.put("copiable", copiable);
+        return item;
+    }
+
+    private static Map<String, Object> component(String type, Map<String, Object> properties) {
+        Map<String, Object> component = new HashMap<>();
+        component.put("type", type);
+        component.put("properties", properties);
+        return component;
+    }
+}
