@@ -8,11 +8,15 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
+import ovo.id.common.widgets.PointEstimationView;
+import ovo.id.wallet.payment.model.PointEstimationData;
 
 /**
- * Binding of the fragment_payment_summary layout: toolbar, rvPaymentPartner, layoutFeedBack, btnPay, viewLoading; variables vm.
+ * Binding of the fragment_payment_summary layout: toolbar, rvPaymentPartner, layoutFeedBack, btnPay, viewLoading,
+ * pointEstimation; variables vm, whose points estimation (pointEstimationLiveData2) the pointEstimation view shows.
  */
 public class FragmentPaymentSummaryBinding extends ViewDataBinding {
     public final Toolbar toolbar;
@@ -20,20 +24,56 @@ public class FragmentPaymentSummaryBinding extends ViewDataBinding {
     public final LinearLayout layoutFeedBack;
     public final Button btnPay;
     public final View viewLoading;
+    public final PointEstimationView pointEstimation;
     private app.ui.BasePaymentViewModel vm;
+    /** Whether vm or its points estimation changed since the last binding. */
+    private boolean dirty;
 
     public FragmentPaymentSummaryBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
+        super(1, root, bindingComponent);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.rvPaymentPartner = root.findViewById(R.id.rv_payment_partner);
         this.layoutFeedBack = root.findViewById(R.id.layout_feed_back);
         this.btnPay = root.findViewById(R.id.btn_pay);
         this.viewLoading = root.findViewById(R.id.view_loading);
+        this.pointEstimation = root.findViewWithTag("binding_12");
         setRootTag(root);
     }
 
     public void setVm(app.ui.BasePaymentViewModel vm) {
         this.vm = vm;
+        dirty = true;
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return dirty;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty = true;
+        return true;
+    }
+
+    /**
+     * The points estimation: shown as the view model marks it (its visibility; none yet leaves the space empty),
+     * in the colours of its state (green, yellow, else purple), its title as the text.
+     */
+    @Override
+    protected void executeBindings() {
+        dirty = false;
+        LiveData<PointEstimationData> live = vm != null ? vm.getPointEstimationLiveData2() : null;
+        updateLiveDataRegistration(0, live);
+        PointEstimationData data = live != null ? live.getValue() : null;
+        String state = data != null ? data.getState() : null;
+        if (state != null) {
+            pointEstimation.setupType(state.equals("green") ? PointEstimationView.ColorType.GREEN
+                    : state.equals("yellow") ? PointEstimationView.ColorType.YELLOW : PointEstimationView.ColorType.PURPLE);
+        }
+        pointEstimation.setVisibility(data != null && data.getVisibility() != null ? data.getVisibility() : View.INVISIBLE);
+        pointEstimation.setText(data != null ? data.getTitle() : null);
     }
 
     public app.ui.BasePaymentViewModel getVm() {
