@@ -26,6 +26,8 @@ final class PaymentArea implements StandIn.Area {
     public void register(StandIn server) {
         server.route("GET", "/v1/payx/qr/scan", call -> {
             State.Customer customer = call.customer();
+            // A parking ticket's barcode: no checkout; the scanner goes on to its barcode inquiry (ParkingArea).
+            if (ParkingArea.ticket(server, call.query.get("qrid")) != null) return StandIn.Reply.data(Map.of("is_checkout", false, "qr_type", "parking", "show_panel", false));
             JsonObject qr = qrCode(server, call.query.get("qrid"));
             // A QRIS checkout code: the scanner opens its checkout (QrisCheckoutArea).
             if (qr.has("checkout")) return StandIn.Reply.data(QrisCheckoutArea.scan(server, customer, merchantOf(server, call.query.get("qrid")), qr));

@@ -35,8 +35,8 @@ public final class StandInScreens {
     private StandInScreens() {
     }
 
-    /** What the camera saw: a QR code with that content (the scanner's ML Kit result). */
-    private static Barcode qrCode(String content) {
+    /** What the camera saw: a code of that format with that content (the scanner's ML Kit result). */
+    private static Barcode code(String content, int format) {
         BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[] {BarcodeSource.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -44,7 +44,7 @@ public final class StandInScreens {
                         case "getDisplayValue":
                             return content;
                         case "getFormat":
-                            return Barcode.FORMAT_QR_CODE;
+                            return format;
                         case "getValueType":
                             return Barcode.TYPE_TEXT;
                         default:
@@ -56,6 +56,11 @@ public final class StandInScreens {
 
     /** The scanner open (camera allowed, as after the home), its view model handed the code the camera read. */
     public static Activity scan(String content) throws Exception {
+        return scan(content, Barcode.FORMAT_QR_CODE);
+    }
+
+    /** The scanner open, its view model handed a code of the format given (a ticket's barcode: Code 128). */
+    public static Activity scan(String content, int format) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -63,7 +68,7 @@ public final class StandInScreens {
         delegate.setAccessible(true);
         ScannerViewModel viewModel = (ScannerViewModel) ((kotlin.Lazy<?>) delegate.get(scanner)).getValue();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        viewModel.processVisionCode(qrCode(content));
+        viewModel.processVisionCode(code(content, format));
         return scanner;
     }
 

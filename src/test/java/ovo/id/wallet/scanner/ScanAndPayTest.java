@@ -1,5 +1,6 @@
 package ovo.id.wallet.scanner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,10 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import ovo.id.R;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import server.standin.StandIn;
 import ovo.id.loyalty.activity.ReceiptActivity;
+import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
@@ -82,5 +86,16 @@ public class ScanAndPayTest {
                 && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title).isEmpty());
         assertNull(shadowOf(scanner).getNextStartedActivity());
         home("300.000");
+    }
+
+    @Test
+    public void aParkingTicketsBarcodeOpensItsPaymentWithTheCharge() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        // The camera reads a parking ticket's barcode: the stand-in's inquiry gives its place and charge, which the payment summary opens with.
+        Intent review = next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class);
+        SkyParkingBarcodePay ticket = review.getParcelableExtra("ovo.id.wallet.base.ParkingData");
+        assertEquals("Mall Contoh, Jakarta", ticket.getLocationResponse().getName());
+        assertEquals(6000L, ticket.getChargeInLong());
+        assertEquals("mch-3001", ticket.getMerchantId());
     }
 }
