@@ -228,6 +228,7 @@ final class OneKlikArea implements StandIn.Area {
         payment.customer.cash += payment.amount;
         State.Transaction transaction = state.record(payment.customer, "TOP UP", "Top Up OVO Cash", payment.amount, 0, "SUCCESS",
                 "BCA OneKlik " + masked(payment.card.number));
+        state.invoices.put(payment.id, transaction);
         Map<String, Object> receipt = new HashMap<>();
         receipt.put("status", "SUCCESS");
         receipt.put("transaction_id", transaction.id);

@@ -13,7 +13,7 @@ import java.util.Map;
  * The stand-in's receipt details (the receipt screen's call, ReceiptDetailsService's content at
  * payment/orders/v1/details, which the screens that pay or top up open after each payment and the
  * history opens for a past one): the page of the order that the request names (merchant_invoice:
- * a transaction id that the history and the payments hand out) among the signed-in customer's
+ * a transaction id that the history and the payments hand out, or a top-up's invoice) among the signed-in customer's
  * transactions, as the receipt page reads it (receipt_page with a header, the order's lines and a
  * close button). An order that the customer does not have is refused (404, which the receipt
  * screen shows as its error sheet with a retry).
@@ -25,8 +25,9 @@ final class ReceiptArea implements StandIn.Area {
         server.route("POST", "/payment/orders/v1/details", call -> {
             State.Customer customer = call.customer();
             String invoice = text(call.json().get("merchant_invoice"));
+            State.Transaction named = server.state.invoices.get(invoice);
             for (State.Transaction transaction : customer.history) {
-                if (transaction.id.equals(invoice)) return StandIn.Reply.data(page(transaction));
+                if (transaction.id.equals(invoice) || transaction == named) return StandIn.Reply.data(page(transaction));
             }
             throw new StandIn.Refusal(404, "OV00404", "Transaksi tidak ditemukan");
         });

@@ -117,6 +117,8 @@ final class State {
     final Map<String, Session> sessions = new HashMap<>();
     /** The transaction ids handed out (POST /v1.0/api/customers/transactionId) and not yet spent, with their customer. */
     final Map<String, Customer> transactionIds = new HashMap<>();
+    /** The invoice numbers that a payment hands out apart from its transaction's id (a top-up's), each naming its transaction (the receipt asks by them). */
+    final Map<String, Transaction> invoices = new HashMap<>();
     /** The number whose OTP each device last passed (a device id names its customer to the forgot-PIN steps). */
     final Map<String, String> devices = new HashMap<>();
     /** The forgot-PIN tokens handed out on a passed forgot-PIN code, each naming its customer's number. */

@@ -145,6 +145,7 @@ final class TopUpArea implements StandIn.Area {
             order.done = true;
             customer.cash += order.amount;
             State.Transaction transaction = state.record(customer, "TOP UP", "Top Up OVO Cash", order.amount, 0, "SUCCESS", "Kartu Debit");
+            state.invoices.put(order.invoice, transaction);
             Date time = new Date(transaction.time);
             Map<String, Object> result = new HashMap<>();
             result.put("paymentId", transaction.id);
