@@ -71,6 +71,8 @@ final class HistoryArea implements StandIn.Area {
         order.put("ovoUsed", Math.max(0, -transaction.points));
         order.put("desc1", transaction.title);
         order.put("fromTo", transaction.counterpart);
+        // The receipt page that a tap on the row opens (ReceiptArea).
+        order.put("next", Map.of("path", "payment/orders/v1/details", "method", "POST", "body", Map.of("merchant_invoice", transaction.id)));
         return order;
     }
 }

@@ -87,15 +87,42 @@ public final class StandInScreens {
         LocalHttpServer.until(() -> !SignInFlow.showing(decor, balance).isEmpty());
     }
 
-    /** The history open until its list binds a row to the title (its first row is today's date header, as tall as the list). */
-    public static void historyLists(String title) {
-        View history = Robolectric.buildActivity(HistoryActivity.class).setup().get().getWindow().getDecorView();
+    /** The history open until its list binds a row to the title (its first row is today's date header, as tall as the list); the history. */
+    public static Activity historyLists(String title) {
+        Activity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        View history = activity.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             RecyclerView list = list(history);
             if (list == null) return false;
             list.scrollToPosition(1);
             return bound(list, title);
         });
+        return activity;
+    }
+
+    /** Taps the history's row that shows the title. */
+    public static void tapHistoryRow(Activity history, String title) {
+        RecyclerView list = list(history.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View tapped = bound(list.getChildAt(i), title) ? clickable(list.getChildAt(i)) : null;
+            if (tapped != null) {
+                tapped.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + title);
+    }
+
+    /** The view under this one (or itself) that takes taps, or null. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The laid-out list under the view (null while none is). */

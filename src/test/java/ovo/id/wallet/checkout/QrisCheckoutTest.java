@@ -9,6 +9,7 @@ import static testsupport.StandInScreens.home;
 import static testsupport.StandInScreens.next;
 import static testsupport.StandInScreens.scan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -145,7 +146,10 @@ public class QrisCheckoutTest {
         assertTrue(controller.get().isFinishing());
         // The OVO Cash is 75.000 less, and the history lists the payment.
         home("1.175.000");
-        StandInScreens.historyLists("Pembayaran QRIS Kopi Kita");
+        Activity history = StandInScreens.historyLists("Pembayaran QRIS Kopi Kita");
+        // Its row opens the same receipt.
+        StandInScreens.tapHistoryRow(history, "Pembayaran QRIS Kopi Kita");
+        StandInScreens.receiptShows(next(history, ReceiptDetailsActivity.class), "Kopi Kita", "Rp75.000");
     }
 
     @Test
