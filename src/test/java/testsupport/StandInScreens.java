@@ -23,19 +23,20 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.ScannerViewModel;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
 
 /**
  * The screens that a job against the server's stand-in passes through, signed in: the home with
  * its OVO Cash, the scanner handed what the camera read, the next screen that one starts, and the
- * history's list.
+ * history's list, and the receipt that a payment opens.
  */
 public final class StandInScreens {
     private StandInScreens() {
     }
 
-    /** What the camera saw: a QR code with that content (the scanner's ML Kit result). */
-    private static Barcode qrCode(String content) {
+    /** What the camera saw: a code of that format with that content (the scanner's ML Kit result). */
+    private static Barcode code(String content, int format) {
         BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[] {BarcodeSource.class},
                 (proxy, method, args) -> {
                     switch (method.getName()) {
@@ -43,7 +44,7 @@ public final class StandInScreens {
                         case "getDisplayValue":
                             return content;
                         case "getFormat":
-                            return Barcode.FORMAT_QR_CODE;
+                            return format;
                         case "getValueType":
                             return Barcode.TYPE_TEXT;
                         default:
@@ -55,6 +56,11 @@ public final class StandInScreens {
 
     /** The scanner open (camera allowed, as after the home), its view model handed the code the camera read. */
     public static Activity scan(String content) throws Exception {
+        return scan(content, Barcode.FORMAT_QR_CODE);
+    }
+
+    /** The scanner open, its view model handed a code of the format given (a ticket's barcode: Code 128). */
+    public static Activity scan(String content, int format) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -62,7 +68,7 @@ public final class StandInScreens {
         delegate.setAccessible(true);
         ScannerViewModel viewModel = (ScannerViewModel) ((kotlin.Lazy<?>) delegate.get(scanner)).getValue();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        viewModel.processVisionCode(qrCode(content));
+        viewModel.processVisionCode(code(content, format));
         return scanner;
     }
 
@@ -81,15 +87,42 @@ public final class StandInScreens {
         LocalHttpServer.until(() -> !SignInFlow.showing(decor, balance).isEmpty());
     }
 
-    /** The history open until its list binds a row to the title (its first row is today's date header, as tall as the list). */
-    public static void historyLists(String title) {
-        View history = Robolectric.buildActivity(HistoryActivity.class).setup().get().getWindow().getDecorView();
+    /** The history open until its list binds a row to the title (its first row is today's date header, as tall as the list); the history. */
+    public static Activity historyLists(String title) {
+        Activity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        View history = activity.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             RecyclerView list = list(history);
             if (list == null) return false;
             list.scrollToPosition(1);
             return bound(list, title);
         });
+        return activity;
+    }
+
+    /** Taps the history's row that shows the title. */
+    public static void tapHistoryRow(Activity history, String title) {
+        RecyclerView list = list(history.getWindow().getDecorView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View tapped = bound(list.getChildAt(i), title) ? clickable(list.getChildAt(i)) : null;
+            if (tapped != null) {
+                tapped.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + title);
+    }
+
+    /** The view under this one (or itself) that takes taps, or null. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The laid-out list under the view (null while none is). */
@@ -113,5 +146,16 @@ public final class StandInScreens {
             }
         }
         return false;
+    }
+
+    /** The receipt screen that the intent opens, until its page (from the order that its request names) shows each of the texts. */
+    public static void receiptShows(Intent receipt, String... texts) {
+        View page = Robolectric.buildActivity(ReceiptDetailsActivity.class, receipt).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            for (String text : texts) {
+                if (!bound(page, text)) return false;
+            }
+            return true;
+        });
     }
 }

@@ -9,6 +9,7 @@ import static testsupport.StandInScreens.home;
 import static testsupport.StandInScreens.next;
 import static testsupport.StandInScreens.scan;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -140,10 +141,15 @@ public class QrisCheckoutTest {
         Intent receipt = next(controller.get(), ReceiptDetailsActivity.class);
         String request = receipt.getStringExtra("receipt_details_request");
         assertTrue(request, request.contains("payment/orders/v1/details") && request.contains("mch-2001"));
+        // It shows the order that the stand-in holds: the merchant paid and the amount.
+        StandInScreens.receiptShows(receipt, "Kopi Kita", "Rp75.000");
         assertTrue(controller.get().isFinishing());
         // The OVO Cash is 75.000 less, and the history lists the payment.
         home("1.175.000");
-        StandInScreens.historyLists("Pembayaran QRIS Kopi Kita");
+        Activity history = StandInScreens.historyLists("Pembayaran QRIS Kopi Kita");
+        // Its row opens the same receipt.
+        StandInScreens.tapHistoryRow(history, "Pembayaran QRIS Kopi Kita");
+        StandInScreens.receiptShows(next(history, ReceiptDetailsActivity.class), "Kopi Kita", "Rp75.000");
     }
 
     @Test
