@@ -33,15 +33,9 @@ final class ReceiptArea implements StandIn.Area {
         });
     }
 
-    /**
-     * The value as a plain string. Some screens send the id as JSON text of a string (with its
-     * quotes), others as the string itself: both name the same order.
-     */
+    /** The value as a plain string. */
     private static String text(JsonElement element) {
-        if (element == null || element.isJsonNull()) return "";
-        String value = element.getAsString();
-        if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) value = value.substring(1, value.length() - 1);
-        return value;
+        return element == null || element.isJsonNull() ? "" : element.getAsString();
     }
 
     /** Rupiah as the app writes it: Rp75.000. */

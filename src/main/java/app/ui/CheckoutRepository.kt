@@ -81,8 +81,8 @@ class CheckoutRepository(
                     val dr = JsonBuilder().also {
                         // Only the first order is used; with no orders both values fall back to an
                         // empty string before conversion.
-                        it.addProperty("merchant_id", Gson().toJson(data.orders?.firstOrNull()?.merchantId.orEmpty()))
-                        it.addProperty("merchant_invoice", Gson().toJson(data.orders?.firstOrNull()?.paymentId.orEmpty()))
+                        it.add("merchant_id", Gson().toJsonTree(data.orders?.firstOrNull()?.merchantId.orEmpty()))
+                        it.add("merchant_invoice", Gson().toJsonTree(data.orders?.firstOrNull()?.paymentId.orEmpty()))
                     }
                     // The caller is pointed at the order details endpoint; host and method are left
                     // empty.
