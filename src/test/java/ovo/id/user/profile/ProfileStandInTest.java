@@ -140,8 +140,14 @@ public class ProfileStandInTest {
         new app.ui.SaveChangesClickAction(form).invoke();
         LocalHttpServer.until(() -> logged(seen, "PATCH /v1/user/profile/update 200"));
 
-        // The home keeps the profile that it read once its answer is handled, after the stand-in logs it.
-        LocalHttpServer.until(() -> "Sari Ayu".equals(editFormAfterTheHome().getViewModel().nickname));
+        // The home reads the profile again; the app keeps it once the answer is handled (after the stand-in logs the call).
+        var session = form.getViewModel().getCustomerProfile();
+        int read = server.log().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LocalHttpServer.until(() -> logged(read, "GET /v3.0/api/front 200") && session.getCustomer() != null && "Sari Ayu".equals(session.getCustomer().getNickName()));
+        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        LocalHttpServer.until(() -> fragment(again, EditProfileFragment.class) != null);
+        assertEquals("Sari Ayu", fragment(again, EditProfileFragment.class).getViewModel().nickname);
     }
 
     @Test
