@@ -91,7 +91,7 @@ class ParkingPaymentViewModel(
         }
     }
 
-    override fun continueToPay() {
+    override fun initView() {
         // Past the 30 s deadline set in setViewListener the pay call is skipped and the screen
         // navigates with code 2, the same code the countdown's onFinish and onPaymentSuccess use
         // once time has run out.
@@ -307,15 +307,18 @@ class ParkingPaymentViewModel(
         return items
     }
 
-    override fun onBackPressed() {
+    override fun continueToPay() {
         stopTimer()
-        // Clearing the pending id makes any later continueToPay return before paying.
+        // The old id is cleared before a new one is requested; the security code screen opens once it is held.
         pendingPaymentId = null
         parkingData = null
+        generateTransactionId(barcodePay?.chargeInLong ?: 0L) { trxId ->
+        pendingPaymentId = trxId
         // Navigation code 4 carries a single "flow" argument of 74.
         navigationEvents.value = NavigationScreen(4, buildList {
             add("flow" to 74)
         }.toTypedArray())
+        }
     }
 
     override fun onDestroy() {

@@ -11,6 +11,9 @@ import static testsupport.StandInScreens.scan;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,6 +32,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import server.standin.StandIn;
 import ovo.id.loyalty.activity.ReceiptActivity;
 import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
@@ -90,12 +95,39 @@ public class ScanAndPayTest {
 
     @Test
     public void aParkingTicketsBarcodeOpensItsPaymentWithTheCharge() throws Exception {
-        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
         // The camera reads a parking ticket's barcode: the stand-in's inquiry gives its place and charge, which the payment summary opens with.
         Intent review = next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class);
         SkyParkingBarcodePay ticket = review.getParcelableExtra("ovo.id.wallet.base.ParkingData");
         assertEquals("Mall Contoh, Jakarta", ticket.getLocationResponse().getName());
         assertEquals(6000L, ticket.getChargeInLong());
         assertEquals("mch-3001", ticket.getMerchantId());
+        // Pay: a transaction id, then the security code, typed on its screen; the code given, the ticket is paid.
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        View pay = summary.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        pay.performClick();
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(summary).getNextStartedActivityForResult();
+            if (started != null && started.intent.getIntExtra("flow", 0) == 74) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
+        ((EditText) security.findViewById(R.id.et_security_code)).setText("112233");
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+        // The receipt opens on the stand-in's answer: the parking merchant and the charge.
+        LocalHttpServer.until(() -> server.log().contains("POST /wallet/payment/v2 200"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        assertFalse(SignInFlow.showing(shown, "Parkir Mall Contoh").isEmpty());
+        assertFalse(SignInFlow.showing(shown, "6.000").isEmpty());
+        // The OVO Cash is 6.000 less, and the history lists the payment.
+        home("494.000");
+        StandInScreens.historyLists("Pembayaran Parkir Mall Contoh");
     }
 }
