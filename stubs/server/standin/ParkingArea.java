@@ -18,7 +18,7 @@ import java.util.Set;
  * The stand-in's parking barcodes: a parking ticket's barcode scanned (ScannerService's scan, which
  * PaymentArea answers as no checkout for a ticket, then LegacyScannerService's barcode inquiry)
  * is looked up among the data file's parking_tickets: its parking place, the time parked since
- * check-in and the charge, which the scanner opens the parking payment summary with (or, at no
+ * check-in, the charge and the funds it is paid from (OVO Cash), which the scanner opens the parking payment summary with (or, at no
  * charge, its free-parking notice). An unknown barcode is refused with code 10010048, which the
  * scanner answers with its rescan notice. The summary's payment (LegacyPaymentApiService's
  * sendPayment, a form under a transaction id in its transaction-id header) takes the charge from
@@ -50,6 +50,7 @@ final class ParkingArea implements StandIn.Area {
             info.put("merchantId", ticket.get("merchant_id").getAsString());
             info.put("merchantName", ticket.get("merchant").getAsString());
             info.put("amount", Long.toString(ticket.get("charge").getAsLong()));
+            info.put("paymentMethod", List.of(Map.of("id", "001", "desc", "OVO Cash")));
             Map<String, Object> inquiry = new HashMap<>();
             inquiry.put("type", "parking");
             inquiry.put("parkingInfo", info);

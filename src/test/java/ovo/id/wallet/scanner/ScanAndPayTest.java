@@ -95,13 +95,15 @@ public class ScanAndPayTest {
 
     @Test
     public void aParkingTicketsBarcodeOpensItsPaymentWithTheCharge() throws Exception {
-        StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
         // The camera reads a parking ticket's barcode: the stand-in's inquiry gives its place and charge, which the payment summary opens with.
         Intent review = next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class);
         SkyParkingBarcodePay ticket = review.getParcelableExtra("ovo.id.wallet.base.ParkingData");
         assertEquals("Mall Contoh, Jakarta", ticket.getLocationResponse().getName());
         assertEquals(6000L, ticket.getChargeInLong());
         assertEquals("mch-3001", ticket.getMerchantId());
+
         // Pay: a transaction id, then the security code, typed on its screen; the code given, the ticket is paid.
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
@@ -116,7 +118,7 @@ public class ScanAndPayTest {
         });
         assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText("112233");
+        ((EditText) security.findViewById(R.id.et_security_code)).setText("654321");
         LocalHttpServer.until(security::isFinishing);
         shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         // The receipt opens on the stand-in's answer: the parking merchant and the charge.
@@ -127,7 +129,7 @@ public class ScanAndPayTest {
         assertFalse(SignInFlow.showing(shown, "Parkir Mall Contoh").isEmpty());
         assertFalse(SignInFlow.showing(shown, "6.000").isEmpty());
         // The OVO Cash is 6.000 less, and the history lists the payment.
-        home("494.000");
+        home("294.000");
         StandInScreens.historyLists("Pembayaran Parkir Mall Contoh");
     }
 }
