@@ -104,6 +104,25 @@ public class ScanAndPayTest {
         assertEquals(6000L, ticket.getChargeInLong());
         assertEquals("mch-3001", ticket.getMerchantId());
 
+        Activity summary = payWithSecurityCode(review, "654321");
+        // The receipt opens on the stand-in's answer: the parking merchant and the charge.
+        LocalHttpServer.until(() -> server.log().contains("POST /wallet/payment/v2 200"));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        assertFalse(SignInFlow.showing(shown, "Parkir Mall Contoh").isEmpty());
+        assertFalse(SignInFlow.showing(shown, "6.000").isEmpty());
+        // The OVO Cash is 6.000 less, and the history lists the payment.
+        home("294.000");
+        StandInScreens.historyLists("Pembayaran Parkir Mall Contoh");
+        // The same ticket again: the stand-in refuses it as paid, the summary shows that on its failure screen, and nothing more is taken.
+        Activity again = payWithSecurityCode(next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class), "654321");
+        assertEquals("Tiket parkir sudah dibayar", next(again, ovo.id.wallet.payment.ui.failed.FailedActivity.class).getStringExtra("errorMessage"));
+        home("294.000");
+    }
+
+    /** Opens the summary of the scan, taps its pay button and gives the security code on its screen, whose result is handed back to the summary. */
+    private static Activity payWithSecurityCode(Intent review, String code) {
         // Pay: a transaction id, then the security code, typed on its screen; the code given, the ticket is paid.
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
@@ -118,18 +137,9 @@ public class ScanAndPayTest {
         });
         assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText("654321");
+        ((EditText) security.findViewById(R.id.et_security_code)).setText(code);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
-        // The receipt opens on the stand-in's answer: the parking merchant and the charge.
-        LocalHttpServer.until(() -> server.log().contains("POST /wallet/payment/v2 200"));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
-        ShadowLooper.idleMainLooper();
-        assertFalse(SignInFlow.showing(shown, "Parkir Mall Contoh").isEmpty());
-        assertFalse(SignInFlow.showing(shown, "6.000").isEmpty());
-        // The OVO Cash is 6.000 less, and the history lists the payment.
-        home("294.000");
-        StandInScreens.historyLists("Pembayaran Parkir Mall Contoh");
+        return summary;
     }
 }
