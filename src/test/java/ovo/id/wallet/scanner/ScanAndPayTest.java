@@ -95,8 +95,8 @@ public class ScanAndPayTest {
 
     @Test
     public void aParkingTicketsBarcodeOpensItsPaymentWithTheCharge() throws Exception {
-        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        home("300.000");
+        StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
+        home("500.000");
         // The camera reads a parking ticket's barcode: the stand-in's inquiry gives its place and charge, which the payment summary opens with.
         Intent review = next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class);
         SkyParkingBarcodePay ticket = review.getParcelableExtra("ovo.id.wallet.base.ParkingData");
@@ -104,21 +104,27 @@ public class ScanAndPayTest {
         assertEquals(6000L, ticket.getChargeInLong());
         assertEquals("mch-3001", ticket.getMerchantId());
 
-        Activity summary = payWithSecurityCode(review, "654321");
+        Activity summary = payWithSecurityCode(review, "112233");
         // The receipt opens on the stand-in's answer: the parking merchant and the charge.
-        LocalHttpServer.until(() -> server.log().contains("POST /wallet/payment/v2 200"));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
+        // The receipt follows the answer after the summary's 2 s pause, which the clock is moved past until it opens.
+        Intent[] receipt = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent started = shadowOf(summary).getNextStartedActivity();
+            if (started != null && started.getComponent().getClassName().equals(ReceiptActivity.class.getName())) receipt[0] = started;
+            return receipt[0] != null;
+        });
+        View shown = Robolectric.buildActivity(ReceiptActivity.class, receipt[0]).setup().get().getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
         assertFalse(SignInFlow.showing(shown, "Parkir Mall Contoh").isEmpty());
         assertFalse(SignInFlow.showing(shown, "6.000").isEmpty());
         // The OVO Cash is 6.000 less, and the history lists the payment.
-        home("294.000");
+        home("494.000");
         StandInScreens.historyLists("Pembayaran Parkir Mall Contoh");
         // The same ticket again: the stand-in refuses it as paid, the summary shows that on its failure screen, and nothing more is taken.
-        Activity again = payWithSecurityCode(next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class), "654321");
+        Activity again = payWithSecurityCode(next(scan("PARK-MALL-0001", Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class), "112233");
         assertEquals("Tiket parkir sudah dibayar", next(again, ovo.id.wallet.payment.ui.failed.FailedActivity.class).getStringExtra("errorMessage"));
-        home("294.000");
+        home("494.000");
     }
 
     /** Opens the summary of the scan, taps its pay button and gives the security code on its screen, whose result is handed back to the summary. */
