@@ -11,6 +11,7 @@ import static testsupport.StandInScreens.scan;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,6 +64,8 @@ public class ScanAndPayTest {
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         // The summary shows the OVO Points that paying with OVO Cash earns here (the stand-in's estimation: 1% of 50.000).
         LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Dapat 500 OVO Points").isEmpty());
+        // It names the merchant paid.
+        assertFalse(SignInFlow.showing(summary.getWindow().getDecorView(), "Kopi Kita").isEmpty());
         pay.performClick();
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
         View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
@@ -97,5 +100,10 @@ public class ScanAndPayTest {
         assertEquals("Mall Contoh, Jakarta", ticket.getLocationResponse().getName());
         assertEquals(6000L, ticket.getChargeInLong());
         assertEquals("mch-3001", ticket.getMerchantId());
+        // The summary shows the charge as its amount, beside the currency (the total below it carries the Rp).
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Rp6.000").isEmpty());
+        assertEquals("6.000", ((TextView) summary.getWindow().getDecorView().findViewWithTag("binding_7")).getText().toString());
     }
 }
