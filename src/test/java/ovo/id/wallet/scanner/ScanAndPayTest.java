@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -68,6 +69,8 @@ public class ScanAndPayTest {
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         // The summary shows the OVO Points that paying with OVO Cash earns here (the stand-in's estimation: 1% of 50.000).
         LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Dapat 500 OVO Points").isEmpty());
+        // It names the merchant paid.
+        assertFalse(SignInFlow.showing(summary.getWindow().getDecorView(), "Kopi Kita").isEmpty());
         pay.performClick();
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
         View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
@@ -127,11 +130,14 @@ public class ScanAndPayTest {
         home("494.000");
     }
 
-    /** Opens the summary of the scan, taps its pay button and gives the security code on its screen, whose result is handed back to the summary. */
+    /** Opens the summary of the scan (a parking ticket of 6.000, which it shows), taps its pay button and gives the security code on its screen, whose result is handed back to the summary. */
     private static Activity payWithSecurityCode(Intent review, String code) {
         // Pay: a transaction id, then the security code, typed on its screen; the code given, the ticket is paid.
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
+        // The summary shows the ticket's charge as its amount, beside the currency (the total below it carries the Rp).
+        LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Rp6.000").isEmpty());
+        assertEquals("6.000", ((TextView) summary.getWindow().getDecorView().findViewWithTag("binding_7")).getText().toString());
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
