@@ -114,7 +114,8 @@ public class InputNominalWithdrawalRulesTest {
         viewModel.getUiState().getValue().nominal = "Rp100.000";
         viewModel.setDeviceId("dev-1");
 
-        server.enqueue(200, "{\"trxId\":\"trx-42\"}");
+        // Routed by path: other calls may reach the server meanwhile.
+        server.route("POST /v1.0/api/customers/transactionId", 200, "{\"trxId\":\"trx-42\"}");
         viewModel.onConfirmWithdrawal();
         LocalHttpServer.until(() -> viewModel.getSignatureEvent().getValue() != null);
         // The transaction id request, whatever else reached the server meanwhile.
@@ -126,7 +127,7 @@ public class InputNominalWithdrawalRulesTest {
         assertEquals("trx-42", signed[1].getSecond());
         assertEquals(SignatureUtils.INSTANCE.sign("trx-42||105000||dev-1"), signed[2].getSecond());
 
-        server.enqueue(500, "{\"code\":\"5001\",\"message\":\"gagal\"}");
+        server.route("POST /v1.0/api/customers/transactionId", 500, "{\"code\":\"5001\",\"message\":\"gagal\"}");
         viewModel.onConfirmWithdrawal();
         LocalHttpServer.until(() -> Boolean.FALSE.equals(viewModel.getLoadingEvent().getValue()));
         assertTrue("an error answer raises the generic error", viewModel.getGenericErrorEvent().hasBeenSet.get());
