@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -79,7 +80,10 @@ public class VoucherPurchaseTest {
             detail.findViewById(R.id.bottom_view).performClick();
             summary = Robolectric.buildActivity(DealsPaymentSummaryActivity.class, next(detail, DealsPaymentSummaryActivity.class)).setup().get();
             View pay = summary.findViewById(R.id.btn_pay);
-            LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+            // Ready once it shows the method it pays with (the server's, its balance loaded): till then the app's
+            // loading dialog covers the pay button (enabled from the start), and an order paid earlier has no amount chosen.
+            TextView method = summary.findViewById(R.id.txt_payment_type);
+            LocalHttpServer.until(() -> method.length() > 0 && pay.isShown() && pay.isEnabled());
             pay.performClick();
             request = next(summary, SecurityCodePaymentActivity.class);
             security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, request).setup().get();
@@ -105,7 +109,7 @@ public class VoucherPurchaseTest {
         purchase.returnToSummary();
         // The order placed, the receipt shows the voucher and its price in OVO Cash.
         View receipt = Robolectric.buildActivity(ReceiptActivity.class, next(purchase.summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
-        // The receipt loads on the view model's io dispatcher.
+        // Its rows come with the summary's intent; the list shows them once the adapter's diff (off the main thread) is in.
         LocalHttpServer.until(() -> !SignInFlow.showing(receipt, "20.000").isEmpty());
         assertFalse(SignInFlow.showing(receipt, "Voucher Kopi Kita Rp25.000").isEmpty());
         // The price came off the balance, and one voucher of the hundred is gone.
