@@ -12,7 +12,7 @@ public final class LazyRetriever implements Provider {
     @Override
     public final Object get() {
         // Fetches the config from the component on every get; nothing is cached.
-        KycConfig kycConfig = this.provider.getKycConfig();
+        RepositoryUseCase kycConfig = this.provider.getKycConfig();
         ComponentPreconditions.checkComponentNotNull(kycConfig);
         return kycConfig;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.lyft.kronos.KronosTime;
+
 /**
  * start and shutdown bound its lifetime; getScheduler returns its KronosTime.
  */

@@ -24,7 +24,7 @@ public final class OtpVerificationNavArgs implements ArgumentsProvider {
         this.newOtpReference = newOtpReference;
         this.otpVerificationReference = otpVerificationReference;
         // The action id is fixed, so every instance navigates along the same route.
-        this.actionId = NavIds.action_phoneNumberFormFragment_to_otpVerificationFragment;
+        this.actionId = ViewIds.action_phoneNumberFormFragment_to_otpVerificationFragment;
     }
 
     @Override

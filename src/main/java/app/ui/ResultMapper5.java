@@ -15,6 +15,6 @@ public final class ResultMapper5 implements ThrowingFunction {
 
 	@Override
 	public final Object apply(Object p0) {
-		return (MappedResult) MapperCalls.call(mapper, p0, p0);
+		return (MappedResult) PaymentSdkUtils.applyTransform(mapper, p0, p0);
 	}
 }

@@ -21,14 +21,14 @@ public final class SwitchMapper implements ThrowingFunction {
         Function1 function = this.mapper;
         switch (i) {
             case 0:
-                // The object is passed twice, as both arguments to InvokeUtils.call.
-                obj = InvokeUtils.call(function, obj, obj);
+                // The object is passed twice, as both arguments to PaymentSdkUtils.applyTransform.
+                obj = PaymentSdkUtils.applyTransform(function, obj, obj);
                 break;
             case 1:
-                obj = InvokeUtils.call(function, obj, obj);
+                obj = PaymentSdkUtils.applyTransform(function, obj, obj);
                 break;
             default:
-                obj = InvokeUtils.call(function, obj, obj);
+                obj = PaymentSdkUtils.applyTransform(function, obj, obj);
                 break;
         }
         return obj;

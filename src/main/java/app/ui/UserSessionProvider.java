@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.util.Set;
 import javax.inject.Provider;
 
 /**
@@ -14,7 +15,7 @@ public final class UserSessionProvider implements Provider {
 
    @Override
    public final Object get() {
-      KycNavigator navigator = this.session.getKycNavigator();
+      Set<AppStartup> navigator = this.session.getKycNavigator();
       ComponentPreconditions.checkNotNull(navigator);
       return navigator;
    }

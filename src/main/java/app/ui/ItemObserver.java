@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Observer that a FilterItemList registers for changes to its items.
+ */
+public interface ItemObserver {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Callback that ListLoader tells when a list has loaded.
+ */
+public interface LoadCallback {
+}

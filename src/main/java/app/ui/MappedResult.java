@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Result of ResultMapper5's transform.
+ */
+public interface MappedResult {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Result of ValueMapper4's transform.
+ */
+public interface MappedValue {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Registry that ResultMapper9 builds from a set of annotations.
+ */
+public interface NbhRegistry {
+}

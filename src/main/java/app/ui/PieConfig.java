@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Configuration that PieServices hands out.
+ */
+public interface PieConfig {
+}

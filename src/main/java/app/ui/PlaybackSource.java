@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Source that PlayerControls2 plays.
+ */
+public interface PlaybackSource {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Key that a PropertyResolver resolves to a value.
+ */
+public interface PropertyKey {
+}

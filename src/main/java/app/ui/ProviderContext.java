@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Context that a ValueProvider10 provides its value for.
+ */
+public interface ProviderContext {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Result that ResultProvider4 supplies.
+ */
+public interface ProviderResult {
+}
