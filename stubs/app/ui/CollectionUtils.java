@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, last, lastOrNull, reversed, drop, toArrayList as toMutableList, joinToString,
- * toList, toMutableList, contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
+ * toList, toMutableList, plus, contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
  */
@@ -71,6 +71,10 @@ public final class CollectionUtils {
     /** toMutableList builds an ArrayList, which the callers keep as one. */
     public static <T> java.util.ArrayList<T> toMutableList(Iterable<? extends T> items) {
         return (java.util.ArrayList<T>) CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
+        return new java.util.ArrayList<>(CollectionsKt.plus(items, elements));
     }
 
     public static <T> boolean contains(Iterable<? extends T> items, T element) {

@@ -1,9 +1,11 @@
 package app.ui;
 
+import com.google.protobuf.Internal;
+
 /**
  * Enum whose getNumber returns the wire code given to each constant, 0 through 2.
  */
-public enum ClassificationMode implements ProtoEnum {
+public enum ClassificationMode implements Internal.EnumLite {
     UNKNOWN_CLASSIFICATIONS(0),
     NO_CLASSIFICATIONS(1),
     ALL_CLASSIFICATIONS(2);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Read-only source of a count, a payload message and an enabled flag.
  */
 public interface ConfigSource3 {
     int getCount();
 
-    MessageLite3 getPayload();
+    MessageLite getPayload();
 
     boolean isEnabled();
 }
