@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Registry of keys that a KeyHolder holds.
+ */
+public interface KeyRegistry {
+}

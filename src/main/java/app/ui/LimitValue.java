@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A new value of a limit field, which LimitValueChangeHandler hands to the form.
+ */
+public interface LimitValue {
+}

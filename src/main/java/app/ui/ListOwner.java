@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Owner of the list that ListItemAccessor reads by index.
+ */
+public interface ListOwner {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Query of the notification list that NotificationRepository.getNotifications takes.
+ */
+public interface NotificationsQuery {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base of observers such as ObserverCallbacks.
+ */
+public interface ObserverBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Listener that an ObserverCallbacks tells of changes.
+ */
+public interface ObserverListener {
+}
