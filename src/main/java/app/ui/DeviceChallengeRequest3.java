@@ -1,5 +1,6 @@
 package app.ui;
 
+import identity.mfa.PinVerifyApi;
 import io.reactivex.Single;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import com.syviro.config.interfaces.entity.DBDeviceInfo;
  * Sends the PIN for a device challenge, together with the device details that are known.
  */
 public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
-   public final MfaApi.PinVerifyApi api;
+   public final PinVerifyApi api;
    public final String challengeId;
    public final String deviceId;
    public final String deviceSignature;
@@ -19,7 +20,7 @@ public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
     */
    public final DBDeviceInfo deviceInfo;
 
-   public DeviceChallengeRequest3(MfaApi.PinVerifyApi api, String challengeID, String deviceID, String
+   public DeviceChallengeRequest3(PinVerifyApi api, String challengeID, String deviceID, String
                                                                                                                                      deviceSignature, String pin, DBDeviceInfo deviceInfo) {
       super();
       Intrinsics.f(api, "api");

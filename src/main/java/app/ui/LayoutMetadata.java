@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Metadata of the layout that a PlaybackInfo describes.
+ */
+public interface LayoutMetadata {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One item of a PlaybackInfo.
+ */
+public interface PlaybackItem {
+}
