@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The first configuration of a ConfigurationPair.
+ */
+public interface PrimaryConfig {
+}

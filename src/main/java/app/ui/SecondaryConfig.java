@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The second configuration of a ConfigurationPair.
+ */
+public interface SecondaryConfig {
+}
