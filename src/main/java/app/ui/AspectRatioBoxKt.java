@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class AspectRatioBoxKt {
     /**
@@ -46,10 +48,10 @@ public final class AspectRatioBoxKt {
                 modifier = Modifier.Companion;
             }
             // 9:16 portrait ratio
-            Modifier clippedModifier = ModifierClip.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));
+            Modifier clippedModifier = ClipKt.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));
             MeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();

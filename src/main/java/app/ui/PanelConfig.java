@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Configuration of the panel that PanelComposables.ConfigPanel draws.
+ */
+public interface PanelConfig {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Configuration that ConfigPreviewKt.ConfigPreview shows.
+ */
+public interface PreviewConfig {
+}
