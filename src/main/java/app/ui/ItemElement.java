@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One element of an ItemList3, read by index.
+ */
+public interface ItemElement {
+}
