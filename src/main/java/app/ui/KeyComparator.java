@@ -6,6 +6,6 @@ public final class KeyComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Orders items by key only; items with equal keys compare as equal.
-        return OffsetFactory.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
     }
 }
