@@ -16,10 +16,10 @@ public final class BestUnlimitedLogoPlaceholder extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object it) {
-        ql0 setting = (m3e) it;
+        com.bumptech.glide.RequestBuilder setting = (com.bumptech.glide.RequestBuilder) it;
         Intrinsics.f(setting, "it");
-        ql0 builderPlaceholder = setting.o(DrawableIds8.ovo_bg_image_placeholder);
+        Object builderPlaceholder = setting.placeholder(DrawableIds8.ovo_bg_image_placeholder);
         Intrinsics.e(builderPlaceholder, "placeholder(...)");
-        return (m3e) builderPlaceholder;
+        return (com.bumptech.glide.RequestBuilder) builderPlaceholder;
     }
 }
