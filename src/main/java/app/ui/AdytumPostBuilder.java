@@ -3,7 +3,7 @@ package app.ui;
 import com.google.gson.Gson;
 import com.pridatro.rtc.messaging.model.AdytumPostDetail;
 import com.pridatro.rtc.messaging.model.ChannelDetail;
-import com.pridatro.rtc.messaging.utils.AdytumUtil$createAdytumPostDetails$adytumPostDetailForButton$1;
+import com.pridatro.rtc.messaging.utils.AdytumPostDetailTypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class AdytumPostBuilder {
         Intrinsics.checkNotNullParameter(commChannels, "commChannels");
 
         Gson gson = new Gson();
-        Type type = new AdytumUtil$createAdytumPostDetails$adytumPostDetailForButton$1().getType();
+        Type type = new AdytumPostDetailTypeToken().getType();
         AdytumPostDetail adytumPostDetails = gson.fromJson(
                 adytumPostDetail,
                 type

@@ -14,7 +14,7 @@ public final class AlphaUpdater2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((AlphaScope) obj).setAlpha(((Number) this.$alphaState.getValue()).floatValue());
+        ((androidx.compose.ui.graphics.GraphicsLayerScope) obj).setAlpha(((Number) this.$alphaState.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Two-tab pager for prepaid credit and data packages.
  */
-public final class BillPaymentPagerAdapter extends BaseTabPagerAdapter {
+public final class BillPaymentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     /**
      * The tab list is built lazily, once, on first access, then reused.
      */

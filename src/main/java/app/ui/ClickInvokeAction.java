@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.Sentinel.SentinelF;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

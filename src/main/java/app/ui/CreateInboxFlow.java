@@ -22,6 +22,6 @@ public final class CreateInboxFlow extends Lambda implements Function1 {
         Checks.checkParameterNotNull(inboxDatabase, "inboxDatabase");
         InboxMessageUpdater inboxMessageUpdater = new InboxMessageUpdater(inboxDatabase, this.$message);
         // Wrapping the updater means no database work happens until something subscribes.
-        return new ActionCompletable(inboxMessageUpdater);
+        return io.reactivex.Completable.fromAction(inboxMessageUpdater::run);
     }
 }

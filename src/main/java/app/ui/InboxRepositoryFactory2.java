@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.c72;
 
 /**
  * Given a database, this builds the task that inserts the captured message list and wraps it in
@@ -29,6 +28,6 @@ public final class InboxRepositoryFactory2 extends Lambda implements Function1 {
         // checked.
         Intrinsics.checkNotNullParameter(inboxDatabaseInstance, "inboxDatabase");
         InsertMessagesTask insertMessagesTask = new InsertMessagesTask(inboxDatabaseInstance, this.messageList);
-        return new c72(insertMessagesTask);
+        return io.reactivex.Completable.fromAction(insertMessagesTask::run);
     }
 }

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A callback that takes no argument.
+ */
+public interface NoArgCallback {
+    void invoke();
+}
