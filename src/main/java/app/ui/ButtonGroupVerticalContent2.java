@@ -39,11 +39,11 @@ public final class ButtonGroupVerticalContent2 extends Lambda implements Functio
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.invoke((ButtonGroupScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.invoke((androidx.compose.foundation.layout.ColumnScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 
-   public final void invoke(ButtonGroupScope scope, Composer composer, int changed) {
+   public final void invoke(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
       // Skips recomposition only when the change bits report unchanged inputs and the composer
       // allows skipping.
       if ((changed & 81) == 16 && composer.getSkipping()) {

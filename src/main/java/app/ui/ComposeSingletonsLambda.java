@@ -21,7 +21,7 @@ public final class ComposeSingletonsLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((IconCatalog2) composer.consume(BankThemes.bankProvider)).showPaddedTile(composer, 8);
+            ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
         }
         // Returns the unit value because the caller expects an Object even when nothing is
         // produced.

@@ -13,9 +13,9 @@ public final class ConstrainAsLambda3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstrainedLayoutScope scope = (ConstrainedLayoutScope) obj;
+        androidx.constraintlayout.compose.ConstrainScope scope = (androidx.constraintlayout.compose.ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        scope.centerTo(scope.parent);
+        scope.centerTo(scope.getParent());
         return Unit.INSTANCE;
     }
 }

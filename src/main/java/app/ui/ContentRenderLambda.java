@@ -20,7 +20,7 @@ public final class ContentRenderLambda extends Lambda implements Function2 {
       if ((changed & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ((BankTileProvider)composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
+         ((IconCatalog2)composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
       }
 
       return Unit.INSTANCE;

@@ -6,10 +6,10 @@ package app.ui;
 public final class DuxtonNudgeV2ContentConfig {
     public final int headingMaxLines;
     public final com.pridatro.duxton.common.TextValue headingText;
-    public final ColorValue headingTextColor;
+    public final ColorSource headingTextColor;
     public final int subHeadingMaxLines;
     public final com.pridatro.duxton.common.TextValue subHeadingText;
-    public final ColorValue subHeadingTextColor;
+    public final ColorSource subHeadingTextColor;
 
     public DuxtonNudgeV2ContentConfig() {
         // Both constructors yield null texts and colors with 2 heading lines and 3 subheading
