@@ -8,7 +8,7 @@ public final class DispatcherViewModelFactory implements Provider {
     /**
      * The provider is stored, not resolved; each get call asks it for a dispatcher again.
      */
-    public DispatcherViewModelFactory(AppGraph.GraphProvider provider) {
+    public DispatcherViewModelFactory(Provider<DispatcherProvider2> provider) {
         this.dispatcherProvider = provider;
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Provider that asks the component for the screen router on every get call.
  */
 public final class LazyComponentProvider implements Provider {
-    public final ComponentGraph component;
+    public final garteto.AppComponent component;
 
-    public LazyComponentProvider(ComponentGraph componentGraph) {
+    public LazyComponentProvider(garteto.AppComponent componentGraph) {
         this.component = componentGraph;
     }
 
