@@ -7,18 +7,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.orhanobut.hawk.Hawk;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -79,6 +90,30 @@ public class QrisPaymentScreensTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The shown detail page's countdown text, empty while no detail page or no countdown is up. */
+    private static String timerText(QrisPaymentActivity activity) {
+        Fragment page = shown(activity);
+        if (!(page instanceof QrisPaymentDetailFragment) || page.getView() == null) return "";
+        return String.valueOf(((TextView) page.requireView().findViewById(R.id.timer_badge)).getText());
+    }
+
+    /** The code the shown detail page draws, read back from its image; null for the placeholder art or no detail page. */
+    private static String drawnCode(QrisPaymentActivity activity) {
+        Fragment page = shown(activity);
+        if (!(page instanceof QrisPaymentDetailFragment) || page.getView() == null) return null;
+        Drawable image = ((ImageView) page.requireView().findViewById(R.id.qr_image)).getDrawable();
+        if (!(image instanceof BitmapDrawable)) return null;
+        Bitmap bitmap = ((BitmapDrawable) image).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))),
+                    Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
+        } catch (ReaderException notACode) {
+            return null;
+        }
+    }
+
     @Test
     public void theCodeExpiresToTheTimeoutPageWhoseNewCodeLoadsAFreshOne() {
         server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010212\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":60,\"warning_threshold\":30}}");
@@ -86,9 +121,9 @@ public class QrisPaymentScreensTest {
                 .putExtra("qris_funds", "OVO_CASH").putExtra("transaction_id", "trx-1");
         QrisPaymentActivity activity = Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_qris_payment_layout);
-        // The detail page draws the server's code.
-        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentDetailFragment && shown(activity).getView() != null
-                && ((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable() != null);
+        // The detail page draws the server's code and shows its countdown: the timer starts with the code,
+        // on the main looper, only once the answer is back (until then the page shows the placeholder art).
+        LocalHttpServer.until(() -> !timerText(activity).isEmpty() && "000201010212".equals(drawnCode(activity)));
         assertEquals("POST /v1/cpm/generate HTTP/1.1", server.lastRequest().requestLine);
         assertEquals("trx-1", server.lastRequest().header("transaction-id"));
 
@@ -107,8 +142,7 @@ public class QrisPaymentScreensTest {
         assertTrue(visited.toString(), visited.contains(R.id.qrisPaymentLoadingFragment));
         assertEquals(2, server.requests.size());
         // The new detail page draws the fresh code once its fragment is up (a transaction posted on the main looper).
-        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentDetailFragment && shown(activity).getView() != null
-                && ((ImageView) shown(activity).requireView().findViewById(R.id.qr_image)).getDrawable() != null);
+        LocalHttpServer.until(() -> "000201010299".equals(drawnCode(activity)));
     }
 
     @Test
