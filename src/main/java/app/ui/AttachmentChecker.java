@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class AttachmentChecker implements EnumVerifier {
     public static final AttachmentChecker INSTANCE;
 
@@ -8,7 +10,7 @@ public final class AttachmentChecker implements EnumVerifier {
     }
 
     @Override
-    public final boolean isAllowed(int x) {
+    public final boolean isInRange(int x) {
         boolean z = true;
         switch(x) {
             case 0:

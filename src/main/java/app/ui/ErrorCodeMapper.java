@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Accepts only codes 0-4, which map to non-zero values. Any other input maps to 0 and is rejected.
  */
@@ -7,7 +9,7 @@ public final class ErrorCodeMapper implements EnumVerifier {
     public static final ErrorCodeMapper instance = new ErrorCodeMapper();
 
     @Override
-    public final boolean isValidCode(int i) {
+    public final boolean isInRange(int i) {
         int mapped;
         boolean valid;
         if (i == 0) {

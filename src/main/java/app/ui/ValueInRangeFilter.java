@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class ValueInRangeFilter implements EnumVerifier {
     public static final ValueInRangeFilter INSTANCE = new ValueInRangeFilter();
     @Override

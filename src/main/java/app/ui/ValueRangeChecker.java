@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 public final class ValueRangeChecker implements EnumVerifier {
 	public static final ValueRangeChecker INSTANCE = new ValueRangeChecker();
 
@@ -10,7 +12,7 @@ public final class ValueRangeChecker implements EnumVerifier {
 	 * Only the values 0 through 3 are accepted.
 	 */
 	@Override
-	public final boolean a(int value) {
+	public final boolean isInRange(int value) {
 		boolean valid = true;
 		if (value != 0) {
 			if (value == 1) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Accepts only the values 0 through 3; anything else, including negatives, is out of range.
  */

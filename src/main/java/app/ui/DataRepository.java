@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The repository a RepositoryFetcher.RepositoryProvider supplies.
+ */
+public interface DataRepository {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks a type that declares bindings (ViewModelBinder).
+ */
+public interface DeclarationContainer {
+}

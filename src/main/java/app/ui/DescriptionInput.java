@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * What a Describable describes itself from.
+ */
+public interface DescriptionInput {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One payload handed to a Dispatcher2.
+ */
+public interface DispatchPayload {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The event an EventListener2 receives.
+ */
+public interface EmptyMarker12 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One entry of an EntryHolder, keyed by its number.
+ */
+public interface EntryItem {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The typed key of a KeyValueEntry.
+ */
+public interface EntryKey<K> {
+}

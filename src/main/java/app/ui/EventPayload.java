@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The payload a ParameterizedEventSource receives.
+ */
+public interface EventPayload {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A request a FrameWriter2 wraps.
+ */
+public interface FrameRequest {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The scope an InitializableProvider gives.
+ */
+public interface GeneratedMessage2 {
+}

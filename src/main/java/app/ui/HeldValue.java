@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The value a ValueHolder13 or VolatileHolder holds.
+ */
+public interface HeldValue {
+}
