@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * The typed key of a KeyValueEntry.
- */
-public interface EntryKey<K> {
-}

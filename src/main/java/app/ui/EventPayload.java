@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * The payload a ParameterizedEventSource receives.
- */
-public interface EventPayload {
-}

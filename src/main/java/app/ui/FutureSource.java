@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * A source of a later result: a coroutine parent's parent, an event source, a pending cursor
- * animation request.
- */
-public interface FutureSource {
-}
