@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Immutable;
+
 /**
  * Immutable model whose fields are all fixed at null or false, as toString shows.
  */
-@ImmutableModel
+@Immutable
 public final class DuxtonRadioState {
 
     @Override

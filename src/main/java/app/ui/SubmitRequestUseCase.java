@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.gson.JsonObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards the request to the withdrawal repository; the superclass gets the dispatcher provider.
@@ -16,7 +17,7 @@ public final class SubmitRequestUseCase extends BaseRequestUseCase {
     }
 
     @Override
-    public final Object run(Object request, ContinuationHandle continuation) {
+    public final Object run(Object request, Continuation continuation) {
         // The request must be a JsonObject, or the cast throws.
         JsonObject jsonBuilder = (JsonObject) request;
         return this.repository.submitRequest(jsonBuilder, continuation);

@@ -11,9 +11,9 @@ import ovo.id.onboarding.unlock.data.entity.request.UnlockRbaRequest;
  */
 public interface UnlockService2 {
 
-  Object addDevice(AddDeviceBody addDeviceBody, ContinuationB continuation);
+  Object addDevice(AddDeviceBody addDeviceBody, Continuation continuation);
 
-  Object unlockRba(UnlockRbaRequest unlockRbaRequest, ContinuationA continuation);
+  Object unlockRba(UnlockRbaRequest unlockRbaRequest, Continuation continuation);
 
   Object fetchResponseBody(Continuation<? super ApiResult<? extends ResponseBody>> continuation);
 }

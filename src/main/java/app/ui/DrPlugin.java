@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One plugin a PluginHost holds.
+ */
+public interface DrPlugin {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Root of the stored entities (BaseEntity).
+ */
+public class EntityBase {
+}

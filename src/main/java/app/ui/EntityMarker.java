@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks a class as a stored entity (BaseEntity).
+ */
+public interface EntityMarker {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds the plugins (PluginRegistry keeps them in a list).
+ */
+public interface PluginHost {
+}
