@@ -3,11 +3,12 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.Function;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function to a LiveData Observer, with equality based on the wrapped function.
  */
-public final class ObserverFunctionWrapper implements Observer, FunctionDelegateOwner {
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverFunctionWrapper(Function1 unaryFunction) {
@@ -18,7 +19,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionDelegate
     public final boolean equals(Object other) {
         // Two wrappers are equal when their function delegates are equal, so removeObserver works
         // with a fresh wrapper.
-        return other instanceof Observer && (other instanceof FunctionDelegateOwner) ? NullChecks.areEqual((Function) this.function, ((FunctionDelegateOwner) other).getFunctionDelegate()) : false;
+        return other instanceof Observer && (other instanceof FunctionAdapter) ? NullChecks.areEqual((Function) this.function, ((FunctionAdapter) other).getFunctionDelegate()) : false;
     }
 
     @Override
