@@ -5,5 +5,5 @@ package app.ui;
  */
 public final class DefaultsHolder {
 
-    public static final Mode defaultMode = Mode.DEFAULT;
+    public static final Mode defaultMode = Mode.Default;
 }

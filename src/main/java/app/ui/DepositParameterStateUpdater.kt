@@ -7,7 +7,7 @@ package app.ui
 class DepositParameterStateUpdater(
     private val viewModel: AccountViewModel,
 ) {
-    fun update(result: DepositParameterState) {
+    fun update(result: DepositCap) {
         // Each emission replaces the previous page state, so the latest value wins.
         viewModel.pageState.value = result
     }

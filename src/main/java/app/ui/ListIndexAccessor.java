@@ -2,8 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexAccessor extends GenericMarker8 implements Function1 {
+public final class ListIndexAccessor extends Lambda implements Function1 {
     public final List items;
 
     public ListIndexAccessor(List items) {
