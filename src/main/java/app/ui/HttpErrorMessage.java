@@ -16,7 +16,7 @@ public final class HttpErrorMessage extends Lambda implements Function1 {
         HttpException httpException = (HttpException) obj;
         boolean z;
         Intrinsics.checkNotNullParameter(httpException, "");
-        String errorMessage = HttpErrors.extractMessage(httpException);
+        String errorMessage = ApiUtils.errorBodyString(httpException);
         if (errorMessage == null) {
             return "empty";
         }
