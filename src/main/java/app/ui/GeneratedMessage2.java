@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * The scope an InitializableProvider gives.
- */
-public interface GeneratedMessage2 {
-}
