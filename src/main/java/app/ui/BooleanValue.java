@@ -1,11 +1,11 @@
 package app.ui;
 
-import app.ui.rvf;
+import androidx.compose.runtime.State;
 
 /**
  * A fixed Boolean value.
  */
-public final class BooleanValue implements rvf {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean z) {

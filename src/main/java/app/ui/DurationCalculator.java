@@ -6,5 +6,5 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Has a single abstract method, so a lambda can implement it.
  */
 public interface DurationCalculator {
-    long compute(ScreenDensity density, long j, LayoutDirection layoutDirection, long j2);
+    long compute(androidx.compose.ui.unit.Density density, long j, LayoutDirection layoutDirection, long j2);
 }

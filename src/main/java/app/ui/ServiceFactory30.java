@@ -21,7 +21,7 @@ public final class ServiceFactory30 implements ObservableValue2 {
       switch(this.kind) {
          case 0: {
             RegisterService service = (RegisterService)provider.get();
-            return new RegisterDataSource(service);
+            return new RegisterCloudDataSource(service);
          }
          case 1: {
             SecureStorage secureStorage = (SecureStorage)provider.get();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.Regex;
+
 public final class TextPatterns {
    /**
     * Matches any single character that is neither a Unicode letter nor a digit.

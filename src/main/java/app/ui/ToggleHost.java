@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Something with an on/off state that DeferredToggle switches on.
+ */
+public interface ToggleHost {
+    void setState(boolean on);
+}
