@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackAdapter7 implements yi2 {
+public final class CallbackAdapter7 implements io.reactivex.functions.Consumer {
     public final int variant;
     public final Function1 callback;
 

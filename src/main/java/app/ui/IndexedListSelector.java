@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-import app.ui.yt1;
 
 public final class IndexedListSelector extends Lambda implements Function1 {
     public final Function1 transform;

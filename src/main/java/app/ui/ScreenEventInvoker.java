@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 public final class ScreenEventInvoker extends Lambda implements Function0 {
-    public final ValueHolder8<Function1<UiEvent, Unit>> callbackState;
+    public final MutableState<Function1<UiEvent, Unit>> callbackState;
 
     public ScreenEventInvoker(MutableState callbackState) {
         super(0);

@@ -5,13 +5,13 @@ import android.util.DisplayMetrics;
 /**
  * Smooth scroller slower than the default speed.
  */
-public final class SlowSmoothScroller extends androidx.recyclerview.widget.u_2 {
+public final class SlowSmoothScroller extends androidx.recyclerview.widget.LinearSmoothScroller {
     protected SlowSmoothScroller() {
         super(null);
     }
 
     @Override
-    public final float e(DisplayMetrics displayMetrics) {
+    public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // Milliseconds per pixel; e.g. 100/400 dpi = 0.25 ms per pixel.
         return 100.0f / displayMetrics.densityDpi;
     }

@@ -7,11 +7,11 @@ import javax.inject.Provider;
  * currently supplied by the two providers.
  */
 public final class VerifyEmailRbaUseCaseProvider implements ObservableValue2 {
-    public final Provider<VerifyEmailRbaRepository> repositoryProvider;
+    public final Provider<ProfileRepository> repositoryProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
     public VerifyEmailRbaUseCaseProvider(
-        Provider<VerifyEmailRbaRepository> repositoryProvider,
+        Provider<ProfileRepository> repositoryProvider,
         Provider<DispatcherProvider2> dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
