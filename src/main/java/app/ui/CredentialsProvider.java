@@ -11,7 +11,7 @@ public final class CredentialsProvider implements Provider {
 
     @Override
     public final Object get() {
-        SettingsConfig config = this.sessionStore.provideConfig();
+        AuthRepository config = this.sessionStore.provideConfig();
         ComponentPreconditions.checkNotNull(config);
         return config;
     }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Tracked event whose name is the product type followed by _onboarding_cvp_tnc_tap.
  */
-public final class CvpTncTapScreen extends TrackedScreenEvent {
+public final class CvpTncTapScreen extends com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent {
     public final String productType;
 
     public CvpTncTapScreen(String productType) {

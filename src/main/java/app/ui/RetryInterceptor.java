@@ -15,11 +15,11 @@ public final class RetryInterceptor implements Interceptor {
         Response response = chain.proceed(request);
         int attempts = 0;
         while (!response.isSuccessful()) {
-            StatusCodeRange range = HttpStatusRanges.serverErrorRange;
+            kotlin.ranges.IntRange range = HttpStatusRanges.serverErrorRange;
             int code = response.code();
-            int start = range.start;
+            int start = range.getFirst();
             // Stops on codes outside the range or after one retry, so at most two calls are made.
-            if (start > code || code > range.end || attempts >= 1) {
+            if (start > code || code > range.getLast() || attempts >= 1) {
                 break;
             }
             // The failed response is closed before the second call so its body is released.

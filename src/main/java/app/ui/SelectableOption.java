@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * An option of a picker, shown by its label (see OptionLabelSelector).
+ */
+public interface SelectableOption {
+    String label();
+}
