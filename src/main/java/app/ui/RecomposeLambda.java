@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RecomposeLambda extends Lambda implements Function2 {
   public final IconCatalog2 state;
-  public final RowContent content;
+  public final androidx.compose.ui.unit.Dp content;
   public final int changedFlags;
 
-  public RecomposeLambda(IconCatalog2 bankIcons, RowContent rowContent, int i) {
+  public RecomposeLambda(IconCatalog2 bankIcons, androidx.compose.ui.unit.Dp rowContent, int i) {
     super(2);
     this.state = bankIcons;
     this.content = rowContent;

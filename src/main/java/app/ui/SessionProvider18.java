@@ -11,7 +11,7 @@ public final class SessionProvider18 implements Provider {
 
     @Override
     public final Object get() {
-        RouterFactory routerFactory = this.parentComponent.getRouter();
+        ScreenRouter routerFactory = this.parentComponent.getRouter();
         // Rejects a null router from the parent component rather than handing it on.
         ComponentPreconditions.checkComponentNotNull(routerFactory);
         return routerFactory;

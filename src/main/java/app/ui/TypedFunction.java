@@ -21,11 +21,11 @@ public final class TypedFunction implements ThrowingFunction {
         Function1 function = this.function;
         switch (type) {
             case 0:
-                return ResponseWithPayloadRoute.applyTransform(function, input, input);
+                return PaymentSdkUtils.applyTransform(function, input, input);
             case 1:
-                return ResponseWithPayloadRoute.applyTransform(function, input, input);
+                return PaymentSdkUtils.applyTransform(function, input, input);
             default:
-                return ResponseWithPayloadRoute.applyTransform(function, input, input);
+                return PaymentSdkUtils.applyTransform(function, input, input);
         }
     }
 }
