@@ -9,7 +9,7 @@ public final class DuxtonInputLabelConfig {
    /**
     * Only a simple text can be passed in, although the field holds any TextValue.
     */
-   public DuxtonInputLabelConfig(TextValue.Simple text, boolean isMandatory) {
+   public DuxtonInputLabelConfig(TextValue.Value text, boolean isMandatory) {
       this.text = text;
       this.isMandatory = isMandatory;
    }

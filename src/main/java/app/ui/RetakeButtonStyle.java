@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * What the retake button does when tapped (RetakeSubmitButtons hands it to the button as its click).
+ */
+public interface RetakeButtonStyle extends Function0<Unit> {
+}
