@@ -12,7 +12,7 @@ import okhttp3.Response;
 public final class SignatureInterceptor implements Interceptor {
     public final ResultCallback19 authErrorHandler;
     public final DBBank dbBank;
-    public final SyviroSecurityKit syviroSecurityKit;
+    public final SyviroSdkApi syviroSecurityKit;
     public final PackageManager packageManager;
     public final String partnerId;
     public final String signature;
@@ -21,7 +21,7 @@ public final class SignatureInterceptor implements Interceptor {
      * The callback is the only argument not checked for null. It is invoked only when a response
      * comes back with 422 or 451.
      */
-    public SignatureInterceptor(String str, String str2, PackageManager packageManager, SyviroSecurityKit syviroSecurityKit, DBBank dBBank, ResultCallback19 resultCallback19) {
+    public SignatureInterceptor(String str, String str2, PackageManager packageManager, SyviroSdkApi syviroSecurityKit, DBBank dBBank, ResultCallback19 resultCallback19) {
         Intrinsics.checkNotNullParameter(str, "signature");
         Intrinsics.checkNotNullParameter(str2, "partnerId");
         Intrinsics.checkNotNullParameter(packageManager, "packageManager");
@@ -58,7 +58,7 @@ public final class SignatureInterceptor implements Interceptor {
             // An existing device signature header is reused. Otherwise one is derived from the
             // current epoch seconds, for example 1000500 ms gives "1000".
             String str2 = request.headers().get("X-Grab-Device-Signature");
-            SyviroSecurityKit syviroSecurityKit = this.syviroSecurityKit;
+            SyviroSdkApi syviroSecurityKit = this.syviroSecurityKit;
             if (str2 == null) {
                 str2 = syviroSecurityKit.resolveAlias(String.valueOf(System.currentTimeMillis() / 1000));
             }
