@@ -1,16 +1,16 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.nhf;
+import io.reactivex.Single;
 
 /**
  * Sends the user's preferred name through updateMe and maps the response to the unit value.
  */
 public final class PreferredNameRequestTask extends AbstractSqlDriver {
-    public final RemoteApis.AccountApi api;
+    public final app.api.AccountApi api;
     public final String preferredName;
 
-    public PreferredNameRequestTask(RemoteApis.AccountApi api, String str) {
+    public PreferredNameRequestTask(app.api.AccountApi api, String str) {
         // Both arguments are checked for null before they are stored.
         Intrinsics.f(api, "api");
         Intrinsics.f(str, "preferredName");
@@ -19,7 +19,7 @@ public final class PreferredNameRequestTask extends AbstractSqlDriver {
     }
 
     @Override
-    public final nhf<Unit> createDefault() {
-        return this.api.updateMe(new UserPreferredName(this.preferredName)).h(Unit.INSTANCE);
+    public final Single<Unit> createDefault() {
+        return this.api.updateMe(new UserPreferredName(this.preferredName)).toSingleDefault(Unit.INSTANCE);
     }
 }
