@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.text.Regex;
-
 public final class TextPatterns {
    /**
     * Matches any single character that is neither a Unicode letter nor a digit.

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * A source of a long reading (see FixedLongSource).
- */
-public abstract class TimeMark {
-    public abstract long getValue();
-}
