@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Clears the search input whenever it receives non-empty text.
  */
 public final class ClearTextWatcher2 implements TextWatcher {
-    public final SearchBarBinding2 binding;
+    public final SearchBinding binding;
 
-    public ClearTextWatcher2(SearchBarBinding2 searchBinding) {
+    public ClearTextWatcher2(SearchBinding searchBinding) {
         this.binding = searchBinding;
     }
 
