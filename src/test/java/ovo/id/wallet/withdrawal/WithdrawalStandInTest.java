@@ -69,12 +69,17 @@ public class WithdrawalStandInTest {
         server.close();
     }
 
-    /** The customer signed in; the home loads their balance, which the withdrawal pages read. */
-    private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode) throws Exception {
+    /**
+     * The customer signed in; the home loads their balance, which the withdrawal pages read: the
+     * landing reads it once, when it opens, and lets the store's row on only when it covers the
+     * store's minimum. So the landing opens once the home shows the balance (the home keeps it for
+     * the wallet's pages before it shows it); the stand-in's log has the inquiry before its answer
+     * has come back.
+     */
+    private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, balance).isEmpty());
         return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
     }
 
@@ -125,7 +130,7 @@ public class WithdrawalStandInTest {
     @Test
     public void aWithdrawalAtTheAtmTakesAmountAndFeeAndShowsItsToken() throws Exception {
         // Sari (OVO Cash 1.250.000).
-        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456");
+        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
         int seen = server.log().size();
         withdraw(activity, "100000");
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
@@ -166,7 +171,7 @@ public class WithdrawalStandInTest {
     @Test
     public void aWithdrawalOverTheBalanceIsRefusedAndThePageShowsItsFailure() throws Exception {
         // Budi (OVO Cash 300.000).
-        WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321");
+        WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
         int seen = server.log().size();
         withdraw(activity, "200000");
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
@@ -186,7 +191,7 @@ public class WithdrawalStandInTest {
     @Test
     public void aCodeOpenedForTheStoreIsPaidOutAtItsTill() throws Exception {
         // Dewi (OVO Cash 500.000).
-        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233");
+        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233", "500.000");
         int seen = server.log().size();
         tapSource(activity, "Indomaret", 0);
         // The code page (after the store's terms, when the landing shows them: understood), locked:
