@@ -120,7 +120,9 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
         int seen = server.log().size();
         page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button).performClick();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200"));
+        // (The stand-in logs the call before it answers: the page has the id once it keeps it.)
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200")
+                && !page.getViewModel().getTransactionId().isEmpty());
         ShadowLooper.idleMainLooper();
         // The security code screen answers OK to the page's launcher.
         new InputNominalResultHandler(page).onResult2(new ActivityResult(Activity.RESULT_OK, null));
@@ -202,7 +204,8 @@ public class WithdrawalStandInTest {
             return shown(activity) instanceof WithdrawalPartnerFragment && shown(activity).getView() != null;
         });
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200"));
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200")
+                && !page.getViewModel().getTrxId().isEmpty());
         page.binding.retryButton.performClick();
         LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
         View openNow = SignInFlow.showing(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now)).get(0);
