@@ -33,6 +33,7 @@ import app.ui.VoucherWithdrawalBinding;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.home.fragment.HomeFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment;
@@ -72,15 +73,28 @@ public class WithdrawalStandInTest {
     /**
      * The customer signed in; the home loads their balance, which the withdrawal pages read: the
      * landing reads it once, when it opens, and lets the store's row on only when it covers the
-     * store's minimum. So the landing opens once the home shows the balance (the home keeps it for
-     * the wallet's pages before it shows it); the stand-in's log has the inquiry before its answer
-     * has come back.
+     * store's minimum. So the landing opens once the home's view model has the balance (the home
+     * keeps it for the wallet's pages just before); the stand-in's log has the inquiry before its
+     * answer has come back.
      */
     private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, balance).isEmpty());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalHttpServer.until(() -> {
+            HomeFragment home = home(main.getSupportFragmentManager());
+            return home != null && balance.equals(home.getViewModel().cashBalance.getValue());
+        });
         return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+    }
+
+    /** The home page among the main screen's pages (once its view is made). */
+    private static HomeFragment home(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof HomeFragment && fragment.getView() != null) return (HomeFragment) fragment;
+            HomeFragment nested = fragment.isAdded() ? home(fragment.getChildFragmentManager()) : null;
+            if (nested != null) return nested;
+        }
+        return null;
     }
 
     private static Fragment shown(WithdrawalActivity activity) {
