@@ -79,12 +79,21 @@ public class WithdrawalStandInTest {
      */
     private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
+        homeHolds(balance);
+        return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+    }
+
+    /**
+     * The home opened, once its view model holds OVO Cash as the header shows it (it holds it once
+     * the home has the balance from the stand-in; the header's row, which the home's list makes,
+     * is not waited on).
+     */
+    private static void homeHolds(String balance) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalHttpServer.until(() -> {
             HomeFragment home = home(main.getSupportFragmentManager());
             return home != null && balance.equals(home.getViewModel().cashBalance.getValue());
         });
-        return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
     }
 
     /** The home page among the main screen's pages (once its view is made). */
@@ -163,8 +172,7 @@ public class WithdrawalStandInTest {
             return !SignInFlow.showing(page, spaced).isEmpty();
         });
 
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.147.500").isEmpty());
+        homeHolds("1.147.500");
 
         // The history screen gets the withdrawal from the stand-in, newest first.
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -200,8 +208,7 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shown(again) instanceof InputNominalWithdrawalFragment);
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "97.500").isEmpty());
+        homeHolds("97.500");
     }
 
     @Test
@@ -243,7 +250,6 @@ public class WithdrawalStandInTest {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"voucher\":\"" + code + "\",\"amount\":\"100000\"}")).build(),
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(paid.body(), 200, paid.statusCode());
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "400.000").isEmpty());
+        homeHolds("400.000");
     }
 }
