@@ -33,6 +33,7 @@ import app.ui.VoucherWithdrawalBinding;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.home.fragment.HomeFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment;
@@ -69,13 +70,40 @@ public class WithdrawalStandInTest {
         server.close();
     }
 
-    /** The customer signed in; the home loads their balance, which the withdrawal pages read. */
-    private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode) throws Exception {
+    /**
+     * The customer signed in; the home loads their balance, which the withdrawal pages read: the
+     * landing reads it once, when it opens, and lets the store's row on only when it covers the
+     * store's minimum. So the landing opens once the home's view model has the balance (the home
+     * keeps it for the wallet's pages just before); the stand-in's log has the inquiry before its
+     * answer has come back.
+     */
+    private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        homeHolds(balance);
         return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+    }
+
+    /**
+     * The home opened, once its view model holds OVO Cash as the header shows it (it holds it once
+     * the home has the balance from the stand-in; the header's row, which the home's list makes,
+     * is not waited on).
+     */
+    private static void homeHolds(String balance) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalHttpServer.until(() -> {
+            HomeFragment home = home(main.getSupportFragmentManager());
+            return home != null && balance.equals(home.getViewModel().cashBalance.getValue());
+        });
+    }
+
+    /** The home page among the main screen's pages (once its view is made). */
+    private static HomeFragment home(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof HomeFragment && fragment.getView() != null) return (HomeFragment) fragment;
+            HomeFragment nested = fragment.isAdded() ? home(fragment.getChildFragmentManager()) : null;
+            if (nested != null) return nested;
+        }
+        return null;
     }
 
     private static Fragment shown(WithdrawalActivity activity) {
@@ -115,7 +143,9 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
         int seen = server.log().size();
         page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button).performClick();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200"));
+        // (The stand-in logs the call before it answers: the page has the id once it keeps it.)
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200")
+                && !page.getViewModel().getTransactionId().isEmpty());
         ShadowLooper.idleMainLooper();
         // The security code screen answers OK to the page's launcher.
         new InputNominalResultHandler(page).onResult2(new ActivityResult(Activity.RESULT_OK, null));
@@ -125,7 +155,7 @@ public class WithdrawalStandInTest {
     @Test
     public void aWithdrawalAtTheAtmTakesAmountAndFeeAndShowsItsToken() throws Exception {
         // Sari (OVO Cash 1.250.000).
-        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456");
+        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
         int seen = server.log().size();
         withdraw(activity, "100000");
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
@@ -142,8 +172,7 @@ public class WithdrawalStandInTest {
             return !SignInFlow.showing(page, spaced).isEmpty();
         });
 
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.147.500").isEmpty());
+        homeHolds("1.147.500");
 
         // The history screen gets the withdrawal from the stand-in, newest first.
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -166,7 +195,7 @@ public class WithdrawalStandInTest {
     @Test
     public void aWithdrawalOverTheBalanceIsRefusedAndThePageShowsItsFailure() throws Exception {
         // Budi (OVO Cash 300.000).
-        WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321");
+        WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
         int seen = server.log().size();
         withdraw(activity, "200000");
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
@@ -179,14 +208,13 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shown(again) instanceof InputNominalWithdrawalFragment);
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "97.500").isEmpty());
+        homeHolds("97.500");
     }
 
     @Test
     public void aCodeOpenedForTheStoreIsPaidOutAtItsTill() throws Exception {
         // Dewi (OVO Cash 500.000).
-        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233");
+        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233", "500.000");
         int seen = server.log().size();
         tapSource(activity, "Indomaret", 0);
         // The code page (after the store's terms, when the landing shows them: understood), locked:
@@ -197,7 +225,8 @@ public class WithdrawalStandInTest {
             return shown(activity) instanceof WithdrawalPartnerFragment && shown(activity).getView() != null;
         });
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200"));
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200")
+                && !page.getViewModel().getTrxId().isEmpty());
         page.binding.retryButton.performClick();
         LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
         View openNow = SignInFlow.showing(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now)).get(0);
@@ -221,7 +250,6 @@ public class WithdrawalStandInTest {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"voucher\":\"" + code + "\",\"amount\":\"100000\"}")).build(),
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(paid.body(), 200, paid.statusCode());
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "400.000").isEmpty());
+        homeHolds("400.000");
     }
 }
