@@ -119,7 +119,7 @@ class PayBillConfirmationViewModel(
         }
     }
 
-    override fun onBackPressed() {
+    override fun continueToPay() {
         pendingPaymentId = null
         if (productEventEnabled){
             buildProductInfo().run {
@@ -252,7 +252,7 @@ class PayBillConfirmationViewModel(
         return Pair(eventName, params)
     }
 
-    override fun continueToPay() {
+    override fun initView() {
         viewModelScope.launch {
             loadingVisibility.value = View.VISIBLE
             // The phone number comes from the first bill in the list, whether or not it has a
@@ -294,7 +294,7 @@ class PayBillConfirmationViewModel(
             val payRequest = PayRequest(phoneNumber, paymentRequests)
 
             val response = withContext(dispatcherProvider.io) {
-                // A null pendingPaymentId is sent as an empty string. onBackPressed clears it
+                // A null pendingPaymentId is sent as an empty string. continueToPay clears it
                 // first and then sets it once a transaction id is generated.
                 billPaymentInteractor.payment(pendingPaymentId ?: "", "ID", payRequest)
             }
@@ -389,7 +389,7 @@ class PayBillConfirmationViewModel(
     override fun buildCapPointList(): List<TimedCounter> {
         return billSummaries?.map {
             // billerId must parse as an Int, otherwise toInt throws NumberFormatException. The
-            // boolean marks a bill with no parent product, which continueToPay matches against the
+            // boolean marks a bill with no parent product, which initView matches against the
             // enabled flag.
             TimedCounter(it.totalPayment, it.billerId.toInt(), it.parentProductId.isNullOrEmpty())
         }?.toList() ?: emptyList()

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ApiResult;
@@ -44,6 +45,7 @@ import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryF
 import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
@@ -138,14 +140,21 @@ public class DynamicFormBillStandInTest {
         PayBillConfirmationViewModel viewModel = (PayBillConfirmationViewModel) page.getViewModel();
         assertEquals(Long.valueOf(87000L), viewModel.getPaymentDetail().getValue().getTotalPayment());
 
-        // A transaction id (the security code screen opens), then the page's Bayar pays under it.
-        viewModel.onBackPressed();
-        LocalHttpServer.until(() -> {
-            Intent next = shadowOf(payment).getNextStartedActivity();
-            return next != null && next.getIntExtra("flow", 0) == 30;
-        });
+        // The page's Bayar asks a transaction id and opens the security code screen; the code typed
+        // there and its result handed back, the page pays under that id.
         int seen = server.log().size();
         page.requireView().findViewById(ovo.id.R.id.btn_pay).performClick();
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowActivity.IntentForResult started = shadowOf(payment).getNextStartedActivityForResult();
+            if (started != null && started.intent.getIntExtra("flow", 0) == 30) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
+        ((EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText("123456");
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
         assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
 
