@@ -19,7 +19,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
 /**
  * Binds one card row to item, view model and position, and routes the two icon clicks.
  */
-public final class CardBinding extends CardBindingBase implements PositionClickListener.OnPositionClickListener {
+public final class CardBinding extends ItemCardTopupBinding implements PositionClickListener.OnPositionClickListener {
     /**
      * Views reached by id without a binding expression; the logo sits at slot 7.
      */

@@ -88,6 +88,8 @@ public final class CardItem extends BaseBindingAdapter<ItemCardTopupBinding> {
             layoutParams2.width = size;
             layoutParams2.height = size;
         }
+        binding.setPosition(position);
+        binding.setViewModel(viewModel);
         binding.setItem(this);
         binding.executePendingBindings();
     }

@@ -11,7 +11,7 @@ import ovo.id.wallet.topup.core.domain.entity.model.DeviceModel;
 /**
  * Binding of the item_device_picker layout, one row of the instant top-up page's device picker
  * (DevicePickerItem): it shows the device's phone number and keeps the device and the page's view
- * model for the row.
+ * model for the row; a tap on the row asks the OTP for that number (the view model's verifyPhone).
  */
 public final class ItemDevicePickerBinding extends DeviceBindingBase {
     public final AppCompatTextView phoneView;
@@ -20,6 +20,9 @@ public final class ItemDevicePickerBinding extends DeviceBindingBase {
         super(bindingComponent, root, (ConstraintLayout) root);
         this.phoneView = root.findViewById(R.id.tv_phone_number);
         setRootTag(root);
+        root.setOnClickListener(view -> {
+            if (model != null && device != null) InstantTopUpVerifyPhoneKt.verifyPhone(model, device);
+        });
     }
 
     @Override

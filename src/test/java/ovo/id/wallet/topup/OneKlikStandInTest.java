@@ -3,20 +3,31 @@ package ovo.id.wallet.topup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.ActivityOtpInputBinding;
+import app.ui.AddCardTopUpItem;
 import app.ui.BottomSheetBase;
+import app.ui.CardBinding;
+import app.ui.WalletCardListAdapter;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.ravier.widgets.RavierEditText;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
@@ -25,8 +36,10 @@ import testsupport.StandInSignIn;
 /**
  * The OneKlik instant top-up against the server's stand-in, through the app's own page: the page
  * loads the customer's linked card, the amount is asked, the confirmation sheet's top-up pays
- * with the card, and OVO Cash rises by the amount on the home screen. An amount under the minimum
- * is refused by the server and the page shows its message.
+ * with the card, and OVO Cash rises by the amount on the home screen. A tap on another card's pick
+ * makes the top-up ask from that card; that card was confirmed on another phone only, so its
+ * payment asks the number to send an OTP to, and the OTP typed on its page pays. An amount under
+ * the minimum is refused by the server and the page shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneKlikStandInTest {
@@ -38,12 +51,20 @@ public class OneKlikStandInTest {
         System.setProperty("ovo.base.url", server.url());
     }
 
+    /** Each test starts from the data file's cards and balances: a new stand-in on the port the app calls. */
+    @Before
+    public void freshServer() throws Exception {
+        int port = java.net.URI.create(server.url()).getPort();
+        server.close();
+        server = StandIn.start(port, java.nio.file.Paths.get(StandIn.DATA_FILE));
+    }
+
     @AfterClass
     public static void stop() {
         server.close();
     }
 
-    /** The instant top-up page, signed in as the stand-in's Budi (OVO Cash 300.000, a linked BCA card), once it has loaded. */
+    /** The instant top-up page, signed in as the stand-in's Budi (OVO Cash 300.000, two linked BCA cards), once it has loaded. */
     private static InstantTopUpFragment page() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         // The customer comes from the home screen, which holds the wallet's balance the page shows.
@@ -53,11 +74,14 @@ public class OneKlikStandInTest {
         InstantTopUpActivity activity = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
         InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(page.getViewModel().getCanTopUpLiveData().getValue()));
-        // The page lists the server's linked card (its main card chosen), the add-card item after
-        // it, and the amount section with its field.
+        // The page lists the server's linked cards (its main card chosen), the add-card item after
+        // them, and the amount section with its field.
         LocalHttpServer.until(() -> !SignInFlow.showing(page.requireView(), "BCA Budi").isEmpty()
+                && !SignInFlow.showing(page.requireView(), "BCA Budi Kantor").isEmpty()
                 && page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up) != null);
-        assertTrue(page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup) != null);
+        WalletCardListAdapter cards = (WalletCardListAdapter) page.getViewModel().getCardsLiveData().getValue().stream()
+                .filter(section -> section instanceof WalletCardListAdapter).findFirst().get();
+        assertTrue(cards.items.get(cards.items.size() - 1) instanceof AddCardTopUpItem);
         assertEquals("ok-1", page.getViewModel().getSelectedCardLiveData().getValue().getCardId());
         return page;
     }
@@ -67,6 +91,56 @@ public class OneKlikStandInTest {
         RavierEditText field = page.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up);
         field.getEditText().setText(amount);
         page.requireView().findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+    }
+
+    /** Taps the pick on the page's card that shows the name (its row's select icon). */
+    private static void pick(InstantTopUpFragment page, String name) {
+        CardBinding card = DataBindingUtil.findBinding(SignInFlow.showing(page.requireView(), name).get(0));
+        card.selectIcon.performClick();
+    }
+
+    /** The confirmation sheet, once it shows the text. */
+    private static BottomSheetBase sheetShowing(InstantTopUpFragment page, String text) {
+        LocalHttpServer.until(() -> page.bottomSheetDialog != null && page.bottomSheetDialog.isShowing()
+                && !SignInFlow.showing(page.bottomSheetDialog.getWindow().getDecorView(), text).isEmpty());
+        return page.bottomSheetDialog;
+    }
+
+    @Test
+    public void aPickedCardIsTheOneTheTopUpAsksFrom() throws Exception {
+        InstantTopUpFragment page = page();
+        pick(page, "BCA Budi Kantor");
+        assertEquals("ok-2", page.getViewModel().getSelectedCardLiveData().getValue().getCardId());
+        topUp(page, "50000");
+        // The server's inquiry for that card answered, the confirmation names it.
+        sheetShowing(page, "BCA Budi Kantor - 3210");
+    }
+
+    @Test
+    public void aTopUpFromANewDeviceIsConfirmedByTheOtpSentToThePhone() throws Exception {
+        InstantTopUpFragment page = page();
+        pick(page, "BCA Budi Kantor");
+        topUp(page, "50000");
+        sheetShowing(page, "BCA Budi Kantor - 3210").findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+        // The card was confirmed on another phone only: the picker lists the number to send the OTP to.
+        BottomSheetBase picker = sheetShowing(page, "+6281****432");
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        ((View) SignInFlow.showing(picker.getWindow().getDecorView(), "+6281****432").get(0).getParent()).performClick();
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(page.requireActivity()).getNextStartedActivityForResult();
+            if (started != null && OneKlikOtpActivity.class.getName().equals(started.intent.getComponent().getClassName())) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        OneKlikOtpActivity otp = Robolectric.buildActivity(OneKlikOtpActivity.class, asked[0]).setup().get();
+        ActivityOtpInputBinding binding = DataBindingUtil.findBinding(((android.view.ViewGroup) otp.findViewById(android.R.id.content)).getChildAt(0));
+        binding.pinEntry.setText(server.lastOtp("+6281298765432"));
+        LocalHttpServer.until(otp::isFinishing);
+
+        int seen = server.log().size();
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
     }
 
     @Test

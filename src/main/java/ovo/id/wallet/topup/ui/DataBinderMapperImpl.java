@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     case LAYOUT_ITEMCARDTOPUP: {
                         if ("layout/item_card_topup_0".equals(tag)) {
-                            return new ItemCardTopupBinding(view, component);
+                            return new app.ui.CardBinding(view, component);
                         }
                         throw new IllegalArgumentException("The tag for item_card_topup is invalid. Received: " + tag);
                     }
