@@ -205,7 +205,7 @@ public final class StandIn implements AutoCloseable {
                 new ProfileArea(), new LinkageArea(),
                 new WithdrawalArea(), new TopUpPartnerArea(),
                 new UnlockArea(), new OAuthArea(), new BillArea(),
-                new OneKlikArea(), new ReceiptArea(), new ParkingArea()}) {
+                new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -178,9 +178,14 @@ class HomeViewModel @JvmOverloads constructor(
         failedBalanceMessage.value = "001"
         return@launch
       }
-      // The wallet's screens (a payment's methods) read the balances from the wallet's store, where
-      // the wallet's InquiryBalanceRepository keeps them.
-      (preferenceManager as? ViewModelRegistry)?.let { HawkWalletStorage(it).showBalance(with(InquiryBalanceMapper()) { response.toInquiryBalance(listOf("001", "600")) }) }
+      // The wallet's screens (a payment's methods, the scanner's loyalty terminal code) read the balances and the OVO
+      // card number (entry "600") from the wallet's store, where the wallet's InquiryBalanceRepository keeps them.
+      (preferenceManager as? ViewModelRegistry)?.let { registry ->
+        val storage = HawkWalletStorage(registry)
+        val inquiry = with(InquiryBalanceMapper()) { response.toInquiryBalance(listOf("001", "600")) }
+        storage.showBalance(inquiry)
+        inquiry.data["600"]?.cardNo?.let { storage.showMessage(it) }
+      }
       balances["001"]?.let { cashBalance.value = it.cardBalanceLong.toCurrency() }
       balances["600"]?.let { pointBalance.value = it.cardBalanceLong.toCurrency() }
     }

@@ -64,12 +64,16 @@ public final class StandInScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity scanner = Robolectric.buildActivity(ScannerActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        scannerViewModel(scanner).processVisionCode(code(content, format));
+        return scanner;
+    }
+
+    /** The scanner's view model (the one its screen reads). */
+    public static ScannerViewModel scannerViewModel(Activity scanner) throws Exception {
         java.lang.reflect.Field delegate = ScannerActivity.class.getDeclaredField("viewModel$delegate");
         delegate.setAccessible(true);
-        ScannerViewModel viewModel = (ScannerViewModel) ((kotlin.Lazy<?>) delegate.get(scanner)).getValue();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        viewModel.processVisionCode(code(content, format));
-        return scanner;
+        return (ScannerViewModel) ((kotlin.Lazy<?>) delegate.get(scanner)).getValue();
     }
 
     /** The screen that the activity starts next, once it has. */

@@ -84,6 +84,28 @@ public class ScanAndPayTest {
     }
 
     @Test
+    public void aMerchantsLoyaltyTerminalCodeRegistersTheCustomerThere() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
+        // The terminal's code (QRS#merchant#store#terminal) registers the customer under the OVO card the wallet gave them.
+        int seen = server.log().size();
+        app.ui.ScannerViewModel scanner = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-01"));
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size())
+                .contains("POST /loyalty-front/merchants/mch-2001/stores/st-01/terminals/tm-01/customers 200"));
+        LocalHttpServer.until(() -> Boolean.FALSE.equals(scanner.getProcessingEvent().getValue()));
+        assertNull(scanner.getError().getValue());
+    }
+
+    @Test
+    public void aLoyaltyTerminalTheMerchantDoesNotHoldIsRefusedWithTheServersMessage() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
+        app.ui.ScannerViewModel scanner = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-99"));
+        LocalHttpServer.until(() -> scanner.getError().getValue() != null);
+        assertEquals("Terminal merchant tidak ditemukan", scanner.getError().getValue().getSecond());
+    }
+
+    @Test
     public void anUnknownQrCodeShowsTheInvalidQrDialog() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         home("300.000");
