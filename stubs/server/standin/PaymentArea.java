@@ -18,7 +18,8 @@ import java.util.Map;
  * (PaymentSecurityService), which the deals' payment asks for. Refused: an unknown QR code, an
  * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance,
  * a wrong security code. A QRIS code that the data file marks "checkout" is paid through its
- * checkout instead (QrisCheckoutArea).
+ * checkout instead (QrisCheckoutArea). A QR code marked "tip" offers a tip, whose amounts the payment's
+ * detail asks (the data file's tip_amounts).
  */
 final class PaymentArea implements StandIn.Area {
 
@@ -53,11 +54,28 @@ final class PaymentArea implements StandIn.Area {
             decode.put("baseAmount", amount);
             decode.put("payableFee", 0);
             decode.put("payableFeeInPercent", 0);
-            decode.put("tipEnable", false);
+            decode.put("tipEnable", qr.has("tip") && qr.get("tip").getAsBoolean());
             decode.put("enablePointEstimate", merchantOf(server, qrId).has("points_percent"));
             decode.put("type", "PAYMENT");
             decode.put("isOvoAcquirer", true);
             return StandIn.Reply.json(decode);
+        });
+        // The tip amounts that a tip QR's detail offers (LegacyPaymentApiService's getTip): the data
+        // file's tip_amounts of each category asked for; a category it does not hold is left out.
+        server.route("POST", "/v1.0/reference/master/amounts", call -> {
+            JsonObject given = server.data.getAsJsonObject("tip_amounts");
+            Map<String, List<Map<String, Object>>> amounts = new HashMap<>();
+            JsonObject body = call.json();
+            if (body.has("categories")) {
+                for (JsonElement category : body.getAsJsonArray("categories")) {
+                    String name = category.getAsString();
+                    if (!given.has(name)) continue;
+                    List<Map<String, Object>> items = new ArrayList<>();
+                    for (JsonElement amount : given.getAsJsonArray(name)) items.add(Map.of("id", name + "-" + amount.getAsLong(), "amount", amount.getAsLong()));
+                    amounts.put(name, items);
+                }
+            }
+            return StandIn.Reply.data(amounts);
         });
         // The points that a payment would earn (the summary's estimation, ApiService's point
         // estimation): the merchant's share of the OVO Cash paid, as the payment then earns them.

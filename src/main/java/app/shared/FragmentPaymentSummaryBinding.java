@@ -23,7 +23,8 @@ import ovo.id.wallet.payment.model.PointEstimationData;
  * (pointEstimationLiveData2) the pointEstimation view shows, its total (totalPaymentDisplay) totalText, the amount
  * beside the currency (totalPaymentText) amountText, its inquiry error errorText, and its processing state
  * (processingVisibility) groupProcessing, and its merchant (name, initial, icon, location) the included
- * view_payment_merchant, paymentMerchant.
+ * view_payment_merchant, paymentMerchant. A tap on the header (detailText, binding_10) opens the payment's detail
+ * sheet (vm's showDetailDialog), as the layout's other binding, PaymentDetailBinding, has its tap call the view model.
  */
 public class FragmentPaymentSummaryBinding extends ViewDataBinding {
     public final Toolbar toolbar;
@@ -36,6 +37,7 @@ public class FragmentPaymentSummaryBinding extends ViewDataBinding {
     public final AppCompatTextView amountText;
     public final AppCompatTextView errorText;
     public final Group groupProcessing;
+    public final AppCompatTextView detailText;
     public final app.ui.ViewPaymentMerchantBinding paymentMerchant;
     private app.ui.BasePaymentViewModel vm;
     /** Whether vm or a LiveData it binds changed since the last binding. */
@@ -53,6 +55,10 @@ public class FragmentPaymentSummaryBinding extends ViewDataBinding {
         this.groupProcessing = root.findViewWithTag("binding_3");
         this.errorText = root.findViewWithTag("binding_6");
         this.amountText = root.findViewWithTag("binding_7");
+        this.detailText = root.findViewWithTag("binding_10");
+        this.detailText.setOnClickListener(view -> {
+            if (vm != null) vm.showDetailDialog();
+        });
         this.paymentMerchant = DataBindingUtil.bind(root.findViewWithTag("layout/view_payment_merchant_0"));
         setRootTag(root);
     }

@@ -84,6 +84,23 @@ public class ScanAndPayTest {
     }
 
     @Test
+    public void aTipQrsPaymentDetailOffersTheTipAmounts() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        home("300.000");
+        Intent review = next(scan("QR-KOPIKITA-TIP-25000"), PaymentSummaryActivity.class);
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.QrPaymentViewModel payment = (app.ui.QrPaymentViewModel) ((ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment)
+                ((androidx.fragment.app.FragmentActivity) summary).getSupportFragmentManager().findFragmentById(app.ui.ViewIds5.view_container)).getViewModel();
+        // The summary's detail link opens the payment's detail, which asks the tip amounts the QR offers.
+        SignInFlow.showing(summary.getWindow().getDecorView(), summary.getString(R.string.ovo_see_detail)).get(0).performClick();
+        LocalHttpServer.until(() -> payment.getDetailWithTips().getValue() != null);
+        java.util.List<ovo.id.wallet.payment.model.TipItem> tips = payment.getDetailWithTips().getValue().getTipItems();
+        assertEquals(3, tips.size());
+        assertEquals(5000, tips.get(1).getAmount());
+    }
+
+    @Test
     public void aMerchantsLoyaltyTerminalCodeRegistersTheCustomerThere() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         home("300.000");
