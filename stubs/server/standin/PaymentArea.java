@@ -19,7 +19,8 @@ import java.util.Map;
  * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance,
  * a wrong security code. A QRIS code that the data file marks "checkout" is paid through its
  * checkout instead (QrisCheckoutArea). A QR code marked "tip" offers a tip, whose amounts the payment's
- * detail asks (the data file's tip_amounts).
+ * detail asks (the data file's tip_amounts); one marked "split" offers the split of OVO Cash and OVO
+ * Points, whose points cap the payment page asks (the data file's point_cap_percent).
  */
 final class PaymentArea implements StandIn.Area {
 
@@ -49,7 +50,10 @@ final class PaymentArea implements StandIn.Area {
             decode.put("qrType", qr.get("type").getAsString());
             decode.put("amount", Long.toString(amount));
             decode.put("merchant", merchant(merchantOf(server, qrId)));
-            decode.put("paymentMethod", List.of(Map.of("id", "001", "desc", "OVO Cash"), Map.of("id", "600", "desc", "OVO Points")));
+            List<Map<String, Object>> methods = new ArrayList<>(List.of(Map.of("id", "001", "desc", "OVO Cash"), Map.of("id", "600", "desc", "OVO Points")));
+            // A QR code marked "split" may be paid part in OVO Cash, part in OVO Points, up to the points cap.
+            if (qr.has("split") && qr.get("split").getAsBoolean()) methods.add(Map.of("id", "SPLIT", "desc", "OVO Cash + OVO Points"));
+            decode.put("paymentMethod", methods);
             decode.put("totalAmount", amount);
             decode.put("baseAmount", amount);
             decode.put("payableFee", 0);
@@ -59,6 +63,30 @@ final class PaymentArea implements StandIn.Area {
             decode.put("type", "PAYMENT");
             decode.put("isOvoAcquirer", true);
             return StandIn.Reply.json(decode);
+        });
+        // The points cap of a split payment (CapPointApi, /api/v2/fe/point-cap on the payment host):
+        // for each line of the payment, the OVO Points that may pay for it, the data file's
+        // point_cap_percent of its amount, as far as the customer's points (the server's, not the
+        // balance the request names) go.
+        server.route("POST", "/api/v2/fe/point-cap", call -> {
+            State.Customer customer = call.customer();
+            long percent = server.data.get("point_cap_percent").getAsLong();
+            long left = customer.points;
+            List<Map<String, Object>> details = new ArrayList<>();
+            JsonObject body = call.json();
+            if (body.has("details")) {
+                for (JsonElement element : body.getAsJsonArray("details")) {
+                    JsonObject line = element.getAsJsonObject();
+                    long capped = Math.min(left, line.get("transaction_amount").getAsLong() * percent / 100);
+                    left -= capped;
+                    Map<String, Object> detail = new HashMap<>();
+                    detail.put("merchant_id", line.has("merchant_id") ? line.get("merchant_id").getAsInt() : 0);
+                    detail.put("point_amount", capped);
+                    detail.put("main", line.has("main") && line.get("main").getAsBoolean());
+                    details.add(detail);
+                }
+            }
+            return StandIn.Reply.data(Map.of("details", details, "message", "Maks. " + percent + "% dari total bisa dibayar pakai OVO Points"));
         });
         // The tip amounts that a tip QR's detail offers (LegacyPaymentApiService's getTip): the data
         // file's tip_amounts of each category asked for; a category it does not hold is left out.
@@ -158,7 +186,7 @@ final class PaymentArea implements StandIn.Area {
             customer.points += earned - points;
             String name = merchant.get("name").getAsString();
             State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QR " + name, -cash, earned - points, "SUCCESS", name);
-            server.log("QR payment " + transaction.id + ": " + customer.msisdn + " paid " + total + " to " + name);
+            server.log("QR payment " + transaction.id + ": " + customer.msisdn + " paid " + total + " to " + name + " (OVO Cash " + cash + ", OVO Points " + points + ")");
             Map<String, Object> receipt = new HashMap<>();
             receipt.put("transactionId", transactionId);
             receipt.put("qrId", qrId);

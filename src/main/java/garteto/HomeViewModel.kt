@@ -180,14 +180,11 @@ class HomeViewModel @JvmOverloads constructor(
       }
       // The wallet's screens (a payment's methods, the scanner's loyalty terminal code) read the balances and the OVO
       // card number (entry "600") from the wallet's store, where the wallet's InquiryBalanceRepository keeps them.
-      (preferenceManager as? ViewModelRegistry)?.let { registry ->
-        val storage = HawkWalletStorage(registry)
-        val inquiry = with(InquiryBalanceMapper()) { response.toInquiryBalance(listOf("001", "600")) }
-        storage.showBalance(inquiry)
-        inquiry.data["600"]?.cardNo?.let { storage.showMessage(it) }
-      }
+      val inquiry = with(InquiryBalanceMapper()) { response.toInquiryBalance(listOf("001", "600")) }
+      (preferenceManager as? ViewModelRegistry)?.let { HawkWalletStorage(it).showBalance(inquiry) }
       balances["001"]?.let { cashBalance.value = it.cardBalanceLong.toCurrency() }
       balances["600"]?.let { pointBalance.value = it.cardBalanceLong.toCurrency() }
+      inquiry.data["600"]?.cardNo?.let { cardNo -> (preferenceManager as? ViewModelRegistry)?.let { HawkWalletStorage(it).showMessage(cardNo) } }
     }
   }
 

@@ -259,13 +259,20 @@ class QrPaymentViewModel(
 
     /**
      * Pays the QR with the selected method: the nominal, and the fee as its own "fee" entry when
-     * one is charged. The request carries its time and the SHA-256 signature of
-     * "transaction id||total||time"; null when no method is selected.
+     * one is charged. With the points split chosen (selectedPaymentMethod), the points pay the cap
+     * points' total and the method the rest of the nominal, as the points estimation splits it. The
+     * request carries its time and the SHA-256 signature of "transaction id||total||time"; null when
+     * no method is selected.
      */
     private suspend fun paymentCall(transactionId: String): ApiResult<QrPaymentResponse>? {
         val method = selectedPaymentMethodLiveData.value ?: return null
         val detail = paymentDetail.value
-        val amounts = arrayListOf(PaymentAmount(method.paymentId, method.name, detail?.nominal ?: 0L))
+        val points = selectedPaymentMethod.value
+        val pointValue = if (points != null) getTotalCapPoint() ?: 0L else 0L
+        val amounts = arrayListOf(PaymentAmount(method.paymentId, method.name, (detail?.nominal ?: 0L) - pointValue))
+        if (points != null && pointValue > 0L) {
+            amounts.add(PaymentAmount(points.paymentId, points.name, pointValue))
+        }
         val fee = detail?.paymentFee ?: 0L
         if (fee > 0L) {
             amounts.add(PaymentAmount(method.paymentId, method.name, fee, "fee"))

@@ -3,6 +3,7 @@ package ovo.id.wallet.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandInScreens.home;
 import static testsupport.StandInScreens.next;
@@ -98,6 +99,28 @@ public class ScanAndPayTest {
         java.util.List<ovo.id.wallet.payment.model.TipItem> tips = payment.getDetailWithTips().getValue().getTipItems();
         assertEquals(3, tips.size());
         assertEquals(5000, tips.get(1).getAmount());
+    }
+
+    @Test
+    public void aSplitQrPaymentTakesOvoPointsUpToTheServersCapAndTheRestFromOvoCash() throws Exception {
+        StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
+        home("200.000");
+        Intent review = next(scan("QR-KOPIKITA-SPLIT-40000"), PaymentSummaryActivity.class);
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The page asks the points cap of the split and offers it on the OVO Cash row, with the cap's message.
+        View page = summary.getWindow().getDecorView();
+        String cap = "Maks. 50% dari total bisa dibayar pakai OVO Points";
+        LocalHttpServer.until(() -> !SignInFlow.showing(page, cap).isEmpty());
+        app.ui.OldTipsLayoutBinding row = androidx.databinding.DataBindingUtil.findBinding(SignInFlow.showing(page, cap).get(0));
+        assertTrue("the split's checkbox takes a tap", row.checkBox.isEnabled());
+        row.checkBox.performClick();
+        View pay = summary.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        pay.performClick();
+        next(summary, ReceiptActivity.class);
+        // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
+        home("168.000");
     }
 
     @Test
