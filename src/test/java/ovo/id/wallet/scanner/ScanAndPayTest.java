@@ -86,8 +86,8 @@ public class ScanAndPayTest {
 
     @Test
     public void aTipQrsPaymentDetailOffersTheTipAmounts() throws Exception {
-        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        home("300.000");
+        StandInSignIn.signIn(server, "081388889999", "+6281388889999", "990011");
+        home("150.000");
         Intent review = next(scan("QR-KOPIKITA-TIP-25000"), PaymentSummaryActivity.class);
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
@@ -124,9 +124,9 @@ public class ScanAndPayTest {
     }
 
     @Test
-    public void aMerchantsLoyaltyTerminalCodeRegistersTheCustomerThere() throws Exception {
-        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        home("300.000");
+    public void aMerchantsLoyaltyTerminalCodeRegistersTheCustomerThereAndAnUnknownTerminalIsRefused() throws Exception {
+        StandInSignIn.signIn(server, "081366667777", "+6281366667777", "778899");
+        home("100.000");
         // The terminal's code (QRS#merchant#store#terminal) registers the customer under the OVO card the wallet gave them.
         int seen = server.log().size();
         app.ui.ScannerViewModel scanner = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-01"));
@@ -134,15 +134,11 @@ public class ScanAndPayTest {
                 .contains("POST /loyalty-front/merchants/mch-2001/stores/st-01/terminals/tm-01/customers 200"));
         LocalHttpServer.until(() -> Boolean.FALSE.equals(scanner.getProcessingEvent().getValue()));
         assertNull(scanner.getError().getValue());
-    }
 
-    @Test
-    public void aLoyaltyTerminalTheMerchantDoesNotHoldIsRefusedWithTheServersMessage() throws Exception {
-        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        home("300.000");
-        app.ui.ScannerViewModel scanner = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-99"));
-        LocalHttpServer.until(() -> scanner.getError().getValue() != null);
-        assertEquals("Terminal merchant tidak ditemukan", scanner.getError().getValue().getSecond());
+        // A terminal the merchant does not hold: the scanner shows the server's message.
+        app.ui.ScannerViewModel again = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-99"));
+        LocalHttpServer.until(() -> again.getError().getValue() != null);
+        assertEquals("Terminal merchant tidak ditemukan", again.getError().getValue().getSecond());
     }
 
     @Test
