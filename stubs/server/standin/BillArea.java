@@ -203,8 +203,11 @@ final class BillArea implements StandIn.Area {
             inquiry.put("periods", order.period);
             inquiry.put("penalty", 0);
             inquiry.put("date_time", new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.ROOT).format(new Date()));
-            inquiry.put("payment_method", List.of(Map.of("payment_id", "001", "payment_name", "OVO Cash"),
+            List<Map<String, Object>> methods = new ArrayList<>(List.of(Map.of("payment_id", "001", "payment_name", "OVO Cash"),
                     Map.of("payment_id", "600", "payment_name", "OVO Points")));
+            // A biller marked "split" may be paid part in OVO Points, up to the points cap (PaymentArea's point-cap).
+            if (biller.has("split") && biller.get("split").getAsBoolean()) methods.add(Map.of("payment_id", "SPLIT", "payment_name", "OVO Cash + OVO Points"));
+            inquiry.put("payment_method", methods);
             return StandIn.Reply.json(inquiry);
         });
 

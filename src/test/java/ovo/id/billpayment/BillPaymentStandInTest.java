@@ -60,7 +60,8 @@ import testsupport.StandInSignIn;
  * inquired (the sheet shows the bill that the stand-in holds), the inquiry confirmed into the
  * payment page, a transaction id asked, the security code typed and the bill paid; the home
  * shows OVO Cash less the bill and its fee, the history lists the payment, and the same number's
- * next inquiry is refused as paid. An unknown number is refused on the sheet.
+ * next inquiry is refused as paid; a bill paid with the OVO Points split takes the points up to the
+ * cap and the rest from OVO Cash. An unknown number is refused on the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentStandInTest {
@@ -133,6 +134,11 @@ public class BillPaymentStandInTest {
      * payment page once the stand-in has answered the payment.
      */
     private static PaymentSummaryActivity pay(PlnPostpaidFormPayBillActivity form, ModuleLayoutBinding sheet, long total, String securityCode) {
+        return pay(form, sheet, total, securityCode, false);
+    }
+
+    /** As pay, with the OVO Points split ticked on the page first (its checkbox, once the page shows the points cap) when split is. */
+    private static PaymentSummaryActivity pay(PlnPostpaidFormPayBillActivity form, ModuleLayoutBinding sheet, long total, String securityCode, boolean split) {
         sheet.primaryButton.performClick();
         ShadowLooper.idleMainLooper();
         Intent review = shadowOf(form).getNextStartedActivity();
@@ -141,6 +147,13 @@ public class BillPaymentStandInTest {
         PayBillViewModel viewModel = (PayBillViewModel) page.getViewModel();
         assertEquals(Long.valueOf(total), viewModel.getPaymentDetail().getValue().getTotalPayment());
 
+        if (split) {
+            String cap = "Maks. 50% dari total bisa dibayar pakai OVO Points";
+            LocalHttpServer.until(() -> !SignInFlow.showing(page.requireView(), cap).isEmpty());
+            app.ui.OldTipsLayoutBinding row = DataBindingUtil.findBinding(SignInFlow.showing(page.requireView(), cap).get(0));
+            LocalHttpServer.until(() -> row.checkBox.isEnabled());
+            row.checkBox.performClick();
+        }
         int seen = server.log().size();
         page.requireView().findViewById(R.id.btn_pay).performClick();
         Intent[] asked = new Intent[1];
@@ -180,6 +193,20 @@ public class BillPaymentStandInTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ModuleLayoutBinding again = inquire(form, "12345678901");
         assertSame(ErrorState2.InvalidBillState.INSTANCE, again.state.accountState.getValue());
+    }
+
+    @Test
+    public void aBillPaidWithTheSplitTakesOvoPointsUpToTheCapAndTheRestFromOvoCash() throws Exception {
+        // Andi: OVO Cash 200.000 and 8.000 OVO Points; his bill of 60.000 and its fee of 2.500.
+        PlnPostpaidFormPayBillActivity form = postpaidForm("081355556666", "+6281355556666", "445566");
+        // The home loads the balances that the payment page offers the split from.
+        testsupport.StandInScreens.home("200.000");
+        ModuleLayoutBinding sheet = inquire(form, "12345678903");
+        pay(form, sheet, 62500L, "445566", true);
+        assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
+        // The points pay 8.000 (under half of the bill), OVO Cash the 54.500 left.
+        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(home, "145.500").isEmpty());
     }
 
     @Test
