@@ -3,6 +3,7 @@ package ovo.id.wallet.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.StandInScreens.home;
 import static testsupport.StandInScreens.next;
@@ -81,6 +82,63 @@ public class ScanAndPayTest {
         home("1.200.000");
         // And the history lists the payment, newest first.
         StandInScreens.historyLists("Pembayaran QR Kopi Kita");
+    }
+
+    @Test
+    public void aTipQrsPaymentDetailOffersTheTipAmounts() throws Exception {
+        StandInSignIn.signIn(server, "081388889999", "+6281388889999", "990011");
+        home("150.000");
+        Intent review = next(scan("QR-KOPIKITA-TIP-25000"), PaymentSummaryActivity.class);
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        app.ui.QrPaymentViewModel payment = (app.ui.QrPaymentViewModel) ((ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment)
+                ((androidx.fragment.app.FragmentActivity) summary).getSupportFragmentManager().findFragmentById(app.ui.ViewIds5.view_container)).getViewModel();
+        // The summary's detail link opens the payment's detail, which asks the tip amounts the QR offers.
+        SignInFlow.showing(summary.getWindow().getDecorView(), summary.getString(R.string.ovo_see_detail)).get(0).performClick();
+        LocalHttpServer.until(() -> payment.getDetailWithTips().getValue() != null);
+        java.util.List<ovo.id.wallet.payment.model.TipItem> tips = payment.getDetailWithTips().getValue().getTipItems();
+        assertEquals(3, tips.size());
+        assertEquals(5000, tips.get(1).getAmount());
+    }
+
+    @Test
+    public void aSplitQrPaymentTakesOvoPointsUpToTheServersCapAndTheRestFromOvoCash() throws Exception {
+        StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
+        home("200.000");
+        Intent review = next(scan("QR-KOPIKITA-SPLIT-40000"), PaymentSummaryActivity.class);
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        ShadowLooper.idleMainLooper();
+        // The page asks the points cap of the split and offers it on the OVO Cash row, with the cap's message.
+        View page = summary.getWindow().getDecorView();
+        String cap = "Maks. 50% dari total bisa dibayar pakai OVO Points";
+        LocalHttpServer.until(() -> !SignInFlow.showing(page, cap).isEmpty());
+        app.ui.OldTipsLayoutBinding row = androidx.databinding.DataBindingUtil.findBinding(SignInFlow.showing(page, cap).get(0));
+        assertTrue("the split's checkbox takes a tap", row.checkBox.isEnabled());
+        row.checkBox.performClick();
+        View pay = summary.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        pay.performClick();
+        next(summary, ReceiptActivity.class);
+        // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
+        home("168.000");
+    }
+
+    @Test
+    public void aMerchantsLoyaltyTerminalCodeRegistersTheCustomerThereAndAnUnknownTerminalIsRefused() throws Exception {
+        StandInSignIn.signIn(server, "081366667777", "+6281366667777", "778899");
+        home("100.000");
+        // The terminal's code (QRS#merchant#store#terminal) registers the customer under the OVO card the wallet gave them.
+        int seen = server.log().size();
+        app.ui.ScannerViewModel scanner = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-01"));
+        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size())
+                .contains("POST /loyalty-front/merchants/mch-2001/stores/st-01/terminals/tm-01/customers 200"));
+        LocalHttpServer.until(() -> Boolean.FALSE.equals(scanner.getProcessingEvent().getValue()));
+        assertNull(scanner.getError().getValue());
+
+        // A terminal the merchant does not hold: the scanner shows the server's message.
+        app.ui.ScannerViewModel again = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-99"));
+        LocalHttpServer.until(() -> again.getError().getValue() != null);
+        assertEquals("Terminal merchant tidak ditemukan", again.getError().getValue().getSecond());
     }
 
     @Test
