@@ -35,7 +35,7 @@ public final class ChromeTabLauncher extends Lambda implements Function1 {
          Intent intent = new Intent("android.intent.action.VIEW");
 
          intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", true);
-         Bundle bundle = ActivityOptions.makeCustomAnimation(context, AnimRes.slide_in_right, AnimRes.slide_out_left).toBundle();
+         Bundle bundle = ActivityOptions.makeCustomAnimation(context, AnimResIds.slide_in_right, AnimResIds.slide_out_left).toBundle();
          intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", ActivityOptions.makeCustomAnimation(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right).toBundle());
          intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false);
          // A SESSION extra is required for the custom-tab extras to take effect. A null binder

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * The context helper's shared lock (as androidx.core's ContextCompat keeps one); reading it, as
+ * ChromeTabLauncher does before starting an activity, loads the helper.
+ */
+public final class ContextHelper {
+    public static final Object lock = new Object();
+
+    private ContextHelper() {
+    }
+}
