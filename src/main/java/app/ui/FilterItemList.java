@@ -10,7 +10,7 @@ public interface FilterItemList extends List {
 
     List<?> getItems();
 
-    FilterItemList getView();
+    FilterItemList copy();
 
     Object getItemAt(int index);
 }
