@@ -121,12 +121,12 @@ public final class VerifyOtpViewState {
     public final int hashCode() {
         // 1231 and 1237 are Boolean.hashCode for true and false. Fields are folded in declaration
         // order with multiplier 31.
-        int hash = Hashes.hashWithBoolean(Hashes.hashWithBoolean((this.isLoading ? 1231 : 1237) * 31, this.isResendEnabled), this.isEmailAppInstalled);
+        int hash = HashHelper.hashWithBoolean(HashHelper.hashWithBoolean((this.isLoading ? 1231 : 1237) * 31, this.isResendEnabled), this.isEmailAppInstalled);
         int withTimeLeft = (this.resendTimeLeft + hash) * 31;
         int withOtpType = (this.otpType.hashCode() + withTimeLeft) * 31;
         int withErrorType = (this.errorType.hashCode() + withOtpType) * 31;
         int withProgress = FloatHashes.combineHash(this.progress, withErrorType, 31);
-        return Hashes.hashWithBoolean(Hashes.hashWithBoolean(Hashes.hashWithBoolean(FloatHashes.combineHash(this.previousProgress, withProgress, 31), this.showProgressBar), this.isOtpIncorrect), this.isShowKeyboard);
+        return HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(HashHelper.hashWithBoolean(FloatHashes.combineHash(this.previousProgress, withProgress, 31), this.showProgressBar), this.isOtpIncorrect), this.isShowKeyboard);
     }
 
     @Override
