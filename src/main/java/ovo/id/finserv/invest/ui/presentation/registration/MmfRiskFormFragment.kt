@@ -45,6 +45,9 @@ class MmfRiskFormFragment : BaseFragment() {
     lateinit var factory: ViewModelProvider.Factory
 
     val riskFormViewModel: RiskFormViewModel by viewModels { factory }
+
+    /** The risk form's view model under the name its Java handlers (LogRiskChangeAction, RiskChangeDialogAction) call. */
+    fun getViewModel(): RiskFormViewModel = riskFormViewModel
     private val registrationViewModel: RegistrationViewModel by activityViewModels()
 
     private val adapter: RiskComponentsAdapter by lazy {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import ovo.id.R;
 import ovo.id.base.utils.IntentWrapper;
 import ovo.id.finserv.invest.core.domain.entity.model.HistoryItem;
-import ovo.id.finserv.invest.ui.presentation.history.MmfTransactionHistoryActivity;
+import ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity;
 
 /**
  * The invest history list: date headers, transaction rows and, while the server has a next page,
