@@ -1,5 +1,6 @@
 package ovo.id.main
 
+import ovo.id.home.activity.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
 import garteto.ApiModule
 

@@ -118,6 +118,9 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
 
   companion object {
     val LOG_TAG: String = MainActivity::class.java.simpleName
+
+    /** Tracks the payload as the home's own trackAnalytics does (the AnalyticsTracker reference calls this). */
+    fun trackEvent(activity: MainActivity, payload: AnalyticPayload) = activity.trackAnalytics(payload)
   }
 
   val homeFragment: HomeFragment by lazy {

@@ -20,7 +20,7 @@ public final class MagicLinkViewModelFactoryProvider extends Lambda implements F
 
 	@Override
 	public final Object invoke() {
-		final ViewModelProvider.Factory factory = fragment.factory;
+		final ViewModelProvider.Factory factory = fragment.viewModelFactory;
 		// The factory must be set before the view model is requested; if not, this ends in an
 		// exception.
 		if (factory == null) {
