@@ -119,7 +119,8 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
   companion object {
     val LOG_TAG: String = MainActivity::class.java.simpleName
 
-    /** Tracks the payload as the home's own trackAnalytics does (the AnalyticsTracker reference calls this). */
+    /** Tracks the payload as the home's own trackAnalytics does (the AnalyticsTracker reference and the sheet actions of ovo.id.main call this). */
+    @JvmStatic
     fun trackEvent(activity: MainActivity, payload: AnalyticPayload) = activity.trackAnalytics(payload)
   }
 
