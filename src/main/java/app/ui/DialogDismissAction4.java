@@ -28,7 +28,7 @@ public final class DialogDismissAction4 extends Lambda implements Function1 {
         // Once the fragment is detached there is no activity, so the store is skipped but the
         // dialog is still dismissed.
         if (activity != null) {
-            AppCompatActivityExtensionFunctions.openPlayStore(activity);
+            ActivityUtilsKt.openPlayStore(activity);
         }
         // Dismissal happens whether or not the store opened.
         appDialog.dismiss();

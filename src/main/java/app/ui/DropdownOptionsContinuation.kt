@@ -3,7 +3,7 @@ package app.ui
 import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl
 
 /** Suspend block of `getDropdownOptions` in [BaseRepositoryImpl]. */
-class DropdownOptionsContinuation(
+internal class DropdownOptionsContinuation(
   private val repository: BaseRepositoryImpl,
   private val type: String,
   private val parentCode: String,
