@@ -21,7 +21,7 @@ class ComposeDetailFragment : BaseFragment2() {
      * Resolved on first access; a host activity that lacks ViewModelFactoryProvider makes this
      * throw IllegalArgumentException.
      */
-    val viewModel = ViewModelLazy(
+    @JvmField val viewModel = ViewModelLazy(
         viewModelClass = AddFundsViewModel2::class,
         storeProducer = { viewModelStore },
         factoryProducer = {
