@@ -20,7 +20,7 @@ public final class ForgotPinResultListener implements ResultCallback15 {
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 matches Activity.RESULT_OK. Only that value navigates back; every other value leaves
         // the fragment where it is.
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             forgotPinFormFragment.navigateBackToFlowEnd();
         }
     }

@@ -273,6 +273,6 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
     }
 
     companion object {
-        private const val DEFAULT_FLOW_CODE = 0
+        const val DEFAULT_FLOW_CODE = 0
     }
 }
