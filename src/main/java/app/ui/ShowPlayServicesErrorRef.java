@@ -13,7 +13,7 @@ public final class ShowPlayServicesErrorRef extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         SecurityCodeFormFragment securityCodeFormFragment = (SecurityCodeFormFragment) this.receiver;
-        ((BottomSheetDialog) securityCodeFormFragment.googlePlayErrorDialog.getValue()).show();
+        ((BottomSheetDialog) securityCodeFormFragment.getGooglePlayErrorDialog()).show();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ShowTimeLimitDialogFunction extends FunctionReferenceImpl imp
 
     @Override
     public final Object invoke() {
-        ((Dialog) ((SecurityCodeFormFragment) this.receiver).timeLimitDialog.getValue()).show();
+        ((Dialog) ((SecurityCodeFormFragment) this.receiver).getTimeLimitDialog()).show();
         return Unit.INSTANCE;
     }
 }
