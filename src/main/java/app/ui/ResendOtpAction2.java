@@ -18,7 +18,7 @@ public final class ResendOtpAction2 extends Lambda implements Function0 {
     }
     @Override
     public final Object invoke() {
-        OtpVerificationFragment.submitOtp(this.fragment, this.mobileNumber);
+        this.fragment.submitOtp(this.mobileNumber);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SecurityCodeRetryAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SecurityCodeTempFragment.submitCode(fragment, otpCode);
+        fragment.submitCode(otpCode);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SecurityCodeTempAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Code is captured at creation, so later edits are not seen.
-        SecurityCodeTempFragment.submitCode(this.fragment, this.$code);
+        this.fragment.submitCode(this.$code);
         return Unit.INSTANCE;
     }
 }

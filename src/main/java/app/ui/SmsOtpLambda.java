@@ -16,7 +16,7 @@ public final class SmsOtpLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Switches the fragment to SMS delivery of the OTP.
-        OtpVerificationFragment.applyOtpType($fragment, "SMS");
+        $fragment.applyOtpType("SMS");
         return Unit.INSTANCE;
     }
 }

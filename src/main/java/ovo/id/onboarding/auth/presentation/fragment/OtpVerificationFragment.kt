@@ -681,7 +681,7 @@ class OtpVerificationFragment : BaseFragment() {
         binding.descriptionTextView2.text = spannableString.spannable
     }
 
-    private fun applyOtpType(otpType: String) {
+    fun applyOtpType(otpType: String) {
         setOtpTitle(otpType)
         setPhoneNumberText(newOtpReference?.msisdn.orEmpty())
         // The stored reference's type is updated after the title and description, so later resends
@@ -689,7 +689,7 @@ class OtpVerificationFragment : BaseFragment() {
         otpVerificationReference?.otpVerificationOption = otpType
     }
 
-    private fun submitOtp(inputtedOtp: String) {
+    fun submitOtp(inputtedOtp: String) {
         // A detached fragment skips validation silently.
         val context = context ?: return
         if (context.isNetworkAvailable()) {

@@ -289,7 +289,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         securityCodeViewModel.startResendTimer(millis = millis)
     }
 
-    private fun submitCode(pin: String) {
+    fun submitCode(pin: String) {
         // Without a connection nothing is sent. The retry in the no-internet sheet submits the
         // same pin again.
         if (getParentActivity().isNetworkAvailable()) {
