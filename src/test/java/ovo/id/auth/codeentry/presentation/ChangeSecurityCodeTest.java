@@ -115,7 +115,8 @@ public class ChangeSecurityCodeTest {
         CodeEntryActivity activity = open();
         type(activity, "111111");
         LocalHttpServer.until(() -> server.log().contains("refused security code of +6281211112222: Kode keamanan salah. Sisa kesempatan 2"));
-        LocalHttpServer.until(() -> step(activity).getViewModel().message != null);
+        // The screen clears its message as the code is typed; the refusal's message comes with the answer.
+        LocalHttpServer.until(() -> step(activity).getViewModel().message != null && !step(activity).getViewModel().message.resolve(activity).isEmpty());
         assertEquals(activity.getString(ovo.id.R.string.error_invalid_code), step(activity).getViewModel().message.resolve(activity));
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertFalse(activity.isFinishing());
