@@ -39,6 +39,10 @@ public final class SignInFlow {
     /** As {@link #openPhoneForm()}, with the onboarding's controller (to take it to the background and back). */
     public static ActivityController<OnBoardingActivity> openPhoneFormController() {
         online();
+        // The user taps a touch screen: its windows are in touch mode, where no view takes the
+        // focus by itself (out of it, the focus goes to the first focusable view, and a list
+        // scrolls to show it: the home's list, its header with OVO Cash out of sight).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
