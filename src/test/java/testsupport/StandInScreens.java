@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -23,13 +25,14 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.ScannerViewModel;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.home.fragment.HomeFragment;
 import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.scanner.ui.presentation.landing.ScannerActivity;
 
 /**
  * The screens that a job against the server's stand-in passes through, signed in: the home with
- * its OVO Cash, the scanner handed what the camera read, the next screen that one starts, and the
- * history's list, and the receipt that a payment opens.
+ * its OVO Cash (shown, or held by its view model), the scanner handed what the camera read, the
+ * next screen that one starts, and the history's list, and the receipt that a payment opens.
  */
 public final class StandInScreens {
     private StandInScreens() {
@@ -85,6 +88,39 @@ public final class StandInScreens {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View decor = home.getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(decor, balance).isEmpty());
+    }
+
+    /**
+     * The home screen opened, once its view model holds OVO Cash as given (as the header shows it).
+     * The home keeps the wallet's balances, which the wallet's pages read, just before; the
+     * stand-in logs the inquiry before it answers, so its log line comes too early.
+     */
+    public static MainActivity homeHolds(String balance) {
+        return homeHolding(balance::equals);
+    }
+
+    /** As {@link #homeHolds(String)}, whatever OVO Cash the stand-in holds now. */
+    public static MainActivity homeHoldsBalance() {
+        return homeHolding(java.util.Objects::nonNull);
+    }
+
+    private static MainActivity homeHolding(java.util.function.Predicate<String> balance) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalHttpServer.until(() -> {
+            HomeFragment home = homeFragment(main.getSupportFragmentManager());
+            return home != null && balance.test(home.getViewModel().cashBalance.getValue());
+        });
+        return main;
+    }
+
+    /** The home page among the main screen's pages (once its view is made). */
+    private static HomeFragment homeFragment(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof HomeFragment && fragment.getView() != null) return (HomeFragment) fragment;
+            HomeFragment nested = fragment.isAdded() ? homeFragment(fragment.getChildFragmentManager()) : null;
+            if (nested != null) return nested;
+        }
+        return null;
     }
 
     /** The history open until its list binds a row to the title (its first row is today's date header, as tall as the list); the history. */

@@ -20,6 +20,7 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
@@ -47,9 +48,7 @@ public class OneKlikStandInTest {
     private static InstantTopUpFragment page() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         // The customer comes from the home screen, which holds the wallet's balance the page shows.
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        StandInScreens.homeHoldsBalance();
         InstantTopUpActivity activity = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
         InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(page.getViewModel().getCanTopUpLiveData().getValue()));

@@ -27,6 +27,7 @@ import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
@@ -53,9 +54,7 @@ public class TopUpDebitStandInTest {
     private static TopUpDebitActivity form() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         // The user comes from the home screen, which loads OVO Cash (the form checks the amount against it).
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        StandInScreens.homeHoldsBalance();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpDebitActivity.class)
                 .putExtra("ovo.id.ProdyctType", "001")
                 .putExtra("ovo.id.TopupSource", new TopUpSource("1", "Kartu Debit"))

@@ -29,6 +29,7 @@ import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
@@ -62,9 +63,7 @@ public class TopUpPartnerStandInTest {
     /** The customer signed in, the home loaded (the amount page reads its balance), the partner top-up's amount page once the store's rules came. */
     private static TopUpPartnerActivity openAmountPage(String localNumber, String msisdn, String securityCode) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        StandInScreens.homeHoldsBalance();
         TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalTopUpFragment && shown(activity).getView() != null
                 && ((InputNominalTopUpFragment) shown(activity)).getTopUpViewModel().getState().getValue().minimumTopUp > 0);

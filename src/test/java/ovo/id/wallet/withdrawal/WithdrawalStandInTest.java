@@ -32,8 +32,6 @@ import app.ui.TransactionHistoryViewModel;
 import app.ui.VoucherWithdrawalBinding;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.history.ui.presentation.HistoryFragment;
-import ovo.id.home.activity.MainActivity;
-import ovo.id.home.fragment.HomeFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment;
@@ -42,6 +40,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
@@ -79,31 +78,8 @@ public class WithdrawalStandInTest {
      */
     private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        homeHolds(balance);
+        StandInScreens.homeHolds(balance);
         return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-    }
-
-    /**
-     * The home opened, once its view model holds OVO Cash as the header shows it (it holds it once
-     * the home has the balance from the stand-in; the header's row, which the home's list makes,
-     * is not waited on).
-     */
-    private static void homeHolds(String balance) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LocalHttpServer.until(() -> {
-            HomeFragment home = home(main.getSupportFragmentManager());
-            return home != null && balance.equals(home.getViewModel().cashBalance.getValue());
-        });
-    }
-
-    /** The home page among the main screen's pages (once its view is made). */
-    private static HomeFragment home(androidx.fragment.app.FragmentManager fragments) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (fragment instanceof HomeFragment && fragment.getView() != null) return (HomeFragment) fragment;
-            HomeFragment nested = fragment.isAdded() ? home(fragment.getChildFragmentManager()) : null;
-            if (nested != null) return nested;
-        }
-        return null;
     }
 
     private static Fragment shown(WithdrawalActivity activity) {
@@ -172,7 +148,7 @@ public class WithdrawalStandInTest {
             return !SignInFlow.showing(page, spaced).isEmpty();
         });
 
-        homeHolds("1.147.500");
+        StandInScreens.homeHolds("1.147.500");
 
         // The history screen gets the withdrawal from the stand-in, newest first.
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
@@ -208,7 +184,7 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shown(again) instanceof InputNominalWithdrawalFragment);
-        homeHolds("97.500");
+        StandInScreens.homeHolds("97.500");
     }
 
     @Test
@@ -250,6 +226,6 @@ public class WithdrawalStandInTest {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"voucher\":\"" + code + "\",\"amount\":\"100000\"}")).build(),
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(paid.body(), 200, paid.statusCode());
-        homeHolds("400.000");
+        StandInScreens.homeHolds("400.000");
     }
 }
