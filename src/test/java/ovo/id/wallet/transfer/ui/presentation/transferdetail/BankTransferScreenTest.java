@@ -70,7 +70,9 @@ public class BankTransferScreenTest {
             if (fragment instanceof BankTransferFragment) page = (BankTransferFragment) fragment;
         }
         View form = page.requireView();
-        LocalHttpServer.until(() -> server.log().contains("GET /v1.0/reference/master/ref_bank 200")
+        // (The stand-in logs the banks' call before it answers: the page offers them once it keeps them.)
+        BankTransferFragment shown = page;
+        LocalHttpServer.until(() -> shown.getViewModel().getBanks() != null
                 && ((TextView) form.findViewById(R.id.source_title)).length() > 0);
 
         form.findViewById(R.id.bank_input).performClick();
