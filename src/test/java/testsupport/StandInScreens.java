@@ -117,6 +117,20 @@ public final class StandInScreens {
         return main;
     }
 
+    /**
+     * The home screen opened, once the app has saved the customer's profile from the home's front
+     * call as the next pages read it (SessionManager's customer in Hawk) and the saved profile is
+     * as given; the stand-in logs the call before it answers, so its log line comes too early.
+     */
+    public static MainActivity homeSavesProfile(java.util.function.Predicate<com.fenrario.ovolibrary.android.model.customer.response.Customer> saved) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LocalHttpServer.until(() -> {
+            com.fenrario.ovolibrary.android.model.customer.response.Customer customer = com.orhanobut.hawk.Hawk.get("customer_key_response", null);
+            return customer != null && saved.test(customer);
+        });
+        return main;
+    }
+
     /** The home page among the main screen's pages (once its view is made). */
     private static HomeFragment homeFragment(FragmentManager fragments) {
         for (Fragment fragment : fragments.getFragments()) {

@@ -33,6 +33,7 @@ import server.standin.StandIn;
 import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
@@ -79,10 +80,8 @@ public class ProfileStandInTest {
     }
 
     /** The home reads the profile again (as it does when it opens); then the edit form shows what it holds. */
-    private static EditProfileFragment editFormAfterTheHome() {
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> logged(seen, "GET /v3.0/api/front 200"));
+    private static EditProfileFragment editFormAfterTheHome(java.util.function.Predicate<com.fenrario.ovolibrary.android.model.customer.response.Customer> saved) {
+        StandInScreens.homeSavesProfile(saved);
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         LocalHttpServer.until(() -> fragment(activity, EditProfileFragment.class) != null);
         return fragment(activity, EditProfileFragment.class);
@@ -133,7 +132,7 @@ public class ProfileStandInTest {
     public void aSavedNameComesBackOnTheEditForm() throws Exception {
         signInAsSari();
         // The form opens from the home's profile tab, once the home has read the profile.
-        EditProfileFragment form = editFormAfterTheHome();
+        EditProfileFragment form = editFormAfterTheHome(c -> "Sari Wulandari".equals(c.getFullName()));
         ComposeInput.type(form.requireView(), "Sari Ayu");
         int seen = server.log().size();
         // As the form's save button does.
@@ -159,7 +158,7 @@ public class ProfileStandInTest {
         LocalHttpServer.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
-        assertEquals("sari.w@example.com", editFormAfterTheHome().getViewModel().emailAddress);
+        assertEquals("sari.w@example.com", editFormAfterTheHome(c -> "sari.w@example.com".equals(c.getEnabledEmailAddress())).getViewModel().emailAddress);
     }
 
     @Test
@@ -184,7 +183,8 @@ public class ProfileStandInTest {
         LocalHttpServer.until(() -> !SignInFlow.showing(page.getWindow().getDecorView(), "Kode OTP salah. Sisa kesempatan 4").isEmpty());
         assertEquals(false, page.isFinishing());
 
-        assertEquals(false, "sari.baru@example.com".equals(editFormAfterTheHome().getViewModel().emailAddress));
+        // The home has read the profile once its saved name is the stand-in's (the sign-in keeps none).
+        assertEquals(false, "sari.baru@example.com".equals(editFormAfterTheHome(c -> "Sari Wulandari".equals(c.getFullName())).getViewModel().emailAddress));
     }
 
     @Test
@@ -200,7 +200,7 @@ public class ProfileStandInTest {
         LocalHttpServer.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
-        assertEquals("+6281311112222", editFormAfterTheHome().getViewModel().mobileNumber);
+        assertEquals("+6281311112222", editFormAfterTheHome(c -> "+6281311112222".equals(c.getEnabledMobileNumber())).getViewModel().mobileNumber);
     }
 
     /** The promo code page as the profile page opens it, the code typed and redeemed; its view model once the stand-in answered. */

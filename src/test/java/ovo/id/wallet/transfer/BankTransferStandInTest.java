@@ -27,6 +27,7 @@ import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDir
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
 import testsupport.SignInFlow;
 import testsupport.StandInSignIn;
 
@@ -55,9 +56,7 @@ public class BankTransferStandInTest {
     private static BankTransferDirectFragment inquire(String accountNo, String amount) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         // From the home screen, which loads the customer's profile (an upgraded account may transfer to a bank).
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
+        StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
         BankTransferItemModel account = new BankTransferItemModel("ANDI PRATAMA", "014", "BCA", accountNo, "BCA - " + accountNo, 0);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2)
                 .putExtra("ovo.id.wallet.transfer.core.TransferItemModel", account);

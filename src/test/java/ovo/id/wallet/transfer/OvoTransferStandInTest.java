@@ -33,6 +33,7 @@ import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
 import testsupport.SignInFlow;
 import testsupport.StandInSignIn;
 
@@ -66,9 +67,7 @@ public class OvoTransferStandInTest {
      */
     private static OvoTransferFragment typeAndContinue(String number, String amount) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
+        StandInScreens.homeSavesProfile(customer -> "Sari Wulandari".equals(customer.getFullName()));
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1)
                 .putExtra("ovo.id.core.CustMobile", number);

@@ -26,10 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
-import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
@@ -57,9 +57,7 @@ public class BankTransferScreenTest {
     /** Signed in as Sari (OVO Cash 1.250.000), the home loaded, the page opened; BCA picked, the account and 50.000 typed, continue tapped. */
     private static BankTransferFragment pickTypeAndContinue(String accountNo) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        int seen = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v3.0/api/front 200"));
+        StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
 
         // As TransferListFragment.openTransferByCategory(2) builds it.
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2);
