@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,7 +20,8 @@ import java.util.Set;
  * and OvoScoreApiServices): the nickname that the edit form saves (the front then returns it); the
  * e-mail and phone number changes, each a request that sends a one-time code to the new address or
  * number (printed on the log) and its check, which makes the change (an address or number that
- * another customer holds is refused); the profile picture's documents; the settings' promo codes
+ * another customer holds is refused); the profile picture's documents, each with its uploaded file
+ * (the app's Base64 JPEG, decoded) that GET ./raw answers; the settings' promo codes
  * (the data file's promo_codes, each redeemed once a customer for its OVO Points) and the sign-out,
  * which ends the session; the customer's
  * notifications (their inbox messages), read state kept, each read one taking one off the badge;
@@ -62,6 +64,8 @@ final class ProfileArea implements StandIn.Area {
     private final Map<String, List<Notice>> notices = new HashMap<>();
     /** Each customer's profile pictures by OVO ID (the last one the default). */
     private final Map<String, List<Map<String, Object>>> pictures = new HashMap<>();
+    /** Each picture's file by document id: the upload's Base64 document decoded, and its type. */
+    private final Map<String, StandIn.Reply> pictureFiles = new HashMap<>();
     /** The OVO Score's status of a customer who opted in, as the app reads it. */
     static final String OPTED_IN = "1000000";
     /** The customers (OVO IDs) who opted in to the OVO Score. */
@@ -142,6 +146,12 @@ final class ProfileArea implements StandIn.Area {
             List<Map<String, Object>> kept = pictures.getOrDefault(customer.ovoId, List.of());
             return StandIn.Reply.json(Map.of("PROFILE", kept));
         });
+        server.route("GET", "/v1.0/document/*/raw", call -> {
+            // Glide loads the picture by its id alone (the transfer receipt shows another customer's).
+            StandIn.Reply file = pictureFiles.get(call.parts[3]);
+            if (file == null) throw new StandIn.Refusal(404, "OV00404", "Dokumen tidak ditemukan");
+            return file;
+        });
         server.route("POST", "/v1.0/document", call -> {
             State.Customer customer = call.customer();
             JsonObject body = call.json();
@@ -158,6 +168,9 @@ final class ProfileArea implements StandIn.Area {
             picture.put("documentName", AuthArea.string(body, "documentName"));
             picture.put("isDefault", true);
             kept.add(picture);
+            String format = AuthArea.string(body, "documentFormat");
+            String type = format == null || format.equals("jpg") ? "image/jpeg" : "image/" + format;
+            pictureFiles.put((String) picture.get("id"), StandIn.Reply.raw(Base64.getDecoder().decode(document), type));
             return StandIn.Reply.json(picture);
         });
 

@@ -96,6 +96,8 @@ public final class StandIn implements AutoCloseable {
     static final class Reply {
         final int status;
         final String body;
+        /** Bytes sent instead of the body (a document's raw file), or null. */
+        byte[] bytes;
         /** The body's type: JSON, or a page that a web view shows. */
         String contentType = "application/json; charset=utf-8";
 
@@ -108,6 +110,14 @@ public final class StandIn implements AutoCloseable {
         static Reply html(String page) {
             Reply reply = new Reply(200, page);
             reply.contentType = "text/html; charset=utf-8";
+            return reply;
+        }
+
+        /** 200 with the bytes as they are, of the given type (a document's file). */
+        static Reply raw(byte[] bytes, String type) {
+            Reply reply = new Reply(200, "");
+            reply.bytes = bytes;
+            reply.contentType = type;
             return reply;
         }
 
@@ -292,7 +302,7 @@ public final class StandIn implements AutoCloseable {
             log("failed " + method + " " + path + ": " + e);
             reply = new Refusal(500, "OV00001", "Terjadi Kesalahan").reply();
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -32,6 +32,7 @@ public final class AppInitializer2 implements AppStartup {
         RandomCashbackUrls.read();
         CoreConfigKey.read();
         TopUpUrls.read();
+        AppUrls.read();
         BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
         Context applicationContext = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

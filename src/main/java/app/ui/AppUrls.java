@@ -1,22 +1,26 @@
 package app.ui;
 
 /**
- * Web addresses built once, at class load, from the app core config hosts.
+ * Web addresses built from the app core config hosts, at class load and again at each start (AppInitializer2).
  */
 public final class AppUrls {
-    public static final String benefitUrl;
-    public static final String dealsUrl;
-    public static final String documentUrl;
-    public static final String faqTopupDebitUrl;
-    public static final String faqUrl;
-    public static final String homeUrl;
-    public static final String investFaqUrl;
-    public static final String panduanUrl;
-    public static final String privacyUrl;
-    public static final String scoreTncUrl;
-    public static final String termsUrl;
+    public static String benefitUrl;
+    public static String dealsUrl;
+    public static String documentUrl;
+    public static String faqTopupDebitUrl;
+    public static String faqUrl;
+    public static String homeUrl;
+    public static String investFaqUrl;
+    public static String panduanUrl;
+    public static String privacyUrl;
+    public static String scoreTncUrl;
+    public static String termsUrl;
 
     static {
+        read();
+    }
+
+    static void read() {
         // The config must be set before first access; otherwise loading this class fails and later
         // accesses also fail.
         OvoCoreConfig config = CoreConfigHolder.ovoCoreConfig;

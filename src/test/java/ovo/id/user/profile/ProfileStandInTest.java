@@ -40,7 +40,8 @@ import testsupport.StandInSignIn;
  * The profile's changes against the server's stand-in, through the app's own screens: the name
  * saved on the edit form, the e-mail and the phone number changed with the code that the stand-in
  * sends to the new address or number; each comes back on the edit form once the home has read the
- * profile again. An address that another customer holds, and a wrong code, are refused.
+ * profile again; a new picture uploaded on the edit form is loaded back from the stand-in. An
+ * address that another customer holds, and a wrong code, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileStandInTest {
@@ -201,6 +202,29 @@ public class ProfileStandInTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
         assertEquals("+6281311112222", editFormAfterTheHome(c -> "+6281311112222".equals(c.getEnabledMobileNumber())).getViewModel().mobileNumber);
+    }
+
+    @Test
+    public void anUploadedPictureIsLoadedFromTheServerOnTheEditForm() throws Exception {
+        signInAsSari();
+        EditProfileFragment form = editFormAfterTheHome(c -> true);
+        int seen = server.log().size();
+        // As the crop screen's answer does (CropResultCallback): the picture is encoded and uploaded.
+        new ovo.id.user.profile.presentation.editprofile.EncodeAvatarTask(form, android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)).invoke();
+        // The page keeps the new document's id once it has the stand-in's answer.
+        LocalHttpServer.until(() -> logged(seen, "POST /v1.0/document 200") && !"".equals(com.orhanobut.hawk.Hawk.get("customer_img_id", "")));
+        // The page's avatar asks the stand-in for the new document's bytes, and gets them.
+        String raw = "v1.0/document/" + com.orhanobut.hawk.Hawk.get("customer_img_id") + "/raw";
+        com.orhanobut.hawk.Hawk.delete("customer_img_id");
+        assertEquals(server.url() + raw, form.getViewModel().profileImageState.getValue().toStringUrl());
+        // The avatar loads once the page is laid out, as a screen draws it (here it is not laid out on its own).
+        LocalHttpServer.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            android.view.View page = form.requireView();
+            page.measure(android.view.View.MeasureSpec.makeMeasureSpec(320, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+            page.layout(0, 0, 320, 400);
+            return logged(seen, "GET /" + raw + " 200");
+        });
     }
 
     /** The promo code page as the profile page opens it, the code typed and redeemed; its view model once the stand-in answered. */
