@@ -40,7 +40,7 @@ public final class HistoryListResponse<T> extends BaseResponse implements Parcel
      * Passes fixed defaults to the base response; only the orders list is supplied by the caller.
      */
     public HistoryListResponse(ArrayList<T> orders){
-        super(null,null,3,null);
+        super();
         this.orders = orders;
     }
 

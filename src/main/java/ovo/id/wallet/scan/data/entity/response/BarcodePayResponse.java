@@ -29,9 +29,8 @@ public class BarcodePayResponse extends BaseResponse {
     private List<PaymentMethodResponse> paymentMethodResponses;
 
     public BarcodePayResponse(String orderId, String merchantId, String merchantName, String merchantInvoice, List<PaymentMethodResponse> paymentMethodResponses, String amountStr) {
-        // The value 3 is the default mask for the base response, so both base arguments take their
-        // defaults.
-        super(null, null, 3, null);
+        // All base response fields take their defaults.
+        super();
         // paymentMethodResponses must not be null, while every other field may be.
         Intrinsics.checkNotNullParameter(paymentMethodResponses, "paymentMethodResponses");
         this.orderId = orderId;

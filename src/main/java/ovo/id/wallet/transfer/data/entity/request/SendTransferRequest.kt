@@ -2,7 +2,7 @@ package ovo.id.wallet.transfer.data.entity.request
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import garteto.FavouriteReactionModel
+import app.ui.TransferFavouriteP2pModel as FavouriteReactionModel
 
 @Keep
 data class SendTransferRequest(
