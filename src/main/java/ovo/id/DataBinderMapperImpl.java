@@ -132,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_start_application, 81);
     layoutIndex.put(R.layout.activity_invest_article, 82);
     layoutIndex.put(R.layout.activity_category_detail, 83);
+    layoutIndex.put(R.layout.fragment_deals_redemption, 84);
   }
 
   /**
@@ -575,6 +576,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_category_detail is invalid. Received: ", tag));
           }
+          case  84: {
+            if("layout/fragment_deals_redemption_0".equals(tag)) {
+              return new garteto.FragmentDealsRedemptionBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_deals_redemption is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -696,6 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
       tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
       tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
+      tagToLayoutId.put("layout/fragment_deals_redemption_0", R.layout.fragment_deals_redemption);
     }
   }
 }

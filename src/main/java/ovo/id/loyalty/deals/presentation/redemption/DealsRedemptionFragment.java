@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import garteto.AppComponentHolder;
+import garteto.DealsComponentHolder;
 import androidx.core.os.BundleKt;
 import androidx.databinding.DataBindingUtil;
 import garteto.FragmentDealsRedemptionBinding;
 import garteto.Intrinsics;
-import app.ui.Layouts;
+import garteto.LayoutIds;
 import kotlin.Pair;
 import garteto.RedemptionViewModel;
 import garteto.TextBindingAdapter;
@@ -41,7 +41,7 @@ public final class DealsRedemptionFragment extends BaseFragment {
         // Inflated unattached (false) because the fragment manager attaches the returned root
         // itself.
         binding = DataBindingUtil.inflate(
-                inflater, Layouts.fragment_deals_redemption, container, false, null
+                inflater, LayoutIds.fragment_deals_redemption, container, false, null
         );
         FragmentActivity activity = getActivity();
         // The view model is scoped to the host activity, so sibling fragments in the same activity
@@ -55,9 +55,9 @@ public final class DealsRedemptionFragment extends BaseFragment {
     }
 
     @Override
-    public void ensureComponentInitialized() {
+    public void setup() {
         // Fails early when the deals component has not been set up yet
-        if (AppComponentHolder.faveDealsComponent == null) {
+        if (DealsComponentHolder.faveDealsComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
         }
     }
