@@ -14,7 +14,7 @@ public final class NonNullProvider implements Provider {
     public final Object get() {
         // A null from the hub fails here with an exception rather than being handed on to whoever
         // asked for the preferences.
-        StaticBannerRepositoryImpl preferences = source.getPreferences();
+        StaticBannerRepositoryImpl preferences = source.staticBannerRepository();
         ComponentPreconditions.checkNotNull(preferences);
         return preferences;
     }

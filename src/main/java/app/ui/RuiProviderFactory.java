@@ -14,7 +14,7 @@ public final class RuiProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        RuiProvider ruiProvider = component.ruiProviderProvider.get();
+        RuiProvider ruiProvider = component.bankTheme.get();
         ComponentPreconditions.checkNotNullFromProvides(ruiProvider);
         return ruiProvider;
     }

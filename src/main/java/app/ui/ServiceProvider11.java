@@ -12,7 +12,7 @@ public final class ServiceProvider11 implements Provider {
     @Override
     public Object get() {
         AppComponent9 self = this.owner;
-        OtpListener listener = self.otpListener();
+        OtpListener listener = self.getOtpListener();
         // Fails fast if the component returns no listener, so callers never receive null.
         ComponentPreconditions.checkNotNull(listener);
         return listener;

@@ -14,7 +14,7 @@ public final class SessionProvider4 implements Provider {
      */
     @Override
     public final Object get() {
-        OtpListener t = this.provider.t();
+        OtpListener t = this.provider.getOtpListener();
         ComponentPreconditions.checkNotNullFromComponent(t);
         return t;
     }

@@ -16,7 +16,7 @@ public final class TypeMapProvider implements Provider {
 
     @Override
     public final Object get() {
-        Map<Type, Object> typeMap = this.component.typeMapProvider.get();
+        Map<Type, Object> typeMap = this.component.typeAdapters.get();
         // Fails immediately if the component provides a null map, instead of handing null on to
         // consumers.
         ComponentPreconditions.checkNotNull(typeMap);
