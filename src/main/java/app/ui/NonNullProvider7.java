@@ -13,7 +13,7 @@ public final class NonNullProvider7 implements Provider {
     public final Object get() {
         // The registry is checked for null before being returned, so a missing binding fails here
         // rather than at the first use.
-        ViewModelRegistry viewModelRegistry = this.dataSource.viewModelRegistry();
+        ViewModelRegistry viewModelRegistry = this.dataSource.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(viewModelRegistry);
         return viewModelRegistry;
     }

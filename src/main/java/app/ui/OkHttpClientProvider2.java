@@ -15,7 +15,7 @@ public final class OkHttpClientProvider2 implements Provider {
 
     @Override
     public final Object get() {
-        OkHttpClient.Builder builder = this.appComponent.okHttpClientBuilder();
+        OkHttpClient.Builder builder = this.appComponent.getOkHttpClientBuilder();
         ComponentPreconditions.checkNotNull(builder);
         return builder;
     }
