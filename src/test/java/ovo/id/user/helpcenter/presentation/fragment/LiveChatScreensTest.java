@@ -34,16 +34,16 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import ovo.id.user.helpcenter.domain.entity.model.AttachmentSources;
 import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
 
 /**
- * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph) past its pre-chat form, with
- * no agent and no chat server here (the Zendesk stand-in): the chat room logs the visitor's message as
- * not delivered and opens an attachment full size; a rating leads to the comment page, whose rating is
- * not sent, so the general error shows there; the offline page's message is not sent either, so its
- * failure sheet offers to send it again. A dynamic form with no fields goes on to the chat room.
+ * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph), with no agent and no chat
+ * server here (the Zendesk stand-in): the filled pre-chat form goes on through the chat's dynamic form
+ * (no fields) to the chat room, which logs the visitor's message and photo as not delivered and opens
+ * the photo full size from its row; a rating leads to the comment page, whose rating is not sent, so
+ * the general error shows there; the offline page's message is not sent either, so its failure sheet
+ * offers to send it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -89,12 +89,20 @@ public class LiveChatScreensTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** As the pre-chat form's "start chat" does: the chat room with the filled form. */
+    /**
+     * The pre-chat form filled in and its "next" tapped: the chat's form_object leads on to the
+     * dynamic form, which has no fields ("{}") and goes on to the chat room.
+     */
     private static ChatRoomFragment openChatRoom(LiveChatActivity activity, NavController nav) {
-        Bundle args = new Bundle();
-        args.putParcelable("preChat", preChat());
-        nav.navigate(ovo.id.R.id.action_preChatFormFragment_to_chatRoomFragment, args);
+        assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
+        android.view.View form = shown(activity).requireView();
+        ((android.widget.EditText) form.findViewById(LiveChatIds.et_name)).setText("Ana");
+        ((android.widget.EditText) form.findViewById(LiveChatIds.et_email)).setText("ana@example.com");
+        ((android.widget.EditText) form.findViewById(LiveChatIds.et_phone_number)).setText("081234567890");
+        ((android.widget.EditText) form.findViewById(LiveChatIds.et_message)).setText("Top up belum masuk");
+        shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
         ShadowLooper.idleMainLooper();
+        assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
         return (ChatRoomFragment) shown(activity);
     }
 
@@ -122,8 +130,20 @@ public class LiveChatScreensTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        chat.navigationEvents.setValue(new app.ui.NavigationScreen(LiveChatIds.action_chatRoomFragment_to_fullSizeAttachmentFragment,
-                new kotlin.Pair[] {new kotlin.Pair<>("attachmentSources", new AttachmentSources(photo.getPath(), null))}));
+        room.sendFile(photo);
+        // The list lays out its new rows on the next frame.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // Its row in the chat shows the photo, marked as not delivered; a tap opens it full size.
+        androidx.recyclerview.widget.RecyclerView rows = room.requireView().findViewById(ovo.id.R.id.result_list);
+        app.ui.AttachmentViewHolder row = null;
+        for (int i = 0; i < rows.getAdapter().getItemCount() && row == null; i++) {
+            if (rows.findViewHolderForAdapterPosition(i) instanceof app.ui.AttachmentViewHolder) {
+                row = (app.ui.AttachmentViewHolder) rows.findViewHolderForAdapterPosition(i);
+            }
+        }
+        assertTrue("no attachment row", row != null);
+        assertEquals(android.view.View.VISIBLE, row.binding.closeButton.getVisibility());
+        row.binding.iconImage.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ovo.id.R.id.fullSizeAttachmentFragment, nav.getCurrentDestination().getId());
         Fragment attachment = activity.getSupportFragmentManager().findFragmentById(LiveChatIds.nav_host_fragment)
@@ -133,18 +153,6 @@ public class LiveChatScreensTest {
         app.ui.CardItemBinding card = DataBindingUtil.getBinding(attachment.requireView());
         assertTrue(card.icon.getDrawable() instanceof BitmapDrawable);
         assertEquals(4, ((BitmapDrawable) card.icon.getDrawable()).getBitmap().getWidth());
-    }
-
-    @Test
-    public void aDynamicFormWithNoFieldsGoesOnToTheChatRoom() {
-        LiveChatActivity activity = openOnline();
-        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
-        // As the pre-chat form opens the dynamic form; the chat's form_object ("{}") has no fields.
-        app.ui.PreChatToDynamicFormAction form = new app.ui.PreChatToDynamicFormAction(preChat());
-        nav.navigate(form.getCode(), form.getExtras());
-        ShadowLooper.idleMainLooper();
-        assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
-        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof ChatRoomFragment);
     }
 
     @Test
