@@ -14,7 +14,6 @@ import android.os.Looper;
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
 import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
 import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
-import com.pridatro.gkyc.sdk.invocation.GKYCConstants;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,22 +30,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.function.BooleanSupplier;
 
-import app.ui.GkycConfigProvider;
-import app.ui.GkycResultCallback;
 import app.ui.GkycSdkLauncher;
 import testsupport.LocalHttpServer;
 
 /**
  * The KYC SDK's steps over the network, opened as the SDK opens them: GkycSdkLauncher.launch opens
  * the entry, which asks the server for the next step and opens that step's screen with its model.
- * The SDK's server is this test's local server: the app's SDK config (GkycConfigProvider, the
- * SDK's own setting of its base URL) with the base URL on the local server.
+ * The SDK's server is this test's local server, named by the app's setting of the SDK's base URL
+ * (KycFlowProvider's gkyc.base.url), as StartTest sets it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GkycNetworkStepsTest {
     private static LocalHttpServer server;
-    private GkycSdkLauncher appLauncher;
 
     @BeforeClass
     public static void start() throws Exception {
@@ -65,12 +61,12 @@ public class GkycNetworkStepsTest {
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        appLauncher = testsupport.GkycOnServer.install(RuntimeEnvironment.getApplication(), server, "/gkyc/");
+        System.setProperty(app.ui.KycFlowProvider.BASE_URL_PROPERTY, server.url("/gkyc/"));
     }
 
     @After
     public void backToTheAppsSdk() {
-        testsupport.GkycOnServer.restore(appLauncher);
+        System.clearProperty(app.ui.KycFlowProvider.BASE_URL_PROPERTY);
     }
 
     private static final String HEADER = "{\"title\":\"Verifikasi\"}";
@@ -204,6 +200,10 @@ public class GkycNetworkStepsTest {
     @Test
     public void aCapturedIdPhotoIsUploadedAndTheFlowGoesOn() throws Exception {
         com.pridatro.gkyc.sdk.features.poi.ui.PoIV2Activity activity = idStep();
+        // The capture opens with the step's header and its guidance.
+        com.pridatro.gkyc.sdk.features.poi.PoIUiState state = activity.getViewModel().getUiState().getValue();
+        assertEquals("Foto KTP", state.getPoIScreenUIModel().getHeaderConfig().getTitle());
+        assertEquals("Tips", state.getGuidanceScreenModel().getTitle());
         server.route("POST /gkyc/v1/submit-poi", 200, "{\"status\":\"SUCCESS\"}");
         server.route("GET /gkyc/v1/get-next-step-details", 200, NEXT_TERMINAL);
         activity.getCameraCallback().onImageSaved(new androidx.camera.core.ImageCapture.OutputFileResults(picture()));
