@@ -220,6 +220,10 @@ public class WithdrawalStandInTest {
         String code = server.log().stream().filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
         LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue() != null
                 && code.replaceAll("(....)", "$1 ").equals(page.getViewModel().balanceData.getValue().currentCode));
+        // The code's countdown runs: each tick writes the timer's label into the page's title.
+        LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue().timerText != null
+                && page.getViewModel().balanceData.getValue().timerText.length() > 0
+                && page.getViewModel().balanceData.getValue().timerText.toString().equals(page.binding.titleText.getText().toString()));
 
         // The store's till pays 100.000 out against the code.
         HttpResponse<String> paid = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "partner/withdrawal/pay"))

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The failed partner withdrawal page in its host (WithdrawalActivity, under Ovo), opened as the
- * failed-code notification opens it (its payload in the arguments): it shows the failure, and for
+ * failed-code notification opens it (its payload in the intent): it shows the failure, and for
  * a failure that cannot be retried its close button leads home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,15 +38,11 @@ public class FailedWithdrawalPartnerFragmentTest {
 
     @Test
     public void aFailureThatCannotBeRetriedShowsItselfAndClosesHome() {
-        // A withdrawal token opens the flow, as CancelWithdrawalFragmentTest does.
+        // The failed-code notification's intent (NotificationRouter.buildWithdrawalCodeFailedIntent): its payload as JSON.
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), WithdrawalActivity.class)
-                .putExtra("withdrawal_request", "{\"withdrawal_id\":\"w-1\"}");
+                .putExtra("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
+                        + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
         WithdrawalActivity activity = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        Bundle args = new Bundle();
-        args.putString("ovo.id.core.WithdrawalCodeFailed", "{\"data\":{\"title\":\"Penarikan gagal\","
-                + "\"subtitle\":\"Batas harian tercapai\",\"response_code\":\"OV00043\"}}");
-        activity.getNavController().navigate(CashBalanceIds.failedWithdrawalPartnerFragment, args);
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(CashBalanceIds.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
