@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** A user's input on a Compose screen: typing into its text field, pressing its last (continue) button. */
+/** A user's input on a Compose screen: typing into its text field, pressing its last (continue) button or a tagged one. */
 public final class ComposeInput {
     private ComposeInput() {
     }
@@ -54,6 +54,27 @@ public final class ComposeInput {
         RootForTest root = compose(screen);
         SemanticsNode rootNode = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
         SemanticsNode button = rootNode.getChildren().get(rootNode.getChildren().size() - 1);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag()))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Presses the button that carries this test tag (the tag's node or the clickable inside it). */
+    @SuppressWarnings("unchecked")
+    public static void press(View screen, String tag) {
+        RootForTest root = compose(screen);
+        SemanticsNode node = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+        if (node == null) throw new AssertionError("nothing tagged " + tag);
+        SemanticsNode button = withAction(node, SemanticsActions.INSTANCE.getOnClick());
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }

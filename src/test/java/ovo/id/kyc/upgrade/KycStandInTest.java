@@ -137,7 +137,7 @@ public class KycStandInTest {
         UpgradeLandingActivity landing = Robolectric.buildActivity(UpgradeLandingActivity.class, open).setup().get();
         LocalHttpServer.until(() -> landing.getLandingViewModel().getUpgradeLandingLayout().getValue().getComponents() != null);
         String before = keptSession(landing);
-        landing.getLandingViewModel().getRedirectToUpgradeLandingStep().setValue(Unit.INSTANCE);
+        testsupport.ComposeInput.press(landing.getWindow().getDecorView(), "button_upgrade_landing");
         // The stand-in logs the new session before the app has its answer: wait until the app keeps it.
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /v4/kyc/customer/session/initiate 200"))
                 && !keptSession(landing).equals(before));
