@@ -8,13 +8,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import app.ui.BindingHolder;
-import app.ui.CoreConfigHolder;
 import app.ui.DefaultThemeProvider;
 import app.ui.EhProviderFactory;
 import app.ui.FrontDataSource;
 import app.ui.GetFrontUseCase;
 import app.ui.HomeRemoteDataSource;
-import app.ui.OvoCoreConfig;
 import app.ui.RemoteConfigValueReader;
 
 import garteto.FavMenuSection;
@@ -23,13 +21,13 @@ import garteto.HomeViewModel;
 import garteto.PartnerRepository;
 import garteto.PartnerService;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import ovo.id.home.data.service.HomePageService;
@@ -43,20 +41,28 @@ import testsupport.TestGraph;
 
 /** The home page's favourite menu (its digital goods icons): the home tab's row at its place in the page, one icon an item, a tap opens the item's link. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeFavouriteMenuTest {
 
-    private LocalHttpServer server;
-    private OvoCoreConfig config;
+    private static LocalHttpServer server;
     private HomeViewModel viewModel;
+
+    /** The home page's host is the core config's (CoreConfigHolder), which the app's start takes from the base URL's setting: here the local server. */
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = new LocalHttpServer();
+        System.setProperty("ovo.base.url", server.url("/"));
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        server.close();
+    }
 
     @Before
     public void setUp() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        server = new LocalHttpServer();
-        config = CoreConfigHolder.ovoCoreConfig;
-        CoreConfigHolder.ovoCoreConfig = new OvoCoreConfig(server.url("/"));
+        server.reset();
         Retrofit retrofit = server.retrofit();
         DefaultThemeProvider dispatchers = new DefaultThemeProvider();
         // As ovo.id.home.fragment.HomeFragment's factory builds it.
@@ -66,12 +72,6 @@ public class HomeFavouriteMenuTest {
                 new GetFrontUseCase(new FrontDataSource(retrofit.create(FrontService.class)), dispatchers),
                 new HomeRemoteDataSource(retrofit.create(HomePageService.class), retrofit.create(HomePageService.class), retrofit.create(HomeService.class)),
                 retrofit.create(RandomizedCashbackApiService.class));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        CoreConfigHolder.ovoCoreConfig = config;
-        server.close();
     }
 
     @Test
