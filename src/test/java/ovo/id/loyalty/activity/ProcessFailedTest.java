@@ -1,7 +1,7 @@
 package ovo.id.loyalty.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +61,9 @@ public class ProcessFailedTest {
     public void aMiniAppFailureGoesBackToTheStart() {
         ProcessFailedActivity activity = open(32);
         new ProcessFailedRetryAction(activity).invoke();
-        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        // The start of a signed-out user: the welcome screen (NavDestination.Exit).
+        Intent start = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ovo.id.onboarding.auth.presentation.activity.WelcomeActivity.class.getName(), start.getComponent().getClassName());
+        assertFalse("the failure screen answered as for other flows", activity.isFinishing());
     }
 }
