@@ -36,7 +36,10 @@ import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import testsupport.LocalHttpServer;
 
-/** A last transaction to a bank opens the direct transfer form on the app's graph; its amount goes to the server's inquiry and comes back as the confirmation. */
+/**
+ * A last transaction to a bank opens the direct transfer form on the app's graph; its amount goes to the server's inquiry and comes back as the
+ * confirmation. (A refused inquiry's failed page is BankTransferStandInTest's.)
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BankTransferDirectScreenTest {
     private static LocalHttpServer server;
@@ -124,24 +127,6 @@ public class BankTransferDirectScreenTest {
         assertTrue(trxId.body, trxId.body.contains("\"amount\":\"50000\""));
         String transfer = server.lastRequest().body;
         assertTrue(transfer, transfer.contains("\"amount\":\"50000\"") && transfer.contains("\"transactionId\":\"T1\""));
-    }
-
-    @Test
-    public void aRefusedInquiryOpensTheFailedPageWithTheServersMessage() {
-        BankTransferDirectFragment form = openForm(200, BALANCES);
-        BankTransferDirectViewModel viewModel = form.getViewModel();
-        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
-        BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
-        binding.prefixEditText.setText("50000");
-        binding.executePendingBindings();
-        server.enqueue(400, "{\"code\":\"40001\",\"message\":\"Rekening tidak ditemukan\"}");
-        binding.submitButton.performClick();
-        LocalHttpServer.until(() -> viewModel.enabledState.getValue() == Boolean.TRUE && server.lastRequest().requestLine.contains("/transfer/inquiry"));
-
-        Intent failed = shadowOf(form.requireActivity()).getNextStartedActivity();
-        assertNotNull("the failed page is opened", failed);
-        assertEquals("Rekening tidak ditemukan", failed.getStringExtra("ovo.id.core.ErrorMessage"));
-        assertEquals(null, viewModel.amountValidation.getValue());
     }
 
     @Test
