@@ -6,30 +6,17 @@
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
 
     Preview(int targetRotation) {
         super(targetRotation);
     }
 
-    /** Where the frames go; with no camera frames the surface is never asked for. */
+    /** Where the frames would go; with no camera frames no surface is ever asked of it, so it is not kept. */
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
-
-    /** Gives a surface for the camera's frames. */
+    /** What gives a surface for the camera's frames (a PreviewView's); the camera here asks it for none. */
     public interface SurfaceProvider {
-        void onSurfaceRequested(SurfaceRequest request);
-    }
-
-    /** A request for a surface; the camera here sends no frames, so none is ever made. */
-    public static final class SurfaceRequest {
-        private SurfaceRequest() {
-        }
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {

@@ -18,7 +18,7 @@ public class PreviewView extends FrameLayout {
 
     private ImplementationMode implementationMode = DEFAULT_IMPL_MODE;
     /** The camera here sends no frames, so no surface is ever asked of the preview. */
-    private final Preview.SurfaceProvider surfaceProvider = request -> { };
+    private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() { };
     private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory() {
         @Override
         protected float[] convertPoint(float x, float y) {

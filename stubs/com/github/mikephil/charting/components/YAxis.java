@@ -17,8 +17,6 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     public YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     public boolean mDrawZeroLine;
-    public float mMinWidth;
-    public float mMaxWidth = Float.POSITIVE_INFINITY;
 
     public YAxis() {
         this(AxisDependency.LEFT);
@@ -39,21 +37,5 @@ public class YAxis extends AxisBase {
 
     public void setDrawZeroLine(boolean drawZeroLine) {
         mDrawZeroLine = drawZeroLine;
-    }
-
-    public float getMinWidth() {
-        return mMinWidth;
-    }
-
-    public void setMinWidth(float minWidth) {
-        mMinWidth = minWidth;
-    }
-
-    public float getMaxWidth() {
-        return mMaxWidth;
-    }
-
-    public void setMaxWidth(float maxWidth) {
-        mMaxWidth = maxWidth;
     }
 }
