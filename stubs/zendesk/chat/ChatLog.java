@@ -18,7 +18,6 @@ public class ChatLog {
     private final ChatParticipant chatParticipant;
     private final String nick;
     private final String displayName;
-    private final long createdTimestamp;
     private long lastModifiedTimestamp;
     private DeliveryStatus deliveryStatus;
 
@@ -29,7 +28,6 @@ public class ChatLog {
         this.chatParticipant = chatParticipant;
         this.nick = nick;
         this.displayName = displayName;
-        this.createdTimestamp = createdTimestamp;
         this.lastModifiedTimestamp = createdTimestamp;
         this.deliveryStatus = deliveryStatus;
     }
@@ -52,10 +50,6 @@ public class ChatLog {
 
     public String getDisplayName() {
         return displayName;
-    }
-
-    public long getCreatedTimestamp() {
-        return createdTimestamp;
     }
 
     public long getLastModifiedTimestamp() {

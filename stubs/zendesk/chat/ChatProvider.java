@@ -13,8 +13,6 @@ public interface ChatProvider {
 
     void observeChatState(ObservationScope scope, Observer<ChatState> observer);
 
-    void requestChat();
-
     ChatLog sendMessage(String message);
 
     ChatLog sendFile(File file, FileUploadListener listener);

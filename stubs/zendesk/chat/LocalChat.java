@@ -26,18 +26,8 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
 
     private static final String VISITOR_NICK = "visitor";
 
-    /** The answer to whatever would have to reach the chat server. */
-    private static final ErrorResponse NO_SERVER = new ErrorResponse() {
-        @Override
-        public String getReason() {
-            return "No chat server is reachable from this device; nothing was sent";
-        }
-
-        @Override
-        public int getStatus() {
-            return 0;
-        }
-    };
+    /** The answer to whatever would have to reach the chat server (no chat server is reachable; nothing was sent). */
+    private static final ErrorResponse NO_SERVER = new ErrorResponse() { };
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final List<Observer<ChatState>> chatObservers = new CopyOnWriteArrayList<>();
@@ -152,14 +142,6 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
                 observer.update(current);
             }
         });
-    }
-
-    @Override
-    public void requestChat() {
-        synchronized (this) {
-            startChat();
-        }
-        notifyChatState();
     }
 
     @Override
@@ -322,12 +304,5 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
             account = new Account(new ArrayList<>(departments));
         }
         succeed(callback, account);
-    }
-
-    // ---- PushNotificationsProvider ----
-
-    /** No push service is here to take the token, so it is not kept. */
-    @Override
-    public void registerPushToken(String token) {
     }
 }

@@ -1,9 +1,8 @@
 /*
  * Stand-in for zendesk.chat.PushNotificationsProvider of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
- * Takes the device's push token for chat notifications.
+ * The chat's push notifications; this version registers no push token with it, so it has no members.
  */
 package zendesk.chat;
 
 public interface PushNotificationsProvider {
-    void registerPushToken(String pushToken);
 }
