@@ -84,7 +84,8 @@ public class HelpCenterScreensTest {
     @Test
     public void aPausedChatShowsTheBubbleOverTheNextScreenAndATapOnItOpensTheChat() throws Exception {
         zendesk.chat.Chat.INSTANCE.init(RuntimeEnvironment.getApplication(), "account-key", "app-id");
-        zendesk.chat.Chat.INSTANCE.providers().chatProvider().requestChat();
+        // A chat going on: the visitor has written in it.
+        zendesk.chat.Chat.INSTANCE.providers().chatProvider().sendMessage("Halo");
         ovo.id.loyalty.app.Ovo app = (ovo.id.loyalty.app.Ovo) RuntimeEnvironment.getApplication();
         app.getStatePreferenceStorage().setOnPauseChatExist(true);
         try {
