@@ -22,7 +22,8 @@ import org.junit.rules.ExternalResource;
  * flag is up it posts no more. When a test ends with such a post pending, Robolectric's reset
  * empties the looper and the Choreographer, and the flag stays up with nothing left to clear it:
  * later tests compose once but never recompose. Before the test, the rule makes the posts again
- * that the flags say are pending (removed first, so a post that is still there is not doubled).
+ * that the flags say are pending (removed first, so a post that is still there is not doubled), and
+ * lowers the Choreographer's own frame flag, which the reset leaves up in the same way.
  * Nothing runs then: the dispatcher's queued work runs when the test lets the looper run, as it
  * would have had the posts not been dropped.
  */
@@ -35,7 +36,10 @@ public final class ComposeDispatcherRule extends ExternalResource {
         Handler handler = (Handler) field("handler").get(dispatcher);
         Choreographer choreographer = dispatcher.getChoreographer();
         endEarlierCompositions();
+        Field frameScheduled = Choreographer.class.getDeclaredField("mFrameScheduled");
+        frameScheduled.setAccessible(true);
         synchronized (field("lock").get(dispatcher)) {
+            frameScheduled.setBoolean(choreographer, false);
             if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
                 handler.removeCallbacks((Runnable) callback);
                 handler.post((Runnable) callback);

@@ -45,55 +45,14 @@ public class CheckoutActivityTest {
         System.setProperty("ovo.base.url", server.url("/"));
     }
 
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
+
     /** Each test starts with an empty queue: answers a failed test left unread must not reach the next one. */
     @Before
     public void resetServer() throws Exception {
         server.reset();
-        composeFramesFree();
-    }
-
-    static void composeFramesFree() throws Exception {
-        // Compose's main dispatcher lives for the JVM: an earlier class whose endless animation had a
-        // frame or a dispatch pending when Robolectric reset the main looper leaves its "scheduled"
-        // flags set with no message left to clear them, and nothing composed later runs its effects.
-        Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
-        // (GkycNetworkStepsTest and GkycStepScreensTest leave it so.)
-        java.lang.reflect.Field frameDispatch = dispatcher.getClass().getDeclaredField("scheduledFrameDispatch");
-        frameDispatch.setAccessible(true);
-        java.lang.reflect.Field toRunOnFrame = dispatcher.getClass().getDeclaredField("toRunOnFrame");
-        toRunOnFrame.setAccessible(true);
-        java.lang.reflect.Field trampolineDispatch = dispatcher.getClass().getDeclaredField("scheduledTrampolineDispatch");
-        trampolineDispatch.setAccessible(true);
-        java.lang.reflect.Field toRunTrampolined = dispatcher.getClass().getDeclaredField("toRunTrampolined");
-        toRunTrampolined.setAccessible(true);
-        java.lang.reflect.Field frameScheduled = android.view.Choreographer.class.getDeclaredField("mFrameScheduled");
-        frameScheduled.setAccessible(true);
-        // The recomposers earlier tests left running are ended (their frames would never settle), the
-        // Choreographer's stale frame flag is lowered, and the dispatcher's pending posts are made
-        // again; its queued work stays (it holds the snapshot manager's apply loop, which every later
-        // composition needs to recompose).
-        for (androidx.compose.runtime.RecomposerInfo info : androidx.compose.runtime.Recomposer.Companion.getRunningRecomposers().getValue()) {
-            java.lang.reflect.Field owner = info.getClass().getDeclaredField("this$0");
-            owner.setAccessible(true);
-            ((androidx.compose.runtime.Recomposer) owner.get(info)).cancel();
-        }
-        android.view.Choreographer choreographer = ((androidx.compose.ui.platform.AndroidUiDispatcher) dispatcher).getChoreographer();
-        java.lang.reflect.Field handlerField = dispatcher.getClass().getDeclaredField("handler");
-        handlerField.setAccessible(true);
-        java.lang.reflect.Field callbackField = dispatcher.getClass().getDeclaredField("dispatchCallback");
-        callbackField.setAccessible(true);
-        Object callback = callbackField.get(dispatcher);
-        synchronized (dispatcher) {
-            frameScheduled.setBoolean(choreographer, false);
-            if (trampolineDispatch.getBoolean(dispatcher)) {
-                ((android.os.Handler) handlerField.get(dispatcher)).removeCallbacks((Runnable) callback);
-                ((android.os.Handler) handlerField.get(dispatcher)).post((Runnable) callback);
-            }
-            if (frameDispatch.getBoolean(dispatcher)) {
-                choreographer.removeFrameCallback((android.view.Choreographer.FrameCallback) callback);
-                choreographer.postFrameCallback((android.view.Choreographer.FrameCallback) callback);
-            }
-        }
     }
 
     @AfterClass

@@ -62,10 +62,13 @@ public class CheckoutRulesTest {
         server.close();
     }
 
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule). */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
+
     @Before
     public void clearServer() throws Exception {
         server.reset();
-        CheckoutActivityTest.composeFramesFree();
     }
 
     /** A checkout page: its sections, its bottom sections, and a 50,000 price paid from a cash balance, with points that may pay. */
