@@ -68,12 +68,16 @@ public final class ComposeInput {
         return null;
     }
 
-    /** Presses the button that carries this test tag (the tag's node or the clickable inside it). */
+    /** Presses the button that carries this test tag (the tag's node or the clickable inside it), once the screen shows it. */
     @SuppressWarnings("unchecked")
     public static void press(View screen, String tag) {
-        RootForTest root = compose(screen);
-        SemanticsNode node = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
-        if (node == null) throw new AssertionError("nothing tagged " + tag);
+        SemanticsNode[] found = new SemanticsNode[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            RootForTest root = compose(screen);
+            return root != null && (found[0] = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) != null;
+        });
+        SemanticsNode node = found[0];
         SemanticsNode button = withAction(node, SemanticsActions.INSTANCE.getOnClick());
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -58,6 +58,10 @@ import testsupport.SignInFlow;
 @RunWith(RobolectricTestRunner.class)
 public class KycStandInTest {
 
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule): the landing's button is a composable. */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
+
     private static StandIn server;
 
     @BeforeClass
