@@ -10,4 +10,12 @@ public interface AppComponent extends AppComponent2 {
     default app.ui.ScreenRouter screenRouter() {
         return getScreenRouter();
     }
+
+    default android.content.Context context() {
+        return getContext();
+    }
+
+    default app.ui.PreferenceManager preferenceManager() {
+        return getViewModelRegistry();
+    }
 }

@@ -155,9 +155,9 @@ public final class AppComponent8 implements AppComponent9 {
         this.securePreferenceProvider = () -> new SutPreferenceCleaner((SecureStorage) serviceProvider.get());
         this.upgradePreferenceProvider = new UpgradePreferencesStorageFactory(this.scopeProvider);
         this.cachePreferenceProvider = new DelegatingProvider3(this.scopeProvider);
-        // Capacity 9 matches the nine storages put below; add or remove a storage here and also
+        // Capacity 10 matches the ten storages put below; add or remove a storage here and also
         // in getViewModelRegistry, which builds the same map again.
-        MapProviderFactory.Builder builder = MapProviderFactory.builder(9);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
@@ -167,6 +167,7 @@ public final class AppComponent8 implements AppComponent9 {
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
         builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
+        builder.put(garteto.InvestPreference.class, () -> new garteto.InvestPreference((SharedPrefsStore) this.scopeProvider.get()));
         MapProviderFactory<Class<?>, Object> preferenceStorages = builder.build();
         // storageRegistry is passed to most feature factories below, so it must exist before any
         // of them.
@@ -286,7 +287,7 @@ public final class AppComponent8 implements AppComponent9 {
     public final ViewModelRegistry getViewModelRegistry() {
         SharedPrefsStore preferenceScope = this.parentComponent.getSharedPrefsStore();
         Preconditions.checkNotNullFromComponent(preferenceScope);
-        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(9);
+        MapBuilder<Class<?>, Provider<?>> builder = MapBuilder.newMapBuilder(10);
         builder.put(StatePreferenceStorage.class, this.itemContent);
         builder.put(WalletPreferenceStorage.class, this.walletPreferenceProvider);
         builder.put(SessionManager.class, this.routerPreferenceProvider);
@@ -296,6 +297,7 @@ public final class AppComponent8 implements AppComponent9 {
         builder.put(SutPreferenceCleaner.class, this.securePreferenceProvider);
         builder.put(UpgradePreferencesStorage.class, this.upgradePreferenceProvider);
         builder.put(GkycTokenClearer.class, this.cachePreferenceProvider);
+        builder.put(garteto.InvestPreference.class, () -> new garteto.InvestPreference(preferenceScope));
         Map<Class<?>, Provider<?>> preferenceStorages = builder.build();
         Intrinsics.checkNotNullParameter(preferenceStorages, "preferenceStorages");
         return new PreferenceManagerImpl(preferenceScope, preferenceStorages);

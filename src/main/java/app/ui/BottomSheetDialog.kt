@@ -176,6 +176,11 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setSecondaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
 
+  /** Sets what the ghost button does, keeping its text. */
+  fun setGhostHandler(callback: (BottomSheetDialog) -> Any?) {
+    ghostButton.setOnClickListener { callback(this) }
+  }
+
   /** A third, text-only button below the other two (the common error sheet's "ghost" button). */
   fun setGhostButton(text: String, callback: (BottomSheetDialog) -> Any?) = bindButton(ghostButton, text, callback)
 

@@ -8,6 +8,11 @@ import kotlin.reflect.KClass;
 public interface PreferenceManager {
     <T> T get(KClass<T> storageClass);
 
+    /** The form other versions' screens call for get. */
+    default <T> T getPreference(KClass<T> storageClass) {
+        return get(storageClass);
+    }
+
     /**
      * Ends the session in every storage: each one that clears on logout (a Callback3) clears its keys.
      */

@@ -259,6 +259,9 @@ sealed class StringWrapper : Parcelable {
             return StringResources(strRes)
         }
 
+        /** The form other versions' screens call for ofResource. */
+        fun create(@StringRes strRes: Int): StringWrapper = ofResource(strRes)
+
         fun ofResourceValue(@StringRes strRes: Int, value: String): StringWrapper {
             return StringResourceValue(strRes, value)
         }

@@ -39,6 +39,9 @@ class RavierEditText @JvmOverloads constructor(
     val editText: EditText
         get() = viewBinding.etTextFieldInput
 
+    /** Watches the text typed into the field's input. */
+    fun addTextChangedListener(watcher: android.text.TextWatcher) = editText.addTextChangedListener(watcher)
+
     var caption: CharSequence? = null
         set(value) {
             field = value

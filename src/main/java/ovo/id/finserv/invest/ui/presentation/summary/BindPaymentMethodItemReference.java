@@ -16,10 +16,10 @@ public final class BindPaymentMethodItemReference extends FunctionReference impl
     // A null list fails here with the parameter name rather than inside the adapter.
     Intrinsics.checkNotNullParameter(items, "p0");
     MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
-    ContentListAdapter adapter = (ContentListAdapter) fragment.paymentMethodAdapter.getValue();
+    ContentListAdapter adapter = (ContentListAdapter) fragment.adapter.getValue();
     // The adapter receives the list object as passed, so a caller that mutates it afterwards
     // affects what the adapter holds.
-    adapter.setItems(items);
+    adapter.submitList(items);
     return Unit.INSTANCE;
   }
 

@@ -52,7 +52,7 @@ public final class DisplayTransactionSummaryReference extends FunctionReference 
       // the end, so a throw midway keeps the old dialog.
       final DetailTransactionDialog detailTransactionDialog = new DetailTransactionDialog(fragment.getDialogContext());
       detailTransactionDialog.transactionConfirmation = confirmation;
-      StringWrapper summaryText = fragment.getViewModel().summaryText;
+      StringWrapper summaryText = fragment.getViewModel().disclaimer;
       // The view model's summary text must be non-null; it is shown later only for non-instant
       // redemptions.
       Intrinsics.checkNotNullParameter(summaryText, "text");
@@ -122,7 +122,7 @@ public final class DisplayTransactionSummaryReference extends FunctionReference 
             TextView disbursementView = bankDetailData.tvDetailDisbursements;
             StringWrapper disbursementText = detailTransactionDialog.disbursementText;
             Context context = detailTransactionDialog.getContext();
-            disbursementView.setText(disbursementText.getString(context));
+            disbursementView.setText(disbursementText.resolve(context));
             bankDetailData.tvDetailDisbursements.setVisibility(0);
           }
           // The total is written both to the amount field and to the total field.

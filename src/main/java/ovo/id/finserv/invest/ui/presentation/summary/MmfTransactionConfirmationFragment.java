@@ -357,7 +357,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         // are added once per fragment instance, and not again each time the view is recreated.
         MmfTransactionViewModel viewModel = this.getViewModel();
         LiveData transactionConfirmation = viewModel.transactionConfirmation;
-        TransactionSummaryDisplay transactionConfirmationObserver = new TransactionSummaryDisplay(this);
+        DisplayTransactionSummaryReference transactionConfirmationObserver = new DisplayTransactionSummaryReference(this);
         Pair transactionConfirmationCallback = new Pair<>(transactionConfirmation, transactionConfirmationObserver);
         transactionConfirmation.observe(this, new NonNullValueObserver1<>(transactionConfirmationCallback));
         LiveEventData navigateToScreenIntent = viewModel.navigateToScreenIntent;
@@ -381,15 +381,15 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         Pair showFailedAndRetryCallback = new Pair<>(showFailedAndRetry, showFailedAndRetryObserver);
         showFailedAndRetry.observe(this, new NonNullValueObserver8<>(showFailedAndRetryCallback));
         LiveData showSellConsent = viewModel.showSellConsent;
-        ShowSellConsentDialog showSellConsentObserver = new ShowSellConsentDialog(this);
+        ShowSellConsentDialogRef showSellConsentObserver = new ShowSellConsentDialogRef(this);
         Pair showSellConsentCallback = new Pair<>(showSellConsent, showSellConsentObserver);
         showSellConsent.observe(this, new NonNullValueObserver9<>(showSellConsentCallback));
         LiveData showOvoCashDisabled = viewModel.showOvoCashDisabled;
-        ShowOvoCashDisabledRef showOvoCashDisabledObserver = new ShowOvoCashDisabledRef(this);
+        ShowOvoCashDisabled showOvoCashDisabledObserver = new ShowOvoCashDisabled(this);
         Pair showOvoCashDisabledCallback = new Pair<>(showOvoCashDisabled, showOvoCashDisabledObserver);
         showOvoCashDisabled.observe(this, new NonNullCallbackObserver<>(showOvoCashDisabledCallback));
         LiveData showDisabledOvoCashBalance = viewModel.showDisabledOvoCashBalance;
-        ShowDisabledOvoCashBalanceRef showDisabledOvoCashBalanceObserver = new ShowDisabledOvoCashBalanceRef(this);
+        ShowDisabledOvoCashBalance showDisabledOvoCashBalanceObserver = new ShowDisabledOvoCashBalance(this);
         Pair showDisabledOvoCashBalanceCallback = new Pair<>(showDisabledOvoCashBalance, showDisabledOvoCashBalanceObserver);
         showDisabledOvoCashBalance.observe(this, new NonNullDelegateObserver<>(showDisabledOvoCashBalanceCallback));
         LiveData toggleInvestPromoCodeSheet = viewModel.toggleInvestPromoCodeSheet;
@@ -405,15 +405,15 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         Pair showLoadingPromoCodeCallback = new Pair<>(showLoadingPromoCode, showLoadingPromoCodeObserver);
         showLoadingPromoCode.observe(this, new NonNullInvokeObserver<>(showLoadingPromoCodeCallback));
         LiveData paymentMethodSelected = viewModel.paymentMethodSelected;
-        OnPaymentMethodSelectedRef paymentMethodSelectedObserver = new OnPaymentMethodSelectedRef(this);
+        OnPaymentMethodSelected paymentMethodSelectedObserver = new OnPaymentMethodSelected(this);
         Pair paymentMethodSelectedCallback = new Pair<>(paymentMethodSelected, paymentMethodSelectedObserver);
         paymentMethodSelected.observe(this, new NonNullRelayObserver<>(paymentMethodSelectedCallback));
         LiveData virtualAccounts = viewModel.virtualAccounts;
-        SetVirtualAccountsRef virtualAccountsObserver = new SetVirtualAccountsRef(this);
+        SetVirtualAccounts virtualAccountsObserver = new SetVirtualAccounts(this);
         Pair virtualAccountsCallback = new Pair<>(virtualAccounts, virtualAccountsObserver);
         virtualAccounts.observe(this, new ValueObserverOne<>(virtualAccountsCallback));
         LiveData virtualAccountInfo = viewModel.virtualAccountInfo;
-        SetVirtualAccountInfoRef virtualAccountInfoObserver = new SetVirtualAccountInfoRef(this);
+        SetVirtualAccountInfo virtualAccountInfoObserver = new SetVirtualAccountInfo(this);
         Pair virtualAccountInfoCallback = new Pair<>(virtualAccountInfo, virtualAccountInfoObserver);
         virtualAccountInfo.observe(this, new ValueObserverTwo<>(virtualAccountInfoCallback));
         LiveData showVirtualAccountDialog = viewModel.showVirtualAccountDialog;
@@ -429,7 +429,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         Pair virtualAccountSelectedCallback = new Pair<>(virtualAccountSelected, virtualAccountSelectedObserver);
         virtualAccountSelected.observe(this, new ValueObserverFive<>(virtualAccountSelectedCallback));
         LiveData promoSectionEnabled = viewModel.promoSectionEnabled;
-        PromoSectionToggle promoSectionEnabledObserver = new PromoSectionToggle(this);
+        SetPromoSectionEnabledReference promoSectionEnabledObserver = new SetPromoSectionEnabledReference(this);
         Pair promoSectionEnabledCallback = new Pair<>(promoSectionEnabled, promoSectionEnabledObserver);
         promoSectionEnabled.observe(this, new ValueObserverSix<>(promoSectionEnabledCallback));
         LiveData showPendingTransactionDialog = viewModel.showPendingTransactionDialog;
@@ -556,6 +556,15 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         }
         View root = rootBinding.getRoot();
         return root;
+    }
+
+    /** The context the screen's sheets are built on: the host activity. */
+    public final Context getDialogContext() {
+        return this.requireParentActivity();
+    }
+
+    public final androidx.appcompat.app.AppCompatActivity getAppCompatActivity() {
+        return this.requireParentActivity();
     }
 
     public final MmfTransactionViewModel getViewModel() {

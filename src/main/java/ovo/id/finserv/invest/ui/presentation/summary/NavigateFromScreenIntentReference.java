@@ -6,14 +6,14 @@ import android.content.Intent;
 import java.util.Arrays;
 
 import androidx.activity.result.ActivityResultLauncher;
-import garteto.Analytics;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ScreenDestination;
-import garteto.ScreenRouter;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
 
 /**
  * Builds an Intent for the destination in pair.first and attaches the optional extras from
@@ -31,14 +31,14 @@ public final class NavigateFromScreenIntentReference extends FunctionReferenceIm
         if (screenRouter != null) {
             Context requireContext = mmfTransactionConfirmationFragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            Intent createIntent = screenRouter.createIntent(requireContext, (ScreenDestination) pair.getFirst());
+            Intent createIntent = screenRouter.createIntent(requireContext, (NavDestination) pair.getFirst());
             // A null extras array is allowed and means the intent is launched without extras. An
             // empty array yields an empty bundle.
             Pair[] pairArr = (Pair[]) pair.getSecond();
             if (pairArr != null) {
                 // The extras are copied to a new array before conversion, so later changes to the
                 // caller's array do not affect this call.
-                createIntent.putExtras(Analytics.toBundle(Arrays.copyOf(pairArr, pairArr.length)));
+                createIntent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, pairArr.length)));
             }
             activityResultLauncher.launch(createIntent, null);
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class OnPaymentMethodSelected extends FunctionReferenceImpl impleme
   @Override
   public Object invoke(Object argument) {
     PaymentMethod method = (PaymentMethod) argument;
-    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
     DetailTransactionDialog dialog = fragment.detailTransactionDialog;
     // Both the dialog and its confirmation must already be set; otherwise Intrinsics.throwUninitializedPropertyAccessException names the missing
     // field and the call throws.
@@ -67,7 +67,7 @@ public final class OnPaymentMethodSelected extends FunctionReferenceImpl impleme
         bankBinding.tvTotal.setText(AmountFormatter.formatAmount(Double.valueOf(order.getPrice().getTotal()), true));
       }
     } else {
-      InvestVaBinding vaBinding = dialog.getInvestVaBinding();
+      InvestVaBinding vaBinding = dialog.getInvestBinding();
       TransactionConfirmation currentConfirmation = dialog.transactionConfirmation;
       if (currentConfirmation == null) {
         Intrinsics.throwUninitializedPropertyAccessException("transactionConfirmation");
@@ -87,11 +87,11 @@ public final class OnPaymentMethodSelected extends FunctionReferenceImpl impleme
       }
     }
     // The listener is optional; the adapter refresh always runs.
-    MmfTransactionConfirmationFragment.PaymentMethodListener listener = fragment.paymentMethodListener;
+    MmfTransactionConfirmationFragment.PaymentMethodListener listener = fragment.listener;
     if (listener != null) {
       listener.onPaymentMethodSelected(method);
     }
-    ((ContentListAdapter) fragment.adapter.getValue()).refresh();
+    ((ContentListAdapter) fragment.adapter.getValue()).notifyDataSetChanged();
     return Unit.INSTANCE;
   }
 }

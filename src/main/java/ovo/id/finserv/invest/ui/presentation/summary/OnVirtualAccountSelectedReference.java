@@ -24,7 +24,7 @@ public final class OnVirtualAccountSelectedReference extends FunctionReference i
     }
     // The selected account is stored before the fee text is updated, so the dialog state and the
     // visible service fee stay in step.
-    detailTransactionDialog.selectedVirtualAccount = account;
+    detailTransactionDialog.virtualAccount = account;
     // The fee is written to the invest layout's view even when the dialog is showing the
     // bank-detail layout.
     detailTransactionDialog.getInvestBinding().tvServiceFee.setText(AmountFormatter.formatAmount(Double.valueOf(account.getServiceFee()), true));

@@ -27,7 +27,7 @@ public final class PendingTransactionDialogShower extends FunctionReferenceImpl 
         commonLayoutBottomSheet.getClass();
         // The handler is replaced on every call, so the ghost button always acts on the most
         // recent string.
-        commonLayoutBottomSheet.getBinding().ghostButton.setGhostHandler(new GhostHandler(mmfConfirmationDismissAction, commonLayoutBottomSheet));
+        commonLayoutBottomSheet.setGhostHandler(new GhostHandler(mmfConfirmationDismissAction, commonLayoutBottomSheet));
         commonLayoutBottomSheet.show();
         return Unit.INSTANCE;
     }

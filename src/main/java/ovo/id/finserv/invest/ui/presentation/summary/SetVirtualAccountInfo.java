@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.core.content.ContextCompat;
-import garteto.VirtualAccountViewModel;
-import garteto.a9a;
+import garteto.VirtualAccountBottomSheetDialog;
+import kotlin.text.StringsKt;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccountInfo;
 import ovo.id.ravier.widgets.receipt.RavierNoticeView;
@@ -22,12 +22,12 @@ public final class SetVirtualAccountInfo extends FunctionReferenceImpl implement
   @Override
   public Object invoke(Object argument) {
     InvestVirtualAccountInfo info = (InvestVirtualAccountInfo) argument;
-    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
-    VirtualAccountViewModel sheet = (VirtualAccountViewModel) fragment.virtualAccountSheet.getValue();
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
+    VirtualAccountBottomSheetDialog sheet = (VirtualAccountBottomSheetDialog) fragment.virtualAccountDialog.getValue();
     RavierNoticeView noticeView = sheet.binding.noticeView;
     noticeView.setText(info.getContent());
     // Hidden when the content is blank
-    noticeView.setVisibility(!a9a.l1(info.getContent()) ? 0 : 8);
+    noticeView.setVisibility(!StringsKt.isBlank(info.getContent()) ? 0 : 8);
     // Both tint colours come from the info's colour type, so they are applied even while the
     // notice is hidden.
     noticeView.setTintColor(ContextCompat.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));

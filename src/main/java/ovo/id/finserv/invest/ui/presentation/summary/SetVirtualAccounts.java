@@ -9,8 +9,8 @@ import java.util.List;
 import garteto.ContentListAdapter;
 import garteto.VirtualAccountItem;
 import garteto.VirtualAccountListener;
-import garteto.VirtualAccountViewModel;
-import garteto.qz0;
+import garteto.VirtualAccountBottomSheetDialog;
+import kotlin.collections.CollectionsKt;
 
 import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
 
@@ -25,15 +25,15 @@ public final class SetVirtualAccounts extends FunctionReferenceImpl implements F
   @Override
   public Object invoke(Object argument) {
     List list = (List) argument;
-    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
-    VirtualAccountViewModel sheet = (VirtualAccountViewModel) fragment.virtualAccountSheet.getValue();
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
+    VirtualAccountBottomSheetDialog sheet = (VirtualAccountBottomSheetDialog) fragment.virtualAccountDialog.getValue();
     ContentListAdapter adapter = sheet.adapter;
     // Only the capacity is presized; each item shares the sheet through its own listener.
-    ArrayList items = new ArrayList<>(qz0.Q0(list, 10));
+    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
     for (InvestVirtualAccount account : (List<InvestVirtualAccount>) list) {
       items.add(new VirtualAccountItem(account, new VirtualAccountListener(sheet)));
     }
-    adapter.setItems(items);
+    adapter.submitList(items);
     // The empty state follows the incoming list, so an empty list clears the items and flags the
     // sheet as empty.
     sheet.setEmpty(list.isEmpty());

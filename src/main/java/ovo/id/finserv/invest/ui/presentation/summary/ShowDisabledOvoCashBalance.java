@@ -24,7 +24,7 @@ public final class ShowDisabledOvoCashBalance extends FunctionReferenceImpl impl
   @Override
   public Object invoke(Object argument) {
     StringWrapper wrapper = (StringWrapper) argument;
-    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
     MmfBinding binding = fragment.binding;
     // Needs a live view binding; when it is null, Intrinsics.throwUninitializedPropertyAccessException names the field and the call throws.
     if (binding == null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.BottomSheetDialog;
-import garteto.DismissDialogAction9;
+import garteto.DismissDialogAction10;
 
 public final class ShowExpiredPromoCodeRef extends FunctionReferenceImpl implements Function1 {
     public ShowExpiredPromoCodeRef(Object mmfTransactionConfirmationFragment) {
@@ -20,9 +20,9 @@ public final class ShowExpiredPromoCodeRef extends FunctionReferenceImpl impleme
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
         // The lazy dialog is created once and reused, so each call replaces its primary handler
         // with the newest callback.
-        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mmfTransactionConfirmationFragment.expiredPromoCodeDialogLazy.getValue();
+        BottomSheetDialog commonLayoutBottomSheet = (BottomSheetDialog) mmfTransactionConfirmationFragment.expiredPromoDialog.getValue();
         // The primary button is given the callback passed in before the sheet is shown.
-        commonLayoutBottomSheet.setPrimaryHandler(new DismissDialogAction9(supplier22));
+        commonLayoutBottomSheet.setPrimaryHandler(new DismissDialogAction10(supplier22));
         commonLayoutBottomSheet.show();
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ShowFailedRetrySheetAction extends FunctionReferenceImpl impl
         Function0 function0 = (Function0) o;
         Intrinsics.checkNotNullParameter(function0, "p0");
         // The sheet comes from a lazily held value, so repeated calls reuse one instance.
-        BottomSheetDialog commonBottomSheet = (BottomSheetDialog) ((MmfTransactionConfirmationFragment) this.receiver).commonBottomSheet.getValue();
+        BottomSheetDialog commonBottomSheet = (BottomSheetDialog) ((MmfTransactionConfirmationFragment) this.receiver).errorDialog.getValue();
         // The primary handler is replaced on each call, so only the latest retry function is kept.
         commonBottomSheet.setPrimaryHandler(new DismissDialogAction10(function0));
         commonBottomSheet.show();

@@ -15,7 +15,7 @@ public final class ShowInvestPromoCodeRef extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj) {
         boolean booleanValue = (Boolean) obj;
         MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
-        BottomSheetDialog bottomSheetDialog = mmfTransactionConfirmationFragment.bottomSheet;
+        BottomSheetDialog bottomSheetDialog = mmfTransactionConfirmationFragment.promoCodeBottomSheet;
         // Does nothing if the bottom sheet has not been created.
         if (bottomSheetDialog != null) {
             if (booleanValue) {

@@ -18,13 +18,13 @@ public final class ShowLoadingPromoCodeRef extends FunctionReferenceImpl impleme
         // The value is a view visibility: 0 means the loading state is visible, 8 means it is
         // gone.
         int intValue = ((Number) obj).intValue();
-        BottomSheetDialog bottomSheetDialog = mmfTransactionConfirmationFragment.bottomSheet;
+        BottomSheetDialog bottomSheetDialog = mmfTransactionConfirmationFragment.promoCodeBottomSheet;
         if (bottomSheetDialog != null) {
             // While loading is visible the sheet gets a fixed height; it can only be cancelled once loading is gone.
             if (intValue == 0) {
-                bottomSheetDialog.e().D(bottomSheetDialog.getContext().getResources().getDimensionPixelSize(DimenResources.spacing_ravier_64));
+                bottomSheetDialog.getBehavior().setPeekHeight(bottomSheetDialog.getContext().getResources().getDimensionPixelSize(DimenResources.spacing_ravier_64));
             } else {
-                bottomSheetDialog.e().D(-1);
+                bottomSheetDialog.getBehavior().setPeekHeight(-1);
             }
             // Values other than 0 and 8 take the -1 height branch but still leave the sheet
             // non-cancelable.

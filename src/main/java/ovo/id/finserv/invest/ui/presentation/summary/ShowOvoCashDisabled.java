@@ -14,7 +14,7 @@ import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.LearnMoreClickListener;
 import garteto.MmfBinding;
-import garteto.SpannableBuilder;
+import garteto.SpanTextHelper;
 import app.ui.StringResources;
 
 import ovo.id.base.utils.StringWrapper;
@@ -31,7 +31,7 @@ public final class ShowOvoCashDisabled extends FunctionReferenceImpl implements 
   @Override
   public Object invoke(Object argument) {
     Pair pair = (Pair) argument;
-    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
     MmfBinding binding = fragment.binding;
     // Needs a live view binding; when it is null, Intrinsics.throwUninitializedPropertyAccessException names the field and the call throws.
     if (binding == null) {
@@ -45,11 +45,11 @@ public final class ShowOvoCashDisabled extends FunctionReferenceImpl implements 
     String resolved = wrapper.resolve(context);
     // A null resolved text becomes empty, so the spannable is never built from null.
     String text = resolved == null ? "" : resolved;
-    SpannableBuilder builder = new SpannableBuilder();
-    builder.text = new SpannableString(text);
+    SpanTextHelper builder = new SpanTextHelper();
+    builder.spanText = new SpannableString(text);
     String learnMore = fragment.getResources().getString(StringResources.mmf_pelajari_selengkapnya);
     // The learn-more label is made clickable inside the message in the seasalt colour.
-    builder.clickable(learnMore, new LearnMoreClickListener(fragment, pair), ContextCompat.getColor(binding.tvOvoCashDisabled.getContext(), ColorResources.color_seasalt), true, false);
+    builder.addClickableSpan(learnMore, new LearnMoreClickListener(fragment, pair), ContextCompat.getColor(binding.tvOvoCashDisabled.getContext(), ColorResources.color_seasalt));
     SpannableString spannable = builder.build();
     binding.tvOvoCashDisabled.setText(spannable);
     // Without LinkMovementMethod, the clickable span would not react to taps.

@@ -9,7 +9,7 @@ import android.text.SpannableString;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import garteto.CurrencyFormatter;
+import garteto.AmountFormatter;
 import garteto.OvoFeatureFlag;
 import garteto.ResourceIds3;
 import garteto.ResultDialogBinding;
@@ -47,13 +47,13 @@ public final class ShowSellConsentDialogRef extends FunctionReferenceImpl implem
         // below formats dialog.amount rather than the argument.
         dialog.amount = doubleValue;
         ResultDialogBinding binding = (ResultDialogBinding) dialog.bindingLazy.getValue();
-        String formattedAmount = CurrencyFormatter.format(dialog.amount, true);
+        String formattedAmount = AmountFormatter.formatAmount(dialog.amount, true);
         // The formatted amount is inserted into the resource string and then highlighted, so both
         // must be the same text for the highlight to find it.
         String string = dialog.getContext().getResources().getString(StringResources2.mmf_saat_ini_pencairan_ovo_cash_maks, formattedAmount);
         SpanTextHelper spanTextHelper = SpanTextHelperFactory.create(string, "context.resources.getStr\u2026pString\n                )");
         spanTextHelper.spanText = new SpannableString(string);
-        spanTextHelper.highlight(formattedAmount, false);
+        spanTextHelper.applyBold(formattedAmount, false);
         SpannableString spanText = spanTextHelper.getSpanText();
         binding.descriptionText.setText(spanText);
         // The primary button cancels and the secondary button confirms; swapping them swaps the

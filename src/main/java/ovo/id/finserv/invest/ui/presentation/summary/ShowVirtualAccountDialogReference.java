@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.summary;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.VirtualAccountDialog;
+import garteto.VirtualAccountBottomSheetDialog;
 
 @SuppressWarnings("all")
 public final class ShowVirtualAccountDialogReference extends FunctionReference implements Function1 {
@@ -15,9 +15,9 @@ public final class ShowVirtualAccountDialogReference extends FunctionReference i
     // True shows and false dismisses the same lazily created dialog, so repeated values reuse one
     // instance rather than stacking dialogs.
     if (show) {
-      ((VirtualAccountDialog) fragment.virtualAccountDialog.getValue()).show();
+      ((VirtualAccountBottomSheetDialog) fragment.virtualAccountDialog.getValue()).show();
     } else {
-      ((VirtualAccountDialog) fragment.virtualAccountDialog.getValue()).dismiss();
+      ((VirtualAccountBottomSheetDialog) fragment.virtualAccountDialog.getValue()).dismiss();
     }
     return Unit.INSTANCE;
   }

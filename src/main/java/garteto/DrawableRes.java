@@ -1,0 +1,8 @@
+package garteto;
+
+import ovo.id.R;
+
+/** Drawable ids the invest confirmation screen reads by name, taken from R. */
+public final class DrawableRes {
+    public static int bg_image_placeholder_oval = R.drawable.bg_image_placeholder_oval;
+}
