@@ -2,8 +2,11 @@ package garteto;
 
 /** Argument and extra keys of the invest confirmation screen. */
 public final class ExtraKeys {
-    /** The booked order's confirmation (a TransactionConfirmation) the screen shows. */
-    public static final String EXTRA_INVEST_DATA = "extra_invest_data";
+    /**
+     * The booked order's confirmation (a TransactionConfirmation): the host activity's extra and
+     * the fragment's argument.
+     */
+    public static final String TRANSACTION_CONFIRMATION = "extra_transaction_confirmation";
 
     private ExtraKeys() {
     }

@@ -119,8 +119,10 @@ class MmfTransactionViewModel(private val investApiService: InvestApiService) : 
         if (method.id == VIRTUAL_ACCOUNT) showVirtualAccountDialog.value = true
     }
 
+    /** A virtual account chosen in the sheet: it pays, so the virtual account method is selected too. */
     fun selectVirtualAccount(account: InvestVirtualAccount) {
         virtualAccountSelected.value = account
+        confirmation?.order?.paymentMethod?.firstOrNull { it.id == VIRTUAL_ACCOUNT }?.let { paymentMethodSelected.value = it }
         showVirtualAccountDialog.value = false
     }
 
@@ -173,6 +175,11 @@ class MmfTransactionViewModel(private val investApiService: InvestApiService) : 
                 inlineLoading.value = 8
             }
         }
+    }
+
+    /** Runs the order again under the PIN's transaction id; force goes on past a pending transaction. */
+    fun confirmPayment(force: Boolean) {
+        transactionId?.let { executeOrder(it, force) }
     }
 
     fun onPromoCodeChanged(code: String) {

@@ -230,7 +230,6 @@ public final class MmfTransactionConfirmationActivity
                     // Calls the superclass back handling directly, because this class's
                     // onBackPressed would only show the dialog again.
                     super.onBackPressed();
-                    return Unit.INSTANCE;
                 }
         );
     }

@@ -201,7 +201,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
                 dialog.setTitleRes(R.string.invest_va_pending_transaction_title);
                 dialog.setDescriptionRes(R.string.invest_va_pending_transaction_desc);
                 dialog.setPrimaryActionRes(R.string.invest_va_pending_transaction_primary,
-                        new PendingPrimaryClickListener(MmfTransactionConfirmationFragment.this));
+                        new EnableAndDismissSheetAction(MmfTransactionConfirmationFragment.this));
                 int ghostLabelRes = R.string.invest_va_pending_transaction_ghost;
                 GhostHandler ghostHandler = GhostHandler.INSTANCE;
                 // The ghost label is resolved through the dialog's own context, while the other
@@ -462,7 +462,7 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         MmfTransactionViewModel argumentsViewModel = this.getViewModel();
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            argumentsViewModel.investData.setValue(arguments.getParcelable(ExtraKeys.EXTRA_INVEST_DATA));
+            argumentsViewModel.investData.setValue(arguments.getParcelable(ExtraKeys.TRANSACTION_CONFIRMATION));
             StringWrapper disclaimer = (StringWrapper) arguments.getParcelable("extra_invest_sell_confirmation_disclaimer");
             // A missing disclaimer falls back to the default estimate text, so the view model
             // always ends up with a non-null disclaimer when arguments exist.
