@@ -6,24 +6,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ovo.id.R;
 
 /**
- * Binding of the fragment_mmf_transaction_summary layout as the invest copy of the confirmation
- * screen (invest.ui.presentation.summary) binds it: the divider under the header, the scroll view,
- * the product's picture, the payment method list, the promo code section, the OVO Cash notices,
+ * Binding of the fragment_mmf_transaction_summary layout as both copies of the confirmation screen
+ * bind it: the mmf copy's views (FragmentMmfTransactionSummaryBinding: the divider under the
+ * header, the scroll view...) and those the invest copy (invest.ui.presentation.summary) binds: the
+ * product's picture, the payment method list, the promo code section, the OVO Cash notices,
  * the add-bank component, the loading view and the action button; variable viewModel, whose promo
  * code sheet the promo section opens.
  */
-public class MmfBinding extends ViewDataBinding {
-    public final View divider;
-    public final NestedScrollView scrollView;
+public class MmfBinding extends FragmentMmfTransactionSummaryBinding {
     public final AppCompatImageView ivProductTypeThumbnail;
     public final RecyclerView recyclerView;
     public final View promoSection;
@@ -36,12 +31,10 @@ public class MmfBinding extends ViewDataBinding {
     public final View activityResultLauncherView;
     public final View loadingView;
     public final Button actionButton;
-    private MmfTransactionViewModel viewModel;
+    private MmfTransactionViewModel investViewModel;
 
     public MmfBinding(View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
-        divider = root.findViewById(R.id.divider);
-        scrollView = root.findViewById(R.id.scroll_view);
+        super(root);
         ivProductTypeThumbnail = root.findViewById(R.id.iv_product_type_thumbnail);
         recyclerView = root.findViewById(R.id.recycler_view);
         promoSection = root.findViewById(R.id.promo_section);
@@ -53,20 +46,14 @@ public class MmfBinding extends ViewDataBinding {
         activityResultLauncherView = root.findViewById(R.id.add_bank_component);
         loadingView = root.findViewById(R.id.loading_view);
         actionButton = root.findViewById(R.id.action_button);
-        setRootTag(root);
     }
 
     public void setViewModel(MmfTransactionViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.investViewModel = viewModel;
         promoSection.setOnClickListener(v -> viewModel.showPromoCodeSheet());
     }
 
-    public MmfTransactionViewModel getViewModel() {
-        return viewModel;
-    }
-
-    @Override
-    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
+    public MmfTransactionViewModel getInvestViewModel() {
+        return investViewModel;
     }
 }

@@ -27,6 +27,8 @@ import garteto.ActivityMmfRegistrationBinding;
 import garteto.ActivityMmfTransactionHistoryBinding;
 import garteto.DialogOrderTncBinding;
 import garteto.FragmentMmfTransactionSummaryBinding;
+import garteto.DialogInvestPromoCodeBinding;
+import garteto.MmfBinding;
 
 /**
  * This class maps this module's layouts to their binding classes. It lists the mappers of the
@@ -250,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_risk_form, LAYOUT_FRAGMENTMMFRISKFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_user_form, LAYOUT_FRAGMENTMMFUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_transaction_summary, LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_invest_promo_code, LAYOUT_DIALOGINVESTPROMOCODE);
   }
 
   @Override
@@ -430,9 +433,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY: {
           if ("layout/fragment_mmf_transaction_summary_0".equals(tag)) {
-            return new FragmentMmfTransactionSummaryBinding(view);
+            return new MmfBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_transaction_summary is invalid. Received: " + tag));
+        }
+        case  LAYOUT_DIALOGINVESTPROMOCODE: {
+          if ("layout/dialog_invest_promo_code_0".equals(tag)) {
+            return new DialogInvestPromoCodeBinding(view);
+          }
+          throw new IllegalArgumentException(("The tag for dialog_invest_promo_code is invalid. Received: " + tag));
         }
       }
       // Ids 1 to 50 are all handled by the switch above, and each of those cases either returns or
@@ -523,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_order_tnc_0", ovo.id.R.layout.dialog_order_tnc);
       sKeys.put("layout/fragment_mmf_history_0", ovo.id.R.layout.fragment_mmf_history);
       sKeys.put("layout/fragment_mmf_transaction_summary_0", ovo.id.R.layout.fragment_mmf_transaction_summary);
+      sKeys.put("layout/dialog_invest_promo_code_0", ovo.id.R.layout.dialog_invest_promo_code);
     }
   }
 }
