@@ -15,4 +15,8 @@ public final class MapFactory {
     public static Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> create(Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
         return Collections.singletonMap(key, provider);
     }
+
+    public static Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> of(Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
+        return create(key, provider);
+    }
 }

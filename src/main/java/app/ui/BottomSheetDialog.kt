@@ -159,6 +159,9 @@ class BottomSheetDialog @JvmOverloads constructor(
     primaryButton.setOnClickListener { callback(this) }
   }
 
+  /** What the primary button does after a failure: the action that tries again. */
+  fun setRetryAction(callback: (BottomSheetDialog) -> Any?) = setPrimaryHandler(callback)
+
   /** A connectivity error's buttons: retry is the primary one, dismiss the secondary one. */
   fun setOnRetryClick(callback: (BottomSheetDialog) -> Any?) = setPrimaryHandler(callback)
 

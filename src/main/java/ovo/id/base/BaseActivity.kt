@@ -143,6 +143,11 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /** The in-line loading dialog, as other versions' screens name it: the progress dialog. */
+    fun showInLineLoadingDialog() = showProgressIfNeeded()
+
+    fun hideInLineLoadingDialog() = dismissProgressDialog()
+
     //--------------override main functions-----------------------------//
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMMFTRANSACTIONHISTORY: {
           if ("layout/activity_mmf_transaction_history_0".equals(tag)) {
-            return new ActivityMmfTransactionHistoryBinding(view, component);
+            return new garteto.MmfTransactionHistoryBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for activity_mmf_transaction_history is invalid. Received: " + tag));
         }

@@ -69,6 +69,16 @@ public class MmfDoneHistoryFragment extends MmfBaseHistoryFragment {
         }
     }
 
+    /** The list's scroll check, under the name its loading-check handler calls. */
+    public static final void checkLoadingVisible(MmfDoneHistoryFragment mmfDoneHistoryFragment) {
+        checkLoadMore(mmfDoneHistoryFragment);
+    }
+
+    /** Shows a loaded page, under the name its history handler calls. */
+    public final void addItems(History historyModel) {
+        showHistory(historyModel);
+    }
+
     /**
      * Appends a page of items and stores the next URL. An empty page still updates the URL and the
      * empty view.

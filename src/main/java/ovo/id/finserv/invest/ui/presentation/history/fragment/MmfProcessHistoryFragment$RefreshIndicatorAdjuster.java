@@ -14,7 +14,7 @@ public final class MmfProcessHistoryFragment$RefreshIndicatorAdjuster extends Fu
     public final Object invoke() {
         MmfBaseHistoryFragment fragment = (MmfProcessHistoryFragment)this.receiver;
         // Stop the pull-to-refresh indicator if it is still shown
-        if (fragment.getBinding().swipeRefresh.c) {
+        if (fragment.getBinding().swipeRefresh.isRefreshing()) {
             fragment.getBinding().swipeRefresh.setRefreshing(false);
         }
         return Unit.INSTANCE;
