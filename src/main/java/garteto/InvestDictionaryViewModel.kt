@@ -17,7 +17,11 @@ import ovo.id.finserv.mmf.data.entity.response.InvestDictionaryResponse
  * terms of /customer/misc/dictionary sorted by title, those matching the search keyword in items,
  * and letterIndexes, each first letter to the position of its first term in items (the screen's
  * tabs). isLoading is true while the terms load, errorEvent tells of a failed load;
- * analyticsEvents are the screen's analytics.
+ * analyticsEvents are the screen's analytics. The invest copy of the screen
+ * (invest.ui.presentation.dictionary InvestDictionaryActivity) builds it on its dictionary use case
+ * and the local customer status and reads it by other names: dictionaryData all the terms (its
+ * list filters them by keywordData, the search box's text), dictionaryIndex the letter indexes,
+ * loadContent the load, state and stateLiveData the analytics.
  */
 class InvestDictionaryViewModel(private val mmfApiService: MmfApiService) : ViewModel() {
   @JvmField val items = MutableLiveData<List<InvestDictionaryResponse>>()
@@ -25,7 +29,19 @@ class InvestDictionaryViewModel(private val mmfApiService: MmfApiService) : View
   @JvmField val isLoading = MutableLiveData<Boolean>()
   @JvmField val errorEvent = LiveEventData<String>()
   @JvmField val analyticsEvents = MutableLiveData<AnalyticPayload>()
+  @JvmField val dictionaryData = MutableLiveData<List<InvestDictionaryResponse>>()
+  @JvmField val dictionaryIndex = letterIndexes
+  @JvmField val keywordData = MutableLiveData<String>()
+  @JvmField val stateLiveData = analyticsEvents
+  @JvmField val state = analyticsEvents
+  @JvmField var localCustomerStatusUseCase = LocalCustomerStatusUseCase()
   private var dictionary: List<InvestDictionaryResponse>? = null
+
+  constructor(dictionaryUseCase: DictionaryUseCase, localCustomerStatusUseCase: LocalCustomerStatusUseCase) : this(dictionaryUseCase.api) {
+    this.localCustomerStatusUseCase = localCustomerStatusUseCase
+  }
+
+  fun loadContent() = init()
   private var keyword = ""
 
   /** Loads the terms once; a recreated screen keeps those already loaded. */
@@ -38,6 +54,7 @@ class InvestDictionaryViewModel(private val mmfApiService: MmfApiService) : View
         val terms = response.body()?.data?.dictionaries
         if (response.isSuccessful && terms != null) {
           dictionary = terms.sortedBy { it.title.orEmpty().lowercase() }
+          dictionaryData.value = dictionary
           search(keyword)
         } else {
           errorEvent.value = response.message()

@@ -393,6 +393,7 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
         ProfileComponentHolder.profileComponent = ProfileComponent(ProfileModule(), NetworkModule(), NetworkModule(), appComponent)
         GoogleLinkage.googleLinkageComponent = DependencyGraph3(NetworkModule(), appComponent)
         garteto.App.component = appComponent
+        garteto.ComponentHolder.component = appComponent
         garteto.DealsComponentHolder.faveDealsComponent = garteto.FaveDealsComponent(appComponent)
 
         val initializers = appInitializers

@@ -64,7 +64,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus;
  * Dictionary screen: a list grouped under tabs, where selecting a tab scrolls the list to that
  * group's first index.
  */
-public final class InvestDictionaryActivity extends BaseActivity implements TabLayout.d {
+public final class InvestDictionaryActivity extends BaseActivity implements TabLayout.OnTabSelectedListener {
     public static final int DEFAULT_INDEX = 0;
     public ViewModelProvider.Factory factory;
     public ActivityInvestDictionaryBinding binding;
@@ -117,7 +117,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
     }
 
     @Override
-    public final void O() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     public final InvestDictionaryViewModel getViewModel() {
@@ -125,11 +125,11 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
     }
 
     @Override
-    public final void I(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void u(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         CharSequence charSequence;
         // the first selection comes from setting up the tabs, not from the user
         if (!this.ignoreTabSelection) {
@@ -138,7 +138,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             InvestDictionaryViewModel viewModel2 = getViewModel();
             String str = null;
             // A tab without text looks up the empty key, which normally has no index.
-            if (tab == null || (charSequence = tab.b) == null) {
+            if (tab == null || (charSequence = tab.getText()) == null) {
                 charSequence = null;
             }
             if (charSequence != null) {
@@ -154,7 +154,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                 num = map.get(str);
             }
             // A missing title gives -1 as the target position.
-            tabScrollListener2.mTargetPosition = num == null ? -1 : num.intValue();
+            tabScrollListener2.setTargetPosition(num == null ? -1 : num.intValue());
             ActivityInvestDictionaryBinding activityInvestDictionaryBinding = this.binding;
             if (activityInvestDictionaryBinding != null) {
                 RecyclerView.LayoutManager layoutManager = activityInvestDictionaryBinding.recyclerView.getLayoutManager();
@@ -218,8 +218,8 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
             ActivityUtilsKt.configureActionBarDefault(this, toolbar, true, true, StringResources2.invest_dictionary_title, null);
             RecyclerView recyclerView = activityInvestDictionaryBinding2.recyclerView;
             recyclerView.setAdapter((DictionaryAdapter) this.adapter.getValue());
-            recyclerView.h(new DictionaryScrollListener(this));
-            recyclerView.g(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(DimensionResources.spacing_base)));
+            recyclerView.addOnScrollListener(new DictionaryScrollListener(this));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(DimensionResources.spacing_base)));
             if (activityInvestDictionaryBinding2 != null) {
                 TextView editText = activityInvestDictionaryBinding2.searchInput.getEditText();
                 if (editText != null) {
@@ -228,7 +228,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
                 }
                 TabLayout tabLayout = activityInvestDictionaryBinding2.tabLayout;
                 tabLayout.setTabIndicatorFullWidth(false);
-                tabLayout.a(this);
+                tabLayout.addOnTabSelectedListener(this);
                 // Content is loaded after the tab listener is added so the index callback finds
                 // the listener attached.
                 getViewModel().loadContent();
@@ -254,7 +254,7 @@ public final class InvestDictionaryActivity extends BaseActivity implements TabL
     }
 
     @Override
-    public final void setupContent() {
+    public final void injectDependencies() {
         // wires the view model factory from the app component
         AppComponent appComponent = ComponentHolder.component;
         // Fails fast if the app component was not set before this screen is built.

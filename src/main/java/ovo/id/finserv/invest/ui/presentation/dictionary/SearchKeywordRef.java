@@ -27,14 +27,14 @@ public final class SearchKeywordRef extends FunctionReferenceImpl implements Fun
             throw null;
         }
         // Jumps to the top so results are not hidden below the old scroll position.
-        activityInvestDictionaryBinding.recyclerView.e0(0);
+        activityInvestDictionaryBinding.recyclerView.scrollToPosition(0);
         // an empty search goes back to the first tab
         if (str == null || StringUtils2.isBlank(str)) {
             ActivityInvestDictionaryBinding activityInvestDictionaryBinding2 = investDictionaryActivity.binding;
             if (activityInvestDictionaryBinding2 != null) {
                 TabLayout.Tab tabAt = activityInvestDictionaryBinding2.tabLayout.getTabAt(0);
                 if (tabAt != null) {
-                    tabAt.a();
+                    tabAt.select();
                 }
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -12,7 +12,7 @@ public final class TabScrollListener extends LinearSmoothScroller {
 
     // -1 aligns the target item with the start of the list
     @Override
-    public final int k() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 }

@@ -26,20 +26,20 @@ public final class TabSetupRef extends FunctionReferenceImpl implements Function
         if (activityInvestDictionaryBinding != null) {
             RavierTabLayout ravierTabLayout = activityInvestDictionaryBinding.tabLayout;
             // Old tabs are cleared first so a repeated index update does not duplicate them.
-            ravierTabLayout.k();
+            ravierTabLayout.removeAllTabs();
             // Tabs follow the map's insertion order, so tab order matches the order the groups
             // were inserted.
             for (String str : (Set<String>) linkedHashMap.keySet()) {
                 TabLayout.Tab newTab = ravierTabLayout.newTab();
-                newTab.b(str);
+                newTab.setText(str);
                 // Only the first tab added to an empty layout is marked selected.
-                ravierTabLayout.addTab(newTab, ravierTabLayout.tabs.size(), ravierTabLayout.tabs.isEmpty());
+                ravierTabLayout.addTab(newTab, ravierTabLayout.getTabCount(), ravierTabLayout.getTabCount() == 0);
             }
             // Explicitly selecting the first tab keeps the selection in place; an empty map adds
             // no tab and selects nothing.
             TabLayout.Tab tabAt = ravierTabLayout.getTabAt(0);
             if (tabAt != null) {
-                tabAt.a();
+                tabAt.select();
             }
             return Unit.INSTANCE;
         }
