@@ -27,6 +27,11 @@ public final class ActivityUtils {
         return Injector.component(application);
     }
 
+    /** The app graph of a fragment's screen, as the MMF registration steps read it. */
+    public static AppComponent9 getFragmentAppComponent(Fragment fragment, Application application) {
+        return Injector.component(application);
+    }
+
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }

@@ -2,6 +2,7 @@ package garteto;
 
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
+import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationTncFragment;
 import ovo.id.finserv.investment.activity.ActInvestInformation;
 import ovo.id.loyalty.activity.ActEditProfile;
 import ovo.id.loyalty.upgrade.presentation.StartingApplicationActivity;
@@ -45,6 +46,10 @@ public final class InjectionComponent {
 
     public void inject(ActEditProfile activity) {
         activity.injectBaseDependencies(appComponent);
+    }
+
+    public void injectFragment(MmfRegistrationTncFragment fragment) {
+        fragment.injectBaseDependencies(appComponent);
     }
 
     /** The builder, as some screens name it; InjectionComponentBuilder is the same builder. */

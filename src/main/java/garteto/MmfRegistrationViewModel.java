@@ -27,6 +27,10 @@ public class MmfRegistrationViewModel extends ViewModel {
         this.completed.setValue(completed);
     }
 
+    public final void setToolbarTitle(String title) {
+        this.toolbarTitle.setValue(title);
+    }
+
     /** Shows (View.VISIBLE) or removes (View.GONE) the toolbar title. */
     public final void setToolbarTitleShown(boolean shown) {
         this.toolbarTitleVisibility.setValue(shown ? 0 : 8);

@@ -84,6 +84,11 @@ public abstract class BaseFragment extends Fragment {
 		super.onDetach();
 	}
 
+	/** The host activity's view model provider, so the steps of one flow share its view models. */
+	public final androidx.lifecycle.ViewModelProvider getActivityViewModelProvider() {
+		return new androidx.lifecycle.ViewModelProvider(requireActivity());
+	}
+
 	public final Application getParentApplication() {
 		return parentActivity.getApplication();
 	}

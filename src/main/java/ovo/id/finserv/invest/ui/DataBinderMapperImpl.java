@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONTNC: {
           if ("layout/fragment_mmf_registration_tnc_0".equals(tag)) {
-            return new garteto.FragmentMmfRegistrationTncBinding(view, component);
+            return new garteto.MmfRegistrationTncBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_registration_tnc is invalid. Received: " + tag));
         }
