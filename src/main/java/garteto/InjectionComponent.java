@@ -2,6 +2,7 @@ package garteto;
 
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
+import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationStatusFragment;
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationTncFragment;
 import ovo.id.finserv.investment.activity.ActInvestInformation;
 import ovo.id.loyalty.activity.ActEditProfile;
@@ -49,6 +50,10 @@ public final class InjectionComponent {
     }
 
     public void injectFragment(MmfRegistrationTncFragment fragment) {
+        fragment.injectBaseDependencies(appComponent);
+    }
+
+    public void injectFragment(MmfRegistrationStatusFragment fragment) {
         fragment.injectBaseDependencies(appComponent);
     }
 

@@ -78,6 +78,11 @@ public final class SessionManager implements Callback3 {
       return (Customer)Hawk.get("customer_key_response", (Object)null);
    }
 
+   /** The signed-in customer as other versions' screens read it (getCustomerCache().get()). */
+   public final javax.inject.Provider<Customer> getCustomerCache() {
+      return this::getCustomer;
+   }
+
    public final String getCustomerToken() {
       return (String)Hawk.get("customer_token", (Object)null);
    }

@@ -89,6 +89,20 @@ public abstract class BaseFragment extends Fragment {
 		return new androidx.lifecycle.ViewModelProvider(requireActivity());
 	}
 
+	/** The session's storage (the signed-in customer among it), from the preference manager. */
+	public final app.ui.SessionManager getSessionManager() {
+		return (app.ui.SessionManager) preferenceManager.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ui.SessionManager.class));
+	}
+
+	/** An intent for a screen of this app, with the given extras (none where null; the mask marks them left at their default). */
+	public static Intent createIntent$default(BaseFragment fragment, Class<?> screen, Pair[] extras, int mask, Object marker) {
+		Intent intent = new Intent(fragment.getParentContext(), screen);
+		if ((mask & 2) == 0 && extras != null) {
+			intent.putExtras(BundleKt.bundleOf(extras));
+		}
+		return intent;
+	}
+
 	public final Application getParentApplication() {
 		return parentActivity.getApplication();
 	}

@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONSTATUS: {
           if ("layout/fragment_mmf_registration_status_0".equals(tag)) {
-            return new garteto.FragmentMmfRegistrationStatusBinding(view, component);
+            return new garteto.MmfRegistrationStatusBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_registration_status is invalid. Received: " + tag));
         }
