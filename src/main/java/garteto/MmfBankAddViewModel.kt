@@ -39,6 +39,8 @@ class MmfBankAddViewModel(
     @JvmField val loadingState = MutableLiveData<Int>()
     @JvmField val loadingLiveData: LiveData<Int> = loadingState
     @JvmField val navigationEvent = LiveEventData<NavigationScreen>()
+    /** The navigation events, as another form of the add-bank screen posts them. */
+    @JvmField val unitEvent = navigationEvent
     @JvmField val editTextError = MutableLiveData<StringWrapper>()
     @JvmField val successEvent = LiveEventData<Unit>()
     @JvmField val reCheckEvent = LiveEventData<Unit>()
