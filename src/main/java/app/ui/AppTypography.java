@@ -24,6 +24,8 @@ public final class AppTypography implements TypographyProvider {
      */
     public static final Subhead subhead = new Subhead();
     public static final Body body = new Body();
+    /** The title styles another version's upgrade benefit screen reads (AppTypography.title.regular): titleMedium. */
+    public static final Title title = new Title();
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -276,6 +278,11 @@ public final class AppTypography implements TypographyProvider {
     /** The subhead styles. */
     public static final class Subhead {
         public final TextStyle tiempoSubheadLight = new AppTypography().titleSmall;
+    }
+
+    /** The title styles. */
+    public static final class Title {
+        public final TextStyle regular = new AppTypography().titleMedium;
     }
 
     /** The body styles. */

@@ -11,4 +11,7 @@ object Injector {
   @JvmStatic
   fun component(context: Context): AppComponent9 =
     Ovo.AppComponentAccessor.getAppComponent(context.applicationContext as Application)
+
+  /** The app graph, as another version's upgrade benefit screen asks for it. */
+  fun appComponent(context: Context): AppComponent9 = component(context)
 }

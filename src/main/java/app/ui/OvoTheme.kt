@@ -62,6 +62,10 @@ object OvoColors {
     @JvmField val spacerBackground: Long = Color(0xFFEFEFEF).value.toLong()
     @JvmField val titleText: Long = Color(0xFF00191E).value.toLong()
     @JvmField val actionText: Long = Color(0xFF4C3494).value.toLong()
+
+    /** The toolbar's background and its title and icons (another version's upgrade benefit screen): white, the title colour. */
+    val toolbarBackground = ScreenBackground
+    val toolbarContent = Color(0xFF00191E)
 }
 
 object OvoDimens {

@@ -19,6 +19,7 @@ import app.ui.ViewModelFactory
 import app.ui.setComposeContent
 import app.ui.textStyleWithColor
 import ovo.id.base.BaseActivity
+import ovo.id.R
 
 class UpgradeBenefitActivityCompose : BaseActivity() {
     /**
