@@ -54,6 +54,8 @@ class MmfBankAddViewModel(
     @JvmField var serverMessage: String? = null
     /** Whether the request on its way is the name confirmation's update (else a new account's save). */
     @JvmField var isUpdate = false
+    /** Whether the new account is saved and waits for its account name's confirmation (an update). */
+    @JvmField var isSaved = false
     /** The picked bank; set by the bank picker. */
     @JvmField var bankModel: BankModel? = null
     /** The account number field's text. */
@@ -90,14 +92,17 @@ class MmfBankAddViewModel(
     fun saveBank(bank: SaveBank) {
         lastSave = bank
         isUpdate = false
+        isSaved = false
         loadingState.value = 0
         viewModelScope.launch {
             val response = call { investApiService.createCustomerBank(CustomerBankRequest(bank.accountNumber, bank.bankCode)).execute() }
             loadingState.value = 1
             when {
                 response == null -> fail(null)
-                response.isSuccessful ->
-                    if (response.body()?.data?.isMatch == true) successEvent.value = Unit else accountNameDialogEvent.value = Unit
+                response.isSuccessful -> {
+                    isSaved = response.body()?.data?.isMatch != true
+                    if (isSaved) accountNameDialogEvent.value = Unit else successEvent.value = Unit
+                }
                 response.code() == 404 -> accountNotFoundEvent.value = Unit
                 response.code() == 409 -> bankRegisteredEvent.value = Unit
                 else -> fail(messageOf(response))

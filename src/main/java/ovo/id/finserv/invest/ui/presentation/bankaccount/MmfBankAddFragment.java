@@ -299,6 +299,16 @@ public final class MmfBankAddFragment extends BaseFragment {
         getViewModel().editTextError.setValue(StringWrapper.StringWrapperFactory.ofResource(R.string.mmf_empty_field_error));
     }
 
+    /** A new account's save, as another form of this screen names it (its submit sheet's action). */
+    public final void saveBank() {
+        submitNewBank();
+    }
+
+    /** The account name's update, as another form of this screen names it (its submit sheet's action). */
+    public final void updateBank() {
+        submitBankUpdate();
+    }
+
     /**
      * Sends the account name from the confirmation sheet together with the account number from the
      * main form. An empty name does nothing at all, and shows no error.
