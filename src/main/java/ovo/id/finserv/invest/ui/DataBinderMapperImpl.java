@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMMFTRANSACTIONHISTORY: {
           if ("layout/activity_mmf_transaction_history_0".equals(tag)) {
-            return new ActivityMmfTransactionHistoryBinding(view, component);
+            return new garteto.MmfTransactionHistoryBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for activity_mmf_transaction_history is invalid. Received: " + tag));
         }
@@ -403,13 +403,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONSTATUS: {
           if ("layout/fragment_mmf_registration_status_0".equals(tag)) {
-            return new garteto.FragmentMmfRegistrationStatusBinding(view, component);
+            return new garteto.MmfRegistrationStatusBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_registration_status is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONTNC: {
           if ("layout/fragment_mmf_registration_tnc_0".equals(tag)) {
-            return new garteto.FragmentMmfRegistrationTncBinding(view, component);
+            return new garteto.MmfRegistrationTncBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_registration_tnc is invalid. Received: " + tag));
         }
