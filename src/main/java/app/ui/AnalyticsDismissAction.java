@@ -37,7 +37,7 @@ public final class AnalyticsDismissAction extends Lambda implements Function0 {
         }
         scannerActivity = this.activity;
         if (str != null) {
-            AnalyticsTracker.track(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, str, null, 8));
+            AnalyticsKt.trackPayload(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, str, null, 8));
         }
         ScannerActivity.onRescanRequested(scannerActivity);
         return Unit.INSTANCE;

@@ -16,9 +16,9 @@ public final class ClearScannerStateAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     ScannerActivity activity = this.activity;
-    activity.getViewModel().currentResult.setValue(null);
+    activity.getViewModel().getImageData().setValue(null);
     activity.getViewModel().setScanEnabled(true);
-    activity.getViewModel().isProcessing.setValue(Boolean.FALSE);
+    activity.getViewModel().getProcessingEvent().setValue(Boolean.FALSE);
     return Unit.INSTANCE;
   }
 }

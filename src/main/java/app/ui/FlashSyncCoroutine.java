@@ -40,7 +40,7 @@ public final class FlashSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Camera cameraSource = this.activity.cameraSource;
+        Camera cameraSource = this.activity.cameraController;
         // Does nothing while the camera source or its remote controls are absent.
         if (cameraSource != null) {
             CameraControl remoteSource = cameraSource.getCameraControl();

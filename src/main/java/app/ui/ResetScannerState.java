@@ -21,10 +21,10 @@ public final class ResetScannerState extends Lambda implements Function0 {
         ScannerActivity activity = this.activity;
         // Clears the last result first so observers do not see the old scan once scanning
         // restarts.
-        activity.getViewModel().scanResult.setValue(null);
-        activity.getViewModel().setScanning(true);
+        activity.getViewModel().getImageData().setValue(null);
+        activity.getViewModel().setScanEnabled(true);
         // Processing flag is cleared last, after scanning is re-enabled.
-        activity.getViewModel().isProcessing.setValue(Boolean.FALSE);
+        activity.getViewModel().getProcessingEvent().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

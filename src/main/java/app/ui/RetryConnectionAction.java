@@ -25,7 +25,7 @@ public final class RetryConnectionAction extends Lambda implements Function1 {
         ScannerActivity scannerActivity = this.activity;
         scannerActivity.getClass();
         // The event is tracked before the rescan, so the tap is recorded even if rescanning fails.
-        AnalyticsKt.track(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION_TRY_AGAIN", null, 8));
+        AnalyticsKt.trackPayload(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION_TRY_AGAIN", null, 8));
         ScannerActivity.onRescanRequested(scannerActivity);
         dialog.dismiss();
         return Unit.INSTANCE;

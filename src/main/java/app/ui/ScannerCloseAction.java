@@ -15,7 +15,7 @@ public final class ScannerCloseAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.activity.handleClose();
+        this.activity.closeScanner();
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ScannerConnectionErrorAction extends Lambda implements Functi
         int i = ScannerActivity.UNSET_CODE;
         ScannerActivity scannerActivity = this.activity;
         scannerActivity.getClass();
-        AnalyticsTracker.track(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION_CLOSED", null, 8));
+        AnalyticsKt.trackPayload(scannerActivity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION_CLOSED", null, 8));
         // Tracking runs first, so the event is recorded even if rescanning throws.
         ScannerActivity.onRescanRequested(scannerActivity);
         return Unit.INSTANCE;

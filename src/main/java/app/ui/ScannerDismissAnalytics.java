@@ -18,7 +18,7 @@ public final class ScannerDismissAnalytics extends Lambda implements Function0 {
 
     @Override
     public final Unit invoke() {
-        String actionId = this.dialogModel.actionId;
+        String actionId = this.dialogModel.eventType;
         String dismissActionForEventType;
         // Only these two action ids send a dismiss event. Any other id sends nothing.
         if (Intrinsics.areEqual(actionId, "SCAN_FAIL_PROCESSING_BUTTON")) {
@@ -31,7 +31,7 @@ public final class ScannerDismissAnalytics extends Lambda implements Function0 {
         if (dismissActionForEventType != null) {
             // This value is read but never used.
             int code = ScannerActivity.UNSET_CODE;
-            AnalyticsTracker.track(this.activity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, dismissActionForEventType, null, 8));
+            AnalyticsKt.trackPayload(this.activity, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, dismissActionForEventType, null, 8));
         }
         return Unit.INSTANCE;
     }

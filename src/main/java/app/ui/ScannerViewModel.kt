@@ -153,7 +153,7 @@ class ScannerViewModel(
      */
     val overlayData: LiveData<Boolean>
         get() = flashlightData
-    private val flashlightData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
+    val flashlightData: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { value = false }
 
     val imageBitmapAlias: LiveData<Bitmap?>
         get() {

@@ -23,7 +23,7 @@ public final class ToggleFlashAction extends Lambda implements Function0 {
         // The new value is read from the state holder, not from the view model, so the two must
         // stay in sync.
         boolean enabled = !this.flashEnabled.getValue().booleanValue();
-        viewModel.flashlightEnabled.setValue(enabled);
+        viewModel.getFlashlightData().setValue(enabled);
         return Unit.INSTANCE;
     }
 }
