@@ -18,7 +18,7 @@ public final class ScannerDialogAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleDialog dialog = (DismissibleDialog) obj;
+        BottomSheetDialog dialog = (BottomSheetDialog) obj;
         Checks.checkNotNullParameter(dialog, "dialog");
         String str = this.state.eventType;
         ScannerActivity scannerActivity = this.activity;

@@ -18,7 +18,7 @@ public final class ScannerDismissAction2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dialog2 dialog = this.activity.activeDialog;
+        BottomSheetDialog dialog = this.activity.activeDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -22,7 +22,7 @@ public final class ScannerDismissHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ErrorSpanDialog dialog = (ErrorSpanDialog) obj;
+        BottomSheetDialog dialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String event = this.result.eventType;
         // An empty eventType means no analytics payload, but the rescan and dismiss still run.

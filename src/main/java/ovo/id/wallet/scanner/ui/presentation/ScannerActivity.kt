@@ -2,6 +2,7 @@ package ovo.id.wallet.scanner.ui.presentation
 
 import androidx.activity.viewModels
 import androidx.camera.core.Camera
+import app.ui.BottomSheetDialog
 import app.ui.ScannerComponentHolder
 import app.ui.ScannerViewModel
 import ovo.id.base.BaseActivity
@@ -20,6 +21,10 @@ class ScannerActivity : BaseActivity() {
     /** The bound camera, for torch, zoom and tap-to-focus; null until a camera is bound. */
     @JvmField
     var cameraController: Camera? = null
+
+    /** The error sheet on screen, if any: a rescan request dismisses it first. */
+    @JvmField
+    var activeDialog: BottomSheetDialog? = null
 
     fun closeScanner() {
         finish()
