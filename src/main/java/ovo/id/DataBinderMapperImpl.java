@@ -132,6 +132,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_start_application, 81);
     layoutIndex.put(R.layout.activity_invest_article, 82);
     layoutIndex.put(R.layout.activity_category_detail, 83);
+    layoutIndex.put(R.layout.activity_invest_graph, 84);
+    layoutIndex.put(R.layout.activity_kyc_deep_link, 85);
+    layoutIndex.put(R.layout.dialog_cash_plus_info, 86);
+    layoutIndex.put(R.layout.dialog_confirmation, 87);
+    layoutIndex.put(R.layout.dialog_error, 88);
+    layoutIndex.put(R.layout.error_dialog, 89);
+    layoutIndex.put(R.layout.fragment_camera_scanner, 90);
+    layoutIndex.put(R.layout.fragment_contact_us, 91);
+    layoutIndex.put(R.layout.fragment_ovo_transfer, 92);
+    layoutIndex.put(R.layout.layout_home_header_section, 93);
+    layoutIndex.put(R.layout.withdrawal_detail_layout, 94);
   }
 
   /**
@@ -575,6 +586,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_category_detail is invalid. Received: ", tag));
           }
+          case  84: {
+            if("layout/activity_invest_graph_0".equals(tag)) {
+              return new garteto.ActivityInvestGraphBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_invest_graph is invalid. Received: ", tag));
+          }
+          case  85: {
+            if("layout/activity_kyc_deep_link_0".equals(tag)) {
+              return new garteto.ActivityKycDeepLinkBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_kyc_deep_link is invalid. Received: ", tag));
+          }
+          case  86: {
+            if("layout/dialog_cash_plus_info_0".equals(tag)) {
+              return new garteto.CashPlusInfoDialogBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_cash_plus_info is invalid. Received: ", tag));
+          }
+          case  87: {
+            if("layout/dialog_confirmation_0".equals(tag)) {
+              return new garteto.DialogConfirmationBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_confirmation is invalid. Received: ", tag));
+          }
+          case  88: {
+            if("layout/dialog_error_0".equals(tag)) {
+              return new app.ui.DialogErrorBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for dialog_error is invalid. Received: ", tag));
+          }
+          case  89: {
+            if("layout/error_dialog_0".equals(tag)) {
+              return new app.ui.ErrorDialogBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for error_dialog is invalid. Received: ", tag));
+          }
+          case  90: {
+            if("layout/fragment_camera_scanner_0".equals(tag)) {
+              return new common.internal.FragmentCameraScannerBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_camera_scanner is invalid. Received: ", tag));
+          }
+          case  91: {
+            if("layout/fragment_contact_us_0".equals(tag)) {
+              return new garteto.FragmentContactUsBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_contact_us is invalid. Received: ", tag));
+          }
+          case  92: {
+            if("layout/fragment_ovo_transfer_0".equals(tag)) {
+              return new app.ui.FragmentOvoTransferBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_ovo_transfer is invalid. Received: ", tag));
+          }
+          case  93: {
+            if("layout/layout_home_header_section_0".equals(tag)) {
+              return new garteto.HomeHeaderBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_home_header_section is invalid. Received: ", tag));
+          }
+          case  94: {
+            if("layout/withdrawal_detail_layout_0".equals(tag)) {
+              return new app.ui.WithdrawalDetailLayoutBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for withdrawal_detail_layout is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -696,6 +773,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
       tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
       tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
+      tagToLayoutId.put("layout/activity_invest_graph_0", R.layout.activity_invest_graph);
+      tagToLayoutId.put("layout/activity_kyc_deep_link_0", R.layout.activity_kyc_deep_link);
+      tagToLayoutId.put("layout/dialog_cash_plus_info_0", R.layout.dialog_cash_plus_info);
+      tagToLayoutId.put("layout/dialog_confirmation_0", R.layout.dialog_confirmation);
+      tagToLayoutId.put("layout/dialog_error_0", R.layout.dialog_error);
+      tagToLayoutId.put("layout/error_dialog_0", R.layout.error_dialog);
+      tagToLayoutId.put("layout/fragment_camera_scanner_0", R.layout.fragment_camera_scanner);
+      tagToLayoutId.put("layout/fragment_contact_us_0", R.layout.fragment_contact_us);
+      tagToLayoutId.put("layout/fragment_ovo_transfer_0", R.layout.fragment_ovo_transfer);
+      tagToLayoutId.put("layout/layout_home_header_section_0", R.layout.layout_home_header_section);
+      tagToLayoutId.put("layout/withdrawal_detail_layout_0", R.layout.withdrawal_detail_layout);
     }
   }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import app.ui.ActivityRbaBinding;
 import app.ui.DataBindingComponent;
 import app.ui.FragmentRbaLoadingBinding;
+import app.ui.FragmentRbaOtpVerificationBinding;
 import app.ui.FragmentRbaPinBiometricVerificationBinding;
 import app.ui.FragmentRbaPinVerificationBinding;
 import app.ui.StringConcat;
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutIds.put(ovo.id.R.layout.activity_rba, 1);
     layoutIds.put(ovo.id.R.layout.fragment_rba_loading, 2);
+    layoutIds.put(ovo.id.R.layout.fragment_rba_otp_verification, 3);
     layoutIds.put(ovo.id.R.layout.fragment_rba_pin_biometric_verification, 4);
     layoutIds.put(ovo.id.R.layout.fragment_rba_pin_verification, 5);
   }
@@ -67,6 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A tag that does not match means the inflated view does not come from the expected layout
         // file, so a binding would read the wrong views.
         throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_loading is invalid. Received: ", tag));
+      } else if (bindingIndex == 3) {
+        if ("layout/fragment_rba_otp_verification_0".equals(tag)) {
+          return new FragmentRbaOtpVerificationBinding(view, dataBindingComponent);
+        }
+        throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_rba_otp_verification is invalid. Received: ", tag));
       } else if (bindingIndex == 4) {
         if ("layout/fragment_rba_pin_biometric_verification_0".equals(tag)) {
           return new FragmentRbaPinBiometricVerificationBinding(view, dataBindingComponent);
@@ -116,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       layoutIdsByTag.put("layout/activity_rba_0", ovo.id.R.layout.activity_rba);
       layoutIdsByTag.put("layout/fragment_rba_loading_0", ovo.id.R.layout.fragment_rba_loading);
+      layoutIdsByTag.put("layout/fragment_rba_otp_verification_0", ovo.id.R.layout.fragment_rba_otp_verification);
       layoutIdsByTag.put("layout/fragment_rba_pin_biometric_verification_0", ovo.id.R.layout.fragment_rba_pin_biometric_verification);
       layoutIdsByTag.put("layout/fragment_rba_pin_verification_0", ovo.id.R.layout.fragment_rba_pin_verification);
     }

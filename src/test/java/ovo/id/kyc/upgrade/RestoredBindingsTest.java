@@ -102,4 +102,28 @@ public class RestoredBindingsTest {
             inflate((Integer) binding[0], (Class<?>) binding[1]);
         }
     }
+
+    /** Layouts whose built bindings inflate them by hand: their mappers map them too, so data binding binds them. */
+    @Test
+    public void selfInflatedLayoutsAreMapped() {
+        Object[][] bindings = {
+                {ovo.id.R.layout.fragment_rba_otp_verification, app.ui.FragmentRbaOtpVerificationBinding.class},
+                {ovo.id.R.layout.layout_mmf_bank_setting_dialog, garteto.LayoutMmfBankSettingDialogBinding.class},
+                {ovo.id.R.layout.bottom_sheet_otp_verification, app.ui.OtpVerificationBinding.class},
+                {ovo.id.R.layout.activity_invest_graph, garteto.ActivityInvestGraphBinding.class},
+                {ovo.id.R.layout.activity_kyc_deep_link, garteto.ActivityKycDeepLinkBinding.class},
+                {ovo.id.R.layout.dialog_cash_plus_info, garteto.CashPlusInfoDialogBinding.class},
+                {ovo.id.R.layout.dialog_confirmation, garteto.DialogConfirmationBinding.class},
+                {ovo.id.R.layout.dialog_error, app.ui.DialogErrorBinding.class},
+                {ovo.id.R.layout.error_dialog, app.ui.ErrorDialogBinding.class},
+                {ovo.id.R.layout.fragment_camera_scanner, common.internal.FragmentCameraScannerBinding.class},
+                {ovo.id.R.layout.fragment_contact_us, garteto.FragmentContactUsBinding.class},
+                {ovo.id.R.layout.fragment_ovo_transfer, app.ui.FragmentOvoTransferBinding.class},
+                {ovo.id.R.layout.layout_home_header_section, garteto.HomeHeaderBinding.class},
+                {ovo.id.R.layout.withdrawal_detail_layout, app.ui.WithdrawalDetailLayoutBinding.class},
+        };
+        for (Object[] binding : bindings) {
+            inflate((Integer) binding[0], (Class<?>) binding[1]);
+        }
+    }
 }

@@ -250,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_risk_form, LAYOUT_FRAGMENTMMFRISKFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_user_form, LAYOUT_FRAGMENTMMFUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_transaction_summary, LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.layout_mmf_bank_setting_dialog, LAYOUT_LAYOUTMMFBANKSETTINGDIALOG);
   }
 
   @Override
@@ -434,6 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_transaction_summary is invalid. Received: " + tag));
         }
+        case  LAYOUT_LAYOUTMMFBANKSETTINGDIALOG: {
+          if ("layout/layout_mmf_bank_setting_dialog_0".equals(tag)) {
+            return new garteto.LayoutMmfBankSettingDialogBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for layout_mmf_bank_setting_dialog is invalid. Received: " + tag));
+        }
       }
       // Ids 1 to 50 are all handled by the switch above, and each of those cases either returns or
       // throws. Control reaches this point only for ids 51 to 89, which this second switch covers.
@@ -523,6 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_order_tnc_0", ovo.id.R.layout.dialog_order_tnc);
       sKeys.put("layout/fragment_mmf_history_0", ovo.id.R.layout.fragment_mmf_history);
       sKeys.put("layout/fragment_mmf_transaction_summary_0", ovo.id.R.layout.fragment_mmf_transaction_summary);
+      sKeys.put("layout/layout_mmf_bank_setting_dialog_0", ovo.id.R.layout.layout_mmf_bank_setting_dialog);
     }
   }
 }

@@ -49,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     layoutCodes.put(ovo.id.R.layout.activity_onboarding, LAYOUT_ACTIVITYONBOARDING);
     layoutCodes.put(ovo.id.R.layout.bottom_sheet_no_whatsapp, LAYOUT_BOTTOMSHEETNOWHATSAPP);
+    layoutCodes.put(ovo.id.R.layout.bottom_sheet_otp_verification, LAYOUT_BOTTOMSHEETOTPVERIFICATION);
     layoutCodes.put(ovo.id.R.layout.fragment_magic_link_verification, LAYOUT_FRAGMENTMAGICLINKVERIFICATION);
     layoutCodes.put(ovo.id.R.layout.fragment_otp_verification, LAYOUT_FRAGMENTOTPVERIFICATION);
     layoutCodes.put(ovo.id.R.layout.fragment_security_code_form, LAYOUT_FRAGMENTSECURITYCODEFORM);
@@ -101,6 +102,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActionSheetBinding(view, component);
           }
           throw new IllegalArgumentException(StringConcat.concatStrings("The tag for bottom_sheet_no_whatsapp is invalid. Received: ", tag));
+        }
+        case LAYOUT_BOTTOMSHEETOTPVERIFICATION: {
+          if("layout/bottom_sheet_otp_verification_0".equals(tag)) {
+            return new app.ui.OtpVerificationBinding(view, component);
+          }
+          throw new IllegalArgumentException(StringConcat.concatStrings("The tag for bottom_sheet_otp_verification is invalid. Received: ", tag));
         }
         case LAYOUT_FRAGMENTMAGICLINKVERIFICATION: {
           if("layout/fragment_magic_link_verification_0".equals(tag)) {
@@ -165,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_onboarding_0", ovo.id.R.layout.activity_onboarding);
       sKeys.put("layout/bottom_sheet_no_whatsapp_0", ovo.id.R.layout.bottom_sheet_no_whatsapp);
+      sKeys.put("layout/bottom_sheet_otp_verification_0", ovo.id.R.layout.bottom_sheet_otp_verification);
       sKeys.put("layout/fragment_magic_link_verification_0", ovo.id.R.layout.fragment_magic_link_verification);
       sKeys.put("layout/fragment_otp_verification_0", ovo.id.R.layout.fragment_otp_verification);
       sKeys.put("layout/fragment_security_code_form_0", ovo.id.R.layout.fragment_security_code_form);
