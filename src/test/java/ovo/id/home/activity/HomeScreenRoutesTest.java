@@ -93,10 +93,29 @@ public class HomeScreenRoutesTest {
         main.findViewById(ovo.id.R.id.nav_profile).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(main.getCurrentFragment()), main.getCurrentFragment() instanceof ProfileFragment);
+        // The profile's settings rows span the page (the category's list sat in its corner, 24 px wide).
+        android.view.View page = main.getCurrentFragment().getView();
+        java.util.ArrayList<android.view.View> lists = new java.util.ArrayList<>();
+        collect(page, ovo.id.R.id.rv_item, lists);
+        assertTrue(lists.size() >= 2);
+        for (android.view.View list : lists) {
+            assertEquals(page.getWidth(), list.getWidth());
+        }
         main.findViewById(ovo.id.R.id.nav_scan_pay).performClick();
         assertEquals(ScannerActivity.class.getName(), next(shadowOf(main)).getComponent().getClassName());
         Hawk.delete("customer_token");
         Hawk.delete("customer_key_response");
+    }
+
+    private static void collect(android.view.View view, int id, java.util.List<android.view.View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     /**
