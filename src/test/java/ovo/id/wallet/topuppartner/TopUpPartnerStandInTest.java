@@ -107,6 +107,16 @@ public class TopUpPartnerStandInTest {
         String code = server.log().stream().filter(line -> line.startsWith("payment code ")).findFirst().get().split(" ")[2];
         LocalHttpServer.until(() -> shown(activity) instanceof TopUpCodeFragment && shown(activity).getView() != null
                 && !SignInFlow.showing(shown(activity).requireView(), code).isEmpty());
+        // Its actions carry words (the buttons had none).
+        int worded = 0;
+        for (int action : new int[] {ovo.id.R.id.btn_top_up_indomaret_cancel, ovo.id.R.id.btn_new_top_up_code, ovo.id.R.id.btn_home}) {
+            android.widget.Button button = shown(activity).requireView().findViewById(action);
+            if (button.isShown()) {
+                assertTrue(button.getText().length() > 0);
+                worded++;
+            }
+        }
+        assertTrue(worded > 0);
 
         // The store's till pays the code.
         HttpResponse<String> paid = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "partner/topup/pay"))
