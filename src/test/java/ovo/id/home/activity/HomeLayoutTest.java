@@ -79,6 +79,11 @@ public class HomeLayoutTest {
         // The home tab's page is the container's, and the home tab is the one selected.
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.container) != null);
         assertEquals(R.id.nav_home, ((com.google.android.material.bottomnavigation.BottomNavigationView) navigation).getSelectedItemId());
+        // Each tab shows an icon over its label (the menu's items had none).
+        android.view.Menu tabs = ((com.google.android.material.bottomnavigation.BottomNavigationView) navigation).getMenu();
+        for (int i = 0; i < tabs.size(); i++) {
+            assertTrue(tabs.getItem(i).getTitle() + " has no icon", tabs.getItem(i).getIcon() != null);
+        }
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
