@@ -27,7 +27,7 @@ class DuxtonPaymentMethodSelectionIconView @JvmOverloads constructor(
     /**
      * Theme changes through setupTheme also recompose, since this is Compose state too.
      */
-    private var theme: ButtonTheme by mutableStateOf<ButtonTheme>(DefaultTheme)
+    private var theme: ButtonTheme by mutableStateOf<ButtonTheme>(DefaultTheme.INSTANCE)
 
     @Composable
     override fun Content() {

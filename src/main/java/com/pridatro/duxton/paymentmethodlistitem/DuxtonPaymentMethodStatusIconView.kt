@@ -27,7 +27,7 @@ class DuxtonPaymentMethodStatusIconView @JvmOverloads constructor(
     /**
      * Compose state, so setupTheme redraws the list item without extra invalidation.
      */
-    private var theme: ButtonTheme by mutableStateOf<ButtonTheme>(DefaultTheme)
+    private var theme: ButtonTheme by mutableStateOf<ButtonTheme>(DefaultTheme.INSTANCE)
 
     @Composable
     override fun Content() {
