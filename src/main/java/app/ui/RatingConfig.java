@@ -53,7 +53,7 @@ public final class RatingConfig {
         // Folds the 64-bit rating into an int the way Double.hashCode does; for 0.0 all bits are
         // zero, so this part is 0.
         long ratingBits = Double.doubleToLongBits(this.ratingValue);
-        return this.onValueChangeFinished.hashCode() + ((this.onValueChange.hashCode() + h94.c(this.theme, (this.size.hashCode() + ((result + ((int) (ratingBits ^ (ratingBits >>> 32)))) * 31)) * 31, 31)) * 31);
+        return this.onValueChangeFinished.hashCode() + ((this.onValueChange.hashCode() + HashUtils.combine(this.theme, (this.size.hashCode() + ((result + ((int) (ratingBits ^ (ratingBits >>> 32)))) * 31)) * 31, 31)) * 31);
     }
 
     public final String toString() {
