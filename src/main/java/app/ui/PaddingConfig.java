@@ -38,7 +38,7 @@ public final class PaddingConfig {
     public final int hashCode() {
         // Mixes the four sides with multiplier 31, so equal configs give equal hashes, as equals
         // requires.
-        return Float.floatToIntBits(this.bottom) + HashUtils2.combineHash(this.end, HashUtils2.combineHash(this.top, Float.floatToIntBits(this.start) * 31, 31), 31);
+        return Float.floatToIntBits(this.bottom) + FloatHashes.combineHash(this.end, FloatHashes.combineHash(this.top, Float.floatToIntBits(this.start) * 31, 31), 31);
     }
 
     @Override
