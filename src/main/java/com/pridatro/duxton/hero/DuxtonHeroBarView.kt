@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.ui.HeroBarPlain
 import app.ui.HeroBarShadowed
-import app.ui.ModifierTransformer
+import androidx.compose.foundation.layout.BoxScope as ModifierTransformer
 import app.ui.StateHelper
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 
