@@ -7,14 +7,14 @@ import java.lang.reflect.Type;
 import app.ui.ChannelMetadata;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
-import app.ui.StringsKt;
-import app.ui.TypeDeserializer;
+import kotlin.text.StringsKt;
+import com.google.gson.JsonDeserializer;
 
 /**
  * Blank or null JSON becomes an empty ChannelMetadata rather than null, so callers always get an
  * object.
  */
-public final class DefaultValueDeserializer implements TypeDeserializer {
+public final class DefaultValueDeserializer implements JsonDeserializer<Object> {
     @Override
     public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         String asString;
