@@ -64,7 +64,7 @@ public final class ApplicationStatusViewModel extends ViewModel implements Subsc
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         // Starts with an empty rejection state until the first stored state arrives.
-        this.uiState = StateHelper.createState(new RejectionUiState());
+        this.uiState = (ParcelableSnapshotMutableState) StateHelper.createState(new RejectionUiState());
         // Only the first store value is used; an empty store goes to the error path.
         Single requestParams = store.getObservableStore().firstOrError();
         Intrinsics.checkNotNullExpressionValue(requestParams, "firstOrError(...)");

@@ -6,6 +6,6 @@ public final class MutableStateHolder {
     public final ParcelableSnapshotMutableState valueState;
 
     public MutableStateHolder() {
-        this.valueState = StateHelper.createState(null);
+        this.valueState = (ParcelableSnapshotMutableState) StateHelper.createState(null);
     }
 }

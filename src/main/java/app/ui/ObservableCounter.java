@@ -10,7 +10,7 @@ public final class ObservableCounter implements SizedValue {
 
     public ObservableCounter(int n, CounterFilter filter) {
         condition = filter;
-        counterState = StateHelper.createState(new CounterValue(n));
+        counterState = (ParcelableSnapshotMutableState) StateHelper.createState(new CounterValue(n));
     }
 
     @Override

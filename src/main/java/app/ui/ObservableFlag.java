@@ -7,9 +7,9 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  * recompose on change.
  */
 public final class ObservableFlag implements Condition2 {
-    public static final ParcelableSnapshotMutableState initialState = StateHelper.createState(new PointerKeyboardModifiers(0));
+    public static final ParcelableSnapshotMutableState initialState = (ParcelableSnapshotMutableState) StateHelper.createState(new PointerKeyboardModifiers(0));
 
-    public final ParcelableSnapshotMutableState state = StateHelper.createState(Boolean.FALSE);
+    public final ParcelableSnapshotMutableState state = (ParcelableSnapshotMutableState) StateHelper.createState(Boolean.FALSE);
 
     @Override
     public final boolean isEnabled() {

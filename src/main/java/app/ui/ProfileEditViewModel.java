@@ -109,7 +109,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
         this.isLoading = this._isLoading;
         this._errorEvent = new MutableLiveData<>();
         this.errorEvent = this._errorEvent;
-        this.isEditing = StateHelper.createState(false);
+        this.isEditing = (ParcelableSnapshotMutableState) StateHelper.createState(false);
 
         this.nickname = "";
         this.mobileNumber = "";

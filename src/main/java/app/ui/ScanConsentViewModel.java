@@ -38,7 +38,7 @@ public final class ScanConsentViewModel extends ViewModel {
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
         // Snapshot state so the UI recomposes when the consent state is replaced; it starts from
         // the default view state.
-        this.scanConsentState = StateHelper.createState(new ScanConsentViewState(0));
+        this.scanConsentState = (ParcelableSnapshotMutableState) StateHelper.createState(new ScanConsentViewState(0));
     }
 
     // The description's link opens the configured help centre page in the web view ("/web" with

@@ -107,7 +107,7 @@ public final class StateHelper {
     /**
      * NeverEqualPolicy treats every write as a change, even when the same value is written again.
      */
-    public static <T> ParcelableSnapshotMutableState<T> createState(T obj) {
+    public static <T> MutableState<T> createState(T obj) {
         return createMutableState(obj, SnapshotStateKt.neverEqualPolicy());
     }
 
