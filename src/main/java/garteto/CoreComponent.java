@@ -1,20 +1,25 @@
 package garteto;
 
-import app.ui.PreferenceManager;
-import app.ui.SharedPrefsStore;
-
 /**
  * The app graph under the name that other versions' fragments give it (their core module's
  * component); this version's AppComponent9 is one. Their injectors read its bindings under the
  * core module's names, which are this graph's own.
  */
 public interface CoreComponent extends AppComponent {
-    default SharedPrefsStore ovoStorage() {
-        return getSharedPrefsStore();
+    default ChatRepository ovoStorage() {
+        return chatRepository();
     }
 
-    default PreferenceManager preferenceManager() {
-        return getViewModelRegistry();
+    default AuthStore preferenceManager() {
+        return authStore();
+    }
+
+    default ChatRepository getChatRepository() {
+        return chatRepository();
+    }
+
+    default AuthStore getAuthStore() {
+        return authStore();
     }
 
     /** The graph itself, which other versions' fragments keep as their data manager. */

@@ -10,7 +10,7 @@ import com.orhanobut.hawk.Hawk;
 /**
  * Removes keys from either the Hawk store or the plain preferences file.
  */
-public final class SharedPrefsStore {
+public class SharedPrefsStore {
     public final Context context;
 
     public SharedPrefsStore(Application application) {
