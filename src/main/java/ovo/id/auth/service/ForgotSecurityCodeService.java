@@ -2,7 +2,7 @@ package ovo.id.auth.service;
 
 import okhttp3.ResponseBody;
 
-import ovo.id.auth.codeentry.data.entity.response.TokenResponse;
+import ovo.id.onboarding.unlock.data.entity.response.TokenResponse;
 import ovo.id.auth.forgot.data.entity.request.ForgotSecurityCodeParams;
 import ovo.id.auth.forgot.data.entity.request.ResetSecurityCodeParams;
 import ovo.id.auth.forgot.data.entity.request.ValidateDobParams;

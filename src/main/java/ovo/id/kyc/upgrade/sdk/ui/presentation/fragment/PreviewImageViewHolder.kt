@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
 
 import androidx.appcompat.widget.AppCompatImageView
-import app.ui.ViewHolderBase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ViewHolderBase
 
 /**
  * Holds an image view for a preview item; it has no behaviour beyond the base holder.
