@@ -22,6 +22,11 @@ public final class ActivityUtils {
         return Injector.component(context);
     }
 
+    /** The app graph of a fragment's screen, read from its application, as other versions' fragments ask for it. */
+    public static AppComponent9 getAppComponent(Fragment fragment, Application application) {
+        return Injector.component(application);
+    }
+
     /** The app graph of a fragment's screen, read from its application. */
     public static AppComponent9 createComponent(Fragment fragment, Application application) {
         return Injector.component(application);

@@ -1,6 +1,7 @@
 package garteto;
 
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
+import ovo.id.auth.deprecated.FragmentChangeEmail;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
 import ovo.id.finserv.investment.activity.ActInvestInformation;
 import ovo.id.loyalty.activity.ActEditProfile;
@@ -45,6 +46,10 @@ public final class InjectionComponent {
 
     public void inject(ActEditProfile activity) {
         activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(FragmentChangeEmail fragment) {
+        fragment.injectBaseDependencies(appComponent);
     }
 
     /** The builder, as some screens name it; InjectionComponentBuilder is the same builder. */

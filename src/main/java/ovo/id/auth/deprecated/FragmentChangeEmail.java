@@ -18,7 +18,7 @@ import garteto.FragmentChangeEmailBinding;
 import garteto.InjectionComponent;
 import garteto.Intrinsics;
 import garteto.ResourceHolder;
-import garteto.SimpleTextWatcher;
+import app.ui.SimpleTextWatcher;
 
 import ovo.id.R;
 import ovo.id.core.base.BaseFragment;
@@ -75,7 +75,7 @@ public final class FragmentChangeEmail extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         int initMarker = FragmentChangeEmailBinding.initMarker;
-        ResourceHolder bindingComponent = DataBindingUtil.a;
+        ResourceHolder bindingComponent = (ResourceHolder) DataBindingUtil.sDefaultComponent;
         FragmentChangeEmailBinding newBinding = (FragmentChangeEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, container, false, null);
         Intrinsics.e(newBinding, "FragmentChangeEmailBindi…flater, container, false)");
         // Stored before any view callback runs; the watcher and click listener read this field and
