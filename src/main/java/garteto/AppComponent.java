@@ -10,14 +10,4 @@ public interface AppComponent extends AppComponent2 {
     default app.ui.ScreenRouter screenRouter() {
         return getScreenRouter();
     }
-
-    /** The app's OVO storage, under the name other versions' screens call it by. */
-    default ChatRepository chatRepository() {
-        return ChatRepository.of(getSharedPrefsStore());
-    }
-
-    /** The app's preference manager, under the name other versions' screens call it by. */
-    default AuthStore authStore() {
-        return new AuthStore(getViewModelRegistry(), getApplication());
-    }
 }

@@ -5,6 +5,32 @@ import app.ui.AppComponent11;
 /**
  * The app graph under the name that other versions' screens give it (ActivityUtils.getAppComponent
  * hands back this version's AppComponent9, which is one); its base bindings are AppComponent11's.
+ * Their injectors read the OVO storage and the preference manager under their own names.
  */
 public interface AppComponent2 extends AppComponent11 {
+    /** The app's OVO storage, under the name other versions' screens call it by. */
+    default ChatRepository chatRepository() {
+        return ChatRepository.of(getSharedPrefsStore());
+    }
+
+    /** The app's preference manager, under the name other versions' screens call it by. */
+    default AuthStore authStore() {
+        return new AuthStore(getViewModelRegistry(), getApplication());
+    }
+
+    default ChatRepository getChatRepository() {
+        return chatRepository();
+    }
+
+    default AuthStore getAuthStore() {
+        return authStore();
+    }
+
+    default ChatRepository ovoStorage() {
+        return chatRepository();
+    }
+
+    default AuthStore preferenceManager() {
+        return authStore();
+    }
 }

@@ -6,22 +6,6 @@ package garteto;
  * core module's names, which are this graph's own.
  */
 public interface CoreComponent extends AppComponent {
-    default ChatRepository ovoStorage() {
-        return chatRepository();
-    }
-
-    default AuthStore preferenceManager() {
-        return authStore();
-    }
-
-    default ChatRepository getChatRepository() {
-        return chatRepository();
-    }
-
-    default AuthStore getAuthStore() {
-        return authStore();
-    }
-
     /** The graph itself, which other versions' fragments keep as their data manager. */
     default AppComponent dataManager() {
         return this;
