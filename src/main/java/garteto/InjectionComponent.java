@@ -1,12 +1,12 @@
 package garteto;
 
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
-import ovo.id.auth.deprecated.FragmentChangeEmail;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
 import ovo.id.finserv.investment.activity.ActInvestInformation;
 import ovo.id.loyalty.activity.ActEditProfile;
 import ovo.id.loyalty.upgrade.presentation.StartingApplicationActivity;
 import ovo.id.wallet.scan.presentation.scanner.DisableQrCodeActivity;
+import ovo.id.auth.deprecated.FragmentChangeEmail;
 
 /**
  * The per-screen injector of other versions' screens: built on the app graph, it sets each screen's
@@ -40,16 +40,16 @@ public final class InjectionComponent {
         activity.injectBaseDependencies(appComponent);
     }
 
+    public void inject(FragmentChangeEmail fragment) {
+        fragment.injectBaseDependencies(appComponent);
+    }
+
     public void inject(StartingApplicationActivity activity) {
         activity.injectBaseDependencies(appComponent);
     }
 
     public void inject(ActEditProfile activity) {
         activity.injectBaseDependencies(appComponent);
-    }
-
-    public void inject(FragmentChangeEmail fragment) {
-        fragment.injectBaseDependencies(appComponent);
     }
 
     /** The builder, as some screens name it; InjectionComponentBuilder is the same builder. */
