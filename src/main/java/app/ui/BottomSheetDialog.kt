@@ -159,6 +159,9 @@ class BottomSheetDialog @JvmOverloads constructor(
     primaryButton.setOnClickListener { callback(this) }
   }
 
+  /** What the primary button does after a failure: the action that tries again. */
+  fun setRetryAction(callback: (BottomSheetDialog) -> Any?) = setPrimaryHandler(callback)
+
   /** A connectivity error's buttons: retry is the primary one, dismiss the secondary one. */
   fun setOnRetryClick(callback: (BottomSheetDialog) -> Any?) = setPrimaryHandler(callback)
 
@@ -175,6 +178,11 @@ class BottomSheetDialog @JvmOverloads constructor(
   fun setSecondaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
 
   fun setSecondaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setSecondaryAction(textRes, callback)
+
+  /** Sets what the ghost button does, keeping its text. */
+  fun setGhostHandler(callback: (BottomSheetDialog) -> Any?) {
+    ghostButton.setOnClickListener { callback(this) }
+  }
 
   /** A third, text-only button below the other two (the common error sheet's "ghost" button). */
   fun setGhostButton(text: String, callback: (BottomSheetDialog) -> Any?) = bindButton(ghostButton, text, callback)

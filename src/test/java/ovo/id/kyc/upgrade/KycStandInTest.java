@@ -58,6 +58,10 @@ import testsupport.SignInFlow;
 @RunWith(RobolectricTestRunner.class)
 public class KycStandInTest {
 
+    /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule): the landing's button is a composable. */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
+
     private static StandIn server;
 
     @BeforeClass
@@ -137,7 +141,7 @@ public class KycStandInTest {
         UpgradeLandingActivity landing = Robolectric.buildActivity(UpgradeLandingActivity.class, open).setup().get();
         LocalHttpServer.until(() -> landing.getLandingViewModel().getUpgradeLandingLayout().getValue().getComponents() != null);
         String before = keptSession(landing);
-        landing.getLandingViewModel().getRedirectToUpgradeLandingStep().setValue(Unit.INSTANCE);
+        testsupport.ComposeInput.press(landing.getWindow().getDecorView(), "button_upgrade_landing");
         // The stand-in logs the new session before the app has its answer: wait until the app keeps it.
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /v4/kyc/customer/session/initiate 200"))
                 && !keptSession(landing).equals(before));

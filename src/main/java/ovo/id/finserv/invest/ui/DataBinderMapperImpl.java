@@ -27,6 +27,8 @@ import garteto.ActivityMmfRegistrationBinding;
 import garteto.ActivityMmfTransactionHistoryBinding;
 import garteto.DialogOrderTncBinding;
 import garteto.FragmentMmfTransactionSummaryBinding;
+import garteto.DialogInvestPromoCodeBinding;
+import garteto.MmfBinding;
 
 /**
  * This class maps this module's layouts to their binding classes. It lists the mappers of the
@@ -250,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_risk_form, LAYOUT_FRAGMENTMMFRISKFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_user_form, LAYOUT_FRAGMENTMMFUSERFORM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_transaction_summary, LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_invest_promo_code, LAYOUT_DIALOGINVESTPROMOCODE);
   }
 
   @Override
@@ -346,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYMMFTRANSACTIONHISTORY: {
           if ("layout/activity_mmf_transaction_history_0".equals(tag)) {
-            return new ActivityMmfTransactionHistoryBinding(view, component);
+            return new garteto.MmfTransactionHistoryBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for activity_mmf_transaction_history is invalid. Received: " + tag));
         }
@@ -400,13 +403,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONSTATUS: {
           if ("layout/fragment_mmf_registration_status_0".equals(tag)) {
-            return new garteto.FragmentMmfRegistrationStatusBinding(view, component);
+            return new garteto.MmfRegistrationStatusBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_registration_status is invalid. Received: " + tag));
         }
         case  LAYOUT_FRAGMENTMMFREGISTRATIONTNC: {
           if ("layout/fragment_mmf_registration_tnc_0".equals(tag)) {
-            return new garteto.FragmentMmfRegistrationTncBinding(view, component);
+            return new garteto.MmfRegistrationTncBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_registration_tnc is invalid. Received: " + tag));
         }
@@ -430,9 +433,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMMFTRANSACTIONSUMMARY: {
           if ("layout/fragment_mmf_transaction_summary_0".equals(tag)) {
-            return new FragmentMmfTransactionSummaryBinding(view);
+            return new MmfBinding(view);
           }
           throw new IllegalArgumentException(("The tag for fragment_mmf_transaction_summary is invalid. Received: " + tag));
+        }
+        case  LAYOUT_DIALOGINVESTPROMOCODE: {
+          if ("layout/dialog_invest_promo_code_0".equals(tag)) {
+            return new DialogInvestPromoCodeBinding(view);
+          }
+          throw new IllegalArgumentException(("The tag for dialog_invest_promo_code is invalid. Received: " + tag));
         }
       }
       // Ids 1 to 50 are all handled by the switch above, and each of those cases either returns or
@@ -523,6 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_order_tnc_0", ovo.id.R.layout.dialog_order_tnc);
       sKeys.put("layout/fragment_mmf_history_0", ovo.id.R.layout.fragment_mmf_history);
       sKeys.put("layout/fragment_mmf_transaction_summary_0", ovo.id.R.layout.fragment_mmf_transaction_summary);
+      sKeys.put("layout/dialog_invest_promo_code_0", ovo.id.R.layout.dialog_invest_promo_code);
     }
   }
 }
