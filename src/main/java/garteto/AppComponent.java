@@ -14,8 +14,4 @@ public interface AppComponent extends AppComponent2 {
     default android.content.Context context() {
         return getContext();
     }
-
-    default app.ui.PreferenceManager preferenceManager() {
-        return getViewModelRegistry();
-    }
 }
