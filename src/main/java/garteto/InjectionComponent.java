@@ -8,6 +8,7 @@ import ovo.id.finserv.investment.activity.ActInvestInformation;
 import ovo.id.loyalty.activity.ActEditProfile;
 import ovo.id.loyalty.upgrade.presentation.StartingApplicationActivity;
 import ovo.id.wallet.scan.presentation.scanner.DisableQrCodeActivity;
+import ovo.id.auth.deprecated.FragmentChangeEmail;
 
 /**
  * The per-screen injector of other versions' screens: built on the app graph, it sets each screen's
@@ -39,6 +40,10 @@ public final class InjectionComponent {
 
     public void inject(CodeErrorActivity activity) {
         activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(FragmentChangeEmail fragment) {
+        fragment.injectBaseDependencies(appComponent);
     }
 
     public void inject(StartingApplicationActivity activity) {
