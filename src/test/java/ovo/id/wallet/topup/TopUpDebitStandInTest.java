@@ -81,7 +81,8 @@ public class TopUpDebitStandInTest {
         // The bank's payment page opens in the form's web view, then returns to the page the
         // stand-in named, paid.
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /wallet/topup/debit/prepare/v2 200")));
-        LocalHttpServer.until(() -> webView(activity) != null);
+        // The page's client is set once the web view's bridge settings arrive, after the view itself.
+        LocalHttpServer.until(() -> webView(activity) != null && shadowOf(webView(activity)).getWebViewClient() != null);
         WebView page = webView(activity);
         String returned = server.url() + "wallet/topup/debit/return?TXN_STATUS=S";
         page.loadUrl(returned);
