@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
@@ -60,12 +60,12 @@ public final class HeaderFieldItem extends BaseItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_header_field_item;
     }
 
     @Override
-    public void bindViewHolder(HistoryAdapter historyAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter historyAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         // Missing holder, container or text view leaves the row unbound rather than failing.
         if (itemViewHolder != null) {
@@ -83,7 +83,7 @@ public final class HeaderFieldItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter historyAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
         Intrinsics.f(view, "view");
         Intrinsics.f(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
 import garteto.LocaleCompat;
@@ -67,12 +67,12 @@ public final class HorizontalFieldItem extends BaseItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_horizontal_field_item;
     }
 
     @Override
-    public void bindViewHolder(HistoryAdapter historyAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter historyAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         if (itemViewHolder != null) {
             View view = itemViewHolder.containerView;
@@ -102,7 +102,7 @@ public final class HorizontalFieldItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter historyAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
         Intrinsics.f(view, "view");
         Intrinsics.f(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);

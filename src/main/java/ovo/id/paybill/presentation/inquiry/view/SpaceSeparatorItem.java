@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.ItemViewHolder;
 import garteto.Intrinsics;
 import garteto.StringBuilderFactory;
@@ -60,12 +60,12 @@ public final class SpaceSeparatorItem extends BaseItem {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_space_separator_item;
     }
 
     @Override
-    public void bindViewHolder(HistoryAdapter historyAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
+    public void bindViewHolder(FlexibleAdapter historyAdapter, RecyclerView.ViewHolder viewHolder, int position, List list) {
         View view;
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         if (itemViewHolder != null && (view = itemViewHolder.containerView) != null) {
@@ -79,7 +79,7 @@ public final class SpaceSeparatorItem extends BaseItem {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(View view, HistoryAdapter historyAdapter) {
+    public RecyclerView.ViewHolder createViewHolder(View view, FlexibleAdapter historyAdapter) {
         Intrinsics.f(view, "view");
         Intrinsics.f(historyAdapter, "adapter");
         return new ItemViewHolder(view, historyAdapter);
