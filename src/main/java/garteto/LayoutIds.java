@@ -10,6 +10,7 @@ public final class LayoutIds {
     public static final int activity_mmf_transaction_summary = R.layout.activity_mmf_transaction_summary;
     public static final int fragment_deals_redemption = R.layout.fragment_deals_redemption;
 
+    public static final int activity_transaction_failed_v2 = R.layout.activity_transaction_failed_v2;
     private LayoutIds() {
     }
 }

@@ -16,6 +16,10 @@ public final class MapFactory {
         return Collections.singletonMap(key, provider);
     }
 
+    public static Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> singletonMap(Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
+        return create(key, provider);
+    }
+
     public static Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> of(Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
         return create(key, provider);
     }

@@ -19,4 +19,9 @@ object PreferenceStringHelper {
     fun launch(activity: AppCompatActivity, intent: Intent, animate: Boolean, mask: Int) {
         PaymentLabels.startActivityAnimated(activity, intent, animate, mask)
     }
+
+    /** [launch] under the name the invest receipt screens call it by. */
+    @JvmStatic
+    fun startActivity(activity: AppCompatActivity, intent: Intent, animate: Boolean, mask: Int) =
+        launch(activity, intent, animate, mask)
 }

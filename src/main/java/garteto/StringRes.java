@@ -17,4 +17,6 @@ public final class StringRes {
     public static int mmf_payment_total_sell_gold_title = R.string.mmf_payment_total_sell_gold_title;
     public static int mmf_perkiraan_pencairan = R.string.mmf_perkiraan_pencairan;
     public static int mmf_total_pencairan = R.string.mmf_total_pencairan;
+    public static int mmf_payment_failed_sell_desc = R.string.mmf_payment_failed_sell_desc;
+    public static int mmf_lihat_detail = R.string.mmf_lihat_detail;
 }

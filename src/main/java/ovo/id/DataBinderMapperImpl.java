@@ -133,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_invest_article, 82);
     layoutIndex.put(R.layout.activity_category_detail, 83);
     layoutIndex.put(R.layout.fragment_deals_redemption, 84);
+    layoutIndex.put(R.layout.activity_transaction_failed_v2, 85);
   }
 
   /**
@@ -582,6 +583,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_deals_redemption is invalid. Received: ", tag));
           }
+          case  85: {
+            if("layout/activity_transaction_failed_v2_0".equals(tag)) {
+              return new garteto.TransactionFailedBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transaction_failed_v2 is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -704,6 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
       tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
       tagToLayoutId.put("layout/fragment_deals_redemption_0", R.layout.fragment_deals_redemption);
+      tagToLayoutId.put("layout/activity_transaction_failed_v2_0", R.layout.activity_transaction_failed_v2);
     }
   }
 }

@@ -23,10 +23,10 @@ public final class ShowLoadingFunction extends FunctionReference implements Func
         final BaseActivity activity = (TransactionFailedOrProcessActivity)this.receiver;
         final int number = TransactionFailedOrProcessActivity.DEFAULT_INT;
         if (show) {
-            activity.showLoading();
+            activity.showProgressIfNeeded();
         }
         else {
-            activity.hideLoading();
+            activity.dismissProgressDialog();
         }
         return Unit.INSTANCE;
     }
