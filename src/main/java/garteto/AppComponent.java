@@ -5,7 +5,7 @@ package garteto;
  * hands back this version's AppComponent9, which is one, through CoreComponent); the per-screen
  * injectors take it as their AppComponent2.
  */
-public interface AppComponent extends AppComponent2 {
+public interface AppComponent extends AppComponent2, ScreenComponent {
     /** The app's screen router, under the name other versions' screens call it by. */
     default app.ui.ScreenRouter screenRouter() {
         return getScreenRouter();

@@ -11,6 +11,7 @@ public final class LayoutIds {
     public static final int fragment_deals_redemption = R.layout.fragment_deals_redemption;
 
     public static final int activity_transaction_failed_v2 = R.layout.activity_transaction_failed_v2;
+    public static final int activity_receipt = R.layout.activity_receipt;
     private LayoutIds() {
     }
 }

@@ -134,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_category_detail, 83);
     layoutIndex.put(R.layout.fragment_deals_redemption, 84);
     layoutIndex.put(R.layout.activity_transaction_failed_v2, 85);
+    layoutIndex.put(R.layout.fragment_receipt_v2, 86);
   }
 
   /**
@@ -589,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transaction_failed_v2 is invalid. Received: ", tag));
           }
+          case  86: {
+            if("layout/fragment_receipt_v2_0".equals(tag)) {
+              return new garteto.FragmentReceiptBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_receipt_v2 is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -712,6 +719,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);
       tagToLayoutId.put("layout/fragment_deals_redemption_0", R.layout.fragment_deals_redemption);
       tagToLayoutId.put("layout/activity_transaction_failed_v2_0", R.layout.activity_transaction_failed_v2);
+      tagToLayoutId.put("layout/fragment_receipt_v2_0", R.layout.fragment_receipt_v2);
     }
   }
 }
