@@ -12,6 +12,6 @@ public final class DeepLinks {
 
     /** UrlUtils.openUrlWithDefaults: bit 4 of mask drops the extras. */
     public static void startDeepLinkDefault(Activity activity, ScreenRouter screenRouter, String url, Bundle extras, int mask) {
-        UrlUtils.openUrlWithDefaults(activity, (app.ui.ScreenRouter) screenRouter, url, extras, mask);
+        UrlUtils.openUrlWithDefaults(activity, screenRouter, url, extras, mask);
     }
 }

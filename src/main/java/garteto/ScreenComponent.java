@@ -2,5 +2,5 @@ package garteto;
 
 /** The app graph as the invest receipt screen reads App.component: what hands out the screen router. */
 public interface ScreenComponent {
-    app.ui.ScreenRouter screenRouter();
+    ScreenRouter screenRouter();
 }

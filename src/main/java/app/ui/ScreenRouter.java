@@ -12,7 +12,7 @@ import ovo.id.loyalty.fragment.main.BarcodeFragment;
  * fragments that other features show without knowing their classes. ScreenIntentFactory is the
  * app's implementation.
  */
-public interface ScreenRouter extends garteto.ScreenRouter {
+public interface ScreenRouter {
     BottomSheetDialogFragment createFragment(Result2 result);
 
     BarcodeFragment createBarcodeFragment(BarcodeScreen.Args args);
