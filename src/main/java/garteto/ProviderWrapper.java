@@ -14,17 +14,17 @@ public final class ProviderWrapper implements Provider<Object> {
     public final Object module;
     public final int id;
 
+    public ProviderWrapper(ComponentProvider module, int id) {
+        this.module = module;
+        this.id = id;
+    }
+
     public ProviderWrapper(ApiModule module, int id) {
         this.module = module;
         this.id = id;
     }
 
     public ProviderWrapper(CoreModule module, int id) {
-        this.module = module;
-        this.id = id;
-    }
-
-    public ProviderWrapper(ComponentProvider module, int id) {
         this.module = module;
         this.id = id;
     }
