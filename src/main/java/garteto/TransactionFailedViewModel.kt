@@ -1,6 +1,7 @@
 package garteto
 
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,15 +9,16 @@ import app.ui.LiveEventData
 import java.io.IOException
 import kotlinx.coroutines.launch
 import ovo.id.base.utils.StringWrapper
-import ovo.id.finserv.invest.core.data.entity.response.ReceiptResponse
 import ovo.id.finserv.invest.core.domain.entity.model.Order
+import ovo.id.finserv.invest.ui.presentation.receipt.TransactionReceiptActivity
 
 /**
  * View model of the invest failed-or-in-process screen (invest.ui.presentation.receipt
  * TransactionFailedOrProcessActivity), which fills order, extraStatus, title, subtitle and
  * extraNavigation from its extras and the texts, image and button from them. With an order, the
  * button ("see detail") fetches the order's receipt through the invest service
- * (/order/receipt/{trxId}) into [receipt], showing [loading] meanwhile; a failed fetch sends
+ * (/order/receipt/{trxId}), showing [loading] meanwhile, and opens it on the receipt screen
+ * (TransactionReceiptActivity, which goes back as this screen would); a failed fetch sends
  * [errorDialogEvent] (the screen's error dialog tries again with [onButtonClick]). Without an order,
  * and on close, [backNavigation] gets extraNavigation, where the screen goes back to.
  */
@@ -38,7 +40,6 @@ class TransactionFailedViewModel(
     @JvmField val statusImage = MutableLiveData<Int>()
     @JvmField val buttonText = MutableLiveData<Int>()
     @JvmField val buttonVisibility = MutableLiveData<Int>()
-    @JvmField val receipt = MutableLiveData<List<ReceiptResponse>>()
 
     /** A title or subtitle as text ("" when there is none). */
     fun text(wrapper: StringWrapper?): String = wrapper?.resolve(context).orEmpty()
@@ -52,8 +53,14 @@ class TransactionFailedViewModel(
         loading.value = true
         viewModelScope.launch {
             try {
-                receipt.value = repository.getReceipt(order.id)
+                val fetched = repository.getReceipt(order.id)
                 loading.value = false
+                context.startActivity(
+                    Intent(context, TransactionReceiptActivity::class.java)
+                        .putExtra("extra_receipt", fetched)
+                        .putExtra("extra_navigation", extraNavigation)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
             } catch (e: IOException) {
                 loading.value = false
                 errorDialogEvent.value = Unit

@@ -1,9 +1,11 @@
 package ovo.id.finserv.invest.ui.presentation.receipt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -73,7 +75,7 @@ public class InvestReceiptScreensTest {
     }
 
     @Test
-    public void seeingAFailedOrdersDetailFetchesItsReceiptAndAFailedFetchShowsTheErrorDialog() {
+    public void seeingAFailedOrdersDetailFetchesItsReceiptAndOpensItAfterAFailedFetchIsTriedAgain() {
         server.route("GET /order/receipt/TRX-1 ", 500, "{}");
         Order order = new Gson().fromJson("{\"id\":\"TRX-1\"}", Order.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionFailedOrProcessActivity.class)
@@ -87,8 +89,22 @@ public class InvestReceiptScreensTest {
             ShadowLooper.idleMainLooper();
             return ShadowDialog.getLatestDialog() instanceof StatusDialog;
         });
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /order/receipt/TRX-1 ")));
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+
+        server.route("GET /order/receipt/TRX-1 ", 200, "{\"data\":{\"receipt\":[{\"type\":\"header\",\"content\":{\"nominal\":\"Rp10.000\",\"state\":\"SUCCESS\",\"title\":\"Beli\"}},"
+                + "{\"type\":\"detail\",\"content\":{\"data\":[{\"key\":\"No. Transaksi\",\"value\":\"TRX-1\",\"copiable\":true}]}}]}}");
+        ArrayList<View> tryAgain = new ArrayList<>();
+        error.getWindow().getDecorView().findViewsWithText(tryAgain, activity.getString(R.string.ovo_try_again_text), View.FIND_VIEWS_WITH_TEXT);
+        tryAgain.get(0).performClick();
+        LocalHttpServer.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent receiptScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TransactionReceiptActivity.class.getName(), receiptScreen.getComponent().getClassName());
+        Receipt receipt = receiptScreen.getParcelableExtra("extra_receipt");
+        assertEquals("SUCCESS", receipt.getState());
+        assertEquals(2, receipt.getSections().size());
+        assertFalse(error.isShowing());
     }
 
     @Test
