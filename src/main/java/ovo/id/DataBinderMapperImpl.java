@@ -145,6 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.layout_home_header_section, 93);
     layoutIndex.put(R.layout.withdrawal_detail_layout, 94);
     layoutIndex.put(R.layout.fragment_deals_redemption, 95);
+    layoutIndex.put(R.layout.activity_transaction_failed_v2, 96);
+    layoutIndex.put(R.layout.fragment_receipt_v2, 97);
   }
 
   /**
@@ -666,6 +668,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_deals_redemption is invalid. Received: ", tag));
           }
+          case  96: {
+            if("layout/activity_transaction_failed_v2_0".equals(tag)) {
+              return new garteto.TransactionFailedBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_transaction_failed_v2 is invalid. Received: ", tag));
+          }
+          case  97: {
+            if("layout/fragment_receipt_v2_0".equals(tag)) {
+              return new garteto.FragmentReceiptBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_receipt_v2 is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -800,6 +814,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_home_header_section_0", R.layout.layout_home_header_section);
       tagToLayoutId.put("layout/withdrawal_detail_layout_0", R.layout.withdrawal_detail_layout);
       tagToLayoutId.put("layout/fragment_deals_redemption_0", R.layout.fragment_deals_redemption);
+      tagToLayoutId.put("layout/activity_transaction_failed_v2_0", R.layout.activity_transaction_failed_v2);
+      tagToLayoutId.put("layout/fragment_receipt_v2_0", R.layout.fragment_receipt_v2);
     }
   }
 }
