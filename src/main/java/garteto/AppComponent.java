@@ -18,4 +18,8 @@ public interface AppComponent extends AppComponent2 {
     default app.ui.PreferenceManager preferenceManager() {
         return getViewModelRegistry();
     }
+
+    default NavigationHelper navigationHelper() {
+        return new NavigationHelper(getScreenRouter());
+    }
 }

@@ -4,6 +4,7 @@ import ovo.id.R;
 
 /** Layout ids as other versions' screens name them (the R ids of this build). */
 public final class LayoutIds {
+    public static final int activity_mmf_product_detail = R.layout.activity_mmf_product_detail;
     public static final int activity_mmf_transaction_history = R.layout.activity_mmf_transaction_history;
     public static final int activity_invest_article = R.layout.activity_invest_article;
     public static final int activity_category_detail = R.layout.activity_category_detail;

@@ -3,6 +3,7 @@ package garteto;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -37,6 +38,8 @@ public class MmfProductDetailBinding extends ViewDataBinding {
     public final RecyclerView periodList;
     public final RecyclerView detailList;
     public final RecyclerView providerList;
+    public final LinearLayout assetAllocationBar;
+    public final RecyclerView recyclerAssetAllocation;
     public final TextView fundFactSheet;
     public final Button helpButton;
     public final Button buyButton;
@@ -58,6 +61,8 @@ public class MmfProductDetailBinding extends ViewDataBinding {
         periodList = root.findViewById(R.id.period_list);
         detailList = root.findViewById(R.id.detail_list);
         providerList = root.findViewById(R.id.provider_list);
+        assetAllocationBar = root.findViewById(R.id.asset_allocation_bar);
+        recyclerAssetAllocation = root.findViewById(R.id.recycler_asset_allocation);
         fundFactSheet = root.findViewById(R.id.fund_fact_sheet);
         helpButton = root.findViewById(R.id.help_button);
         buyButton = root.findViewById(R.id.buy_button);

@@ -3,9 +3,13 @@ package garteto
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.ui.LiveEventData
+import app.ui.NavDestination
+import app.ui.SuppliedValue
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import com.github.mikephil.charting.data.Entry
 import com.leanplum.Var
 import java.io.IOException
+import ovo.id.finserv.invest.core.domain.entity.model.AssetAllocation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovo.id.finserv.data.network.MmfApiService
@@ -14,6 +18,7 @@ import ovo.id.finserv.mmf.domain.model.CustomerStatus
 import ovo.id.finserv.mmf.domain.model.Detail
 import ovo.id.finserv.mmf.domain.model.Header
 import ovo.id.finserv.mmf.domain.model.ProductDetailData
+import ovo.id.finserv.mmf.domain.model.ProductInfo
 import ovo.id.finserv.mmf.domain.model.Tick
 
 /**
@@ -54,11 +59,52 @@ class MmfProductDetailViewModel(private val mmfApiService: MmfApiService) : View
     /** The customer's MMF status, as the landing stored it. */
     @JvmField val customerStatus = MutableLiveData<CustomerStatus>()
     @JvmField var productCode: String = ""
-    private var chartTab = 0
+    /** The chart's tab: buy (0) or sell (1). */
+    @JvmField val chartTab = MutableLiveData(0)
+
+    // The invest copy of this screen (ovo.id.finserv.invest.ui.presentation.productdetail
+    // MmfProductDetailActivity) reads the streams under the names below: the same load's values,
+    // and the streams of its own actions (an MMF product's details carry no asset allocation).
+    @JvmField val periodItems = periods
+    @JvmField val chartData = chartEntries
+    @JvmField val detailItems = MutableLiveData<ArrayList<Detail>>()
+    @JvmField val providerItems = MutableLiveData<ArrayList<Header>>()
+    @JvmField val assetAllocationItems = MutableLiveData<ArrayList<AssetAllocation>>()
+    @JvmField val loadingEvent = LiveEventData<Boolean>()
+    @JvmField val errorState = error
+    @JvmField val messageText = MutableLiveData<String>()
+    /** A screen to open: its destination and the extras it takes. */
+    @JvmField val screenIntent = LiveEventData<Pair<NavDestination, Array<Pair<String, Any>>?>>()
+    @JvmField val browserUrl = navigationEvent
+    @JvmField val productSummary = MutableLiveData<ProductInfo>()
+    @JvmField val performanceSummary = returnInfo
+    /** The product's document links (fund fact sheet, prospectus) that it has. */
+    @JvmField val productDocuments = MutableLiveData<List<String>>()
+    /** Whether the buy action is offered: once the product has loaded. */
+    @JvmField val actionButtonState = MutableLiveData<Boolean>()
+    @JvmField val profitPercentageInfoEvent = profitInfoEvent
+    @JvmField val redemptionInterruptionEvent = LiveEventData<Boolean>()
+    @JvmField val purchaseEvent = buyEvent
+    @JvmField val redemptionEvent = LiveEventData<String>()
+    @JvmField val portfolioEvent = LiveEventData<Unit>()
+    @JvmField val accountStatus = customerStatus
+    /** The signed-in customer, as the screen read it when it was created. */
+    @JvmField var customer: Customer? = null
+    /** Reads the signed-in customer afresh. */
+    @JvmField var customerSource: SuppliedValue = SuppliedValue { null }
+    /** Reads the customer's MMF status afresh. */
+    @JvmField var accountStatusSource: SuppliedValue = SuppliedValue { null }
+
+    /** The invest copy's graph: the MMF API, and where the customer and their status are read from. */
+    constructor(mmfApiService: MmfApiService, customerSource: SuppliedValue, accountStatusSource: SuppliedValue) : this(mmfApiService) {
+        this.customerSource = customerSource
+        this.accountStatusSource = accountStatusSource
+    }
 
     /** Loads the product's details and shows the chart of the current tab. */
     suspend fun loadProductDetails() {
         loading.value = true
+        loadingEvent.value = true
         try {
             val response = withContext(Dispatchers.IO) { mmfApiService.getProductDetails(productCode).execute() }
             val data = response.body()?.data
@@ -66,6 +112,11 @@ class MmfProductDetailViewModel(private val mmfApiService: MmfApiService) : View
                 productDetail.value = data
                 details.value = data.productDetail?.detail.orEmpty()
                 providers.value = data.productDetail?.header.orEmpty()
+                detailItems.value = ArrayList(details.value.orEmpty())
+                providerItems.value = ArrayList(providers.value.orEmpty())
+                productSummary.value = data.productInfo
+                productDocuments.value = listOfNotNull(data.productInfo?.fundFactSheet, data.productInfo?.prospectus).filter { it.isNotBlank() }
+                actionButtonState.value = true
                 showChart(currentChart())
             } else {
                 error.value = response.message()
@@ -74,12 +125,13 @@ class MmfProductDetailViewModel(private val mmfApiService: MmfApiService) : View
             error.value = e.message
         } finally {
             loading.value = false
+            loadingEvent.value = false
         }
     }
 
     /** The buy (0) or sell (1) chart, as the chart's tabs are picked. */
     fun selectTab(index: Int) {
-        chartTab = index
+        chartTab.value = index
         showChart(currentChart())
     }
 
@@ -118,7 +170,7 @@ class MmfProductDetailViewModel(private val mmfApiService: MmfApiService) : View
     }
 
     private fun currentChart(): Chart? =
-        productDetail.value?.productChart?.let { if (chartTab == 1) it.sell else it.buy }
+        productDetail.value?.productChart?.let { if (chartTab.value == 1) it.sell else it.buy }
 
     private fun showChart(chart: Chart?) {
         val ticks = chart?.ticks.orEmpty()

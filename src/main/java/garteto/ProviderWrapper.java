@@ -21,8 +21,59 @@ public final class ProviderWrapper implements Provider<Object> {
         this.id = id;
     }
 
+    private ProviderWrapper(int id, Provider<?> source) {
+        this.module = source;
+        this.id = id;
+    }
+
+    // Over the invest product detail screen's graph: 20 the signed-in customer, read afresh from
+    // the app's session storage; 21 its source's value, made once and kept; 22 and 24 the chart's
+    // and the detail's source, the MMF API on the signed-in client; 23 the dispatcher.
+    private Object cachedValue;
+
+    public static ProviderWrapper repository(RepositoryProvider repositoryProvider) {
+        return new ProviderWrapper(20, repositoryProvider);
+    }
+
+    public static ProviderWrapper cached(Provider<?> source) {
+        return new ProviderWrapper(21, source);
+    }
+
+    public static ProviderWrapper chartSource(Provider<?> client) {
+        return new ProviderWrapper(22, client);
+    }
+
+    public static ProviderWrapper dispatcher(Provider<?> dispatcherProvider) {
+        return new ProviderWrapper(23, dispatcherProvider);
+    }
+
+    public static ProviderWrapper detailSource(Provider<?> client) {
+        return new ProviderWrapper(24, client);
+    }
+
+    private synchronized Object fromSource() {
+        switch (id) {
+            case 20:
+                AppComponent component = ((RepositoryProvider) module).component;
+                return (app.ui.SuppliedValue) () -> ((app.ui.SessionManager) component.preferenceManager().get(Reflection.getOrCreateKotlinClass(app.ui.SessionManager.class))).getCustomer();
+            case 21:
+                if (cachedValue == null) {
+                    cachedValue = ((Provider<?>) module).get();
+                }
+                return cachedValue;
+            case 22:
+            case 24:
+                return ((retrofit2.Retrofit) ((Provider<?>) module).get()).create(ovo.id.finserv.data.network.MmfApiService.class);
+            default:
+                return ((Provider<?>) module).get();
+        }
+    }
+
     @Override
     public Object get() {
+        if (id >= 20) {
+            return fromSource();
+        }
         if (id != 4 && id != 5) {
             throw new AssertionError(id);
         }

@@ -13,10 +13,21 @@ public final class RepositoryProvider implements Provider<ViewModel> {
     public final ContextModule contextModule;
     public final int id;
 
+    /** The app graph, over which the invest product detail screen's graph reads the session (see ProviderWrapper.repository). */
+    public final AppComponent component;
+
     public RepositoryProvider(Provider<?> repository, ContextModule contextModule, int id) {
         this.repository = repository;
         this.contextModule = contextModule;
         this.id = id;
+        this.component = null;
+    }
+
+    public RepositoryProvider(AppComponent component) {
+        this.repository = null;
+        this.contextModule = null;
+        this.id = 0;
+        this.component = component;
     }
 
     @Override

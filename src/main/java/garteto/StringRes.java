@@ -4,6 +4,12 @@ import ovo.id.R;
 
 /** String ids the invest confirmation screen's detail sheet reads by name, taken from R. */
 public final class StringRes {
+    public static int mmf_persentase_keuntungan = R.string.mmf_persentase_keuntungan;
+    public static int mmf_desc_persentase_keuntungan = R.string.mmf_desc_persentase_keuntungan;
+    public static int mmf_oke_siap = R.string.mmf_oke_siap;
+    public static int mmf_nilai_aktiva_bersih_per_unit = R.string.mmf_nilai_aktiva_bersih_per_unit;
+    public static int mmf_desc_nilai_aktiva_bersih_per_unit = R.string.mmf_desc_nilai_aktiva_bersih_per_unit;
+    public static int mmf_detail_produk = R.string.mmf_detail_produk;
     public static int mmf_biaya_pembelian = R.string.mmf_biaya_pembelian;
     public static int mmf_biaya_penjualan = R.string.mmf_biaya_penjualan;
     public static int mmf_dana_yang_dicairkan_akan_langsung_diterima = R.string.mmf_dana_yang_dicairkan_akan_langsung_diterima;

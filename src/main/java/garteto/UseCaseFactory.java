@@ -27,8 +27,52 @@ public final class UseCaseFactory implements Provider<Object> {
         this.dictionaryRepositoryProvider = dictionaryRepositoryProvider;
     }
 
+    // Over the invest product detail screen's graph, each use case hands on what its source gives:
+    // the service (20), the signed-in client (21, 24), the chart's and detail's sources (22, 25),
+    // the client with its dispatcher (23), the account's source (26).
+    private Provider<?> source;
+
+    private UseCaseFactory(int id, Provider<?> source) {
+        this.apiProvider = null;
+        this.dispatchersProvider = null;
+        this.id = id;
+        this.dictionaryRepositoryProvider = null;
+        this.source = source;
+    }
+
+    public static UseCaseFactory service(Provider<?> apiServiceProvider) {
+        return new UseCaseFactory(20, apiServiceProvider);
+    }
+
+    public static UseCaseFactory clientSource(Provider<?> clientProvider) {
+        return new UseCaseFactory(21, clientProvider);
+    }
+
+    public static UseCaseFactory chart(Provider<?> chartSource) {
+        return new UseCaseFactory(22, chartSource);
+    }
+
+    public static UseCaseFactory performance(Provider<?> clientAndDispatcher) {
+        return new UseCaseFactory(23, clientAndDispatcher);
+    }
+
+    public static UseCaseFactory client(Provider<?> clientProvider) {
+        return new UseCaseFactory(24, clientProvider);
+    }
+
+    public static UseCaseFactory detail(Provider<?> detailSource) {
+        return new UseCaseFactory(25, detailSource);
+    }
+
+    public static UseCaseFactory account(Provider<?> accountSource) {
+        return new UseCaseFactory(26, accountSource);
+    }
+
     @Override
     public Object get() {
+        if (source != null) {
+            return source.get();
+        }
         if (id != 1) {
             throw new AssertionError(id);
         }

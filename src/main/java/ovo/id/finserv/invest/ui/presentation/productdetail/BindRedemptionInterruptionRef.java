@@ -23,7 +23,7 @@ public final class BindRedemptionInterruptionRef extends FunctionReference imple
         Intrinsics.checkNotNullParameter(investRedemptionInterruption, "p0");
         MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
         int i = MmfProductDetailActivity.defaultFlag;
-        ((RedemptionInterruptionDialog) mmfProductDetailActivity.navigationHandler.getValue()).bind(investRedemptionInterruption);
+        ((RedemptionInterruptionDialog) mmfProductDetailActivity.redemptionInterruption$delegate.getValue()).bind(investRedemptionInterruption);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import garteto.AmountFormatter;
-import garteto.AssetAllocationAdapter;
+import garteto.InvestAssetAllocationRecyclerAdapter;
 import garteto.ColorRes;
 import androidx.core.content.ContextCompat;
-import garteto.DimenRes;
+import garteto.DimenResources;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class InitAssetAllocationsRef extends FunctionReference implements 
             int nextIndex = index + 1;
             // index overflow guard of the indexed iteration
             if (index < 0) {
-                AmountFormatter.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AssetAllocation assetAllocation = (AssetAllocation) next;
@@ -60,7 +60,7 @@ public final class InitAssetAllocationsRef extends FunctionReference implements 
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1, (float) assetAllocation.getValue());
             if (!isLast) {
                 // gap between adjacent segments
-                layoutParams.setMargins(0, 0, segment.getResources().getDimensionPixelSize(DimenRes.spacing_ravier_8), 0);
+                layoutParams.setMargins(0, 0, segment.getResources().getDimensionPixelSize(DimenResources.spacing_ravier_8), 0);
             }
             segment.setLayoutParams(layoutParams);
             String type = assetAllocation.getType();
@@ -86,7 +86,7 @@ public final class InitAssetAllocationsRef extends FunctionReference implements 
             allocationBar.addView(segment);
             index = nextIndex;
         }
-        AssetAllocationAdapter adapter = mmfProductDetailActivity.investAssetAllocationRecyclerAdapter;
+        InvestAssetAllocationRecyclerAdapter adapter = mmfProductDetailActivity.investAssetAllocationRecyclerAdapter;
         // The adapter is a late-initialised property, so it must be set before the first
         // allocation list arrives.
         if (adapter == null) {

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 
 import app.ui.ActivityUtilsKt;
-import garteto.ActivityMmfProductDetailBinding;
+import garteto.MmfProductDetailBinding;
 import garteto.ApiServiceProvider;
 import garteto.App;
 import garteto.AppComponent;
@@ -31,9 +31,9 @@ import garteto.CoreStringResources;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DataSourceFactory;
-import garteto.DimenHelper;
+import ovo.id.utils.DensityHelper;
 import garteto.DispatcherProvider;
-import garteto.DpUtil;
+import com.github.mikephil.charting.utils.Utils;
 import garteto.DrawableRes;
 import app.ui.LiveEventData;
 import garteto.FeatureFlag;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.Pair;
-import garteto.InfoDialog;
+import app.ui.BottomSheetDialog;
 import garteto.InstanceFactory;
 import garteto.IntegerRes;
 import garteto.InteractorFactory;
@@ -70,7 +70,7 @@ import garteto.SpacingItemDecoration;
 import garteto.StringRes;
 import garteto.UseCaseFactory;
 import app.ui.ViewModelFactory;
-import garteto.XAxis;
+import com.github.mikephil.charting.components.XAxis;
 
 import ovo.id.base.BaseActivity;
 
@@ -86,7 +86,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
     public NavigationHelper navigationHelper;
     public FeatureFlag ovoFeatureFlag;
     public ViewModelProvider.Factory factory;
-    public InfoDialog alertDialog;
+    public BottomSheetDialog alertDialog;
     public MmfPeriodRecyclerAdapter mmfPeriodRecyclerAdapter;
     public MmfDetailRecyclerAdapter mmfDetailRecyclerAdapter;
     public MmfProviderRecyclerAdapter mmfProviderRecyclerAdapter;
@@ -109,7 +109,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             public final Object invoke() {
                 // The first call inflates the layout and makes it the content view. Whatever calls
                 // getBinding() first decides when the screen gets its layout.
-                return (ActivityMmfProductDetailBinding) DataBindingUtil.setContentView(MmfProductDetailActivity.this,
+                return (MmfProductDetailBinding) DataBindingUtil.setContentView(MmfProductDetailActivity.this,
                         LayoutIds.activity_mmf_product_detail);
             }
 
@@ -139,18 +139,18 @@ public final class MmfProductDetailActivity extends BaseActivity {
         // The view model is kept in the activity's ViewModelStore. A recreated activity gets the
         // same instance back and does not build a new one.
         viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MmfProductDetailViewModel.class),
-                new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
+                new ViewModelStoreProvider(this), factoryProducer, new DefaultCreationExtrasSupplier(this));
         final class ProfitPercentageDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Each dialog is built on first use and then reused, so its texts and actions are
                 // fixed from the first build.
-                InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this);
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfProductDetailActivity.this);
                 dialog.setTitle(MmfProductDetailActivity.this.getString(StringRes.mmf_persentase_keuntungan));
                 dialog.setMessage(MmfProductDetailActivity.this.getString(StringRes.mmf_desc_persentase_keuntungan));
                 String string = MmfProductDetailActivity.this.getString(StringRes.mmf_oke_siap);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_oke_siap)");
-                dialog.setPositiveButton(string, ProfitPercentageDialogAction.INSTANCE);
+                dialog.setPositiveButton(string, DismissDialogAction.INSTANCE);
                 return dialog;
             }
 
@@ -162,12 +162,12 @@ public final class MmfProductDetailActivity extends BaseActivity {
         final class NetAssetValueDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this);
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfProductDetailActivity.this);
                 dialog.setTitle(MmfProductDetailActivity.this.getString(StringRes.mmf_nilai_aktiva_bersih_per_unit));
                 dialog.setMessage(MmfProductDetailActivity.this.getString(StringRes.mmf_desc_nilai_aktiva_bersih_per_unit));
                 String string = MmfProductDetailActivity.this.getString(StringRes.mmf_oke_siap);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_oke_siap)");
-                dialog.setPositiveButton(string, NetAssetValueDialogAction.INSTANCE);
+                dialog.setPositiveButton(string, DismissDialogActionB.INSTANCE);
                 return dialog;
             }
 
@@ -179,7 +179,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         final class UpgradePremierDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this);
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfProductDetailActivity.this);
                 dialog.setImage(DrawableRes.img_inline_join_ovo_premier);
                 dialog.setTitle(MmfProductDetailActivity.this.getString(CoreStringResources.title_upgrade_to_premier));
                 dialog.setMessage(MmfProductDetailActivity.this.getString(CoreStringResources.msg_upgrade_to_premier));
@@ -188,7 +188,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
                 dialog.setPositiveButton(string, new UpgradePremierAction(MmfProductDetailActivity.this));
                 String negativeText = MmfProductDetailActivity.this.getString(CoreStringResources.upgrade_to_premier_negative_action);
                 Intrinsics.checkNotNullExpressionValue(negativeText, "getString(CoreStringReso\u2026_premier_negative_action)");
-                dialog.setNegativeButton(negativeText, UpgradePremierCancelAction.INSTANCE);
+                dialog.setNegativeButton(negativeText, DismissDialogActionC.INSTANCE);
                 return dialog;
             }
 
@@ -200,7 +200,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         final class KycInProcessDialogInitializer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                InfoDialog dialog = new InfoDialog(MmfProductDetailActivity.this);
+                BottomSheetDialog dialog = new BottomSheetDialog(MmfProductDetailActivity.this);
                 dialog.setTitle(MmfProductDetailActivity.this.getString(CoreStringResources.title_kyc_in_process));
                 // The message is read from the feature flag only once, when the dialog is first
                 // built. A later change to the flag does not reach an already built dialog.
@@ -287,39 +287,39 @@ public final class MmfProductDetailActivity extends BaseActivity {
         LiveData productDetail = viewModel.productDetail;
         ShowProductDetailRef showProductDetail = new ShowProductDetailRef(this);
         Pair productDetailPair = new Pair<>(productDetail, showProductDetail);
-        productDetail.observe(this, new ProductDetailObserver<>(productDetailPair));
+        productDetail.observe(this, new ForwardingObserverD<>(productDetailPair));
         LiveData periodItems = viewModel.periodItems;
         ShowPeriodItemsRef showPeriodItems = new ShowPeriodItemsRef(this);
         Pair periodItemsPair = new Pair<>(periodItems, showPeriodItems);
-        periodItems.observe(this, new PeriodItemsObserver<>(periodItemsPair));
+        periodItems.observe(this, new ForwardingObserverE<>(periodItemsPair));
         LiveData chartData = viewModel.chartData;
         ShowChartDataRef showChartData = new ShowChartDataRef(this);
         Pair chartDataPair = new Pair<>(chartData, showChartData);
-        chartData.observe(this, new ChartDataObserver<>(chartDataPair));
+        chartData.observe(this, new ForwardingObserverF<>(chartDataPair));
         LiveData detailItems = viewModel.detailItems;
-        ShowDetailItemsRef showDetailItems = new ShowDetailItemsRef(this);
+        InitDetailDataFunction showDetailItems = new InitDetailDataFunction(this);
         Pair detailItemsPair = new Pair<>(detailItems, showDetailItems);
-        detailItems.observe(this, new DetailItemsObserver<>(detailItemsPair));
+        detailItems.observe(this, new ForwardingObserverG<>(detailItemsPair));
         LiveData providerItems = viewModel.providerItems;
-        ShowProviderItemsRef showProviderItems = new ShowProviderItemsRef(this);
+        InitHeaderDataFunction showProviderItems = new InitHeaderDataFunction(this);
         Pair providerItemsPair = new Pair<>(providerItems, showProviderItems);
-        providerItems.observe(this, new ProviderItemsObserver<>(providerItemsPair));
+        providerItems.observe(this, new ForwardingObserverH<>(providerItemsPair));
         LiveData assetAllocationItems = viewModel.assetAllocationItems;
-        ShowAssetAllocationItemsRef showAssetAllocationItems = new ShowAssetAllocationItemsRef(this);
+        InitAssetAllocationsRef showAssetAllocationItems = new InitAssetAllocationsRef(this);
         Pair assetAllocationItemsPair = new Pair<>(assetAllocationItems, showAssetAllocationItems);
-        assetAllocationItems.observe(this, new AssetAllocationItemsObserver<>(assetAllocationItemsPair));
+        assetAllocationItems.observe(this, new ForwardingObserverI<>(assetAllocationItemsPair));
         LiveEventData loadingEvent = viewModel.loadingEvent;
         ShowLoadingRef showLoading = new ShowLoadingRef(this);
         Pair loadingPair = new Pair<>(loadingEvent, showLoading);
-        loadingEvent.observe(this, new LoadingObserver<>(loadingPair));
+        loadingEvent.observe(this, new ForwardingObserverJ<>(loadingPair));
         LiveData errorState = viewModel.errorState;
         ShowErrorStateRef showErrorState = new ShowErrorStateRef(this);
         Pair errorStatePair = new Pair<>(errorState, showErrorState);
-        errorState.observe(this, new ErrorStateObserver<>(errorStatePair));
+        errorState.observe(this, new ForwardingObserverK<>(errorStatePair));
         LiveData screenIntent = viewModel.screenIntent;
         NavigateFromScreenIntentRef navigateFromScreenIntent = new NavigateFromScreenIntentRef(this);
         Pair screenIntentPair = new Pair<>(screenIntent, navigateFromScreenIntent);
-        screenIntent.observe(this, new ScreenIntentObserver<>(screenIntentPair));
+        screenIntent.observe(this, new ForwardingObserverL<>(screenIntentPair));
         LiveData browserUrl = viewModel.browserUrl;
         NavigateToBrowser navigateToBrowser = new NavigateToBrowser(this);
         Pair browserUrlPair = new Pair<>(browserUrl, navigateToBrowser);
@@ -334,63 +334,63 @@ public final class MmfProductDetailActivity extends BaseActivity {
         LiveData productSummary = viewModel.productSummary;
         ShowProductSummaryRef showProductSummary = new ShowProductSummaryRef(this);
         Pair productSummaryPair = new Pair<>(productSummary, showProductSummary);
-        productSummary.observe(this, new ProductSummaryObserver<>(productSummaryPair));
+        productSummary.observe(this, new ForwardingObserverM<>(productSummaryPair));
         LiveData performanceSummary = viewModel.performanceSummary;
         ShowPerformanceSummaryRef showPerformanceSummary = new ShowPerformanceSummaryRef(this);
         Pair performanceSummaryPair = new Pair<>(performanceSummary, showPerformanceSummary);
-        performanceSummary.observe(this, new PerformanceSummaryObserver<>(performanceSummaryPair));
+        performanceSummary.observe(this, new NonNullObserver<>(performanceSummaryPair));
         LiveData selectedPeriod = viewModel.selectedPeriod;
         ShowSelectedPeriodRef showSelectedPeriod = new ShowSelectedPeriodRef(this);
         Pair selectedPeriodPair = new Pair<>(selectedPeriod, showSelectedPeriod);
-        selectedPeriod.observe(this, new SelectedPeriodObserver<>(selectedPeriodPair));
+        selectedPeriod.observe(this, new NonNullChangeObserver<>(selectedPeriodPair));
         LiveData chartTab = viewModel.chartTab;
         ShowChartTabRef showChartTab = new ShowChartTabRef(this);
         Pair chartTabPair = new Pair<>(chartTab, showChartTab);
-        chartTab.observe(this, new ChartTabObserver<>(chartTabPair));
+        chartTab.observe(this, new NonNullConsumer<>(chartTabPair));
         LiveData productDocuments = viewModel.productDocuments;
         ShowProductDocumentsRef showProductDocuments = new ShowProductDocumentsRef(this);
         Pair productDocumentsPair = new Pair<>(productDocuments, showProductDocuments);
-        productDocuments.observe(this, new ProductDocumentsObserver<>(productDocumentsPair));
+        productDocuments.observe(this, new NonNullEventObserver<>(productDocumentsPair));
         LiveData actionButtonState = viewModel.actionButtonState;
         ShowActionButtonStateRef showActionButtonState = new ShowActionButtonStateRef(this);
         Pair actionButtonStatePair = new Pair<>(actionButtonState, showActionButtonState);
-        actionButtonState.observe(this, new ActionButtonStateObserver<>(actionButtonStatePair));
+        actionButtonState.observe(this, new NonNullListener<>(actionButtonStatePair));
         LiveEventData profitPercentageInfoEvent = viewModel.profitPercentageInfoEvent;
-        ShowProfitPercentageInfoRef showProfitPercentageInfo = new ShowProfitPercentageInfoRef(this);
+        ShowProfitDialogFunction showProfitPercentageInfo = new ShowProfitDialogFunction(this);
         Pair profitPercentageInfoPair = new Pair<>(profitPercentageInfoEvent, showProfitPercentageInfo);
-        profitPercentageInfoEvent.observe(this, new ProfitPercentageInfoObserver<>(profitPercentageInfoPair));
+        profitPercentageInfoEvent.observe(this, new InvokeNoArgObserver<>(profitPercentageInfoPair));
         LiveEventData netAssetValueInfoEvent = viewModel.netAssetValueInfoEvent;
-        ShowNetAssetValueInfoRef showNetAssetValueInfo = new ShowNetAssetValueInfoRef(this);
+        ShowNabUnitDialogFunction showNetAssetValueInfo = new ShowNabUnitDialogFunction(this);
         Pair netAssetValueInfoPair = new Pair<>(netAssetValueInfoEvent, showNetAssetValueInfo);
-        netAssetValueInfoEvent.observe(this, new NetAssetValueInfoObserver<>(netAssetValueInfoPair));
+        netAssetValueInfoEvent.observe(this, new InvokeNoArgChangeObserver<>(netAssetValueInfoPair));
         LiveEventData upgradePremierEvent = viewModel.upgradePremierEvent;
-        ShowUpgradePremierRef showUpgradePremier = new ShowUpgradePremierRef(this);
+        ShowUpgradeToPremierDialogFunction showUpgradePremier = new ShowUpgradeToPremierDialogFunction(this);
         Pair upgradePremierPair = new Pair<>(upgradePremierEvent, showUpgradePremier);
-        upgradePremierEvent.observe(this, new UpgradePremierObserver<>(upgradePremierPair));
+        upgradePremierEvent.observe(this, new InvokeNoArgEventObserver<>(upgradePremierPair));
         LiveEventData kycInProcessEvent = viewModel.kycInProcessEvent;
-        ShowKycInProcessRef showKycInProcess = new ShowKycInProcessRef(this);
+        ShowUpgradeInProcessDialogFunction showKycInProcess = new ShowUpgradeInProcessDialogFunction(this);
         Pair kycInProcessPair = new Pair<>(kycInProcessEvent, showKycInProcess);
-        kycInProcessEvent.observe(this, new KycInProcessObserver<>(kycInProcessPair));
+        kycInProcessEvent.observe(this, new InvokeNoArgObserverAdapter<>(kycInProcessPair));
         LiveEventData redemptionInterruptionEvent = viewModel.redemptionInterruptionEvent;
         ShowRedemptionInterruptionRef showRedemptionInterruption = new ShowRedemptionInterruptionRef(this);
         Pair redemptionInterruptionPair = new Pair<>(redemptionInterruptionEvent, showRedemptionInterruption);
-        redemptionInterruptionEvent.observe(this, new RedemptionInterruptionObserver<>(redemptionInterruptionPair));
+        redemptionInterruptionEvent.observe(this, new NonNullObserverAdapter<>(redemptionInterruptionPair));
         LiveEventData purchaseEvent = viewModel.purchaseEvent;
         NavigateToPurchaseRef navigateToPurchase = new NavigateToPurchaseRef(this);
         Pair purchasePair = new Pair<>(purchaseEvent, navigateToPurchase);
-        purchaseEvent.observe(this, new PurchaseObserver<>(purchasePair));
+        purchaseEvent.observe(this, new NonNullObserverWrapper<>(purchasePair));
         LiveEventData redemptionEvent = viewModel.redemptionEvent;
         NavigateToRedemptionRef navigateToRedemption = new NavigateToRedemptionRef(this);
         Pair redemptionPair = new Pair<>(redemptionEvent, navigateToRedemption);
-        redemptionEvent.observe(this, new RedemptionObserver<>(redemptionPair));
+        redemptionEvent.observe(this, new NonNullReceiver<>(redemptionPair));
         LiveEventData portfolioEvent = viewModel.portfolioEvent;
         NavigateToPortfolioRef navigateToPortfolio = new NavigateToPortfolioRef(this);
         Pair portfolioPair = new Pair<>(portfolioEvent, navigateToPortfolio);
-        portfolioEvent.observe(this, new PortfolioObserver<>(portfolioPair));
+        portfolioEvent.observe(this, new NonNullSubscriber<>(portfolioPair));
         // This is the first getBinding call, so the layout is set here, after the observers are
         // registered. LiveData only delivers once the activity is started, so the views exist
         // before any handler runs.
-        ActivityMmfProductDetailBinding activityMmfProductDetailBinding0 = getBinding();
+        MmfProductDetailBinding activityMmfProductDetailBinding0 = getBinding();
         Toolbar toolbar0 = activityMmfProductDetailBinding0.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar0, "toolbar");
         ActivityUtilsKt.setupToolbar(this, toolbar0, true, true, StringRes.mmf_detail_produk, null, null);
@@ -422,7 +422,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
         mmfDetailRecyclerAdapter = new MmfDetailRecyclerAdapter(0);
         mmfProviderRecyclerAdapter = new MmfProviderRecyclerAdapter(0);
         investAssetAllocationRecyclerAdapter = new InvestAssetAllocationRecyclerAdapter(0);
-        RecyclerView recyclerPeriod = getBinding().recyclerPeriod;
+        RecyclerView recyclerPeriod = getBinding().periodList;
         if (recyclerPeriod.getAdapter() == null) {
             MmfPeriodRecyclerAdapter periodAdapter = mmfPeriodRecyclerAdapter;
             if (periodAdapter == null) {
@@ -436,11 +436,11 @@ public final class MmfProductDetailActivity extends BaseActivity {
         int integer = recyclerPeriod.getResources().getInteger(IntegerRes.ovo_spacing_base);
         Resources resources = recyclerPeriod.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        int spacing = DimenHelper.toPixels(resources, integer);
+        int spacing = DensityHelper.dpToPx(integer, resources);
         // onCreate runs once per activity instance, so each new view tree gets exactly one spacing
         // decoration.
         recyclerPeriod.addItemDecoration(new SpacingItemDecoration(spacing));
-        RecyclerView recyclerDetail = getBinding().recyclerDetail;
+        RecyclerView recyclerDetail = getBinding().detailList;
         if (recyclerDetail.getAdapter() == null) {
             MmfDetailRecyclerAdapter detailAdapter = mmfDetailRecyclerAdapter;
             if (detailAdapter == null) {
@@ -449,7 +449,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             }
             recyclerDetail.setAdapter(detailAdapter);
         }
-        RecyclerView recyclerProvider = getBinding().recyclerProvider;
+        RecyclerView recyclerProvider = getBinding().providerList;
         if (recyclerProvider.getAdapter() == null) {
             MmfProviderRecyclerAdapter providerAdapter = mmfProviderRecyclerAdapter;
             if (providerAdapter == null) {
@@ -468,7 +468,7 @@ public final class MmfProductDetailActivity extends BaseActivity {
             recyclerAssetAllocation.setAdapter(assetAllocationAdapter);
         }
         getBinding().tabLayout.addOnTabSelectedListener(new MmfTabListener(this));
-        LineChart chartProfit = getBinding().chartProfit;
+        LineChart chartProfit = getBinding().chart;
         XAxis xAxis = chartProfit.getXAxis();
         // The chart may return no X axis, in which case its default styling stays.
         if (xAxis != null) {
@@ -477,9 +477,9 @@ public final class MmfProductDetailActivity extends BaseActivity {
             xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
             xAxis.mTextColor = ContextCompat.getColor(chartProfit.getContext(), ColorRes.color_pepper_light);
             // Labels are 8dp, converted to pixels for this device's density.
-            xAxis.mTextSize = DpUtil.convertDpToPixel(8.0F);
+            xAxis.mTextSize = Utils.convertDpToPixel(8.0F);
         }
-        ActivityMmfProductDetailBinding scrollBinding = getBinding();
+        MmfProductDetailBinding scrollBinding = getBinding();
         scrollBinding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(12, scrollBinding));
         MmfProductDetailViewModel loadViewModel = getViewModel();
         loadViewModel.getClass();
@@ -502,10 +502,10 @@ public final class MmfProductDetailActivity extends BaseActivity {
     /**
      * Calling this inflates the layout and sets the content view on first use.
      */
-    public final ActivityMmfProductDetailBinding getBinding() {
+    public final MmfProductDetailBinding getBinding() {
         Object object0 = this.binding$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(object0, "<get-binding>(...)");
-        return (ActivityMmfProductDetailBinding) object0;
+        return (MmfProductDetailBinding) object0;
     }
 
     /**

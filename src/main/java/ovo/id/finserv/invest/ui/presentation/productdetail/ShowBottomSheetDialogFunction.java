@@ -17,7 +17,7 @@ public final class ShowBottomSheetDialogFunction extends FunctionReference imple
 
    @Override
    public final Object invoke() {
-      Dialog dialog = ((MmfProductDetailActivity)this.receiver).bottomSheetDialog;
+      Dialog dialog = ((MmfProductDetailActivity)this.receiver).alertDialog;
       // An unassigned bottomSheetDialog throws an uninitialized property error naming the field
       // rather than a bare null dereference.
       if (dialog == null) {

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.InfoDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Bound reference to showNabUnitDialog; shows the activity's net asset value dialog, obtained from
@@ -16,7 +16,7 @@ public final class ShowNabUnitDialogFunction extends FunctionReference implement
 
    @Override
    public final Object invoke() {
-      ((InfoDialog)((MmfProductDetailActivity)this.receiver).netAssetValueDialog.getValue()).show();
+      ((BottomSheetDialog)((MmfProductDetailActivity)this.receiver).netAssetValueDialog$delegate.getValue()).show();
       return Unit.INSTANCE;
    }
 }

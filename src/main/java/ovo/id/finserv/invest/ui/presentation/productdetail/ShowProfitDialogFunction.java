@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.InfoDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Bound reference to showProfitDialog; shows the activity's profit percentage dialog, obtained
@@ -16,7 +16,7 @@ public final class ShowProfitDialogFunction extends FunctionReference implements
 
    @Override
    public final Object invoke() {
-      ((InfoDialog)((MmfProductDetailActivity)this.receiver).profitPercentageDialog.getValue()).show();
+      ((BottomSheetDialog)((MmfProductDetailActivity)this.receiver).profitPercentageDialog$delegate.getValue()).show();
       return Unit.INSTANCE;
    }
 }

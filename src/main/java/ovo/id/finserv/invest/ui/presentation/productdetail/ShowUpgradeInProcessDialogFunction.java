@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.InfoDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Bound reference to showUpgradeInProcessDialog; shows the activity's in-process dialog, held in
@@ -16,7 +16,7 @@ public final class ShowUpgradeInProcessDialogFunction extends FunctionReference 
 
    @Override
    public final Object invoke() {
-      ((InfoDialog)((MmfProductDetailActivity)this.receiver).kycInProcessDialog.getValue()).show();
+      ((BottomSheetDialog)((MmfProductDetailActivity)this.receiver).kycInProcessDialog$delegate.getValue()).show();
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package ovo.id.finserv.invest.ui.presentation.productdetail;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.InfoDialog;
+import app.ui.BottomSheetDialog;
 
 /**
  * Bound reference to showUpgradeToPremierDialog; shows the activity's upgrade to premier dialog
@@ -16,7 +16,7 @@ public final class ShowUpgradeToPremierDialogFunction extends FunctionReference 
 
    @Override
    public final Object invoke() {
-      ((InfoDialog)((MmfProductDetailActivity)this.receiver).upgradeToPremierDialog.getValue()).show();
+      ((BottomSheetDialog)((MmfProductDetailActivity)this.receiver).upgradePremierDialog$delegate.getValue()).show();
       return Unit.INSTANCE;
    }
 }
