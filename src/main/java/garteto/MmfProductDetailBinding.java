@@ -16,6 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
 import ovo.id.R;
+import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 /**
  * Binding of the activity_mmf_product_detail layout (the MMF product detail screen): its toolbar,
@@ -25,6 +26,7 @@ import ovo.id.R;
  */
 public class MmfProductDetailBinding extends ViewDataBinding {
     public final Toolbar toolbar;
+    public final RavierCommonLayoutView appErrorLayout;
     public final NestedScrollView scrollView;
     public final TextView productName;
     public final TextView productDescription;
@@ -48,6 +50,7 @@ public class MmfProductDetailBinding extends ViewDataBinding {
     public MmfProductDetailBinding(View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
         toolbar = root.findViewById(R.id.toolbar);
+        appErrorLayout = root.findViewById(R.id.app_error_layout);
         scrollView = root.findViewById(R.id.scroll_view);
         productName = root.findViewById(R.id.product_name);
         productDescription = root.findViewById(R.id.product_description);

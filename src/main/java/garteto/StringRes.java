@@ -10,6 +10,9 @@ public final class StringRes {
     public static int mmf_nilai_aktiva_bersih_per_unit = R.string.mmf_nilai_aktiva_bersih_per_unit;
     public static int mmf_desc_nilai_aktiva_bersih_per_unit = R.string.mmf_desc_nilai_aktiva_bersih_per_unit;
     public static int mmf_detail_produk = R.string.mmf_detail_produk;
+    public static int invest_update_ovo_desc = R.string.invest_update_ovo_desc;
+    public static int invest_update_ovo = R.string.invest_update_ovo;
+    public static int invest_update = R.string.invest_update;
     public static int mmf_biaya_pembelian = R.string.mmf_biaya_pembelian;
     public static int mmf_biaya_penjualan = R.string.mmf_biaya_penjualan;
     public static int mmf_dana_yang_dicairkan_akan_langsung_diterima = R.string.mmf_dana_yang_dicairkan_akan_langsung_diterima;

@@ -9,7 +9,7 @@ import app.ui.ColorResources;
 import androidx.core.content.ContextCompat;
 import garteto.Intrinsics;
 import garteto.Utils;
-import garteto.YAxis;
+import com.github.mikephil.charting.components.YAxis;
 
 import ovo.id.finserv.invest.core.domain.entity.model.AxisData;
 

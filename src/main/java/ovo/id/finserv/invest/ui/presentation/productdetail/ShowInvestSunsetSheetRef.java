@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.vg6;
+import garteto.SunsetSheetCloseListener;
 
 import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;
 
@@ -25,7 +25,7 @@ public final class ShowInvestSunsetSheetRef extends FunctionReference implements
         MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
         int i = MmfProductDetailActivity.defaultFlag;
         mmfProductDetailActivity.getClass();
-        vg6 action = new vg6(mmfProductDetailActivity);
+        SunsetSheetCloseListener action = new SunsetSheetCloseListener(mmfProductDetailActivity);
         // The sheet is created and shown immediately, one sheet per emission.
         BottomSheetLauncher.create(mmfProductDetailActivity, featureFlagBottomSheet, action).show();
         return Unit.INSTANCE;
