@@ -44,7 +44,8 @@ public class MmfProductDetailViewModelTest {
 
     @Test
     public void theProductLoadsWithTheDefaultPeriodOfTheChosenChart() {
-        server.enqueue(200, "{\"data\":{\"productChart\":{"
+        server.enqueue(200, "{\"data\":{\"productInfo\":{\"productName\":\"Dana Kas\",\"fundFactSheet\":\"https://example.test/ffs.pdf\",\"prospectus\":\"\"},"
+                + "\"productChart\":{"
                 + "\"buy\":{\"ticks\":[{\"tickPeriod\":\"1M\",\"growth\":0.4,\"tickData\":[{\"value\":1000}]},"
                 + "{\"tickPeriod\":\"1Y\",\"growth\":5.2,\"isDefault\":true,\"tickData\":[{\"value\":1000},{\"value\":1052.5}]}]},"
                 + "\"sell\":{\"ticks\":[{\"tickPeriod\":\"1M\",\"growth\":0.3,\"tickData\":[{\"value\":990}]}]}},"
@@ -60,6 +61,12 @@ public class MmfProductDetailViewModelTest {
         assertEquals(5.2, viewModel.returnInfo.getValue(), 0);
         assertEquals(1052.5f, viewModel.chartEntries.getValue().get(1).getY(), 0);
         assertEquals(Boolean.FALSE, viewModel.loading.getValue());
+        // The invest copy of the screen reads the same load under its own names.
+        assertEquals("Rendah", viewModel.detailItems.getValue().get(0).getValue());
+        assertEquals("Manajer Investasi", viewModel.providerItems.getValue().get(0).getTitle());
+        assertEquals("Dana Kas", viewModel.productSummary.getValue().getProductName());
+        assertEquals("a blank prospectus is no document", java.util.Collections.singletonList("https://example.test/ffs.pdf"), viewModel.productDocuments.getValue());
+        assertEquals(Boolean.TRUE, viewModel.actionButtonState.getValue());
 
         viewModel.selectTab(1);
         assertEquals("the sell chart has no default: its first period", 0.3, viewModel.returnInfo.getValue(), 0);
