@@ -17,4 +17,8 @@ public interface AppComponent extends AppComponent2, ScreenComponent {
     default android.content.Context context() {
         return getContext();
     }
+
+    default NavigationHelper navigationHelper() {
+        return new NavigationHelper(getScreenRouter());
+    }
 }

@@ -3,6 +3,7 @@ package garteto;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,6 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
 import ovo.id.R;
+import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
 /**
  * Binding of the activity_mmf_product_detail layout (the MMF product detail screen): its toolbar,
@@ -24,6 +26,7 @@ import ovo.id.R;
  */
 public class MmfProductDetailBinding extends ViewDataBinding {
     public final Toolbar toolbar;
+    public final RavierCommonLayoutView appErrorLayout;
     public final NestedScrollView scrollView;
     public final TextView productName;
     public final TextView productDescription;
@@ -37,6 +40,8 @@ public class MmfProductDetailBinding extends ViewDataBinding {
     public final RecyclerView periodList;
     public final RecyclerView detailList;
     public final RecyclerView providerList;
+    public final LinearLayout assetAllocationBar;
+    public final RecyclerView recyclerAssetAllocation;
     public final TextView fundFactSheet;
     public final Button helpButton;
     public final Button buyButton;
@@ -45,6 +50,7 @@ public class MmfProductDetailBinding extends ViewDataBinding {
     public MmfProductDetailBinding(View root) {
         super(DataBindingUtil.getDefaultComponent(), root, 0);
         toolbar = root.findViewById(R.id.toolbar);
+        appErrorLayout = root.findViewById(R.id.app_error_layout);
         scrollView = root.findViewById(R.id.scroll_view);
         productName = root.findViewById(R.id.product_name);
         productDescription = root.findViewById(R.id.product_description);
@@ -58,6 +64,8 @@ public class MmfProductDetailBinding extends ViewDataBinding {
         periodList = root.findViewById(R.id.period_list);
         detailList = root.findViewById(R.id.detail_list);
         providerList = root.findViewById(R.id.provider_list);
+        assetAllocationBar = root.findViewById(R.id.asset_allocation_bar);
+        recyclerAssetAllocation = root.findViewById(R.id.recycler_asset_allocation);
         fundFactSheet = root.findViewById(R.id.fund_fact_sheet);
         helpButton = root.findViewById(R.id.help_button);
         buyButton = root.findViewById(R.id.buy_button);
