@@ -6,4 +6,8 @@ import app.ui.formatRupiah
 object AmountFormatter {
     @JvmStatic
     fun formatAmount(amount: Double?, withPrefix: Boolean): String = formatRupiah(amount ?: 0.0, withPrefix)
+
+    /** The same for a chart value (the simulation chart's axis). */
+    @JvmStatic
+    fun formatAmount(amount: Float, withPrefix: Boolean): String = formatAmount(amount.toDouble(), withPrefix)
 }

@@ -6,9 +6,12 @@ package garteto;
  * injectors take it as their AppComponent2.
  */
 public interface AppComponent extends AppComponent2 {
-    /** The app's screen router, under the name other versions' screens call it by. */
-    default app.ui.ScreenRouter screenRouter() {
-        return getScreenRouter();
+    /**
+     * The app's screen router, under the name other versions' screens call it by; it also routes the
+     * invest simulation copy's own destinations (garteto.NavigationDestination).
+     */
+    default ScreenRouter screenRouter() {
+        return new ScreenRouter(getScreenRouter());
     }
 
     default android.content.Context context() {

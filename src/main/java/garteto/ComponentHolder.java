@@ -7,6 +7,11 @@ package garteto;
 public final class ComponentHolder {
     public static AppComponent component;
 
+    /** The extras of a navigation request (key and value pairs) as one Bundle. */
+    public static android.os.Bundle bundleOf(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
     private ComponentHolder() {
     }
 }

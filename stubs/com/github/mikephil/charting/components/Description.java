@@ -6,7 +6,7 @@
 package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
-    private String text = "Description Label";
+    public String text = "Description Label";
 
     public String getText() {
         return text;

@@ -17,6 +17,9 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     public YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
     public boolean mDrawZeroLine;
+    /** The narrowest and widest the axis may be, in dp (fixed by the screens that set them). */
+    public float mMinWidth = 0f;
+    public float mMaxWidth = Float.POSITIVE_INFINITY;
 
     public YAxis() {
         this(AxisDependency.LEFT);

@@ -26,6 +26,8 @@ import garteto.DialogMfSellConfirmationBinding;
 import garteto.ActivityMmfRegistrationBinding;
 import garteto.ActivityMmfTransactionHistoryBinding;
 import garteto.DialogOrderTncBinding;
+import garteto.DialogSimulationDescriptionBinding;
+import garteto.ActivityMfSimulationBinding;
 import garteto.FragmentMmfTransactionSummaryBinding;
 import garteto.DialogInvestPromoCodeBinding;
 import garteto.MmfBinding;
@@ -231,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_gold_transaction, LAYOUT_ACTIVITYGOLDTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_invest_dictionary, LAYOUT_ACTIVITYINVESTDICTIONARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_landing_mmf, LAYOUT_ACTIVITYLANDINGMMF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_mf_simulation, LAYOUT_ACTIVITYMFSIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_mf_transaction, LAYOUT_ACTIVITYMFTRANSACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_mmf_asset, LAYOUT_ACTIVITYMMFASSET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.activity_mmf_bank_registration, LAYOUT_ACTIVITYMMFBANKREGISTRATION);
@@ -242,6 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_mf_buy_confirmation, LAYOUT_DIALOGMFBUYCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_mf_sell_confirmation, LAYOUT_DIALOGMFSELLCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_order_tnc, LAYOUT_DIALOGORDERTNC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_simulation_description, LAYOUT_DIALOGSIMULATIONDESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.fragment_mmf_history, LAYOUT_FRAGMENTMMFHISTORY);
     // The MMF registration and bank steps' layouts (their bindings are garteto's).
     INTERNAL_LAYOUT_ID_LOOKUP.put(ovo.id.R.layout.dialog_account_name_confirmation, LAYOUT_DIALOGACCOUNTNAMECONFIRMATION);
@@ -317,6 +321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for activity_landing_mmf is invalid. Received: " + tag));
         }
+        case  LAYOUT_ACTIVITYMFSIMULATION: {
+          if ("layout/activity_mf_simulation_0".equals(tag)) {
+            return new ActivityMfSimulationBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for activity_mf_simulation is invalid. Received: " + tag));
+        }
         case  LAYOUT_ACTIVITYMFTRANSACTION: {
           if ("layout/activity_mf_transaction_0".equals(tag)) {
             return new ActivityMfTransactionBinding(view, component);
@@ -382,6 +392,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogOrderTncBinding(view, component);
           }
           throw new IllegalArgumentException(("The tag for dialog_order_tnc is invalid. Received: " + tag));
+        }
+        case  LAYOUT_DIALOGSIMULATIONDESCRIPTION: {
+          if ("layout/dialog_simulation_description_0".equals(tag)) {
+            return new DialogSimulationDescriptionBinding(view, component);
+          }
+          throw new IllegalArgumentException(("The tag for dialog_simulation_description is invalid. Received: " + tag));
         }
         case  LAYOUT_DIALOGACCOUNTNAMECONFIRMATION: {
           if ("layout/dialog_account_name_confirmation_0".equals(tag)) {
@@ -519,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_gold_transaction_0", ovo.id.R.layout.activity_gold_transaction);
       sKeys.put("layout/activity_invest_dictionary_0", ovo.id.R.layout.activity_invest_dictionary);
       sKeys.put("layout/activity_landing_mmf_0", ovo.id.R.layout.activity_landing_mmf);
+      sKeys.put("layout/activity_mf_simulation_0", ovo.id.R.layout.activity_mf_simulation);
       sKeys.put("layout/activity_mf_transaction_0", ovo.id.R.layout.activity_mf_transaction);
       sKeys.put("layout/activity_mmf_asset_0", ovo.id.R.layout.activity_mmf_asset);
       sKeys.put("layout/activity_mmf_bank_registration_0", ovo.id.R.layout.activity_mmf_bank_registration);
@@ -530,6 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_mf_buy_confirmation_0", ovo.id.R.layout.dialog_mf_buy_confirmation);
       sKeys.put("layout/dialog_mf_sell_confirmation_0", ovo.id.R.layout.dialog_mf_sell_confirmation);
       sKeys.put("layout/dialog_order_tnc_0", ovo.id.R.layout.dialog_order_tnc);
+      sKeys.put("layout/dialog_simulation_description_0", ovo.id.R.layout.dialog_simulation_description);
       sKeys.put("layout/fragment_mmf_history_0", ovo.id.R.layout.fragment_mmf_history);
       sKeys.put("layout/fragment_mmf_transaction_summary_0", ovo.id.R.layout.fragment_mmf_transaction_summary);
       sKeys.put("layout/dialog_invest_promo_code_0", ovo.id.R.layout.dialog_invest_promo_code);

@@ -17,12 +17,12 @@ import garteto.ChartLineDataSet;
 import garteto.ChartSelectionListener;
 import kotlin.collections.CollectionsKt;
 import app.ui.ColorResources;
-import garteto.Description;
+import com.github.mikephil.charting.components.Description;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Pair;
 import kotlin.Unit;
-import garteto.Highlight;
+import com.github.mikephil.charting.highlight.Highlight;
 import garteto.LayoutResources;
 import garteto.LineData;
 import garteto.MfSimulationViewModel;
@@ -83,7 +83,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
             chart.setExtraTopOffset(5.0F);
             chart.setOnChartValueSelectedListener(new ChartSelectionListener(hpDataSet, principalDataSet, activity));
             Description description = new Description();
-            description.enabled = false;
+            description.mEnabled = false;
             description.text = "";
             chart.setDescription(description);
             chart.setMinOffset(0.0F);
@@ -91,8 +91,8 @@ public final class DrawGraphAction extends FunctionReference implements Function
             chart.setScaleEnabled(false);
             chart.setDoubleTapToZoomEnabled(false);
             chart.setLogEnabled(true);
-            chart.getAxisLeft().valueFormatter = new AmountValueFormatter();
-            chart.getXAxis().valueFormatter = new OrdinalNumberFormatter();
+            chart.getAxisLeft().mAxisValueFormatter = new AmountValueFormatter();
+            chart.getXAxis().mAxisValueFormatter = new OrdinalNumberFormatter();
             int hpSize = ((List) graphData.getFirst()).size();
             int principalSize = ((List) graphData.getSecond()).size();
             // Pre-select the sixth point from the end of both series
@@ -131,7 +131,7 @@ public final class DrawGraphAction extends FunctionReference implements Function
             chart.invalidate();
             // The legend is hidden after setData, so the invalidate above ran while it was still
             // enabled.
-            chart.getLegend().enabled = false;
+            chart.getLegend().mEnabled = false;
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import garteto.CachedDependencyProvider;
 import garteto.CachedServiceFactory;
 import garteto.ChartLineDataSet;
 import garteto.ChartScreenBinding;
-import garteto.ChartXAxis;
+import com.github.mikephil.charting.components.XAxis;
 import app.ui.ColorResources;
 import garteto.CommonStringResources;
 import garteto.ComponentHolder;
@@ -115,7 +115,7 @@ public final class MfSimulationActivity extends BaseActivity {
 
     /**
      * The constructor only wires up the lazies. Nothing here may read factory, screenRouter or the
-     * binding yet, because setupContent fills them later.
+     * binding yet, because injectDependencies fills them later.
      */
     public MfSimulationActivity() {
         final class BindingInitializer extends Lambda implements Function0 {
@@ -222,7 +222,7 @@ public final class MfSimulationActivity extends BaseActivity {
         final class FactoryProducer extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                // Resolved lazily so the view model is only created after setupContent has
+                // Resolved lazily so the view model is only created after injectDependencies has
                 // assigned factory. An earlier access throws the uninitialized-property error.
                 ViewModelProvider.Factory factory = MfSimulationActivity.this.factory;
                 if (factory == null) {
@@ -248,7 +248,7 @@ public final class MfSimulationActivity extends BaseActivity {
      * must run before the first getViewModel() call, or FactoryProducer throws.
      */
     @Override
-    public final void setupContent() {
+    public final void injectDependencies() {
         AppComponent component = ComponentHolder.component;
         // ComponentHolder.component must already be set by the time this screen starts. If it is
         // null, the next lines throw.
@@ -305,14 +305,14 @@ public final class MfSimulationActivity extends BaseActivity {
         dataSet.setColor(ContextCompat.getColor(this, colorRes));
         dataSet.circleColor = ContextCompat.getColor(this, colorRes);
         dataSet.circleRadius = Utils.convertDpToPixel(2.0F);
-        dataSet.drawCircleHole = true;
+        dataSet.mDrawCircleHole = true;
         dataSet.formSize = 20;
         dataSet.valueColor = ContextCompat.getColor(this, ColorResources.color_pepper_light);
         // Dash of 10 and gap of 5, starting at phase 0.
         dataSet.dashPathEffect = new DashPathEffect(new float[]{10.0F, 5.0F}, 0.0F);
-        dataSet.drawValues = false;
-        dataSet.drawHorizontalHighlightIndicator = false;
-        dataSet.drawVerticalHighlightIndicator = false;
+        dataSet.mDrawValues = false;
+        dataSet.mDrawHorizontalHighlightIndicator = false;
+        dataSet.mDrawVerticalHighlightIndicator = false;
         dataSet.highlightEnabled = false;
         return dataSet;
     }
@@ -415,14 +415,14 @@ public final class MfSimulationActivity extends BaseActivity {
         customerViewModel.customerStatus = (CustomerStatus) customerViewModel.customerStatusProvider.get();
         customerViewModel.customer = (Customer) customerViewModel.customerProvider.get();
         LineChart chart = getBinding().chart;
-        ChartXAxis xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         if (xAxis != null) {
-            xAxis.drawGridLines = false;
-            xAxis.drawAxisLine = false;
+            xAxis.mDrawGridLines = false;
+            xAxis.mDrawAxisLine = false;
             // Seven labels along the x axis at the bottom, with no grid or axis line.
             xAxis.setLabelCount(7);
-            xAxis.position = ChartXAxis.XAxisPosition.BOTTOM;
-            xAxis.textColor = ContextCompat.getColor(chart.getContext(), ColorResources.color_pepper_light);
+            xAxis.mPosition = XAxis.XAxisPosition.BOTTOM;
+            xAxis.mTextColor = ContextCompat.getColor(chart.getContext(), ColorResources.color_pepper_light);
         }
         // The adapter must exist before the detail dialog's list is given it below.
         // AddContentsAction also throws if contents arrive while it is still null.

@@ -25,7 +25,7 @@ public final class NavigateFromScreenIntentAction extends FunctionReference impl
         MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
         int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
         ScreenRouter screenRouter = activity.screenRouter;
-        // screenRouter is set in setupContent. A navigation request before that throws.
+        // screenRouter is set in injectDependencies. A navigation request before that throws.
         if (screenRouter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
             throw null;

@@ -1,0 +1,21 @@
+package garteto;
+
+import app.ui.BottomSheetDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import ovo.id.finserv.invest.ui.presentation.simulation.MfSimulationActivity;
+
+/** The invest simulation's rejected-registration sheet's action: it closes the sheet. */
+public final class RejectedDialogActionHandler implements Function1<BottomSheetDialog, Unit> {
+    private final MfSimulationActivity activity;
+
+    public RejectedDialogActionHandler(MfSimulationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(BottomSheetDialog dialog) {
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}
