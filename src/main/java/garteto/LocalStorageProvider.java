@@ -12,6 +12,6 @@ public final class LocalStorageProvider implements Provider<SessionManager> {
 
     @Override
     public SessionManager get() {
-        return component.getViewModelRegistry().getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
+        return (SessionManager) component.getViewModelRegistry().getViewModel(Reflection.getOrCreateKotlinClass(SessionManager.class));
     }
 }
