@@ -1,11 +1,16 @@
 package garteto;
 
+import javax.inject.Provider;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The dispatcher the simulation screen's loads run their network calls on (IO). */
+/** The dispatcher the invest graph's network work runs on (IO), over the app graph. */
 public final class DispatcherProvider implements Provider<CoroutineDispatcher> {
+    public final AppComponent component;
+
     public DispatcherProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override
