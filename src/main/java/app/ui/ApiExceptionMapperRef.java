@@ -15,7 +15,7 @@ public final class ApiExceptionMapperRef extends FunctionReferenceImpl implement
         Headers headers = (Headers) responseHeaders;
         // The body must be non-null; headers may be null.
         Intrinsics.checkNotNullParameter(exceptionBody, "p0");
-        return ((ApiErrorMapper2) this.receiver).map(exceptionBody, headers);
+        return ((ApiErrorMapper2) this.receiver).toException(exceptionBody, headers);
     }
 
     public ApiExceptionMapperRef(ApiErrorMapper2 apiErrorMapper) {

@@ -12,7 +12,7 @@ public final class ComposableLambdas2 {
 
     static {
         ScrimColorLambda scrimColorLambda2 = ScrimColorLambda.INSTANCE;
-        Object composableSingletons3 = ComposableSingletons3.instance;
+        Object composableSingletons3 = ComposableSingletons3.INSTANCE;
         // Each key must stay stable and unique, because composition uses it to identify the
         // lambda's group.
         scrimColorLambda = new ComposableLambdaImpl(-1941766711, false, scrimColorLambda2);

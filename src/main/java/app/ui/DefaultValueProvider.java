@@ -15,6 +15,6 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return DefaultValues.DEFAULT;
+        return DefaultValues.DEFAULT_INT;
     }
 }

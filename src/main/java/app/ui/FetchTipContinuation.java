@@ -20,6 +20,6 @@ public final class FetchTipContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells fetchTip this is a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.fetchTip(this);
+        return this.interactor.fetchTips(this);
     }
 }

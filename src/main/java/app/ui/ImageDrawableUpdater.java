@@ -24,7 +24,7 @@ public final class ImageDrawableUpdater extends Lambda implements Function2 {
         Drawable drawable = (Drawable) obj;
         // The second drawable is checked for null but not used.
         Intrinsics.f((Drawable) obj2, "<anonymous parameter 1>");
-        AppCompatImageView ivImage = this.binding.ivImage;
+        AppCompatImageView ivImage = this.binding.imageView;
         Intrinsics.e(ivImage, "ivImage");
         ImageViewExtensionsKt.loadImage(ivImage, drawable);
         return Unit.INSTANCE;

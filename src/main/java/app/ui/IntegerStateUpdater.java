@@ -12,7 +12,7 @@ public final class IntegerStateUpdater extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // the first component sits in the upper 32 bits
-      Integer upper = (int)(((PackedIntSize)value).packedValue >> 32);
+      Integer upper = (int)(((PackedIntSize)value).packed >> 32);
       this.state.setValue(upper);
       return Unit.INSTANCE;
    }

@@ -17,7 +17,7 @@ public final class ProgressUpdater extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((ProgressTarget) obj).applyProgress(((Number) this.progress.getValue()).floatValue());
+        ((ProgressTarget) obj).setProgress(((Number) this.progress.getValue()).floatValue());
         return Unit.INSTANCE;
     }
 }

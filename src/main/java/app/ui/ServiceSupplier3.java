@@ -12,6 +12,6 @@ public final class ServiceSupplier3 implements Provider {
     @Override // app.ui.Provider2
     public final Object get() {
         // Every call asks the component again; no instance is cached here.
-        return this.appComponent.createBankAdapter();
+        return this.appComponent.bankAdapter();
     }
 }
