@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.syviro.balance.widget.di.BalanceWidgetDependencies
 
 class BalanceWidgetViewModelFactory(
-  owner: SavedStateOwner,
+  owner: androidx.savedstate.SavedStateRegistryOwner,
   private val appComponent: AppComponent4
 ) : AbstractSavedStateViewModelFactory(owner, null) {
   /**

@@ -27,6 +27,7 @@ class RedirectInterceptor(
                 AppLog.warn(
                     "RedirectInterceptor",
                     "Can not redirect to ${newUrl?.host}. The host is not whitelisted. Original url is ${originalRequest.url}",
+                    null,
                 )
             }
         }
