@@ -96,7 +96,8 @@ public class DynamicFormBillStandInTest {
      * Returns the sheet once its inquiry is answered.
      */
     private static FormInquiryFragment inquire(PayBillFormActivity form, String number) {
-        ShadowLooper.idleMainLooper();
+        // The form's rows are bound from the biller's form after its action: wait for the number's field.
+        LocalHttpServer.until(() -> find(form.binding.recyclerView, EditText.class) != null);
         EditText field = find(form.binding.recyclerView, EditText.class);
         field.setText(number);
         ShadowLooper.idleMainLooper();
