@@ -110,8 +110,8 @@ public class VoucherPurchaseTest {
         // The order placed, the receipt shows the voucher and its price in OVO Cash.
         View receipt = Robolectric.buildActivity(ReceiptActivity.class, next(purchase.summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
         // Its rows come with the summary's intent; the list shows them once the adapter's diff (off the main thread) is in.
-        LocalHttpServer.until(() -> !SignInFlow.showing(receipt, "20.000").isEmpty());
-        assertFalse(SignInFlow.showing(receipt, "Voucher Kopi Kita Rp25.000").isEmpty());
+        LocalHttpServer.until(() -> !SignInFlow.showing(receipt, "20.000").isEmpty()
+                && !SignInFlow.showing(receipt, "Voucher Kopi Kita Rp25.000").isEmpty());
         // The price came off the balance, and one voucher of the hundred is gone.
         home("1.230.000");
         voucher(301, RuntimeEnvironment.getApplication().getString(R.string.remaining_count_text, 99));

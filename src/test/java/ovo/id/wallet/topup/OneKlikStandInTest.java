@@ -42,6 +42,8 @@ import testsupport.StandInSignIn;
  * payment asks the number to send an OTP to, and the OTP typed on its page pays. An amount under
  * the minimum is refused by the server and the page shows its message.
  */
+// A phone's height: the page lists the source of funds, the cards and the amount section one under another.
+@org.robolectric.annotation.Config(qualifiers = "h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class OneKlikStandInTest {
     private static StandIn server;
