@@ -138,7 +138,7 @@ class HomeViewModel(
     val stampClickEvent = LiveEventData<Unit>()
     val coachMarkEvent = LiveEventData<Unit>()
     val urlEvent = LiveEventData<String>()
-    val deeplinkEvent = LiveEventData<Unit?>()
+    val deeplinkEvent = LiveEventData<Pair<String, Bundle?>>()
     val dialogEvent = LiveEventData<Unit?>()
     val highlightEvent = LiveEventData<HighlightProperties?>()
     @JvmField val nudgeEvent = LiveEventData<Unit?>()

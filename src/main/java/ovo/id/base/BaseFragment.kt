@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import app.ui.AppComponent9
+import app.ui.Injector
 import androidx.fragment.app.FragmentManager
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
@@ -25,7 +28,25 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         BottomSheetDialog(requireContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE)
     }
 
-    abstract fun setup()
+    open fun setup() = inject()
+
+    /**
+     * Builds a screen's own graph over the app graph (coreDependencies); setup runs it unless the
+     * screen sets itself up otherwise.
+     */
+    open fun inject() {}
+
+    /** The app graph that a screen's own graph is built over. */
+    fun coreDependencies(): AppComponent9 = Injector.component(requireContext())
+
+    /** The context of the activity that hosts the screen. */
+    fun hostContext(): Context = requireContext()
+
+    /** The activity that hosts the screen. */
+    fun hostActivity(): FragmentActivity = requireActivity()
+
+    /** Whether the screen may open another: it is attached and resumed. */
+    fun canNavigate(): Boolean = isAttachedToActivity() && isResumed
 
     fun closeScreen() {
         activity ?: return

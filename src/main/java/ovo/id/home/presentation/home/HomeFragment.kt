@@ -323,7 +323,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private val scrollListener: RecyclerView.r = object : RecyclerView.r() {
+    private val scrollListener: HomeScrollListener = object : HomeScrollListener() {
         override fun a(newState: Int, recyclerView: RecyclerView) {
             // Impression tracking runs only when a drag begins, not on every scroll frame.
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -414,7 +414,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             }
 
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val lastVisiblePosition = layoutManager.X0()
+            val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
             // When scrolling stops with the bottom section as the last visible item, it reports
             // that it was seen.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     carouselAdapter.scrollTracker?.onParentScrolled(
                         carousel.first as View,
                         carousel,
-                        binding.swipeRefresh.c,
+                        binding.swipeRefresh.isRefreshing,
                     )
                 }
             }
@@ -802,14 +802,14 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // The current constraints are cloned from the container, only the list's top constraint is
         // changed, and applying after beginDelayedTransition animates the move over 100 ms.
         val constraintSet = ConstraintSet()
-        constraintSet.e(binding.clContainer)
+        constraintSet.clone(binding.clContainer)
         constraintSet.connect(binding.rv.id, ConstraintSet.TOP, anchorId, ConstraintSet.BOTTOM)
         val transition: TransitionSet = AutoTransition()
-        transition.K(100L)
+        transition.setDuration(100L)
         transition.setInterpolator(DecelerateInterpolator())
-        transition.I(AnnouncementTransitionListener(onStart, this, onEnd))
+        transition.addListener(AnnouncementTransitionListener(onStart, this, onEnd))
         TransitionManager.beginDelayedTransition(binding.clContainer, transition)
-        constraintSet.b(binding.clContainer)
+        constraintSet.applyTo(binding.clContainer)
     }
 
     fun updateHeaderText(value: String) {
@@ -895,7 +895,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private fun refresh(dueToError: Boolean) {
         // Scrolls to the top and stops the spinner before reloading, so the reload is not shown as
         // a pull-down refresh.
-        binding.rv.f0(0)
+        binding.rv.smoothScrollToPosition(0)
         binding.swipeRefresh.isRefreshing = false
         homeViewModel.loadHome(fromPullDown = dueToError)
     }
@@ -935,7 +935,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     val recyclerViewContainer = carouselBinding.rvPromo
                     val layoutManager = recyclerViewContainer.layoutManager as LinearLayoutManager
                     val lastItemPosition = promoItem.carouselAdapter.itemCount - 1
-                    val lastVisibleItemPosition = layoutManager.X0()
+                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
                     // Advances one item; once the last item is visible it wraps back to the first.
                     val newPosition = if (lastVisibleItemPosition != lastItemPosition) {
@@ -944,14 +944,14 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                         0
                     }
 
-                    recyclerViewContainer.f0(newPosition)
+                    recyclerViewContainer.smoothScrollToPosition(newPosition)
                 }
             }
         }
         // Any earlier auto-scroll job is cancelled before a new one starts, so only one runs at a
         // time; it ticks every 3000 ms.
-        if (!viewModel.autoScrollJob.isCancelled || !viewModel.autoScrollJob.w()) {
-            viewModel.autoScrollJob.b(null)
+        if (!viewModel.autoScrollJob.isCancelled || !viewModel.autoScrollJob.isCompleted) {
+            viewModel.autoScrollJob.cancel(null)
         }
         viewModel.autoScrollJob = viewModel.viewModelScope.launch(
             viewModel.dispatchers.io(),
@@ -1102,7 +1102,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         binding.rv.apply {
             layoutManager = LinearLayoutManager(context)
 
-            val itemAdapter = adapter
+            val itemAdapter = this@HomeFragment.adapter
             val fastAdapter = of5<og7<*>>()
             // The section adapter is registered at index 0 of the wrapping adapter and each
             // registered adapter is told its index before the wrapper is attached.
@@ -1117,7 +1117,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             // The item animator is removed so section replacement redraws without change
             // animations.
             setItemAnimator(null)
-            h(scrollListener)
+            addOnScrollListener(scrollListener)
             clipToOutline = true
         }
 
