@@ -32,7 +32,6 @@ import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.feature.flag.domain.model.DynamicTheme
 import ovo.id.home.data.service.DynamicThemeService
 import ovo.id.home.presentation.home.HomeFragment
-import ovo.id.home.presentation.home.analyticsEvent
 import ovo.id.home.presentation.home.dispatchers
 import ovo.id.home.presentation.home.fetchHomeData
 import ovo.id.home.presentation.home.headerExpandEvent
@@ -58,9 +57,10 @@ fun HomeRefreshTask(viewModel: HomeViewModel, unused: Any?): suspend CoroutineSc
     }
 }
 
-/** The home's sync: marks it running, syncs the stored home page and fetches the home's data once it ends. */
+/** The home's sync: marks it running, syncs the inbox (promo and recommendation) messages, and fetches the home's data once it ends. */
 fun HomeSyncTask(viewModel: HomeViewModel, unused: Any?): suspend CoroutineScope.() -> Unit = {
     viewModel.isSyncInProgress = true
+    viewModel.fetchHedwigMessagesUseCase.execute()
     withContext(viewModel.dispatchers.main()) {
         viewModel.isSyncInProgress = false
         viewModel.fetchHomeData()
