@@ -173,7 +173,7 @@ class DispatcherProvider(private val component: CoreComponent) : Provider<Dispat
 }
 
 /** The app graph's storages (its view-model registry holds the preference storages). */
-class DatabaseProvider(private val component: CoreComponent) : Provider<ViewModelRegistry> {
+class DatabaseProvider(val component: CoreComponent) : Provider<ViewModelRegistry> {
     override fun get(): ViewModelRegistry = component.viewModelRegistry
 }
 
@@ -320,10 +320,10 @@ class GreetingRepositoryFactory(
     override fun get(): RandomizeCashbackRepository = source.get()
 }
 
-/** The stamp service. */
-class ContentServiceFactory(private val module: ContentModule, private val retrofit: Provider<*>, private val kind: Int) :
+/** The stamp service, over the app graph's Retrofit. */
+class ContentServiceFactory(private val module: ContentModule, private val database: DatabaseProvider, private val kind: Int) :
     Provider<StampApiService> {
-    override fun get(): StampApiService = (retrofit.get() as Retrofit).create(StampApiService::class.java)
+    override fun get(): StampApiService = database.component.retrofit.create(StampApiService::class.java)
 }
 
 /** The stamp cloud source. */
