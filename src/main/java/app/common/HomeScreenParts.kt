@@ -84,9 +84,10 @@ object AnalyticsTracker {
 
 /** The home's links. */
 object HomeUrls {
-    /** The promo banners' page. */
-    @JvmField
-    var bannerPromoUrl: String = "https://www.ovo.id/promo"
+    /** The promo banners' page: the app's deals page (AppUrls.dealsUrl), empty until the app's URLs are set. */
+    @JvmStatic
+    val bannerPromoUrl: String
+        get() = app.ui.AppUrls.dealsUrl ?: ""
 }
 
 /** The home's analytics values. */

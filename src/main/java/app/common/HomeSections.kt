@@ -97,7 +97,7 @@ class CarouselItem(viewModel: HomeViewModel) : HomeSectionItem<LinesViewHolder>(
 
     override fun bind(holder: LinesViewHolder) {
         scrollTracker = CarouselScrollTracker()
-        val texts = viewModel.announcements.value.orEmpty().map { it.toString() }
+        val texts = viewModel.announcements.value.orEmpty().map { it.id }
         viewModel.carouselViews.clear()
         viewModel.carouselViews.add(Pair(holder.itemView, texts))
         holder.show(texts)
