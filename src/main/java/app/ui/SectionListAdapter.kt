@@ -1,7 +1,6 @@
 package app.ui
 
 import android.util.SparseArray
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -156,6 +155,3 @@ class of5<Item : og7<*>> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemAt(position).bindAny(holder)
     }
 }
-
-/** A view holder over a view. */
-open class SectionViewHolder(view: View) : RecyclerView.ViewHolder(view)
