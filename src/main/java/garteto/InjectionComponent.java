@@ -54,6 +54,10 @@ public final class InjectionComponent {
         activity.injectBaseDependencies(appComponent);
     }
 
+    public void inject(ovo.id.receipt.presentation.TransactionFailedOrProcessActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
     public void injectFragment(MmfRegistrationTncFragment fragment) {
         fragment.injectBaseDependencies(appComponent);
     }

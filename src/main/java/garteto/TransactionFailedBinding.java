@@ -1,39 +1,22 @@
 package garteto;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import ovo.id.R;
-
 /**
- * Binding of the activity_transaction_failed_v2 layout: ivStatus, tvTitle, tvSubtitle, btnAction,
- * btnClose; variable viewModel (TransactionFailedViewModel), whose status image, texts and button
- * the views follow while the screen (the layout's lifecycle owner) lives; the action button calls
+ * Binding of the activity_transaction_failed_v2 layout (its views, ivStatus, tvTitle, tvSubtitle,
+ * btnAction and btnClose, in ActivityTransactionFailedBinding); variable viewModel
+ * (TransactionFailedViewModel), whose status image, texts and button the views follow while the screen (the layout's lifecycle owner) lives; the action button calls
  * onButtonClick and the close button close.
  */
-public class TransactionFailedBinding extends ViewDataBinding {
-    public final ImageView ivStatus;
-    public final TextView tvTitle;
-    public final TextView tvSubtitle;
-    public final Button btnAction;
-    public final Button btnClose;
+public class TransactionFailedBinding extends ActivityTransactionFailedBinding {
     private TransactionFailedViewModel viewModel;
 
     public TransactionFailedBinding(View root, Object bindingComponent) {
-        super(0, root, bindingComponent);
-        this.ivStatus = root.findViewById(R.id.iv_status);
-        this.tvTitle = root.findViewById(R.id.tv_title);
-        this.tvSubtitle = root.findViewById(R.id.tv_subtitle);
-        this.btnAction = root.findViewById(R.id.btn_action);
-        this.btnClose = root.findViewById(R.id.btn_close);
-        setRootTag(root);
+        super(root, bindingComponent);
     }
 
     public void setViewModel(TransactionFailedViewModel viewModel) {

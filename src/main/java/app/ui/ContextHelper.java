@@ -6,6 +6,8 @@ package app.ui;
  */
 public final class ContextHelper {
     public static final Object lock = new Object();
+    /** The same lock, by the name other versions' screens read. */
+    public static final Object LOCK = lock;
 
     private ContextHelper() {
     }

@@ -118,6 +118,9 @@ sealed class StringWrapper : Parcelable {
 
     abstract fun resolve(context: Context): String
 
+    /** The text for this context, by the name other versions' screens call. */
+    fun asString(context: Context): String = resolve(context)
+
     class StringResourceValueCreator: Parcelable.Creator<StringResourceValue> {
         override fun createFromParcel(parcel: Parcel): StringResourceValue {
             // Read order is the int first, then the string, matching the StringResourceValue

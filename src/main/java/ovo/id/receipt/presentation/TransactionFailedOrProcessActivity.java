@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Objects;
 
 import garteto.ActivityTransactionFailedBinding;
-import garteto.ContextHelper;
+import app.ui.ContextHelper;
 import androidx.databinding.DataBindingUtil;
 import garteto.FailedCloseClickListener;
 import garteto.Intrinsics;
@@ -40,7 +40,7 @@ public final class TransactionFailedOrProcessActivity extends BaseActivity {
     public String status = "";
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.Builder builder = InjectionComponent.builder();
         AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
         Objects.requireNonNull(appComponent);
@@ -60,7 +60,7 @@ public final class TransactionFailedOrProcessActivity extends BaseActivity {
         int hashCode = str.hashCode();
         if (hashCode != 3343801) {
             if (hashCode == 90005918 && str.equals("mmf_landing")) {
-                BaseActivity.startActivityWithTransition$default(this, BaseActivity.createIntentForScreen$default(this, MmfLandingActivity.class, null, 2, null), false, false, 6, null);
+                BaseActivity.startIntentWithDefaults(this, BaseActivity.createIntentForScreen(this, MmfLandingActivity.class, null, 2, null), false, false, 6, null);
                 // Clears the whole task so back from the fund landing screen does not return into
                 // this flow.
                 finishAndRemoveTask();
