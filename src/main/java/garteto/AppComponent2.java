@@ -5,7 +5,8 @@ import app.ui.AppComponent11;
 /**
  * The app graph under the name that other versions' screens give it (ActivityUtils.getAppComponent
  * hands back this version's AppComponent9, which is one); its base bindings are AppComponent11's.
- * Their injectors read the OVO storage and the preference manager under their own names.
+ * Their injectors read the OVO storage, the preference manager and the screen router under their
+ * own names.
  */
 public interface AppComponent2 extends AppComponent11 {
     /** The app's OVO storage, under the name other versions' screens call it by. */
@@ -16,6 +17,11 @@ public interface AppComponent2 extends AppComponent11 {
     /** The app's preference manager, under the name other versions' screens call it by. */
     default AuthStore authStore() {
         return new AuthStore(getViewModelRegistry(), getApplication());
+    }
+
+    /** The app's screen router, under the name other versions' screens call it by. */
+    default AnalyticsTracker2 analyticsTracker() {
+        return new AnalyticsTracker2(getScreenRouter());
     }
 
     default ChatRepository getChatRepository() {

@@ -5,8 +5,23 @@ import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.deals.domain.entity.model.PaymentDeal
 import ovo.id.wallet.base.adapter.MerchantItem
 
-/** Receipt rows shared by the deal screens. */
+/**
+ * Receipt rows shared by the deal screens; and the lazy and builder-check helpers that other
+ * versions' screens call through this name.
+ */
 object CommonUtils {
+    /** The Kotlin library's lazy (synchronized on first use), as other versions' screens call it. */
+    @JvmStatic
+    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
+    /** A component builder's check that a required part was set: a missing one fails the build. */
+    @JvmStatic
+    fun <T> checkBuilderRequirement(requirement: T?, clazz: Class<T>) {
+        if (requirement == null) {
+            throw IllegalStateException(clazz.canonicalName + " must be set")
+        }
+    }
+
     /**
      * The deal's merchant row of a receipt: the merchant's name (empty when missing) with the
      * deal's title under it (none when blank).

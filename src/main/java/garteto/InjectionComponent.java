@@ -58,6 +58,10 @@ public final class InjectionComponent {
         activity.injectBaseDependencies(appComponent);
     }
 
+    public void inject(ovo.id.receipt.presentation.TransactionReceiptActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
     public void injectFragment(MmfRegistrationTncFragment fragment) {
         fragment.injectBaseDependencies(appComponent);
     }

@@ -33,7 +33,7 @@ import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity
  * Despite the name, this adds the fragment on top of whatever is in the container rather than
  * replacing it, and commits without a back stack entry.
  */
-public fun AppCompatActivity.replaceFragment(id: Int, fragment: BaseFragment): Unit {
+public fun AppCompatActivity.replaceFragment(id: Int, fragment: Fragment): Unit {
   val fragmentManager: FragmentManager = getSupportFragmentManager()
   val transaction: FragmentTransaction = fragmentManager.beginTransaction()
   transaction.add(id, fragment, null)

@@ -26,7 +26,7 @@ public final class TransactionReceiptActivity extends BaseActivity {
     public String extraNavigation;
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.Builder builder = InjectionComponent.builder();
         AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
         Objects.requireNonNull(appComponent);
@@ -46,7 +46,7 @@ public final class TransactionReceiptActivity extends BaseActivity {
             // "mmf_landing" opens the fund landing screen and removes this task; "main" opens the
             // default screen.
             if (hashCode == 90005918 && str.equals("mmf_landing")) {
-                BaseActivity.startActivityWithTransition$default(this, BaseActivity.createIntentForScreen$default(this, MmfLandingActivity.class, null, 2, null), false, false, 6, null);
+                BaseActivity.startIntentWithDefaults(this, BaseActivity.createIntentForScreen(this, MmfLandingActivity.class, null, 2, null), false, false, 6, null);
                 finishAndRemoveTask();
                 return;
             }

@@ -106,10 +106,10 @@ public final class TransactionReceiptFragment extends BaseFragment {
             @Override
             public ReceiptAdapter invoke() {
                 ReceiptAdapter adapter = new ReceiptAdapter();
-                ReceiptItemClickAction itemClickAction = new ReceiptItemClickAction(this);
+                ReceiptItemClickAction itemClickAction = new ReceiptItemClickAction(TransactionReceiptFragment.this);
                 Intrinsics.checkNotNullParameter(itemClickAction, "action");
                 adapter.itemClickAction = itemClickAction;
-                ReceiptFooterClickAction footerClickAction = new ReceiptFooterClickAction(this);
+                ReceiptFooterClickAction footerClickAction = new ReceiptFooterClickAction(TransactionReceiptFragment.this);
                 Intrinsics.checkNotNullParameter(footerClickAction, "action");
                 adapter.footerClickAction = footerClickAction;
                 return adapter;
@@ -136,13 +136,13 @@ public final class TransactionReceiptFragment extends BaseFragment {
         ReceiptViewModelModule viewModelModule = new ReceiptViewModelModule(receiptModule);
         AnalyticsTracker2 analyticsTracker = appComponent.analyticsTracker();
         Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
+        this.screenRouter = analyticsTracker;
         AuthStore authStore = appComponent.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
+        this.preferenceManager = authStore;
         ChatRepository chatRepository = appComponent.chatRepository();
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
+        this.ovoStorage = chatRepository;
         // The view model factory must be set last-or-before any getViewModel call; onCreateView
         // relies on it.
         this.factory = new ViewModelFactory(new ViewModelFactoryProvider<>(ReceiptViewModel.class, viewModelModule));
