@@ -14,12 +14,10 @@ object CommonUtils {
     @JvmStatic
     fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
-    /** A component builder's check that a required part was set: a missing one fails the build. */
+    /** Dagger's check that a component builder's required part was set (Preconditions). */
     @JvmStatic
     fun <T> checkBuilderRequirement(requirement: T?, clazz: Class<T>) {
-        if (requirement == null) {
-            throw IllegalStateException(clazz.canonicalName + " must be set")
-        }
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz)
     }
 
     /**

@@ -147,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_deals_redemption, 95);
     layoutIndex.put(R.layout.activity_transaction_failed_v2, 96);
     layoutIndex.put(R.layout.fragment_receipt_v2, 97);
+    layoutIndex.put(R.layout.fragment_transaction_failed, 98);
   }
 
   /**
@@ -680,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_receipt_v2 is invalid. Received: ", tag));
           }
+          case  98: {
+            if("layout/fragment_transaction_failed_0".equals(tag)) {
+              return new garteto.FragmentTransactionFailedBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transaction_failed is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -816,6 +823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_deals_redemption_0", R.layout.fragment_deals_redemption);
       tagToLayoutId.put("layout/activity_transaction_failed_v2_0", R.layout.activity_transaction_failed_v2);
       tagToLayoutId.put("layout/fragment_receipt_v2_0", R.layout.fragment_receipt_v2);
+      tagToLayoutId.put("layout/fragment_transaction_failed_0", R.layout.fragment_transaction_failed);
     }
   }
 }

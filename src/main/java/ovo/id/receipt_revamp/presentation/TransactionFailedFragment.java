@@ -38,13 +38,13 @@ public final class TransactionFailedFragment extends BaseFragment {
     public void setupData() {
         // Only the base-class fields are injected, and each fails fast on null like the details
         // fragment.
-        AppComponent2 appComponent = ActivityUtils.findInjectorComponent(this, getInjectorKey());
+        AppComponent2 appComponent = ActivityUtils.getFragmentAppComponent(this, getParentApplication());
         Objects.requireNonNull(appComponent);
         LazyKt.checkBuilderRequirement(appComponent, AppComponent2.class);
         ChatRepository chatRepository = appComponent.ovoStorage();
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
         this.ovoStorage = chatRepository;
-        AnalyticsTracker2 analyticsTracker = appComponent.screenRouter();
+        AnalyticsTracker2 analyticsTracker = appComponent.analyticsTracker();
         Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
         this.screenRouter = analyticsTracker;
         AuthStore authStore = appComponent.preferenceManager();
