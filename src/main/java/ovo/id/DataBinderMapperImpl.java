@@ -147,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_deals_redemption, 95);
     layoutIndex.put(R.layout.activity_transaction_failed_v2, 96);
     layoutIndex.put(R.layout.fragment_receipt_v2, 97);
+    layoutIndex.put(R.layout.activity_search, 130);
+    layoutIndex.put(R.layout.fragment_merchant, 131);
   }
 
   /**
@@ -680,6 +682,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_receipt_v2 is invalid. Received: ", tag));
           }
+          case  130: {
+            if("layout/activity_search_0".equals(tag)) {
+              return new garteto.ActivitySearchBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_search is invalid. Received: ", tag));
+          }
+          case  131: {
+            if("layout/fragment_merchant_0".equals(tag)) {
+              return new garteto.FragmentMerchantBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_merchant is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -816,6 +830,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_deals_redemption_0", R.layout.fragment_deals_redemption);
       tagToLayoutId.put("layout/activity_transaction_failed_v2_0", R.layout.activity_transaction_failed_v2);
       tagToLayoutId.put("layout/fragment_receipt_v2_0", R.layout.fragment_receipt_v2);
+      tagToLayoutId.put("layout/activity_search_0", R.layout.activity_search);
+      tagToLayoutId.put("layout/fragment_merchant_0", R.layout.fragment_merchant);
     }
   }
 }

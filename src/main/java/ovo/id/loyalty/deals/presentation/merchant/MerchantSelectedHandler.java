@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import garteto.DealMerchantAdapter;
-import garteto.EncoderRegistry;
+import garteto.AnalyticsTracker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
@@ -50,7 +50,7 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
                     } else {
                         name2 = null;
                     }
-                    EncoderRegistry.logEvent(addProperty.addProperty("MERCHANT_NAME", name2 != null ? name2 : ""));
+                    AnalyticsTracker.track(addProperty.addProperty("MERCHANT_NAME", name2 != null ? name2 : ""));
                 } else {
                     // Reaching this branch means searchTracker was never assigned; the throw ends
                     // the click handling before any navigation.
@@ -68,8 +68,8 @@ public final class MerchantSelectedHandler extends Lambda implements Function1 {
                 } else {
                     name = null;
                 }
-                EncoderRegistry.logEvent(h.addProperty("MERCHANT_NAME", name != null ? name : ""));
-                int i = MerchantDetailActivity.REQUEST_CODE;
+                AnalyticsTracker.track(h.addProperty("MERCHANT_NAME", name != null ? name : ""));
+                int i = MerchantDetailActivity.DEFAULT_STATE;
                 // A detached fragment has no context; the click then returns without starting the
                 // activity, although the event was already logged.
                 Context context = merchantTabFragment.getContext();

@@ -30,7 +30,7 @@ import garteto.DealsRemoteProvider;
 import garteto.EmptyPlaceholder4;
 import garteto.FaveDealsComponent;
 import garteto.FragmentMerchantBinding;
-import garteto.GlideImageBindings;
+import garteto.DealsComponentHolder;
 import garteto.Intrinsics;
 import garteto.LazyKt;
 import garteto.MerchantListViewModel;
@@ -44,7 +44,7 @@ import garteto.Reflection;
 import garteto.ResourceIds6;
 import garteto.ScrollPageState;
 import app.ui.ViewModelFactory;
-import garteto.FragmentViewModelUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import garteto.ViewModelProvider7;
 import garteto.ViewModelProvider9;
 
@@ -107,7 +107,7 @@ public final class MerchantTabFragment extends BaseFragment {
         // No synchronization is requested, since the owner is only resolved on the main thread;
         // the owner is this fragment.
         Lazy viewModelStoreOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        this.viewModel = FragmentViewModelUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchantViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new ViewModelCreationExtrasProvider(viewModelStoreOwnerLazy), factoryProvider);
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MerchantViewModel.class), new ViewModelStoreProvider(viewModelStoreOwnerLazy), new ViewModelCreationExtrasProvider(viewModelStoreOwnerLazy), factoryProvider);
     }
 
     /**
@@ -193,8 +193,8 @@ public final class MerchantTabFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupViews() {
-        FaveDealsComponent component = GlideImageBindings.faveDealsComponent;
+    public final void setup() {
+        FaveDealsComponent component = DealsComponentHolder.faveDealsComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
             throw null;

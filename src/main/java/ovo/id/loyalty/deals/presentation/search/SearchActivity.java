@@ -15,9 +15,9 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import garteto.ActivitySearchBinding;
-import garteto.AppComponentHolder;
+import garteto.DealsComponentHolder;
 import androidx.databinding.DataBindingUtil;
-import garteto.DealsComponent;
+import garteto.FaveDealsComponent;
 import garteto.DealsModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,6 +30,7 @@ import garteto.Reflection;
 import garteto.SearchModule;
 import garteto.SearchResultsPagerAdapter;
 import garteto.SearchState;
+import garteto.SearchTracker;
 import garteto.SearchTextWatcher;
 import garteto.SearchViewModel;
 import garteto.Strings;
@@ -37,7 +38,7 @@ import garteto.SwitchingProvider;
 import app.ui.ViewModelFactory;
 
 import ovo.id.base.BaseActivity;
-import ovo.id.loyalty.deals.presentation.deals.DealsFragment;
+import ovo.id.favedeals.presentation.deals.DealsTabFragment;
 
 /**
  * Search screen: keyword changes from the view model refresh the result tabs, and an error shows
@@ -60,10 +61,11 @@ public final class SearchActivity extends BaseActivity {
     public ViewModelProvider.Factory factory;
     
     public boolean fromDeeplink;
+    public SearchTracker searchTracker;
 
     @Override
-    public void initComponent() {
-        DealsComponent component = AppComponentHolder.faveDealsComponent;
+    public void injectDependencies() {
+        FaveDealsComponent component = DealsComponentHolder.faveDealsComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
         }
@@ -75,6 +77,7 @@ public final class SearchActivity extends BaseActivity {
                 7
         );
         this.searchState = new SearchState();
+        this.searchTracker = new SearchTracker();
         // The factory can build only SearchViewModel; asking it for any other class is not covered
         // by this map.
         ViewModelProvider.Factory searchFactory = new ViewModelFactory(MapFactory.singletonMap(SearchViewModel.class, vmProvider));
@@ -102,8 +105,8 @@ public final class SearchActivity extends BaseActivity {
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.q(false);
-            supportActionBar.o(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         TextView editText = binding.searchLayout.getEditText();
         if (editText != null) {
@@ -142,19 +145,19 @@ public final class SearchActivity extends BaseActivity {
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        String tag = DealsFragment.TAG;
+        String tag = DealsTabFragment.Companion.getTAG();
         // Looking the fragment up by tag keeps repeated errors from stacking duplicate
         // DealsFragments.
         if (fm.findFragmentByTag(tag) == null) {
             FragmentTransaction ft = fm.beginTransaction();
-            Fragment fragment = new DealsFragment();
+            Fragment fragment = new DealsTabFragment();
             Bundle bundle = new Bundle();
             // The fallback list is shown without its own header inside the search screen.
             bundle.putBoolean("EXTRA_INCLUDE_HEADER", false);
             bundle.putBoolean("EXTRA_IS_FROM_DEEPLINK", fromDeeplink);
             fragment.setArguments(bundle);
-            ft.g(Ids.frame_layout, fragment, tag);
-            ft.l();
+            ft.add(Ids.frame_layout, fragment, tag);
+            ft.commit();
         }
     }
 
