@@ -149,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_receipt_v2, 97);
     layoutIndex.put(R.layout.activity_search, 130);
     layoutIndex.put(R.layout.fragment_merchant, 131);
+    layoutIndex.put(R.layout.activity_deals, 132);
   }
 
   /**
@@ -694,6 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_merchant is invalid. Received: ", tag));
           }
+          case  132: {
+            if("layout/activity_deals_0".equals(tag)) {
+              return new garteto.ActivityDealsBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_deals is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -832,6 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_receipt_v2_0", R.layout.fragment_receipt_v2);
       tagToLayoutId.put("layout/activity_search_0", R.layout.activity_search);
       tagToLayoutId.put("layout/fragment_merchant_0", R.layout.fragment_merchant);
+      tagToLayoutId.put("layout/activity_deals_0", R.layout.activity_deals);
     }
   }
 }

@@ -18,7 +18,7 @@ import garteto.DatabaseProvider;
 import garteto.DealsFragmentViewModel;
 import garteto.DealsViewModelFactories;
 import garteto.FaveDealsComponent;
-import garteto.GlideImageBindings;
+import garteto.DealsComponentHolder;
 import garteto.Intrinsics;
 import dagger.internal.Preconditions;
 import garteto.NetworkProvider;
@@ -30,11 +30,12 @@ import garteto.ProviderFactory9;
 import garteto.ProviderSupplier;
 import garteto.ResourceIds6;
 import garteto.ResourceIds8;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.ScreenRouterKt;
 import garteto.StringIds3;
 
 import ovo.id.base.BaseActivity;
+import ovo.id.favedeals.presentation.deals.DealsTabFragment;
 
 /**
  * Screen that hosts a single DealsFragment with a header, under a toolbar titled with the deals
@@ -45,10 +46,10 @@ public final class DealsActivity extends BaseActivity {
     public ScreenRouter screenRouter;
 
     @Override
-    public final void setupContent() {
+    public final void injectDependencies() {
         // The deals component must be set before this screen runs; a null component throws an
         // uninitialized-property error here rather than failing later.
-        FaveDealsComponent component = GlideImageBindings.faveDealsComponent;
+        FaveDealsComponent component = DealsComponentHolder.faveDealsComponent;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException("faveDealsComponent");
             throw null;
@@ -116,7 +117,7 @@ public final class DealsActivity extends BaseActivity {
         ActivityUtilsKt.setupToolbar(this, toolbar, true, true, StringIds3.deals_title, null, null);
 
         int containerId = ResourceIds8.container_fragment;
-        Fragment dealsFragment = new DealsFragment();
+        Fragment dealsFragment = new DealsTabFragment();
         Bundle bundle = new Bundle();
         // The header is shown, and the fragment is told it was opened from the deals screen and
         // not from a deep link.
