@@ -1,11 +1,15 @@
 package garteto
 
 import ovo.id.favedeals.data.entity.response.DealMerchantResponse
+import ovo.id.favedeals.data.entity.response.DealOrderResponse
 import ovo.id.favedeals.data.entity.response.DealResponse
 import ovo.id.favedeals.data.entity.response.DealStoreResponse
 import ovo.id.loyalty.deals.domain.entity.model.DealExternalMerchant
 import ovo.id.loyalty.deals.domain.entity.model.DealImage
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant
+import ovo.id.loyalty.deals.domain.entity.model.DealOrder
+import ovo.id.loyalty.deals.domain.entity.model.DealOrderStatus
+import ovo.id.loyalty.deals.domain.entity.model.DealVoucher
 import ovo.id.loyalty.deals.domain.entity.model.DealStore
 import ovo.id.loyalty.deals.domain.entity.model.FaveDeal
 
@@ -28,4 +32,16 @@ object DealMapper {
 
     @JvmStatic
     fun toDealStore(s: DealStoreResponse): DealStore = DealStore(s.name, s.address, s.phone, s.cityName, s.storeCode)
+
+    @JvmStatic
+    fun toDealOrder(o: DealOrderResponse): DealOrder = DealOrder(
+        o.id,
+        o.vouchers?.map { DealVoucher(it.code.orEmpty(), it.alias.orEmpty(), it.text.orEmpty(), it.type, it.dateEnded.orEmpty(), it.url.orEmpty()) },
+        o.dateVoucherEnded.orEmpty(),
+        toFaveDeal(o.deal),
+        toDealMerchant(o.merchant),
+        o.status?.let { DealOrderStatus(it.code, it.text) },
+        o.redeemedDate.orEmpty(),
+        o.redeemedLocation.orEmpty()
+    )
 }

@@ -150,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_search, 130);
     layoutIndex.put(R.layout.fragment_merchant, 131);
     layoutIndex.put(R.layout.activity_deals, 132);
+    layoutIndex.put(R.layout.activity_fave_order, 133);
   }
 
   /**
@@ -701,6 +702,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_deals is invalid. Received: ", tag));
           }
+          case  133: {
+            if("layout/activity_fave_order_0".equals(tag)) {
+              return new garteto.ActivityOrdersListBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_fave_order is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -840,6 +847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_search_0", R.layout.activity_search);
       tagToLayoutId.put("layout/fragment_merchant_0", R.layout.fragment_merchant);
       tagToLayoutId.put("layout/activity_deals_0", R.layout.activity_deals);
+      tagToLayoutId.put("layout/activity_fave_order_0", R.layout.activity_fave_order);
     }
   }
 }

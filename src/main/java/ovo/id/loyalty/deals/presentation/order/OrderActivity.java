@@ -28,10 +28,10 @@ import androidx.core.content.ContextCompat;
 import app.ui.CoroutineLauncher2;
 import androidx.databinding.DataBindingUtil;
 import garteto.DealOrderListViewModel;
-import garteto.DealsInjection;
-import garteto.DividerDecoration;
+import garteto.DealsComponentHolder;
+import app.ui.DividerDecoration;
 import garteto.DrawableIds;
-import garteto.EventLogger;
+import garteto.AnalyticsTracker;
 import garteto.FaveDealsComponent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +40,7 @@ import kotlin.Pair;
 import garteto.Intrinsics;
 import garteto.LayoutIds;
 import garteto.LazyKt;
-import garteto.LinearScrollListener;
+import app.ui.EndlessScrollListener;
 import garteto.NavigationDestination;
 import garteto.OrderListAdapter;
 import garteto.OrderPageLoader;
@@ -140,10 +140,10 @@ public final class OrderActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupContent() {
+    public final void injectDependencies() {
         // Builds the view model factory, the trackers and the router from the deals component. It
         // throws if that component has not been set up.
-        FaveDealsComponent component = DealsInjection.faveDealsComponent;
+        FaveDealsComponent component = DealsComponentHolder.faveDealsComponent;
         if (component != null) {
             ApiProvider api = new ApiProvider(component);
             PreferenceProvider preference = new PreferenceProvider(component);
@@ -151,7 +151,7 @@ public final class OrderActivity extends BaseActivity {
             OrderViewModelProvider factory = new OrderViewModelProvider(orderRepository, preference, 2);
             allOrderTracker = new AllOrderTracker();
             orderTracker = new OrderTracker();
-            screenRouter = component.getScreenRouter();
+            screenRouter = new ScreenRouter(component.getScreenRouter());
             // The factory's map holds only DealOrderListViewModel. No other view model class can
             // be created through it.
             this.factory = new ViewModelFactory(Collections.singletonMap(DealOrderListViewModel.class, factory));
@@ -170,7 +170,7 @@ public final class OrderActivity extends BaseActivity {
         if (page == 1) {
             // This throws if called before onCreate has created the listener. onResume calls it
             // only after onCreate, so that path holds.
-            LinearScrollListener linearScrollListener = listener;
+            EndlessScrollListener linearScrollListener = listener;
             if (linearScrollListener != null) {
                 linearScrollListener.currentPage = 1;
                 linearScrollListener.previousTotal = 0;
@@ -203,7 +203,7 @@ public final class OrderActivity extends BaseActivity {
         if (isTaskRoot() || getIntent().hasExtra("extraOrder")) {
             ScreenRouter screenRouter = this.screenRouter;
             if (screenRouter != null) {
-                Intent intent = screenRouter.createIntent(this, new NavigationDestination.Home(null));
+                Intent intent = screenRouter.createIntent(this, NavigationDestination.Home.INSTANCE);
                 intent.addFlags(67141632);
                 intent.putExtra("ovo.id.core.ExtraPage", 2);
                 startActivity(intent);
@@ -238,7 +238,7 @@ public final class OrderActivity extends BaseActivity {
         AllOrderTracker allOrderTracker = this.allOrderTracker;
         if (allOrderTracker != null) {
             String source = dealsFromDeeplink ? "DEALS_DEEPLINK" : "DEALS_HOMESCREEN";
-            EventLogger.log(new Event("MY_VOUCHERS_SELECTED").addProperty("SOURCE", source));
+            AnalyticsTracker.track(new Event("MY_VOUCHERS_SELECTED").addProperty("SOURCE", source));
             ((DealOrderListViewModel) this.viewModel.getValue()).isPastMutable.setValue(etPastOrder);
             ViewDataBinding contentView = DataBindingUtil.setContentView(this, LayoutIds.activity_fave_order);
             Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.layout.activity_fave_order)");
@@ -255,7 +255,7 @@ public final class OrderActivity extends BaseActivity {
                 binding1.swipeRefresh.setOnRefreshListener(new OrderRefreshListener(this));
                 // The scroll listener gets this same manager, so its paging state, which
                 // loadOrders resets, follows this list.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                 // The listener must exist before onResume calls loadOrders(1), which throws
                 // without it.
                 this.listener = new OrderScrollListener(linearLayoutManager, this);

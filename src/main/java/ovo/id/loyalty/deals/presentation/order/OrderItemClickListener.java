@@ -64,17 +64,17 @@ public final class OrderItemClickListener extends Lambda implements Function1 {
             merchantEvent.addProperty("VOUCHER_STATUS", text == null ? "" : text)
                     .addProperty("DATE_VOUCHER_ENDED", order.getDateVoucherEnded());
             DealOrder it = (DealOrder) dealOrderData.getFirst();
-            if (it.getDeal().isExternal()) {
+            if (it.getDeal().isExternal() == 1) {
                 DealMerchant dealMerchant = it.getMerchant();
 
                 List<DealVoucher> vouchers = it.getVouchers();
                 // With no vouchers, a default-built voucher is used, so reading the first voucher
                 // cannot fail on an empty list.
-                DealVoucher dealVoucher = vouchers == null || vouchers.isEmpty() ? new DealVoucher(null, null, null, 0, null, null, 63, null) : vouchers.get(0);
+                DealVoucher dealVoucher = vouchers == null || vouchers.isEmpty() ? new DealVoucher() : vouchers.get(0);
 
                 ScreenRouter screenRouter = activity.screenRouter;
                 if (screenRouter != null) {
-                    Intent tempIntent = screenRouter.createIntent(activity, new NavigationDestination.ParamsDestination(null, null, null, 15));
+                    Intent tempIntent = screenRouter.createIntent(activity, new NavigationDestination.BillDestination(null, null, null, 15));
 
                     DealExternalMerchant dealExternalMerchant = dealMerchant.getExternal();
                     String externalName = dealExternalMerchant != null ? dealExternalMerchant.getName() : null;

@@ -1,0 +1,19 @@
+package garteto;
+
+import javax.inject.Provider;
+
+import app.ui.DispatcherProvider2;
+
+/** The voucher orders graph's local side: the coroutine dispatchers its loads run on. */
+public final class PreferenceProvider implements Provider<DispatcherProvider2> {
+    public final FaveDealsComponent component;
+
+    public PreferenceProvider(FaveDealsComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public DispatcherProvider2 get() {
+        return component.dispatcherProvider();
+    }
+}
