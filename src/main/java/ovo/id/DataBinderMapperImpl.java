@@ -148,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_transaction_failed_v2, 96);
     layoutIndex.put(R.layout.fragment_receipt_v2, 97);
     layoutIndex.put(R.layout.fragment_transaction_failed, 98);
+    layoutIndex.put(R.layout.activity_search, 130);
+    layoutIndex.put(R.layout.fragment_merchant, 131);
+    layoutIndex.put(R.layout.activity_deals, 132);
+    layoutIndex.put(R.layout.activity_fave_order, 133);
   }
 
   /**
@@ -686,6 +690,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new garteto.FragmentTransactionFailedBinding(view, component);
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transaction_failed is invalid. Received: ", tag));
+          case  130: {
+            if("layout/activity_search_0".equals(tag)) {
+              return new garteto.ActivitySearchBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_search is invalid. Received: ", tag));
+          }
+          case  131: {
+            if("layout/fragment_merchant_0".equals(tag)) {
+              return new garteto.FragmentMerchantBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_merchant is invalid. Received: ", tag));
+          }
+          case  132: {
+            if("layout/activity_deals_0".equals(tag)) {
+              return new garteto.ActivityDealsBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_deals is invalid. Received: ", tag));
+          }
+          case  133: {
+            if("layout/activity_fave_order_0".equals(tag)) {
+              return new garteto.ActivityOrdersListBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_fave_order is invalid. Received: ", tag));
           }
         }
       }
@@ -824,6 +851,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_transaction_failed_v2_0", R.layout.activity_transaction_failed_v2);
       tagToLayoutId.put("layout/fragment_receipt_v2_0", R.layout.fragment_receipt_v2);
       tagToLayoutId.put("layout/fragment_transaction_failed_0", R.layout.fragment_transaction_failed);
+      tagToLayoutId.put("layout/activity_search_0", R.layout.activity_search);
+      tagToLayoutId.put("layout/fragment_merchant_0", R.layout.fragment_merchant);
+      tagToLayoutId.put("layout/activity_deals_0", R.layout.activity_deals);
+      tagToLayoutId.put("layout/activity_fave_order_0", R.layout.activity_fave_order);
     }
   }
 }
