@@ -37,6 +37,11 @@ public final class ActivityUtils {
         return Injector.component(application);
     }
 
+    /** The app graph of a fragment's screen, as other versions' security code screens read it. */
+    public static AppComponent9 fragmentAppComponent(Fragment fragment, Application application) {
+        return Injector.component(application);
+    }
+
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }

@@ -1,6 +1,8 @@
 package garteto;
 
 import app.ui.AppComponent11;
+import app.ui.ContextProvider;
+import app.ui.EhProviderFactory;
 
 /**
  * The app graph under the name that other versions' screens give it (ActivityUtils.getAppComponent
@@ -32,5 +34,15 @@ public interface AppComponent2 extends AppComponent11 {
 
     default AuthStore preferenceManager() {
         return authStore();
+    }
+
+    /** The feature flag check, over the app's remote config. */
+    default WatchTower watchTower() {
+        return new WatchTower(new EhProviderFactory(new ContextProvider(this::getContext)).get());
+    }
+
+    /** The analytics tracker other versions' screens keep, over the application context. */
+    default AnalyticsTracker2 analyticsTracker() {
+        return new AnalyticsTracker2(getApplication());
     }
 }

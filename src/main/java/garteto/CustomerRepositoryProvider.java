@@ -13,6 +13,11 @@ public final class CustomerRepositoryProvider implements Provider3 {
         this.serviceFactory = serviceFactory;
     }
 
+    /** As other versions' screens build it over their app graph (the status needs neither provider). */
+    public CustomerRepositoryProvider(AppComponent2 component) {
+        this(null, null);
+    }
+
     @Override
     public Object get() {
         return new LocalCustomerStatusUseCase();

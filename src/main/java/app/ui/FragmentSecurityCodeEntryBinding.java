@@ -3,7 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import ovo.id.R;
@@ -13,7 +13,7 @@ import ovo.id.library.widget.PinEntryEditText;
  * Binding of the fragment_security_code_entry layout: rootLayout, pinEntry; variables viewModel.
  */
 public class FragmentSecurityCodeEntryBinding extends ViewDataBinding {
-    public final LinearLayout rootLayout;
+    public final ConstraintLayout rootLayout;
     public final PinEntryEditText pinEntry;
     private UnlockViewModel viewModel;
 

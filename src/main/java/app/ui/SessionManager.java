@@ -87,6 +87,11 @@ public final class SessionManager implements Callback3 {
       return (String)Hawk.get("customer_token", (Object)null);
    }
 
+   /** The customer's token, as other versions' screens read it from their session. */
+   public final String getToken() {
+      return getCustomerToken();
+   }
+
    /**
     * The phone number and email kept while a self-service number change waits for email
     * verification (first the number, then the email); empty strings when none is kept.

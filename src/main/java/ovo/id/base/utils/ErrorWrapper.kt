@@ -13,6 +13,9 @@ import javax.net.ssl.SSLPeerUnverifiedException
 abstract class ErrorWrapper : Parcelable {
     abstract fun resolveMessage(context: Context?) : String?
 
+    /** The message, as other versions' screens ask for it. */
+    fun getMessage(context: Context?): String? = resolveMessage(context)
+
     class StringError(@JvmField val errorMessage: String?) : ErrorWrapper() {
         override fun resolveMessage(context: Context?): String? = errorMessage
 

@@ -41,6 +41,10 @@ public abstract class BaseFragment extends Fragment {
 	public PreferenceManager preferenceManager;
 	public ScreenRouter screenRouter;
 	public SharedPrefsStore ovoStorage;
+	/** What other versions' graphs also hand their screens (their OVO storage, analytics tracker and preference manager under those names). */
+	public garteto.ChatRepository chatRepository;
+	public garteto.AnalyticsTracker2 analyticsTracker;
+	public garteto.AuthStore authStore;
 
 	/**
 	 * Takes the dependencies every screen on this base reads (its preference manager, screen router

@@ -11,7 +11,7 @@ import garteto.ErrorRetryClickListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import garteto.Intrinsics;
-import garteto.ViewPopupDialogNewBinding;
+import app.ui.PopupDialogBinding;
 import garteto.dg4;
 
 import ovo.id.R;
@@ -40,7 +40,7 @@ public final class ErrorDialogHandler extends dg4 implements Function1<ErrorWrap
         if (context != null) {
             Intrinsics.e(context, "it");
             CustomDialog dialog = new CustomDialog(context, null, 2);
-            ViewPopupDialogNewBinding dialogBinding = ViewPopupDialogNewBinding.inflate(LayoutInflater.from(context));
+            PopupDialogBinding dialogBinding = PopupDialogBinding.inflate(LayoutInflater.from(context));
             Intrinsics.e(dialogBinding, "ViewPopupDialogNewBindin\u2026(LayoutInflater.from(it))");
             DialogViewUtils.setCustomView(dialog, null, dialogBinding.mRoot, false, false, false, false, 61);
             TextView titleView = dialogBinding.txtTitleDialog;

@@ -26,7 +26,7 @@ import garteto.CommonUtils;
 import garteto.CreateSecurityCodeViewModel;
 import garteto.CreateSecurityCodeViewModelProvider;
 import garteto.CustomerRepositoryProvider;
-import app.ui.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.ViewModelFactory;
 import androidx.databinding.DataBindingUtil;
 import garteto.DeviceInfoProvider;
@@ -56,9 +56,9 @@ import garteto.ValidateSecurityCodeUseCaseProvider;
 import garteto.WatchTower;
 
 import ovo.id.R;
-import ovo.id.auth_refactor.data.model.response.Auth;
-import ovo.id.auth_refactor.domain.model.AccountReference;
-import ovo.id.auth_refactor.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.auth.domain.entity.Auth;
+import ovo.id.onboarding.auth.domain.entity.AccountReference;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.core.base.BaseFragment;
 import ovo.id.library.widget.PinEntryEditText;
@@ -192,7 +192,7 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
                 Intrinsics.o("watchTower");
                 throw null;
             }
-            FeatureFlag featureFlag = FeatureFlags.UNLOCK_EMAIL_VERIFY_ENABLED;
+            app.ui.ConfigEntry featureFlag = FeatureFlags.UNLOCK_EMAIL_VERIFY_ENABLED;
             Intrinsics.e(featureFlag, "BuildConfig.UNLOCK_EMAIL_VERIFY_ENABLED");
             if (watchTower.isEnabled(featureFlag)) {
                 Intent intent2 = new Intent(requireActivity(), OnBoardingActivity.class);

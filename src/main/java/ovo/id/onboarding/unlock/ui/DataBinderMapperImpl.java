@@ -15,7 +15,7 @@ import app.ui.StringConcat;
 import app.ui.DialogFragmentUnlockRbaBinding;
 import app.ui.ActivityOtpEntryBinding;
 import app.ui.ActivityBirthdateVerifyBinding;
-import app.ui.FragmentSecurityCodeEntryBinding;
+import garteto.FragmentSecurityCodeEntryBinding;
 import app.ui.ActivitySecurityCodeEntryBinding;
 
 /**
