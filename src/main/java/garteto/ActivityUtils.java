@@ -1,5 +1,6 @@
 package garteto;
 
+import android.widget.TextView;
 import android.app.Application;
 import android.content.Context;
 import android.view.View;
@@ -40,6 +41,11 @@ public final class ActivityUtils {
     /** The app graph of a fragment's screen, as other versions' security code screens read it. */
     public static AppComponent9 fragmentAppComponent(Fragment fragment, Application application) {
         return Injector.component(application);
+    }
+
+    /** Shows a screen's message view, which the layout it reuses may keep hidden. */
+    public static void applyStyle(TextView textView) {
+        textView.setVisibility(View.VISIBLE);
     }
 
     public static void hideView(View view) {

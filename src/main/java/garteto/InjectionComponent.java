@@ -1,5 +1,6 @@
 package garteto;
 
+import ovo.id.auth.login.presentation.EntryEmailErrorActivity;
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationStatusFragment;
@@ -39,6 +40,10 @@ public final class InjectionComponent {
     }
 
     public void inject(CodeErrorActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(EntryEmailErrorActivity activity) {
         activity.injectBaseDependencies(appComponent);
     }
 

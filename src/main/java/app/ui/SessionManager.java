@@ -92,6 +92,11 @@ public final class SessionManager implements Callback3 {
       return getCustomerToken();
    }
 
+   /** The same token, under the name other versions' web screens read it by. */
+   public final String getAccessToken() {
+      return getCustomerToken();
+   }
+
    /**
     * The phone number and email kept while a self-service number change waits for email
     * verification (first the number, then the email); empty strings when none is kept.

@@ -130,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_score_levels, 79);
     layoutIndex.put(R.layout.activity_code_error, 80);
     layoutIndex.put(R.layout.fragment_change_email, 180);
+    layoutIndex.put(R.layout.activity_timeout, 2201);
     layoutIndex.put(R.layout.activity_start_application, 81);
     layoutIndex.put(R.layout.activity_invest_article, 82);
     layoutIndex.put(R.layout.activity_category_detail, 83);
@@ -572,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_code_error is invalid. Received: ", tag));
           }
+          case 2201: {
+            if("layout/activity_timeout_0".equals(tag)) {
+              return new garteto.ActivityTimeoutBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_timeout is invalid. Received: ", tag));
+          }
           case 180: {
             if("layout/fragment_change_email_0".equals(tag)) {
               return new garteto.FragmentChangeEmailBinding(view, component);
@@ -799,6 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_score_levels_0", R.layout.fragment_score_levels);
       tagToLayoutId.put("layout/activity_code_error_0", R.layout.activity_code_error);
       tagToLayoutId.put("layout/fragment_change_email_0", R.layout.fragment_change_email);
+      tagToLayoutId.put("layout/activity_timeout_0", R.layout.activity_timeout);
       tagToLayoutId.put("layout/activity_start_application_0", R.layout.activity_start_application);
       tagToLayoutId.put("layout/activity_invest_article_0", R.layout.activity_invest_article);
       tagToLayoutId.put("layout/activity_category_detail_0", R.layout.activity_category_detail);

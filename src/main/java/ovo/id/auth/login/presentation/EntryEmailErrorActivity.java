@@ -22,7 +22,7 @@ import ovo.id.core.base.BaseActivity;
  */
 public final class EntryEmailErrorActivity extends BaseActivity {
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         // The component must be built and injected here, before any injected members are used.
         InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
         AppComponent appComponent = ActivityUtils.getAppComponent(this);
