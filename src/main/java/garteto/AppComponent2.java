@@ -36,6 +36,11 @@ public interface AppComponent2 extends AppComponent11 {
         return authStore();
     }
 
+    /** The preference manager, as other versions' fragments read it from their data manager. */
+    default AuthStore getPreferences() {
+        return authStore();
+    }
+
     /** The feature flag check, over the app's remote config. */
     default WatchTower watchTower() {
         return new WatchTower(new EhProviderFactory(new ContextProvider(this::getContext)).get());

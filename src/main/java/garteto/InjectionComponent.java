@@ -1,5 +1,6 @@
 package garteto;
 
+import ovo.id.common.fragment.TopUpDebitWebviewFragment;
 import ovo.id.auth.login.presentation.EntryEmailErrorActivity;
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
@@ -45,6 +46,12 @@ public final class InjectionComponent {
 
     public void inject(EntryEmailErrorActivity activity) {
         activity.injectBaseDependencies(appComponent);
+    }
+
+    /** The top-up debit page also keeps the app graph as its data manager. */
+    public void inject(TopUpDebitWebviewFragment fragment) {
+        fragment.injectBaseDependencies(appComponent);
+        fragment.dataManager = appComponent;
     }
 
     public void inject(FragmentChangeEmail fragment) {

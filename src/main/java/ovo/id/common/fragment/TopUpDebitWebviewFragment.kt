@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.webkit.WebView
 import com.orhanobut.hawk.Hawk
 import garteto.ActivityUtils
-import garteto.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import garteto.InjectionComponent
 import ovo.id.R
 import java.util.Objects
@@ -41,7 +41,7 @@ class TopUpDebitWebviewFragment : WebviewFragment() {
 
     override fun loadContent() {
         webviewPage?.url?.let { url ->
-            val webview = binding.webview
+            val webview = binding.webView
             Objects.requireNonNull(dataManager.preferences)
             webview.postUrl(url,
                     Hawk.get("target_data", "").toByteArray())

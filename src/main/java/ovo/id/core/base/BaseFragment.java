@@ -45,6 +45,8 @@ public abstract class BaseFragment extends Fragment {
 	public garteto.ChatRepository chatRepository;
 	public garteto.AnalyticsTracker2 analyticsTracker;
 	public garteto.AuthStore authStore;
+	/** The app graph, which other versions' fragments keep as their data manager. */
+	public garteto.AppComponent2 dataManager;
 
 	/**
 	 * Takes the dependencies every screen on this base reads (its preference manager, screen router
