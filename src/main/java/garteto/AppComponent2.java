@@ -46,8 +46,8 @@ public interface AppComponent2 extends AppComponent11 {
         return new WatchTower(new EhProviderFactory(new ContextProvider(this::getContext)).get());
     }
 
-    /** The analytics tracker other versions' screens keep, over the application context. */
+    /** The app's screen router, under the name other versions' graphs give it. */
     default AnalyticsTracker2 analyticsTracker() {
-        return new AnalyticsTracker2(getApplication());
+        return new AnalyticsTracker2(getScreenRouter());
     }
 }

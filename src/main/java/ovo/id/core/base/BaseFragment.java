@@ -41,10 +41,6 @@ public abstract class BaseFragment extends Fragment {
 	public PreferenceManager preferenceManager;
 	public ScreenRouter screenRouter;
 	public SharedPrefsStore ovoStorage;
-	/** What other versions' graphs also hand their screens (their OVO storage, analytics tracker and preference manager under those names). */
-	public garteto.ChatRepository chatRepository;
-	public garteto.AnalyticsTracker2 analyticsTracker;
-	public garteto.AuthStore authStore;
 	/** The app graph, which other versions' fragments keep as their data manager. */
 	public garteto.AppComponent2 dataManager;
 

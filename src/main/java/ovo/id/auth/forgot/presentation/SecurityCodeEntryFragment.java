@@ -325,13 +325,13 @@ public final class SecurityCodeEntryFragment extends BaseFragment implements Pin
         // Component methods here must not return null. requireNonNull fails fast with the same
         // message that generated Dagger code uses.
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
+        this.ovoStorage = chatRepository;
         AnalyticsTracker2 analyticsTracker = appComponent2.analyticsTracker();
         Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
+        this.screenRouter = analyticsTracker;
         AuthStore authStore = appComponent2.authStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
+        this.preferenceManager = authStore;
         this.factory = new ViewModelFactory(ProviderMaps.of(CreateSecurityCodeViewModel.class, createViewModelProvider, SecurityCodeActivityViewModel.class, activityViewModelProvider));
         WatchTower watchTower = appComponent2.watchTower();
         Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
