@@ -8,17 +8,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.ui.BarcodeScreen;
 import app.ui.NavDestination;
 import app.ui.Result2;
+import app.ui.ScreenRouter;
 import ovo.id.loyalty.fragment.main.BarcodeFragment;
 
 /**
- * The app's screen router under the name that other versions' screens give it: their injectors
- * read it from the app graph (analyticsTracker()) into the screens' screenRouter field. Every
- * destination goes to the app's router unchanged.
+ * The app's screen router under the name other versions' graphs give it (their component's
+ * analyticsTracker()): their screens keep it as their screenRouter. It hands each call on to the
+ * app graph's router.
  */
-public final class AnalyticsTracker2 implements app.ui.ScreenRouter {
-    private final app.ui.ScreenRouter router;
+public final class AnalyticsTracker2 implements ScreenRouter {
+    public final ScreenRouter router;
 
-    public AnalyticsTracker2(app.ui.ScreenRouter router) {
+    public AnalyticsTracker2(ScreenRouter router) {
         this.router = router;
     }
 

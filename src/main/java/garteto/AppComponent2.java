@@ -1,6 +1,8 @@
 package garteto;
 
 import app.ui.AppComponent11;
+import app.ui.ContextProvider;
+import app.ui.EhProviderFactory;
 
 /**
  * The app graph under the name that other versions' screens give it (ActivityUtils.getAppComponent
@@ -38,5 +40,20 @@ public interface AppComponent2 extends AppComponent11 {
 
     default AuthStore preferenceManager() {
         return authStore();
+    }
+
+    /** The preference manager, as other versions' fragments read it from their data manager. */
+    default AuthStore getPreferences() {
+        return authStore();
+    }
+
+    /** The feature flag check, over the app's remote config. */
+    default WatchTower watchTower() {
+        return new WatchTower(new EhProviderFactory(new ContextProvider(this::getContext)).get());
+    }
+
+    /** The app's screen router, under the name other versions' graphs give it. */
+    default AnalyticsTracker2 analyticsTracker() {
+        return new AnalyticsTracker2(getScreenRouter());
     }
 }

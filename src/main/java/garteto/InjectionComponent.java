@@ -1,5 +1,7 @@
 package garteto;
 
+import ovo.id.common.fragment.TopUpDebitWebviewFragment;
+import ovo.id.auth.login.presentation.EntryEmailErrorActivity;
 import ovo.id.auth.codeentry.presentation.CodeErrorActivity;
 import ovo.id.finserv.investment.activity.ActInvestAbout;
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationStatusFragment;
@@ -40,6 +42,16 @@ public final class InjectionComponent {
 
     public void inject(CodeErrorActivity activity) {
         activity.injectBaseDependencies(appComponent);
+    }
+
+    public void inject(EntryEmailErrorActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
+    /** The top-up debit page also keeps the app graph as its data manager. */
+    public void inject(TopUpDebitWebviewFragment fragment) {
+        fragment.injectBaseDependencies(appComponent);
+        fragment.dataManager = appComponent;
     }
 
     public void inject(FragmentChangeEmail fragment) {

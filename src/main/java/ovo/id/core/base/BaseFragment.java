@@ -41,6 +41,8 @@ public abstract class BaseFragment extends Fragment {
 	public PreferenceManager preferenceManager;
 	public ScreenRouter screenRouter;
 	public SharedPrefsStore ovoStorage;
+	/** The app graph, which other versions' fragments keep as their data manager. */
+	public garteto.AppComponent2 dataManager;
 
 	/**
 	 * Takes the dependencies every screen on this base reads (its preference manager, screen router
