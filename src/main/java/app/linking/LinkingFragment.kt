@@ -48,7 +48,7 @@ class LinkingFragment : Fragment() {
                 links = viewModel.linkingConfig,
                 bank = bank,
                 environmentName = environmentName,
-                onBack = BackAction(this@LinkingFragment),
+                onBack = OnBackPressedAction(this@LinkingFragment),
             )
         }
     }
