@@ -41,7 +41,7 @@ class EkycComposeFragment : Fragment() {
                 ForgotPinScreen(
                     viewModel = viewModel,
                     callback = remember(this@EkycComposeFragment) {
-                        EkycCallback(this@EkycComposeFragment)
+                        OnBackPressedScreenAction(this@EkycComposeFragment)
                     }
                 )
             }
