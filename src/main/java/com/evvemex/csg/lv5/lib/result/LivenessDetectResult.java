@@ -2,7 +2,7 @@ package com.evvemex.csg.lv5.lib.result;
 
 import java.io.Serializable;
 
-import app.support.StringHelper;
+import app.ui.StringBuilderUtils;
 
 /**
  * Holds one snapshot of a liveness session's state for the caller. It is Serializable, so renaming
@@ -52,7 +52,7 @@ public class LivenessDetectResult implements Serializable {
         builder.append(", progress=");
         // The helper appends progress and then the closing brace, so this line also ends the
         // string.
-        return StringHelper.appendAndBuild(builder, this.progress, '}');
+        return StringBuilderUtils.appendAndBuild(builder, this.progress, '}');
     }
 
     public int getActionCount() {
