@@ -16,7 +16,7 @@ public final class DownloadAppReference extends FunctionReferenceImpl implements
    }
 
    public Object invoke() {
-      ((BankFaqViewModel)this.receiver).appLauncher.launchSyviroApp(DBDestination.HOME);
+      ((BankFaqViewModel)this.receiver).syviroPackageManager.launchSyviroApp(DBDestination.HOME);
       return Unit.INSTANCE;
    }
 }

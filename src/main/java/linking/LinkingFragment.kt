@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.BankFaqViewModel
 import app.ui.LinkingScreen
-import app.ui.ViewModelFactoryHolder
+import app.ui.ViewModelFactoryProvider
 
 class LinkingFragment : Fragment() {
     override fun onCreateView(
@@ -21,7 +21,7 @@ class LinkingFragment : Fragment() {
         setContent {
             // The view model is scoped to the activity, so it is shared with other fragments of
             // that activity and outlives this one.
-            val model = (requireContext() as? ViewModelFactoryHolder)?.let {
+            val model = (requireContext() as? ViewModelFactoryProvider)?.let {
                 ViewModelProvider(requireActivity(), it.createFactory()).get(BankFaqViewModel::class.java)
             } ?: throw IllegalStateException("Activity must implement ViewModelFactoryHolder")
             // Keyed on the fragment so the same handler is kept across recompositions.

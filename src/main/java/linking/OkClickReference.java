@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.ui.BankFaqViewModel;
-import app.ui.NavRoute;
+import app.ui.LinkingAction;
 
 /**
  * Bound reference to onOkClick; the CTA behaviour depends on configuration.
@@ -17,10 +17,10 @@ public final class OkClickReference extends FunctionReferenceImpl implements Fun
    public Object invoke() {
       BankFaqViewModel viewModel = (BankFaqViewModel)this.receiver;
       // When the config flag is set, OK opens the FAQ; otherwise it closes the flow.
-      if (viewModel.config.isLinkingErrorCtaOpenFAQ()) {
-         viewModel.openFaq();
+      if (viewModel.linkingConfig.isLinkingErrorCtaOpenFAQ()) {
+         viewModel.openLinkingErrorFaq();
       } else {
-         viewModel.navigator.navigate(NavRoute.Close.INSTANCE);
+         viewModel.store.dispatch(LinkingAction.Close.INSTANCE);
       }
       return Unit.INSTANCE;
    }

@@ -13,6 +13,6 @@ public final class OpenFaqReference extends FunctionReferenceImpl implements Fun
    }
 
    public Object invoke() {
-      return ((BankFaqViewModel)this.receiver).openFaq();
+      return ((BankFaqViewModel)this.receiver).openLinkingErrorFaq();
    }
 }
