@@ -14,7 +14,7 @@ public final class DismissReference extends FunctionReferenceImpl implements Fun
    }
 
    public Object invoke() {
-      ((ConsentViewModel)this.receiver).finisher.finish();
+      ((ConsentViewModel)this.receiver).navigator.finishWithResult();
       return Unit.INSTANCE;
    }
 }
