@@ -73,6 +73,10 @@ extends MaskedField {
         return Intrinsics.areEqual(this.options, other.options);
     }
 
+    public final String getKey() {
+        return this.key;
+    }
+
     @Override
     public final String getRawValue() {
         return this.value;

@@ -20,7 +20,7 @@ public final class ImageLoadCallback extends Lambda implements Function2 {
         Intrinsics.f((Drawable) second, "<anonymous parameter 1>");
         // Loads the first drawable into the scope's image view, with the context taken from
         // scope.e.
-        com.bumptech.glide.Glide.with(this.scope.e.getContext()).load(drawable).into(this.scope.imageView);
+        com.bumptech.glide.Glide.with(this.scope.e.getContext()).load(drawable).into(this.scope.iconView);
         return Unit.INSTANCE;
     }
 }
