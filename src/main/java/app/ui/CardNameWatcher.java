@@ -36,12 +36,12 @@ public final class CardNameWatcher extends Lambda implements Function1 {
             // Clearing the message as well as disabling the error keeps the previous warning text
             // from showing again when the error is re-enabled.
             inputLayout.setError(null);
-            inputEditText.setBackgroundResource(DrawableResources.ravier_edittext);
+            inputEditText.setBackgroundResource(DrawableIds.ravier_edittext);
             textInputLayout.setCounterEnabled(true);
         } else {
             inputLayout.setErrorEnabled(true);
             inputLayout.setError(inputLayout.getResources().getString(StringResources.ovo_card_name_empty_warning));
-            inputEditText.setBackgroundResource(DrawableResources.ravier_edittext_error);
+            inputEditText.setBackgroundResource(DrawableIds.ravier_edittext_error);
             textInputLayout.setCounterEnabled(false);
         }
         return Unit.INSTANCE;
