@@ -23,7 +23,7 @@ public final class AnimatedVisibilityContent extends Lambda implements Function3
         ((Number) changedArg).intValue();
         // The visibility scope receiver must be non-null.
         Intrinsics.f((AnimatedVisibilityScope) scopeArg, "$this$AnimatedVisibility");
-        ((IconCatalog2) ((Composer) composerArg).consume(BankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
+        ((IconCatalog2) ((Composer) composerArg).consume(SyviroBankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
         return Unit.INSTANCE;
     }
 }
