@@ -24,7 +24,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
             if (this.enabled) {
                 IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
                 float spacing = ListItemSpacing.DEFAULT;
-                iconCatalog2.showChevronRight(new DpValue(spacing), false, composer, 4096, 5);
+                iconCatalog2.showChevronRight(DpBoxes.of(spacing), false, composer, 4096, 5);
             }
         } else {
             composer.skipToGroupEnd();
