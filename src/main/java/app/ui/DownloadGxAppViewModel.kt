@@ -52,6 +52,6 @@ class DownloadGxAppViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // Subscriptions held by the delegated source are disposed together with the view model.
-        events.dispose()
+        compositeDisposable.dispose()
     }
 }
