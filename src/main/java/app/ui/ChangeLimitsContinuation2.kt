@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState
 import app.screen.EmptyAction
 
 /**
  * onDismiss is not invoked; the sheet is only hidden.
  */
-suspend fun ScreenState.dismissChangeLimitsSheet(onDismiss: EmptyAction) {
+suspend fun ModalBottomSheetState.dismissChangeLimitsSheet(onDismiss: EmptyAction) {
     hide()
 }
