@@ -15,6 +15,6 @@ public final class EligibilityProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new dialog on every call, using the check's context and the no-internet style.
-        return new BottomSheetDialog(this.this$0.context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+        return new BottomSheetDialog(this.this$0.getContext(), ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
     }
 }
