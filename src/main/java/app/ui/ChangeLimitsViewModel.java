@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -17,11 +19,11 @@ import java.util.UUID;
  */
 public final class ChangeLimitsViewModel extends ViewModel {
 
-    public TransferLimitState accountDetailState;
+    public GxAccount accountDetailState;
     public NavigateToTransactions configL1;
     public final AppConfig remoteConfigUseCase;
     public final StringArrayFormatter rp;
-    public final TransactionHistoryApi accountService;
+    public final AccountService accountService;
     public final RemoteLoader getAvailableLimitsUseCase;
     public final LimitDetailUseCase updateTransactionLimitUseCase;
     public final ChangeLimitsConfig changeLimitsConfig;
@@ -31,9 +33,11 @@ public final class ChangeLimitsViewModel extends ViewModel {
     public final String referenceId;
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
     public String sessionId;
+    /** The limit picked on the list (LimitStateUpdater), whose rule a confirmed amount updates. */
+    public LimitDetail selectedLimitDetail;
 
     public ChangeLimitsViewModel(AppConfig dbConfig, StringArrayFormatter rp,
-            TransactionHistoryApi accountService, RemoteLoader getAvailableLimitsUseCase,
+            AccountService accountService, RemoteLoader getAvailableLimitsUseCase,
             LimitDetailUseCase updateTransactionLimitUseCase, String referenceId,
             GxsEventTracker gxsEventTracker, ChangeLimitsConfig changeLimitsConfig,
             CoroutineDispatcherProvider coroutineDispatcherProvider) {
@@ -59,17 +63,17 @@ public final class ChangeLimitsViewModel extends ViewModel {
         SetTransferLimitStatus setTransferLimitStatus = new SetTransferLimitStatus(null, "", 0L, "", 33);
         // Starts with loading true and no options. selectedLimitName must not be null, so UNKNOWN
         // stands in until the user picks a limit.
-        this.uiState = StateHelper.createState(new ChangeLimitsViewState(null, "", true, setTransferLimitStatus, null, PaymentLimitType.UNKNOWN));
-        InputLimitState inputState = new InputLimitState(new PhoneNumberFormState("", 0L, 6), 0L);
-        DailyTransferTrxLimit limit = new DailyTransferTrxLimit(EmptyItemList.INSTANCE, "", new LimitRange(0L, 0L), null);
-        this.limitsState = StateHelper.createState(new DailyTransferLimitScreenViewState(false, inputState, limit, false, false, "", ""));
+        this.uiState = (ParcelableSnapshotMutableState) StateHelper.createState(new ChangeLimitsViewState(null, "", true, setTransferLimitStatus, null, PaymentLimitType.UNKNOWN));
+        InputLimit inputState = new InputLimit(TextFieldValues.empty(), 0L);
+        DailyTransferLimit limit = new DailyTransferLimit(EmptyList.INSTANCE, "", new LimitRange(0L, 0L), null);
+        this.limitsState = (ParcelableSnapshotMutableState) StateHelper.createState(new DailyTransferLimitScreenViewState(false, inputState, limit, false, false, "", ""));
         // Each view model instance gets a fresh random session id.
         String uuid = UUID.randomUUID().toString();
         NPEValidationRequestHandler.checkExpression(uuid, "toString(...)");
         this.sessionId = uuid;
         // The account detail load starts at construction on the given dispatcher and is tied to
         // viewModelScope, so it is cancelled when the view model is cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcherProvider.dispatcher(), null, new GetAccountDetailCoroutine(this, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), coroutineDispatcherProvider.getDispatcher(), null, new GetAccountDetailCoroutine(this, null), 2);
         // The show event fires once per view model, not once per recomposition.
         gxsEventTracker.track(PaymentSettingXferChangeLimitShowEvent.INSTANCE);
     }

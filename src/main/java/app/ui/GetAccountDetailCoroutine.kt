@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * accountDetail is set.
  */
 internal suspend fun ChangeLimitsViewModel.getAccountDetail() {
-        accountDetail = accountService.getAccount()
-        viewModelScope.launch(coroutineDispatcherProvider.io()) {
+        accountDetailState = accountService.getAccount()
+        viewModelScope.launch(coroutineDispatcherProvider.io) {
             getLimits()
         }
     }

@@ -49,6 +49,21 @@ public final class LimitDetail {
     return this.maximumAmount;
   }
 
+  /** The rule's name, which the change-limits list shows as the limit's title. */
+  public final String getLimitRuleName() {
+    return this.limitRuleName;
+  }
+
+  /** The limit's kind as its serialized name (DAILY_TRANSFER and the like), or null when unset. */
+  public final String getLimitType() {
+    return this.limitName == null ? null : this.limitName.name();
+  }
+
+  /** The label the change-limit tap event carries: the rule's name. */
+  public final String getTrackingLabel() {
+    return this.limitRuleName;
+  }
+
   /**
    * Compares every field; enums are compared by identity and strings with a null-tolerant
    * equality.
@@ -125,15 +140,15 @@ public final class LimitDetail {
     str.append(", conditionKey=");
     str.append(conditionKeyText);
     str.append(", limitRuleName=");
-    StringBuilderAppender.appendFields(str, limitRuleName, ", conditionValue=", conditionValue, ", currency=");
+    StringBuilderAppender.appendAll(str, limitRuleName, ", conditionValue=", conditionValue, ", currency=");
     str.append(currency);
     str.append(", maximumAmount=");
     str.append(maximumAmount);
-    ParcelIntWriter.appendLongField(str, ", minimumAmount=", minimumAmount, ", frequency=");
+    StringJoinHelper.appendLongField(str, ", minimumAmount=", minimumAmount, ", frequency=");
     str.append(frequency);
     str.append(", maximumAllowed=");
     str.append(maximumAllowed);
-    ParcelIntWriter.appendLongField(str, ", minimumAllowed=", minimumAllowed, ", cumulativeAmount=");
-    return StringBuilderFinisher.appendLongAndClose(str, cumulativeAmount, ")");
+    StringJoinHelper.appendLongField(str, ", minimumAllowed=", minimumAllowed, ", cumulativeAmount=");
+    return StringJoinHelper.joinParts(str, cumulativeAmount, ")");
   }
 }

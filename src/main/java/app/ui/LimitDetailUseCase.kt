@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Result
 import kotlinx.coroutines.flow.Flow as Flow2
 
 class LimitDetailUseCase(

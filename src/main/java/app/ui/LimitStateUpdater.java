@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,9 +38,9 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
         PaymentLimitChangeTapEvent tapEvent = new PaymentLimitChangeTapEvent(label);
         ChangeLimitsViewModel viewModel = this.$viewModel;
         viewModel.getClass();
-        GxsEventTracker eventTracker = viewModel.eventTracker;
+        GxsEventTracker eventTracker = viewModel.gxsEventTracker;
         eventTracker.track(tapEvent);
-        StateFlow3 state2 = viewModel.uiState;
+        ParcelableSnapshotMutableState state2 = viewModel.uiState;
         ChangeLimitsViewModel.ChangeLimitsViewState currentViewState = (ChangeLimitsViewModel.ChangeLimitsViewState) state2.getValue();
         LimitDetail selectedLimitDetail = request.limitDetail;
         String limitType;
@@ -61,11 +63,11 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
             // Unrecognised types stay UNKNOWN.
         }
         state2.setValue(ChangeLimitsViewModel.ChangeLimitsViewState.copy(currentViewState, null, null, false, null, null, paymentLimitType, 31));
-        StateFlow3 limitsState = viewModel.limitsState;
+        ParcelableSnapshotMutableState limitsState = viewModel.limitsState;
         DailyTransferLimitScreenViewState currentState = (DailyTransferLimitScreenViewState) limitsState.getValue();
-        AnnotatedText emptyText = new AnnotatedText("", 0L, 6);
+        TextFieldValue emptyText = TextFieldValues.empty();
         // Clears the entered amount before the new limit details are put in place.
-        limitsState.setValue(DailyTransferLimitScreenViewState.copy(currentState, false, new TextFieldValue(emptyText, 0L), null, false, false, null, null, 250));
+        limitsState.setValue(DailyTransferLimitScreenViewState.copy$default(currentState, false, new InputLimit(emptyText, 0L), null, false, false, null, null, 250));
         viewModel.selectedLimitDetail = selectedLimitDetail;
         DailyTransferLimitScreenViewState currentViewState2 = (DailyTransferLimitScreenViewState) limitsState.getValue();
         DailyTransferLimit currentTransferLimit = ((DailyTransferLimitScreenViewState) limitsState.getValue()).limit;
@@ -82,7 +84,7 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
                 break;
             }
             long amount = ((Number) iterator.next()).longValue();
-            String formattedAmount = Preconditions2.formatAmount(amount, currencyCode);
+            String formattedAmount = Preconditions2.formatCurrencyAmount(amount, currencyCode);
             CurrencyCode sgd = CurrencyCode.SGD;
             String amountWithoutCurrency;
             // Amounts are in cents; each currency has its own plain-number format.
@@ -94,7 +96,7 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(locale, "US");
                         String formatted = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(value)}, 1));
                         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
-                        amountWithoutCurrency = Strings.replace(formatted, ".00", "");
+                        amountWithoutCurrency = StringExtensions.replace(formatted, ".00", "");
                     } catch (NumberFormatException e) {
                         amountWithoutCurrency = "0";
                     }
@@ -128,21 +130,21 @@ public final class LimitStateUpdater extends Lambda implements Function0 {
             }
             destination.add(new OptionLimitData(formattedAmount, amount, amountWithoutCurrency));
         }
-        int currentLimitLabelId = R.string.syviro_regional_limit_current_limit;
+        int currentLimitLabelId = StringResources5.syviro_regional_limit_current_limit;
         String[] formatArgs = new String[0];
         // The current-limit text is the localised label, a space, then the formatted amount in the
         // request currency.
-        String currentLimit = viewModel.resourceProvider.getString(formatArgs, currentLimitLabelId) + " " + Preconditions2.formatAmount(request.currentLimit, currencyCode);
+        String currentLimit = viewModel.rp.format(formatArgs, currentLimitLabelId) + " " + Preconditions2.formatCurrencyAmount(request.currentLimit, currencyCode);
         currentTransferLimit.getClass();
         Intrinsics.checkNotNullParameter(currentLimit, "currentLimit");
         LimitRange limitRange = request.limitRange;
         Intrinsics.checkNotNullParameter(limitRange, "limitRange");
         Long cumulativeAmt = request.cumulativeAmt;
         DailyTransferLimit dailyTransferLimit2 = new DailyTransferLimit(destination, currentLimit, limitRange, cumulativeAmt);
-        String minAmount = Preconditions2.formatAmount(limitRange.min, currencyCode);
-        String maxAmount = Preconditions2.formatAmount(limitRange.max, currencyCode);
+        String minAmount = Preconditions2.formatCurrencyAmount(limitRange.min, currencyCode);
+        String maxAmount = Preconditions2.formatCurrencyAmount(limitRange.max, currencyCode);
         // The error text names the allowed range formatted in the request currency.
-        limitsState.setValue(DailyTransferLimitScreenViewState.copy(currentViewState2, false, null, dailyTransferLimit2, false, false,
+        limitsState.setValue(DailyTransferLimitScreenViewState.copy$default(currentViewState2, false, null, dailyTransferLimit2, false, false,
                 viewModel.changeLimitsConfig.getEnterAmountErrorText(minAmount, maxAmount), currencyCode, 55));
         eventTracker.track(new ChangeLimitsEvent());
         return Unit.INSTANCE;

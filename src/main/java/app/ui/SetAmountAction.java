@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,21 +12,21 @@ public final class SetAmountAction extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        LimitData limitData = (LimitData) obj;
+        InputLimit limitData = (InputLimit) obj;
         Intrinsics.checkNotNullParameter(limitData, "");
         ChangeLimitsViewModel changeLimitsViewModel = (ChangeLimitsViewModel) this.receiver;
         changeLimitsViewModel.getClass();
         SnapshotMutableState snapshotMutableState = changeLimitsViewModel.limitsState;
-        AmountRange range = ((DailyTransferLimitScreenViewState) snapshotMutableState.getValue()).limit.range;
+        LimitRange range = ((DailyTransferLimitScreenViewState) snapshotMutableState.getValue()).limit.limitRange;
         long min = range.min;
-        long amount = limitData.amount;
+        long amount = limitData.getValue();
         boolean inRange = min <= amount && amount <= range.max;
         boolean outOfRange = !inRange;
         DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState = (DailyTransferLimitScreenViewState) snapshotMutableState.getValue();
-        AmountRange currentRange = ((DailyTransferLimitScreenViewState) snapshotMutableState.getValue()).limit.range;
+        LimitRange currentRange = ((DailyTransferLimitScreenViewState) snapshotMutableState.getValue()).limit.limitRange;
         snapshotMutableState.setValue(DailyTransferLimitScreenViewState.copy$default(dailyTransferLimitScreenViewState, false, limitData, null, !(currentRange.min > amount || amount > currentRange.max), outOfRange, null, null, 203));
         if (!inRange) {
-            changeLimitsViewModel.eventTracker.track(new AmountOutOfRangeEvent());
+            changeLimitsViewModel.gxsEventTracker.track(new AmountOutOfRangeEvent());
         }
         return Unit.INSTANCE;
     }

@@ -11,4 +11,14 @@ public final class StringJoinHelper {
 
         return builder.toString();
     }
+
+    /**
+     * Appends the label, the number and then the next label, as a data class's text form does
+     * between two fields.
+     */
+    public static void appendLongField(StringBuilder builder, String label, long j, String next) {
+        builder.append(label);
+        builder.append(j);
+        builder.append(next);
+    }
 }

@@ -12,7 +12,7 @@ public final class TrackAmountTapFunction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         final ChangeLimitsViewModel changeLimitsViewModel = (ChangeLimitsViewModel)this.receiver;
-        changeLimitsViewModel.eventTracker.track(TrackAmountFieldTapEvent.INSTANCE);
+        changeLimitsViewModel.gxsEventTracker.track(TrackAmountFieldTapEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
