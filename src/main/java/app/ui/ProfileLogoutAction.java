@@ -20,7 +20,7 @@ public final class ProfileLogoutAction extends Lambda implements Function0 {
         if (callbackHandle != null) {
             callbackHandle.dismiss();
         }
-        this.$this_apply.gxsEventTracker.track(PaymentLimitCloseEvent.instance);
+        this.$this_apply.gxsEventTracker.track(PaymentLimitCloseEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }
