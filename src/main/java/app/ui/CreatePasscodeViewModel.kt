@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.asSharedFlow
 
 class CreatePasscodeViewModel(
-    private val pinRegexChecker: PinRegexChecker,
+    private val pinRegexChecker: PinValidator,
     private val passcodeTransformation: ValueFormatter,
     private val store: Store<SyviroState, LinkingAction>,
     internal val dbConfig: AppConfig2,
@@ -30,11 +30,11 @@ class CreatePasscodeViewModel(
     lateinit var promptID: String
     var flowType: String? = "RESET_PIN_FLOW"
     // === One-time events ===
-    internal val eventChannel = MutableSharedFlow<LinkingAction>()
+    internal val eventChannel = MutableSharedFlow<Unit>()
     internal val eventFlow = eventChannel.asSharedFlow()
 
     // === State ===
-    private val passcodeState = MutableStateFlow(Pin(0, 0, ""))
+    @JvmField internal val passcodeState = MutableStateFlow(Pin(0, 0, ""))
     private val passcodeStateFlow: Flow<String> = passcodeState.map { pin ->
         passcodeTransformation.format(pin)
     }
@@ -43,7 +43,7 @@ class CreatePasscodeViewModel(
      * outcome do not restart the reset below.
      */
     private val pinRegexFlow = passcodeState.map { pin ->
-        pinRegexChecker.check(pin)
+        pinRegexChecker.validate(pin)
     }.distinctUntilChanged()
 
     /**
@@ -75,7 +75,7 @@ class CreatePasscodeViewModel(
 
 
 
-    private suspend fun emitPasscodeResult() {
+    internal suspend fun emitPasscodeResult() {
         val passcode = passcodeState.value
 
         // first() starts a fresh collection and suspends until the current PIN's check result
@@ -85,7 +85,7 @@ class CreatePasscodeViewModel(
                 mapOf(
                     "PROMPT_ID" to promptID,
                     "FLOW_TYPE" to flowType!!,
-                    "PASSCODE" to String(CharArray(passcode.digits.size) { index -> passcode[index] })
+                    "PASSCODE" to String(CharArray(passcode.digits.size) { index -> passcode.charAt(index) })
                 )
             )
 

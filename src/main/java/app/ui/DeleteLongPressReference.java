@@ -14,7 +14,7 @@ public final class DeleteLongPressReference extends FunctionReferenceImpl implem
 
     @Override
     public final Object invoke() {
-        ((CreatePasscodeViewModel) this.receiver).pinState.setValue(new Pin(0, 0, ""));
+        ((CreatePasscodeViewModel) this.receiver).passcodeState.setValue(new Pin(0, 0, ""));
         return Unit.INSTANCE;
     }
 }

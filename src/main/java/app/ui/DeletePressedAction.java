@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,9 +12,9 @@ public final class DeletePressedAction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        MutableValue passcodeState = ((CreatePasscodeViewModel) this.receiver).passcodeState;
-        CharSequence sequence = CharSequences.dropLast((CharSequence) passcodeState.getValue());
-        passcodeState.setValue(new PinInput(0, sequence.length(), sequence));
+        MutableStateFlow passcodeState = ((CreatePasscodeViewModel) this.receiver).passcodeState;
+        CharSequence sequence = PinEditor.dropLast((Pin) passcodeState.getValue());
+        passcodeState.setValue(new Pin(0, sequence.length(), sequence));
         return Unit.INSTANCE;
     }
 }
