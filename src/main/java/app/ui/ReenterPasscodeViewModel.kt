@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
+import app.ui.ScannerStates.CvpStateValues
 import com.syviro.config.interfaces.features.CreatePasscodeConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -14,11 +15,11 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
 
 internal class ReenterPasscodeViewModel(
-    internal val store: Store<PasscodeState, PasscodeAction>,
-    private val passcodeTransformation: PasscodeTransformation,
+    internal val store: Store<SyviroState, LinkingAction>,
+    private val passcodeTransformation: ValueFormatter,
     private val syviroAuth: SyviroAuth,
     private val navigator: Navigator,
-    internal val dbConfig: SyviRoConfig,
+    internal val dbConfig: AppConfig2,
     private val createPasscodeConfig: CreatePasscodeConfig,
 ) : ViewModel(), Disposable by DefaultDisposable() {
     private var lastPin: Pin? = null
@@ -47,7 +48,7 @@ internal class ReenterPasscodeViewModel(
 
     // Emits whether the view state shows an error; on an error the entered passcode is cleared after one second.
     private val _gaslessTransferConsentFlow = viewStateFlow
-        .map { it.errorType is CvpStateValues.ErrorStateValues }
+        .map { it.errorType is CvpStateValues.ErrorState }
         .distinctUntilChanged()
         .transform { isError ->
             emit(isError)
@@ -62,7 +63,7 @@ internal class ReenterPasscodeViewModel(
     override fun onCleared() {
         super.onCleared()
         // Disposes subscriptions held by the delegated disposable when the view model is cleared.
-        compositeDisposable.dispose()
+        dispose()
     }
 
     fun resetPasscodeState() {
