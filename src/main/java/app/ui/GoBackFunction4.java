@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to goBack on the given view model. Invoking it calls navigateBack on that view
+ * Bound reference to goBack on the given view model. Invoking it calls popBackStack on that view
  * model's navigator.
  */
 public final class GoBackFunction4 extends FunctionReferenceImpl implements Function0 {
@@ -15,7 +15,7 @@ public final class GoBackFunction4 extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke() {
-        ((ReenterPasscodeViewModel) this.receiver).navigator.navigateBack();
+        ((ReenterPasscodeViewModel) this.receiver).navigator.popBackStack();
         return Unit.INSTANCE;
     }
 }

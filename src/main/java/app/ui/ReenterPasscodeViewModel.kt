@@ -18,7 +18,7 @@ internal class ReenterPasscodeViewModel(
     internal val store: Store<SyviroState, LinkingAction>,
     private val passcodeTransformation: ValueFormatter,
     private val syviroAuth: SyviroAuth,
-    private val navigator: Navigator,
+    @JvmField internal val navigator: Navigator,
     internal val dbConfig: AppConfig2,
     private val createPasscodeConfig: CreatePasscodeConfig,
 ) : ViewModel(), Disposable by DefaultDisposable() {
