@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
@@ -13,13 +14,13 @@ public final class ChangeLimitsContent extends Lambda implements Function2 {
 
 	public final TransferLimitFailure state;
 	public final ChangeLimitsConfig config;
-	public final ChangeLimitsCallbacks callbacks;
+	public final Function0 callbacks;
 	public final int flags;
 
 	public ChangeLimitsContent(
 			TransferLimitFailure state,
 			ChangeLimitsConfig config,
-			ChangeLimitsCallbacks callbacks,
+			Function0 callbacks,
 			int flags) {
 		super(2);
 		this.state = state;

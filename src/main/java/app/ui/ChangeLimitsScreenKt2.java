@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
@@ -20,13 +21,13 @@ public final class ChangeLimitsScreenKt2 {
    /**
     * Shows the limit status above a full-width button; onOKClick is the only action offered.
     */
-   public static final void ChangeLimitsScreen(TransferLimitFailure limitStatus, ChangeLimitsConfig changeLimitsConfig, ClickHandler onOKClick, Composer composer, int changed) {
+   public static final void ChangeLimitsScreen(TransferLimitFailure limitStatus, ChangeLimitsConfig changeLimitsConfig, Function0 onOKClick, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(limitStatus, "limitStatus");
       Intrinsics.checkNotNullParameter(changeLimitsConfig, "changeLimitsConfig");
       Intrinsics.checkNotNullParameter(onOKClick, "onOKClick");
       ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(897433756);
       Modifier.Companion companion = Modifier.Companion;
-      MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
+      MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
       int compoundKeyHash = restartComposer.getCompoundKeyHash();
       CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier modifier = androidx.compose.ui.c.d(restartComposer, companion);
@@ -49,12 +50,12 @@ public final class ChangeLimitsScreenKt2 {
       kotlin.jvm.functions.Function2 keyHashSetter = NodeUpdater.setPolicyAndLocals(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
       // The key hash is written again only when the node is new or the remembered hash differs.
       if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-         CompositeKeyHashUpdater.apply(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
+         NodeUpdater.updateCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
       }
 
       NodeUpdater.set(restartComposer, modifier, ComposeUiNode.Companion.getSetModifier());
-      IconCatalog iconCatalog = (IconCatalog) restartComposer.consume(BankThemes.bankProvider);
-      AlignmentBias.Horizontal alignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
+      IconCatalog iconCatalog = (IconCatalog) restartComposer.consume(SyviroBankThemes.bankProvider);
+      androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       // Flag 64 is passed to the icon catalog as its changed mask.
       iconCatalog.showModifiedContent(new HorizontalAlignElement(alignment), restartComposer, 64);
       LimitStatusKt.LimitStatusSection(limitStatus.status, limitStatus.label, changeLimitsConfig.isShowDivider(), null, null, limitStatus.description, restartComposer, 0, 24);
@@ -67,7 +68,7 @@ public final class ChangeLimitsScreenKt2 {
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          // recomposes this screen with the same arguments
-         scopeUpdate.updateScope(new ChangeLimitsScreenRestart(limitStatus, changeLimitsConfig, onOKClick, changed));
+         scopeUpdate.updateScope(new ChangeLimitsContent(limitStatus, changeLimitsConfig, onOKClick, changed));
       }
    }
 }
