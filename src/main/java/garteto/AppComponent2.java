@@ -51,9 +51,4 @@ public interface AppComponent2 extends AppComponent11 {
     default WatchTower watchTower() {
         return new WatchTower(new EhProviderFactory(new ContextProvider(this::getContext)).get());
     }
-
-    /** The app's screen router, under the name other versions' graphs give it. */
-    default AnalyticsTracker2 analyticsTracker() {
-        return new AnalyticsTracker2(getScreenRouter());
-    }
 }
