@@ -29,14 +29,4 @@ object CommonUtils {
         val description = deal.title.takeIf { it.isNotBlank() }?.let { StringWrapper.StringWrapperFactory.ofValue(it) }
         return arrayListOf(MerchantItem(StringWrapper.StringWrapperFactory.ofResource(R.string.title_merchant), deal.merchant?.name ?: "", null, description))
     }
-
-    /** A value made on first use (Kotlin's lazy), as other versions' screens build theirs. */
-    @JvmStatic
-    fun <T> lazy(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
-
-    /** Fails as a graph builder does when a required module or component was not set. */
-    @JvmStatic
-    fun <T> checkBuilderRequirement(requirement: T?, clazz: Class<T>) {
-        if (requirement == null) throw IllegalStateException(clazz.canonicalName + " must be set")
-    }
 }
