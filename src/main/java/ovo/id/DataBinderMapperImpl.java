@@ -697,6 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new garteto.FragmentTransactionFailedBinding(view, component);
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_transaction_failed is invalid. Received: ", tag));
+          }
           case  130: {
             if("layout/activity_search_0".equals(tag)) {
               return new garteto.ActivitySearchBinding(view, component);
