@@ -5,4 +5,8 @@ package app.ui
  */
 object NoOpLambda : (() -> Unit){
     override fun invoke() {}
+
+    /** Read by CommonLambdas only so that this object is initialized with the other shared lambdas. */
+    @JvmField
+    val marker: Int = 0
 }
