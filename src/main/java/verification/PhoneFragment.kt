@@ -18,7 +18,7 @@ class PhoneFragment : Fragment() {
         PhoneViewModel::class,
         { viewModelStore },
         {
-            (activity as? ViewModelFactoryProvider)?.viewModelFactory
+            (activity as? ViewModelFactoryProvider)?.createFactory()
                 ?: throw IllegalArgumentException("Activity should implement ViewModelFactoryHolder")
         }
     )
