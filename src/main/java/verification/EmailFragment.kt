@@ -18,7 +18,7 @@ class EmailFragment : Fragment() {
         EmailViewModel::class,
         { viewModelStore },
         {
-            (activity as? ViewModelFactoryProvider)?.viewModelFactory
+            (activity as? ViewModelFactoryProvider)?.createFactory()
                 ?: throw IllegalArgumentException("Activity should implement ViewModelFactoryHolder")
         }
     )
