@@ -14,6 +14,6 @@ public final class ServiceProvider15 implements Provider {
 
     @Override
     public final Object get() {
-        return this.service.provideService();
+        return this.service.getSyviroPackageManager();
     }
 }
