@@ -13,13 +13,13 @@ public interface PreferenceManager {
         return get(storageClass);
     }
 
-    /**
-     * Ends the session in every storage: each one that clears on logout (a Callback3) clears its keys.
-     */
     /** The customer's session storage, as other versions' screens read it (getSession()). */
     default SessionManager getSession() {
         return (SessionManager) get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionManager.class));
     }
 
+    /**
+     * Ends the session in every storage: each one that clears on logout (a Callback3) clears its keys.
+     */
     void clear();
 }
