@@ -58,6 +58,10 @@ class HomeViewModel(
         preferenceManager.getViewModel(StatePreferenceStorage::class)
     }
 
+    /** The state preference storage, for callers outside the module's Kotlin (Java handlers). */
+    val statePreferences: StatePreferenceStorage
+        get() = statePreference
+
     val openEvent = LiveEventData<Unit>()
     val closeEvent = LiveEventData<Unit>()
     val resetEvent = LiveEventData<Unit>()
@@ -133,7 +137,7 @@ class HomeViewModel(
     val recommendationClickEvent = LiveEventData<Unit>()
     @JvmField val productClickEvent = LiveEventData<Unit>()
     val sofClickEvent = LiveEventData<Unit>()
-    val playableClickEvent = LiveEventData<Unit>()
+    @JvmField val playableClickEvent = LiveEventData<Unit>()
     val cashClickEvent = LiveEventData<Unit>()
     val stampClickEvent = LiveEventData<Unit>()
     val coachMarkEvent = LiveEventData<Unit>()

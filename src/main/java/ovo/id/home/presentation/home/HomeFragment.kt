@@ -1155,4 +1155,14 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         refresh(false)
     }
+
+    /** The sheets' handlers send their events through this; it tracks them as [trackEvent] does. */
+    fun sendAnalyticsEvent(event: AnalyticEvent) {
+        trackEvent(event)
+    }
+
+    companion object {
+        /** Index of the first item of a list. */
+        const val FIRST_INDEX = 0
+    }
 }
