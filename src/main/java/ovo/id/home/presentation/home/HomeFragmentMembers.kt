@@ -1,5 +1,7 @@
 package ovo.id.home.presentation.home
 
+import androidx.recyclerview.widget.RecyclerView
+import app.common.FragmentHomeBinding
 import app.ui.HomeViewModel
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
 
@@ -32,3 +34,6 @@ val HomeViewModel.balanceText get() = headerText
 fun HomeFragment.Companion.showBalanceError(fragment: HomeFragment, code: String) {
     ShowFailedToLoadBalanceReference(fragment).invoke(code)
 }
+
+/** The home's content list: the layout's one list, rv. */
+val FragmentHomeBinding.homeContentList: RecyclerView get() = rv
