@@ -22,7 +22,7 @@ class ProfileFragment2:Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 // The theme follows the bank in the view model's configuration.
-                BankThemes.BankContent(viewModel.dbConfig.bank) {
+                BankThemes.BankContent(viewModel.remoteConfigUseCase.bank) {
 
                     ProfileContent(
                         activity = this@ProfileFragment2,
