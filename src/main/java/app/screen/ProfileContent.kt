@@ -15,6 +15,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -28,7 +29,9 @@ import app.ui.ChangeLimitsViewModel
  */
 @Composable
 fun ProfileContent(activity: ProfileFragment2, viewModel: ChangeLimitsViewModel) {
-    val state = viewModel.uiState.value as ChangeLimitsViewModel.ChangeLimitsViewState
+    // uiState's declared class is Compose's internal ParcelableSnapshotMutableState: read it as a State.
+    @Suppress("UNCHECKED_CAST")
+    val state = (viewModel.uiState as State<ChangeLimitsViewModel.ChangeLimitsViewState>).value
     val onBack = remember(activity) { ActivityBackAction(activity) }
     Column(Modifier.fillMaxSize()) {
         TopAppBar(
