@@ -167,7 +167,7 @@ public class BillPaymentStandInTest {
         ((EditText) security.findViewById(R.id.et_security_code)).setText(securityCode);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
         return payment;
     }
 

@@ -156,7 +156,7 @@ public class DynamicFormBillStandInTest {
         ((EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText("123456");
         LocalHttpServer.until(security::isFinishing);
         shadowOf(payment).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.contains("/gpdm/ovo/ID/v1/billpay/pay")));
         assertTrue(server.log().contains("POST /gpdm/ovo/ID/v1/billpay/pay 200"));
 
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();

@@ -67,7 +67,7 @@ public class LinkageScreensTest {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         int seen = server.log().size();
         LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream()
+        LocalHttpServer.until(() -> server.log().stream().skip(seen)
                 .anyMatch(line -> line.startsWith("refused GET /user/v5/api/oauth/linkages: 404 OV00518")));
         Fragment list = activity.getSupportFragmentManager().findFragmentById(app.ui.ViewIds12.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();

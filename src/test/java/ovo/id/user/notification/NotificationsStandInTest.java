@@ -75,7 +75,7 @@ public class NotificationsStandInTest {
         // The swipe's snackbar timed out without an undo (SwipeToDeleteCallback's callback).
         int seen = server.log().size();
         new app.ui.NotificationSnackbarCallback(tab, first).onDismissed(null, 2);
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("PUT /v1.0/notification/status/update 200"));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
         assertEquals(Integer.valueOf(1), viewModel.unreadCount.getValue());
 
         ViewModel2 again = notifications().getViewModel();

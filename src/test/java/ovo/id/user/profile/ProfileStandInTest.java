@@ -77,7 +77,7 @@ public class ProfileStandInTest {
     }
 
     private static boolean logged(int from, String line) {
-        return server.log().subList(from, server.log().size()).stream().anyMatch(l -> l.startsWith(line));
+        return server.log().stream().skip(from).anyMatch(l -> l.startsWith(line));
     }
 
     /** The home reads the profile again (as it does when it opens); then the edit form shows what it holds. */

@@ -130,8 +130,8 @@ public class ScanAndPayTest {
         // The terminal's code (QRS#merchant#store#terminal) registers the customer under the OVO card the wallet gave them.
         int seen = server.log().size();
         app.ui.ScannerViewModel scanner = StandInScreens.scannerViewModel(scan("QRS#mch-2001#st-01#tm-01"));
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size())
-                .contains("POST /loyalty-front/merchants/mch-2001/stores/st-01/terminals/tm-01/customers 200"));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen)
+                .anyMatch("POST /loyalty-front/merchants/mch-2001/stores/st-01/terminals/tm-01/customers 200"::equals));
         LocalHttpServer.until(() -> Boolean.FALSE.equals(scanner.getProcessingEvent().getValue()));
         assertNull(scanner.getError().getValue());
 

@@ -140,7 +140,7 @@ public class OneKlikStandInTest {
 
         int seen = server.log().size();
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("GET /wallet/inquiry 200"::equals));
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
     }
 
@@ -157,7 +157,7 @@ public class OneKlikStandInTest {
 
         int seen = server.log().size();
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /wallet/inquiry 200"));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("GET /wallet/inquiry 200"::equals));
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
     }
 

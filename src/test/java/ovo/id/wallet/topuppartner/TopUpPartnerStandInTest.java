@@ -137,7 +137,7 @@ public class TopUpPartnerStandInTest {
         InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
         LocalHttpServer.until(() -> amountPage.getTopUpViewModel().getState().getValue().errorTextVisibility == View.VISIBLE);
         assertTrue(amountPage.bottomSheet == null);
-        assertTrue(server.log().subList(seen, server.log().size()).stream().noneMatch(line -> line.startsWith("POST /voucher-service/topup/generate")));
+        assertTrue(server.log().stream().skip(seen).noneMatch(line -> line.startsWith("POST /voucher-service/topup/generate")));
     }
 
     @Test
@@ -145,7 +145,7 @@ public class TopUpPartnerStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         int seen = server.log().size();
         View page = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("GET /v1/topup/getTopupOptions 200"));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("GET /v1/topup/getTopupOptions 200"::equals));
         LocalHttpServer.until(() -> {
             page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             page.layout(0, 0, 1080, 1920);

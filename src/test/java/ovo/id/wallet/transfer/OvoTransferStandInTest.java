@@ -96,7 +96,7 @@ public class OvoTransferStandInTest {
         TransferDetailActivity activity = (TransferDetailActivity) page.requireActivity();
         P2pTransferViewModel viewModel = page.getViewModel();
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null);
-        assertTrue(server.log().subList(asked, server.log().size()).contains("POST /v1.1/api/auth/customer/isOVO 200"));
+        assertTrue(server.log().stream().skip(asked).anyMatch("POST /v1.1/api/auth/customer/isOVO 200"::equals));
 
         // The confirmation's confirm asks the stand-in for a transaction id.
         new TransferDialogDismiss(page).invoke();

@@ -120,7 +120,7 @@ public class WithdrawalStandInTest {
         int seen = server.log().size();
         page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button).performClick();
         // (The stand-in logs the call before it answers: the page has the id once it keeps it.)
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200")
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /v1.0/api/customers/transactionId 200"::equals)
                 && !page.getViewModel().getTransactionId().isEmpty());
         ShadowLooper.idleMainLooper();
         // The security code screen answers OK to the page's launcher.
@@ -134,11 +134,11 @@ public class WithdrawalStandInTest {
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
         int seen = server.log().size();
         withdraw(activity, "100000");
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
         // The token page asks for its token, which it shows for the ATM.
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal/token 200")));
-        String token = server.log().subList(seen, server.log().size()).stream().filter(line -> line.startsWith("ATM token ")).findFirst().get().split(" ")[2];
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal/token 200")));
+        String token = server.log().stream().skip(seen).filter(line -> line.startsWith("ATM token ")).findFirst().get().split(" ")[2];
         // (The page spaces its digits: "1 2 3 4 5 6 ".)
         String spaced = token.replaceAll("(.)", "$1 ");
         View page = activity.getWindow().getDecorView();
@@ -174,7 +174,7 @@ public class WithdrawalStandInTest {
         WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
         int seen = server.log().size();
         withdraw(activity, "200000");
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).stream().anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
         // Again from the landing: the page still reads the 300.000 that the home left, the stand-in holds 97.500.
         WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class WithdrawalStandInTest {
             return shown(activity) instanceof WithdrawalPartnerFragment && shown(activity).getView() != null;
         });
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /v1.0/api/customers/transactionId 200")
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /v1.0/api/customers/transactionId 200"::equals)
                 && !page.getViewModel().getTrxId().isEmpty());
         page.binding.retryButton.performClick();
         LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
@@ -216,7 +216,7 @@ public class WithdrawalStandInTest {
         shadowOf(activity).receiveResult(securityCode.intent, Activity.RESULT_OK, null);
 
         // The page shows the code that the stand-in made, in groups of four.
-        LocalHttpServer.until(() -> server.log().subList(seen, server.log().size()).contains("POST /voucher-service/v1/idm-withdrawal 200"));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /voucher-service/v1/idm-withdrawal 200"::equals));
         String code = server.log().stream().filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
         LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue() != null
                 && code.replaceAll("(....)", "$1 ").equals(page.getViewModel().balanceData.getValue().currentCode));

@@ -50,7 +50,7 @@ public class CamBankListStandInTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         // The home asks the payments host (here the stand-in) for the banks and keeps them.
         LocalHttpServer.until(() -> Hawk.contains("cam_bank_ref"));
-        assertTrue(server.log().subList(seen, server.log().size()).contains("GET /v1.0/reference/master/ref_bank 200"));
+        assertTrue(server.log().stream().skip(seen).anyMatch("GET /v1.0/reference/master/ref_bank 200"::equals));
         // Kept as the home reads it back at its next start (so it asks no more).
         ArrayList<?> banks = Hawk.get("cam_bank_ref", null);
         assertEquals(2, banks.size());

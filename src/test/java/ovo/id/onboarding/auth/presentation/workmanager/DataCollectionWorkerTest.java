@@ -94,6 +94,6 @@ public class DataCollectionWorkerTest {
         new LocationSuccessListener(new LocationResultHandler(worker)).onSuccess(location);
 
         // The geocoder's locality, then its sub-admin area.
-        LocalHttpServer.until(() -> server.log().subList(before, server.log().size()).contains("device location: Setiabudi Jakarta Selatan"));
+        LocalHttpServer.until(() -> server.log().stream().skip(before).anyMatch("device location: Setiabudi Jakarta Selatan"::equals));
     }
 }

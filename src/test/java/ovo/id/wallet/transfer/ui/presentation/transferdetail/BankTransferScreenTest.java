@@ -95,7 +95,7 @@ public class BankTransferScreenTest {
         int asked = server.log().size();
         BankTransferFragment page = pickTypeAndContinue("1234567890");
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
-        assertTrue(server.log().subList(asked, server.log().size()).stream().anyMatch(line -> line.matches("POST /(v1\\.1/)?transfer/inquiry 200")));
+        assertTrue(server.log().stream().skip(asked).anyMatch(line -> line.matches("POST /(v1\\.1/)?transfer/inquiry 200")));
         assertEquals("Andi Pratama", page.getViewModel().amountValidation.getValue().getFirst().receiverName);
     }
 
