@@ -33,6 +33,14 @@ public final class ActivityUtils {
         return Injector.component(application);
     }
 
+    /**
+     * The graph a fragment's screen is injected from, by the key the screen names (its
+     * getInjectorKey); this version injects every screen from the app graph.
+     */
+    public static AppComponent9 findInjectorComponent(Fragment fragment, String key) {
+        return Injector.component(fragment.requireContext());
+    }
+
     /** The app graph of a fragment's screen, as the MMF registration steps read it. */
     public static AppComponent9 getFragmentAppComponent(Fragment fragment, Application application) {
         return Injector.component(application);

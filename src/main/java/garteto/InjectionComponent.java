@@ -74,6 +74,10 @@ public final class InjectionComponent {
         activity.injectBaseDependencies(appComponent);
     }
 
+    public void inject(ovo.id.receipt_revamp.presentation.ReceiptDetailsActivity activity) {
+        activity.injectBaseDependencies(appComponent);
+    }
+
     public void injectFragment(MmfRegistrationTncFragment fragment) {
         fragment.injectBaseDependencies(appComponent);
     }

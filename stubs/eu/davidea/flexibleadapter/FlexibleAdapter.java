@@ -41,6 +41,26 @@ public class FlexibleAdapter<T extends IFlexible> extends RecyclerView.Adapter<R
         return items.size();
     }
 
+    /** Shows these items in place of the ones it holds. */
+    public void updateDataSet(List<T> newItems) {
+        items.clear();
+        if (newItems != null) {
+            items.addAll(newItems);
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Puts these items at the position (at the end when past it). */
+    public boolean addItems(int position, List<T> newItems) {
+        if (newItems == null || newItems.isEmpty()) {
+            return false;
+        }
+        int at = Math.max(0, Math.min(position, items.size()));
+        items.addAll(at, newItems);
+        notifyItemRangeInserted(at, newItems.size());
+        return true;
+    }
+
     public T getItem(int position) {
         return position >= 0 && position < items.size() ? items.get(position) : null;
     }

@@ -153,6 +153,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_merchant, 131);
     layoutIndex.put(R.layout.activity_deals, 132);
     layoutIndex.put(R.layout.activity_fave_order, 133);
+    layoutIndex.put(R.layout.fragment_receipt_revamp, 170);
+    layoutIndex.put(R.layout.activity_receipt_revamp, 171);
   }
 
   /**
@@ -722,6 +724,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_fave_order is invalid. Received: ", tag));
           }
+          case  170: {
+            if("layout/fragment_receipt_revamp_0".equals(tag)) {
+              return new garteto.FragmentReceiptRevampBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for fragment_receipt_revamp is invalid. Received: ", tag));
+          }
+          case  171: {
+            if("layout/activity_receipt_revamp_0".equals(tag)) {
+              return new garteto.ActivityReceiptRevampBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_receipt_revamp is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -864,6 +878,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_merchant_0", R.layout.fragment_merchant);
       tagToLayoutId.put("layout/activity_deals_0", R.layout.activity_deals);
       tagToLayoutId.put("layout/activity_fave_order_0", R.layout.activity_fave_order);
+      tagToLayoutId.put("layout/fragment_receipt_revamp_0", R.layout.fragment_receipt_revamp);
+      tagToLayoutId.put("layout/activity_receipt_revamp_0", R.layout.activity_receipt_revamp);
     }
   }
 }

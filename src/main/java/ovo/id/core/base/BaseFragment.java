@@ -129,6 +129,11 @@ public abstract class BaseFragment extends Fragment {
 		return screenRouter;
 	}
 
+	/** The key of the graph this screen is injected from (garteto.ActivityUtils.findInjectorComponent): its class name. */
+	public String getInjectorKey() {
+		return getClass().getName();
+	}
+
 	/**
 	 * Does nothing when onCreate ran without an activity and fragmentManager stayed null; the
 	 * replaced fragment is added to the back stack.

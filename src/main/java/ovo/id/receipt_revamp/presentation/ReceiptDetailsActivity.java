@@ -76,9 +76,9 @@ public final class ReceiptDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void onInitialize() {
         InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
-        AppComponent2 appComponent = ActivityUtils.findAppComponent(this);
+        AppComponent2 appComponent = ActivityUtils.getAppComponent(this);
         // Injection cannot proceed without the app component, so this fails fast.
         Objects.requireNonNull(appComponent);
         builder.appComponent = appComponent;

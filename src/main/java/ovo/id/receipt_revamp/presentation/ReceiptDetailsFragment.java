@@ -35,7 +35,7 @@ import garteto.GetHistoryUseCaseFactory;
 import garteto.GetNextPageUseCaseFactory;
 import garteto.GetReceiptDetailsUseCaseFactory;
 import garteto.HeaderBuilderFactory;
-import garteto.HistoryAdapter;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import garteto.HistoryMapperFactory;
 import garteto.HistoryRemoteSourceFactory;
 import garteto.HistoryRepositoryFactory;
@@ -244,7 +244,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = receiptBinding.recyclerView;
-        recyclerView.setAdapter((HistoryAdapter) this.adapter$delegate.getValue());
+        recyclerView.setAdapter((FlexibleAdapter) this.adapter$delegate.getValue());
         // Orientation 1 is vertical, without reversed layout.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ReceiptDetailsViewModel clickViewModel = getViewModel();

@@ -1,0 +1,25 @@
+package garteto;
+
+import javax.inject.Provider;
+
+import ovo.id.receipt_revamp.data.service.ReceiptDetailsService;
+
+/**
+ * The receipt_revamp details service on the app's authenticated API client (the client of the
+ * network provider's app graph).
+ */
+public final class ReceiptServiceProvider implements Provider<ReceiptDetailsService> {
+    public final NetworkClientProvider networkClientProvider;
+
+    public ReceiptServiceProvider(NetworkClientProvider networkClientProvider) {
+        this.networkClientProvider = networkClientProvider;
+    }
+
+    @Override
+    public ReceiptDetailsService get() {
+        return networkClientProvider.component.getRetrofitWithAuth().newBuilder()
+                .client(networkClientProvider.get())
+                .build()
+                .create(ReceiptDetailsService.class);
+    }
+}
