@@ -14,9 +14,6 @@ public final class HistoryServiceProvider implements Provider<HistoryService> {
 
     @Override
     public HistoryService get() {
-        return networkClientProvider.component.getRetrofitWithAuth().newBuilder()
-                .client(networkClientProvider.get())
-                .build()
-                .create(HistoryService.class);
+        return networkClientProvider.component.getRetrofitWithAuth().create(HistoryService.class);
     }
 }

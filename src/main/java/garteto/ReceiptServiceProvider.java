@@ -5,8 +5,8 @@ import javax.inject.Provider;
 import ovo.id.receipt_revamp.data.service.ReceiptDetailsService;
 
 /**
- * The receipt_revamp details service on the app's authenticated API client (the client of the
- * network provider's app graph).
+ * The receipt_revamp details service on the app's authenticated API client (the network provider's app
+ * graph's).
  */
 public final class ReceiptServiceProvider implements Provider<ReceiptDetailsService> {
     public final NetworkClientProvider networkClientProvider;
@@ -17,9 +17,6 @@ public final class ReceiptServiceProvider implements Provider<ReceiptDetailsServ
 
     @Override
     public ReceiptDetailsService get() {
-        return networkClientProvider.component.getRetrofitWithAuth().newBuilder()
-                .client(networkClientProvider.get())
-                .build()
-                .create(ReceiptDetailsService.class);
+        return networkClientProvider.component.getRetrofitWithAuth().create(ReceiptDetailsService.class);
     }
 }
