@@ -26,11 +26,6 @@ public interface AppComponent2 extends AppComponent11 {
         return new AnalyticsTracker2(getScreenRouter());
     }
 
-    /** The app's screen router, as the receipt_revamp details page reads it. */
-    default AnalyticsTracker2 screenRouter() {
-        return analyticsTracker();
-    }
-
     default ChatRepository getChatRepository() {
         return chatRepository();
     }

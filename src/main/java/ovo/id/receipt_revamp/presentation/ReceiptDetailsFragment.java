@@ -191,7 +191,7 @@ public final class ReceiptDetailsFragment extends BaseFragment {
         // fails immediately.
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
         this.ovoStorage = chatRepository;
-        AnalyticsTracker2 analyticsTracker = appComponent.screenRouter();
+        AnalyticsTracker2 analyticsTracker = appComponent.analyticsTracker();
         Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
         this.screenRouter = analyticsTracker;
         AuthStore authStore = appComponent.preferenceManager();
