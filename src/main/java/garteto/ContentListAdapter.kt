@@ -18,6 +18,14 @@ class ContentListAdapter<T : ContentItem> : RecyclerView.Adapter<ContentListAdap
         notifyDataSetChanged()
     }
 
+    /** Sets the rows; [refresh] redraws them. */
+    fun submit(list: List<T>) {
+        items.clear()
+        items.addAll(list)
+    }
+
+    fun refresh() = notifyDataSetChanged()
+
     fun submitList(list: List<T>) {
         items.clear()
         items.addAll(list)

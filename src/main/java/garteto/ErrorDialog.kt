@@ -20,6 +20,15 @@ open class ErrorDialog(context: Context, val dialogStyle: DialogStyle?) : AppDia
         }
     }
 
+    /** The dialog of an error kind, as the deals screens name it. */
+    constructor(context: Context, errorType: ErrorType) : this(context, errorType.dialogStyle)
+
+    /** The retry button: closes the dialog and runs [listener]'s action. */
+    fun setOnRetryListener(listener: RetryListener) = setOnRetry { dialog ->
+        dialog.dismiss()
+        listener.action.invoke()
+    }
+
     fun setTitleRes(titleRes: Int) = setTitleText(context.getString(titleRes))
 
     fun setPrimaryButtonRes(textRes: Int, callback: (AppDialog) -> Any?) =

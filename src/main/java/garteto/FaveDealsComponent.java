@@ -20,6 +20,15 @@ public final class FaveDealsComponent {
         return appComponent.getScreenRouter();
     }
 
+    /** The screen router as the deals screens hold it. */
+    public garteto.ScreenRouter screenRouter() {
+        return new garteto.ScreenRouter(getScreenRouter());
+    }
+
+    public DealsNavigator dealsNavigator() {
+        return new DealsNavigator(getScreenRouter());
+    }
+
     public DealService dealService() {
         return appComponent.getRetrofitWithAuth().create(DealService.class);
     }

@@ -20,4 +20,10 @@ public final class ProviderMaps {
         map.put(key2, provider2);
         return map;
     }
+
+    /** A map of one view model's provider. */
+    public static Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> singletonMap(
+            Class<? extends ViewModel> key, Provider<? extends ViewModel> provider) {
+        return java.util.Collections.singletonMap(key, provider);
+    }
 }

@@ -13,6 +13,14 @@ public final class RetryListener implements Function1<BottomSheetDialog, Unit> {
         this.action = action;
     }
 
+    /** The voucher redemption screen's retry: presses its redeem button again (which checks the connection first). */
+    public RetryListener(androidx.activity.ComponentActivity activity) {
+        this(() -> {
+            new androidx.lifecycle.ViewModelProvider(activity).get(DealsRedemptionViewModel.class).onRedeemClick();
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     public Unit invoke(BottomSheetDialog dialog) {
         dialog.dismiss();

@@ -40,6 +40,11 @@ public final class ScreenRouter implements app.ui.ScreenRouter {
         return router.createFragment(result);
     }
 
+    /** The barcode card for the deals screens' barcode arguments. */
+    public BarcodeFragment createFragment(ScreenArgs.BarcodeArgs args) {
+        return router.createBarcodeFragment(new BarcodeScreen.Args(args.type, args.code, null, args.title));
+    }
+
     @Override
     public BarcodeFragment createBarcodeFragment(BarcodeScreen.Args args) {
         return router.createBarcodeFragment(args);

@@ -153,6 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.fragment_merchant, 131);
     layoutIndex.put(R.layout.activity_deals, 132);
     layoutIndex.put(R.layout.activity_fave_order, 133);
+    layoutIndex.put(R.layout.activity_deals_redemption, 181);
+    layoutIndex.put(R.layout.layout_merchant_location, 182);
+    layoutIndex.put(R.layout.layout_redemption_confirmation, 183);
   }
 
   /**
@@ -722,6 +725,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_fave_order is invalid. Received: ", tag));
           }
+          case  181: {
+            if("layout/activity_deals_redemption_0".equals(tag)) {
+              return new garteto.ActivityDealsRedemptionBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for activity_deals_redemption is invalid. Received: ", tag));
+          }
+          case  182: {
+            if("layout/layout_merchant_location_0".equals(tag)) {
+              return new garteto.LayoutMerchantLocationBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_merchant_location is invalid. Received: ", tag));
+          }
+          case  183: {
+            if("layout/layout_redemption_confirmation_0".equals(tag)) {
+              return new garteto.LayoutRedemptionConfirmationBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_redemption_confirmation is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -864,6 +885,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/fragment_merchant_0", R.layout.fragment_merchant);
       tagToLayoutId.put("layout/activity_deals_0", R.layout.activity_deals);
       tagToLayoutId.put("layout/activity_fave_order_0", R.layout.activity_fave_order);
+      tagToLayoutId.put("layout/activity_deals_redemption_0", R.layout.activity_deals_redemption);
+      tagToLayoutId.put("layout/layout_merchant_location_0", R.layout.layout_merchant_location);
+      tagToLayoutId.put("layout/layout_redemption_confirmation_0", R.layout.layout_redemption_confirmation);
     }
   }
 }

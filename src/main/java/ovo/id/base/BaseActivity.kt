@@ -9,6 +9,8 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.NetworkUtils
@@ -147,6 +149,20 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showInLineLoadingDialog() = showProgressIfNeeded()
 
     fun hideInLineLoadingDialog() = dismissProgressDialog()
+
+    /** The loading dialog, as other versions' screens name it: the progress dialog. */
+    fun showLoading() = showProgressIfNeeded()
+
+    fun hideLoading() = dismissProgressDialog()
+
+    /** The screen's fragment manager, as other versions' screens name it. */
+    val currentFragmentManager: FragmentManager? get() = supportFragmentManager
+
+    /** Observes this live data for as long as the screen lives, handing each value to [observer]. */
+    fun <T> LiveData<T>.observe(observer: (T) -> Unit) = observe(this@BaseActivity, Observer { observer(it) })
+
+    /** Observes this live data for as long as the screen lives, running [observer] on each value. */
+    fun LiveData<*>.observe(observer: () -> Unit) = observe(this@BaseActivity, Observer { observer() })
 
     //--------------override main functions-----------------------------//
 

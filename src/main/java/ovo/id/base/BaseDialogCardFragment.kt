@@ -6,6 +6,9 @@ package ovo.id.base
 abstract class BaseDialogCardFragment : BaseFragment() {
     abstract fun setCallback(callback: Callback)
 
+    /** The card's close action, as other versions' screens name the callback. */
+    fun setCloseListener(listener: Callback) = setCallback(listener)
+
     interface Callback {
         fun onAction()
     }

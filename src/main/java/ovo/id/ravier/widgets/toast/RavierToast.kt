@@ -206,5 +206,15 @@ class RavierToast(
           type,
           duration
       ) {}
+
+    /** A toast of a string resource, in the deals screens' type and length names. */
+    @JvmStatic
+    fun make(anchorView: View, @StringRes stringRes: Int, type: garteto.ToastType, length: garteto.ToastLength): RavierToast =
+      createFromResource(anchorView, stringRes, type.type, length.duration)
+
+    /** A toast of a text, in the deals screens' type and length names. */
+    @JvmStatic
+    fun makeText(anchorView: View?, message: CharSequence, type: garteto.ToastType, length: garteto.ToastLength): RavierToast =
+      createWithDefaultClick(anchorView, message, type.type, length.duration)
   }
 }

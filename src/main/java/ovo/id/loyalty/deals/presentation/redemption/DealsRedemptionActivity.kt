@@ -54,6 +54,7 @@ import garteto.TabPagerAdapter
 import garteto.ToastLength
 import garteto.ToastType
 import app.ui.ViewModelFactory
+import ovo.id.R
 import ovo.id.base.BaseActivity
 import ovo.id.base.BaseDialogCardFragment
 import ovo.id.loyalty.deals.domain.entity.model.DealOrder

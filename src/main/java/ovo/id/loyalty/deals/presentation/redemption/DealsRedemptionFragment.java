@@ -77,6 +77,11 @@ public final class DealsRedemptionFragment extends BaseFragment {
         TextBindingAdapter.bindHtml(tvContent, contentText == null ? "" : contentText);
     }
 
+    /** A page of the given text, as the redemption screen calls Factory.newInstance. */
+    public static DealsRedemptionFragment newInstance(String contentText) {
+        return Factory.newInstance(contentText);
+    }
+
     public static final class Factory {
 
        /**
