@@ -208,6 +208,8 @@ public class ProfileStandInTest {
     public void anUploadedPictureIsLoadedFromTheServerOnTheEditForm() throws Exception {
         signInAsSari();
         EditProfileFragment form = editFormAfterTheHome(c -> true);
+        // The page first fetches its current picture's id (none yet, kept as empty): the upload comes after.
+        LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("customer_img_id"));
         int seen = server.log().size();
         // As the crop screen's answer does (CropResultCallback): the picture is encoded and uploaded.
         new ovo.id.user.profile.presentation.editprofile.EncodeAvatarTask(form, android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)).invoke();
