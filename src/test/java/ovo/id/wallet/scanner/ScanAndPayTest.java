@@ -75,9 +75,8 @@ public class ScanAndPayTest {
         pay.performClick();
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
         View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
-        ShadowLooper.idleMainLooper();
-        assertFalse(SignInFlow.showing(shown, "Kopi Kita").isEmpty());
-        assertFalse(SignInFlow.showing(shown, "50.000").isEmpty());
+        // (its rows are bound as the receipt's adapter gets them)
+        LocalHttpServer.until(() -> !SignInFlow.showing(shown, "Kopi Kita").isEmpty() && !SignInFlow.showing(shown, "50.000").isEmpty());
         // Back home, the OVO Cash is the stand-in's, 50.000 less.
         home("1.200.000");
         // And the history lists the payment, newest first.
