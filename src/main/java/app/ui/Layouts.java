@@ -21,6 +21,7 @@ public final class Layouts {
     public static int item_kyc_upgrade_point = R.layout.item_kyc_upgrade_point;
     public static int item_selection = R.layout.item_selection;
     public static int layout_ravier_common_information = R.layout.layout_ravier_common_information;
+    public static int ovo_fragment_checkout_loading = R.layout.ovo_fragment_checkout_loading;
     public static int ovo_item_collapsible_container = R.layout.ovo_item_collapsible_container;
     public static int ovo_item_label_description = R.layout.ovo_item_label_description;
     public static int ovo_list_item_empty = R.layout.ovo_list_item_empty;

@@ -22,17 +22,18 @@ import garteto.OvoFragmentCheckoutLoadingBinding;
 import garteto.Reflection;
 
 import ovo.id.base.BaseFragment;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
 
 public final class CheckoutLoadingFragment extends BaseFragment
 {
     public final Lazy checkoutActivity;
     public static final int initialState = 0;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
     
     public CheckoutLoadingFragment() {
         // The view model is scoped to the activity, so every checkout fragment in the same
         // activity shares one CheckoutSharedViewModel and its navigation state.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckoutSharedViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
         this.checkoutActivity = LazyKt.lazy(new ActivityGetter());
     }
     
@@ -44,7 +45,7 @@ public final class CheckoutLoadingFragment extends BaseFragment
         final OvoFragmentCheckoutLoadingBinding binding = inflated;
         // Reading the lazy here creates the view model on first use, which needs the fragment to
         // be attached to its activity.
-        final LiveData navigation = ((CheckoutSharedViewModel)this.viewModel.getValue()).navigation;
+        final LiveData navigation = ((CheckoutViewModel)this.viewModel.getValue()).getTimerLiveData();
         final Navigation observer = new Navigation(this);
         final LiveDataCallback handler = new LiveDataCallback<>(navigation, observer);
         // The fragment itself, not the view lifecycle, owns this observation, so it stays active
@@ -59,7 +60,7 @@ public final class CheckoutLoadingFragment extends BaseFragment
         if (checkoutActivity != null) {
             // The title is cleared only when the host is a CheckoutActivity; any other host is
             // left untouched.
-            checkoutActivity.setScreenTitle("");
+            checkoutActivity.setTitleText("");
         }
         final View root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
@@ -75,7 +76,7 @@ public final class CheckoutLoadingFragment extends BaseFragment
         
         @Override
         public final Object invoke() {
-            final AppCompatActivity activity = CheckoutLoadingFragment.this.getHostActivity();
+            final AppCompatActivity activity = CheckoutLoadingFragment.this.getParentActivity();
             Object o;
             if (activity instanceof CheckoutActivity) {
                 o = activity;
@@ -88,6 +89,6 @@ public final class CheckoutLoadingFragment extends BaseFragment
     }
     
     @Override
-    public final void onInitialize() {
+    public final void inject() {
     }
 }

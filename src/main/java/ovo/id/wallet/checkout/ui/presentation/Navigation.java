@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import garteto.Ids;
-import garteto.NavAction;
+import app.ui.ActionOnlyDirections;
 import garteto.NavigationExtensions;
 import garteto.Outlines;
 
@@ -23,15 +23,15 @@ public final class Navigation extends FunctionReferenceImpl implements Function1
                     break;
                 }
                 case 101: {
-                    NavigationExtensions.navigate(new NavAction(Ids.action_checkoutLoadingFragment_to_checkoutErrorFragment), checkoutLoadingFragment);
+                    NavigationExtensions.navigate(new ActionOnlyDirections(Ids.action_checkoutLoadingFragment_to_checkoutErrorFragment), checkoutLoadingFragment);
                     break;
                 }
                 case 102: {
-                    NavigationExtensions.navigate(new NavAction(Ids.action_checkoutLoadingFragment_to_checkoutFragment), checkoutLoadingFragment);
+                    NavigationExtensions.navigate(new ActionOnlyDirections(Ids.action_checkoutLoadingFragment_to_checkoutFragment), checkoutLoadingFragment);
                     break;
                 }
                 case 103: {
-                    NavigationExtensions.navigate(new NavAction(Ids.action_checkoutLoadingFragment_to_checkoutPromoListFragment), checkoutLoadingFragment);
+                    NavigationExtensions.navigate(new ActionOnlyDirections(Ids.action_checkoutLoadingFragment_to_checkoutPromoListFragment), checkoutLoadingFragment);
                     break;
                 }
                 default: {
