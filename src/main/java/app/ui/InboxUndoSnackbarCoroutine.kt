@@ -7,6 +7,7 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.MutableState
+import ovo.id.R
 import ovo.id.user.notification.presentation.HedwigInboxFragment
 
 @OptIn(ExperimentalMaterialApi::class)

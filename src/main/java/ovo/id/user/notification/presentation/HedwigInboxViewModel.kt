@@ -18,7 +18,7 @@ class HedwigInboxViewModel(
         private val preferenceManager: ViewModelRegistry
 ) : BaseViewModel(dispatcherProvider) {
 
-    val messages = MutableLiveData<List<PromoMessage>>()
+    @JvmField val messages = MutableLiveData<List<PromoMessage>>()
 
     val exposedMessages: LiveData<List<PromoMessage>> = messages
 
@@ -34,7 +34,7 @@ class HedwigInboxViewModel(
 
     val analyticsEventsState: LiveEventData<AnalyticPayload> = analyticsEvents
 
-    internal val pendingMessages = ArrayList<PromoMessage>()
+    @JvmField internal val pendingMessages = ArrayList<Pair<Int, PromoMessage>>()
 
     /**
      * Resolved lazily so the registry is asked for the storage only on first cache access.
@@ -60,7 +60,7 @@ class HedwigInboxViewModel(
         }
     }
 
-    internal fun saveLastFetchedMessages(inboxMessages: List<PromoMessage>?) {
+    fun saveLastFetchedMessages(inboxMessages: List<PromoMessage>?) {
         with(preferenceStorage.value) {
             // The fetch time and items are written together so the timestamp always describes the
             // cached list; a null list serialises to "null".
