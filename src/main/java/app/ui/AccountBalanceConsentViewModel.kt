@@ -20,7 +20,7 @@ class AccountBalanceConsentViewModel(
      */
     val consentEvents = MutableSharedFlow<Unit>()
 
-    internal val consentState = MutableStateFlow(ConsentUiState(3))
+    internal val consentState = MutableStateFlow(ConsentUiState())
     val consentStateFlow = consentState.asStateFlow()
 
     /**
@@ -29,7 +29,7 @@ class AccountBalanceConsentViewModel(
      */
     val balanceConsent = flow {
         emit(
-            getUserConsent.getUserConsent(forceRefresh = false).getOrNull()
+            getUserConsent.getUserConsent(refresh = false).getOrNull()
                 ?.findBalanceItem()
         )
     }
