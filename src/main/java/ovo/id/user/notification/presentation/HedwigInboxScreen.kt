@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.DismissState
 import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
@@ -26,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,6 +38,7 @@ import app.ui.InboxItemRestorer
 import app.ui.InboxUndoSnackbarCoroutine
 import app.ui.PromoMessage
 import app.ui.ViewCallbacks
+import kotlinx.coroutines.launch
 import ovo.id.R
 
 /**
@@ -85,7 +88,17 @@ fun HedwigInboxList(
 ) {
     val snackbarHost = remember { SnackbarHostState() }
     val swiped: MutableState<Triple<Int, PromoMessage, DismissState>?> = remember { mutableStateOf(null) }
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    // The rows are keyed by message, so a row put back above the first one shown would stay out of
+    // sight; the list is scrolled to it.
+    val restore: (Int, PromoMessage) -> Unit = { index, message ->
+        onItemRestored(index, message)
+        if (index <= listState.firstVisibleItemIndex) {
+            scope.launch { listState.scrollToItem(index) }
+        }
+    }
+    LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
         if (items.isEmpty()) {
             item { HedwigInboxEmptyState() }
         }
@@ -107,7 +120,7 @@ fun HedwigInboxList(
     val pending = swiped.value
     LaunchedEffect(pending) {
         if (pending != null) {
-            InboxUndoSnackbarCoroutine(swiped, snackbarHost, fragment, onItemRestored, onItemDismissed).undo()
+            InboxUndoSnackbarCoroutine(swiped, snackbarHost, fragment, restore, onItemDismissed).undo()
             swiped.value = null
         }
     }
