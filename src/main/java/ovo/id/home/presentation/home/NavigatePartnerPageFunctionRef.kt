@@ -13,8 +13,8 @@ class NavigatePartnerPageFunctionRef(receiver: Any?) : FunctionReferenceImpl(
     override fun invoke(p1: Pair<String, *>) {
         val fragment = receiver as HomeFragment
         // A second value of "true" or an empty string opens the URI externally; any other string
-        // goes to openPartnerPage; a non-CharSequence second throws on the cast.
+        // goes to openWebView; a non-CharSequence second throws on the cast.
         if (p1.second == "true" || (p1.second as CharSequence).length == 0) fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(p1.first)))
-        else fragment.homeViewModel.openPartnerPage(p1.first)
+        else fragment.homeViewModel.openWebView(p1.first)
     }
 }

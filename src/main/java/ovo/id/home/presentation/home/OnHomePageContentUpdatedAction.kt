@@ -9,6 +9,6 @@ class OnHomePageContentUpdatedAction(thiz: Any) : FunctionReferenceImpl(0, thiz,
      * action.
      */
     override fun invoke() {
-        (receiver as HomeFragment).binding.homeRecyclerView.e0(0)
+        (receiver as HomeFragment).binding.rv.scrollToPosition(0)
     }
 }

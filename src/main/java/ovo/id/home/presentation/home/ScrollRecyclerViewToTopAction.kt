@@ -10,6 +10,6 @@ class ScrollRecyclerViewToTopAction(thiz: Any) : FunctionReferenceImpl(0, thiz, 
         // starts from a cleared state.
         fragment.resetScroll()
         // Position zero is the first row of the home list.
-        fragment.binding.homeRecyclerView.e0(0)
+        fragment.binding.rv.scrollToPosition(0)
     }
 }

@@ -13,6 +13,6 @@ class ScrollRecyclerViewToTopReference(receiver: Any) : ReflectiveFunctionRefere
         val receiver = this.receiver as HomeFragment
         // prepareScrollToTop runs first, before the list is moved to position 0.
         receiver.prepareScrollToTop()
-        receiver.binding.rv.d0(0)
+        receiver.binding.rv.scrollToPosition(0)
     }
 }

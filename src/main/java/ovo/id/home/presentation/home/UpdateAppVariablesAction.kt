@@ -8,6 +8,6 @@ class UpdateAppVariablesAction(thiz: Any) : FunctionReferenceImpl(0, thiz, HomeF
      * Calls initialize again on every invocation, so it must tolerate being run more than once.
      */
     override fun invoke() {
-        (receiver as HomeFragment).appInitializers.initialize()
+        (receiver as HomeFragment).appInitializers.initializeAll()
     }
 }
