@@ -14,9 +14,9 @@ class ShowFailedToLoadBalanceRef(receiver: Any) : FunctionReference(
   "showFailedToLoadBalance",
   "showFailedToLoadBalance(Ljava/lang/String;)V",
   0
-), Mapper {
+), Mapper<Any?, Any?> {
   override fun invoke(p1: Any?): Any {
-   HomeFragment.showFailedToLoadBalance(receiver as HomeFragment, p1 as String)
+   HomeFragment.showBalanceError(receiver as HomeFragment, p1 as String)
    return Unit
   }
 }
