@@ -1,7 +1,7 @@
 package ovo.id.home.presentation.home
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import ovo.id.user.domain.entity.models.Announcement
+import ovo.id.home.domain.entity.models.dynamic.properties.Announcement
 
 /**
  * Bound reference passing the announcement list to HomeFragment.showAnnouncementBarView; the
