@@ -287,7 +287,7 @@ class HomeViewModel(
     /**
      * If no child has OvoSofProperties, _balanceCards is left unchanged rather than cleared.
      */
-    private fun mapSofCards(component: HomeComponent?) {
+    internal fun mapSofCards(component: HomeComponent?) {
         val sofComponent = component?.components?.find { it.properties is OvoSofProperties }
         if (component != null && sofComponent != null) {
             val cards = component.components
