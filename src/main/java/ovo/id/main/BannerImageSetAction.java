@@ -25,7 +25,7 @@ public final class BannerImageSetAction extends Lambda implements Function2 {
     Drawable drawable = (Drawable)image;
     // The ignored second argument must still be non-null, or this throws.
     Intrinsics.checkNotNullParameter(unused, "<anonymous parameter 1>");
-    this.dialog.getBinding().bannerImage.setImage(drawable);
+    this.dialog.setImage(drawable);
     return Unit.INSTANCE;
   }
 }

@@ -26,7 +26,7 @@ public final class SecurityCodeHelpLinkAction extends Lambda implements Function
     public final Object invoke(Object obj) {
         // Only checks the argument for null; this action never dismisses the dialog.
         Intrinsics.f((BottomSheetDialog) obj, "it");
-        int stability = SecurityCodeFormFragment.stability;
+        int stability = SecurityCodeFormFragment.$stable;
         SecurityCodeFormFragment securityCodeFragment2 = this.securityCodeFragment;
         ScreenRouter screenRouter = securityCodeFragment2.screenRouter;
         // screenRouter must be injected before the dialog button is used, or this throws.
