@@ -21,7 +21,7 @@ public final class NokSectionContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconShowcase.INSTANCE.showSingpassAuthButton(composer, 0);
+            IconShowcase.INSTANCE.showAuthenticateButton(composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -32,6 +32,8 @@ class PreChatViewModel(
     val invalidEmail = LiveEventData<Unit>()
     val invalidPhone = LiveEventData<Unit>()
     val generalError = LiveEventData<Unit>()
+    /** The same event under the name DepartmentRouteCallback posts it by (the chat account failed to load). */
+    @JvmField val errorEvent: LiveEventData<Unit> = generalError
 
     /** Every field must be filled, the e-mail and the phone number well formed; the first problem is reported. */
     fun isValidForm(preChat: PreChat): Boolean {

@@ -14,7 +14,7 @@ public final class SingpassPageErrorEvent extends AnalyticEvent {
         super("singpass_page_error");
         // The event name is fixed; the keys singpass_url and myinfo_version are what the analytics
         // side receives.
-        this.params = MapUtils.mapOf(new KeyValuePair<>("singpass_url", str), new KeyValuePair<>("myinfo_version", str2));
+        this.params = MapUtils.mapOf(new kotlin.Pair<>("singpass_url", str), new kotlin.Pair<>("myinfo_version", str2));
     }
 
     @Override
