@@ -12,8 +12,8 @@ class ProfilePictureIdLoader(
      */
     suspend operator fun invoke() {
         when (val result = viewModel.getProfilePictureUseCase.execute()) {
-            is Result.Success -> {
-                viewModel.getProfileStorage().saveCustomerImageId(result.data)
+            is ApiResult.Success -> {
+                SessionManager.saveCustomerImageId(result.data)
                 viewModel.refreshMenuItems()
             }
             else -> Unit

@@ -350,8 +350,8 @@ class ProfileViewModel(
 
         profileMenu += Menu2.TopMenu(
             Hawk.get<String?>("customer_img_id", null) ?: "".also {
-                viewModelScope.launch(dispatcherProvider.io) {
-                    getProfilePictureUseCase()
+                viewModelScope.launch(dispatcherProvider.main) {
+                    ProfilePictureIdLoader(this@ProfileViewModel)()
                 }
             },
             profileStorage.customer?.nickName.orEmpty(),

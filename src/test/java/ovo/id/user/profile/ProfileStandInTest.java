@@ -229,6 +229,27 @@ public class ProfileStandInTest {
         });
     }
 
+    @Test
+    public void theProfileTabKeepsThePictureIdThatTheServerHolds() throws Exception {
+        signInAsSari();
+        EditProfileFragment form = editFormAfterTheHome(c -> true);
+        LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("customer_img_id"));
+        int seen = server.log().size();
+        new ovo.id.user.profile.presentation.editprofile.EncodeAvatarTask(form, android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)).invoke();
+        LocalHttpServer.until(() -> logged(seen, "POST /v1.0/document 200") && !"".equals(com.orhanobut.hawk.Hawk.get("customer_img_id", "")));
+        String held = com.orhanobut.hawk.Hawk.get("customer_img_id");
+        // On a device that keeps no picture id yet, the profile tab's menu asks the stand-in for it,
+        // keeps it and shows it on the top row.
+        com.orhanobut.hawk.Hawk.delete("customer_img_id");
+        app.ui.ProfileViewModel profile = (app.ui.ProfileViewModel) app.ui.ProfileComponentHolder.profileComponent.profileRepository.get();
+        int asked = server.log().size();
+        profile.refreshMenuItems();
+        LocalHttpServer.until(() -> logged(asked, "GET /v1.0/document 200") && held.equals(com.orhanobut.hawk.Hawk.get("customer_img_id", "")));
+        profile.getMenuItems().observeForever(items -> { });
+        LocalHttpServer.until(() -> held.equals(((app.ui.Menu2.TopMenu) profile.getMenuItems().getValue().get(0)).profilePicture));
+        com.orhanobut.hawk.Hawk.delete("customer_img_id");
+    }
+
     /** The promo code page as the profile page opens it, the code typed and redeemed; its view model once the stand-in answered. */
     private static app.ui.PromoCodeViewModel redeem(String typed, String answer) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
