@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.platform.SoftwareKeyboardController as OtpTimeoutListener
 import kotlinx.coroutines.delay
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun emailFieldDelay(emailFieldDelay: OtpTimeoutListener?) {
     delay(350)
-    emailFieldDelay?.onTimeout()
+    emailFieldDelay?.show()
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.platform.SoftwareKeyboardController as OtpTimeoutListener
 import kotlinx.coroutines.delay
 
 /**
@@ -10,6 +11,6 @@ class DelayedCallbackCoroutine(private val callback: OtpTimeoutListener?) {
     suspend fun process() {
         // The callback fires 600 ms later and is skipped if no listener was given.
         delay(600L)
-        callback?.onTimeout()
+        callback?.show()
     }
 }
