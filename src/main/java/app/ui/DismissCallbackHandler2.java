@@ -1,18 +1,20 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Notifies the optional dismiss listener before hiding the sheet; a null listener only skips the
- * notification.
+ * Hides the software keyboard, if there is one, and then clears focus without forcing it.
  */
 public final class DismissCallbackHandler2 extends Lambda implements Function1 {
-    public final OtpTimeoutListener onDismiss;
-    public final SheetController viewModel;
+    public final SoftwareKeyboardController onDismiss;
+    public final FocusManager viewModel;
 
-    public DismissCallbackHandler2(SheetController sheetController, OtpTimeoutListener otpTimeoutListener) {
+    public DismissCallbackHandler2(FocusManager sheetController, SoftwareKeyboardController otpTimeoutListener) {
         super(1);
         this.onDismiss = otpTimeoutListener;
         this.viewModel = sheetController;
@@ -20,13 +22,13 @@ public final class DismissCallbackHandler2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ActionScope scope = (ActionScope) p1;
+        KeyboardActionScope scope = (KeyboardActionScope) p1;
         Intrinsics.f(scope, "$this$$receiver");
-        OtpTimeoutListener otpTimeoutListener = this.onDismiss;
+        SoftwareKeyboardController otpTimeoutListener = this.onDismiss;
         if (otpTimeoutListener != null) {
-            otpTimeoutListener.onDismissed();
+            otpTimeoutListener.hide();
         }
-        this.viewModel.setShowing(false);
+        this.viewModel.clearFocus(false);
         return Unit.INSTANCE;
     }
 }
