@@ -9,8 +9,8 @@ import app.ui.LoginSetupInput
 import app.ui.MobilePhoneSetupInput
 import app.ui.MyInfoRequest
 import app.ui.OtpInput
-import app.ui.PinProofInput
-import app.ui.PinProofResponse
+import app.ui.CreateUserApplicationInput as PinProofInput
+import app.ui.CreateUserApplicationResponse as PinProofResponse
 import io.reactivex.Single as RequestParams
 import app.ui.ResendOTPInput
 import app.ui.TokenPinRequest

@@ -30,7 +30,7 @@ public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
 
     @Override
     public final Single<DeviceChallengeResponse> createDefault() {
-        ProofRequestBody proofRequest = new ProofRequestBody(this.accessToken, this.proof);
+        OtpInput proofRequest = new OtpInput(this.accessToken, this.proof);
         String signature = this.deviceSignature;
         String id = this.deviceId;
         LoginApi loginApi = this.api;
