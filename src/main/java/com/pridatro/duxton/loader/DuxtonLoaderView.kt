@@ -20,7 +20,7 @@ class DuxtonLoaderView @JvmOverloads constructor(
      * Starts as null; no loader is shown until config is assigned, and assigning null removes it.
      */
     val configState = StateHelper.createState<DuxtonLoaderConfig?>(
-        initialValue = null
+        null
     )
 
     @Composable
