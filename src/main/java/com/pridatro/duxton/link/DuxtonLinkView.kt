@@ -21,7 +21,7 @@ class DuxtonLinkView @JvmOverloads constructor(
      * again.
      */
     val configState = StateHelper.createState<DuxtonLinkConfig?>(
-        initialValue = null
+        null
     )
     /**
      * Backed by configState, so every write is read by Content and shows up in the link.
