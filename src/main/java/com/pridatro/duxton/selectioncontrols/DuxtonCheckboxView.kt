@@ -28,7 +28,7 @@ class DuxtonCheckboxView @JvmOverloads constructor(
     /**
      * Theme has a non-null default, so only the config is needed before anything is drawn.
      */
-    private val themeState = StateHelper.createState(DefaultTheme)
+    private val themeState = StateHelper.createState<ButtonTheme>(DefaultTheme.INSTANCE)
 
     var duxtonCheckboxConfig: DuxtonCheckboxConfig?
         get() = duxtonCheckboxConfigState.value
