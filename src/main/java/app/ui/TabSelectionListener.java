@@ -6,7 +6,7 @@ import com.pridatro.duxton.tab.GDSTabLayout;
 /**
  * Tab listener that moves the GDS selected-indicator style between tabs.
  */
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final GDSTabLayout tabLayout;
 
     public TabSelectionListener(GDSTabLayout gDSTabLayout) {
@@ -17,18 +17,18 @@ public final class TabSelectionListener implements TabLayout.d_2 {
      * Reselection needs no indicator change.
      */
     @Override 
-    public final void H(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override 
-    public final void n(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
-        GDSTabLayout.applySelectedIndicator(this.tabLayout, tab);
+        GDSTabLayout.Companion.applySelectedIndicator(this.tabLayout, tab);
     }
 
     @Override 
-    public final void y(TabLayout.g tab) {
-        GDSTabLayout.applyUnselectedIndicator(this.tabLayout, tab);
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        GDSTabLayout.Companion.applyUnselectedIndicator(this.tabLayout, tab);
     }
 }
