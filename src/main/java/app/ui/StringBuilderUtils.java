@@ -42,4 +42,13 @@ public final class StringBuilderUtils {
         sb2.append(end);
         return sb2.toString();
     }
+
+    /**
+     * Appends a label, its long value and the next label, as a data class's toString chains them.
+     */
+    public static void appendLabeled(StringBuilder sb2, String label, long value, String nextLabel) {
+        sb2.append(label);
+        sb2.append(value);
+        sb2.append(nextLabel);
+    }
 }
