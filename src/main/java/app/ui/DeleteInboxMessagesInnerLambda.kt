@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.Result
+
 class DeleteInboxMessagesInnerLambda(
     private val ids: List<String>
 ) {
@@ -7,6 +9,6 @@ class DeleteInboxMessagesInnerLambda(
      * Returns null when no repository is held, so nothing is deleted.
      */
     suspend operator fun invoke(): Result<Boolean>? =
-        InboxRepositoryHolder.repository
+        HedwigHolder.client
             ?.deleteMessages(ids)
 }

@@ -40,7 +40,7 @@ public final class HedwigInboxItemClick extends Lambda implements Function1 {
         }
         // The ids are copied before the launch, so later changes to pendingMessages do not affect
         // this deletion.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider60.background(), null, new DeleteInboxMessagesLambda(viewModel, arrayList2, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getIo(), null, new DeleteInboxMessagesLambda(viewModel, arrayList2, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -42,14 +42,14 @@ public final class HedwigInboxMessageClick extends Lambda implements Function1 {
       if (!message.isRead) {
          // Launched in the view model scope, so the job is cancelled when the view model is
          // cleared.
-         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new SetReadJob(viewModel, message, null), 2);
+         CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getMain(), null, new SetReadJob(viewModel, message, null), 2);
       }
 
       String actionUrl = message.actionUrl;
       // The URL is passed as given, possibly null; only the analytics copy below substitutes an
       // empty string.
       NavigationScreen navigation = new NavigationScreen(1, new Pair[]{new Pair<>("url", actionUrl)});
-      viewModel.navigateAction.setValue(navigation);
+      viewModel.navigationEvents.setValue(navigation);
       Map<String, Object> trackingAttrs = message.trackingAttrs;
       Object templateId;
       // Falls back to "-" when there are no tracking attributes or they hold no templateId.
@@ -68,7 +68,7 @@ public final class HedwigInboxMessageClick extends Lambda implements Function1 {
       attributes[3] = new Pair<>("templateId", templateId);
       Map attributeMap = MapsKt.mapOf(attributes);
       AnalyticPayload payload = new AnalyticPayload(AnalyticType.SCRIBE_EVENT, "NOTIFICATION_MESSAGE_DETAIL", attributeMap, 8);
-      viewModel.analyticsAction.setValue(payload);
+      viewModel.getAnalyticsEvents().setValue(payload);
       return Unit.INSTANCE;
    }
 }

@@ -195,4 +195,9 @@ public final class PromoMessage {
         
         return new PromoMessage(id, templateId, createdAt, receivedAt, tracking, true, title, subtitle, imgUrl, iconUrl, actionUrl, msgTitle, msgContent, expireDate, category, catContent, priority, pOrder);
     }
+
+    /** The read copy of this message, as Kotlin callers write it (message.copy()); see copy(PromoMessage). */
+    public PromoMessage copy() {
+        return copy(this);
+    }
 }

@@ -1,21 +1,28 @@
 package app.ui
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import ovo.id.user.notification.presentation.HedwigInboxViewModel
 
 /**
  * Marks one promo as read through the repository, then syncs the view model's list, unread count
  * and cache; nothing changes if the call fails or the repository is absent.
  */
-class SetReadJob(private val viewModel: HedwigInboxViewModel, private val notification: PromoMessage) {
+class SetReadJob(private val viewModel: HedwigInboxViewModel, private val notification: PromoMessage) : suspend (CoroutineScope) -> Unit {
+    /** The form HedwigInboxMessageClick launches in the view model's scope (the continuation is unused). */
+    constructor(viewModel: HedwigInboxViewModel, notification: PromoMessage, completion: Continuation<*>?) : this(viewModel, notification)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     class SetReadWorker(private val notification: PromoMessage) {
         suspend fun read() =
-            PromoRepositoryHolder.repository?.markAsRead(notification.promoId)
+            HedwigHolder.client?.setReadMessage(notification.promoId)
     }
 
     suspend fun run() {
         val dispatcherProvider = viewModel.dispatcherProvider
-        val result = withContext(dispatcherProvider.io()) {
+        val result = withContext(dispatcherProvider.io) {
             SetReadWorker(notification).read()
         }
         if (result?.isSuccess == true) {

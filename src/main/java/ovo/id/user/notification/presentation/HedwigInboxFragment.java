@@ -16,9 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
 
+import app.ui.AnalyticsTracking;
 import app.ui.AppComponent9;
 import app.ui.HedwigInboxContentLambda;
 import app.ui.HedwigInboxLambda;
+import app.ui.NavigationScreen;
 import app.ui.PromoMessage;
 import app.ui.UrlUtils;
 import app.ui.ViewCallbacks;
@@ -32,8 +34,10 @@ import ovo.id.base.BaseFragment;
  * The Hedwig inbox tab of the notifications page (NotificationAndMessageFragment adds it next to
  * NotificationFragment and hands it the host's ViewCallbacks as inboxNavigation). It shows the
  * messages that HedwigInboxViewModel keeps from its last fetch: swiping one away removes it with an
- * undo snackbar (InboxUndoSnackbarCoroutine; InboxItemRestorer puts it back), a tap opens its action
- * URL, and the host is told through inboxNavigation.onStart() when the unread count changes.
+ * undo snackbar (InboxUndoSnackbarCoroutine; InboxItemRestorer puts it back, and once the snackbar
+ * runs out HedwigInboxItemClick deletes the pending messages through the Hedwig client), a tap
+ * (HedwigInboxMessageClick) marks it read, opens its action URL and tracks it, and the host is told
+ * through inboxNavigation.onStart() when the unread count changes.
  *
  * The static render methods are the screen's composables in their compiled form (composer and
  * changed flags last); their restart lambdas are HedwigInboxContentLambda and HedwigInboxLambda.
@@ -82,12 +86,33 @@ public final class HedwigInboxFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getInboxViewModel().refreshMessages();
+        HedwigInboxViewModel viewModel = getInboxViewModel();
+        // A clicked message (HedwigInboxMessageClick) comes back as a navigation event carrying its
+        // URL and an analytics event for its detail.
+        viewModel.navigationEvents.observe(getViewLifecycleOwner(), screen -> openUrl(urlOf(screen)));
+        viewModel.getAnalyticsEvents().observe(getViewLifecycleOwner(), payload -> AnalyticsTracking.trackPayloadFor(getContext(), payload));
+        viewModel.refreshMessages();
+    }
+
+    /** The "url" parameter of a navigation event, or null when it has none. */
+    private static String urlOf(NavigationScreen screen) {
+        if (screen == null || screen.params == null) {
+            return null;
+        }
+        for (kotlin.Pair<String, Object> param : screen.params) {
+            if ("url".equals(param.getFirst()) && param.getSecond() != null) {
+                return param.getSecond().toString();
+            }
+        }
+        return null;
     }
 
     /** Opens a message's action URL through the notification screens' router; an empty URL opens nothing. */
     public void openMessage(PromoMessage message) {
-        String url = message.actionUrl;
+        openUrl(message.actionUrl);
+    }
+
+    private void openUrl(String url) {
         FragmentActivity activity = getActivity();
         if (url == null || url.length() == 0 || activity == null) {
             return;

@@ -34,6 +34,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.HedwigInboxItemClick
+import app.ui.HedwigInboxMessageClick
 import app.ui.InboxItemRestorer
 import app.ui.InboxUndoSnackbarCoroutine
 import app.ui.PromoMessage
@@ -58,13 +60,16 @@ fun HedwigInboxScreen(fragment: HedwigInboxFragment, callbacks: ViewCallbacks?) 
     // InboxItemRestorer is a raw Function2 (Int, PromoMessage); it puts a pending message back.
     @Suppress("UNCHECKED_CAST")
     val restorer = remember(fragment) { InboxItemRestorer(fragment) as (Int, PromoMessage) -> Unit }
+    // A message whose undo snackbar ran out is deleted for good, with every other pending one.
+    @Suppress("UNCHECKED_CAST")
+    val dismisser = remember(fragment) { HedwigInboxItemClick(fragment) as (PromoMessage) -> Unit }
     Box(modifier = Modifier.fillMaxSize()) {
         HedwigInboxFragment.renderInboxList(
             fragment,
             messages,
-            { _: Int, message: PromoMessage -> fragment.openMessage(message) },
+            { _: Int, message: PromoMessage -> HedwigInboxMessageClick(fragment, message).invoke(message) },
             restorer,
-            { _: PromoMessage -> fragment.clearPendingMessages() },
+            dismisser,
             this,
             currentComposer,
             0

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken
 import ovo.id.core.preference.StatePreferenceStorage
 
 class HedwigInboxViewModel(
-        private val dispatcherProvider: DispatcherProvider2,
+        @JvmField val dispatcherProvider: DispatcherProvider2,
         private val preferenceManager: ViewModelRegistry
 ) : BaseViewModel(dispatcherProvider) {
 
