@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.DismissState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -164,6 +165,11 @@ public final class HedwigInboxFragment extends BaseFragment {
         if (scope != null) {
             scope.updateScope(new HedwigInboxLambda(fragment, items, onItemClick, onItemRestored, onItemDismissed, boxScope, changed));
         }
+    }
+
+    /** A message row inside its swipe: SwipeToDismissContent draws each row through this. */
+    public void swipeToDismiss(DismissState state, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+        HedwigInboxScreenKt.HedwigInboxSwipeRow(state, (Function2<Composer, Integer, Unit>) content, composer, 0);
     }
 
     public static void renderEmptyState(HedwigInboxFragment fragment, Composer composer, int changed) {

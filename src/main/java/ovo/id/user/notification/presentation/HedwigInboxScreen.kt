@@ -3,7 +3,11 @@ package ovo.id.user.notification.presentation
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -115,10 +119,14 @@ fun HedwigInboxList(
                     swiped.value = Triple(index, message, dismissState)
                 }
             }
+            // The row is drawn by SwipeToDismissContent through the fragment's swipeToDismiss.
+            @Suppress("UNCHECKED_CAST")
+            val row = @Composable { HedwigInboxRow(message) { onItemClick(index, message) } } as Function2<Composer, Int, Unit>
+            @Suppress("UNCHECKED_CAST")
             SwipeToDismiss(
                 state = dismissState,
                 background = { Box(Modifier.fillMaxSize().background(Color(0xFFD32F2F))) },
-                dismissContent = { HedwigInboxRow(message) { onItemClick(index, message) } }
+                dismissContent = SwipeToDismissContent(fragment, dismissState, row) as @Composable RowScope.() -> Unit
             )
         }
     }
@@ -132,6 +140,14 @@ fun HedwigInboxList(
     with(boxScope) {
         SnackbarHost(hostState = snackbarHost, modifier = Modifier.align(Alignment.BottomCenter))
     }
+}
+
+/** A row being swiped: it lifts off the list while it is dragged. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun HedwigInboxSwipeRow(state: DismissState, content: @Composable () -> Unit) {
+    val elevation by animateDpAsState(if (state.dismissDirection != null) 4.dp else 0.dp, label = "elevation")
+    Card(elevation = elevation) { content() }
 }
 
 /** One message: its title, bold while unread, over its subtitle. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.ui.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import app.ui.SwipeToDismissState;
+import androidx.compose.material.DismissState;
 
 /**
  * Content block for the swipe-to-dismiss scope. It wraps the inlined content in ContentLambda and
@@ -19,10 +19,10 @@ import app.ui.SwipeToDismissState;
 public final class SwipeToDismissContent extends Lambda implements Function3 {
 
     public final HedwigInboxFragment this$0;
-    public final SwipeToDismissState state;
+    public final DismissState state;
     public final Function2<Composer, Integer, Unit> $this_content$inlined;
 
-    public SwipeToDismissContent(HedwigInboxFragment fragment, SwipeToDismissState ru, Function2<? super Composer, ? super Integer, Unit> cf) {
+    public SwipeToDismissContent(HedwigInboxFragment fragment, DismissState ru, Function2<? super Composer, ? super Integer, Unit> cf) {
         super(3);
         this.this$0 = fragment;
         this.state = ru;
