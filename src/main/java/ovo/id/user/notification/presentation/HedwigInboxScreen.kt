@@ -3,7 +3,11 @@ package ovo.id.user.notification.presentation
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Card
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +38,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.ui.HedwigInboxItemClick
+import app.ui.HedwigInboxMessageClick
 import app.ui.InboxItemRestorer
 import app.ui.InboxUndoSnackbarCoroutine
 import app.ui.PromoMessage
@@ -58,13 +64,16 @@ fun HedwigInboxScreen(fragment: HedwigInboxFragment, callbacks: ViewCallbacks?) 
     // InboxItemRestorer is a raw Function2 (Int, PromoMessage); it puts a pending message back.
     @Suppress("UNCHECKED_CAST")
     val restorer = remember(fragment) { InboxItemRestorer(fragment) as (Int, PromoMessage) -> Unit }
+    // A message whose undo snackbar ran out is deleted for good, with every other pending one.
+    @Suppress("UNCHECKED_CAST")
+    val dismisser = remember(fragment) { HedwigInboxItemClick(fragment) as (PromoMessage) -> Unit }
     Box(modifier = Modifier.fillMaxSize()) {
         HedwigInboxFragment.renderInboxList(
             fragment,
             messages,
-            { _: Int, message: PromoMessage -> fragment.openMessage(message) },
+            { _: Int, message: PromoMessage -> HedwigInboxMessageClick(fragment, message).invoke(message) },
             restorer,
-            { _: PromoMessage -> fragment.clearPendingMessages() },
+            dismisser,
             this,
             currentComposer,
             0
@@ -110,10 +119,14 @@ fun HedwigInboxList(
                     swiped.value = Triple(index, message, dismissState)
                 }
             }
+            // The row is drawn by SwipeToDismissContent through the fragment's swipeToDismiss.
+            @Suppress("UNCHECKED_CAST")
+            val row = @Composable { HedwigInboxRow(message) { onItemClick(index, message) } } as Function2<Composer, Int, Unit>
+            @Suppress("UNCHECKED_CAST")
             SwipeToDismiss(
                 state = dismissState,
                 background = { Box(Modifier.fillMaxSize().background(Color(0xFFD32F2F))) },
-                dismissContent = { HedwigInboxRow(message) { onItemClick(index, message) } }
+                dismissContent = SwipeToDismissContent(fragment, dismissState, row) as @Composable RowScope.() -> Unit
             )
         }
     }
@@ -127,6 +140,14 @@ fun HedwigInboxList(
     with(boxScope) {
         SnackbarHost(hostState = snackbarHost, modifier = Modifier.align(Alignment.BottomCenter))
     }
+}
+
+/** A row being swiped: it lifts off the list while it is dragged. */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun HedwigInboxSwipeRow(state: DismissState, content: @Composable () -> Unit) {
+    val elevation by animateDpAsState(if (state.dismissDirection != null) 4.dp else 0.dp, label = "elevation")
+    Card(elevation = elevation) { content() }
 }
 
 /** One message: its title, bold while unread, over its subtitle. */
