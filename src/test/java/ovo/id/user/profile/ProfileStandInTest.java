@@ -233,10 +233,11 @@ public class ProfileStandInTest {
     public void theProfileTabKeepsThePictureIdThatTheServerHolds() throws Exception {
         signInAsSari();
         EditProfileFragment form = editFormAfterTheHome(c -> true);
-        LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("customer_img_id"));
+        LocalHttpServer.until(() -> logged(0, "GET /v1.0/document 200") && com.orhanobut.hawk.Hawk.contains("customer_img_id"));
+        String before = com.orhanobut.hawk.Hawk.get("customer_img_id");
         int seen = server.log().size();
         new ovo.id.user.profile.presentation.editprofile.EncodeAvatarTask(form, android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)).invoke();
-        LocalHttpServer.until(() -> logged(seen, "POST /v1.0/document 200") && !"".equals(com.orhanobut.hawk.Hawk.get("customer_img_id", "")));
+        LocalHttpServer.until(() -> logged(seen, "POST /v1.0/document 200") && !before.equals(com.orhanobut.hawk.Hawk.get("customer_img_id", before)));
         String held = com.orhanobut.hawk.Hawk.get("customer_img_id");
         // On a device that keeps no picture id yet, the profile tab's menu asks the stand-in for it,
         // keeps it and shows it on the top row.
