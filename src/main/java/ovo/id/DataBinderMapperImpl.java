@@ -159,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.layout_merchant_location, 182);
     layoutIndex.put(R.layout.layout_redemption_confirmation, 183);
     layoutIndex.put(R.layout.ovo_fragment_checkout_loading, 3300);
+    layoutIndex.put(R.layout.ovo_fragment_checkout_error, 4100);
   }
 
   /**
@@ -764,6 +765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_checkout_loading is invalid. Received: ", tag));
           }
+          case  4100: {
+            if("layout/ovo_fragment_checkout_error_0".equals(tag)) {
+              return new ovo.id.wallet.checkout.databinding.OvoFragmentCheckoutErrorBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for ovo_fragment_checkout_error is invalid. Received: ", tag));
+          }
         }
       }
     }
@@ -912,6 +919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/layout_merchant_location_0", R.layout.layout_merchant_location);
       tagToLayoutId.put("layout/layout_redemption_confirmation_0", R.layout.layout_redemption_confirmation);
       tagToLayoutId.put("layout/ovo_fragment_checkout_loading_0", R.layout.ovo_fragment_checkout_loading);
+      tagToLayoutId.put("layout/ovo_fragment_checkout_error_0", R.layout.ovo_fragment_checkout_error);
     }
   }
 }

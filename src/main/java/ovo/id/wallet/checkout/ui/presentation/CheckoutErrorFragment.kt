@@ -9,10 +9,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import garteto.ErrorEvent
-import garteto.RetryableError
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel
 import ovo.id.base.BaseFragment
-import ovo.id.wallet.checkout.R
+import ovo.id.R
 import ovo.id.wallet.checkout.databinding.OvoFragmentCheckoutErrorBinding
 import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError
 
@@ -22,9 +21,9 @@ class CheckoutErrorFragment : BaseFragment() {
         const val DEFAULT_STATE = 0
     }
 
-    private val viewModel by activityViewModels<CheckoutErrorViewModel>()
+    private val viewModel by activityViewModels<CheckoutViewModel>()
     private lateinit var binding: OvoFragmentCheckoutErrorBinding
-    private val checkoutActivity by lazy { getHostActivity() as? CheckoutActivity }
+    private val checkoutActivity by lazy { hostActivity() as? CheckoutActivity }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,7 +40,7 @@ class CheckoutErrorFragment : BaseFragment() {
 
         // Observers are tied to the fragment, not viewLifecycleOwner, so each new view adds
         // another observer that outlives the view; every one reads the current binding.
-        viewModel.navigateTo.observe(this) {
+        viewModel.timerLiveData.observe(this) {
             // Null values are ignored
             if (it == null) return@observe
             // Only 100, 101 and 102 are accepted; any other non-null value throws and crashes the
@@ -62,24 +61,24 @@ class CheckoutErrorFragment : BaseFragment() {
             }
         }
 
-        viewModel.errorUi.observe(this) {
+        viewModel.errorLiveData.observe(this) {
             // Null values are ignored
             if (it == null) return@observe
             binding.layoutCheckoutError.apply {
-                setImage(it.image)
+                setImage(it.imageId)
                 // A text that resolves to null is shown as an empty string.
                 setTitle(it.title.resolve(requireContext()).orEmpty())
                 setDescription(it.description.resolve(requireContext()).orEmpty())
 
                 it.primaryAction?.let { config ->
-                    setPrimaryButton(config.label.resolve(requireContext()).orEmpty(), config.action)
+                    setPrimaryButton(config.title.resolve(requireContext()).orEmpty(), config.handler)
                 }
 
                 // The root is made full screen and both buttons are re-anchored only when a
                 // secondary action exists; with only a primary action the layout is left as
                 // inflated.
                 it.secondaryAction?.let { config ->
-                    setSecondaryButton(config.label.resolve(requireContext()).orEmpty(), config.action)
+                    setSecondaryButton(config.title.resolve(requireContext()).orEmpty(), config.handler)
 
                     // Adjust to full screen
                     this.binding.root.layoutParams = ConstraintLayout.LayoutParams(
@@ -87,15 +86,15 @@ class CheckoutErrorFragment : BaseFragment() {
                         ConstraintLayout.LayoutParams.MATCH_PARENT
                     )
 
-                    this.binding.btnRavierInformationPrimary.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        // Clears j and pins l to the parent so the two buttons sit against the
+                    this.binding.secondaryButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        // Clears topToBottom and pins bottomToBottom to the parent so the two buttons sit against the
                         // parent rather than against each other.
-                        j = ConstraintLayout.LayoutParams.UNSET
-                        l = ConstraintLayout.LayoutParams.PARENT_ID
+                        topToBottom = ConstraintLayout.LayoutParams.UNSET
+                        bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     }
-                    this.binding.btnRavierInformationSecondary.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        j = ConstraintLayout.LayoutParams.UNSET
-                        l = ConstraintLayout.LayoutParams.PARENT_ID
+                    this.binding.tertiaryButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        topToBottom = ConstraintLayout.LayoutParams.UNSET
+                        bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     }
                 }
             }
@@ -103,19 +102,19 @@ class CheckoutErrorFragment : BaseFragment() {
             // A no-internet error is also posted as a retryable error event through the shared
             // view model.
             if (it is CheckoutError.GeneralErrorNoInternet) {
-                viewModel.error.value = ErrorEvent(RetryableError(it))
+                viewModel.retryEvents.value = it.action.handler
             }
         }
 
         binding.executePendingBindings()
         binding.lifecycleOwner = viewLifecycleOwner
         // An empty title clears any toolbar title left by the previous checkout screen.
-        checkoutActivity?.setToolbarTitle("")
+        checkoutActivity?.setTitleText("")
 
         return binding.root
     }
 
-    override fun onViewDestroyed() {
+    override fun inject() {
 
     }
 }
