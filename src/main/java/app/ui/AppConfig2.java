@@ -9,6 +9,15 @@ import com.syviro.config.interfaces.entity.DBBank;
 public interface AppConfig2 extends AppConfig {
     String getAssetsBaseUrl();
 
+    /**
+     * The page the MyInfo screen's Continue opens after its minimum-age or fetch-failed dialog
+     * (MyInfoViewModel.onContinueClicked): the bank's product page, where the bank's other ways to
+     * apply are.
+     */
+    default String getContinueUrl() {
+        return getProductPageUrl();
+    }
+
     /** The bank this configuration is for, as the onboarding and linking flows ask for it. */
     default DBBank currentBank() {
         return getBank();

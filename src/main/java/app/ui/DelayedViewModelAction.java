@@ -31,7 +31,7 @@ public final class DelayedViewModelAction implements ThrowingRunnable {
          Intrinsics.checkNotNullParameter(infoViewModel, "this$0");
          // 509 is the copy default mask, so only the parameters it leaves unmasked take the values
          // passed here.
-         infoViewModel.uiState.setValue(UiState3.copy((UiState3) infoViewModel.uiState.getValue(), false, null, false, null, 509));
+         infoViewModel.uiState.setValue(MyInfoUiState.copy((MyInfoUiState) infoViewModel.uiState.getValue(), false, null, false, null, 509));
          return;
       }
    }

@@ -1,6 +1,12 @@
 package app.ui;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 import io.reactivex.Single;
 
@@ -20,12 +26,12 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
 import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags;
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
 
-public final class MyInfoViewModel extends ViewModel implements SubscriptionSource {
+public final class MyInfoViewModel extends ViewModel implements RxDisposableHost {
     public final GxsEventTracker eventTracker;
     public final Experimenter experimenter;
     public final RemoteBridge syviroAuth;
     public final ParseMyInfoAuthorizeResultUseCase parseMyInfoAuthorizeResultUseCase;
-    public final BankConfig dbConfig;
+    public final AppConfig2 dbConfig;
     public final SchedulerProvider schedulerProvider;
     public final PackageManager packageManager;
     public final StringListProvider whitelistedService;
@@ -35,12 +41,12 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     public String redirectUrl;
     public final DefaultSubscriptionHost disposables;
     public String authCode;
-    public final ParcelableSnapshotMutableState<UiState3> uiState;
-    public LaunchedJob navigationEvent;
-    public final ParcelableSnapshotMutableState<ScreenState3> myInfoStatus;
-    public final LazyValue<String> myInfoVersion;
+    public final MutableState<MyInfoUiState> uiState;
+    public Job navigationEvent;
+    public final MutableState<ScreenState3> myInfoStatus;
+    public final Lazy<String> myInfoVersion;
 
-    public MyInfoViewModel(ParseMyInfoAuthorizeResultUseCase parseMyInfoAuthorizeResultUseCase, Store<SyviroState, LinkingAction> store, StringListProvider whitelistedService, GxsEventTracker eventTracker, Experimenter experimenter, PackageManager packageManager, BankConfig dbConfig, SchedulerProvider schedulerProvider, RemoteBridge syviroAuth, ConsentNavigator navigator) {
+    public MyInfoViewModel(ParseMyInfoAuthorizeResultUseCase parseMyInfoAuthorizeResultUseCase, Store<SyviroState, LinkingAction> store, StringListProvider whitelistedService, GxsEventTracker eventTracker, Experimenter experimenter, PackageManager packageManager, AppConfig2 dbConfig, SchedulerProvider schedulerProvider, RemoteBridge syviroAuth, ConsentNavigator navigator) {
         super();
         Checks.checkNotNullParameter(parseMyInfoAuthorizeResultUseCase, "parseMyInfoAuthorizeResultUseCase");
         Checks.checkNotNullParameter(store, "store");
@@ -65,7 +71,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
         this.disposables = new DefaultSubscriptionHost();
         // 511 is the default mask used by the copy helpers, so every field of the state is filled
         // from its defaults.
-        this.uiState = StateHelper.createState(new UiState3(null, null, null, null, 511));
+        this.uiState = StateHelper.createState(new MyInfoUiState(null, null, null, null, 511));
         this.myInfoStatus = StateHelper.createState(ScreenState3.ErrorState2.INSTANCE);
 
         // Reads the MyInfo version experiment value on first access.
@@ -81,7 +87,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
         }
         // The experiment value is read only on first access and then cached for the life of the
         // view model.
-        this.myInfoVersion = LazyFactory.of(new MyInfoVersionProvider());
+        this.myInfoVersion = LazyKt.lazy(new MyInfoVersionProvider());
     }
 
     /**
@@ -118,7 +124,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final DisposableBag getDisposableBag() {
+    public final CompositeDisposable getDisposableBag() {
         return this.disposables.disposableBag;
     }
 
@@ -133,7 +139,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
+    public final Disposable getDisposable() {
         return this.disposables.disposable;
     }
 
@@ -143,18 +149,18 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     }
 
     @Override
-    public final Disposable subscribeCompletable(CompletableTask completable, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(completable, "<this>");
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeCompletable(this.disposables, completable, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeCompletable(this.disposables, completable, onSuccess, onError);
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single single, Function1 onSuccess, Function1 onError) {
+    public final Disposable subscribeSingle(Single single, Function1 onSuccess, Function1 onError) {
         Checks.checkNotNullParameter(onSuccess, "onSuccess");
         Checks.checkNotNullParameter(onError, "onError");
-        return SubscriptionSource.DefaultImpls.subscribeSingle(this.disposables, single, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeSingle(this.disposables, single, onSuccess, onError);
     }
 
     @Override
@@ -167,7 +173,7 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
     public final void onBrowserUnavailable(Exception e) {
         // Mask 447 replaces only the loading, dialog and related flags from the arguments and
         // keeps the rest of the current state.
-        this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.NoBrowser.INSTANCE, false, null, 447));
+        this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.NoBrowser.INSTANCE, false, null, 447));
         this.eventTracker.track(BrowserUnavailableEvent.INSTANCE);
         GxsLog.Companion.e("MyInfoScreen", "Device has no browser app installed.", e);
     }
@@ -178,28 +184,28 @@ public final class MyInfoViewModel extends ViewModel implements SubscriptionSour
      */
     public final void handleMyInfoError(Throwable error) {
         GxsLog.Companion.e("GXSMyInfoViewModel", "Failed on MyInfo screen:  " + error.getMessage(), error);
-        if (error instanceof IdentityMismatchException) {
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.IdentityMismatch.INSTANCE, false, null, 447));
+        if (error instanceof DifferentIdNumberException) {
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.IdentityMismatch.INSTANCE, false, null, 447));
         } else if (error instanceof MyInfoErrorException) {
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.MyInfoUnavailable.INSTANCE, false, null, 447));
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.MyInfoUnavailable.INSTANCE, false, null, 447));
             this.eventTracker.track(MyInfoRetryAccessEvent.instance);
         } else if (error instanceof MyInfoFetchFailedException) {
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.FetchFailed.INSTANCE, false, null, 447));
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.FetchFailed.INSTANCE, false, null, 447));
             this.eventTracker.track(FetchFailedEvent.INSTANCE);
-        } else if (error instanceof MinimumAgeException) {
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.MinimumAge.INSTANCE, false, null, 447));
+        } else if (error instanceof BodyContent) {
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.MinimumAge.INSTANCE, false, null, 447));
             this.eventTracker.track(MinimumAgeEvent.INSTANCE);
         } else if (error instanceof ServerErrorException) {
             // A server error shows no dialog; it switches the screen status instead and, with mask
             // 510, clears loading without touching the dialog.
             this.myInfoStatus.setValue(ScreenState3.LoadingState2.INSTANCE);
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, null, false, null, 510));
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, null, false, null, 510));
         } else if (error instanceof MyInfoRequestException ? true : error instanceof PhoneAlreadyUsedState ? true : error instanceof ItemMetadata) {
             // These errors are passed through as a response-body error for the UI to render, and
             // no dialog type is set.
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, null, false, (ResponseBodyException)error, 255));
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, null, false, (ResponseBodyException)error, 255));
         } else {
-            this.uiState.setValue(UiState3.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.GenericError.INSTANCE, false, null, 447));
+            this.uiState.setValue(MyInfoUiState.copy(this.uiState.getValue(), false, DialogTypes.CvpStateValues.GenericError.INSTANCE, false, null, 447));
         }
     }
 

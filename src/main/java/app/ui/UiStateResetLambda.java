@@ -21,7 +21,7 @@ public final class UiStateResetLambda extends Lambda implements Function1 {
         MyInfoViewModel viewModel = this.viewModel;
         // Replaces the whole state with a copy, so other observers see one new value; 509 is the
         // copy mask passed along.
-        viewModel.uiState.setValue(UiState3.copy((UiState3) viewModel.uiState.getValue(), true, null, false, null, 509));
+        viewModel.uiState.setValue(MyInfoUiState.copy((MyInfoUiState) viewModel.uiState.getValue(), true, null, false, null, 509));
         return Unit.INSTANCE;
     }
 }
