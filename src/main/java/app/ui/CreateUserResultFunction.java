@@ -22,17 +22,17 @@ public final class CreateUserResultFunction extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(response, "p0");
         MyInfoViewModel viewModel = (MyInfoViewModel)this.receiver;
         viewModel.getClass();
-        viewModel.myInfoStatus.setValue(MyInfoState.Done.INSTANCE);
+        viewModel.myInfoStatus.setValue(ScreenState3.ErrorState2.INSTANCE);
         // Checks email before phone: a new user whose returned email is not new and is non-empty
         // gets the email-in-use error, and the phone check is skipped.
         if(!response.isNewEmail() && response.isNewUser() && (email = response.getEmail()) != null && email.length() != 0) {
             // The error body has empty fields, so the screen relies on the email alone.
-            ApiErrorBody errorBody = new ApiErrorBody("", "", null);
+            ApiExceptionBody errorBody = new ApiExceptionBody("", "", null);
             String currentEmail = response.getEmail();
             viewModel.handleMyInfoError(new EmailAlreadyUsedState(errorBody, currentEmail != null ? currentEmail : ""));
         }
         else if(!response.isNewPhone() && response.isNewUser() && (phoneNumber = response.getPhoneNumber()) != null && phoneNumber.length() != 0) {
-            ApiErrorBody errorBody = new ApiErrorBody("", "", null);
+            ApiExceptionBody errorBody = new ApiExceptionBody("", "", null);
             String currentPhoneNumber = response.getPhoneNumber();
             viewModel.handleMyInfoError(new PhoneAlreadyUsedState(errorBody, currentPhoneNumber != null ? currentPhoneNumber : ""));
         }
