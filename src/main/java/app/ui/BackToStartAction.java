@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Bound reference to the view model's backToStartScreen().
  */
-public final class BackToStartAction extends FunctionReferenceImpl<Function0<Unit>> implements Function0 {
+public final class BackToStartAction extends FunctionReferenceImpl implements Function0 {
     public BackToStartAction(MyInfoViewModel viewModel) {
         // The name and signature strings must match MyInfoViewModel.backToStartScreen for the
         // reference to compare and print correctly.
@@ -16,7 +16,7 @@ public final class BackToStartAction extends FunctionReferenceImpl<Function0<Uni
 
     @Override
     public Unit invoke() {
-        ((MyInfoViewModel) receiver).backToStartScreen();
+        ((MyInfoViewModel) receiver).onStartAuthorization();
         // Returns Unit so the call fits Function0<Unit>.
         return Unit.INSTANCE;
     }
