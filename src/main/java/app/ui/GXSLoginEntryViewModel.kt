@@ -18,7 +18,7 @@ import ovo.id.R
 class GXSLoginEntryViewModel(
         private val syviroAuth: RemoteBridge, internal val store: Store<SyviroState, LinkingAction>,
         private val navigator: ConsentNavigator,
-        private val eventTracker: GxsEventTracker,
+        val eventTracker: GxsEventTracker,
         private val dbConfig: AppConfig2,
         private val authEntryUseCase: AuthEntryUseCase,
         private val getGrabRewardsContentUseCase: ExperimentDependencies,
@@ -129,6 +129,18 @@ class GXSLoginEntryViewModel(
                 }, {
                     viewState.value = viewState.value.copy(errorType = ScannerStates.CvpStateValues.ErrorState)
                 })
+    }
+
+    /** The tracker that the login entry sheet's handlers log the login choice with. */
+    val analytics: GxsEventTracker
+        get() = eventTracker
+
+    /**
+     * Goes on with the login once the login sheet is dismissed: the lockout checks first, then
+     * the authenticate call (refreshLockoutState).
+     */
+    fun continueLogin() {
+        refreshLockoutState()
     }
 
     /**

@@ -5,7 +5,7 @@ internal suspend fun GxsLoginEntryEffect(
     navigator: ScreenState2,
     uiEventDispatcher: BoxScope,
     screenSessionId: String,
-    viewModel: GxsLoginEntryViewModel,
+    viewModel: GXSLoginEntryViewModel,
 ) {
     when (currentState) {
         is ScannerStates.CvpStateValues.IdleStateValues -> {

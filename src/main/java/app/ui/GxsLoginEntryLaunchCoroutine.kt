@@ -1,7 +1,7 @@
 package app.ui
 
 internal class GxsLoginEntryLaunchCoroutine(
-    private val loginEntryViewModel: GxsLoginEntryViewModel,
+    private val loginEntryViewModel: GXSLoginEntryViewModel,
     private val navigator: ScreenState
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class LoginEntryLoader(
     private val loginStep: LoginSheetState,
-    private val viewModel: GxsLoginEntryViewModel,
+    private val viewModel: GXSLoginEntryViewModel,
 ) {
     suspend fun load() {
         // The sheet is dismissed and the event tracked before login continues.

@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun LoginEntryTracker(analytics: GxsLoginEntryViewModel, navigator: ModalSheetState) {
+suspend fun LoginEntryTracker(analytics: GXSLoginEntryViewModel, navigator: ModalSheetState) {
     // Tracking happens only after hide() returns. If hiding throws or is cancelled, no event is
     // tracked.
     navigator.hide()
