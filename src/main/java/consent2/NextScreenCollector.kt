@@ -6,6 +6,6 @@ class NextScreenCollector(private val viewModel: AccountBalanceConsentViewModel)
     suspend fun nextScreen() {
         // emit suspends until subscribers of consentEvents accept the value, so the caller waits
         // on them.
-        viewModel.consentEvents.emit(ConsentState.Granted)
+        viewModel.consentEvents.emit(ConsentState.Granted.instance)
     }
 }

@@ -7,8 +7,8 @@ class NotNowClickCollector(private val viewModel: AccountBalanceConsentViewModel
     suspend fun notNowClick() {
         // Tracking happens before the Denied emit, so the tap is recorded even if collectors
         // suspend or cancel this call.
-        viewModel.eventTracker.track(BalanceWidgetNotNowTapEvent)
+        viewModel.gxsEventTracker.track(BalanceWidgetNotNowTapEvent.INSTANCE)
 
-        viewModel.consentEvents.emit(ConsentState.Denied)
+        viewModel.consentEvents.emit(ConsentState.Denied.instance)
     }
 }

@@ -18,7 +18,7 @@ class AccountBalanceConsentViewModel(
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
-    val consentEvents = MutableSharedFlow<Unit>()
+    val consentEvents = MutableSharedFlow<consent2.ConsentState>()
 
     internal val consentState = MutableStateFlow(ConsentUiState())
     val consentStateFlow = consentState.asStateFlow()
