@@ -12,6 +12,7 @@ class AccountBalanceConsentViewModel(
     private val getUserConsent: GetUserConsentUseCase,
     internal val setUserConsent: SetUserConsentUseCase,
     private val navigator: ConsentNavigator,
+    @JvmField
     internal val gxsEventTracker: GxsEventTracker
 ) : ViewModel() {
 

@@ -13,10 +13,10 @@ public final class RemindMeLaterAction extends FunctionReferenceImpl implements 
     public final Object invoke() {
         AccountBalanceConsentViewModel accountBalanceConsentViewModel = (AccountBalanceConsentViewModel) this.receiver;
         accountBalanceConsentViewModel.getClass();
-        BalanceRemindLaterTapEvent balanceRemindLaterTapEvent = BalanceRemindLaterTapEvent.INSTANCE;
+        GxsBalanceRemindLaterTapEvent balanceRemindLaterTapEvent = GxsBalanceRemindLaterTapEvent.INSTANCE;
         Intrinsics.checkNotNullParameter(balanceRemindLaterTapEvent, "analyticEvent");
-        accountBalanceConsentViewModel.eventTracker.track(balanceRemindLaterTapEvent);
-        accountBalanceConsentViewModel.navigator.close();
+        accountBalanceConsentViewModel.gxsEventTracker.track(balanceRemindLaterTapEvent);
+        accountBalanceConsentViewModel.finish();
         return Unit.INSTANCE;
     }
 }
