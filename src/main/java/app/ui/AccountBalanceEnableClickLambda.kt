@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.lifecycle.viewModelScope
+import consent2.NextScreenCollector
 import java.util.UUID
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +12,7 @@ class AccountBalanceEnableClickLambda(
 ) {
     suspend fun invoke() {
         viewModel.consentState.update { ConsentUiState(ViewStatus.IN_PROGRESS) }
-        viewModel.gxsEventTracker.track(AnalyticEvent)
+        viewModel.gxsEventTracker.track(GxsBalanceConsentEnableEvent.INSTANCE)
 
         // With no balance view available, no consent is written and the state goes straight to
         // failure.
@@ -18,16 +21,16 @@ class AccountBalanceEnableClickLambda(
             return
         }
 
-        val result = viewModel.setUserConsent.setUserConsent(
+        val result = viewModel.setUserConsent.update(
             consentId = UUID.randomUUID().toString(),
             consentDetail = balanceView,
-            status = ConsentStatus.ACTIVE
+            status = ItemStatus.ACTIVE
         )
 
         if (result.isFailure) {
             viewModel.consentState.update { current -> current.copy(viewState = ViewStatus.FAILURE) }
         } else {
-            viewModel.launch(NextScreenCollector(viewModel = viewModel))
+            viewModel.viewModelScope.launch { NextScreenCollector(viewModel = viewModel).nextScreen() }
         }
         // This runs after both branches, so a failure set just above is replaced by in-progress.
         viewModel.consentState.update { current -> current.copy(viewState = ViewStatus.IN_PROGRESS) }
