@@ -12,13 +12,14 @@ class AccountBalanceConsentViewModel(
     private val getUserConsent: GetUserConsentUseCase,
     internal val setUserConsent: SetUserConsentUseCase,
     private val navigator: ConsentNavigator,
+    @JvmField
     internal val gxsEventTracker: GxsEventTracker
 ) : ViewModel() {
 
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
-    val consentEvents = MutableSharedFlow<Unit>()
+    val consentEvents = MutableSharedFlow<consent2.ConsentState>()
 
     internal val consentState = MutableStateFlow(ConsentUiState())
     val consentStateFlow = consentState.asStateFlow()
