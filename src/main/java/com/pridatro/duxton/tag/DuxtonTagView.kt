@@ -28,7 +28,7 @@ class DuxtonTagView @JvmOverloads constructor(
 	@Composable
 	override fun Content() {
 		config?.let { config ->
-			ThemeProviders.ProvideTheme {
+			app.ui.ProvideTheme {
 				Tag(
 					config = config
 				)
