@@ -27,7 +27,7 @@ public final class DuxtonNudgeConfig
     public final Function2<Composer, Integer, Unit> topSlot;
     public final TextValue textLink;
     public final ButtonTheme theme;
-    public final ej.c thumbnailAlignment;
+    public final Alignment.Vertical thumbnailAlignment;
 
     /**
      * 32767 sets bits 0–14, so every defaultable property takes its default. isVisible and
@@ -38,7 +38,7 @@ public final class DuxtonNudgeConfig
     }
 
     // each bit of flags selects the default value for one property
-    public DuxtonNudgeConfig(NudgeVariant variant, NudgeStyle style, NudgeThumbnail thumbnail, TextValue.Reference2 subHeading, TextValue.Reference2 textLink, Function0 nudgeTapHandler, ThemeTokens themeTokens, int flags) {
+    public DuxtonNudgeConfig(NudgeVariant variant, NudgeStyle style, NudgeThumbnail thumbnail, TextValue.Reference subHeading, TextValue.Reference textLink, Function0 nudgeTapHandler, ThemeTokens themeTokens, int flags) {
         // The theme argument is kept unless bit 1024 asks for the default theme.
         ButtonTheme resolvedTheme = themeTokens;
         NudgeVariant resolvedVariant = ((flags & 1) != 0) ? NudgeVariant.DEFAULT : variant;
@@ -47,8 +47,8 @@ public final class DuxtonNudgeConfig
         // it stays null.
         NudgeContainer resolvedContainer = ((flags & 4) != 0) ? new NudgeContainer(0) : null;
         NudgeThumbnail resolvedThumbnail = ((flags & 8) != 0) ? null : thumbnail;
-        TextValue.Reference2 resolvedSubHeading = ((flags & 32) != 0) ? null : subHeading;
-        TextValue.Reference2 resolvedTextLink = ((flags & 64) != 0) ? null : textLink;
+        TextValue.Reference resolvedSubHeading = ((flags & 32) != 0) ? null : subHeading;
+        TextValue.Reference resolvedTextLink = ((flags & 64) != 0) ? null : textLink;
         // The button type is either Acknowledge or null; no argument supplies another value.
         ErrorAction.Acknowledge resolvedButtonType = ((flags & 128) != 0) ? ErrorAction.Acknowledge.INSTANCE : null;
         Function0 resolvedTapHandler = ((flags & 256) != 0) ? DefaultNudgeTapHandler.INSTANCE : nudgeTapHandler;
