@@ -19,7 +19,7 @@ public final class HomeFragmentAction extends Lambda implements Action0 {
 
     @Override
     public final Object invoke() {
-        int i = HomeFragment.defaultIndex;
+        int i = HomeFragment.FIRST_INDEX;
         HomeFragment homeFragment = this.$this_setupGuide;
         // Launches in the fragment's lifecycle scope, so the 300 ms delayed step is cancelled when
         // that scope ends.

@@ -21,7 +21,7 @@ public final class HomeFragmentBackAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = HomeFragment.$stable;
-        this.this$0.getViewModel().clearNewHomeDealsCoachMark();
+        this.this$0.getHomeViewModel().clearNewHomeDealsCoachMark();
         Function0<Unit> function0 = this.$onComplete;
         // onComplete may be null, in which case only the coach mark is cleared.
         if (function0 != null) {

@@ -15,7 +15,7 @@ public final class HomeFragmentRefreshAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        int i = HomeFragment.defaultIndex;
+        int i = HomeFragment.FIRST_INDEX;
         this.homeFragment.getHomeViewModel().refresh();
         return Unit.INSTANCE;
     }

@@ -181,6 +181,9 @@ class HomeViewModel(
     var isLoaded: Boolean = false
     var hasPlayableFeature: Boolean = false
     @JvmField var needsRefresh: Boolean = false
+
+    /** Whether a failed balance load marked the home as needing a reload ([needsRefresh]). */
+    fun isRefreshNeeded(): Boolean = needsRefresh
     var isPaused: Boolean = false
     /** The connectivity the fragment last saw (UpdateNetworkStatusLambda). */
     var isNetworkAvailable: Boolean = true
@@ -497,6 +500,11 @@ class HomeViewModel(
             Hawk.put("hide_home_ftue_section", true)
             playableClickEvent.value = Unit
         }
+    }
+
+    /** Loads the home again, the customer's profile fetched anew with the balance. */
+    fun refresh() {
+        load(reload = true)
     }
 
     fun clearNewHomeDealsCoachMark() {

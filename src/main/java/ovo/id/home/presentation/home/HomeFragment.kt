@@ -1164,5 +1164,17 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     companion object {
         /** Index of the first item of a list. */
         const val FIRST_INDEX = 0
+
+        /**
+         * Reloads the home when a failed balance load marked it as needing a refresh
+         * (HomeViewModel.needsRefresh, which load clears).
+         */
+        @JvmStatic
+        fun refreshIfNeeded(fragment: HomeFragment) {
+            val viewModel = fragment.homeViewModel
+            if (viewModel.needsRefresh) {
+                viewModel.load()
+            }
+        }
     }
 }

@@ -5,17 +5,6 @@ import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 // Members of the home screen under the names its split-out balance references call, each doing
 // its job through what HomeFragment.kt and its view model already hold.
 
-/**
- * Reloads the home when a failed balance load marked it as needing a refresh
- * (HomeViewModel.needsRefresh, which load clears).
- */
-fun HomeFragment.Companion.refreshIfNeeded(fragment: HomeFragment) {
-    val viewModel = fragment.homeViewModel
-    if (viewModel.needsRefresh) {
-        viewModel.load()
-    }
-}
-
 /** The step its reference runs under this name: the home reloads if it needs to. */
 fun HomeFragment.startNewTopUpCoachmark() {
     HomeFragment.refreshIfNeeded(this)

@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import app.common.HomeScreenPartsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
+/** Runs a step after a delay in a lifecycle's scope, so it is dropped when that scope ends. */
+public final class LifecycleDelay {
+    private LifecycleDelay() {
+    }
+
+    /** Launches [action] in [scope] once [delayMillis] have passed (app.common's launchAfter). */
+    public static Job launchAfterDelay(LifecycleCoroutineScope scope, long delayMillis, Function0<Unit> action) {
+        return HomeScreenPartsKt.launchAfter(scope, delayMillis, action);
+    }
+}
