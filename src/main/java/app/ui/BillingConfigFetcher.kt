@@ -1,7 +1,7 @@
 package app.ui
 
 class BillingConfigFetcher(
-    private val api: SessionApi,
+    private val api: BillingConfigApi,
     private val mapper: BillingConfigMapper
 ) {
     suspend fun fetchBillingLimits(): PaymentExperience {
@@ -9,7 +9,7 @@ class BillingConfigFetcher(
         // Banks with this one SWIFT code are never offered; every other bank from the refreshed
         // config is kept in order.
         val allBanks = response.banks
-            .filterNot { it.swiftCode == "GXSPMYKL" }
+            .filterNotTo(ArrayList()) { it.swiftCode == "GXSPMYKL" }
 
         val billLimits = response.limits
         return PaymentExperience(

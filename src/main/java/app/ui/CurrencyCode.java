@@ -18,4 +18,12 @@ public enum CurrencyCode {
     public final String getCode() {
         return this.code;
     }
+
+    /**
+     * The amount in minor units as display text in the given currency (two fraction digits), as
+     * the fund-in screens show their limits.
+     */
+    public static String formatAmount(long amount, String currencyCode) {
+        return AmountFormatKt.formatMinorAmount(amount, currencyCode);
+    }
 }
