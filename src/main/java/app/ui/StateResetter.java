@@ -20,7 +20,7 @@ public final class StateResetter extends Lambda implements Function0 {
     MutableStateFlow mutableStateFlow = this.store.uiState;
     Object value;
     // Retry until the copied state is swapped in without a concurrent change.
-    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copyWithMask((AddMoneyScreenViewState) value, null, false, false, null, null, false, false, null, 253))) {}
+    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy$default((AddMoneyScreenViewState) value, null, false, false, null, null, false, false, null, 253))) {}
     return Unit.INSTANCE;
   }
 }
