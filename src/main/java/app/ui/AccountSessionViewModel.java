@@ -1,6 +1,7 @@
 package app.ui;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -20,13 +21,13 @@ import androidx.lifecycle.ViewModel;
  * View model for the account session: it keeps nickname and visibility state and routes
  * subscriptions through a shared subscription host.
  */
-public final class AccountSessionViewModel extends ViewModel implements SubscriptionSource {
+public final class AccountSessionViewModel extends ViewModel implements RxDisposableHost {
     public final RemoteBridge authInstance;
     public final AccountService accountService;
     public final Store<SyviroState, LinkingAction> store;
     public final AppConfig2 dbConfig;
     public final CoroutineDispatcherProvider coroutineDispatcherProvider;
-    public final DefaultSwiHost stateHolder;
+    public final DefaultSubscriptionHost stateHolder;
     public final MutableStateFlow nicknameState;
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
@@ -45,7 +46,7 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
         this.store = store;
         this.dbConfig = dbConfig;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
-        this.stateHolder = new DefaultSwiHost();
+        this.stateHolder = new DefaultSubscriptionHost();
         // Starts with an AccountState2 built from 0; updateVisibility replaces it and never
         // mutates it in place.
         this.nicknameState = StateHolder12.create(new AccountState2(0));
@@ -56,8 +57,8 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
     }
 
     @Override
-    public final DisposableBag getEventFlow() {
-        return this.stateHolder.dataStore;
+    public final CompositeDisposable getDisposableBag() {
+        return this.stateHolder.disposableBag;
     }
 
     @Override
@@ -71,8 +72,8 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
-        return this.stateHolder.wallet;
+    public final Disposable getDisposable() {
+        return this.stateHolder.disposable;
     }
 
     @Override
@@ -87,20 +88,20 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
     @Override
     public final Disposable subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
-        DefaultSwiHost stateHolder = this.stateHolder;
+        DefaultSubscriptionHost stateHolder = this.stateHolder;
         stateHolder.getClass();
 
-        return SubscriptionSource.Subscriptions.subscribeCompletable(stateHolder, completable, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
 
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single requestParams, Function1 onSuccess, Function1 onError) {
+    public final Disposable subscribeSingle(Single requestParams, Function1 onSuccess, Function1 onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
-        DefaultSwiHost stateHolder = this.stateHolder;
+        DefaultSubscriptionHost stateHolder = this.stateHolder;
         stateHolder.getClass();
-        return SubscriptionSource.Subscriptions.subscribeSingle(stateHolder, requestParams, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeSingle(stateHolder, requestParams, onSuccess, onError);
 
     }
 
@@ -111,7 +112,7 @@ public final class AccountSessionViewModel extends ViewModel implements Subscrip
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.stateHolder.dataStore.clear();
+        this.stateHolder.disposableBag.clear();
     }
 
     /**
