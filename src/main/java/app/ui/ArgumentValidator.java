@@ -14,4 +14,11 @@ public final class ArgumentValidator {
         Intrinsics.checkNotNullParameter(function0, str2);
         Intrinsics.checkNotNullParameter(unaryFunction, str3);
     }
+
+    /**
+     * Null-checks one constructor argument, reporting it under its name (WaitlistViewModel).
+     */
+    public static void validate(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Single;
 
@@ -11,8 +13,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
-public final class WaitlistViewModel extends ViewModel implements SubscriptionSource {
-    public final Store<WaitlistState, WaitlistAction> store;
+public final class WaitlistViewModel extends ViewModel implements RxDisposableHost {
+    public final Store<SyviroState, LinkingAction> store;
     public final ConsentNavigator navigator;
     public final UniversalLinkLauncher universalLinkLauncher;
     public final AppConfig2 dbConfig;
@@ -25,7 +27,7 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
      */
     public final MutableStateFlow state = StateHolder12.wrapValue(new WaitlistUiState(0, 0, null, null, null, 2047));
 
-    public WaitlistViewModel(Store<WaitlistState, WaitlistAction> store, ConsentNavigator navigator, UniversalLinkLauncher universalLinkLauncher, AppConfig2 dbConfig, GxsEventTracker eventTracker) {
+    public WaitlistViewModel(Store<SyviroState, LinkingAction> store, ConsentNavigator navigator, UniversalLinkLauncher universalLinkLauncher, AppConfig2 dbConfig, GxsEventTracker eventTracker) {
         ArgumentValidator.validate(store, "store");
         ArgumentValidator.validate(navigator, "navigator");
         ArgumentValidator.validate(universalLinkLauncher, "universalLinkLauncher");
@@ -39,8 +41,8 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final SharedFlowRef getLoadingFlow() {
-        return this.helper.dataStore;
+    public final CompositeDisposable getDisposableBag() {
+        return this.helper.disposableBag;
     }
 
     @Override
@@ -54,8 +56,8 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final StateFlowRef getDisposable() {
-        return this.helper.wallet;
+    public final Disposable getDisposable() {
+        return this.helper.disposable;
     }
 
     @Override
@@ -64,27 +66,27 @@ public final class WaitlistViewModel extends ViewModel implements SubscriptionSo
     }
 
     @Override
-    public final CompletableSubscription subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
+    public final Disposable subscribeCompletable(Completable completable, Function0 onSuccess, Function1 onError) {
         NullChecks.requireAll(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
         // The lifetime of the subscription is tied to the shared helper, so clearing the view
         // model ends it.
-        return SubscriptionSource.Defaults.subscribeCompletable(this.helper, completable, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeCompletable(this.helper, completable, onSuccess, onError);
     }
 
     @Override
-    public final DisposableRef subscribeSingle(Single request, Function1 onSuccess, Function1 onError) {
+    public final Disposable subscribeSingle(Single request, Function1 onSuccess, Function1 onError) {
         ArgumentValidator.validate(onSuccess, "onSuccess");
         ArgumentValidator.validate(onError, "onError");
         // Works the same way as the completable case: both callbacks must be non-null and the
         // helper owns the result.
-        return SubscriptionSource.Defaults.subscribeSingle(this.helper, request, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeSingle(this.helper, request, onSuccess, onError);
     }
 
     @Override
     public final void onCleared() {
         // The base class cleanup runs first, and then the helper's loading flow is disposed.
         super.onCleared();
-        // After this call, the flow from getLoadingFlow should no longer be used.
-        this.helper.dataStore.dispose();
+        // After this call, the bag from getDisposableBag should no longer be used.
+        this.helper.disposableBag.dispose();
     }
 }
