@@ -22,6 +22,7 @@ import app.ui.NotificationRepositoryContract
 import app.ui.PreferenceManager
 import app.ui.SessionManager
 import ovo.id.base.utils.ErrorWrapper
+import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
@@ -71,6 +72,32 @@ class MainViewModel(
   val upgradeInProcessEvent = LiveEventData<Unit?>()
   val invalidMagicLinkEvent = LiveEventData<Unit?>()
   val mmfNotWhitelistedEvent = LiveEventData<Unit?>()
+
+  /**
+   * The pending account-reset notice for the home to show; its dialog's handlers clear it (null)
+   * once the user has seen it.
+   */
+  @JvmField val accountResetLiveData = MutableLiveData<String?>()
+
+  /** The app-state preferences (one-time notices and markers) this screen reads and sets. */
+  val statePreferenceStorage: StatePreferenceStorage
+    get() = preferenceManager.get(StatePreferenceStorage::class)
+
+  /** The premier alert sheet to show; its buttons clear it (null) once the user has seen it. */
+  @JvmField val alertEvent = LiveEventData<Unit?>()
+
+  /**
+   * Whether the premier pop-up has been shown (StatePreferenceStorage.isShouldShowNewPremier):
+   * the value set here is stored there as well.
+   */
+  val premierPreference: MutableLiveData<Boolean> by lazy {
+    object : MutableLiveData<Boolean>(statePreferenceStorage.isShouldShowNewPremier) {
+      override fun setValue(value: Boolean?) {
+        statePreferenceStorage.isShouldShowNewPremier = value == true
+        super.setValue(value)
+      }
+    }
+  }
 
   /** Set by the first back press; a second one within two seconds leaves the app. */
   var isBackPressedOnce = false

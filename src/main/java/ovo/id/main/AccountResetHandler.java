@@ -1,9 +1,10 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.MainViewModel;
+import garteto.MainViewModel;
 
 /**
  * Same handled-flag and live data update as the dialog variant, without a dialog to dismiss.
@@ -24,7 +25,6 @@ public final class AccountResetHandler extends Lambda implements Function0 {
 
     public final void invoke2() {
         MainActivity mainActivity = this.this$0;
-        int DIALOG = MainActivity.DEFAULT_VALUE;
         MainViewModel viewModel = mainActivity.getViewModel();
         // Persists the flag first, then clears the pending reset value.
         viewModel.getStatePreferenceStorage().setAccountResetHandled(true);

@@ -1,5 +1,6 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,6 @@ public final class ClearSessionAction extends Lambda implements Function1 {
     BottomSheetDialog dialog = (BottomSheetDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     MainActivity mainActivity = this.activity;
-    int requestCode = MainActivity.REQUEST_CODE;
     MainViewModel viewModel = mainActivity.getViewModel();
     viewModel.getPremierPreference().setValue(true);
     // Posting null clears any pending alert.

@@ -1,5 +1,6 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +15,6 @@ public final class ClearSessionNoDialogAction extends Lambda implements Function
   @Override
   public final Object invoke() {
     MainActivity mainActivity = this.activity;
-    int requestCode = MainActivity.REQUEST_CODE;
     MainViewModel viewModel = mainActivity.getViewModel();
     // Sets the preference before clearing the alert, in the same order as the sheet variant.
     viewModel.getPremierPreference().setValue(true);

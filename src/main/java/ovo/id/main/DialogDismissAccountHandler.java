@@ -1,11 +1,12 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
 import app.ui.BottomSheetDialog;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.MainViewModel;
+import garteto.MainViewModel;
 
 /**
  * Dialog action that marks the account reset as handled, then closes the dialog.
@@ -27,7 +28,6 @@ public final class DialogDismissAccountHandler extends Lambda implements Functio
     public final void invoke(BottomSheetDialog it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MainActivity mainActivity = this.this$0;
-        int DIALOG = MainActivity.DEFAULT_VALUE;
         MainViewModel viewModel = mainActivity.getViewModel();
         // The flag is stored before the live data is cleared, so observers reacting to the null
         // value see it as handled.

@@ -1,5 +1,6 @@
 package ovo.id.main
 
+import ovo.id.home.activity.MainActivity
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope

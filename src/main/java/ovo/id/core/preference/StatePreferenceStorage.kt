@@ -58,6 +58,14 @@ class StatePreferenceStorage(
     storage.saveToStorage(KEY_UNLOCK_LOCATION_PERMISSION, true)
   }
 
+  /**
+   * Records that the user has seen the account-reset notice (its dialog's button or its close),
+   * so the home does not show it again.
+   */
+  fun setAccountResetHandled(handled: Boolean) {
+    storage.saveToStorage("is_account_reset_handled", handled)
+  }
+
   fun isRedirectPageOpened(): Boolean = storage.loadFromStorage(KEY_REDIRECT_PAGE_OPENED, false)
 
   fun setRedirectPageOpened(opened: Boolean) {
