@@ -1,8 +1,9 @@
 package ovo.id.main
 
+import ovo.id.home.activity.MainActivity
 import kotlin.jvm.internal.FunctionReferenceImpl
-import garteto.PromoMessageType
-import garteto.ToastDuration
+import ovo.id.ravier.commons.Type as PromoMessageType
+import ovo.id.ravier.commons.ToastDuration
 import ovo.id.base.utils.StringWrapper
 import ovo.id.ravier.widgets.toast.RavierToast
 
