@@ -1,9 +1,9 @@
 package com.component.secure.custom.safekeyboard
 
 import com.component.secure.KeyboardEventListener
-import com.component.secure.KeyboardSession
+import com.component.secure.KeyboardAnalytics as KeyboardSession
 import com.component.secure.ListenerRegistry
-import com.component.secure.SDKEventLogger
+import com.component.secure.SecureLogger as SDKEventLogger
 import com.component.secure.analytics.base.HyAnalyticsManager
 
 class SecureKeyboardSDK {
