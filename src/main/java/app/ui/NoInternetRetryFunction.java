@@ -16,7 +16,7 @@ public final class NoInternetRetryFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         SecurityCodeForgetPinFragment receiver = (SecurityCodeForgetPinFragment) this.receiver;
-        receiver.showNoInternetDialogRetryReset();
+        receiver.showNoInternetDialog();
         return Unit.INSTANCE;
     }
 }

@@ -318,6 +318,11 @@ class SecurityCodeFormFragment : BiometricSecurityFragment() {
         if (visibility == View.VISIBLE) showProgress() else dismissProgressWith(null)
     }
 
+    /** The inline loading ends in success: the progress indicator is dismissed, then [dismiss] runs. */
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) {
+        dismissProgressWith(dismiss)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

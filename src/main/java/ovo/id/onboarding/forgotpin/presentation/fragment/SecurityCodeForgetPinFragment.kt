@@ -286,6 +286,11 @@ class SecurityCodeForgetPinFragment : BaseFragment() {
         if (visibility == View.VISIBLE) showProgress() else dismissProgress()
     }
 
+    /** The inline loading ends in success: the progress indicator is dismissed, then [dismiss] runs. */
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) {
+        dismissProgressWith(dismiss)
+    }
+
     /**
      * A failed reset: the message goes under the PIN entry, which is marked in error and cleared
      * for another try.
