@@ -31,8 +31,8 @@ public final class OnBoardingStepAction extends Lambda implements Function0 {
         PhoneNumberFormViewModel phoneNumberFormViewModel = this.$viewModel;
         // The dismiss event is reset before the pending action is set, so observers see the
         // dismissal cleared first.
-        phoneNumberFormViewModel._dismissEvent.setValue(null);
-        phoneNumberFormViewModel._pendingAction.setValue(new OtpResendAction(this.$type, this.$otpReference, this.$verificationReference, phoneNumberFormViewModel));
+        phoneNumberFormViewModel.getDismissEvent().setValue(null);
+        phoneNumberFormViewModel.getLoginTriggerState().setValue(new OtpResendAction(this.$type, this.$otpReference, this.$verificationReference, phoneNumberFormViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -38,9 +38,9 @@ public final class OtpResendAction extends Lambda implements Function0 {
         } else {
             i = num.intValue();
         }
-        this.viewModel.navigateToMagicLink(this.reference, i, this.verificationReference.otpVerificationOption);
+        this.viewModel.navigateToMagicLink(this.reference, i, this.verificationReference.getOtpVerificationOption());
         // 8 is View.GONE, so the form is hidden after navigation starts.
-        this.viewModel.visibility.setValue(8);
+        this.viewModel.mutableVisibility.setValue(8);
         return Unit.INSTANCE;
     }
 }
