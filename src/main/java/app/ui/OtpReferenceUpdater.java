@@ -26,7 +26,7 @@ implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("forgetPinReference");
             throw null;
         }
-        fragment.forgetPinReference = ForgetPinReference.copyWith(object2, string2, null, null, null, 59);
+        fragment.forgetPinReference = object2.copy(object2.getAction(), string2, object2.getCustomerDob(), object2.getMaskedReference(), object2.getCustomerPhone(), object2.getFlow());
         return Unit.INSTANCE;
     }
 }
