@@ -26,7 +26,7 @@ public final class LoginStateCallback extends Lambda implements Function1 {
         String text = (String) obj;
         P2pTransferViewModel p2pTransferViewModel = this.viewModel;
         // True only when the input is valid and the transfer can proceed.
-        this.liveData.setValue(Boolean.valueOf(p2pTransferViewModel.isInputValid() && P2pTransferViewModel.canProceed(p2pTransferViewModel)));
+        this.liveData.setValue(Boolean.valueOf(p2pTransferViewModel.isAmountValid() && P2pTransferViewModel.isNameValid(p2pTransferViewModel)));
         return Unit.INSTANCE;
     }
 }
