@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FocusRequestLambda extends Lambda implements Function1 {
     public final CoroutineScope coroutineScope;
-    public final OtpTimeoutListener callback;
+    public final SoftwareKeyboardController callback;
 
-    public FocusRequestLambda(CoroutineScope coroutineScope, OtpTimeoutListener callback) {
+    public FocusRequestLambda(CoroutineScope coroutineScope, SoftwareKeyboardController callback) {
         super(1);
         this.coroutineScope = coroutineScope;
         this.callback = callback;
