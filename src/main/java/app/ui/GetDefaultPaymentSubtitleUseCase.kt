@@ -1,0 +1,14 @@
+package app.ui
+
+import com.syviro.config.interfaces.features.LinkingConfig
+import kotlinx.coroutines.flow.first
+
+/**
+ * The default-payment page's subtitle: the linking config's subtitle template, filled in by
+ * invokeDefaultPaymentSubtitleUseCase with the shortened ("10") or full ("1.2") figure.
+ */
+class GetDefaultPaymentSubtitleUseCase(val paymentMethodRepository: LinkingConfig) {
+
+    suspend fun run(isShortenName: Boolean): String =
+        invokeDefaultPaymentSubtitleUseCase(isShortenName).first()
+}
