@@ -1,13 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for Kotlin's kotlin.collections.CollectionsKt (kotlin-stdlib): the list builders and
  * lastIndex under the names the callers use. Each member hands on to the library's own.
+ * The Compose files also call under this name the compound-key-hash step that Compose's inline
+ * Layout/ComposeNode put into their callers (applyCompositeKeyHash, setCompositeKeyHash and the
+ * other names below): each is NodeUpdater.update, the library's inline body.
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
@@ -39,5 +44,41 @@ public final class CollectionUtils2 {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void applyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void updateNode(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void applyCompoundKeyHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    public static void updateCompositeHash(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
     }
 }
