@@ -22,7 +22,7 @@ public final class Lambda1Content extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconCatalog2.helpers.showCopyButton(IconShowcase.INSTANCE, null, composer, 0, 1);
+            IconCatalog2.IconCatalogHelpers.showCopyButton(IconShowcase.INSTANCE, null, composer, 0, 1);
         }
         return Unit.INSTANCE;
     }
