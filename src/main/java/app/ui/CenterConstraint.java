@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,10 +15,10 @@ public final class CenterConstraint extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstrainReceiver constrainReceiver = (ConstrainReceiver) obj;
+        ConstrainScope constrainReceiver = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainReceiver, "$this$constrainAs");
         // Constrains the start edge to the parent's start edge with a 0 offset.
-        SentryTransportFactory.applyAlpha(constrainReceiver.start, constrainReceiver.parent.start, 0.0f, 6);
+        VerticalAnchorLinker.linkTo(constrainReceiver.getStart(), constrainReceiver.getParent().getStart(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }
