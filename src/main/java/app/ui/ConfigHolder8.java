@@ -1,11 +1,13 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.DBConfigurationProvider;
+
 /**
  * Holds one ConfigProvider, assigned once in the constructor.
  */
 public final class ConfigHolder8 {
 
-    public final ConfigProvider config;
+    public final DBConfigurationProvider config;
 
     public ConfigHolder8(ConfigProviderImpl config) {
         this.config = config;
