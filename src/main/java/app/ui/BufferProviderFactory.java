@@ -4,7 +4,7 @@ public final class BufferProviderFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new ScreenModelMapper();
+        return ScreenModelMapper.INSTANCE;
     }
 
     public static final class SingletonHolder {
