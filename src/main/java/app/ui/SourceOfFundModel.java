@@ -30,6 +30,11 @@ public final class SourceOfFundModel {
 
 	public final int iconRes;
 
+	/** A source of funds with no badge text (InquiryBalanceResponse's balance list, its FundModel). */
+	public SourceOfFundModel(long cardBalance, String balanceCurrency, String cardNumber, String paymentMethod, String paymentCode, int badgeImage) {
+		this(cardBalance, balanceCurrency, cardNumber, paymentMethod, paymentCode, badgeImage, null);
+	}
+
 	public SourceOfFundModel(long cardBalance, String balanceCurrency, String cardNumber, String paymentMethod, String paymentCode, int badgeImage, StringWrapper badgeText) {
 		NullChecks.checkParam(paymentCode, "paymentCode");
 		this.cardBalance = cardBalance;

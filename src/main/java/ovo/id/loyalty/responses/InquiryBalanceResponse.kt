@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 
-import garteto.FundModel
+import app.ui.SourceOfFundModel as FundModel
 
 import ovo.id.R
 import ovo.id.base.response.BaseResponse
