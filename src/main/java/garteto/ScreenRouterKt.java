@@ -24,4 +24,12 @@ public final class ScreenRouterKt {
         }
         activity.finish();
     }
+
+    /**
+     * Opens the router's entry screen (its login destination, the home once signed in) with the
+     * given extras, as ScreenRouter.launchWithBundle does for the Kotlin screens.
+     */
+    public static void openScreen(ScreenRouter screenRouter, android.content.Context context, Bundle extras) {
+        app.ui.NavigationIntentsKt.launchWithBundle(screenRouter, context, extras);
+    }
 }

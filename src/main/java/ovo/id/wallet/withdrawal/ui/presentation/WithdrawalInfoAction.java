@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.ScreenRouter;
+import app.ui.ScreenRouter;
 import garteto.ScreenRouterKt;
 
 /**
