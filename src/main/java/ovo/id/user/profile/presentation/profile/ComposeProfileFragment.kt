@@ -30,6 +30,7 @@ import app.ui.Injector
 import app.ui.Menu2
 import app.ui.NavigationScreen
 import app.ui.ProfileComponentHolder
+import app.ui.ProfileDialogAction
 import app.ui.ProfileMenuItem
 import app.ui.ProfileViewModel
 import app.ui.SessionManager
@@ -58,8 +59,8 @@ class ComposeProfileFragment : BaseFragment() {
     }
 
     /**
-     * The sheet shown when fingerprint sign-in can't be turned on: its button opens the system
-     * security settings (OpenSecuritySettingsAction).
+     * The sheet shown (ProfileDialogAction) when fingerprint sign-in can't be turned on: its button
+     * opens the system security settings (OpenSecuritySettingsAction).
      */
     @JvmField
     val dialogDelegate: Lazy<BottomSheetDialog> = lazy {
@@ -92,7 +93,7 @@ class ComposeProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.menuClick.observe(viewLifecycleOwner, Observer { menu -> menu?.let { openMenuPage(it) } })
         viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { screen -> screen?.let { openScreen(it) } })
-        viewModel.fingerprintDisabledEvent.observe(viewLifecycleOwner, Observer { dialogDelegate.value.show() })
+        viewModel.fingerprintDisabledEvent.observe(viewLifecycleOwner, Observer { ProfileDialogAction(this@ComposeProfileFragment).invoke() })
         viewModel.signOutEvent.observe(viewLifecycleOwner, Observer {
             openRouteTypeB()
             goBack()
