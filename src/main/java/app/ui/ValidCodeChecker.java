@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Accepts only the codes 0 through 3.
  */
@@ -7,7 +9,7 @@ public final class ValidCodeChecker implements EnumVerifier {
     public static final ValidCodeChecker INSTANCE = new ValidCodeChecker();
 
     @Override
-    public final boolean isValidCode(int code) {
+    public final boolean isInRange(int code) {
         return code == 0 || code == 1 || code == 2 || code == 3;
     }
 }

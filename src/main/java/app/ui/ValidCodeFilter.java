@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Accepts only codes 0 through 3. Any other value, including negatives, fails the check.
  */
@@ -7,7 +9,7 @@ public final class ValidCodeFilter implements EnumVerifier {
     public static final ValidCodeFilter INSTANCE = new ValidCodeFilter();
 
     @Override
-    public final boolean isValidCode(int i) {
+    public final boolean isInRange(int i) {
         if (i == 0) {
             return true;
         }

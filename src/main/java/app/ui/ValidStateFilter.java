@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.Internal.EnumVerifier;
+
 /**
  * Accepts only the enum codes 0, 1 and 2.
  */
@@ -7,7 +9,7 @@ public final class ValidStateFilter implements EnumVerifier {
     public static final ValidStateFilter INSTANCE = new ValidStateFilter();
 
     @Override
-    public final boolean a(int i) {
+    public final boolean isInRange(int i) {
         boolean z2 = false;
         if (i == 0 || i == 1 || i == 2) {
             z2 = true;
