@@ -22,6 +22,6 @@ public final class ItemValueFunction extends Lambda implements Function2 {
         ((Number) obj).intValue();
         PromoMessage promoMessage = (PromoMessage) obj2;
         Checks.checkNotNullParameter(promoMessage, "item");
-        return promoMessage.key;
+        return promoMessage.promoId;
     }
 }

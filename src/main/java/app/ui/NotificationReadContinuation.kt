@@ -3,11 +3,8 @@ package app.ui
 /** Marks the given notification as read through the view model's use case. */
 class NotificationReadContinuation(
     private val viewModel: QrisPaymentViewModel,
-    private val notificationId: String?,
+    private val notificationId: String,
 ) {
-    /**
-     * A null notification id is passed through unchanged to the use case.
-     */
     suspend fun execute() {
         viewModel.readNotificationUseCase.execute(notificationId)
     }
