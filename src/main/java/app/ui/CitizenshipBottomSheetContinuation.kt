@@ -1,6 +1,10 @@
 package app.ui
 
-suspend fun GkycSelectionViewModel.citizenshipBottomSheetContinuation() {
-    // Only delegates; any behaviour comes from perform.
-    perform()
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+suspend fun SheetState.citizenshipBottomSheetContinuation() {
+    // Only delegates; any behaviour comes from hide.
+    hide()
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * A tapped item of the selection sheet: the sheet is hidden in the sheet's scope, then the
- * config's onSelection receives the item.
+ * A tapped item of the selection sheet: in the sheet's scope, GkycSelectionSheetCoroutine hides the
+ * sheet, then hands the item to the config's onSelection and closes it through onDismiss.
  */
 public final class SelectionCallbacks extends Lambda implements Function1 {
     public final CoroutineScope scope;
@@ -31,9 +31,10 @@ public final class SelectionCallbacks extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SelectionItem item = (SelectionItem) obj;
         final SheetState state = this.sheetState;
+        final GkycSelectionSheetConfig config = this.config;
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2) (scope, continuation) -> state.hide((kotlin.coroutines.Continuation<? super Unit>) continuation));
-        this.config.getOnSelection().invoke(item);
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> GkycSelectionSheetCoroutine.gkycSelectionSheetCoroutine(
+                        state, item, config, (kotlin.coroutines.Continuation<? super Unit>) continuation));
         return Unit.INSTANCE;
     }
 }
