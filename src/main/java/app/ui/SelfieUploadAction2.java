@@ -25,7 +25,7 @@ public final class SelfieUploadAction2 extends Lambda implements Function0 {
         Uri uri2 = this.uri;
         // A null URI makes this a no-op.
         if (uri2 != null) {
-            int i = SelfieUploadFragment.initialPosition;
+            int i = SelfieUploadFragment.DEFAULT_CODE;
             SelfieUploadFragment fragment = this.fragment;
             fragment.getUploadViewModel().uploadSelfie(uri2, fragment.livenessData);
         }
