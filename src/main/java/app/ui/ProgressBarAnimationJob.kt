@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
@@ -14,7 +15,7 @@ suspend fun ProgressBarAnimationJob(progress: Animatable<Float, AnimationVector1
             animationSpec = tween(
                 durationMillis = ((targetProgress - progress.value) * 500).toInt(),
                 delayMillis = 0,
-                easing = MotionSpecs.linearEasing
+                easing = LinearEasing
             )
         )
     }

@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 suspend fun TooltipAnimationCoroutine(
 	show: Boolean,
-	tooltipState: MutableValue<Int>
+	tooltipState: MutableState<Int>
 ) {
 	// Hiding turns 0 into 3 and 1 into 2; showing turns 2 into 1, and 3 into 1 through 0.
 	if (!show) {
