@@ -18,11 +18,11 @@ public final class ProfileResultListener implements ResultCallback15 {
     public final void onResult2(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         // Reading this static makes sure the fragment class is initialized before it is used.
-        int classInit = ComposeProfileFragment.classInitTrigger;
+        int classInit = ComposeProfileFragment.DEFAULT_FLAGS;
         ComposeProfileFragment composeProfileFragment = this.fragment;
         NullChecks.checkParameterNotNull(composeProfileFragment, "this$0");
         NullChecks.checkParameterNotNull(result, "it");
         // The result contents are ignored; any return from the launched screen triggers a refresh.
-        composeProfileFragment.getViewModel().refresh();
+        composeProfileFragment.getViewModel().refreshMenuItems();
     }
 }

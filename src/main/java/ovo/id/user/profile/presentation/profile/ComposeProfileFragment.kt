@@ -107,13 +107,11 @@ class ComposeProfileFragment : BaseFragment() {
     @Composable
     fun ProfileContent() {
         val sections by viewModel.menuItems.observeAsState(emptyList())
-        @Suppress("UNCHECKED_CAST")
-        val onMenu = SettingsMenuNavigationRef(this) as (Menu) -> Unit
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(sections) { section ->
                 when (section) {
-                    is Menu2.TopMenu -> MenuSection(section.name, section.phoneNumber, section.subMenu, onMenu)
-                    is Menu2.SettingMenu -> MenuSection(stringResource(section.title), null, section.subMenu, onMenu)
+                    is Menu2.TopMenu -> MenuSection(section.name, section.phoneNumber, section.subMenu)
+                    is Menu2.SettingMenu -> MenuSection(stringResource(section.title), null, section.subMenu)
                     else -> Unit
                 }
             }
@@ -121,17 +119,11 @@ class ComposeProfileFragment : BaseFragment() {
     }
 
     @Composable
-    private fun MenuSection(title: String?, subtitle: String?, rows: List<ProfileMenuItem>, onMenu: (Menu) -> Unit) {
-        val context = LocalContext.current
+    private fun MenuSection(title: String?, subtitle: String?, rows: List<ProfileMenuItem>) {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             title?.let { Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp)) }
             subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp)) }
-            rows.forEach { item ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { onMenu(item.menu) }.padding(16.dp)) {
-                    Text(stringResource(item.titleRes2), style = MaterialTheme.typography.bodyLarge)
-                    item.description?.let { Text(it.resolve(context), style = MaterialTheme.typography.bodySmall) }
-                }
-            }
+            renderMenuList(this@ComposeProfileFragment, rows)
         }
     }
 
@@ -173,12 +165,30 @@ class ComposeProfileFragment : BaseFragment() {
     }
 
     companion object {
+        /** The class's Compose stability flags (the compiler's $stable), which the profile page's handlers read first. */
+        const val DEFAULT_FLAGS = 0
+
         private const val ACT_EDIT_PROFILE = 400
         private const val ACT_PROMO_CODE = 402
         private const val ACT_OVO_BENEFIT = 403
         private const val ACT_OVO_GUIDE = 404
         private const val ACT_TERMS_CONDITIONS = 405
         private const val ACT_PRIVACY_POLICY = 406
+
+        /** The rows of one menu section: each row's title and description; a tap hands its menu to settingsMenuNavigation (SettingsMenuNavigationRef). */
+        @JvmStatic
+        @Composable
+        fun renderMenuList(fragment: ComposeProfileFragment, items: List<ProfileMenuItem>) {
+            val context = LocalContext.current
+            @Suppress("UNCHECKED_CAST")
+            val onMenu = SettingsMenuNavigationRef(fragment) as (Menu) -> Unit
+            items.forEach { item ->
+                Column(modifier = Modifier.fillMaxWidth().clickable { onMenu(item.menu) }.padding(16.dp)) {
+                    Text(stringResource(item.titleRes2), style = MaterialTheme.typography.bodyLarge)
+                    item.description?.let { Text(it.resolve(context), style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
 
         /** The body of settingsMenuNavigation's bound reference (SettingsMenuNavigationRef). */
         @JvmStatic
