@@ -23,8 +23,8 @@ public final class ProfileDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         ComposeProfileFragment profileFragment = this.profileFragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
-        // The dialog is dismissed before the view model hears onDismissed(true).
+        // The dialog is dismissed before the view model hears onSignOutDialogAnswer(true).
         dialog.dismiss();
-        profileFragment.getViewModel().onDismissed(true);
+        profileFragment.getViewModel().onSignOutDialogAnswer(true);
     }
 }

@@ -25,10 +25,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticsKt
+import app.ui.AppDialog
 import app.ui.BottomSheetDialog
 import app.ui.Injector
 import app.ui.Menu2
 import app.ui.NavigationScreen
+import app.ui.PopupDialogBinding
+import app.ui.ProfileDialogClickListener
 import app.ui.ProfileComponentHolder
 import app.ui.ProfileDialogAction
 import app.ui.ProfileMenuItem
@@ -147,8 +150,29 @@ class ComposeProfileFragment : BaseFragment() {
             menu == Menu.HELP_CENTER -> openHelpCenter()
             menu == Menu.CHANGE_SECURITY_CODE -> startActivityIfAttached(createIntent(CodeEntryActivity::class.java,
                 arrayOf("flow" to 2, "ovo.id.Customer" to preferenceManager.get(SessionManager::class).customer)))
-            menu == Menu.SIGN_OUT -> viewModel.signOut()
+            menu == Menu.SIGN_OUT -> showSignOutConfirmation()
         }
+    }
+
+    /** Asks before signing out, as the profile page does: confirm signs out, cancel (ProfileDialogClickListener) only closes. */
+    private fun showSignOutConfirmation() {
+        val context = context ?: return
+        val confirmationDialog = AppDialog(context)
+        val binding = PopupDialogBinding.inflate(LayoutInflater.from(context))
+        confirmationDialog.setView(view = binding.root)
+        binding.txtTitleDialog.text = getString(R.string.title_sign_out)
+        binding.txtDescDialog.text = getString(R.string.desc_sign_out)
+        binding.btnPositive.visibility = View.VISIBLE
+        binding.btnPositive.text = getString(R.string.action_ok)
+        binding.btnPositive.setOnClickListener {
+            confirmationDialog.dismiss()
+            viewModel.onSignOutDialogAnswer(false)
+            viewModel.signOut()
+        }
+        binding.btnNegative.visibility = View.VISIBLE
+        binding.btnNegative.text = getString(R.string.action_cancel)
+        binding.btnNegative.setOnClickListener(ProfileDialogClickListener(confirmationDialog, this))
+        confirmationDialog.show()
     }
 
     private fun openScreen(screen: NavigationScreen) {
