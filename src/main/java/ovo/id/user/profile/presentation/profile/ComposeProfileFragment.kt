@@ -25,10 +25,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.AnalyticsKt
+import app.ui.AppDialog
 import app.ui.BottomSheetDialog
 import app.ui.Injector
 import app.ui.Menu2
 import app.ui.NavigationScreen
+import app.ui.PopupDialogBinding
+import app.ui.ProfileDialogClickListener
 import app.ui.ProfileComponentHolder
 import app.ui.ProfileDialogAction
 import app.ui.ProfileMenuItem
@@ -107,13 +110,11 @@ class ComposeProfileFragment : BaseFragment() {
     @Composable
     fun ProfileContent() {
         val sections by viewModel.menuItems.observeAsState(emptyList())
-        @Suppress("UNCHECKED_CAST")
-        val onMenu = SettingsMenuNavigationRef(this) as (Menu) -> Unit
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             items(sections) { section ->
                 when (section) {
-                    is Menu2.TopMenu -> MenuSection(section.name, section.phoneNumber, section.subMenu, onMenu)
-                    is Menu2.SettingMenu -> MenuSection(stringResource(section.title), null, section.subMenu, onMenu)
+                    is Menu2.TopMenu -> MenuSection(section.name, section.phoneNumber, section.subMenu)
+                    is Menu2.SettingMenu -> MenuSection(stringResource(section.title), null, section.subMenu)
                     else -> Unit
                 }
             }
@@ -121,17 +122,11 @@ class ComposeProfileFragment : BaseFragment() {
     }
 
     @Composable
-    private fun MenuSection(title: String?, subtitle: String?, rows: List<ProfileMenuItem>, onMenu: (Menu) -> Unit) {
-        val context = LocalContext.current
+    private fun MenuSection(title: String?, subtitle: String?, rows: List<ProfileMenuItem>) {
         Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             title?.let { Text(it, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp)) }
             subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 16.dp)) }
-            rows.forEach { item ->
-                Column(modifier = Modifier.fillMaxWidth().clickable { onMenu(item.menu) }.padding(16.dp)) {
-                    Text(stringResource(item.titleRes2), style = MaterialTheme.typography.bodyLarge)
-                    item.description?.let { Text(it.resolve(context), style = MaterialTheme.typography.bodySmall) }
-                }
-            }
+            renderMenuList(this@ComposeProfileFragment, rows)
         }
     }
 
@@ -155,8 +150,29 @@ class ComposeProfileFragment : BaseFragment() {
             menu == Menu.HELP_CENTER -> openHelpCenter()
             menu == Menu.CHANGE_SECURITY_CODE -> startActivityIfAttached(createIntent(CodeEntryActivity::class.java,
                 arrayOf("flow" to 2, "ovo.id.Customer" to preferenceManager.get(SessionManager::class).customer)))
-            menu == Menu.SIGN_OUT -> viewModel.signOut()
+            menu == Menu.SIGN_OUT -> showSignOutConfirmation()
         }
+    }
+
+    /** Asks before signing out, as the profile page does: confirm signs out, cancel (ProfileDialogClickListener) only closes. */
+    private fun showSignOutConfirmation() {
+        val context = context ?: return
+        val confirmationDialog = AppDialog(context)
+        val binding = PopupDialogBinding.inflate(LayoutInflater.from(context))
+        confirmationDialog.setView(view = binding.root)
+        binding.txtTitleDialog.text = getString(R.string.title_sign_out)
+        binding.txtDescDialog.text = getString(R.string.desc_sign_out)
+        binding.btnPositive.visibility = View.VISIBLE
+        binding.btnPositive.text = getString(R.string.action_ok)
+        binding.btnPositive.setOnClickListener {
+            confirmationDialog.dismiss()
+            viewModel.onSignOutDialogAnswer(false)
+            viewModel.signOut()
+        }
+        binding.btnNegative.visibility = View.VISIBLE
+        binding.btnNegative.text = getString(R.string.action_cancel)
+        binding.btnNegative.setOnClickListener(ProfileDialogClickListener(confirmationDialog, this))
+        confirmationDialog.show()
     }
 
     private fun openScreen(screen: NavigationScreen) {
@@ -173,12 +189,30 @@ class ComposeProfileFragment : BaseFragment() {
     }
 
     companion object {
+        /** The class's Compose stability flags (the compiler's $stable), which the profile page's handlers read first. */
+        const val DEFAULT_FLAGS = 0
+
         private const val ACT_EDIT_PROFILE = 400
         private const val ACT_PROMO_CODE = 402
         private const val ACT_OVO_BENEFIT = 403
         private const val ACT_OVO_GUIDE = 404
         private const val ACT_TERMS_CONDITIONS = 405
         private const val ACT_PRIVACY_POLICY = 406
+
+        /** The rows of one menu section: each row's title and description; a tap hands its menu to settingsMenuNavigation (SettingsMenuNavigationRef). */
+        @JvmStatic
+        @Composable
+        fun renderMenuList(fragment: ComposeProfileFragment, items: List<ProfileMenuItem>) {
+            val context = LocalContext.current
+            @Suppress("UNCHECKED_CAST")
+            val onMenu = SettingsMenuNavigationRef(fragment) as (Menu) -> Unit
+            items.forEach { item ->
+                Column(modifier = Modifier.fillMaxWidth().clickable { onMenu(item.menu) }.padding(16.dp)) {
+                    Text(stringResource(item.titleRes2), style = MaterialTheme.typography.bodyLarge)
+                    item.description?.let { Text(it.resolve(context), style = MaterialTheme.typography.bodySmall) }
+                }
+            }
+        }
 
         /** The body of settingsMenuNavigation's bound reference (SettingsMenuNavigationRef). */
         @JvmStatic
