@@ -1,9 +1,10 @@
 package app.ui;
 
+import app.api.LoginApi;
 import io.reactivex.Single;
 
 public final class DeviceChallengeRequest extends AbstractSqlDriver {
-    public final ApiServices.LoginApi api;
+    public final LoginApi api;
     public final String clientId;
     public final MyInfoClientToken clientToken;
     public final String deviceId;
@@ -14,7 +15,7 @@ public final class DeviceChallengeRequest extends AbstractSqlDriver {
      * Arguments in order: clientId, proof, clientToken, deviceId, deviceSignature; proof comes
      * second even though it is declared last.
      */
-    public DeviceChallengeRequest(ApiServices.LoginApi loginApi, String str, String str2, MyInfoClientToken myInfoClientToken, String str3, String str4) {
+    public DeviceChallengeRequest(LoginApi loginApi, String str, String str2, MyInfoClientToken myInfoClientToken, String str3, String str4) {
         this.api = loginApi;
         this.clientId = str;
         this.proof = str2;

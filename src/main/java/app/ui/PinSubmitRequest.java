@@ -2,18 +2,19 @@ package app.ui;
 
 import kotlin.text.StringsKt;
 
+import app.api.LoginApi;
 import io.reactivex.Single;
 
 public final class PinSubmitRequest extends AbstractSqlDriver {
 
-    public final ApiServices.LoginApi api;
+    public final LoginApi api;
     public final String promptId;
     public final String encryptedPin;
     public final String deviceId;
     public final String deviceSignature;
     public final String sessionId;
 
-    public PinSubmitRequest(ApiServices.LoginApi api, String promptID, String encryptedPin, String deviceID, String deviceSignature, String nexId) {
+    public PinSubmitRequest(LoginApi api, String promptID, String encryptedPin, String deviceID, String deviceSignature, String nexId) {
         super();
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(promptID, "promptID");
