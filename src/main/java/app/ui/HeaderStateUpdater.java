@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import java.util.HashMap;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the final flag of the web view state while keeping its enabled flag, URL and headers.
@@ -18,7 +19,7 @@ public final class HeaderStateUpdater extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        StateFlowHolder state = this.viewModel.state;
+        MutableStateFlow state = this.viewModel.state;
         Object expected;
         boolean enabled;
         String url;
@@ -29,7 +30,7 @@ public final class HeaderStateUpdater extends Lambda implements Function0 {
             Object value;
             expected = value = state.getValue();
             WebViewState webViewState = (WebViewState) value;
-            enabled = webViewState.enabled;
+            enabled = webViewState.isLoading;
             url = webViewState.url;
             Checks.checkNotNull(url, "url");
             headers = webViewState.headers;
