@@ -14,7 +14,7 @@ public final class GoBackAction extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke() {
-        ((PinViewModel2) this.receiver).navigator.goBack();
+        ((PinViewModel2) this.receiver).navigator.resetNavigation();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Completable;
@@ -16,9 +17,9 @@ import com.syviro.config.interfaces.features.PinScreenConfig;
  * Pin-screen view model whose subscriptions all go through one DefaultSwiHost, which is disposed
  * when the model is cleared.
  */
-public final class PinViewModel2 extends ViewModel implements SubscriptionSource {
+public final class PinViewModel2 extends ViewModel implements RxDisposableHost {
 
-    public final Store<BankState, LinkingAction> store;
+    public final Store<SyviroState, LinkingAction> store;
     public final ConsentNavigator navigator;
     public final AppConfig2 dbConfig;
     public final PinScreenConfig loginConfig;
@@ -28,9 +29,9 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
      * Created with the model and owned by it, so the flows it exposes live exactly as long as this
      * view model.
      */
-    public final DefaultSwiHost sessionManager = new DefaultSwiHost();
+    public final DefaultSubscriptionHost sessionManager = new DefaultSubscriptionHost();
 
-    public PinViewModel2(final Store<BankState, LinkingAction> store, final ConsentNavigator navigator, final AppConfig2 dbConfig,
+    public PinViewModel2(final Store<SyviroState, LinkingAction> store, final ConsentNavigator navigator, final AppConfig2 dbConfig,
                          final PinScreenConfig loginConfig, final DbAssetKit dbAssetKit) {
         super();
         // Every dependency is checked up front, so a missing one fails when the model is built
@@ -48,8 +49,8 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
     }
 
     @Override
-    public SharedFlowRef getSharedFlow() {
-        return sessionManager.sharedFlow;
+    public CompositeDisposable getDisposableBag() {
+        return sessionManager.disposableBag;
     }
 
     @Override
@@ -63,12 +64,12 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
     }
 
     @Override
-    public StateFlowRef getDisposable() {
-        return sessionManager.stateFlow;
+    public Disposable getDisposable() {
+        return sessionManager.disposable;
     }
 
     @Override
-    public void onFinish() {
+    public void dispose() {
         // No-op.
     }
 
@@ -77,14 +78,14 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
         // Here the receiver and both callbacks are checked, while subscribeSingle checks only the
         // callbacks and lets source through unchecked.
         ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
-        return SubscriptionSource.Defaults.subscribeCompletable(sessionManager, completable, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeCompletable(sessionManager, completable, onSuccess, onError);
     }
 
     @Override
-    public DisposableRef subscribeSingle(Single source, Function1 onSuccess, Function1 onError) {
+    public Disposable subscribeSingle(Single source, Function1 onSuccess, Function1 onError) {
         ParameterChecks.checkNotNull(onSuccess, "onSuccess");
         ParameterChecks.checkNotNull(onError, "onError");
-        return SubscriptionSource.Defaults.subscribeSingle(sessionManager, source, onSuccess, onError);
+        return RxDisposableHost.DefaultImpls.subscribeSingle(sessionManager, source, onSuccess, onError);
     }
 
     @Override
@@ -92,6 +93,6 @@ public final class PinViewModel2 extends ViewModel implements SubscriptionSource
         // The shared flow is disposed after the base cleanup; later subscriptions through
         // sessionManager should be avoided once cleared.
         super.onCleared();
-        sessionManager.sharedFlow.dispose();
+        sessionManager.disposableBag.dispose();
     }
 }
