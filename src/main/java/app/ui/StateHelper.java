@@ -125,4 +125,12 @@ public final class StateHelper {
         mutableState.setValue(obj);
         return mutableState;
     }
+
+    /**
+     * Compose's mutableStateOf(value) with its default structural equality policy: a write of an
+     * equal value is no change.
+     */
+    public static final ParcelableSnapshotMutableState newState(Object obj) {
+        return createMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }
