@@ -61,5 +61,5 @@ class SelectionListAdapter<T>(
         return v
     }
 
-    inner class SelectionHolder(val itemView: View)
+    class SelectionHolder(val itemView: View)
 }
