@@ -128,7 +128,7 @@ class USBReceiverImpl(
         }
     }
 
-    private var listener: StatusListener? = null
+    internal var listener: StatusListener? = null
 
     fun register(context: Context) {
         // The flag keeps registering twice from adding a second registration of this receiver.
