@@ -7,7 +7,7 @@ internal class ForceUpdateObserver(private val viewModel: SyviroSDKHostViewModel
     suspend fun observe() {
         // collectLatest cancels an unfinished dispatch when a newer value arrives.
         TimedScanStateHolder.getInstance().activeFlow.collectLatest {
-            viewModel.stateStore.dispatch(LinkingAction.AppForceUpdateAction(it))
+            viewModel.stateStore.dispatch(LinkingAction.AppForceUpdateAction(it as Boolean))
         }
     }
 }

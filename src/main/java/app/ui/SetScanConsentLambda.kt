@@ -2,6 +2,6 @@ package app.ui
 
 suspend fun SyviroSDKHostViewModel.setScanConsent(enabled: Boolean) {
   // Persists before publishing, so observers never see a value that was not stored.
-  localScanConsentRepo.setConsent(enabled)
+  localScanConsentRepo.createState(enabled)
   mutableScanEnabled.postValue(enabled)
 }
