@@ -1,15 +1,17 @@
 package app.ui;
 
-public final class RemoteBridgeProvider implements ValueProvider {
-    public final AppComponent component;
+import javax.inject.Provider;
 
-    public RemoteBridgeProvider(AppComponent component) {
+public final class RemoteBridgeProvider implements Provider {
+    public final AppComponent4 component;
+
+    public RemoteBridgeProvider(AppComponent4 component) {
         this.component = component;
     }
 
     @Override
     public Object get() {
-        RemoteBridge remoteBridge = this.component.remoteBridgeProvider.get();
+        RemoteBridge remoteBridge = this.component.networkConfig.get();
         // Fails fast if the component supplied null instead of a RemoteBridge.
         ComponentPreconditions.checkNotNullFromComponent(remoteBridge);
         return remoteBridge;
