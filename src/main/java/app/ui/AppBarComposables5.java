@@ -14,7 +14,7 @@ public final class AppBarComposables5 {
 
     static {
         BasicAppBarLambda appBarContent = BasicAppBarLambda.instance;
-        Object defaults = ComposableLambdaDefaults.instance;
+        Object defaults = ComposableLambdaSupport.INSTANCE;
         appBarComposable = new ComposableLambdaImpl(1618270439, false, appBarContent);
         SpinnerIconLambda spinnerContent = SpinnerIconLambda.instance;
         spinnerComposable = new ComposableLambdaImpl(541548648, false, spinnerContent);

@@ -9,7 +9,7 @@ public final class ComposableSingletons5 {
 
    static {
       ToolbarContent toolbar = ToolbarContent.INSTANCE;
-      Object sentinel = ComposableLambdaDefaults.SENTINEL;
+      Object sentinel = ComposableLambdaSupport.sentinel;
       contentLambda1 = new ComposableLambdaImpl(386291843, false, toolbar);
       ActionsContent actions = ActionsContent.INSTANCE;
       contentLambda2 = new ComposableLambdaImpl(2114468336, false, actions);

@@ -7,7 +7,7 @@ public final class ContentSingletons {
 
    static {
       ContentRenderLambda renderLambda = ContentRenderLambda.INSTANCE;
-      Object sentinel = ComposableLambdas.sentinel;
+      Object sentinel = ComposableLambdaSupport.sentinel;
       // The integer is the stable compose group key for this lambda and must not change between
       // builds.
       contentLambda = new ComposableLambdaImpl(537505878, false, renderLambda);
