@@ -1,15 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletons15 {
-    public static final ComposableLambdaHolder appBarLambda;
-    public static final ComposableLambdaHolder appBarActionLambda;
+    public static final ComposableLambda appBarLambda;
+    public static final ComposableLambda appBarActionLambda;
 
     static {
         // Both lambdas are wrapped once at class load and shared by every caller.
         AppBarLambda appBar = AppBarLambda.INSTANCE;
         Object marker = ComposableLambdaSupport.marker;
-        appBarLambda = new ComposableLambdaHolder(832186963, appBar, false);
+        appBarLambda = ComposableSingletons3.instance(832186963, appBar, false);
         AppBarActionLambda appBarAction = AppBarActionLambda.INSTANCE;
-        appBarActionLambda = new ComposableLambdaHolder(1066966197, appBarAction, false);
+        appBarActionLambda = ComposableSingletons3.instance(1066966197, appBarAction, false);
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposeHolderTwo {
     /**
      * Fixed key gives this empty content a stable identity.
      */
-    public static final ComposableBlock CONTENT = new ComposableBlock(-1795639435, ComposeHolderTwoContent.INSTANCE, false);
+    public static final ComposableLambda CONTENT = ComposableSingletons3.instance(-1795639435, ComposeHolderTwoContent.INSTANCE, false);
 }
