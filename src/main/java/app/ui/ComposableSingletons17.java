@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ComposableSingletons17 {
 
-    public static final RestartableLambda defaultContent;
+    public static final ComposableLambda defaultContent;
 
     static {
         // Reading these static fields initializes their classes before the lambda is built.
         int key = ComposableLambdaWithFlags.key;
-        Object marker = LambdaDefaults.marker;
+        Object marker = ComposableLambdaSupport.marker;
         ComposableLambdaSingleton lambda = ComposableLambdaSingleton.INSTANCE;
-        defaultContent = new RestartableLambda(-637100523, lambda, false);
+        defaultContent = ComposableSingletons3.instance(-637100523, lambda, false);
     }
 }
