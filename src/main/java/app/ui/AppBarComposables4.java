@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class AppBarComposables4 {
-  public static final ComposableContent appBarContent;
+  public static final ComposableLambda appBarContent;
 
   static {
     BasicAppBarContent content = BasicAppBarContent.INSTANCE;
-    Object defaults = ComposableLambdas.DEFAULT;
+    Object defaults = ComposableLambdaSupport.DEFAULT;
     // The number is the composable's fixed key. Changing it makes the runtime treat this as
     // different content.
-    appBarContent = new ComposableContent(-1762471819, content, false);
+    appBarContent = ComposableSingletons3.instance(-1762471819, content, false);
   }
 }
