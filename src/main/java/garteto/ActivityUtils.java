@@ -28,6 +28,11 @@ public final class ActivityUtils {
         return Injector.component(application);
     }
 
+    /** The app graph of a fragment's screen, under the name the signature step asks for it by. */
+    public static AppComponent9 obtainComponent(Fragment fragment, Application application) {
+        return getAppComponent(fragment, application);
+    }
+
     /** The app graph of a fragment's screen, read from its application. */
     public static AppComponent9 createComponent(Fragment fragment, Application application) {
         return Injector.component(application);

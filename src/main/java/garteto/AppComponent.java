@@ -21,4 +21,12 @@ public interface AppComponent extends AppComponent2, ScreenComponent {
     default NavigationHelper navigationHelper() {
         return new NavigationHelper(getScreenRouter());
     }
+
+    /** The app's API service (this version's graph, AppComponent9, gives it). */
+    ovo.id.loyalty.network.ApiService getApiService();
+
+    /** The app's screen router, under the name the signature step's graph gives it (as analyticsTracker()). */
+    default AnalyticsTracker2 getAnalyticsTracker() {
+        return analyticsTracker();
+    }
 }

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.ui.AppUtils2;
 import garteto.ActivityUtils;
-import garteto.AnalyticsTracker;
+import garteto.AnalyticsTracker2;
 import garteto.AppComponent;
 import garteto.AuthStore;
 import garteto.AuthenticatedUrl;
@@ -31,7 +31,7 @@ import garteto.FragmentSignatureBinding;
 import garteto.Glide;
 import garteto.Intrinsics;
 import garteto.OnCompletedListener;
-import garteto.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import garteto.SignatureInteractor;
 import garteto.SignaturePresenter;
 import garteto.SignaturePresenterImpl;
@@ -70,13 +70,13 @@ public final class SignatureFragment extends BaseFragment implements SignatureVi
         Objects.requireNonNull(appComponent);
         ChatRepository chatRepository = appComponent.getChatRepository();
         Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
-        this.chatRepository = chatRepository;
+        this.ovoStorage = chatRepository;
         AuthStore authStore = appComponent.getAuthStore();
         Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
-        this.authStore = authStore;
-        AnalyticsTracker analyticsTracker = appComponent.getAnalyticsTracker();
+        this.preferenceManager = authStore;
+        AnalyticsTracker2 analyticsTracker = appComponent.getAnalyticsTracker();
         Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
-        this.analyticsTracker = analyticsTracker;
+        this.screenRouter = analyticsTracker;
         ApiService apiService = appComponent.getApiService();
         Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable component method");
         // The presenter is built here with this fragment as its view, so it exists only after
