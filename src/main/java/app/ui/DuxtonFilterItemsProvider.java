@@ -12,7 +12,7 @@ public final class DuxtonFilterItemsProvider extends Lambda implements Function1
     public final Function1 mapper;
     public final List items;
 
-    public DuxtonFilterItemsProvider(ReadOnlyList items, Function1 mapper) {
+    public DuxtonFilterItemsProvider(List items, Function1 mapper) {
         super(1);
         this.mapper = mapper;
         this.items = items;

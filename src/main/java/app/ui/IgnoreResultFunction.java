@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Casts its argument to ConfigWriter and always returns Unit.
+ * Casts its argument to SemanticsPropertyReceiver and always returns Unit.
  */
 public final class IgnoreResultFunction extends Lambda implements Function1 {
     public static final IgnoreResultFunction INSTANCE = new IgnoreResultFunction();
@@ -16,7 +17,7 @@ public final class IgnoreResultFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConfigWriter configWriter = (ConfigWriter) obj;
+        SemanticsPropertyReceiver configWriter = (SemanticsPropertyReceiver) obj;
         return Unit.INSTANCE;
     }
 }
