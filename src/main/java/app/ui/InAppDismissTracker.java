@@ -18,4 +18,12 @@ public final class InAppDismissTracker {
             tracker.track("grab_messaging.inapp.dismiss", inAppMessageMetaData);
         }
     }
+
+    /** Sends an in-app message button click (the buttons' listeners add its name and action). */
+    public final void track(Map<String, String> inAppMessageMetaData) {
+        AnalyticsTracker tracker = this.analyticsTracker;
+        if (tracker != null) {
+            tracker.track("grab_messaging.inapp.click", inAppMessageMetaData);
+        }
+    }
 }
