@@ -4,7 +4,7 @@ import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult
 import kotlinx.coroutines.CoroutineScope
 
 class AddFundsExitCollector(
-    private val viewModel: AddFundsToGXViewModel
+    private val viewModel: PaymentExperienceViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -19,7 +19,7 @@ public final class ExitHandler extends FunctionReferenceImpl implements Function
         if (receiver.isRefreshing) {
             receiver.store.dispatch(new LinkingAction.FirstFundCompleted());
         } else {
-            JsonElementUtils.launch(receiver, new AddFundsExitCollector(receiver, null));
+            JsonElementUtils.launch(receiver, new AddFundsExitCollector(receiver));
         }
         return Unit.INSTANCE;
     }
