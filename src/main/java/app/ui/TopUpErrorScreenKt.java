@@ -45,7 +45,7 @@ public final class TopUpErrorScreenKt {
                 modifier4 = Modifier.Companion;
             }
             Modifier modifier5 = ComposeTagKt.applyTag(modifier4, "top_up_error_screen");
-            ErrorContentArgs errorContentArgs0 = new ErrorContentArgs(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
+            ErrorContent errorContentArgs0 = new ErrorContent.Custom(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
             startedComposer.startReplaceGroup(-1622277867);
             boolean clickChanged = (flags & 0x70) == 0x20;
             Object object0 = startedComposer.rememberedValue();

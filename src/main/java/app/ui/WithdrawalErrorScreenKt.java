@@ -47,7 +47,7 @@ public final class WithdrawalErrorScreenKt {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier taggedModifier = ComposeTagKt.applyTag(modifier2, "withdrawal_error_screen");
-            ErrorContent.Builder builder = new ErrorContent.Builder(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
+            ErrorContent builder = new ErrorContent.Custom(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
             composerImpl.startReplaceGroup(1584920400);
             // The click handler is rebuilt only when onButtonClick changed or nothing is cached
             // yet. Otherwise the remembered instance is reused.
