@@ -10,7 +10,7 @@ public final class ComposableSingletons11 {
     public static final ComposableLambda composableLambda;
 
     static {
-        Object lambdaDefaults = ComposableDefaults.instance;
+        Object lambdaDefaults = ComposableLambdaSupport.INSTANCE;
         // The number is the lambda's fixed key; false marks it as not tracked.
         composableLambda = new ComposableLambdaImpl(-961247419, false, SingletonContent.INSTANCE);
     }

@@ -7,7 +7,7 @@ public final class ComposableSingletons6 {
 
     static {
         SingletonContentLambda singletonContentLambda = SingletonContentLambda.INSTANCE;
-        Object composables = ComposableLambdaFactory.a_4;
+        Object composables = ComposableLambdaSupport.INSTANCE;
         // The integer is the composable lambda's fixed key. The false flag marks it as not tracked
         // for recomposition.
         content = new ComposableLambdaImpl(-410781169, false, singletonContentLambda);

@@ -13,7 +13,7 @@ public final class RememberedComposables {
         // Reading this field runs ComposableSingletons3's static initialisation before
         // imageComponentOptions is built.
         Object singletons = ComposableSingletons3.INSTANCE;
-        imageComponentOptions = new ComposableLambda(60149237, ImageComponentLambda.INSTANCE, false);
+        imageComponentOptions = ComposableSingletons3.instance(60149237, ImageComponentLambda.INSTANCE, false);
     }
 
     public static final class ImageComponentLambda extends Lambda implements Function3 {

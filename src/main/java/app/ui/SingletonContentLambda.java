@@ -17,7 +17,7 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
         // Renders the row unless the changed flags say nothing changed and the composer allows
         // skipping. Then it calls D to skip the group.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            IconCatalog2.a.showNoArgRow(IconShowcase.INSTANCE, composer, 0);
+            IconCatalog2.IconCatalogHelpers.showNoArgRow(IconShowcase.INSTANCE, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
