@@ -153,6 +153,9 @@ import app.common.SourceFactory
 import app.common.UpdateWidgetsFactory
 import app.common.UserCacheFactory
 import app.common.ViewModelFactory
+import app.ui.SessionManager
+import garteto.InvestHomeViewModel
+import ovo.id.finserv.invest.core.data.network.InvestApiService
 import app.common.WalletFlagFactory
 import app.common.WidgetRepositoryFactory
 import app.common.WidgetServiceFactory
@@ -193,6 +196,11 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     val homeViewModel: HomeViewModel by viewModels { factory }
 
     internal val promoViewModel: HomePromoViewModel by viewModels { factory }
+
+    /** The invest part of the home (buy and sell sheets, redemption interruption), kept by the activity. */
+    val investHomeViewModel: InvestHomeViewModel by activityViewModels { investFactory }
+
+    lateinit var investFactory: ViewModelProvider.Factory
 
     lateinit var ovoFeatureFlag: OvoFeatureFlag
 
@@ -665,6 +673,10 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // Both home and promo view models are created through this factory; a view model class not
         // in the map cannot be created.
         factory = ViewModelFactory(viewModelFactories)
+        investFactory = InvestHomeViewModel.Factory(
+            { retrofitProvider.get().create(InvestApiService::class.java) },
+            { retrofitProvider.registry().getViewModel(SessionManager::class) },
+        )
         val application = coreComponent.application()
         mi2.l(application)
         appCoordinator = AppCoordinator(application, appConfigProvider)
@@ -1160,6 +1172,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     fun sendAnalyticsEvent(event: AnalyticEvent) {
         trackEvent(event)
     }
+
+    /** The invest view model, as the home's invest handlers (ProductBuyHandler, SellClick...) read it. */
+    fun getMainViewModel(): InvestHomeViewModel = investHomeViewModel
 
     companion object {
         /** Index of the first item of a list. */

@@ -13,11 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.LiveEventData;
 import app.ui.CoroutineLauncher2;
-import garteto.CustomerStorage;
+import app.ui.SessionManager;
 import garteto.InvestHomeViewModel;
 import garteto.ObjectChecks;
 import garteto.MapFactory;
-import garteto.KeyValuePair;
+import kotlin.Pair;
 import garteto.ShowInvestRedemptionContinuation;
 
 import ovo.id.finserv.invest.core.domain.entity.model.Product;
@@ -52,29 +52,29 @@ public final class ProductSellHandler extends Lambda implements Function1 {
         // happened directly.
         LiveEventData<AnalyticPayload> homeEvents = viewModel.eventLiveData;
         AnalyticType homeEventType = AnalyticType.LEANPLUM_EVENT;
-        KeyValuePair[] pairs = new KeyValuePair[2];
+        Pair[] pairs = new Pair[2];
         String productCode = product.getCode();
         String empty = "";
         // A null product code becomes an empty string in both events.
         String safeProductCode = productCode == null ? "" : productCode;
-        pairs[0] = new KeyValuePair<>("product_code", safeProductCode);
-        pairs[1] = new KeyValuePair<>("origin_page", "homepage");
+        pairs[0] = new Pair<>("product_code", safeProductCode);
+        pairs[1] = new Pair<>("origin_page", "homepage");
         HashMap params = MapFactory.hashMapOf(pairs);
         homeEvents.setValue(new AnalyticPayload(homeEventType, "event/invest/sell", params, 8));
         LiveEventData<AnalyticPayload> appsFlyerEvents = viewModel.eventLiveData;
         AnalyticType appsFlyerType = AnalyticType.APPSFLYER;
-        KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
+        Pair[] appsFlyerPairs = new Pair[2];
         // customerStorageLiveData must already hold a value. Without a customer, the ovo id is
         // sent as an empty string.
-        Customer customer = ((CustomerStorage) viewModel.customerStorageLiveData.getValue()).getCustomer();
+        Customer customer = ((SessionManager) viewModel.customerStorageLiveData.getValue()).getCustomer();
         if (customer != null) {
             ovoId = customer.getOvoId();
         }
         String safeOvoId = ovoId == null ? "" : ovoId;
-        appsFlyerPairs[0] = new KeyValuePair<>("af_ovo_id", safeOvoId);
+        appsFlyerPairs[0] = new Pair<>("af_ovo_id", safeOvoId);
         String productCode1 = product.getCode();
         String safeProductCode1 = productCode1 != null ? productCode1 : empty;
-        appsFlyerPairs[1] = new KeyValuePair<>("af_invest_product_code", safeProductCode1);
+        appsFlyerPairs[1] = new Pair<>("af_invest_product_code", safeProductCode1);
         HashMap appsFlyerParams = MapFactory.hashMapOf(appsFlyerPairs);
         appsFlyerEvents.setValue(new AnalyticPayload(appsFlyerType, "af_invest_sell_product", appsFlyerParams, 8));
         return Unit.INSTANCE;
