@@ -16,7 +16,7 @@ class BindRedemptionInterruptionDialogRef(receiver: Any) : FunctionReference(
   "bindRedemptionInterruptionDialog",
   "bindRedemptionInterruptionDialog(Lovo/id/finserv/invest/core/domain/entity/model/InvestRedemptionInterruption;)V",
   0
-), Mapper {
+), Mapper<Any?, Any?> {
   override fun invoke(p1: Any?): Any {
    val interruption = p1 as InvestRedemptionInterruption
    val fragment = receiver as HomeFragment

@@ -155,6 +155,10 @@ import app.common.UserCacheFactory
 import app.common.ViewModelFactory
 import app.ui.SessionManager
 import garteto.InvestHomeViewModel
+import garteto.RedemptionInterruptionDialog
+import app.ui.createActivityIntent
+import app.ui.trackPayload
+import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity
 import ovo.id.finserv.invest.core.data.network.InvestApiService
 import app.common.WalletFlagFactory
 import app.common.WidgetRepositoryFactory
@@ -201,6 +205,15 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     val investHomeViewModel: InvestHomeViewModel by activityViewModels { investFactory }
 
     lateinit var investFactory: ViewModelProvider.Factory
+
+    /** The redemption interruption sheet: its primary action sells (SellClick), the other cancels. */
+    internal val redemptionInterruptionDialog = lazy {
+        RedemptionInterruptionDialog(requireContext(), SellClick(this), CancelSellClick(this))
+    }
+
+    /** The sheet that the invest view model's interruptionVisible shows and hides. */
+    internal val errorSheet: Lazy<RedemptionInterruptionDialog>
+        get() = redemptionInterruptionDialog
 
     lateinit var ovoFeatureFlag: OvoFeatureFlag
 
@@ -1056,6 +1069,20 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         super.onViewCreated(view, savedInstanceState)
 
         observeEvent(Pair(mainViewModel.refreshEvent, { refresh(false) }))
+
+        val investHomeViewModel = investHomeViewModel
+        observeState(Pair(investHomeViewModel.interruptionVisible, { ShowRedemptionInterruptionDialogRef(this).invoke(it) }))
+        observeState(Pair(investHomeViewModel.redemptionInterruption, { BindRedemptionInterruptionDialogRef(this).invoke(it) }))
+        observeEvent(Pair(investHomeViewModel.eventLiveData, { trackPayload(context, it) }))
+        observeEvent(Pair(investHomeViewModel.transactionEvent, { (type, productCode) ->
+            startActivity(
+                createActivityIntent(
+                    requireContext(),
+                    MfTransactionActivity::class.java,
+                    arrayOf("extra_transaction_type" to type, "extra_product_code" to productCode),
+                )
+            )
+        }))
 
         val homeViewModel = homeViewModel
 
