@@ -7,6 +7,10 @@ public final class StringRes {
     public static int mmf_persentase_keuntungan = R.string.mmf_persentase_keuntungan;
     public static int mmf_desc_persentase_keuntungan = R.string.mmf_desc_persentase_keuntungan;
     public static int mmf_oke_siap = R.string.mmf_oke_siap;
+    public static int invest_alokasi_aset = R.string.invest_alokasi_aset;
+    public static int invest_alokasi_aset_desc = R.string.invest_alokasi_aset_desc;
+    public static int invest_kepemilikan_teratas = R.string.invest_kepemilikan_teratas;
+    public static int invest_kepemilikan_teratas_desc = R.string.invest_kepemilikan_teratas_desc;
     public static int mmf_nilai_aktiva_bersih_per_unit = R.string.mmf_nilai_aktiva_bersih_per_unit;
     public static int mmf_desc_nilai_aktiva_bersih_per_unit = R.string.mmf_desc_nilai_aktiva_bersih_per_unit;
     public static int mmf_detail_produk = R.string.mmf_detail_produk;

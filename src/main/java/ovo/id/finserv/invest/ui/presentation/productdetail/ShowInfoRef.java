@@ -5,7 +5,7 @@ import app.ui.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
-import garteto.ug6;
+import app.ui.DismissAction15;
 import garteto.Intrinsics;
 
 /**
@@ -35,8 +35,8 @@ public final class ShowInfoRef extends FunctionReference implements Function1 {
         }
         String string = mmfProductDetailActivity.getString(StringRes.mmf_oke_siap);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_oke_siap)");
-        // The primary button uses the shared ug6.a action.
-        alertDialog.setPrimaryAction(string, ug6.a);
+        // The primary button uses the shared DismissAction15 action.
+        alertDialog.setPrimaryAction(string, DismissAction15.INSTANCE);
         alertDialog.show();
         return Unit.INSTANCE;
     }
