@@ -21,4 +21,10 @@ interface ConsentNavigator {
     fun finishWithResult()
 
     fun hasBackStackEntry(): Boolean
+
+    /**
+     * The PIN sign-in verified the PIN and this device: the flow leaves the sign-in with its
+     * result.
+     */
+    fun onPinVerified(dbConfig: AppConfig2, token: String, idTokenProvider: TokenStorage)
 }

@@ -17,7 +17,7 @@ class LoginDisposeRunnable(
         GxsLog.w(
             "SyviroLoginViewModel",
             "signInV2 - onDisposed: isUserNull: " +
-                    (viewModel.store.stateFlow.value.currentUser == null)
+                    (viewModel.store.state.value.currentUser == null)
         )
     }
 }

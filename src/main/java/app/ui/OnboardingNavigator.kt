@@ -81,4 +81,9 @@ class OnboardingNavigator(
     override fun hasBackStackEntry(): Boolean {
         return navController.previousBackStackEntry != null
     }
+
+    /** After a verified PIN sign-in the flow's screen closes with a result, as finishWithResult does. */
+    override fun onPinVerified(dbConfig: AppConfig2, token: String, idTokenProvider: TokenStorage) {
+        finishWithResult()
+    }
 }

@@ -4,6 +4,7 @@ import io.reactivex.Completable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -22,7 +23,7 @@ public interface RemoteBridge {
 
     Single<?> verifyPin(String deviceId, Pin req);
 
-    Completable submitPin(String req, Pin pin);
+    Single<PinChallengeResponse> submitPin(String req, Pin pin);
 
     Completable confirmPin(String req, Pin pin);
 
@@ -144,4 +145,22 @@ public interface RemoteBridge {
 
     /** The expiry time, in epoch milliseconds, of the last OTP request. */
     Single<Long> getRequestParams();
+
+    /**
+     * Asks to reset the PIN of the sign-in prompt with the given token: the answer holds a MyInfo
+     * auth link (with its prompt id), or else the phone number that the reset OTP is sent to.
+     */
+    Single<ResetPinResponse> resetPinRequest(String token);
+
+    /** Answers the device challenge of the sign-in prompt with the given token on this device. */
+    Completable onDeviceChallenge(String token);
+
+    /** Confirms to the server that this device passed the challenge of the given prompt. */
+    Completable verifyDeviceChallenge(String token);
+
+    /** The device challenge the last sign-in step handed out, if any. */
+    Maybe<String> deviceChallengeSource();
+
+    /** Records that sign-in is blocked until the given time, in epoch milliseconds. */
+    Completable lockoutUntil(long expiryTime);
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** The states the bank-linking flow's verification screens show. */
 object ScannerStates {
 
@@ -37,5 +40,24 @@ object ScannerStates {
 
         /** The account is suspended for a time; the screen shows the seconds left. */
         object Suspended : CvpStateValues()
+
+        /** The account needs its identity check (KYC) first; the screen says so. */
+        object KycRequiredState : CvpStateValues()
+
+        /** This device may not sign in to the account; the screen says so. */
+        object DeviceNotAllowedState : CvpStateValues()
+
+        /** The signed-in identity does not match the account's; the screen says so. */
+        object IdentityMismatchState : CvpStateValues()
+
+        /**
+         * The sign-in ended and the bank's landing page shows why; it travels to the landing route
+         * in the route's arguments ("ERROR_TYPE").
+         */
+        @Parcelize
+        object LandingErrorState : CvpStateValues(), Parcelable
+
+        /** The identity verification failed; the screen says so. */
+        object VerificationFailedState : CvpStateValues()
     }
 }

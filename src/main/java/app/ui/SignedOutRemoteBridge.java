@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -34,6 +35,7 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
     private String refreshToken;
     private String idToken;
     private String devicePrivateKey;
+    private long loginBlockedUntil;
 
     public SignedOutRemoteBridge(UserSessionTracker tracker) {
         this.tracker = tracker;
@@ -64,8 +66,8 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
     }
 
     @Override
-    public Completable submitPin(String req, Pin pin) {
-        return Completable.error(signedOut("submitPin"));
+    public Single<PinChallengeResponse> submitPin(String req, Pin pin) {
+        return Single.error(signedOut("submitPin"));
     }
 
     @Override
@@ -324,5 +326,30 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
         refreshToken = null;
         idToken = null;
         devicePrivateKey = null;
+    }
+
+    @Override
+    public Single<ResetPinResponse> resetPinRequest(String token) {
+        return Single.error(signedOut("resetPinRequest"));
+    }
+
+    @Override
+    public Completable onDeviceChallenge(String token) {
+        return Completable.error(signedOut("onDeviceChallenge"));
+    }
+
+    @Override
+    public Completable verifyDeviceChallenge(String token) {
+        return Completable.error(signedOut("verifyDeviceChallenge"));
+    }
+
+    @Override
+    public Maybe<String> deviceChallengeSource() {
+        return Maybe.error(signedOut("deviceChallengeSource"));
+    }
+
+    @Override
+    public Completable lockoutUntil(long expiryTime) {
+        return Completable.fromAction(() -> loginBlockedUntil = expiryTime);
     }
 }

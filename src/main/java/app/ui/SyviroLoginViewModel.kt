@@ -213,7 +213,7 @@ class SyviroLoginViewModel(
         )
     }
 
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         GxsLog.e(TAG, "Failed on login screen:   $throwable", throwable)
         // Every failure clears loading and the typed PIN before the error state is chosen, so the
         // user retypes from empty.
@@ -263,6 +263,7 @@ class SyviroLoginViewModel(
         }
     }
 
+    @JvmName("errorTypeOf")
     private fun toErrorType(error: ResponseBodyException): CvpStateValues = error.toErrorType()
 
     private fun ResponseBodyException.toErrorType(): CvpStateValues {
