@@ -21,7 +21,7 @@ public final class SwitchProvider2 implements ObservableValue2 {
             case 0:
                 return new HedwigMessagesUseCase((ovo.id.home.data.repository.HedwigRepository) this.firstSource.get(), (DispatcherProvider2) this.secondSource.get());
             default:
-                return new UnlockDataUseCase2((RemoteAuthService) this.firstSource.get(), (DispatcherProvider2) this.secondSource.get());
+                return new UnlockDataUseCase2((PaymentSecurityContract) this.firstSource.get(), (DispatcherProvider2) this.secondSource.get());
         }
     }
 }
