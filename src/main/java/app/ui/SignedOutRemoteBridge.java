@@ -35,7 +35,6 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
     private String refreshToken;
     private String idToken;
     private String devicePrivateKey;
-    private long loginBlockedUntil;
 
     public SignedOutRemoteBridge(UserSessionTracker tracker) {
         this.tracker = tracker;
@@ -348,8 +347,9 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
         return Maybe.error(signedOut("deviceChallengeSource"));
     }
 
+    /** No sign-in is held here, so there is no lockout to record: it completes. */
     @Override
     public Completable lockoutUntil(long expiryTime) {
-        return Completable.fromAction(() -> loginBlockedUntil = expiryTime);
+        return Completable.complete();
     }
 }
