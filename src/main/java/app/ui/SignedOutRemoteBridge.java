@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Completable;
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.Unit;
@@ -64,8 +65,8 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
     }
 
     @Override
-    public Completable submitPin(String req, Pin pin) {
-        return Completable.error(signedOut("submitPin"));
+    public Single<PinChallengeResponse> submitPin(String req, Pin pin) {
+        return Single.error(signedOut("submitPin"));
     }
 
     @Override
@@ -324,5 +325,31 @@ public final class SignedOutRemoteBridge implements RemoteBridge {
         refreshToken = null;
         idToken = null;
         devicePrivateKey = null;
+    }
+
+    @Override
+    public Single<ResetPinResponse> resetPinRequest(String token) {
+        return Single.error(signedOut("resetPinRequest"));
+    }
+
+    @Override
+    public Completable onDeviceChallenge(String token) {
+        return Completable.error(signedOut("onDeviceChallenge"));
+    }
+
+    @Override
+    public Completable verifyDeviceChallenge(String token) {
+        return Completable.error(signedOut("verifyDeviceChallenge"));
+    }
+
+    @Override
+    public Maybe<String> deviceChallengeSource() {
+        return Maybe.error(signedOut("deviceChallengeSource"));
+    }
+
+    /** No sign-in is held here, so there is no lockout to record: it completes. */
+    @Override
+    public Completable lockoutUntil(long expiryTime) {
+        return Completable.complete();
     }
 }
