@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for a text span that opens the stored url.
  */
 public final class EventForwardingLambda extends Lambda implements Function1 {
-	public final WebPageOpener opener;
+	public final OpenWebPageAction opener;
 	public final String url;
 
-	public EventForwardingLambda(WebPageOpener webPageOpener, String str) {
+	public EventForwardingLambda(OpenWebPageAction webPageOpener, String str) {
 		super(1);
 		this.opener = webPageOpener;
 		this.url = str;
@@ -20,7 +20,7 @@ public final class EventForwardingLambda extends Lambda implements Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		// Throws if the span is null, though the span itself is not used.
-		ParameterChecks.checkNotNull((LinkText.Span) obj, "it");
+		ParameterChecks.checkNotNull((TextSpan) obj, "it");
 		this.opener.openWebPage(this.url);
 		return Unit.INSTANCE;
 	}
