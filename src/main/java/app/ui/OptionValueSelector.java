@@ -17,7 +17,7 @@ public final class OptionValueSelector extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
-        SelectOption selectOption = (SelectOption) obj2;
+        SelectableOption selectOption = (SelectableOption) obj2;
         Intrinsics.checkNotNullParameter(selectOption, "option");
         return selectOption.getValue();
     }

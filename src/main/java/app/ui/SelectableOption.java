@@ -5,4 +5,7 @@ package app.ui;
  */
 public interface SelectableOption {
     String label();
+
+    /** The option's value, its key in an option list (see OptionValueSelector). */
+    String getValue();
 }
