@@ -26,7 +26,7 @@ public final class LimitReachedDialogRef extends FunctionReferenceImpl implement
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // The trailing 248 tells DialogFactory which optional arguments to leave at their
         // defaults.
-        DialogFactory.showDialogFromResource(receiver, titleRes, message, StringResources7.ovo_action_ok, null, 248);
+        DialogFactory.showDialogFromResource$default(receiver, titleRes, message, StringResources7.ovo_action_ok, null, 248);
         return Unit.INSTANCE;
     }
 }
