@@ -1,5 +1,10 @@
 package app.ui;
 
+import app.ui.BaseError.Offline;
+import app.ui.BaseError.ServerError;
+import app.ui.BaseError.TransferLimitExceeded;
+import app.ui.BaseError.Unknown;
+
 public final class ErrorCodeMapper2 implements Mapper<ApiExceptionBody, BaseError> {
     public static BaseError mapError(ApiExceptionBody apiExceptionBody) {
         Intrinsics.checkNotNullParameter(apiExceptionBody, "from");
@@ -38,5 +43,11 @@ public final class ErrorCodeMapper2 implements Mapper<ApiExceptionBody, BaseErro
         }
         // A null code or any unmatched code yields Unknown(0).
         return new Unknown(0);
+    }
+
+    /** The Mapper form of mapError: the API error body's code picks the BaseError. */
+    @Override
+    public BaseError apply(ApiExceptionBody from) {
+        return mapError(from);
     }
 }
