@@ -20,7 +20,7 @@ public final class BankGatedAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.viewModel.bankConfig.getBank() != DBBank.GXS) {
+        if (this.viewModel.config.getBank() != DBBank.GXS) {
             this.fallbackAction.invoke();
         }
         return Unit.INSTANCE;

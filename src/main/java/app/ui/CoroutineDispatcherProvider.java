@@ -11,4 +11,9 @@ public interface CoroutineDispatcherProvider extends DispatcherProvider2 {
     default CoroutineDispatcher getDispatcher() {
         return getIo();
     }
+
+    /** The same io dispatcher, in the form the Kotlin callers and lambdas call it. */
+    default CoroutineDispatcher dispatcher() {
+        return getDispatcher();
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
+import app.ui.NavRoute.BankAccountDetailsRoute
+import app.ui.NavRoute.SuperbankEddFormRoute
 import androidx.lifecycle.viewModelScope
 import com.syviro.config.interfaces.bridge.SyviroBridgeApi
 import com.syviro.config.interfaces.entity.DBBank
@@ -21,12 +23,17 @@ class DefaultPaymentViewModel(
     private val gxsEventTracker: GxsEventTracker,
     private val dbConfig: AppConfig2,
     private val dbAssetKit: DbAssetKit,
-    private val linkingConfig: LinkingConfig,
-    private val dispatcherProvider: CoroutineDispatcherProvider,
-    private val getDefaultPaymentSubtitleUseCase: DefaultPaymentSubtitleUseCase,
+    @JvmField val linkingConfig: LinkingConfig,
+    @JvmField val dispatcherProvider: CoroutineDispatcherProvider,
+    private val getDefaultPaymentSubtitleUseCase: GetDefaultPaymentSubtitleUseCase,
     private val getGrabRewardsContentUseCase: ExperimentDependencies,
     private val authRepo: SecureConfigStore,
 ) : ViewModel() {
+    /** The bank configuration, the screen's assets and the tracker, as the page's Java handlers read them. */
+    @JvmField val config: AppConfig2 = dbConfig
+    @JvmField val assetKit: DbAssetKit = dbAssetKit
+    @JvmField val tracker: GxsEventTracker = gxsEventTracker
+
     sealed class PartnerScreen(partnerId: String) {
         /**
          * Every screen state carries the same step id for a given partner: Grab ids win over Dash
@@ -46,7 +53,7 @@ class DefaultPaymentViewModel(
         class SavedStep(partnerId: String) : PartnerScreen(partnerId)
     }
 
-    private val stateFlow = MutableStateFlow(
+    @JvmField val stateFlow = MutableStateFlow(
         value = ViewState(
             screenState = PartnerScreen.InitialStep(partnerId = partnerId),
             subtitle = "", additionalEDDFormNeeded = null
@@ -72,7 +79,7 @@ class DefaultPaymentViewModel(
             val config = withContext(getGrabRewardsContentUseCase.getSettings().dispatcher()) {
                 loadCasaConfig(getGrabRewardsContentUseCase)
             }
-            val isEddEnabled = config.casaConfiguration.isEddEnabled()
+            val isEddEnabled = config.casaConfiguration.isGrab10xRewardsEnabled()
             // A failing subtitle flow still moves the screen to InitialStep, with an empty
             // subtitle instead of an error.
             getDefaultPaymentSubtitleUseCase.getSubtitle(isEddEnabled).catch {
@@ -93,7 +100,7 @@ class DefaultPaymentViewModel(
         }
         // additionalEDDFormNeeded stays null unless the EDD check is enabled and the user id
         // lookup succeeds; a thrown lookup is swallowed.
-        if (linkingConfig.isEDDCheckEnabled()) {
+        if (linkingConfig.isEDDCheckEnabled) {
             viewModelScope.launch(dispatcherProvider.default) {
                 runCatching {
                     authRepo.getUserId()
@@ -116,18 +123,18 @@ class DefaultPaymentViewModel(
             stateFlow.update { state ->
                 state.copy(screenState = PartnerScreen.SavedStep(partnerId))
             }
-            gxsEventTracker.track(LinkageDefaultPmtEvent(isSuccess = true))
+            gxsEventTracker.track(LinkageDefaultPmtEvent(true))
             // Routing runs only after the state is SavedStep and the success event is tracked.
             routeByBank()
         } catch (cause: Throwable) {
             stateFlow.update { state ->
                 state.copy(screenState = PartnerScreen.FailedStep(partnerId))
             }
-            gxsEventTracker.track(LinkageDefaultPmtEvent(isSuccess = false))
+            gxsEventTracker.track(LinkageDefaultPmtEvent(false))
         }
     }
 
-    private fun routeByBank() {
+    fun routeByBank() {
         when (dbConfig.bank) {
             DBBank.SUPERBANK -> {
                 // With no stored user id the Superbank flow goes to the default prompt; otherwise
@@ -145,7 +152,7 @@ class DefaultPaymentViewModel(
             }
 
             DBBank.GXS -> {
-                store.dispatch(LinkingAction.SetNextStep(BankAccountDetailsRoute))
+                store.dispatch(LinkingAction.SetNextStep(BankAccountDetailsRoute.INSTANCE))
             }
 
             DBBank.GXBANK -> {

@@ -22,6 +22,11 @@ public final class ExperimentDependencies {
      * The CASA CVP configuration (the Grab rewards flags) parsed from the experiment's cached value;
      * a value that doesn't parse leaves both flags off.
      */
+    /** The dispatchers the experiment's value is read on. */
+    public final CoroutineDispatcherProvider getSettings() {
+        return this.dispatcherProvider;
+    }
+
     public final CasaConfigHolder loadContent() {
         String json = experimenter.getCachedExperimentValue(GxsExperimentFlags.CasaCvpConfiguration.INSTANCE);
         CasaConfigHolder holder = serializedParser.fromJson(json, CasaConfigHolder.class);

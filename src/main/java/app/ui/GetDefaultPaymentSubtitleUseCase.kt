@@ -1,6 +1,7 @@
 package app.ui
 
 import com.syviro.config.interfaces.features.LinkingConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /**
@@ -11,4 +12,8 @@ class GetDefaultPaymentSubtitleUseCase(val paymentMethodRepository: LinkingConfi
 
     suspend fun run(isShortenName: Boolean): String =
         invokeDefaultPaymentSubtitleUseCase(isShortenName).first()
+
+    /** The subtitle as a flow of its one value, for the page's view model to collect. */
+    suspend fun getSubtitle(isShortenName: Boolean): Flow<String> =
+        invokeDefaultPaymentSubtitleUseCase(isShortenName)
 }

@@ -504,6 +504,11 @@ public abstract class NavRoute extends BaseRoute {
         public SuperbankEddFormRoute(Integer num, Bundle bundle) {
             super("/superbank-edd-form", num, bundle, null, null, 24);
         }
+
+        /** The form with no result code or bundle. */
+        public SuperbankEddFormRoute() {
+            this(null, null);
+        }
     }
 
     public static final class SuperbankLinkingPendingRoute extends NavRoute {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.config.PartnerAnalyticEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class TrackAndRefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DefaultPaymentViewModel defaultPaymentViewModel = this.viewModel;
-        defaultPaymentViewModel.tracker.track(PaymentTrackingEvent.INSTANCE);
+        defaultPaymentViewModel.tracker.track(PartnerAnalyticEvent.DefaultPaymentMethodNotNow.INSTANCE);
         defaultPaymentViewModel.routeByBank();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.pridatro.syviro.sdk.config.PartnerAnalyticEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +17,7 @@ public final class TrackedRefreshAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The refresh is tracked before routing, so the event is recorded even if routing fails.
         DefaultPaymentViewModel defaultPaymentViewModel = this.this$0;
-        defaultPaymentViewModel.tracker.track(RefreshEvent.INSTANCE);
+        defaultPaymentViewModel.tracker.track(PartnerAnalyticEvent.DefaultPaymentMethodNotNow.INSTANCE);
         defaultPaymentViewModel.routeByBank();
         return Unit.INSTANCE;
     }
