@@ -58,5 +58,7 @@ public interface Alignment {
         public static final BiasAlignment.Vertical j = Top;
         public static final BiasAlignment.Vertical k = CenterVertically;
         public static final BiasAlignment.Horizontal m = Start;
+        /** Start, under the name the default-payment page's button column reads it by. */
+        public static final BiasAlignment.Horizontal startAlignment = Start;
     }
 }

@@ -1310,4 +1310,19 @@ public final class ButtonKt {
             scopeUpdateEndRestartGroup.updateScope(new BorderedButtonRestart());
         }
     }
+
+    /** The filled button (f) under the name the default-payment page calls it by. */
+    public static final void ButtonWithBankColor(androidx.compose.ui.Modifier modifier, String buttonText, SizeClass buttonSize, boolean z, Function0<Unit> onButtonClick, Composer composer, int i, int i2) {
+        f(modifier, buttonText, buttonSize, z, onButtonClick, composer, i, i2);
+    }
+
+    /** The sized text button (e) under the name the default-payment page calls it by. */
+    public static final void SizedButton(androidx.compose.ui.Modifier modifier, String buttonText, SizeClass buttonSize, long j, boolean z, Function0<Unit> onButtonClick, Composer composer, int i, int i2) {
+        e(modifier, buttonText, buttonSize, j, z, onButtonClick, composer, i, i2);
+    }
+
+    /** The bordered button (p) under the name the pages call it by. */
+    public static final void BorderedButton(int i, int i2, long j, long j2, long j3, long j4, SizeClass sizeClass, Composer composer, androidx.compose.ui.Modifier modifier, String buttonText, Function0 onButtonClick, boolean z) {
+        p(i, i2, j, j2, j3, j4, sizeClass, composer, modifier, buttonText, onButtonClick, z);
+    }
 }
