@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
+import app.ui.StringResources5 as AddFundsStringKeys
 
 class WaitListLobbyCoroutine constructor(
     private val state: FlagViewModel,
@@ -14,7 +15,7 @@ class WaitListLobbyCoroutine constructor(
     public suspend fun run() {
         // Read once, so a later change does not show the snackbar.
         val loadingState = state.loadingState.value
-        if (loadingState) {
+        if (loadingState == true) {
             // Suspends until the snackbar is dismissed or its action is pressed.
             snackbarHostState
                 .showSnackbar(
