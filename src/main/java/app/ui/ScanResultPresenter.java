@@ -5,18 +5,18 @@ package app.ui;
  * ItemMetadata slots.
  */
 public final class ScanResultPresenter extends ResponseBodyException implements ItemMetadata {
-    public final ErrorSheetContent config;
+    public final RejectionDialogContent config;
 
     public ScanResultPresenter(ApiExceptionBody body) {
         super(body, null);
         // The value 16 is passed as the fourth constructor argument. The sheet has a cancel action
         // and a log-in action.
-        this.config = new ErrorSheetContent(StringResources5.dg_regional_reject_application_title_duplicate_flexi_loan_account, StringResources5.dg_regional_reject_application_subtitle_duplicate_nric_login_to_view, StringResources5.dg_regional_cancel_action, 16, StringResources5.dg_regional_log_in_action, null);
+        this.config = new RejectionDialogContent(StringResources5.dg_regional_reject_application_title_duplicate_flexi_loan_account, StringResources5.dg_regional_reject_application_subtitle_duplicate_nric_login_to_view, StringResources5.dg_regional_cancel_action, 16, StringResources5.dg_regional_log_in_action, null);
     }
 
     @Override
     public final String getTitle() {
-        return this.config.title;
+        return this.config.message;
     }
 
     /**
@@ -35,11 +35,11 @@ public final class ScanResultPresenter extends ResponseBodyException implements 
 
     @Override
     public final int getFlags() {
-        return this.config.headingRes;
+        return this.config.titleRes;
     }
 
     @Override
     public final int getVersion() {
-        return this.config.messageRes;
+        return this.config.subtitleRes;
     }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The page model WebViewContainerBinding.setModel takes; its callers only name it.
+ */
+public final class WebPageModel {
+}
