@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * One stored session, as SessionStore.load returns them; its callers only name it.
+ */
+public final class SessionRecord {
+}
