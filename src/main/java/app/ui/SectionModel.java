@@ -85,6 +85,6 @@ public final class SectionModel {
         sb.append(", sectionTitle=");
         sb.append(title);
         sb.append(", sectionSubtitle=");
-        return StringBuilderUtils.appendTail(sb, subtitle, ", contents=", list, ")");
+        return StringBuilderUtils.appendWithList(sb, subtitle, ", contents=", list, ")");
     }
 }
