@@ -20,7 +20,7 @@ public final class SelfieUploadAbortAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int stable = SelfieUploadFragment.$stable;
-        this.this$0.getLivenessViewModel().handleAction("abort_error");
+        this.this$0.getLivenessViewModel().submitResult("abort_error");
         // Returns Unit because the function type needs a return value.
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.ui.LiveEventData;
+import app.ui.LivenessViewModel2;
 import kotlin.collections.CollectionsKt;
 import app.ui.BottomSheetDialog;
 import garteto.DataComponent;
@@ -485,5 +486,13 @@ public final class SelfieUploadFragment extends BaseFragment {
     
     public final SelfieUploadViewModel getResultViewModel() {
         return (SelfieUploadViewModel) this.resultViewModelLazy.getValue();
+    }
+
+    /**
+     * The host activity's liveness view model (SelfieLivenessActivity's, from the same liveness
+     * factory), which takes the flow's result, such as "abort_error".
+     */
+    public final LivenessViewModel2 getLivenessViewModel() {
+        return new ViewModelProvider(requireActivity(), this.factory).get(LivenessViewModel2.class);
     }
 }
