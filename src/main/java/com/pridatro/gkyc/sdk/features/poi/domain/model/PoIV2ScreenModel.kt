@@ -10,6 +10,7 @@ import com.pridatro.gkyc.sdk.common.model.PreviewInfo
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
 import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
 import com.pridatro.gkyc.sdk.features.inflowrejection.model.RejectionInfo
+import com.pridatro.gkyc.sdk.features.poa.domain.model.PoACameraAccessInfo as PoIV2CameraAccessInfo
 import com.pridatro.gkyc.sdk.features.poi.domain.model.idtype_options.IdTypeInfo
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
