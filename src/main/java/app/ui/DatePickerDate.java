@@ -1,9 +1,17 @@
 package app.ui;
 
 /**
- * Date picker entry whose equals compares no fields.
+ * One day of the Duxton date strip: its date and whether it can be picked.
  */
 public final class DatePickerDate {
+	public final java.util.Date date;
+	public final boolean isSelectable;
+
+	public DatePickerDate(java.util.Date date, boolean isSelectable) {
+		this.date = date;
+		this.isSelectable = isSelectable;
+	}
+
 	@Override
 	public final boolean equals(Object other) {
 		if (this == other) {
@@ -14,9 +22,9 @@ public final class DatePickerDate {
 		}
 		DatePickerDate datePickerDate = (DatePickerDate) other;
 		datePickerDate.getClass();
-		// Both arguments are null, so this is always true and equals reduces to a type check.
-		boolean datesEqual = Intrinsics.areEqual(null, null);
-		boolean ok = true;
+		// Equal when both the date and the selectable flag are.
+		boolean datesEqual = Intrinsics.areEqual(this.date, datePickerDate.date);
+		boolean ok = this.isSelectable == datePickerDate.isSelectable;
 		if (!datesEqual) {
 			ok = false;
 		}
@@ -28,12 +36,11 @@ public final class DatePickerDate {
 
 	@Override
 	public final int hashCode() {
-		throw null;
+		return java.util.Objects.hash(this.date, this.isSelectable);
 	}
 
 	@Override
 	public final String toString() {
-		// Always prints a null date and false.
-		return "DuxtonDatePickerDate(date=" + null + ", isSelectable=" + false + ")";
+		return "DuxtonDatePickerDate(date=" + this.date + ", isSelectable=" + this.isSelectable + ")";
 	}
 }

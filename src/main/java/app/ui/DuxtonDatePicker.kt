@@ -71,7 +71,7 @@ import java.util.Locale
       ) {
         items(dates.value, key = { it.hashCode() }) { date ->
           val isSelected = selectedDate.value == date
-          DatePickerItem(date, isSelected, config)
+          DatePickerItem(date, isSelected, config) { selectedDate.value = it }
         }
       }
     }

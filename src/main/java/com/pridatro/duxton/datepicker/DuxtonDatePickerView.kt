@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
-import app.ui.DatePickerConfig
-import app.ui.DatePickerScreen
+import app.ui.DuxtonDatePickerConfig as DatePickerConfig
+import app.ui.DuxtonDatePicker as DatePickerScreen
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 
 class DuxtonDatePickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : DuxtonAbstractComposeView(context, attrs, defStyleAttr) {
