@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DialogDismissAction8 extends Lambda implements Function1 {
 
-    public final DismissibleSheet dialog;
+    public final BottomSheetDialog dialog;
     public final Function0<Unit> onDismiss;
 
-    public DialogDismissAction8(DialogCloseCallback onDismiss, DismissibleSheet dialog) {
+    public DialogDismissAction8(DialogCloseCallback onDismiss, BottomSheetDialog dialog) {
         super(1);
         this.dialog = dialog;
         this.onDismiss = onDismiss;
@@ -22,7 +22,7 @@ public final class DialogDismissAction8 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        Intrinsics.checkNotNullParameter((DismissibleSheet) value, "it");
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) value, "it");
         dialog.dismiss();
         onDismiss.invoke();
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DismissDialogHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleSheet sheet = (DismissibleSheet) obj;
+        BottomSheetDialog sheet = (BottomSheetDialog) obj;
         Checks.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
         Function0<Unit> invoke = this.content.primaryAction.onClick;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DismissOnConfirm extends Lambda implements Function1 {
     public final Function0<Unit> onConfirm;
-    public final DismissibleSheet dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissOnConfirm(Function0 confirmAction, DismissibleSheet sheet) {
+    public DismissOnConfirm(Function0 confirmAction, BottomSheetDialog sheet) {
         super(1);
         this.onConfirm = confirmAction;
         this.dialog = sheet;
@@ -21,7 +21,7 @@ public final class DismissOnConfirm extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        DismissibleSheet it = (DismissibleSheet) arg;
+        BottomSheetDialog it = (BottomSheetDialog) arg;
         Intrinsics.checkNotNullParameter(it, "it");
         this.onConfirm.invoke();
         this.dialog.dismiss();
