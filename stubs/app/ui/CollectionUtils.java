@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, last, lastOrNull, reversed, drop, toArrayList as toMutableList, joinToString,
- * toList, toMutableList, plus, contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
+ * toList, toMutableList, plus (also as concat and appendAll), contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
  */
@@ -75,6 +75,16 @@ public final class CollectionUtils {
 
     public static <T> java.util.ArrayList<T> plus(java.util.Collection<? extends T> items, Iterable<? extends T> elements) {
         return new java.util.ArrayList<>(CollectionsKt.plus(items, elements));
+    }
+
+    /** Iterable plus Iterable: the first's items, then the second's, in a new ArrayList. */
+    public static <T> java.util.ArrayList<T> concat(Iterable<? extends T> items, Iterable<? extends T> elements) {
+        return new java.util.ArrayList<>(CollectionsKt.plus(items, elements));
+    }
+
+    /** plus with the appended elements first, as the callers pass them: items, then elements. */
+    public static <T> java.util.ArrayList<T> appendAll(Iterable<? extends T> elements, java.util.Collection<? extends T> items) {
+        return plus(items, elements);
     }
 
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
