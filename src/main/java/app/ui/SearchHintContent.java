@@ -23,7 +23,7 @@ public final class SearchHintContent extends Lambda implements Function2 {
 
       String string = StringResources4.stringResource(StringResources5.search_hint, composer2);
 
-      long hintColor = ((AppTheme) composer2.consume(BankThemes.colorsProvider)).hintColor;
+      long hintColor = ((AppTheme) composer2.consume(SyviroBankThemes.colorsProvider)).textPlaceholder;
 
       // Default-flag value 13 leaves the unnamed null arguments at their defaults.
       HtmlTextKt.boldText(null, string, null, hintColor, composer2, 0, 13);
