@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder4 extends RecyclerView.a0_2 {
+public final class BindingViewHolder4 extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public BindingViewHolder4(ItemBinding itemBinding) {
-        super(itemBinding.root);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 }
