@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -25,6 +26,8 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import kotlinx.coroutines.ensureActive
+import app.ui.ListItemSpacing as Dimens
+import app.ui.SheetIcon as Icon
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -44,6 +47,7 @@ suspend fun retryOnCancel(block: ModalBottomSheetState) {
 }
 
 @Composable
+@JvmName("titleAndSubtitle")
 fun titleAndSubtitle(
     title: String, titleAlign: TextAlign = TextAlign.Center,
     subtitle: String, subtitleAlign: TextAlign = TextAlign.Center,
@@ -137,6 +141,7 @@ fun labelWithIcon(title: String, textStyle2: TextStyle2, trailingIcon: IconSlot?
 
 @OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
+@JvmName("bottomSheetHost")
 fun bottomSheetHost(
     bottomSheetNavigator: BottomSheetNavigator,
     screenBackgroundColor: Color = CustomizingTheme.colors.current.scrim,
@@ -220,6 +225,7 @@ fun sectionWithButtons(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("modalBottomSheet")
 fun modalBottomSheet(
     sheetState: ModalBottomSheetState,
     screenTitle: String = "",
