@@ -58,11 +58,6 @@ class SheetIcon(private val action: () -> Unit) : () -> Unit {
     }
 }
 
-/** Button sizes of the sheet's secondary button: LARGE is the full bank button height. */
-enum class SizeClass(val height: Dp) {
-    LARGE(ListItemSpacing.spacingLarge + ListItemSpacing.spacingLarge)
-}
-
 /** The colours the sheets draw with, read from the bank theme (AppTheme). */
 class SheetColors(theme: AppTheme) {
     val textPrimary = Color(theme.textPrimary.toULong())
@@ -140,7 +135,7 @@ fun ColumnScope.ButtonGroupVerticalContent(primaryLabel: String, primaryAction: 
                                            secondaryLabel: String, secondaryAction: () -> Unit) {
     ButtonKt.LargeBankButton(Modifier.fillMaxWidth().testTag("btn_primary"), primaryLabel, false, primaryAction, currentComposer, 0, 4)
     if (showSecondary) {
-        ButtonKt.ColoredButton(Modifier.fillMaxWidth().testTag("btn_secondary"), secondaryLabel, false, 0L, 0L, 0L, secondaryAction, currentComposer, 0, 56)
+        ButtonKt.ColoredButton(Modifier.fillMaxWidth().testTag("btn_secondary"), secondaryLabel, false, 0L, 0L, 0L, secondaryAction, currentComposer, 0, 60)
     }
 }
 
@@ -149,10 +144,10 @@ fun ColumnScope.ButtonGroupVerticalContent(primaryLabel: String, primaryAction: 
 fun ButtonGroupContent(modifier: Modifier, label: String, onClick: () -> Unit) =
     ButtonKt.LargeBankButton(modifier, label, false, onClick, currentComposer, 0, 4)
 
-/** The secondary button of a section. */
+/** The secondary button of a section: a button of the given size, transparent and enabled. */
 @Composable
 fun SizedButtonContent(modifier: Modifier, label: String, size: SizeClass, onClick: () -> Unit) =
-    ButtonKt.ColoredButton(modifier.height(size.height), label, false, 0L, 0L, 0L, onClick, currentComposer, 0, 56)
+    ButtonKt.e(modifier, label, size, 0L, true, onClick, currentComposer, 0, 24)
 
 /** The navigator-hosted screen under a bottom sheet. */
 @Composable
