@@ -121,7 +121,7 @@ public final class ButtonKt {
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(channelHolderCreate, new ButtonClickCollector(channelHolderCreate, onButtonClick), composerImpl, 8);
-            DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.bankProvider);
+            DBBank dBBankC = (DBBank) composerImpl.consume(SyviroBankThemes.contentProvider);
             // Button height depends on the bank and the button size
             switch (dBBankC) {
                 case GXS:
