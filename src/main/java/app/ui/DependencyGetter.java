@@ -15,7 +15,7 @@ public final class DependencyGetter implements Provider {
   @Override
   public final Object get() {
     Object subResourceCallback =
-        this.module.createCallback();
+        this.module.getResultCallback();
     // A null callback throws here instead of reaching consumers.
     ComponentPreconditions.checkNotNull(subResourceCallback);
     return subResourceCallback;

@@ -76,6 +76,19 @@ public final class NetworkComponent {
         fragment.tracker = this.component.getViewModelRegistry();
     }
 
+    /** The component's Retrofit (ComponentProvider10 hands it on). */
+    public final Retrofit getRetrofit() {
+        return this.component.getRetrofit();
+    }
+
+    /**
+     * The loyalty API service on the component's Retrofit, built as AppComponent8.getApiService
+     * builds it (ApiServiceProvider4 hands it on).
+     */
+    public final ovo.id.loyalty.network.ApiService getService() {
+        return this.component.getRetrofit().create(ovo.id.loyalty.network.ApiService.class);
+    }
+
     /**
      * Each nested provider reads one dependency from the component on every get and fails if it is
      * null rather than passing null on.

@@ -11,6 +11,14 @@ public final class ResultKt {
     return kotlin.ResultKt.createFailure(exception);
   }
 
+  /**
+   * The failure of this package's Result3 (the value a Result3 wraps for a failed result), as
+   * ResultFailureHandler wraps a cause before resuming with it.
+   */
+  public static final Result3.Failure a(Throwable exception) {
+    return new Result3.Failure(exception);
+  }
+
   /** Returns normally unless params is a Failure; then its exception is thrown unchanged. */
   public static final void throwOnFailure(Object params) {
     kotlin.ResultKt.throwOnFailure(params);
