@@ -12,14 +12,14 @@ import androidx.core.content.ContextCompat;
  * DrawableLoader, Impl, DrawableHelper and Drawables are its drawable
  * lookup). Each member hands on to the library's own.
  */
-public final class ContextCompat2 {
+public class ContextCompat2 {
     /** Read by callers before a drawable lookup; holds nothing. */
     public static final Object LOCK = new Object();
     public static final Object lock = LOCK;
     public static final Object loader = LOCK;
     public static final ContextCompat2 INSTANCE = new ContextCompat2();
 
-    private ContextCompat2() {
+    protected ContextCompat2() {
     }
 
     public static int getColor(Context context, int id) {

@@ -19,12 +19,12 @@ public final class PaymentConfirmationRedirect extends FunctionReferenceImpl imp
         Pair pair = (Pair) p0;
         Intrinsics.checkNotNullParameter(pair, "p0");
         FormInquiryFragment receiver = (FormInquiryFragment) super.receiver;
-        FormInquiryFragment.Listener listener = receiver.inquiryListener;
-        // The listener is optional, but closeInquiry runs in either case.
+        FormInquiryFragment.Listener listener = receiver.getListener();
+        // The listener is optional, but closeScreen runs in either case.
         if (listener != null) {
             listener.onInquiryResult(pair);
         }
-        receiver.closeInquiry();
+        receiver.closeScreen();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SecurityCodeRetryLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int requestCode = SecurityCodeTempFragment.requestCode;
+        int requestCode = SecurityCodeTempFragment.defaultCode;
         this.fragment.showKeyboard();
         return Unit.INSTANCE;
     }

@@ -24,8 +24,8 @@ public final class ShowBlockedAccountDialogFunction extends FunctionReferenceImp
         StringWrapper wrapper = (StringWrapper) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "p0");
         SecurityCodeTempFragment receiver = (SecurityCodeTempFragment) this.receiver;
-        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) receiver.accountBlockedDialog.getValue();
-        bottomSheetDialog.setMessage(wrapper.resolve(receiver.X()));
+        BottomSheetDialog bottomSheetDialog = receiver.getAccountBlockedDialog();
+        bottomSheetDialog.setMessage(wrapper.resolve(receiver.getParentActivity()));
         bottomSheetDialog.show();
         return Unit.INSTANCE;
     }

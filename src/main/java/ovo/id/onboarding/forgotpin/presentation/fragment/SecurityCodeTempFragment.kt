@@ -96,7 +96,7 @@ class SecurityCodeTempFragment : BaseFragment() {
             )
         }
     }
-    private val accountBlockedDialog: ActionBottomSheet by lazy {
+    val accountBlockedDialog: ActionBottomSheet by lazy {
         ActionBottomSheet(getParentActivity()).apply {
             setImage(drawableRes = R.drawable.img_in_line_hit_limit)
             setTitle(resource = StringResources.forget_pin_account_blocked)
@@ -303,7 +303,7 @@ class SecurityCodeTempFragment : BaseFragment() {
         }
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         // If the code field takes focus, the soft keyboard is asked to open on it. If not, the
         // keyboard is toggled by force so it still appears.
         if (binding.securityCode.requestFocus()) {
@@ -368,6 +368,11 @@ class SecurityCodeTempFragment : BaseFragment() {
     }
     private fun setLoading(visibility: Int) {
         if (visibility == View.VISIBLE) showProgress() else dismissProgress()
+    }
+
+    /** The inline loading ends in success: the progress indicator is dismissed, then [dismiss] runs. */
+    fun successfulInlineLoadingDialog(dismiss: () -> Unit) {
+        dismissProgressWith(dismiss)
     }
 
     /**
