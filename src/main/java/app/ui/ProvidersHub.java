@@ -49,4 +49,17 @@ public interface ProvidersHub {
     ScreenRouter getScreenRouter();
 
     BillPayRepository billPayRepository();
+
+    /**
+     * The bill-payment repository as its denominations by biller (ComponentInstance), as
+     * BillPaymentComponent.denominationRepository hands it out: the hub's PayBillRepository.
+     */
+    default ComponentInstance getDatabase() {
+        return payBillRepository();
+    }
+
+    /** The same denominations repository, under the name ComponentProvider8 reads it by. */
+    default ComponentInstance provideComponent() {
+        return getDatabase();
+    }
 }
