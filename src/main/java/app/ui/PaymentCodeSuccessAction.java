@@ -20,7 +20,7 @@ public final class PaymentCodeSuccessAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        int i = PaymentPartnerCodeSuccessFragment.defaultValue;
+        int i = PaymentPartnerCodeSuccessFragment.DEFAULT_CODE;
         fragment.showCoachmark(2);
         return Unit.INSTANCE;
     }

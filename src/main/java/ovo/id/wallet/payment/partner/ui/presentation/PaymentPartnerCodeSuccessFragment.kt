@@ -226,7 +226,7 @@ class PaymentPartnerCodeSuccessFragment : BaseFragment() {
         }
     }
 
-    private fun showCoachmark(position: Int) {
+    fun showCoachmark(position: Int) {
         val content = CoachmarkContent.PaymentPartnerCancellationCoachmark(position)
         // Skip and next do the same thing here: clear the flag and drop the view reference, so the
         // coachmark is not shown again.
