@@ -623,6 +623,11 @@ class PaymentConfirmationFragment : BaseFragment() {
             }
         }
 
+    /** Closes the host activity with the screen's slide transition (PaymentCloseFunction's reference). */
+    fun closeActivity() {
+        finishWithAnimation()
+    }
+
     fun finishWithAnimation() {
         activity?.apply {
             overridePendingTransition(
