@@ -20,7 +20,7 @@ public final class DispatchReloadAction extends Lambda implements Function0 {
       Store store = this.this$0.eventHandler;
       // The state flow value is cast to SyviroState, so the store must hold that type or this
       // throws ClassCastException.
-      store.dispatch(new LinkingAction.ReAuthentication(((SyviroState) FlowUtils.asStateFlow(store.coroutineContext).getValue()).sdkStep));
+      store.dispatch(new LinkingAction.ReAuthentication(((SyviroState) FlowUtils.asStateFlow(store.getState()).getValue()).sdkStep));
       return null;
    }
 }
