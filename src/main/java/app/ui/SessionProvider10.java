@@ -13,7 +13,7 @@ public final class SessionProvider10 implements Provider {
     public final Object get() {
         // checkNotNullFromComponent is applied to the result before it is returned, so every caller goes through that
         // step.
-        RecentTransactionsRepositoryImpl remoteConfig = this.owner.getRemoteConfig();
+        RecentTransactionsRepository remoteConfig = this.owner.recentTransactionsRepository();
         dagger.internal.Preconditions.checkNotNullFromComponent(remoteConfig);
         return remoteConfig;
     }

@@ -468,6 +468,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         fun newInstance(isLinkageFlow: Boolean) = UnlockRbaDialogFragment().apply {
             arguments = bundleOf(EXTRA_IS_LINKAGE_FLOW to isLinkageFlow)
         }
+
+        /** Shows the change-connection sheet again (DismissAndProceed, its primary button while still offline). */
+        @JvmStatic
+        fun showSheet(fragment: UnlockRbaDialogFragment, action: () -> Unit) = fragment.showChangeConnectionBottomSheet(action)
     }
 
     override fun onResume() {
