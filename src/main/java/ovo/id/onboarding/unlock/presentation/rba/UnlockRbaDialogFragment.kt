@@ -469,9 +469,9 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             arguments = bundleOf(EXTRA_IS_LINKAGE_FLOW to isLinkageFlow)
         }
 
-        /** Shows the change-connection sheet again (DismissAndProceed, its primary button while still offline). */
+        /** Shows the no-internet sheet again (DismissAndProceed, its retry while still offline). */
         @JvmStatic
-        fun showSheet(fragment: UnlockRbaDialogFragment, action: () -> Unit) = fragment.showChangeConnectionBottomSheet(action)
+        fun showSheet(fragment: UnlockRbaDialogFragment, retryAction: () -> Unit) = fragment.showNoInternetBottomSheet(retryAction)
     }
 
     override fun onResume() {
