@@ -468,6 +468,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
         fun newInstance(isLinkageFlow: Boolean) = UnlockRbaDialogFragment().apply {
             arguments = bundleOf(EXTRA_IS_LINKAGE_FLOW to isLinkageFlow)
         }
+
+        /** Shows the no-internet sheet again (DismissAndProceed, its retry while still offline). */
+        @JvmStatic
+        fun showSheet(fragment: UnlockRbaDialogFragment, retryAction: () -> Unit) = fragment.showNoInternetBottomSheet(retryAction)
     }
 
     override fun onResume() {
