@@ -8,5 +8,5 @@ import android.graphics.drawable.Drawable;
 public abstract class ActionItem {
     public abstract Drawable getIcon();
 
-    public abstract ActionTarget getAction();
+    public abstract AppDialog getAction();
 }
