@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.Iterator;
 
+import ovo.id.base.utils.StringWrapper;
+
 /**
  * Adapts an iterator of strings into an iterator of StringWrapper values.
  */
@@ -21,6 +23,6 @@ public final class WrappingStringIterator implements Iterator {
     public final Object next() {
         // Fails with ClassCastException if the delegate yields a non-string element.
         String next = (String) this.delegate.next();
-        return new StringWrapper(next);
+        return new StringWrapper.StringValue(next);
     }
 }

@@ -39,7 +39,7 @@ public final class NoInternetDialogAction extends Lambda<Unit> implements Functi
             case 1:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 ((ErrorDialog) this.$dialog).dismiss();
-                ((CaptureIdCardFragment) this.$fragment).startActivity(new Intent("android.settings.SETTINGS"));
+                ((androidx.fragment.app.Fragment) this.$fragment).startActivity(new Intent("android.settings.SETTINGS"));
                 return Unit.INSTANCE;
             default:
                 throw null;
