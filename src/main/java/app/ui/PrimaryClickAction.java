@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ovo.id.main.SyviroActivateHandler;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 /**
