@@ -26,7 +26,7 @@ public final class FunctionConsumer2 implements ThrowingFunction, ThrowingConsum
     public Object apply(Object p0) {
         Function1 tmp0 = this.function;
         Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        // The result must be an EventHandler4, or the cast throws.
-        return (EventHandler4) tmp0.invoke(p0);
+        // The result must be a CompletableSource, or the cast throws.
+        return (io.reactivex.CompletableSource) tmp0.invoke(p0);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class RecyclerBindingViewHolder extends BindingViewHolder5<RecyclerBinding3> {
+public final class RecyclerBindingViewHolder extends BaseViewHolder<RecyclerBinding3> {
    /**
     * Passes a null binding to the base.
     */
