@@ -49,4 +49,16 @@ public final class ScreenRouter implements app.ui.ScreenRouter {
     public BarcodeFragment createBarcodeFragment(BarcodeScreen.Args args) {
         return router.createBarcodeFragment(args);
     }
+
+    /**
+     * The dialog card of a destination: the customer's code card is the barcode card, showing the
+     * given code under the given title.
+     */
+    public androidx.fragment.app.Fragment createDialog(DialogDestination destination) {
+        if (destination instanceof DialogDestination.UserCode) {
+            DialogDestination.UserCode userCode = (DialogDestination.UserCode) destination;
+            return router.createBarcodeFragment(new BarcodeScreen.Args(userCode.getType(), null, userCode.getCode(), userCode.getTitle(), userCode.isEnabled()));
+        }
+        throw new IllegalArgumentException("Unknown dialog " + destination);
+    }
 }

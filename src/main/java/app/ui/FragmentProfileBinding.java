@@ -8,13 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_profile layout: collapsingToolbar, recyclerView, toolbar; variables vm, viewModel.
+ * Binding of the fragment_profile layout: collapsingToolbar, recyclerView, toolbar; variables vm (ovo.id.user.profile's page's view model), viewModel.
  */
 public class FragmentProfileBinding extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
-    private ProfileViewModel vm;
+    private garteto.ProfileViewModel vm;
     private ProfileViewModel viewModel;
 
     public FragmentProfileBinding(View root, Object bindingComponent) {
@@ -25,11 +25,11 @@ public class FragmentProfileBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    public void setVm(ProfileViewModel vm) {
+    public void setVm(garteto.ProfileViewModel vm) {
         this.vm = vm;
     }
 
-    public ProfileViewModel getVm() {
+    public garteto.ProfileViewModel getVm() {
         return vm;
     }
 

@@ -4,6 +4,9 @@ data class NavigationScreen(
     @JvmField val navigationId: Int,
     @JvmField val params: Array<Pair<String, Any>>? = null
 ) {
+    /** The screen's code, as other versions' screens read navigationId. */
+    val code: Int get() = navigationId
+
     /**
      * Arrays compare by reference in generated equals, so params are compared by content here.
      */

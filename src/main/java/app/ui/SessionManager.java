@@ -151,6 +151,22 @@ public final class SessionManager implements Callback3 {
    }
 
    /**
+    * Whether the customer's upgrade request waits for a decision: in process, or in manual review.
+    */
+   public final boolean hasPendingUpgrade() {
+      String status = this.getUpgradeStatus();
+      return status.equals("IN_PROGRESS") || status.equals("MANUAL");
+   }
+
+   /**
+    * Whether the customer may start an upgrade: not upgraded yet, or the last request was rejected.
+    */
+   public final boolean canUpgrade() {
+      String status = this.getUpgradeStatus();
+      return status.equals("NOT_UPGRADE") || status.equals("REJECTED");
+   }
+
+   /**
     * Logged in only when a non-empty token exists and a customer record is also stored.
     */
    public final boolean isLoggedIn() {

@@ -9,6 +9,11 @@ abstract class BaseDialogCardFragment : BaseFragment() {
     /** The card's close action, as other versions' screens name the callback. */
     fun setCloseListener(listener: Callback) = setCallback(listener)
 
+    /** The card's close action as a function. */
+    fun setOnCloseListener(listener: () -> Unit) = setCallback(object : Callback {
+        override fun onAction() = listener()
+    })
+
     interface Callback {
         fun onAction()
     }

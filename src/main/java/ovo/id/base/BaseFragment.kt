@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ui.AppComponent9
 import app.ui.Injector
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
 import app.ui.BottomSheetDialog
 import app.ui.ConnectivityErrorStyle
 import app.ui.FragmentRetryCallback
@@ -35,6 +36,20 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
      * screen sets itself up otherwise.
      */
     open fun inject() {}
+
+    /** Sets up what the screen needs before its view is made (its graph); onCreate runs it after setup. */
+    open fun setupViews() {}
+
+    /** Hands each value of data to action while the screen's view lives. */
+    fun <T> observeInLifecycle(data: LiveData<T>, action: (T) -> Unit) {
+        data.observe(viewLifecycleOwner) { action(it) }
+    }
+
+    /** Runs action on each event of data while the screen's view lives; the value is not read. */
+    @JvmName("observeEventInLifecycle")
+    fun observeInLifecycle(data: LiveData<*>, action: () -> Unit) {
+        data.observe(viewLifecycleOwner) { action() }
+    }
 
     /** The app graph that a screen's own graph is built over. */
     fun coreDependencies(): AppComponent9 = Injector.component(requireContext())
@@ -191,6 +206,7 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         super.onCreate(savedInstanceState)
         // setup runs before fragmentManager is stored, so it sees a null manager.
         setup()
+        setupViews()
         fragmentManager = activity?.supportFragmentManager
     }
 

@@ -130,9 +130,9 @@ class ProfileFragment : BaseFragment() {
             adapter = menuAdapter
         }
         binding.collapsingToolbar.apply {
-            collapsedTitleTypeface = ResourcesCompat.getFont(context, R.font.eina_bold)
+            setCollapsedTitleTypeface(ResourcesCompat.getFont(context, R.font.eina_bold))
             setCollapsedTitleTextColor(Color.BLACK)
-            expandedTitleTypeface = ResourcesCompat.getFont(context, R.font.eina_bold)
+            setExpandedTitleTypeface(ResourcesCompat.getFont(context, R.font.eina_bold))
         }
     }
 

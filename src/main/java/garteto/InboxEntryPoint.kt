@@ -1,0 +1,6 @@
+package garteto
+
+/** Where the help center inbox (the customer's reports) was opened from. */
+enum class InboxEntryPoint {
+    PROFILE
+}
