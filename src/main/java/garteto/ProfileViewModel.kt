@@ -124,7 +124,7 @@ class ProfileViewModel(
     private fun buildMenu(): List<ProfileMenuItem> {
         val customer = userProfile.customer
         val items = mutableListOf<ProfileMenuItem>(
-            ProfileMenuItem.Header(customer?.fullName.orEmpty(), customer?.enabledMobileNumber.orEmpty(), userProfile.memberStatus)
+            ProfileMenuItem.Header(Hawk.get<String?>("customer_img_id", null), customer?.fullName.orEmpty(), customer?.enabledMobileNumber.orEmpty(), userProfile.memberStatus)
         )
         fun entry(type: ProfileMenuType, title: Int) {
             items += ProfileMenuItem.MenuEntry(type, title)

@@ -4,9 +4,15 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.AppUrls
+import app.ui.AuthorizationKt
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
 import ovo.id.R
 
 /** A row of the profile page's list: makes its view and fills it. */
@@ -20,8 +26,8 @@ abstract class ProfileAdapterItem {
 }
 
 /**
- * The profile page's header: the customer's name and number, and the member level, whose tap
- * sends USER_LEVEL; token is the session's token the header was made with.
+ * The profile page's header: the customer's picture (the document's image, fetched with the
+ * session's token), name and number, and the member level, whose tap sends USER_LEVEL.
  */
 class ProfileHeaderItem(
     val header: ProfileMenuItem.Header,
@@ -33,6 +39,7 @@ class ProfileHeaderItem(
     override fun createView(parent: ViewGroup): View = LinearLayout(parent.context).apply {
         orientation = LinearLayout.VERTICAL
         layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        addView(ImageView(context))
         addView(TextView(context))
         addView(TextView(context))
         addView(TextView(context))
@@ -40,9 +47,17 @@ class ProfileHeaderItem(
 
     override fun bind(view: View) {
         val layout = view as LinearLayout
-        (layout.getChildAt(0) as TextView).text = header.fullName
-        (layout.getChildAt(1) as TextView).text = header.mobileNumber
-        (layout.getChildAt(2) as TextView).apply {
+        val picture = layout.getChildAt(0) as ImageView
+        if (header.pictureId != null) {
+            // Without a token the request goes without the authorization header.
+            val headers = token?.let { AuthorizationKt.withAuthorization(it) } ?: Headers.DEFAULT
+            Glide.with(picture).load(GlideUrl(AppUrls.documentUrl + header.pictureId + "/raw", headers)).into(picture)
+        } else {
+            picture.setImageDrawable(null)
+        }
+        (layout.getChildAt(1) as TextView).text = header.fullName
+        (layout.getChildAt(2) as TextView).text = header.mobileNumber
+        (layout.getChildAt(3) as TextView).apply {
             setText(if (header.memberStatus == "PREMIER") R.string.profile_menu_title_premier else R.string.profile_menu_title_club)
             setOnClickListener { onClick(ProfileMenuType.USER_LEVEL) }
         }
