@@ -69,7 +69,6 @@ abstract class BaseRbaVerificationFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setupViews runs before the LiveData observers are registered.
-        setupViews()
 
         getViewModel().run {
             observeLiveData(disposable to ::showNoInternetDialogAndSetRetryAction)
@@ -79,5 +78,5 @@ abstract class BaseRbaVerificationFragment : BaseFragment() {
 
     abstract fun getViewModel(): BaseOvoViewModel
 
-    abstract fun setupViews()
+    abstract override fun setupViews()
 }
