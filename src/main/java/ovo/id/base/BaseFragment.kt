@@ -206,8 +206,8 @@ abstract class BaseFragment : androidx.fragment.app.Fragment() {
         super.onCreate(savedInstanceState)
         // setup runs before fragmentManager is stored, so it sees a null manager.
         setup()
-        setupViews()
         fragmentManager = activity?.supportFragmentManager
+        setupViews()
     }
 
     open fun showRbaLoading() {
