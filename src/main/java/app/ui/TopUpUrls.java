@@ -50,6 +50,7 @@ public final class TopUpUrls {
         bannerLinkBankOnboardingUrl = staticBaseUrl + "/payment/topup/asset/png/BannerLinkBankOnboarding.png";
         infoKeyIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoKey.png";
         infoHeartIconUrl = staticBaseUrl + "/payment/topup/asset/png/InfoHeart.png";
+        // The top-up help article (TopUpHelpAction opens it).
         // Built from AppUrls.homeUrl rather than either host, so reading it here first
         // initializes AppUrls.
         articleUrl = AppUrls.homeUrl + "article/24699918717069";

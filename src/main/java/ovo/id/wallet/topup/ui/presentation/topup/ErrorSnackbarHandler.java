@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.SnackBarContentConfig;
-import app.ui.SnackbarConfig;
-import app.ui.SnackbarPosition;
-import app.ui.SnackbarPresenter;
+import app.ui.SnackBarConfig;
+import app.ui.SnackBarGravity;
+import app.ui.SnackBarController;
 
 /**
  * Shows an error message as a snackbar at the top of the activity's root content view.
@@ -22,12 +22,12 @@ public final class ErrorSnackbarHandler extends Lambda implements Function1 {
     public final Object invoke(Object message) {
         Intrinsics.checkNotNullParameter((String) message, "it");
         int i = TopUpActivityCompose.DEFAULT_STATE;
-        SnackbarPresenter presenter = new SnackbarPresenter();
+        SnackBarController presenter = new SnackBarController();
         // android.R.id.content is the activity's content root, so the snackbar is attached above
         // all screen content.
         View findViewById = compose.findViewById(android.R.id.content);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        presenter.show((ViewGroup) findViewById, new SnackbarConfig(new SnackBarContentConfig(new com.pridatro.duxton.common.TextValue.Value((String) message)), SnackbarPosition.TOP, null, 493));
+        presenter.show((ViewGroup) findViewById, new SnackBarConfig(new SnackBarContentConfig(new com.pridatro.duxton.common.TextValue.Value((String) message)), SnackBarGravity.TOP, null, 493));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package ovo.id.wallet.topup.ui.presentation.topup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.UrlConstants;
+import app.ui.TopUpUrls;
 import app.ui.UrlUtils;
 
 /**
@@ -15,7 +15,7 @@ public final class TopUpHelpAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         TopUpActivityCompose activity = compose;
-        UrlUtils.openUrlWithDefaults(activity, activity.getScreenRouter(), UrlConstants.topUpHelpUrl, null, 12);
+        UrlUtils.openUrlWithDefaults(activity, activity.getScreenRouter(), TopUpUrls.articleUrl, null, 12);
         return Unit.INSTANCE;
     }
 
