@@ -8,4 +8,9 @@ import java.util.regex.Pattern;
  */
 public interface Validator2 {
     boolean validate(String string);
+
+    /** The same check under the name WaitlistViewModel2 calls it by (its name field's regex validator). */
+    default boolean isValid(String string) {
+        return validate(string);
+    }
 }

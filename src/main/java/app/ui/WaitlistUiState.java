@@ -37,4 +37,60 @@ public final class WaitlistUiState {
                 (defaultsMask & 16) != 0 ? null : url,
                 false, false, false);
     }
+
+    // The registration form's part of the state (WaitlistViewModel2's page, where the user joins the
+    // wait list or updates the contacts given before). copy's eleven values are these, in order.
+    /** A load of the page is running. */
+    public boolean loading;
+    /** A join or update request is being saved (its progress shows at once on the tap). */
+    public boolean saving;
+    public String name = "";
+    public String email = "";
+    public String mobileNumber = "";
+    /** The contacts the wait list answered with for this user (empty before it has). */
+    public String emailFromResponse = "";
+    public String mobileNumberFromResponse = "";
+    /** The user is already on the wait list and edits the contacts given before. */
+    public boolean isUpdate;
+    /** A mobile number is already known, so the form asks for none. */
+    public boolean hasMobileNumber;
+    /** The page's bottom sheet shows the "remove contact" content (else the info content). */
+    public boolean showRemoveContact;
+    /** The user has joined the wait list. */
+    public boolean isRegistered;
+
+    /**
+     * The registration form's first state: no title or buttons, every form field at its default (the
+     * argument is the defaults flag of the compiled call, which sets nothing).
+     */
+    public WaitlistUiState(int defaults) {
+        this(0, 0, null, null, null, false, false, false);
+    }
+
+    /**
+     * A copy of the state with the form's eleven fields replaced, except those whose bit is set in
+     * defaultsMask (bit 0 loading, 1 saving, 2 name, 3 email, 4 mobile number, 5 and 6 the answered
+     * email and number, 7 isUpdate, 8 hasMobileNumber, 9 showRemoveContact, 10 isRegistered): these
+     * keep the value of the state copied. The page's own fields are kept as they are.
+     */
+    public static WaitlistUiState copy(WaitlistUiState state, boolean loading, boolean saving, String name,
+                                       String email, String mobileNumber, String emailFromResponse,
+                                       String mobileNumberFromResponse, boolean isUpdate, boolean hasMobileNumber,
+                                       boolean showRemoveContact, boolean isRegistered, int defaultsMask) {
+        WaitlistUiState copy = new WaitlistUiState(state.titleRes, state.messageRes, state.primaryLabelRes,
+                state.secondaryLabelRes, state.url, state.shouldOpenLink, state.shouldTrackPrimaryClick,
+                state.shouldClose);
+        copy.loading = (defaultsMask & 1) != 0 ? state.loading : loading;
+        copy.saving = (defaultsMask & 2) != 0 ? state.saving : saving;
+        copy.name = (defaultsMask & 4) != 0 ? state.name : name;
+        copy.email = (defaultsMask & 8) != 0 ? state.email : email;
+        copy.mobileNumber = (defaultsMask & 16) != 0 ? state.mobileNumber : mobileNumber;
+        copy.emailFromResponse = (defaultsMask & 32) != 0 ? state.emailFromResponse : emailFromResponse;
+        copy.mobileNumberFromResponse = (defaultsMask & 64) != 0 ? state.mobileNumberFromResponse : mobileNumberFromResponse;
+        copy.isUpdate = (defaultsMask & 128) != 0 ? state.isUpdate : isUpdate;
+        copy.hasMobileNumber = (defaultsMask & 256) != 0 ? state.hasMobileNumber : hasMobileNumber;
+        copy.showRemoveContact = (defaultsMask & 512) != 0 ? state.showRemoveContact : showRemoveContact;
+        copy.isRegistered = (defaultsMask & 1024) != 0 ? state.isRegistered : isRegistered;
+        return copy;
+    }
 }
