@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class OfferingsViewState {
-    public final OfferingsData offerings;
+    public final CvpContentResponse offerings;
 
     public OfferingsViewState() {
         // The no-argument constructor yields the empty state with null offerings.
@@ -24,7 +24,7 @@ public final class OfferingsViewState {
     }
 
     public int hashCode() {
-        OfferingsData data = this.offerings;
+        CvpContentResponse data = this.offerings;
         return data == null ? 0 : data.hashCode();
     }
 
@@ -36,7 +36,7 @@ public final class OfferingsViewState {
         this.offerings = null;
     }
 
-    public OfferingsViewState(OfferingsData offerings) {
+    public OfferingsViewState(CvpContentResponse offerings) {
         this.offerings = offerings;
     }
 }
