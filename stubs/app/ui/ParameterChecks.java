@@ -13,6 +13,13 @@ public final class ParameterChecks {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 
+    /** Three parameter checks in one call (each value with its name), in order. */
+    public static void checkNotNull(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(third, thirdName);
+    }
+
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }

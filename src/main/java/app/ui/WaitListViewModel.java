@@ -3,6 +3,9 @@ package app.ui;
 import io.reactivex.Completable;
 
 import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +28,7 @@ public final class WaitListViewModel extends ViewModel implements SwiHost {
      * Starts from a LandingScreenViewState built with 0 and is exposed as Compose snapshot state,
      * so writes trigger recomposition.
      */
-    public final ParcelableSnapshotMutableState<LandingScreenViewState> viewState = StateHelper.createState(new LandingScreenViewState(0));
+    public final ParcelableSnapshotMutableState<LandingScreenViewState> viewState = (ParcelableSnapshotMutableState) StateHelper.createState(new LandingScreenViewState(0));
 
     public WaitListViewModel(Store<SyviroState, LinkingAction> store, ConsentNavigator navigator, GxsEventTracker eventTracker, ObjectConverter waitListUseCase) {
         Intrinsics.checkNotNullParameter(store, "store");
@@ -40,12 +43,12 @@ public final class WaitListViewModel extends ViewModel implements SwiHost {
     }
 
     @Override
-    public DisposableStore getDisposable() {
+    public CompositeDisposable getDisposable() {
         return this.waitListState.dataStore;
     }
 
     @Override
-    public LoadingStateFlow getLoadingState() {
+    public StateFlow getLoadingState() {
         return this.waitListState.loadingState;
     }
 
@@ -66,7 +69,7 @@ public final class WaitListViewModel extends ViewModel implements SwiHost {
     }
 
     @Override
-    public SubscriptionHandle subscribeCompletable(Completable completable, Function0 function0, Function1 function1) {
+    public Disposable subscribeCompletable(Completable completable, Function0 function0, Function1 function1) {
         // Null-checks the receiver and both callbacks before they are handed to the shared default
         // implementation.
         ParameterChecks.checkNotNull(completable, "<this>", function0, "onSuccess", function1, "onError");
@@ -74,7 +77,7 @@ public final class WaitListViewModel extends ViewModel implements SwiHost {
     }
 
     @Override
-    public DisposableRef subscribeSingle(Single requestParams, Function1 function1, Function1 function12) {
+    public Disposable subscribeSingle(Single requestParams, Function1 function1, Function1 function12) {
         // requestParams itself is not null-checked here, only the two callbacks.
         Intrinsics.checkNotNullParameter(function1, "onSuccess");
         Intrinsics.checkNotNullParameter(function12, "onError");
