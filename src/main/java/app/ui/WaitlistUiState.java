@@ -27,6 +27,18 @@ public final class WaitlistUiState {
         this.shouldOpenLink = shouldOpenLink;
         this.shouldTrackPrimaryClick = shouldTrackPrimaryClick;
         this.shouldClose = shouldClose;
+        // The registration form's fields start empty.
+        this.loading = false;
+        this.saving = false;
+        this.name = "";
+        this.email = "";
+        this.mobileNumber = "";
+        this.emailFromResponse = "";
+        this.mobileNumberFromResponse = "";
+        this.isUpdate = false;
+        this.hasMobileNumber = false;
+        this.showRemoveContact = false;
+        this.isRegistered = false;
     }
 
     public WaitlistUiState(int titleRes, int messageRes, Integer primaryLabelRes, Integer secondaryLabelRes, String url, int defaultsMask) {
@@ -41,23 +53,23 @@ public final class WaitlistUiState {
     // The registration form's part of the state (WaitlistViewModel2's page, where the user joins the
     // wait list or updates the contacts given before). copy's eleven values are these, in order.
     /** A load of the page is running. */
-    public boolean loading;
+    public final boolean loading;
     /** A join or update request is being saved (its progress shows at once on the tap). */
-    public boolean saving;
-    public String name = "";
-    public String email = "";
-    public String mobileNumber = "";
+    public final boolean saving;
+    public final String name;
+    public final String email;
+    public final String mobileNumber;
     /** The contacts the wait list answered with for this user (empty before it has). */
-    public String emailFromResponse = "";
-    public String mobileNumberFromResponse = "";
+    public final String emailFromResponse;
+    public final String mobileNumberFromResponse;
     /** The user is already on the wait list and edits the contacts given before. */
-    public boolean isUpdate;
+    public final boolean isUpdate;
     /** A mobile number is already known, so the form asks for none. */
-    public boolean hasMobileNumber;
+    public final boolean hasMobileNumber;
     /** The page's bottom sheet shows the "remove contact" content (else the info content). */
-    public boolean showRemoveContact;
+    public final boolean showRemoveContact;
     /** The user has joined the wait list. */
-    public boolean isRegistered;
+    public final boolean isRegistered;
 
     /**
      * The registration form's first state: no title or buttons, every form field at its default (the
@@ -77,20 +89,42 @@ public final class WaitlistUiState {
                                        String email, String mobileNumber, String emailFromResponse,
                                        String mobileNumberFromResponse, boolean isUpdate, boolean hasMobileNumber,
                                        boolean showRemoveContact, boolean isRegistered, int defaultsMask) {
-        WaitlistUiState copy = new WaitlistUiState(state.titleRes, state.messageRes, state.primaryLabelRes,
-                state.secondaryLabelRes, state.url, state.shouldOpenLink, state.shouldTrackPrimaryClick,
-                state.shouldClose);
-        copy.loading = (defaultsMask & 1) != 0 ? state.loading : loading;
-        copy.saving = (defaultsMask & 2) != 0 ? state.saving : saving;
-        copy.name = (defaultsMask & 4) != 0 ? state.name : name;
-        copy.email = (defaultsMask & 8) != 0 ? state.email : email;
-        copy.mobileNumber = (defaultsMask & 16) != 0 ? state.mobileNumber : mobileNumber;
-        copy.emailFromResponse = (defaultsMask & 32) != 0 ? state.emailFromResponse : emailFromResponse;
-        copy.mobileNumberFromResponse = (defaultsMask & 64) != 0 ? state.mobileNumberFromResponse : mobileNumberFromResponse;
-        copy.isUpdate = (defaultsMask & 128) != 0 ? state.isUpdate : isUpdate;
-        copy.hasMobileNumber = (defaultsMask & 256) != 0 ? state.hasMobileNumber : hasMobileNumber;
-        copy.showRemoveContact = (defaultsMask & 512) != 0 ? state.showRemoveContact : showRemoveContact;
-        copy.isRegistered = (defaultsMask & 1024) != 0 ? state.isRegistered : isRegistered;
-        return copy;
+        return new WaitlistUiState(state,
+                (defaultsMask & 1) != 0 ? state.loading : loading,
+                (defaultsMask & 2) != 0 ? state.saving : saving,
+                (defaultsMask & 4) != 0 ? state.name : name,
+                (defaultsMask & 8) != 0 ? state.email : email,
+                (defaultsMask & 16) != 0 ? state.mobileNumber : mobileNumber,
+                (defaultsMask & 32) != 0 ? state.emailFromResponse : emailFromResponse,
+                (defaultsMask & 64) != 0 ? state.mobileNumberFromResponse : mobileNumberFromResponse,
+                (defaultsMask & 128) != 0 ? state.isUpdate : isUpdate,
+                (defaultsMask & 256) != 0 ? state.hasMobileNumber : hasMobileNumber,
+                (defaultsMask & 512) != 0 ? state.showRemoveContact : showRemoveContact,
+                (defaultsMask & 1024) != 0 ? state.isRegistered : isRegistered);
+    }
+
+    /** The page's own fields of page, with the form's fields given. */
+    private WaitlistUiState(WaitlistUiState page, boolean loading, boolean saving, String name, String email,
+                            String mobileNumber, String emailFromResponse, String mobileNumberFromResponse,
+                            boolean isUpdate, boolean hasMobileNumber, boolean showRemoveContact, boolean isRegistered) {
+        this.titleRes = page.titleRes;
+        this.messageRes = page.messageRes;
+        this.primaryLabelRes = page.primaryLabelRes;
+        this.secondaryLabelRes = page.secondaryLabelRes;
+        this.url = page.url;
+        this.shouldOpenLink = page.shouldOpenLink;
+        this.shouldTrackPrimaryClick = page.shouldTrackPrimaryClick;
+        this.shouldClose = page.shouldClose;
+        this.loading = loading;
+        this.saving = saving;
+        this.name = name;
+        this.email = email;
+        this.mobileNumber = mobileNumber;
+        this.emailFromResponse = emailFromResponse;
+        this.mobileNumberFromResponse = mobileNumberFromResponse;
+        this.isUpdate = isUpdate;
+        this.hasMobileNumber = hasMobileNumber;
+        this.showRemoveContact = showRemoveContact;
+        this.isRegistered = isRegistered;
     }
 }
