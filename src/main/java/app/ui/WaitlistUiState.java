@@ -5,7 +5,8 @@ package app.ui;
  * of its two buttons, the page the secondary button opens, and what the two buttons do
  * (PrimaryButtonClickReference: open the waitlist link, or track the tap; SecondaryButtonClickAction:
  * close, or open url). The last constructor argument is the mask of the arguments left at their
- * defaults (bit 0 title, 1 message, 2 primary label, 3 secondary label, 4 url).
+ * defaults (bit 0 title, 1 message, 2 primary label, 3 secondary label, 4 url). The same state
+ * type is WaitlistViewModel2's (the registration form): its fields are below, with copy.
  */
 public final class WaitlistUiState {
     public final int titleRes;
