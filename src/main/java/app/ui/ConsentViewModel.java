@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
+import app.balance.settings.ErrorOptions;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 
@@ -24,10 +25,10 @@ public final class ConsentViewModel extends ViewModel {
     public final GxsEventTracker eventTracker;
 
     public final MutableStateFlow<ViewBalanceSettingUi> stateFlow;
-    public final StateFlow<ViewBalanceSettingUi> sharedState;
+    public final StateFlow<ViewBalanceSettingUi> uiState;
 
-    public final MutableSharedFlow events;
-    public final SharedFlow eventChannel;
+    public final MutableSharedFlow<ErrorOptions> events;
+    public final SharedFlow<ErrorOptions> eventChannel;
 
     public ConsentViewModel(Store<SyviroState, LinkingAction> store, GetUserConsentUseCase getUserConsent, SetUserConsentUseCase setUserConsent,
                             ConsentNavigator navigator, GxsEventTracker gxsEventTracker) {
@@ -46,7 +47,7 @@ public final class ConsentViewModel extends ViewModel {
         // The initial UI state is ViewBalanceSettingUi(0).
         this.stateFlow = StateHolder12.wrapValue(new ViewBalanceSettingUi(0));
         // The read-only view stops outside code from writing to the state.
-        this.sharedState = FlowKt.asStateFlow(this.stateFlow);
+        this.uiState = FlowKt.asStateFlow(this.stateFlow);
 
         // Shared flow with no replay and no buffer, so an event emitted while nobody collects is
         // not delivered.

@@ -16,7 +16,7 @@ class ConsentEventHandler(
      * the sheet without tracking.
      */
     suspend fun handle(event: ErrorOptions) {
-        if (event == ErrorOptions.DefaultOption) {
+        if (event == ErrorOptions.DefaultOption.INSTANCE) {
             fragment.viewModel.eventTracker.track(AnalyticEvent)
             dialogResult.show()
         } else {

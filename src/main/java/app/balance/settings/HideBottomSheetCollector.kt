@@ -8,6 +8,6 @@ import app.ui.ViewBalanceSettingsViewModel
 class HideBottomSheetCollector(private val viewModel: ViewBalanceSettingsViewModel) {
     suspend fun run() {
         // Suspends until the event is delivered if the channel has no free buffer.
-        viewModel.eventChannel.emit(ErrorOptions.AlternateOption)
+        viewModel.events.emit(ErrorOptions.AlternateOption.INSTANCE)
     }
 }
