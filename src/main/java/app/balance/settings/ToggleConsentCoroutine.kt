@@ -4,6 +4,7 @@ import app.ui.ConsentStatus
 import app.ui.ItemStatus
 import app.ui.LinkageConsentSwitchEvent
 import app.ui.ViewBalanceSettingsViewModel
+import app.ui.copy
 import kotlinx.coroutines.flow.updateAndGet
 import java.util.UUID
 
@@ -11,7 +12,7 @@ suspend fun ViewBalanceSettingsViewModel.toggleConsent(consentEnabled: Boolean, 
 
     // The switch flips at once and a loading flag is shown before the update runs, so the screen
     // does not wait on the network.
-    state.updateAndGet { state ->
+    stateFlow.updateAndGet { state ->
         state.copy(
             items = state.items.map {
                 if (it.id == status.id) {
@@ -28,13 +29,13 @@ suspend fun ViewBalanceSettingsViewModel.toggleConsent(consentEnabled: Boolean, 
 
     if (result.exceptionOrNull() != null) {
         // Let the screen know the consent update failed
-        _events.emit(ViewBalanceSettingsEvent.Toggle)
+        events.emit(ErrorOptions.DefaultOption.INSTANCE)
     }
 
     // Whether or not the update failed, the list is reloaded from the query, so a failed toggle
     // falls back to the stored state.
     val isSuccess = result.exceptionOrNull() == null
-    state.updateAndGet { state ->
+    stateFlow.updateAndGet { state ->
         state.copy(
             isLoading = false,
             items = userConsentQuery.getUserConsent(

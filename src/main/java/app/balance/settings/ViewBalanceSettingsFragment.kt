@@ -11,6 +11,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import androidx.compose.foundation.lazy.items
+import app.ui.ItemStatus
+import kotlinx.coroutines.launch
 import app.ui.SyviroBankThemes
 import app.ui.ItemLayout
 import app.ui.LoadingIndicator
@@ -58,6 +62,14 @@ class ViewBalanceSettingsFragment : Fragment() {
         // Reading uiState.value in this scope recomposes SettingsScreen on each new state.
         val uiState = collectState(viewModel.uiState)
         SettingsList {
+            // One row for each consent item, switched on while it is ACTIVE; the switch toggles the
+            // consent in the view model's scope (toggleConsent), as the screen's compiled row lambdas
+            // (ItemListRenderer, ConsentHandler) do.
+            items(uiState.value.items) { consent ->
+                SettingItem(consent.title, consent.subtitle.orEmpty(), consent.status == ItemStatus.ACTIVE) { checked ->
+                    viewModel.viewModelScope.launch { viewModel.toggleConsent(checked, consent) }
+                }
+            }
         }
         // Loading indicator is drawn over the list while the state reports loading
         if (uiState.value.isLoading) {

@@ -1,0 +1,21 @@
+package app.ui
+
+/**
+ * The balance settings state with the given fields changed (the Kotlin callers name them; the
+ * Java class's static copy takes a mask).
+ */
+fun ViewBalanceSettingUi.copy(
+    isLoading: Boolean = this.isLoading,
+    title: String = this.title,
+    items: List<ConsentStatus> = this.items,
+): ViewBalanceSettingUi = ViewBalanceSettingUi(title, items, isLoading)
+
+/** The consent item with its status switched to [isEnabled] (ACTIVE or INACTIVE). */
+fun ConsentStatus.copy(isEnabled: ItemStatus): ConsentStatus = ConsentStatus(id, title, subtitle, isEnabled)
+
+/** The settings switch's tracking event, with the names the Kotlin callers pass. */
+fun LinkageConsentSwitchEvent(consent: String, isEnabled: Boolean, isSuccess: Boolean): LinkageConsentSwitchEvent =
+    SwitchEvent(consent, isEnabled, isSuccess)
+
+/** The event class itself, so that the call above reaches its constructor and not this function. */
+private typealias SwitchEvent = LinkageConsentSwitchEvent
