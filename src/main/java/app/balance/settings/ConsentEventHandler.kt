@@ -1,6 +1,5 @@
 package app.balance.settings
 
-import app.ui.AnalyticEvent
 import app.ui.BottomSheetController
 
 /**
