@@ -12,10 +12,3 @@ fun ViewBalanceSettingUi.copy(
 
 /** The consent item with its status switched to [isEnabled] (ACTIVE or INACTIVE). */
 fun ConsentStatus.copy(isEnabled: ItemStatus): ConsentStatus = ConsentStatus(id, title, subtitle, isEnabled)
-
-/** The settings switch's tracking event, with the names the Kotlin callers pass. */
-fun LinkageConsentSwitchEvent(consent: String, isEnabled: Boolean, isSuccess: Boolean): LinkageConsentSwitchEvent =
-    SwitchEvent(consent, isEnabled, isSuccess)
-
-/** The event class itself, so that the call above reaches its constructor and not this function. */
-private typealias SwitchEvent = LinkageConsentSwitchEvent
