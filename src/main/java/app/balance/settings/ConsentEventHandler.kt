@@ -1,6 +1,5 @@
 package app.balance.settings
 
-import app.ui.AnalyticEvent
 import app.ui.BottomSheetController
 
 /**
@@ -16,7 +15,7 @@ class ConsentEventHandler(
      * the sheet without tracking.
      */
     suspend fun handle(event: ErrorOptions) {
-        if (event == ErrorOptions.DefaultOption) {
+        if (event == ErrorOptions.DefaultOption.INSTANCE) {
             fragment.viewModel.eventTracker.track(AnalyticEvent)
             dialogResult.show()
         } else {
