@@ -46,6 +46,8 @@ public final class Color3 {
 
     public static final long transparentValue;
     public static final long unspecifiedValue;
+    /** A ghost button's background: transparent, so only its text shows. */
+    public static final long ghostBackground;
     /** Color.Black packed: only the top byte (alpha 0xFF) set. */
     public static final long mask8BitHigh = 0xFF00000000000000L;
     public static final boolean isSameValue(long value, long other) {
@@ -101,5 +103,6 @@ public final class Color3 {
         colorSpaceDefault = 0;
         transparentValue = 0L;
         unspecifiedValue = ComposeColors.unspecified;
+        ghostBackground = transparentValue;
     }
 }

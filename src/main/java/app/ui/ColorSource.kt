@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.LocalContext
 sealed class ColorSource {
     abstract fun resolve(context: Context): Int
 
+    /** The colour int a view sets, as the GDS button asks for it (the same as [resolve]). */
+    fun getColor(context: Context): Int = resolve(context)
+
     /** The colour as Compose reads it (a packed Color), resolved against the composition's context. */
     @OptIn(InternalComposeApi::class)
     fun resolve(composer: Composer): Long = Color(resolve(composer.consume(LocalContext))).value.toLong()

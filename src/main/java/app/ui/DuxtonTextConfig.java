@@ -112,6 +112,11 @@ public final class DuxtonTextConfig {
         this(textValue, new TextStyleConfig(color, textStyle), i, 1, 2, IGNORE_LAYOUT);
     }
 
+    /** Text in a style on the defaults: no line limit, left-aligned, ellipsis, layout ignored. */
+    public DuxtonTextConfig(TextValue textValue, TextStyleConfig styleValue) {
+        this(textValue, styleValue, 0, 0, 0, 60);
+    }
+
     // Defaults constructor: bits 4, 8, 16 and 32 of the mask select the default values.
     public DuxtonTextConfig(TextValue textValue, TextStyleConfig styleValue, int i, int i2, int i3, int i4) {
         this(textValue, styleValue, (i4 & 4) != 0 ? Integer.MAX_VALUE : i, (i4 & 8) != 0 ? 1 : i2, (i4 & 16) != 0 ? 2 : i3, (i4 & 32) != 0 ? IGNORE_LAYOUT : null);

@@ -13,4 +13,7 @@ public final class LayoutRes {
     public static int notification_popup_footer = 2131558933;
     public static int notification_popup_item = 2131558934;
     public static int view_empty_notification = 2131559053;
+    /** The GDS button's layout (GDSButton) and the second onboarding's story page (OnBoardingFragmentV2). */
+    public static int gds_layout_button = 2131558666;
+    public static int gds_view_type_onboarding_v2 = 2131558683;
 }

@@ -51,6 +51,84 @@ public final class ThemeColors {
         this.statusInformation = statusInformation;
     }
 
+    // The GDS button's colours (com.pridatro.duxton.button.GDSButton), by role, from this
+    // palette: filled buttons (primary, alert) take the brand or error colour under text in the
+    // primary background colour; secondary, alert-secondary and ghost buttons keep a light or no
+    // background under brand or error text; pressed states step to the next background or brand
+    // shade; disabled buttons take the disabled background and text colours.
+
+    public final long primaryBackground() {
+        return this.brandPrimary;
+    }
+
+    public final long primaryPressedBackground() {
+        return this.brandSecondary;
+    }
+
+    public final long primaryCountdown() {
+        return this.brandSecondary;
+    }
+
+    public final long primarySpinner() {
+        return this.backgroundPrimary;
+    }
+
+    public final long secondaryBackground() {
+        return this.backgroundPrimary;
+    }
+
+    public final long secondaryForeground() {
+        return this.brandPrimary;
+    }
+
+    public final long secondaryPressedBackground() {
+        return this.backgroundSecondary;
+    }
+
+    public final long secondaryCountdown() {
+        return this.backgroundTertiary;
+    }
+
+    public final long alertBackground() {
+        return this.statusError;
+    }
+
+    public final long alertPressedBackground() {
+        return this.statusError;
+    }
+
+    public final long alertSecondaryBackground() {
+        return this.backgroundPrimary;
+    }
+
+    public final long alertSecondaryForeground() {
+        return this.statusError;
+    }
+
+    public final long alertSecondaryPressedBackground() {
+        return this.backgroundSecondary;
+    }
+
+    public final long ghostForeground() {
+        return this.brandPrimary;
+    }
+
+    public final long ghostPressedBackground() {
+        return this.backgroundSecondary;
+    }
+
+    public final long inverseForeground() {
+        return this.backgroundPrimary;
+    }
+
+    public final long disabledBackground() {
+        return this.backgroundDisabled;
+    }
+
+    public final long disabledForeground() {
+        return this.textDisabled;
+    }
+
     /**
      * Icons are drawn in the primary text colour.
      */

@@ -29,7 +29,7 @@ import app.ui.ButtonSize
 import app.ui.ButtonTheme
 import app.ui.ButtonStateHelper
 import app.ui.Color3
-import app.ui.ColorValue
+import app.ui.ColorSource as ColorValue
 import app.ui.DimenRes
 import app.ui.FadeAnimators
 import app.ui.GdsButtonBinding
@@ -39,10 +39,14 @@ import app.ui.ImageViewTintCompat
 import app.ui.IndicatorMode
 import app.ui.LayoutRes
 import app.ui.MorphEndListener
-import app.ui.RoundOutlineProvider
+import app.ui.HalfOutlineProvider as RoundOutlineProvider
 import app.ui.StyleableIds
 import app.ui.WidthAnimatorUpdateListener
 import app.ui.toColorValue
+import app.ui.colors
+import app.ui.copy
+import app.ui.typography
+import app.ui.invoke
 import kotlin.math.max
 
 /**
@@ -816,14 +820,14 @@ class GDSButton @JvmOverloads constructor(
 		with(binding) {
 			when (secondaryContent) {
 				is SecondaryContent.CenteredIcon, is SecondaryContent.LeftAlignedIcon -> {
-					applyTextConfig(TextValue.Empty, target = binding.gdsButtonText)
+					applyTextConfig(TextValue.Empty.INSTANCE, target = binding.gdsButtonText)
 					applyTextConfig(text, target = binding.gdsButtonCustom.gdsButtonCustomText)
-					applyTextConfig(TextValue.Empty, target = binding.gdsButtonWithLabel.gdsButtonWithLabelText)
+					applyTextConfig(TextValue.Empty.INSTANCE, target = binding.gdsButtonWithLabel.gdsButtonWithLabelText)
 				}
 
 				is SecondaryContent.Label -> {
-					applyTextConfig(TextValue.Empty, target = binding.gdsButtonText)
-					applyTextConfig(TextValue.Empty, target = binding.gdsButtonCustom.gdsButtonCustomText)
+					applyTextConfig(TextValue.Empty.INSTANCE, target = binding.gdsButtonText)
+					applyTextConfig(TextValue.Empty.INSTANCE, target = binding.gdsButtonCustom.gdsButtonCustomText)
 					applyTextConfig(text, target = binding.gdsButtonWithLabel.gdsButtonWithLabelText)
 				}
 
@@ -831,8 +835,8 @@ class GDSButton @JvmOverloads constructor(
 				// the other content kinds are cleared so none shows stale text.
 				null -> {
 					applyTextConfig(text, target = binding.gdsButtonText)
-					applyTextConfig(TextValue.Empty, target = binding.gdsButtonCustom.gdsButtonCustomText)
-					applyTextConfig(TextValue.Empty, target = binding.gdsButtonWithLabel.gdsButtonWithLabelText)
+					applyTextConfig(TextValue.Empty.INSTANCE, target = binding.gdsButtonCustom.gdsButtonCustomText)
+					applyTextConfig(TextValue.Empty.INSTANCE, target = binding.gdsButtonWithLabel.gdsButtonWithLabelText)
 				}
 			}
 		}

@@ -71,7 +71,7 @@ public final class DuxtonTextKt {
                 rememberedValue = StateHelper.createState(textValue);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ValueHolder8 valueHolder8 = (ValueHolder8) rememberedValue;
+            androidx.compose.runtime.State valueHolder8 = (androidx.compose.runtime.State) rememberedValue;
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1746880751);
             composerImpl.endReplaceableGroup();

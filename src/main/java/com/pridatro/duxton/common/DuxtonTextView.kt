@@ -21,7 +21,7 @@ class DuxtonTextView @JvmOverloads constructor(
      */
     private val configState = createState(
         DuxtonTextConfig(
-            TextValue.Empty,
+            TextValue.Empty.INSTANCE,
             TextStyleConfig(
                 DuxtonTheme.current.typography.fontSize.createSize(),
                 DuxtonTheme.current.colors.textColor
@@ -34,7 +34,7 @@ class DuxtonTextView @JvmOverloads constructor(
      * Read once, while the view is built, from the config as it stands then; later config changes
      * do not update it.
      */
-    val color: Int = config.style.size.resolve(context)
+    val color: Int = config.style.color.resolve(context)
     /**
      * Worked out again on each read, so it follows the current config.
      */
