@@ -66,7 +66,7 @@ public final class GdsButtonContent extends Lambda implements Function2 {
                     break;
             }
             int i = 6;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), ((Alignment.Companion) null).j, composer, i);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, i);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier currentModifier = c.d(composer, buttonModifier);

@@ -20,8 +20,7 @@ import com.pridatro.duxton.common.TextValue;
 
 import io.sentry.android.core.r0_2;
 
-import app.ui.vvd;
-import o.i.zc2$a$a;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DuxtonButtonKt {
     /**
@@ -79,7 +78,7 @@ public final class DuxtonButtonKt {
             $composer2.startReplaceGroup(2014469855);
             boolean factoryInvalidation = $composer2.changedInstance(config);
             Object factory = $composer2.rememberedValue();
-            Composer$a$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The factory is cached in the composition and rebuilt only when config changed or the
             // slot is still empty. Otherwise the cached one is reused.
             if (factoryInvalidation || factory == empty) {
@@ -93,7 +92,7 @@ public final class DuxtonButtonKt {
                     public final Object invoke(Object obj) {
                         Context context = (Context) obj;
                         Intrinsics.f(context, "context");
-                        GDSButton button = new GDSButton(context, null, 6, 0);
+                        GDSButton button = new GDSButton(context);
                         // The theme is applied only when the view is created. A later theme change
                         // reaches the view only through a new factory, which a changed config
                         // triggers.
@@ -167,7 +166,7 @@ public final class DuxtonButtonKt {
                         if (stateConfig != null) {
                             button.setStateConfig(stateConfig);
                         }
-                        button.setSizeVariant(buttonConfig.sizeVariant);
+                        button.setSizeVariant(buttonConfig.size);
                         SecondaryContent secondaryContent = buttonConfig.secondaryContent;
                         if (secondaryContent != null) {
                             button.setSecondaryContent(secondaryContent);
@@ -189,7 +188,7 @@ public final class DuxtonButtonKt {
             $composer2.skipToGroupEnd();
         }
         // Registers a restart so this call can run again alone when its scope is invalidated.
-        vvd endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier4 = modifier2;
             final Function1 update7 = update2;
@@ -207,7 +206,7 @@ public final class DuxtonButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.d = new DuxtonButtonUpdate();
+            endRestartGroup.updateScope(new DuxtonButtonUpdate());
         }
     }
 }

@@ -67,6 +67,7 @@ class GDSButton @JvmOverloads constructor(
 	defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+	@get:JvmName("getConfig\$duxton_library_release")
 	internal var config = ButtonConfig()
 
 	internal var initialWidth = -1
