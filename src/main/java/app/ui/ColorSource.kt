@@ -21,7 +21,7 @@ sealed class ColorSource {
 
     /** The colour as Compose reads it (a packed Color), resolved against the composition's context. */
     @OptIn(InternalComposeApi::class)
-    fun resolve(composer: Composer): Long = Color(resolve(composer.consume(LocalContext))).value.toLong()
+    fun resolve(composer: Composer): Long = androidx.compose.ui.graphics.Color(resolve(composer.consume(LocalContext))).value.toLong()
 
     /** The colour of a colour resource. */
     data class Resource(@JvmField val resId: Int) : ColorSource() {
@@ -30,7 +30,7 @@ sealed class ColorSource {
 
     /** A colour given as its value. */
     open class Value(@JvmField val color: Long) : ColorSource() {
-        override fun resolve(context: Context): Int = Color(color.toULong()).toArgb()
+        override fun resolve(context: Context): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 
         override fun equals(other: Any?): Boolean = other is Value && other.color == color
 
@@ -41,4 +41,7 @@ sealed class ColorSource {
 
     /** A colour value that no theme changes. */
     class Fixed(color: Long) : Value(color)
+
+    /** A colour given as an ARGB int (a resolved view colour), kept as its packed Compose value. */
+    class Color(argb: Int) : Value((argb.toLong() and 0xFFFFFFFFL) shl 32)
 }

@@ -5,7 +5,8 @@ package app.ui
  * is (0 at rest), and the content dragged or closed all the way out.
  */
 interface DragListener {
-    fun onDragStarted()
+    /** Nothing by default: the second onboarding (OnBoardingFragmentV2) only follows progress and dismissal. */
+    fun onDragStarted() {}
 
     fun onDragProgress(percentage: Float)
 

@@ -9,9 +9,9 @@ import com.pridatro.duxton.onboarding.OnBoardingFragmentV2;
  */
 public final class OnBoardingCompositionListener implements LottieOnCompositionLoadedListener {
     public final OnBoardingFragmentV2 fragment;
-    public final OnBoardingPageBinding binding;
+    public final OnBoardingItemBinding binding;
 
-    public OnBoardingCompositionListener(OnBoardingFragmentV2 fragment, OnBoardingPageBinding binding) {
+    public OnBoardingCompositionListener(OnBoardingFragmentV2 fragment, OnBoardingItemBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
     }
@@ -21,10 +21,10 @@ public final class OnBoardingCompositionListener implements LottieOnCompositionL
         // The fragment binding is null once its view is gone; in that case nothing is started.
         if (fragment.binding != null) {
             // The page animation starts first, then the stories view.
-            binding.animationView.playAnimation();
-            OnBoardingFragmentBinding binding = fragment.binding;
+            binding.lottieIllustration.playAnimation();
+            OnboardingBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.storiesView.start();
+            binding.storiesView.resumeCurrent();
         }
     }
 }

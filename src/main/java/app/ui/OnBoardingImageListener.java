@@ -2,13 +2,18 @@ package app.ui;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.pridatro.duxton.onboarding.OnBoardingFragmentV2;
 
 /**
  * The stories progress starts whether the image loads or fails, so a broken image never stalls the
  * onboarding.
  */
-public final class OnBoardingImageListener implements ImageLoadListener {
+public final class OnBoardingImageListener implements RequestListener<Drawable> {
 
    public final OnBoardingFragmentV2 fragment;
 
@@ -17,12 +22,12 @@ public final class OnBoardingImageListener implements ImageLoadListener {
    }
 
    @Override
-   public final boolean onResourceReady(Object resource, Object image, LifecycleAwareItem target, ImageDataSource dataSource, boolean isFirstResource) {
+   public final boolean onResourceReady(Drawable resource, Object image, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
       Drawable drawable = (Drawable)resource;
       OnboardingBinding binding = this.fragment.binding;
       // The binding is null once the fragment's view is gone, and then nothing starts.
       if (binding != null) {
-         binding.storiesView.startProgress();
+         binding.storiesView.resumeCurrent();
       }
 
       // Returning false lets the image loader still apply the result or the error itself.
@@ -30,10 +35,10 @@ public final class OnBoardingImageListener implements ImageLoadListener {
    }
 
    @Override
-   public final boolean onLoadFailed(ImageLoadException e, LifecycleAwareItem target) {
+   public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
       OnboardingBinding binding = this.fragment.binding;
       if (binding != null) {
-         binding.storiesView.startProgress();
+         binding.storiesView.resumeCurrent();
       }
 
       return false;

@@ -9,7 +9,7 @@ import com.pridatro.duxton.onboarding.RemoteLottieAsset;
 /**
  * Handles a Lottie load failure by showing the asset's fallback image and resuming the stories.
  */
-public final class OnBoardingLottieListener3 implements LottieListener {
+public final class OnBoardingLottieListener3 implements LottieListener<Throwable> {
     public final OnBoardingFragmentV2 fragment;
     public final OnBoardingItemBinding $onBoardingBinding;
     public final OnBoardingImageAsset imageAsset;
@@ -21,7 +21,7 @@ public final class OnBoardingLottieListener3 implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onResult(Throwable result) {
         Throwable th2 = (Throwable) result;
         int i = OnBoardingFragmentV2.DEFAULT_INDEX;
         Intrinsics.f(this.fragment, "this$0");
@@ -30,11 +30,11 @@ public final class OnBoardingLottieListener3 implements LottieListener {
         // When the fragment's binding is already null, nothing is done.
         if (this.fragment.binding != null) {
             // imageAsset must be a RemoteLottieAsset, or this cast throws.
-            this.$onBoardingBinding.imageView.setImageResource(((RemoteLottieAsset) this.imageAsset).fallbackResourceId);
+            this.$onBoardingBinding.onBoardingImage.setImageResource(((RemoteLottieAsset) this.imageAsset).getFallbackResourceId());
             OnboardingBinding onboardingBinding = this.fragment.binding;
             Intrinsics.c(onboardingBinding);
             // Playback resumes after the image swap so the stories continue.
-            onboardingBinding.storiesView.play();
+            onboardingBinding.storiesView.resumeCurrent();
         }
     }
 }

@@ -21,6 +21,12 @@ public abstract class ButtonColors {
         this.backgroundColor = backgroundColor;
     }
 
+    /** Text and background colours of any source (the second onboarding passes resolved colours). */
+    public ButtonColors(ColorSource textColor, ColorSource backgroundColor) {
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
     /**
      * Caller-chosen colors for the CUSTOM style. The disabled color, progress color and slot are
      * always null from the two-argument constructor.
@@ -58,6 +64,17 @@ public abstract class ButtonColors {
             result = (result + (customProgressColor == null ? 0 : customProgressColor.hashCode())) * 31;
             Function3<RowScope, Composer, Integer, Unit> triFunction = this.slot;
             return result + (triFunction != null ? triFunction.hashCode() : 0);
+        }
+
+        /** The same for text and background colours of any source, such as resolved colour ints. */
+        public CustomColors(ColorSource textColor, ColorSource backgroundColor) {
+            super(textColor, backgroundColor);
+            this.textColorRes = textColor;
+            this.defaultBackgroundColor = backgroundColor;
+            this.pressedBackgroundColor = backgroundColor;
+            this.disabledBackgroundColor = null;
+            this.customProgressColor = null;
+            this.slot = null;
         }
 
         public CustomColors() {

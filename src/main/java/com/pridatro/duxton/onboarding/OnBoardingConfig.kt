@@ -12,5 +12,7 @@ data class OnBoardingConfig(
   val autoDismissOnLastStory: Boolean = true,
   val storyAlphaTransitionTimeInMillis: Long = 0L,
   val enableMoveToNextStoryAction: Boolean = false,
-  val hideDismissIconButton: Boolean = false
+  val hideDismissIconButton: Boolean = false,
+  /** Whether a non-KYC story's close button leaves the onboarding (OnBoardingFragmentV2); off by default. */
+  val exitOnBoardingOnLastBack: Boolean = false
 ) : Parcelable

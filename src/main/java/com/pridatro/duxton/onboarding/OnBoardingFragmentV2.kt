@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.ui.ColorValue
+import app.ui.ColorSource as ColorValue
 import app.ui.ContextCompat2
 import androidx.core.content.ContextCompat as ContextUtils
 import app.ui.CustomTypefaceSpan
@@ -33,7 +33,7 @@ import app.ui.ListenerCallbacks
 import app.ui.OnBoardingCompositionListener
 import app.ui.OnBoardingImageListener
 import app.ui.OnBoardingItemBinding
-import app.ui.OnBoardingLottieListener
+import app.ui.OnBoardingLottieListener3
 import app.ui.OnBoardingType2
 import app.ui.OnboardingBinding
 import app.ui.Step
@@ -51,7 +51,7 @@ import com.pridatro.duxton.utils.TypefaceUtils
  */
 internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener {
 
-    private var binding: OnboardingBinding? = null
+    @JvmField internal var binding: OnboardingBinding? = null
     private lateinit var onBoardingConfig: OnBoardingConfig
     private var onBoardingContent: OnBoardingContent? = null
     private var listener: ListenerCallbacks? = null
@@ -112,7 +112,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
             if (Build.VERSION.SDK_INT >= 35) {
                 itemBinding.apply {
                     InsetsHelper.applyDefaultInsets(containerOnBoarding, false, 0, 6)
-                    InsetsHelper.applyButtonInsets(ctaBtn, true, 0, 13, 0, 0, 26)
+                    InsetsHelper.applyInsets(ctaBtn, true, 0, 13, 0, 0, 26)
                 }
             }
 
@@ -304,7 +304,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.storiesView.apply {
-            this.setStoryListener(this@OnBoardingFragmentV2)
+            this.storyListener = this@OnBoardingFragmentV2
             // The story listener is registered before INIT so that the first onStoryChanged is
             // received.
             navigate(Step.INIT)
@@ -315,7 +315,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
      * Reports the last page's id together with whether the flow should auto-dismiss on it; an
      * empty list reports nothing.
      */
-    override fun onStoriesReady() {
+    override fun onStoriesCompleted() {
         val onBoardingInfoList = onBoardingContent?.onBoardingInfoList ?: return
         if (onBoardingInfoList.isNotEmpty())
             listener?.onStateChanged(
@@ -402,7 +402,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
                     }
 
                     setFailureListener(
-                        OnBoardingLottieListener(
+                        OnBoardingLottieListener3(
                             this@OnBoardingFragmentV2,
                             itemBinding,
                             onBoardingImageAsset
@@ -441,18 +441,18 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
         }
     }
 
-    override fun onCleared() {
+    override fun onDismissed() {
         listener?.onCleared()
     }
 
     /**
-     * Sets the ConstraintLayout params value S to 1.0 for a full screen lottie or image view.
+     * Sets the ConstraintLayout params' matchConstraintPercentHeight to 1.0 for a full screen lottie or image view.
      *
      * @param view lottie or image view.
      */
     private fun resetLayoutWeight(view: ImageView) {
         // If the params are not ConstraintLayout params, lps is null and null is assigned back.
-        val lps = (view.layoutParams as? ConstraintLayout.LayoutParams)?.apply { S = 1f }
+        val lps = (view.layoutParams as? ConstraintLayout.LayoutParams)?.apply { matchConstraintPercentHeight = 1f }
 
         view.layoutParams = lps
     }
@@ -466,7 +466,7 @@ internal class OnBoardingFragmentV2 : Fragment(), StoriesListener, DragListener 
         }
     }
 
-    override fun onDragEnd() {
+    fun onDragEnd() {
         // Nothing to do when dragging ends.
     }
 
