@@ -14,6 +14,7 @@ import app.ui.AccountBalanceConsentViewModel
 import app.ui.BackPressHandler
 import app.ui.BankThemes
 import app.ui.ComposableSingletons
+import app.ui.ConsentBottomSheet
 import app.ui.DontAskAgainAction
 import app.ui.FinishActivityReference
 import app.ui.RemindMeLaterAction
@@ -27,7 +28,7 @@ class BalanceConsentFragment : Fragment() {
      * Public so ConsentStateCollector can reach consentEvents; the factory lambda throws if the
      * activity is not a ViewModelFactoryProvider.
      */
-    val viewModel by ViewModelLazy(
+    @JvmField val viewModel = ViewModelLazy(
         AccountBalanceConsentViewModel::class,
         { viewModelStore },
         {
@@ -55,6 +56,7 @@ class BalanceConsentFragment : Fragment() {
         /**
          * The fragment parameter is not read here; the OK action finishes through the view model.
          */
+        @JvmStatic
         @Composable
         fun showActivatedBottomSheet(
             fragment: BalanceConsentFragment,
@@ -71,6 +73,7 @@ class BalanceConsentFragment : Fragment() {
         /**
          * Remind-me-later is the primary button and don't-ask-again the secondary one.
          */
+        @JvmStatic
         @Composable
         fun showNotNowBottomSheet(
             fragment: BalanceConsentFragment,

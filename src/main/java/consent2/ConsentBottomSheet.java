@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.ComposableSingletons3;
-import app.ui.Constraints;
+import androidx.compose.material.ModalBottomSheetKt;
 import app.ui.EffectHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +52,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
             g.endReplaceGroup();
             // The sheet starts Hidden, and the predicate blocks hiding it while consent is
             // Granted.
-            ModalBottomSheetState rememberScreenState = Constraints.rememberScreenState(sheetState, (Function1) rememberedValue, g, 6, 10);
+            ModalBottomSheetState rememberScreenState = ModalBottomSheetKt.rememberModalBottomSheetState(sheetState, null, (Function1) rememberedValue, false, g, 6, 10);
             SheetComponentsKt.modalBottomSheet(rememberScreenState, null, null, false, false, 0L, null, 0L, ComposableSingletons3.rememberComposableLambda(-1067823224, new ModalContent(this.fragment, withListenerAt), g), ComposableSingletons3.rememberComposableLambda(1291053047, new ConsentSheetContent(this.fragment), g), g, 905969672, 254);
             // Collector launched once with a Unit key; it drives the sheet state from consent
             // changes.

@@ -3,6 +3,7 @@ package consent2;
 import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.BalanceConsentKt;
+import app.ui.ConsentUiState;
 import app.ui.EffectHelper;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class ConsentSheetContent extends Lambda implements Function2 {
         } else {
             // Collects the view model's state flow as compose state, so every emission triggers
             // recomposition.
-            UiState5 uiState5 = (UiState5) StateHelper.rememberValueState(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentStateFlow, g, 8).getValue();
+            UiState5 uiState5 = ((ConsentUiState) StateHelper.rememberValueState(((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).consentStateFlow, g, 8).getValue()).toUiState();
             EnableClickFunction enableClickFunction = new EnableClickFunction((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue());
             NotNowClickFunction notNowClickFunction = new NotNowClickFunction((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue());
             BalanceConsentFragment balanceConsentFragment = this.fragment;

@@ -2,6 +2,8 @@ package consent2
 
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,12 +11,17 @@ import kotlinx.coroutines.flow.collectLatest
 class ConsentStateCollector(
     private val fragment: BalanceConsentFragment,
     private val sheetState: ModalBottomSheetState
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the sheet's compiled content launches it in (LaunchedEffect's block, with its continuation). */
+    constructor(fragment: BalanceConsentFragment, sheetState: ModalBottomSheetState, continuation: Continuation<*>?) : this(fragment, sheetState)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         val actionHandler = ConsentActionHandler(sheetState)
 
         // collectLatest cancels a still-running handle call when a newer consent event arrives, so
         // only the latest state's action is guaranteed to finish.
-        fragment.viewModel.consentEvents.asSharedFlow().collectLatest(actionHandler::handle)
+        fragment.viewModel.value.consentEvents.asSharedFlow().collectLatest(actionHandler::handle)
     }
 }

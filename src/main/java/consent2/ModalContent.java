@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Lazy;
-import app.ui.SheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.ValueHolder8;
 
 /**
@@ -18,7 +18,7 @@ import app.ui.ValueHolder8;
  */
 public final class ModalContent extends Lambda implements Function3 {
     public final BalanceConsentFragment fragment;
-    public final ValueHolder8<ConsentState> state;
+    public final MutableState<ConsentState> state;
 
     public ModalContent(BalanceConsentFragment balanceConsentFragment, MutableState mutableState) {
         super(3);
@@ -28,7 +28,7 @@ public final class ModalContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object sheetScope, Object g, Object num) {
-        SheetScope sheetScope2 = (SheetScope) sheetScope;
+        ColumnScope sheetScope2 = (ColumnScope) sheetScope;
         Composer g2 = (Composer) g;
         int intValue = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(sheetScope2, "$this$SyviroModalBottomSheet");

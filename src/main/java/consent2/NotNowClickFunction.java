@@ -1,6 +1,7 @@
 package consent2;
 
 import app.ui.AccountBalanceConsentViewModel;
+import app.ui.AccountBalanceNotNowClickLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;

@@ -42,7 +42,7 @@ public final class TrackDeniedEvent extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any tracking happens.
         ResultKt.throwOnFailure(obj);
-        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).analytics.track(DeniedAnalyticEvent.INSTANCE);
+        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).gxsEventTracker.track(DeniedAnalyticEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

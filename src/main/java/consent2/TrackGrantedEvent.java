@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.ui.GrantedAnalyticEvent;
+import app.ui.LinkageGxsBalanceEnabledEvent;
 import kotlin.Lazy;
 import kotlin.ResultKt;
 
@@ -42,7 +42,7 @@ public final class TrackGrantedEvent extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any tracking happens.
         ResultKt.throwOnFailure(obj);
-        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).analytics.track(GrantedAnalyticEvent.INSTANCE);
+        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).gxsEventTracker.track(LinkageGxsBalanceEnabledEvent.instance);
         return Unit.INSTANCE;
     }
 }

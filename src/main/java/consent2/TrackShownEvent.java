@@ -42,7 +42,7 @@ public final class TrackShownEvent extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any tracking happens.
         ResultKt.throwOnFailure(obj);
-        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).analytics.track(ShownAnalyticEvent.INSTANCE);
+        ((AccountBalanceConsentViewModel) ((Lazy) this.fragment.viewModel).getValue()).gxsEventTracker.track(ShownAnalyticEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

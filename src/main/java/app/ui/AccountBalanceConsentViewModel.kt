@@ -19,9 +19,11 @@ class AccountBalanceConsentViewModel(
     /**
      * With no replay, an event emitted while nothing collects is dropped.
      */
+    @JvmField
     val consentEvents = MutableSharedFlow<consent2.ConsentState>()
 
     internal val consentState = MutableStateFlow(ConsentUiState())
+    @JvmField
     val consentStateFlow = consentState.asStateFlow()
 
     /**

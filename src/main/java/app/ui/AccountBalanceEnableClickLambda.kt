@@ -3,13 +3,20 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 import consent2.NextScreenCollector
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
 class AccountBalanceEnableClickLambda(
     private val viewModel: AccountBalanceConsentViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the enable button's bound reference launches it in (with its continuation). */
+    constructor(viewModel: AccountBalanceConsentViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         viewModel.consentState.update { ConsentUiState(ViewStatus.IN_PROGRESS) }
         viewModel.gxsEventTracker.track(GxsBalanceConsentEnableEvent.INSTANCE)

@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
+import coil.Coil;
+import coil.request.ImageRequest;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -52,17 +57,17 @@ public final class BalanceConsentKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            BankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.rememberComposableLambda(1067434274, true, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl, 54), composerImpl, 390, 2);
+            SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.rememberComposableLambda(1067434274, true, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl, 54), composerImpl, 390, 2);
         }
         // The scope is null when nothing was read that could invalidate it, so no restart lambda
         // is needed.
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The original changed value is stored so that a restart re-runs with the same
         // caller-supplied stability bits.
-        scope.d = new ScreenRestart(state, onEnabledClick, onNotNowClick, changed);
+        scope.updateScope(new ScreenRestart(state, onEnabledClick, onNotNowClick, changed));
     }
 
     /**
@@ -129,7 +134,7 @@ public final class BalanceConsentKt {
             // weights are rejected, and weights above Float.MAX_VALUE are clamped.
             float weight = 1.0f;
             if (!(weight > 0.0)) {
-                String message = dd2.a("invalid weight ", weight, "; must be greater than zero");
+                String message = "invalid weight " + weight + "; must be greater than zero";
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
@@ -175,23 +180,23 @@ public final class BalanceConsentKt {
             }
             NodeUpdater.set(composerImpl, contentModifier, setModifier);
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
-            mr7.a imageRequest = new mr7.a((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
-            eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
-            aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);
+            ImageRequest.Builder imageRequest = new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+            imageRequest.data(DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent);
+            AsyncImages.asyncImage(imageRequest.build(), null, imageModifier, null, null, Coil.imageLoader((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())), composerImpl, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl, 0);
             HtmlTextKt.itemText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.balance_consent_title, composerImpl, 0), 3, 0L, composerImpl, 0, 9);
-            aa2.d(androidx.compose.foundation.layout.h.i(modifier, gap), composerImpl);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, gap), composerImpl, 0);
             String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_body3, composerImpl, 0);
-            long bodyColor = ApiUtils.colors(composerImpl).bodyText;
+            long bodyColor = ApiUtils.getWalletPrimary(composerImpl).textSecondary;
             HtmlTextKt.boldText(null, body, 3, bodyColor, composerImpl, 0, 9);
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.endNode();
             androidx.compose.ui.Modifier metadataModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomStart());
             String metadata = androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_balance_consent_metadata, composerImpl, 0);
-            cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
-            HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);
-            aa2.d(androidx.compose.foundation.layout.h.i(modifier, horizontalPadding), composerImpl);
+            TextStyle metadataStyle = ApiUtils.getPromoState(composerImpl).captionTextStyle();
+            TextComposables.text(metadata, metadataModifier, ApiUtils.getWalletPrimary(composerImpl).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metadataStyle, composerImpl, 0, 0, 65016);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifier, horizontalPadding), composerImpl, 0);
             // Closes the weighted box, so the buttons sit below it in the outer column.
             composerImpl.endNode();
             // Shifting by 6 moves the onEnabledClick bits (mask 112) into the fourth parameter
@@ -199,7 +204,7 @@ public final class BalanceConsentKt {
             ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_enable_action, composerImpl, 0), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
             // Shifting by 3 moves the onNotNowClick bits (mask 896) into the same fourth-parameter
             // slot of this button.
-            ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_not_now, composerImpl, 0), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
+            ButtonKt.i(androidx.compose.foundation.layout.h.h(modifier), androidx.compose.ui.res.StringResources_androidKt.stringResource(StringResources5.dg_regional_not_now, composerImpl, 0), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
             composerImpl.endNode();
             // The overlay is drawn last so that it covers both buttons while consent is in
             // progress.
@@ -207,13 +212,13 @@ public final class BalanceConsentKt {
                 WalletButtonKt.LoadingOverlay(null, composerImpl, 0, 1);
             }
         }
-        vvd scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
         // Restarts reuse the original flags. BalanceConsentContentRestart is expected to set bit
         // 1, as ScreenRestart does.
-        scope.d = new BalanceConsentContentRestart(consentBannerOn, onEnabledClick, onNotNowClick, changed);
+        scope.updateScope(new BalanceConsentContentRestart(consentBannerOn, onEnabledClick, onNotNowClick, changed));
     }
 
     // Themed scaffold hosting the consent body.
@@ -238,7 +243,7 @@ public final class BalanceConsentKt {
                 composer.skipToGroupEnd();
             } else {
                 ComposableLambdaImpl headerContent = BalanceConsentSingletons.headerContent;
-                ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                BankScaffold.BankScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                         ComposableLambdaKt.rememberComposableLambda(1299883744, true, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer, 54), composer, 3072, 100663296, 262135);
             }
             return Unit.INSTANCE;

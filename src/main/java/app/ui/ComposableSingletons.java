@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableSingletons {
     public static final ComposableLambda primaryLambda;
     public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda activatedSheetIcon;
+    public static final ComposableLambda notNowSheetIcon;
 
     static {
         PrimaryPreviewContent primaryPreviewContent = PrimaryPreviewContent.INSTANCE;
@@ -17,5 +19,8 @@ public final class ComposableSingletons {
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(-1808628728, false, primaryPreviewContent);
         SecondaryPreviewContent secondaryPreviewContent = SecondaryPreviewContent.INSTANCE;
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-1453919570, false, secondaryPreviewContent);
+        // The balance-widget consent sheets' icons (BalanceConsentFragment's activated and not-now sheets).
+        activatedSheetIcon = ComposableLambdaKt.composableLambdaInstance(-1263204117, false, ActivatedSheetIconContent.INSTANCE);
+        notNowSheetIcon = ComposableLambdaKt.composableLambdaInstance(1788190348, false, NotNowSheetIconContent.INSTANCE);
     }
 }
