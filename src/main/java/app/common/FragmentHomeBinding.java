@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -29,6 +30,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final Button headerButton;
     public final Button actionButton;
     public final AnnouncementBarBinding layoutAnnouncement;
+    /** The multiple-SOF background behind the header (iv_multiple_sof). */
+    public final AppCompatImageView ivMultipleSof;
     private HomeViewModel viewModel;
 
     public FragmentHomeBinding(View root, Object bindingComponent) {
@@ -43,6 +46,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.headerButton = root.findViewById(R.id.header_button);
         this.actionButton = root.findViewById(R.id.action_button);
         this.layoutAnnouncement = AnnouncementBarBinding.bind(root.findViewById(R.id.layout_announcement));
+        this.ivMultipleSof = root.findViewById(R.id.iv_multiple_sof);
         setRootTag(root);
     }
 
