@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the GDS filter item list; it is always an empty list, never null.
  */
 public final class GdsFilterConfig {
-    public final List<GdsFilterItemConfig> gdsFilterItemConfigList;
+    public final List<FilterIconState> gdsFilterItemConfigList;
 
     public GdsFilterConfig() {
         this(null);
@@ -33,7 +33,7 @@ public final class GdsFilterConfig {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringHelper.concat(new StringBuilder("GDSFilterConfig(gdsFilterItemConfigList="), this.gdsFilterItemConfigList, ")");
+        return StringTail.finish(new StringBuilder("GDSFilterConfig(gdsFilterItemConfigList="), this.gdsFilterItemConfigList, ")");
     }
 
     /**
