@@ -7,6 +7,6 @@ public final class StateHolder5 implements SizeStateHolder {
 
     public StateHolder5() {
         // Starts with a packed size of 0, so width and height both begin at zero.
-        this.state = StateHelper.createState(new PackedIntSize(0L));
+        this.state = (ParcelableSnapshotMutableState) StateHelper.createState(new PackedIntSize(0L));
     }
 }
