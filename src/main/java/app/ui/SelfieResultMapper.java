@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class SelfieResultMapper implements ThrowingFunction {
     public final Function1 mapper;
 
-    public SelfieResultMapper(MappingFunction mapper) {
+    public SelfieResultMapper(Function1 mapper) {
         this.mapper = mapper;
     }
 
@@ -14,6 +14,6 @@ public final class SelfieResultMapper implements ThrowingFunction {
      */
     @Override
     public final Object apply(Object t) {
-        return (Source) FunctionInvoker.call(this.mapper, t, t);
+        return (Source) PaymentSdkUtils.applyTransform(this.mapper, t, t);
     }
 }
