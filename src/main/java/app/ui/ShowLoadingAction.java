@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowLoadingAction extends Lambda implements Function0 {
-   public final GxsSignupEntryViewModel host;
+   public final SignUpViewModel host;
 
-   public ShowLoadingAction(GxsSignupEntryViewModel host) {
+   public ShowLoadingAction(SignUpViewModel host) {
       super(0);
       this.host = host;
    }

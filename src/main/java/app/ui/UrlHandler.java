@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Wraps each URL in an OpenUrl action for the callback. A null URL is rejected first.
  */
 public final class UrlHandler extends Lambda implements Function1 {
-    public final WaitListActionCallback callback;
+    public final Function1 callback;
 
-    public UrlHandler(WaitListActionCallback waitListActionCallback) {
+    public UrlHandler(Function1 waitListActionCallback) {
         super(1);
         this.callback = waitListActionCallback;
     }
