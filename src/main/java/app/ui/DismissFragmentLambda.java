@@ -24,7 +24,7 @@ public final class DismissFragmentLambda extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) object;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
-        int dialogId = UnlockRbaDialogFragment.DIALOG_ID;
+        int dialogId = UnlockRbaDialogFragment.$stable;
         Fragment fragment = this.fragment;
         fragment.getClass();
         try {

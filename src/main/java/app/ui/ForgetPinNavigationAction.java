@@ -23,7 +23,7 @@ public final class ForgetPinNavigationAction extends Lambda implements Function0
     public final Object invoke() {
         // The argument key "code" must match the one the destination reads.
         Pair[] arguments = {new Pair<>("code", this.code)};
-        int i = SecurityCodeForgetPinFragment.DEFAULT_STATE;
+        int i = SecurityCodeForgetPinFragment.$stable;
         this.fragment.handleNavigation(new NavigationScreen(NavigationIds.action_securityCodeForgetPinFragment_self, arguments));
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class PostpaidEditorActionListener2 implements TextView.OnEditorAct
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
-        int placeholderIndex = PaybillPostpaidFormPayBillActivity.PLACEHOLDER_INDEX;
+        int placeholderIndex = PaybillPostpaidFormPayBillActivity.$stable;
         PaybillPostpaidFormPayBillActivity paybillPostpaidFormPayBillActivity = this.activity;
         Intrinsics.checkNotNullParameter(paybillPostpaidFormPayBillActivity, "this$0");
         // 6 is the IME "done" action
@@ -26,7 +26,7 @@ public final class PostpaidEditorActionListener2 implements TextView.OnEditorAct
             return false;
         }
         ActivityUtilsKt.hideKeyboard(paybillPostpaidFormPayBillActivity);
-        PostpaidBillerViewModel viewModelInquiry = paybillPostpaidFormPayBillActivity.getViewModelInquiry();
+        PostpaidBillerViewModel viewModelInquiry = paybillPostpaidFormPayBillActivity.getInquiryViewModel();
 
         VirtualGoodMerchant merchant = viewModelInquiry.merchant.getValue();
         VirtualGoodMerchantDetail detail = merchant != null ? merchant.getDetail() : null;
