@@ -17,12 +17,12 @@ public final class NotificationPermissionCallback implements ResultCallback15 {
     @Override
     public final void onResult2(Object resultObject) {
         final ActivityResult result = (ActivityResult) resultObject;
-        final int defaultValue = NotificationPermissionActivity.DEFAULT_VALUE;
+        final int defaultValue = NotificationPermissionActivity.$stable;
         final NotificationPermissionActivity notificationPermissionActivity = this.activity;
         Intrinsics.checkNotNullParameter(notificationPermissionActivity, "this$0");
         // The returned result is ignored; the status is checked again and shown, then the screen
         // always closes.
-        notificationPermissionActivity.showPermissionResult(new NotificationPermissionStatus(notificationPermissionActivity).resolve());
+        notificationPermissionActivity.showPermissionResult(new NotificationStatus(notificationPermissionActivity).isEnabled());
         notificationPermissionActivity.finish();
     }
 }

@@ -20,6 +20,6 @@ public final class SliderPositionUpdater implements Runnable {
   public final void run() {
     Slider slider = this.slider;
     Intrinsics.checkNotNullParameter(slider, "this$0");
-    slider.selectedPosition = this.position;
+    slider.setValue(this.position);
   }
 }

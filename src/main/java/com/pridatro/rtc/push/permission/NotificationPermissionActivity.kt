@@ -48,7 +48,7 @@ class NotificationPermissionActivity : androidx.appcompat.app.AppCompatActivity(
         }.launch(intent, null)
     }
 
-    private fun showPermissionResult(isEnabled: Boolean) {
+    fun showPermissionResult(isEnabled: Boolean) {
         if (isEnabled) {
             CustomToast(this).showMessage(R.string.pn_permission_enabled_notification)
         } else {
