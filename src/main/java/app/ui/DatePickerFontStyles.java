@@ -27,11 +27,11 @@ public final class DatePickerFontStyles {
     public int hashCode() {
         int iHashCode = this.weekTextColor.hashCode() * 31;
         int iCombine = HashCodes.combine(this.weekTextStyle, iHashCode, 31);
-        int iCombine2 = ColorHashCodes.combine(this.dateTextColor, iCombine, 31);
+        int iCombine2 = HashCodes.combine(this.dateTextColor, iCombine, 31);
         int iCombine3 = HashCodes.combine(this.dateTextStyle, iCombine2, 31);
         Color3 color3 = this.dateBackgroundColor;
         // A null background adds 0; otherwise its packed value is hashed.
-        return iCombine3 + (color3 == null ? 0 : Color3.hash(color3.value));
+        return iCombine3 + (color3 == null ? 0 : Color3.hashPacked(color3.packedValue));
     }
 
     public String toString() {
