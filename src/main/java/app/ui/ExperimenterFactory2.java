@@ -2,7 +2,7 @@ package app.ui;
 
 import javax.inject.Provider;
 
-import app.ui.AppComponentModule.ExperimenterProvider;
+import R.SafeRequestExecutor;
 
 import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
@@ -26,6 +26,6 @@ public final class ExperimenterFactory2 implements Provider {
     public final Object get() {
         // Casts assume each provider yields the matching type; a mismatch throws
         // ClassCastException here.
-        return new R.SafeRequestExecutor((Experimenter) this.experimenterProvider.get(), (SerializedParser) this.parserProvider.get(), this.stateProvider.get());
+        return new SafeRequestExecutor((Experimenter) this.experimenterProvider.get(), (SerializedParser) this.parserProvider.get(), this.stateProvider.get());
     }
 }
