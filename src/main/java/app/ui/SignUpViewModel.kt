@@ -56,6 +56,11 @@ class SignUpViewModel(
         }
     }
 
+    /** Opens the link in the flow's web screen: an OpenUrl action dispatched to the store (WebViewOpener binds it). */
+    fun openWebView(url: String) {
+        store.dispatch(LinkingAction.OpenUrl(url))
+    }
+
     /**
      * The dialog is hidden in every case; only the upsell path tracks the success event and starts
      * a scan.

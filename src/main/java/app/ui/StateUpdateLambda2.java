@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class StateUpdateLambda2 extends Lambda implements Function1 {
-    public final GxsSignupEntryViewModel viewModel;
+    public final SignUpViewModel viewModel;
 
-    public StateUpdateLambda2(GxsSignupEntryViewModel viewModel) {
+    public StateUpdateLambda2(SignUpViewModel viewModel) {
         super(1);
         this.viewModel = viewModel;
     }
@@ -16,7 +16,7 @@ public final class StateUpdateLambda2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The subscription itself is not used; only the state changes.
         Disposable disposable = (Disposable) obj;
-        GxsSignupEntryViewModel gxsSignupEntryViewModel = this.viewModel;
+        SignUpViewModel gxsSignupEntryViewModel = this.viewModel;
         // Mask 1022 (binary 1111111110) defaults every argument but the first, so only the first
         // field becomes true.
         SignupEntryViewState newState = SignupEntryViewState.copy((SignupEntryViewState) gxsSignupEntryViewModel.uiState.getValue(), true, null, null, null, false, null, null, false, false, null, 1022);

@@ -8,16 +8,16 @@ public final class WebViewOpener extends FunctionReferenceImpl implements Functi
     /**
      * Binds openWebView on the view model so it can be passed around as a one-argument function.
      */
-    public WebViewOpener(GxsSignupEntryViewModel viewModel) {
-        super(1, viewModel, GxsSignupEntryViewModel.class, "openWebView", "openWebView(Ljava/lang/String;)V", 0);
+    public WebViewOpener(SignUpViewModel viewModel) {
+        super(1, viewModel, SignUpViewModel.class, "openWebView", "openWebView(Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
         Intrinsics.checkNotNullParameter(url, "p0");
-        GxsSignupEntryViewModel viewModel = (GxsSignupEntryViewModel) this.receiver;
-        SignupAction.OpenWebView action = new SignupAction.OpenWebView(url);
+        SignUpViewModel viewModel = (SignUpViewModel) this.receiver;
+        LinkingAction.OpenUrl action = new LinkingAction.OpenUrl(url);
         // The URL reaches the screen as an OpenWebView action dispatched to the store.
         viewModel.store.dispatch(action);
         return Unit.INSTANCE;
