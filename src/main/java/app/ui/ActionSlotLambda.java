@@ -21,7 +21,7 @@ public final class ActionSlotLambda extends Lambda implements Function2 {
 		Composer composer = (Composer)composerArg;
 		// Draws the themed spacer unless nothing changed and skipping is allowed.
 		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-			((BankComponents)composer.consume(SyviroBankThemes.components)).showSpacer(composer, 8);
+			((IconCatalog2)composer.consume(SyviroBankThemes.bankProvider)).showSpacer(composer, 8);
 			return Unit.INSTANCE;
 		} else {
 			composer.skipToGroupEnd();

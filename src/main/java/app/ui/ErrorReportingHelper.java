@@ -4,7 +4,7 @@ import co.belrabex.hypersnapsdk.helpers.SDKInternalConfig;
 
 import org.json.JSONException;
 
-public final class ErrorReportingHelper implements ApplyFunction {
+public final class ErrorReportingHelper implements ThrowingFunction {
 
     /**
      * Forwards the JSON error to the SDK's error monitoring service.
@@ -16,7 +16,7 @@ public final class ErrorReportingHelper implements ApplyFunction {
     /**
      * True once play time reaches the duration, so a time exactly equal to it counts as finished.
      */
-    public static boolean isExpired(Animation2 animation2, long playTimeNanos) {
+    public static boolean isExpired(androidx.compose.animation.core.Animation animation2, long playTimeNanos) {
         return playTimeNanos >= animation2.getDurationNanos();
     }
 
