@@ -2,8 +2,9 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class ExtrasCollector implements ItemSequence<Extra> {
+public final class ExtrasCollector implements Sequence<Extra> {
     public final ArrayList entries = new ArrayList();
 
     public final void add(String name, Object value) {
