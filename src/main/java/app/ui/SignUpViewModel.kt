@@ -16,7 +16,7 @@ class SignUpViewModel(
     @JvmField internal val eventTracker: GxsEventTracker,
     private val dbConfig: AppConfig2,
     private val authEntryUseCase: AuthEntryUseCase,
-    internal val navigator: ConsentNavigator,
+    @JvmField internal val navigator: ConsentNavigator,
     private val getGrabRewardsContentUseCase: ExperimentDependencies,
     private val scanConsentCheckerUseCase: ScanConsentChecker,
     private val localScanConsentRepo: SessionRepository,

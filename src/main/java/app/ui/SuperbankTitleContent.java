@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 public final class SuperbankTitleContent extends Lambda implements Function2 {
-    public final ScreenActions action;
+    public final Callback0 action;
 
     /**
      * Title bar content whose back action is taken from the given screen actions.
      */
-    public SuperbankTitleContent(ScreenActions action) {
+    public SuperbankTitleContent(Callback0 action) {
         super(2);
         this.action = action;
     }
@@ -26,7 +26,7 @@ public final class SuperbankTitleContent extends Lambda implements Function2 {
         } else {
             String title = StringResources4.stringResource(StringResources5.syviro_superbank, composer1);
             composer1.startReplaceableGroup(-140693861);
-            ScreenActions action = this.action;
+            Callback0 action = this.action;
             boolean changed = composer1.changed(action);
             Object value = composer1.rememberedValue();
             // The click wrapper is rebuilt when the action instance changes or on first
