@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class InferenceMetrics extends GeneratedMessageLite implements ResultHolder4 {
     private static final InferenceMetrics DEFAULT_INSTANCE;
     private int bitField0;
@@ -9,11 +11,11 @@ public final class InferenceMetrics extends GeneratedMessageLite implements Resu
     static {
         InferenceMetrics inferenceMetrics = new InferenceMetrics();
         DEFAULT_INSTANCE = inferenceMetrics;
-        GeneratedMessageLite.n(InferenceMetrics.class, inferenceMetrics);
+        GeneratedMessageLite.registerDefaultInstance(InferenceMetrics.class, inferenceMetrics);
     }
 
     public static InferenceMetricsBuilder newBuilder() {
-        return (InferenceMetricsBuilder) DEFAULT_INSTANCE.q();
+        return (InferenceMetricsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static InferenceMetrics getDefaultInstance() {
@@ -39,12 +41,13 @@ public final class InferenceMetrics extends GeneratedMessageLite implements Resu
     }
 
     @Override
-    public final Object t(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new InferenceMetrics();
             case 4:
