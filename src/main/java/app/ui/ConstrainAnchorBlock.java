@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ConstrainAnchorBlock extends Lambda implements Function1 {
-    public final AnchorReference anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public ConstrainAnchorBlock(AnchorReference anchorReference) {
+    public ConstrainAnchorBlock(ConstrainedLayoutReference anchorReference) {
         super(1);
         this.anchor = anchorReference;
     }
@@ -18,8 +20,8 @@ public final class ConstrainAnchorBlock extends Lambda implements Function1 {
         // argument.
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.f(constrainScope, "$this$constrainAs");
-        SentryTransportFactory.applyAlpha(constrainScope.g, this.anchor.side, 0.0f, 6);
-        ConstrainScope.a(constrainScope, constrainScope.c);
+        HorizontalAnchorLinker.linkTo(constrainScope.getBottom(), this.anchor.getTop(), 0.0f, 6);
+        constrainScope.centerHorizontallyTo(constrainScope.getParent(), 0.5f);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.LayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,14 +18,14 @@ public final class ConstrainAsBlock3 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintScope constrainAs = (ConstraintScope) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         LayoutReference layoutReference = this.reference;
-        LayoutAnchors.VerticalAnchor absoluteRight = layoutReference.absoluteRight;
+        ConstraintLayoutBaseScope.VerticalAnchor absoluteRight = ((ConstrainedLayoutReference) layoutReference).getAbsoluteRight();
         // Attaches this block's left edge to the reference's right edge with no margin.
-        AnchorLinks.linkTo(constrainAs.absoluteLeft, absoluteRight, 0.0f, 6);
+        VerticalAnchorLinker.linkTo(constrainAs.getAbsoluteLeft(), absoluteRight, 0.0f, 6);
         // Vertical position is centred in the parent, independent of the reference.
-        ConstraintScope.centerVerticallyTo(constrainAs, constrainAs.parent);
+        constrainAs.centerVerticallyTo(constrainAs.getParent(), 0.5f);
         return Unit.INSTANCE;
     }
 }

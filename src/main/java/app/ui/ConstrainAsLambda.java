@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.LayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,12 +21,12 @@ public final class ConstrainAsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutConstrainScope scope = (LayoutConstrainScope) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        LayoutConstrainScope.attachTo(scope, scope.parentRef);
-        AnchorSet.HorizontalAnchor anchor = this.$other.bottom;
+        scope.centerHorizontallyTo(scope.getParent(), 0.5f);
+        ConstraintLayoutBaseScope.HorizontalAnchor anchor = ((ConstrainedLayoutReference) this.$other).getBottom();
         // Links with zero margin; the 6 is a defaults mask, not a distance.
-        AnchorLinker.linkTo(scope.top, anchor, 0.0f, 6);
+        HorizontalAnchorLinker.linkTo(scope.getTop(), anchor, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ public final class ConstrainToParentBlock extends Lambda implements Function1 {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
         // Applies the scope's own constraint target c to itself through b.
-        constrainAs.b(constrainAs.c);
+        constrainAs.centerTo(constrainAs.getParent());
         return Unit.INSTANCE;
     }
 }

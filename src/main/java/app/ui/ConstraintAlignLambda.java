@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +19,10 @@ public final class ConstraintAlignLambda extends Lambda implements Function1 {
         // ClassCastException before the explicit null check on the next line.
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainReference.Anchor start = constrainAs.parent.start;
+        ConstraintLayoutBaseScope.VerticalAnchor start = constrainAs.getParent().getStart();
         // Links the constrained reference to the parent's start anchor with zero margin; the
         // trailing 6 is passed through unchanged.
-        SentryTransportFactory.applyAlpha(constrainAs.constrainedRef, start, 0.0f, 6);
+        VerticalAnchorLinker.linkTo(constrainAs.getStart(), start, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

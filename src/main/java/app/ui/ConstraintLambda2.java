@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * the anchor.
  */
 public final class ConstraintLambda2 extends Lambda implements Function1 {
-    public final ConstraintReference anchor;
+    public final ConstrainedLayoutReference anchor;
 
-    public ConstraintLambda2(ConstraintReference anchor) {
+    public ConstraintLambda2(ConstrainedLayoutReference anchor) {
         super(1);
         this.anchor = anchor;
     }
@@ -21,11 +24,11 @@ public final class ConstraintLambda2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-        ConstrainScope.linkTo(constrainAs, constrainAs.parent);
-        ConstraintAnchors.LayoutAnchor layoutAnchor = this.anchor.bottom;
+        constrainAs.centerHorizontallyTo(constrainAs.getParent(), 0.5f);
+        ConstraintLayoutBaseScope.HorizontalAnchor layoutAnchor = this.anchor.getBottom();
         // The trailing 6 is a default mask, so margins use their default values rather than
         // explicit ones.
-        AnchorLinks.linkToDefault(constrainAs.top, layoutAnchor, 0.0f, 6);
+        HorizontalAnchorLinker.linkTo(constrainAs.getTop(), layoutAnchor, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

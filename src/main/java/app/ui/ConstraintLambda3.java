@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,8 +17,8 @@ public final class ConstraintLambda3 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstraintAnchors.Horizontal anchor = constrainScope.c.e;
-        AnchorLinks.linkTo(constrainScope.g, anchor, 0.0f, 6);
+        ConstraintLayoutBaseScope.HorizontalAnchor anchor = constrainScope.getParent().getBottom();
+        HorizontalAnchorLinker.linkTo(constrainScope.getBottom(), anchor, 0.0f, 6);
         return Unit.INSTANCE;
     }
 }
