@@ -51,7 +51,7 @@ public final class FormField2 extends MaskedField {
     }
 
     @Override
-    public final boolean isRequired() {
+    public final boolean isMasked() {
         return this.required;
     }
 

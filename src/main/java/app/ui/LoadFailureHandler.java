@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Failure callback that disables the edit form and then shows the error on the view model it
  * holds.
  */
-public final class LoadFailureHandler extends Lambda implements QuadFunction {
+public final class LoadFailureHandler extends Lambda implements kotlin.jvm.functions.Function4 {
 	public final EditMobileNumberViewModel viewModel;
 
 	public LoadFailureHandler(EditMobileNumberViewModel editMobileNumberViewModel) {
@@ -27,7 +27,7 @@ public final class LoadFailureHandler extends Lambda implements QuadFunction {
 		// postValue is used so the form can be disabled even when the failure arrives off the main
 		// thread.
 		viewModel.mutableIsEnabled.postValue(Boolean.FALSE);
-		EditMobileNumberViewModel.showError(viewModel, title, message);
+		EditMobileNumberViewModel.postErrorDialog(viewModel, title, message);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class NonNullProvider9 implements ValueProvider {
+public final class NonNullProvider9 implements javax.inject.Provider {
     public final AppComponent component;
 
     public NonNullProvider9(AppComponent provider) {
@@ -12,7 +12,7 @@ public final class NonNullProvider9 implements ValueProvider {
      */
     @Override
     public final Object get() {
-        ViewModelRegistry instance = component.viewModelRegistry();
+        ViewModelRegistry instance = component.getViewModelRegistry();
         ComponentPreconditions.checkNotNull(instance);
         return instance;
     }

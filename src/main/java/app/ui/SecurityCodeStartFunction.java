@@ -13,8 +13,8 @@ public final class SecurityCodeStartFunction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke() {
         SecurityCodeFormFragment fragment = (SecurityCodeFormFragment)this.receiver;
-        int initFlag = SecurityCodeFormFragment.INIT_FLAG;
-        fragment.getNavigationViewModel().dataCollectionTrigger.setValue(null);
+        int initFlag = SecurityCodeFormFragment.$stable;
+        fragment.getNavigationViewModel().navigationEvents7.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ThemedContentLambda2 extends Lambda implements Function2 {
-    public final ComposableContent $content;
+    public final kotlin.jvm.functions.Function3 $content;
 
-    public ThemedContentLambda2(ComposableContent content) {
+    public ThemedContentLambda2(kotlin.jvm.functions.Function3 content) {
         super(2);
         this.$content = content;
     }
