@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import retrofit2.Response;
 
 public final class ChallengeResponseHandler extends Lambda implements Function1 {
-    public final ChallengeState authRepository;
+    public final OTPScreenState authRepository;
 
-    public ChallengeResponseHandler(ChallengeState authRepository) {
+    public ChallengeResponseHandler(OTPScreenState authRepository) {
         super(1);
         this.authRepository = authRepository;
     }
