@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * Runs the action only when condition is false; either way it returns Unit.
  */
 public final class ConditionalInvoker extends Lambda implements Function0 {
-    public final FilteredHeadersLoader action;
+    public final Function0 action;
     public final boolean condition;
 
-    public ConditionalInvoker(boolean condition, FilteredHeadersLoader action) {
+    public ConditionalInvoker(boolean condition, Function0 action) {
         super(0);
         this.condition = condition;
         this.action = action;

@@ -3,14 +3,13 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
-import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment$DismissDialogAction;
 
 public final class ConfirmClickListener implements View.OnClickListener {
 
     public final Function1 confirmClickListener;
     public final AppDialog target;
 
-    public ConfirmClickListener(TopUpDebitFragment$DismissDialogAction confirmClickListener,
+    public ConfirmClickListener(Function1 confirmClickListener,
             AppDialog target) {
         this.confirmClickListener = confirmClickListener;
         this.target = target;

@@ -21,7 +21,7 @@ public final class CoroutineLaunchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MfaVerifyScreenSuspendLambda mfaVerifyScreenSuspendLambda = new MfaVerifyScreenSuspendLambda(this.screenState, null);
+        DataSourceCoroutine mfaVerifyScreenSuspendLambda = new DataSourceCoroutine(this.screenState, null);
         CoroutineLauncher2.launch(this.scope, null, null, mfaVerifyScreenSuspendLambda, 3);
         return Unit.INSTANCE;
     }

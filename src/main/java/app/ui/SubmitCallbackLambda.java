@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubmitCallbackLambda extends Lambda implements Function0 {
-    public final CopyClickedRef callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ItemState.BankDetailItemState item;
 
-    public SubmitCallbackLambda(CopyClickedRef callback, ItemState.BankDetailItemState item) {
+    public SubmitCallbackLambda(kotlin.jvm.functions.Function1 callback, ItemState.BankDetailItemState item) {
         super(0);
         this.callback = callback;
         this.item = item;
