@@ -19,7 +19,7 @@ public final class LaunchInScopeAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call builds a new collecting block and launches it in the scope.
-        final CollectFlowBlock block = new CollectFlowBlock(flow, null);
+        final DataSourceCoroutine block = new DataSourceCoroutine(flow, null);
         CoroutineLauncher2.launch(scope, null, null, block, 3);
         return Unit.INSTANCE;
     }
