@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import io.reactivex.CompletableSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One delegate serves both listener roles. The constructor cast needs the lambda to be a
  * UnaryFunction.
  */
-public final class CallbackAdapter3 implements SuccessListener, ThrowingFunction {
+public final class CallbackAdapter3 implements OnSuccessListener, ThrowingFunction {
     public final Function1 delegate;
 
     public CallbackAdapter3(Lambda lambda) {
@@ -18,7 +20,7 @@ public final class CallbackAdapter3 implements SuccessListener, ThrowingFunction
     public Object apply(Object obj) {
         // Expects the delegate to return an EventHandler4. Any other result throws
         // ClassCastException.
-        return (EventHandler4) this.delegate.invoke(obj);
+        return (CompletableSource) this.delegate.invoke(obj);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +17,9 @@ public final class ContentDescriptionSetter extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a ConfigWriter, or the cast throws.
-        ConfigWriter configWriter = (ConfigWriter) obj;
+        SemanticsPropertyReceiver configWriter = (SemanticsPropertyReceiver) obj;
         // Stores the text under contentDescriptionKey.
-        configWriter.write(TextLinkTokens.contentDescriptionKey, contentDescription);
+        SemanticsPropertiesKt.setContentDescription(configWriter, contentDescription);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import io.reactivex.CompletableSource;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,9 @@ public final class FunctionAdapter implements ThrowingFunction {
       switch (kind) {
          case 0:
             // A result of the wrong type throws ClassCastException here.
-            return (Unit) FunctionCalls.checkAndInvoke(mapper, value, value);
+            return (Unit) PaymentSdkUtils.applyTransform(mapper, value, value);
          case 1:
-            return (EventHandler4) FunctionCalls.checkAndInvoke(mapper, value, value);
+            return (CompletableSource) PaymentSdkUtils.applyTransform(mapper, value, value);
          default:
             Intrinsics.checkNotNullParameter(mapper, "$tmp0");
             return (Source) mapper.invoke(value);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import io.reactivex.CompletableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Adapts a single-argument function to both consumer and mapper; apply casts the result, so the
  * function must return an EventHandler4.
  */
-public final class FunctionAdapter2 implements ValueConsumer, ValueMapper {
+public final class FunctionAdapter2 implements Consumer, Function {
     public final Function1 function;
 
     public FunctionAdapter2(Lambda lambda) {
@@ -25,6 +28,6 @@ public final class FunctionAdapter2 implements ValueConsumer, ValueMapper {
     public Object apply(Object obj) {
         Function1 unaryFunction = this.function;
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
-        return (EventHandler4) unaryFunction.invoke(obj);
+        return (CompletableSource) unaryFunction.invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.CompletableSource;
 import kotlin.jvm.functions.Function1;
 
 public final class FunctionApplier implements ThrowingFunction {
@@ -14,6 +15,6 @@ public final class FunctionApplier implements ThrowingFunction {
         Function1 unaryFunction = this.function;
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
         // The cast throws if the function returns something other than EventHandler4.
-        return (EventHandler4) unaryFunction.invoke(obj);
+        return (CompletableSource) unaryFunction.invoke(obj);
     }
 }

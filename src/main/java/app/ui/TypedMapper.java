@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.CompletableSource;
 import kotlin.jvm.functions.Function1;
 
 public final class TypedMapper implements Mapper {
@@ -17,9 +18,9 @@ public final class TypedMapper implements Mapper {
         Function1 mapper = this.mapper;
         switch (i) {
             case 0:
-                return (EventHandler4) Preconditions.applyTransform(mapper, obj, obj);
+                return (CompletableSource) PaymentSdkUtils.applyTransform(mapper, obj, obj);
             default:
-                return (CreateUserResponse) Preconditions.applyTransform(mapper, obj, obj);
+                return (CreateUserResponse) PaymentSdkUtils.applyTransform(mapper, obj, obj);
         }
     }
 }
