@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Final subclass that passes a null argument to its parent constructor.
  */
-public final class BaseTelemetryHandler extends ApiException2 {
+public final class BaseTelemetryHandler extends com.google.android.gms.common.api.ApiException {
     protected BaseTelemetryHandler() {
         super(null);
     }
