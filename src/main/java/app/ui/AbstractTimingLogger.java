@@ -1,11 +1,12 @@
 package app.ui;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every callback is final and does nothing, so subclasses cannot hook them; startTime is never
  * read here.
  */
 public abstract class AbstractTimingLogger implements ResultListener {
-    public StateHolder<Long> startTime;
+    public MutableState<Long> startTime;
 
     @Override // app.ui.ResultListener
     public final void onCancel() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.ListItem;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**

@@ -7,4 +7,7 @@ public interface ParentComponent extends AppComponent11 {
 
     ScreenRouter getRouter();
 
+    /** The current user session (DependencyProvider5 hands it on and rejects a null one). */
+    Session session();
+
 }

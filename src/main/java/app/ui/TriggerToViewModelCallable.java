@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.pridatro.rtc.messaging.model.BodyHelper;
+import com.pridatro.rtc.messaging.model.ButtonDescriptor;
 import com.pridatro.rtc.messaging.model.InAppMessageViewModel;
 import com.pridatro.rtc.messaging.model.Trigger;
 
@@ -28,8 +29,8 @@ public final class TriggerToViewModelCallable implements Callable {
         String body = trigger.getBody();
         BodyHelper bodyHelper = trigger.getBodyHelper();
         Map channelCategoryMap = bodyHelper != null ? bodyHelper.getChannelCategoryMap() : null;
-        String leftButton = trigger.getLeftButton();
-        String rightButton = trigger.getRightButton();
+        ButtonDescriptor leftButton = trigger.getLeftButton();
+        ButtonDescriptor rightButton = trigger.getRightButton();
         // Narrowing cast: a TTL above the int range wraps rather than clamps.
         int autoCloseTtl = (int) trigger.getAutoCloseTtl();
         Map trackingAttributes = trigger.getTrackingAttributes();
