@@ -13,7 +13,7 @@ public final class CompositeFeatureFlagProvider implements Provider {
     public final Object get() {
         CompositeFeatureFlag flag = this.source.compositeFeatureFlag();
         // Fails fast if the component hands back null, so get never returns null.
-        Preconditions.checkNotNullFromComponent(flag);
+        ComponentPreconditions.checkNotNullFromComponent(flag);
         return flag;
     }
 }

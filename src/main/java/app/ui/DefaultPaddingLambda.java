@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public final class DefaultPaddingLambda extends Lambda implements Function3
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // The segment argument is null-checked but not otherwise used; every transition gets the
         // same default spring.
-        final TransitionState.Segment segment = (TransitionState.Segment)o;
+        final Transition.Segment segment = (Transition.Segment)o;
         final Composer composer = (Composer)o2;
         ((Number)o3).intValue();
         Intrinsics.checkNotNullParameter(segment, "$this$null");

@@ -16,7 +16,7 @@ public final class GkycConfigProviderFactory implements Provider {
     @Override
     public final Object get() {
         GkycConfigProvider config = this.source.getConfigProvider();
-        ComponentChecks.checkComponentNotNull(config);
+        ComponentPreconditions.checkComponentNotNull(config);
         return config;
     }
 }

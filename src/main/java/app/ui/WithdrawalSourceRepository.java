@@ -1,5 +1,6 @@
 package app.ui;
 
+import api.ApplicationService;
 import io.reactivex.Single;
 
 /**
@@ -15,7 +16,7 @@ public final class WithdrawalSourceRepository extends AbstractSqlDriver {
    }
 
    @Override
-   public final Single<CountryCodesResponse> createDefault() {
+   public final Single<CountryCodeIndex> createDefault() {
       return this.api.fetchCountryCodes();
    }
 }
