@@ -12,11 +12,11 @@ private class GxsAddFundsDoNoteAction(private val receiver: AccountViewModel) {
             val prev = state.value
             val s = receiver.loadState
             // Outside the Success state the cap text is an empty string.
-            val depositCap = if (s.value is GXSAddFundsUIState.Success) {
-                val success = s.value as GXSAddFundsUIState.Success
+            val depositCap = if (s.value is AddFundsState.Success) {
+                val success = s.value as AddFundsState.Success
                 val data = success.data
                 val cap = data.depositCap
-                val txt = cap.text
+                val txt = cap.softDepositCapLimit
                 txt
             } else ""
         } while (!state.compareAndSet(prev, DepositCapState.DepositCapInfo(depositCap)))
