@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.AppComponent.DispatcherProviderSource;
 import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 

@@ -181,6 +181,16 @@ public class ComposeNodeSetup {
    }
 
    /**
+    * True when the wallet is linked to the partner bank account (link state CREATED): the money
+    * is then kept in that account, so the OVO Cash balance limit of the account level does not cap
+    * a top-up; the debit form then only asks for an amount of at least 1.
+    */
+   public static final boolean shouldSkipAmountCheck(ViewModelRegistry scope) {
+      Intrinsics.checkNotNullParameter(scope, "<this>");
+      return resolveLinkState(scope) == WalletInquiryLinkState.CREATED;
+   }
+
+   /**
     * Null unless the link state is CREATED.
     */
    public static final Integer getLinkedBadgeResId(ViewModelRegistry scope) {

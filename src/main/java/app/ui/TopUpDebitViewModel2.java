@@ -88,7 +88,7 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
             PriceBreakdown selected = data.getValue();
             boolean submitEnabled = false;
             if (selected != null) {
-                boolean skipLimitCheck = Preconditions3.shouldSkipAmountCheck(this.preferenceManager);
+                boolean skipLimitCheck = ComposeNodeSetup.shouldSkipAmountCheck(this.preferenceManager);
                 long amount = 0L;
                 boolean amountValid;
                 if (!skipLimitCheck) {
