@@ -33,7 +33,7 @@ class MainViewModel(
     internal val getWhitelistedWebviewsUseCase: GetWhitelistedWebviewsUseCase,
     internal val validateEmailUseCase: AuthCoroutineUseCase,
     internal val submitEmailUseCase: SubmitEmailUseCase,
-    private val dispatcherProvider: DispatcherProvider2,
+    internal val dispatcherProvider: DispatcherProvider2,
 ) : BaseViewModel(dispatcherProvider), PopUpNotificationFragment.Listener {
 
     private val _notificationCountLiveData = MutableLiveData<Int>()

@@ -13,7 +13,7 @@ class ScanConsentInitializeLambda(
             // builds it from local config without suspending.
             viewModel.scanConsentContentUseCase.sessionStore.currentBank() == DBBank.GXS -> {
                 val fetched = withContext(viewModel.scanConsentContentUseCase.telemetry.dispatcher()) {
-                    GxsScanConsentContentLambda(viewModel.scanConsentContentUseCase).invoke(this)
+                    GxsConsentFetcher(viewModel.scanConsentContentUseCase).invoke(this)
                 }
                 fetched
             }

@@ -46,4 +46,9 @@ public final class ScanConsentViewModel extends ViewModel {
     public final void onDescriptionLinkClick() {
         navigator.navigate("/web", java.util.Collections.singletonMap("URL", scanConsentConfig.getHelpCenterUrl()));
     }
+
+    /** The consent view state as a typed state, for the screen's content load (ScanConsentInitializeLambda). */
+    public final androidx.compose.runtime.MutableState<ScanConsentViewState> getConsentState() {
+        return scanConsentState;
+    }
 }
