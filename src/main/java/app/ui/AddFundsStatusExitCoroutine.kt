@@ -1,6 +1,7 @@
 package app.ui
 
 import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult
+import app.ui.RequestStatus as AddFundsStatus
 
 internal class AddFundsStatusExitCoroutine(private val viewModel: AddFundsViewModel){
     suspend operator fun invoke() {

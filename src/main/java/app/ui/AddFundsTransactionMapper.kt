@@ -26,15 +26,18 @@ class AddFundsTransactionMapper constructor(
         // compilation fails.
         transactionStatus =
             when (status) {
+                AddFundsToGXStatus.EXECUTED, AddFundsToGXStatus.COMPLETED,
                 AddFundsToGXStatus.SUCCESS, AddFundsToGXStatus.SUCCESSFUL -> {
                     TransactionStatus.SUCCESS
                 }
+                AddFundsToGXStatus.REGISTERED, AddFundsToGXStatus.UPDATED, AddFundsToGXStatus.CONFIRMED,
                 AddFundsToGXStatus.PENDING,
                 AddFundsToGXStatus.IN_PROGRESS,
                 AddFundsToGXStatus.PROCESSING,
                 -> {
                     TransactionStatus.PROCESSING
                 }
+                AddFundsToGXStatus.REJECTED,
                 AddFundsToGXStatus.FAILED, AddFundsToGXStatus.UNSUCCESSFUL -> TransactionStatus.FAILED
 
                 AddFundsToGXStatus.CANCELLED -> {
@@ -46,15 +49,18 @@ class AddFundsTransactionMapper constructor(
         // agrees with the status.
         statusDescription =
             when (status) {
+                AddFundsToGXStatus.EXECUTED, AddFundsToGXStatus.COMPLETED,
                 AddFundsToGXStatus.SUCCESS, AddFundsToGXStatus.SUCCESSFUL -> {
                     errorFormatter.getString(arrayOf(), AddFundsStringKeys.gx_add_funds_transaction_successful)
                 }
+                AddFundsToGXStatus.REGISTERED, AddFundsToGXStatus.UPDATED, AddFundsToGXStatus.CONFIRMED,
                 AddFundsToGXStatus.PENDING,
                 AddFundsToGXStatus.IN_PROGRESS,
                 AddFundsToGXStatus.PROCESSING,
                 -> {
                     errorFormatter.getString(arrayOf(), AddFundsStringKeys.gx_add_funds_transaction_in_progress)
                 }
+                AddFundsToGXStatus.REJECTED,
                 AddFundsToGXStatus.FAILED, AddFundsToGXStatus.UNSUCCESSFUL -> {
                     errorFormatter.getString(arrayOf(), AddFundsStringKeys.gx_add_funds_transaction_unsuccessful)
                 }

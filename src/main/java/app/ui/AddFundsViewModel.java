@@ -28,7 +28,7 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     public final AddFundsResultMapper statusMapper;
     public final MutableSharedFlow<DBAddFundsResult> eventChannel;
     public final SharedFlow<DBAddFundsResult> eventFlow;
-    public final MutableStateFlow resultState;
+    public final MutableStateFlow<DataState> resultState;
     public final RemoteBridge syviroAuth;
     public final Store<SyviroState, LinkingAction> store;
     public boolean loading;

@@ -30,4 +30,23 @@ enum class AddFundsToGXStatus {
 
     @e9f("REJECTED")
     REJECTED,
+
+    // The statuses of the add-funds status check (AddFundsTransactionMapper maps each).
+    @e9f("SUCCESS")
+    SUCCESS,
+
+    @e9f("SUCCESSFUL")
+    SUCCESSFUL,
+
+    @e9f("PENDING")
+    PENDING,
+
+    @e9f("IN_PROGRESS")
+    IN_PROGRESS,
+
+    @e9f("UNSUCCESSFUL")
+    UNSUCCESSFUL,
+
+    @e9f("CANCELLED")
+    CANCELLED,
 }
