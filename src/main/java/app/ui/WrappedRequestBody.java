@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
 
 /**
  * Request body whose length and bytes come from the buffered payload, while the media type is
@@ -11,16 +13,16 @@ import okhttp3.RequestBody;
  */
 public final class WrappedRequestBody extends RequestBody {
     public final RequestBody body;
-    public final Buffer2 payload;
+    public final Buffer payload;
 
-    public WrappedRequestBody(BodyFactory contentType, Buffer2 payload) {
+    public WrappedRequestBody(RequestBody contentType, Buffer payload) {
         this.body = contentType;
         this.payload = payload;
     }
 
     @Override
     public final long contentLength() {
-        return this.payload.size;
+        return this.payload.size();
     }
 
     @Override
