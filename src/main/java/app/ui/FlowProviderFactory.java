@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import io.reactivex.internal.operators.single.SingleCache;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 public final class FlowProviderFactory extends Lambda implements Function0 {
     public final MessageCenterConfig $repository;
@@ -13,8 +15,8 @@ public final class FlowProviderFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CallableSource source = new CallableSource(new InboxApiCallable(this.$repository));
+        SingleFromCallable source = new SingleFromCallable(new InboxApiCallable(this.$repository));
         // Each call builds a new source around a new inbox callable.
-        return new SingleHolder(source);
+        return new SingleCache(source);
     }
 }

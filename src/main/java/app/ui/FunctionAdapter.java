@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import io.reactivex.CompletableSource;
+import io.reactivex.ObservableSource;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public final class FunctionAdapter implements ThrowingFunction {
             return (CompletableSource) PaymentSdkUtils.applyTransform(mapper, value, value);
          default:
             Intrinsics.checkNotNullParameter(mapper, "$tmp0");
-            return (Source) mapper.invoke(value);
+            return (ObservableSource) mapper.invoke(value);
       }
    }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import io.reactivex.Single;
+
 public final class HedwigApiConfig {
-    public final ApiProvider apiProvider;
+    public final Single apiProvider;
     public final boolean enabled;
     public final String hedwigApiEndpoint;
     public final String hedwigApiMessagesPath;
@@ -9,13 +11,13 @@ public final class HedwigApiConfig {
     /**
      * This field is declared as AbstractSerialCodec but is set from the TimeUtils argument.
      */
-    public final AbstractSerialCodec timeUtils;
+    public final TimeUtils timeUtils;
 
     /**
      * The endpoint and both paths must be non-null, and so must the provider and clock; enabled
      * only turns the feature on or off.
      */
-    public HedwigApiConfig(ApiProvider apiProvider, TimeUtils timeUtils, String hedwigApiEndpoint, String hedwigApiMessagesPath, String hedwigApiMessagesReceiptPath, boolean enabled) {
+    public HedwigApiConfig(Single apiProvider, TimeUtils timeUtils, String hedwigApiEndpoint, String hedwigApiMessagesPath, String hedwigApiMessagesReceiptPath, boolean enabled) {
         Intrinsics.checkNotNullParameter(apiProvider, "apiProvider");
         Intrinsics.checkNotNullParameter(timeUtils, "timeUtils");
         Intrinsics.checkNotNullParameter(hedwigApiEndpoint, "hedwigApiEndpoint");

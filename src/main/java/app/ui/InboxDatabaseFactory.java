@@ -27,7 +27,7 @@ public final class InboxDatabaseFactory extends Lambda implements Function0 {
         // Reset, inbox and logger dependencies are wrapped in lazies, so they are created only
         // when the provider first asks for them.
         Lazy resetInboxLazy = LazyKt.lazy(new ResetInboxUseCaseProvider(messageCenterConfig));
-        SharedPreferences sharedPreferences = (SharedPreferences) messageCenterConfig.inboxApiLazy$delegate.getValue();
+        SharedPreferences sharedPreferences = (SharedPreferences) messageCenterConfig.inboxApiLazy.getValue();
         VariablesProvider variablesProvider = messageCenterConfig.variablesProvider;
         // variablesProvider must be set on the config before this runs, otherwise an
         // uninitialized-property exception is thrown.
@@ -35,8 +35,8 @@ public final class InboxDatabaseFactory extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("variablesProvider");
             throw null;
         }
-        Lazy inboxLazy = LazyKt.lazy(new LazyInboxProvider(messageCenterConfig));
-        Lazy loggerLazy = LazyKt.lazy(new LazyLoggerProvider(messageCenterConfig));
+        Lazy inboxLazy = LazyKt.lazy(new ScopeOwnerLambda(messageCenterConfig));
+        Lazy loggerLazy = LazyKt.lazy(new ThemeState(messageCenterConfig));
         return new InboxDatabaseProviderV2(context, dispatchers, resetInboxLazy, sharedPreferences, variablesProvider, inboxLazy, loggerLazy);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.ui.dif;
 import app.ui.kif;
-import app.ui.nhf;
+import io.reactivex.Single;
 import app.ui.ye6;
 
 /**
@@ -26,8 +26,8 @@ public final class InboxRepository {
     }
 
     public final kif observeAll() {
-        nhf single = this.dbProvider.get();
-        InboxMessagesFunction function = InboxMessagesFunction.INSTANCE;
+        Single single = this.dbProvider.get();
+        AllInboxMessagesFunction function = AllInboxMessagesFunction.INSTANCE;
         FunctionAdapter mapper = new FunctionAdapter(2, function);
         single.getClass();
         // The result only pairs the source with its mapper, so nothing is read until it is
@@ -38,7 +38,7 @@ public final class InboxRepository {
     public final dif observeOperation(List list, InboxOperation inboxOperation) {
         // Only the operation is null-checked; the list is passed on without a check.
         Intrinsics.f(inboxOperation, "operation");
-        nhf single = this.dbProvider.get();
+        Single single = this.dbProvider.get();
         ye6 mapper = (new InboxDatabaseFunction(list, inboxOperation))::invoke;
         single.getClass();
         return new dif<>(single, mapper);

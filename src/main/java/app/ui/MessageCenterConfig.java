@@ -26,6 +26,7 @@ public abstract class MessageCenterConfig {
     public final Lazy lazyScheduler;
     public Lazy<? extends InboxApi> inboxApiProvider;
     public Lazy<? extends InboxNetworkClient> networkProvider;
+    public VariablesProvider variablesProvider;
     public final Lazy repositoryLazy;
     public final Lazy serviceLazy;
     public final Lazy storeLazy;
@@ -45,13 +46,13 @@ public abstract class MessageCenterConfig {
         this.configLazy = kotlin.LazyKt.lazy(ConfigInitializer.INSTANCE);
         this.storeLazy = kotlin.LazyKt.lazy(StoreInitializer.INSTANCE);
         this.repositoryLazy = kotlin.LazyKt.lazy(new InboxPreferencesProvider(this));
-        this.serviceLazy = kotlin.LazyKt.lazy(new ServiceFactory(this));
+        this.serviceLazy = kotlin.LazyKt.lazy(new InboxKeyProviderFactory(this));
         // These four use synchronized mode so concurrent first access builds a single shared
         // instance.
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.lazyInboxApi = kotlin.LazyKt.lazy(lazyMode, new InboxDatabaseFactory(this));
         this.lazyNetwork = kotlin.LazyKt.lazy(lazyMode, new FlowProviderFactory(this));
-        this.lazyCache = kotlin.LazyKt.lazy(lazyMode, new CacheFactory(this));
+        this.lazyCache = kotlin.LazyKt.lazy(lazyMode, new ScreenStateFactory(this));
         this.lazyScheduler = kotlin.LazyKt.lazy(lazyMode, new InboxRepositoryLazy(this));
         this.lazyLogger = kotlin.LazyKt.lazy(new LoggerFactory(this));
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.Single;
 
 public final class ScreenStateFactory extends Lambda implements Function0 {
     public final MessageCenterConfig owner;
@@ -15,6 +16,6 @@ public final class ScreenStateFactory extends Lambda implements Function0 {
     public final Object invoke() {
         // Each call builds a new HedwigApiConfig from the owner's current fields, reading both
         // lazy values through getValue.
-        return new HedwigApiConfig((NetworkProvider) this.owner.lazyNetwork.getValue(), (ConfigProvider) this.owner.configLazy.getValue(), this.owner.apiPath, this.owner.messagesPath, this.owner.receiptPath, this.owner.enabled);
+        return new HedwigApiConfig((Single) this.owner.lazyNetwork.getValue(), (TimeUtils) this.owner.configLazy.getValue(), this.owner.apiPath, this.owner.messagesPath, this.owner.receiptPath, this.owner.enabled);
     }
 }
