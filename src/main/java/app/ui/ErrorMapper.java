@@ -20,4 +20,17 @@ public final class ErrorMapper extends Lambda implements Function1 {
         // non-null.
         return ErrorTranslator.translate(th);
     }
+
+    /**
+     * The mapping this lambda applies, for the lambdas that hold an ErrorMapper as their mapper
+     * (ErrorMapper2, ResultMapper13): the throwable as ErrorTranslator maps it.
+     */
+    public static Throwable map(Throwable th) {
+        return ErrorTranslator.translate(th);
+    }
+
+    /** The same mapping under the name ResultMapper13 calls. */
+    public static Throwable mapError(Throwable th) {
+        return ErrorTranslator.translate(th);
+    }
 }

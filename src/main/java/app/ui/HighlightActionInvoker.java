@@ -27,7 +27,7 @@ public final class HighlightActionInvoker extends Lambda implements Function0 {
     public final Object invoke() {
         String refId = this.properties.getRefId();
         String category = this.properties.getCategory();
-        this.owner.onAction.onHighlightAction(refId == null ? "" : refId, this.action, category != null ? category : "", Integer.valueOf(this.index));
+        this.owner.onAction.invoke(refId == null ? "" : refId, this.action, category != null ? category : "", Integer.valueOf(this.index));
         return Unit.INSTANCE;
     }
 }

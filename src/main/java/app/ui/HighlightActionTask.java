@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties;
 
@@ -24,7 +25,7 @@ public final class HighlightActionTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        FunctionAction functionAction = this.this$0.onAction;
+        Function4 functionAction = this.this$0.onAction;
         HighlightProperties highlightProperties = this.$properties;
         String refId = highlightProperties.getRefId();
         // Missing ref id and category are sent as empty strings, never null.
@@ -35,7 +36,7 @@ public final class HighlightActionTask extends Lambda implements Function0 {
         if (category == null) {
             category = "";
         }
-        functionAction.handle(refId, this.$this_with, category, Integer.valueOf(this.$trackIndex));
+        functionAction.invoke(refId, this.$this_with, category, Integer.valueOf(this.$trackIndex));
         return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,25 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.ContextCompat as ContextColors
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
 
 class HighlightNudgeDelegate(
   val highlightProperties: HighlightProperties?,
   private val host: HomeViewModel?,
-  private val onRemove: (Int) -> Unit,
+  @JvmField val onRemove: (Int) -> Unit,
 ) : BaseBindingAdapter<HighlightViewBinding>() {
   /**
    * The default is a no-op, so bind paths may call it before a handler is set.
    */
-  var onAction: (String, HighlightProperties.HighlightAction?, String, Int) -> Unit =
+  @JvmField var onAction: @JvmSuppressWildcards (String, HighlightProperties.HighlightAction?, String, Int) -> Unit =
     { _, _, _, _ ->
     }
 
-  override val type: Int
+  @get:JvmName("highlightType") val type: Int
     get() = R.id.ravier_highlight
+
+  override fun getType(): Int = type
 
   override fun bind(holder: RecyclerView.ViewHolder) {
     // Without properties there is nothing to track or register.

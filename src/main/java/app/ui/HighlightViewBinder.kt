@@ -2,6 +2,8 @@ package app.ui
 
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import app.common.dpToPx
+import garteto.ButtonType as ButtonStyle
 import ovo.id.home.domain.entity.models.dynamic.properties.HighlightProperties
 import ovo.id.ravier.widgets.RavierHighlight
 import java.util.Date
@@ -10,15 +12,15 @@ import java.util.concurrent.TimeUnit
 /**
  * Binds one highlight card for the adapter position; the holder supplies the context for colours.
  */
-private class HighlightViewBinder(
+class HighlightViewBinder(
     private val item: HighlightNudgeDelegate,
     private val position: Int,
-    private val holder: BindingHolder<HighlightViewBinding>,
+    private val holder: BindingHolder,
     private val binding: HighlightViewBinding,
 ) : (HighlightViewBinding) -> Unit {
     override fun invoke(highlightViewBinding: HighlightViewBinding) {
         val highlight: RavierHighlight = highlightViewBinding.highlight
-        val properties: HighlightProperties = item.highlightProperties
+        val properties: HighlightProperties = item.highlightProperties!!
         val daysLeft: Long
         highlight.description = properties.description ?: ""
         highlight.setImage(properties.imageUrl ?: "")
