@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function3;
@@ -19,7 +22,7 @@ public final class FocusStateShapeLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TweenSpec spec;
-        StateTransition.Segment segment = (StateTransition.Segment)obj;
+        Transition.Segment segment = (Transition.Segment)obj;
         Composer composer = (Composer)obj2;
         ((Number)obj3).intValue();
         Intrinsics.checkNotNullParameter(segment, "$this$null");
@@ -31,10 +34,10 @@ public final class FocusStateShapeLambda extends Lambda implements Function3 {
         // Entering a focused state from error-focus uses an 0x50 tween after a 0x1E delay;
         // focus-error to error uses 0x78 with no delay.
         if (segment.isTransitioningTo(focused, focusedOnError)) {
-            Color2 color = new Color2(0f, 0f, 0.58f, 1f);
+            CubicBezierEasing color = new CubicBezierEasing(0f, 0f, 0.58f, 1f);
             spec = new TweenSpec<>(0x50, 0x1E, color);
         } else if (segment.isTransitioningTo(focusedOnError, InputFieldState.Error)) {
-            Color2 color2 = new Color2(0f, 0f, 0.58f, 1f);
+            CubicBezierEasing color2 = new CubicBezierEasing(0f, 0f, 0.58f, 1f);
             spec = new TweenSpec<>(0x78, 0, color2);
         } else {
             // Every other transition gets an instant tween with defaults.
