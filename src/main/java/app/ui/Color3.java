@@ -48,6 +48,11 @@ public final class Color3 {
     public static final long unspecifiedValue;
     /** A ghost button's background: transparent, so only its text shows. */
     public static final long ghostBackground;
+    /**
+     * Color.Unspecified, read as the neutral colour: a text in it takes its style's colour and a
+     * text field's container in it draws no fill (the highlighted fields of TextFieldsKt).
+     */
+    public static final long Neutral = ComposeColors.unspecified;
     /** Color.Black packed: only the top byte (alpha 0xFF) set. */
     public static final long mask8BitHigh = 0xFF00000000000000L;
     public static final boolean isSameValue(long value, long other) {
