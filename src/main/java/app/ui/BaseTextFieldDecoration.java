@@ -70,11 +70,14 @@ public final class BaseTextFieldDecoration extends Lambda implements Function3 {
         this.counterText = counterText;
     }
 
-    /** Draws the decoration around innerTextField (BasicTextField's inner field). */
+    /**
+     * Draws the decoration around innerTextField (BasicTextField's inner field). The box gets no
+     * change bits (0): a new decoration is built on each composition of the field, so it compares
+     * its arguments itself.
+     */
     @Override
     public final Object invoke(Object innerTextField, Object composer, Object changed) {
-        TextFieldDecorationKt.BaseTextFieldDecorationBox(this, (Function2) innerTextField, (Composer) composer,
-                ((Number) changed).intValue() & 0xe);
+        TextFieldDecorationKt.BaseTextFieldDecorationBox(this, (Function2) innerTextField, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
