@@ -7,6 +7,7 @@ import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount
 import ovo.id.network.utils.entity.response.ErrorResponse
 import ovo.id.wallet.base.domain.entity.model.InquiryBalance
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
+import app.ui.PaymentPreferenceStorage as PayLaterStorage
 
 class HomeWalletViewModel(
     private val ovoFeatureFlag: CompositeFeatureContract,
@@ -93,7 +94,7 @@ class HomeWalletViewModel(
                         message.isBlank()
                     }
                     response.data
-                    result.response.code()
+                    result.response?.code()
                     // Falls back to the stored account after an HTTP error.
                     checkPayLaterStatus()
                 }

@@ -15,6 +15,25 @@ public final class PhoneNumberFormatter {
   }
 
   /**
+   * A wallet balance as the home header shows it (rupiah grouping, no currency sign); a negative
+   * amount is the placeholder balance (InquiryBalance.primaryBalanceWithPlaceHolder sets "-1") and
+   * shows as "-".
+   */
+  public static String formatBalance(long amount) {
+    if (amount < 0) {
+      return "-";
+    }
+    return ovo.id.utils.DataFormatter.CURRENCY_FORMATTER.format(amount);
+  }
+
+  /**
+   * An amount (the OVO Points balance) in the same rupiah grouping, without a label.
+   */
+  public static String formatAmount(long amount) {
+    return ovo.id.utils.DataFormatter.CURRENCY_FORMATTER.format(amount);
+  }
+
+  /**
    * Trims the input, then turns a leading +62 or 62 country prefix into a leading 0 before the
    * final normalisation.
    */

@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.coroutines.Continuation;
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
 
 
 /**
  * Fetches the pay-later account; the dispatcher is handed to the base class.
  */
-public final class RepositoryUseCase4 extends BaseUseCase {
+public final class RepositoryUseCase4 extends BaseUseCase<ApiResult<PayLaterAccount>> {
 
     public final PayLaterRepository repository;
 
