@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Helper that the data classes' hashCode calls to fold one more field into the running hash,
+ * as Kotlin's generated hashCode does: (hash + field's hash) * 31, a null field counting 0.
+ */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    /** Adds the value's hash to the running hash and scales the sum by 31 for the next field. */
+    public static int combineHash(int hash, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
+    }
+}
