@@ -9,7 +9,7 @@ import com.pridatro.rtc.messaging.ui.popup.InAppMessageDialogFragment;
 /**
  * Handles an in-app message button: routes the button's action, then closes the view.
  */
-public final class InAppMessageActionConsumer implements ThrowingConsumer2 {
+public final class InAppMessageActionConsumer implements io.reactivex.functions.Consumer {
     public final InAppMessageDialogFragment fragment;
 
     public InAppMessageActionConsumer(InAppMessageDialogFragment fragment) {

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Handles a dialog action map: tracks it with an added user action entry, then closes the dialog.
  */
-public final class InAppMessageDialogConsumer implements ThrowingConsumer2 {
+public final class InAppMessageDialogConsumer implements io.reactivex.functions.Consumer {
     public final InAppMessageDialogFragment fragment;
 
     public InAppMessageDialogConsumer(InAppMessageDialogFragment inAppMessageDialogFragment) {

@@ -6,7 +6,7 @@ import com.pridatro.rtc.messaging.ui.popup.InAppMessageDialogFragment;
 /**
  * Consumer that ignores the emitted unit value and calls O on the dialog fragment.
  */
-public final class InAppMessageDismissListener implements ThrowingConsumer2 {
+public final class InAppMessageDismissListener implements io.reactivex.functions.Consumer {
     public final InAppMessageDialogFragment fragment;
 
     public InAppMessageDismissListener(InAppMessageDialogFragment fragment) {
@@ -19,7 +19,7 @@ public final class InAppMessageDismissListener implements ThrowingConsumer2 {
         int i = InAppMessageDialogFragment.DEFAULT_VALUE;
         InAppMessageDialogFragment inAppMessageDialogFragment = this.fragment;
         Intrinsics.checkNotNullParam(inAppMessageDialogFragment, "this$0");
-        inAppMessageDialogFragment.O();
+        inAppMessageDialogFragment.dismiss();
     }
 
 }

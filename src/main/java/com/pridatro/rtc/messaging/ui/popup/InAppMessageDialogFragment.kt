@@ -10,7 +10,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.ui.InAppMessageArgs
-import app.ui.CallbackObserver
+import io.reactivex.internal.observers.CallbackCompletableObserver as CallbackObserver
 import app.ui.CoroutineDispatchers
 import app.ui.DialogPresenter
 import app.ui.DialogTimeoutAction
@@ -25,10 +25,10 @@ import app.ui.InAppMessageInjection
 import app.ui.InAppMessagePresenter
 import app.ui.InAppWebViewBuilder
 import app.ui.RightButtonClickListener
-import app.ui.SharedFlowRef
+import io.reactivex.disposables.CompositeDisposable as SharedFlowRef
 import app.ui.SheetType
 import app.ui.TimerCompletable
-import app.ui.ToStringHelper
+import app.ui.ErrorConsumer as ToStringHelper
 import app.ui.TrackingSession
 import com.pridatro.rtc.messaging.model.InAppMessageViewModel
 import java.util.concurrent.TimeUnit
