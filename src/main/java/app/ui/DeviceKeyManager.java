@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.AccountUser;
+import app.syviro.model.SyviroUser;
 
 public final class DeviceKeyManager implements StorageRepository {
     public final KeyStorage keys;
@@ -17,7 +17,7 @@ public final class DeviceKeyManager implements StorageRepository {
 
     @Override
     public final MaybeTask observeStatus() {
-        ObserveStatusCall call = new ObserveStatusCall(this);
+        ServiceCallable call = new ServiceCallable(this);
         return new MaybeTask<>(call);
     }
 
@@ -42,7 +42,7 @@ public final class DeviceKeyManager implements StorageRepository {
     @Override
     public final CompletableTask getPrompt(String promptID) {
         Intrinsics.checkNotNullParameter(promptID, "promptID");
-        GetPromptAction action = new GetPromptAction(this, promptID);
+        PromptRunnable action = new PromptRunnable(this, promptID);
         return new CompletableTask(action);
     }
 
@@ -54,7 +54,7 @@ public final class DeviceKeyManager implements StorageRepository {
 
     @Override
     public final CompletableTask observeDeviceState() {
-        DeviceStateAction action = new DeviceStateAction(0, this);
+        ResultCallable2 action = new ResultCallable2(0, this);
         return new CompletableTask(action);
     }
 
@@ -70,7 +70,7 @@ public final class DeviceKeyManager implements StorageRepository {
     @Override
     public final CompletableTask requestPhoneVerification(String phoneNumber) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        PhoneVerificationAction action = new PhoneVerificationAction(this, phoneNumber);
+        PhoneNumberAction action = new PhoneNumberAction(this, phoneNumber);
         return new CompletableTask(action);
     }
 
@@ -108,7 +108,7 @@ public final class DeviceKeyManager implements StorageRepository {
     }
 
     @Override
-    public final CompletableTask registerUser(AccountUser user) {
+    public final CompletableTask registerUser(SyviroUser user) {
         Intrinsics.checkNotNullParameter(user, "user");
         RegisterUserAction action = new RegisterUserAction(this, user);
         return new CompletableTask(action);

@@ -58,4 +58,19 @@ public interface KeyStorage {
     void setSignature(String signature);
 
     void setUserId(String userId);
+
+    /**
+     * Members the device key manager (DeviceKeyManager) and its compiled lambdas call: the stored
+     * status (null when there is none), the client id, the key alias, removing one stored entry by
+     * its key, and the device state.
+     */
+    String observeStatus();
+
+    void setClientId(String clientId);
+
+    String getKeyAlias();
+
+    void remove(String key);
+
+    String observeDeviceState();
 }
