@@ -1,5 +1,7 @@
 package garteto;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDirections;
 import app.ui.ScreenRouter;
 
 /** Opens the app's screens for a screen of the invest graph: over the app's screen router. */
@@ -8,5 +10,10 @@ public final class NavigationHelper {
 
     public NavigationHelper(ScreenRouter screenRouter) {
         this.screenRouter = screenRouter;
+    }
+
+    /** Follows the given directions from the fragment's navigation controller. */
+    public static void navigate(NavDirections directions, Fragment fragment) {
+        NavigationExtensions.navigate(directions, fragment);
     }
 }

@@ -12,15 +12,16 @@ import garteto.FragmentCheckoutDetailBinding
 import garteto.ListBindingAdapter
 import garteto.NavigationAction
 import garteto.NavigationHelper
-import garteto.R
+import ovo.id.R
 import garteto.checkoutComponent
 
 import ovo.id.base.BaseFragment
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel
 
 internal class CheckoutDetailFragment : BaseFragment() {
 
-    private val viewModel by activityViewModels<CheckoutDetailViewModel>()
+    private val viewModel by activityViewModels<CheckoutViewModel>()
     /**
      * Held as a Lazy so the activity is looked up once; it yields null when the host is not a
      * CheckoutActivity, and every use goes through a safe call.
@@ -32,7 +33,7 @@ internal class CheckoutDetailFragment : BaseFragment() {
 
     lateinit var binding: FragmentCheckoutDetailBinding
 
-    override fun ensureComponentInitialized() {
+    override fun inject() {
         // Reading the lateinit component fails fast when it has not been set up
         checkoutComponent
     }

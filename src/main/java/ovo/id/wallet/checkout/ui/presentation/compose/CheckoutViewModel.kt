@@ -204,6 +204,14 @@ class CheckoutViewModel(
     }
     val errorLiveDataAlias = errorLiveData
 
+    /**
+     * The layout (row type) of a row of the top sections that changed in place, and the same for
+     * the bottom sections: the view-based detail step redraws those rows. This view model's own
+     * updates replace the whole section lists, so it posts none itself.
+     */
+    val layoutChange = MutableLiveData<Int>()
+    val bottomLayoutChange = MutableLiveData<Int>()
+
     var canCheckout: Boolean = true
 
     var transaction: JsonObject? = null

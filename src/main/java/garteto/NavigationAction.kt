@@ -1,0 +1,4 @@
+package garteto
+
+/** Navigation directions that carry only an action id: the navigation library's own. */
+typealias NavigationAction = androidx.navigation.ActionOnlyNavDirections
