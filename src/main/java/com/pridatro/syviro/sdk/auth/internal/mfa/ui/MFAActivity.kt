@@ -86,7 +86,7 @@ class MFAActivity : AppCompatActivity(), ViewModelFactoryHolder {
         UserSessionHolder.component.sessionTimer().userInteraction.publish(Unit)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent so a reused activity reads the new challenge data.
         setIntent(intent)
