@@ -27,7 +27,7 @@ public final class LogoContent extends Lambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.h.o(Modifier.Companion, ListItemSpacing.logoWidth, ListItemSpacing.logoHeight);
             // Passes a null content description, so accessibility services get no label for the
             // logo.
-            IconComposablesKt.coloredIcon(PainterResources.painterResource(VectorResources2.dg_gxs_config_ic_gxs_logo, composer, 0), (String) null, modifier, 0L, composer, 56, 8);
+            IconComposable.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds6.dg_gxs_config_ic_gxs_logo, composer, 0), (String) null, modifier, 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;
     }

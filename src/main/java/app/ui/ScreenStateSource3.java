@@ -9,6 +9,6 @@ import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
  * Both methods take a Kotlin continuation and return their result as Object.
  */
 public interface ScreenStateSource3 {
-    Object fetchCustomerData(FetchStepHomeInfoContinuation continuation);
+    Object fetchCustomerData(Continuation continuation);
     Object observeScreenState(Continuation<? super Flow<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
 }
