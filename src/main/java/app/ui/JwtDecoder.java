@@ -19,7 +19,7 @@ public final class JwtDecoder implements JwtParser {
     @Override
     public final JwtClaims decodeClaims(String jwt) {
         KotlinChecks.checkParameter(jwt, "");
-        List parts = StringSplitter.split(jwt, new char[]{});
+        List parts = TextSplitter.split(jwt, new char[]{'.'});
         JwtClaims claims;
         try {
             String payload = (String) parts.get(1);
@@ -46,7 +46,7 @@ public final class JwtDecoder implements JwtParser {
         KotlinChecks.checkParameter(jwt, "");
         boolean hasPayload = false;
         try {
-            if (((CharSequence) StringSplitter.split(jwt, new char[]{}).get(1)).length() > 0) {
+            if (((CharSequence) TextSplitter.split(jwt, new char[]{'.'}).get(1)).length() > 0) {
                 hasPayload = true;
             }
         } catch (Exception e) {
