@@ -29,7 +29,7 @@ public final class TimedScanStateHolder {
     public final LiveEventData<Boolean> focusEvents = new LiveEventData<>();
     public final StateFlow activeFlow = FlowKt.asStateFlow(this.active);
     public final StateFlow timedScanStateFlow = FlowKt.asStateFlow(this.timedScanState);
-    public final StateFlow scanResultFlow = FlowKt.asStateFlow(this.scanResult);
+    public final StateFlow<TimedScanState> scanResultFlow = FlowKt.asStateFlow(this.scanResult);
 
     public static final class Companion {
         public static TimedScanStateHolder getInstance() {
