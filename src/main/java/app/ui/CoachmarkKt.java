@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.window.PopupPositionProvider;
-import androidx.compose.material3.tokens.TypographyTokens;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -24,6 +24,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.GenericShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.Applier;
+import garteto.ButtonType;
 
 import ovo.id.ravier.widgets.CoachmarkAnchorMode;
 
@@ -34,9 +44,9 @@ import ovo.id.ravier.widgets.CoachmarkAnchorMode;
 public final class CoachmarkKt {
 
     // Arrow shapes drawn between the coachmark card and its anchor.
-    public static final OutlineShape downArrowShape = new OutlineShape(DownArrowShape.INSTANCE);
+    public static final GenericShape downArrowShape = new GenericShape(DownArrowShape.INSTANCE);
 
-    public static final OutlineShape upArrowShape = new OutlineShape(UpArrowShape.INSTANCE);
+    public static final GenericShape upArrowShape = new GenericShape(UpArrowShape.INSTANCE);
 
     /**
      * Renders one coachmark card. currentStep is 1-based and compared with stepCount by equality,
@@ -98,7 +108,7 @@ public final class CoachmarkKt {
             // Both step values default to 1, giving one indicator and a primary main button.
             currentStep = stepDefault != 0 ? 1 : currentStep;
             final int steps = countDefault != 0 ? 1 : stepCount;
-            ButtonStyle.Secondary nextStyle = null;
+            ButtonType.Secondary nextStyle = null;
             // With the secondary default bit set the passed value is ignored and no secondary
             // button is drawn.
             final Pair<String, ? extends Function0<Unit>> secondaryOrNull = secondaryDefault != 0 ? null : secondary;
@@ -111,9 +121,9 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
-            NodeApplier applier = composerImpl.getApplier();
+            Applier applier = composerImpl.getApplier();
             // Layout nodes need a NodeApplier; any other applier aborts composition here.
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -135,13 +145,13 @@ public final class CoachmarkKt {
             float horizontalPadding = 16;
             float verticalPadding = 8;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, verticalPadding, horizontalPadding, 2);
-            TypographyStyle titleStyle = TextStyles.withColor(TypographyTokens.Heading.INSTANCE, CoachmarkColors.title, composerImpl, 2);
+            TextStyle titleStyle = TextStyles.withColor(TextStyles.headlineStyle, CoachmarkColors.title, composerImpl, 2);
             // Passes the title's dirty slot so the text can skip when the title is unchanged; 48
             // marks the modifier static.
             TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14 | 48, 0, 65532);
             // Shifting dirty right by 3 moves the description slot into the first-parameter
             // position the text call expects.
-            TextComposables.text(description, androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyTokens.Body.INSTANCE, CoachmarkColors.description, composerImpl, 2), composerImpl, dirty >> 3 & 14, 0, 65532);
+            TextComposables.text(description, androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TextStyles.subheadStyle, CoachmarkColors.description, composerImpl, 2), composerImpl, dirty >> 3 & 14, 0, 65532);
             // One indicator colour per step, the current step highlighted.
             final ArrayList<Color3> indicatorColors = new ArrayList<>();
             // With steps below 1 the list stays empty and the loop never runs. Example: steps 3,
@@ -154,7 +164,7 @@ public final class CoachmarkKt {
                     if (index != currentStep) {
                         active = null;
                     }
-                    long color = active != null ? active.value : CoachmarkColors.inactiveIndicator;
+                    long color = active != null ? active.packedValue : CoachmarkColors.inactiveIndicator;
                     indicatorColors.add(new Color3(color));
                     if (index == steps) {
                         break;
@@ -169,7 +179,7 @@ public final class CoachmarkKt {
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 rowConstructor = ComposeUiNode.Companion.getConstructor();
-            if (!(applier instanceof NodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -186,7 +196,7 @@ public final class CoachmarkKt {
                 NodeUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             NodeUpdater.set(composerImpl, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
-            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The replaceable group stays open on both branches, so the slot table keeps its shape
             // whether or not the indicator row is present.
             composerImpl.startReplaceableGroup(-1570133406);
@@ -199,11 +209,11 @@ public final class CoachmarkKt {
 
                     @Override
                     public final Object invoke(Object receiver) {
-                        LazyItemsScope scope = (LazyItemsScope) receiver;
+                        LazyListScope scope = (LazyListScope) receiver;
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                         IndicatorRowContent content = new IndicatorRowContent((List) indicatorColors);
-                        Object marker = ComposableLambdaKt.sentinel;
-                        ComposableLambda itemContent = new ComposableLambda(994250694, content, true);
+                        Object marker = ComposableLambdaKt.SLOTS_PER_INT;
+                        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(994250694, true, content);
                         // Emits one lazy item per step; the item content reads its colour from
                         // indicatorColors, so the list size must equal steps.
                         LazyItems.items(scope, steps, null, itemContent, 6);
@@ -216,13 +226,13 @@ public final class CoachmarkKt {
             composerImpl.endReplaceGroup();
             Spacers.spacer(rowScope.weight(companion, 1.0F, true), composerImpl);
             composerImpl.startReplaceableGroup(-1570108074);
-            Composer$Companion$Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The secondary button shows only when a secondary action was given and the default
             // bit is clear.
             if (secondaryOrNull != null) {
                 String secondaryLabel = (String) secondaryOrNull.getFirst();
-                ButtonStyle.Tertiary secondaryStyle = ButtonStyle.Tertiary.INSTANCE;
-                ButtonSize.Small secondarySize = ButtonSize.Small.INSTANCE;
+                ButtonType.Ghost secondaryStyle = ButtonType.Ghost.INSTANCE;
+                ButtonSize secondarySize = ButtonSize.Small;
                 composerImpl.startReplaceableGroup(-302802665);
                 boolean secondaryChanged = composerImpl.changed(secondaryOrNull);
                 Object rememberedSecondary = composerImpl.rememberedValue();
@@ -249,15 +259,15 @@ public final class CoachmarkKt {
             }
             composerImpl.endReplaceGroup();
             String mainLabel = mainAction.getFirst();
-            ButtonStyle.Secondary secondaryButtonStyle = ButtonStyle.Secondary.INSTANCE;
+            ButtonType.Secondary secondaryButtonStyle = ButtonType.Secondary.INSTANCE;
             // Every step but the last uses the secondary style for the main action.
             if (currentStep != steps) {
                 nextStyle = secondaryButtonStyle;
             }
             // The last step gets the primary style, so the main action stands out when the tour
             // ends.
-            ButtonStyle mainStyle = nextStyle != null ? nextStyle : ButtonStyle.Primary.INSTANCE;
-            ButtonSize.Small mainSize = ButtonSize.Small.INSTANCE;
+            ButtonType mainStyle = nextStyle != null ? nextStyle : ButtonType.Primary.INSTANCE;
+            ButtonSize mainSize = ButtonSize.Small;
             composerImpl.startReplaceableGroup(-1570089576);
             // Reads the mainAction slot from dirty rather than calling changed() again; 16384
             // means the caller reported a change.
@@ -331,29 +341,29 @@ public final class CoachmarkKt {
         androidx.compose.runtime.CompositionLocal densityKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
         // Converts the 8 dp gap and 16 dp arrow to pixels with the current density, so both
         // positioners offset by the same amounts.
-        final float spacing = ((Density3) composerImpl.consume(densityKey)).toPx(8);
+        final float spacing = ((Density) composerImpl.consume(densityKey)).getDensity() * 8;
         final float arrowSize = 16;
-        final float arrowSizePx = ((Density3) composerImpl.consume(densityKey)).toPx(arrowSize);
+        final float arrowSizePx = ((Density) composerImpl.consume(densityKey)).getDensity() * arrowSize;
         composerImpl.startReplaceableGroup(-1233943223);
         Object rememberedState = composerImpl.rememberedValue();
-        Composer$Companion$Empty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Creates the shown flag once and keeps the same state object across recompositions.
         if (rememberedState == empty) {
-            rememberedState = StateHelper.mutableStateOf(Boolean.FALSE);
+            rememberedState = StateHelper.createState(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedState);
         }
-        final ColorState shownState = (ColorState) rememberedState;
+        final MutableState shownState = (MutableState) rememberedState;
         composerImpl.endReplaceGroup();
         final long popupColor = resolvedColor;
         // Places the card above the anchor when the anchor sits in the lower half of the window, otherwise below it.
-        final PopupPositionProvider cardPosition = new PopupPositionProvider() {
+        final PopupPositionProvider cardPosition = new PackedPopupPositionProvider() {
             @Override
             public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
                 Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
                 Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                 CoachmarkState state = metadata;
-                int anchorY = (int) PackedOffset.getY(state.anchorOffset);
-                int top = anchorBounds.top;
+                int anchorY = (int) PackedOffset.getY(state.position);
+                int top = anchorBounds.getTop();
                 int halfWindowHeight = PackedIntSize.getHeight(windowSize) / 2;
                 long contentColor = popupColor;
                 float size = arrowSize;
@@ -368,41 +378,41 @@ public final class CoachmarkKt {
                     offsetY = -PackedIntSize.getHeight(popupSize) - (int) spacingPx - (int) sizePx;
                     Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.BOTTOM, "<set-?>");
                     BottomArrowContent content = new BottomArrowContent(size, contentColor);
-                    Object marker = ComposableLambdaKt.sentinel;
-                    state.arrowContent = (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(396412758, content, true);
+                    Object marker = ComposableLambdaKt.SLOTS_PER_INT;
+                    state.indicator = (Function2<? super Composer, ? super Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(396412758, true, content);
                 } else {
                     // Places the card below the anchor by its height plus the gap and the arrow,
                     // so the arrow fits between.
-                    offsetY = (int) SizeValue.getHeight(state.anchorSize) + (int) spacingPx + (int) sizePx;
+                    offsetY = (int) PackedSizes.getHeight(state.anchorBounds) + (int) spacingPx + (int) sizePx;
                     Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.TOP, "<set-?>");
                     TopArrowContent content = new TopArrowContent(size, contentColor);
-                    Object marker = ComposableLambdaKt.sentinel;
-                    state.arrowContent = (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(-463614497, content, true);
+                    Object marker = ComposableLambdaKt.SLOTS_PER_INT;
+                    state.indicator = (Function2<? super Composer, ? super Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-463614497, true, content);
                 }
                 // The card is left-aligned with the anchor's x and is not clamped to the window.
-                return IntSizeUtils.intOffset((int) PackedOffset.getX(state.anchorOffset), (int) PackedOffset.getY(state.anchorOffset) + top + offsetY);
+                return IntOffsetKt.IntOffset((int) PackedOffset.getX(state.position), (int) PackedOffset.getY(state.position) + top + offsetY);
             }
         };
         // Centres the arrow on the anchor, on the same side as the card.
-        final PopupPositionProvider arrowPosition = new PopupPositionProvider() {
+        final PackedPopupPositionProvider arrowPosition = new PackedPopupPositionProvider() {
             @Override
             public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
                 Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
                 Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                 CoachmarkState state = metadata;
-                int centerX = (int) PackedOffset.getX(state.anchorOffset) + (int) (SizeValue.getWidth(state.anchorSize) / 2);
+                int centerX = (int) PackedOffset.getX(state.position) + (int) (PackedSizes.getWidth(state.anchorBounds) / 2);
                 float sizePx = arrowSizePx;
                 // Centres the arrow on the anchor. Example: anchor at x 100, 60 px wide, 32 px
                 // arrow gives x 114.
                 int arrowX = centerX - (int) sizePx / 2;
-                int anchorY = (int) PackedOffset.getY(state.anchorOffset);
-                int top = anchorBounds.top;
+                int anchorY = (int) PackedOffset.getY(state.position);
+                int top = anchorBounds.getTop();
                 int halfWindowHeight = PackedIntSize.getHeight(windowSize) / 2;
                 float spacingPx = spacing;
                 // Uses the same half-window test as the card so arrow and card stay on the same
                 // side; the arrow sits one gap from the anchor.
-                int offsetY = anchorY + top >= halfWindowHeight ? -(int) sizePx - (int) spacingPx : (int) SizeValue.getHeight(state.anchorSize) + (int) spacingPx;
-                return IntSizeUtils.intOffset(arrowX, (int) PackedOffset.getY(state.anchorOffset) + top + offsetY);
+                int offsetY = anchorY + top >= halfWindowHeight ? -(int) sizePx - (int) spacingPx : (int) PackedSizes.getHeight(state.anchorBounds) + (int) spacingPx;
+                return IntOffsetKt.IntOffset(arrowX, (int) PackedOffset.getY(state.position) + top + offsetY);
             }
         };
         composerImpl.startReplaceableGroup(-1233862124);
@@ -446,7 +456,7 @@ public final class CoachmarkKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     PopupPositionProvider cardProvider = cardPosition;
-                    PopupPositionProvider arrowProvider = arrowPosition;
+                    PackedPopupPositionProvider arrowProvider = arrowPosition;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy columnPolicy = RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
@@ -454,7 +464,7 @@ public final class CoachmarkKt {
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);
                     ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-                    if (!(innerComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(innerComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
                     }
@@ -475,7 +485,7 @@ public final class CoachmarkKt {
                     Function0<Unit> dismiss = onDismiss;
                     boolean cardDismissChanged = innerComposer.changed(dismiss);
                     Object rememberedCardDismiss = innerComposer.rememberedValue();
-                    Composer$Companion$Empty emptyValue = Composer.Companion.getEmpty();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     if (cardDismissChanged || rememberedCardDismiss == emptyValue) {
                         rememberedCardDismiss = new PopupDismissAction(dismiss);
                         innerComposer.updateRememberedValue(rememberedCardDismiss);
@@ -483,7 +493,7 @@ public final class CoachmarkKt {
                     Function0 cardDismiss = (Function0) rememberedCardDismiss;
                     innerComposer.endReplaceableGroup();
                     CoachmarkState state = metadata;
-                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1854737962, true, new PopupCardContent(popupColor, state, shownState)), innerComposer, 3072, 4);
+                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, 1854737962, true, new BorderedContentLambda(popupColor, state, shownState)), innerComposer, 3072, 4);
                     // Runs the arrow positioner once with a 1x1 probe before the arrow popup
                     // composes; the result is discarded.
                     IntRect probeBounds = new IntRect(0, 0, 1, 1);
@@ -498,7 +508,7 @@ public final class CoachmarkKt {
                     }
                     Function0 arrowDismiss = (Function0) rememberedArrowDismiss;
                     innerComposer.endReplaceableGroup();
-                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1215851807, true, new PopupArrowContent(state)), innerComposer, 3072, 4);
+                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1215851807, true, new ComposableContentLambda4(state)), innerComposer, 3072, 4);
                     innerComposer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -567,14 +577,14 @@ public final class CoachmarkKt {
         }
         // Skips only when content is unchanged (bits equal 2) and skipping is allowed.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), SolidColors.of(Color3.copyWithAlpha(-72057594037927936L, 0.4f)), null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -591,7 +601,7 @@ public final class CoachmarkKt {
                 NodeUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ColumnMeasurePolicy.endContent(dirty & 14, content, composerImpl, true);
+            content.invoke(composerImpl, dirty & 14); composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -629,26 +639,26 @@ public final class CoachmarkKt {
 
             @Override
             public final Object invoke(Object coordinatesArg) {
-                DrawContentScope coordinates = (DrawContentScope) coordinatesArg;
+                LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesArg;
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 boolean attached = coordinates.isAttached();
                 CoachmarkState state = metadata;
                 // A detached anchor resets size and offset to zero, so the popups then position
                 // against the window's top-left corner.
                 if (attached) {
-                    long size = coordinates.getSize();
+                    long size = LayoutPositions.size(coordinates);
                     // The high 32 bits of the packed size hold the width.
-                    state.anchorSize = SizeFactory.size((int) (size >> 32), PackedIntSize.getHeight(size));
-                    long position = coordinates.localToWindow(0L);
-                    state.anchorOffset = OffsetFactory.offset(PackedOffset.getX(position), PackedOffset.getY(position));
+                    state.anchorBounds = SizeFactory.size((int) (size >> 32), PackedIntSize.getHeight(size));
+                    long position = LayoutPositions.localToWindow(coordinates, 0L);
+                    state.position = OffsetFactory.offset(PackedOffset.getX(position), PackedOffset.getY(position));
                 } else {
-                    state.anchorSize = SizeFactory.size(0.0F, 0.0F);
-                    state.anchorOffset = OffsetFactory.offset(0.0F, 0.0F);
+                    state.anchorBounds = SizeFactory.size(0.0F, 0.0F);
+                    state.position = OffsetFactory.offset(0.0F, 0.0F);
                     Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.BOTTOM, "<set-?>");
                 }
                 return Unit.INSTANCE;
             }
         }
-        return modifier.j(androidx.compose.ui.layout.c.a(modifier, new PositionTracker()));
+        return modifier.then(androidx.compose.ui.layout.c.a(androidx.compose.ui.Modifier.Companion, new PositionTracker()));
     }
 }

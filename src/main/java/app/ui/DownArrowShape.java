@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -18,13 +20,13 @@ public final class DownArrowShape extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object sizeArg, Object directionArg) {
-        ShapeOutline path = (ShapeOutline) receiver;
-        long size = ((SizeValue) sizeArg).packedValue;
+        Path path = (Path) receiver;
+        Object size = sizeArg;
         LayoutDirection layoutDirection = (LayoutDirection) directionArg;
         Intrinsics.checkNotNullParameter(path, "$this$$receiver");
         Intrinsics.checkNotNullParameter(layoutDirection, "<anonymous parameter 1>");
-        path.lineTo(SizeValue.getWidth(size), 0.0f);
-        path.lineTo(SizeValue.getWidth(size) / 2.0f, SizeValue.getHeight(size));
+        path.lineTo(BoxedSizes.width(size), 0.0f);
+        path.lineTo(BoxedSizes.width(size) / 2.0f, BoxedSizes.height(size));
         return Unit.INSTANCE;
     }
 }

@@ -31,4 +31,9 @@ public class OffsetFactory {
         String value = enumOption != null ? enumOption.getValue() : null;
         return value == null ? "" : value;
     }
+
+    /** Compose's Offset (x, y in px) packed in a long, as OffsetKt.Offset packs it. */
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -24,7 +24,7 @@ public final class ScannerCoachmarkContent2 extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             // Pressing the OK action runs ResetScannerState on the captured activity.
-            CoachmarkKt.CoachmarkCard(StringResources4.getString(StringResources7.coachmark_qris_cpm_title, composer), StringResources4.getString(StringResources7.coachmark_qris_cpm_message, composer), 1, 1, new Pair<>(StringResources4.getString(CommonStringRes.ovo_action_oke, composer), new ResetScannerState(this.activity)), null, composer, 3456, 32);
+            CoachmarkKt.CoachmarkCard(StringResources4.getString(StringResources7.coachmark_qris_cpm_title, composer), StringResources4.getString(StringResources7.coachmark_qris_cpm_message, composer), 1, 1, new Pair(StringResources4.getString(CommonStringRes.ovo_action_oke, composer), new ResetScannerState(this.activity)), null, composer, 3456, 32);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.GenericShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +28,7 @@ public final class TopArrowContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             int modifierFlag = 0;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, this.arrowSize);
-            OutlineShape shape = CoachmarkKt.upArrowShape;
+            GenericShape shape = CoachmarkKt.upArrowShape;
             BoxMeasurePolicies.box(androidx.compose.foundation.a.b(sized, this.arrowColor, shape), composer, 0);
         } else {
             composer.skipToGroupEnd();
