@@ -2,23 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * The coachmark arrow popup's dismiss request: hands it on to the popup's dismiss handler, as the
  * card's does.
  */
-public final class ArrowDismissAction extends Lambda<Unit> implements Function0<Unit> {
-    public final Function0<Unit> dismiss;
-
+public final class ArrowDismissAction extends PopupDismissAction {
     public ArrowDismissAction(Function0<Unit> dismiss) {
-        super(0);
-        this.dismiss = dismiss;
-    }
-
-    @Override
-    public final Unit invoke() {
-        this.dismiss.invoke();
-        return Unit.INSTANCE;
+        super(dismiss);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The coachmark card popup's dismiss request: hands it on to the popup's dismiss handler.
  */
-public final class PopupDismissAction extends Lambda<Unit> implements Function0<Unit> {
+public class PopupDismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> dismiss;
 
     public PopupDismissAction(Function0<Unit> dismiss) {
