@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pridatro.gkyc.sdk.common.base.BaseViewModel
-import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
+import com.pridatro.gkyc.sdk.common.base.BaseActivity
 import com.pridatro.gkyc.sdk.features.odd.OddScreenUIState
 import javax.inject.Inject
 import o.i.n02
