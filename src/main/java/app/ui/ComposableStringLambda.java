@@ -20,9 +20,9 @@ public final class ComposableStringLambda extends Lambda implements Function2 {
         ((Number) p1).intValue();
         // The captured flags go through with bit 1 always set, whatever value was stored.
         SectionsContentKt.BulletPointRow(
-                io.sentry.android.core.r0_2.c(this.flags | 1),
+                this.label,
                 $this$Composable,
-                this.label
+                io.sentry.android.core.r0_2.c(this.flags | 1)
         );
         return Unit.INSTANCE;
     }

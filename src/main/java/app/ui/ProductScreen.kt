@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -8,13 +7,12 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import app.product.CvpSheetActionHandler
 import com.google.gson.JsonObject
 
 /**
- * The product (CVP) screen: the CVP content's title, sections and footer (its links open their
+ * The product (CVP) screen: the CVP content's title, sections and footer (LinkTexts: its links open their
  * URLs); the error detail under it; in the error state a retry button.
  */
 @Composable
@@ -29,7 +27,6 @@ fun Screen(
 ) {
     fun JsonObject.text(name: String): String? =
         get(name)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() }
-    val uriHandler = LocalUriHandler.current
     if (screenState === ScreenState3.ErrorState2.INSTANCE) {
         val retry = stringResource(ovo.id.R.string.retry)
         Button(onClick = { actions(UiEvent2.Retry(retry)) }) { Text(retry) }
@@ -53,8 +50,6 @@ fun Screen(
         }
         if (state.showErrorContent && state.errorDetailText.isNotEmpty()) Text(state.errorDetailText)
         Text(content.footerContent.fullText)
-        url.forEach { link ->
-            Text(link.text, modifier = Modifier.clickable { link.annotation?.let { uriHandler.openUri(it) } })
-        }
+        LinkTexts(ArrayList(url))
     }
 }

@@ -1,0 +1,143 @@
+@file:JvmName("SectionsContentKt")
+
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.buildAnnotatedString
+import app.product.CvpSheetActionHandler
+
+/**
+ * The CVP sheet's section composables (the restart lambdas RetryContent, RecomposeAction,
+ * SectionRenderer, ComposableStringLambda and ItemListContent call them again).
+ */
+
+/** The sections of a CVP page, one under the other; [SectionByType] draws each. */
+@Composable
+fun SectionList(
+    sections: List<SectionModel>,
+    mobileNumber: String,
+    dbAssetKit: DbAssetKit,
+    appEnvironment: String,
+    onClose: InvokeLaunchLambda
+) {
+    Column {
+        sections.forEach { SectionByType(it, mobileNumber, dbAssetKit, appEnvironment, onClose) }
+    }
+}
+
+/**
+ * One section: its title and subtitle; a MOBILE_NUMBER section also shows the customer's number
+ * and a button that closes the sheet ([onClose] hands the sheet UiEvent2.Close and hides it).
+ */
+@Composable
+fun SectionByType(
+    section: SectionModel,
+    mobileNumber: String,
+    dbAssetKit: DbAssetKit,
+    appEnvironment: String,
+    onClose: InvokeLaunchLambda
+) {
+    Column {
+        if (section.sectionTitle.isNotEmpty()) Text(section.sectionTitle)
+        if (section.sectionSubtitle.isNotEmpty()) Text(section.sectionSubtitle)
+        if ((section.sectionType as Enum<*>).name == "MOBILE_NUMBER" && mobileNumber.isNotEmpty()) {
+            Text(mobileNumber)
+            Button(onClick = { onClose() }) { Text(stringResource(ovo.id.R.string.close)) }
+        }
+    }
+}
+
+/**
+ * The footer links as one text: each link's text carries its tag and annotation, and a tap on it
+ * hands the tapped range to the link's own onClick (a link without one opens its annotation, the
+ * URL).
+ */
+@Composable
+fun LinkTexts(links: ArrayList<LinkTextData>) {
+    val uriHandler = LocalUriHandler.current
+    val text = buildAnnotatedString {
+        links.forEachIndexed { index, link ->
+            if (index > 0) append(" ")
+            val tag = link.tag
+            val annotation = link.annotation
+            if (tag != null && annotation != null) {
+                pushStringAnnotation(tag, annotation)
+                append(link.text)
+                pop()
+            } else {
+                append(link.text)
+            }
+        }
+    }
+    ClickableText(text = text) { offset ->
+        links.forEach { link ->
+            val tag = link.tag ?: return@forEach
+            text.getStringAnnotations(tag, offset, offset)
+                .firstOrNull { it.item == link.annotation }
+                ?.let { range ->
+                    val onClick: ((AnnotatedString.Range<String>) -> Unit)? = link.onClick
+                    if (onClick != null) onClick(range) else uriHandler.openUri(range.item)
+                }
+        }
+    }
+}
+
+/** One bullet point: the bullet glyph, then the text. */
+@Composable
+fun BulletPointRow(text: String) {
+    Row {
+        Text("\u2022 ")
+        Text(text)
+    }
+}
+
+/**
+ * The CVP page drawn from [state] (its title, each section's title with its items as bullet
+ * points, the error texts, and the footer [links]); when the state shows an
+ * error, the effect hands [actions] UiEvent2.ErrorScreenDisplayed once for that error.
+ */
+@Composable
+fun ScreenWithEffects(
+    state: CvpViewState,
+    dbAssetKit: DbAssetKit,
+    appEnvironment: String,
+    links: ArrayList<LinkTextData>,
+    actions: CvpSheetActionHandler
+) {
+    val errorType = state.errorType
+    val isError = errorType === ScannerStates.CvpStateValues.ErrorState ||
+        errorType === ScannerStates.CvpStateValues.KnownError ||
+        errorType === ScannerStates.CvpStateValues.GenericError
+    LaunchedEffect(errorType) {
+        if (isError) {
+            actions(UiEvent2.ErrorScreenDisplayed(state.errorMessageSubtitle, state.errorMessageSecondary))
+        }
+    }
+    val page = state.cvpContent
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        if (page.pageTitleResId != 0) Text(stringResource(page.pageTitleResId))
+        page.contents.forEach { section ->
+            if (section.titleResId != 0) Text(stringResource(section.titleResId))
+            section.items.forEach { item ->
+                if (item.itemDataResId != 0) BulletPointRow(stringResource(item.itemDataResId))
+            }
+        }
+        if (isError) {
+            if (state.errorMessageSubtitle.isNotEmpty()) Text(state.errorMessageSubtitle)
+            if (state.errorMessageSecondary.isNotEmpty()) Text(state.errorMessageSecondary)
+        }
+        LinkTexts(links)
+    }
+}
