@@ -11,12 +11,12 @@ import app.product.CvpSheetActionHandler;
 public final class ComposeContentLambda9 extends Lambda implements Function2 {
     public final ScreenState3 navigator;
     public final CvpViewState cvpViewState;
-    public final Dispatcher3 callbacks;
+    public final DbAssetKit callbacks;
     public final String label;
     public final ArrayList items;
     public final CvpSheetActionHandler listener;
 
-    public ComposeContentLambda9(ScreenState3 screenState3, CvpViewState cvpViewState2, Dispatcher3 dispatcher3, String str, ArrayList arrayList, CvpSheetActionHandler cvpSheetActionHandler) {
+    public ComposeContentLambda9(ScreenState3 screenState3, CvpViewState cvpViewState2, DbAssetKit dispatcher3, String str, ArrayList arrayList, CvpSheetActionHandler cvpSheetActionHandler) {
         super(2);
         this.navigator = screenState3;
         this.cvpViewState = cvpViewState2;

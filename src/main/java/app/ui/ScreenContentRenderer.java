@@ -16,10 +16,10 @@ public final class ScreenContentRenderer extends Lambda implements Function2 {
   public final ModalBottomSheetState theme;
   public final CoroutineScope onClick;
   public final CvpViewState modifier;
-  public final CvpSheet.CvpSheetActionHandler action;
+  public final app.product.CvpSheetActionHandler action;
   public final int flags;
 
-  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
+  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ModalBottomSheetState screenState2, CoroutineScope coroutineScopeHolder, CvpViewState cvpViewState, app.product.CvpSheetActionHandler cvpSheetActionHandler, int i) {
     super(2);
     this.errorType = cvpStateValues;
     this.title = str;

@@ -3,6 +3,8 @@
 package app.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
@@ -17,10 +19,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import app.product.CvpSheetActionHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The CVP sheet's section composables (the restart lambdas RetryContent, RecomposeAction,
- * SectionRenderer, ComposableStringLambda and ItemListContent call them again).
+ * SectionRenderer, ComposableStringLambda, ItemListContent and ScreenContentRenderer call them
+ * again).
  */
 
 /** The sections of a CVP page, one under the other; [SectionByType] draws each. */
@@ -140,4 +144,44 @@ fun ScreenWithEffects(
         }
         LinkTexts(links)
     }
+}
+
+/**
+ * The CVP bottom sheet's content for [errorType]: an error shows the state's error texts, any
+ * other state the given [text]; the close button hands [actions] UiEvent2.Close and hides
+ * [sheetState] in [scope] (InvokeLaunchLambda).
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun ContentByState(
+    errorType: ScannerStates.CvpStateValues,
+    text: String,
+    sheetState: ModalBottomSheetState,
+    scope: CoroutineScope,
+    state: CvpViewState,
+    actions: CvpSheetActionHandler
+) {
+    Column {
+        if (errorType === ScannerStates.CvpStateValues.ErrorState ||
+            errorType === ScannerStates.CvpStateValues.KnownError ||
+            errorType === ScannerStates.CvpStateValues.GenericError
+        ) {
+            if (state.errorMessageSubtitle.isNotEmpty()) Text(state.errorMessageSubtitle)
+            if (state.errorMessageSecondary.isNotEmpty()) Text(state.errorMessageSecondary)
+        } else if (text.isNotEmpty()) {
+            Text(text)
+        }
+        val close = InvokeLaunchLambda(sheetState, scope, actions)
+        Button(onClick = { close() }) { Text(stringResource(ovo.id.R.string.close)) }
+    }
+}
+
+/**
+ * The CVP sheet's error slot (CvpSheetLambda): a retry button that hands [actions]
+ * UiEvent2.Retry, as the product screen's error state does.
+ */
+@Composable
+fun CvpSheetErrorContent(dbAssetKit: DbAssetKit, actions: CvpSheetActionHandler) {
+    val retry = stringResource(ovo.id.R.string.retry)
+    Button(onClick = { actions(UiEvent2.Retry(retry)) }) { Text(retry) }
 }
