@@ -46,6 +46,8 @@ public interface Alignment {
         public static final BiasAlignment BottomStart = new BiasAlignment(-1f, 1f);
         public static final BiasAlignment BottomCenter = new BiasAlignment(0f, 1f);
         public static final BiasAlignment BottomEnd = new BiasAlignment(1f, 1f);
+        /** The end (bottom-end) corner of a box. */
+        public static final BiasAlignment boxEnd = BottomEnd;
         public static final BiasAlignment.Horizontal Start = new BiasAlignment.Horizontal(-1f);
         public static final BiasAlignment.Horizontal CenterHorizontally = new BiasAlignment.Horizontal(0f);
         public static final BiasAlignment.Horizontal End = new BiasAlignment.Horizontal(1f);

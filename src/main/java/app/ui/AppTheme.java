@@ -12,6 +12,8 @@ public final class AppTheme {
     public final long backgroundPrimary;
     public final long backgroundScrim;
     public final long backgroundSecondary;
+    /** Background of input fields (the search field of the bank sheet): the secondary background. */
+    public final long fieldColor;
     public final long backgroundTertiary;
     public final long brandPrimary;
     public final long brandSecondary;
@@ -45,6 +47,7 @@ public final class AppTheme {
         this.materialColors = materialColors;
         this.backgroundPrimary = j;
         this.backgroundSecondary = j2;
+        this.fieldColor = j2;
         this.backgroundTertiary = j3;
         this.backgroundDisabled = j4;
         this.textDisabled = j5;

@@ -26,7 +26,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         if ((((Number)changedArg).intValue() & 11) != 2 || !(composer.getSkipping())) {
-            ComposeScreensKt.NavigationContent(this.colors.getLogo(), this.style.dbAssetKit.getValue(), composer, 64);
+            ComposeScreensKt.NavigationContent(this.colors.getLogo(), this.style.dbAssetKit, composer, 64);
         } else {
             composer.skipToGroupEnd();
         }

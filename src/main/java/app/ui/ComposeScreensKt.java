@@ -33,6 +33,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.syviro.config.interfaces.entity.DBBank;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.Alignment.AlignmentConstants;
 
 public final class ComposeScreensKt {
 
@@ -89,7 +91,7 @@ public final class ComposeScreensKt {
             composerImpl.endDefaults();
             final SoftwareKeyboardController callbackHandle = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
+            androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).then(modifier);
             composerImpl.startReplaceGroup(639071020);
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier callbackModifier = modifierWithCallback.then(modifier);
@@ -497,11 +499,11 @@ public final class ComposeScreensKt {
         BoxScope boxScope = (BoxScope) boxScopeValue;
         marker.endReplaceGroup();
 
-        SectionArgs sectionArgs = SectionArgsFactory.create(marker);
+        androidx.compose.material.ScaffoldState sectionArgs = SectionArgsFactory.create(marker);
 
         Object pkActionHandlerValue = marker.rememberedValue();
         if (pkActionHandlerValue == Composer.Companion.getEmpty()) {
-            pkActionHandlerValue = ScopeFactory.create(EffectsKt.rememberCoroutineScope(null, marker, 0, 1), marker);
+            pkActionHandlerValue = ScopeFactory.create(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, marker);
         }
         PkActionHandler pkActionHandler = (PkActionHandler) pkActionHandlerValue;
         CoroutineScope scope = pkActionHandler.scope;
@@ -526,7 +528,7 @@ public final class ComposeScreensKt {
         // Restarts whenever the step value changes, cancelling the previous run.
         EffectsKt.LaunchedEffect((BankSearchAction) stepState.getValue(), new AddFundsToGxScreenEffect(scope, stepState, sheetState, null), marker, 0);
         EffectsKt.LaunchedEffect((String) tokenState.getValue(), new BoxScopeEffect(boxScope, vm, tokenState, null), marker, 0);
-        EffectsKt.LaunchedEffect((ModalBottomSheetValue) sheetState.valueState.currentValue(), new SheetStateEffect(sheetState, vm, null), marker, 0);
+        EffectsKt.LaunchedEffect((ModalBottomSheetValue) sheetState.getCurrentValue(), new SheetStateEffect(sheetState, vm, null), marker, 0);
 
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableSingletons3.create(2066536990, new ScreenContent3(sheetState, stepState, scope, vm, callbackHandle, sectionArgs, boxScope, uiStateState, sanitizer), marker), marker, 390, 2);
 

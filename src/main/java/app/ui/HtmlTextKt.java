@@ -1290,4 +1290,27 @@ public final class HtmlTextKt {
         }
         return textStyle;
     }
+
+    /**
+     * A title line (the add-funds bank sheet's header): the theme's title style. Bit 1 of defaults
+     * leaves the modifier out, bit 4 the font weight and bit 8 the colour (the primary text colour).
+     */
+    public static final void title(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_TITLE, composer, defaults);
+    }
+
+    /** A heading line (the bank sheet's empty-search message), in the theme's headline style; defaults as in title. */
+    public static final void heading(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_HEADING, composer, defaults);
+    }
+
+    /** A body line (the bank sheet's empty-search hint), in the theme's body style; defaults as in title. */
+    public static final void body(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_BODY, composer, defaults);
+    }
+
+    private static void themedLine(Modifier modifier, String text, FontWeight fontWeight, long color, int kind, Composer composer, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        AddFundsScreenParts.ThemedText((defaults & 1) != 0 ? null : modifier, text, (defaults & 4) != 0 ? null : fontWeight, (defaults & 8) != 0 ? 0L : color, kind, composer, 0);
+    }
 }

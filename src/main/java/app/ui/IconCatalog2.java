@@ -19,6 +19,16 @@ import androidx.compose.ui.unit.Dp;
  * information, so the callee works it out itself.
  */
 public interface IconCatalog2 {
+    /** The close icon of a sheet's title row (the add-funds bank sheet). */
+    default void closeIcon(Composer composer, int i) {
+        AddFundsScreenParts.CloseIcon(composer, 0);
+    }
+
+    /** The bank illustration over a sheet's message; a size of 0 keeps the drawable's own size. */
+    default void headerIcon(float size, Composer composer, int i) {
+        AddFundsScreenParts.HeaderIcon(size, composer, 0);
+    }
+
     void showInstagramIcon(Composer composer, int i);
     void showAccountLockedAnimation(float size, Composer composer, int i);
     void showTitledAction(Color3 tint, Dp iconSize, Composer composer, int i);

@@ -24,7 +24,7 @@ public final class ScreenContent3 extends Lambda implements Function2 {
 
     public final SoftwareKeyboardController callbackHandle;
 
-    public final SectionArgs sectionArgs;
+    public final androidx.compose.material.ScaffoldState sectionArgs;
 
     public final BoxScope boxScope;
 
@@ -34,7 +34,7 @@ public final class ScreenContent3 extends Lambda implements Function2 {
 
     public ScreenContent3(ModalBottomSheetState screenState,
                           MutableState bankSearchState,
-                          CoroutineScope scope, PaymentExperienceViewModel viewModel, SoftwareKeyboardController callbackHandle, SectionArgs sectionArgs, BoxScope lazyList, MutableState fundsState1, CurrencyInputSanitizer currencyInputSanitizer) {
+                          CoroutineScope scope, PaymentExperienceViewModel viewModel, SoftwareKeyboardController callbackHandle, androidx.compose.material.ScaffoldState sectionArgs, BoxScope lazyList, MutableState fundsState1, CurrencyInputSanitizer currencyInputSanitizer) {
         super(2);
         this.screenState = screenState;
         this.bankSearch = bankSearchState;
@@ -56,7 +56,7 @@ public final class ScreenContent3 extends Lambda implements Function2 {
         if ((intValue & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SheetComponentsKt.ScreenSheet(this.screenState,
+            SheetComponentsKt.modalBottomSheet(this.screenState,
                     "",
                     null,
                     false,

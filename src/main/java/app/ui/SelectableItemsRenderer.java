@@ -47,11 +47,11 @@ public final class SelectableItemsRenderer extends Lambda implements Function4 {
             // logo (ComposableContent2).
             if (bankDetail.getServiceAvailability().getBankAvailableForTopUp()) {
                 composer.startReplaceGroup(1870408012);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new LaunchAddFundsTask(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposableLambdaKt.rememberComposableLambda(2000201355, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, 0L, null, new LaunchAddFundsTask(this.$viewModelScope$inlined, this.$viewModel$inlined, bankDetail, this.$viewDelegate), ComposeLambdaAdapter.rememberComposableLambda(2000201355, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 317);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1871557151);
-                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ProgressTracker3.LocalColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposableLambdaKt.rememberComposableLambda(230865108, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
+                ListItemKt.ListItemWithCaption(null, bankDetail.getName(), null, 0L, ((ThemeColors) composer.consume(ProgressTracker3.LocalColors)).textDisabled, null, new LaunchCoroutineBlock(this.$viewModelScope$inlined, this.$viewModel$inlined), ComposeLambdaAdapter.rememberComposableLambda(230865108, true, new ComposableContent2(bankDetail, this.$viewModel$inlined), composer, 54), null, composer, 12582912, 301);
                 composer.endReplaceGroup();
             }
         } else {
