@@ -18,6 +18,11 @@ public interface AppConfig2 extends AppConfig {
         return getProductPageUrl();
     }
 
+    /** The bank this configuration is for, as the PIN screen hands it to its theme (PinScreenComposables). */
+    default DBBank apiConfig() {
+        return getBank();
+    }
+
     /** The bank this configuration is for, as the onboarding and linking flows ask for it. */
     default DBBank currentBank() {
         return getBank();

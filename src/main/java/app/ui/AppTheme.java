@@ -7,6 +7,10 @@ public final class AppTheme {
     /**
      * Colours are stored as packed long values and compared with Color3.isSameValue.
      */
+    /** The error colour (statusError), the icon tint (textPrimary) and the text colours, as the PIN screen reads them. */
+    public final long errorColor;
+    public final long iconColor;
+    public final ThemeTextColors textColors;
     public final long backgroundDisabled;
     public final long backgroundErrorSnackbar;
     public final long backgroundPrimary;
@@ -65,6 +69,9 @@ public final class AppTheme {
         this.brandPrimary = j20;
         this.brandTertiary = j21;
         this.gradient = gradient;
+        this.errorColor = j12;
+        this.iconColor = j8;
+        this.textColors = new ThemeTextColors(this);
     }
 
     public final boolean equals(Object obj) {

@@ -198,6 +198,16 @@ public final class AppTypography implements TypographyProvider {
         return this.bodyMedium;
     }
 
+    /** The PIN field's digits (PinInputTextField) for the GX banks: the headline small style. */
+    public final TextStyle gxPinStyle() {
+        return this.headlineSmall;
+    }
+
+    /** The PIN field's digits (PinInputTextField) for Superbank: the headline medium style. */
+    public final TextStyle superbankPinStyle() {
+        return this.headlineMedium;
+    }
+
     public final TextStyle altBankTextStyle() {
         return this.bodyMedium;
     }

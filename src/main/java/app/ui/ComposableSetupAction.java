@@ -11,10 +11,10 @@ public final class ComposableSetupAction extends Lambda implements Function2 {
     public final SyviroLoginViewModel viewModel;
     public final String title;
     public final ActionCallback callback;
-    public final PinScreenOptions options;
+    public final ErrorMessageCallback options;
     public final int flags;
 
-    public ComposableSetupAction(SyviroLoginViewModel viewModel, String str, ActionCallback callback, PinScreenOptions options, int i) {
+    public ComposableSetupAction(SyviroLoginViewModel viewModel, String str, ActionCallback callback, ErrorMessageCallback options, int i) {
         super(2);
         this.viewModel = viewModel;
         this.title = str;

@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface LabelFormatter {
     String format(int i);
+
+    /** The PIN screen's text for a wrong PIN with the given attempts left: the same text as format. */
+    default String errorMessageFor(int attemptsLeft) {
+        return format(attemptsLeft);
+    }
 }

@@ -74,4 +74,12 @@ public final class MiscUtils implements Clock2 {
     public long currentTimeMillis() {
         return System.currentTimeMillis();
     }
+
+    /**
+     * The PIN screen's tall layout's measure policy and its remeasure action
+     * (ConstraintMeasurePolicy.remember), remembered in the composition.
+     */
+    public static ValuePair rememberMeasurePolicy(androidx.constraintlayout.compose.ConstraintLayoutScope scope, androidx.compose.runtime.MutableState remeasureRequester, LayoutMeasurer measurer, androidx.compose.runtime.Composer composer) {
+        return ConstraintMeasurePolicy.remember(scope, remeasureRequester, measurer, composer);
+    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -106,10 +107,10 @@ fun PinInputTextField(
         text = temp,
         letterSpacing = 8.sp,
         textAlign = TextAlign.Center,
-        style = when (ApiUtils.getSyviroBank()) {
+        style = when (ApiUtils.getSyviroBank(currentComposer)) {
             // The when has no else branch, so each DBBank value must have a case here.
-            DBBank.GXBANK, DBBank.GXS -> ApiUtils.getPromoState().gxPinStyle()
-            DBBank.SUPERBANK -> ApiUtils.getPromoState().superbankPinStyle()
+            DBBank.GXBANK, DBBank.GXS -> ApiUtils.getPromoState(currentComposer).gxPinStyle()
+            DBBank.SUPERBANK -> ApiUtils.getPromoState(currentComposer).superbankPinStyle()
         }
     )
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 public final class PinScreenComposable extends Lambda implements Function4 {
     public final SyviroLoginViewModel viewModel;
     public final ActionCallback actionCallback;
-    public final ValueHolder8<SyviroLoginViewModel.UiState> uiState;
+    public final ValueHolder8<SyviroLoginViewModel.LoginViewState> uiState;
     public final CoroutineScope scope;
     public final ModalBottomSheetState screenState;
 
@@ -55,7 +55,7 @@ public final class PinScreenComposable extends Lambda implements Function4 {
             composer.skipToGroupEnd();
         } else {
             PinScreenConfig pinConfig = this.viewModel.pinConfig;
-            boolean isLoading = this.uiState.getValue().isLoading;
+            boolean isLoading = this.uiState.getValue().isLoading();
             // Forwards both arguments' change bits; 4096 is an extra flag for the config
             // parameter.
             PinScreenComposables.PinCtaSection(modifier, zBooleanValue, isLoading, pinConfig, this.actionCallback, new DelegatedAction(1, this.scope, this.screenState), composer, (i2 & 14) | 4096 | (i2 & 112));

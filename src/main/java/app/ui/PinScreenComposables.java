@@ -18,6 +18,9 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -30,7 +33,7 @@ import com.syviro.config.interfaces.features.PinScreenConfig;
 public final class PinScreenComposables {
    public static final void NewDeviceHeader(Modifier modifier, PinScreenConfig config, boolean isReturningUser, String maskedPhone, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1154183685);
-      BiasAlignments.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+      Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -65,7 +68,7 @@ public final class PinScreenComposables {
          title = config.getFirstLoginTitle();
       }
 
-      TextStyling titleStyle = config.getLoginTitleStyle();
+      androidx.compose.ui.text.TextStyle titleStyle = config.getLoginTitleStyle();
       TextComposables.text(title, titleModifier, ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).textColors.primary(), 0L, null, null, null, 0L, null, 3, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65016);
       composerImpl.startReplaceGroup(1173667355);
       if(!isReturningUser && !TextChecks.isBlank(maskedPhone)) {
@@ -78,9 +81,9 @@ public final class PinScreenComposables {
       }
    }
 
-   public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, PinLoginViewModel viewModel, Composer composer, int changed) {
+   public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, SyviroLoginViewModel viewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-866052173);
-      BiasAlignments.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+      Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -122,7 +125,7 @@ public final class PinScreenComposables {
          composerImpl.endNode();
          ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
          if(scopeUpdate != null) {
-            scopeUpdate.updateScope(new PinDotsSectionRestart(modifier, pin, pinMismatchError, errorAttempt, shakeOffset, viewModel, changed));
+            scopeUpdate.updateScope(new InputFieldRenderer(modifier, pin, pinMismatchError, errorAttempt, shakeOffset, viewModel, changed));
          }
 
       }
@@ -130,7 +133,7 @@ public final class PinScreenComposables {
 
    public static final void PinCtaSection(Modifier modifier, boolean pinFieldsFilled, boolean isNotLoading, PinScreenConfig config, ActionCallback onForgotPin, DelegatedAction loginViewModel, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(481310770);
-      BiasAlignments.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+      Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
       MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composerImpl, 54);
       int keyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -177,7 +180,7 @@ public final class PinScreenComposables {
 
          ScopeUpdateScope scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
          if(scopeUpdate != null) {
-            scopeUpdate.updateScope(new PinCtaSectionRestart(modifier, pinFieldsFilled, isNotLoading, config, onForgotPin, loginViewModel, changed));
+            scopeUpdate.updateScope(new PinScreenContent(modifier, pinFieldsFilled, isNotLoading, config, onForgotPin, loginViewModel, changed));
          }
 
       }
@@ -187,13 +190,13 @@ public final class PinScreenComposables {
       ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-885575519);
       if(config.showCrossButtonIcon()) {
          composerImpl.startReplaceGroup(-260685291);
-         ((IconCatalog)composerImpl.consume(AppThemes.bankProvider)).showToggleRow(composerImpl, 8);
+         ((IconCatalog2)composerImpl.consume(AppThemes.bankProvider)).showToggleRow(composerImpl, 8);
          composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(-260634451);
-         IconCatalog icons = (IconCatalog)composerImpl.consume(AppThemes.bankProvider);
+         IconCatalog2 icons = (IconCatalog2)composerImpl.consume(AppThemes.bankProvider);
          long iconColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).iconColor;
-         icons.showButtonRow(new ColorValue(iconColor), composerImpl, 64);
+         icons.showButtonRow(new Color3(iconColor), composerImpl, 64);
          composerImpl.endReplaceGroup();
       }
 
@@ -204,7 +207,7 @@ public final class PinScreenComposables {
 
    }
 
-   public static final void PinScreenLayout(ComposableBlock title, ComposableBlock passcode, ComposableBlock pinView, ComposableBlock manageButtons, Composer composer, int changed) {
+   public static final void PinScreenLayout(Function3 title, Function3 passcode, Function3 pinView, Function4 manageButtons, Composer composer, int changed) {
       Checks.checkNotNullParameter(title, "title");
       Checks.checkNotNullParameter(passcode, "passcode");
       Checks.checkNotNullParameter(pinView, "pinView");
@@ -230,7 +233,7 @@ public final class PinScreenComposables {
          composerImpl.skipToGroupEnd();
       } else {
          composerImpl.startReplaceGroup(-79922874);
-         float screenHeight = ((DensityScope)composerImpl.consume(UiLocals.density)).toDpFromPx(((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
+         float screenHeight = UiLocals.toDpFromPx(composerImpl.consume(UiLocals.density), ((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp);
          composerImpl.endReplaceGroup();
          Modifier.Companion base = Modifier.Companion;
          if(screenHeight < 1920.0F) {
@@ -267,7 +270,7 @@ public final class PinScreenComposables {
             Modifier pinViewModifier = androidx.compose.foundation.layout.h.l(base, ListItemSpacing.pinViewWidth);
             int shifted = flags >> 3;
             pinView.invoke(pinViewModifier, composerImpl, shifted & 0x70);
-            manageButtons.invokeWith(androidx.compose.foundation.layout.h.h(base), Boolean.TRUE, composerImpl, shifted & 0x380 | 0x36);
+            manageButtons.invoke(androidx.compose.foundation.layout.h.h(base), Boolean.TRUE, composerImpl, shifted & 0x380 | 0x36);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.edgePadding), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
@@ -290,12 +293,12 @@ public final class PinScreenComposables {
             composerImpl.startReplaceableGroup(-3687241);
             Object scopeValue = composerImpl.rememberedValue();
             if(scopeValue == empty) {
-               scopeValue = new LayoutConstraints();
+               scopeValue = new ConstraintLayoutScope();
                composerImpl.updateRememberedValue(scopeValue);
             }
 
             composerImpl.endReplaceGroup();
-            LayoutConstraints scope = (LayoutConstraints)scopeValue;
+            ConstraintLayoutScope scope = (ConstraintLayoutScope)scopeValue;
             composerImpl.startReplaceableGroup(-3687241);
             Object stateValue = composerImpl.rememberedValue();
             if(stateValue == empty) {
@@ -304,10 +307,10 @@ public final class PinScreenComposables {
             }
 
             composerImpl.endReplaceGroup();
-            ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (StateValue)stateValue, measurer, composerImpl);
+            ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (androidx.compose.runtime.MutableState)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
             Function0 onHelpersChanged = (Function0)measurePair.second;
-            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new DesignInfoSemantics(1, measurer)), (Function2)ComposableSingletons3.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
          }
@@ -320,7 +323,7 @@ public final class PinScreenComposables {
 
    }
 
-   public static final void PinVerificationScreen(PinLoginViewModel vm, String promptId, ActionCallback onActionFired, MfaBlockedCallback onMfaBlocked, Composer composer, int changed) {
+   public static final void PinVerificationScreen(SyviroLoginViewModel vm, String promptId, ActionCallback onActionFired, ErrorMessageCallback onMfaBlocked, Composer composer, int changed) {
       Checks.checkNotNullParameter(vm, "vm");
       Checks.checkNotNullParameter(promptId, "promptId");
       Checks.checkNotNullParameter(onActionFired, "onActionFired");
@@ -334,21 +337,21 @@ public final class PinScreenComposables {
       Object empty = Composer.Companion.getEmpty();
       CoroutineScope coroutineScope = ((PkActionHandler)(rememberedScope == empty ? ScopeFactory.create(EffectHelper.currentContext(composerImpl), composerImpl) : rememberedScope)).scope;
       StateValue lockoutTimer$delegate = StateHelper.collectStateWithInitial(vm.lockoutTimer, Boolean.FALSE, null, composerImpl, 56, 2);
-      ScannerStates.CvpStateValues currentError = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).errorType;
-      boolean isBlocked = currentError instanceof ScannerStates.CvpStateValues.Blocked ? true : currentError instanceof ScannerStates.CvpStateValues.Locked;
-      ScannerStates.CvpStateValues errorType = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).errorType;
-      int pinErrorAttemptsLeft = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).pinErrorAttemptsLeft;
+      ScannerStates.CvpStateValues currentError = ((SyviroLoginViewModel.LoginViewState)state$delegate.getValue()).getErrorType();
+      boolean isBlocked = currentError instanceof ScannerStates.CvpStateValues.Blocked ? true : currentError instanceof ScannerStates.CvpStateValues.LockedState;
+      ScannerStates.CvpStateValues errorType = ((SyviroLoginViewModel.LoginViewState)state$delegate.getValue()).getErrorType();
+      int pinErrorAttemptsLeft = ((SyviroLoginViewModel.LoginViewState)state$delegate.getValue()).getPinErrorAttemptsLeft();
       String errorTitle = ErrorTexts.titleOf(errorType, composerImpl);
       composerImpl.startReplaceGroup(1261531295);
       String errorSubtitle;
-      if(!(errorType instanceof ScannerStates.CvpStateValues.TooManyAttempts)) {
+      if(!(errorType instanceof ScannerStates.CvpStateValues.LockedState)) {
          errorSubtitle = null;
       } else {
          errorSubtitle = StringResources.stringResource(StringIds.dg_regional_otp_incorrect_many_times_subtitle, composerImpl);
       }
 
       composerImpl.endReplaceGroup();
-      boolean resetPinSheetVisible = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).showResetPinSheet;
+      boolean resetPinSheetVisible = ((SyviroLoginViewModel.LoginViewState)state$delegate.getValue()).getShowSingpassResetPinSheet();
       float targetAlpha;
       if(isBlocked) {
          targetAlpha = 1.0F;
@@ -373,7 +376,7 @@ public final class PinScreenComposables {
       AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableSingletons3.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
       ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope(new PinVerificationScreenRestart(vm, promptId, onActionFired, onMfaBlocked, changed));
+         scopeUpdate.updateScope(new ComposableSetupAction(vm, promptId, onActionFired, onMfaBlocked, changed));
       }
    }
 }

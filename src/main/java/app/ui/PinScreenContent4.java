@@ -26,9 +26,9 @@ public final class PinScreenContent4 extends Lambda implements Function3 {
             intValue |= composer.changed(modifier) ? 4 : 2;
         }
         if ((intValue & 91) != 18 || !composer.getSkipping()) {
-            PinScreenConfig pinScreenConfig = this.$viewModel.pinScreenConfig;
+            PinScreenConfig pinScreenConfig = this.$viewModel.pinConfig;
             ValueHolder8<SyviroLoginViewModel.LoginViewState> rvf = this.$viewState;
-            PinScreenComposables.NewDeviceHeader(modifier, pinScreenConfig, rvf.getValue().headerTitle, rvf.getValue().headerSubtitle, composer, intValue & 14 | 64);
+            PinScreenComposables.NewDeviceHeader(modifier, pinScreenConfig, rvf.getValue().isSubsequentLogin(), rvf.getValue().getPhone(), composer, intValue & 14 | 64);
         } else {
             composer.skipToGroupEnd();
         }

@@ -133,4 +133,20 @@ public final class StateHelper {
     public static final ParcelableSnapshotMutableState newState(Object obj) {
         return createMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * Compose's {@code stateFlow.collectAsState()}: the flow's current value now, and each later
+     * value as the flow emits it, for as long as the caller stays in the composition.
+     */
+    public static final StateValue collectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer, int changed) {
+        return StateValue.of(SnapshotStateKt.collectAsState(flow, (kotlin.coroutines.CoroutineContext) null, composer, changed & 0xe, 1));
+    }
+
+    /**
+     * Compose's {@code flow.collectAsState(initial, context)}: initial until the flow's first
+     * value, then each value as the flow emits it; a null context collects in the composition's.
+     */
+    public static final StateValue collectStateWithInitial(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return StateValue.of(SnapshotStateKt.collectAsState(flow, initial, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, changed & 0x7e, 0));
+    }
 }

@@ -756,4 +756,7 @@ public final class StringIds {
     public static int title_instant_top_up_page=2132020311;
     public static int tooltip_description=2132020424;
     public static int tooltip_label=2132020425;
+
+    /** The PIN screen's subtitle after too many wrong PINs (pinned in public.xml as 0x7f140347). */
+    public static int dg_regional_otp_incorrect_many_times_subtitle=2132017991;
 }

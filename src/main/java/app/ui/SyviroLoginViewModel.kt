@@ -29,14 +29,14 @@ import retrofit2.HttpException
 class SyviroLoginViewModel(
     private val navigator: ConsentNavigator,
     private val passcodeTransformation: ValueFormatter,
-    private val pinErrorProvider: LabelFormatter,
+    @JvmField val pinErrorProvider: LabelFormatter,
     internal val store: Store<SyviroState, LinkingAction>,
     internal val syviroAuth: RemoteBridge,
     private val idTokenProvider: TokenStorage,
     private val httpExceptionParser: HttpExceptionParser,
     private val apiErrorMapper: ResponseErrorMapper,
-    internal val dbConfig: AppConfig2,
-    private val pinConfig: PinScreenConfig,
+    @JvmField internal val dbConfig: AppConfig2,
+    @JvmField val pinConfig: PinScreenConfig,
     internal val schedulerProvider: ScreenStateSource,
     internal val eventTracker: GxsEventTracker,
     private val regionalFeatureFlags: RuiProvider,
@@ -50,6 +50,9 @@ class SyviroLoginViewModel(
     private val pinInput = MutableStateFlow(Pin(0, 0, ""))
     val loginErrorFlow: Flow<String> = LoginErrorFlow(pinInput)
 
+    /** The PIN screen reads the formatted entry under this name (PinScreenComposables). */
+    @JvmField val errorMessage: Flow<String> = loginErrorFlow
+
     internal val viewState = MutableStateFlow(
         LoginViewState(
             isLoading = false,
@@ -60,7 +63,7 @@ class SyviroLoginViewModel(
             phone = ""
         )
     )
-    val state = viewState.asStateFlow()
+    @JvmField val state = viewState.asStateFlow()
     private val eventFlow = MutableSharedFlow<String>()
     val events = eventFlow.asSharedFlow()
     /**
@@ -70,7 +73,7 @@ class SyviroLoginViewModel(
     private val loadingFlow = viewState.LoadingFlow().distinctUntilChanged()
 
     // Re-emits the "PIN incorrect" flag; one second after it turns on, the error state moves on.
-    val lockoutTimer = flow {
+    @JvmField val lockoutTimer = flow {
         loadingFlow.collect {
             emit(it)
             if (it) {
@@ -374,6 +377,26 @@ class SyviroLoginViewModel(
         this.pinInput.update { Pin(0, 0, "") }
     }
 
+    /**
+     * A keypad digit: it is added to the entry while the entry is shorter than [PIN_LENGTH], and
+     * the entry is sent for verification once it is full. Ignored while a check is running.
+     */
+    fun onPinUpdate(digit: Char) {
+        if (viewState.value.isLoading) return
+        val current = pinInput.value.chars
+        if (current.size >= PIN_LENGTH) return
+        val entry = Pin(String(current) + digit)
+        pinInput.value = entry
+        if (entry.chars.size == PIN_LENGTH) {
+            verifyPin(entry)
+        }
+    }
+
+    /** The keypad's delete: drops the last digit of the entry. */
+    fun onDeletePressed() {
+        pinInput.update { pin -> Pin(0, (pin.chars.size - 1).coerceAtLeast(0), String(pin.chars)) }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Disposes the Rx subscriptions still running so their callbacks cannot touch this model
@@ -421,5 +444,7 @@ class SyviroLoginViewModel(
 
     companion object {
         private const val TAG = "SyviroLoginViewModel"
+        /** The number of digits a login PIN has (the PIN field's length). */
+        const val PIN_LENGTH = 6
     }
 }

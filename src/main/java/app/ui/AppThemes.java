@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import com.syviro.config.interfaces.entity.DBBank;
+
+/**
+ * The bank theme under the name the PIN screen's composables give it: the same composition
+ * locals as SyviroBankThemes (the theme's colours, its icon set) and its BankContent, handed on.
+ */
+public final class AppThemes {
+    public static final ProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
+    public static final ProvidableCompositionLocal bankProvider = SyviroBankThemes.bankProvider;
+
+    private AppThemes() {
+    }
+
+    public static void BankContent(DBBank dbBank, ServiceFactory26 theme, ComposableLambda content, Composer composer, int changed, int defaults) {
+        SyviroBankThemes.BankContent(dbBank, theme, content, composer, changed, defaults);
+    }
+}

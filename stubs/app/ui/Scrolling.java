@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stands for Compose foundation's {@code Modifier.verticalScroll(state)} and
+ * {@code rememberScrollState()} (ScrollKt), which the PIN screen's layout calls by these names;
+ * each hands on to the library's own with its defaults (enabled, the default fling, not reversed).
+ */
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}
