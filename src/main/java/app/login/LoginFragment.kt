@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.ui.Navigator
+import app.ui.SyviroLoginViewModel
 import app.ui.ViewModelFactoryProvider
 
 class LoginFragment : Fragment() {
@@ -16,7 +17,7 @@ class LoginFragment : Fragment() {
      * viewModels scopes the Navigator to this fragment, unlike the activity-scoped models used by
      * the other fragments.
      */
-    val viewModel by viewModels<Navigator> {
+    val viewModel by viewModels<SyviroLoginViewModel> {
         val activity = activity
         // A host activity that does not provide a factory fails with IllegalArgumentException on
         // first access of viewModel.

@@ -29,6 +29,8 @@ public final class NavigatorProvider implements Provider {
         Map<String, RouteDefinition> destinations = new HashMap<>();
         // The MFA challenge reads the route's CHALLENGE_ID, MFA_NONCE and IS_STEP_UP_FLOW params.
         destinations.put("/mfa-verify", new RouteOptions(false, false, () -> new MfaChallengeFragment(), 4));
+        // The PIN sign-in (the sign-in's LoginRoute) reads the route's PROMPT_ID.
+        destinations.put("/login", new RouteOptions(false, false, () -> new app.login.LoginFragment(), 4));
         destinations.put("/superbank-linking-success", new RouteOptions(false, false, () -> new LinkingSuccessFragment(), 4));
         // The CVP (product) page, and the same page with one of its three error states shown.
         ProductFragment.ProductArguments cvp = ProductFragment.ProductArguments.INSTANCE;

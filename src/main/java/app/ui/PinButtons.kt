@@ -8,23 +8,21 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The PIN screen's small text button (its "forgot PIN" call to action, PinScreenComposables
- * .PinCtaSection): the label in the theme's link colour, or a progress circle while loading.
+ * .PinCtaSection): the label in the button's content colour (the theme's primary), or a progress
+ * circle while loading.
  */
 @Composable
 fun SmallButton(modifier: Modifier?, label: String, loading: Boolean, onClick: () -> Unit) {
-    val colors = SyviroBankThemes.colorsProvider.current as AppTheme
     TextButton(onClick = onClick, enabled = !loading, modifier = modifier ?: Modifier) {
         if (loading) {
             CircularProgressIndicator()
         } else {
             Text(
                 text = label,
-                color = Color(colors.textLink.toULong()),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.fillMaxWidth()
             )

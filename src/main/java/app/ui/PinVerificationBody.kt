@@ -126,16 +126,9 @@ fun PinVerificationBody(
         ) { padding ->
             Column(Modifier.padding(padding).fillMaxSize()) {
                 Box(Modifier.weight(1f).fillMaxWidth()) {
-                    @Suppress("UNCHECKED_CAST")
-                    PinScreenComposables.PinScreenLayout(
-                        title as (Any?, Any?, Any?) -> Any?,
-                        passcode as (Any?, Any?, Any?) -> Any?,
-                        pinView as (Any?, Any?, Any?) -> Any?,
-                        manageButtons as (Any?, Any?, Any?, Any?) -> Any?,
-                        currentComposer, 0
-                    )
+                    PinVerificationContent.layout(title, passcode, pinView, manageButtons, currentComposer)
                 }
-                PinKeypad(
+                PinDigitKeypad(
                     enabled = !viewState.isLoading && pin.length < SyviroLoginViewModel.PIN_LENGTH,
                     onDigit = vm::onPinUpdate,
                     onDelete = vm::onDeletePressed
@@ -177,7 +170,7 @@ fun PinField(modifier: Modifier, pin: String, showLastCharacter: Boolean) {
 
 /** The PIN keypad: digits 1 to 9, then 0 and delete; every key is off while [enabled] is false. */
 @Composable
-fun PinKeypad(enabled: Boolean, onDigit: (Char) -> Unit, onDelete: () -> Unit) {
+fun PinDigitKeypad(enabled: Boolean, onDigit: (Char) -> Unit, onDelete: () -> Unit) {
     val rows = listOf("123", "456", "789")
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
         rows.forEach { row ->

@@ -57,4 +57,13 @@ public final class PinVerificationContent extends Lambda implements Function2 {
         }
         return Unit.INSTANCE;
     }
+
+    /**
+     * Lays the body's four slots out with PinScreenLayout. The slots are Compose lambdas (a title,
+     * passcode and PIN view of one Modifier, the buttons of a Modifier and a Boolean), handed on
+     * as the function types the layout takes.
+     */
+    public static void layout(Object title, Object passcode, Object pinView, Object manageButtons, Composer composer) {
+        PinScreenComposables.PinScreenLayout((kotlin.jvm.functions.Function3) title, (kotlin.jvm.functions.Function3) passcode, (kotlin.jvm.functions.Function3) pinView, (kotlin.jvm.functions.Function4) manageButtons, composer, 0);
+    }
 }

@@ -378,17 +378,18 @@ class SyviroLoginViewModel(
     }
 
     /**
-     * A keypad digit: it is added to the entry while the entry is shorter than [PIN_LENGTH], and
-     * the entry is sent for verification once it is full. Ignored while a check is running.
+     * A keypad digit: the shown error is cleared, the digit is added to the entry while it has
+     * fewer than [PIN_LENGTH] digits (PinUtils.append), and the keystroke that completes the entry
+     * sends it for verification, once the prompt's token is known.
      */
     fun onPinUpdate(digit: Char) {
-        if (viewState.value.isLoading) return
-        val current = pinInput.value.chars
-        if (current.size >= PIN_LENGTH) return
-        val entry = Pin(String(current) + digit)
-        pinInput.value = entry
-        if (entry.chars.size == PIN_LENGTH) {
-            verifyPin(entry)
+        clearError()
+        if (pinInput.value.digits.size < PIN_LENGTH) {
+            val entry = PinUtils.append(pinInput.value, digit)
+            pinInput.value = entry
+            if (entry.digits.size == PIN_LENGTH && this::token.isInitialized && token.isNotEmpty()) {
+                verifyPin(entry)
+            }
         }
     }
 

@@ -31,6 +31,19 @@ import app.ui.TouchInterceptor
 import app.ui.ViewModelMapFactory
 import app.ui.ViewModelProvider2
 import app.ui.ViewMoreMalwareViewModel
+import app.ui.ApiErrorMapper2
+import app.ui.AppConfig2
+import app.ui.BankServiceProvider
+import app.ui.ConfigFactory3
+import app.ui.CoroutineDispatchers
+import app.ui.HostConsentNavigator
+import app.ui.HttpExceptionParser
+import app.ui.LabelFormatter
+import app.ui.PasscodeFormatterFactory
+import app.ui.StringPredicates
+import app.ui.SyviroLoginViewModel
+import app.ui.ValueFormatter
+import com.syviro.config.interfaces.features.PinScreenConfig
 import javax.inject.Provider
 import R.SafeRequestExecutor
 
@@ -96,6 +109,33 @@ class SyviroHostActivityInjector(
         )
     }
 
+    /**
+     * The PIN sign-in's view model ("/login", LoginFragment), wired from the component as the MFA
+     * PIN screen's is (DaggerMfaComponent): the bank's PIN screen texts, the attempts-left line as
+     * the wrong-PIN text, the host's navigator, the linking store and the sign-in bridge.
+     */
+    private val syviroLoginViewModelProvider: Provider<ViewModel> = Provider {
+        val appConfig = ViewModelProvider2(component)
+        val pinScreenConfig = ConfigFactory3().createConfig(component.bank, component.context, component.appConfig) as PinScreenConfig
+        @Suppress("UNCHECKED_CAST")
+        SyviroLoginViewModel(
+            HostConsentNavigator(navigatorProvider.get() as Navigator),
+            PasscodeFormatterFactory.Holder.INSTANCE.get() as ValueFormatter,
+            LabelFormatter { pinScreenConfig.getInvalidPinAttemptsLeft(it) },
+            component.store.get(),
+            component.networkConfig.get(),
+            component.deviceInfo.get(),
+            HttpExceptionParser(),
+            ApiErrorMapper2(BankServiceProvider(appConfig, 0) as Provider<StringPredicates>),
+            appConfig.get() as AppConfig2,
+            pinScreenConfig,
+            CoroutineDispatchers(),
+            component.eventTracker.get(),
+            component.bankTheme.get(),
+            component.remoteFeatureConfig.get()
+        )
+    }
+
     /** The security error screen's texts for the configured bank. */
     private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
         DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
@@ -115,6 +155,7 @@ class SyviroHostActivityInjector(
                 SecurityAcknowledgementViewModel::class.java to securityAcknowledgementViewModelProvider,
                 SecurityViewModel::class.java to securityViewModelProvider,
                 ViewMoreMalwareViewModel::class.java to viewMoreMalwareViewModelProvider,
+                SyviroLoginViewModel::class.java to syviroLoginViewModelProvider,
             )
         )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
