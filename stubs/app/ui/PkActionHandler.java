@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * A coroutine scope kept in the composition (ScopeFactory.create makes it): the add-funds screen
- * launches its sheet moves in it, and it is cancelled when the screen leaves the composition.
+ * Stands for Compose runtime's CompositionScopedCoroutineScopeCanceller, the remembered holder of
+ * {@code rememberCoroutineScope()}'s scope (under the name the PIN screen gives it): the scope
+ * lives as long as the composition remembers it and is cancelled when it is forgotten or
+ * abandoned.
  */
 public final class PkActionHandler implements RememberObserver {
     public final CoroutineScope scope;
@@ -21,11 +23,11 @@ public final class PkActionHandler implements RememberObserver {
 
     @Override
     public void onForgotten() {
-        CoroutineScopeKt.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Override
     public void onAbandoned() {
-        CoroutineScopeKt.cancel(this.scope, null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 }
