@@ -15,4 +15,14 @@ public final class ListFactory {
     public static void updateCompositeKey(int hash, Composer composer, int value, Function2 block) {
         NodeUpdater.update(hash, composer, value, block);
     }
+
+    /** The same step under the name the GXS bottom sheets (SheetsKt) call it by. */
+    public static void updateIfChanged(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
+
+    /** Kotlin's listOf(vararg), under the name the GXS bottom sheets (SheetsKt) call it by. */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

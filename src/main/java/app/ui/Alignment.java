@@ -60,5 +60,9 @@ public interface Alignment {
         public static final BiasAlignment.Horizontal m = Start;
         /** Start, under the name the default-payment page's button column reads it by. */
         public static final BiasAlignment.Horizontal startAlignment = Start;
+        /** CenterVertically, CenterHorizontally and Start, under the names the GXS bottom sheets (SheetsKt) read them by. */
+        public static final BiasAlignment.Vertical centerVertically = CenterVertically;
+        public static final BiasAlignment.Horizontal centerHorizontally = CenterHorizontally;
+        public static final BiasAlignment.Horizontal start = Start;
     }
 }

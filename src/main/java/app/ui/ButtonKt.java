@@ -1325,4 +1325,14 @@ public final class ButtonKt {
     public static final void BorderedButton(int i, int i2, long j, long j2, long j3, long j4, SizeClass sizeClass, Composer composer, androidx.compose.ui.Modifier modifier, String buttonText, Function0 onButtonClick, boolean z) {
         p(i, i2, j, j2, j3, j4, sizeClass, composer, modifier, buttonText, onButtonClick, z);
     }
+
+    /** The button row (k) under the name the GXS bottom sheets (SheetsKt) call it by. */
+    public static final void ButtonRow(androidx.compose.ui.Modifier modifier, Alignment.Horizontal horizontal, float f, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
+        k(modifier, horizontal, f, content, composer, i, i2);
+    }
+
+    /** The GXS bottom sheets' button column (SheetsKt): full width, spaced by the medium spacing. */
+    public static final void ButtonColumn(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int i, int i2) {
+        GxsSheetPartsKt.SheetButtonColumn(modifier == null || (i2 & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, (kotlin.jvm.functions.Function3) content, composer, 0);
+    }
 }

@@ -1290,4 +1290,48 @@ public final class HtmlTextKt {
         }
         return textStyle;
     }
+
+    /*
+     * The texts of the GXS bottom sheets (SheetsKt), under the names it calls them by. The
+     * alignment comes boxed in a FontWeight whose weight is Compose's TextAlign value (3 Center,
+     * 5 Start), as the sheet builds it; a set bit of the defaults mask (by parameter place) leaves
+     * that parameter at its default: Start, and the sheet theme's colour.
+     */
+
+    /** The sheet title, in the theme's text colour by default. */
+    public static final void TitleText(Modifier modifier, String text, FontWeight textAlign, long color, Composer composer, int changed, int defaults) {
+        GxsSheetPartsKt.SheetTitleText(modifier == null || (defaults & 1) != 0 ? Modifier.Companion : modifier, text,
+                textAlign == null || (defaults & 4) != 0 ? 5 : textAlign.getWeight(),
+                (defaults & 8) != 0 ? Theme.colors(composer).textColor : color, composer, 0);
+    }
+
+    /** The sheet subtitle, in the theme's subtitle colour by default. */
+    public static final void SubtitleText(Modifier modifier, String text, FontWeight textAlign, long color, Composer composer, int changed, int defaults) {
+        GxsSheetPartsKt.SheetSubtitleText(modifier == null || (defaults & 1) != 0 ? Modifier.Companion : modifier, text,
+                textAlign == null || (defaults & 4) != 0 ? 5 : textAlign.getWeight(),
+                (defaults & 8) != 0 ? Theme.colors(composer).subtitleColor : color, composer, 0);
+    }
+
+    /** Body text of a sheet (a bullet and its point), in the theme's text colour by default. */
+    public static final void BodyText(Modifier modifier, String text, FontWeight textAlign, long color, Composer composer, int changed, int defaults) {
+        GxsSheetPartsKt.SheetBodyText(modifier == null || (defaults & 1) != 0 ? Modifier.Companion : modifier, text,
+                textAlign == null || (defaults & 4) != 0 ? 5 : textAlign.getWeight(),
+                (defaults & 8) != 0 ? Theme.colors(composer).textColor : color, composer, 0);
+    }
+
+    /** A section header of a sheet in the given colour, on any number of lines by default. */
+    public static final void HtmlText(Modifier modifier, String text, FontWeight textAlign, Integer maxLines, long color, Composer composer, int changed, int defaults) {
+        GxsSheetPartsKt.SheetHeaderText(modifier == null || (defaults & 1) != 0 ? Modifier.Companion : modifier, text,
+                textAlign == null || (defaults & 4) != 0 ? 5 : textAlign.getWeight(),
+                maxLines == null || (defaults & 8) != 0 ? 0 : maxLines, color, composer, 0);
+    }
+
+    /**
+     * The sheet's line of plain and link parts (linkTextList): the link parts in linkStyle (the
+     * accent colour over the sheet's typography), the plain parts in linkStyle with textStyle
+     * over it (the theme's text colour).
+     */
+    public static final void LinkText(List<LinkTextData> parts, Modifier modifier, TextStyle linkStyle, TextStyle4 textStyle, Composer composer, int changed, int defaults) {
+        linkTextList(parts, modifier, linkStyle.merge(textStyle.toSpanStyle()), linkStyle.toSpanStyle(), composer, 0, defaults & 2);
+    }
 }

@@ -36,4 +36,9 @@ public class OffsetFactory {
     public static long offset(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** The packed TextUnit of the given number of sp (Compose's Int.sp), as the GXS bottom sheets (SheetsKt) call it. */
+    public static long sp(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

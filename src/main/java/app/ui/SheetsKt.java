@@ -15,6 +15,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Applier;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -36,14 +39,14 @@ public final class SheetsKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
-            AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-            LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
+            MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -77,8 +80,8 @@ public final class SheetsKt {
                                              boolean showDivider, boolean showPrimary,
                                              boolean showSecondary, boolean showFaq,
                                              boolean isPrimaryButtonPrimary,
-                                             Callback0 onPrimaryClick, Callback0 onSecondaryClick,
-                                             Callback1 onLinkClick, Callback1 onEmailClick,
+                                             Function0 onPrimaryClick, Function0 onSecondaryClick,
+                                             Function1 onLinkClick, Function1 onEmailClick,
                                              SheetStyle sheetStyle, Composer composer, int c1, int c2, int c3) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
@@ -188,10 +191,10 @@ public final class SheetsKt {
         int fullDirty = callbackDirty | 0x6000000;
         String primaryLabel;
         String secondaryLabel;
-        Callback0 primaryAction;
-        Callback0 secondaryAction;
-        Callback1 linkAction;
-        Callback1 emailAction;
+        Function0 primaryAction;
+        Function0 secondaryAction;
+        Function1 linkAction;
+        Function1 emailAction;
         SheetStyle style;
         // Skip only when every non-static parameter slot is marked unchanged; the two masks cover
         // the three-bit slots of title through showPrimary and showSecondary through the
@@ -207,8 +210,8 @@ public final class SheetsKt {
             style = sheetStyle;
         } else {
             composerImpl.startDefaults();
-            Callback1 emailCandidate;
-            Callback1 linkCandidate;
+            Function1 emailCandidate;
+            Function1 linkCandidate;
             // On a recompose where the defaults were already applied, the stored values are kept.
             // Only the change bits of the defaulted colour slots are cleared, so that they do not
             // count as caller input.
@@ -250,7 +253,7 @@ public final class SheetsKt {
                 if (primaryStyleDefault != 0) {
                     isPrimaryButtonPrimary = false;
                 }
-                primaryAction = onPrimaryDefault != 0 ? NoOpClickHandler.INSTANCE : onPrimaryClick;
+                primaryAction = onPrimaryDefault != 0 ? UnitProvider.INSTANCE : onPrimaryClick;
                 if (onSecondaryDefault != 0) {
                     secondaryAction = UnitProvider.INSTANCE;
                 } else {
@@ -268,14 +271,14 @@ public final class SheetsKt {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = ListItemSpacing.large;
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.g.k(baseModifier, horizontalPadding, 0.0F, horizontalPadding, ListItemSpacing.bottom, 2);
-            AlignmentTypes.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -316,12 +319,12 @@ public final class SheetsKt {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(baseModifier);
             float mediumSpacing = ListItemSpacing.medium;
             androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.g.k(fillWidth, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
-            AlignmentTypes.Vertical titleRowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-            LayoutConstraints titleRowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.spaceBetween, titleRowAlignment, composerImpl, 54);
+            androidx.compose.ui.Alignment.Vertical titleRowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
+            MeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), titleRowAlignment, composerImpl, 54);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.c.d(composerImpl, titleRowModifier);
-            if (!(composerImpl.getApplier() instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -391,7 +394,7 @@ public final class SheetsKt {
                     linkClickValue = new ContactLinkClick(contactLink, linkAction = linkCandidate);
                     composerImpl.updateRememberedValue(linkClickValue);
                 }
-                Callback1 linkClick = (Callback1) linkClickValue;
+                Function1 linkClick = (Function1) linkClickValue;
                 composerImpl.endReplaceGroup();
                 LinkTextData linkPart = new LinkTextData(contactLink, contactLink, contactLink, linkClick);
                 LinkTextData bodyPart = new LinkTextData(TextJoin.join(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_body, composerImpl, 0), " "), null,
@@ -407,7 +410,7 @@ public final class SheetsKt {
                     emailClickValue = new ContactEmailClick(contactEmail, emailAction = emailCandidate);
                     composerImpl.updateRememberedValue(emailClickValue);
                 }
-                Callback1 emailClick = (Callback1) emailClickValue;
+                Function1 emailClick = (Function1) emailClickValue;
                 composerImpl.endReplaceGroup();
                 List contactParts = ListFactory.listOf(new LinkTextData[]{preText, linkPart, bodyPart, new LinkTextData(contactEmail, contactEmail, contactEmail, emailClick),
                         new LinkTextData(TextConcat.concat(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_posttext, composerImpl, 0)), null,
@@ -444,9 +447,9 @@ public final class SheetsKt {
     public static final void showInfoSheet(String title, String subtitle, String primaryText,
                                            String secondaryText,
                                            boolean showIcon, boolean showClose,
-                                           boolean showDivider, Callback0 onPrimaryClick,
-                                           Callback0 onSecondaryClick, Callback1 onLinkClick,
-                                           Callback1 onEmailClick, Composer composer,
+                                           boolean showDivider, Function0 onPrimaryClick,
+                                           Function0 onSecondaryClick, Function1 onLinkClick,
+                                           Function1 onEmailClick, Composer composer,
                                            int restartGroup, int ci, int ip2) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(932049584);
         int dirty;
@@ -495,7 +498,7 @@ public final class SheetsKt {
             dirty |= composerImpl.changedInstance(onPrimaryClick) ? 67108864 : 33554432;
         }
         int onSecondaryDefault = ip2 & 0x200;
-        Callback0 secondaryAction;
+        Function0 secondaryAction;
         if (onSecondaryDefault != 0) {
             dirty |= 0x30000000;
             secondaryAction = onSecondaryClick;
@@ -544,7 +547,7 @@ public final class SheetsKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InfoSheetRestart(title, subtitle, primaryText, secondaryLabel, showIcon, showClose, showDivider,
+            scopeUpdate.updateScope(new ContentLambda27(title, subtitle, primaryText, secondaryLabel, showIcon, showClose, showDivider,
                     onPrimaryClick, secondaryAction, onLinkClick, onEmailClick, restartGroup, ci, ip2));
         }
     }
@@ -554,9 +557,9 @@ public final class SheetsKt {
      * button row. All non-null parameters are checked before composition begins.
      */
     public static final void showPartnerTncSheet(String tncUrl, String privacyUrl,
-                                                 Callback0 onBackClicked, Callback0 onOkClicked,
+                                                 Function0 onBackClicked, Function0 onOkClicked,
                                                  PartnerContent partnerContent,
-                                                 UrlClickHandler onUrlClicked, Composer composer, int i) {
+                                                 Function1 onUrlClicked, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
         Intrinsics.checkNotNullParameter(privacyUrl, "privacyUrl");
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
@@ -573,7 +576,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
@@ -605,7 +608,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showOkSheet(String title, String subtitle, OkButtonHandler3 onOkButtonClick, Composer composer, int i) {
+    public static final void showOkSheet(String title, String subtitle, Function0 onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
@@ -643,10 +646,10 @@ public final class SheetsKt {
      * the lambda-based showSignupSheet.
      */
     public static final void showPartnerTncSheetAlt(String tncUrl, String privacyUrl,
-                                                    BackClickHandler onBackClicked,
-                                                    OkClickHandler2 onOkClicked,
+                                                    Function0 onBackClicked,
+                                                    Function0 onOkClicked,
                                                     PartnerContent partnerContent,
-                                                    Callback1 onUrlClicked, Composer composer,
+                                                    Function1 onUrlClicked, Composer composer,
                                                     int i) {
         Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
         Intrinsics.checkNotNullParameter(privacyUrl, "privacyUrl");
@@ -664,7 +667,7 @@ public final class SheetsKt {
         androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
@@ -692,7 +695,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showLoginUnavailableSheet(String formattedTimeLeft, String loginSubtitle, OkButtonHandler2 onOkButtonClick, Composer composer, int i) {
+    public static final void showLoginUnavailableSheet(String formattedTimeLeft, String loginSubtitle, Function0 onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(formattedTimeLeft, "formattedTimeLeft");
         Intrinsics.checkNotNullParameter(loginSubtitle, "loginSubtitle");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
@@ -714,7 +717,7 @@ public final class SheetsKt {
         } else {
             // The title is a format resource built from formattedTimeLeft. If the time text
             // changes, the title changes too, even though the title slot is not forwarded.
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_unavailable_bottomsheet_title, new Object[]{formattedTimeLeft}, composerImpl), 0, loginSubtitle, 0,
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_login_unavailable_bottomsheet_title, new Object[]{formattedTimeLeft}, composerImpl, 0), 0, loginSubtitle, 0,
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, false, true, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, dirty << 3 & 0x380 | 0x36d80000, dirty << 6 & 0xe000 | 0x30, 504874);
         }
@@ -724,7 +727,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showSignupUnavailableSheet(String formattedTimeLeft, Callback0<Unit> onOkButtonClick, Composer composer, int i) {
+    public static final void showSignupUnavailableSheet(String formattedTimeLeft, Function0<Unit> onOkButtonClick, Composer composer, int i) {
         int changed = i;
         Intrinsics.checkNotNullParameter(formattedTimeLeft, "formattedTimeLeft");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
@@ -739,7 +742,7 @@ public final class SheetsKt {
         } else {
             // The mask 920125440 marks every constant boolean slot of showBottomSheet as static.
             // Only the callback's bits are shifted into the onPrimaryClick slot (0xe000).
-            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_error_auth_signup_unavailable, new Object[]{formattedTimeLeft}, composerImpl), 0,
+            showBottomSheet(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_error_auth_signup_unavailable, new Object[]{formattedTimeLeft}, composerImpl, 0), 0,
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_error_auth_multiple_incorrect_otp, composerImpl, 0), 0,
                     StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_ok, composerImpl, 0), null, true, false, false, true, false, false, false, onOkButtonClick, null,
                     null, null, null, composerImpl, 920125440, dirty << 9 & 0xe000 | 0x30, 504874);
@@ -763,7 +766,7 @@ public final class SheetsKt {
      * text. An empty list skips the first bullet, and a list of size 1 or less leaves the trailing
      * extra text empty.
      */
-    public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, Unit> onUrlClicked, Composer composer, final int i) {
+    public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Function1<? super String, Unit> onUrlClicked, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1797173743);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
@@ -778,14 +781,14 @@ public final class SheetsKt {
         }
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
-        AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-        LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+        androidx.compose.ui.Alignment.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
+        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
@@ -813,15 +816,15 @@ public final class SheetsKt {
         Object tncValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (tncChanged != 0 || tncValue == empty) {
-            Callback1 tncClick = span -> {
-                Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
+            Function1 tncClick = span -> {
+                Intrinsics.checkNotNullParameter((AnnotatedString.Range) span, "it");
                 onUrlClicked.invoke(url1);
                 return Unit.INSTANCE;
             };
             tncValue = tncClick;
             composerImpl.updateRememberedValue(tncValue);
         }
-        Callback1 tncClickHandler = (Callback1) tncValue;
+        Function1 tncClickHandler = (Function1) tncValue;
         composerImpl.endReplaceGroup();
         LinkTextData tncLink = new LinkTextData(tncText, url1, url1, tncClickHandler);
         LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl, 0), null, null, null);
@@ -833,15 +836,15 @@ public final class SheetsKt {
                 | ((i & 0x380 ^ 0x180) > 256 && composerImpl.changed(url2) || (i & 0x180) == 256 ? 1 : 0);
         Object policyValue = composerImpl.rememberedValue();
         if (policyChanged != 0 || policyValue == empty) {
-            Callback1 policyClick = span -> {
-                Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
+            Function1 policyClick = span -> {
+                Intrinsics.checkNotNullParameter((AnnotatedString.Range) span, "it");
                 onUrlClicked.invoke(url2);
                 return Unit.INSTANCE;
             };
             policyValue = policyClick;
             composerImpl.updateRememberedValue(policyValue);
         }
-        Callback1 policyClickHandler = (Callback1) policyValue;
+        Function1 policyClickHandler = (Function1) policyValue;
         composerImpl.endReplaceGroup();
         LinkTextData policyLink = new LinkTextData(policyText, url2, url2, policyClickHandler);
         composerImpl.startReplaceGroup(-60256398);
@@ -876,7 +879,7 @@ public final class SheetsKt {
      * This is the same as showSignupSheet, except the click handlers are dedicated lambda classes
      * that hold the handler and the url.
      */
-    public static final void showSignupSheetWithUrl(List includedPoints, String url1, String url2, UrlClickHandler onUrlClicked, Composer composer, int i) {
+    public static final void showSignupSheetWithUrl(List includedPoints, String url1, String url2, Function1 onUrlClicked, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-512251404);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
@@ -889,14 +892,14 @@ public final class SheetsKt {
         }
         composerImpl.endReplaceGroup();
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
-        AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
-        LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
+        androidx.compose.ui.Alignment.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
+        MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
         kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-        if (!(composerImpl.getApplier() instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
         }
@@ -925,7 +928,7 @@ public final class SheetsKt {
             tncValue = new UrlOpenLambda(onUrlClicked, url1);
             composerImpl.updateRememberedValue(tncValue);
         }
-        Callback1 tncClick = (Callback1) tncValue;
+        Function1 tncClick = (Function1) tncValue;
         composerImpl.endReplaceGroup();
         LinkTextData tncLink = new LinkTextData(tncText, url1, url1, tncClick);
         LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl, 0), null, null, null);
@@ -938,7 +941,7 @@ public final class SheetsKt {
             policyValue = new UrlOpenLambda2(onUrlClicked, url2);
             composerImpl.updateRememberedValue(policyValue);
         }
-        Callback1 policyClick = (Callback1) policyValue;
+        Function1 policyClick = (Function1) policyValue;
         composerImpl.endReplaceGroup();
         LinkTextData policyLink = new LinkTextData(policyText, url2, url2, policyClick);
         composerImpl.startReplaceGroup(2120040057);
@@ -971,7 +974,7 @@ public final class SheetsKt {
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subtitle, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
-        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((AppColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
+        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((SheetColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
         // No group surrounds the loop, so the slot positions depend on the list length.
         // Composition is always re-run, because no skip test is made.
         Iterator<Integer> iterator = points.iterator();
@@ -990,7 +993,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showPromptIdErrorSheet(Callback0<Unit> onOkButtonClick, Composer composer, int changed) {
+    public static final void showPromptIdErrorSheet(Function0<Unit> onOkButtonClick, Composer composer, int changed) {
         int dirty = changed;
         // The message passed to the null check spells it "onOKButtonClick", unlike the parameter
         // name.
@@ -1019,7 +1022,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showExitFlowSheet(Callback0<Unit> onLeaveNowButtonClick, Callback0<Unit> onNoButtonClick, Composer composer, int changed) {
+    public static final void showExitFlowSheet(Function0<Unit> onLeaveNowButtonClick, Function0<Unit> onNoButtonClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
         Intrinsics.checkNotNullParameter(onNoButtonClick, "onNoButtonClick");
@@ -1053,7 +1056,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showApplicationExpiredSheet(ExpiredOkClick onOkButtonClick, ExpiredSecondaryClick onSecondaryButtonClick, Composer composer, int i) {
+    public static final void showApplicationExpiredSheet(Function0 onOkButtonClick, Function0 onSecondaryButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
         Intrinsics.checkNotNullParameter(onSecondaryButtonClick, "onSecondaryButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1256347220);
@@ -1087,7 +1090,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showUsSheet(UsOkClick onOkButtonClick, Composer composer, int i) {
+    public static final void showUsSheet(Function0 onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-481200366);
         int dirty;
@@ -1109,7 +1112,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showMyInfoWebpageErrorSheet(BackToHomeClick onBackToHomeButtonClick, WebpageErrorLinkClick onLinkClick, WebpageErrorEmailClick onEmailClick, Composer composer, int i) {
+    public static final void showMyInfoWebpageErrorSheet(Function0 onBackToHomeButtonClick, WebpageErrorLinkClick onLinkClick, WebpageErrorEmailClick onEmailClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBackToHomeButtonClick, "onBackToHomeButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1559549409);
         // 0x1b0 marks the link and email slots as static, because they are always replaced by
@@ -1137,7 +1140,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showAgeUnderMinimalSheet(FaqButtonClick onFaqButtonClick, Composer composer, int i) {
+    public static final void showAgeUnderMinimalSheet(Function0 onFaqButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onFaqButtonClick, "onFAQButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1335941803);
         int dirty;
@@ -1160,7 +1163,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showMyInfoGenericErrorSheet(GenericErrorOkClick onOkButtonClick, Composer composer, int i) {
+    public static final void showMyInfoGenericErrorSheet(Function0 onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230825893);
         int dirty;
@@ -1183,7 +1186,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showUnsupportedBrowserSheet(UnsupportedBrowserOkClick onOkButtonClick, Composer composer, int i) {
+    public static final void showUnsupportedBrowserSheet(Function0 onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(347341313);
         int dirty;
@@ -1206,7 +1209,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showIncompatibleBrowserSheet(InstallChromeClick onPrimaryButtonClick, IncompatibleFaqClick onSecondaryButtonClick, Composer composer, int i) {
+    public static final void showIncompatibleBrowserSheet(InstallChromeAction onPrimaryButtonClick, HelpFaqClickReference onSecondaryButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onPrimaryButtonClick, "onPrimaryButtonClick");
         Intrinsics.checkNotNullParameter(onSecondaryButtonClick, "onSecondaryButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1340412107);
@@ -1230,11 +1233,11 @@ public final class SheetsKt {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new IncompatibleBrowserRestart(onPrimaryButtonClick, onSecondaryButtonClick, i));
+            scopeUpdate.updateScope(new ComposableUpdateBlock(onPrimaryButtonClick, onSecondaryButtonClick, i));
         }
     }
 
-    public static final void showMyInfoRetrieveErrorSheet(RetryButtonClick onRetryButtonClick, RetryErrorLinkClick onLinkClick, RetryErrorEmailClick onEmailClick, Composer composer, int i) {
+    public static final void showMyInfoRetrieveErrorSheet(Function0 onRetryButtonClick, RetryErrorLinkClick onLinkClick, RetryErrorEmailClick onEmailClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onRetryButtonClick, "onRetryButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1697076146);
         // This works like the webpage-error sheet: the link and email slots are static, and their
@@ -1260,7 +1263,7 @@ public final class SheetsKt {
         }
     }
 
-    public static final void showMyInfoIncompleteSheet(IncompleteBackToHomeClick onBackToHomeButtonClick, IncompleteFaqClick onFAQButtonClick, IncompleteLinkClick onLinkClick, IncompleteEmailClick onEmailClick, Composer composer, int i) {
+    public static final void showMyInfoIncompleteSheet(Function0 onBackToHomeButtonClick, Function0 onFAQButtonClick, IncompleteLinkClick onLinkClick, IncompleteEmailClick onEmailClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBackToHomeButtonClick, "onBackToHomeButtonClick");
         Intrinsics.checkNotNullParameter(onFAQButtonClick, "onFAQButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-879384832);
@@ -1306,7 +1309,7 @@ public final class SheetsKt {
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle1, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
-        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((AppColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
+        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((SheetColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
         Iterator<Integer> iterator = points.iterator();
         while (iterator.hasNext()) {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl, 0));

@@ -4,19 +4,20 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ShowDialogContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
     public final String $description;
-    public final WebViewOpener $emptyWebViewOpener;
+    public final PartnerContent $emptyWebViewOpener;
     public final Function0<Unit> $primaryButtonModel;
     public final Function0<Unit> $secondaryButtonModel;
-    public final SheetStyle $style;
+    public final Function1<String, Unit> $style;
     public final String $title;
 
-    public ShowDialogContent(String str, String str2, Function0<Unit> function0, Function0<Unit> function02, WebViewOpener webViewOpener, SheetStyle sheetStyle, int i) {
+    public ShowDialogContent(String str, String str2, Function0<Unit> function0, Function0<Unit> function02, PartnerContent webViewOpener, Function1<String, Unit> sheetStyle, int i) {
         super(2);
         this.$title = str;
         this.$description = str2;

@@ -10,6 +10,16 @@ public interface Theme extends ThemeBase {
 
   ColorScheme getColors();
 
+  /** The GXS bottom sheets' colours (SheetsKt), read from AppLocals.LocalColors. */
+  static SheetColors colors(androidx.compose.runtime.Composer composer) {
+    return (SheetColors) composer.consume(AppLocals.LocalColors);
+  }
+
+  /** The GXS bottom sheets' text styles (SheetsKt), read from AppLocals.LocalTypography. */
+  static SheetTypography typography(androidx.compose.runtime.Composer composer) {
+    return (SheetTypography) composer.consume(AppLocals.LocalTypography);
+  }
+
   public static final class Defaults {
 
     public static final Theme.Defaults INSTANCE;
