@@ -26,15 +26,15 @@ import androidx.compose.ui.unit.sp
  * colour of their links and the body-text colour, packed as Compose colours are. [from] takes
  * them from the app's theme colours.
  */
-class SheetColors(
+class GxsSheetColors(
     @JvmField val subtitleColor: Long,
     @JvmField val accentColor: Long,
     @JvmField val textColor: Long,
 ) {
     companion object {
         @JvmStatic
-        fun from(colors: ThemeColors): SheetColors =
-            SheetColors(colors.textSecondary, colors.textLink, colors.textPrimary)
+        fun from(colors: ThemeColors): GxsSheetColors =
+            GxsSheetColors(colors.textSecondary, colors.textLink, colors.textPrimary)
     }
 }
 
@@ -73,7 +73,7 @@ object AppLocals {
     }
 
     @JvmField
-    val LocalColors = staticCompositionLocalOf { SheetColors.from(DefaultTheme.INSTANCE.colors()) }
+    val LocalColors = staticCompositionLocalOf { GxsSheetColors.from(DefaultTheme.INSTANCE.colors()) }
 
     @JvmField
     val LocalTypography = staticCompositionLocalOf {

@@ -974,7 +974,7 @@ public final class SheetsKt {
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subtitle, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
-        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((SheetColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
+        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((GxsSheetColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
         // No group surrounds the loop, so the slot positions depend on the list length.
         // Composition is always re-run, because no skip test is made.
         Iterator<Integer> iterator = points.iterator();
@@ -1309,7 +1309,7 @@ public final class SheetsKt {
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle1, composerImpl, 0).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
-        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((SheetColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
+        HtmlTextKt.HtmlText(headerModifier, string, null, null, ((GxsSheetColors) composerImpl.consume(AppLocals.LocalColors)).subtitleColor, composerImpl, 0, 44);
         Iterator<Integer> iterator = points.iterator();
         while (iterator.hasNext()) {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) iterator.next()).intValue(), composerImpl, 0));

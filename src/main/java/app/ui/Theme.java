@@ -11,8 +11,8 @@ public interface Theme extends ThemeBase {
   ColorScheme getColors();
 
   /** The GXS bottom sheets' colours (SheetsKt), read from AppLocals.LocalColors. */
-  static SheetColors colors(androidx.compose.runtime.Composer composer) {
-    return (SheetColors) composer.consume(AppLocals.LocalColors);
+  static GxsSheetColors colors(androidx.compose.runtime.Composer composer) {
+    return (GxsSheetColors) composer.consume(AppLocals.LocalColors);
   }
 
   /** The GXS bottom sheets' text styles (SheetsKt), read from AppLocals.LocalTypography. */
