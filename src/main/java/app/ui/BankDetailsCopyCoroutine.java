@@ -15,17 +15,17 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.add.funds.ui.bankdetails.BankDetailsViewModel$onCopyClicked$1", f = "BankDetailsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BankDetailsCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BankDetailsViewModel viewModel;
+    public final ProfileViewModel2 viewModel;
     public final String text;
 
-    public BankDetailsCopyCoroutine(BankDetailsViewModel bankDetailsViewModel, String str, Continuation<? super BankDetailsCopyCoroutine> continuation) {
+    public BankDetailsCopyCoroutine(ProfileViewModel2 bankDetailsViewModel, String str, Continuation<? super BankDetailsCopyCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = bankDetailsViewModel;
         this.text = str;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each create call makes a fresh coroutine with the same view model and text.
         return (Continuation<Unit>) (Continuation) new BankDetailsCopyCoroutine(this.viewModel, this.text, (Continuation) continuation);
     }

@@ -13,7 +13,7 @@ import com.syviro.config.interfaces.entity.DBBank;
  * one opens a restart group and then re-registers itself as the restart block.
  */
 public final class FundAccountScreenKt {
-    public static final void AccountDetailsContent(final FundAccountScreenState screenState, final CopyClickedRef onCopyClicked, Composer composer, final int i) {
+    public static final void AccountDetailsContent(final SelectedItem screenState, final CopyClickedRef onCopyClicked, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(onCopyClicked, "onCopyClicked");
         // The group key must stay stable across recompositions, or the runtime treats this as a
@@ -23,11 +23,11 @@ public final class FundAccountScreenKt {
         // Masking with 112 keeps the bits for the second parameter, which is onCopyClicked. The
         // added 8 is a flag bit the callee expects.
         AccountDetailsView.invoke(screenState, onCopyClicked, composerImpl, (i & 112) | 8);
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // needed.
         if (scope != null) {
-            scope.block = new AccountDetailsContentRestart(i, 1, screenState, onCopyClicked);
+            scope.updateScope(new AccountDetailsContentRestart(i, 1, screenState, onCopyClicked));
         }
     }
 
@@ -38,17 +38,17 @@ public final class FundAccountScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(269043877);
         // Because the key is Unit, this effect starts once when entering composition and is not
         // restarted by later recompositions.
-        RememberEffectsKt.rememberCoroutine1(Unit.INSTANCE, new ContinueScreenEffect(vm, null), composerImpl);
+        EffectHelper.rememberCoroutine1(Unit.INSTANCE, new ContinueScreenEffect(vm, null), composerImpl);
         // The content is always themed for DBBank.GXS. The value 390 carries the changed flags for
         // the three arguments, and 2 is the default mask.
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(-1596515234, new ContinueScreenLambda(vm, onContinue, onNotNow), composerImpl), composerImpl, 390, 2);
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThemedContentLambda(vm, onContinue, onNotNow, i);
+            scope.updateScope(new ThemedContentLambda(vm, onContinue, onNotNow, i));
         }
     }
 
-    public static final void SuccessScreen(final ProfileViewModel2 vm, final FundAccountUiState.Success successState, final FinishFlowAction onNotNow, final Composer composer, final int i) {
+    public static final void SuccessScreen(final ProfileViewModel2 vm, final ViewState.Success successState, final FinishFlowAction onNotNow, final Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(successState, "successState");
         Intrinsics.checkNotNullParameter(onNotNow, "onNotNow");
@@ -60,9 +60,9 @@ public final class FundAccountScreenKt {
         // Shifting i left by 12 and masking with 0x380000 moves the flag bits for onNotNow into
         // the slot where ColoredButton expects that argument.
         ButtonKt.ColoredButton(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(modifier), horizontalPadding, ListItemSpacing.vertical), StringResources4.stringResource(StringResources5.dg_gxs_af_not_now_action, composerImpl), false, 0L, 0L, 0L, onNotNow, composerImpl, (i << 12) & 0x380000, 60);
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new WrapperContentLambda(vm, successState, onNotNow, i);
+            scope.updateScope(new WrapperContentLambda(vm, successState, onNotNow, i));
         }
     }
 }

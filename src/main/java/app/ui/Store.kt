@@ -48,4 +48,7 @@ class Store<State : Any, Action : Any> constructor(
             middlewareChain.last().invoke(action)
         }
     }
+
+    /** The GX bank screens' name for [dispatch]: their view models post navigation actions to the store. */
+    fun post(action: Action) = dispatch(action)
 }

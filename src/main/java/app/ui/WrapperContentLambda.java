@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 public final class WrapperContentLambda extends Lambda implements Function2 {
     public final ProfileViewModel2 state;
     public final ViewState.Success textConfig;
-    public final FlowActions.FinishFlowAction alignment;
+    public final app.flow.FinishFlowAction alignment;
     public final int changedFlags;
 
-    public WrapperContentLambda(ProfileViewModel2 state, ViewState.Success textConfig, FlowActions.FinishFlowAction alignment, int changedFlags) {
+    public WrapperContentLambda(ProfileViewModel2 state, ViewState.Success textConfig, app.flow.FinishFlowAction alignment, int changedFlags) {
         super(2);
         this.state = state;
         this.textConfig = textConfig;
