@@ -26,7 +26,7 @@ class TransferFragment:Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to the view and fragment lifecycle.
-            setViewCompositionStrategy(CompositionStrategies.Ui)
+            setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
 
                 // The handler and the listener both receive the same view model instance.

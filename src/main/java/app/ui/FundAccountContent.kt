@@ -49,3 +49,12 @@ fun ContinueContent(vm: ProfileViewModel2, onContinue: FinishFlowHandler, onNotN
         }
     }
 }
+
+/**
+ * The continue screen as the GX bank fragments call it from Kotlin (app.flow.TransferFragment, with
+ * these parameter names): FundAccountScreenKt.ContinueScreen, themed, loading the bank details once.
+ */
+@Composable
+fun ContinueScreen(viewModel: ProfileViewModel2, finishFlowHandler: FinishFlowHandler, finishFlowListener: FinishFlowAction) {
+    FundAccountScreenKt.ContinueScreen(viewModel, finishFlowHandler, finishFlowListener, currentComposer, 0)
+}
