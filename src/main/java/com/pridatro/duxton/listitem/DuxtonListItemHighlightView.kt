@@ -23,7 +23,7 @@ class DuxtonListItemHighlightView @JvmOverloads constructor(
     /**
      * Starts as null, so nothing shows until setUpConfig is called.
      */
-    val configState = StateHelper.createState<DuxtonListItemHighlightConfig?>(initialValue = null)
+    val configState = StateHelper.createState<DuxtonListItemHighlightConfig?>(null)
 
     @Composable
     override fun Content() {

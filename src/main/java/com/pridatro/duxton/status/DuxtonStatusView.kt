@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import app.ui.StatusConfig
 import app.ui.StatusContent
-import app.ui.ThemeProviders
+import app.ui.ProvideTheme
 import com.pridatro.duxton.compose.DuxtonAbstractComposeView
 
 class DuxtonStatusView @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class DuxtonStatusView @JvmOverloads constructor(
     override fun Content() {
         // While config is null nothing is drawn, so the view stays empty until a config is set.
         config?.let { currentConfig ->
-            ThemeProviders.ProvideTheme {
+            ProvideTheme {
                 StatusContent(currentConfig)
             }
         }
