@@ -20,7 +20,7 @@ class DuxtonMetadataView @JvmOverloads constructor(
      * Starts as null, so the metadata stays hidden until a config is given.
      */
     val configState = StateHelper.createState<DuxtonMetadataConfig?>(
-        initialValue = null
+        null
     )
 
     @Composable

@@ -24,7 +24,7 @@ class DuxtonImageContainerView @JvmOverloads constructor(
      * Starts as null so the overlay stays hidden until a caller supplies a LoadingConfig.
      */
     val configState = StateHelper.createState<LoadingConfig?>(
-        initialValue = null
+        null
     )
 
     @Composable
