@@ -34,6 +34,10 @@ public final class AppTheme {
     public final long textSecondary;
     public final long textTertiary;
     public final long warningSuccessAndInformationSnackbar;
+    /** The brand's primary colour, as the container of the default-payment page's GXS bank logo (PageComposables) reads it. */
+    public final long containerColor;
+    /** The primary text colour, as the default-payment page's subtitle (PageComposables) reads it. */
+    public final long textColor;
 
     /**
      * Arguments are assigned in this order: j through j4 are the background colours, then
@@ -54,6 +58,7 @@ public final class AppTheme {
         this.textLink = j6;
         this.backgroundScrim = j7;
         this.textPrimary = j8;
+        this.textColor = j8;
         this.textSecondary = j9;
         this.textTertiary = j10;
         this.textPlaceholder = j11;
@@ -66,6 +71,7 @@ public final class AppTheme {
         this.warningSuccessAndInformationSnackbar = j18;
         this.brandSecondary = j19;
         this.brandPrimary = j20;
+        this.containerColor = j20;
         this.brandTertiary = j21;
         this.gradient = gradient;
     }

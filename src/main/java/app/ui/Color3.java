@@ -53,6 +53,8 @@ public final class Color3 {
      * text field's container in it draws no fill (the highlighted fields of TextFieldsKt).
      */
     public static final long Neutral = ComposeColors.unspecified;
+    /** The tint that leaves a drawable in its own colours (Color.Unspecified): the partner logo on the default-payment page (PageComposables). */
+    public static final long defaultTint = Neutral;
     /** Color.Black packed: only the top byte (alpha 0xFF) set. */
     public static final long mask8BitHigh = 0xFF00000000000000L;
     public static final boolean isSameValue(long value, long other) {

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.ui.PaymentErrorState as ColorState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class DefaultPaymentErrorCoroutine(
@@ -8,6 +10,7 @@ internal class DefaultPaymentErrorCoroutine(
     private val snackbar: SnackbarController,
     private val viewModel: DefaultPaymentViewModel,
     private val errorState: MutableState<ColorState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : SuspendLambda2<CoroutineScope> {
 
     /**
@@ -19,7 +22,7 @@ internal class DefaultPaymentErrorCoroutine(
 
             errorState.value = ColorState.ERROR
 
-            val err = viewModel.store.getDefaultPaymentSetPrimaryErrorTitle()
+            val err = viewModel.linkingConfig.defaultPaymentSetPrimaryErrorTitle
             snackbar.show(err)
         }
     }

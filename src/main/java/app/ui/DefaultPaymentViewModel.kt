@@ -47,6 +47,9 @@ class DefaultPaymentViewModel(
             DefaultPartnerStep()
         }).stepId
 
+        /** The partner's logo beside the bank's on the page (its step id is that drawable), as the page's Java composables read it. */
+        @JvmField val logoResId: Int = stepId
+
         class InitialStep(partnerId: String) : PartnerScreen(partnerId)
         class FailedStep(partnerId: String) : PartnerScreen(partnerId)
         class SelectingStep(partnerId: String) : PartnerScreen(partnerId)

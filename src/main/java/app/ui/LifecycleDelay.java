@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import app.common.HomeScreenPartsKt;
 import kotlin.Unit;
@@ -14,5 +15,17 @@ public final class LifecycleDelay {
     /** Launches [action] in [scope] once [delayMillis] have passed (app.common's launchAfter). */
     public static Job launchAfterDelay(LifecycleCoroutineScope scope, long delayMillis, Function0<Unit> action) {
         return HomeScreenPartsKt.launchAfter(scope, delayMillis, action);
+    }
+
+    /**
+     * Closes the replaceable group the caller is in and opens the next one under [key], giving the
+     * value remembered in its first slot (Composer.Companion's Empty when there is none yet), as
+     * the default-payment page (PageComposables.ScreenContent) moves from one remembered value to
+     * the next.
+     */
+    public static Object replaceGroupValue(Composer composer, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

@@ -36,7 +36,7 @@ public final class PageComposables {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-756612387);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
-        LayoutConstraints rowPolicy = ConstraintsFactory.create(Arrangements.rowArrangement,
+        MeasurePolicy rowPolicy = RowMeasurePolicies.create(Arrangements.rowArrangement,
                 ((Alignments.Values) null).rowVertical, composerImplG, 54);
         int rowKeyHash = composerImplG.getCompoundKeyHash();
         CompositionLocalMap rowLocalScope = composerImplG.getCurrentCompositionLocalMap();
@@ -83,8 +83,8 @@ public final class PageComposables {
             composerImplG.startReplaceGroup(1355719680);
             ContentSectionKt.ContentSection(androidx.compose.foundation.layout.g.g(
                     androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall),
-                    ((SyviroColors) composerImplG.consume(SyviroBankThemes.colorsProvider)).containerColor,
-                    ComposableSingletons3.lambda(-2113542837, new FallbackLogoLambda(linkingConfig), composerImplG),
+                    ((AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider)).containerColor,
+                    ComposableSingletons3.lambda(-2113542837, new FallbackBankLogoContent(linkingConfig), composerImplG),
                     composerImplG, 24576);
             composerImplG.endReplaceGroup();
         }
@@ -97,7 +97,7 @@ public final class PageComposables {
                 androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), f);
         // Shifting by 6 moves the logoResId bits from the dirty flags into the slot painter
         // expects.
-        IconComposablesKt.coloredIcon(PainterResources.painter(logoResId, composerImplG, (changed >> 6) & 14), "logo",
+        IconComposable.Icon(PainterResources.painter(logoResId, composerImplG, (changed >> 6) & 14), "logo",
                 iconModifier, Color3.defaultTint, composerImplG, 3128, 0);
         // Closes the restartable group; the restart lambda re-invokes this function with the same
         // arguments when its scope is invalidated.
@@ -225,7 +225,7 @@ public final class PageComposables {
 
         androidx.compose.ui.Modifier fillMaxWidthModifier2 = androidx.compose.foundation.layout.h.h(companion);
 
-        SyviroColors colors = (SyviroColors) composerImplG.consume(SyviroBankThemes.colorsProvider);
+        AppTheme colors = (AppTheme) composerImplG.consume(SyviroBankThemes.colorsProvider);
         long textColor = colors.textColor;
         HtmlTextKt.boldText(
                 fillMaxWidthModifier2,
@@ -238,7 +238,7 @@ public final class PageComposables {
         );
         ScopeUpdateScope scopeUpdateC = ScopeHelper.endScope(composerImplG, true, true);
         if (scopeUpdateC != null) {
-            scopeUpdateC.updateScope(new PaymentPageSectionRestart(partnerScreen, dBBank, appConfig2, dbAssetKit, linkingConfig, str, i));
+            scopeUpdateC.updateScope(new LinkingScreenContent(partnerScreen, dBBank, appConfig2, dbAssetKit, linkingConfig, str, i));
         }
     }
 
@@ -263,12 +263,12 @@ public final class PageComposables {
                     composer2.skipToGroupEnd();
                 } else {
                     DefaultPaymentViewModel viewModel = defaultPaymentViewModel;
-                    ValueHolder8 valueHolderRememberValueState2 = StateHelper.rememberValueState(viewModel.stateFlow, composer2, 8);
-                    DefaultPaymentViewModel.PartnerScreen partnerScreen = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).screenState;
-                    String subtitle = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).subtitle;
+                    MutableState valueHolderRememberValueState2 = StateHelper.rememberValueState(viewModel.stateFlow, composer2, 8);
+                    DefaultPaymentViewModel.PartnerScreen partnerScreen = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).getScreenState();
+                    String subtitle = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).getSubtitle();
                     composer2.startReplaceGroup(1865784788);
                     Object rememberedValue = composer2.rememberedValue();
-                    Composer$a$a empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The host state is created once and reused across recompositions through the
                     // remembered slot.
                     ScreenHostState hostState = (ScreenHostState) (rememberedValue == empty ? HostStates.rememberNew(composer2) : rememberedValue);
@@ -282,7 +282,7 @@ public final class PageComposables {
                     MutableState mutableState = (MutableState) rememberedValue2;
                     composer2.endReplaceGroup();
                     BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.lambda(1488076777, new ScreenLambda(viewModel, function0), composer2),
-                            ComposableSingletons3.lambda(-859160086, new DismissPaymentLambda(viewModel), composer2), null, null, 0, false, null, 0.0f,
+                            ComposableSingletons3.lambda(-859160086, new PaymentButtonsLambda(viewModel), composer2), null, null, 0, false, null, 0.0f,
                             0L, 0L, 0L, 0L, 0L,
                             ComposableSingletons3.lambda(-512473630, new PaymentSetPrimaryErrorLambda(partnerScreen, defaultPaymentViewModel, subtitle, hostState, mutableState), composer2),
                             composer2, 27648, 100663296, 262119);
@@ -308,8 +308,8 @@ public final class PageComposables {
                     composer2.endReplaceGroup();
 
                     composer2.startReplaceGroup(1865895838);
-                    ValueHolder8 errorState;
-                    if (partnerScreen instanceof DefaultPaymentViewModel.PartnerScreen.StepData) {
+                    MutableState errorState;
+                    if (partnerScreen instanceof DefaultPaymentViewModel.PartnerScreen.SelectingStep) {
                         errorState = mutableState2;
                         WalletButtonKt.LoadingOverlay(null, composer2, 0, 1);
                     } else {

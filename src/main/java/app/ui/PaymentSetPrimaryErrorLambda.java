@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -15,9 +17,9 @@ public final class PaymentSetPrimaryErrorLambda extends Lambda implements Functi
     public final DefaultPaymentViewModel $paymentMethod;
     public final String $sourceName;
     public final ErrorHost $errorMessage;
-    public final ObservableState<ErrorState> $errorAction;
+    public final MutableState<PaymentErrorState> $errorAction;
 
-    public PaymentSetPrimaryErrorLambda(DefaultPaymentViewModel.PartnerScreen partnerScreen, DefaultPaymentViewModel defaultPaymentViewModel, String str, ErrorHost errorHost, ObservableState<ErrorState> observableState) {
+    public PaymentSetPrimaryErrorLambda(DefaultPaymentViewModel.PartnerScreen partnerScreen, DefaultPaymentViewModel defaultPaymentViewModel, String str, ErrorHost errorHost, MutableState<PaymentErrorState> observableState) {
         super(3);
         this.$paymentSet = partnerScreen;
         this.$paymentMethod = defaultPaymentViewModel;
@@ -28,7 +30,7 @@ public final class PaymentSetPrimaryErrorLambda extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        ContentPadding contentPadding = (ContentPadding) o1;
+        PaddingValues contentPadding = (PaddingValues) o1;
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(contentPadding, "it");
@@ -39,9 +41,9 @@ public final class PaymentSetPrimaryErrorLambda extends Lambda implements Functi
         } else {
             DefaultPaymentViewModel.PartnerScreen paymentSet = this.$paymentSet;
             DefaultPaymentViewModel paymentMethod = this.$paymentMethod;
-            PageComposables.PartnerPage(paymentSet, paymentMethod.config.getBank(), paymentMethod.config, paymentMethod.assetKit, paymentMethod.linkingConfig, this.$sourceName, composer, 37376);
+            PageComposables.PaymentPageSection(paymentSet, paymentMethod.config.getBank(), paymentMethod.config, paymentMethod.assetKit, paymentMethod.linkingConfig, this.$sourceName, composer, 37376);
             if (paymentMethod.config.getBank() != DBBank.GXS) {
-                ErrorState value = this.$errorAction.getValue();
+                PaymentErrorState value = this.$errorAction.getValue();
                 String defaultPaymentSetPrimaryErrorSubTitle = paymentMethod.linkingConfig.getDefaultPaymentSetPrimaryErrorSubTitle();
                 // The dialog reads its state from the observable error action on each
                 // recomposition.

@@ -133,4 +133,9 @@ public final class StateHelper {
     public static final ParcelableSnapshotMutableState newState(Object obj) {
         return createMutableState(obj, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** Compose's mutableStateOf(value) (structural equality), under the name the default-payment page (PageComposables) calls. */
+    public static final MutableState mutableStateOf(Object obj) {
+        return newState(obj);
+    }
 }

@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.compose.ui.Alignment;
+
+/**
+ * Stands for Compose's Alignment.Companion constants under the names the default-payment page
+ * (PageComposables) reads, as static fields of Values (the page reads them through a null Values):
+ * the logo row centres its children vertically, the page's box keeps its content at the top start
+ * (Box's default) and aligns the scrolling column to the top centre, whose children are centred
+ * horizontally. The values are the library's own.
+ */
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final class Values {
+        private Values() {
+        }
+
+        public static final Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
+        public static final Alignment boxContent = Alignment.Companion.getTopStart();
+        public static final Alignment boxAlign = Alignment.Companion.getTopCenter();
+        public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getCenterHorizontally();
+    }
+}
