@@ -149,4 +149,9 @@ public final class StateHelper {
     public static final StateValue collectStateWithInitial(kotlinx.coroutines.flow.Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
         return StateValue.of(SnapshotStateKt.collectAsState(flow, initial, context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, changed & 0x7e, 0));
     }
+
+    /** Compose's mutableStateOf(value) (structural equality), under the name the default-payment page (PageComposables) calls. */
+    public static final MutableState mutableStateOf(Object obj) {
+        return newState(obj);
+    }
 }
