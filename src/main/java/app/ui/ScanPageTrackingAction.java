@@ -28,10 +28,10 @@ public final class ScanPageTrackingAction extends Lambda implements Function0 {
         ScannerViewModel viewModel = scannerActivity.getViewModel();
 
         // Turns the scanner off before the sheet covers it.
-        viewModel.setScannerActive(false);
+        viewModel.setScanEnabled(false);
 
         // "SHEET_FUND_PICKER" is the fragment tag, usable to find this sheet later.
-        scannerActivity.getScreenRouter().createSheet(new Result.Empty())
+        scannerActivity.getScreenRouter().createFragment(new Result2.Empty())
                 .show(scannerActivity.getSupportFragmentManager(), "SHEET_FUND_PICKER");
 
         ScannerViewModel viewModel2 = scannerActivity.getViewModel();
@@ -50,7 +50,7 @@ public final class ScanPageTrackingAction extends Lambda implements Function0 {
         Pair pair = new Pair<>("SCAN_PAGE", hashMap);
         // The event goes out on errorStateEvent keyed "SCAN_PAGE", even though it is a click
         // event.
-        viewModel2.errorStateEvent.setValue(pair);
+        viewModel2.getErrorStateEvent().setValue(pair);
 
         return Unit.INSTANCE;
     }

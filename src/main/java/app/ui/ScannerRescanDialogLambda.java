@@ -19,7 +19,7 @@ public final class ScannerRescanDialogLambda extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o1) {
-        ActionDialog dialog = (ActionDialog) o1;
+        BottomSheetDialog dialog = (BottomSheetDialog) o1;
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // Only the rescan event is logged; manual input opens for every event type.

@@ -1,11 +1,15 @@
 package ovo.id.wallet.scanner.ui.presentation
 
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.camera.core.Camera
 import app.ui.BottomSheetDialog
 import app.ui.ScannerComponentHolder
 import app.ui.ScannerViewModel
+import app.ui.ScreenRouter
 import ovo.id.base.BaseActivity
+import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity
 
 /**
  * The Compose scanner screen as its handlers (app.ui's dismiss, close, flash, zoom and focus
@@ -18,6 +22,9 @@ class ScannerActivity : BaseActivity() {
 
     val viewModel: ScannerViewModel by viewModels { ScannerComponentHolder.scannerComponent.viewModelFactory() }
 
+    /** The app's screen router, from the scanner graph's core component, as landing.ScannerActivity takes it. */
+    val screenRouter: ScreenRouter by lazy { ScannerComponentHolder.scannerComponent.coreComponent.screenRouter() }
+
     /** The bound camera, for torch, zoom and tap-to-focus; null until a camera is bound. */
     @JvmField
     var cameraController: Camera? = null
@@ -25,6 +32,19 @@ class ScannerActivity : BaseActivity() {
     /** The error sheet on screen, if any: a rescan request dismisses it first. */
     @JvmField
     var activeDialog: BottomSheetDialog? = null
+
+    /**
+     * The manual input screen's result. An OK result (parking, checkout or error data) is handed
+     * on to whoever opened the scanner, which then closes; any other result resumes scanning.
+     */
+    val manualInputLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            setResult(RESULT_OK, result.data)
+            finish()
+        } else {
+            viewModel.setScanEnabled(true)
+        }
+    }
 
     fun closeScanner() {
         finish()
@@ -39,6 +59,13 @@ class ScannerActivity : BaseActivity() {
         @JvmStatic
         fun onRescanRequested(activity: ScannerActivity) {
             activity.viewModel.setScanEnabled(true)
+        }
+
+        /** Stops scanning and opens manual code input; its result comes back to manualInputLauncher. */
+        @JvmStatic
+        fun navigateManualInputScreen(activity: ScannerActivity) {
+            activity.viewModel.setScanEnabled(false)
+            activity.manualInputLauncher.launch(Intent(activity, ManualParkingComposeActivity::class.java))
         }
     }
 }
