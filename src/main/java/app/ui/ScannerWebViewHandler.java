@@ -24,14 +24,14 @@ public final class ScannerWebViewHandler extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Intrinsics.checkNotNullParameter((BottomSheetDialog) arg, "it");
-      String url = SupportUrls.liveChatUrl;
+      String url = WalletUrls.liveChatUrl;
       Bundle bundle = new Bundle();
       bundle.putString("webview_url", url);
       ScannerActivity activity = this.activity;
-      if (NetworkState.isConnected(activity)) {
+      if (NetworkUtils.isConnected(activity)) {
          // Scanning is turned off before the web view opens.
-         activity.getViewModel().scannerEnabled.setValue(Boolean.FALSE);
-         WebViewLauncher.open(activity, activity.getNavigator(), url, bundle, null);
+         activity.getViewModel().setScanEnabled(false);
+         UrlUtils.openUrl(activity, activity.getScreenRouter(), url, bundle, null);
       } else {
          new BottomSheetDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show();
       }
