@@ -10,6 +10,9 @@ public final class AppTheme {
     /** The error colour (statusError), the icon tint (textPrimary) and the text colours, as the PIN screen reads them. */
     public final long errorColor;
     public final long iconColor;
+    /** The screen background (backgroundPrimary) and the secondary text colour (textSecondary), as the change-limits config reads them. */
+    public final long backgroundColor;
+    public final long secondaryTextColor;
     public final ThemeTextColors textColors;
     public final long backgroundDisabled;
     public final long backgroundErrorSnackbar;
@@ -74,6 +77,8 @@ public final class AppTheme {
         this.gradient = gradient;
         this.errorColor = j12;
         this.iconColor = j8;
+        this.backgroundColor = j;
+        this.secondaryTextColor = j9;
         this.textColors = new ThemeTextColors(this);
     }
 

@@ -27,7 +27,7 @@ public final class SyviroChangeLimitsConfig implements ChangeLimitsConfig {
     }
 
     @Override
-    public ComposeColor getArrowTintColor_QN2ZGVo() {
+    public androidx.compose.ui.graphics.Color getArrowTintColor_QN2ZGVo() {
         // Members that call DefaultImpls keep the interface's default behaviour instead of
         // overriding it.
         return ChangeLimitsConfig.DefaultImpls.getArrowTintColor_QN2ZGVo(this);
