@@ -122,6 +122,9 @@ class StatePreferenceStorage(
   /** Whether the user finished the home's coach mark, after which none of those actions is offered. */
   fun isCoachMarkCompleted(): Boolean = storage.loadFromStorage(KEY_COACH_MARK_COMPLETED, false)
 
+  /** The home's coach mark was closed (CoachmarkOnDismiss): it is not offered again. */
+  fun completeCoachMark() = storage.saveToStorage(KEY_COACH_MARK_COMPLETED, true)
+
   /** Whether the home shows the OVO Cash balance (not masked); shown until set. */
   fun isOvoCashBalanceShow(): Boolean = storage.loadFromStorage(KEY_OVO_CASH_BALANCE_SHOW, true)
 

@@ -121,6 +121,7 @@ import app.ui.HomeViewModel
 import app.common.HomeViewModelFactory
 import app.common.LocaleProviderFactory
 import app.ui.MainViewModel
+import app.ui.ShowOnboardingAction
 import app.common.NavigationRequest
 import app.common.NoOpEndAction
 import app.common.NoOpStartAction
@@ -1102,6 +1103,9 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         observeEvent(Pair(homeViewModel.ftueDoneEvent, { ftueDialogLazy.value?.show() }))
         observeEvent(Pair(homeViewModel.pendingAnalyticsEvent, { trackEvent(it) }))
         observeEvent(Pair(homeViewModel.ftueCheckEvent, { checkFtue() }))
+        // The coach mark that checkFtue asks for (FtueCheckAction): the pay coach mark while the stamp
+        // campaign runs, otherwise the guide step.
+        observeEvent(Pair(homeViewModel.coachMarkEvent, { ShowOnboardingAction(this@HomeFragment).invoke() }))
         observeEvent(Pair(homeViewModel.scrollToTopEvent, { refresh(false) }))
 
         observeState(Pair(homeViewModel.carouselPosition, { insertItem(adapter, carouselAdapter, it) }))
