@@ -31,6 +31,8 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/mfa-verify", new RouteOptions(false, false, () -> new MfaChallengeFragment(), 4));
         // The PIN sign-in (the sign-in's LoginRoute) reads the route's PROMPT_ID.
         destinations.put("/login", new RouteOptions(false, false, () -> new app.login.LoginFragment(), 4));
+        // A new user's passcode creation (the sign-in's CreatePasscodeRoute) reads the route's PROMPT_ID.
+        destinations.put("/create-passcode", new RouteOptions(false, false, () -> new app.login.ui.VelvoZaFragment(), 4));
         destinations.put("/superbank-linking-success", new RouteOptions(false, false, () -> new LinkingSuccessFragment(), 4));
         // The CVP (product) page, and the same page with one of its three error states shown.
         ProductFragment.ProductArguments cvp = ProductFragment.ProductArguments.INSTANCE;

@@ -33,6 +33,8 @@ private const val PASSCODE_LENGTH = 6
 @Composable
 fun VelvoZaContent(fragment: VelvoZaFragment) {
     val viewModel = fragment.viewModel.value
+    // The sign-in prompt the passcode is made for (the route's PROMPT_ID), which the re-enter step carries on.
+    fragment.arguments?.getString("PROMPT_ID")?.let { viewModel.promptID = it }
     val pin by viewModel.passcodeState.collectAsState()
     val config = viewModel.createPasscodeConfig
     val onPinUpdate = remember(viewModel) { PinUpdateReference(viewModel) }

@@ -44,6 +44,10 @@ import app.ui.StringPredicates
 import app.ui.SyviroLoginViewModel
 import app.ui.ValueFormatter
 import com.syviro.config.interfaces.features.PinScreenConfig
+import app.ui.CreatePasscodeViewModel
+import app.ui.PasscodeConfigProvider
+import app.ui.PasscodeStrings
+import app.ui.PinSequenceValidator
 import javax.inject.Provider
 import R.SafeRequestExecutor
 
@@ -136,6 +140,22 @@ class SyviroHostActivityInjector(
         )
     }
 
+    /**
+     * The create-passcode screen's view model ("/create-passcode", VelvoZaFragment): the repeated /
+     * consecutive digits check, the PIN formatter, the linking store, and the bank's passcode texts
+     * (GXS's dg_gxs strings, the others' syviro_gxbank ones).
+     */
+    private val createPasscodeViewModelProvider: Provider<ViewModel> = Provider {
+        CreatePasscodeViewModel(
+            PinSequenceValidator(StringResourceFormatter(component.context)),
+            PasscodeFormatterFactory.Holder.INSTANCE.get() as ValueFormatter,
+            component.store.get(),
+            component.appConfig,
+            if (component.bank == DBBank.GXS) PasscodeConfigProvider(component.context) else PasscodeStrings(component.context),
+            HostConsentNavigator(navigatorProvider.get() as Navigator)
+        )
+    }
+
     /** The security error screen's texts for the configured bank. */
     private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
         DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
@@ -156,6 +176,7 @@ class SyviroHostActivityInjector(
                 SecurityViewModel::class.java to securityViewModelProvider,
                 ViewMoreMalwareViewModel::class.java to viewMoreMalwareViewModelProvider,
                 SyviroLoginViewModel::class.java to syviroLoginViewModelProvider,
+                CreatePasscodeViewModel::class.java to createPasscodeViewModelProvider,
             )
         )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
