@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import io.sentry.android.core.ChangedFlags;
 
 public final class ContentLambda29 extends Lambda implements Function2 {
-   public final TopUpStateHolder $stateHolder;
-   public final TopUpArgs.TopUpArgsHandler $callbacks;
+   public final PartnerTopUpMethod $stateHolder;
+   public final TopUpActions.TopUpArgsHandler $callbacks;
    public final DbAssetKit $config;
    public final AppConfig2 $theme;
    public final int $$changed;
@@ -25,7 +25,7 @@ public final class ContentLambda29 extends Lambda implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ContentLambda29(TopUpStateHolder stateHolder, TopUpArgs.TopUpArgsHandler callbacks, DbAssetKit config, AppConfig2 theme, int changed) {
+   public ContentLambda29(PartnerTopUpMethod stateHolder, TopUpActions.TopUpArgsHandler callbacks, DbAssetKit config, AppConfig2 theme, int changed) {
       super(2);
       this.$stateHolder = stateHolder;
       this.$callbacks = callbacks;

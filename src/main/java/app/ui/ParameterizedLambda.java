@@ -41,12 +41,12 @@ public final class ParameterizedLambda extends Lambda implements Function2 {
             case 0:
                 List list = (List) this.second;
                 Function2 callback = (Function2) this.third;
-                FieldConfig fieldConfig = (FieldConfig) this.fourth;
+                HtmlLinkHandler fieldConfig = (HtmlLinkHandler) this.fourth;
                 FormComponentsKt.MultipleEnumField((MultipleEnumFormField) this.first, list, callback, fieldConfig, (Composer) obj, updatedFlags);
                 break;
             default:
-                PartnerTopUpViewModel viewModel = (PartnerTopUpViewModel) this.first;
-                TopUpArgs.TopUpArgsHandler topUpArgsHandler = (TopUpArgs.TopUpArgsHandler) this.second;
+                PartnerTopUpEntity viewModel = (PartnerTopUpEntity) this.first;
+                TopUpActions.TopUpArgsHandler topUpArgsHandler = (TopUpActions.TopUpArgsHandler) this.second;
                 DbAssetKit dbAssetKit = (DbAssetKit) this.third;
                 AppConfig2 appConfig2 = (AppConfig2) this.fourth;
                 TopUpScreensKt.PartnerTopUpContent(viewModel, topUpArgsHandler, dbAssetKit, appConfig2, (Composer) obj, updatedFlags);

@@ -5,22 +5,22 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.topup.TopUpArgsHandler;
-import app.topup.TopUpLoad;
+import app.ui.TopUpActions.TopUpArgsHandler;
+import app.ui.TopUpActions.TopUpLoad;
 
 /**
  * Restart lambda that calls SuperbankScreen again with the arguments captured on the last run.
  */
 public final class RecompositionUpdate extends Lambda implements Function2 {
     public final PartnerTopUpState $uiState;
-    public final DbConfig $dbConfig;
+    public final AppConfig2 $dbConfig;
     public final DbAssetKit $syviroAssetKit;
     public final TopUpArgsHandler $partnerTopUpArgs;
     public final Function0<Unit> $onClose;
     public final TopUpLoad $callbacks;
     public final int $$changed;
 
-    public RecompositionUpdate(TopUpArgsHandler partnerTopUpArgs, Function0 onClose, PartnerTopUpState uiState, DbAssetKit syviroAssetKit, DbConfig dbConfig, TopUpLoad callbacks, int changed) {
+    public RecompositionUpdate(TopUpArgsHandler partnerTopUpArgs, Function0 onClose, PartnerTopUpState uiState, DbAssetKit syviroAssetKit, AppConfig2 dbConfig, TopUpLoad callbacks, int changed) {
         super(2);
         this.$partnerTopUpArgs = partnerTopUpArgs;
         this.$onClose = onClose;
@@ -35,7 +35,7 @@ public final class RecompositionUpdate extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        TopUpScreensKt.SuperbankScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        TopUpScreensKt.AddFundsScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

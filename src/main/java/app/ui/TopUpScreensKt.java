@@ -10,7 +10,7 @@ public final class TopUpScreensKt {
      * Composable list row for a top-up method. The row is clickable and calls goToDetail with
      * methodEntity.
      */
-    public static final void MethodEntityContent(final MethodEntity methodEntity, final TopUpActions.TopUpArgsHandler goToDetail, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, Composer composer, final int i) {
+    public static final void MethodEntityContent(final PartnerTopUpMethod methodEntity, final TopUpActions.TopUpArgsHandler goToDetail, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, Composer composer, final int i) {
         Checks.checkNotNullParameter(methodEntity, "methodEntity");
         Checks.checkNotNullParameter(goToDetail, "goToDetail");
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
@@ -28,7 +28,7 @@ public final class TopUpScreensKt {
         // A new DispatchAction is made only when an input changed or nothing has been remembered
         // yet. Otherwise the cached handler is reused across recompositions.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new DispatchAction(1, goToDetail, methodEntity);
+            rememberedValue = new MethodEntityClickAction(goToDetail, methodEntity);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
@@ -36,9 +36,9 @@ public final class TopUpScreensKt {
         DefaultTextKt.DefaultText(androidx.compose.foundation.b_2.c(modifier, false, null, onClick, 7), null, 0L, null, spacing, LambdaFactory.rememberLambda(1578719725, new MethodEntityCardContent(methodEntity, dbAssetKit, dbConfig), composerImpl), composerImpl, 1572864, 30);
         // The restart block captures the same arguments plus i, so recomposition can call this
         // again with identical inputs.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = RestartScope.of(composerImpl.endRestartGroup());
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MethodEntityLambda(methodEntity, goToDetail, dbAssetKit, dbConfig, i);
+            endRestartGroup.block = new ContentLambda29(methodEntity, goToDetail, dbAssetKit, dbConfig, i);
         }
     }
 
@@ -52,7 +52,7 @@ public final class TopUpScreensKt {
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-245609512);
         FilterBar.Content(androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, ListItemSpacing.padding), null, null, false, null, null, null, false, new PartnerTopUpLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig), composerImpl, 0, 254);
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        RestartScope endRestartGroup = RestartScope.of(composerImpl.endRestartGroup());
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParameterizedLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig, i, 1);
         }
@@ -70,8 +70,8 @@ public final class TopUpScreensKt {
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
         Checks.checkNotNullParameter(onErrorCtaClick, "onErrorCtaClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-476696023);
-        BankThemes.BankContent(DBBank.SUPERBANK, ThemeMode.DEFAULT, LambdaFactory.rememberLambda(952495970, new AddFundsScreenContent(onBack, addFundsUIState, onErrorCtaClick, goToDetail, dbAssetKit, dbConfig), composerImpl), composerImpl, 390, 0);
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        SyviroBankThemes.BankContent(DBBank.SUPERBANK, SyviroBankThemes.themeFor(DBBank.SUPERBANK), LambdaFactory.rememberLambda(952495970, new AddFundsScreenContent(onBack, addFundsUIState, onErrorCtaClick, goToDetail, dbAssetKit, dbConfig), composerImpl), composerImpl, 390, 0);
+        RestartScope endRestartGroup = RestartScope.of(composerImpl.endRestartGroup());
         if (endRestartGroup != null) {
             // Registers a restart with the same seven arguments so this screen can recompose on
             // its own.
