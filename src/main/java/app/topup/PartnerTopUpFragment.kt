@@ -11,7 +11,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ui.PartnerTopUpScreen
-import app.ui.PartnerTopUpViewModel
+import app.ui.AddFundsViewModel3 as PartnerTopUpViewModel
+import app.topup.TopUpArgsHandler as PartnerTopUpActions
+import app.topup.TopUpLoad as PartnerTopUpCallbacks
 import app.ui.ViewModelFactoryProvider
 
 /**

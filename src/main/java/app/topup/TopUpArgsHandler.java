@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import app.ui.Intrinsics;
 import app.ui.LinkingAction;
-import app.ui.LinkingState;
+import app.ui.SyviroState;
 import app.ui.MapUtils;
 import app.ui.NavRoute;
 import app.ui.Store;
@@ -33,7 +33,7 @@ public final class TopUpArgsHandler extends Lambda implements Function2 {
         // Both arguments must be non-null before the route is built.
         Intrinsics.checkNotNullParameter(second, "title");
         // Navigates to the top up detail page, passing the selected top up ID and title as arguments
-        Store<LinkingState, LinkingAction> store = viewModel.store;
+        Store<SyviroState, LinkingAction> store = viewModel.store;
         // The detail screen reads these exact key strings. Renaming either one means changing the
         // reader too.
         Map mapOf = MapUtils.mapOf(new Pair("ARGS_ID_TOP_UP", id), new Pair("ARGS_TITLE_TOP_UP", second));

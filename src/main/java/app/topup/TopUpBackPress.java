@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Back action for the top-up list screen, delegated to the host activity.
  */
 public final class TopUpBackPress extends Lambda implements Function0 {
-    public final TopUpListFragment fragment;
+    public final PartnerTopUpFragment fragment;
 
-    public TopUpBackPress(TopUpListFragment fragment) {
+    public TopUpBackPress(PartnerTopUpFragment fragment) {
         super(0);
         this.fragment = fragment;
     }

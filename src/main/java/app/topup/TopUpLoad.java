@@ -24,7 +24,7 @@ public final class TopUpLoad extends Lambda implements Function0 {
     public final Object invoke() {
         AddFundsViewModel3 viewModel = this.viewModel;
         // Dispatches the data load asynchronously in the background thread to fill the top up list
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new TopUpLoadCoroutine(viewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIo(), null, new TopUpLoadCoroutine(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,12 @@ package app.ui;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import app.addfunds.TopUpFragment;
 import app.linking3.LinkingSuccessFragment;
 import app.mfa.MfaChallengeFragment;
 import app.product.ProductFragment;
 import app.syviro.webview.SyviroWebViewFragment;
+import app.topup.PartnerTopUpFragment;
 import app.ui.security.SecurityDetailFragment;
 import app.ui.security.SecurityErrorFragment;
 import app.ui.security.SecurityScreenFragment;
@@ -46,6 +48,10 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/security-user-ack", new RouteOptions(false, false, () -> new SecurityDetailFragment(), 4));
         // The threat's full app list reads the route's SCANNED_APP_LIST and FIX_URI.
         destinations.put("/security-expanded-malware-list", new RouteOptions(false, false, () -> new SecurityScreenFragment(), 4));
+        // The add-funds list (FundsFlowInterceptor's AddFundsRoute), whose rows open a method's detail
+        // page (AddFundsDetailSuperbankRoute) with the method's ARGS_ID_TOP_UP and ARGS_TITLE_TOP_UP.
+        destinations.put("/add-funds", new RouteOptions(false, false, () -> new PartnerTopUpFragment(), 4));
+        destinations.put("/add-funds-detail-superbank", new RouteOptions(false, false, () -> new TopUpFragment(), 4));
         return new FragmentNavigator(activity, destinations);
     }
 }

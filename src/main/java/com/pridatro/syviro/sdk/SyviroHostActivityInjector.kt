@@ -4,6 +4,12 @@ import androidx.lifecycle.ViewModel
 import coil.Coil
 import com.syviro.config.interfaces.entity.DBBank
 import com.syviro.config.interfaces.features.SecurityErrorConfig
+import app.ui.AddFundsDetailViewModel
+import app.ui.AddFundsRepositoryImpl
+import app.ui.AddFundsViewModel3
+import app.ui.ApiClientProvider
+import app.ui.ClipboardHelper
+import app.topup.api.PartnerTopUpApi
 import app.ui.AppComponent4
 import app.ui.BankSecurityErrorConfig
 import app.ui.DbAssetKit
@@ -136,6 +142,36 @@ class SyviroHostActivityInjector(
         )
     }
 
+    /**
+     * The partner top-up API's add-funds repository, which the add-funds list (/add-funds) and its
+     * detail page (/add-funds-detail-superbank) load from.
+     */
+    private val addFundsRepository by lazy {
+        AddFundsRepositoryImpl(ApiClientProvider(component).get() as PartnerTopUpApi)
+    }
+
+    /** The add-funds list's view model: a method's row opens its detail through the SDK store. */
+    private val addFundsViewModelProvider: Provider<ViewModel> = Provider {
+        AddFundsViewModel3(
+            component.store.get(),
+            DbAssetKit(Coil.imageLoader(component.context)),
+            component.appConfig,
+            addFundsRepository,
+            component.dispatchers.get()
+        )
+    }
+
+    /** The add-funds detail page's view model. */
+    private val addFundsDetailViewModelProvider: Provider<ViewModel> = Provider {
+        AddFundsDetailViewModel(
+            addFundsRepository,
+            component.appConfig,
+            DbAssetKit(Coil.imageLoader(component.context)),
+            component.dispatchers.get(),
+            ClipboardHelper(component.context)
+        )
+    }
+
     /** The security error screen's texts for the configured bank. */
     private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
         DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
@@ -156,6 +192,8 @@ class SyviroHostActivityInjector(
                 SecurityViewModel::class.java to securityViewModelProvider,
                 ViewMoreMalwareViewModel::class.java to viewMoreMalwareViewModelProvider,
                 SyviroLoginViewModel::class.java to syviroLoginViewModelProvider,
+                AddFundsViewModel3::class.java to addFundsViewModelProvider,
+                AddFundsDetailViewModel::class.java to addFundsDetailViewModelProvider,
             )
         )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
