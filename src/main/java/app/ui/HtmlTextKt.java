@@ -1319,11 +1319,16 @@ public final class HtmlTextKt {
                 (defaults & 8) != 0 ? Theme.colors(composer).textColor : color, composer, 0);
     }
 
-    /** A section header of a sheet in the given colour, on any number of lines by default. */
-    public static final void HtmlText(Modifier modifier, String text, FontWeight textAlign, Integer maxLines, long color, Composer composer, int changed, int defaults) {
+    /**
+     * A section header of a sheet in the given colour (the theme's text colour when bit 16 of
+     * defaults is set), on any number of lines by default. The fourth value is the text alignment,
+     * boxed as the other sheet texts take it (the GXS landing footer passes 3, centred).
+     */
+    public static final void HtmlText(Modifier modifier, String text, Integer maxLines, FontWeight textAlign, long color, Composer composer, int changed, int defaults) {
         GxsSheetPartsKt.SheetHeaderText(modifier == null || (defaults & 1) != 0 ? Modifier.Companion : modifier, text,
-                textAlign == null || (defaults & 4) != 0 ? 5 : textAlign.getWeight(),
-                maxLines == null || (defaults & 8) != 0 ? 0 : maxLines, color, composer, 0);
+                textAlign == null || (defaults & 8) != 0 ? 5 : textAlign.getWeight(),
+                maxLines == null || (defaults & 4) != 0 ? 0 : maxLines,
+                (defaults & 16) != 0 ? Theme.colors(composer).textColor : color, composer, 0);
     }
 
     /**

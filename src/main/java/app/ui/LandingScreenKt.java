@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class LandingScreenKt {
     public static final void LandingContent(Function0 primaryAction, Function0 secondaryAction,
@@ -38,7 +39,7 @@ public final class LandingScreenKt {
             Modifier fill = androidx.compose.foundation.layout.h.h(companion);
             float padding = ListItemSpacing.contentPadding;
             Modifier padded = androidx.compose.foundation.layout.g.h(fill, padding, ListItemSpacing.verticalPadding);
-            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.a) null).m, impl, 0);
+            MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ((Alignment.AlignmentConstants) null).m, impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap config = impl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(impl, padded);
@@ -62,7 +63,7 @@ public final class LandingScreenKt {
                 CollectionUtils2.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setter);
             }
             NodeUpdater.set(impl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ButtonKt.Button(null, ComposableSingletons3.composableLambda(156877762, new LandingContentLambda(primaryAction, secondaryAction), impl), impl, 48, 1);
+            ButtonKt.ButtonColumn(null, ComposableSingletons3.composableLambda(156877762, new LandingContentLambda(primaryAction, secondaryAction), impl), impl, 48, 1);
             HtmlTextKt.HtmlText(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion, 0.0f, padding, 0.0f, 0.0f, 13)),
                     StringResources4.stringResource(StringResources5.dg_gxs_al_grab_sdk_landing_footer, impl),
                     null, new FontWeight(3), 0L, impl, 0, 52);
@@ -72,7 +73,7 @@ public final class LandingScreenKt {
         // arguments.
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LandingContentUpdate(changed, primaryAction, secondaryAction));
+            scope.updateScope(new ComposableWrapper3(changed, primaryAction, secondaryAction));
         }
     }
 }
