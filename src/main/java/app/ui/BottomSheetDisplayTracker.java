@@ -15,7 +15,7 @@ public final class BottomSheetDisplayTracker extends FunctionReferenceImpl imple
 
     @Override
     public final Object invoke() {
-        ((WaitlistViewModel2) this.receiver).analytics.track(BottomSheetDisplayedEvent.INSTANCE);
+        ((WaitlistViewModel2) this.receiver).eventTracker.track(WaitlistDeregisterShowEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -26,13 +26,13 @@ public final class TrackingAction2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         WaitlistViewModel2 model = this.model;
-        MutableStateFlow state = model.state;
+        MutableStateFlow state = model.mutableState;
         Object value;
         do {
             value = state.getValue();
-        } while (!state.compareAndSet(value, WaitlistUiState.copyDefaults((WaitlistUiState) value, false, false, null, null, null,
+        } while (!state.compareAndSet(value, WaitlistUiState.copy((WaitlistUiState) value, false, false, null, null, null,
                 null, null, false, false, false, false, 7679)));
-        model.tracker.track(WaitlistInfoTapEvent.INSTANCE);
+        model.eventTracker.track(WaitlistInfoTapEvent.INSTANCE);
         ScrollStateTask task = new ScrollStateTask(this.action, null);
         CoroutineLauncher2.b(this.scope, null, null, task, 3);
         return Unit.INSTANCE;
