@@ -23,14 +23,14 @@ public final class BackToStartRef extends FunctionReferenceImpl implements Funct
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MyInfoViewModel) this.receiver).backToStartScreen();
+                ((MyInfoViewModel) this.receiver).onStartAuthorization();
                 return Unit.INSTANCE;
             default: {
                 PhoneVerifyViewModel cvpViewModel = (PhoneVerifyViewModel) this.receiver;
                 cvpViewModel.getClass();
                 cvpViewModel.uiState.setValue(ScreenState3.ContentState.INSTANCE);
-                CallApisErrorHandler errorHandler = new CallApisErrorHandler(cvpViewModel);
-                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(cvpViewModel), ContextUtils.getMain().plus(cvpViewModel.coroutineDispatcherProvider.getContext()).plus(errorHandler), null, (scope, continuation) -> CvpCallApisContinuationKt.callApis(cvpViewModel, (Continuation) continuation), 2);
+                ScopeExceptionHandler errorHandler = new ScopeExceptionHandler(cvpViewModel);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(cvpViewModel), kotlinx.coroutines.Dispatchers.getMain().plus(cvpViewModel.coroutineDispatcherProvider.getDispatcher()).plus(errorHandler), null, (scope, continuation) -> CvpCallApisContinuationKt.callApis(cvpViewModel, (Continuation) continuation), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -12,9 +12,9 @@ public final class ResetStateRunnable implements ThrowingRunnable {
         MyInfoViewModel viewModel = this.owner;
         // Checks that the captured view model is non-null.
         NullChecks.checkNotNullParameter(viewModel, "this$0");
-        StateHolder uiState = viewModel.uiState;
+        androidx.compose.runtime.MutableState<MyInfoUiState> uiState = viewModel.uiState;
         // Copies the current state with the given values. 509 is the bitmask that says which
         // fields keep their old values.
-        uiState.setValue(UiState3.copy((UiState3) uiState.getValue(), false, null, false, null, 509));
+        uiState.setValue(MyInfoUiState.copy((MyInfoUiState) uiState.getValue(), false, null, false, null, 509));
     }
 }
