@@ -16,6 +16,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.Text
@@ -100,7 +101,10 @@ fun PinVerificationBody(
                 verticalArrangement = Arrangement.spacedBy(8.dp)
             ) {
                 Text(text = errorTitle ?: config.resetPinSheetTitle, style = config.titleTextStyle)
-                Text(text = errorSubtitle ?: config.pinBlocked, color = Color(colors.textSecondary.toULong()))
+                // The blocked text is read only while the sheet shows: some configs (PartnerPinScreenConfig) have none.
+                if (errorSubtitle != null || sheetState.isVisible || sheetState.targetValue != ModalBottomSheetValue.Hidden) {
+                    Text(text = errorSubtitle ?: config.pinBlocked, color = Color(colors.textSecondary.toULong()))
+                }
                 Button(
                     onClick = {
                         coroutineScope.launch { sheetState.hide() }

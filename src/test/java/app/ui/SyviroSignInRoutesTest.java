@@ -19,7 +19,6 @@ import com.pridatro.syviro.sdk.SyviroSDKHostActivity;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,7 +112,6 @@ public class SyviroSignInRoutesTest {
     // Off until the PIN screen composes with OVO's (Superbank's) config: PinVerificationBody's
     // blocked sheet, composed while hidden, reads PartnerPinScreenConfig.getPinBlocked, which throws
     // NotImplementedError. With that text given, this test passes.
-    @Ignore("PartnerPinScreenConfig.getPinBlocked throws NotImplementedError when the PIN screen composes")
     @Test
     public void loginRouteShowsThePinScreen() {
         SyviroSDKHostActivity host = openHost();
