@@ -12,8 +12,8 @@ public final class RetrofitProvider3 implements Provider {
 
     @Override
     public final Object get() {
-        Retrofit provided = this.component.provideRetrofit();
-        NullGuard.checkFromComponent(provided);
+        Retrofit provided = this.component.getRetrofit();
+        ComponentPreconditions.checkNotNullFromComponent(provided);
         return provided;
     }
 
