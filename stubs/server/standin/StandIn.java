@@ -215,6 +215,7 @@ public final class StandIn implements AutoCloseable {
                 new ProfileArea(), new LinkageArea(),
                 new WithdrawalArea(), new TopUpPartnerArea(),
                 new UnlockArea(), new OAuthArea(), new BillArea(),
+                new AddFundsArea(),
                 new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea()}) {
             area.register(this);
         }

@@ -71,6 +71,10 @@ public final class ApiClientBuilder {
             NullChecks.throwUninitialized("baseUrl");
             throw null;
         }
+        // The host is a setting, as the app's own clients take it (NetworkModule's "ovo.base.url"):
+        // where a run sets it, every client of the bank SDK calls that server instead of its given host.
+        String setting = System.getProperty(NetworkModule.BASE_URL_PROPERTY);
+        if (setting != null) str = new NetworkModule(setting).getBaseUrl();
         Retrofit.Builder builderAddCallAdapterFactory = builderClient.baseUrl(str).addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         GsonBuilder gsonBuilder = new GsonBuilder();
         for (Map.Entry<Type, Object> entry : this.typeAdapters.entrySet()) {
