@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class FunctionComparator2 implements Comparator {
     public final Function2 function;
 
-    public FunctionComparator2(ResultComparator2 resultComparator2) {
+    public FunctionComparator2(Function2 resultComparator2) {
         this.function = resultComparator2;
     }
 
