@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +17,9 @@ public final class ConstraintAnchor extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConstraintScope scope = (ConstraintScope) obj;
+        ConstrainScope scope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
-        scope.linkTo(scope.parent);
+        scope.centerTo(scope.getParent());
         return Unit.INSTANCE;
     }
 }
