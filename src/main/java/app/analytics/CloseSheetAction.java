@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class CloseSheetAction extends Lambda implements Function0 {
-    public final AnalyticsEventFragment host;
+    public final androidx.fragment.app.Fragment host;
 
-    public CloseSheetAction(AnalyticsEventFragment host) {
+    public CloseSheetAction(androidx.fragment.app.Fragment host) {
         super(0);
         this.host = host;
     }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class BackPressAction extends Lambda implements Function0 {
 
-    public final BankFragment activity;
+    public final androidx.fragment.app.Fragment activity;
 
-    public BackPressAction(BankFragment activity) {
+    public BackPressAction(androidx.fragment.app.Fragment activity) {
         super(0);
         this.activity = activity;
     }

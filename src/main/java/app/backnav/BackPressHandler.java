@@ -9,9 +9,9 @@ import kotlin.Unit;
  * so the activity decides where back goes.
  */
 public final class BackPressHandler extends Lambda implements Function0 {
-    public final OtpErrorFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public BackPressHandler(OtpErrorFragment fragment) {
+    public BackPressHandler(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

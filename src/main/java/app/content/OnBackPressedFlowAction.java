@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class OnBackPressedFlowAction extends Lambda implements Function0 {
-    public final ContentFragment this$0;
+    public final androidx.fragment.app.Fragment this$0;
 
-    public OnBackPressedFlowAction(ContentFragment contentFragment) {
+    public OnBackPressedFlowAction(androidx.fragment.app.Fragment contentFragment) {
         super(0);
         this.this$0 = contentFragment;
     }

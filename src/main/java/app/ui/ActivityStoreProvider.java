@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
-import app.fragments.BankHostAltFragment;
 
 /**
  * Supplies the hosting activity's view model store, so view models are shared with the activity.
@@ -12,7 +11,7 @@ import app.fragments.BankHostAltFragment;
 public final class ActivityStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ActivityStoreProvider(BankHostAltFragment fragment) {
+    public ActivityStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -6,12 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.fragments.BankHostAltFragment;
 
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ActivityViewModelFactoryProvider(BankHostAltFragment fragment) {
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
