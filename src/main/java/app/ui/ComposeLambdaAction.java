@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.backnav.BackPressHandler;
 public final class ComposeLambdaAction extends Lambda implements Function2 {
    public final PhoneVerifyViewModel content;
    public final BackPressHandler state;

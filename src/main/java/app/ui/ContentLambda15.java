@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Recomposition lambda that redraws the screen content with the captured flags.
  */
 public final class ContentLambda15 extends Lambda implements Function2 {
-    public final BackNavigation.BackPressHandler handler;
+    public final app.backnav.BackPressHandler handler;
     public final int flags;
     public final PhoneVerifyViewModel model;
 
-    public ContentLambda15(PhoneVerifyViewModel phoneVerifyViewModel, BackNavigation.BackPressHandler backPressHandler, int i) {
+    public ContentLambda15(PhoneVerifyViewModel phoneVerifyViewModel, app.backnav.BackPressHandler backPressHandler, int i) {
         super(2);
         this.model = phoneVerifyViewModel;
         this.handler = backPressHandler;

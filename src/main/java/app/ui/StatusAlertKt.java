@@ -10,6 +10,9 @@ import com.airbnb.lottie.compose.LottieCompositionSpec;
 import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 import app.backnav.BackPressHandler;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 public final class StatusAlertKt {
     /**
@@ -42,15 +45,15 @@ public final class StatusAlertKt {
             }
 
             group.endDefaults();
-            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(AnimationResources.status_alert), null, null, null, null, null, group, 0, 62).getValue();
+            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.raw(RawIds.status_alert), null, null, null, null, null, group, 0, 62).getValue();
             LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0F, 0, false, false, false, false, null, false, false, null, null, null, false, false, null, false, null, group, 8, 0, 0, 4194300);
         }
 
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // Lets the runtime re-run this function with the same arguments when its scope is
             // invalidated.
-            scope.updateBlock = new StatusAlertRestarter(modifier, size, changed);
+            scope.updateScope(new ModifierSlot(modifier, size, changed));
         }
     }
 
@@ -79,12 +82,12 @@ public final class StatusAlertKt {
         group.startReplaceableGroup(-3687241);
         remembered = group.rememberedValue();
         if (remembered == empty) {
-            remembered = new LayoutScope();
+            remembered = new ConstraintLayoutScope();
             group.updateRememberedValue(remembered);
         }
 
         group.endReplaceGroup();
-        LayoutScope layoutScope = (LayoutScope) remembered;
+        ConstraintLayoutScope layoutScope = (ConstraintLayoutScope) remembered;
         group.startReplaceableGroup(-3687241);
         remembered = group.rememberedValue();
         if (remembered == empty) {
@@ -93,18 +96,18 @@ public final class StatusAlertKt {
         }
 
         group.endReplaceGroup();
-        ValuePair measure = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableValue) remembered, measurer, group);
-        LayoutMeasurePolicy policy = (LayoutMeasurePolicy) measure.first;
+        ValuePair measure = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableState) remembered, measurer, group);
+        ConstraintMeasurePolicy policy = (ConstraintMeasurePolicy) measure.first;
         Function0 onHelpersChanged = (Function0) measure.second;
         // Adds semantics that refer to the measurer; the false leaves descendants' semantics
         // unmerged.
-        androidx.compose.ui.Modifier semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
+        androidx.compose.ui.Modifier semanticsModifier = ClickableModifier.withSemantics(modifier, false, new DesignInfoSemantics(1, measurer));
         Function2 content = (Function2) ComposableSingletons3.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
-        LayoutContainer.layout(semanticsModifier, content, policy, group, 48, 0);
+        CustomLayouts.layout(semanticsModifier, content, policy, group, 48, 0);
         group.endReplaceGroup();
-        RestartScope scope = group.endRestartGroup();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentRestarter(viewModel, onBack, changed);
+            scope.updateScope(new ContentLambda15(viewModel, onBack, changed));
         }
     }
 }
