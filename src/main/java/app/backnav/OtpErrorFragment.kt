@@ -9,15 +9,16 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.ui.BundleBuilder
 import app.ui.ExpiryCountdownHandler
-import app.ui.FunctionAdapter
-import app.ui.MappedSource
+import app.ui.FunctionAdapter5 as FunctionAdapter
+import app.ui.RequestSingle as MappedSource
 import app.ui.OtpScreenEvent
 import kotlin.Pair as Pair2
 import app.ui.PhoneVerifyScreens
 import app.ui.PhoneVerifyViewModel
 import app.ui.ViewModelFactoryProvider
+import app.ui.subscribeSingleDefaults
 import kotlinx.coroutines.flow.update
-import signup.SignUpEntryMode
+import app.ui.ScannerStates.CvpStateValues
 
 /**
  * Compose host for the phone verification screen, optionally opened with the
@@ -61,13 +62,13 @@ class OtpErrorFragment : Fragment() {
                     viewModel.formState.update {
                         // The new state is copied from formStateFlow.value rather than from the
                         // update lambda's current value.
-                        viewModel.formStateFlow.value.copy(otpError = SignUpEntryMode.EnterOtpError)
+                        viewModel.formStateFlow.value.copy(keyId = CvpStateValues.LockedState)
                     }
                 }
                 if (otpMaxAttemptError) {
                     viewModel.subscribeSingleDefaults(
                         MappedSource(
-                            viewModel.repository.fetch(),
+                            viewModel.syviroAuth.requestParams,
                             FunctionAdapter(1, ExpiryCountdownHandler(viewModel))
                         )
                     )

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The content of the phone-verify error screen's constraint layout (StatusAlertKt.ScreenContent):
- * it resets the layout scope, draws the status alert, the error texts and the back button
- * (StatusAlertContent.ErrorContent), and asks the layout to measure again when the scope's
- * helpers changed meanwhile.
+ * it resets the layout scope, draws the status alert, the error text and the try-again and back
+ * buttons (StatusAlertContent.ErrorContent), and asks the layout to measure again when the
+ * scope's helpers changed meanwhile.
  */
 public final class ErrorContentComposable extends Lambda implements Function2 {
     public final ConstraintLayoutScope scope;

@@ -63,12 +63,12 @@ public final class ExpiryCountdownHandler extends Lambda implements Function1 {
 
                 String blockedTime = null;
                 if (timeStr != null) {
-                    blockedTime = (String) viewModel.blockedTimeMapper.map(timeStr);
+                    blockedTime = (String) viewModel.blockedTimeMapper.resolve(timeStr);
                 }
 
                 newState = CvpState.copy(
                         currentState, null, null, false,
-                        new ScannerStates.CvpStateValues.Counter(0),
+                        new ScannerStates.CvpStateValues.Countdown(0),
                         blockedTime, 15
                 );
             } while (!stateFlow.compareAndSet(currentState, newState));
@@ -77,7 +77,7 @@ public final class ExpiryCountdownHandler extends Lambda implements Function1 {
                 // A cancelled job cannot parent new coroutines, so it is replaced before being
                 // cancelled and again before launch.
                 if (viewModel.timerJob.isCancelled()) {
-                    viewModel.timerJob = ContextUtils.newJob();
+                    viewModel.timerJob = ContextUtils.createJobScope();
                 }
                 // Cancels any running countdown so only one timer runs at a time.
                 viewModel.timerJob.cancel((CancellationException) null);
@@ -85,12 +85,12 @@ public final class ExpiryCountdownHandler extends Lambda implements Function1 {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
                 if (viewModel.timerJob.isCancelled()) {
-                    viewModel.timerJob = ContextUtils.newJob();
+                    viewModel.timerJob = ContextUtils.createJobScope();
                 }
 
                 CoroutineLauncher2.launch(
                         scope, viewModel.timerJob, null,
-                        new StartTimer(viewModel, remainingSeconds, null), 2
+                        new StartTimerContinuation(viewModel, remainingSeconds), 2
                 );
             }
         }

@@ -2,15 +2,17 @@
 
 package app.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -18,29 +20,27 @@ import androidx.compose.ui.unit.dp
 import ovo.id.R
 
 /**
- * The phone-verify error screen's children, top to bottom (StatusAlertKt.ScreenContent lays them
- * out, the last one at the bottom): the status alert animation, the too-many-attempts title, its
- * subtitle followed by the blocked time still to wait when the form has one, and the back button,
- * which calls [onBack].
+ * The phone-verify screen's error state, its children top to bottom (StatusAlertKt.ScreenContent
+ * lays them out, the last one at the bottom): the status alert animation, the something-went-wrong
+ * text, and the actions: try again, which loads the screen's texts and the partner's user info
+ * again (PhoneVerifyViewModel.callAPIs, through BackToStartRef), and back, which calls [onBack].
  */
 @Composable
 fun ErrorContent(viewModel: PhoneVerifyViewModel, onBack: () -> Unit) {
-    val form by viewModel.formStateFlow.collectAsState()
+    val retry = remember(viewModel) { BackToStartRef(viewModel) }
     StatusAlertKt.StatusAlertAnimation(Modifier.padding(top = 48.dp), 120f, currentComposer, 0)
     Text(
-        text = stringResource(R.string.dg_regional_otp_incorrect_max_attempts_error_title),
+        text = stringResource(R.string.dg_gxs_config_something_went_wrong),
         modifier = Modifier.padding(top = 24.dp),
         style = MaterialTheme.typography.h6,
         textAlign = TextAlign.Center
     )
-    val subtitle = stringResource(R.string.dg_regional_otp_incorrect_max_attempts_error_subtitle)
-    Text(
-        text = form.blockedTimeValue?.let { "$subtitle $it" } ?: subtitle,
-        modifier = Modifier.padding(top = 8.dp),
-        style = MaterialTheme.typography.body2,
-        textAlign = TextAlign.Center
-    )
-    Button(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
-        Text(stringResource(R.string.dg_regional_back_action))
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Button(onClick = { retry.invoke() }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.dg_gxs_res_com_try_again_action))
+        }
+        TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.dg_gxs_res_com_back_action))
+        }
     }
 }
