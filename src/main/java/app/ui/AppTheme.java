@@ -45,6 +45,15 @@ public final class AppTheme {
     public final long containerColor;
     /** The primary text colour, as the default-payment page's subtitle (PageComposables) reads it. */
     public final long textColor;
+    /** The brand's primary colour, as the progress track's indicator (ProgressComposables.SliderTrack) reads it. */
+    public final long primary;
+    /** The tertiary background, as the thin divider between the loading bar's step checks reads it. */
+    public final long divider;
+    /** A solid brush of the brand's primary colour, as the loading bar's fill reads it. */
+    public final Brush progressFill;
+    /** The step check's track (the tertiary background) and its fill (the brand's primary colour). */
+    public final long checkContainer;
+    public final long checkContent;
 
     /**
      * Arguments are assigned in this order: j through j4 are the background colours, then
@@ -86,6 +95,11 @@ public final class AppTheme {
         this.backgroundColor = j;
         this.secondaryTextColor = j9;
         this.textColors = new ThemeTextColors(this);
+        this.primary = j20;
+        this.divider = j3;
+        this.progressFill = SolidColors.of(j20);
+        this.checkContainer = j3;
+        this.checkContent = j20;
     }
 
     public final boolean equals(Object obj) {

@@ -343,7 +343,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SliderTrackRestart(actualModifier, width, strokeWidth, progress, trackColor,
+            scope.updateScope(new ProgressIndicatorLambda(actualModifier, width, strokeWidth, progress, trackColor,
                     indicatorSize, roundedEnds, indicatorColor, changed, defaults));
         }
     }
@@ -419,7 +419,7 @@ public final class ProgressComposables {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
             ProgressRange progressRange = new ProgressRange(0.0F, 1.0F);
             // Track drawn on a canvas, exposed to accessibility as a progress value in [0, 1].
-            Canvases.canvas(androidx.compose.foundation.a.c(ClipModifiers.clip(FocusableKt.a(null,
+            Canvases.canvas(androidx.compose.foundation.a.c(ClipModifiers.clip(Focusables.a(null,
                     androidx.compose.foundation.layout.h.s(Semantics.semantics(fillModifier, true,
                             new ProgressSemanticsBlock(progress, progressRange, 0)), spacing), true),
                     RoundShapes.circle), trackColor),
@@ -458,7 +458,7 @@ public final class ProgressComposables {
             // effect moves it.
             if (remembered == Composer.Companion.getEmpty()) {
                 // Starts from the previous progress when known, so the bar animates towards the new value.
-                remembered = InfiniteSizes.createFloatSpring(
+                remembered = AnimatedValue.createFloatSpring(
                         previousProgress != null ? previousProgress.floatValue() : progress);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -572,7 +572,7 @@ public final class ProgressComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PlaceholderBarsRestart(changed));
+            scope.updateScope(new RecomposeUpdater(changed));
         }
     }
 
@@ -594,7 +594,7 @@ public final class ProgressComposables {
             // The spring starts at 0 and is never reset by this method, even after checked becomes
             // false.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = InfiniteSizes.createFloatSpring(0.0F);
+                remembered = AnimatedValue.createFloatSpring(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             AnimatedValue checkProgress = (AnimatedValue) remembered;
@@ -611,7 +611,7 @@ public final class ProgressComposables {
                     ProgressDimens.barHeight), 0.475F, true);
             long containerColor = AppThemeAccess.colors(composerImpl).checkContainer;
             long contentColor = AppThemeAccess.colors(composerImpl).checkContent;
-            ProgressComponents.checkIndicator(((Number) checkProgress.value()).floatValue(), 0, 0, 16, contentColor,
+            LinearIndicators.checkIndicator(((Number) checkProgress.value()).floatValue(), 0, 0, 16, contentColor,
                     containerColor, composerImpl, checkModifier);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -63,6 +63,15 @@ public final class StateHelper {
         return rememberEffectState(readableValue, readableValue.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0 | (i & 14) | ((i << 3) & 896), 0);
     }
 
+    /**
+     * Compose's derivedStateOf(calculation): a state whose value is the calculation's result,
+     * computed again only when a state it read has changed.
+     */
+    public static final <T> ReadableState<T> derivedStateOf(Function0<? extends T> calculation) {
+        androidx.compose.runtime.State<T> derived = SnapshotStateKt.derivedStateOf(calculation);
+        return derived::getValue;
+    }
+
     public static final DerivedState newNullProvider(Function0 function0) {
         return (DerivedState) SnapshotStateKt.derivedStateOf(function0);
     }

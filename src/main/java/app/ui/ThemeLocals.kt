@@ -13,4 +13,12 @@ object ThemeLocals {
         val typography = AppTypography()
         BubbleTypography(typography.bodyMedium, typography.caption)
     }
+
+    /** The bank theme's colours (an AppTheme): the same local that SyviroBankThemes.BankContent provides. */
+    @JvmField
+    val colors: ProvidableCompositionLocal<Any?> = SyviroBankThemes.colorsProvider as ProvidableCompositionLocal<Any?>
+
+    /** The theme's corner shapes (a ShapeTheme); none is provided, so it reads the default bank theme's. */
+    @JvmField
+    val shapes: ProvidableCompositionLocal<ShapeTheme> = staticCompositionLocalOf { ShapeTheme.of(SpecProvider()) }
 }
