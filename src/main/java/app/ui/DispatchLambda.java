@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +26,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             return ErrorMapper.mapError(error);
          }
          default: {
-            Intrinsics.f((EffectScope) arg, "$this$DisposableEffect");
+            Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
             ((EffectAction) target).run();
             return new EmptyEffectResult();
          }
