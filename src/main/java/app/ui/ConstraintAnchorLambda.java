@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,9 +17,9 @@ public final class ConstraintAnchorLambda extends Lambda implements Function1 {
 
     @Override // app.ui.UnaryFunction
     public final Object invoke(Object receiver) {
-        ConstraintScope constraintScope = (ConstraintScope) receiver;
+        ConstrainScope constraintScope = (ConstrainScope) receiver;
         Intrinsics.checkNotNullParameter(constraintScope, "$this$constrainAs");
-        SentryTransportFactory.applyAlpha(constraintScope.parent, constraintScope.refs.end, 0.0f, 6);
+        VerticalAnchorLinker.linkTo(constraintScope.getEnd(), constraintScope.getParent().getEnd(), 0.0f, 6);
         return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
-public final class DuxtonFilterItemContent extends Lambda implements QuadFunction {
+public final class DuxtonFilterItemContent extends Lambda implements Function4 {
     public final List items;
 
-    public DuxtonFilterItemContent(final ReadOnlyList items) {
+    public DuxtonFilterItemContent(final List items) {
         super(4);
         this.items = items;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final DimensionProvider2 dimensionProvider2 = (DimensionProvider2) o;
+        final LazyItemScope dimensionProvider2 = (LazyItemScope) o;
         final int n = ((Number) o2).intValue();
         final Composer composer = (Composer) o3;
         final int intValue = ((Number) o4).intValue();

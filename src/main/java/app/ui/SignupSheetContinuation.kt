@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.material.ModalBottomSheetState as ScreenState
+
 /**
  * Only hides the sheet; no signup action is taken here.
  */
