@@ -22,4 +22,17 @@ public final class Alignments {
         public static final Alignment boxAlign = Alignment.Companion.getTopCenter();
         public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getCenterHorizontally();
     }
+
+    /**
+     * The Alignment.Companion constants under the names the GXS bank icon row (BankIconsKt.IconRow)
+     * reads: its row keeps Row's default top alignment, its icon is centred in its cell (Image's
+     * default). The values are the library's own.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        public static final Alignment imageAlignment = Alignment.Companion.getCenter();
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands for Kotlin's kotlin.collections.CollectionsKt (first, firstOrNull, last, lastOrNull, reversed, drop, toArrayList as toMutableList, joinToString,
- * toList, toMutableList, plus (also as concat and appendAll), contains, getOrNull, asSequence, collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
+ * toList, toMutableList, plus (also as concat and appendAll), contains, getOrNull, asSequence, random (as randomElement), collectionSizeOrDefault as sizeOrDefault, throwIndexOverflow) under
  * the name the files call. Each member hands on to it; in joinToString's default mask, bit 1 leaves
  * the separator at ", ", 2 the prefix and 4 the postfix at "", 16 the truncation mark at "...".
  */
@@ -106,5 +106,11 @@ public final class CollectionUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's Collection.random(random): one element picked by the given Random. */
+    @SuppressWarnings("unchecked")
+    public static <T> T randomElement(java.util.Collection items, kotlin.random.Random random) {
+        return (T) CollectionsKt.random(items, random);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class BankIconsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-89574426);
         if (i != 0 || !composerImpl.getSkipping()) {
             final Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierF = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(companion, ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).background));
+            Modifier modifierF = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(companion, ((AppTheme) composerImpl.consume(AppThemes.colorsProvider)).backgroundColor));
             MeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), Alignments.Companion.rowAlignment, composerImpl, 0);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
@@ -54,12 +55,12 @@ public final class BankIconsKt {
             }
             NodeUpdater.set(composerImpl, modifierD, ComposeUiNode.Companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            final List listK = CollectionUtils2.listOf(new PainterResource[]{PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_circle, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_cross, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_equal, composerImpl, 0)});
+            final List listK = CollectionUtils2.listOf(new Painter[]{PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_circle, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_cross, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_equal, composerImpl, 0)});
             // One of the three icons is picked at random
-            ContentMapping.Default random = ContentMapping.DEFAULT;
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
             Modifier modifierH = androidx.compose.foundation.layout.h.h(rowScopeInstance.weight(androidx.compose.foundation.layout.g.i(companion, ListItemSpacing.horizontal, 0.0f, 2), 0.25f, true));
-            ImageComposables.Image((PainterResource) CollectionUtils.randomElement(listK, random), null, modifierH, Alignments.Companion.imageAlignment, ContentScale.Companion.defaultScale, 0.0f, null, composerImpl, 27704, 96);
-            SpacerComposables.Spacer(rowScopeInstance.weight(companion, 1.0f, true), composerImpl);
+            androidx.compose.foundation.ImageKt.Image((Painter) CollectionUtils.randomElement(listK, random), null, modifierH, Alignments.Companion.imageAlignment, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composerImpl, 27704, 96);
+            Spacers.spacer(rowScopeInstance.weight(companion, 1.0f, true), composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class ComposeRenderer extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         Composer composer2 = (Composer) composer;
         ((Number) i).intValue();
-        GxsIconsKt.IconRow(composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
+        BankIconsKt.IconRow(composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

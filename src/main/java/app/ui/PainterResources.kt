@@ -17,3 +17,7 @@ import androidx.compose.ui.res.painterResource
 @Composable
 fun painter(id: Int): Painter =
     if (id != 0) painterResource(id) else remember { ColorPainter(Color.Transparent) }
+
+/** The drawable [id]'s painter, as the GXS bank icon row (BankIconsKt.IconRow) loads its icons. */
+@Composable
+fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
