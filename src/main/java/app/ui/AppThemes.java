@@ -12,6 +12,8 @@ import com.syviro.config.interfaces.entity.DBBank;
 public final class AppThemes {
     public static final ProvidableCompositionLocal colorsProvider = SyviroBankThemes.colorsProvider;
     public static final ProvidableCompositionLocal bankProvider = SyviroBankThemes.bankProvider;
+    /** The theme's typography (an AppTypography), as the GXS bank title reads it. */
+    public static final ProvidableCompositionLocal typographyProvider = SyviroBankThemes.typographyProvider;
 
     private AppThemes() {
     }

@@ -244,6 +244,11 @@ public final class AppTypography implements TypographyProvider {
         return this.bodyLarge;
     }
 
+    /** The GXS login entry's bank title (BankTitleKt.BankTitle): the large title style. */
+    public final TextStyle titleStyle() {
+        return this.titleLarge;
+    }
+
     public final TextStyle emphasisTextStyle() {
         return this.bodyLarge;
     }

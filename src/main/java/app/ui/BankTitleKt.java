@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonElevation;
 
 public final class BankTitleKt {
     // Shows the title, emphasizing the bank name where the title contains it.
@@ -55,7 +59,7 @@ public final class BankTitleKt {
                     String prefix = title.substring(0, startIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
                     builder.append(prefix);
-                    int styleIndex = builder.pushStyle(new TextStyle4(0L, 0L, FontStyleKey.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                    int styleIndex = builder.pushStyle(new TextStyle4(0L, 0L, FontStyleKey.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531).toSpanStyle());
 
                     // Pop runs in finally so the emphasis style never leaks into the suffix, even
                     // if append throws.
@@ -93,7 +97,7 @@ public final class BankTitleKt {
         // and flags.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new BankTitleRecomposer(title, $changed));
+            endRestartGroup.updateScope(new ComposableLambdaWrapper(title, $changed));
         }
     }
 
@@ -153,7 +157,7 @@ public final class BankTitleKt {
         // The body is skipped only when all seven parameters are known unchanged and the composer
         // allows skipping.
         if (($dirty & 2995931) != 599186 || !$composer2.getSkipping()) {
-            DialogKt.Dialog(EmptyAction.INSTANCE, null, (Function2)ComposableSingletons3.rememberLambda(-1674769903, new ConfirmDialogWrapper2(iconRes, title, subtitle, confirmButtonText, onConfirm, dismissButtonText, onDismiss), $composer2), $composer2, 390, 2);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(EmptyAction.INSTANCE, null, (Function2)ComposableSingletons3.rememberLambda(-1674769903, new ConfirmDialogWrapper2(iconRes, title, subtitle, confirmButtonText, onConfirm, dismissButtonText, onDismiss), $composer2), $composer2, 390, 2);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -169,7 +173,7 @@ public final class BankTitleKt {
     /**
      * Filled button with fixed colors and elevation; text is drawn by ButtonContent.
      */
-    public static final void ActionButton(String text, Function0<Unit> onClick, Modifier modifier, Dimension shape, Composer $composer, int $changed) {
+    public static final void ActionButton(String text, Function0<Unit> onClick, Modifier modifier, Shape shape, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(shape, "shape");
@@ -192,23 +196,23 @@ public final class BankTitleKt {
         }
 
         if (($dirty & 5851) != 1170 || !$composer2.getSkipping()) {
-            PaddingValues contentPadding = ComponentDefaults.ContentPadding;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             int stability = Color3.stability;
-            ToggleColors colors = ComponentDefaults.defaultColors(-8479450853277696L, 0L, 0L, 0L, $composer2, 6, 14);
-            ElevationSpec elevation = ComponentDefaults.defaultElevations(ListItemSpacing.buttonElevation, $composer2, 0, 30);
-            ComposableLambda content = ComposableSingletons3.rememberLambda(1286526829, new ButtonContent(text), $composer2);
+            ButtonColors colors = ButtonColorDefaults.colors(-8479450853277696L, $composer2, 6);
+            ButtonElevation elevation = ButtonColorDefaults.elevation(ListItemSpacing.buttonElevation, $composer2, 0);
+            ComposableLambda content = ComposableSingletons3.rememberLambda(1286526829, new TextComposable2(text), $composer2);
             // Shifts the flags so each slot lines up with Button's own parameter order, onClick
             // first and modifier second; shape's slot moves up by six bits to where Button expects
             // it.
             int shifted = $dirty >> 3;
-            ButtonKt.Button(onClick, modifier, false, null, elevation, shape, null, colors, null, (Function3)content, $composer2, shifted & 112 | (shifted & 14 | 805306368) | $dirty << 6 & 458752, 332);
+            androidx.compose.material.ButtonKt.Button(onClick, modifier, false, null, elevation, shape, null, colors, null, (Function3)content, $composer2, shifted & 112 | (shifted & 14 | 805306368) | $dirty << 6 & 458752, 332);
         } else {
             $composer2.skipToGroupEnd();
         }
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TitledComposableSlot2(text, onClick, modifier, shape, $changed));
+            endRestartGroup.updateScope(new TitledComposableSlot(text, onClick, modifier, shape, $changed));
         }
     }
 
@@ -240,7 +244,7 @@ public final class BankTitleKt {
                 $composer.skipToGroupEnd();
             } else {
                 Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
-                Dimension shape = CornerShapes.rounded(ListItemSpacing.cornerRadius);
+                Shape shape = CornerShapes.rounded(ListItemSpacing.cornerRadius);
                 int stability = Color3.stability;
                 CardComposable.card(modifier, shape, -4808220182839296L, null, 0.0F,
                         ComposableSingletons3.rememberLambda(355364212, new ConfirmDialogBody(this.iconRes, this.title, this.subtitle, this.confirmButtonText, this.onConfirm, this.dismissButtonText, this.onDismiss), $composer),

@@ -23,6 +23,8 @@ public final class Color3 {
     }
 
     public static final long grayValue;
+    /** The Compose compiler's $stable of the colour class, as the GXS bank dialog and button read it: stable (0). */
+    public static final int stability = 0;
     public static final long lightGrayValue;
     public static final long whiteValue;
     public static final long redValue;

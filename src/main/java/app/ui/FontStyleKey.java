@@ -43,6 +43,14 @@ public final class FontStyleKey implements Comparable<FontStyleKey> {
         AllWeights = CollectionUtils2.listOf(new FontStyleKey[]{thin, extraLight, Light, Regular, Medium2, SemiBold2, Bold, extraBold, black});
     }
 
+    /**
+     * The weights the GXS login entry's bank title (BankTitleKt.BankTitle) uses when the title
+     * names the bank: the bank's name stands out in semi-bold, the rest of the title is set in the
+     * normal weight (base, the library's FontWeight, as the title style's copy takes it).
+     */
+    public static final FontStyleKey emphasis = SemiBold;
+    public static final androidx.compose.ui.text.font.FontWeight base = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+
     public FontStyleKey(int weight) {
         this.weight = weight;
         // Accepts 1 to 1000 inclusive. For example, 0 or 1001 throws IllegalArgumentException.

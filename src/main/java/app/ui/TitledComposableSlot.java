@@ -12,11 +12,11 @@ public final class TitledComposableSlot extends Lambda implements Function2 {
     public final String title;
     public final Lambda content;
     public final androidx.compose.ui.Modifier modifier;
-    public final Dimension colors;
+    public final androidx.compose.ui.graphics.Shape colors;
     public final int changedFlags;
 
     public TitledComposableSlot(final String title, final Function0 content, 
-            final androidx.compose.ui.Modifier modifier, final Dimension colors, final int changedFlags) {
+            final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.Shape colors, final int changedFlags) {
         super(2);
         this.title = title;
         this.content = (Lambda)content;
