@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
-import signup.SignUpEntryMode
+import app.ui.SignUpEntryMode
 import app.ui.ApiExceptionBody
 import app.ui.ClientToken
 import app.ui.ForgotPinResultHandler
@@ -115,7 +115,7 @@ internal class MyInfoFragment : Fragment() {
                     delayedCloseJob.cancel()
                 }
                 uiState.value = uiState.value.copy(
-                    errorDrawableID = SignUpEntryMode.Redirected
+                    state = SignUpEntryMode.Redirected
                 )
                 // The code challenge stored before leaving the app doubles as the client token; an
                 // empty one marks the token unverified.

@@ -21,9 +21,10 @@ public final class ForgotPinResultHandler implements ResultCallback15<ActivityRe
   @Override
   public final void onResult2(ActivityResult obj) {
     switch (this.kind) {
-      // Kind 0 is another version's MyInfo screen result, kept in
-      // ForgotPinResultHandlerOtherVersion: nothing in this version opens that screen.
+      // Kind 0 is MyInfoFragment's Custom Tab result: a cancelled tab (result code 0) starts the
+      // view model's delayed close, which a MyInfo redirect cancels.
       case 0:
+        app.myinfo.MyInfoFragmentSupportKt.onMyInfoTabResult(this.fragment, obj);
         return;
       default: {
         ForgotPinFormFragment forgotPinFormFragment = (ForgotPinFormFragment) this.fragment;

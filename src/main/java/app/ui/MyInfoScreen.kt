@@ -136,7 +136,7 @@ fun MyInfoActionBar(onActionClick: () -> Unit) {
     ConstraintLayout(
         modifier = Modifier
             .fillMaxSize()
-            .padding(Dimens.screenPadding)
+            .padding(RavierDimens.screenPadding)
     ) {
         val action = createRef()
         PrimaryButton(

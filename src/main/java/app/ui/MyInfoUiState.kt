@@ -21,6 +21,8 @@ data class MyInfoUiState(
     @JvmField val dialog: DialogTypes.CvpStateValues? = null,
     @JvmField val singpassCctEnabled: Boolean = false,
     @JvmField val error: ResponseBodyException? = null,
+    /** Which of the MyInfo screen's sheets is shown (SignUpEntryMode); Idle shows none. */
+    @JvmField val state: SignUpEntryMode = SignUpEntryMode.Idle,
 ) {
     /** A fresh state: the link fields whose bit (2-5) is clear take the arguments, the rest are empty. */
     constructor(url: String?, redirectUri: String?, codeChallenge: String?, whitelist: List<String>?, defaults: Int) : this(

@@ -45,6 +45,8 @@ public final class MyInfoViewModel extends ViewModel implements RxDisposableHost
     public Job navigationEvent;
     public final MutableState<ScreenState3> myInfoStatus;
     public final Lazy<String> myInfoVersion;
+    /** The pending close after the MyInfo page was left; a redirect cancels it. */
+    public Job delayedCloseJob;
 
     public MyInfoViewModel(ParseMyInfoAuthorizeResultUseCase parseMyInfoAuthorizeResultUseCase, Store<SyviroState, LinkingAction> store, StringListProvider whitelistedService, GxsEventTracker eventTracker, Experimenter experimenter, PackageManager packageManager, AppConfig2 dbConfig, SchedulerProvider schedulerProvider, RemoteBridge syviroAuth, ConsentNavigator navigator) {
         super();

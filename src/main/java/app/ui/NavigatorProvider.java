@@ -35,6 +35,10 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/login", new RouteOptions(false, false, () -> new app.login.LoginFragment(), 4));
         // A new user's passcode creation (the sign-in's CreatePasscodeRoute) reads the route's PROMPT_ID.
         destinations.put("/create-passcode", new RouteOptions(false, false, () -> new app.login.ui.VelvoZaFragment(), 4));
+        // The MyInfo (Singpass) round trip: the PIN sign-in's reset (SyviroLoginViewModel.requestResetPin)
+        // sends AUTH_LINK, PROMPT_ID and FLOW_TYPE, the sign-up's AuthLinkDispatcher AUTH_LINK and PROMPT_ID.
+        destinations.put("/gxs-my-info-reset-passcode-flow", new RouteOptions(false, false, () -> new app.myinfo.MyInfoFragment(), 4));
+        destinations.put("/gxs-my-info-signup-flow", new RouteOptions(false, false, () -> new app.myinfo.MyInfoFragment(), 4));
         destinations.put("/superbank-linking-success", new RouteOptions(false, false, () -> new LinkingSuccessFragment(), 4));
         // The CVP (product) page, and the same page with one of its three error states shown.
         ProductFragment.ProductArguments cvp = ProductFragment.ProductArguments.INSTANCE;

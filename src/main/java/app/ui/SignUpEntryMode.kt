@@ -21,4 +21,6 @@ sealed class SignUpEntryMode {
     object ExitConfirmation : SignUpEntryMode()
     object ServiceUnavailable : SignUpEntryMode()
     object SessionExpired : SignUpEntryMode()
+    /** MyInfo redirected back to the app; the fragment completes the authorization. */
+    object Redirected : SignUpEntryMode()
 }

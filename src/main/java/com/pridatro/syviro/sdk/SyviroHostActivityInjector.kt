@@ -54,6 +54,11 @@ import app.ui.CreatePasscodeViewModel
 import app.ui.PasscodeConfigProvider
 import app.ui.PasscodeStrings
 import app.ui.PinSequenceValidator
+import app.ui.MyInfoScreenViewModel
+import app.ui.MyInfoViewModel
+import app.ui.ParseMyInfoAuthorizeResultUseCase
+import app.ui.SchedulerProvider
+import app.ui.StringListProvider
 import javax.inject.Provider
 import R.SafeRequestExecutor
 
@@ -192,6 +197,27 @@ class SyviroHostActivityInjector(
         )
     }
 
+    /**
+     * The MyInfo (Singpass) round trip's view model (MyInfoFragment, at /gxs-my-info-reset-passcode-flow
+     * and /gxs-my-info-signup-flow): the linking store, the sign-in bridge that submits the
+     * authorize result, RxJava's I/O scheduler and the host's navigator. The component holds no
+     * whitelisted-services list, so the link's allowed browsers are none (the screen reads none).
+     */
+    private val myInfoViewModelProvider: Provider<ViewModel> = Provider {
+        MyInfoViewModel(
+            ParseMyInfoAuthorizeResultUseCase(),
+            component.store.get(),
+            StringListProvider { emptyList() },
+            component.eventTracker.get(),
+            component.experimenterProvider.get(),
+            component.packageManagerProvider.get(),
+            component.appConfig,
+            SchedulerProvider.INSTANCE,
+            component.networkConfig.get(),
+            HostConsentNavigator(navigatorProvider.get() as Navigator)
+        )
+    }
+
     /** The security error screen's texts for the configured bank. */
     private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
         DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
@@ -215,6 +241,8 @@ class SyviroHostActivityInjector(
                 CreatePasscodeViewModel::class.java to createPasscodeViewModelProvider,
                 AddFundsViewModel3::class.java to addFundsViewModelProvider,
                 AddFundsDetailViewModel::class.java to addFundsDetailViewModelProvider,
+                MyInfoViewModel::class.java to myInfoViewModelProvider,
+                MyInfoScreenViewModel::class.java to Provider<ViewModel> { MyInfoScreenViewModel() },
             )
         )
         activity.backgroundLifecycleObserver = component.sessionSettings.get()
