@@ -12,11 +12,9 @@ import app.ui.MyInfoUiState
 import app.ui.MyInfoViewModel
 import app.ui.RemoteBridge
 import app.ui.SchedulerProvider
-import app.ui.SignUpEntryMode
 import app.ui.SingpassCCTFlagInnerCoroutines
 import app.ui.SingpassPageErrorEvent
 import app.ui.SuccessMyInfoAuthorizeResult
-import app.ui.setState
 import app.ui.startDelayedClose
 import app.ui.ViewModelFactoryProvider
 import androidx.activity.result.ActivityResult
@@ -97,9 +95,10 @@ fun MyInfoViewModel.createUser(response: CreateUserApplicationResponse) {
     CreateUserResultFunction(this).invoke(response)
 }
 
+/** A failed sign-up submit: the view model's MyInfo error, whose dialog picks the sheet. */
 fun MyInfoViewModel.handleSignUpMyInfoError(error: Throwable) {
+    GxsLog.e("GXSMyInfoViewModel", "Sign-up MyInfo failed: ${error.message}", error)
     handleMyInfoError(error)
-    setState(SignUpEntryMode.RetrievalFailed)
 }
 
 /**
@@ -111,9 +110,8 @@ fun MyInfoViewModel.navigateToResetPinOTP() {
 }
 
 fun MyInfoViewModel.handleResetPinError(error: Throwable) {
-    handleMyInfoError(error)
     GxsLog.e("GXSMyInfoViewModel", "Reset PIN MyInfo failed: ${error.message}", error)
-    setState(SignUpEntryMode.GeneralError)
+    handleMyInfoError(error)
 }
 
 

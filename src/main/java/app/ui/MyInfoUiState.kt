@@ -8,7 +8,8 @@ package app.ui
  *
  * The Java callers pass a mask of the fields that keep their default (constructor) or current
  * ([copy]) value; a clear bit takes the given value: bit 0 isLoading, bit 1 isSubmitting, bits 2-5
- * url, redirectUri, codeChallenge, whitelist, bit 6 dialog, bit 7 singpassCctEnabled, bit 8 error.
+ * url, redirectUri, codeChallenge, whitelist, bit 6 dialog (and the sheet that shows it, [state]),
+ * bit 7 singpassCctEnabled, bit 8 error.
  * 511 keeps every field.
  */
 data class MyInfoUiState(
@@ -52,6 +53,20 @@ data class MyInfoUiState(
             dialog = if (keep and 64 != 0) state.dialog else dialog,
             singpassCctEnabled = if (keep and 128 != 0) state.singpassCctEnabled else singpassCctEnabled,
             error = if (keep and 256 != 0) state.error else error,
+            state = if (keep and 64 != 0 || dialog == null) state.state else sheetFor(dialog),
         )
+
+        /**
+         * The MyInfo screen's sheet for a dialog: the age and incomplete-profile dialogs show the
+         * sheet whose button is the continue (FAQ) link, MyInfo unavailable the retry sheet, an
+         * identity mismatch the not-eligible one, no browser the install-Chrome one.
+         */
+        private fun sheetFor(dialog: DialogTypes.CvpStateValues): SignUpEntryMode = when (dialog) {
+            is DialogTypes.CvpStateValues.MinimumAge, is DialogTypes.CvpStateValues.FetchFailed -> SignUpEntryMode.SupportNeeded
+            is DialogTypes.CvpStateValues.MyInfoUnavailable -> SignUpEntryMode.RetrievalFailed
+            is DialogTypes.CvpStateValues.IdentityMismatch -> SignUpEntryMode.NotEligible
+            is DialogTypes.CvpStateValues.NoBrowser -> SignUpEntryMode.BrowserIncompatible
+            else -> SignUpEntryMode.GeneralError
+        }
     }
 }

@@ -21,6 +21,10 @@ sealed class SignUpEntryMode {
     object ExitConfirmation : SignUpEntryMode()
     object ServiceUnavailable : SignUpEntryMode()
     object SessionExpired : SignUpEntryMode()
-    /** MyInfo redirected back to the app; the fragment completes the authorization. */
-    object Redirected : SignUpEntryMode()
+
+    companion object {
+        /** MyInfo redirected back to the app: its result is being processed (the Processing sheet). */
+        @JvmStatic
+        val Redirected: SignUpEntryMode get() = Processing
+    }
 }
