@@ -7,14 +7,12 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -27,20 +25,14 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syviro.config.interfaces.entity.DBBank
-import io.reactivex.Completable
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 
 /*
  * The pieces that MyInfoFragment (app/myinfo) and its screen GXSMyInfoScreen (MyInfoScreen.kt)
- * call on the built MyInfoViewModel and around it: the MyInfo (Singpass) round trip's start
- * (authorize), its results (createUser, emailSubmitRedirection, navigateToResetPinOTP and their
- * error handlers), the Custom Tab launch (ChromeTabs) and the screen's sheets over SheetsKt.
+ * call on and around the built MyInfoViewModel: the redirect's authorize results, the screen's
+ * view-model members (close, delayed close, page loading), the Custom Tab launch (ChromeTabs), the
+ * sheet layout and the nine sheets over SheetsKt with their buttons. The fragment's own calls
+ * (authorize, the submit handlers) are in app/myinfo/MyInfoFragmentSupport.kt.
  */
 
 /** The client token read back from the redirect: the code challenge stored before leaving the app. */
@@ -186,6 +178,7 @@ fun ChromeTabs(
     try {
         onLoading()
         launcher?.launch(ChromeTabs.buildIntent(context, uri, "com.android.chrome"))
+        // No Custom Tabs session reports the page's own load, so it counts as loaded once opened.
         onLoaded()
     } catch (e: ActivityNotFoundException) {
         onError(e)
