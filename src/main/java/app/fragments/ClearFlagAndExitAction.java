@@ -2,7 +2,7 @@ package app.fragments;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.ContentViewModel;
+import app.ui.FlagViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ClearFlagAndExitAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        MutableStateFlow mutableStateFlow = ((ContentViewModel) ((Lazy) this.viewModelLazy).getValue()).backPressedFlag;
+        MutableStateFlow mutableStateFlow = ((FlagViewModel) ((Lazy) this.viewModelLazy).getValue()).backPressedFlag;
         Object value;
         // Compare-and-set loop: retries until false is written over whatever value was current,
         // even if another writer changed it in between.

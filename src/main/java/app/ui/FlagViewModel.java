@@ -9,4 +9,9 @@ public final class FlagViewModel extends ViewModel {
      */
     public final MutableStateFlow loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow errorMessage = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /**
+     * Set while a back press is pending; the lobby's back action (ClearFlagAndExitAction) clears
+     * it before leaving. Starts false.
+     */
+    public final MutableStateFlow backPressedFlag = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }
