@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import ovo.id.R
 import kotlinx.coroutines.launch
 
 @Composable
@@ -160,7 +160,7 @@ private fun BankDetailsList(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun AddFundsScreen(vm: AddFundsViewModel, onBackClicked: () -> Unit) {
+fun AddFundsScreen(vm: AccountViewModel, onBackClicked: () -> Unit) {
     val loadState by vm.loadState.collectAsState()
     val scaffoldState = rememberAppScaffoldState()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -169,12 +169,12 @@ fun AddFundsScreen(vm: AddFundsViewModel, onBackClicked: () -> Unit) {
         // Disable "Hidden" state
         confirmValueChange = { it != ModalBottomSheetValue.Hidden }
     )
-    val pageError by vm.pageState.collectAsState()
+    val pageError by vm.errorState.collectAsState()
 
     // Keyed on Unit, so tracking and the three loads run once per entry into composition, not on
     // recomposition; leaving and returning repeats them.
     LaunchedEffect(Unit) {
-        vm.screenState.track(PaymentBankDetailsShowEvent)
+        vm.gxsEventTracker.track(PaymentBankDetailsShowEvent.instance)
         vm.launchCoroutine(BankDetailsLoadCoroutine(vm, AddFundsStateMapper(vm.detailsMapper)))
         vm.launchCoroutine(
             FetchCustomerInsight(
@@ -188,8 +188,8 @@ fun AddFundsScreen(vm: AddFundsViewModel, onBackClicked: () -> Unit) {
     LaunchedEffect(loadState) {
         // Keyed on loadState, so the same Error value does not re-show the snackbar; only a change
         // of state does.
-        if (loadState is AddFundsUiState.Error) {
-            snackbarHostState.showSnackbar((loadState as AddFundsUiState.Error).message)
+        if (loadState is AddFundsState.Error) {
+            snackbarHostState.showSnackbar((loadState as AddFundsState.Error).message)
         }
     }
 

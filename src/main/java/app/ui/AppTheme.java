@@ -175,4 +175,19 @@ public final class AppTheme {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The Syviro theme's colours under the roles the regional add-money screen (AddFunds.kt) reads. */
+    public static ThemeRoleColors colors() {
+        return ThemeRoleColors.of(SyviroTheme.colors);
+    }
+
+    /** The theme's text styles, as AddFunds.kt reads them. */
+    public static ThemeRoleTypography typography() {
+        return new ThemeRoleTypography();
+    }
+
+    /** The theme's rounded shapes, as AddFunds.kt reads them. */
+    public static ThemeRoleShapes shapes() {
+        return new ThemeRoleShapes();
+    }
 }
