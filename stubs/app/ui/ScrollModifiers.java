@@ -23,4 +23,14 @@ public final class ScrollModifiers {
     public static ScrollState rememberState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** verticalScroll(state), as the empty-results column (ComposeWidgetsKt.EmptyResults) calls it. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return scroll(modifier, state);
+    }
+
+    /** rememberScrollState() at 0, as the empty-results column calls it. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        return rememberState(composer);
+    }
 }

@@ -13,9 +13,12 @@ public interface AppShapes {
     /** The shapes of the theme's form parts. */
     final class FieldShapes {
         public final Shape fieldShape;
+        /** The same field shape, as the search field's surface (ComposeWidgetsKt.SearchField) reads it. */
+        public final Shape shape;
 
         public FieldShapes(Shape fieldShape) {
             this.fieldShape = fieldShape;
+            this.shape = fieldShape;
         }
     }
 }

@@ -54,6 +54,8 @@ public final class AppTheme {
     /** The step check's track (the tertiary background) and its fill (the brand's primary colour). */
     public final long checkContainer;
     public final long checkContent;
+    /** The primary background (the theme's white), as the search field's surface (ComposeWidgetsKt.SearchField) reads it. */
+    public final long white;
 
     /**
      * Arguments are assigned in this order: j through j4 are the background colours, then
@@ -100,6 +102,7 @@ public final class AppTheme {
         this.progressFill = SolidColors.of(j20);
         this.checkContainer = j3;
         this.checkContent = j20;
+        this.white = j;
     }
 
     public final boolean equals(Object obj) {

@@ -14,6 +14,8 @@ public final class AppThemes {
     public static final ProvidableCompositionLocal bankProvider = SyviroBankThemes.bankProvider;
     /** The theme's typography (an AppTypography), as the GXS bank title reads it. */
     public static final ProvidableCompositionLocal typographyProvider = SyviroBankThemes.typographyProvider;
+    /** The theme's shapes (an AppShapes), as the search field's surface reads them. */
+    public static final ProvidableCompositionLocal shapesProvider = SyviroBankThemes.shapesProvider;
 
     private AppThemes() {
     }

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ComposeWidgetsKt {
 
@@ -69,7 +71,7 @@ public final class ComposeWidgetsKt {
                 MutableTransitionState newState = new MutableTransitionState<>(Boolean.FALSE);
                 remembered = newState;
                 Boolean visible = Boolean.TRUE;
-                newState.currentState.setValue(visible);
+                newState.setTargetState(visible);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableTransitionState visibleState = (MutableTransitionState) remembered;
@@ -78,7 +80,7 @@ public final class ComposeWidgetsKt {
             // parameter of the callee; 0x30d80 marks the other arguments as static.
             androidx.compose.animation.a.d(visibleState, modifier, EnterExitTransitions.fadeInDefault(null, 3),
                     EnterExitTransitions.fadeOutDefault(null, 3), null,
-                    (Function3) ComposableLambda2.create(573538045, new AnimatedSectionContent(content), composerImpl),
+                    (Function3) ComposableSingletons3.create(573538045, new AnimatedSectionContent(content), composerImpl),
                     composerImpl, dirty << 3 & 0x70 | 0x30d80, 16);
         }
         // A non-null scope means this call can be re-run on its own; the restart lambda replays it
@@ -116,7 +118,7 @@ public final class ComposeWidgetsKt {
             Modifier.Companion empty = Modifier.Companion;
             // The intrinsic-min size comes first so the caller's modifier is applied on top of it.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.a(empty, IntrinsicSize.Min).then(modifier);
-            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
@@ -124,7 +126,7 @@ public final class ComposeWidgetsKt {
             kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a UI applier; anything else aborts
             // composition here.
-            if (!(composerImpl.getApplier() instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -210,13 +212,13 @@ public final class ComposeWidgetsKt {
             Modifier.Companion empty = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(empty, ListItemSpacing.SmallSpacing, 0.0F, 2);
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.INSTANCE.getCenter(),
-                    Alignment.Alignment.Companion.getStart(), composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -236,7 +238,7 @@ public final class ComposeWidgetsKt {
             int dirtyShift6 = dirty >> 6;
             // Slots are remapped to the callee's order: amplitude (bits 3-5) to slot 0, layoutData
             // (bits 0-2) to slot 1, value (bits 12-14) to slot 2.
-            ProgressComposables.ProgressStep(amplitude, layoutData, value, composerImpl,
+            ProgressComposables.LoadingProgress(amplitude, layoutData, value, composerImpl,
                     dirtyShift3 & 0xe | dirty << 3 & 0x70 | dirtyShift6 & 0x380, 0);
             float spacing = ListItemSpacing.MediumSpacing;
             SpacerComposables.spacer(androidx.compose.foundation.layout.g.g(empty, spacing), composerImpl);
@@ -335,7 +337,7 @@ public final class ComposeWidgetsKt {
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
                 kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
                 kotlin.jvm.functions.Function0 createNode = ComposeUiNode.Companion.getConstructor();
-                if (!(composerImpl.getApplier() instanceof Applier2)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
@@ -358,7 +360,7 @@ public final class ComposeWidgetsKt {
                         ListItemSpacing.ExtraSpacing, 0.0F, ListItemSpacing.MediumSpacing, 5)), title, 3, 0L,
                         composerImpl, dirty << 3 & 0x70, 24);
                 HtmlTextKt.boldText(androidx.compose.foundation.layout.h.h(empty), subtitle, 3,
-                        ((AppColors) composerImpl.consume(AppThemes.colorsProvider)).textColor, composerImpl, dirty & 0x70 | 6, 8);
+                        ((AppTheme) composerImpl.consume(AppThemes.colorsProvider)).textColor, composerImpl, dirty & 0x70 | 6, 8);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(empty, edgeSpacing), composerImpl);
                 // Closes the column node first, then its replaceable group.
                 composerImpl.endNode();
@@ -393,7 +395,7 @@ public final class ComposeWidgetsKt {
      * A full-width search text field inside a themed surface; the field calls onValueChange
      * through a handler that is rebuilt only when the callback changes.
      */
-    public static final void SearchField(PhoneNumberFormState toolbarState, Function1<? super PhoneNumberFormState, Unit> onValueChange, Composer composer, int changed) {
+    public static final void SearchField(TextFieldValue toolbarState, Function1<? super TextFieldValue, Unit> onValueChange, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(toolbarState, "text");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -408,7 +410,7 @@ public final class ComposeWidgetsKt {
         } else {
             Modifier surfaceModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(Modifier.Companion),
                     ListItemSpacing.ExtraSpacing, 0.0F, 2), null, 3);
-            long surfaceColor = ((AppColors) composerImpl.consume(AppThemes.colorsProvider)).white;
+            long surfaceColor = ((AppTheme) composerImpl.consume(AppThemes.colorsProvider)).white;
             final class SearchFieldSurfaceContent extends Lambda implements Function2 {
                 public SearchFieldSurfaceContent() {
                     super(2);
@@ -432,9 +434,9 @@ public final class ComposeWidgetsKt {
                         TextStyle baseStyle = ThemeValues.typography(innerComposer).toTextStyle();
                         TextStyle fieldStyle = TextStyleCopy.copy(5, 16744446, ThemeValues.colors(innerComposer).primary, 0L, 0L, 0L,
                                 null, baseStyle, null, null, null);
-                        PhoneNumberFormState currentText = toolbarState;
+                        TextFieldValue currentText = toolbarState;
                         innerComposer.startReplaceableGroup(976585096);
-                        Function1<? super PhoneNumberFormState, Unit> valueChange = onValueChange;
+                        Function1<? super TextFieldValue, Unit> valueChange = onValueChange;
                         // The remembered handler wraps the current callback; without rebuilding on
                         // change it would keep calling the first callback passed.
                         boolean callbackChanged = innerComposer.changed(valueChange);
@@ -447,15 +449,15 @@ public final class ComposeWidgetsKt {
                         innerComposer.endReplaceableGroup();
                         SecureTextField0.BasicTextField(currentText, valueChangeHandler, fieldModifier, false, false, fieldStyle, null,
                                 (Function2) ComposableSingletons13.searchHintLambda, (Function2) ComposableSingletons13.trailingLambda,
-                                (Function2) ComposableLambda2.create(-1309808568, new SearchFieldContent(toolbarState, valueChange), innerComposer),
+                                (Function2) ComposableSingletons3.create(-1309808568, new SearchFieldContent(toolbarState, valueChange), innerComposer),
                                 false, null, null, null, true, 1, 0, null, null, fieldColors, innerComposer, 918552576, 221184, 474200);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            SurfaceComposables.surface(surfaceModifier, ((ShapeTokens) composerImpl.consume(AppThemes.shapesProvider)).shapes().shape,
+            SurfaceComposables.surface(surfaceModifier, ((AppShapes) composerImpl.consume(AppThemes.shapesProvider)).shapes().shape,
                     surfaceColor, 0L, null, 0.0F,
-                    (Function2) ComposableLambda2.create(1068876687, new SearchFieldSurfaceContent(), composerImpl), composerImpl,
+                    (Function2) ComposableSingletons3.create(1068876687, new SearchFieldSurfaceContent(), composerImpl), composerImpl,
                     1572864, 56);
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -529,7 +531,7 @@ public final class ComposeWidgetsKt {
                 }
             } else if ((defaults & 2) != 0) {
                 // Default label comes from the string resources
-                text = ResourceLoaders.stringResource(R.string.next_action, composerImpl);
+                text = ResourceLoaders.stringResource(ovo.id.R.string.next_action, composerImpl);
                 dirty &= ~0x70;
             }
             composerImpl.endDefaults();
