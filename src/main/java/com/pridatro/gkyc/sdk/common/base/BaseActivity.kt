@@ -21,7 +21,8 @@ import com.pridatro.gkyc.sdk.common.ui.GkycErrorConfig
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString
 
 /**
- * The base of the gKYC screens that build their own graph (OddActivity, OddLandingActivity):
+ * The base of the gKYC screens that build their own graph (OddActivity, OddLandingActivity,
+ * BasicActivity, SourceIncomeActivity):
  * the screen builds its dependencies over the SDK's component ([getViewComponent]) in
  * [initDependencies] and hands its view model back through [getViewModel]; this base then draws
  * the screen's [Content] in the gKYC theme, with the view model's bottom sheet and error above it,
@@ -32,15 +33,39 @@ abstract class BaseActivity : ComponentActivity() {
 
     private val sdkComponent: ServiceProvider7 by lazy { GkycSdkLauncher.Factory.getBridge(this) }
 
-    abstract fun initDependencies()
+    /**
+     * Builds the screen's graph. The screens of this form name the step differently (OddActivity
+     * overrides this, BasicActivity [initViewModel], SourceIncomeActivity [inject]); the default
+     * runs the two others.
+     */
+    open fun initDependencies() {
+        initViewModel()
+        inject()
+    }
 
-    abstract fun getViewModel(): BaseViewModel
+    open fun initViewModel() {}
+
+    open fun inject() {}
+
+    /** The screen's view model; a screen gives it here or through [baseViewModel]. */
+    open fun getViewModel(): BaseViewModel = baseViewModel
+
+    open val baseViewModel: BaseViewModel
+        get() = error("${javaClass.simpleName} gives no view model")
+
+    /** The screen's body; a screen draws it here or in [renderContent]. */
+    @Composable
+    open fun Content() {
+        renderContent()
+    }
 
     @Composable
-    abstract fun Content()
+    open fun renderContent() {}
 
     /** The SDK's component, the parent of the screen's graph. */
     fun getViewComponent(): ServiceProvider7 = sdkComponent
+
+    fun sdkComponent(): ServiceProvider7 = sdkComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
+import com.pridatro.gkyc.sdk.common.base.BaseActivity
 import kotlinx.coroutines.flow.asStateFlow
 import o.i.ActivityContextFactory
 import o.i.ActivityNavigatorFactory
