@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pridatro.gkyc.sdk.common.base.BaseViewModel
-import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
+import com.pridatro.gkyc.sdk.common.base.BaseActivity
 import common.internal.ActivityProvider
 import common.internal.DispatcherProviderFactory
 import common.internal.EKycColor
