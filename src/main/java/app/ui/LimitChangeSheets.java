@@ -9,6 +9,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusRequester;
 import app.screen.EmptyAction;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
@@ -38,7 +40,7 @@ public final class LimitChangeSheets {
             String strN = StringResources4.stringResource(StringResources5.syviro_regional_limit_change_limits, composerImplG);
             // The shifts move each argument's change bits into the slots appBar expects:
             // function0's bits go to the first slot and i's bits go to the fourth.
-            TopAppBarComposables.TopAppBar(function0, false, strN, i, (InterceptorType4) AppBarComposables.appBarContent, composerImplG, ((i3 >> 3) & 14) | 24576 | ((i3 << 9) & 7168), 2);
+            TopAppBarComposables.TopAppBar(function0, false, strN, i, (Function3) AppBarComposables4.appBarContent, composerImplG, ((i3 >> 3) & 14) | 24576 | ((i3 << 9) & 7168), 2);
         }
         ScopeUpdateScope scopeUpdateScopeZ = composerImplG.endRestartGroup();
         if (scopeUpdateScopeZ != null) {
@@ -68,32 +70,32 @@ public final class LimitChangeSheets {
         }
         final MutableState mutableState = (MutableState) objectU;
         // The clear action captures the remembered flag, so it is created once and never rebuilt.
-        Object objectC = LifecycleDelay.nextGroupValue(composerImplG, -920746771);
+        Object objectC = LifecycleDelay.replaceGroupValue(composerImplG, -920746771);
         if (objectC == composerEmptyValue) {
             objectC = new ClearFlagAction(mutableState);
             composerImplG.updateRememberedValue(objectC);
         }
         Function0 function02 = (Function0) objectC;
         composerImplG.endReplaceGroup();
-        AnalyticsTracker.track(null, function02, null, null, null, null, composerImplG, 48, 61);
+        LifecycleTracker.track(null, function02, null, null, null, null, composerImplG, 48, 61);
         // The sheet starts hidden.
-        final androidx.compose.material.ModalBottomSheetState modalBottomSheetStateC = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, SheetDefaults.confirmValueChange, true, composerImplG, 3462, 2);
+        final androidx.compose.material.ModalBottomSheetState modalBottomSheetStateC = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, composerImplG, 3462, 2);
         Object objectU2 = composerImplG.rememberedValue();
         // The coroutine scope is only built when nothing is remembered yet; otherwise the
         // remembered holder is reused.
         CoroutineScope coroutineScope = ((PkActionHandler) (objectU2 == composerEmptyValue ? ScopeFactory.create(RememberHelpers.coroutineContext(composerImplG), composerImplG) : objectU2)).scope;
         composerImplG.startReplaceGroup(-920735354);
         Object objectU3 = composerImplG.rememberedValue();
-        BoxScope boxScope = (BoxScope) (objectU3 == composerEmptyValue ? HelperUtilsKt.createHostState(composerImplG) : objectU3);
+        BoxScope boxScope = (BoxScope) (objectU3 == composerEmptyValue ? HelperUtilsKt.createHolder(composerImplG) : objectU3);
         composerImplG.endReplaceGroup();
-        CallbackHandle callbackHandle = (CallbackHandle) composerImplG.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+        CallbackHandle callbackHandle = KeyboardHandle.current(composerImplG);
         composerImplG.startReplaceGroup(-920731613);
         Object objectU4 = composerImplG.rememberedValue();
         if (objectU4 == composerEmptyValue) {
-            objectU4 = new ScopeSettings();
+            objectU4 = new FocusRequester();
             composerImplG.updateRememberedValue(objectU4);
         }
-        ScopeSettings scopeSettings = (ScopeSettings) objectU4;
+        FocusRequester scopeSettings = (FocusRequester) objectU4;
         composerImplG.endReplaceGroup();
         // Each effect below restarts whenever its key changes: the error, the update-status flag,
         // the sheet's current value and the local flag.
@@ -120,7 +122,7 @@ public final class LimitChangeSheets {
         composerImplG.endReplaceGroup();
         // The fourth argument is !z, so that sheet setting is turned off while the update status
         // is shown.
-        SheetComponentsKt.modalBottomSheet(modalBottomSheetStateC, title, changeLimitsConfig.getTitleStyle(), !z, false, 0L, new SheetDismissAction(callbackHandle, changeLimitsViewModel), changeLimitsConfig.getBottomSheetColor_0d7_KjU(), ComposableSingletons3.rememberLambda(-74375709, new SheetContentLambda(dailyTransferLimitScreenViewState, changeLimitsViewState, changeLimitsViewModel, scopeSettings, function03, mutableState, coroutineScope, modalBottomSheetStateC, emptyAction), composerImplG), ComposableSingletons3.rememberLambda(-315291692, new ScreenContentLambda3(changeLimitsViewModel, function0, changeLimitsViewState, coroutineScope, modalBottomSheetStateC), composerImplG), composerImplG, 905994248, 32);
+        SheetComponentsKt.modalBottomSheet(modalBottomSheetStateC, title, changeLimitsConfig.getTitleStyle(), !z, false, 0L, new LimitSheetDismissAction(callbackHandle, changeLimitsViewModel), changeLimitsConfig.getBottomSheetColor_0d7_KjU(), ComposableSingletons3.rememberLambda(-74375709, new PaymentBottomSheetContent(dailyTransferLimitScreenViewState, changeLimitsViewState, changeLimitsViewModel, scopeSettings, function03, mutableState, coroutineScope, modalBottomSheetStateC, emptyAction), composerImplG), ComposableSingletons3.rememberLambda(-315291692, new ScreenContentLambda3(changeLimitsViewModel, function0, changeLimitsViewState, coroutineScope, modalBottomSheetStateC), composerImplG), composerImplG, 905994248, 32);
         composerImplG.startReplaceGroup(-920477883);
         // The overlay is drawn after the sheet so that it covers it while loading.
         if (changeLimitsViewState.loading) {

@@ -59,6 +59,16 @@ public final class LimitDetail {
     return this.limitName == null ? null : this.limitName.name();
   }
 
+  /** The value the rule applies to (the account it holds for), which an update sends back. */
+  public final String getConditionValue() {
+    return this.conditionValue;
+  }
+
+  /** The rule's lowest amount, which an update sends back unchanged. */
+  public final long getMinimumAmount() {
+    return this.minimumAmount;
+  }
+
   /** The label the change-limit tap event carries: the rule's name. */
   public final String getTrackingLabel() {
     return this.limitRuleName;

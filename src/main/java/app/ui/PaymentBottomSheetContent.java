@@ -8,12 +8,13 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import app.screen.EmptyAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 public final class PaymentBottomSheetContent extends Lambda implements Function3 {
-    public final LimitMemo.EmptyAction $emptyAction;
+    public final EmptyAction $emptyAction;
     public final FocusRequester $focusRequester;
     public final ChangeLimitsViewModel.ChangeLimitsViewState $limitsViewState;
     public final Function0<Unit> $onRetry;
@@ -23,7 +24,7 @@ public final class PaymentBottomSheetContent extends Lambda implements Function3
     public final DailyTransferLimitScreenViewState $viewModelState;
     public final ChangeLimitsViewModel $viewModel;
 
-    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<Unit> function0, MutableState<Boolean> requestLoadingState, CoroutineScope coroutineScopeHolder, ModalBottomSheetState sheetState, LimitMemo.EmptyAction emptyAction) {
+    public PaymentBottomSheetContent(DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState, ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState, ChangeLimitsViewModel changeLimitsViewModel, FocusRequester focusRequester, Function0<Unit> function0, MutableState<Boolean> requestLoadingState, CoroutineScope coroutineScopeHolder, ModalBottomSheetState sheetState, EmptyAction emptyAction) {
         super(3);
         this.$viewModelState = dailyTransferLimitScreenViewState;
         this.$limitsViewState = changeLimitsViewState;
@@ -43,35 +44,35 @@ public final class PaymentBottomSheetContent extends Lambda implements Function3
         int iIntValue = ((Number) p5).intValue();
         Intrinsics.checkNotNullParameter(SyviroModalBottomSheet, "$this$SyviroModalBottomSheet");
         if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
-            boolean z = this.$viewModelState.isSubmitted;
+            boolean z = this.$viewModelState.showUpdateLimitStatus;
             boolean z2 = true;
             final ChangeLimitsViewModel changeLimitsViewModel = this.$viewModel;
             if (z) {
                 composer.startReplaceGroup(675975422);
                 final ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState = this.$limitsViewState;
-                TransferLimitFailure transferLimitFailure = changeLimitsViewState.failure;
+                TransferLimitFailure transferLimitFailure = changeLimitsViewState.limitFailure;
                 final ModalBottomSheetState screenState2 = this.$sheetState;
                 final CoroutineScope coroutineScopeHolder = this.$scope;
                 if (transferLimitFailure != null) {
                     composer.startReplaceGroup(676000687);
-                    if (changeLimitsViewState.failure.status == MessageStatus.CANCELED) {
+                    if (changeLimitsViewState.limitFailure.status == TransferStatus.CANCELED) {
                         this.$requestLoadingState.setValue(Boolean.TRUE);
                     } else {
-                        SheetComponentsKt.retryOnCancel(changeLimitsViewState.failure, changeLimitsViewModel.labels, new DismissSheetAction(screenState2, coroutineScopeHolder), composer, 64);
+                        ChangeLimitsScreenKt2.ChangeLimitsScreen(changeLimitsViewState.limitFailure, changeLimitsViewModel.changeLimitsConfig, new LaunchCoroutineAction(screenState2, coroutineScopeHolder), composer, 64);
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(676634110);
-                    if (changeLimitsViewState.limitType == PaymentLimitType.PAYMENT_TRANSFER_LIMIT) {
+                    if (changeLimitsViewState.selectedLimitName == PaymentLimitType.PAYMENT_TRANSFER_LIMIT) {
                         z2 = false;
                     }
-                    LimitStatusContentKt.LimitStatusContent(z2, changeLimitsViewState.summary, new ConfirmLimitAction(coroutineScopeHolder, changeLimitsViewModel, screenState2), new CloseLimitSheetAction(coroutineScopeHolder, screenState2, this.$emptyAction), changeLimitsViewModel.labels, composer, 32768);
+                    LimitStatusPanel.LimitStatusContent(z2, changeLimitsViewState.status, new LaunchCoroutineAction2(coroutineScopeHolder, changeLimitsViewModel, screenState2), new ClickCallback(coroutineScopeHolder, screenState2, this.$emptyAction), changeLimitsViewModel.changeLimitsConfig, composer, 32768);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else if (!z) {
                 composer.startReplaceGroup(1407331850);
-                PinScreenComposables2.LimitAmountContent(this.$viewModelState, changeLimitsViewModel.labels, this.$focusRequester, new SetAmountAction(changeLimitsViewModel), this.$onRetry, new TrackLimitChipClickAdapter(changeLimitsViewModel), new TrackAmountTapFunction(changeLimitsViewModel), composer, 456);
+                PinScreenComposables2.LimitAmountContent(this.$viewModelState, changeLimitsViewModel.changeLimitsConfig, this.$focusRequester, new SetAmountAction(changeLimitsViewModel), this.$onRetry, new TrackLimitChipClickAdapter(changeLimitsViewModel), new TrackAmountTapFunction(changeLimitsViewModel), composer, 456);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(678063613);

@@ -4,6 +4,7 @@ import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,11 +42,11 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
          Function0<Unit> uiState = this.uiState;
          // The integer key identifies this composable lambda across recompositions; changing it
          // loses remembered state for the app bar.
-         ComposableContent appBar = ComposableSingletons3.composableLambda(1819504925, new AppBarContent2(navigator, uiState), composer);
+         ComposableLambda appBar = ComposableSingletons3.composableLambda(1819504925, new AppBarContent2(navigator, uiState), composer);
          ModalBottomSheetState viewModel = this.viewModel;
          ChangeLimitsViewModel.ChangeLimitsViewState onAction = this.onAction;
          CoroutineScope coroutineScope = this.coroutineScope;
-         ComposableContent content = ComposableSingletons3.composableLambda(-519247274, new ScreenContentLambda2(onAction, navigator, coroutineScope, viewModel), composer);
+         ComposableLambda content = ComposableSingletons3.composableLambda(-519247274, new ChangeLimitsListContent(onAction, navigator, coroutineScope, viewModel), composer);
          // Only the app bar and content slots are supplied; the trailing integers are change and
          // default masks that mark which parameters take their defaults.
          BankScaffold.BankScaffold(null, false, null, appBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 3072, 100663296, 262135);

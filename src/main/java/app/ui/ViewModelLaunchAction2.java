@@ -26,7 +26,7 @@ public final class ViewModelLaunchAction2 extends Lambda implements Function0 {
         ChangeLimitsViewModel viewModel = this.$viewModel;
         // Runs the block in the view model's scope on the io dispatcher, so it is cancelled when
         // the view model is cleared.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new ViewModelLaunchBlock(viewModel, null), 2);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getDispatcher(), null, new ViewModelLaunchBlock(viewModel, null), 2);
         return Unit.INSTANCE;
     }
 }
