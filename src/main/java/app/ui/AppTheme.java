@@ -54,6 +54,8 @@ public final class AppTheme {
     /** The step check's track (the tertiary background) and its fill (the brand's primary colour). */
     public final long checkContainer;
     public final long checkContent;
+    /** The primary background (the theme's white), as the search field's surface (ComposeWidgetsKt.SearchField) reads it. */
+    public final long white;
 
     /**
      * Arguments are assigned in this order: j through j4 are the background colours, then
@@ -100,6 +102,7 @@ public final class AppTheme {
         this.progressFill = SolidColors.of(j20);
         this.checkContainer = j3;
         this.checkContent = j20;
+        this.white = j;
     }
 
     public final boolean equals(Object obj) {
@@ -174,5 +177,20 @@ public final class AppTheme {
         sb.append(this.gradient);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The Syviro theme's colours under the roles the regional add-money screen (AddFunds.kt) reads. */
+    public static ThemeRoleColors colors() {
+        return ThemeRoleColors.of(SyviroTheme.colors);
+    }
+
+    /** The theme's text styles, as AddFunds.kt reads them. */
+    public static ThemeRoleTypography typography() {
+        return new ThemeRoleTypography();
+    }
+
+    /** The theme's rounded shapes, as AddFunds.kt reads them. */
+    public static ThemeRoleShapes shapes() {
+        return new ThemeRoleShapes();
     }
 }
