@@ -121,6 +121,26 @@ public class SyviroSignInRoutesTest {
         assertEquals("\u2022", LocalHttpServer.<String>await(c -> kotlinx.coroutines.flow.FlowKt.first(screen.getViewModel().errorMessage, c)));
     }
 
+    /** SyviroLoginViewModel.requestResetPin's step when the reset answer has an auth link: the MyInfo screen authorizes it. */
+    @Test
+    public void resetPinWithAnAuthLinkOpensMyInfoAndAuthorizesTheLink() {
+        SyviroSDKHostActivity host = openHost();
+        String link = "https://singpass.example/auth?redirect_uri=https%3A%2F%2Fapp.example%2Fcb&code_challenge=ch-9&state=s1";
+        HolderInterface.getInstance().buildStore().dispatch(new LinkingAction.SetNextStep(new NavRoute.GxsMyInfoResetPasscodeFlowRoute(
+                java.util.Map.of("AUTH_LINK", link, "PROMPT_ID", "prompt-42", "FLOW_TYPE", "RESET_PIN_FLOW"))));
+        LocalHttpServer.until(() -> host.getSupportFragmentManager().findFragmentByTag("last") instanceof app.myinfo.MyInfoFragment);
+        Fragment screen = host.getSupportFragmentManager().findFragmentByTag("last");
+        assertEquals(link, screen.requireArguments().getString("AUTH_LINK"));
+        assertEquals("prompt-42", screen.requireArguments().getString("PROMPT_ID"));
+        // authorize ran: the screen's view model holds the link, its redirect URI and code challenge, the prompt and the flow.
+        MyInfoViewModel vm = new androidx.lifecycle.ViewModelProvider(screen, host.createFactory()).get(MyInfoViewModel.class);
+        LocalHttpServer.until(() -> link.equals(vm.uiState.getValue().url));
+        assertEquals("https://app.example/cb", vm.uiState.getValue().redirectUri);
+        assertEquals("ch-9", vm.uiState.getValue().codeChallenge);
+        assertEquals("prompt-42", vm.redirectUrl);
+        assertEquals("RESET_PIN_FLOW", vm.authCode);
+    }
+
     private static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
