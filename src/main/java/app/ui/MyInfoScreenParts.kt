@@ -48,14 +48,21 @@ fun SuccessMyInfoAuthorizeResult(code: String, clientToken: ClientToken): Succes
     SuccessResult(code, MyInfoClientToken(clientToken.token, clientToken.isVerified))
 
 /** The authorize result of a redirect without a code: the error, the stored challenge, the error's description. */
+// These stand beside the Java classes of the same names so that the given Kotlin calls can pass named
+// arguments (Java constructors take none); the compiler reports the shared name, which is meant.
+@Suppress("CONFLICTING_OVERLOADS")
 fun MyInfoAuthorizeError(error: String, errorDescription: String, errorType: String): MyInfoAuthorizeError =
     AuthorizeError(error, errorDescription, errorType)
 
+@Suppress("CONFLICTING_OVERLOADS")
 fun MyInfoErrorException(error: ApiExceptionBody): MyInfoErrorException = ErrorException(error)
 
+@Suppress("CONFLICTING_OVERLOADS")
 fun SingpassLoginBrowserEvent(packageName: String): SingpassLoginBrowserEvent = BrowserEvent(packageName)
 
+@Suppress("REDECLARATION", "CLASSIFIER_REDECLARATION")
 val SingpassLoginWithChromeEvent: com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent get() = app.ui.SingpassLoginWithChromeEvent.INSTANCE
+@Suppress("REDECLARATION", "CLASSIFIER_REDECLARATION")
 val SingpassNoBrowserEvent: com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent get() = app.ui.SingpassNoBrowserEvent.INSTANCE
 
 val MyInfoViewModel.entryFlow: String? get() = authCode
