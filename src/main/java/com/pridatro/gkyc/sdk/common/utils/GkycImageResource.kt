@@ -24,6 +24,11 @@ sealed class GkycImageResource(open val contentScale: ContentScale = ContentScal
         override val contentScale: ContentScale = ContentScale.Crop,
         val errorResourceId: Int = 0,
         val placeholderResourceId: Int = 0
-    ): GkycImageResource(contentScale)
+    ): GkycImageResource(contentScale) {
+
+        /** A remote image with its error and placeholder drawables given as request options. */
+        constructor(url: String, contentScale: ContentScale, options: ImageRequestOptions) :
+            this(url, contentScale, options.errorResourceId, options.placeholderResourceId)
+    }
 
 }

@@ -74,7 +74,7 @@ private fun PoaPreviewBody(
             {
                 HeaderImage(
                     config = GkycImageConfig(
-                        resource = GkycImageResource.Remote(
+                        imageResource = GkycImageResource.Remote(
                             url = it.toString(),
                             contentScale = ContentScale.FillBounds,
                             options = ImageRequestOptions(
