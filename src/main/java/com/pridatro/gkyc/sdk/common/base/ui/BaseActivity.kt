@@ -36,7 +36,23 @@ abstract class BaseActivity <VM : GkycBaseViewModel> : ComponentActivity() {
         GkycSdkLauncher.Factory.getBridge(this)
     }
 
-    abstract fun setupContent()
+    open fun setupContent() {
+        launchModule()
+        setupDependencies()
+    }
+
+    /**
+     * The screens of the other build name the graph-building step differently
+     * (StepsHomeV2Activity overrides this, CvpV2Activity [setupDependencies]); [setupContent] runs both.
+     */
+    open fun launchModule() {}
+
+    open fun setupDependencies() {}
+
+    /** The SDK's component, under the names those screens give it. */
+    fun coreComponent(): ServiceProvider7 = component
+
+    val appComponent: ServiceProvider7 get() = component
 
     fun readIntentModel() {
         // The type-safe getParcelableExtra overload exists only from API 33; older versions fall
