@@ -87,7 +87,7 @@ abstract class StepsV2ViewModel(
         return StepsHomeV2ContentUIState(
             headerConfig = GkycHeaderConfig(title = details.header.title, onBackPressed = { onBack() }),
             title = details.body.title,
-            illustration = details.body.illustration,
+            illustration = details.body.illustration.takeIf { it.isNotBlank() },
             stepsTitle = details.body.subTitle,
             stepItems = response.milestoneStatus.map { StepItem(title = labels[it.milestone] ?: it.milestone, status = it.status) },
             footerConfig = GkycFooterConfig(
