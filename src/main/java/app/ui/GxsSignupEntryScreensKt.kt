@@ -115,7 +115,7 @@ internal fun SignUpEntryScreen(
 
     BankContent(bank = DBBank.GXS) {
         val title = if (state.shouldShowSingpassBottomSheet) {
-            stringResource(R.string.dg_gxs_signup_singpass_sheet_title)
+            stringResource(ovo.id.R.string.dg_gxs_signup_singpass_sheet_title)
         } else {
             ""
         }

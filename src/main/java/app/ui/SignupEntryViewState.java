@@ -14,6 +14,10 @@ public final class SignupEntryViewState {
     public final boolean isRewards10XEnabled;
     public final boolean showConsentDialog;
     public final ConsentScanData consentScanData;
+    // The Singpass sign-up sheet (GxsSignupEntryScreensKt): what the entry shows over its page and
+    // whether the Singpass sheet is asked for. copy carries both over from the state it copies.
+    public final SignUpEntryMode entryMode;
+    public final boolean shouldShowSingpassBottomSheet;
 
     public SignupEntryViewState() {
         this(0);
@@ -65,7 +69,7 @@ public final class SignupEntryViewState {
         Checks.checkNotNullParameter(privacyUrl, "privacyUrl");
         Checks.checkNotNullParameter(consentScanData, "consentScanData");
         return new SignupEntryViewState(isLoading, partnerContent, errorType, displayRemainingSeconds,
-                isSdkBottomSheetVisible, tncUrl, privacyUrl, isRewards10XEnabled, showConsentDialog, consentScanData);
+                isSdkBottomSheetVisible, tncUrl, privacyUrl, isRewards10XEnabled, showConsentDialog, consentScanData).withSingpassSheet(state.entryMode, state.shouldShowSingpassBottomSheet);
     }
 
     @Override
@@ -107,7 +111,7 @@ public final class SignupEntryViewState {
         if (!Checks.areEqual(consentScanData, state.consentScanData)) {
             return false;
         }
-        return true;
+        return entryMode.equals(state.entryMode) && shouldShowSingpassBottomSheet == state.shouldShowSingpassBottomSheet;
     }
 
     @Override
@@ -159,5 +163,28 @@ public final class SignupEntryViewState {
         this.isRewards10XEnabled = isRewards10XEnabled;
         this.showConsentDialog = showConsentDialog;
         this.consentScanData = consentScanData;
+        this.entryMode = SignUpEntryMode.Idle.INSTANCE;
+        this.shouldShowSingpassBottomSheet = false;
+    }
+
+    private SignupEntryViewState(SignupEntryViewState state, SignUpEntryMode entryMode, boolean shouldShowSingpassBottomSheet) {
+        Checks.checkNotNullParameter(entryMode, "entryMode");
+        this.isLoading = state.isLoading;
+        this.partnerContent = state.partnerContent;
+        this.errorType = state.errorType;
+        this.displayRemainingSeconds = state.displayRemainingSeconds;
+        this.isSdkBottomSheetVisible = state.isSdkBottomSheetVisible;
+        this.tncUrl = state.tncUrl;
+        this.privacyUrl = state.privacyUrl;
+        this.isRewards10XEnabled = state.isRewards10XEnabled;
+        this.showConsentDialog = state.showConsentDialog;
+        this.consentScanData = state.consentScanData;
+        this.entryMode = entryMode;
+        this.shouldShowSingpassBottomSheet = shouldShowSingpassBottomSheet;
+    }
+
+    /** This state with the given entry mode and Singpass sheet flag; every other field stays. */
+    public final SignupEntryViewState withSingpassSheet(SignUpEntryMode entryMode, boolean shouldShowSingpassBottomSheet) {
+        return new SignupEntryViewState(this, entryMode, shouldShowSingpassBottomSheet);
     }
 }

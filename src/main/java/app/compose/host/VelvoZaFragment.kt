@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
+import app.ui.SignUpEntryScreen
 import app.ui.SignUpViewModel
 import app.ui.ViewModelFactoryProvider
 
@@ -36,8 +37,9 @@ class VelvoZaFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
-        // The content block is empty, so the ComposeView renders nothing yet.
+        // The content is the GXS sign-up entry screen over this fragment's view model.
         setContent {
+            SignUpEntryScreen(viewModel)
         }
     }
 }
