@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeLayoutLambda extends Lambda implements Function2 {
     public final int changed;
-    public final LobbyContext modifier;
+    public final WaitlistLobbyViewModel modifier;
     public final WaitlistLobbyViewState state;
-    public final LobbyActions lobbyActions;
+    public final WaitlistAction lobbyActions;
     public final Function1<String, Unit> onSelect;
 
-    public ComposeLayoutLambda(LobbyContext lobbyContext, WaitlistLobbyViewState waitlistLobbyViewState, LobbyActions actions, Function1 onSelect, int changed) {
+    public ComposeLayoutLambda(WaitlistLobbyViewModel lobbyContext, WaitlistLobbyViewState waitlistLobbyViewState, WaitlistAction actions, Function1 onSelect, int changed) {
         super(2);
         this.modifier = lobbyContext;
         this.state = waitlistLobbyViewState;

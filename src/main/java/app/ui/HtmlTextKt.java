@@ -1358,6 +1358,31 @@ public final class HtmlTextKt {
         themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_BODY, composer, defaults);
     }
 
+    /**
+     * The waitlist lobby's forms (LobbyScreenKt): titleText and the 7-argument bodyText are the
+     * title and body lines above (defaults as in title).
+     */
+    public static final void titleText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_TITLE, composer, defaults);
+    }
+
+    public static final void bodyText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_BODY, composer, defaults);
+    }
+
+    /**
+     * The lobby's section label in the given colour: a body line. Bit 1 of defaults leaves the
+     * modifier out, bit 8 the font weight and bit 16 the colour; maxLines is not limited.
+     */
+    public static final void labelText(Modifier modifier, String text, Integer maxLines, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        themedLine(modifier, text, fontWeight, color, AddFundsScreenParts.TEXT_BODY, composer, (defaults & 1) | ((defaults & 8) != 0 ? 4 : 0) | ((defaults & 16) != 0 ? 8 : 0));
+    }
+
+    /** The lobby's caption form: the caption line above (in the theme's caption colour). */
+    public static final void captionText(Modifier modifier, String text, long color, Composer composer, int changed, int defaults) {
+        captionText(Modifier.Companion, text, color, composer, 0);
+    }
+
     private static void themedLine(Modifier modifier, String text, FontWeight fontWeight, long color, int kind, Composer composer, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         AddFundsScreenParts.ThemedText((defaults & 1) != 0 ? null : modifier, text, (defaults & 4) != 0 ? null : fontWeight, (defaults & 8) != 0 ? 0L : color, kind, composer, 0);

@@ -24,6 +24,9 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material.SnackbarHostState;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.fragments.ClearFlagAndExitAction;
 
@@ -85,9 +88,9 @@ public final class LobbyScreenKt {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            HtmlTextKt.captionText(null, StringResources4.stringResource(i, composerImpl), ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 5);
+            HtmlTextKt.captionText(null, StringResources4.stringResource(i, composerImpl), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 5);
             SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl, 0);
-            androidx.compose.ui.Modifier dropdownModifier = TextRangeHelper.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
+            androidx.compose.ui.Modifier dropdownModifier = DropdownModifiers.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
             composerImpl.startReplaceableGroup(-845929411);
             // The click lambda is rebuilt only when trackingAction reported a change (slot value
             // 256); otherwise the remembered instance is reused, which keeps the clickable
@@ -95,7 +98,7 @@ public final class LobbyScreenKt {
             boolean changed = (i3 & 896) == 256;
             Object value = composerImpl.rememberedValue();
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ItemActionLambda(1, trackingAction);
+                value = new RegisterItemClick(1, trackingAction);
                 composerImpl.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
@@ -207,7 +210,7 @@ public final class LobbyScreenKt {
         }
         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
-        HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
+        HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         MeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 6);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -330,7 +333,7 @@ public final class LobbyScreenKt {
         NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
         // str is the second argument both here and in labelText, so its slot bits (112) pass
         // through unshifted.
-        HtmlTextKt.labelText(null, str, null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, i & 112, 45);
+        HtmlTextKt.labelText(null, str, null, null, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, i & 112, 45);
         SpacerKt.Spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1773413883);
         Iterator it = list.iterator();
@@ -347,7 +350,7 @@ public final class LobbyScreenKt {
             NavigationAction itemModel = (NavigationAction) next;
             // The modifier gets the list size and this item's index, so each row's modifier
             // depends on its position.
-            ListItemKt.ListItemWithCaption(TextRangeHelper.dropdownModifier(companion, list.size(), i3, true, false, null, null, composerImpl, 56), itemModel.label, null, 0L, 0L, null, new ItemClickAction(itemModel, waitlistLobbyViewModel, function1), null, LobbyScreenSingletons.aboutUsTrailing, composerImpl, 100663296, 188);
+            ListItemKt.ListItemWithCaption(DropdownModifiers.dropdownModifier(companion, list.size(), i3, true, false, null, null, composerImpl, 56), itemModel.label, null, 0L, 0L, null, new AboutUsItemClick(itemModel, waitlistLobbyViewModel, function1), null, LobbyScreenSingletons.aboutUsTrailing, composerImpl, 100663296, 188);
             i3 = i4;
         }
         composerImpl.endReplaceGroup();
@@ -369,7 +372,7 @@ public final class LobbyScreenKt {
         composerImpl.startReplaceableGroup(822560071);
         Object value2 = composerImpl.rememberedValue();
         Object composerEmptyValue = Composer.Companion.getEmpty();
-        MessageHostState hostState = (MessageHostState) (value2 == composerEmptyValue ? HashHelper.createHolder(composerImpl) : value2);
+        SnackbarHostState hostState = (SnackbarHostState) (value2 == composerEmptyValue ? HashHelper.createHolder(composerImpl) : value2);
         composerImpl.endReplaceGroup();
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceableGroup(822563689);
@@ -401,7 +404,7 @@ public final class LobbyScreenKt {
         // Headline precedence: added to the waitlist wins over exceeded limit, which wins over
         // sign up. The flags come from the view model's state, not from viewState.
         boolean isAddedToWaitList = ((WaitlistLobbyViewState) waitlistLobbyViewModel.state.getValue()).isAddedToWaitList;
-        ViewStateFlow state = waitlistLobbyViewModel.state;
+        StateFlow state = waitlistLobbyViewModel.state;
         header(StringResources4.stringResource(isAddedToWaitList ? StringResources5.dg_gxs_wl_lobby_screen_title_added_2 : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.exceeded_title_2 : StringResources5.dg_gxs_wl_lobby_screen_sign_up, composerImpl), StringResources4.stringResource(((WaitlistLobbyViewState) state.getValue()).isAddedToWaitList ? StringResources5.dg_gxs_wl_lobby_screen_already_signup_subtitle_2 : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.casa_lobby_exceeded_subtitle_2 : StringResources5.dg_gxs_wl_lobby_screen_signup_subtitle_2, composerImpl), composerImpl, 0);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.medium;
@@ -416,7 +419,7 @@ public final class LobbyScreenKt {
         itemList(waitlistLobbyViewModel, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_about_us_title, composerImpl), viewState.aboutUsItems, function1, composerImpl, (i & 7168) | 520);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LobbyContentRestart(waitlistLobbyViewModel, viewState, waitlistAction, function1, i));
+            scopeUpdate.updateScope(new ComposeLayoutLambda(waitlistLobbyViewModel, viewState, waitlistAction, function1, i));
         }
     }
 
@@ -447,7 +450,7 @@ public final class LobbyScreenKt {
             boolean changed = (i2 & 896) == 256;
             Object value = composerImpl.rememberedValue();
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ClickCallback(function0);
+                value = new SocialButtonClick(function0);
                 composerImpl.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;

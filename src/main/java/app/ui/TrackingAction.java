@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class TrackingAction extends Lambda implements Function0 {
 
-    public final LobbyAction callback;
+    public final WaitlistAction callback;
 
     public final WaitlistLobbyViewState state;
 
-    public final LobbyAnalytics analytics;
+    public final WaitlistLobbyViewModel analytics;
 
-    public TrackingAction(WaitlistLobbyViewState waitlistLobbyViewState, LobbyAnalytics lobbyAnalytics, LobbyAction lobbyAction) {
+    public TrackingAction(WaitlistLobbyViewState waitlistLobbyViewState, WaitlistLobbyViewModel lobbyAnalytics, WaitlistAction lobbyAction) {
         super(0);
         this.state = waitlistLobbyViewState;
         this.analytics = lobbyAnalytics;
@@ -26,7 +26,7 @@ public final class TrackingAction extends Lambda implements Function0 {
         if (this.state.isAddedToWaitList) {
             this.analytics.tracker.track(ContactChangeInitiateEvent.instance);
         } else {
-            this.analytics.tracker.track(WaitlistHearFromUsChooseEvent.instance);
+            this.analytics.tracker.track(WaitlistHearFromUsChooseEvent.INSTANCE);
             this.analytics.tracker.track(WaitlistChoiceEvent.instance);
         }
         // The callback always runs after tracking, in either branch.
