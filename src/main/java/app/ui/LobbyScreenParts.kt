@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -63,7 +65,7 @@ private fun SocialIcon(drawable: Int) {
 private fun Chevron() {
     val colors = SyviroBankThemes.colorsProvider.current as AppTheme
     Icon(
-        painter = painterResource(R.drawable.gds_icon_chevron_right),
+        imageVector = Icons.Filled.KeyboardArrowRight,
         contentDescription = null,
         tint = Color(colors.textTertiary.toULong()),
     )
