@@ -1,5 +1,6 @@
 package app.ui
 
+import com.pridatro.gkyc.sdk.features.entry.EntryViewModel
 import com.pridatro.gkyc.sdk.common.base.ErrorType
 import kotlinx.coroutines.flow.update
 

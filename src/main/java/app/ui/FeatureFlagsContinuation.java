@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.pridatro.gkyc.sdk.features.entry.EntryViewModel;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,7 +15,7 @@ import com.pridatro.gkyc.sdk.common.base.ErrorType;
  * Handles a failed feature flag fetch by reporting a config error.
  */
 @DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$3", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FeatureFlagsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FeatureFlagsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object errorType;
 
     public final EntryViewModel viewModel;

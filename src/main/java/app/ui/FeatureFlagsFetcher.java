@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.pridatro.gkyc.sdk.features.entry.EntryViewModel;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -8,6 +8,7 @@ import app.ui.StepsHomeNavigation
 import app.ui.TimeProvider
 import app.ui.TimerControl
 import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
+import com.pridatro.gkyc.sdk.common.base.ErrorType
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
 import com.pridatro.gkyc.sdk.common.base.catchApiErrors
 import com.pridatro.gkyc.sdk.common.base.mapApiStates
@@ -40,7 +41,7 @@ class EntryViewModel(
     private val getStepsHomeData: suspend () -> Any?,
 ) : GkycBaseViewModel(navigator, resultCallback, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider) {
 
-    private val _uiState = MutableStateFlow(EntryUIState())
+    val _uiState = MutableStateFlow(EntryUIState())
     val uiState: StateFlow<EntryUIState> = _uiState.asStateFlow()
 
     /** A model handed to the entry is already the next step: its screen opens at once. */
@@ -83,5 +84,33 @@ class EntryViewModel(
                 .mapApiStates { _uiState.update { it.copy(isLoading = true) } }
                 .collect()
         }
+    }
+
+    /** The feature flags the config call returned (EntryViewModel's fetchFeatureFlags). */
+    @JvmField
+    val featureFlagsHolder = FeatureFlagsHolder()
+
+    /** A call of the entry flow succeeded: its latency since startTime is reported under apiName. */
+    fun recordStep(startTime: Long, apiName: String) {
+        trackApiSuccess(startTime, apiName)
+    }
+
+    /** A call of the entry flow failed: the failure is reported with the latency since startTime. */
+    fun onFetchFailed(apiName: String, errorType: ErrorType, startTime: Long) {
+        trackApiFailure(apiName, errorType, startTime)
+    }
+
+    /** Reports a failed call for the step it was made for. */
+    fun log(apiName: String, errorType: ErrorType, stepId: String?) {
+        analytics.trackEvent(
+            "API_FAILURE",
+            apiName,
+            mapOf("ERROR" to errorType.javaClass.simpleName, "STEP_ID" to (stepId ?: "")),
+        )
+    }
+
+    /** Shows the error of a failed call (the SDK's error view), with a retry where one is given. */
+    fun fetchErrorMessage(screenName: String?, errorType: ErrorType, onRetry: (() -> Unit)?) {
+        handleError(screenName, errorType, onRetry)
     }
 }
