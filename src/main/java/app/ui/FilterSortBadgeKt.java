@@ -65,12 +65,12 @@ public final class FilterSortBadgeKt {
             NodeUpdater.set(g, materialized, ComposeUiNode.Companion.getSetModifier());
             float topPadding = 6;
             // 13 is the defaults mask: only the top padding is applied.
-            Spacers.spacer(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);
-            String strO = StringResources4.stringResource(FilterStringIds.gds_filter_and_sort_numerical_badge_text, new Object[]{count}, g);
+            Spacers.spacer(androidx.compose.foundation.layout.g.k(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);
+            String strO = StringResources4.stringResource(StringIds.gds_filter_and_sort_numerical_badge_text, new Object[]{count}, g);
             // 0x380 passes on color's changed bits; shifting by 15 moves the textStyle bits into
             // place for the second flags word.
             TextComposables.text(strO, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, g, i3 & 0x380, i3 << 15 & 0x380000, 65530);
-            Spacers.spacer(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);
+            Spacers.spacer(androidx.compose.foundation.layout.g.k(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);
             g.endNode();
         }
         ScopeUpdateScope scopeUpdateZ = g.endRestartGroup();
