@@ -56,7 +56,7 @@ public final class FormFieldModel extends MaskedField {
      */
     @Override
     public final boolean isBlankValue(String str) {
-        return super.isBlankValue(str) || (options.size() > 1 && Intrinsics.areEqual(str == null ? value : str, CollectionsKt.joinToString(options, ",", null, null, ValueExtractor.instance, 30)));
+        return super.isBlankValue(str) || (options.size() > 1 && Intrinsics.areEqual(str == null ? value : str, CollectionUtils.joinToString(options, ",", null, null, ValueExtractor.INSTANCE, 30)));
     }
 
     @Override
