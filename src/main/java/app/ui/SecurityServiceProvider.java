@@ -21,7 +21,7 @@ public final class SecurityServiceProvider implements ObservableValue2 {
     @Override
     public final Object get() {
         // Each call builds a new view model from the current values of the five providers.
-        return new SecurityViewModel((ConsentNavigator) this.nativeSource.get(),
+        return new SecurityViewModel((Navigator) this.nativeSource.get(),
                 (PackageManager) this.packageManager.get(),
                 (AppConfig2) this.tokenSource.get(),
                 (DbAssetKit) this.keyStore.get(),

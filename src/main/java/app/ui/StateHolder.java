@@ -21,4 +21,11 @@ public final class StateHolder implements StateOwner {
     public StateHolder(MutableStateStore state) {
         this.state = state;
     }
+
+    /**
+     * A state's int value, as NullStateRunnable reads it.
+     */
+    public static final class State {
+        public int value;
+    }
 }

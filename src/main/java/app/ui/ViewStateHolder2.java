@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Marker interface that adds nothing beyond ViewStateHolder.
  */
-public interface ViewStateHolder2 extends ViewStateHolder {
+public abstract class ViewStateHolder2 extends ViewStateHolder {
 }
