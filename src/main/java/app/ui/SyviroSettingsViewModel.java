@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -17,8 +19,8 @@ import java.util.HashMap;
 public final class SyviroSettingsViewModel extends ViewModel {
     public final SecureConfigStore authRepo;
     public final DBEnvironment environment;
-    public final MutableValueFlow mutableState;
-    public final DbConfig dbConfig;
+    public final MutableStateFlow mutableState;
+    public final AppConfig2 dbConfig;
     public final CoroutineDispatcherProvider dispatcherProvider;
     public final SyviroBridgeApi bridgeApi;
     public final SyviroLauncher packageManager;
@@ -35,7 +37,7 @@ public final class SyviroSettingsViewModel extends ViewModel {
      * Every argument must be non-null; the checks run before any field is set, so a failed check
      * leaves nothing half-assigned.
      */
-    public SyviroSettingsViewModel(Store<SyviroState, LinkingAction> store, GsonSerializedParser serializer, SecureConfigStore authRepo, WebViewUrlUseCase webViewUrlUseCase, String partnerId, PartnerType partner, DbConfig dbConfig, CoroutineDispatcherProvider dispatcherProvider, DeeplinkResolver syviroDeeplinkUrlBuilder, UniversalLinkLauncher universalLinkLauncher, SyviroLauncher syviroPackageManager, DBEnvironment environment, SyviroBridgeApi syviroBridgeApi) {
+    public SyviroSettingsViewModel(Store<SyviroState, LinkingAction> store, GsonSerializedParser serializer, SecureConfigStore authRepo, WebViewUrlUseCase webViewUrlUseCase, String partnerId, PartnerType partner, AppConfig2 dbConfig, CoroutineDispatcherProvider dispatcherProvider, DeeplinkResolver syviroDeeplinkUrlBuilder, UniversalLinkLauncher universalLinkLauncher, SyviroLauncher syviroPackageManager, DBEnvironment environment, SyviroBridgeApi syviroBridgeApi) {
         super();
         Checks.checkNotNullParam(store, "store");
         Checks.checkNotNullParam(serializer, "serializer");
@@ -67,7 +69,7 @@ public final class SyviroSettingsViewModel extends ViewModel {
         this.bridgeApi = syviroBridgeApi;
         // Writes go through mutableState; stateFlow is the read-only view of the same flow for
         // observers.
-        this.mutableState = ValueFlows.wrapValue(new HashMap<>());
+        this.mutableState = StateFlowKt.MutableStateFlow(new HashMap<>());
         this.stateFlow = FlowKt.asStateFlow(this.mutableState);
     }
 }
