@@ -25,7 +25,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        CollectionUtils2.progressIndicator(this.visible, this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        IndicatorStateKt.progressIndicator(this.visible, this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
