@@ -11,10 +11,10 @@ public final class BridgeRepositoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        BridgeRepository bridgeRepository = this.owner.bridgeRepository.get();
+        PartnerDetailsRepository bridgeRepository = this.owner.bridgeTokenSource.get();
         // Throws if the component's bridgeRepository provider yields null, so get never returns
         // null.
-        Preconditions.checkNotNullFromComponent(bridgeRepository);
+        ComponentPreconditions.checkNotNullFromComponent(bridgeRepository);
         return bridgeRepository;
     }
 }
