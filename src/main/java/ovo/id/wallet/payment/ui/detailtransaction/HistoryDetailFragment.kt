@@ -57,6 +57,10 @@ class HistoryDetailFragment : BaseFragment() {
     var favoriteMenuItem: MenuItem? = null
     val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
 
+    /** The owner whose store holds this screen's activity-scoped view models: the host activity. */
+    val viewModelOwner: androidx.lifecycle.ViewModelStoreOwner
+        get() = requireActivity()
+
     override fun setup() {
         AppComponent2.builder()
             .networkComponent(NetworkComponent2(NetworkModule(), Injector.component(requireContext())))
