@@ -11,4 +11,9 @@ public interface TaskQueue<T> {
     boolean offer(T t);
 
     T poll() throws Throwable;
+
+    /** A queued task that runs when it is taken off the queue. */
+    interface Entry {
+        void execute();
+    }
 }
