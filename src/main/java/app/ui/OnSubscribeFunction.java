@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,8 +18,8 @@ public final class OnSubscribeFunction extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         // The argument is cast but not forwarded; a non-SubscriptionDisposable argument still
         // throws ClassCastException.
-        SubscriptionDisposable disposable = (SubscriptionDisposable) obj;
-        ((SubscriptionSource) this.receiver).onSubscribe();
+        Disposable disposable = (Disposable) obj;
+        ((SubscriptionSource) this.receiver).prepare();
         return Unit.INSTANCE;
     }
 }
