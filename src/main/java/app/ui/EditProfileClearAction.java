@@ -18,7 +18,7 @@ public final class EditProfileClearAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = EditProfileFragment.DEFAULT_INT;
+        int i = EditProfileFragment.$stable;
         // Setting null marks that no edit is pending.
         this.this$0.getViewModel().pendingChange.setValue(null);
         return Unit.INSTANCE;

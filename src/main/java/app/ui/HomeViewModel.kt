@@ -674,4 +674,15 @@ class HomeViewModel(
         }
         _events.value = analyticData
     }
+
+    /** The results of the home search; the search input clears them when it is emptied. */
+    @JvmField val searchResults = MutableLiveData<List<Any>>(emptyList())
+
+    /** Stops the home screen's running work: the balance fetch, the floating-button loop and the token job. */
+    fun stop() {
+        balanceJob.cancel()
+        floatingButtonJob?.cancel()
+        floatingButtonJob = null
+        cancelTokenJob()
+    }
 }

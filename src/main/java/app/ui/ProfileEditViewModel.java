@@ -64,6 +64,9 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> isSaveEnabled = new MutableLiveData<>(false);
     /** Set once the user types into the name field. */
     public final MutableLiveData<Boolean> isFullNameChanged = new MutableLiveData<>(false);
+
+    /** The profile change waiting to be saved; null when no edit is pending. */
+    public final MutableLiveData<Object> pendingChange = new MutableLiveData<>();
     /** The name field keeps its focus until the view model drops it. */
     public final MutableLiveData<Boolean> isNameFieldFocused = new MutableLiveData<>(true);
     public final Lazy customerLazy;

@@ -445,4 +445,14 @@ class ProfileFragment : BaseFragment() {
         fragment.viewModel.navigationEvent.value = NavigationScreen(103)
     }
 
+    companion object {
+        /**
+         * A settings-menu click given as the adapter's Menu: it runs settingsMenuNavigation for the
+         * ProfileMenuType of the same name (a Menu the profile page has no type for does nothing).
+         */
+        @JvmStatic
+        fun handleMenuClick(fragment: ProfileFragment, menu: ovo.id.user.profile.presentation.adapter.Menu) {
+            ProfileMenuType.values().firstOrNull { it.name == menu.name }?.let { fragment.settingsMenuNavigation(it) }
+        }
+    }
 }
