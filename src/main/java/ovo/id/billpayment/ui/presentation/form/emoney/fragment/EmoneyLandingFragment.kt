@@ -240,6 +240,11 @@ class EmoneyLandingFragment : BaseFragment() {
      * e-money manager reads the card; its result comes back through the landing view model's
      * balance, error and loading events.
      */
+    /** Reads the tag of a detected card, as onNfcTag does; a null tag (no card read) is ignored. */
+    fun readNfcTag(tag: Tag?) {
+        tag?.let { onNfcTag(it) }
+    }
+
     fun onNfcTag(tag: Tag) {
         if (job?.isActive == true) return
         if (!loadingSheet.isShowing) {
