@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class ViewModelFactoryWrapper extends AbstractSavedStateViewModelFactory {
     public final ViewModelSource viewModelProvider;
