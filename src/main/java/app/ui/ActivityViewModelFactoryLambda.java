@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ActivityViewModelFactoryLambda extends Lambda implements Function0 {
     public final Fragment $this_activityViewModelFactory;
 
-    public ActivityViewModelFactoryLambda(FragmentScreens.ContentFragment fragment) {
+    public ActivityViewModelFactoryLambda(Fragment fragment) {
         super(0);
         this.$this_activityViewModelFactory = fragment;
     }
@@ -23,9 +23,9 @@ public final class ActivityViewModelFactoryLambda extends Lambda implements Func
         ViewModelProvider.Factory factory = null;
         // Any activity not implementing ViewModelFactoryHolder, or a detached fragment, is treated
         // the same as a null factory.
-        ViewModelFactoryHolder viewModelFactoryHolder = activity instanceof ViewModelFactoryHolder ? (ViewModelFactoryHolder) activity : null;
+        ViewModelFactoryProvider viewModelFactoryHolder = activity instanceof ViewModelFactoryProvider ? (ViewModelFactoryProvider) activity : null;
         if (viewModelFactoryHolder != null) {
-            factory = viewModelFactoryHolder.getFactory();
+            factory = viewModelFactoryHolder.createFactory();
         }
         if (factory != null) {
             return factory;

@@ -42,7 +42,7 @@ public final class OkHttpClientProvider6 implements ObservableValue2 {
         Intrinsics.f(requestInterceptor1, "requestInterceptor");
         Intrinsics.f(responseInterceptor1, "responseInterceptor");
         // The numeric arguments 10L and 8 go straight to the shared builder unchanged.
-        OkHttpClient.Builder builder = OkHttpBuilders.builder(context, networkProvider1, 10L, 8);
+        OkHttpClient.Builder builder = NetworkClientFactory.buildOkHttpClient(context, networkProvider1, 10L, 8);
         // Application interceptors run in add order, so the auth interceptor sees each request
         // before the session interceptor.
         builder.addInterceptor(requestInterceptor1);

@@ -21,11 +21,11 @@ public final class ServiceFactory5 implements ObservableValue2 {
     public final Object get() {
         Context context = this.context.get();
         NetworkProvider2 networkProvider = this.networkProvider.get();
-        FeatureConfig featureConfig = this.featureFlag.get();
+        CompositeFeatureContract featureConfig = this.featureFlag.get();
         this.bankModule.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(networkProvider, "networkProvider");
         Intrinsics.checkNotNullParameter(featureConfig, "ovoFeatureFlag");
-        return new SessionInterceptor2(context, networkProvider, featureConfig.getLogResponses(), 4);
+        return new SessionInterceptor2(context, networkProvider, featureConfig.isDebugMode(), 4);
     }
 }
