@@ -14,7 +14,7 @@ public final class GkycFlowProvider implements ObservableValue2 {
     public final Provider<NetworkTypeProvider> networkChecker;
     public final Provider<Clock3> timeProvider;
 
-    public GkycFlowProvider(Provider provider2, SourceProvider2 sourceProvider2, ResultCallbackProvider resultCallbackProvider, Provider provider22, ContextProvider4 contextProvider4, ContextProvider2 contextProvider2) {
+    public GkycFlowProvider(Provider provider2, Provider sourceProvider2, Provider resultCallbackProvider, Provider provider22, Provider contextProvider4, Provider contextProvider2) {
         // The time source is always the shared factory instance and is never injected.
         TimeProviderFactory timeProviderFactory = TimeProviderFactory.InstanceHolder.INSTANCE;
         this.useCase = provider2;

@@ -15,10 +15,10 @@ public final class GkycPresenterProvider implements ObservableValue2 {
     public final Provider<Clock3> timeProvider;
     public final Provider<StepsHomeUseCase> useCaseProvider;
 
-    public GkycPresenterProvider(Provider gkycNavigatorProvider, Provider useCaseProvider, DnProvider resultCallbackProvider, Dependency2 analyticsProvider, NetworkTypeProviderFactory networkCheckerProvider, SdkStoreProviderFactory sdkStoreProviderFactory) {
+    public GkycPresenterProvider(Provider gkycNavigatorProvider, Provider useCaseProvider, Provider resultCallbackProvider, Provider analyticsProvider, Provider networkCheckerProvider, Provider sdkStoreProviderFactory) {
         // The clock is always the shared ClockFactory instance and is not taken as a constructor
         // argument.
-        ClockFactory timeProvider = ClockFactory.InstanceHolder.INSTANCE;
+        TimeProviderFactory timeProvider = TimeProviderFactory.InstanceHolder.INSTANCE;
         this.gkycNavigatorProvider = gkycNavigatorProvider;
         this.useCaseProvider = useCaseProvider;
         this.resultCallbackProvider = resultCallbackProvider;

@@ -17,12 +17,12 @@ public final class GkycViewModelProvider implements ObservableValue2 {
      */
     public GkycViewModelProvider(
             final Provider useCaseProvider,
-            final ContextProvider4 gkycNavigatorProvider,
-            final ResultCallbackProvider resultCallbackProvider,
+            final Provider gkycNavigatorProvider,
+            final Provider resultCallbackProvider,
             final Provider sdkAnalyticsProvider,
-            final SdkStoreProvider sdkStoreProvider,
-            final NetworkCheckerProvider networkCheckerProvider) {
-        DefaultClockProvider timeProvider = DefaultClockProvider.SingletonHolder.INSTANCE;
+            final Provider sdkStoreProvider,
+            final Provider networkCheckerProvider) {
+        TimeProviderFactory timeProvider = TimeProviderFactory.InstanceHolder.INSTANCE;
         this.useCaseProvider = useCaseProvider;
         this.gkycNavigatorProvider = gkycNavigatorProvider;
         this.resultCallbackProvider = resultCallbackProvider;

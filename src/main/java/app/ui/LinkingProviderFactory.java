@@ -38,6 +38,6 @@ public final class LinkingProviderFactory implements Provider3 {
 
         // Casts must match the constructor order: router, resource router, navigation, then
         // LinkingConfig; a mismatched provider fails here with ClassCastException.
-        return new LinkingViewModel2((LinkingRouter2) router, (ResourceRouter2) deepLinkResolver, (LinkingNavigation2) featureModuleProvider, (LinkingConfig) linkingConfig);
+        return new LinkingViewModel2((Store) router, (AppConfig2) deepLinkResolver, (DbAssetKit) featureModuleProvider, (LinkingConfig) linkingConfig);
     }
 }
