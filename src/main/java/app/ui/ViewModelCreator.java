@@ -23,7 +23,7 @@ public abstract class ViewModelCreator {
                 // ViewModelLazy reuses an instance already in the activity's store and consults
                 // the factory only when none exists. Repeated calls with one activity return the
                 // same view model, and a different factory later has no effect.
-                return (PayBillPostpaidLocationViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayBillPostpaidLocationViewModel.class), new ViewModelStoreProvider6(activity), factoryPromise, new PostpaidLocationExtrasProvider(activity)).getValue();
+                return (PayBillPostpaidLocationFormViewModel) new ViewModelLazy(Reflection.getOrCreateKotlinClass(PayBillPostpaidLocationFormViewModel.class), new ViewModelStoreProvider6(activity), factoryPromise, new PostpaidLocationExtrasProvider(activity)).getValue();
             }
             return null;
         }

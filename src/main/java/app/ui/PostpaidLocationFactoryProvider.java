@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The factory lambda of ViewModelCreator's postpaid-location kind (its viewModels factoryProducer): returns the
+ * factory it was built with on every call.
+ */
+public final class PostpaidLocationFactoryProvider extends Lambda implements Function0 {
+
+    public final ViewModelProvider.Factory factory;
+
+    public PostpaidLocationFactoryProvider(ViewModelProvider.Factory factory) {
+        super(0);
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.factory;
+    }
+}
