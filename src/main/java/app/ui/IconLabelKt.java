@@ -44,7 +44,7 @@ public final class IconLabelKt {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = rowKt.measurePolicy(Arrangement.INSTANCE.getTop(), ((AlignmentValues.Companion) null).horizontal, composerImplStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int keyHash = composerImplStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapQ = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, companion);
@@ -75,7 +75,7 @@ public final class IconLabelKt {
             Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, 9, 0.0f, 0.0f, 13), composerImplStartRestartGroup);
             // The tint's changed bits move from 48 to the fourth parameter slot by shifting left 6
             // and masking 7168; 432 marks the constant arguments as static.
-            IconComposablesKt.coloredIcon(PainterResources.painterResource(iconResource.getIconRes(), composerImplStartRestartGroup, 0), null, androidx.compose.foundation.layout.h.t(companion, 14, 14), tint, composerImplStartRestartGroup, 432 | (dirty << 6 & 7168), 0);
+            IconViews.Icon(PainterResources.painterResource(iconResource.getDrawableRes(), composerImplStartRestartGroup, 0), null, androidx.compose.foundation.layout.h.t(companion, 14, 14), tint, composerImplStartRestartGroup, 432 | (dirty << 6 & 7168), 0);
             Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, 9, 0.0f, 0.0f, 13), composerImplStartRestartGroup);
             composerImplStartRestartGroup.endNode();
         }
