@@ -138,8 +138,8 @@ public final class NewsItemBinding2 extends NewsItemBinding implements IndexClic
             }
             // Positions are sent 1-based: stored position 0, or a missing one, is reported as 1.
             e.put("HIGHLIGHT_POSITION", itemPosition + 1);
-            final LeanPlumAnalyticPayload payload = new LeanPlumAnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_HIGHLIGHT_MENU", e, 8);
-            viewModel.analyticsEvent.setValue(payload);
+            final AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_HIGHLIGHT_MENU", e, 8);
+            viewModel._events.setValue(payload);
         }
     }
 
