@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,7 @@ public final class ModalBottomSheetContent2 extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ModalBottomSheetScope sheetScope = (ModalBottomSheetScope) arg1;
+        ColumnScope sheetScope = (ColumnScope) arg1;
         Composer composer = (Composer) arg2;
         int intValue = ((Number) arg3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$SyviroModalBottomSheet");
