@@ -6,10 +6,10 @@ public final class PaymentViewModelProvider implements ObservableValue2 {
     public final ComponentProvider4 fetcherProvider;
     public final ConsentNavigatorProvider navigatorProvider;
     public final SetUserConsentProvider setConsentProvider;
-    public final EventTrackerProvider trackerProvider;
+    public final GxsEventTrackerProvider trackerProvider;
     public final GetUserConsentProvider getConsentProvider;
 
-    public PaymentViewModelProvider(ComponentProvider4 componentProvider4, GetUserConsentProvider getUserConsentProvider, SetUserConsentProvider setUserConsentProvider, ConsentNavigatorProvider consentNavigatorProvider, EventTrackerProvider eventTrackerProvider) {
+    public PaymentViewModelProvider(ComponentProvider4 componentProvider4, GetUserConsentProvider getUserConsentProvider, SetUserConsentProvider setUserConsentProvider, ConsentNavigatorProvider consentNavigatorProvider, GxsEventTrackerProvider eventTrackerProvider) {
         this.fetcherProvider = componentProvider4;
         this.getConsentProvider = getUserConsentProvider;
         this.setConsentProvider = setUserConsentProvider;

@@ -1,0 +1,21 @@
+package app.ui;
+
+import javax.inject.Provider;
+
+/**
+ * Provides the component's GetUserConsentUseCase (a new one on each get) and rejects null.
+ */
+public final class GetUserConsentProvider implements Provider {
+    public final AppComponent4 component;
+
+    public GetUserConsentProvider(AppComponent4 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        GetUserConsentUseCase useCase = component.getUserConsentUseCase();
+        ComponentPreconditions.checkNotNull(useCase);
+        return useCase;
+    }
+}
