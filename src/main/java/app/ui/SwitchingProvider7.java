@@ -31,7 +31,7 @@ public final class SwitchingProvider7 implements ObservableValue2 {
             default:
                 // Every index other than 0 lands here, so the source must then yield a
                 // DispatcherProvider2.
-                return new ChatViewModel((DispatcherProvider2) provider2.get());
+                return new OfflineAgentViewModel((DispatcherProvider2) provider2.get());
         }
     }
 }
