@@ -144,6 +144,8 @@ class BottomSheetDialog @JvmOverloads constructor(
 
   fun setActionButton(text: String, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(text, callback)
 
+  fun setActionButton(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
+
   fun setPrimaryButtonRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)
 
   fun setPrimaryActionRes(textRes: Int, callback: (BottomSheetDialog) -> Any?) = setPrimaryAction(textRes, callback)

@@ -23,4 +23,12 @@ public final class NetworkModule {
     public final String getBaseUrl() {
         return this.baseUrl;
     }
+
+    /**
+     * A plain Retrofit over this module's base URL: Gson-converted bodies on a default OkHttp
+     * client (the app graph's own Retrofit adds its interceptors through AppComponent8).
+     */
+    public final retrofit2.Retrofit provideRetrofit() {
+        return RetrofitFactory.create(this.baseUrl, retrofit2.converter.gson.GsonConverterFactory.create(), new okhttp3.OkHttpClient());
+    }
 }

@@ -33,6 +33,10 @@ class PayBillPostpaidLocationFormViewModel(
   protected val _selectedProductName = MutableLiveData<String>()
   val selectedProductName: LiveData<String> = _selectedProductName
 
+  /** The last (old, new) integer pair a two-value callback published (ValuePairUpdater). */
+  @JvmField
+  val pairState = MutableLiveData<Pair<Int, Int>>()
+
   override fun updateBillerNumber(number: String, valid: Boolean) {
     super.updateBillerNumber(number, valid)
     // The inquiry button stays enabled only when the number passes canInquire and a product has

@@ -105,6 +105,10 @@ class EmoneyLandingFragment : BaseFragment() {
         }
     }
 
+    /** The delete warning as a Java-visible delegate (RecentTransactionDeleteAdapter): the same sheet. */
+    @JvmField
+    val deleteWarningDialog: Lazy<GeneralBottomSheet> = lazy { deleteBottomSheet }
+
     var isFirstResume = true
     val stateMachine: CardNumberTextWatcher = CardNumberTextWatcher()
 
