@@ -230,6 +230,11 @@ abstract class BasePaymentViewModel(
         // Override if needed
     }
 
+    /** Called when the confirmation screen's dialog is dismissed (PaymentDismissListener). */
+    open fun onDialogDismissed() {
+        // Override if needed
+    }
+
     /**
      * Called after balance and cap point loading has finished.
      */

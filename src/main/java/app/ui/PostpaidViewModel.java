@@ -29,6 +29,8 @@ public final class PostpaidViewModel extends BaseFormPayBillViewModel {
     public final MediatorLiveData visibility5;
     /** The chosen biller's name, the form's page title (PaybillFormBinding's header and banner). */
     public final LiveData<String> pageTitle;
+    /** The last pair of values set through PairValueSetter (first, second). */
+    public final MutableLiveData<kotlin.Pair<Integer, Integer>> pairState = new MutableLiveData<>();
 
     public PostpaidViewModel(
             GetPhoneNumberUseCase getPhoneNumberUseCase,

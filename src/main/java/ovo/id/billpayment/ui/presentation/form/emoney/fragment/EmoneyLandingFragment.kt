@@ -436,5 +436,15 @@ class EmoneyLandingFragment : BaseFragment() {
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /**
+         * Handles a tag that reached the landing from outside the app (ProcessTagFromOutsideAppsRef):
+         * the NFC status check runs as for an NFC event, so the scan sheet, the activate-NFC sheet
+         * or the not-supported sheet shows.
+         */
+        @JvmStatic
+        fun launchStatusCheck(fragment: EmoneyLandingFragment) {
+            fragment.handleNfcStatus(true)
+        }
     }
 }
