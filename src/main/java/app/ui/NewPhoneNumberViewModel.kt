@@ -29,6 +29,10 @@ class NewPhoneNumberViewModel(
     /** The account whose number is changed (the navigation argument of the step). */
     var accountReference: AccountReference? = null
 
+    /** How many OTP retries the server still allows, from the last verification's OtpReference. */
+    @JvmField
+    var retryRemaining: Int = 0
+
     var phoneNumber: String = ""
 
     /** The answer of the last successful SMS OTP request for the new number. */

@@ -83,6 +83,12 @@ class NewPhoneNumberFormFragment : BaseFragment() {
 
     lateinit var factory: ViewModelProvider.Factory
 
+    /** The signed-in user's data, cleared once the number is changed (ActivityResultHandler5OtherVersion). */
+    lateinit var userDataManager: app.ui.UserDataManager
+
+    /** Builds the intents of the screens the form opens (the phone verification after a change). */
+    lateinit var screenRouter: app.ui.ScreenRouter
+
     /** The factory must be assigned in setup before this delegate is first read. */
     val viewModel: NewPhoneNumberViewModel by viewModels { factory }
 
@@ -123,6 +129,8 @@ class NewPhoneNumberFormFragment : BaseFragment() {
     override fun setup() {
         val authComponent = AuthComponentHolder.authComponent
         val dispatcherProvider = authComponent.parent.dispatcherProvider
+        userDataManager = authComponent.parent.otpListener as app.ui.UserDataManager
+        screenRouter = authComponent.screenRouter()
         // The onboarding repository over the auth service, as OnBoardingActivity builds it.
         val authRepository = AuthRepository(
             AuthRemoteDataSource(authComponent.retrofit().create(AuthService::class.java)),
