@@ -13,4 +13,11 @@ public final class DispatcherHolder {
     /** The dispatcher the linking repository runs its network calls on. */
     public static final CoroutineDispatcher background = Dispatchers.getIO();
     public static final ViewUtils2 secondary = new ViewUtils2();
+    /** The app's io, main and default dispatchers as one DispatcherProvider2. */
+    public static final DispatcherProvider2 dispatcherProvider = new DefaultThemeProvider();
+
+    /** The shared dispatchers, for a graph that takes them from this holder (SharedSessionProvider). */
+    public DispatcherProvider2 getDispatcherProvider() {
+        return dispatcherProvider;
+    }
 }
