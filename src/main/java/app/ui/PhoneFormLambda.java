@@ -15,7 +15,7 @@ public final class PhoneFormLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = PhoneNumberFormFragment.ZERO;
+        int i = PhoneNumberFormFragment.ZERO_INDEX;
         PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
         // Submits only when the network is up; otherwise it registers a retry that calls this same
         // action again.

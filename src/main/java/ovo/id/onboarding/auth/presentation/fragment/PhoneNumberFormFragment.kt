@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -96,6 +97,13 @@ class PhoneNumberFormFragment : BaseFragment() {
 
     /** Reads viewModelFactory when first touched, so setup() must have run before. */
     val viewModel: PhoneNumberFormViewModel by viewModels { viewModelFactory }
+
+    /**
+     * The host activity's shared event view model, through which a retry is registered when there
+     * is no connection (PhoneFormLambda).
+     */
+    @JvmField
+    val sharedViewModelDelegate: Lazy<app.ui.EventViewModel> = activityViewModels<app.ui.EventViewModel>()
 
     /** A missing device id becomes an empty string. */
     val deviceId: String by lazy {

@@ -112,6 +112,9 @@ class PhoneNumberFormViewModel(
   internal var otpReference: OtpReference? = null
   private var newOtpReference: NewOtpReference? = null
 
+  /** Sends the entered number for this device (PhoneFormLambda's name for submitPhoneNumber). */
+  fun submit(deviceId: String, type: String?) = submitPhoneNumber(deviceId, type)
+
   fun submitPhoneNumber(deviceId: String, type: String?) {
     _errorMessageState.setValue(StringWrapper.ofValue(""))
 
