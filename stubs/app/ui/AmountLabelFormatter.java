@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands for Kotlin's kotlin.jvm.internal.Intrinsics (kotlin-stdlib): stringPlus, the string
  * concatenation Kotlin's `+` compiles to, under the names the callers use (buildUrl: a base URL
- * and a path; format: a prefix and a formatted amount). Each member hands on to it.
+ * and a path; format: a prefix and a formatted amount; join: a base URL and a path). Each member hands on to it.
  */
 public final class AmountLabelFormatter {
     private AmountLabelFormatter() {
@@ -17,5 +17,10 @@ public final class AmountLabelFormatter {
 
     public static String format(String prefix, Object text) {
         return Intrinsics.stringPlus(prefix, text);
+    }
+
+    /** A base URL and a path (ArticleLinks' help-center links). */
+    public static String join(String base, String path) {
+        return Intrinsics.stringPlus(base, path);
     }
 }

@@ -6,7 +6,7 @@ public final class ArticleLinks {
     public static final String secondArticleLink;
 
     static {
-        String str = SupportUrls.baseUrl;
+        String str = AppUrls.homeUrl;
         categoryLink = AmountLabelFormatter.join(str, "category/9600444803725");
         articleLink = AmountLabelFormatter.join(str, "article/9601106251533");
         secondArticleLink = AmountLabelFormatter.join(str, "article/9600673751821");

@@ -446,5 +446,11 @@ class EmoneyLandingFragment : BaseFragment() {
         fun launchStatusCheck(fragment: EmoneyLandingFragment) {
             fragment.handleNfcStatus(true)
         }
+
+        /** Opens [url] in the fragment's web view (EmoneyLandingClickAction2's help article). */
+        @JvmStatic
+        fun openWebView(fragment: EmoneyLandingFragment, url: String) {
+            fragment.openWebView(url)
+        }
     }
 }
