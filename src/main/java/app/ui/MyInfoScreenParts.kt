@@ -126,12 +126,16 @@ sealed class NavigationCommand {
 /** The MyInfo screen's destinations: Redirect leaves the flow with the error kept in SharedViewModel. */
 sealed class Destination {
     class Redirect : Destination()
+
+    /** The start of the flow (the balance settings error screen's try-again opens it again, as NavRoute.Open). */
+    class Start : Destination()
 }
 
 fun ConsentNavigator.navigate(command: NavigationCommand) {
     when (command) {
         is NavigationCommand.Navigate -> when (command.destination) {
             is Destination.Redirect -> finishWithResult()
+            is Destination.Start -> openOnboarding()
         }
     }
 }

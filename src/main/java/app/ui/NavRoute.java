@@ -533,6 +533,20 @@ public abstract class NavRoute extends BaseRoute {
         }
     }
 
+    /**
+     * Opens a destination of the flow by route: Start is where the balance settings flow begins (the
+     * view-balance-settings screen, ViewBalanceSettingsRoute's path), which the settings error
+     * screen's try-again opens again.
+     */
+    public static final class Open extends NavRoute {
+        public final Destination destination;
+
+        public Open(Destination destination) {
+            super(destination instanceof Destination.Start ? "/view-balance-settings" : "/", null, null, null, null, 30);
+            this.destination = destination;
+        }
+    }
+
     public static final class WaitListLobbyRoute extends NavRoute {
 
         public WaitListLobbyRoute() {

@@ -759,4 +759,8 @@ public final class StringIds {
 
     /** The PIN screen's subtitle after too many wrong PINs (pinned in public.xml as 0x7f140347). */
     public static int dg_regional_otp_incorrect_many_times_subtitle=2132017991;
+    /** The balance settings error screen's texts (pinned in public.xml as 0x7f140078, 0x7f140d13, 0x7f140b6d). */
+    public static int balance_consent_error_title=2132017272;
+    public static int view_balance_setting_error_body=2132020499;
+    public static int reload_action=2132020077;
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.ErrorViewModel;
 import app.ui.ReloadEvent;
-import app.ui.w7g;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched as a composition effect; the annotation carries debug metadata for stack
@@ -23,7 +23,7 @@ import app.ui.w7g;
    l = {},
    m = "invokeSuspend"
 )
-public final class TrackReloadEventSuspend extends w7g implements Function2 {
+public final class TrackReloadEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ViewBalanceSettingsErrorFragment owner;
 
    public TrackReloadEventSuspend(ViewBalanceSettingsErrorFragment fragment, Continuation completion) {
