@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier;
 public final class ContentLambda30 extends Lambda implements Function2 {
 	public final boolean enabled;
 	public final int changedFlags;
-	public final ContentSlot startSlot;
+	public final androidx.compose.runtime.internal.ComposableLambda startSlot;
 	public final Modifier modifier;
-	public final ContentSlot endSlot;
+	public final androidx.compose.runtime.internal.ComposableLambda endSlot;
 	public final Function3<RowScope, Composer, Integer, Unit> content;
-	public ContentLambda30(Modifier modifier, boolean enabled, ContentSlot startSlot, ContentSlot endSlot, Function3 content, int changedFlags) {
+	public ContentLambda30(Modifier modifier, boolean enabled, androidx.compose.runtime.internal.ComposableLambda startSlot, androidx.compose.runtime.internal.ComposableLambda endSlot, Function3 content, int changedFlags) {
 		super(2);
 		this.modifier = modifier;
 		this.enabled = enabled;

@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Icon
@@ -61,4 +64,28 @@ object TopAppBarComposables {
         titleAlignment: TextAlign = TextAlign.Start,
         actions: (@Composable RowScope.() -> Unit)? = null,
     ) = TopAppBar(title, titleAlignment, closeIcon, onNavigate, actions)
+
+    /**
+     * A plain top bar row: the start slot (shown while enabled, as the bar's navigation), the row
+     * content filling the middle, and the end slot.
+     */
+    @JvmStatic
+    @Composable
+    fun BasicTopAppBar(
+        modifier: Modifier,
+        enabled: Boolean,
+        startSlot: ContentSlot,
+        endSlot: ContentSlot,
+        content: @Composable RowScope.() -> Unit,
+    ) {
+        val composer = currentComposer
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (enabled) {
+                startSlot.invoke(composer, 0)
+            }
+            Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) { content() }
+            endSlot.invoke(composer, 0)
+        }
+    }
 }
+

@@ -14,11 +14,11 @@ public final class TransactionLimitLambda extends Lambda implements Function2 {
     public final Integer leadingIcon;
     public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
-    public final ContentSlot textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda textStyle;
     public final String title;
     public final Integer trailingIcon;
 
-    public TransactionLimitLambda(androidx.compose.ui.Modifier modifier, long color, ContentSlot textStyle, Integer leadingIcon, Integer trailingIcon, String title, String subtitle, int changed, int flags) {
+    public TransactionLimitLambda(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.internal.ComposableLambda textStyle, Integer leadingIcon, Integer trailingIcon, String title, String subtitle, int changed, int flags) {
         super(2);
         this.modifier = modifier;
         this.color = color;
