@@ -1,6 +1,7 @@
 package ovo.id.main
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import ovo.id.home.activity.MainActivity
 
 class InboxVisibilityUpdater(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "showInboxBadge", "showInboxBadge(Z)V", 0

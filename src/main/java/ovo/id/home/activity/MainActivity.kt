@@ -447,6 +447,11 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
       R.drawable.ic_notification_dark_normal))
   }
 
+  /** Shows or clears the inbox badge: the notification menu item's active or normal icon. */
+  fun showInboxBadge(show: Boolean) {
+    notificationMenuItem?.setIcon(if (show) R.drawable.ic_notification_dark_active else R.drawable.ic_notification_dark_normal)
+  }
+
   private fun showMessageOnToast(error: ErrorWrapper) {
     showToast(error.resolveMessage(this) ?: "")
   }
