@@ -66,4 +66,12 @@ public final class EventViewModel extends BaseViewModel {
     public final void setRetryActions(final Function0<Unit> retryAction, final Function0<Unit> cancelAction) {
         retryActions.setValue(new Pair<>(retryAction, cancelAction));
     }
+
+    /**
+     * Shows the no-connection dialog: its retry and cancel actions go to the observers the same way
+     * as setRetryActions.
+     */
+    public final void showNoInternetDialog(final Function0<Unit> retryAction, final Function0<Unit> cancelAction) {
+        setRetryActions(retryAction, cancelAction);
+    }
 }

@@ -16,7 +16,7 @@ public final class NoInternetDialogAction extends FunctionReferenceImpl implemen
     @Override
     public final Object invoke() {
         SecurityCodeFormFragment securityCodeFormFragment = (SecurityCodeFormFragment) this.receiver;
-        int i = SecurityCodeFormFragment.DEFAULT_STATE;
+        int i = SecurityCodeFormFragment.$stable;
         // The retry action holds the same fragment, so retrying returns to it.
         securityCodeFormFragment.getNavigationViewModel().showNoInternetDialog(new NoInternetRetryAction(securityCodeFormFragment), null);
         return Unit.INSTANCE;
