@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Recomposition entry that calls SelectedItemContent again with the captured arguments.
  */
 public final class ContentLambda19 extends Lambda implements Function2 {
-    public final ContentSlot modifier;
+    public final androidx.compose.runtime.internal.ComposableLambda modifier;
     public final SelectedItem state;
     public final int changedFlags;
 
-    public ContentLambda19(SelectedItem selectedItem, ContentSlot contentSlot, int changedFlags2) {
+    public ContentLambda19(SelectedItem selectedItem, androidx.compose.runtime.internal.ComposableLambda contentSlot, int changedFlags2) {
         super(2);
         this.state = selectedItem;
         this.modifier = contentSlot;
