@@ -149,6 +149,15 @@ fun MyInfoActionBar(onActionClick: () -> Unit) {
 }
 
 /**
+ * The MyInfo modal's container (ActionLambda2 restarts it, ContentLambda33 draws it): the screen's
+ * action bar, whose primary button calls onAction.
+ */
+@Composable
+fun ModalContainer(onAction: () -> Unit) {
+    MyInfoActionBar(onAction)
+}
+
+/**
  * Checks that Chrome exports the Custom Tabs service, not just that Chrome is installed.
  */
 private fun isChromeAvailable(context: Context): Boolean {
