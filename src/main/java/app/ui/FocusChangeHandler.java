@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FocusChangeHandler extends Lambda implements Function1 {
     public final CoroutineScope action;
-    public final SuspendAction isContainer;
+    public final androidx.compose.foundation.relocation.BringIntoViewRequester isContainer;
 
-    public FocusChangeHandler(CoroutineScope coroutineScopeHolder, SuspendAction suspendAction) {
+    public FocusChangeHandler(CoroutineScope coroutineScopeHolder, androidx.compose.foundation.relocation.BringIntoViewRequester suspendAction) {
         super(1);
         this.action = coroutineScopeHolder;
         this.isContainer = suspendAction;
