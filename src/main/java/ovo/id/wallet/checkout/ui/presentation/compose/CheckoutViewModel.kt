@@ -95,6 +95,9 @@ class CheckoutViewModel(
     internal val componentSectionsLiveData = MutableLiveData<List<CheckoutComponentSection>>()
     val componentSectionsLiveDataAlias = componentSectionsLiveData
 
+    /** The checkout section the user has picked; CheckoutClearLambda clears it (null). */
+    @JvmField val selectionState = MutableLiveData<CheckoutComponentSection?>()
+
     internal val eligiblePromosLiveData = MutableLiveData<List<PromoDetailInfo>>(emptyList())
     val eligiblePromosLiveDataAlias = eligiblePromosLiveData
 
