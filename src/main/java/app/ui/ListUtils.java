@@ -22,4 +22,10 @@ public final class ListUtils {
         out.writeInt(list.size());
         return list.iterator();
     }
+
+    /** A read-only list of the elements given, in order. */
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
+    }
 }

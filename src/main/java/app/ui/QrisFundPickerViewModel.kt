@@ -21,7 +21,7 @@ import app.ui.ApiResult as Result
 class QrisFundPickerViewModel(
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     internal val transactionIdUseCase: RequestTransactionIdUseCase,
-    private val preferenceManager: ViewModelRegistry,
+    @JvmField val preferenceManager: ViewModelRegistry,
     private val dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
@@ -72,7 +72,7 @@ class QrisFundPickerViewModel(
         headerLabelEvent.value = StringWrapper.ofValue(message) to Type.TYPE_NEGATIVE
     }
 
-    private fun updateFundItems(updated: List<QrisFundItemHolder<*>>) {
+    fun updateFundItems(updated: List<QrisFundItemHolder<*>>) {
         // Merges into the list already emitted rather than replacing it, so items with other fund
         // codes stay on screen after a reload.
         val current = fundItemsEvent.value?.toMutableList() ?: mutableListOf()
@@ -154,7 +154,7 @@ class QrisFundPickerViewModel(
     /**
      * Retrieve balance information.
      */
-    private fun retrieveBalance(fundSupported: List<String>, callback: () -> Unit) {
+    fun retrieveBalance(fundSupported: List<String>, callback: () -> Unit) {
         viewModelScope.launch {
             val result = withContext(dispatcherProvider.io) {
                 inquiryBalanceUseCase.repository.inquiryBalance(fundSupported)

@@ -23,7 +23,7 @@ public final class ShowCashFundLoading extends Lambda implements Function0 {
         QrisFundPickerViewModel qrisFundPickerViewModel = this.this$0;
         QrisFundItem.CashFundLoading cashFundLoading = new QrisFundItem.CashFundLoading(FundPreferenceUtils.getCashLabel(qrisFundPickerViewModel.preferenceManager), FundPreferenceUtils.getCashSubtitle(qrisFundPickerViewModel.preferenceManager));
         // The fund option is passed false.
-        List list = ListUtils.listOf(new FundOption(cashFundLoading, false));
+        List list = ListUtils.listOf(new QrisFundCashItem(cashFundLoading, false));
         // The list is replaced before the balance request so a loading item is visible meanwhile.
         qrisFundPickerViewModel.updateFundItems(list);
         qrisFundPickerViewModel.retrieveBalance(ListUtils.listOf(FundPreferenceUtils.getCashFundId(qrisFundPickerViewModel.preferenceManager)), NoOpAction.INSTANCE);

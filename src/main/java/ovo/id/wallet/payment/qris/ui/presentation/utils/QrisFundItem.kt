@@ -194,6 +194,9 @@ sealed class QrisFundItem : Parcelable {
         override val label: StringWrapper = StringWrapper.ofValue(value = "")
     ) : QrisFundItem() {
 
+        /** An empty label; the argument is ignored (the other version's loading row passes 0). */
+        constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this()
+
         override val description: StringWrapper
             get() = StringWrapper.ofValue(value = "")
 
