@@ -26,7 +26,7 @@ public final class ClickAction5 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                BaseDialog dialog = (BottomSheetDialog2) this.first;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.first;
                 Function0 action = (Function0) this.second;
                 Intrinsics.f(dialog, "this$0");
                 Intrinsics.f(action, "$action");

@@ -226,3 +226,12 @@ private fun handleDefaultBrowser(context: Context, viewModel: MyInfoViewModel) {
         viewModel.onBrowserUnavailable(ex)
     }
 }
+
+/**
+ * The MyInfo modal's container: the page's action bar, whose button hands the click to
+ * [onActionClick] (another form of the screen draws it through ContentLambda33).
+ */
+@Composable
+fun ModalContainer(onActionClick: () -> Unit) {
+    MyInfoActionBar(onActionClick = onActionClick)
+}

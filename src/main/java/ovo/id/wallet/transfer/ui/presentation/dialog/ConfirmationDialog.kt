@@ -58,6 +58,22 @@ class ConfirmationDialog(context: android.content.Context) {
         }
     }
 
+    fun onPositiveButtonClick(listener: android.content.DialogInterface.OnClickListener) {
+        listener.onClick(dialog, android.content.DialogInterface.BUTTON_POSITIVE)
+    }
+
+    companion object {
+        /** The positive button's click: hands the wrapped dialog and BUTTON_POSITIVE to the listener. */
+        @JvmStatic
+        fun onPositiveClick(
+            listener: android.content.DialogInterface.OnClickListener,
+            confirmationDialog: ConfirmationDialog,
+            @Suppress("UNUSED_PARAMETER") view: android.view.View?
+        ) {
+            confirmationDialog.onPositiveButtonClick(listener)
+        }
+    }
+
     fun setCancelable(cancelable: Boolean) = apply {
         dialog?.setCancelable(cancelable)
     }
