@@ -55,7 +55,7 @@ public final class ClickHandler21 implements View.OnClickListener {
                 list.setVisibility(newVisibility);
                 break;
             case 2:
-                BottomSheetDialog2 dialog = (BottomSheetDialog) this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;

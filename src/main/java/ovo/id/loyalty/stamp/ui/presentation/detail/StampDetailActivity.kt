@@ -106,4 +106,9 @@ class StampDetailActivity : BaseActivity() {
         binding.list.isVisible = true
         binding.imageView.setImageResource(IconResourceIds.rico_system_collapse)
     }
+
+    companion object {
+        /** The class-init marker that the stepper's expand/collapse click reads (0, like a `$stable`). */
+        const val initMarker = 0
+    }
 }
