@@ -782,6 +782,13 @@ abstract class BasePaymentViewModel(
     }
 
     /**
+     * The confirmation flow has finished: the push-to-pay notification it came from is marked done.
+     */
+    fun onConfirmationFinished() {
+        updateNotificationAsDone()
+    }
+
+    /**
      * Show error dialog.
      */
     fun showErrorDialog(type: Int, errorMessage: String) {

@@ -44,7 +44,7 @@ public final class ConfirmationFinishAction extends Lambda implements Function0 
         }
         paymentConfirmationFragment.getViewModel().onConfirmationFinished();
         PaymentConfirmationFragment.restartApp(paymentConfirmationFragment);
-        BottomSheetDialog2 bottomSheetDialog2 = paymentConfirmationFragment.bottomSheet;
+        com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = paymentConfirmationFragment.bottomSheet;
         if (bottomSheetDialog2 != null) {
             bottomSheetDialog2.dismiss();
         }

@@ -116,6 +116,12 @@ class PaymentConfirmationFragment : BaseFragment() {
 
     companion object {
         const val UNSET_CODE = 0
+
+        /** Restarts the app on its main screen as a fresh task (the confirmation's finish step). */
+        @JvmStatic
+        fun restartApp(fragment: PaymentConfirmationFragment) {
+            fragment.navigateToMainScreen()
+        }
     }
 
     /**
