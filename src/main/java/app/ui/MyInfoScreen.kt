@@ -235,12 +235,3 @@ private fun handleDefaultBrowser(context: Context, viewModel: MyInfoViewModel) {
         viewModel.onBrowserUnavailable(ex)
     }
 }
-
-/**
- * The MyInfo modal's container: the page's action bar, whose button hands the click to
- * [onActionClick] (another form of the screen draws it through ContentLambda33).
- */
-@Composable
-fun ModalContainer(onActionClick: () -> Unit) {
-    MyInfoActionBar(onActionClick = onActionClick)
-}
