@@ -23,4 +23,18 @@ public final class ComposableInvoker extends Lambda implements Function2 {
         state.showNoActionRow(composer, n);
         return Unit.INSTANCE;
     }
+
+    /**
+     * Composes the given content in a restart group of its own; when the group is recomposed,
+     * ComposeContentWrapper3 calls this again with the same content. Only the content's own
+     * changed bits (bits 1 to 3) are passed on to it.
+     */
+    public static void invokeContent(Function2<Composer, Integer, Unit> content, Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1523946051);
+        content.invoke(group, Integer.valueOf(changed & 14));
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentWrapper3(changed, content));
+        }
+    }
 }

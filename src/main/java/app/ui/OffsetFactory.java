@@ -41,4 +41,12 @@ public class OffsetFactory {
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /**
+     * Orders two values as Kotlin's compareValues does: null comes before any value, otherwise
+     * the values' own natural order (ValueComparator orders scanned codes by it).
+     */
+    public static int compare(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -69,6 +69,8 @@ public final class ProfileEditViewModel extends BaseViewModel {
     public final MutableLiveData<Object> pendingChange = new MutableLiveData<>();
     /** The name field keeps its focus until the view model drops it. */
     public final MutableLiveData<Boolean> isNameFieldFocused = new MutableLiveData<>(true);
+    /** The phone row's information; the screen clears it (sets null) to drop what the row shows. */
+    public final MutableLiveData<Object> phoneInformation = new MutableLiveData<>();
     public final Lazy customerLazy;
     public Uri profileImageUri;
     public String nickname;
