@@ -21,7 +21,7 @@ public final class ComposableHolderContent extends Lambda implements Function2 {
         } else {
             IconCatalog2 icons = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
             // The icon row is tinted with the theme's colour value.
-            long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).colorValue;
+            long color = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).iconColor;
             icons.showIconRow(new Color3(color), composer, 64);
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ComposableLayoutLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        SheetsKt.showMyInfoErrorSheet(this.$content, composer, io.sentry.android.core.ChangedFlags.update(this.$$changed | 1));
+        SheetsKt.showMyInfoGenericErrorSheet(this.$content, composer, io.sentry.android.core.ChangedFlags.update(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }
