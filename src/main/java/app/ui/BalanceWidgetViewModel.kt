@@ -44,6 +44,8 @@ class BalanceWidgetViewModel(
      */
     var configuration: DBBalanceWidgetConfiguration? = null
     var balanceFetchPending: Boolean = false
+    /** Set when a balance fetch starts (BalanceWidgetCollector). */
+    var loading: Boolean = false
 
     // Set when the balance consent is found inactive
     private var sessionInactive: Boolean = false

@@ -55,6 +55,8 @@ public class BaseFormPayBillViewModel extends BaseViewModel {
      * after a 400 ms delay.
      */
     public boolean canOpenInquiry;
+    /** The dialog the form shows (the no-connection dialog among them); null when none is shown. */
+    public final MutableLiveData<Object> dialogState = new MutableLiveData<>();
     public final MutableLiveData<InquiryPostpaidButtonState> formState;
     public final MutableLiveData<InquiryPostpaidButtonState> formStateLiveData;
     public final MutableLiveData<VirtualGoodMerchant> merchant;

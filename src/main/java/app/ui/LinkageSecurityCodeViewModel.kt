@@ -35,6 +35,10 @@ class LinkageSecurityCodeViewModel(
     val completeLinkage = MutableLiveData<Pair<LinkageCompleteStatus, String>>()
     val analyticsPayload = LiveEventData<AnalyticPayload>()
     val clearPin = LiveEventData<Unit>()
+    /** The error message shown for a moment (showAndHideErrorMessage), the snackbar flag and the input's error. */
+    val errorToast = MutableLiveData<StringWrapper?>()
+    val isSnackBarShown = MutableLiveData<Boolean>()
+    val inputError = MutableLiveData<StringWrapper?>()
 
     /** Called when the screen shows: the keyboard comes up once the field can take focus. */
     suspend fun showKeyboard() {

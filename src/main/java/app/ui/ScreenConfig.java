@@ -24,6 +24,11 @@ public final class ScreenConfig {
         return this.primaryPaymentScreen;
     }
 
+    /** The default (primary) payment screen's settings, as DefaultPaymentSubtitleFlow reads them. */
+    public final ScreenSettings defaultPayment() {
+        return this.primaryPaymentScreen;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -15,4 +15,12 @@ public final class ScreenSettings {
     public final List<String> getTexts() {
         return this.texts;
     }
+
+    /** The screen's subtitle, where the server sends one (the default payment screen's, for DefaultPaymentSubtitleFlow). */
+    @SerializedName("subtitle")
+    private String subtitle;
+
+    public final String subtitle() {
+        return this.subtitle;
+    }
 }

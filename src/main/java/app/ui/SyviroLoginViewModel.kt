@@ -66,6 +66,8 @@ class SyviroLoginViewModel(
     @JvmField val state = viewState.asStateFlow()
     private val eventFlow = MutableSharedFlow<String>()
     val events = eventFlow.asSharedFlow()
+    /** Error messages of failed API calls, emitted as TimeLeftState (ErrorOnApiExceptionCoroutine). */
+    val throwable = MutableSharedFlow<SessionState.TimeLeftState>()
     /**
      * Maps each view state to "is the error PinIncorrectState", with repeats dropped, so
      * lockoutTimer reacts only when that flag changes.
