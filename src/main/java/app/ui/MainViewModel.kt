@@ -42,6 +42,9 @@ class MainViewModel(
     private val _inboxStatusLiveData = MutableLiveData<Boolean>()
     val inboxStatus: MutableLiveData<Boolean> = _inboxStatusLiveData
 
+    /** The message of the GDS snackbar that the home screen asks the main screen to show. */
+    val gdsSnackbarMessage = MutableLiveData<String>()
+
     private val _errorEvents = LiveEventData<ErrorWrapper>()
     val errorEvents: LiveEventData<ErrorWrapper> = _errorEvents
     private val _typedMessageEvents = LiveEventData<Pair<StringWrapper, Type>>()

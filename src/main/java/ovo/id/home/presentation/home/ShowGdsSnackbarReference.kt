@@ -8,7 +8,7 @@ internal class ShowGdsSnackbarReference(receiver: HomeFragment) :
     override fun invoke(p0: String) {
         ((this).receiver as HomeFragment).run {
             // The message is handed to the shared main ViewModel, which owns showing the snackbar.
-            mainViewModel.value.gdsSnackbarMessage.setValue(p0)
+            mainViewModel.gdsSnackbarMessage.setValue(p0)
         }
     }
 }
