@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RunnableInvoker extends Lambda implements Function0 {
     public final Runnable action;
 
-    public RunnableInvoker(DispatchRunnable4 dispatchRunnable4) {
+    public RunnableInvoker(Runnable dispatchRunnable4) {
         super(0);
         this.action = dispatchRunnable4;
     }
