@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class EmoneyLandingInteractorProvider implements ObservableValue2 {
     public final Provider<EmoneyLandingRepository> provider;
 
-    public EmoneyLandingInteractorProvider(ScopedProvider provider) {
+    public EmoneyLandingInteractorProvider(Provider provider) {
         this.provider = provider;
     }
 

@@ -8,7 +8,7 @@ public final class PhoneBillerHandlerFactory implements ObservableValue2 {
     public final Provider<GetPhoneNumberUseCase> psProvider;
     public final Provider<GetBillerInfoUseCase> ypProvider;
 
-    public PhoneBillerHandlerFactory(Provider psProvider, Provider bvProvider, Provider ypProvider, SwitchProvider nqProvider) {
+    public PhoneBillerHandlerFactory(Provider psProvider, Provider bvProvider, Provider ypProvider, Provider nqProvider) {
         this.psProvider = psProvider;
         this.bvProvider = bvProvider;
         this.ypProvider = ypProvider;

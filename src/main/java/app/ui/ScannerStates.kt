@@ -59,5 +59,8 @@ object ScannerStates {
 
         /** The identity verification failed; the screen says so. */
         object VerificationFailedState : CvpStateValues()
+
+        /** The prompt id of the sign-in could not be used; the screen offers to start again. */
+        object PromptIdError : CvpStateValues()
     }
 }
