@@ -14,7 +14,7 @@ public final class MvdProvider2 implements Provider {
 
     @Override
     public final Object get() {
-        RecentTransactionsRepositoryImpl recentTransactions = gateway.getRemoteConfig();
+        RecentTransactionsRepository recentTransactions = gateway.recentTransactionsRepository();
         ComponentPreconditions.checkNotNullFromComponent(recentTransactions);
         return recentTransactions;
     }
