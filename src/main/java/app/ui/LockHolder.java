@@ -5,4 +5,7 @@ package app.ui;
  */
 public final class LockHolder {
     public final ExtrasCollector lock = new ExtrasCollector();
+
+    /** The named values this holder describes (XyPositionBuilder sets "x" and "y"). */
+    public final PropertyList properties = new PropertyList();
 }
