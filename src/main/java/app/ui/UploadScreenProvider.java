@@ -16,7 +16,7 @@ public final class UploadScreenProvider implements ObservableValue2 {
 
     public final Provider<EventTracker2> experimentsUtilsProvider;
 
-    public UploadScreenProvider(Provider repositoryProvider, ProviderFactory4 fileUploadHelperProvider,
+    public UploadScreenProvider(Provider repositoryProvider, Provider fileUploadHelperProvider,
             KycProvider experimentsUtilsProvider) {
         EmptyProvider mapperProvider = EmptyProvider.Holder.INSTANCE;
         this.repositoryProvider = repositoryProvider;
