@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.analytics.AnalyticsEventFragment;
+import app.ui.AnalyticsScreens.AnalyticsEventFragment;
 
 public final class ViewModelFactoryProvider5 extends Lambda implements Function0 {
     public final Fragment fragment;
