@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import com.pridatro.syviro.sdk.core.tools.toaster.SnackbarType
 import java.io.FileNotFoundException
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,7 @@ fun SyviroPdfView(uri: Uri) {
             renderer = if (descriptor != null) PdfRenderer(descriptor) else null
         } catch (ffe: FileNotFoundException) {
             val snackbarHostState = remember { SnackbarHostState() }
-            val message = stringResource(R.string.dg_regional_file_not_found)
+            val message = stringResource(StringResources5.dg_regional_file_not_found)
             SyviroSnackbarHost(snackbarHostState, type = SnackbarType.ERROR)
             LaunchedEffect(snackbarHostState) {
                 snackbarHostState.showSnackbar(message)

@@ -15,7 +15,7 @@ public final class WithdrawalLoadingKt {
         ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(9959128);
         // Body runs unless the composer can skip and no parameter changed.
         if (changed != 0 || !$composer.getSkipping()) {
-            DuxtonFilterBar.lazyList(ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 20, 0, 20, 0, 10), "withdrawal_loading"), null, null, false, null, null, null, false, LazyColumnContent.instance, $composer, 100663296, 254);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 20, 0, 20, 0, 10), "withdrawal_loading"), null, null, false, null, null, null, false, LazyColumnContent.instance, $composer, 100663296, 254);
         } else {
             ((ComposerImpl) $composer).skipToGroupEnd();
         }
