@@ -107,6 +107,9 @@ class ProfileViewModel(
         }
     }
 
+    /** Loads the profile again, as after the customer edited it. */
+    fun reload() = loadData()
+
     /**
      * Signs out: the server's sign-out runs in the background with the session's token, the
      * customer's data is cleared at once and the page is told to log out.

@@ -20,10 +20,10 @@ public final class ProfileResultHandler implements ValueTransform, ResultCallbac
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult2(Object obj) {
         ProfileFragment this$0 = (ProfileFragment) this.target;
         ActivityResult activityResult = (ActivityResult) obj;
-        int defaultId = ProfileFragment.DEFAULT_ID;
+        int defaultId = ProfileFragment.$stable;
         NullChecks.checkNotNullParameter(this$0, "this$0");
         NullChecks.checkNotNullParameter(activityResult, "it");
         this$0.getViewModel().reload();

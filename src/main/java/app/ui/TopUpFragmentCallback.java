@@ -15,9 +15,9 @@ public final class TopUpFragmentCallback implements DialogCallback {
 
     @Override // app.ui.DialogCallback
     public final void onCancel() {
-        int i = InstantTopUpFragment.DEFAULT_CODE;
+        int i = InstantTopUpFragment.$stable;
         // Setting null means the dialog is not shown again to later observers.
-        this.fragment.getViewModel().dialogEvent.setValue(null);
+        this.fragment.getViewModel().getDialogStateEvent().setValue(null);
     }
 
     @Override // app.ui.DialogCallback

@@ -60,7 +60,7 @@ class ProfileFragment : BaseFragment() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
 
-    private val viewModel: ProfileViewModel by viewModels { factory }
+    val viewModel: ProfileViewModel by viewModels { factory }
     private val menuAdapter by lazy { UserProfileAdapter() }
     private var host: FragmentAttachListener? = null
     private lateinit var binding: FragmentProfileBinding
