@@ -4,7 +4,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import ovo.id.kyc.upgrade.sdk.ui.utils.DatePickerFragment;
+import ovo.id.core.widgets.DatePickerFragment;
 
 /**
  * Listens for date changes and moves the fragment's calendar to the last day of the picked month.

@@ -39,6 +39,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     /** The date on the picker, set when the dialog is made. */
     public Calendar calendar;
 
+    /** The class-initialisation marker that compiled listeners of this picker read (R8); no state. */
+    public static final int CLASS_INIT = 0;
+
     public DatePickerFragment(PickerType type) {
         this.type = type;
     }
