@@ -17,7 +17,7 @@ public abstract class NotificationTabsBinding extends ViewDataBinding {
     /**
      * These layout variables are set through the abstract setters below.
      */
-    public TabLayout.d_2 selectedTabListener;
+    public TabLayout.OnTabSelectedListener selectedTabListener;
     public TabsViewState selectedItem;
 
     public NotificationTabsBinding(Object obj, View view, TabLayout tabLayout, NonSwipeableViewPager nonSwipeableViewPager) {
@@ -27,7 +27,7 @@ public abstract class NotificationTabsBinding extends ViewDataBinding {
         this.viewPager = nonSwipeableViewPager;
     }
 
-    public abstract void setOnTabSelectedListener(TabLayout.d_2 listener);
+    public abstract void setOnTabSelectedListener(TabLayout.OnTabSelectedListener listener);
 
     public abstract void setSelectedItem(TabsViewState item);
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ public final class SubmitLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The clicked span is only null-checked. The captured value, not the span, is submitted.
-        Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) obj, "it");
+        Intrinsics.checkNotNullParameter((AnnotatedString.Range) obj, "it");
         onSubmit.invoke(value);
         return Unit.INSTANCE;
     }
