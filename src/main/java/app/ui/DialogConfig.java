@@ -1,6 +1,9 @@
 package app.ui;
 
 public final class DialogConfig {
+    /** Called once the dialog is dismissed (DismissAction9); null when nothing is to happen. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

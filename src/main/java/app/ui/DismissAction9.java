@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dismisses the sheet first, then runs the optional onDismiss callback.
  */
-public final class DismissAction9 extends Lambda<BottomSheetDialog>
-  implements Function1<Object, BottomSheetDialog> {
+public final class DismissAction9 extends Lambda<Object>
+  implements Function1<Object, Object> {
   public final DialogConfig state;
 
   public DismissAction9(DialogConfig state) {

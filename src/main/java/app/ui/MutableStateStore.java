@@ -7,4 +7,6 @@ package app.ui;
 public final class MutableStateStore {
     public Object current;
     public Object initial;
+    /** Set while the store has a change not yet handled; ClearDirtyFlagAction clears it. */
+    public boolean dirty;
 }
