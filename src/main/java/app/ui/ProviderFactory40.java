@@ -11,7 +11,7 @@ public final class ProviderFactory40 implements ObservableValue2 {
    public final Provider<ReadNotificationUseCase> viewModelProvider;
    public final Provider<ScreenRouter> routerProvider;
 
-   public ProviderFactory40(Provider routerProvider, ViewModelASupplier viewModelProvider, DispatcherModule.DispatcherSupplier dispatcherProvider) {
+   public ProviderFactory40(Provider routerProvider, ViewModelASupplier viewModelProvider, DispatcherSupplier dispatcherProvider) {
       this.routerProvider = routerProvider;
       this.viewModelProvider = viewModelProvider;
       this.dispatcherProvider = dispatcherProvider;

@@ -9,11 +9,11 @@ import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
  * tracker and experimenter.
  */
 public final class TopUpTrackerFactory implements ObservableValue2 {
-    public final AppComponentModule.ExperimenterProvider experimenterProvider;
+    public final ExperimenterProvider experimenterProvider;
     public final Provider<TokenStorage> repositoryProvider;
-    public final AppComponentModule.GxsEventTrackerProvider trackerProvider;
+    public final GxsEventTrackerProvider trackerProvider;
 
-    public TopUpTrackerFactory(Provider<TokenStorage> provider2, AppComponentModule.GxsEventTrackerProvider gxsEventTrackerProvider, AppComponentModule.ExperimenterProvider experimenterProvider) {
+    public TopUpTrackerFactory(Provider<TokenStorage> provider2, GxsEventTrackerProvider gxsEventTrackerProvider, ExperimenterProvider experimenterProvider) {
         this.repositoryProvider = provider2;
         this.trackerProvider = gxsEventTrackerProvider;
         this.experimenterProvider = experimenterProvider;
