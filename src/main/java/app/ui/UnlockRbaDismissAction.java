@@ -34,7 +34,7 @@ public final class UnlockRbaDismissAction extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
                 throw null;
             }
-            UrlUtils.openUrlWithDefaults(activity, router, OvoUrls.homeUrl, null, 12);
+            UrlUtils.openUrlWithDefaults(activity, router, AppUrls.homeUrl, null, 12);
         }
         $this$invoke_u24lambda_u240.dismiss();
         return Unit.INSTANCE;

@@ -96,7 +96,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     private val viewModel: UnlockRbaViewModel by viewModels { viewModelFactory }
 
-    private lateinit var screenRouter: ScreenRouter
+    lateinit var screenRouter: ScreenRouter
 
     private var resumePending = false
 
@@ -267,6 +267,10 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
 
     var isDialogShowing: Boolean = false
         private set
+
+    /** Set once the user has dismissed the dialog's sheet (UnlockRbaDismissAction, the help button). */
+    @JvmField
+    var dialogDismissed: Boolean = false
 
     override fun onDestroy() {
         isDialogShowing = false
