@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public final class ContactPhoneBinding extends ViewDataBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final SearchBar content;
+    /** The search bar's text input (content.searchInput), which the clear button empties (ClickRouter2). */
+    public final TextView inputField;
 
     static {
         viewIdMap.put(ViewIds5.toolbar_search, 1);
@@ -42,6 +44,7 @@ public final class ContactPhoneBinding extends ViewDataBinding {
     private ContactPhoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.content = new SearchBar((Toolbar) bindings[1], (TextView) bindings[2], (View) bindings[3]);
+        this.inputField = this.content.searchInput;
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
