@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.pridatro.rtc.messaging.model.InAppMessageViewModel;
+
+/**
+ * What an rtc in-app bottom sheet's timeout completion (TrackingCompletionRunnable) works on: the
+ * shown message (its tracking attributes), the tracker that sends the event, and the sheet to
+ * close.
+ */
+public final class TrackingHolder {
+    public final InAppMessageViewModel trackingSource;
+    public final InAppDismissTracker eventTracker;
+    public final Sheet closeable;
+
+    public TrackingHolder(InAppMessageViewModel trackingSource, InAppDismissTracker eventTracker, Sheet closeable) {
+        this.trackingSource = trackingSource;
+        this.eventTracker = eventTracker;
+        this.closeable = closeable;
+    }
+
+    /** The shown sheet, which the completion closes. */
+    public interface Sheet {
+        void close();
+    }
+}
