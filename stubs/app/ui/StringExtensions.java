@@ -55,4 +55,9 @@ public final class StringExtensions {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** The text before its last '.', or missingDelimiterValue when it has none (StringsKt.substringBeforeLast). */
+    public static String withoutExtension(String text, String missingDelimiterValue) {
+        return StringsKt.substringBeforeLast(text, ".", missingDelimiterValue);
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Source of cached data, one of the parts of a CompositeState.
+ */
+public interface CacheSource {
+}

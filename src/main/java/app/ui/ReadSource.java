@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The source a BaseReader parses from.
+ */
+public interface ReadSource {
+}
