@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The analytics manager that an AnalyticTrackingUseCase tracks through.
+ */
+public interface AnalyticManager {
+}

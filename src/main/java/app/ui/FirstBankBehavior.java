@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The transfer behaviour of the GXS bank (DBBank.GXS), as TransferServiceFactoryOtherVersion picks it.
+ */
+public final class FirstBankBehavior {
+}
