@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An action that an ActionHandler2 handles.
+ */
+public interface Action {
+}

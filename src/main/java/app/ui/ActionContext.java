@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The context an action is handled in (ActionHandler2.handleAction).
+ */
+public interface ActionContext {
+}
