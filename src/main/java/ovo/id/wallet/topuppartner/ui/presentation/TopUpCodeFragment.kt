@@ -300,6 +300,11 @@ class TopUpCodeFragment : BaseFragment() {
         }
     }
 
+    /** Closes this screen, as the page's close action does (onClose). */
+    fun closeScreen2() {
+        onClose()
+    }
+
     private fun showPaidConfirmationDialog() {
         // Dismissing before showing keeps a repeated paid-confirmation event from leaving a stale
         // dialog up.
@@ -314,6 +319,6 @@ class TopUpCodeFragment : BaseFragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
