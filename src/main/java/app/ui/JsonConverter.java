@@ -23,4 +23,9 @@ public interface JsonConverter {
      * May throw any exception.
      */
     void writeTo(DocumentNode stream, OutputStream outputStream) throws Exception;
+
+    /** Writes a payload as JSON to the writer, the same way as toJson. */
+    default void writeTo(Payload payload, BufferedWriter bufferedWriter) throws IOException {
+        toJson(payload, bufferedWriter);
+    }
 }

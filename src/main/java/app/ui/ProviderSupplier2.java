@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProviderSupplier2 implements Provider {
+public final class ProviderSupplier2 implements javax.inject.Provider {
     public final ProvidersHub provider;
 
     public ProviderSupplier2(ProvidersHub provider) {
@@ -9,7 +9,7 @@ public final class ProviderSupplier2 implements Provider {
 
     @Override
     public final Object get() {
-        CustomerInfoProvider customerInfoProvider = this.provider.getLogger();
+        PayBillLocalDataSource customerInfoProvider = this.provider.customerInfoProvider();
         ComponentPreconditions.checkNotNull(customerInfoProvider);
         return customerInfoProvider;
     }

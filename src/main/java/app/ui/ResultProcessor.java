@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 public interface ResultProcessor {
     Object process(ResultInput resultInput, Continuation<? super Unit> continuation);
 
-    FloatRect mapBounds(FloatRect floatRect);
+    androidx.compose.ui.geometry.Rect mapBounds(androidx.compose.ui.geometry.Rect floatRect);
 
     Object process(ProcessRequest request, Function1 unaryFunction, Continuation continuation);
 }
