@@ -17,7 +17,7 @@ public final class SyviroPieKit implements PieKit {
     @Override
     public final <T> Flow<T> getRemoteFlagFlow(FeatureFlag<T> featureFlag) {
         RemoteFlagCollector collector = new RemoteFlagCollector(featureFlag, null);
-        return new BalanceConsentFlow<>(collector);
+        return kotlinx.coroutines.flow.FlowKt.flow(collector);
     }
     @Override
     public final <T> T getFlagDefault(FeatureFlag<T> featureFlag) {
