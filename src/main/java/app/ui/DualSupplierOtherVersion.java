@@ -14,11 +14,11 @@ public final class DualSupplierOtherVersion {
     }
 
     // The config provider is stored as second, and get() casts it to ObservableValue2.
-    public static Object get(final PieConfigProvider configProvider, final Provider provider) {
+    public static Object get(final Provider configProvider, final Provider provider) {
         final PIEConfig config;
         final Provider second = configProvider;
-        final Scribe scribe = (Scribe) provider.get();
+        final EventTracker3 scribe = (EventTracker3) provider.get();
         config = (PIEConfig) ((ObservableValue2) second).get();
-        return new ScribeTracker(scribe, config);
+        return new ScribeImpl(scribe, config);
     }
 }
