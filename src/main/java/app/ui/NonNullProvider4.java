@@ -1,10 +1,10 @@
 package app.ui;
 
-public final class NonNullProvider4 implements ValueProvider7
+public final class NonNullProvider4 implements ValueSupplier7
 {
-    public final ValueProvider7 delegate;
+    public final ValueSupplier7 delegate;
 
-    public NonNullProvider4(final ValueProvider7 delegate) {
+    public NonNullProvider4(final ValueSupplier7 delegate) {
         this.delegate = delegate;
     }
 
