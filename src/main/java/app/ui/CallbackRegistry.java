@@ -23,4 +23,18 @@ public final class CallbackRegistry {
         }
         return instance;
     }
+
+    /** The name that a registered callback is filed under. */
+    public static final class Key {
+        public final String name;
+
+        public Key(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return this.name;
+        }
+    }
 }

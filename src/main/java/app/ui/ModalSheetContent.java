@@ -30,7 +30,7 @@ public final class ModalSheetContent extends Lambda implements Function2 {
         } else {
             // Blank or whitespace-only input shows no button.
             if (!TextChecks.isBlank(this.formState.getText())) {
-                KeyedComposableLambda icon = ComposableSingletons13.leadingLambda;
+                androidx.compose.runtime.internal.ComposableLambdaImpl icon = ComposableSingletons13.leadingLambda;
                 composer.startReplaceableGroup(-1532641461);
                 Function1<TextFieldValue, Unit> callback = this.onClick;
                 boolean changed = composer.changed(callback);
