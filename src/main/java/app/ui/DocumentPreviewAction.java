@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 
-public final class DocumentPreviewAction extends GenericMarker8 implements Function1 {
+public final class DocumentPreviewAction extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DocumentPreviewFragment fragment;
 
     public DocumentPreviewAction(DocumentPreviewFragment documentPreviewFragment) {
@@ -23,7 +23,7 @@ public final class DocumentPreviewAction extends GenericMarker8 implements Funct
         PreviewBottomSheet bottomsheet = (PreviewBottomSheet) obj;
         Checks.checkNotNullParameter(bottomsheet, "it");
         DocumentPreviewFragment documentPreviewFragment = this.fragment;
-        Uri uri = documentPreviewFragment.savedImageUri;
+        Uri uri = documentPreviewFragment.documentUri;
         if (uri != null) {
             documentPreviewFragment.showImagePreview(uri);
             bottomsheet.dismiss();

@@ -45,7 +45,7 @@ public final class ProviderFactory28
             default: {
                 StringArrayFormatter apiService = (StringArrayFormatter) ((ProviderSource2) activityProvider).get();
                 ExperimentConfig baseConfig = (ExperimentConfig) ((ConfigProvider) experimentsProvider).get();
-                KeyValueMapper headerManager = (KeyValueMapper) ((MapperProvider) analyticsProvider).get();
+                ConfigHolder5 headerManager = (ConfigHolder5) ((MapperProvider) analyticsProvider).get();
 
                 return new GkycRepository(apiService, baseConfig, headerManager);
             }
