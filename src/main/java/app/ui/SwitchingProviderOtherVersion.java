@@ -18,7 +18,7 @@ public final class SwitchingProviderOtherVersion {
             case 3:
                 CustomerRepository customerRepository = (CustomerRepository) provider22.get();
                 DispatcherProvider2 dispatcherProvider24 = (DispatcherProvider2) provider2.get();
-                return new CustomerUseCase(customerRepository, dispatcherProvider24);
+                return new CustomerFetcher(customerRepository, dispatcherProvider24);
             default:
                 // The default case casts both providers to concrete factory types and throws
                 // ClassCastException if they are anything else.

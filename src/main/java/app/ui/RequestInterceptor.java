@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A step that an HTTP request of the SDK's client passes through before it is sent (HttpRequest2
+ * and its Builder keep a list of them). The request description calls no member of it; the
+ * interceptors themselves (GzipInterceptor, the auth-token one) are not built yet.
+ */
+public interface RequestInterceptor {
+}
