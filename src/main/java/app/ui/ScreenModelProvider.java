@@ -14,9 +14,9 @@ public final class ScreenModelProvider implements Provider3 {
     public final Object source;
     public final Provider helperProvider;
 
-    public ScreenModelProvider(Provider repositoryProvider, ProviderFactory28 helperProvider, ExperimentsUtilsFactory experimentsProvider) {
+    public ScreenModelProvider(Provider repositoryProvider, ProviderFactory28 helperProvider, KycProvider experimentsProvider) {
         this.kind = 0;
-        this.mapperProvider = ScreenModelMapperFactory.InstanceHolder.INSTANCE;
+        this.mapperProvider = DefaultProvider.DefaultProviderHolder.INSTANCE;
         this.repositoryProvider = repositoryProvider;
         this.helperProvider = helperProvider;
         this.source = experimentsProvider;
