@@ -16,4 +16,9 @@ public interface CoroutineDispatcherProvider extends DispatcherProvider2 {
     default CoroutineDispatcher dispatcher() {
         return getDispatcher();
     }
+
+    /** The io dispatcher under the name ProviderFactory45 calls it by (FileCompressor's work). */
+    default CoroutineDispatcher io() {
+        return getIo();
+    }
 }

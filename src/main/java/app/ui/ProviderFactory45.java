@@ -44,7 +44,7 @@ public final class ProviderFactory45 implements ObservableValue2 {
                 // The default branch needs both providers to be of these more specific types, or
                 // the casts throw.
                 Context context = (Context) ((ObservableValue2) source).get();
-                CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) ((DispatcherModule.DispatcherProviderFactory) var_src).get();
+                CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) ((DispatcherProviderFactory) var_src).get();
                 // Compression work runs on the IO dispatcher.
                 return new FileCompressor(context, dispatcherProvider.io());
             }
