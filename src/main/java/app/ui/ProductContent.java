@@ -55,7 +55,7 @@ public final class ProductContent {
 
     @Override
     public int hashCode() {
-        return this.cta.hashCode() + PreChatUtils.hashAppend(this.imageUrl, PreChatUtils.hashAppend(this.description, this.title.hashCode() * 31, 31), 31);
+        return this.cta.hashCode() + PreChatUtils.findIndex(this.imageUrl, PreChatUtils.findIndex(this.description, this.title.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import java.nio.charset.Charset;
+import kotlin.text.Charsets;
 
 /**
  * Checks that a response body is a JSON object and reports any failure as invalid JSON.
