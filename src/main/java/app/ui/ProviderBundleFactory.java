@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * instance.
  */
 public final class ProviderBundleFactory implements Factory {
-    public final Provider<HeaderSource> headerProvider;
-    public final Provider<BodySource> bodyProvider;
-    public final Provider<FooterSource> footerProvider;
+    public final Provider<TopUpMenuCloudDataSource> headerProvider;
+    public final Provider<TokenProvider> bodyProvider;
+    public final Provider<TopUpMenuMapper> footerProvider;
 
     public ProviderBundleFactory(Provider headerProvider, Provider bodyProvider) {
         FooterSourceFactory footerProvider = FooterSourceFactory.InstanceHolder.INSTANCE;
@@ -22,6 +22,6 @@ public final class ProviderBundleFactory implements Factory {
     @Override
     public final Object get() {
         // Each call builds a new repository from freshly fetched sources.
-        return new TopUpOtherRepositoryImpl(this.headerProvider.get(), this.bodyProvider.get(), this.footerProvider.get());
+        return new TopUpOtherRepository(this.headerProvider.get(), this.bodyProvider.get(), this.footerProvider.get());
     }
 }
