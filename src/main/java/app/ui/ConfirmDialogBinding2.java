@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ConfirmDialogBinding2 extends ConfirmDialogBinding {
+public final class ConfirmDialogBinding2 extends ConfirmCancelDialogBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 
 import com.pridatro.rtc.messaging.model.DisplayRecord;
-import com.pridatro.rtc.messaging.repository.HistoryManager$addPopupTimeStamp$timeStampList$1;
+import com.pridatro.rtc.messaging.repository.AddPopupTimeStampTypeToken;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class PopupRunnable implements ThrowingRunnable {
                 // falls back to an empty list.
                 String string = preferencesHolder.preferences.getString("com.pridatro.rtc.messaging.PREVIOUS_POPUPS_TIMESTAMP_LIST", "");
                 Intrinsics.checkNotNull(string);
-                ArrayList arrayList = (ArrayList) historyStore.gson.fromJson(string, new HistoryManager$addPopupTimeStamp$timeStampList$1().getType());
+                ArrayList arrayList = (ArrayList) historyStore.gson.fromJson(string, new AddPopupTimeStampTypeToken().getType());
                 if (arrayList == null) {
                     arrayList = new ArrayList();
                 }
