@@ -28,6 +28,6 @@ public final class DependencyBundleProvider implements ObservableValue2 {
     public final Object get() {
         // The arguments are positional, so their order must match the ProfileViewModel2
         // constructor. Each cast must match the type its provider yields.
-        return new ProfileViewModel2((Store) this.sessionProvider.get(), (StringArrayFormatter) this.userProvider.get(), (ConfigHolder5) this.deviceProvider.get(), (SecureClipboard) this.settingsProvider.get(), (RemoteBridge) this.tokenProvider.get(), (AccountService) this.configProvider.get(), (GxsEventTracker) this.trackerProvider.get());
+        return new ProfileViewModel2((Store) this.sessionProvider.get(), (StringArrayFormatter) this.userProvider.get(), (ConfigHolder5) this.deviceProvider.get(), (ClipboardHelper) this.settingsProvider.get(), (RemoteBridge) this.tokenProvider.get(), (AccountService) this.configProvider.get(), (GxsEventTracker) this.trackerProvider.get());
     }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The settings part of an LnbComponent; LnbSettingsFactory builds it.
+ */
+public final class LnbSettings {
+}

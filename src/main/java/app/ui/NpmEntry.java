@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An entry held by NpmRegistry.
+ */
+public interface NpmEntry {
+}
