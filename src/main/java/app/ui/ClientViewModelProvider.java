@@ -18,9 +18,9 @@ public final class ClientViewModelProvider implements Provider3 {
     @Override
     public final Object get() {
         Store store2 = (Store) this.secure.get();
-        Dispatcher3 dispatcher3 = (Dispatcher3) this.settings.get();
-        BankConfig bankConfig = (BankConfig) this.token.get();
+        DbAssetKit dispatcher3 = (DbAssetKit) this.settings.get();
+        AppConfig2 bankConfig = (AppConfig2) this.token.get();
         DBEnvironment environment = (DBEnvironment) this.viewModelStore.get();
-        return new ClientViewModel(store2, dispatcher3, bankConfig, environment);
+        return new SyviroViewModel(store2, dispatcher3, bankConfig, environment);
     }
 }
