@@ -7,15 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class ComposedModifier
     extends Lambda
     implements Function3
 {
 
-    public final InteractionSource2 $interactionSource;
+    public final MutableInteractionSource $interactionSource;
     public final Function0<Unit> $onClick;
 
-    public ComposedModifier(MutableInteractionSource2 interactionSource, Function0 function0)
+    public ComposedModifier(MutableInteractionSource interactionSource, Function0 function0)
     {
         super(3);
         $interactionSource = interactionSource;
