@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.rvf;
+import androidx.compose.runtime.State;
 
 // Passes the triggered event to the callback currently held in the state.
 public final class CallbackStateInvoker extends Lambda implements Function0 {
-    public final rvf<Function1<CallbackEvent, Unit>> callbackState;
+    public final State<Function1<CallbackEvent, Unit>> callbackState;
 
-    public CallbackStateInvoker(rvf<? extends Function1<? super CallbackEvent, Unit>> callbackState) {
+    public CallbackStateInvoker(State<? extends Function1<? super CallbackEvent, Unit>> callbackState) {
         super(0);
         // The unchecked cast is safe to read because the callback only consumes CallbackEvent.
-        this.callbackState = (rvf<Function1<CallbackEvent, Unit>>) (rvf) callbackState;
+        this.callbackState = (State<Function1<CallbackEvent, Unit>>) (State) callbackState;
     }
 
     @Override

@@ -46,6 +46,13 @@ class QrisFundPickerViewModel(
     internal var trxId: String = ""
     private var page: String = ""
     private val selectedFundIds = hashSetOf<String>()
+
+    /**
+     * The selected fund ids, read by the cash-fund check toggle (SelectionToggleHandler); the same
+     * set as selectedFundIds, not a copy.
+     */
+    @JvmField
+    val selectedKeys: HashSet<String> = selectedFundIds
     private var fundList: List<String>? = null
     val trackingEvent = LiveEventData<QrisCpmTrackingPayload>()
     val fundIdsEvent = LiveEventData<List<String>?>()

@@ -25,14 +25,14 @@ public final class SelectionToggleHandler extends Lambda implements Function1 {
             HashSet<String> selectedKeys = qrisFundPickerViewModel.selectedKeys;
             // Upper-casing with Locale.ROOT keeps the key the same on every device locale, so add
             // and remove match the same entry.
-            String key = StringSupport.stringOf(qrisFundPickerViewModel.currentKey).toUpperCase(Locale.ROOT);
+            String key = ComposeNodeSetup.getPaymentMethodKey(qrisFundPickerViewModel.preferenceManager).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
             // The key is a HashSet entry, so adding it twice has no effect and removing an absent
             // key does nothing.
             selectedKeys.add(key);
         } else {
             HashSet<String> selectedKeys = qrisFundPickerViewModel.selectedKeys;
-            String key = StringSupport.stringOf(qrisFundPickerViewModel.currentKey).toUpperCase(Locale.ROOT);
+            String key = ComposeNodeSetup.getPaymentMethodKey(qrisFundPickerViewModel.preferenceManager).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(key, "toUpperCase(...)");
             selectedKeys.remove(key);
         }
