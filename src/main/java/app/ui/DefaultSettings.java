@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DefaultSettings implements SettingsSource {
+public final class DefaultSettings implements SettingsValues {
     @Override
     public final int minCount() {
         return 2;
