@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The compiled screens' calls into Compose's side effects (LaunchedEffect, DisposableEffect and
+ * Stands for Compose runtime's EffectsKt: the compiled screens' calls into Compose's side effects (LaunchedEffect, DisposableEffect and
  * rememberCoroutineScope), under the names their call sites use. Each one passes its keys, block
  * and composer to EffectsKt with no changed flags.
  */
