@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NavHostBuilder2 extends Lambda implements Function1 {
     public final RouteRegistrar routeBuilder;
-    public final LifecycleNavController navArgs;
+    public final androidx.navigation.NavHostController navArgs;
 
-    public NavHostBuilder2(RouteRegistrar routeRegistrar, LifecycleNavController lifecycleNavController) {
+    public NavHostBuilder2(RouteRegistrar routeRegistrar, androidx.navigation.NavHostController lifecycleNavController) {
         super(1);
         this.routeBuilder = routeRegistrar;
         this.navArgs = lifecycleNavController;
@@ -16,7 +16,7 @@ public final class NavHostBuilder2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavGraphScope navGraphScope = (NavGraphScope) obj;
+        androidx.navigation.NavGraphBuilder navGraphScope = (androidx.navigation.NavGraphBuilder) obj;
         Intrinsics.checkNotNullParameter(navGraphScope, "$this$NavHost");
         this.routeBuilder.register(navGraphScope, this.navArgs);
         return Unit.INSTANCE;

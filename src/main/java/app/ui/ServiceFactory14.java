@@ -22,7 +22,7 @@ public final class ServiceFactory14 implements ObservableValue2 {
         Provider source = this.source;
         switch (kind) {
             case 0:
-                TokenCodec codec = (TokenCodec) source.get();
+                JwtCodec codec = (JwtCodec) source.get();
                 return new JwtTokenDecoder(codec);
             case 1:
                 ApiService service = (ApiService) source.get();
@@ -35,7 +35,7 @@ public final class ServiceFactory14 implements ObservableValue2 {
             // Any kind other than 0, 1 or 2 falls through to the config repository, so an
             // unexpected kind never throws here.
             default:
-                ConfigSource dependency = (ConfigSource) source.get();
+                DbSdkWrapperImpl.DefaultConfigProvider dependency = (DbSdkWrapperImpl.DefaultConfigProvider) source.get();
                 return new ConfigRepository(dependency);
         }
     }
