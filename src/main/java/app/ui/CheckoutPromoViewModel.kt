@@ -57,6 +57,10 @@ class CheckoutPromoViewModel(
 
     val toastEvent: LiveData<Pair<StringWrapper, Type>> = toastEventLive
 
+    /** The promo message (select, drop) as a banner reads it: the same holder as toastEvent. */
+    @JvmField
+    val promoMessageLive: LiveData<Pair<StringWrapper, Type>> = toastEventLive
+
     val generalErrorEventLive = MutableLiveData<CheckoutError>()
 
     val generalErrorEvent: LiveData<CheckoutError> = generalErrorEventLive
