@@ -4,7 +4,7 @@ package app.ui;
  * On error, this hides the progress and clears the loading state. On success, it posts a retry
  * event that carries the isRetry flag.
  */
-public final class DataLoadCallback extends ResultCallback<Void> {
+public final class DataLoadCallback extends ResultCallback13<Void> {
 
     public final ChatViewModel viewModel;
     public final boolean isRetry;
@@ -15,7 +15,7 @@ public final class DataLoadCallback extends ResultCallback<Void> {
     }
 
     @Override
-    public final void onError(ApiError error) {
+    public final void onError(com.zendesk.service.ErrorResponse error) {
         ChatViewModel viewModel = this.viewModel;
         viewModel.progressVisibility.postValue(8);
         viewModel.loadingLiveData.setValue(null);
