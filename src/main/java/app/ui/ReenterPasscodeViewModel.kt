@@ -43,7 +43,9 @@ internal class ReenterPasscodeViewModel(
         }
     }
 
-    private val viewStateFlow = MutableStateFlow(ReenterPasscodeViewState())
+    @JvmField
+    internal val viewStateFlow = MutableStateFlow(ReenterPasscodeViewState())
+    @JvmField
     internal val viewState = viewStateFlow.asStateFlow()
 
     // Emits whether the view state shows an error; on an error the entered passcode is cleared after one second.
@@ -83,5 +85,30 @@ internal class ReenterPasscodeViewModel(
         val previousProgress: Float = 0f,
         val showProgressBar: Boolean = false,
         val showSuccessSnackBar: Boolean = false
-    )
+    ) {
+        companion object {
+            /**
+             * The copy that Java handlers (StateUpdater) call: each of the first five fields is
+             * taken from the arguments, or kept from state where its bit (1 for isLoading, 2
+             * errorType, 4 progress, 8 previousProgress, 16 showProgressBar) is set in mask;
+             * showSuccessSnackBar is always kept.
+             */
+            @JvmStatic
+            fun copy(
+                state: ReenterPasscodeViewState,
+                isLoading: Boolean,
+                errorType: CvpStateValues?,
+                progress: Float,
+                previousProgress: Float,
+                showProgressBar: Boolean,
+                mask: Int
+            ): ReenterPasscodeViewState = state.copy(
+                isLoading = if (mask and 1 != 0) state.isLoading else isLoading,
+                errorType = if (mask and 2 != 0 || errorType == null) state.errorType else errorType,
+                progress = if (mask and 4 != 0) state.progress else progress,
+                previousProgress = if (mask and 8 != 0) state.previousProgress else previousProgress,
+                showProgressBar = if (mask and 16 != 0) state.showProgressBar else showProgressBar
+            )
+        }
+    }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.ui.ReenterPasscodeViewModel.ReenterPasscodeViewState;
 /**
  * Takes one argument, which it ignores, and sets the first flag of the view state to true.
  */
