@@ -52,10 +52,10 @@ public abstract class AbstractScreenBinding
     public final AppCompatTextView labelText;
     public final AppCompatTextView footerText;
 
-    public TopUpNominalViewModel viewModel;
+    public InputNominalTopUpViewModel viewModel;
 
     /**
      * Subclasses store the model and request a rebind.
      */
-    public abstract void setViewModel(TopUpNominalViewModel ship);
+    public abstract void setViewModel(InputNominalTopUpViewModel ship);
 }

@@ -7,11 +7,11 @@ import java.io.InputStream;
  * Reads the range [start, start + length) of a shared seekable source.
  */
 public final class BoundedInputStream extends InputStream {
-    public final SeekableInput source;
+    public final java.io.RandomAccessFile source;
     public long position;
     public final long end;
 
-    public BoundedInputStream(SeekableInput source, long start, long length) {
+    public BoundedInputStream(java.io.RandomAccessFile source, long start, long length) {
         this.source = source;
         this.position = start;
         this.end = start + length;
