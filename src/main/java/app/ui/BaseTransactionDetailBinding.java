@@ -22,7 +22,7 @@ public abstract class BaseTransactionDetailBinding extends ViewDataBinding {
     protected String buttonText;
     protected String description;
     protected StringWrapper message;
-    protected AppBarViewModel item;
+    protected androidx.core.graphics.drawable.RoundedBitmapDrawable item;
 
     protected BaseTransactionDetailBinding(Object bindingComponent, View root, AppCompatImageView icon, RavierTips tips, AppCompatTextView title, AppCompatTextView subtitle) {
         super(bindingComponent, root, 0);
@@ -42,5 +42,5 @@ public abstract class BaseTransactionDetailBinding extends ViewDataBinding {
 
     public abstract void setMessage(StringWrapper stringWrapper);
 
-    public abstract void setItem(AppBarViewModel appBarViewModel);
+    public abstract void setItem(androidx.core.graphics.drawable.RoundedBitmapDrawable appBarViewModel);
 }
