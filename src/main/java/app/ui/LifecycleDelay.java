@@ -28,4 +28,11 @@ public final class LifecycleDelay {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** Throws IllegalArgumentException with [message] when [condition] is false (KeepAliveTimer). */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
 }

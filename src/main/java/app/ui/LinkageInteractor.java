@@ -10,4 +10,12 @@ public class LinkageInteractor {
     public LinkageInteractor(LinkageRepository repository) {
         this.repository = repository;
     }
+
+    /** The dispatchers that ServiceFactory16 passes along with the repository. */
+    public DispatcherProvider2 dispatchers;
+
+    public LinkageInteractor(LinkageRepository repository, DispatcherProvider2 dispatchers) {
+        this.repository = repository;
+        this.dispatchers = dispatchers;
+    }
 }

@@ -11,7 +11,7 @@ public final class PowerCurve implements TransferFunction {
     }
 
     @Override
-    public final double apply(double d) {
+    public final double compute(double d) {
         // The clamp avoids NaN from Math.pow with a negative base and a fractional exponent. For
         // example, with an exponent of 2, an input of -3 gives 0.
         if (d < 0.0d) {

@@ -12,7 +12,7 @@ public final class SrgbTransfer implements TransferFunction {
 	}
 
 	@Override
-	public double transfer(double x) {
+	public double compute(double x) {
 		double signPart = (x < 0.0) ? -x : x;
 		double divisor;
 		// Below the linear-segment threshold the curve is linear (x/0.0774, i.e. about 12.92x);
