@@ -24,7 +24,7 @@ public abstract class PromoBannerBindingBase extends ViewDataBinding {
     public final AnnouncementBarBinding announcementBar;
     public final AppCompatImageView ivMultipleSof;
     public final ConstraintLayout layoutRandomizedCashback;
-    public final StampFloatingBinding stampFloating;
+    public final LayoutStampFloatingBinding stampFloating;
     public final RecyclerView rv;
     public final ConstraintLayout spaceToolbarTop;
     public final SwipeRefreshLayout srl;
@@ -33,7 +33,7 @@ public abstract class PromoBannerBindingBase extends ViewDataBinding {
     public final View vDividerAnnouncement;
     protected HomeViewModel viewModel;
 
-    protected PromoBannerBindingBase(Object bindingComponent, View root, ConstraintLayout announcementContainer, ConstraintLayout rootLayout, MovableFloatingConstraintLayout floatingContainer, ComposeView composeMultipleSof, AnnouncementBarBinding announcementBar, AppCompatImageView ivMultipleSof, ConstraintLayout layoutRandomizedCashback, StampFloatingBinding stampFloating, RecyclerView rv, ConstraintLayout spaceToolbarTop, SwipeRefreshLayout srl, AppCompatTextView tvBtnPromo, View vDivider, View vDividerAnnouncement) {
+    protected PromoBannerBindingBase(Object bindingComponent, View root, ConstraintLayout announcementContainer, ConstraintLayout rootLayout, MovableFloatingConstraintLayout floatingContainer, ComposeView composeMultipleSof, AnnouncementBarBinding announcementBar, AppCompatImageView ivMultipleSof, ConstraintLayout layoutRandomizedCashback, LayoutStampFloatingBinding stampFloating, RecyclerView rv, ConstraintLayout spaceToolbarTop, SwipeRefreshLayout srl, AppCompatTextView tvBtnPromo, View vDivider, View vDividerAnnouncement) {
         super(bindingComponent, root, 2);
         this.announcementContainer = announcementContainer;
         this.rootLayout = rootLayout;

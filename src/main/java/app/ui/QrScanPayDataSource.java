@@ -6,7 +6,7 @@ public final class QrScanPayDataSource implements IdentifierResolver {
     public final ScannerService service;
 
     @Override
-    public final Object resolve(String identifier, ContinuationHandle continuation) {
+    public final Object resolve(String identifier, ResolveCallback continuation) {
         // Suspends until the scan-pay call finishes and returns its unwrapped result.
         return NetworkResponseKt.awaitResult(this.service.qrScanPay(identifier), continuation);
     }

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * The callback handed to IdentifierResolver.resolve; its callers name it only as a type.
+ * The callback handed to IdentifierResolver.resolve: the continuation the lookup resumes with its
+ * result (QrScanPayDataSource awaits the scan-pay call on it).
  */
-public interface ResolveCallback {
+public interface ResolveCallback extends Continuation<Object> {
 }
