@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class BooleanArrayEncoder implements Serializer<boolean[]> {
    @Override
-   public final void encode(Object object, StringBuilder stringBuilder, EncoderContext context) throws IOException {
+   public final void write(Object object, StringBuilder stringBuilder, SerializerContext context) throws IOException {
       boolean[] values = (boolean[]) object;
       stringBuilder.append('[');
       int started = 0;

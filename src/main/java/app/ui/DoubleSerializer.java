@@ -10,10 +10,10 @@ public final class DoubleSerializer implements Serializer<Double> {
     }
 
     @Override
-    public final void write(Double value, StringBuilder stringBuilder, SerializerContext context) throws IOException {
+    public final void write(Object value, StringBuilder stringBuilder, SerializerContext context) throws IOException {
         // Infinity has no numeric JSON form, so it is replaced by null; NaN is not caught here and
         // is written as its string.
-        if (value.isInfinite()) {
+        if (((Double) value).isInfinite()) {
             ((Appendable) stringBuilder).append((CharSequence) "null");
         } else {
             ((Appendable) stringBuilder).append((CharSequence) value.toString());
