@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class IntArrayFormatter implements Serializer<int[]> {
     @Override
-    public final void write(Object obj, StringBuilder sb, WriterOptions serializable) throws IOException {
+    public final void write(Object obj, StringBuilder sb, SerializerContext serializable) throws IOException {
         int[] values = (int[]) obj;
         serializable.getClass();
         // Writes a JSON-style list; an empty array becomes "[]", and values are comma-separated

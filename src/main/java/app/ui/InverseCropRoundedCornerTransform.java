@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import kotlin.text.Charsets;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -18,7 +21,7 @@ public final class InverseCropRoundedCornerTransform extends BitmapTransformatio
     public final float radius;
 
     static {
-        byte[] bytes = "com.ovo.id.glide.transformations.InverseCropRoundedCornerTransformation".getBytes(Charsets.DEFAULT);
+        byte[] bytes = "com.ovo.id.glide.transformations.InverseCropRoundedCornerTransformation".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ID_BYTES = bytes;
     }

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class LongArrayWriter implements Serializer<long[]> {
     @Override // app.ui.Serializer
-    public final void write(Object obj, StringBuilder target, WriterContext ctx) throws IOException {
+    public final void write(Object obj, StringBuilder target, SerializerContext ctx) throws IOException {
         long[] value = (long[]) obj;
         ctx.getClass();
         target.append('[');
