@@ -1,7 +1,7 @@
 package app.ui;
 
 // Delegates every token lookup to the wrapped idTokenProvider
-public final class IdTokenDelegate implements TopUpRepository {
+public final class IdTokenDelegate implements IdTokenSource {
 
     public final ServiceB idTokenProvider;
 

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The FilterScope that FilterDescriptionFormatter is built with.
+ */
+public class FilterScopeImpl implements FilterScope {
+}
