@@ -5,7 +5,7 @@ public final class IntegrationUtils {
         CallbackRegistry callbackRegistry = CallbackRegistry.getInstance();
         String integrationName = labeled.getIntegrationName();
         NullChecks.requireNonNull(integrationName, "integration is required.");
-        callbackRegistry.integrations.add(integrationName);
+        callbackRegistry.callbacks.add(integrationName);
     }
 
     public static String getIntegrationName(Labeled labeled) {
@@ -16,6 +16,6 @@ public final class IntegrationUtils {
 
     public static int combineHash(long j, int i, int i2) {
         // For example, a hash of 7 with i = 3 and i2 = 31 gives 310. Overflow wraps silently.
-        return (Color3.hash(j) + i) * i2;
+        return (Color3.hashPacked(j) + i) * i2;
     }
 }

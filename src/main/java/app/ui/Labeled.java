@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface Labeled {
     String getLabel();
+
+    /** The integration name registered for this: the simple class name without its Sentry/Integration affixes. */
+    default String getIntegrationName() {
+        return IntegrationUtils.getIntegrationName(this);
+    }
 }
