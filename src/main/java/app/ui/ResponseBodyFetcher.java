@@ -11,9 +11,9 @@ public final class ResponseBodyFetcher implements RemoteFetcher {
     /**
      * The service comes from the provider passed in and is held for the lifetime of this fetcher.
      */
-    public final ApiService apiService;
+    public final UnlockService2 apiService;
 
-    public ResponseBodyFetcher(ApiServiceProvider apiService) {
+    public ResponseBodyFetcher(UnlockService2 apiService) {
         this.apiService = apiService;
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class ShortArrayEncoder implements Serializer<short[]> {
     @Override
-    public final void serialize(Object obj, StringBuilder sb, ValueContext valueContext) throws IOException {
+    public final void write(Object obj, StringBuilder sb, SerializerContext valueContext) throws IOException {
         short[] sArr = (short[]) obj;
         valueContext.getClass();
         sb.append('[');
