@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Action that carries a non-null preferred name.
  */
-public final class SetPreferredNameAction extends AbstractSerialCodec {
+public final class SetPreferredNameAction {
 
 	public final String preferredName;
 
