@@ -7,7 +7,7 @@ public final class DoubleArrayFormatter implements Serializer<double[]> {
   public final void write(
           Object object,
           StringBuilder dest,
-          TextWriter writer
+          SerializerContext writer
   ) throws IOException {
     // Writes {1.0, 2.5} as [1.0,2.5] with no spaces; an empty array gives [].
     final double[] collection = (double[]) object;
