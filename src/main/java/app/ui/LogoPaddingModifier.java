@@ -30,7 +30,7 @@ public final class LogoPaddingModifier extends Lambda implements Function3 {
             remembered = StateHelper.createState(config.kind == ImageKind.Icon && config.icon != null);
             composer.updateRememberedValue(remembered);
         }
-        ReadableState mutableStateCreateState = (MutableState) remembered;
+        MutableState mutableStateCreateState = (MutableState) remembered;
         composer.endReplaceGroup();
         composer.startReplaceGroup(814298147);
         boolean configChanged2 = composer.changed(config);
@@ -39,7 +39,7 @@ public final class LogoPaddingModifier extends Lambda implements Function3 {
             remembered2 = StateHelper.createState(config.kind == ImageKind.Logo && config.logo != null);
             composer.updateRememberedValue(remembered2);
         }
-        ReadableState mutableStateCreateState2 = (MutableState) remembered2;
+        MutableState mutableStateCreateState2 = (MutableState) remembered2;
         composer.endReplaceGroup();
         boolean boolValue = (Boolean) mutableStateCreateState.getValue();
         Modifier modifier2 = Modifier.Companion;
