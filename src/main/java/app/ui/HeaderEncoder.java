@@ -3,6 +3,7 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Logger;
+import kotlin.text.Charsets;
 
 public final class HeaderEncoder {
     static {
@@ -63,7 +64,7 @@ public final class HeaderEncoder {
                                 // "a" and "b", and an empty segment between two commas is decoded
                                 // as well.
                                 if (c != oldValue.length && oldValue[c] != (byte) ',') continue;
-                                byte[] newValue = ValueCodec.INSTANCE.decode(new String(oldValue, last, c - last, Charsets.DEFAULT));
+                                byte[] newValue = ValueCodec.INSTANCE.decode(new String(oldValue, last, c - last, Charsets.US_ASCII));
                                 strippedHeaders.add(oldName);
                                 strippedHeaders.add(newValue);
                                 last = c + 1;
@@ -74,7 +75,7 @@ public final class HeaderEncoder {
                     break;
                 } else {
                     nameAndValueArray[i + 1] = ValueCodec.INSTANCE.decode(
-                            new String(value, Charsets.DEFAULT)
+                            new String(value, Charsets.US_ASCII)
                     );
                 }
             }
