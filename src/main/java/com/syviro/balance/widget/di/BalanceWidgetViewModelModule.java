@@ -8,7 +8,7 @@ import com.pridatro.syviro.sdk.core.di.scopes.ViewModelKey;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.ConsentViewModel;
 import app.ui.GetBalanceConsentErrorViewModel;
-import app.ui.ViewBalanceSettingsErrorViewModel;
+import app.ui.ErrorViewModel;
 
 /**
  * Module to bind view models in activity scope.
@@ -28,8 +28,8 @@ public abstract class BalanceWidgetViewModelModule {
     public abstract ViewModel bindAccountBalanceConsentViewModel(AccountBalanceConsentViewModel viewModel);
 
     @ActivityScope
-    @ViewModelKey(ViewBalanceSettingsErrorViewModel.class)
-    public abstract ViewModel bindViewBalanceSettingsErrorViewModel(ViewBalanceSettingsErrorViewModel viewModel);
+    @ViewModelKey(ErrorViewModel.class)
+    public abstract ViewModel bindViewBalanceSettingsErrorViewModel(ErrorViewModel viewModel);
 
     @ActivityScope
     @ViewModelKey(GetBalanceConsentErrorViewModel.class)
