@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.webkit.JavascriptInterface;
+import kotlin.jvm.functions.Function0;
 
 /**
  * JavaScript interface that passes each page call to its native handler. Calls arrive on a WebView
@@ -11,7 +12,7 @@ public final class NativeBridge {
     public final SetBasicCredentialHandler basicCredentialHandler;
     public final CloseWebviewHandler closeHandler;
     public final AskCameraPermissionHandler cameraPermissionHandler;
-    public final OpenSettingsHandler settingsHandler;
+    public final Function0 settingsHandler;
     public final OpenUrlHandler openUrlHandler;
     public final AskPartnerIdTokenHandler partnerTokenHandler;
     
@@ -19,7 +20,7 @@ public final class NativeBridge {
     SetBasicCredentialHandler basicCredentialHandler,
     CloseWebviewHandler closeHandler,
     AskCameraPermissionHandler cameraPermissionHandler,
-    OpenSettingsHandler settingsHandler,
+    Function0 settingsHandler,
     OpenUrlHandler openUrlHandler,
     AskPartnerIdTokenHandler partnerTokenHandler
     ) {
