@@ -15,7 +15,7 @@ public final class GammaCurve implements TransferFunction {
      * x*linearScale. Example: with linearScale 0.5, x below threshold gives x/2.
      */
     @Override
-    public double transform(final double x) {
+    public double compute(final double x) {
         final GammaParams p = this.params;
         if (x >= p.threshold) {
             return Math.pow(p.scale * x + p.offset, p.gamma);
