@@ -8,7 +8,7 @@ private class HalfCtaColorListener(private val halfCta: RavierHalfCta) :
     ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val label: TextView = halfCta.viewBinding.ctaLabel
+        val label: TextView = halfCta.viewBinding.actionButton
         // The animator must animate Int color values, or this cast throws.
         val textColor: Int = animation.animatedValue as Int
         label.setTextColor(textColor)
