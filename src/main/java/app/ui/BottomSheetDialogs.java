@@ -6,20 +6,21 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public final class BottomSheetDialogs {
     /**
      * Builds and shows a bottom sheet; a null dialog creates a themed default. Order: bind views,
      * set content, cancel listener, beforeShow, show, afterShow.
      */
-    public static BottomSheetBase showBottomSheet$default(Context context, BottomSheetBase bottomSheetBase, int layoutId, Function1 bindingInit, Function0 onCancel, whb beforeShow, SoftInputModeSetter afterShow, int defaultsMask) {
+    public static BottomSheetBase showBottomSheet$default(Context context, BottomSheetBase bottomSheetBase, int layoutId, Function1 bindingInit, Function0 onCancel, Function1 beforeShow, SoftInputModeSetter afterShow, int defaultsMask) {
         BottomSheetBase dialog = bottomSheetBase;
         // each set bit in defaultsMask replaces the matching argument with null
         Function1 bindingCallback = (defaultsMask & 4) != 0 ? null : bindingInit;
         Function0 cancelCallback = (defaultsMask & 8) != 0 ? null : onCancel;
-        whb showCallback = (defaultsMask & 16) != 0 ? null : beforeShow;
+        Function1 showCallback = (defaultsMask & 16) != 0 ? null : beforeShow;
         SoftInputModeSetter shownCallback = (defaultsMask & 32) != 0 ? null : afterShow;
-        ViewDataBinding views = d53.c(LayoutInflater.from(context), layoutId, null, false, null);
+        ViewDataBinding views = DataBindingUtil.c(LayoutInflater.from(context), layoutId, null, false, null);
         if (bindingCallback != null) {
             Intrinsics.c(views);
             bindingCallback.invoke(views);

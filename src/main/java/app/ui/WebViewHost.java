@@ -27,4 +27,12 @@ public interface WebViewHost {
      * Resolves the WebView that belongs to the given view.
      */
     WebView getWebView(View view);
+
+    /**
+     * The layout the host's views are inflated from. The configs give it as getContentHeight()
+     * (PopupViewConfig: layout_in_app_popup, BottomViewConfig: layout_in_app_bottom_sheet).
+     */
+    default int getLayoutId() {
+        return getContentHeight();
+    }
 }

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The cancel listener that BottomSheetDialogs.showBottomSheet sets on every sheet it shows: a
+ * cancelled sheet calls the caller's onCancel, when one was given.
+ */
+public final class po6 implements DialogInterface.OnCancelListener {
+    public final Function0 onCancel;
+
+    public po6(Function0 onCancel) {
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        if (onCancel != null) {
+            onCancel.invoke();
+        }
+    }
+}
