@@ -42,7 +42,7 @@ public final class ConfigScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The handler is created only on first composition, then reused from the slot table.
-            androidx.compose.foundation.interaction.MutableInteractionSource onboardingFlowHandler = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? OnboardingFlowHandlers.remember(composerImpl) : remembered);
+            OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) (remembered == empty ? OnboardingFlowHandlers.remember(composerImpl) : remembered);
             Object focusValue = ColorSpaceTransform.rememberValue(composerImpl, false, -626184682);
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
