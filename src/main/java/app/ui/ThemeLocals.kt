@@ -21,4 +21,8 @@ object ThemeLocals {
     /** The theme's corner shapes (a ShapeTheme); none is provided, so it reads the default bank theme's. */
     @JvmField
     val shapes: ProvidableCompositionLocal<ShapeTheme> = staticCompositionLocalOf { ShapeTheme.of(SpecProvider()) }
+
+    /** The theme's shared screen pieces (a ThemeComponents); none is provided, so it reads the default ones. */
+    @JvmField
+    val components: ProvidableCompositionLocal<ThemeComponents> = staticCompositionLocalOf { DefaultThemeComponents.INSTANCE }
 }
