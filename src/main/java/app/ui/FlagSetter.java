@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FlagSetter implements FlagTask {
+public final class FlagSetter implements ResultCallback19 {
     public static SpannableTextHelper createBuilder(String str, String str2) {
         // Only checks that str is not null, using str2 as the label, and ignores the content.
         Intrinsics.checkNotNullExpressionValue(str, str2);
@@ -13,7 +13,7 @@ public final class FlagSetter implements FlagTask {
     }
 
     @Override
-    public void execute() {
+    public void onResult() {
         kotlin.Lazy lazySynchronizedLazyImplLazy = TimedScanStateHolder.LAZY_INSTANCE;
         kotlinx.coroutines.flow.MutableStateFlow stateFlowImplActive = TimedScanStateHolder.Companion.getInstance().active;
         while (true) {

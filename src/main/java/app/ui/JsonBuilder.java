@@ -5,4 +5,14 @@ package app.ui;
  */
 public interface JsonBuilder {
     void put(String key, String value);
+
+    /** Puts a number under the key, as its decimal text (the value comes first, as FlagSetter passes it). */
+    default void putLong(long value, String key) {
+        put(key, String.valueOf(value));
+    }
+
+    /** Puts another builder under the key, as the text that builder gives. */
+    default void putObject(String key, JsonBuilder value) {
+        put(key, String.valueOf(value));
+    }
 }

@@ -35,7 +35,7 @@ public final class ProviderFactory33 implements ObservableValue2 {
         Provider provider23 = this.firstProvider;
         switch (i10) {
             case 0:
-                return new ComponentInstance((BillPaymentApi) provider23.get(), (DisplayText) provider22.get(), (BillPaymentMapper) provider2.get());
+                return new PayBillRepository((BillPaymentApi) provider23.get(), (PayBillLocalDataSource) provider22.get(), (BillPaymentMapper) provider2.get());
             default:
                 return new PremierUpgradeRepositoryImpl2((KycUploadService) provider23.get(), (Titled) provider22.get(), (DocumentMapper) provider2.get());
         }

@@ -8,6 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public final class SharedComposables {
 
     /**
+     * The one instance of this holder; reading it (as ComposableHolder does) makes sure the slots
+     * below are built first.
+     */
+    public static final SharedComposables instance = new SharedComposables();
+
+    /**
      * Each key is unique per slot; a shared key would mix their composition state.
      */
     public static final ComposableLambdaImpl contentSlot = new ComposableLambdaImpl(1802768400, false, ContentSlotLambda.INSTANCE);
