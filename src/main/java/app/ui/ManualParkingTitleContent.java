@@ -25,7 +25,7 @@ public final class ManualParkingTitleContent extends Lambda implements Function2
         } else {
             // The trailing 65532 marks every optional text parameter as defaulted, so only the
             // text, modifier and style passed here take effect.
-            TextComposables.text("", ComposeTagKt.applyTag(Modifier.Companion, "text_topbar_manual_parking_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.style(TypographyTokens.title.regular, AppColors.titleText, composer, 2), composer, 6, 0, 65532);
+            TextComposables.text("", ComposeTagKt.applyTag(Modifier.Companion, "text_topbar_manual_parking_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styleOf(RavierTypography.INSTANCE.getTitle().getRegular(), RavierColors.titleText, composer, 2), composer, 6, 0, 65532);
         }
         return Unit.INSTANCE;
     }

@@ -17,4 +17,8 @@ object RavierColors {
     val iconTint = Color(0xFF4C3494)
     val divider = Color(0xFFE5E5EA)
     val shadow = Color(0x29000000)
+
+    /** The colour of a top bar's title text (the primary text colour), as Compose's packed colour long for Java callers. */
+    @JvmField
+    val titleText: Long = textPrimary.value.toLong()
 }

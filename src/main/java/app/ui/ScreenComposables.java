@@ -9,7 +9,7 @@ public final class ScreenComposables {
     public static final ComposableLambdaImpl backButton;
 
     static {
-        Object defaults = ComposableLambdaDefaults.DEFAULT;
+        Object defaults = ComposableLambdaSupport.DEFAULT;
         // Both lambdas are built once when the class loads and shared, so every use sees the same
         // key and body instance.
         manualParkingTitle = new ComposableLambdaImpl(-616711556, false, ManualParkingTitleContent.INSTANCE);
