@@ -53,7 +53,7 @@ public final class DuxtonAvatar {
          }
 
          ComponentTags.register(6, group, "DuxtonAvatar");
-         AvatarSize size = config.getImageAsset();
+         SizeVariant2 size = config.getImageAsset();
          NullChecks.checkParameter(size, "<this>");
          int sizeDp = 20;
          int keyHash;
@@ -83,7 +83,7 @@ public final class DuxtonAvatar {
             throw new NoWhenBranchMatchedException();
          }
 
-         Modifier clipped = ModifierShapes.clip(androidx.compose.foundation.layout.h.s(modifier, sizeDp), SizeTokens.SPACING_NONE);
+         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.h.s(modifier, sizeDp), SizeTokens.SPACING_NONE);
          group.startReplaceGroup(-653911794);
          boolean initial = config instanceof ImageAssetState.InitialState;
          if (initial) {
@@ -93,7 +93,7 @@ public final class DuxtonAvatar {
 
          group.endReplaceGroup();
          Modifier content = clipped.then(Modifier.Companion);
-         LayoutPolicy policy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+         androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
          // The key hash and local map must be read before the node is created so the setters below
          // apply them to that node.
          keyHash = group.getCompoundKeyHash();

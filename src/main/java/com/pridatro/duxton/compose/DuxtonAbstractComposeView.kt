@@ -6,6 +6,7 @@ import android.content.ContextWrapper
 import android.util.AttributeSet
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeViewModelStoreOwner
@@ -16,6 +17,19 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
  * composition is created.
  */
 abstract class DuxtonAbstractComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AbstractComposeView(context, attrs, defStyleAttr) {
+    /**
+     * The view's content, for wrappers that draw through renderContent (DuxtonAvatarView) rather
+     * than overriding Content; the others override Content and never call it.
+     */
+    @Composable
+    open fun renderContent() {
+    }
+
+    @Composable
+    override fun Content() {
+        renderContent()
+    }
+
     final override fun onAttachedToWindow() {
         val activity = context.getActivity()
         val parentView = viewContentChild

@@ -20,7 +20,7 @@ class DuxtonProgressTrackerView @JvmOverloads constructor(
      * NoConfig is the initial value, so the view draws nothing until setConfig is called.
      */
     private val configState: MutableState<ProgressTrackerConfig> =
-        StateHelper.createState(ProgressTrackerConfig.NoConfig)
+        StateHelper.createState(ProgressTrackerConfig.NoConfig.INSTANCE)
 
     /**
      * Writing the state value recomposes Content with the new config.

@@ -27,7 +27,7 @@ class DuxtonRadioButtonView @JvmOverloads constructor(
     /**
      * Defaults to DefaultTheme, so setting theme is optional.
      */
-    private val themeState = StateHelper.createState(DefaultTheme)
+    private val themeState = StateHelper.createState<ButtonTheme>(DefaultTheme.INSTANCE)
 
     var duxtonRadioConfig: DuxtonRadioState?
         get() = duxtonRadioConfigState.value

@@ -25,7 +25,7 @@ class DuxtonImageCarouselView @JvmOverloads constructor(
 ) {
 
     val configState = StateHelper.createState<ImageCarouselConfig?>(
-        initialValue = null
+        null
     )
 
     @Composable
