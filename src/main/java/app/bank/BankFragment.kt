@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.syviro.config.interfaces.entity.DBBank
-import app.ui.SyviroBankThemes
+import app.ui.BankThemes as SyviroBankThemes
 import app.ui.GXSLinkedViewModel
 import app.ui.ViewModelFactoryProvider
 import app.ui.rememberValueState

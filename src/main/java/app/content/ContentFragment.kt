@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy
 import app.ui.DefaultPaymentViewModel
 import app.ui.ActivityViewModelFactoryLambda
 import app.ui.DelegatingLambda2
-import app.ui.PageComposables
+import app.content.PageComposables
 
 /**
  * Fragment that displays a content screen.

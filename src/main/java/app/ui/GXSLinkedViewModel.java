@@ -12,6 +12,10 @@ public final class GXSLinkedViewModel extends ViewModel {
     public final Store store;
     public final GxsEventTracker eventTracker;
     public final ExperimentDependencies dependencies;
+    /** The linked partner that the page shows (LinkedAccountsSubscription emits into it). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<LinkedViewState> linkedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LinkedViewState());
+    /** The page's state as BankFragment reads it: the linked partner, read-only. */
+    public final kotlinx.coroutines.flow.StateFlow<LinkedViewState> uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(linkedState);
 
     public GXSLinkedViewModel(Store store, GxsEventTracker eventTracker, ExperimentDependencies dependencies) {
         this.store = store;

@@ -16,6 +16,11 @@ public final class LinkingViewModel2 extends ViewModel {
     public final DbAssetKit dbAssetKit;
     public final LinkingConfig linkingConfig;
 
+    /** The app config as the linking screens read it (the pending-link screen takes its bank). */
+    public final AppConfig2 getConfig() {
+        return this.dbConfig;
+    }
+
     public LinkingViewModel2(Store<SyviroState, LinkingAction> store,
                              AppConfig2 dbConfig,
                              DbAssetKit dbAssetKit,

@@ -30,6 +30,15 @@ public final class WaitListViewModel extends ViewModel implements SwiHost {
      */
     public final ParcelableSnapshotMutableState<LandingScreenViewState> viewState = (ParcelableSnapshotMutableState) StateHelper.createState(new LandingScreenViewState(0));
 
+    /** The sign-up error that the GX bank's error screen (app.error.ErrorFragment) shows. */
+    public final androidx.compose.runtime.MutableState<app.signup.SignUpEntryMode> errorType = StateHelper.createState(app.signup.SignUpEntryMode.Generic);
+
+    /** Sets the error that the error screen shows (ErrorFragment calls it from its arguments). */
+    public final void updateErrorType(app.signup.SignUpEntryMode type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        this.errorType.setValue(type);
+    }
+
     public WaitListViewModel(Store<SyviroState, LinkingAction> store, ConsentNavigator navigator, GxsEventTracker eventTracker, ObjectConverter waitListUseCase) {
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
