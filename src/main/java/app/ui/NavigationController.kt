@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,6 +13,12 @@ import kotlinx.coroutines.flow.update
  * once the request completes (proceed, NavigationRunnable), or back (goBack, GoBackFunction5).
  */
 class NavigationController : ViewModel() {
+
+    /**
+     * The tracker that the OTP screen's fragment (app.interest.InterestParamsFragment) logs its
+     * views with; whoever builds the controller for that screen hands it one.
+     */
+    lateinit var tracker: GxsEventTracker
 
     /** Where the screen goes next; NONE until proceed or goBack is called. */
     enum class Destination { NONE, NEXT, BACK }
