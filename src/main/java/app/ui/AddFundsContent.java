@@ -32,7 +32,7 @@ implements Function2 {
             bundle = fragment.getArguments();
             string2 = bundle == null ? null : bundle.getString("GX_BANK_ADD_FUNDS_SHOW_ERROR");
             boolean bl2 = Boolean.parseBoolean(string2);
-            PaymentExperienceViewModel pv = (PaymentExperienceViewModel)((LazyValue)fragment.viewModelLazy).getValue();
+            PaymentExperienceViewModel pv = (PaymentExperienceViewModel)((kotlin.Lazy)fragment.getViewModel()).getValue();
             // The trailing 8 is the changed-flags value for the view model argument.
             ComposeScreensKt.SendResultScreen(pv, bl, bl2, new AddFundsResultHandler(fragment), composer, 8);
         }
