@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.ui.ProfileViewModel
 import app.ui.SettingsListItem
-import app.ui.TopUpConfig
+import app.ui.profile.TopUpConfig
 import app.ui.ViewModelFactoryProvider
 
 class ProfileScreenFragment : Fragment() {
