@@ -152,9 +152,9 @@ public final class GkycButtons {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonKt.Button(onClickAction, sizedModifier, false, shape, colors, null, null, null, null,
+            ButtonKt.Button(onClickAction, sizedModifier, config.getEnabled(), shape, colors, null, null, null, null,
                     (Function3) ComposableSingletons3.composableLambda(-1489808009, new ButtonLabel(), restartComposer),
-                    restartComposer, 805306368, 484);
+                    restartComposer, 805306368, 480);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -13,4 +13,11 @@ data class GkycButtonConfig(
     val labelRes: GkycStringResource? = null,
     val onTapped: (() -> Unit)? = null,
     val type: GkycButtonType = GkycButtonType.Primary,
+    /** False draws the button disabled (it takes no taps). */
+    val enabled: Boolean = true,
 )
+{
+    /** An enabled button (the four-value form that the Java screens construct). */
+    constructor(label: String?, labelRes: GkycStringResource?, onTapped: (() -> Unit)?, type: GkycButtonType) :
+        this(label, labelRes, onTapped, type, true)
+}

@@ -30,6 +30,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import com.pridatro.gkyc.sdk.common.model.SelectionItem
+import com.pridatro.gkyc.sdk.common.ui.GkycFooter
+import com.pridatro.gkyc.sdk.common.ui.GkycHeader
+import com.pridatro.gkyc.sdk.common.ui.gdsColorsNeutralWhite
+import com.pridatro.gkyc.sdk.common.ui.gdsColorsTextPrimary
+import com.pridatro.gkyc.sdk.common.ui.qsfBigTextMdMedium
+import com.pridatro.gkyc.sdk.common.ui.qsfBigTextMdRegular
+import com.pridatro.gkyc.sdk.common.ui.qsfBigTextSmRegular
+import com.pridatro.gkyc.sdk.common.ui.qsfHeadingMdRegular
 
 @Composable
 fun IdTypeInfoScreen(
@@ -84,7 +92,7 @@ fun IdTypeInfoScreen(
                 config = infoScreenModel.footerConfig.copy(
                     ctas = infoScreenModel.footerConfig.ctas?.map { config ->
                         config.copy(
-                            onClick = {
+                            onTapped = {
                                 selectIdTypeItem.value?.let {
                                     // Only runs with a non-null selection; a tap while nothing is
                                     // chosen does nothing even if a CTA were enabled.
