@@ -685,4 +685,26 @@ class HomeViewModel(
         floatingButtonJob = null
         cancelTokenJob()
     }
+
+    /**
+     * Loads the whole home again, as the no-internet sheet's try-again does; [reload] also fetches
+     * the customer's profile anew, as [refresh] does.
+     */
+    fun refreshAll(reload: Boolean) {
+        load(reload = reload)
+    }
+
+    companion object {
+        /**
+         * [load] with its defaults for Java callers: a set bit of [mask] (1 for skipBalance, 2 for
+         * reload) takes that argument's default (false) instead of the given value.
+         */
+        @JvmStatic
+        fun `load$default`(viewModel: HomeViewModel, skipBalance: Boolean, reload: Boolean, mask: Int) {
+            viewModel.load(
+                skipBalance = if (mask and 1 != 0) false else skipBalance,
+                reload = if (mask and 2 != 0) false else reload,
+            )
+        }
+    }
 }

@@ -80,6 +80,9 @@ class EmoneyLandingFragment : BaseFragment() {
 
     val recentAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter() }
 
+    /** The banner list's adapter, made on first use; its list observer submits the banners it receives. */
+    @JvmField val bannerAdapter: Lazy<MultiTypeListAdapter<BaseBindingAdapter<*>>> = lazy { MultiTypeListAdapter() }
+
     val loadingSheet: NfcScanBottomSheet by lazy {
         NfcScanBottomSheet(requireContext())
     }
