@@ -25,7 +25,7 @@ public final class ContentLambda14 extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else if (!this.enabled) {
-            ButtonComposables.SmallIconButton(null, false, null, ComposeLambdaHolder.content, this.state, composer, 3072, 7);
+            IconButtons.SmallIconButton(null, false, null, ComposeLambdaHolder.lambda, this.state, composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }
