@@ -17,12 +17,12 @@ class FinanceListViewModel(
     dispatcherProvider: DispatcherProvider2
 ) : BaseViewModel(dispatcherProvider) {
 
-    private val dispatcherProvider: DispatcherProvider2 = dispatcherProvider
+    internal val dispatcherProvider: DispatcherProvider2 = dispatcherProvider
 
     /**
      * Null until a detail or registration load succeeds.
      */
-    private val _payLaterBundle = MutableLiveData<PayLaterBundle?>().apply { value = null }
+    internal val _payLaterBundle = MutableLiveData<PayLaterBundle?>().apply { value = null }
     val payLaterBundle: LiveData<PayLaterBundle?> = _payLaterBundle
 
     /**

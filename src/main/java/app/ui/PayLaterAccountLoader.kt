@@ -31,7 +31,7 @@ internal class PayLaterAccountLoader(
                 when (result.status) {
                     "ACTIVE" -> viewModel.loadPayLaterDetail(result)
                     "INACTIVE", "FAILED" -> viewModel.loadPayLaterRegistration(result)
-                    else -> viewModel.payLaterBundle.value = PayLaterBundle(result)
+                    else -> viewModel._payLaterBundle.value = PayLaterBundle(result)
                 }
             }
         }

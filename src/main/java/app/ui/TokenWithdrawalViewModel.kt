@@ -19,7 +19,7 @@ class TokenWithdrawalViewModel(
     private val getTokenWithdrawalPageUseCase: GetTokenWithdrawalPageUseCase,
     private val tokenVoucherUseCase: TokenVoucherUseCase,
     internal val cancelWithdrawalUseCase: CancelWithdrawalUseCase,
-    private val setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
+    internal val setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
     private val inquiryBalanceUseCase: InquiryBalanceUseCase,
     internal val readNotificationUseCase: ReadNotificationUseCase,
     componentFactory: ItemListBuilder,
@@ -48,6 +48,10 @@ class TokenWithdrawalViewModel(
     internal var pendingCancellation = false
 
     lateinit var currentRequestBody: WithdrawalRequestBody
+
+    /** The balance inquiry under the name another version's steps read it by (InquiryBalanceAction). */
+    internal val linkageStatusUseCase: InquiryBalanceUseCase
+        get() = inquiryBalanceUseCase
 
     init {
         mutableVisibility.value = View.VISIBLE
