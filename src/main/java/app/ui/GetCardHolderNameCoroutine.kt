@@ -1,6 +1,6 @@
 package app.ui
 
-private class GetCardHolderNameCoroutine (private val viewModel: TopUpDebitViewModel) {
+private class GetCardHolderNameCoroutine (private val viewModel: TopUpDebitViewModel2) {
   suspend operator fun invoke() {
     val model = viewModel
     // With no current state there is nothing to copy, so the state is set to null and the lookup

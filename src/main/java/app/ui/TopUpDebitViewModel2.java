@@ -166,4 +166,9 @@ public final class TopUpDebitViewModel2 extends BaseViewModel {
         this.dialogEvent = new LiveEventData<>();
         this.resultEvent = new LiveEventData<>();
     }
+
+    /** The form state under the name other versions' steps read it by: the same live data as uiLiveData. */
+    public final MutableLiveData<DebitCardState> getUiState() {
+        return uiLiveData;
+    }
 }
