@@ -101,6 +101,13 @@ class HomeViewModel(
     private val _quaternaryComponent = MutableLiveData<HomeComponent?>()
     val quaternaryComponent: LiveData<HomeComponent?> = _quaternaryComponent
 
+    /** The promo carousel's components, fetched through getHomePromoUseCase (HedwigPromotionContinuation). */
+    internal val homePromoUseCase = HomePromoComponents(getHomePromoUseCase)
+
+    /** The writable side of [quaternaryComponent], which the promotion setup fills. */
+    internal val quaternaryComponentLive: MutableLiveData<HomeComponent?>
+        get() = _quaternaryComponent
+
     private val _sofComponent = MutableLiveData<HomeComponent?>()
     val sofComponent: LiveData<HomeComponent?> = _sofComponent
 
