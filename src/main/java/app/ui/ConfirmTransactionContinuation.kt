@@ -2,7 +2,7 @@ package app.ui
 
 import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
 
-suspend fun OvoTransferDirectViewModel.ConfirmTransactionContinuation() {
+suspend fun P2pTransferFormViewModel.ConfirmTransactionContinuation() {
     // Requests a transaction of type "trf_ovo" for the current amount.
     val result = generateTransactionUseCase(GenerateTransactionRequest("trf_ovo", amount))
     if (result is ApiResult.Success) {

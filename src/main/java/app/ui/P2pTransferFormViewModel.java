@@ -23,6 +23,20 @@ public final class P2pTransferFormViewModel extends BaseTransferViewModel {
     public final MutableLiveData transferItem;
     public final MutableLiveData errorMessage;
 
+    /** The amount typed into the form (digits only), which the transaction id is asked for. */
+    public String amount = "";
+
+    /**
+     * The confirmation dialog's content: the transfer, the recipient's picture and the default
+     * avatar to show when it has none.
+     */
+    public final MutableLiveData<DialogState<TransferDialogModel, String, Integer>> dialogLiveData = new MutableLiveData<>();
+
+    /** The transaction-id request under the name the confirm step calls it by (GenerateTransactionRequest is its request). */
+    public final RequestTransactionIdUseCase getGenerateTransactionUseCase() {
+        return requestTransactionIdUseCase;
+    }
+
     public P2pTransferFormViewModel(
             TransferP2PLegacyUseCase transferP2PLegacyUseCase,
             SendTransferUseCase transferP2PUseCase,

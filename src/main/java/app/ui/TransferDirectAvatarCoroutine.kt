@@ -1,8 +1,8 @@
 package app.ui
 
 suspend fun transferDirectAvatarCoroutine(
-    viewModel: OvoTransferDirectViewModel,
-    transferRequest: TransferDialogModel2
+    viewModel: P2pTransferFormViewModel,
+    transferRequest: TransferDialogModel
 ) {
     val useCase = viewModel.getTransferFavouriteUseCase
     // The favourite use case must return a TransferFavouriteP2pModel, or the cast throws before
