@@ -723,7 +723,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     internal val rowAdapter: HomeRowItem
         get() = rowAdapterLazy.value
 
-    private fun navigate(request: NavigationRequest) {
+    internal fun navigate(request: NavigationRequest) {
         val intent = when (request.code) {
             124 -> screenRouter.getIntent(requireContext(), Screen.Target124)
             1001 -> {
