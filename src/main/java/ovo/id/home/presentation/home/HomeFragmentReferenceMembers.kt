@@ -5,6 +5,8 @@ import android.os.Bundle
 import app.common.NavigationRequest
 import app.common.openUrl
 import app.ui.AnalyticPayload
+import app.ui.LiveEventData
+import app.ui.MainViewModel
 import app.ui.NavigationScreen
 import app.ui.SectionFilter
 import app.ui.og7
@@ -60,3 +62,11 @@ val <Item : og7<*>> vc8<Item>.sectionFilter: SectionFilter<Item>
 /** The filter of a list part's items (its h), under the other name the references read. */
 val <Item : og7<*>> vc8<Item>.itemFilter: SectionFilter<Item>
     get() = h
+
+/** The view model of the tabs host (the main screen), which the home shares with it. */
+val HomeFragment.tabViewModel: MainViewModel
+    get() = mainViewModel
+
+/** The tabs host's pop-up event that offers the upgrade to Premier. */
+val MainViewModel.upgradePopUp: LiveEventData<Unit?>
+    get() = premierEvents
