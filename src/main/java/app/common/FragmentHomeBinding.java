@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.AnnouncementBarBinding;
 import app.ui.HomeViewModel;
+import app.ui.LayoutStampFloatingBinding;
 import ovo.id.R;
 
 /**
@@ -32,6 +33,10 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final AnnouncementBarBinding layoutAnnouncement;
     /** The multiple-SOF background behind the header (iv_multiple_sof). */
     public final AppCompatImageView ivMultipleSof;
+    /** The randomized-cashback floating button (layout_randomized_cashback). */
+    public final ConstraintLayout layoutRandomizedCashback;
+    /** The floating stamp button (the included layout_stamp_floating), null where the layout has none. */
+    public final LayoutStampFloatingBinding layoutStampFloating;
     private HomeViewModel viewModel;
 
     public FragmentHomeBinding(View root, Object bindingComponent) {
@@ -47,6 +52,9 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.actionButton = root.findViewById(R.id.action_button);
         this.layoutAnnouncement = AnnouncementBarBinding.bind(root.findViewById(R.id.layout_announcement));
         this.ivMultipleSof = root.findViewById(R.id.iv_multiple_sof);
+        this.layoutRandomizedCashback = root.findViewById(R.id.layout_randomized_cashback);
+        View stampFloating = root.findViewById(R.id.layout_stamp_floating);
+        this.layoutStampFloating = stampFloating != null ? LayoutStampFloatingBinding.bind(stampFloating) : null;
         setRootTag(root);
     }
 

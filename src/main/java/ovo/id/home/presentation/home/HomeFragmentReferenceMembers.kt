@@ -2,6 +2,13 @@ package ovo.id.home.presentation.home
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.LayoutStampFloatingBinding
+import com.airbnb.lottie.LottieAnimationView
+import ovo.id.R as OvoR
 import app.common.NavigationRequest
 import app.common.openUrl
 import app.ui.AnalyticPayload
@@ -70,3 +77,37 @@ val HomeFragment.tabViewModel: MainViewModel
 /** The tabs host's pop-up event that offers the upgrade to Premier. */
 val MainViewModel.upgradePopUp: LiveEventData<Unit?>
     get() = premierEvents
+
+/**
+ * Shows or hides the randomized-cashback floating button: [visibility] is a View visibility; only
+ * a visible-to-gone or hidden-to-visible change slides the button out or in, any other value
+ * leaves it as it is.
+ */
+fun HomeFragment.showRandomizedCashbackButton(visibility: Int) {
+    val button = binding.layoutRandomizedCashback ?: return
+    val animation = when {
+        visibility == View.GONE && button.visibility == View.VISIBLE -> {
+            button.visibility = View.GONE
+            AnimationUtils.loadAnimation(button.context, OvoR.anim.slide_out_right)
+        }
+        visibility == View.VISIBLE && button.visibility != View.VISIBLE -> {
+            button.visibility = View.VISIBLE
+            AnimationUtils.loadAnimation(button.context, OvoR.anim.slide_in_right)
+        }
+        else -> null
+    }
+    button.animation = animation
+    animation?.start()
+}
+
+/** The floating stamp button's root (layout_stamp). */
+val LayoutStampFloatingBinding.stampRoot: ConstraintLayout
+    get() = layoutStamp
+
+/** The floating stamp button's animation (lottie_stamp). */
+val LayoutStampFloatingBinding.animationView: LottieAnimationView
+    get() = lottieStamp
+
+/** The floating stamp button's countdown text (tv_timer). */
+val LayoutStampFloatingBinding.countdownText: TextView
+    get() = tvTimer
