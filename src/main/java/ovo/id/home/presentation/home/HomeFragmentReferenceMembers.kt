@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.LayoutStampFloatingBinding
 import com.airbnb.lottie.LottieAnimationView
 import ovo.id.R as OvoR
+import app.common.FragmentHomeBinding
 import app.common.NavigationRequest
 import app.common.openUrl
 import app.ui.AnalyticPayload
@@ -111,3 +112,12 @@ val LayoutStampFloatingBinding.animationView: LottieAnimationView
 /** The floating stamp button's countdown text (tv_timer). */
 val LayoutStampFloatingBinding.countdownText: TextView
     get() = tvTimer
+
+/** The home's floating stamp button, under the other name the references read. */
+val FragmentHomeBinding.stampLayout: LayoutStampFloatingBinding
+    get() = layoutStampFloating
+
+/** The static form of [navigateTo] that a reference calls with the fragment. */
+fun HomeFragment.Companion.navigateTo(fragment: HomeFragment, screen: NavigationScreen) {
+    fragment.navigateTo(screen)
+}

@@ -15,7 +15,7 @@ class NavigateToScreenRef(receiver: Any) : FunctionReference(
   "navigateTo",
   "navigateTo(Lovo/id/base/utils/NavigationScreen;)V",
   0
-), Mapper {
+), Mapper<Any?, Any?> {
   override fun invoke(p1: Any?): Any {
    HomeFragment.navigateTo(receiver as HomeFragment, p1 as NavigationScreen)
    return Unit
