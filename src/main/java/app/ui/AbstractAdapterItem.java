@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
+import garteto.ListItem;
 
 /**
  * Adapter item tracking its selected position; -1 means none selected.

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ComposeContentLambda12 extends Lambda implements Function2 {
     public final /* synthetic */ DbAssetKit $assetAdapter;
-    public final /* synthetic */ CvpSheet.CvpSheetActionHandler $onBack;
+    public final /* synthetic */ app.product.CvpSheetActionHandler $onBack;
 
-    public ComposeContentLambda12(DbAssetKit dbAssetKit, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler) {
+    public ComposeContentLambda12(DbAssetKit dbAssetKit, app.product.CvpSheetActionHandler cvpSheetActionHandler) {
         super(2);
         this.$assetAdapter = dbAssetKit;
         this.$onBack = cvpSheetActionHandler;

@@ -15,7 +15,7 @@ public abstract class ConstraintBinding3 extends ViewDataBinding {
      */
     public static final int DEFAULT_STATE = 0;
     public String label;
-    public StatusModel statusModel;
+    public InstantTopUpViewModel statusModel;
     public final View topView;
     public final ConstraintLayout rootLayout;
 
@@ -30,5 +30,5 @@ public abstract class ConstraintBinding3 extends ViewDataBinding {
     /**
      * Subclasses should store the model in statusModel and refresh the bound views.
      */
-    public abstract void setStatus(StatusModel statusModel);
+    public abstract void setStatus(InstantTopUpViewModel statusModel);
 }

@@ -9,10 +9,10 @@ import io.sentry.android.core.SentryIntegrity;
 public final class ContentLambda34 extends Lambda implements Function2 {
     public final int $title;
     public final boolean $enableNavIcon;
-    public final NavigationActions.ClearFlagAndExitAction $state;
+    public final app.fragments.ClearFlagAndExitAction $state;
     public final int $$changed;
 
-    public ContentLambda34(int title, boolean enableNavIcon, NavigationActions.ClearFlagAndExitAction clearFlagAndExitAction, int changed) {
+    public ContentLambda34(int title, boolean enableNavIcon, app.fragments.ClearFlagAndExitAction clearFlagAndExitAction, int changed) {
         super(2);
         this.$title = title;
         this.$enableNavIcon = enableNavIcon;

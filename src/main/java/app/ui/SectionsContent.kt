@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
@@ -184,4 +188,17 @@ fun ContentByState(
 fun CvpSheetErrorContent(dbAssetKit: DbAssetKit, actions: CvpSheetActionHandler) {
     val retry = stringResource(ovo.id.R.string.retry)
     Button(onClick = { actions(UiEvent2.Retry(retry)) }) { Text(retry) }
+}
+
+/**
+ * The CVP sheet's frame for the assets page (ComposeContentLambda12): a back button that hands
+ * [onBack] UiEvent2.GoBack.
+ */
+@Composable
+fun AssetScaffold(dbAssetKit: DbAssetKit, onBack: CvpSheetActionHandler) {
+    Column {
+        IconButton(onClick = { onBack(UiEvent2.GoBack()) }) {
+            Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = stringResource(ovo.id.R.string.back))
+        }
+    }
 }

@@ -17,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import app.fragments.ClearFlagAndExitAction
 
 /**
  * The screens' top app bar, on Compose material's TopAppBar: an optional title with its alignment
@@ -86,6 +88,17 @@ object TopAppBarComposables {
             Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) { content() }
             endSlot.invoke(composer, 0)
         }
+    }
+    /**
+     * The bank host's top bar (ContentLambda34 restarts it): the title from the string resource
+     * [title] and, while [enableNavIcon] is set, a back button that runs [state] (clears the
+     * back-pressed flag and leaves the screen).
+     */
+    @JvmStatic
+    @Composable
+    fun topAppBar(title: Int, enableNavIcon: Boolean, state: ClearFlagAndExitAction) {
+        val onNavigate: (() -> Unit)? = if (enableNavIcon) ({ state.invoke() }) else null
+        TopAppBar(stringResource(title), TextAlign.Start, false, onNavigate)
     }
 }
 
