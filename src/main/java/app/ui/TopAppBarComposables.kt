@@ -68,6 +68,21 @@ object TopAppBarComposables {
     ) = TopAppBar(title, titleAlignment, closeIcon, onNavigate, actions)
 
     /**
+     * The same bar with a plain composable in the actions slot (the add-funds bar hands it the
+     * bank's padded tile, AddFundsSingletons.buttonContent).
+     */
+    @JvmStatic
+    @JvmName("TopAppBar")
+    @Composable
+    fun TopAppBar(
+        onNavigate: (() -> Unit)?,
+        closeIcon: Boolean = false,
+        title: String?,
+        titleAlignment: TextAlign,
+        actions: @Composable () -> Unit,
+    ) = TopAppBar(title, titleAlignment, closeIcon, onNavigate) { actions() }
+
+    /**
      * A plain top bar row: the start slot (shown while enabled, as the bar's navigation), the row
      * content filling the middle, and the end slot.
      */
