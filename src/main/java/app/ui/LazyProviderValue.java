@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyProviderValue extends Lambda implements Function0 {
-    public final ProviderHolder holder;
+    public final ProviderHolder6 holder;
 
-    public LazyProviderValue(ProviderHolder providerHolder) {
+    public LazyProviderValue(ProviderHolder6 providerHolder) {
         super(0);
         this.holder = providerHolder;
     }

@@ -10,9 +10,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * instance type.
  */
 public final class ProviderViewModelFactory2 extends AbstractSavedStateViewModelFactory {
-    public final ProviderHolder viewModelProvider;
+    public final ProviderHolder6 viewModelProvider;
 
-    public ProviderViewModelFactory2(SavedStateRegistryOwner owner, ProviderHolder viewModelProvider) {
+    public ProviderViewModelFactory2(SavedStateRegistryOwner owner, ProviderHolder6 viewModelProvider) {
         super(owner, null);
         this.viewModelProvider = viewModelProvider;
     }

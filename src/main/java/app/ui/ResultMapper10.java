@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class ResultMapper10 implements Mapper {
     public final Function1 mapper;
 
-    public ResultMapper10(SourceTransform transform) {
+    public ResultMapper10(Function1 transform) {
         mapper = transform;
     }
 
@@ -13,6 +13,6 @@ public final class ResultMapper10 implements Mapper {
     public final Object apply(Object input) {
         // The input is passed both as the transform argument and as the receiver; the result is
         // cast to Source.
-        return (Source) ApplyHelper.applyTransform(mapper, input, input);
+        return (Source) PaymentSdkUtils.applyTransform(mapper, input, input);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Result callback; the same caller is passed to the success and failure handlers.
  */
 public interface TransferCallback {
-    void onSuccess(LifecycleCallbacks caller);
+    void onSuccess(com.bumptech.glide.manager.LifecycleListener caller);
 
-    void onFailure(LifecycleCallbacks caller);
+    void onFailure(com.bumptech.glide.manager.LifecycleListener caller);
 }
