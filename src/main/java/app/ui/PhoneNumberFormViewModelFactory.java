@@ -10,11 +10,11 @@ public final class PhoneNumberFormViewModelFactory implements ObservableValue2 {
     public final Provider<CompositeFeatureContract> repositoryProvider;
     public final Provider<ViewModelRegistry> profileProvider;
     public final Provider<DispatcherProvider2> authProvider;
-    public final Provider<AnalyticsService> analyticsProvider;
+    public final Provider<OtpRequestUseCase2> analyticsProvider;
     public final Provider<AuthOtpUseCase> configProvider;
     public final Provider<OtpRequestUseCase> validatorProvider;
 
-    public PhoneNumberFormViewModelFactory(Provider repositoryProvider, Provider profileProvider, Provider authProvider, Provider analyticsProvider, ServiceFactory8 serviceFactory8, OtpRequestUseCaseProvider otpRequestUseCaseProvider) {
+    public PhoneNumberFormViewModelFactory(Provider repositoryProvider, Provider profileProvider, Provider authProvider, Provider analyticsProvider, ServiceFactory8 serviceFactory8, Provider otpRequestUseCaseProvider) {
         this.repositoryProvider = repositoryProvider;
         this.profileProvider = profileProvider;
         this.authProvider = authProvider;
