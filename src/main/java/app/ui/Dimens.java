@@ -43,6 +43,11 @@ public final class Dimens {
     public static final float selectorSize = 24;
     /** The checkout campaign notice's loading placeholder height in dp (CampaignNoticeKt); the tree gives no value. */
     public static final float loadingHeight = 48;
+    /** The transaction history action-menu shimmer's item bottom padding and text-bar corner radius in dp (ActionMenuShimmerContent), RavierDimens.itemSpacing's 16. */
+    public static final float itemSpacing = 16;
+    /** That shimmer's icon placeholder corner radius and its text bar's width in dp; the tree gives no values. */
+    public static final float iconCornerRadius = 8;
+    public static final float textWidth = 48;
     /** The spacing_tighter dimension resource, RavierCommonLayoutView's default image margin. */
     public static int spacing_tighter = R.dimen.spacing_tighter;
     /** The Duxton icon button sizes (IconButtonSize2). */

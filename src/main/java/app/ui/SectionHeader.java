@@ -29,11 +29,11 @@ public final class SectionHeader {
             androidx.compose.ui.Modifier taggedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier2, f, 16, f, 0.0f, 8),
                     "withdrawal_section_header");
             int ovo_title_withdrawal_method = StringResources.ovo_title_withdrawal_method;
-            TextValue.Reference2 text = new TextValue.Reference2(ovo_title_withdrawal_method);
-            TextSize.Scaled size = SizeUtilsKt.createSize(SizeTokens.titleSize);
+            TextValue.Reference text = new TextValue.Reference(ovo_title_withdrawal_method);
+            ColorSource.Fixed size = SizeUtilsKt.createSize(ColorTokens.titleText);
             // The theme is read inside its own replace group, so the group structure stays stable.
             composerImpl2.startReplaceGroup(-1239109464);
-            TextTheme textTheme = (TextTheme) composerImpl2.consume(ThemeLocals.LocalTextTheme);
+            AppTypography textTheme = (AppTypography) composerImpl2.consume(AppThemes.typographyProvider);
             composerImpl2.endReplaceGroup();
             TextStyle textStyle = textTheme.titleStyle();
             TextStyleConfig textStyleConfig = new TextStyleConfig(size, textStyle);
