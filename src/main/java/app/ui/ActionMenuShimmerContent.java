@@ -40,7 +40,7 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
         final Modifier.Companion companion = Modifier.Companion;
         final Modifier modifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(companion), "view_action_menu_shimmer");
         // The row centres its children horizontally and vertically.
-        final MeasurePolicy arg = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), $composer, 6);
+        final MeasurePolicy arg = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), $composer, 6);
         final int currentCompositeKeyHash$iv = $composer.getCompoundKeyHash();
         final CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
         final Modifier modifier$iv = androidx.compose.ui.c.d($composer, modifier);
@@ -116,7 +116,7 @@ public final class ActionMenuShimmerContent extends Lambda implements Function3
             final Modifier shimmerMod = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.w(companion, Dimens.textWidth).then(new HorizontalAlignElement(startAlign)), 0.0f, 6, 0.0f, 0.0f, 13), ShimmerBrushes.shimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(cornerRadius), 4);
             // The empty string keeps the text's line height, so the bar takes the height of one
             // line of text.
-            TextComposables.text("", ComposeTagKt.applyTag(shimmerMod, "view_item_action_menu_text_shimmer"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyTokens.INSTANCE.getBodyMedium(), ColorTokens.titleText, $composer, 2), $composer, 6, 0, 65532);
+            TextComposables.text("", ComposeTagKt.applyTag(shimmerMod, "view_item_action_menu_text_shimmer"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TextStyles.labelStyle, ColorTokens.titleText, $composer, 2), $composer, 6, 0, 65532);
             // Closes the item column; it must pair with the startReusableNode above it within the
             // same iteration.
             $composer.endNode();
