@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
  * Supplies an OkHttp client builder from the injected providers. Every get() resolves all
  * providers again and returns a new builder, so callers never share builder state.
  */
-public final class HttpClientBuilderFactory implements InstanceFactory {
+public final class HttpClientBuilderFactory implements ObservableValue2 {
     public final ViewModelModule module;
     public final ObservableValue2<Context> contextProvider;
     public final ObservableValue2<CompositeFeatureContract> featureFlagProvider;
@@ -41,7 +41,7 @@ public final class HttpClientBuilderFactory implements InstanceFactory {
         OkHttpClient.Builder httpClientBuilder3 = NetworkClientFactory.buildOkHttpClient(context, networkProvider, 0L, 12);
         // The flag is read only when the builder is made, so a later flag change does not touch a
         // builder that already exists.
-        if (ovoFeatureFlag.isEnabled()) {
+        if (ovoFeatureFlag.isDebugMode()) {
             httpClientBuilder3.eventListener(new LoggingEventListener());
         }
         // OkHttp runs application interceptors in the order they are added. requestInterceptor

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
 public final class MappingErrorContent extends Lambda implements Function2 {
     public final int $$default;
     public final Function0 $onHome;
@@ -49,7 +50,7 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             // The constrain block is rebuilt only when the reference it anchors to changes,
             // otherwise the remembered one is reused.
             if (j || u == Composer.Companion.getEmpty()) {
-                u = new Sheet(b2);
+                u = new ConstrainAnchorBlock(b2);
                 composer.updateRememberedValue(u);
             }
             final Function1 constrainBlock = (Function1) u;
