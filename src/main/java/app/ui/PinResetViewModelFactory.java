@@ -8,11 +8,11 @@ import javax.inject.Provider;
  */
 public final class PinResetViewModelFactory implements Provider {
     public final Provider<DispatcherProvider2> contextProvider;
-    public final Provider<PinResetRepository> dispatcherProvider;
+    public final Provider<ValidateTempCodeUseCase> dispatcherProvider;
     public final Provider<ForgetPinDobUseCase> repositoryProvider;
-    public final Provider<PinResetAnalytics> clientProvider;
+    public final Provider<ForgetPinUseCase> clientProvider;
 
-    public PinResetViewModelFactory(Provider provider, Provider provider2, ForgetPinDobUseCaseProvider provider3, PinResetAnalyticsProvider provider4) {
+    public PinResetViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.contextProvider = provider;
         this.dispatcherProvider = provider2;
         this.repositoryProvider = provider3;
