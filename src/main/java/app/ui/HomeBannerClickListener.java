@@ -18,14 +18,14 @@ public final class HomeBannerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int selectedTab = HomeFragment.defaultIndex;
+        int selectedTab = HomeFragment.FIRST_INDEX;
         final HomeFragment this_homeFrag = this.fragment;
         Intrinsics.checkNotNullParameter(this_homeFrag, "this$0");
         HomeViewModel homeViewModel = this_homeFrag.getHomeViewModel();
         homeViewModel.getClass();
         // The click is logged before navigation is requested.
         AnalyticPayload promoPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage_banner/click_promo_icon",null, 12);
-        homeViewModel.analyticsEvent.setValue(promoPayload);
+        homeViewModel._events.setValue(promoPayload);
         // The feature flag picks the target screen: 1004 when it is on, 1001 when it is off.
         NavigationScreen screen = ((HomeViewModel) homeViewModel).featureFlags.isEnabled()
                 ? new NavigationScreen(1004,null)

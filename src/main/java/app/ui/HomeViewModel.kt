@@ -174,6 +174,12 @@ class HomeViewModel(
 
     class HomeFlags {
         fun isPremierFilterDisabled(): Boolean = false
+
+        /**
+         * The other version's promo-entry switch: on, the promo icon opens the see-all banner page
+         * (screen 1004) instead of the promo web page (1001). No flag of this version turns it on.
+         */
+        fun isEnabled(): Boolean = false
     }
 
     @JvmField var isFirstLaunch: Boolean = true

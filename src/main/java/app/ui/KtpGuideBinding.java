@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class KtpGuideBinding extends BaseKtpGuideBinding {
+public final class KtpGuideBinding extends VerificationGuidePointBinding {
     /**
      * Maps the ids of views that have no binding expressions to their index in the array returned
      * by p. Index 0 is the root.

@@ -27,7 +27,7 @@ public final class SearchHistoryUpdater extends Lambda implements Function0 {
     public final Object invoke() {
         if (this.enabled.getValue().booleanValue()) {
             TaxInformationViewModel viewModel = this.state;
-            ArrayList result = CollectionsKt.toMutableList(((TabsData) FlowKt.asStateFlow(viewModel.stateFlow).getValue()).entries);
+            ArrayList result = CollectionUtils.toMutableList(((TabsData) FlowKt.asStateFlow(viewModel.stateFlow).getValue()).entries);
             // Restore the selected entry with its stored error unless an entry with its country code is already listed.
             boolean alreadyListed = false;
             // When selectedEntry is null, the comparison is against a null country code, so an

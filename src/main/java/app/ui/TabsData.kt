@@ -10,4 +10,8 @@ data class TabsData(
     val hasDataError: Boolean = false,
     val showExtraButton: Boolean = false,
     val isLoading: Boolean = false,
-)
+) {
+    /** The entries, as the other version's helpers read them (SearchHistoryUpdater). */
+    @JvmField
+    val entries: List<TaxEntry> = taxEntries
+}

@@ -20,12 +20,21 @@ internal class TaxInformationViewModel(
     internal val eventTracker: GxsEventTracker,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val stateFlow = MutableStateFlow(TabsData())
+    @JvmField internal val stateFlow = MutableStateFlow(TabsData())
     val state = stateFlow.asStateFlow()
     private val eventFlow = MutableSharedFlow<Unit>()
     val eventChannel = eventFlow.asSharedFlow()
 
     internal var taxRule: TaxFormField? = null
+
+    /** The entry taken off the list, kept so that SearchHistoryUpdater can put it back. */
+    @JvmField internal var selectedEntry: TaxEntry? = null
+
+    /** The position the taken entry is put back at. */
+    @JvmField internal var errorCode: Int? = null
+
+    /** The stored error of each entry, by its country code. */
+    @JvmField internal val fieldErrors: MutableMap<String?, String> = mutableMapOf()
     internal var config: FormDefinition? = null
 
     override fun onCleared() {
@@ -125,6 +134,11 @@ internal class TaxInformationViewModel(
     /** Back leaves the step. */
     fun goBack() {
         navigator.resetNavigation()
+    }
+
+    /** Shows the snackbar for [event] (the same message event as [showSnackbar]). */
+    fun showSnackbar(event: SnackbarEvent) {
+        showSnackbar()
     }
 
     fun showSnackbar() {

@@ -54,7 +54,7 @@ public final class VerificationGuideAdapter extends RecyclerView.Adapter<Recycle
             Context context = binding.e.getContext();
             Intrinsics.e(context, "getContext(...)");
             // The image is loaded asynchronously into the binding's drawable target.
-            linkOpener.load(context, (String) pair.getFirst(), new KtpGuideDrawableBinder(binding));
+            linkOpener.loadImage(context, (String) pair.getFirst(), new KtpGuideDrawableBinder(binding));
             // The caption resource id is resolved against the item view's context, so the text
             // follows that context's locale and configuration.
             StringWrapper kyc = StringWrapper.StringWrapperFactory.ofResource(((Number) pair.getSecond()).intValue());
