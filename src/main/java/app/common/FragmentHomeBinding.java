@@ -37,6 +37,8 @@ public class FragmentHomeBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRandomizedCashback;
     /** The floating stamp button (the included layout_stamp_floating), null where the layout has none. */
     public final LayoutStampFloatingBinding layoutStampFloating;
+    /** The floating stamp button under the name the other version's home handlers read (NavigationClickListener2OtherVersion). */
+    public final LayoutStampFloatingBinding layoutStamp;
     private HomeViewModel viewModel;
 
     public FragmentHomeBinding(View root, Object bindingComponent) {
@@ -55,6 +57,7 @@ public class FragmentHomeBinding extends ViewDataBinding {
         this.layoutRandomizedCashback = root.findViewById(R.id.layout_randomized_cashback);
         View stampFloating = root.findViewById(R.id.layout_stamp_floating);
         this.layoutStampFloating = stampFloating != null ? LayoutStampFloatingBinding.bind(stampFloating) : null;
+        this.layoutStamp = this.layoutStampFloating;
         setRootTag(root);
     }
 

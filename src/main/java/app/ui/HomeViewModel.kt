@@ -123,7 +123,7 @@ class HomeViewModel(
     val announcements: LiveData<List<Announcement>?> = _announcements
 
     val tokenCountState = ObservableValue3("0")
-    var hasPlayableTokens: Boolean = false
+    @JvmField var hasPlayableTokens: Boolean = false
 
     /**
      * Starts as a bare Job so it is never null and can be cancelled before any balance fetch has

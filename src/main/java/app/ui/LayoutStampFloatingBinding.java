@@ -15,12 +15,15 @@ public class LayoutStampFloatingBinding extends ViewDataBinding {
     public final ConstraintLayout layoutStamp;
     public final LottieAnimationView lottieStamp;
     public final TextView tvTimer;
+    /** The button's root (layout_stamp) under the name the other version's home handlers read. */
+    public final ConstraintLayout clStamp;
 
     public LayoutStampFloatingBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
         this.layoutStamp = root.findViewById(R.id.layout_stamp);
         this.lottieStamp = root.findViewById(R.id.lottie_stamp);
         this.tvTimer = root.findViewById(R.id.tv_timer);
+        this.clStamp = this.layoutStamp;
         setRootTag(root);
     }
 

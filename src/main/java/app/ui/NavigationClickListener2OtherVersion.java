@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.Pair;
 import android.content.Intent;
 import android.view.View;
+import app.common.FragmentHomeBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,7 +22,7 @@ public final class NavigationClickListener2OtherVersion {
 
     public static void onHomeClick(Object target) {
         HomeFragment homeFragment = (HomeFragment) target;
-        int defaultIndex = HomeFragment.defaultIndex;
+        int defaultIndex = HomeFragment.FIRST_INDEX;
         FragmentHomeBinding binding = homeFragment.binding;
         View layoutRandomizedCashback = binding.layoutRandomizedCashback;
         // The randomized cashback entry takes priority; the stamp branch runs only when that
@@ -46,8 +47,8 @@ public final class NavigationClickListener2OtherVersion {
             // an activity.
             NavigationScreen navigationScreen = new NavigationScreen(127, null);
             homeViewModel.navigationEvents.setValue(navigationScreen);
-            AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", ZoomApi.mapOf(new Pair("Trigger", "Icon Click"), new Pair("Product", "OVO Stamps"), new Pair("Page", "OVO Homepage")), 8);
-            homeViewModel.analyticEvents.setValue(analyticPayload);
+            AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/homepage", MapUtils.mapOf(new Pair("Trigger", "Icon Click"), new Pair("Product", "OVO Stamps"), new Pair("Page", "OVO Homepage")), 8);
+            homeViewModel._events.setValue(analyticPayload);
             return;
         }
         // When neither layout is visible, the click does nothing.

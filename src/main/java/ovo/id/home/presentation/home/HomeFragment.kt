@@ -723,6 +723,14 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     internal val rowAdapter: HomeRowItem
         get() = rowAdapterLazy.value
 
+    /**
+     * Slides the randomized-cashback floating button in or out to [visibility] (a View visibility),
+     * as showRandomizedCashbackButton does; the other version's click handlers call it by this name.
+     */
+    fun animateSlideView(visibility: Int) {
+        showRandomizedCashbackButton(visibility)
+    }
+
     internal fun navigate(request: NavigationRequest) {
         val intent = when (request.code) {
             124 -> screenRouter.getIntent(requireContext(), Screen.Target124)
