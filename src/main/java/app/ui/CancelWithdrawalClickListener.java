@@ -37,10 +37,10 @@ public final class CancelWithdrawalClickListener implements View.OnClickListener
         }
         Context contextRequireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        Intent intent = router.createIntent(contextRequireContext, new ScreenDestination.Pending(null));
+        Intent intent = router.createIntent(contextRequireContext, new NavDestination.PendingDestination(null));
         // new task, clear task and clear top
         intent.setFlags(335577088);
-        ActivityLauncher.startActivityAnimated$default(parentActivityOrThrow, intent, false, 6);
+        PaymentLabels.startActivityAnimated(parentActivityOrThrow, intent, false, 6);
         // The state is logged before the event; both use the payment_receipt keys.
         fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
         fragment.sendAnalytics(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/payment_receipt",

@@ -33,7 +33,7 @@ class CancelWithdrawalFragment : BaseFragment() {
 
     private val viewModel : BalanceViewModel by viewModels { factory }
 
-    private lateinit var screenRouter : ScreenRouter
+    lateinit var screenRouter : ScreenRouter
     lateinit var preferenceManager: ViewModelRegistry
     var showingPending = false
 
@@ -46,7 +46,7 @@ class CancelWithdrawalFragment : BaseFragment() {
         }
     }
 
-    private fun sendAnalytics(payload: AnalyticPayload) {
+    fun sendAnalytics(payload: AnalyticPayload) {
         context?.run { trackPayload(payload) }
     }
 
