@@ -130,7 +130,7 @@ class HomeViewModel(
     val announcements: LiveData<List<Announcement>?> = _announcements
 
     val tokenCountState = ObservableValue3("0")
-    var hasPlayableTokens: Boolean = false
+    @JvmField var hasPlayableTokens: Boolean = false
 
     /**
      * Starts as a bare Job so it is never null and can be cancelled before any balance fetch has
@@ -181,6 +181,12 @@ class HomeViewModel(
 
     class HomeFlags {
         fun isPremierFilterDisabled(): Boolean = false
+
+        /**
+         * The other version's promo-entry switch: on, the promo icon opens the see-all banner page
+         * (screen 1004) instead of the promo web page (1001). No flag of this version turns it on.
+         */
+        fun isEnabled(): Boolean = false
     }
 
     @JvmField var isFirstLaunch: Boolean = true
