@@ -3,6 +3,7 @@ package garteto;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -16,6 +17,8 @@ public class ActivityMainRevampBinding extends ViewDataBinding {
     public final FrameLayout viewSplash;
     public final ImageView fab;
     public final BottomNavigationView bnv;
+    /** The inbox's unread-count badge (tv_inbox_badge). */
+    public final TextView tvInboxBadge;
     private MainViewModel viewModel;
     private String selectedTab;
 
@@ -25,6 +28,7 @@ public class ActivityMainRevampBinding extends ViewDataBinding {
         this.viewSplash = root.findViewById(R.id.view_splash);
         this.fab = root.findViewById(R.id.fab);
         this.bnv = root.findViewById(R.id.bnv);
+        this.tvInboxBadge = root.findViewById(R.id.tv_inbox_badge);
         setRootTag(root);
     }
 

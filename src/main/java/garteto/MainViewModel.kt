@@ -45,6 +45,10 @@ class MainViewModel(
     private val getPartnerUrl: GetPartnerUrlUseCase
 ) : ViewModel() {
 
+  /** The inbox's repository: the notification repository that the unread count is asked of. */
+  val inboxRepository: NotificationRepositoryContract
+    get() = notificationRepository
+
   val selectedTab = MutableLiveData<String>()
   val unreadNotificationCount = MutableLiveData<Int>()
 

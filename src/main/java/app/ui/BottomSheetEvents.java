@@ -11,6 +11,14 @@ public final class BottomSheetEvents {
     public static final Factory factory = new Factory();
 
     /**
+     * The payload of a no-internet sheet event (action 5 shown, 6 closed, 9 try again, 10 see
+     * settings), as the home screen's references track it; null for any other action.
+     */
+    public static AnalyticPayload payloadFor(int actionType) {
+        return Factory.errorEvent(actionType);
+    }
+
+    /**
      * Builds analytics payloads and labels for bottom sheet events.
      */
     public static final class Factory {

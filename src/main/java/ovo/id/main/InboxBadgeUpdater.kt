@@ -2,6 +2,7 @@ package ovo.id.main
 
 import com.orhanobut.hawk.Hawk
 import kotlin.jvm.internal.FunctionReferenceImpl
+import ovo.id.home.activity.MainActivity
 
 class InboxBadgeUpdater(receiver: Any?) : FunctionReferenceImpl(
     1, receiver, MainActivity::class.java, "updateInboxBadge", "updateInboxBadge(I)V", 0

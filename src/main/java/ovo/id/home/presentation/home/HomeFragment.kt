@@ -297,7 +297,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         override fun onTick(millisUntilFinished: Long) {}
     }
 
-    private val noInternetDialogLazy = lazy {
+    internal val noInternetDialogLazy = lazy {
         val context = context
         if (context == null) null else {
             OvoBottomSheetDialog(context, BottomSheetVariant.Alert).apply {
