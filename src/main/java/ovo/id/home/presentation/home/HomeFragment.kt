@@ -345,6 +345,41 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
+    /**
+     * The sheet of a home that failed to load (showFailedDialog): it asks to try again, which
+     * closes it and reloads the home as after an error. Null while the screen has no context.
+     */
+    internal val genericErrorDialog = lazy {
+        val context = context
+        if (context == null) null else {
+            OvoBottomSheetDialog(context).apply {
+                setImage(ovo.id.R.drawable.img_inline_general_error_message)
+                setTitleText(getString(ovo.id.R.string.error_gagal_memproses))
+                setMessageText(getString(ovo.id.R.string.error_load_home_description))
+                setPrimaryButton(getString(ovo.id.R.string.try_again_text)) { dialog ->
+                    dialog.dismiss()
+                    refresh(true)
+                }
+            }
+        }
+    }
+
+    /**
+     * The sheet telling that the customer holds no MMF asset yet (showNoAssetDialog), closed by its
+     * button. Null while the screen has no context.
+     */
+    internal val mmfEmptyDialog = lazy {
+        val context = context
+        if (context == null) null else {
+            OvoBottomSheetDialog(context).apply {
+                setIcon(ovo.id.R.drawable.img_inline_general_error_message)
+                setTitleText(getString(ovo.id.R.string.mmf_yah_belum_ada_asset))
+                setMessageText(getString(ovo.id.R.string.mmf_belum_ada_asset))
+                setPrimaryButton(getString(ovo.id.R.string.mmf_oke_siap)) { dialog -> dialog.dismiss() }
+            }
+        }
+    }
+
     private val scrollListener: HomeScrollListener = object : HomeScrollListener() {
         override fun a(newState: Int, recyclerView: RecyclerView) {
             // Impression tracking runs only when a drag begins, not on every scroll frame.
