@@ -7,7 +7,7 @@ class SignInCompleteHandler(
     private val viewModel: SyviroLoginViewModel,
 ) : (SyviroUser) -> Unit {
     override fun invoke(user: SyviroUser) {
-        viewModel.eventTracker.track(event = PasscodeLoginEvent)
+        viewModel.eventTracker.track(analyticEvent = PasscodeLoginEvent)
         GxsLog.w("SyviroLoginViewModel", "signInV2 - onComplete")
         GxsLog.w("SyviroLoginViewModel", "User: isOnboarded: ${user.isOnboarded} | isMobileVerified: ${user.isMobileVerified} | isSetNickname: ${user.isSetNickname}")
 
