@@ -1,9 +1,9 @@
 package app.ui
 
-suspend fun TopUpDebitViewModel.requestDenomList() {
+suspend fun TopUpDebitViewModel2.requestDenomList() {
     val result = requestDenomListUseCase.execute()
 
-    (result as? ApiResult.Success)?.apply {
+    (result as? ApiResult.Success<List<PriceBreakdown>>)?.apply {
         denomListLiveData.value = data
     }
 
