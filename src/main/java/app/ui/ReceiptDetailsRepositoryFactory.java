@@ -7,17 +7,17 @@ import javax.inject.Provider;
  * Each get builds a new ReceiptDetailsRepositoryImpl from the three providers.
  */
 public final class ReceiptDetailsRepositoryFactory implements Factory {
-    public final Provider<CheckoutComponentMapper> componentMapperProvider;
+    public final Provider<ComponentMapper> componentMapperProvider;
     public final Provider<NextRequestService> nextRequestServiceProvider;
-    public final Provider<CheckoutResponseMapper> responseMapperProvider;
+    public final Provider<ComponentResponseMapper> responseMapperProvider;
 
     public ReceiptDetailsRepositoryFactory(NextRequestServiceFactory nextRequestServiceProvider) {
         this.nextRequestServiceProvider = nextRequestServiceProvider;
         // The two mapper providers are shared singletons; only the service provider comes from the
         // caller.
-        PageFactory pageFactory = PageFactory.holder.INSTANCE;
+        PageFactory pageFactory = PageFactory.Holder.INSTANCE;
         this.responseMapperProvider = pageFactory;
-        ComponentMapperFactory componentMapperFactory = ComponentMapperFactory.holder.INSTANCE;
+        ComponentMapperFactory componentMapperFactory = ComponentMapperFactory.Holder.INSTANCE;
         this.componentMapperProvider = componentMapperFactory;
     }
 
