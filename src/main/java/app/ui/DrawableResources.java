@@ -23,4 +23,11 @@ public final class DrawableResources {
     public static int icon_notification_white = 2131231604;
     public static int vector_clear_rounded = 2131232150;
     public static int vector_ic_default_notification_white = 2131232156;
+    // The Duxton navigation icons (NavIcon), from the resource table.
+    public static int gds_icon_back = ovo.id.R.drawable.gds_icon_back;
+    public static int gds_icon_close = ovo.id.R.drawable.gds_icon_close;
+    public static int gds_icon_filter = ovo.id.R.drawable.gds_icon_filter;
+    public static int gds_icon_sort = ovo.id.R.drawable.gds_icon_sort;
+    public static int gds_icon_dismiss = ovo.id.R.drawable.gds_icon_dismiss;
+    public static int gds_icon_next = ovo.id.R.drawable.gds_icon_next;
 }
