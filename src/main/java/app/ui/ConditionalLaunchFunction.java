@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Launches {@link ConditionalLaunchBlock} in the given scope when enabled.
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 public final class ConditionalLaunchFunction extends Lambda implements Function0 {
 
     public final boolean enabled;
-    public final CoroutineScope3 scope;
-    public final EventSink<Unit> block;
+    public final CoroutineScope scope;
+    public final MutableSharedFlow<Unit> block;
 
     /**
      * The block argument is stored as an EventSink of UnitValue; a ChannelHolder passed in must
      * satisfy that type.
      */
-    public ConditionalLaunchFunction(boolean enabled, CoroutineScope3 scope, ChannelHolder block) {
+    public ConditionalLaunchFunction(boolean enabled, CoroutineScope scope, MutableSharedFlow block) {
         super(0);
         this.enabled = enabled;
         this.scope = scope;
