@@ -17,4 +17,8 @@ class AccountRepository(
 ) {
     /** The account's balance, fetched for the bank the SDK runs for (AccountDataSource.getAccountBalance). */
     suspend fun fetchAccountBalance(): AccountBalance = accountDataSource.getAccountBalance()
+
+    /** Maps the deposit parameters to the soft deposit cap, on the token mapper's currency formatter. */
+    val depositCapMapper: DepositCapMapper
+        get() = DepositCapMapper(tokenMapper.currencyFormatter)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * @param request The request object containing parameters for fetching deposit parameters.
  */
 internal class FetchDepositParameterFlow(
-    private val repository: AccountServiceRepository,
+    private val repository: AccountRepository,
     private val request: AccountParameterRequest,
 ) {
   /**
