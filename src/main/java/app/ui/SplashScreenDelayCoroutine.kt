@@ -39,7 +39,7 @@ class SplashScreenDelayCoroutine(
     } catch (ex: Resources.NotFoundException) {
       // If the splash resource is missing, fall back to a plain colour and ask the user to update.
       viewModel.activity?.window?.setBackgroundDrawableResource(
-        Colors.color_taro_dark
+        ColorResources.color_taro_dark
       )
       val alertDialog = AppDialog(viewModel.dialogContext()).apply {
         setTitle(viewModel.getString(AppStrings.app_required_update_title))
