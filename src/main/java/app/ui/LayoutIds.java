@@ -26,4 +26,12 @@ public final class LayoutIds {
      * Resource id for the number indicator spinner layout.
      */
     public static int number_indicator_spinner = 2131558946;
+    /** The view ids of the info sheet (res/layout/dialog_info.xml) that DialogInfoBinding maps. */
+    public static int view_handle = ovo.id.R.id.view_handle;
+    public static int barrier = ovo.id.R.id.barrier;
+    public static int tv_title = ovo.id.R.id.tv_title;
+    public static int tv_description = ovo.id.R.id.tv_description;
+    public static int cb_dont_show_again = ovo.id.R.id.cb_dont_show_again;
+    public static int btn_secondary = ovo.id.R.id.btn_secondary;
+    public static int btn_primary = ovo.id.R.id.btn_primary;
 }

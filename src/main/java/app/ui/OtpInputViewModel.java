@@ -35,6 +35,14 @@ public class OtpInputViewModel extends BaseViewModel {
     public final MutableLiveData<String> message = messageData;
     public final MutableLiveData<Spannable> styledText = styledTextData;
     public final LiveData<Boolean> canResend;
+    /** The styled subtitle of the OTP layout (ProfileBinding2): the styled text above. */
+    public final LiveData<Spannable> subtitle = styledTextData;
+    /** The footer line of the OTP layout: the message above. */
+    public final LiveData<String> footer = messageData;
+    /** The resend button is disabled while the countdown runs, that is while canResend holds. */
+    public final LiveData<Boolean> buttonDisabled;
+    /** Visibility of the layout's progress bar; hidden until a screen shows it. */
+    public final MutableLiveData<Integer> progressVisibility = new MutableLiveData<>(android.view.View.GONE);
 
     /**
      * Cancels any running timer before starting a new one, so two timers never tick into the same
@@ -78,6 +86,7 @@ public class OtpInputViewModel extends BaseViewModel {
                 secondsRemaining,
                 PositiveCheck.INSTANCE
         );
+        buttonDisabled = canResend;
     }
 
     /**

@@ -34,8 +34,8 @@ public final class ProfileBinding2 extends PinEntryBinding4 implements PositionC
         sViewsWithIds = new SparseIntArray();
         // Slots 6 and 7 hold views with ids that have no binding expression; the constructor casts
         // them to the PIN entry and the error text.
-        sViewsWithIds.put(ViewIds.pin_otp_input_entry, 6);
-        sViewsWithIds.put(ViewIds.txt_otp_input_error, 7);
+        sViewsWithIds.put(ViewIds11.pin_otp_input_entry, 6);
+        sViewsWithIds.put(ViewIds11.txt_otp_input_error, 7);
     }
 
     public ProfileBinding2(View root, DataBindingComponent component) {

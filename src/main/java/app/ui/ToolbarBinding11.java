@@ -12,4 +12,9 @@ public abstract class ToolbarBinding11 extends ViewDataBinding {
         super(0, view, component);
         this.toolbar = toolbar;
     }
+
+    /** Runs the toolbar's pending bindings now (the including binding calls it after its own). */
+    public void h() {
+        executePendingBindings();
+    }
 }
