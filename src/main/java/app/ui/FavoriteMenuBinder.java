@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
+import ovo.id.home.models.HomeRowComponent;
+
 /**
  * Binds a favorite-menu row and shows placeholder backgrounds until row data is present.
  */
@@ -33,7 +35,7 @@ public final class FavoriteMenuBinder extends BaseBindingAdapter {
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         int defaultId = ItemFavoriteMenuBinding.DEFAULT_ID;
-        DataBinderMapperImpl mapper = d53.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.a;
         // Passing false for attachToParent leaves attaching to the RecyclerView, which would
         // otherwise add the view twice.
         ItemFavoriteMenuBinding binding = (ItemFavoriteMenuBinding) ViewDataBinding.m(layoutInflater, LayoutIds7.item_favorite_menu, viewGroup, false, null);
@@ -48,8 +50,8 @@ public final class FavoriteMenuBinder extends BaseBindingAdapter {
         // FavoriteMenuBindAction runs before the backgrounds are set here.
         CoreUtils.runWithBinding(binding, new FavoriteMenuBindAction(this));
         HomeRowComponent homeRowComponent = this.leftColor;
-        AppCompatTextView appCompatTextView = binding.menuLabel;
-        View view = binding.menuIcon;
+        AppCompatTextView appCompatTextView = binding.titleView;
+        View view = binding.iconView;
         // result stays null only when there is no row component, which selects the placeholder
         // branch below.
         Unit result = null;
