@@ -30,7 +30,7 @@ public final class BitWriter {
          long position = this.pos;
          byte[] chunk;
          int current;
-         if (position < this.buffer.size && (chunk = this.buffer.getChunk(position / 8192L)) != null) {
+         if (position < this.buffer.totalLength && (chunk = this.buffer.getChunk(position / 8192L)) != null) {
             current = chunk[(int)(position % 8192L)] & 0xff;
          } else {
             current = -1;
@@ -57,7 +57,7 @@ public final class BitWriter {
          throw new ArrayIndexOutOfBoundsException("pos < 0");
       }
 
-      if (target >= this.buffer.size) {
+      if (target >= this.buffer.totalLength) {
          ArrayList chunks = this.buffer.chunks;
          long lastChunk = chunks.size() + 0L - 1L;
          long missing = target / 8192L - lastChunk;
@@ -71,7 +71,7 @@ public final class BitWriter {
             }
          }
 
-         this.buffer.size = 1L + target;
+         this.buffer.totalLength = 1L + target;
       }
 
       this.buffer.getChunk(target / 8192L)[(int)(target % 8192L)] = (byte)value;
@@ -92,7 +92,7 @@ public final class BitWriter {
                this.pendingBits = 0;
                byte[] chunk;
                int current;
-               if (position < this.buffer.size && (chunk = this.buffer.getChunk(position / 8192L)) != null) {
+               if (position < this.buffer.totalLength && (chunk = this.buffer.getChunk(position / 8192L)) != null) {
                   current = chunk[(int)(position % 8192L)] & 0xff;
                } else {
                   current = -1;

@@ -24,4 +24,9 @@ public final class ChunkedBuffer {
 
         return (byte[]) (chunks).get((int) index);
     }
+
+    /** The chunk at the given index (the BitWriter's name for readBlock). */
+    public final byte[] getChunk(long index) throws IOException {
+        return readBlock(index);
+    }
 }

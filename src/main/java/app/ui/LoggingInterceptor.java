@@ -1,10 +1,11 @@
 package app.ui;
 
 import java.io.IOException;
+import kotlin.text.Charsets;
 
-public final class LoggingInterceptor implements Interceptor {
+public final class LoggingInterceptor implements RequestInterceptor {
     @Override // Interceptor
-    public HttpResponse intercept(Chain chain) throws InterruptedException, NetworkException.RequestFailed, NetworkException.ResponseFailed {
+    public HttpResponse intercept(RequestChain chain) throws InterruptedException, NetworkException.RequestFailed, NetworkException.ResponseFailed {
         Intrinsics.checkNotNullParameter(chain, "chain");
         HttpRequest2 request = chain.request;
         AppLog.info("=== Request ===");
@@ -30,7 +31,7 @@ public final class LoggingInterceptor implements Interceptor {
         AppLog.info("URL: " + request2.baseURL + request2.path);
         AppLog.info("Code: " + httpResponseProceed.code);
         AppLog.info("Headers: " + httpResponseProceed.headers);
-        AppLog.info("Response success: " + httpResponseProceed.success);
+        AppLog.info("Response success: " + httpResponseProceed.isSuccess);
         byte[] body2 = httpResponseProceed.body;
         if (body2 != null) {
             AppLog.info("Body: ".concat(new String(body2, Charsets.UTF_8)));

@@ -6,4 +6,7 @@ package app.ui;
  * interceptors themselves (GzipInterceptor, the auth-token one) are not built yet.
  */
 public interface RequestInterceptor {
+
+    /** Handles the chain's request, usually by calling chain.proceed, and gives the answer. */
+    HttpResponse intercept(RequestChain chain) throws java.io.IOException, InterruptedException;
 }
