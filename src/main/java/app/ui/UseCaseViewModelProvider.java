@@ -16,9 +16,9 @@ public final class UseCaseViewModelProvider implements ObservableValue2 {
      * The text-field config resolver and the clock are not constructor parameters. They always
      * come from their factories' shared instances.
      */
-    public UseCaseViewModelProvider(Provider useCaseProvider, ContextProvider4 navigatorProvider, ComponentProviderAdapter componentProviderAdapter, Dependency2 analyticsProvider, SdkStoreFactory sdkStoreFactory, NetworkCheckerFactory networkCheckerFactory) {
+    public UseCaseViewModelProvider(Provider useCaseProvider, Provider navigatorProvider, ComponentProviderAdapter componentProviderAdapter, Provider analyticsProvider, Provider sdkStoreFactory, Provider networkCheckerFactory) {
         TextFieldConfigResolverFactory inputDependenciesFactory = TextFieldConfigResolverFactory.InstanceHolder.INSTANCE;
-        ClockFactory clockFactory = ClockFactory.InstanceHolder.INSTANCE;
+        TimeProviderFactory clockFactory = TimeProviderFactory.InstanceHolder.INSTANCE;
         this.useCaseProvider = useCaseProvider;
         this.navigatorProvider = navigatorProvider;
         this.inputDependenciesProvider = inputDependenciesFactory;
