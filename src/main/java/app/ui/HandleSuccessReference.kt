@@ -1,12 +1,13 @@
 package app.ui
 
+import app.syviro.model.SyviroUser
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound reference to handleSuccess taking one argument. The view model is the receiver.
  */
-class HandleSuccessReference(viewModel: ReenterPasscodeViewModel) : FunctionReferenceImpl(
+internal class HandleSuccessReference(viewModel: ReenterPasscodeViewModel) : FunctionReferenceImpl(
   1, viewModel, ReenterPasscodeViewModel::class.java, "handleSuccess", "handleSuccess(Lcom/syviro/sdk/regional/auth/SyviroUser;)V", 0), Function1<Any?, Any?> {
   
   override fun invoke(p0: Any?): Any? {
@@ -19,9 +20,9 @@ class HandleSuccessReference(viewModel: ReenterPasscodeViewModel) : FunctionRefe
     // The sign-up marker goes to onboarding without storing the user. Every other value stores the
     // user.
     if (viewModel.confirmPasscode == "SIGN_UP_FLOW") {
-            store.dispatch(ReenterPasscodeAction.SetNextStep(SyviroRoute.GxsStartOnboardingRoute))
+            store.dispatch(LinkingAction.SetNextStep(GxsStartOnboardingRoute))
     } else {
-            store.dispatch(ReenterPasscodeAction.SetSyviroUser(user, false, 0))
+            store.dispatch(LinkingAction.SetSyviroUser(user, false, 0))
     }
     return Unit
   }
