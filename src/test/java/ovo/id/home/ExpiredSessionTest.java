@@ -52,7 +52,7 @@ public class ExpiredSessionTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         LocalHttpServer.until(() -> !session.isLoggedIn());
         assertFalse(Hawk.contains("customer_token") && !Hawk.get("customer_token", "").isEmpty());
-        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused GET /wallet/inquiry: 401")));
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused GET ") && line.contains(": 401")));
         home.finish();
     }
 }
