@@ -192,5 +192,11 @@ public final class LocalHttpServer implements Closeable {
     @Override
     public void close() throws IOException {
         socket.close();
+        try {
+            // Until the accepting thread has left, a new connection could still be accepted.
+            thread.join(5_000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+import testsupport.LocalHttpServer;
 
 /** The partner top-up's host (TopUpPartnerActivity, under Ovo): it starts on its routing step, which without an active voucher goes on to the amount page. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +43,17 @@ public class TopUpPartnerHostTest {
     @Test
     public void withoutAnActiveVoucherTheHostGoesOnToTheAmountPage() {
         TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertEquals(ovo.id.R.id.inputNominalTopUpFragment,
-                Navigation.findNavController(activity, ViewIds.nav_host_fragment).getCurrentDestination().getId());
+        NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
+        // The failed lookup comes back from the network thread.
+        LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.inputNominalTopUpFragment);
     }
 
     @Test
     public void theCancelledPageSaysSoAndTopsUpAgainFromTheAmountPage() {
         TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        // As the code page's confirmed cancel does: its action to the cancelled page.
         NavController nav = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
+        LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.inputNominalTopUpFragment);
+        // As the code page's confirmed cancel does: its action to the cancelled page.
         nav.navigate(ovo.id.R.id.topUpCodeFragment);
         ShadowLooper.idleMainLooper();
         nav.navigate(ovo.id.R.id.action_topUpCodeFragment_to_topUpCancelledFragment);
