@@ -58,6 +58,7 @@ import ovo.id.wallet.base.data.entity.request.NextRequest;
  */
 public final class ReceiptDetailsFragment extends BaseFragment {
     public static final int noneState = 0;
+    public static final int $stable = 0;
 
     public ViewModelProvider.Factory viewModelFactory;
     public DeepLinkNavigator receiptListener;

@@ -500,4 +500,9 @@ class ReceiptDetailsViewModel(
         }
 
     }
+
+    /** The shown dialog was closed: no dialog is pending any more, so the state matches the screen. */
+    fun onDialogDismissed() {
+        _dialogState.value = null
+    }
 }
