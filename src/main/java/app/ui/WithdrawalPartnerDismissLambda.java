@@ -22,7 +22,7 @@ public final class WithdrawalPartnerDismissLambda extends Lambda implements Func
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         bottomSheetDialog.dismiss();
-        int id = WithdrawalPartnerFragment.ID;
+        int id = WithdrawalPartnerFragment.dummyCheck;
         this.$fragment.getViewModel().onPartnerDismissed();
         return Unit.INSTANCE;
     }

@@ -431,6 +431,11 @@ class WithdrawalPartnerViewModel(
         )
     }
 
+    /** The partner sheet was closed: tells the screen through dismissEvent. */
+    fun onPartnerDismissed() {
+        dismissEvent.value = Unit
+    }
+
     fun showDetailCoachMark() {
         mutableVisibility.value = 8
         balanceData.value = balanceData.value?.copy(
