@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 import com.pridatro.rtc.messaging.network.GetTriggerResponse;
 
@@ -9,6 +11,7 @@ import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Parses a response body as a GetTriggerResponse with the holder's Gson.
@@ -41,9 +44,9 @@ public final class GetTriggerResponseConverter implements Mapper {
             }
             SerializationUtils.closeQuietly(inputStreamReader, null);
             return (GetTriggerResponse) result;
-        } catch (IOException e) {
+        } catch (JsonIOException e) {
             // Read errors are wrapped so callers see one parse exception type.
-            throw new ResponseParseException(e.getMessage(), e);
+            throw new JsonParseException(e.getMessage(), e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
@@ -36,4 +37,12 @@ object TextFieldDefaults {
         errorContainerColor, focusedLabelColor, focusedIconColor, supportingTextColor, labelColor, iconColor,
         disabledColor, placeholderColor,
     )
+
+    /**
+     * What callers hand TextFieldsKt.textField in its trailing-icon slot when they leave that slot
+     * to the field's own default (its default bit is set, so the field does not read it): the
+     * plain style, no content.
+     */
+    @JvmField
+    val DEFAULT_STYLE: @Composable () -> Unit = TextFieldStyles.plain
 }
