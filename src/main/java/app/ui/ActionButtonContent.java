@@ -37,7 +37,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             composer.endReplaceGroup();
             // The trailing 24576 and 2 are composer flags that must match the callee's parameter
             // list.
-            TopAppBarComposables.TopAppBar((Function0) remembered, false, this.testTag, 5, (Function3) ComposableLambdas.lambda, composer, 24576, 2);
+            TopAppBarComposables.TopAppBar((Function0) remembered, false, this.testTag, 5, (Function3) AppBarComposables6.appBarComposable, composer, 24576, 2);
         } else {
             composer.skipToGroupEnd();
         }
