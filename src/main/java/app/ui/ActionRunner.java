@@ -28,7 +28,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 ((ComposeSettingsFragment) obj).requireActivity().onBackPressed();
                 return Unit.INSTANCE;
             case 1:
-                ((ProductActionInvoker) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
                 ((BackPressHandler) obj).invoke();
