@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Adds nothing, so it behaves exactly like BufferTable.
  */
-public final class EmptyBufferTableSubclass extends BufferTable {
+public final class EmptyBufferTableSubclass extends androidx.emoji2.text.flatbuffer.Table {
 }
