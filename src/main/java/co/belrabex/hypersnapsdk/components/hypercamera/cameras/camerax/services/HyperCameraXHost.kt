@@ -1,6 +1,6 @@
 package co.belrabex.hypersnapsdk.components.hypercamera.cameras.camerax.services
 
-import androidx.camera.core.d_2
+import androidx.camera.core.ImageProxy as d_2
 import app.ui.FaceResult
 import co.belrabex.hypersnapsdk.utils.HVLogUtils
 import java.io.File
