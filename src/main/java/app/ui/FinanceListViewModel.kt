@@ -29,7 +29,7 @@ class FinanceListViewModel(
      * Starts at MAX_CARDS (8) before any count is known.
      */
     private val _cardCount = MutableLiveData<Int>().apply { value = MAX_CARDS }
-    val cardCount: LiveData<Int> = _cardCount
+    val cardCount: MutableLiveData<Int> = _cardCount
 
     private val _cardCountFlow: MutableLiveData<Int> = MutableLiveData(MAX_CARDS)
     val cardCountFlow: LiveData<Int> = _cardCountFlow

@@ -14,7 +14,7 @@ class UpdateCardDataJob(private val viewModel: FinanceListViewModel) {
         }
 
         val apiCallJob = viewModel.viewModelScope.async {
-            PayLaterAccountLoader(viewModel).invoke()
+            PayLaterAccountLoader(viewModel).invoke(this)
         }
         // Waits for the account load before resetting state below.
         apiCallJob.await()
