@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.DataBindingComponent;
-import ovo.id.user.profile.presentation.cropimage.CropImageView;
+import com.soundcloud.android.crop.CropImageView;
 
 /** @noinspection all*/
 public final class CropImageBinding extends CropImageBindingBase {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import ovo.id.user.profile.presentation.cropimage.CropImageView;
+import com.soundcloud.android.crop.CropImageView;
 
 /**
  * Base of CropImageBinding: the views bCancel, bDone, cropImageView.
