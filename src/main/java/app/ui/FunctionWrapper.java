@@ -12,9 +12,9 @@ public final class FunctionWrapper implements ThrowingFunction {
         this.function = mapperFunction;
     }
     @Override
-    public final Object transform(Object obj) {
+    public final Object apply(Object obj) {
         Function1 function = this.function;
         Intrinsics.f(function, "$tmp0");
-        return (StreamSource) function.invoke(obj);
+        return (io.reactivex.ObservableSource) function.invoke(obj);
     }
 }

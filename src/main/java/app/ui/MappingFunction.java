@@ -14,7 +14,7 @@ public final class MappingFunction implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(Object input) {
+    public final Object apply(Object input) {
         int id = this.id;
         Function1 function = this.function;
         // Both branches do the same thing; the id selects no different behaviour.
