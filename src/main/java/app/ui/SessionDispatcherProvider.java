@@ -14,8 +14,8 @@ public final class SessionDispatcherProvider implements Provider {
 
     @Override
     public final Object get() {
-        SessionDispatchers dispatchers = session.getDispatchers();
-        ProviderChecks.checkProvided(dispatchers);
+        DispatcherProvider2 dispatchers = session.getDispatcherProvider();
+        ComponentPreconditions.checkProvided(dispatchers);
         return dispatchers;
     }
 }
