@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableSlot2 extends Lambda implements QuadFunction {
     public final Function3<DimensionProvider2, Composer, Integer, Unit> content;
 
-    public ComposableSlot2(ComposableBlock block) {
+    public ComposableSlot2(Function3 block) {
         super(4);
         this.content = (Function3<DimensionProvider2, Composer, Integer, Unit>) (Function3) block;
     }
 
     @Override
-    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth) {
         DimensionProvider2 dimensionProvider2 = (DimensionProvider2) first;
         ((Number) second).intValue();
         Composer composer = (Composer) third;
