@@ -10,7 +10,7 @@ public final class ChatConnectionCallback extends ResultCallback13 {
     }
 
     @Override
-    public final void onError(ErrorInfo errorInfo) {
+    public final void onError(com.zendesk.service.ErrorResponse errorInfo) {
         ChatViewModel chatViewModel = this.viewModel;
         ConnectionProvider connectionProvider = (ConnectionProvider) chatViewModel.connectionProvider.getValue();
         if (connectionProvider != null) {

@@ -25,4 +25,8 @@ public final class ChatViewModel extends ViewModel {
     public final MutableLiveData<NavigationScreen> navigation = new MutableLiveData<>();
     /** When the last upload progress was reported; the chat's timeout counts from it. */
     public volatile long timeoutMillis;
+    /** The chat session once connected; cleared (null) when connecting fails. */
+    public final MutableLiveData<Object> session = new MutableLiveData<>();
+    /** Posted when the chat's connection is up: the action that starts the chat. */
+    public final MutableLiveData<ChatStartAction> connectedEvent = new MutableLiveData<>();
 }
