@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 
 import kotlin.Lazy;
 import com.google.gson.Gson;
-import com.pridatro.scribe.logging.ondemand.IgnoredLogsFileSaverImpl$convertToListOfEvent$1$typeOfHashMap$1;
+import com.pridatro.scribe.logging.ondemand.TypeOfHashMap;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -57,7 +57,7 @@ public final class IgnoredLogsFileStore implements IgnoredLogsFileSaver {
             if (StringChecker.isBlank(text2) || Intrinsics.areEqual(text2, "null")) {
                 return new ArrayList<>();
             }
-            Object objD = ((Gson) this.gson$delegate.getValue()).fromJson(text2, new IgnoredLogsFileSaverImpl$convertToListOfEvent$1$typeOfHashMap$1().getType());
+            Object objD = ((Gson) this.gson$delegate.getValue()).fromJson(text2, new TypeOfHashMap().getType());
             Intrinsics.checkNotNullExpressionValue(objD, "fromJson(json, typeOfHashMap)");
             return (List) objD;
         } catch (Exception e4) {
@@ -78,7 +78,7 @@ public final class IgnoredLogsFileStore implements IgnoredLogsFileSaver {
         if (string == null) {
             string = "Reading ignored logs error";
         }
-        AppLog.log(new InternalLogEvents.IgnoredLogsFileReadError(str, string), e, 0, 12);
+        AppLog.log(new TelemetryError.IgnoredLogsFileReadError(str, string), e, 0, 12);
         // A failed delete is logged on its own and does not change the returned empty list.
         try {
             file2.delete();
@@ -94,7 +94,7 @@ public final class IgnoredLogsFileStore implements IgnoredLogsFileSaver {
             if (string2 == null) {
                 string2 = "Error on deleting ignored logs file";
             }
-            AppLog.log(new InternalLogEvents.IgnoredLogsFileDeleteError(strA, string2), e5, 0, 12);
+            AppLog.log(new TelemetryError.IgnoredLogsFileDeleteError(strA, string2), e5, 0, 12);
         }
         return emptyList;
     }
@@ -130,6 +130,6 @@ public final class IgnoredLogsFileStore implements IgnoredLogsFileSaver {
             string = "Error on writing ignored logs to file";
         }
         Intrinsics.checkNotNullExpressionValue(str, "filePath");
-        AppLog.log(new InternalLogEvents.IgnoredLogsFileWriteError(string, str, events.size()), e, 0, 12);
+        AppLog.log(new TelemetryError.IgnoredLogsFileWriteError(string, str, events.size()), e, 0, 12);
     }
 }
