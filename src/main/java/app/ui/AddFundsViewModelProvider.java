@@ -1,10 +1,12 @@
 package app.ui;
 
+import app.ui.ServiceComponent.DispatcherSource;
+
 /**
  * Each get() builds a new AddFundsViewModel3 from the current values of the five sources, read in
  * constructor order.
  */
-public final class AddFundsViewModelProvider implements InstanceProvider {
+public final class AddFundsViewModelProvider implements ObservableValue2 {
     public final StoreSource storeProvider;
     public final DbAssetKitSource dbAssetKitProvider;
     public final BankConfigSource bankConfigProvider;
@@ -21,6 +23,6 @@ public final class AddFundsViewModelProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return new AddFundsViewModel3((Store) this.storeProvider.get(), (DbAssetKit) this.dbAssetKitProvider.get(), (AppConfig2) this.bankConfigProvider.get(), (FundsRepository) this.fundsRepositoryProvider.get(), (CoroutineDispatcherProvider) this.dispatcherProvider.get());
+        return new AddFundsViewModel3((Store) this.storeProvider.get(), (DbAssetKit) this.dbAssetKitProvider.get(), (AppConfig2) this.bankConfigProvider.get(), (AddFundsRepositoryImpl) this.fundsRepositoryProvider.get(), (CoroutineDispatcherProvider) this.dispatcherProvider.get());
     }
 }
