@@ -9,4 +9,14 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Two packed colours are equal when their packed values are (Color's equals). */
+    public static boolean colorEquals(long a, long b) {
+        return a == b;
+    }
+
+    /** A packed colour's text, as Color.toString gives it. */
+    public static String colorToString(long value) {
+        return Color3.describe(value);
+    }
 }

@@ -43,4 +43,19 @@ public final class DefaultTheme implements ButtonTheme {
     public final TextStyle buttonStyle(Composer composer) {
         return buttonStyle();
     }
+
+    /** The theme's colours, as colors() builds them. */
+    public final ThemeColors getColors() {
+        return colors();
+    }
+
+    /** The theme's text styles: this theme gives them itself (textStyle, buttonStyle). */
+    public final DefaultTheme getTypography() {
+        return this;
+    }
+
+    /** The body text style, as textStyle() gives it. */
+    public final TextStyle getTextStyle() {
+        return textStyle();
+    }
 }

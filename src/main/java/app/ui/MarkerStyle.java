@@ -203,7 +203,7 @@ public abstract class MarkerStyle {
         private Numeric(int number, long backgroundColor, long borderColor, float borderWidth, long textColor, TextStyle textStyle) {
             // The size is fixed at 24 dp for both the base view and the drawn content; the number
             // is the group key for composition.
-            super(DefaultTheme.INSTANCE, 24.0f, new ComposableLambda(732412652, new NumericStyle(24.0f, borderWidth, borderColor, backgroundColor, number, textColor, textStyle), true));
+            super(DefaultTheme.INSTANCE, 24.0f, new androidx.compose.runtime.internal.ComposableLambdaImpl(732412652, true, new NumericStyle(24.0f, borderWidth, borderColor, backgroundColor, number, textColor, textStyle)));
             // This check runs after the super call, so the lambda has already captured the style.
             Intrinsics.checkNotNullParameter(textStyle, "textStyle");
             this.theme7 = DefaultTheme.INSTANCE;

@@ -159,4 +159,9 @@ public final class ThemeColors {
         // Formats each color through Color3 so values print as colors, not as raw longs.
         return "ThemeColors(brandPrimary=" + Color3.describe(this.brandPrimary) + ", brandSecondary=" + Color3.describe(this.brandSecondary) + ", brandTertiary=" + Color3.describe(this.brandTertiary) + ", backgroundPrimary=" + Color3.describe(this.backgroundPrimary) + ", backgroundSecondary=" + Color3.describe(this.backgroundSecondary) + ", backgroundTertiary=" + Color3.describe(this.backgroundTertiary) + ", backgroundDisabled=" + Color3.describe(this.backgroundDisabled) + ", backgroundScrim=" + Color3.describe(this.backgroundScrim) + ", backgroundCarousel=" + Color3.describe(this.backgroundCarousel) + ", textPrimary=" + Color3.describe(this.textPrimary) + ", textSecondary=" + Color3.describe(this.textSecondary) + ", textTertiary=" + Color3.describe(this.textTertiary) + ", textDisabled=" + Color3.describe(this.textDisabled) + ", textPlaceholder=" + Color3.describe(this.textPlaceholder) + ", textLink=" + Color3.describe(this.textLink) + ", statusSuccess=" + Color3.describe(this.statusSuccess) + ", statusError=" + Color3.describe(this.statusError) + ", statusAlert=" + Color3.describe(this.statusAlert) + ", statusInformation=" + Color3.describe(this.statusInformation) + ")";
     }
+
+    /** The text colour of the theme: its primary text colour. */
+    public final long getTextColor() {
+        return this.textPrimary;
+    }
 }
