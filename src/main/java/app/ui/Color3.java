@@ -114,4 +114,19 @@ public final class Color3 {
         unspecifiedValue = ComposeColors.unspecified;
         ghostBackground = transparentValue;
     }
+
+    /** Color's equals on packed values: equal when the packed longs are. */
+    public static boolean equalsImpl(long value, long other) {
+        return isSameValue(value, other);
+    }
+
+    /** Color's hashCode on a packed value. */
+    public static int hashCodeImpl(long packedLong) {
+        return hashPacked(packedLong);
+    }
+
+    /** Color's toString on a packed value. */
+    public static String toStringImpl(long packedLong) {
+        return describe(packedLong);
+    }
 }

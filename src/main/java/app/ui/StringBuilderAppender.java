@@ -18,4 +18,9 @@ public final class StringBuilderAppender {
         builder.append(arg3);
         builder.append(arg4);
     }
+
+    /** Appends the four strings in argument order, as appendAll does. */
+    public static void append(StringBuilder builder, String arg1, String arg2, String arg3, String arg4) {
+        appendAll(builder, arg1, arg2, arg3, arg4);
+    }
 }
