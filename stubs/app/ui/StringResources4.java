@@ -98,4 +98,19 @@ public final class StringResources4 {
     public static String stackTraceOf(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);
     }
+
+    // String ids that PartnerBankLinkingConfig reads through this name, from the R class aapt makes.
+    public static final int syviro_superbank_link_progress = ovo.id.R.string.syviro_superbank_link_progress;
+    public static final int syviro_superbank_link_progress_subtext = ovo.id.R.string.syviro_superbank_link_progress_subtext;
+    public static final int syviro_superbank_linking_error_heading = ovo.id.R.string.syviro_superbank_linking_error_heading;
+    public static final int syviro_superbank_linking_error_subtitle = ovo.id.R.string.syviro_superbank_linking_error_subtitle;
+    public static final int syviro_superbank = ovo.id.R.string.syviro_superbank;
+    public static final int syviro_superbank_linking_error_button = ovo.id.R.string.syviro_superbank_linking_error_button;
+    public static final int syviro_superbank_insecure_link = ovo.id.R.string.syviro_superbank_insecure_link;
+    public static final int syviro_superbank_default_payment_method_heading = ovo.id.R.string.syviro_superbank_default_payment_method_heading;
+    public static final int syviro_superbank_default_payment_method_subtitle = ovo.id.R.string.syviro_superbank_default_payment_method_subtitle;
+    public static final int syviro_superbank_default_payment_method_positive_button = ovo.id.R.string.syviro_superbank_default_payment_method_positive_button;
+    public static final int syviro_superbank_default_payment_method_negative_button = ovo.id.R.string.syviro_superbank_default_payment_method_negative_button;
+    public static final int syviro_superbank_default_payment_method_success_snackbar = ovo.id.R.string.syviro_superbank_default_payment_method_success_snackbar;
+    public static final int syviro_superbank_default_payment_method_error_snackbar = ovo.id.R.string.syviro_superbank_default_payment_method_error_snackbar;
 }

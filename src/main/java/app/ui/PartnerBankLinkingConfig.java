@@ -146,6 +146,12 @@ final public class PartnerBankLinkingConfig implements LinkingConfig {
     }
 
     @Override
+    public String getDefaultPaymentAppBarTitle() {
+        // Like the other linking configs, the default-payment screen has no app bar title.
+        return "";
+    }
+
+    @Override
     public String getDefaultPaymentTitle() {
         String string = context.getString(StringResources4.syviro_superbank_default_payment_method_heading);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
