@@ -93,15 +93,15 @@ extends BasePaybillBottomBarBinding {
         if (l2 != 0L) {
             LiveData liveData;
             if (balanceViewModel != null) {
-                liveData = balanceViewModel.state5;
+                liveData = balanceViewModel.balanceState;
             } else {
                 liveData = null;
             }
             // Observer slot 0 tracks the LiveData; passing null drops the previous registration.
             this.updateLiveDataRegistration(0, liveData);
-            BottomBarUiState state;
+            BalanceUiState state;
             if (liveData != null) {
-                state = (BottomBarUiState)liveData.getValue();
+                state = (BalanceUiState)liveData.getValue();
             } else {
                 state = null;
             }
