@@ -25,7 +25,7 @@ public final class SyviroChangeLimitsConfig2 implements ChangeLimitsConfig {
     }
 
     @Override
-    public final BoxedColor getArrowTintColor_QN2ZGVo() {
+    public final androidx.compose.ui.graphics.Color getArrowTintColor_QN2ZGVo() {
         return ChangeLimitsConfig.DefaultImpls.getArrowTintColor_QN2ZGVo(this);
     }
 
