@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -16,15 +18,15 @@ public final class ArrowShapeDrawer extends Lambda implements Function3 {
      * paired as in ClipOutline, x with getHeight and y with getWidth.
      */
     public Object invoke(Object first, Object second, Object third) {
-        ShapeOutline path = (ShapeOutline) first;
-        long bubbleSize = ((SizeValue) second).packed;
-        PathExtent extent = (PathExtent) third;
+        Path path = (Path) first;
+        long bubbleSize = PackedSizes.packedOf(second);
+        LayoutDirection extent = (LayoutDirection) third;
         Intrinsics.checkNotNullParameter(path, "$this$$receiver");
         Intrinsics.checkNotNullParameter(extent, "<anonymous parameter 1>");
-        path.moveTo(0.0F, SizeValue.getWidth(bubbleSize));
-        path.lineTo(SizeValue.getHeight(bubbleSize), SizeValue.getWidth(bubbleSize));
-        path.lineTo(SizeValue.getHeight(bubbleSize), SizeValue.getWidth(bubbleSize) - this.arrowHeight);
-        path.lineTo(0.0F, SizeValue.getWidth(bubbleSize) - this.arrowHeight);
+        path.moveTo(0.0F, PackedSizes.getHeight(bubbleSize));
+        path.lineTo(PackedSizes.getWidth(bubbleSize), PackedSizes.getHeight(bubbleSize));
+        path.lineTo(PackedSizes.getWidth(bubbleSize), PackedSizes.getHeight(bubbleSize) - this.arrowHeight);
+        path.lineTo(0.0F, PackedSizes.getHeight(bubbleSize) - this.arrowHeight);
         return Unit.INSTANCE;
     }
 }

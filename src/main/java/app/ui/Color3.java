@@ -17,6 +17,11 @@ public final class Color3 {
         return ComposeColors.convert(color, target);
     }
 
+    /** The same colour at the given alpha, as {@link #copyWithAlpha}, under the name the arc drawers call. */
+    public static long withAlpha(long color, float alpha) {
+        return copyWithAlpha(color, alpha);
+    }
+
     public static long copyWithAlpha(long color, float alpha) {
         // Red, green, blue and color space are kept; only alpha changes.
         return ComposeColors.copyAlpha(color, alpha);

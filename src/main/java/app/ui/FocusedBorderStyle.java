@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +20,7 @@ final public class FocusedBorderStyle extends Lambda implements Function3 {
 
     @Override
     final public Object invoke(Object obj, Object obj2, Object obj3) {
-        StateTransition.StateSegment segment = (StateTransition.StateSegment) obj;
+        Transition.Segment segment = (Transition.Segment) obj;
 
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
@@ -26,11 +29,11 @@ final public class FocusedBorderStyle extends Lambda implements Function3 {
 
         // The two focused-state directions share the first value and the color and differ only in
         // the second argument.
-        ReplayConfig spec = segment.isTransitioningTo(InputFieldState.Focused, InputFieldState.FocusedOnError)
-                ? new ReplayConfig<>(80, 30, new Color2(0.0f, 0.0f, 0.58f, 1.0f))
+        TweenSpec spec = segment.isTransitioningTo(InputFieldState.Focused, InputFieldState.FocusedOnError)
+                ? new TweenSpec<>(80, 30, new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f))
                 : segment.isTransitioningTo(InputFieldState.FocusedOnError, InputFieldState.Focused)
-                    ? new ReplayConfig<>(80, 0, new Color2(0.0f, 0.0f, 0.58f, 1.0f))
-                    : FlowFactories.createTweenSpec(0, 0, null, 4);
+                    ? new TweenSpec<>(80, 0, new CubicBezierEasing(0.0f, 0.0f, 0.58f, 1.0f))
+                    : AnimationSpecs.tween(0, 0, null, 4);
 
         composer.endReplaceableGroup();
         return spec;

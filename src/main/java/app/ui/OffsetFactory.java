@@ -37,6 +37,16 @@ public class OffsetFactory {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 
+    /** The same packed Offset as {@link #offset}, under the name the draw lambdas call. */
+    public static long of(float x, float y) {
+        return offset(x, y);
+    }
+
+    /** The same packed Offset as {@link #offset}, under the name the draw lambdas call. */
+    public static long create(float x, float y) {
+        return offset(x, y);
+    }
+
     /** The packed TextUnit of the given number of sp (Compose's Int.sp), as the GXS bottom sheets (SheetsKt) call it. */
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

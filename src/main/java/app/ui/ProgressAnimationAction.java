@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,15 +20,15 @@ public final class ProgressAnimationAction extends Lambda implements Function1 {
       this.progress = progress;
    }
 
-   public final void invoke(DrawScopeDelegate drawScope) {
+   public final void invoke(DrawScope drawScope) {
       // The drawing starts at startTime, and the mask 118 marks which DrawHelper parameters take
       // their defaults.
-      DrawHelper.drawRect(drawScope, this.startTime, 0L, RangeCoercion.coerceInFloat(((Number)this.progress.getValue()).floatValue(), 0.0F, 1.0F), null, 118);
+      DrawHelper.drawRect(drawScope, this.startTime, 0L, RangesKt.coerceIn(((Number)this.progress.getValue()).floatValue(), 0.0F, 1.0F), null, 118);
    }
 
    @Override
    public final Object invoke(Object p1) {
-      this.invoke((DrawScopeDelegate)p1);
+      this.invoke((DrawScope)p1);
       return Unit.INSTANCE;
    }
 }

@@ -19,6 +19,9 @@ class ProgressStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect:
         pathEffect = if (defaults and 16 != 0) null else pathEffect,
     )
 
+    /** The stroke's width in pixels, as the arc drawers read it. */
+    @JvmField val strokeWidth: Float = stroke.width
+
     private companion object {
         fun capOf(cap: Int): StrokeCap = when (cap) {
             1 -> StrokeCap.Round
