@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConstrainAsBlock extends Lambda implements Function1 {
 
-    public final ConstraintRefs refs;
+    public final ConstrainedLayoutReference refs;
 
-    public ConstrainAsBlock(ConstraintRefs constraintRefs) {
+    public ConstrainAsBlock(ConstrainedLayoutReference constraintRefs) {
         super(1);
         this.refs = constraintRefs;
     }
@@ -20,11 +23,11 @@ public final class ConstrainAsBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
-        ConstraintAnchors.ConstrainedAnchor topAnchor = constrainScope.parent.top;
+        ConstraintLayoutBaseScope.HorizontalAnchor topAnchor = constrainScope.getParent().getTop();
         // Margin 0; the last argument 6 is passed unchanged to connect.
-        ConstraintBuilder.connect(constrainScope.top, topAnchor, 0.0f, 6);
-        ConstraintAnchors.ConstrainedAnchor refAnchor = this.refs.top;
-        ConstraintBuilder.connect(constrainScope.bottom, refAnchor, 0.0f, 6);
+        HorizontalAnchorLinker.linkTo(constrainScope.getTop(), topAnchor, 0.0f, 6);
+        ConstraintLayoutBaseScope.HorizontalAnchor refAnchor = this.refs.getTop();
+        HorizontalAnchorLinker.linkTo(constrainScope.getBottom(), refAnchor, 0.0f, 6);
         return Unit.INSTANCE;
     }
 

@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.ui.eh2;
-import app.ui.i67;
-import app.ui.lh2;
+import androidx.constraintlayout.compose.ConstrainScope;
+import app.ui.HorizontalAnchorLinker;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 
 /**
  * Constrain-as block for a layout. It anchors the target to the anchor taken from the scope with
@@ -18,10 +18,10 @@ public final class ConstraintBlock extends Lambda implements Function1 {
   }
   @Override
   public final Object invoke(Object value) {
-    eh2 scope = (eh2) value;
+    ConstrainScope scope = (ConstrainScope) value;
     Intrinsics.f(scope, "$this$constrainAs");
-    lh2.a anchor = scope.c.e;
-    i67.b(scope.g, anchor, 0.0f, 6);
+    ConstraintLayoutBaseScope.HorizontalAnchor anchor = scope.getParent().getBottom();
+    HorizontalAnchorLinker.linkTo(scope.getBottom(), anchor, 0.0f, 6);
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,19 +11,19 @@ import kotlin.jvm.functions.Function1;
  * arity.
  */
 public final class ConstraintBlock2 extends Lambda implements Function1 {
-    public final gh2 constraintRef;
+    public final ConstrainedLayoutReference constraintRef;
 
-    public ConstraintBlock2(gh2 reference) {
+    public ConstraintBlock2(ConstrainedLayoutReference reference) {
         super(1);
         this.constraintRef = reference;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        eh2 constrainAs = (eh2) obj;
+        ConstrainScope constrainAs = (ConstrainScope) obj;
         Intrinsics.f(constrainAs, "$this$constrainAs");
-        i67.b(constrainAs.g, this.constraintRef.c, 0.0f, 6);
-        eh2.a(constrainAs, constrainAs.c);
+        HorizontalAnchorLinker.linkTo(constrainAs.getBottom(), this.constraintRef.getTop(), 0.0f, 6);
+        constrainAs.centerHorizontallyTo(constrainAs.getParent(), 0.5f);
         return Unit.INSTANCE;
     }
 }

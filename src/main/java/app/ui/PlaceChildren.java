@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.ofc;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places every child at x 0, centred within the given height.
@@ -14,9 +14,9 @@ import app.ui.ofc;
 public final class PlaceChildren
 extends Lambda implements Function1 {
     public final int height;
-    public final ArrayList<ofc> placeables;
+    public final ArrayList<Placeable> placeables;
 
-    public PlaceChildren(int height, ArrayList<ofc> placeables) {
+    public PlaceChildren(int height, ArrayList<Placeable> placeables) {
         super(1);
         this.placeables = placeables;
         this.height = height;
@@ -24,14 +24,14 @@ extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        ofc.a placementScope = (ofc.a)object;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope)object;
         List list = this.placeables;
         int size = list.size();
         for (int i = 0; i < size; ++i) {
-            ofc placeable = (ofc)list.get(i);
-            int childHeight = placeable.b;
+            Placeable placeable = (Placeable)list.get(i);
+            int childHeight = placeable.getHeight();
             // centre each child vertically
-            placementScope.f(placeable, 0, (this.height - childHeight) / 2, 0.0f);
+            placementScope.placeRelative(placeable, 0, (this.height - childHeight) / 2, 0.0f);
         }
         return Unit.INSTANCE;
     }
