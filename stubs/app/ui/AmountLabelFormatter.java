@@ -23,4 +23,9 @@ public final class AmountLabelFormatter {
     public static String join(String base, String path) {
         return Intrinsics.stringPlus(base, path);
     }
+
+    /** A text and a suffix (CardNumberFormatter's dashes, TypefaceResolver2's weight suffixes). */
+    public static String concat(String text, String suffix) {
+        return Intrinsics.stringPlus(text, suffix);
+    }
 }

@@ -1,14 +1,20 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+import java.util.Collections;
+
 /**
  * Shows a 12-digit number as 6-2-4 groups, e.g. "123456781234" becomes "123456-78-1234".
  */
-public final class CardNumberFormatter implements b5i, lcb {
+public final class CardNumberFormatter implements VisualTransformation, OffsetMapping {
     public String formatted = "";
 
     // maps an offset in the formatted text back to the raw text
     @Override
-    public final int a(int offset) {
+    public final int transformedToOriginal(int offset) {
         // Formatted offsets 7 to 9 are past the first dash, 10 to 14 are past both, and anything
         // beyond is clamped to 12.
         if (offset <= 6) {
@@ -22,9 +28,9 @@ public final class CardNumberFormatter implements b5i, lcb {
 
     // inserts a dash after the 6th and the 8th character
     @Override
-    public final n7h b(rx text) {
+    public final TransformedText filter(AnnotatedString text) {
         Intrinsics.f(text, "text");
-        String raw = text.a;
+        String raw = text.getText();
         int length = raw.length();
         String number = "";
         for (int i = 0; i < length; i++) {
@@ -34,12 +40,12 @@ public final class CardNumberFormatter implements b5i, lcb {
             }
         }
         this.formatted = number;
-        return new n7h(new rx(this.formatted, null, 6), this);
+        return new TransformedText(new AnnotatedString(this.formatted, Collections.emptyList(), Collections.emptyList()), this);
     }
 
     // maps an offset in the raw text to the formatted text
     @Override
-    public final int c(int offset) {
+    public final int originalToTransformed(int offset) {
         // Raw offsets up to 11 shift by the number of dashes before them; anything larger is
         // clamped to 14.
         if (offset <= 5) {

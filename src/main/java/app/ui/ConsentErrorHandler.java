@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,25 +24,25 @@ public final class ConsentErrorHandler extends Lambda implements Function1 {
         // Only response errors can produce the Failed scanner state, and only when they are also
         // ContentBody2. Everything else resets to Idle.
         boolean isResponseError = th instanceof ResponseBodyException;
-        ReadOnlyStateFlow viewState = reenterPasscodeViewModel.viewState;
+        StateFlow viewState = reenterPasscodeViewModel.viewState;
         MutableStateFlow mutableStateFlow = reenterPasscodeViewModel.viewStateFlow;
         if (isResponseError) {
             Object value;
             // Retry until the state flow accepts the updated state
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ReenterPasscodeViewModel.ReenterPasscodeViewState.copy$default(
+            } while (!mutableStateFlow.compareAndSet(value, ReenterPasscodeViewModel.ReenterPasscodeViewState.copy(
                     (ReenterPasscodeViewModel.ReenterPasscodeViewState) viewState.getValue(), false,
-                    th instanceof ContentBody2 ? ScannerStates.CvpStateValues.Failed.INSTANCE : ScannerStates.CvpStateValues.Idle.INSTANCE,
+                    th instanceof ContentBody2 ? ScannerStates.CvpStateValues.ErrorState.INSTANCE : ScannerStates.CvpStateValues.IdleStateValues.INSTANCE,
                     0.0f, 0.0f, false, 61)));
             reenterPasscodeViewModel.resetPasscodeState();
         } else {
             Object value;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, ReenterPasscodeViewModel.ReenterPasscodeViewState.copy$default(
+            } while (!mutableStateFlow.compareAndSet(value, ReenterPasscodeViewModel.ReenterPasscodeViewState.copy(
                     (ReenterPasscodeViewModel.ReenterPasscodeViewState) viewState.getValue(), false,
-                    ScannerStates.CvpStateValues.Idle.INSTANCE, 0.0f, 0.0f, false, 61)));
+                    ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, 0.0f, 0.0f, false, 61)));
             reenterPasscodeViewModel.resetPasscodeState();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,16 +11,16 @@ import com.pridatro.duxton.common.TextValue;
  * Value holder for search input settings, comparing by all six fields.
  */
 public final class DuxtonSearchInputConfig {
-    public final TextInputValue value;
+    public final TextFieldValue value;
     public final TextValue placeholder;
-    public final InputInteractionSource interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final int keyboardType;
-    public final Function1<TextInputValue, Unit> onValueChange;
+    public final Function1<TextFieldValue, Unit> onValueChange;
     public final Function0<Unit> onImeSearchClick;
 
-    public DuxtonSearchInputConfig(TextInputValue value,
+    public DuxtonSearchInputConfig(TextFieldValue value,
                                    TextValue placeholder,
-                                   InputInteractionSource interactionSource,
+                                   MutableInteractionSource interactionSource,
                                    int keyboardType,
                                    Function1 onValueChange,
                                    Function0 onImeSearchClick) {

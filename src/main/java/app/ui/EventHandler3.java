@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,7 +21,7 @@ public final class EventHandler3 extends Lambda implements Function1 {
 
     public final Object payload;
 
-    public EventHandler3(CoroutineScope coroutineScopeHolder, OtpTimeoutListener otpTimeoutListener) {
+    public EventHandler3(CoroutineScope coroutineScopeHolder, SoftwareKeyboardController otpTimeoutListener) {
         super(1);
         this.kind = 1;
         this.owner = coroutineScopeHolder;
@@ -39,12 +40,12 @@ public final class EventHandler3 extends Lambda implements Function1 {
                 ((Function2) (FunctionBase) obj3).invoke(((FieldEntry) obj2).getKey(), value);
                 return Unit.INSTANCE;
             default:
-                FocusInfo focusState = (FocusInfo) obj;
+                FocusState.Flags focusState = (FocusState.Flags) obj;
                 NullChecks.checkNotNullParameter(focusState, "it");
                 // The delayed timeout coroutine is launched only when focus is gained; losing
                 // focus does nothing.
                 if (focusState.isFocused()) {
-                    CoroutineLauncher2.launch((CoroutineScope) obj3, null, null, new OtpTimeoutDelayed((OtpTimeoutListener) obj2, null), 3);
+                    CoroutineLauncher2.launch((CoroutineScope) obj3, null, null, new DelayedCallbackCoroutine((SoftwareKeyboardController) obj2, null), 3);
                 }
                 return Unit.INSTANCE;
         }

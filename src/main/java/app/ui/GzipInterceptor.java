@@ -23,7 +23,7 @@ public final class GzipInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(RequestChain chain) throws IOException {
+    public final HttpResponse intercept(RequestChain chain) throws ServiceError {
         Intrinsics.f(chain, "chain");
         try {
             // Any exception from building the request, the chain or decompression is rethrown as a
@@ -34,7 +34,7 @@ public final class GzipInterceptor implements RequestInterceptor {
             String simpleName = ex.getClass().getSimpleName();
             // The simple name is split on "." and the resulting list, not the raw name, goes into
             // the message.
-            List vendor = StringsKt.h0(simpleName, new char[]{StringDelimiters.delimiter(".")});
+            List vendor = StringsKt.split(simpleName, new char[]{'.'}, false, 0);
             String message = ex.getMessage();
             StringBuilder sb = new StringBuilder();
             sb.append("compression fail: ");
@@ -49,7 +49,7 @@ public final class GzipInterceptor implements RequestInterceptor {
      * The request is changed only when it has a body and no Content-Encoding header yet, so a body
      * that is already encoded is not compressed a second time.
      */
-    public final HttpRequest2<?> addGzipHeader(HttpRequest2<?> request) {
+    public final HttpRequest2<?> addGzipHeader(HttpRequest2<?> request) throws CryptoException {
         BodyHolder requestPayload = request.body;
         if (requestPayload != null) {
             String encodingHeader = contentEncodingHeader;
@@ -76,7 +76,7 @@ public final class GzipInterceptor implements RequestInterceptor {
         return request;
     }
 
-    public final HttpResponse decompressResponse(HttpResponse response) {
+    public final HttpResponse decompressResponse(HttpResponse response) throws CryptoException {
         byte[] responsePayload = response.body;
         if (responsePayload != null) {
             String contentEncoding = contentEncodingHeader;
@@ -88,7 +88,7 @@ public final class GzipInterceptor implements RequestInterceptor {
                 byte[] body = response.body;
                 byte[] newBody = gzipCompression.encrypt(body);
                 Intrinsics.f(headers, "headers");
-                response = new HttpResponse(response.code, newBody, headers, response.success);
+                response = new HttpResponse(response.code, newBody, headers, response.isSuccess);
             }
         }
         return response;

@@ -38,6 +38,9 @@ public final class RequestChain {
             throw e;
         } catch (IOException e) {
             throw new NetworkException.RequestFailed(e.getMessage(), e);
+        } catch (ServiceError e) {
+            // A step's own failure (a CompressionError) reaches the caller as the cause.
+            throw new NetworkException.RequestFailed(e.getMessage(), e);
         }
     }
 }

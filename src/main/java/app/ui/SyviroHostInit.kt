@@ -1,5 +1,10 @@
 package app.ui
 
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
+
 class SyviroHostInit(private val viewModel: SyviroSDKHostViewModel) {
     suspend operator fun invoke() {
         TimedScanStateHolder
@@ -13,8 +18,8 @@ class SyviroHostInit(private val viewModel: SyviroSDKHostViewModel) {
                         TimeoutFlow(
                             FlowUtils.mergeWith(
                                 FlowUtils.withTimeout(
-                                    ScanResultFlow(SourceFlow(events, false)),
-                                    DurationFactory.of(240000, DurationUnits.MILLISECONDS)
+                                    events.receiveAsFlow().filterIsInstance<InitState>(),
+                                    240000.toDuration(DurationUnit.MILLISECONDS)
                                 ),
                                 loading
                             )

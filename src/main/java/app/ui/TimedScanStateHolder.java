@@ -21,7 +21,7 @@ public final class TimedScanStateHolder {
      */
     public final Channel events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
     /** Nothing loads until the host's initialisation starts. */
-    public final MutableStateFlow loading = StateHolder12.wrapValue(InitState.Idle.INSTANCE);
+    public final MutableStateFlow<InitState> loading = StateHolder12.wrapValue(InitState.Idle.INSTANCE);
     public final MutableStateFlow active = StateHolder12.wrapValue(Boolean.FALSE);
     public final MutableStateFlow timedScanState = StateHolder12.wrapValue(UiState.InitialState.INSTANCE);
     /** No scan is in progress until consent starts one (SignUpViewModel.startScanning). */
