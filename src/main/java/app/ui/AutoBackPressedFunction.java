@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
@@ -23,18 +24,18 @@ public final class AutoBackPressedFunction extends AdaptedFunctionReference impl
         StringWrapper p0 = (StringWrapper) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
         SecurityCodeForgetPinFragment receiver = (SecurityCodeForgetPinFragment) this.receiver;
-        int state = SecurityCodeForgetPinFragment.DEFAULT_STATE;
+        int state = SecurityCodeForgetPinFragment.$stable;
         receiver.getClass();
-        androidx.navigation.d_2 backStackEntry = FragmentNavigation.findNavController(receiver).n();
+        androidx.navigation.NavBackStackEntry backStackEntry = androidx.navigation.fragment.NavHostFragment.findNavController(receiver).getPreviousBackStackEntry();
         // The failure flag and message are stored only when both the entry and its saved state
         // handle exist. Otherwise the writes are skipped without error.
         if (backStackEntry != null) {
-            SavedStateHandle handle = backStackEntry.b();
+            SavedStateHandle handle = backStackEntry.getSavedStateHandle();
             if (handle != null) {
                 // Both values are written before going back, so they are in place by the time
                 // navigation happens.
                 handle.set("verificationFailed", Boolean.TRUE);
-                handle.set("verificationFailedMessage", p0.asString(receiver.getHostContext()));
+                handle.set("verificationFailedMessage", p0.asString(receiver.requireContext()));
             }
         }
         ComponentActivity activity = receiver.getActivity();

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Image target that turns a loaded resource or a fallback drawable into a bitmap for the callback.
  */
-public final class BitmapTargetAdapter extends SizedTarget {
+public final class BitmapTargetAdapter extends com.bumptech.glide.request.target.CustomTarget {
     public final Function1<Bitmap, Unit> onBitmapLoaded;
     /**
      * Width is packed in the upper 32 bits; the height is read with PackedIntSize.getHeight.
@@ -22,7 +22,7 @@ public final class BitmapTargetAdapter extends SizedTarget {
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         if (drawable != null) {
             long size = this.size;
             // Nothing is delivered when the drawable is null or cannot be turned into a bitmap.
@@ -34,17 +34,17 @@ public final class BitmapTargetAdapter extends SizedTarget {
     }
 
     @Override
-    public final void e(Drawable placeholder) {
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public final void g(Object resource, Filter3 transition) {
+    public final void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         this.onBitmapLoaded.invoke(bitmap);
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadStarted(Drawable drawable) {
         if (drawable != null) {
             long size = this.size;
             Bitmap bitmap = DrawableBitmapUtils.drawableToBitmapSafe(drawable, (int) (size >> 32), PackedIntSize.getHeight(size), 4);

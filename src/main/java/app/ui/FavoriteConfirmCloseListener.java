@@ -11,20 +11,20 @@ import ovo.id.loyalty.activity.ReceiptActivity;
  */
 public final class FavoriteConfirmCloseListener implements View.OnClickListener {
 
-    public final BottomSheetDialog2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final Context context;
 
-    public FavoriteConfirmCloseListener(BottomSheetDialog2 dialog, ReceiptActivity receiptActivity) {
+    public FavoriteConfirmCloseListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, ReceiptActivity receiptActivity) {
         this.dialog = dialog;
         this.context = receiptActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BaseDialog bottomSheetDialog = this.dialog;
+        android.app.Dialog bottomSheetDialog = this.dialog;
         Context context = this.context;
         // Dismisses before logging, so the sheet closes even if the analytics call throws.
         bottomSheetDialog.dismiss();
-        AnalyticsLogger.logEvent(context, AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_CONFIRMATION_CLOSE", null);
+        AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_CONFIRMATION_CLOSE", null);
     }
 }

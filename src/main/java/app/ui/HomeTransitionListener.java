@@ -10,7 +10,7 @@ import ovo.id.home.presentation.home.HomeFragment;
  * Entering the transition hides the announcement. Ending or cancelling it shows the announcement
  * again. The other callbacks only check for null.
  */
-public final class HomeTransitionListener implements Transition.d_2 {
+public final class HomeTransitionListener implements Transition.TransitionListener {
 
     public final Function0<Unit> onEnter;
     public final HomeFragment homeFragment;
@@ -23,7 +23,7 @@ public final class HomeTransitionListener implements Transition.d_2 {
     }
 
     @Override
-    public final void a(Transition transition) {
+    public final void onTransitionPause(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
@@ -31,14 +31,14 @@ public final class HomeTransitionListener implements Transition.d_2 {
      * onEnter runs before the flag is set, so it still sees the announcement as visible.
      */
     @Override
-    public final void b(Transition transition) {
+    public final void onTransitionStart(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         onEnter.invoke();
         homeFragment.isAnnouncementHidden = true;
     }
 
     @Override
-    public final void c(Transition transition) {
+    public final void onTransitionResume(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
@@ -46,7 +46,7 @@ public final class HomeTransitionListener implements Transition.d_2 {
      * onExit runs before the announcement is shown again.
      */
     @Override
-    public final void d(Transition transition) {
+    public final void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         onExit.invoke();
         homeFragment.isAnnouncementHidden = false;
@@ -57,7 +57,7 @@ public final class HomeTransitionListener implements Transition.d_2 {
      * here.
      */
     @Override
-    public final void e(Transition transition) {
+    public final void onTransitionCancel(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         homeFragment.isAnnouncementHidden = false;
     }

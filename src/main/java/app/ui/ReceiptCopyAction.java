@@ -33,11 +33,11 @@ public final class ReceiptCopyAction extends Lambda implements Function0 {
         View view = this.view;
         Intrinsics.checkNotNullExpressionValue(view, "$it");
         // The toast appears even when no listener is set to receive the copied text.
-        RavierToast.FACTORY.createFromResource(view, RavierStrings.msg_copied_ravier, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT, 16).show();
-        CopyListener listener = details.getListener();
+        RavierToast.Companion.createFromResource(view, StringIds.msg_copied_ravier, Type.TYPE_POSITIVE, ToastDuration.LENGTH_SHORT, () -> Unit.INSTANCE).show();
+        kotlin.jvm.functions.Function1 listener = details.getListener();
         if (listener != null) {
             // The text is read at click time, so the copied value is the one on screen now.
-            listener.onCopy(valueView.getText().toString());
+            listener.invoke(valueView.getText().toString());
         }
         return Unit.INSTANCE;
     }

@@ -7,20 +7,20 @@ public final class SizeSwitchMap {
     public static final int[] $SwitchMap$app$ui$SizeVariant;
 
     static {
-        int[] ordinals = new int[SizeVariant.values().length];
+        int[] ordinals = new int[ComponentSize.values().length];
         // Each entry is guarded, so a missing constant leaves its slot 0 instead of failing class
         // init.
         try {
-            ordinals[SizeVariant.Small.ordinal()] = 1;
+            ordinals[ComponentSize.Small.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SizeVariant.Medium.ordinal()] = 2;
+            ordinals[ComponentSize.Medium.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SizeVariant.Large.ordinal()] = 3;
+            ordinals[ComponentSize.Large.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SizeVariant.Xlarge.ordinal()] = 4;
+            ordinals[ComponentSize.Xlarge.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$SizeVariant = ordinals;
     }

@@ -10,6 +10,11 @@ public final class SlowSmoothScroller extends androidx.recyclerview.widget.Linea
         super(null);
     }
 
+    /** A scroller for the given context (its display metrics set the speed). */
+    public SlowSmoothScroller(android.content.Context context) {
+        super(context);
+    }
+
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         // Milliseconds per pixel; e.g. 100/400 dpi = 0.25 ms per pixel.

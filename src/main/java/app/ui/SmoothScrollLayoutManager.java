@@ -9,11 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SmoothScrollLayoutManager extends LinearLayoutManager {
 
+    public SmoothScrollLayoutManager(android.content.Context context) {
+        super(context);
+    }
+
     @Override
-    public final void J0(RecyclerView recyclerView, int position) {
-        RecyclerView.w_2 smoothScrollOptimized = new SlowSmoothScroller(recyclerView.getContext());
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        RecyclerView.SmoothScroller smoothScrollOptimized = new SlowSmoothScroller(recyclerView.getContext());
         // The scroller must get its target position before it is started.
-        smoothScrollOptimized.a = position;
-        K0(smoothScrollOptimized);
+        smoothScrollOptimized.setTargetPosition(position);
+        startSmoothScroll(smoothScrollOptimized);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.e63;
+import com.bumptech.glide.load.DataSource;
 
 public final class SourceSwitchMap {
     /**
@@ -10,21 +10,21 @@ public final class SourceSwitchMap {
     public static final int[] $SwitchMap$o$i$e63;
 
     static {
-        int[] ordinals = new int[e63.values().length];
+        int[] ordinals = new int[DataSource.values().length];
         try {
-            ordinals[e63.LOCAL.ordinal()] = 1;
+            ordinals[DataSource.LOCAL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[e63.REMOTE.ordinal()] = 2;
+            ordinals[DataSource.REMOTE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[e63.DATA_DISK_CACHE.ordinal()] = 3;
+            ordinals[DataSource.DATA_DISK_CACHE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[e63.RESOURCE_DISK_CACHE.ordinal()] = 4;
+            ordinals[DataSource.RESOURCE_DISK_CACHE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[e63.MEMORY_CACHE.ordinal()] = 5;
+            ordinals[DataSource.MEMORY_CACHE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         // Published only after every slot has been filled.
         $SwitchMap$o$i$e63 = ordinals;

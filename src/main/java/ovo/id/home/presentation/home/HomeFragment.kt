@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private var isScrollTimerActive = false
 
-    private var isAnnouncementHidden = false
+    @JvmField var isAnnouncementHidden = false
 
     private val headerAdapterLazy = lazy { HeaderItem(homeViewModel) }
 
