@@ -19,6 +19,12 @@ public final class FileUtils {
         }
     }
 
+    /** The path relative to the directory (Kotlin's File.resolve): a rooted path is kept as it is. */
+    public static File resolve(File dir, String relative) {
+        File child = new File(relative);
+        return child.isAbsolute() ? child : new File(dir, relative);
+    }
+
     public static boolean exists(File file) {
         return file.exists();
     }

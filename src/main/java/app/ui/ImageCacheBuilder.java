@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import java.io.File;
+import coil.disk.DiskCache;
 
 /**
  * Creates a 2 MiB disk cache for images in the app cache directory.
@@ -23,12 +24,12 @@ public final class ImageCacheBuilder extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // Each name gets its own directory, for example "avatar_img_cache".
         File file = FileUtils.resolve(cacheDir, config.name + "_img_cache");
-        String separator = FileRef.separator;
-        builder.directory = FileRef.Companion.get(file);
+        String separator = okio.Path.DIRECTORY_SEPARATOR;
+        builder.directory(okio.Path.Companion.get(file));
         // 0.0 leaves no share of memory to this cache.
-        builder.memoryPercent = 0.0;
+        builder.maxSizePercent(0.0);
         // 2097152 bytes is 2 MiB.
-        builder.maxSize = 2097152L;
+        builder.maxSizeBytes(2097152L);
         return builder.build();
     }
 }
