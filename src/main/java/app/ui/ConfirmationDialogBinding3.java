@@ -27,18 +27,18 @@ public final class ConfirmationDialogBinding3
   static
   {
     // Slots 5 and 6 hold unbound views; slots 0 to 4 are the root and bound views.
-    VIEWS_WITH_IDS.put(PaymentViewIds.img_handle, 5);
-    VIEWS_WITH_IDS.put(PaymentViewIds.guideline, 6);
+    VIEWS_WITH_IDS.put(ViewIds5.img_handle, 5);
+    VIEWS_WITH_IDS.put(ViewIds5.guideline, 6);
   }
   
   private ConfirmationDialogBinding3(View paramView, DataBindingComponent paramComponent, Object[] paramArrayOfObject)
   {
     super(paramComponent, paramView, (AppCompatButton)paramArrayOfObject[2], (AppCompatButton)paramArrayOfObject[1], (AppCompatTextView)paramArrayOfObject[4], (AppCompatTextView)paramArrayOfObject[3]);
-    this.btnTransparent.setTag(null);
-    this.btnPurple.setTag(null);
+    this.negativeButton.setTag(null);
+    this.positiveButton.setTag(null);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
-    this.tvMessage.setTag(null);
-    this.tvTitle.setTag(null);
+    this.titleView.setTag(null);
+    this.messageView.setTag(null);
     paramView.setTag(BindingTags.dataBinding, this);
     n();
   }
@@ -50,7 +50,7 @@ public final class ConfirmationDialogBinding3
   }
   
   @Override
-  public final void setData(ConfirmationDialogData paramConfirmationDialogData)
+  public final void bindData(ConfirmationDialogData paramConfirmationDialogData)
   {
     this.data = paramConfirmationDialogData;
     synchronized (this)
@@ -132,11 +132,11 @@ public final class ConfirmationDialogBinding3
     }
     if (changed != 0L)
     {
-      this.btnTransparent.setText(transparentButtonText);
-      this.btnPurple.setText(purpleButton);
+      this.negativeButton.setText(transparentButtonText);
+      this.positiveButton.setText(purpleButton);
       // With null data message stays 0 and is still passed to setText.
-      this.tvMessage.setText(message);
-      TextBinder.setText(this.tvTitle, title);
+      this.titleView.setText(message);
+      TextBinder.setText(this.messageView, title);
     }
   }
 }
