@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CompareAndSetRunnable implements ThrowingRunnable {
     public final OnboardingViewModel stateHolder;
 
@@ -10,12 +12,12 @@ public final class CompareAndSetRunnable implements ThrowingRunnable {
     @Override
     public final void run() {
         // Reset the state, retrying until the compare-and-set succeeds.
-        MutableFlowState state;
+        MutableStateFlow state;
         Object current;
         // The state is re-read on each try, so a concurrent write only causes another loop.
         do {
-            state = this.stateHolder.uiState;
+            state = this.stateHolder.getStateFlow();
             current = state.getValue();
-        } while (!state.compareAndSet(current, InitialState.INSTANCE));
+        } while (!state.compareAndSet(current, OnboardingUiSideEffect.Idle.INSTANCE));
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +22,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         // otherwise it is drawn with 0 as its int.
         if ((((Number) i).intValue() & 3) != 2 || !composer2.getSkipping()) {
 
-            LocalDefinition local = ContentDefaults.LOCAL;
+            ProvidableCompositionLocal local = ContentColorKt.getLocalContentColor();
             Function2<Composer, Integer, Unit> valueResolver = this.content.getValue();
             valueResolver.invoke(composer2, 0);
 

@@ -29,7 +29,7 @@ class OnboardingViewModel(
     internal val dbConfig: AppConfig2,
 ) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
 
-    private val stateFlow = MutableStateFlow<OnboardingUiSideEffect>(OnboardingUiSideEffect.Idle)
+    val stateFlow = MutableStateFlow<OnboardingUiSideEffect>(OnboardingUiSideEffect.Idle)
     val uiState = stateFlow.asStateFlow()
 
     init {
