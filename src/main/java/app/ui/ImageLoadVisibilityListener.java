@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.ui.b4e;
-import app.ui.e63;
-import app.ui.ndg;
-import app.ui.nw6;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Image load listener that shows the view on success and hides it on failure.
  */
-public final class ImageLoadVisibilityListener implements b4e {
+public final class ImageLoadVisibilityListener implements RequestListener {
     public final AppCompatImageView $imageView;
 
     public ImageLoadVisibilityListener(AppCompatImageView appCompatImageView) {
@@ -18,7 +18,7 @@ public final class ImageLoadVisibilityListener implements b4e {
     }
 
     @Override
-    public final boolean f(Object resource, Object model, ndg target, e63 source, boolean first) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource source, boolean first) {
         this.$imageView.setVisibility(0);
         this.$imageView.clearColorFilter();
         // Returning false leaves target handling to the loader.
@@ -26,7 +26,7 @@ public final class ImageLoadVisibilityListener implements b4e {
     }
 
     @Override
-    public final boolean h(nw6 error, ndg target) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target target, boolean first) {
         // GONE, so a failed image takes no layout space.
         this.$imageView.setVisibility(8);
         return false;
