@@ -1,6 +1,6 @@
 package app.ui
 
-import com.pridatro.rtc.push.`NotificationHandler$onReceived$1$actionButtons$1`
+import com.pridatro.rtc.push.NotificationActionButtonsTypeToken
 import com.pridatro.rtc.push.model.Action
 import com.pridatro.rtc.push.model.ActionButton
 import com.pridatro.rtc.push.model.NotificationPayload
@@ -35,9 +35,9 @@ internal class PushPayloadParser(
                 val json = payload["ctas"].also {
                     payload.remove("ctas")
                 }
-                owner.jsonParser().fromJsonOfType(
+                owner.jsonParser().fromJson(
                     json,
-                    `NotificationHandler$onReceived$1$actionButtons$1`().type
+                    NotificationActionButtonsTypeToken().type
                 ) as List<ActionButton>
             }
             ?: emptyList()
@@ -61,7 +61,7 @@ internal class PushPayloadParser(
                 NotificationPayload::class.java
             )
 
-        return notificationPayload.build(
+        return notificationPayload.copy(
             action,
             ctaList,
             controls,
