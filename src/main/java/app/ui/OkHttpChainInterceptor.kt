@@ -1,6 +1,8 @@
 package app.ui
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import app.ui.ServiceError.NoNetworkError
+import app.ui.ServiceError.UnknownError
 import java.io.IOException
 import okhttp3.Call
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -9,8 +11,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 
-class OkHttpChainInterceptor(val client: OkHttpClient): ChainInterceptor {
-    override fun intercept(chain: InterceptorChain): HttpResponse {
+class OkHttpChainInterceptor(val client: OkHttpClient): RequestInterceptor {
+    override fun intercept(chain: RequestChain): HttpResponse {
         try {
             val okHttpRequest = chain.request.toOkHttpRequest()
             val call: Call = client.newCall(okHttpRequest)
@@ -28,7 +30,7 @@ class OkHttpChainInterceptor(val client: OkHttpClient): ChainInterceptor {
     }
 
     companion object {
-        private fun HttpRequest.toOkHttpRequest(): Request {
+        private fun HttpRequest2<*>.toOkHttpRequest(): Request {
             val baseURL = "${this.baseURL}${this.path}"
             // A null builder here means baseURL plus path did not parse; query items are then
             // skipped and the build below throws.
@@ -72,10 +74,10 @@ class OkHttpChainInterceptor(val client: OkHttpClient): ChainInterceptor {
                 entry.value.joinToString(", ")
             }
             return HttpResponse(
-                statusCode = this.code,
-                body = bytes,
-                headers = headers,
-                isSuccessful = this.isSuccessful
+                this.code,
+                bytes,
+                headers,
+                this.isSuccessful
             )
         }
     }

@@ -1,6 +1,19 @@
 package app.ui;
 
 public final class UrlQueryItem {
+    /**
+     * The item's name. This form of the class keeps no name or value (equals and toString treat
+     * both as null), so it is null.
+     */
+    public final String getName() {
+        return null;
+    }
+
+    /** The item's value: null, as for the name. */
+    public final String getValue() {
+        return null;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
