@@ -6,14 +6,14 @@ import android.os.Looper;
  * Resolves whether a network call may proceed from the current thread and connectivity.
  */
 public final class NetworkConnectionChecker implements Resolver {
-    public final ConnectivityMonitor connectivityMonitor;
+    public final ConnectivityChecker connectivityMonitor;
 
-    public NetworkConnectionChecker(AndroidConnectivityMonitor connectivityMonitor) {
+    public NetworkConnectionChecker(DeviceNetworkInfo connectivityMonitor) {
         this.connectivityMonitor = connectivityMonitor;
     }
 
     @Override
-    public final ConnectionCheck resolve() {
+    public final ResolvedValue resolve() {
         int onMainThread;
         // Either test is enough: a thread named "main" or the main looper both count as the main
         // thread.
@@ -25,11 +25,11 @@ public final class NetworkConnectionChecker implements Resolver {
         // The main-thread check runs first, so on the main thread a disconnected device still
         // reports MainThreadError.
         if (onMainThread != 0) {
-            return new ConnectionCheck.Failure(new ConnectionError.MainThreadError());
+            return new ResolvedValue.Failure(new ServiceError.MainThreadError());
         }
         if (!this.connectivityMonitor.isConnected()) {
-            return new ConnectionCheck.Failure(new ConnectionError.NoNetworkError("Not connected to network"));
+            return new ResolvedValue.Failure(new ServiceError.NoNetworkError("Not connected to network"));
         }
-        return ConnectionCheck.Success.INSTANCE;
+        return ResolvedValue.Success.INSTANCE;
     }
 }
