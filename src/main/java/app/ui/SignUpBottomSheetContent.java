@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content for the sign-up sheet: a terms sheet when the user is eligible, otherwise an
@@ -14,10 +15,10 @@ public final class SignUpBottomSheetContent extends Lambda implements Function3 
     public final SignUpUiState uiState;
     public final Function0<Unit> onAccept;
     public final Function0<Unit> onDecline;
-    public final GxsSignupEntryViewModel viewModel;
+    public final SignUpViewModel viewModel;
     public final Function0<Unit> onDismiss;
 
-    public SignUpBottomSheetContent(SignUpUiState signUpUiState, Function0<Unit> onAccept, Function0<Unit> onDecline, GxsSignupEntryViewModel gxsSignupEntryViewModel, Function0<Unit> onDismiss) {
+    public SignUpBottomSheetContent(SignUpUiState signUpUiState, Function0<Unit> onAccept, Function0<Unit> onDecline, SignUpViewModel gxsSignupEntryViewModel, Function0<Unit> onDismiss) {
         super(3);
         this.uiState = signUpUiState;
         this.onAccept = onAccept;
@@ -28,7 +29,7 @@ public final class SignUpBottomSheetContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        BottomSheetScope scope = (BottomSheetScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.f(scope, "$this$SyviroModalBottomSheet");
@@ -44,10 +45,10 @@ public final class SignUpBottomSheetContent extends Lambda implements Function3 
             String message = this.uiState.message;
             Function0<Unit> accept = this.onAccept;
             Function0<Unit> decline = this.onDecline;
-            IntListPair terms = this.uiState.terms;
+            PartnerContent terms = this.uiState.terms;
             WebViewOpener webViewOpener = new WebViewOpener(this.viewModel);
             // defaultTerms is never read.
-            IntListPair defaultTerms = IntListPair.DEFAULT;
+            PartnerContent defaultTerms = PartnerContent.DEFAULT;
             SheetsKt.showPartnerTncSheet(title, message, accept, decline, terms, webViewOpener, composer, 0x8000);
             composer.endReplaceGroup();
         }
