@@ -19,4 +19,15 @@ public final class DispatcherProviderFactory implements Provider {
         return dispatcherProvider;
     }
 
+    /**
+     * The component-free form of this binding, as ViewModelDispatcherProvider reads it: hands out
+     * the app's default dispatchers (DefaultThemeProvider: io, main and default of Dispatchers),
+     * a new one on each get, as AppComponent4's dispatchers binding does.
+     */
+    public static final class Holder {
+        public static final Provider<DispatcherProvider2> INSTANCE = DefaultThemeProvider::new;
+
+        private Holder() {
+        }
+    }
 }

@@ -23,7 +23,7 @@ import com.pridatro.duxton.common.TextValue;
 public final class StyledTextKt {
 
     public static final void StyledText(
-            b_2 gdsStringResource,
+            TextValue gdsStringResource,
             TextStyle textStyle,
             long color,
             Composer composer,
@@ -58,7 +58,7 @@ public final class StyledTextKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             var measurePolicy = RowMeasurePolicies.measurePolicy(
-                    Arrangement.INSTANCE.getTop(), ((Alignment.Companion) null).m, composerImpl, 0);
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int value = composerImpl.getCompoundKeyHash();
             CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
@@ -96,7 +96,7 @@ public final class StyledTextKt {
 
             var spacerModifier = androidx.compose.foundation.layout.g.k(companion, 0, floatVal, 0, 0, 13);
             SpacerKt.Spacer(spacerModifier, composerImpl, 0);
-            String text = com.pridatro.duxton.common.c.c(gdsStringResource, composerImpl);
+            String text = com.pridatro.duxton.common.TextConversionsKt.toText(gdsStringResource, composerImpl);
 
             ComposerImpl textComposer = composerImpl;
 

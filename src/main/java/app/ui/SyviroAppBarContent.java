@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,7 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierTransformer modifierTransformer = (ModifierTransformer) obj;
+        RowScope modifierTransformer = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int n2 = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifierTransformer, "$this$SyviroAppBarWithMenu");
@@ -36,11 +37,11 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.Modifier modifier = modifierTransformer.decorateWith(i2, Alignment.Companion.getCenterVertically());
+            androidx.compose.ui.Modifier modifier = modifierTransformer.align(i2, Alignment.Companion.getCenterVertically());
             long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textColor;
             TextStyle textStyleProvider = ((AppTypography) composer.consume(SyviroBankThemes.typographyProvider)).titleStyle();
             // The title style is copied with the color applied on top.
-            textStyleProvider = TextStyle.copyWith(this.backgroundColor, 16744447, 0, 0, 0, 0, null, textStyleProvider, null, null, null);
+            textStyleProvider = TextStyleCopy.copy(this.backgroundColor, 16744447, 0, 0, 0, 0, null, textStyleProvider, null, null, null);
             String visibleLines = this.title;
             // At most one line, with overflow mode 2.
             TextComposables.text(visibleLines, modifier, j, 0, null, null, null, 0, null, null, 0, 2, false, 1, 0, null, textStyleProvider, composer, 0, 3504, 51192);

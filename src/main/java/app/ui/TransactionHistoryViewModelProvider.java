@@ -15,7 +15,7 @@ public final class TransactionHistoryViewModelProvider implements ObservableValu
      * The analytics provider fills the registry slot and the Gson provider fills the dispatcher
      * slot, so arguments map by position, not by name.
      */
-    public TransactionHistoryViewModelProvider(HistoryConfigUseCaseProvider historyConfigUseCaseProvider, FeatureRegistry.AnalyticsProvider analyticsProvider, FeatureRegistry.GsonProvider gsonProvider) {
+    public TransactionHistoryViewModelProvider(Provider historyConfigUseCaseProvider, Provider analyticsProvider, Provider gsonProvider) {
         this.historyConfigUseCaseProvider = historyConfigUseCaseProvider;
         this.viewModelRegistryProvider = analyticsProvider;
         this.dispatcherProvider = gsonProvider;

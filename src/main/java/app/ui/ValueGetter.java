@@ -17,6 +17,6 @@ public final class ValueGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.holder.source.current();
+        return this.holder.state.current;
     }
 }
