@@ -9,11 +9,11 @@ import com.pridatro.syviro.sdk.core.tools.PackageManager;
  * moment rather than once at construction.
  */
 public final class ConsentLauncherFactory implements Provider {
-    public final StringProvider stringProvider;
+    public final Provider stringProvider;
     public final PackageManagerProvider packageManagerProvider;
     public final ConsentNavigatorProvider consentNavigatorProvider;
 
-    public ConsentLauncherFactory(StringProvider stringProvider, PackageManagerProvider packageManagerProvider, ConsentNavigatorProvider consentNavigatorProvider) {
+    public ConsentLauncherFactory(Provider stringProvider, PackageManagerProvider packageManagerProvider, ConsentNavigatorProvider consentNavigatorProvider) {
         this.stringProvider = stringProvider;
         this.packageManagerProvider = packageManagerProvider;
         this.consentNavigatorProvider = consentNavigatorProvider;

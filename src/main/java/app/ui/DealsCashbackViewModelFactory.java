@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 public final class DealsCashbackViewModelFactory implements Provider {
    public final Provider<DealsRequestFlow> requestFlowProvider;
-   public final Provider<CoroutineDispatchers> dispatchersProvider;
+   public final Provider<DispatcherProvider2> dispatchersProvider;
 
-   public DealsCashbackViewModelFactory(DealsRequestFlowProvider requestFlowProvider, DispatcherModule.DispatcherProvider2 dispatchersProvider) {
+   public DealsCashbackViewModelFactory(Provider<DealsRequestFlow> requestFlowProvider, Provider<DispatcherProvider2> dispatchersProvider) {
       this.requestFlowProvider = requestFlowProvider;
       this.dispatchersProvider = dispatchersProvider;
    }
@@ -14,7 +14,7 @@ public final class DealsCashbackViewModelFactory implements Provider {
    @Override
    public final Object get() {
       DealsRequestFlow requestFlow = this.requestFlowProvider.get();
-      CoroutineDispatchers dispatchers = this.dispatchersProvider.get();
+      DispatcherProvider2 dispatchers = this.dispatchersProvider.get();
       return new DealsCashbackViewModel(requestFlow, dispatchers);
    }
 }
