@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose snapshot states starting at alpha 0.5 and 0 dp. Writing to either one recomposes the
@@ -8,11 +8,11 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
  */
 public final class DefaultStateValues
 {
-    public final ParcelableSnapshotMutableState alphaState;
-    public final ParcelableSnapshotMutableState dpState;
+    public final MutableState alphaState;
+    public final MutableState dpState;
 
     public DefaultStateValues() {
         this.alphaState = StateHelper.createState(0.5f);
-        this.dpState = StateHelper.createState(new DpValue(0));
+        this.dpState = StateHelper.createState(DpBoxes.of(0));
     }
 }
