@@ -19,7 +19,7 @@ public final class DismissDialogAction3 extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        DismissibleSheet sheet = (DismissibleSheet) value;
+        BottomSheetDialog sheet = (BottomSheetDialog) value;
         Intrinsics.checkNotNullParameter(sheet, "it");
         sheet.dismiss();
         Function0<Unit> onDismiss = this.dismissAction.onDismiss;
