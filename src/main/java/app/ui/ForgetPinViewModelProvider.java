@@ -11,7 +11,7 @@ public final class ForgetPinViewModelProvider implements ObservableValue2 {
     public final Provider<HistoryRepository> repositoryProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
-    public ForgetPinViewModelProvider(HistoryRepositoryProvider historyRepositoryProvider, FeatureRegistry.GsonProvider gsonProvider) {
+    public ForgetPinViewModelProvider(Provider historyRepositoryProvider, Provider gsonProvider) {
         this.repositoryProvider = historyRepositoryProvider;
         this.dispatcherProvider = gsonProvider;
     }
