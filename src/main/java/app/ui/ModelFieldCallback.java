@@ -9,9 +9,9 @@ public final class ModelFieldCallback extends Lambda implements Function2 {
     public final int $$changed;
     public final String $nameDescription;
     public final String $nameInitial;
-    public final DragScope $option;
+    public final NameOption $option;
 
-    public ModelFieldCallback(String str, String str2, DragScope dragScope, int i) {
+    public ModelFieldCallback(String str, String str2, NameOption dragScope, int i) {
         super(2);
         this.$nameInitial = str;
         this.$nameDescription = str2;
