@@ -7,7 +7,7 @@ public final class MessagingDependencyProvider implements Factory {
     public final Provider<StampRepositoryContract> userProvider;
     public final Provider<DispatcherProvider2> configProvider;
 
-    public MessagingDependencyProvider(StampRepositoryProvider provider2, DispatcherModule.DispatcherFactory provider22) {
+    public MessagingDependencyProvider(Provider provider2, Provider provider22) {
         this.userProvider = provider2;
         this.configProvider = provider22;
     }
