@@ -23,7 +23,7 @@ public final class ShowCrossButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // When the config hides the icon, nothing is drawn.
             if (this.$state.config.showCrossButtonIcon()) {
-                ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).render(composer, 8);
+                ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).closeIcon(composer, 8);
             }
         } else {
             composer.skipToGroupEnd();
