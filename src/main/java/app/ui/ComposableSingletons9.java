@@ -11,7 +11,7 @@ public final class ComposableSingletons9 {
 
     static {
         Lambda1Content content = Lambda1Content.INSTANCE;
-        Object ignored = da2.a_4;
+        Object ignored = ComposableLambdaSupport.DEFAULT;
         // The keys are fixed so that the same lambda keeps its composition identity across
         // recompositions.
         lambda1 = new ComposableLambdaImpl(-952691621, false, content);

@@ -29,7 +29,7 @@ public final class SyviroTooltipContent extends Lambda implements Function3 {
             composer2.skipToGroupEnd();
         } else {
             // The color comes from the composition local, so the text follows the current theme.
-            HtmlTextKt.bodyText(null, StringResources4.n(StringResources5.dg_regional_copied, composer2), null, null, ((Color3) composer2.consume(DefaultColorKey.colorKey)).color, composer2, 0, 45);
+            HtmlTextKt.bodyText(null, StringResources4.n(StringResources5.dg_regional_copied, composer2), null, null, ((Color3) composer2.consume(DefaultsHolder5.sharedDefaults)).packedValue, composer2, 0, 45);
         }
         return Unit.INSTANCE;
     }
