@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
-import app.ui.h22;
+import app.ui.Color3;
 
 /**
  * Composable body that draws a titled row using the bank theme's color and list spacing.
@@ -27,8 +27,8 @@ public final class SecondaryContentRenderer extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(SyviroBankThemes.bankProvider);
-            long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).color;
-            h22 color = new h22(j);
+            long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).iconColor;
+            Color3 color = new Color3(j);
             float f = ListItemSpacing.spacing;
             // The spacing is wrapped in Dp and the color in h22 before the call.
             iconCatalog2.showTitledRow(color, DpBoxes.of(f), null, composer, 4480);
