@@ -106,7 +106,7 @@ public final class BottomNavBinding extends MainNavBinding implements IndexClick
     }
 
     @Override // app.ui.MainNavBinding
-    public final void refresh() {
+    public final void refreshState() {
         // The title is fixed to "scan" before the rebind is requested.
         this.title = "scan";
         synchronized (this) {

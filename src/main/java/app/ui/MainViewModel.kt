@@ -42,6 +42,14 @@ class MainViewModel(
     private val _inboxStatusLiveData = MutableLiveData<Boolean>()
     val inboxStatus: MutableLiveData<Boolean> = _inboxStatusLiveData
 
+    /** The bottom bar's inbox selection: a click on the inbox item sets it (to null) and the unread count is re-read. */
+    @JvmField
+    val inboxSelection = MutableLiveData<Unit?>()
+
+    /** The bottom bar's selected tab ("scan", ...), set when the user picks a tab. */
+    @JvmField
+    val selectedTab = MutableLiveData<String>()
+
     /** The message of the GDS snackbar that the home screen asks the main screen to show. */
     val gdsSnackbarMessage = MutableLiveData<String>()
 
