@@ -1,10 +1,13 @@
 package app.ui;
 
-public final class ConfigBundle {
-    public final SpanSettings settings;
-    public final StyledText.TextSpan listener;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
 
-    public ConfigBundle(SpanSettings settings, StyledText.TextSpan textSpan) {
+public final class ConfigBundle {
+    public final TextLinkStyles settings;
+    public final LinkInteractionListener listener;
+
+    public ConfigBundle(TextLinkStyles settings, LinkInteractionListener textSpan) {
         this.settings = settings;
         this.listener = textSpan;
     }

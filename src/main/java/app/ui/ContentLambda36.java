@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.SnackbarHostKt;
+import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -10,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContentLambda36 extends Lambda implements Function3 {
 
-    public ContentLambda36(ContentSlot content) {
+    public ContentLambda36(SnackbarHostState content) {
         super(3);
         this.content = content;
     }
 
-    public final ContentSlot content;
+    public final SnackbarHostState content;
 
     @Override
     final public Object invoke(Object boxScopeObj, Object composerObj, Object flagsObj) {
 
-        ContentSlot it = (ContentSlot) boxScopeObj;
+        SnackbarHostState it = (SnackbarHostState) boxScopeObj;
 
         Composer composer = (Composer) composerObj;
         int flags = ((Number)flagsObj).intValue();
@@ -32,7 +34,7 @@ public final class ContentLambda36 extends Lambda implements Function3 {
             // Skipping keeps the output from the previous composition for this group.
             composer.skipToGroupEnd();
         } else {
-            ContentLayout.render(content, null, null, composer, 6, 6);
+            SnackbarHostKt.SnackbarHost(content, null, null, composer, 6, 6);
         }
 
         return Unit.INSTANCE;

@@ -18,11 +18,11 @@ public final class EmoneyLandingLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        EmoneyLandingPageHeader it = (EmoneyLandingPageHeader) value;
+        EmoneyHeaders it = (EmoneyHeaders) value;
         Intrinsics.checkNotNullParameter(it, "it");
-        int stable = EmoneyLandingFragment.stableFlag;
-        EmoneyLandingViewModel viewModel = fragment.getViewModel();
-        viewModel.selectedHeader.setValue(it);
+        int stable = EmoneyLandingFragment.$stable;
+        EmoneyLandingViewModel viewModel = fragment.getLandingViewModel();
+        viewModel.getBalanceState().setValue(it);
         return Unit.INSTANCE;
     }
 }
