@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.text.TextStyle;
 import com.pridatro.duxton.common.TextValue;
 
 /**
@@ -8,15 +9,15 @@ import com.pridatro.duxton.common.TextValue;
 public final class DuxtonTooltipText {
     public final TextValue text;
     public final ButtonTheme theme;
-    public final ColorValue color;
+    public final ColorSource.Fixed color;
     public final TextStyle textStyle;
 
-    public DuxtonTooltipText(TextValue.Plain text) {
+    public DuxtonTooltipText(TextValue.Value text) {
         DefaultTheme themeProvider = DefaultTheme.INSTANCE;
         // Colour and style are fixed from DefaultTheme at construction, so only the text differs
         // between instances.
-        ColorValue color = SizeUtilsKt.createSize(themeProvider.getColors().getPrimary());
-        TextStyle textStyle = themeProvider.getTypography().getBodyText();
+        ColorSource.Fixed color = SizeUtilsKt.createSize(themeProvider.getColors().getTextColor());
+        TextStyle textStyle = themeProvider.getTypography().getTextStyle();
 
         this.text = text;
         this.theme = themeProvider;
