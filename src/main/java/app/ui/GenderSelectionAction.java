@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import android.widget.RadioGroup;
+import androidx.core.view.ViewGroupKt;
 
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 
@@ -28,13 +29,13 @@ public final class GenderSelectionAction extends Lambda implements Function0 {
           boolean isMale = Intrinsics.areEqual(gender, "M");
           IdCardProfileConfirmationFragment fragment = this.fragment;
           if (isMale) {
-             RadioGroup group = fragment.getBinding().rgGender;
+             RadioGroup group = fragment.getBinding().optionGroup;
              // performClick goes through the normal click path, so checked-change listeners fire
              // as if the user tapped.
-             ViewGroups.getChildAt(group, 0).performClick();
+             ViewGroupKt.get(group, 0).performClick();
           } else if (Intrinsics.areEqual(gender, "F")) {
-             RadioGroup group = fragment.getBinding().rgGender;
-             ViewGroups.getChildAt(group, 1).performClick();
+             RadioGroup group = fragment.getBinding().optionGroup;
+             ViewGroupKt.get(group, 1).performClick();
           }
        }
 

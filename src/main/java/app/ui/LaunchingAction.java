@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ extends Lambda
 implements Function0 {
     public final Function0<Unit> onAction;
     public final CoroutineScope coroutineScope;
-    public final GkycSelectionViewModel store;
+    public final SheetState store;
 
-    public LaunchingAction(GkycSelectionViewModel store, Function0 onAction, CoroutineScope coroutineScope) {
+    public LaunchingAction(SheetState store, Function0 onAction, CoroutineScope coroutineScope) {
         super(0);
         this.onAction = onAction;
         this.coroutineScope = coroutineScope;
@@ -22,7 +23,7 @@ implements Function0 {
     public final Object invoke() {
         this.onAction.invoke();
         CitizenshipBottomSheetContinuation continuation = new CitizenshipBottomSheetContinuation(this.store, null);
-        BuilderCoroutine.launch(this.coroutineScope, null, null, continuation, 3);
+        CoroutineLauncher2.launch(this.coroutineScope, null, null, continuation, 3);
         return Unit.INSTANCE;
     }
 }

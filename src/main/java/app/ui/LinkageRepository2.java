@@ -4,6 +4,7 @@ import ovo.id.linkage.core.data.entity.request.AcceptTncConsentRequestReference;
 import ovo.id.linkage.core.data.entity.request.InitiateLinkageRequest;
 import ovo.id.linkage.core.data.entity.request.LinkAccountRequest;
 import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call pairs a request with its own continuation type and returns Object, so callers get no
@@ -11,17 +12,17 @@ import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
  */
 public interface LinkageRepository2 {
 
-    Object initiateLinkage(InitiateLinkageRequest physicalSource, InitiateLinkageContinuation virtualResults);
+    Object initiateLinkage(InitiateLinkageRequest physicalSource, Continuation virtualResults);
 
-    Object fetchLinkageStatus(LinkageStatusContinuation virtualResults);
+    Object fetchLinkageStatus(Continuation virtualResults);
 
-    Object fetchConsentState(ConsentStateContinuation virtualResults);
+    Object fetchConsentState(Continuation virtualResults);
 
-    Object linkAccount(LinkAccountRequest physicalSource, LinkAccountContinuation virtualResults);
+    Object linkAccount(LinkAccountRequest physicalSource, Continuation virtualResults);
 
-    Object unlinkAccount(UnlinkAccountRequest physicalSource, UnlinkAccountContinuation virtualResults);
+    Object unlinkAccount(UnlinkAccountRequest physicalSource, Continuation virtualResults);
 
-    Object fetchAccountDetails(String physicalSource, FetchAccountContinuation virtualResults);
+    Object fetchAccountDetails(String physicalSource, Continuation virtualResults);
 
-    Object acceptTncConsent(AcceptTncConsentRequestReference physicalSource, AcceptTncContinuation virtualResults);
+    Object acceptTncConsent(AcceptTncConsentRequestReference physicalSource, Continuation virtualResults);
 }
