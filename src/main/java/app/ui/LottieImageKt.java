@@ -94,12 +94,12 @@ public final class LottieImageKt {
                 } else {
                     composerImplG.startReplaceGroup(724920258);
                     // Integer.MAX_VALUE iterations makes the animation loop without end.
-                    ValueHolder8 valueHolder8AnimateLottieCompositionAsState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(lottieCompositionResultRememberLottieComposition.getValue_2(), false, false, null, 0.0f, Integer.MAX_VALUE, null, composerImplG, 196608, 94);
-                    LottieComposition value_2 = lottieCompositionResultRememberLottieComposition.getValue_2();
+                    androidx.compose.runtime.State valueHolder8AnimateLottieCompositionAsState = LottieCompat.animateLottieCompositionAsState(lottieCompositionResultRememberLottieComposition.getValue(), false, false, null, 0.0f, Integer.MAX_VALUE, null, composerImplG, 196608, 94);
+                    LottieComposition value_2 = lottieCompositionResultRememberLottieComposition.getValue();
                     float fFloatValue = ((Number) valueHolder8AnimateLottieCompositionAsState.getValue()).floatValue();
-                    ContentScale scaleType = lottieState.getScaleType();
+                    androidx.compose.ui.layout.ContentScale scaleType = lottieState.getScaleType();
                     Modifier modifierA2 = TestTagKt.testTag(modifier2, str2 == null ? lottieState.toString() : str2);
-                    LottieAnimationKt.LottieAnimation(value_2, fFloatValue, modifierA2, false, false, false, null, null, scaleType, composerImplG, 0, 248);
+                    LottieCompat.LottieAnimation(value_2, fFloatValue, modifierA2, false, false, false, null, null, scaleType, composerImplG, 0, 248);
                     composerImplG.endReplaceGroup();
                 }
             }

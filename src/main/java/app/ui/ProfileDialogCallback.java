@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import ovo.id.base.BaseDialogCardFragment;
 import ovo.id.user.profile.presentation.profile.ProfileFragment;
 
-public final class ProfileDialogCallback implements BaseDialogCardFragment.DismissListener
+public final class ProfileDialogCallback implements BaseDialogCardFragment.Callback
 {
     public final ProfileFragment fragment;
     
@@ -14,9 +14,9 @@ public final class ProfileDialogCallback implements BaseDialogCardFragment.Dismi
     }
     
     @Override
-    public final void onDismiss() {
+    public final void onAction() {
         final int stability = ProfileFragment.stability;
-        final FragmentManager fragmentManager = this.fragment.fragmentManager;
+        final FragmentManager fragmentManager = this.fragment.getFragmentManager();
         if (fragmentManager != null) {
             fragmentManager.popBackStack();
         }

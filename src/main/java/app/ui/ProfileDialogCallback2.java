@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import ovo.id.base.BaseDialogCardFragment;
 import ovo.id.user.profile.presentation.profile.ComposeProfileFragment;
 
-public final class ProfileDialogCallback2 implements BaseDialogCardFragment.Callback2 {
+public final class ProfileDialogCallback2 implements BaseDialogCardFragment.Callback {
     public final ComposeProfileFragment fragment;
 
     public ProfileDialogCallback2(ComposeProfileFragment composeProfileFragment) {
@@ -13,14 +13,14 @@ public final class ProfileDialogCallback2 implements BaseDialogCardFragment.Call
     }
 
     @Override
-    public final void onClose() {
+    public final void onAction() {
         // This value is never used.
         int defaultFlags = ComposeProfileFragment.DEFAULT_FLAGS;
-        FragmentManager fragmentManager = this.fragment.w_3;
+        FragmentManager fragmentManager = this.fragment.getFragmentManager();
         // The manager can be null when the fragment is not attached, in which case closing does
         // nothing.
         if (fragmentManager != null) {
-            fragmentManager.R();
+            fragmentManager.popBackStack();
         }
     }
 }

@@ -446,6 +446,10 @@ class ProfileFragment : BaseFragment() {
     }
 
     companion object {
+        /** The Compose-stability-like constant that ProfileDialogCallback reads: 0 (stable). */
+        @JvmField
+        val stability: Int = 0
+
         /**
          * A settings-menu click given as the adapter's Menu: it runs settingsMenuNavigation for the
          * ProfileMenuType of the same name (a Menu the profile page has no type for does nothing).
