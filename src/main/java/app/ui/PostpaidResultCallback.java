@@ -25,8 +25,8 @@ public final class PostpaidResultCallback implements ResultCallback15 {
         Intrinsics.checkNotNullParameter(baseFormPayBillActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK. Any other result leaves the input as it is.
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             String stringExtra;
             if (intent != null) {
                 stringExtra = intent.getStringExtra("data");
@@ -35,8 +35,8 @@ public final class PostpaidResultCallback implements ResultCallback15 {
             }
             // A missing intent or "data" extra becomes an empty string, so the input is still
             // overwritten in that case.
-            String digits = TextSanitizer.digitsOnly(stringExtra == null ? "" : stringExtra);
-            ((FormPayBillBinding) baseFormPayBillActivity.getBinding()).inputSection.editText.setText(digits);
+            String digits = app.shared.EmoneyInputExtensionsKt.digitsOnly(stringExtra == null ? "" : stringExtra);
+            ((BasePaybillBinding) baseFormPayBillActivity.getBinding()).inputBinding.editText.setText(digits);
         }
     }
 }

@@ -19,11 +19,11 @@ public final class RecentTransactionsUpdater extends FunctionReferenceImpl imple
         EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment) this.receiver;
         int i = EmoneyLandingFragment.DEFAULT_STATE;
         // p1 is the adapter position to remove.
-        emoneyLandingFragment.getItemAdapter().removeItem(intValue);
-        emoneyLandingFragment.getItemAdapter().notifyDataSetChanged();
+        emoneyLandingFragment.getRecentAdapter().removeItemAt(intValue);
+        emoneyLandingFragment.getRecentAdapter().notifyDataSetChanged();
         // Count minus 1 equals 0 means a single item remains, which is taken as an empty list.
-        if ((emoneyLandingFragment.getItemAdapter().getItemCount() - 1) == 0) {
-            emoneyLandingFragment.getInquiryViewModel().onListEmptied();
+        if ((emoneyLandingFragment.getRecentAdapter().getItemCount() - 1) == 0) {
+            emoneyLandingFragment.getViewModel().hideRecentTransactions();
         }
         return Unit.INSTANCE;
     }

@@ -320,6 +320,8 @@ class PaybillPostpaidFormPayBillActivity : BaseFormPayBillActivity<BasePaybillBi
     }
 
     companion object {
+        /** The stability-like constant that PostpaidResultCallback reads (unused there): 0. */
+        const val PLACEHOLDER_INDEX = 0
 
         fun createIntent(
             context: Context,
