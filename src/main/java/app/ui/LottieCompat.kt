@@ -19,7 +19,7 @@ import com.airbnb.lottie.compose.LottieDynamicProperties
  * library's defaults for the parameters those calls leave out.
  */
 @Composable
-fun animateLottieCompositionAsState(
+fun animateLottieCompositionState(
     composition: LottieComposition?,
     isPlaying: Boolean = true,
     restartOnPlay: Boolean = true,
@@ -39,7 +39,7 @@ fun animateLottieCompositionAsState(
 )
 
 @Composable
-fun LottieAnimation(
+fun LottieAnimationAtProgress(
     composition: LottieComposition?,
     progress: Float,
     modifier: Modifier = Modifier,

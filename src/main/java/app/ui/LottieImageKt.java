@@ -94,12 +94,12 @@ public final class LottieImageKt {
                 } else {
                     composerImplG.startReplaceGroup(724920258);
                     // Integer.MAX_VALUE iterations makes the animation loop without end.
-                    androidx.compose.runtime.State valueHolder8AnimateLottieCompositionAsState = LottieCompat.animateLottieCompositionAsState(lottieCompositionResultRememberLottieComposition.getValue(), false, false, null, 0.0f, Integer.MAX_VALUE, null, composerImplG, 196608, 94);
+                    androidx.compose.runtime.State valueHolder8AnimateLottieCompositionAsState = LottieCompat.animateLottieCompositionState(lottieCompositionResultRememberLottieComposition.getValue(), false, false, null, 0.0f, Integer.MAX_VALUE, null, composerImplG, 196608, 94);
                     LottieComposition value_2 = lottieCompositionResultRememberLottieComposition.getValue();
                     float fFloatValue = ((Number) valueHolder8AnimateLottieCompositionAsState.getValue()).floatValue();
                     androidx.compose.ui.layout.ContentScale scaleType = lottieState.getScaleType();
                     Modifier modifierA2 = TestTagKt.testTag(modifier2, str2 == null ? lottieState.toString() : str2);
-                    LottieCompat.LottieAnimation(value_2, fFloatValue, modifierA2, false, false, false, null, null, scaleType, composerImplG, 0, 248);
+                    LottieCompat.LottieAnimationAtProgress(value_2, fFloatValue, modifierA2, false, false, false, null, null, scaleType, composerImplG, 0, 248);
                     composerImplG.endReplaceGroup();
                 }
             }
