@@ -7,13 +7,13 @@ import com.syviro.config.interfaces.entity.DBLinkingCredentials;
  * Argument order differs between consent and linkAccount.
  */
 public interface SecurityContentRepository {
-    Object agreement(String str, LinkAccountsAgreementCoroutine linkAccountsAgreementCoroutine);
+    Object agreement(String str, kotlin.coroutines.Continuation linkAccountsAgreementCoroutine);
 
-    Object consent(OAuth2Context oAuth2Context, String str, LinkAccountsConsentCoroutine linkAccountsConsentCoroutine);
+    Object consent(OAuth2Context oAuth2Context, String str, kotlin.coroutines.Continuation linkAccountsConsentCoroutine);
 
-    Object idToken(String str, LinkAccountsIdTokenCoroutine linkAccountsIdTokenCoroutine);
+    Object idToken(String str, kotlin.coroutines.Continuation linkAccountsIdTokenCoroutine);
 
-    Object linkAccount(String str, OAuth2Context oAuth2Context, LinkAccountsContinuation linkAccountsContinuation);
+    Object linkAccount(String str, OAuth2Context oAuth2Context, kotlin.coroutines.Continuation linkAccountsContinuation);
 
-    Object oauth(DBLinkingCredentials dBLinkingCredentials, String str, LinkAccountsOauthCoroutine linkAccountsOauthCoroutine);
+    Object oauth(DBLinkingCredentials dBLinkingCredentials, String str, kotlin.coroutines.Continuation linkAccountsOauthCoroutine);
 }

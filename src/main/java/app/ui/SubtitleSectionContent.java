@@ -30,7 +30,7 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.INSTANCE.getStart(), ((Alignment.a) null).j, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy layoutConstraintsRememberConstraints = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifierCompanion);

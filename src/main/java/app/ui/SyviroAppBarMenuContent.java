@@ -16,7 +16,7 @@ public final class SyviroAppBarMenuContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object modifierTransformer, Object composer, Object num) {
-        ModifierTransformer SyviroAppBarWithMenu = (ModifierTransformer) modifierTransformer;
+        androidx.compose.foundation.layout.RowScope SyviroAppBarWithMenu = (androidx.compose.foundation.layout.RowScope) modifierTransformer;
         Composer composer2 = (Composer) composer;
         int iIntValue = ((Number) num).intValue();
         Intrinsics.checkNotNullParameter(SyviroAppBarWithMenu, "$this$SyviroAppBarWithMenu");
@@ -25,8 +25,8 @@ public final class SyviroAppBarMenuContent extends Lambda implements Function3 {
         // skipping. For example, input 16 with an unchanged receiver gives 18 and skips; input 0
         // gives 2 and draws.
         if ((((iIntValue & 14) == 0 ? iIntValue | (composer2.changed(SyviroAppBarWithMenu) ? 4 : 2) : iIntValue) & 91) != 18 || !composer2.getSkipping()) {
-            androidx.compose.ui.Modifier modifier = SyviroAppBarWithMenu.decorateWith(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalPadding, 0.0f, 2), ((AlignmentSpec.Defaults) null).centerVertically);
-            ImageComposables.image(PainterResources.painterResource(this.iconResId, composer2, 0), null, modifier, null, null, 0.0f, null, composer2, 56, 120);
+            androidx.compose.ui.Modifier modifier = SyviroAppBarWithMenu.align(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalPadding, 0.0f, 2), androidx.compose.ui.Alignment.Companion.getCenterVertically());
+            androidx.compose.foundation.ImageKt.Image(PainterResources.painterResource(this.iconResId, composer2, 0), null, modifier, null, null, 0.0f, null, composer2, 56, 120);
         } else {
             // Skipping leaves the previously emitted icon in place.
             composer2.skipToGroupEnd();
