@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Static accessors return fixed singleton sets. The current* methods read the values provided in
  * the composition, which can differ from those defaults.
  */
-public final class TypographyAndShapesProvider implements ButtonTheme {
+public final class TypographyAndShapesProvider implements TypographyShapesSource {
     public static final TypographyAndShapesProvider INSTANCE = new TypographyAndShapesProvider();
     private static final Shapes DEFAULT_SHAPES = new Shapes();
 
