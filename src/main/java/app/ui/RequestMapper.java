@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.JsonPrimitive;
+
 /**
  * Converts a value of type T into a JsonPrimitive.
  */

@@ -3,7 +3,7 @@ package app.syviro.serializers;
 import com.google.gson.Gson;
 
 import app.ui.EmptyBase2;
-import app.ui.JsonPrimitive;
+import com.google.gson.JsonPrimitive;
 import app.ui.RequestMapper;
 
 /**
@@ -13,7 +13,7 @@ public final class BodyJsonSerializer implements RequestMapper<EmptyBase2> {
 
     @Override
     public JsonPrimitive map(EmptyBase2 body) {
-        return body != null ? new JsonPrimitive(new Gson().j(body).toString())
+        return body != null ? new JsonPrimitive(new Gson().toJsonTree(body).toString())
                 : new JsonPrimitive("");
     }
 
