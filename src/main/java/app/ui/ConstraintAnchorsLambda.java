@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -8,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Constraint block that pins the start edge to the parent and the end edge to the captured anchor.
  */
 public final class ConstraintAnchorsLambda extends Lambda implements Function1 {
-    public final ConstraintAnchors $anchors;
+    public final ConstrainedLayoutReference $anchors;
 
-    public ConstraintAnchorsLambda(ConstraintAnchors constraintAnchors) {
+    public ConstraintAnchorsLambda(ConstrainedLayoutReference constraintAnchors) {
         super(1);
         this.$anchors = constraintAnchors;
     }
@@ -19,13 +22,13 @@ public final class ConstraintAnchorsLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ConstrainScope constrainScope = (ConstrainScope) obj;
         Checks.checkParameterNotNull(constrainScope, "$this$constrainAs");
-        ConstraintSide.Anchor anchor = constrainScope.parent.anchor;
+        ConstraintLayoutBaseScope.VerticalAnchor anchor = constrainScope.getParent().getStart();
         // A margin of 0 places the start flush with the parent's start.
-        SentryTransportFactory.applyAlpha(constrainScope.startAnchor, anchor, 0.0F, 6);
-        ConstraintSide.Anchor anchor2 = this.$anchors.anchor;
+        VerticalAnchorLinker.linkTo(constrainScope.getStart(), anchor, 0.0F, 6);
+        ConstraintLayoutBaseScope.VerticalAnchor anchor2 = this.$anchors.getStart();
         // The end edge links to the captured anchor, not to the parent, so the width follows that
         // anchor.
-        SentryTransportFactory.applyAlpha(constrainScope.endAnchor, anchor2, 0.0F, 6);
+        VerticalAnchorLinker.linkTo(constrainScope.getEnd(), anchor2, 0.0F, 6);
         return Unit.INSTANCE;
     }
 }
