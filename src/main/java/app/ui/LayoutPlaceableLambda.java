@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class LayoutPlaceableLambda extends Lambda implements Function1 {
         Placeable placeable = this.$placeable;
         // Bottom alignment offsets by maximum height minus the child's height, e.g. 800 - 200
         // places it at y 600.
-        placementScope.f(placeable, 0, alignToBottom ? ConstraintsUtils.maxHeight(this.$constraints) - placeable.b : 0, 1.0F);
+        placementScope.place(placeable, 0, alignToBottom ? ConstraintsUtils.maxHeight(this.$constraints) - placeable.getHeight() : 0, 1.0F);
         return Unit.INSTANCE;
     }
 }
