@@ -19,13 +19,13 @@ public final class HomeResetAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = HomeFragment.DEFAULT_POSITION;
+        int i = HomeFragment.FIRST_INDEX;
         HomeFragment homeFragment = this.fragment;
         if (homeFragment.getHomeViewModel().isTopUpCoachMarkShowing()) {
             homeFragment.getHomeViewModel().topUpCoachMarkShowing.setValue(Boolean.FALSE);
-            ((StatePreferenceStorage) homeFragment.statePreferenceLazy.getValue()).setShouldShowTopUpCoachMark(false);
+            ((StatePreferenceStorage) homeFragment.statePreferenceLazy.getValue()).setShouldShowBcaOneklikTopUpCoachMark(false);
             BottomSheetEvents.factory.getClass();
-            homeFragment.sendAnalyticsEvent(((BottomSheetEvents.HomeAnalyticsSender2) null).coachmarkImpressionEvent());
+            homeFragment.sendAnalyticsEvent(((BottomSheetEvents.Factory) null).coachmarkImpressionEvent());
         } else if (homeFragment.getHomeViewModel().isSecondaryCoachMarkShowing() && homeFragment.isVisible()) {
             homeFragment.getHomeViewModel().secondaryCoachMarkShowing.setValue(Boolean.FALSE);
         }

@@ -524,6 +524,19 @@ class HomeViewModel(
         statePreference.isShouldShowNewHomeDealsCoachMark = false
     }
 
+    /**
+     * Whether the top-up coach mark is on screen; the home's reset action (HomeResetAction) hides
+     * it first, before the secondary one.
+     */
+    @JvmField val topUpCoachMarkShowing = mutableStateOf(false)
+
+    /** Whether the secondary coach mark is on screen; hidden by the reset action while visible. */
+    @JvmField val secondaryCoachMarkShowing = mutableStateOf(false)
+
+    fun isTopUpCoachMarkShowing(): Boolean = topUpCoachMarkShowing.value
+
+    fun isSecondaryCoachMarkShowing(): Boolean = secondaryCoachMarkShowing.value
+
     fun clearBcaOneklikCoachMark() {
         statePreference.isShouldShowBcaOneklikTopUpCoachMark = false
     }

@@ -531,7 +531,7 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private val statePreferenceLazy = lazy {
+    @JvmField val statePreferenceLazy = lazy {
         preferenceManager.get(StatePreferenceStorage::class) as StatePreferenceStorage
     }
 
