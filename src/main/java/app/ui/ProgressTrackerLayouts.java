@@ -17,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for a horizontal step tracker row and its individual steps.
@@ -26,7 +27,7 @@ public final class ProgressTrackerLayouts {
      * Draws up to maxSteps steps in a row with equal weights; bit 1 of defaultMask replaces
      * maxSteps with 4.
      */
-    public static void ProgressTrackerRow(final List<TrackerStep> list, int maxSteps, Composer composer, final int changed, final int defaultMask) {
+    public static void ProgressTrackerRow(final List<StageView> list, int maxSteps, Composer composer, final int changed, final int defaultMask) {
         final int countDefaulted;
 
         int dirty;
@@ -57,7 +58,7 @@ public final class ProgressTrackerLayouts {
             ComponentHolder.LaunchedComponentEffect("ProgressTrackerHorizontalThick", composerImpl, 6);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.create(Arrangement.INSTANCE.getStart(), ((Alignments.Companion) null).rowAlignment, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
@@ -86,7 +87,7 @@ public final class ProgressTrackerLayouts {
             composerImpl.startReplaceGroup(594812519);
             int index = 0;
             // Steps beyond maxSteps are dropped; an empty list emits an empty row.
-            for (Object obj : (Iterable) CollectionUtils.take((Iterable) list, maxSteps)) {
+            for (Object obj : (Iterable) CollectionsKt.take((Iterable) list, maxSteps)) {
                 int nextIndex = index + 1;
                 // Guards against the index wrapping negative after Integer.MAX_VALUE steps.
                 if (index < 0) {
@@ -97,10 +98,10 @@ public final class ProgressTrackerLayouts {
                 // Weight is the constant 1, so this check always passes and every step gets an
                 // equal share.
                 if (!(1.0f > 0.0)) {
-                    String message = MessageBuilder.build("invalid weight ", 1.0f, "; must be greater than zero");
+                    String message = StringConcat.concat("invalid weight ", 1.0f, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
-                ProgressTrackerStep((TrackerStep) obj, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
+                ProgressTrackerStep((StageView) obj, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
                 composerImpl.startReplaceGroup(594817345);
                 // The gap is compared against the full list size, so when the list is truncated a
                 // 4 dp spacer still follows the last shown step.
@@ -132,7 +133,7 @@ public final class ProgressTrackerLayouts {
     /**
      * Renders one step; the same two-bit change flags as the row apply to the step and modifier.
      */
-    public static void ProgressTrackerStep(final TrackerStep trackerStep, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
+    public static void ProgressTrackerStep(final StageView trackerStep, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(429977513);
         if ((changed & 6) == 0) {
@@ -172,15 +173,15 @@ public final class ProgressTrackerLayouts {
         static {
             DEFAULT_INDEX = 0;
             // The array is sized from the live enum so added states do not overflow it.
-            int[] ordinals = new int[TrackerStepState.values().length];
+            int[] ordinals = new int[FillLevel.values().length];
             try {
-                ordinals[TrackerStepState.Empty.ordinal()] = 1;
+                ordinals[FillLevel.Empty.ordinal()] = 1;
             } catch (NoSuchFieldError ignored) {}
             try {
-                ordinals[TrackerStepState.Half.ordinal()] = 2;
+                ordinals[FillLevel.Half.ordinal()] = 2;
             } catch (NoSuchFieldError ignored) {}
             try {
-                ordinals[TrackerStepState.Custom.ordinal()] = 3;
+                ordinals[FillLevel.Custom.ordinal()] = 3;
             } catch (NoSuchFieldError ignored) {}
         }
     }
