@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Maps step numbers 1 to 3 to their handlers; any other number does nothing.
  */
-public final class StepCallbackDispatcher extends TypefaceResolver2 {
+public final class StepCallbackDispatcher extends StepDispatcher {
     public final MyInfoPageLoadingErrorHandler onStepThree;
     public final MyInfoPageLoadingHandler onStepOne;
     public final MyInfoPageLoadedHandler onStepTwo;

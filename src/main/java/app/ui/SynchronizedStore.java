@@ -8,7 +8,7 @@ import kotlin.Unit;
  * together.
  */
 public final class SynchronizedStore implements ValueHolder6 {
-    public final StoreBackend store;
+    public final DefaultStoreBackend store;
     public final TimingSource logger;
 
     public SynchronizedStore(DefaultStoreBackend storeBackend, SystemDefaults systemDefaults) {
@@ -38,7 +38,7 @@ public final class SynchronizedStore implements ValueHolder6 {
     @Override // app.ui.ValueHolder6
     public final StoreEntry.Snapshot get() {
         // Reads take no lock, so a read that runs during a write may mix old and new fields.
-        StoreBackend backend = this.store;
+        DefaultStoreBackend backend = this.store;
         long first = backend.getFirst();
         long second = backend.getSecond();
         long third = backend.getThird();
