@@ -39,10 +39,10 @@ public final class ServiceFactory17 implements ObservableValue2 {
     // Every call resolves fresh instances from the providers. No result is cached here.
     switch (i) {
       case 0 -> {
-        InsuranceAuthRepositoryImpl repository = new InsuranceAuthRepositoryImpl(
-            (InsuranceAuthApi) provider_
+        InsuranceRepository repository = new InsuranceRepository(
+            (InsuranceCloudDataSource) provider_
             .get(),
-            (InsuranceAuthStore) ((Provider) dependency_)
+            (InsuranceAuthMapper) ((Provider) dependency_)
                 .get());
         return repository;
       }
@@ -57,10 +57,10 @@ public final class ServiceFactory17 implements ObservableValue2 {
         return useCase;
       }
       case 2 -> {
-        NotificationViewModel2 viewModel;
+        NotificationViewModel viewModel;
 
-        viewModel = new NotificationViewModel2(
-            (NotificationSource) provider_
+        viewModel = new NotificationViewModel(
+            (ReadNotificationUseCase) provider_
             .get(),
             (DispatcherProvider2) ((Provider) dependency_)
                 .get());
@@ -70,16 +70,16 @@ public final class ServiceFactory17 implements ObservableValue2 {
         BooleanRepositoryUseCase useCase;
 
         useCase = new BooleanRepositoryUseCase(
-            (BooleanRepository) provider_
+            (FlagRepository) provider_
             .get(),
             (DispatcherProvider2) ((Provider) dependency_)
                 .get());
         return useCase;
       }
       case 4 -> {
-        CustomerUseCase useCase;
+        RepositoryDispatchUseCase useCase;
 
-        useCase = new CustomerUseCase(
+        useCase = new RepositoryDispatchUseCase(
             (CustomerRepository) provider_
             .get(),
             (DispatcherProvider2) ((Provider) dependency_)
