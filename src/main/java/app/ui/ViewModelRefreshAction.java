@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Action for the next button. It does nothing unless the current state has next enabled.
  */
 public final class ViewModelRefreshAction extends Lambda implements Function0 {
-    public final OtpTimeoutListener callback;
+    public final SoftwareKeyboardController callback;
     public final PaymentExperienceViewModel viewModel;
     public final ValueHolder8<AddMoneyScreenViewState> state;
 
-    public ViewModelRefreshAction(PaymentExperienceViewModel paymentExperienceViewModel, ValueHolder8<AddMoneyScreenViewState> valueHolder, OtpTimeoutListener otpTimeoutListener) {
+    public ViewModelRefreshAction(PaymentExperienceViewModel paymentExperienceViewModel, ValueHolder8<AddMoneyScreenViewState> valueHolder, SoftwareKeyboardController otpTimeoutListener) {
         super(0);
         this.callback = otpTimeoutListener;
         this.viewModel = paymentExperienceViewModel;
@@ -22,18 +23,18 @@ public final class ViewModelRefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         if (this.state.getValue().nextEnabled) {
-            OtpTimeoutListener otpTimeoutListener = this.callback;
+            SoftwareKeyboardController otpTimeoutListener = this.callback;
             // The timeout listener is optional. It runs before the bank list logic.
             if (otpTimeoutListener != null) {
-                otpTimeoutListener.onAction();
+                otpTimeoutListener.hide();
             }
             PaymentExperienceViewModel paymentExperienceViewModel = this.viewModel;
             // without a bank list yet, load it first; otherwise show the known banks
-            if (((AddMoneyScreenViewState) StateFlows.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks.isEmpty()) {
+            if (((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks.isEmpty()) {
                 ViewModelCoroutines.launch(paymentExperienceViewModel, new LoadBanksTask(paymentExperienceViewModel, true, null));
             } else {
                 // The bank list opens with an empty query string.
-                SideEffect.ShowBankList showBankList = new SideEffect.ShowBankList(((AddMoneyScreenViewState) StateFlows.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks, "");
+                BankSearchAction.ShowBankList showBankList = new BankSearchAction.ShowBankList(((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks, "");
                 paymentExperienceViewModel.stepState.setValue(showBankList);
             }
         }
