@@ -24,6 +24,11 @@ public final class BridgeProvider implements Factory {
         this.whitelist = whitelistProvider;
     }
 
+    /** The bridge API this factory hands to the SDK wrapper, fetched from its provider. */
+    public final SyviroBridgeApi getApi() {
+        return this.bridgeApi.get();
+    }
+
     @Override
     public final Object get() {
         Application application = this.application.get();
