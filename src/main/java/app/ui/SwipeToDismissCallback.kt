@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import ovo.id.user.notification.presentation.popup.NotificationAdapter
+import app.ui.NotificationPopupAdapter
 import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 
 /**
@@ -31,12 +31,12 @@ internal class SwipeToDismissCallback(
      */
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val list = viewHolder.adapterPosition
-        val adapter = fragment.binding.recyclerView.adapter as NotificationAdapter
-        if (adapter.items.size > list) {
-            adapter.items.removeAt(list)
+        val adapter = fragment.binding.recyclerView.adapter as NotificationPopupAdapter
+        if (adapter.notifications.size > list) {
+            adapter.notifications.removeAt(list)
             // The adapter is notified only while fewer than 4 items remain after removal. With
             // more items the list changes without an adapter notification.
-            if (adapter.items.size < 4) adapter.notifyItemRemoved(list)
+            if (adapter.notifications.size < 4) adapter.notifyItemRemoved(list)
         }
     }
 }

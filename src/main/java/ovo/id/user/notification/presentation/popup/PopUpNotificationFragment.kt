@@ -77,4 +77,11 @@ class PopUpNotificationFragment : Fragment() {
   private fun refresh() {
     adapter.notifyDataSetChanged()
   }
+
+  /** The pop-up strip's views as created in onCreateView (its swipe-to-dismiss callback reads the list). */
+  val binding: Views
+    get() = Views(requireView().findViewById(R.id.rv_notification))
+
+  /** The views of fragment_popup_notification that callers outside the fragment use. */
+  class Views(val recyclerView: RecyclerView)
 }
