@@ -65,7 +65,7 @@ public class WebViewContainerTest {
 
     @Test
     public void theModulesPageOpensWithTheSessionsHeadersAndTheBridge() {
-        server.enqueue(200, "{\"url\":\"https://promo.example/page\",\"authorizationRequired\":true}");
+        server.route("GET /webview/promo/landing ", 200, "{\"url\":\"https://promo.example/page\",\"authorizationRequired\":true}");
         WebViewContainerActivity container = Robolectric.buildActivity(WebViewContainerActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("ovo://webcontainer/promo/landing"))).setup().get();
         LocalHttpServer.until(() -> container.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
