@@ -22,4 +22,12 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.container = relativeLayout;
     }
 
+    /**
+     * For a layout whose container is no RelativeLayout (ContainerBinding2's is a FrameLayout,
+     * which it does not keep): the base then holds no container.
+     */
+    public ContainerBinding(Object obj, View view) {
+        this(obj, view, null);
+    }
+
 }
