@@ -12,4 +12,9 @@ public final class ColorUtils {
     public static int combineHash(int hash, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
+
+    /** A Compose packed colour as an ARGB int (Compose's Color.toArgb, converted to sRGB). */
+    public static int toArgb(long color) {
+        return DrawSizes.argb(color);
+    }
 }

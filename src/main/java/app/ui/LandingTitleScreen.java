@@ -31,14 +31,14 @@ public final class LandingTitleScreen {
             // The title is not remembered, so a new random pick is made on every recomposition and
             // the shown title can change when this scope recomposes.
             Collections.shuffle(titles);
-            String str = (String) CollectionUtils.random(titles, RandomSource.DEFAULT);
+            String str = (String) CollectionUtils.randomElement(titles, kotlin.random.Random.Default);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, ListItemSpacing.horizontalPadding, 0.0f, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.i(companion, ListItemSpacing.horizontalPadding, 0.0f, 2);
             MeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
-            ComposeUiNode.Companion nodeFactory = ComposeNodeFactory.SETTERS;
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             nodeFactory.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The column node requires a Applier; throwInvalidApplier throws, so the following
@@ -63,12 +63,12 @@ public final class LandingTitleScreen {
             }
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             HtmlTextKt.colorText(androidx.compose.ui.platform.TestTagKt.testTag(companion, "lbl_title"), 0L, str, 0L, composerImpl, 6, 46);
-            Modifier subtitleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, ListItemSpacing.topSpacing, 0.0f, 0.0f, 13), "lbl_subtitle");
+            Modifier subtitleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.g.k(companion, 0.0f, ListItemSpacing.topSpacing, 0.0f, 0.0f, 13), "lbl_subtitle");
             Painter logoPainter = PainterResources.painterResource(DrawableIds6.dg_gxs_res_com_logo, composerImpl, 0);
-            long j = ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
+            long j = ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
             // API 29 and above build the tint through BlendModeMapper; older versions fall back to
             // a PorterDuffColorFilter with the same mode value 5 and color j.
-            ImageComposables.image(logoPainter, null, subtitleModifier, null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.INSTANCE.createFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composerImpl, 56, 56);
+            ImageComposables.image(logoPainter, null, subtitleModifier, null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeFilters.INSTANCE.createFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composerImpl, 56, 56);
             // Closes the node opened by startReusableNode; the true argument matches that reusable
             // start.
             composerImpl.endNode();
