@@ -12,4 +12,13 @@ public final class ColorUtils {
     public static int combineHash(int hash, Object value) {
         return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
+
+    /**
+     * Draws the retry view (RetryView): a spinner while isLoading, else a retry button that
+     * calls onRetry. RetryLambda re-runs it on recomposition.
+     */
+    public static void renderRetry(boolean isLoading, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RetryViewKt.RetryView(isLoading, onRetry, composer, changed);
+    }
 }
