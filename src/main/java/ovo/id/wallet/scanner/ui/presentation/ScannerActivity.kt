@@ -4,7 +4,10 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.camera.core.Camera
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.ui.BottomSheetDialog
+import app.ui.ScannerLinkLottieBridge
 import app.ui.ScannerComponentHolder
 import app.ui.ScannerViewModel
 import app.ui.ScreenRouter
@@ -48,6 +51,14 @@ class ScannerActivity : BaseActivity() {
 
     fun closeScanner() {
         finish()
+    }
+
+    /**
+     * Draws the link Lottie animation (animations/<animAsset>.json, looping) with the composer and
+     * change flags that ScannerContentLambda, its restart lambda, passes in this order.
+     */
+    fun LinkLottieAnimation(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, animAsset: String) {
+        ScannerLinkLottieBridge.draw(animAsset, modifier, composer, changed, defaults)
     }
 
     companion object {
