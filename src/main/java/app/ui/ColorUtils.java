@@ -8,11 +8,6 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
-    /** Adds the value's hash to the running hash and scales the sum by 31 for the next field. */
-    public static int combineHash(int hash, Object value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * 31;
-    }
-
     /**
      * Draws the retry view (RetryView): a spinner while isLoading, else a retry button that
      * calls onRetry. RetryLambda re-runs it on recomposition.
@@ -20,5 +15,10 @@ public final class ColorUtils {
     public static void renderRetry(boolean isLoading, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
             androidx.compose.runtime.Composer composer, int changed) {
         RetryViewKt.RetryView(isLoading, onRetry, composer, changed);
+    }
+
+    /** Adds the value's hash to the running hash and scales the sum by 31 for the next field. */
+    public static int combineHash(int hash, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * 31;
     }
 }
