@@ -84,6 +84,8 @@ class MainViewModel(
 
     val triggerEvents = LiveEventData<Unit?>()
     val premierEvents = LiveEventData<Unit?>()
+    /** The pop-up event that tells the customer their upgrade to Premier is in process. */
+    val upgradeInProcessEvents = LiveEventData<Unit?>()
     val notifyEvents = LiveEventData<Unit?>()
 
     private val upgradeUserLevel by lazy {

@@ -14,7 +14,7 @@ class HideRecommendationSectionRef(receiver: Any) : FunctionReference(
   "hideRecommendationSection",
   "hideRecommendationSection()V",
   0
-), Supplier2 {
+), Supplier2<Any?> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    HomeFragment.removeSection(fragment.sectionAdapter(), fragment.recommendationSection())

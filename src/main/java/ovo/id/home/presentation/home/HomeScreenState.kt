@@ -119,6 +119,8 @@ class HomeScreenState : AutoCloseable {
     val ftueResumeEvent = LiveEventData<Unit>()
     val trackingEvent = MutableLiveData<AnalyticEvent?>()
     val promoRestartEvent = LiveEventData<Unit>()
+    val upgradeInProcessEvent = LiveEventData<Unit?>()
+    val mmfNotWhiteListedEvent = LiveEventData<Unit?>()
 
     override fun close() {
         autoScrollJob.cancel()
@@ -213,6 +215,12 @@ val HomeViewModel.balanceLabel: LiveData<String> get() = screen.balanceLabel
 val HomeViewModel.ftueResumeEvent get() = screen.ftueResumeEvent
 val HomeViewModel.trackingEvent: LiveData<AnalyticEvent?> get() = screen.trackingEvent
 val HomeViewModel.promoRestartEvent get() = screen.promoRestartEvent
+
+/** The pop-up event that tells the customer their upgrade is in process (its reference clears it with null). */
+val HomeViewModel.upgradeInProcessEvent get() = screen.upgradeInProcessEvent
+
+/** The pop-up event that tells the customer they are not on the MMF white list (its reference clears it with null). */
+val HomeViewModel.mmfNotWhiteListedEvent get() = screen.mmfNotWhiteListedEvent
 
 /** The dispatchers the screen launches on. */
 val HomeViewModel.dispatchers get() = HomeDispatchers(dispatcherProvider)

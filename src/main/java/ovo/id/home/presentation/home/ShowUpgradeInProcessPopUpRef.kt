@@ -13,7 +13,7 @@ class ShowUpgradeInProcessPopUpRef(receiver: Any) : FunctionReference(
   "showUpgradeInProcessPopUp",
   "showUpgradeInProcessPopUp()V",
   0
-), Supplier2 {
+), Supplier2<Any?> {
   override fun invoke(): Any {
    val fragment = receiver as HomeFragment
    // Resetting the event to null keeps the popup from showing again on the next emission.
