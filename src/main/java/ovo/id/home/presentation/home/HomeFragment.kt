@@ -380,6 +380,22 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
+    /**
+     * The sheet that tells the customer their KYC was rejected: its button opens the profile
+     * (KycRejectedSeeProfileAction); cancelling it is tracked as the upgrade sheet's close (3, 6).
+     */
+    internal val kycRejectedDialogLazy = lazy {
+        val context = context
+        if (context == null) null else {
+            OvoBottomSheetDialog(context).apply {
+                setTitleText(getString(ovo.id.R.string.title_kyc_rejected))
+                setMessageText(getString(ovo.id.R.string.msg_kyc_rejected))
+                setPrimaryButton(getString(ovo.id.R.string.see_profile), KycRejectedSeeProfileAction(this@HomeFragment))
+                setOnCancelListener { app.ui.BottomSheetEvents.Factory.upgradeEvent(3, 6)?.let { trackHomeAnalyticData(it) } }
+            }
+        }
+    }
+
     private val scrollListener: HomeScrollListener = object : HomeScrollListener() {
         override fun a(newState: Int, recyclerView: RecyclerView) {
             // Impression tracking runs only when a drag begins, not on every scroll frame.
