@@ -380,6 +380,30 @@ class HomeFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
+    /** The MMF products to buy: picking one opens its buy transaction (transactionEvent). */
+    internal val buyProductDialog = lazy {
+        val context = context
+        if (context == null) null else garteto.ProductDialog(context).apply {
+            setOnItemClickListener { item ->
+                (item as ovo.id.finserv.mmf.domain.model.Product).code?.let { code ->
+                    investHomeViewModel.transactionEvent.value = InvestHomeViewModel.TRANSACTION_BUY to code
+                }
+            }
+        }
+    }
+
+    /** The customer's MMF assets to sell: picking one opens its sell transaction (transactionEvent). */
+    internal val sellProductDialog = lazy {
+        val context = context
+        if (context == null) null else garteto.ProductDialog(context).apply {
+            setOnItemClickListener { item ->
+                (item as ovo.id.finserv.invest.core.domain.entity.model.Asset).productCode?.let { code ->
+                    investHomeViewModel.transactionEvent.value = InvestHomeViewModel.TRANSACTION_SELL to code
+                }
+            }
+        }
+    }
+
     /**
      * The sheet that tells the customer their KYC was rejected: its button opens the profile
      * (KycRejectedSeeProfileAction); cancelling it is tracked as the upgrade sheet's close (3, 6).

@@ -16,7 +16,7 @@ class UpdateBuyProductDialogRef(receiver: Any) : FunctionReference(
   "updateBuyProductDialog",
   "updateBuyProductDialog(Ljava/util/ArrayList;)V",
   0
-), Mapper {
+), Mapper<Any?, Any?> {
   override fun invoke(p1: Any?): Any {
    val products = p1 as ArrayList<*>
    val fragment = receiver as HomeFragment
