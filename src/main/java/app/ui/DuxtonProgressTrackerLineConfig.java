@@ -2,13 +2,13 @@ package app.ui;
 
 public final class DuxtonProgressTrackerLineConfig {
     public final ButtonTheme theme;
-    public final ColorSpec foregroundColor;
-    public final ColorSpec backgroundColor;
+    public final ColorSource foregroundColor;
+    public final ColorSource backgroundColor;
     public final float progressPercentValue;
     public final LineStyle lineType;
     public final float height;
 
-    public DuxtonProgressTrackerLineConfig(ColorSpec.Solid cVar, ColorSpec.Solid cVar2, float f, int i) {
+    public DuxtonProgressTrackerLineConfig(ColorSource.Value cVar, ColorSource.Value cVar2, float f, int i) {
         LineStyle lineStyle = null;
         DefaultTheme defaultTheme;
         if ((i & 1) != 0) {
@@ -55,7 +55,7 @@ public final class DuxtonProgressTrackerLineConfig {
 
     @Override
     public final int hashCode() {
-        return Float.floatToIntBits(this.height) + ((this.lineType.hashCode() + HashUtils.combineFloat(this.progressPercentValue, ColorSpecHash.hashInto(this.backgroundColor, ColorSpecHash.hashInto(this.foregroundColor, this.theme.hashCode() * 31, 31), 31), 31)) * 31);
+        return Float.floatToIntBits(this.height) + ((this.lineType.hashCode() + HashUtils.combineFloat(this.progressPercentValue, HashUtils.hashInto(this.backgroundColor, HashUtils.hashInto(this.foregroundColor, this.theme.hashCode() * 31, 31), 31), 31)) * 31);
     }
 
     @Override

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ScreenContent6 extends Lambda implements Function2 {
     public final ValueHolder8<AddMoneyScreenViewState> $stateHolder;
-    public final OtpTimeoutListener $timeoutListener;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController $timeoutListener;
     public final PaymentExperienceViewModel $viewModel;
 
-    public ScreenContent6(PaymentExperienceViewModel paymentExperienceViewModel, ValueHolder8 valueHolder8, OtpTimeoutListener otpTimeoutListener) {
+    public ScreenContent6(PaymentExperienceViewModel paymentExperienceViewModel, ValueHolder8 valueHolder8, androidx.compose.ui.platform.SoftwareKeyboardController otpTimeoutListener) {
         super(2);
         this.$stateHolder = valueHolder8;
         this.$timeoutListener = otpTimeoutListener;
@@ -24,7 +24,7 @@ public final class ScreenContent6 extends Lambda implements Function2 {
         } else {
             ValueHolder8<AddMoneyScreenViewState> stateHolder = this.$stateHolder;
             boolean nextEnabled = stateHolder.getValue().nextEnabled;
-            DebouncedAction.render(null, nextEnabled, new ViewModelRefreshAction(this.$viewModel, stateHolder, this.$timeoutListener), ComposableSingletons12.primaryLambda, composer2, 3072);
+            DebouncedAction.render(null, nextEnabled, new ViewModelRefreshAction(this.$viewModel, stateHolder, this.$timeoutListener), ComposableSingletons12.lambda1193810884, composer2, 3072);
         }
         return Unit.INSTANCE;
     }

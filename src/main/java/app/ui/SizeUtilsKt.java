@@ -16,4 +16,9 @@ public final class SizeUtilsKt {
     public static final ColorSource.Fixed createSize(long color) {
         return new ColorSource.Fixed(color);
     }
+
+    /** The Duxton colour source of a solid colour, given as its packed value. */
+    public static final ColorSource.Value solidColor(long color) {
+        return new ColorSource.Value(color);
+    }
 }

@@ -129,6 +129,18 @@ public final class ThemeColors {
         return this.textDisabled;
     }
 
+    // The Duxton progress tracker's line, by role: the part done is drawn in the brand colour
+    // (as the secondary and ghost buttons' foreground), the track under it in the tertiary
+    // background colour (as the secondary button's countdown track).
+
+    public final long lineForeground() {
+        return this.brandPrimary;
+    }
+
+    public final long lineBackground() {
+        return this.backgroundTertiary;
+    }
+
     /**
      * Icons are drawn in the primary text colour.
      */
