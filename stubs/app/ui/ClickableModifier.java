@@ -16,4 +16,9 @@ public final class ClickableModifier {
     public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** The same semantics modifier under the name the tip bubble and scene content call it by. */
+    public static Modifier clickable(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
+    }
 }

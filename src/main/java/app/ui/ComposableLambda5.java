@@ -10,7 +10,7 @@ public final class ComposableLambda5 extends Lambda implements Function2 {
      * Holds the arguments for a later render call so the renderer can be recomposed with the same
      * inputs.
      */
-    public final ContentRenderers.ContentRenderer renderer;
+    public final TipBubble.TipBubbleContent renderer;
     public final androidx.compose.ui.Modifier modifier;
     public final float value;
     public final DefaultStateValues stateValues;
@@ -18,7 +18,7 @@ public final class ComposableLambda5 extends Lambda implements Function2 {
     public final ComposeLambda secondContent;
     public final int changed;
 
-    public ComposableLambda5(ContentRenderers.ContentRenderer renderer, final androidx.compose.ui.Modifier modifier, final float f, final DefaultStateValues stateValues, final ComposeLambda firstContent, final ComposeLambda secondContent, final int n) {
+    public ComposableLambda5(TipBubble.TipBubbleContent renderer, final androidx.compose.ui.Modifier modifier, final float f, final DefaultStateValues stateValues, final ComposeLambda firstContent, final ComposeLambda secondContent, final int n) {
         super(2);
         this.renderer = renderer;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ComposableLambda5 extends Lambda implements Function2 {
         ((Number) o2).intValue();
         // The 0x1 bit is forced into the changed mask before conversion, so render treats its
         // inputs as forced.
-        this.renderer.render(this.modifier, this.value, this.stateValues, this.firstContent, this.secondContent, composer, io.sentry.android.core.r0_2.c(this.changed | 0x1));
+        this.renderer.drawTipBubble(this.modifier, this.value, this.stateValues, this.firstContent, this.secondContent, composer, io.sentry.android.core.r0_2.c(this.changed | 0x1));
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,11 @@ public final class DesignInfoSemantics extends Lambda implements Function1 {
         this.provider = provider;
     }
 
+    /** The design-info block (kind 1) for the given measurer, as the tip bubble builds it. */
+    public DesignInfoSemantics(Object provider) {
+        this(1, provider);
+    }
+
     @Override
     public Object invoke(Object receiver) {
         if (kind == 1 && provider instanceof DesignInfoProvider) {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 public abstract class TipBubble {
 
@@ -43,7 +45,7 @@ public abstract class TipBubble {
             if ((i2 & 46811) != 9362 || !startRestartGroup.getSkipping()) {
                 // Reading dpState during composition subscribes this group, so a tip position
                 // change recomposes it.
-                float f2 = ((FloatUtils) defaultStateValues.dpState.getValue()).value;
+                float f2 = ((Dp) defaultStateValues.dpState.getValue()).getValue();
                 startRestartGroup.startReplaceableGroup(-270267587);
                 // The three remembered objects are created once per call site and kept across
                 // recompositions. The group keys must stay as they are, or the remembered slots no
@@ -52,19 +54,19 @@ public abstract class TipBubble {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 Object composerEmptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == composerEmptyValue) {
-                    rememberedValue = new StateHolder9();
+                    rememberedValue = new LayoutMeasurer();
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 startRestartGroup.endReplaceableGroup();
-                StateHolder9 stateHolder9 = (StateHolder9) rememberedValue;
+                LayoutMeasurer stateHolder9 = (LayoutMeasurer) rememberedValue;
                 startRestartGroup.startReplaceableGroup(-3687241);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
                 if (rememberedValue2 == composerEmptyValue) {
-                    rememberedValue2 = new Scope2();
+                    rememberedValue2 = new ConstraintLayoutScope();
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 startRestartGroup.endReplaceableGroup();
-                Scope2 scopeImpl = (Scope2) rememberedValue2;
+                ConstraintLayoutScope scopeImpl = (ConstraintLayoutScope) rememberedValue2;
                 startRestartGroup.startReplaceableGroup(-3687241);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
                 if (rememberedValue3 == composerEmptyValue) {
@@ -72,10 +74,10 @@ public abstract class TipBubble {
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 startRestartGroup.endReplaceableGroup();
-                Pair rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
-                LayoutMeasurePolicy3 layoutMeasurePolicy3 = (LayoutMeasurePolicy3) rememberMeasurePolicy.getFirst();
-                Function0 function0 = (Function0) rememberMeasurePolicy.getSecond();
-                Surface2.surface(ClickableModifier.clickable(modifier2, false, new SemanticsApplier2(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);
+                ValuePair rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
+                ConstraintMeasurePolicy layoutMeasurePolicy3 = (ConstraintMeasurePolicy) rememberMeasurePolicy.first;
+                Function0 function0 = (Function0) rememberMeasurePolicy.second;
+                Surface2.surface(ClickableModifier.clickable(modifier2, false, new DesignInfoSemantics(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);
                 startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.skipToGroupEnd();
