@@ -1,6 +1,6 @@
 /*
  * Hands on Compose's DrawScope draws with default arguments (androidx.compose.ui.graphics.drawscope,
- * drawRect-n-J9OG0$default, drawRect-AsUm42w$default, drawArc-yD3GUKo$default), its centre
+ * drawRect-n-J9OG0$default, drawRect-AsUm42w$default, drawArc-yD3GUKo$default, drawImage-AZ2fEMs$default), its centre
  * (getCenter-F1C5BW0), its size (getSize-NH-jbRc), Density.toPx (toPx-0680j_4) and
  * Brush.linearGradient (linearGradient-mHitzGk), whose JVM names Java cannot name, for the Java draw
  * lambdas that called them through DrawHelper. Colours, offsets and sizes come as Compose's packed
@@ -14,11 +14,16 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 object DrawHelper {
@@ -126,6 +131,44 @@ object DrawHelper {
             size = if (isDefault(mask, 5)) scope.restOf(origin) else sizeOf(size),
             alpha = if (isDefault(mask, 6)) 1.0f else alpha,
             style = if (isDefault(mask, 7)) Fill else style.stroke,
+        )
+    }
+
+    private fun intOffsetOf(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+    private fun intSizeOf(packed: Long): IntSize = IntSize((packed shr 32).toInt(), packed.toInt())
+
+    /**
+     * drawImage of [image]'s part at [srcOffset] of [srcSize] into [dstSize] at [dstOffset] (packed
+     * IntOffsets and IntSizes, x or width in the high 32 bits), at [alpha] through [colorFilter], in
+     * [blendMode] (the library's int value) and [filterQuality] (0 none, 1 low, 2 medium, 3 high).
+     * The callers pass no style (it stays Fill). Mask bits (0 image, 1 srcOffset, 2 srcSize,
+     * 3 dstOffset, 4 dstSize, 5 alpha, 6 style, 7 colorFilter, 8 blendMode, 9 filterQuality) as the
+     * library's: a default source is the whole image, a default destination size the source size.
+     */
+    @JvmStatic
+    fun drawImage(scope: DrawScope, image: ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long,
+                  alpha: Float, colorFilter: ColorFilter?, blendMode: Int, filterQuality: Int, mask: Int) {
+        val src = if (isDefault(mask, 1)) IntOffset.Zero else intOffsetOf(srcOffset)
+        val srcArea = if (isDefault(mask, 2)) IntSize(image.width, image.height) else intSizeOf(srcSize)
+        val quality = if (isDefault(mask, 9)) DrawScope.DefaultFilterQuality else when (filterQuality) {
+            0 -> FilterQuality.None
+            2 -> FilterQuality.Medium
+            3 -> FilterQuality.High
+            else -> FilterQuality.Low
+        }
+        scope.drawImage(
+            image = image,
+            srcOffset = src,
+            srcSize = srcArea,
+            dstOffset = if (isDefault(mask, 3)) IntOffset.Zero else intOffsetOf(dstOffset),
+            dstSize = if (isDefault(mask, 4)) srcArea else intSizeOf(dstSize),
+            alpha = if (isDefault(mask, 5)) 1.0f else alpha,
+            style = Fill,
+            colorFilter = if (isDefault(mask, 7)) null else colorFilter,
+            blendMode = if (isDefault(mask, 8)) DrawScope.DefaultBlendMode
+                else blendModes.getOrElse(blendMode) { DrawScope.DefaultBlendMode },
+            filterQuality = quality,
         )
     }
 }

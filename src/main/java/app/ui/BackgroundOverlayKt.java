@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
 
 /**
@@ -16,18 +17,18 @@ public final class BackgroundOverlayKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1726835226);
         // Black at 52.5% alpha forms the dim layer behind the bitmap.
         long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
-        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<DrawScope, Unit>() {
+        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<ContentDrawScope, Unit>() {
             @Override
-            public Unit invoke(DrawScope drawScope) {
+            public Unit invoke(ContentDrawScope drawScope) {
                 invoke2(drawScope);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke2(DrawScope drawScope) {
+            public final void invoke2(ContentDrawScope drawScope) {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // Content is drawn first so the bitmap lands above it.
                 drawScope.drawContent();
-                DrawHelper.drawImage(drawScope, backgroundOverlayData.getBitmap(), 0L, 0L, StringResources4.packOffset(backgroundOverlayData.getXOffset(), backgroundOverlayData.getYOffset()), IntSizeUtils.packSize(backgroundOverlayData.getWidth(), backgroundOverlayData.getHeight()), 0.0f, null, 1, 0, 740);
+                DrawHelper.drawImage(drawScope, backgroundOverlayData.getBitmap(), 0L, 0L, StringResources4.packOffset(backgroundOverlayData.getXOffset(), backgroundOverlayData.getYOffset()), IntSizeFactory.intSize(backgroundOverlayData.getWidth(), backgroundOverlayData.getHeight()), 0.0f, null, 1, 0, 740);
             }
         }), null, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.OVERLAY_CONTENT, composerImpl, 12583296, 122);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();

@@ -32,6 +32,8 @@ public final class Color3 {
     public static final int stability = 0;
     public static final long lightGrayValue;
     public static final long whiteValue;
+    /** Black (Compose's Color.Black, 0xFF000000), packed. */
+    public static final long BLACK = 0xFF00000000000000L;
     public static final long redValue;
     public static final long blueValue;
     public static final int colorSpaceDefault;

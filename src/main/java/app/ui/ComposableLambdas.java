@@ -9,6 +9,12 @@ public final class ComposableLambdas {
     /** The holder's instance, which the other composable-singleton holders read to have it initialised first. */
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
     public static final ComposableLambdaImpl composableLambda;
+    /**
+     * The content of the gKYC selfie overlay's surface (BackgroundOverlayKt): it captures nothing,
+     * and everything the overlay shows is drawn by the surface's own colour and draw modifier, so it
+     * adds no children.
+     */
+    public static final ComposableLambdaImpl OVERLAY_CONTENT = new ComposableLambdaImpl(-1726835226, false, EmptyOverlayContent.INSTANCE);
 
     static {
         ComposableLambdaContent content = ComposableLambdaContent.INSTANCE;
