@@ -7,28 +7,12 @@ import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import com.pridatro.gkyc.sdk.features.selfie.SelfieScreenUIModel
 import com.pridatro.gkyc.sdk.features.selfie.domain.model.FaceResult
@@ -98,7 +82,7 @@ fun SelfieScreenOverlay(
     onCaptureClick: () -> Unit,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {
-        AndroidView(factory = { previewView }, modifier = Modifier.fillMaxSize())
+        CameraPreview(previewView)
         Canvas(modifier = Modifier.fillMaxSize()) {
             drawImage(
                 image = backgroundOverlayData.bitmap,
@@ -106,28 +90,6 @@ fun SelfieScreenOverlay(
                 dstSize = IntSize(backgroundOverlayData.width, backgroundOverlayData.height),
             )
         }
-        Column(
-            modifier = Modifier.fillMaxSize().systemBarsPadding(),
-            verticalArrangement = Arrangement.SpaceBetween,
-        ) {
-            Column(modifier = Modifier.fillMaxWidth()) {
-                GkycHeaderKt.GkycHeader(selfieScreenUIModel.headerConfig, currentComposer, 0)
-                selfieScreenUIModel.body.introduction?.title?.let {
-                    Text(text = it, color = Color.White, modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp))
-                }
-                selfieScreenUIModel.body.introduction?.subTitle?.let {
-                    Text(text = it, color = Color.White, modifier = Modifier.padding(horizontal = 24.dp))
-                }
-            }
-            Box(
-                modifier = Modifier
-                    .align(Alignment.CenterHorizontally)
-                    .padding(bottom = 32.dp)
-                    .size(72.dp)
-                    .clip(CircleShape)
-                    .background(Color.White)
-                    .clickable(onClick = onCaptureClick)
-            )
-        }
+        SelfieContent(selfieScreenUIModel, onCaptureClick, faceBorderData)
     }
 }

@@ -40,7 +40,7 @@ public final class SelfieScreenKt2 {
         CameraPreviewKt.CameraPreview(previewView, restartComposer, 8);
         BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, restartComposer, 8);
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, modifier);
