@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import android.view.View;
 
-import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.LandingRandomizedCashbackFragment$PlayNowCallback;
+import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.LandingRandomizedCashbackFragment;
 
 /**
  * Closes the sheet and then runs the play-now callback.
@@ -12,14 +12,14 @@ public final class CashbackPlayClickListener implements View.OnClickListener {
     public final RavierBottomSheetDialog dialog;
     public final Function0 cbOnPlayNow;
 
-    public CashbackPlayClickListener(LandingRandomizedCashbackFragment$PlayNowCallback function0, RavierBottomSheetDialog ravierBottomSheetDialog) {
+    public CashbackPlayClickListener(Function0 function0, RavierBottomSheetDialog ravierBottomSheetDialog) {
         this.dialog = ravierBottomSheetDialog;
         this.cbOnPlayNow = function0;
     }
 
     @Override
     public final void onClick(View view) {
-        BaseSheetDialog dialog = this.dialog;
+        RavierBottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(dialog, "$this_apply");
         Function0 cbOnPlayNow = this.cbOnPlayNow;
         Intrinsics.checkNotNullParameter(cbOnPlayNow, "$cbOnPlayNow");
