@@ -26,13 +26,13 @@ public final class CardClickListener implements View.OnClickListener {
         if (holder.clickEnabled) {
             // Clicks stay blocked until the delayed runnable runs 400 ms later.
             holder.clickEnabled = false;
-            int position = holder.c();
+            int position = holder.getPosition();
             // Skips the callback when the holder has no adapter position (-1), e.g. while being
             // removed.
             if (position != -1) {
-                holder.onCardClick.invoke(Integer.valueOf(position));
+                holder.onPositionSelected.invoke(Integer.valueOf(position));
             }
-            view2.postDelayed(new IndexedRunnable(1, holder), 400);
+            view2.postDelayed(new CardClickReenabler(1, holder), 400);
         }
     }
 }

@@ -12,6 +12,8 @@ public final class CardViewHolder extends BindingViewHolder2 {
     public final Function1<Denom, Unit> onItemClick;
     public final Function1<Integer, Unit> onPositionSelected;
     public static final int $stable = 0;
+    /** False while a card tap is being handled (CardClickListener), so a second tap is dropped. */
+    public boolean clickEnabled = true;
 
     public CardViewHolder(AbstractDenomBinding binding, Function1<? super Integer, Unit> listener, Function1<? super Denom, Unit> onItemClick) {
         super(binding);

@@ -6,10 +6,10 @@ import android.os.SystemClock;
  * Chooses one process-wide clock once, at class load.
  */
 public final class ClockFactory {
-    public static final AbstractSerialCodec clock;
+    public static final MonotonicClock clock;
 
     static {
-        AbstractSerialCodec clockImpl;
+        MonotonicClock clockImpl;
         try {
             // This call is only a probe. If the nanosecond API throws on this device, the catch
             // falls back to the millisecond-based clock.
