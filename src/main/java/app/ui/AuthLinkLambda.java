@@ -10,9 +10,9 @@ import kotlin.Pair;
  */
 public final class AuthLinkLambda extends Lambda implements Function1 {
 
-    public final LoginEntryViewModel owner;
+    public final GXSLoginEntryViewModel owner;
 
-    public AuthLinkLambda(LoginEntryViewModel loginEntryViewModel) {
+    public AuthLinkLambda(GXSLoginEntryViewModel loginEntryViewModel) {
         super(1);
         this.owner = loginEntryViewModel;
     }
@@ -20,14 +20,14 @@ public final class AuthLinkLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GetLoginPromptResponse getLoginPromptResponse = (GetLoginPromptResponse) obj;
-        Store<BankingState, LinkingAction> store = this.owner.store;
+        Store<SyviroState, LinkingAction> store = this.owner.store;
         String authLink = getLoginPromptResponse.getAuthLink();
         // A null auth link becomes an empty string, so the route map never holds null for this
         // key.
         Pair pair2 = new Pair("AUTH_LINK", authLink == null ? "" : authLink);
         // The prompt id is passed through unchanged, even when null.
         String promptId = getLoginPromptResponse.getPromptId();
-        store.dispatch(new LinkingAction.SetNextStep(new MyInfoLoginFlowRoute(MapUtils.mapOf(pair2, new Pair("PROMPT_ID", promptId)))));
+        store.dispatch(new LinkingAction.SetNextStep(new NavRoute.GxsMyInfoLoginFlowRoute(MapUtils.mapOf(pair2, new Pair("PROMPT_ID", promptId)))));
         return Unit.INSTANCE;
     }
 }

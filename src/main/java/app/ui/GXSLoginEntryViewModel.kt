@@ -16,7 +16,7 @@ import ovo.id.R
  * call, and it routes Rx subscriptions through the delegate.
  */
 class GXSLoginEntryViewModel(
-        private val syviroAuth: RemoteBridge, internal val store: Store<SyviroState, LinkingAction>,
+        private val syviroAuth: RemoteBridge, @JvmField internal val store: Store<SyviroState, LinkingAction>,
         private val navigator: ConsentNavigator,
         val eventTracker: GxsEventTracker,
         private val dbConfig: AppConfig2,
