@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public final class ComposableHolder4 {
     public static final ComposableLambdaImpl lambdaInstance;
+    /** The same icon row as a top bar's actions slot (RowScope content). */
+    public static final kotlin.jvm.functions.Function3 contentLambda = new ComposableLambdaImpl(-2065952829, false, ComposableHolderRowContent.instance);
 
     static {
         ComposableHolderContent composableHolderContent = ComposableHolderContent.instance;

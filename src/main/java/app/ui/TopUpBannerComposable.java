@@ -1,4 +1,5 @@
 package app.ui;
+import app.flow.FinishFlowHandler;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Composable lambda drawing the profile top app bar with its content and finish handler.
  */
 public final class TopUpBannerComposable extends Lambda implements Function2 {
-    public final FlowHandlers.FinishFlowHandler callbacks;
+    public final FinishFlowHandler callbacks;
     public final ProfileViewModel2 stateHolder;
 
-    public TopUpBannerComposable(ProfileViewModel2 gxsProfileViewModel, FlowHandlers.FinishFlowHandler finishFlowHandler) {
+    public TopUpBannerComposable(ProfileViewModel2 gxsProfileViewModel, FinishFlowHandler finishFlowHandler) {
         super(2);
         this.stateHolder = gxsProfileViewModel;
         this.callbacks = finishFlowHandler;
