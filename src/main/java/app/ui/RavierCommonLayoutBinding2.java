@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ovo.id.ravier.widgets.RavierCommonLayoutView;
 
-public final class RavierCommonLayoutBinding2 extends RavierCommonLayoutBinding {
+public final class RavierCommonLayoutBinding2 extends RavierInformationLayoutBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
