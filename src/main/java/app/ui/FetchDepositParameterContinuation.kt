@@ -10,7 +10,7 @@ class FetchDepositParameterContinuation(
 ) {
     suspend fun run() {
         // The fetched balance becomes the new screen state.
-        val balance: ModalBase = viewModel.accountService.fetchBalance()
+        val balance: AccountBalance = viewModel.accountService.fetchBalance()
         // The account number below is read after this assignment, so it always comes from the
         // balance just fetched.
         viewModel.screenState = balance

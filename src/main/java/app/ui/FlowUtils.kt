@@ -26,6 +26,12 @@ object FlowUtils {
         flow.collect { action(it) }
     }
 
+    /** Collects [flow], handing each value to [action] in turn (the deposit-parameter step). */
+    @JvmStatic
+    suspend fun <T> collectIn(flow: Flow<T>, action: suspend (T) -> Unit) {
+        flow.collect { action(it) }
+    }
+
     /** The values of both flows as they come. */
     @JvmStatic
     fun <T> mergeWith(first: Flow<T>, second: Flow<T>): Flow<T> = merge(first, second)
