@@ -48,6 +48,10 @@ class FormInquiryViewModel(
         stateCommonLayout.map { if (it == null) View.GONE else View.VISIBLE }
     @JvmField val isLoading = MutableLiveData<Int>(View.GONE)
     @JvmField val isDataAvailable = MutableLiveData<Int>(View.GONE)
+    /** The recalculate control's visibility: hidden while a new total loads (RecalculateTotalContinuation). */
+    @JvmField val recalcVisibility = MutableLiveData<Int>(View.VISIBLE)
+    /** The latest recalculated total (RecalculateTotalContinuation). */
+    @JvmField val totalLiveData = MutableLiveData<TotalState>()
     /** A checkout to open: its id and the reported information. */
     @JvmField val navigation = MutableLiveData<Pair<String, HashMap<String, Any>>>()
     /** The chosen bills and the inquiry's params, for the host's confirmation. */

@@ -9,13 +9,13 @@ class RecalculateTotalContinuation(
 ) {
     suspend operator fun invoke() {
         vm.recalcVisibility.value = View.GONE
-        vm.loadingVisibility.value = View.VISIBLE
+        vm.isLoading.value = View.VISIBLE
         // The pause keeps the loading indicator visible before the new total is published.
         delay(400)
 
         vm.recalcVisibility.value = View.VISIBLE
         vm.totalLiveData.value = totalState
-        vm.loadingVisibility.value = View.GONE
+        vm.isLoading.value = View.GONE
     }
 
 }
