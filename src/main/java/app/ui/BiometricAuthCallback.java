@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.biometric.BiometricPrompt;
 
-public final class BiometricAuthCallback extends BiometricPrompt.a {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricResultHandler callback;
 
     public BiometricAuthCallback(BiometricResultHandler callback) {
@@ -12,19 +12,19 @@ public final class BiometricAuthCallback extends BiometricPrompt.a {
 
     // Authentication error
     @Override
-    public final void a(CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         this.callback.onBiometricFailed();
     }
 
     // Authentication failed
     @Override
-    public final void b() {
+    public final void onAuthenticationFailed() {
         this.callback.onBiometricFailed();
     }
 
     // Authentication succeeded
     @Override
-    public final void c(BiometricPrompt.b_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         // The authentication result is discarded; the handler learns only that it succeeded.
         this.callback.onBiometricSucceeded();
     }

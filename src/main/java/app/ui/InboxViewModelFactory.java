@@ -4,10 +4,10 @@ import ovo.id.user.notification.presentation.HedwigInboxViewModel;
 
 public final class InboxViewModelFactory implements ObservableValue2 {
    public final int kind;
-   public final DependencyProvider firstProvider;
-   public final DependencyProvider secondProvider;
+   public final ObservableValue2 firstProvider;
+   public final ObservableValue2 secondProvider;
 
-   public InboxViewModelFactory(DependencyProvider firstProvider, DependencyProvider secondProvider, int kind) {
+   public InboxViewModelFactory(ObservableValue2 firstProvider, ObservableValue2 secondProvider, int kind) {
       this.kind = kind;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -15,8 +15,8 @@ public final class InboxViewModelFactory implements ObservableValue2 {
 
    @Override
    public final Object get() {
-      DependencyProvider first = this.firstProvider;
-      DependencyProvider second = this.secondProvider;
+      ObservableValue2 first = this.firstProvider;
+      ObservableValue2 second = this.secondProvider;
       switch(this.kind) {
          case 0: {
             LinkageRepository linkageRepository = (LinkageRepository)first.get();
