@@ -748,6 +748,7 @@ public final class StringIds {
     public static int state_empty=2132020228;
     public static int state_off=2132020229;
     public static int state_on=2132020230;
+    public static int static_banner_minimum_trx_1=2132020232;
     public static int status_bar_notification_info_overflow=2132020236;
     public static int switch_role=2132020245;
     public static int tab=2132020246;

@@ -99,7 +99,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
     }
 
     @Override
-    public final void setItem(AppBarViewModel appBarViewModel) {
+    public final void setItem(androidx.core.graphics.drawable.RoundedBitmapDrawable appBarViewModel) {
         this.item = appBarViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -119,7 +119,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
         }
         StringWrapper stringWrapper = this.message;
         String str4 = this.footer;
-        AppBarViewModel appBarViewModel2 = this.item;
+        androidx.core.graphics.drawable.RoundedBitmapDrawable appBarViewModel2 = this.item;
         String str5 = this.description;
         String str6 = this.buttonText;
         Object obj4 = this.header;
@@ -176,7 +176,7 @@ public final class TransactionDetailBinding extends BaseTransactionDetailBinding
                     + " " + str7 + " " + (str6 != null ? str6 : str3);
             NullChecks.checkNotNullExpressionValue(strStringPlus, "toString(...)");
             SpannableTextHelper spannableTextHelper = new SpannableTextHelper();
-            spannableTextHelper.spannable = new SpannableString(strStringPlus);
+            spannableTextHelper.mSpanStr = new SpannableString(strStringPlus);
             // Both the message and the button text are bolded inside the combined text.
             spannableTextHelper.applyBoldSpan(str7, false);
             spannableTextHelper.applyBoldSpan(str6 != null ? str6 : str3, false);

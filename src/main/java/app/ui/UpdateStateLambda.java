@@ -21,7 +21,7 @@ public final class UpdateStateLambda extends Lambda implements Function1 {
     }
 
     public final void invoke(String pin) {
-        MutableValueFlow viewState = this.$viewModel.viewState;
+        kotlinx.coroutines.flow.MutableStateFlow viewState = this.$viewModel.viewState;
         Object value;
         DigitalBankLoginViewModel.LoginViewState current;
         // Retries until compareAndSet wins, so concurrent updates to other fields are not lost.

@@ -58,6 +58,8 @@ public final class ViewIds {
     public static int group_forget_code = 2131362786;
     public static int helpCenterActivity = 2131362803;
     public static int iv_image = 2131362961;
+    /** The provider background view of the transaction detail banner (TransactionDetailBinding). */
+    public static int iv_provider_bg = R.id.iv_provider_bg;
     public static int magicLinkVerificationFragment = 2131363225;
     public static int mainActivity = 2131363227;
     /**
