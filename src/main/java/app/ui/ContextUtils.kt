@@ -212,5 +212,12 @@ public class ContextUtils {
         	}
         	return builder.toString()
         }
+        
+        /** The main-thread dispatcher: the context that coroutines touching the UI start on. */
+        @kotlin.jvm.JvmName(name = "mainContext")
+        @JvmStatic
+        public fun mainContext(): CoroutineContext {
+        	return kotlinx.coroutines.Dispatchers.Main
+        }
     }
 }
