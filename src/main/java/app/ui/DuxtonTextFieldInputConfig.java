@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
 import kotlin.Unit;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function1;
 import com.pridatro.duxton.common.TextValue;
 
@@ -18,11 +20,11 @@ public final class DuxtonTextFieldInputConfig {
     public final int maxLines;
     public final KeyboardOptions keyboardOptions;
     public final KeyboardActions keyboardActions;
-    public final ServiceLocator visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final LeadingConfig leadingConfig;
     public final TrailingConfig trailingConfig;
-    public final PhoneNumberFormState textFieldValue;
-    public final Function1<PhoneNumberFormState, Unit> onTextFieldValueChange;
+    public final TextFieldValue textFieldValue;
+    public final Function1<TextFieldValue, Unit> onTextFieldValueChange;
 
     public DuxtonTextFieldInputConfig(
             String text,
@@ -31,7 +33,7 @@ public final class DuxtonTextFieldInputConfig {
             int maxLines,
             KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions,
-            ServiceLocator visualTransformation,
+            VisualTransformation visualTransformation,
             LeadingConfig leadingConfig,
             TrailingConfig trailingConfig) {
         // placeholderText, leadingConfig and trailingConfig may be null. The other object
@@ -127,9 +129,9 @@ public final class DuxtonTextFieldInputConfig {
         int hashCode10 = (hashCode9 * 31) + (leadingConfig == null ? 0 : leadingConfig.hashCode());
         TrailingConfig trailingConfig = this.trailingConfig;
         int hashCode11 = (hashCode10 * 31) + (trailingConfig == null ? 0 : trailingConfig.hashCode());
-        PhoneNumberFormState phoneNumberFormState = this.textFieldValue;
+        TextFieldValue phoneNumberFormState = this.textFieldValue;
         int hashCode12 = (hashCode11 * 31) + (phoneNumberFormState == null ? 0 : phoneNumberFormState.hashCode());
-        Function1<PhoneNumberFormState, Unit> unaryFunction = this.onTextFieldValueChange;
+        Function1<TextFieldValue, Unit> unaryFunction = this.onTextFieldValueChange;
         int hashCode13 = hashCode12 * 31;
         if (unaryFunction != null) {
             i = unaryFunction.hashCode();
