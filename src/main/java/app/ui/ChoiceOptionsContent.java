@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
-import app.ui.uf9;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ChoiceOptionsContent extends Lambda implements Function4 {
     public final List options;
@@ -22,8 +22,8 @@ public final class ChoiceOptionsContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        uf9 items = (uf9) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -51,7 +51,7 @@ public final class ChoiceOptionsContent extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) cached;
             composer.endReplaceGroup();
-            FormComponentsKt.OptionCheckbox(modifier, label, selected, onClick, composer, 0);
+            FormComponentsKt.CheckboxOption(modifier, label, selected, onClick, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
