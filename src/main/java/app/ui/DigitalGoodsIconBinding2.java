@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.ui.bad;
 import app.ui.DataBindingComponent;
-import app.ui.rx6;
+import com.bumptech.glide.load.model.GlideUrl;
 import ovo.id.analytics.AnalyticType;
 import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconProperties;
 
@@ -24,7 +24,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
 
     static {
         // Only slot 3 (tv_badge) is found by id, and executeBindings never updates it.
-        sViewsWithIds.put(HomeLayoutIds.tv_badge, 3);
+        sViewsWithIds.put(ViewIds5.tv_badge, 3);
     }
 
     public DigitalGoodsIconBinding2(View view, DataBindingComponent dataBindingComponent) {
@@ -34,9 +34,9 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
     private DigitalGoodsIconBinding2(DataBindingComponent dataBindingComponent, View v, Object[] bindings) {
         super(dataBindingComponent, v, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.constraintLayout.setTag(null);
-        this.ivIcon.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
         v.setTag(bad.dataBinding, this);
         this.mCallback = new IndexClickListener(this, 1);
         // Dirty bits: 1 viewState, 2 properties, 4 full refresh. invalidateAll replaces the -1
@@ -68,7 +68,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        rx6 propertiesGlideUrl = null;
+        GlideUrl propertiesGlideUrl = null;
         String propertiesTitle = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,11 +83,11 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
         }
         // mCallback never changes, so the listener is attached only on a full refresh.
         if ((dirtyFlags & 4) != 0) {
-            this.constraintLayout.setOnClickListener(this.mCallback);
+            this.rootLayout.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 6) != 0) {
-            ImageViewExtensionsKt.loadGlideImageWithOptions(this.ivIcon, propertiesGlideUrl, null, false);
-            TextBinder.setText(this.tvSubtitle, propertiesTitle);
+            ImageViewExtensionsKt.loadGlideImageWithOptions(this.iconView, propertiesGlideUrl, null, false);
+            TextBinder.setText(this.subtitleView, propertiesTitle);
         }
     }
 
@@ -136,7 +136,7 @@ public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding impl
             }
             eventsData.put("TAB_NAME", properties3);
             AnalyticPayload eventModel = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FAVOURITE_MENU", eventsData, 8);
-            viewModel.analyticsEvent.setValue(eventModel);
+            viewModel._events.setValue(eventModel);
         }
     }
 }
