@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,12 +49,12 @@ public final class ScaffoldContent5 extends Lambda<Unit> implements Function2<Co
         if (((intValue & 11) != 2 || !composer2.getSkipping())) {
             // The fixed keys give each lambda a stable identity across recompositions; changing
             // them resets the remembered state inside.
-            final Function2<Composer, Integer, Unit> function2 = ComposableSingletons3.composableLambda(
+            final ComposableLambda function2 = ComposableSingletons3.composableLambda(
                     -1975334749,
                     new ComposableSwitchLambda(0, onBack),
                     composer2
             );
-            final Function2<Composer, Integer, Unit> function22 = ComposableSingletons3.composableLambda(
+            final ComposableLambda function22 = ComposableSingletons3.composableLambda(
                     2115430684,
                     new CvpScreenContent(viewModel, navigator, onEvent, onRetry),
                     composer2
@@ -61,7 +62,7 @@ public final class ScaffoldContent5 extends Lambda<Unit> implements Function2<Co
 
             // Only the top bar slot and the content slot are given; the trailing masks mark which
             // arguments are defaults and must stay in step with the argument list.
-            BankScaffoldKt.BankScaffold(
+            BankScaffold.BankScaffold(
                     null,
                     false,
                     null,

@@ -1,0 +1,8 @@
+package app.ui.profile;
+
+/**
+ * The event callback that the CVP scaffold (app.ui.ScaffoldContent5) hands on to its screen
+ * content; no caller invokes a member of it.
+ */
+public interface ProfileEventCallback {
+}
