@@ -68,12 +68,12 @@ public final class ClickListenerImpl implements View.OnClickListener {
                         // The analytics event is sent only when a customer id exists, but back
                         // navigation happens either way.
                         if (s != null)
-                            viewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, s, null, 12));
+                            viewModel.getAnalyticsEvent().setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, s, null, 12));
                         viewModel.onBackPressed();
                     } else {
-                        PaymentMethodModel value = viewModel.selectedPaymentMethodLiveData.getValue();
+                        PaymentMethodModel value = viewModel.getSelectedPaymentMethodLiveData().getValue();
                         Long l = value != null ? value.getBalance() : null;
-                        PaymentMethodModel model = viewModel.splitPaymentMethod;
+                        PaymentMethodModel model = viewModel.getSplitPaymentMethod();
                         Long secondBalanceAmt = model != null ? model.getBalance() : null;
                         String message = "";
                         // A valid split confirms using the category, or an empty message when the
@@ -82,14 +82,14 @@ public final class ClickListenerImpl implements View.OnClickListener {
                             String s1 = viewModel.getCategory();
                             if (s1 != null)
                                 message = s1;
-                            String s2 = viewModel.getSplitEventName();
+                            String s2 = viewModel.getSplitPaymentEventName();
                             if (s2 != null)
-                                viewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, s2, null, 12));
-                            viewModel.confirmEvent.setValue(message);
+                                viewModel.getAnalyticsEvent().setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, s2, null, 12));
+                            viewModel.getConfirm().setValue(message);
                         } else {
-                            PaymentMethodModel model3 = viewModel.primaryPaymentMethod;
+                            PaymentMethodModel model3 = viewModel.getPrimaryPaymentMethod();
                             Long balance3 = model3 != null ? model3.getBalance() : null;
-                            PaymentMethodModel model4 = viewModel.splitPaymentMethod;
+                            PaymentMethodModel model4 = viewModel.getSplitPaymentMethod();
                             Long amt3 = model4 != null ? model4.getBalance() : null;
                             // In the fallback, a valid primary and split pair emits no analytics,
                             // but navigation still fires. The message stays empty unless the pair
@@ -100,13 +100,13 @@ public final class ClickListenerImpl implements View.OnClickListener {
                                     message = s1;
                                 String s2 = viewModel.getPaymentReference();
                                 if (s2 != null)
-                                    viewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, s2, null, 12));
+                                    viewModel.getAnalyticsEvent().setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, s2, null, 12));
                             }
-                            viewModel.navigationEvent.setValue(message);
+                            viewModel.getNavigationEvent().setValue(message);
                         }
                     }
                 } else {
-                    viewModel.showInsufficientBalance.setValue(null);
+                    viewModel.getShowInsufficientBalance().setValue(null);
                 }
                 break;
             }

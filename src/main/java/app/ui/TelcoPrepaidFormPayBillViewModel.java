@@ -477,6 +477,14 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
   public final void trackEvent(HashMap map,String event){
     CoroutineLauncher2.b(ViewModelKt.getViewModelScope(this),null,null,(scope, continuation) -> TrackAppsFlyerAnalytic.INSTANCE.invoke(this, map, event, (Continuation) continuation),3);
   }
+  /** The selection tab's click on the prepaid (pulsa) product: selects the prepaid good. */
+  public final void handlePrepaidClick(){
+    updatePrepaidSelection();
+  }
+  /** The selection tab's click on any other product: selects the mobile-data good. */
+  public final void handleDefaultClick(){
+    updateDataSelection();
+  }
   public final void updateDataSelection(){
     VirtualGood mobileDataGood=getMobileDataGood();
     String code;

@@ -109,6 +109,8 @@ import ovo.id.ravier.widgets.RavierEditText;
 
 public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<CollapsingLayoutBinding> implements FormInquiryFragment.Listener {
 
+    /** The first index; read by this screen's outlined click handlers (app.ui.ClickListenerImpl). */
+    public static final int ZERO_INDEX = 0;
     public int productNameResId = ResourceIds9.bill_pulsa_txt_prepaid;
 
     /**
