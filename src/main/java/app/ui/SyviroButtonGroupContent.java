@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -19,28 +21,28 @@ public final class SyviroButtonGroupContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonGroupScope buttonGroupScope = (ButtonGroupScope) obj;
-        Marker marker = (Marker) obj2;
+        ColumnScope buttonGroupScope = (ColumnScope) obj;
+        Composer marker = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonGroupScope, "$this$SyviroButtonGroupVertical");
         // Bits masked by 81 equal 16 means inputs are unchanged; then, if the composer allows
         // skipping, the whole group is skipped.
-        if ((intValue & 81) != 16 || !marker.isSkipping()) {
+        if ((intValue & 81) != 16 || !marker.getSkipping()) {
             for (ButtonGroup.Item next : this.buttonGroup.items) {
-                ButtonStyle buttonStyle = next.style;
-                if (buttonStyle == ButtonStyle.PRIMARY) {
+                ButtonEmphasis buttonStyle = next.style;
+                if (buttonStyle == ButtonEmphasis.PRIMARY) {
                     // Each branch opens its own replaceable group under a fixed key so composition
                     // can tell primary, secondary and other items apart across recompositions.
                     marker.startReplaceableGroup(-513799354);
                     ApplicationStatusViewModel applicationStatusViewModel = this.viewModel;
                     // Test tags are "btn_" plus the item id, so ids should be unique within a
                     // group.
-                    ButtonKt.PrimaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "btn_" + next.id), next.text, false, new PrimaryClickLambda(applicationStatusViewModel, next), marker, 0, 4);
+                    ButtonKt.LargeBankButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "btn_" + next.id), next.text, false, new PrimaryClickLambda(applicationStatusViewModel, next), marker, 0, 4);
                     marker.endReplaceableGroup();
-                } else if (buttonStyle == ButtonStyle.SECONDARY) {
+                } else if (buttonStyle == ButtonEmphasis.SECONDARY) {
                     marker.startReplaceableGroup(-513226908);
                     ApplicationStatusViewModel applicationStatusViewModel2 = this.viewModel;
-                    ButtonKt.SecondaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "btn_" + next.id), next.text, false, 0L, 0L, 0L, new SecondaryClickLambda(applicationStatusViewModel2, next), marker, 0, 60);
+                    ButtonKt.ColoredButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), "btn_" + next.id), next.text, false, 0L, 0L, 0L, new SecondaryClickLambda(applicationStatusViewModel2, next), marker, 0, 60);
                     marker.endReplaceableGroup();
                 } else {
                     // Items of any other style render nothing but keep an empty group so group
