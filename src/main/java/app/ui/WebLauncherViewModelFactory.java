@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.syviro.config.interfaces.entity.DBEnvironment;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebLauncherViewModel on every get(). Dependencies are pulled from their providers
@@ -15,8 +16,8 @@ public final class WebLauncherViewModelFactory implements ObservableValue2 {
     public final DeeplinkResolverFactory deeplinkResolverProvider;
     public final UniversalLinkLauncherFactory universalLinkLauncherProvider;
     public final BankLauncherFactory bankLauncherProvider;
-    public final EnvironmentFactory environmentProvider;
-    public final StoreFactory storeProvider;
+    public final Provider environmentProvider;
+    public final Provider storeProvider;
 
     @Override
     public Object get() {
@@ -27,11 +28,11 @@ public final class WebLauncherViewModelFactory implements ObservableValue2 {
                 (String) this.stringProvider.get(),
                 (AppConfig2) this.bankConfigProvider.get(),
                 (WebViewUrlUseCase) this.webViewUrlUseCaseProvider.get(),
-                (Described) this.describedProvider.get(),
+                (EddWebViewUrlUseCase) this.describedProvider.get(),
                 (CoroutineDispatcherProvider) this.dispatcherProvider.get(),
                 (DeeplinkResolver) this.deeplinkResolverProvider.get(),
                 (UniversalLinkLauncher) this.universalLinkLauncherProvider.get(),
-                (BankLauncher) this.bankLauncherProvider.get(),
+                (SyviroLauncher) this.bankLauncherProvider.get(),
                 (DBEnvironment) this.environmentProvider.get(),
                 (Store) this.storeProvider.get()
         );
@@ -54,9 +55,9 @@ public final class WebLauncherViewModelFactory implements ObservableValue2 {
                                                universalLinkLauncherProvider,
                                        BankLauncherFactory
                                                bankLauncherProvider,
-                                       EnvironmentFactory
+                                       Provider
                                                environmentProvider,
-                                       StoreFactory storeProvider) {
+                                       Provider storeProvider) {
         this.stringProvider = stringProvider;
         this.bankConfigProvider = bankConfigProvider;
         this.webViewUrlUseCaseProvider = webViewUrlUseCaseProvider;
