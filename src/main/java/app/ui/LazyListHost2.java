@@ -1,7 +1,7 @@
 package app.ui;
 
 public interface LazyListHost2 extends ItemAdapter2 {
-    androidx.compose.foundation.lazy.layout.b_2 getItemProvider();
+    androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider getItemProvider();
 
     LazyItemState getLazyState();
 }
