@@ -21,4 +21,9 @@ public final class BoxLayout {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxMeasurePolicies.measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The same box measure policy, under the name the GX bank rows call it by. */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

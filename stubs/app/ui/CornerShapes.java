@@ -10,4 +10,7 @@ public final class CornerShapes {
     public static RoundedCornerShape rounded(float radius) {
         return DimensionFactory.of(radius);
     }
+
+    /** material3's medium shape (ShapeDefaults.Medium), as the GX bank rows' card reads it. */
+    public static final androidx.compose.foundation.shape.CornerBasedShape MEDIUM = androidx.compose.material3.ShapeDefaults.INSTANCE.getMedium();
 }

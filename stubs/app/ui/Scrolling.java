@@ -21,4 +21,14 @@ public final class Scrolling {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** The same verticalScroll, under the name the GX bank rows call it by. */
+    public static Modifier scrollable(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
+    /** The same rememberScrollState, under the name the GX bank rows call it by. */
+    public static ScrollState rememberState(Composer composer) {
+        return rememberScrollState(composer);
+    }
 }

@@ -8,17 +8,17 @@ import androidx.compose.runtime.Composer;
 import app.ui.ComposeRows;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.qyb;
-import app.ui.rvf;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 public final class OnboardingNavHost extends Lambda implements Function3 {
     public final
     LinkedViewModel viewModel;
     public final
-    rvf<LinkedViewState> state;
+    State<LinkedViewState> state;
 
     public OnboardingNavHost(LinkedViewModel viewModel,
-                             rvf<LinkedViewState> state) {
+                             State<LinkedViewState> state) {
         super(3);
         this.viewModel = viewModel;
         this.state = state;
@@ -26,9 +26,9 @@ public final class OnboardingNavHost extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        qyb padding;
+        PaddingValues padding;
         Composer composer;
-        padding = (qyb) obj;
+        padding = (PaddingValues) obj;
         composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(padding, "it");
@@ -39,7 +39,7 @@ public final class OnboardingNavHost extends Lambda implements Function3 {
         } else {
             // Reads state.getValue() during composition, so each new LinkedViewState recomposes
             // this content with the current value.
-            ComposeRows.content(this.state.getValue(),
+            ComposeRows.GrabLinkedSection(this.state.getValue(),
                     new NextClickHandler(this.viewModel), composer, 8);
         }
         return Unit.INSTANCE;

@@ -11,19 +11,19 @@ import app.ui.BankScaffold;
 import app.ui.ComposableSingletons11;
 import app.ui.LinkedViewModel;
 import app.ui.LinkedViewState;
-import app.ui.rvf;
-import app.ui.uka;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class OnboardingScreen extends Lambda implements Function2 {
     public final
     Context context;
     public final
     LinkedViewModel viewModel;
-    public final rvf<LinkedViewState> state;
+    public final State<LinkedViewState> state;
 
     public OnboardingScreen(Context context,
                             LinkedViewModel viewModel,
-                            uka mutableState) {
+                            MutableState mutableState) {
         super(2);
         this.context = context;
         this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class OnboardingScreen extends Lambda implements Function2 {
         } else {
             // The two rememberComposableLambda keys identify the top-bar and body lambdas; keep each key stable and
             // distinct, or remembered state under those slots can be lost or mixed up.
-            BankScaffold.scaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1762485094, true, new OnboardingContent(this.context), composer, 54), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+            BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1762485094, true, new OnboardingContent(this.context), composer, 54), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1228483507, true, new OnboardingNavHost(this.viewModel, this.state), composer, 54),
                     composer, 27648, 100663296, 262119);
         }

@@ -40,10 +40,10 @@ public final class ComposeRows {
         } else {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     null, 3);
-            LayoutAlignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNodeSetup.Companion setup = UiNodeSetup.COMPANION;
             NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
@@ -90,7 +90,7 @@ public final class ComposeRows {
      * Composes the column layout: a heading, a scrollable section with the logo box and a bullet
      * card, then a Next button.
      */
-    public static final void GrabLinkedSection(LinkedViewState state, ClickCallbacks.NextClickHandler onNext, Composer composer, int changed) {
+    public static final void GrabLinkedSection(LinkedViewState state, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
         ParamChecks.checkNotNull(state, "state");
         ParamChecks.checkNotNull(onNext, "onNext");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1112064198);
@@ -99,10 +99,10 @@ public final class ComposeRows {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.g.g(base,
                 padding));
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        LayoutAlignment.Horizontal start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
-        LocalValueMap rootLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.d(impl, rootModifier);
         UiNodeSetup.Companion setup = UiNodeSetup.COMPANION;
         NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
@@ -124,7 +124,7 @@ public final class ComposeRows {
         }
         UiNodeSetup.Companion.ModifierSetter setModifier = UiNodeSetup.Companion.SET_MODIFIER;
         NodeUpdater.set(impl, rootMaterialized, setModifier);
-        Texts.heading(null, StringResources4.formatString(StringResources5.dg_gxs_al_grab_linked, new Object[]{state.linkedName}, impl), null, 0L, impl, 0, 13);
+        Texts.heading(null, StringResources4.formatString(StringResources5.dg_gxs_al_grab_linked, new Object[]{state.partnerName}, impl), null, 0L, impl, 0, 13);
         float weight = 1.0F;
         if ((1.0F > 0.0 ? 1 : 0) == 0) {
             String message = StringJoins.join("invalid weight ", 1.0F, "; must be greater than zero");
@@ -136,7 +136,7 @@ public final class ComposeRows {
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, Spacing.sectionTopPadding, 0.0F, 0.0F, 13), Scrolling.rememberState(impl));
         MeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, impl, 0);
         int contentKeyHash = impl.getCompoundKeyHash();
-        LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -155,9 +155,9 @@ public final class ComposeRows {
         NodeUpdater.set(impl, contentMaterialized, setModifier);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.A(base,
                 null, 3), 0.0F, 0.0F, 0.0F, Spacing.bottomPadding, 7);
-        LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int boxKeyHash = impl.getCompoundKeyHash();
-        LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -176,18 +176,18 @@ public final class ComposeRows {
         NodeUpdater.set(impl, boxMaterialized, setModifier);
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier backdropModifier = androidx.compose.foundation.layout.h.s(base, Spacing.logoSize);
-        LayoutAlignment center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         PartnerLogos.backdrop(boxScope.align(backdropModifier, center), 0.0F, impl, 0);
         androidx.compose.ui.Modifier logoModifier = boxScope.align(base, center);
-        PartnerLogos.image(state.logo, 0, impl, logoModifier);
+        PartnerLogos.image(state.partnerLogoId, 0, impl, logoModifier);
         // This closes the logo box before the card starts, so the card becomes a sibling of the
         // box.
         impl.endNode();
         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
-                CornerShapes.MEDIUM), ((ThemeColors) impl.consume(ThemeLocals.COLORS)).surface), padding);
+                CornerShapes.MEDIUM), ((AppTheme) impl.consume(ThemeLocals.colors)).backgroundSecondary), padding);
         MeasurePolicy cardPolicy = RowMeasurePolicies.columnMeasurePolicy(y40.h(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();
-        LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);
         if (!(applier instanceof Applier)) {
             ComposablesKt.invalidApplier();
@@ -210,7 +210,7 @@ public final class ComposeRows {
         Iterable bulletPoints;
         // The list of Unit results is built but never read. It is pre-sized from the collection,
         // or 10 when no size is known.
-        ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(bulletPoints = state.bulletPoints, 10));
+        ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(bulletPoints = state.info, 10));
         for (String point : (Iterable<String>) bulletPoints) {
             // Passing 0 for changed makes each row compare its own text.
             BulletRow(0, impl, point);
