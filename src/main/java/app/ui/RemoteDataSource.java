@@ -1,21 +1,28 @@
 package app.ui;
 
 import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Remote calls return deferred operations; nothing is fetched until the caller subscribes or runs
  * them.
  */
 public interface RemoteDataSource {
-    Single fetchDetails(RequestContext requestContext, boolean z, String str, String str2, String str3);
+    Single fetchDetails(LoginToken requestContext, boolean z, String str, String str2, String str3);
 
-    Single fetchHistory(RequestContext requestContext, String str, Pin pin);
+    Single fetchHistory(LoginToken requestContext, String str, Pin pin);
 
-    CompletableOperation fetchToken(String str, String str2, String str3);
+    Completable fetchToken(String str, String str2, String str3);
 
-    BalanceRequest fetchBalance(RequestContext requestContext, String str, Pin pin);
+    Single<CreateUserResponse> fetchBalance(LoginToken requestContext, String str, Pin pin);
 
-    StatusRequest getStatus(RequestContext requestContext);
+    Single<LoginStatus> getStatus(LoginToken requestContext);
 
-    SessionOperation getSession();
+    Completable getSession();
+
+    /** Sends the proof of the given partner sign-in; answers with the session tokens. */
+    Single<CreateUserResponse> verifyProof(String partnerToken, String proof);
+
+    /** Changes the PIN of the given device; answers with the new session tokens. */
+    Single<CreateUserResponse> changePin(String deviceId, String pin);
 }

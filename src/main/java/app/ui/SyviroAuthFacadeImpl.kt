@@ -4,16 +4,17 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.Single as RequestParams
+import app.ui.CreateUserResponse as AuthResponse
 import app.syviro.model.SyviroUser
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 
 internal class SyviroAuthFacadeImpl(
     override val sessionManager: UserSessionTracker,
-    private val userRepo: StorageRepository,
+    private val userRepo: SyviroUserRepository,
     private val loginRepo: RemoteDataSource,
     private val signupRepo: SignupRepository,
-    private val profileRepo: ProfileRepository,
-    private val refreshTokenRepo: SuspendRequestHandler,
+    private val profileRepo: SyviroProfileRepository,
+    private val refreshTokenRepo: RefreshTokenRepository,
     private val unverifiedEmailRepository: UnverifiedEmailRepository,
     private val tokenProvider: SessionTokenProvider,
     private val idTokenProvider: TokenStore,
@@ -26,7 +27,7 @@ internal class SyviroAuthFacadeImpl(
     private val securityKit: SyviroSdkApi,
     private val installIdProvider: InstallIdProvider,
     private val sharedPrefs: SharedPrefs?,
-) : RemoteBridge {
+) : SyviroAuthFacade {
 
     companion object {
         val instance by lazy { SyviroComponentHolder.component.syviroAuthFacade() }
@@ -304,7 +305,7 @@ internal class SyviroAuthFacadeImpl(
 
         // Falls back to an empty user when the stored profile cannot be read.
         return userRepo.observeUserProfile()
-            .onErrorResumeWith(Observable.just(SyviroUser()))
+            .onErrorResumeNext(Observable.just(SyviroUser()))
             .flatMapCompletable { user ->
                 profileRepo.syncUser(user, authResponse)
             }
