@@ -23,6 +23,6 @@ public final class ChallengeIdHandler extends Lambda implements Function1 {
 		String challengeId = (String) obj;
 		// A null challengeId fails here, before the repository is called.
 		Intrinsics.f(challengeId, "challengeId");
-		return this.client.loginRepo.verifyChallenge(this.client.classifyToken(this.sourceKey), challengeId, this.mapper);
+		return this.client.loginRepo.fetchHistory(this.client.classifyToken(this.sourceKey), challengeId, this.mapper);
 	}
 }

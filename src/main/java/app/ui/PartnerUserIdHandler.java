@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * plus the client id.
  */
 public final class PartnerUserIdHandler extends Lambda implements Function1 {
-    public final AuthFacadeImpl auth;
+    public final SyviroAuthFacadeImpl auth;
     public final String partnerId;
 
-    public PartnerUserIdHandler(AuthFacadeImpl authFacade, String str) {
+    public PartnerUserIdHandler(SyviroAuthFacadeImpl authFacade, String str) {
         super(1);
         this.auth = authFacade;
         this.partnerId = str;
@@ -21,7 +21,7 @@ public final class PartnerUserIdHandler extends Lambda implements Function1 {
     public final Object invoke(Object string) {
         String str = (String) string;
         Intrinsics.checkNotNullParameter(str, "partnerUserId");
-        AuthFacadeImpl authFacade = this.auth;
-        return authFacade.loginRepo.authenticate(authFacade.classifyToken(this.partnerId), false, authFacade.clientId, str, null);
+        SyviroAuthFacadeImpl authFacade = this.auth;
+        return authFacade.loginRepo.fetchDetails(authFacade.classifyToken(this.partnerId), false, authFacade.clientId, str, null);
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference for the given auth facade, taking a create-user response.
  */
 public final class SetAuthTokensReference extends FunctionReferenceImpl implements Function1 {
-    public SetAuthTokensReference(AuthFacadeImpl authFacadeImpl) {
-        super(1, authFacadeImpl, AuthFacadeImpl.class, "setAuthTokens", "setAuthTokens(Lcom/syviro/sdk/regional/auth/model/CreateUserResponse;)Lio/reactivex/Completable;", 0);
+    public SetAuthTokensReference(SyviroAuthFacadeImpl authFacadeImpl) {
+        super(1, authFacadeImpl, SyviroAuthFacadeImpl.class, "setAuthTokens", "setAuthTokens(Lcom/syviro/sdk/regional/auth/model/CreateUserResponse;)Lio/reactivex/Completable;", 0);
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class SetAuthTokensReference extends FunctionReferenceImpl implemen
         CreateUserResponse createUserResponse = (CreateUserResponse) obj;
         Intrinsics.f(createUserResponse, "p0");
         // Calls completeLogin, although the reference is labelled setAuthTokens.
-        return ((AuthFacadeImpl) this.receiver).completeLogin(createUserResponse);
+        return ((SyviroAuthFacadeImpl) this.receiver).completeLogin(createUserResponse);
     }
 }

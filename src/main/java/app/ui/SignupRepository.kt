@@ -16,4 +16,13 @@ interface SignupRepository {
     fun getVerificationStatus(result: SuccessMyInfoAuthorizeResult, promptID: String): Single<CreateUserApplicationResponse>
     fun signUp(promptID: String, clientId: String?, pin: Pin): Single<CreateUserResponse>
     fun loginWithPhone(phoneNumber: String, promptID: String, partnerToken: String): Single<CreateUserResponse>
+
+    /**
+     * Registers the partner user with the given PIN, sending the partner's token; answers with the
+     * new session's tokens, as signUp does.
+     */
+    fun register(partnerToken: LoginToken, partnerUserId: String, pin: Pin): Single<CreateUserResponse>
+
+    /** Submits the prompt id found for the given sign-up flow. */
+    fun submitPrompt(flowId: String, promptId: String): Completable
 }

@@ -11,8 +11,8 @@ import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 internal class SyviroAuthFacadeImpl(
     override val sessionManager: UserSessionTracker,
     private val userRepo: SyviroUserRepository,
-    private val loginRepo: RemoteDataSource,
-    private val signupRepo: SignupRepository,
+    @JvmField val loginRepo: RemoteDataSource,
+    @JvmField val signupRepo: SignupRepository,
     private val profileRepo: SyviroProfileRepository,
     private val refreshTokenRepo: RefreshTokenRepository,
     private val unverifiedEmailRepository: UnverifiedEmailRepository,
@@ -23,7 +23,7 @@ internal class SyviroAuthFacadeImpl(
     override val dbHeaderInterceptor: DbHeaderInterceptor,
     private val partnerDetailsRepo: PartnerDetailsRepository,
     private val jwtCodec: JwtCodec,
-    private val clientId: String?,
+    @JvmField val clientId: String?,
     private val securityKit: SyviroSdkApi,
     private val installIdProvider: InstallIdProvider,
     private val sharedPrefs: SharedPrefs?,
@@ -290,7 +290,7 @@ internal class SyviroAuthFacadeImpl(
      * Stores every token from the response and updates the session before the profile sync, so the
      * sync runs with the new credentials already in place.
      */
-    private fun completeLogin(authResponse: AuthResponse): Completable {
+    fun completeLogin(authResponse: AuthResponse): Completable {
         val jwtToken = authResponse.getToken()
         idTokenProvider.setAuthToken(jwtToken)
         idTokenProvider.setRefreshToken(authResponse.getRefreshToken())
@@ -310,4 +310,10 @@ internal class SyviroAuthFacadeImpl(
                 profileRepo.syncUser(user, authResponse)
             }
     }
+
+    /**
+     * Stores the tokens of a create-user (sign-up or sign-in) answer: the name another version of
+     * this facade gives completeLogin, which function references to it still use.
+     */
+    fun setAuthTokens(response: AuthResponse): Completable = completeLogin(response)
 }
