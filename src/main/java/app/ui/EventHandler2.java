@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EventHandler2 extends Lambda implements
         Function1 {
 
-    public final AuthFacadeImpl interactor;
+    public final SyviroAuthFacadeImpl interactor;
 
-    public EventHandler2(AuthFacadeImpl interactor) {
+    public EventHandler2(SyviroAuthFacadeImpl interactor) {
         super(1);
         this.interactor = interactor;
     }

@@ -10,7 +10,7 @@ import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 
 internal class SyviroAuthFacadeImpl(
     override val sessionManager: UserSessionTracker,
-    private val userRepo: SyviroUserRepository,
+    @JvmField val userRepo: SyviroUserRepository,
     @JvmField val loginRepo: RemoteDataSource,
     @JvmField val signupRepo: SignupRepository,
     private val profileRepo: SyviroProfileRepository,

@@ -27,4 +27,7 @@ interface SyviroUserRepository {
     fun fetchProfile(profileId: Long): Completable
     fun updateProfileId(profileId: Long): Completable
     fun observeUserProfile(): Observable<SyviroUser>
+
+    /** The handler for the given auth event's payload (the auth-event lambda calls it). */
+    fun handlerFor(payload: AuthEvent.Payload): AuthEventHandler
 }
