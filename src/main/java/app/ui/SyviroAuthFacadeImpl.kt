@@ -4,16 +4,17 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.Single as RequestParams
+import app.ui.CreateUserResponse as AuthResponse
 import app.syviro.model.SyviroUser
 import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 
 internal class SyviroAuthFacadeImpl(
     override val sessionManager: UserSessionTracker,
-    private val userRepo: StorageRepository,
-    private val loginRepo: RemoteDataSource,
-    private val signupRepo: SignupRepository,
-    private val profileRepo: ProfileRepository,
-    private val refreshTokenRepo: SuspendRequestHandler,
+    @JvmField val userRepo: SyviroUserRepository,
+    @JvmField val loginRepo: RemoteDataSource,
+    @JvmField val signupRepo: SignupRepository,
+    private val profileRepo: SyviroProfileRepository,
+    private val refreshTokenRepo: RefreshTokenRepository,
     private val unverifiedEmailRepository: UnverifiedEmailRepository,
     private val tokenProvider: SessionTokenProvider,
     private val idTokenProvider: TokenStore,
@@ -22,11 +23,11 @@ internal class SyviroAuthFacadeImpl(
     override val dbHeaderInterceptor: DbHeaderInterceptor,
     private val partnerDetailsRepo: PartnerDetailsRepository,
     private val jwtCodec: JwtCodec,
-    private val clientId: String?,
+    @JvmField val clientId: String?,
     private val securityKit: SyviroSdkApi,
     private val installIdProvider: InstallIdProvider,
     private val sharedPrefs: SharedPrefs?,
-) : RemoteBridge {
+) : SyviroAuthFacade {
 
     companion object {
         val instance by lazy { SyviroComponentHolder.component.syviroAuthFacade() }
@@ -289,7 +290,7 @@ internal class SyviroAuthFacadeImpl(
      * Stores every token from the response and updates the session before the profile sync, so the
      * sync runs with the new credentials already in place.
      */
-    private fun completeLogin(authResponse: AuthResponse): Completable {
+    fun completeLogin(authResponse: AuthResponse): Completable {
         val jwtToken = authResponse.getToken()
         idTokenProvider.setAuthToken(jwtToken)
         idTokenProvider.setRefreshToken(authResponse.getRefreshToken())
@@ -304,9 +305,15 @@ internal class SyviroAuthFacadeImpl(
 
         // Falls back to an empty user when the stored profile cannot be read.
         return userRepo.observeUserProfile()
-            .onErrorResumeWith(Observable.just(SyviroUser()))
+            .onErrorResumeNext(Observable.just(SyviroUser()))
             .flatMapCompletable { user ->
                 profileRepo.syncUser(user, authResponse)
             }
     }
+
+    /**
+     * Stores the tokens of a create-user (sign-up or sign-in) answer: the name another version of
+     * this facade gives completeLogin, which function references to it still use.
+     */
+    fun setAuthTokens(response: AuthResponse): Completable = completeLogin(response)
 }
