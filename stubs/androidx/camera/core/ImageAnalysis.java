@@ -23,6 +23,11 @@ public final class ImageAnalysis extends UseCase {
         /** The sensor-to-buffer transform, when the analyzer asks for one; the stand-in never sends it. */
         default void updateTransform(android.graphics.Matrix matrix) {
         }
+
+        /** The frame size the analyzer would like by default; null leaves the choice to the use case. */
+        default android.util.Size getDefaultTargetResolution() {
+            return null;
+        }
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {

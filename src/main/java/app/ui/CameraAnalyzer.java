@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.Size;
 
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.ImageProxy;
 
 import co.belrabex.hypersnapsdk.components.hypercamera.cameras.camerax.HyperCameraX;
@@ -19,7 +20,7 @@ public final class CameraAnalyzer implements ImageAnalysis.Analyzer {
     @Override
     public final void analyze(ImageProxy image) {
         // Assumes each incoming frame is a CroppedImageProxy; any other ImageProxy fails the cast.
-        HyperCameraX.processFrame(camera, (CroppedImageProxy) image);
+        HyperCameraX.processFrame(camera, (ImageProxy) image);
     }
 
     @Override

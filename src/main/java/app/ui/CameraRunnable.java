@@ -12,7 +12,7 @@ public final class CameraRunnable implements Runnable {
      * The callback is stored as a ListenableFuture, so a TransformingFuture must satisfy
      * that type.
      */
-    public CameraRunnable(HyperCameraX camera, TransformingFuture callback) {
+    public CameraRunnable(HyperCameraX camera, ListenableFuture callback) {
         this.camera = camera;
         this.callback = callback;
     }

@@ -43,7 +43,7 @@ public final class ClickAction4 implements View.OnClickListener {
 
          Context context = fragment.requireContext();
          NullChecks.checkExpression(context, "requireContext(...)");
-         ScreenRouters.launchWithBundle(router, context, null);
+         NavigationIntentsKt.launchWithBundle(router, context, null);
          // Analytics are sent only when the fragment is not showing its pending state, after
          // navigation has been launched.
          if (!fragment.showingPending) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import co.belrabex.hypersnapsdk.activities.HVConsentActivity;
 import co.belrabex.hypersnapsdk.liveness.ui.texturetracker.TextureFragment;
 
@@ -36,7 +38,7 @@ public final class ClickDispatcher11 implements View.OnClickListener {
                 EmoneyDenomFragment fragment = (EmoneyDenomFragment) target;
                 int index = EmoneyDenomFragment.DEFAULT_INDEX;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import co.belrabex.hypersnapsdk.cameras.camerax.HyperCameraX;
+import co.belrabex.hypersnapsdk.components.hypercamera.cameras.camerax.HyperCameraX;
 
 public final class TaskRunnable4 implements Runnable {
     public final int code;

@@ -35,7 +35,7 @@ class CancelWithdrawalFragment : BaseFragment() {
 
     lateinit var screenRouter : ScreenRouter
     lateinit var preferenceManager: ViewModelRegistry
-    var showingPending = false
+    @JvmField var showingPending = false
 
 
     override fun setup() {
@@ -159,5 +159,8 @@ class CancelWithdrawalFragment : BaseFragment() {
     /**
      * The cast throws if this fragment is hosted by any activity other than WithdrawalActivity.
      */
-    companion object
+    companion object {
+        /** A marker the compiled click handlers read; it carries no state. */
+        const val DEFAULT_FLAG = 0
+    }
 }

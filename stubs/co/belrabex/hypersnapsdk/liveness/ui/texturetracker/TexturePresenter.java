@@ -1,0 +1,24 @@
+/*
+ * co.belrabex.hypersnapsdk.liveness.ui.texturetracker.TexturePresenter, the liveness screen's presenter:
+ * Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
+ * the tree and which the registry does not serve. Face (liveness) capture is a device check that is not rebuilt:
+ * the stand-in SDK reports that capture is not available and never shows the liveness (texture tracker) screen. Its own steps that the app's compiled lambdas call (R8 names) have no running capture to act on: each
+ * marks the presenter as stopped.
+ */
+package co.belrabex.hypersnapsdk.liveness.ui.texturetracker;
+
+public class TexturePresenter {
+    private boolean stopped;
+
+    public boolean isStopped() {
+        return stopped;
+    }
+
+    public static void f(TexturePresenter presenter) {
+        presenter.stopped = true;
+    }
+
+    public static void s(TexturePresenter presenter) {
+        presenter.stopped = true;
+    }
+}
