@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
          TransactionFailedFragment fragment = (TransactionFailedFragment)this.target;
          marker = TransactionFailedFragment.DEFAULT_INDEX;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
-         DeepLinkNavigator listener = fragment.receiptListener;
+         DeepLinkNavigator listener = fragment.viewModel;
          // An unset lateinit listener throws UninitializedPropertyAccessException; the throw null
          // below it is never reached.
          if (listener == null) {

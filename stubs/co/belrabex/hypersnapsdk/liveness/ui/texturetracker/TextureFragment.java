@@ -13,6 +13,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public class TextureFragment extends Fragment {
+    public static void Z(TextureFragment fragment, View view) {
+        end(fragment);
+    }
+
     public static void c0(TextureFragment fragment, View view) {
         end(fragment);
     }

@@ -21,4 +21,11 @@ public class TexturePresenter {
     public static void s(TexturePresenter presenter) {
         presenter.stopped = true;
     }
+
+    /** Takes the retry check's result for a liveness answer (R8 name): no capture runs, so the presenter stops. */
+    public static void c(TexturePresenter presenter, co.belrabex.hypersnapsdk.model.LivenessResponse response,
+            co.belrabex.hypersnapsdk.objects.HVError error, String executionId, String first, String second,
+            boolean retry) {
+        presenter.stopped = true;
+    }
 }
