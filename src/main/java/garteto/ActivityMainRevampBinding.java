@@ -19,6 +19,8 @@ public class ActivityMainRevampBinding extends ViewDataBinding {
     public final BottomNavigationView bnv;
     /** The inbox's unread-count badge (tv_inbox_badge). */
     public final TextView tvInboxBadge;
+    /** The profile tab's badge (tv_profile_badge), which MainActivity.updateProfileBadge fills (ovo.id.main.ProfileBadgeUpdater). */
+    public final TextView tvProfileBadge;
     private MainViewModel viewModel;
     private String selectedTab;
 
@@ -29,6 +31,7 @@ public class ActivityMainRevampBinding extends ViewDataBinding {
         this.fab = root.findViewById(R.id.fab);
         this.bnv = root.findViewById(R.id.bnv);
         this.tvInboxBadge = root.findViewById(R.id.tv_inbox_badge);
+        this.tvProfileBadge = root.findViewById(R.id.tv_profile_badge);
         setRootTag(root);
     }
 

@@ -218,6 +218,15 @@ public final class SyviroComponent implements AppComponent11 {
     }
 
     /**
+     * Readies the bank-linking SDK before a Syviro screen is started (the home's activation
+     * action calls it so): builds the SDK kit, as the deep links and the SDK listener do before
+     * they open the Syviro router.
+     */
+    public final void initialize() {
+        buildLinkingComponent();
+    }
+
+    /**
      * Builds the SDK kit directly, without the providers set up in the constructor.
      */
     public final SyviRoSdkKitImpl buildLinkingComponent() {

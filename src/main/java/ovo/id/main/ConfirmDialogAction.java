@@ -1,5 +1,7 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
+
 import app.ui.AnalyticPayload;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,10 +22,10 @@ public final class ConfirmDialogAction extends Lambda implements Function1 {
     BottomSheetDialog dialog = (BottomSheetDialog)arg;
     Intrinsics.checkNotNullParameter(dialog, "it");
     MainActivity mainActivity = this.activity;
-    int requestCode = MainActivity.REQUEST_CODE;
+    int requestCode = MainActivity.DEFAULT_VALUE;
     // The navigation is posted before dismissing, so it goes out even though the sheet then
     // closes.
-    mainActivity.getViewModel().unitEvent.setValue(new NavigationScreen(112, null));
+    mainActivity.getViewModel().getNavigationEvent().setValue(new NavigationScreen(112, null));
     dialog.dismiss();
     // createEvent can return null; in that case nothing is tracked, and the result is the same
     // either way.

@@ -1,5 +1,7 @@
 package ovo.id.main
 
+import ovo.id.home.activity.MainActivity
+
 import kotlin.jvm.internal.FunctionReferenceImpl
 import garteto.EmailVerificationListener
 

@@ -1,5 +1,7 @@
 package ovo.id.main;
 
+import ovo.id.home.activity.MainActivity;
+
 import com.pridatro.duxton.bottomsheet.GDSBottomSheet;
 
 import app.ui.ActivityLauncher;

@@ -14,4 +14,9 @@ public class GDSBottomSheet extends BottomSheetDialogFragment {
     public View bottomSheetContainer;
     /** The view that holds the sheet's fixed footer. */
     public View footerContainer;
+
+    /** Closes the sheet (the short name the home's Syviro activation action calls, on a sheet that is added). */
+    public void O() {
+        dismiss();
+    }
 }

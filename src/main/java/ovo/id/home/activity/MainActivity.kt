@@ -58,6 +58,8 @@ import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
 import garteto.MainActivityCallback
 import garteto.MainViewModel
+import com.pridatro.duxton.bottomsheet.GDSBottomSheet
+import ovo.id.main.EmailVerificationBottomSheet
 import garteto.GetPartnerUrlUseCase
 import garteto.PartnerRepository
 import garteto.PartnerService
@@ -122,7 +124,17 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     /** Tracks the payload as the home's own trackAnalytics does (the AnalyticsTracker reference and the sheet actions of ovo.id.main call this). */
     @JvmStatic
     fun trackEvent(activity: MainActivity, payload: AnalyticPayload) = activity.trackAnalytics(payload)
+
+    /** The class's stability marker that the handlers of ovo.id.main read before they act (a `$stable`-like constant). */
+    const val DEFAULT_VALUE = 0
   }
+
+  /** The bank (Syviro) activation sheet; its activate action (ovo.id.main.SyviroActivateHandler) opens the activation screen and closes it. */
+  @JvmField
+  val syviroBottomSheet: Lazy<GDSBottomSheet> = lazy { GDSBottomSheet() }
+
+  /** The e-mail verification sheet that ovo.id.main.ShowEmailVerificationSheet shows with the pair's callback as its listener. */
+  val emailVerificationBottomSheet by lazy { EmailVerificationBottomSheet(this) }
 
   val homeFragment: HomeFragment by lazy {
     HomeFragmentFactory()
