@@ -2,7 +2,7 @@ package ovo.id.home.presentation.home
 
 import android.view.View
 import kotlin.jvm.internal.FunctionReferenceImpl
-import app.ui.Coachmark
+import app.ui.CoachmarkContent
 import app.ui.CoachmarkLauncher
 import app.ui.UnitLambda4
 
@@ -14,11 +14,11 @@ internal class ShowNabungCoachMarkReference(receiver: HomeFragment) :
             val nabungCoachmarkPayload = ovoFeatureFlag.nabungCoachmark
             // Title and description come from the feature flag payload, so the text changes
             // without a code change.
-            val coachmark = Coachmark.NabungCoachmark(nabungCoachmarkPayload.title, nabungCoachmarkPayload.description)
+            val coachmark = CoachmarkContent.NabungCoachmark(nabungCoachmarkPayload.title, nabungCoachmarkPayload.description)
 
             // p0 is the view the coachmark is anchored to; openSuperbank runs as its action
             // callback.
-            CoachmarkLauncher.showCoachmark(requireActivity(), coachmark, p0, 3, 0, UnitLambda4, ::openSuperbank)
+            CoachmarkLauncher.showCoachmark(requireActivity(), coachmark, p0, 3, 0, UnitLambda4.INSTANCE, ::openSuperbank)
         }
     }
 }
