@@ -3,13 +3,13 @@ package com.pridatro.gkyc.sdk.features.poa.domain.model.preview
 import com.pridatro.gkyc.sdk.R
 import com.pridatro.gkyc.sdk.common.model.CTAOrientation
 import com.pridatro.gkyc.sdk.common.model.PreviewInfo
-import com.pridatro.gkyc.sdk.common.model.PreviewScreenModel
+import com.pridatro.gkyc.sdk.common.model.poa.PreviewScreenModel
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
-import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
+import com.pridatro.gkyc.sdk.common.ui.poa.GkycButtonConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType
-import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig
-import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
-import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
+import com.pridatro.gkyc.sdk.common.ui.poa.GkycFooterConfig
+import com.pridatro.gkyc.sdk.common.ui.poa.GkycHeaderConfig
+import com.pridatro.gkyc.sdk.common.ui.poa.GkycIconConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
 import com.pridatro.gkyc.sdk.common.utils.toColour
 

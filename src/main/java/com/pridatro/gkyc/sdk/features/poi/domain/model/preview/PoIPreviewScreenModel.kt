@@ -2,13 +2,13 @@ package com.pridatro.gkyc.sdk.features.poi.domain.model.preview
 
 import com.pridatro.gkyc.sdk.common.model.CTAOrientation
 import com.pridatro.gkyc.sdk.common.model.PreviewInfo
-import com.pridatro.gkyc.sdk.common.model.PreviewScreenModel
+import com.pridatro.gkyc.sdk.common.model.poi.PreviewScreenModel
 import com.pridatro.gkyc.sdk.common.model.ScreenMetaData
-import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
+import com.pridatro.gkyc.sdk.common.ui.poi.GkycButtonConfig
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType
-import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig
-import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
-import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
+import com.pridatro.gkyc.sdk.common.ui.poi.GkycFooterConfig
+import com.pridatro.gkyc.sdk.common.ui.poi.GkycHeaderConfig
+import com.pridatro.gkyc.sdk.common.ui.poi.GkycIconConfig
 import com.pridatro.gkyc.sdk.common.ui.IconSize
 
 import com.pridatro.gkyc.sdk.R
