@@ -14,4 +14,9 @@ public final class CompositeKeyUpdater {
     public static void apply(int hash, Composer composer, int value, Function2 block) {
         NodeUpdater.update(hash, composer, value, block);
     }
+
+    /** The same step under the name the gKYC info row's compiled code gives it (GkycInfoSectionKt). */
+    public static void update(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
 }

@@ -46,7 +46,7 @@ public final class GkycInfoSectionKt {
         if ((flags & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            AlignmentSpec.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
@@ -85,7 +85,7 @@ public final class GkycInfoSectionKt {
             }
             UiNode.NodeCompanion.SetModifier setModifier = UiNode.NodeCompanion.setModifier;
             NodeUpdater.set(restartComposer, rowModifier, setModifier);
-            GkycImageComposable.GkycImage(new GkycImageConfig(com.pridatro.gkyc.sdk.common.utils.a.a(null, image)), null,
+            GkycImageComposables.GkycImage(new GkycImageConfig(com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt.toRemoteImageResource(null, image)), null,
                     androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),

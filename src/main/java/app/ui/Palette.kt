@@ -13,4 +13,10 @@ object Palette {
 
     /** The end of the checkout CTA's top fade: the page's white background (the tree gives no value). */
     val gradientEnd = Color.White
+
+    /** The gKYC info row's border (app.ui.GkycInfoSectionKt): the gKYC default border colour, packed for Java. */
+    @JvmField val outlineColor: Long = GkycColors.borderDefault.value.toLong()
+
+    /** The gKYC info row's subtitle colour: the gKYC subtitle colour, packed for Java. */
+    @JvmField val secondaryTextColor: Long = GkycColors.subTitle.value.toLong()
 }
