@@ -7,9 +7,9 @@ import com.pridatro.rtc.messaging.ui.bottomsheet.InAppBottomFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.yi2;
+import io.reactivex.functions.Consumer;
 
-public final class BottomSheetActionConsumer implements yi2 {
+public final class BottomSheetActionConsumer implements Consumer {
     public final InAppBottomFragment fragment;
 
     public BottomSheetActionConsumer(InAppBottomFragment fragment) {

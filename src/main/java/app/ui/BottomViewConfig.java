@@ -77,4 +77,13 @@ public final class BottomViewConfig implements WebViewHost {
     @Override public int getProgress() {
         return ViewIds5.tv_body;
     }
+
+    /**
+     * Declares the convosans_medium font from the app's resources and applies it to the body, so
+     * the sheet's HTML body renders in that font (the head another version's config of this sheet,
+     * BottomSheetViewConfig.htmlHead, gives).
+     */
+    @Override public String head() {
+        return "<head><style type=\"text/css\">@font-face {font-family: convosans_medium;src: url(\"file:///android_res/font/convosans_medium.otf\")}body{font-family: convosans_medium;}</style></head>";
+    }
 }

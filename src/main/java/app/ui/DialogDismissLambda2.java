@@ -18,12 +18,12 @@ public final class DialogDismissLambda2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DismissibleSheet bottomSheetDialog = (DismissibleSheet) obj;
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
         DialogPresenter.DialogState dialogState = this.dialogPresenter.getCurrentState();
         // If there is no current state or no onDismiss, nothing happens.
         if (dialogState != null) {
-            Function1<DismissibleSheet, Unit> unaryFunction = dialogState.onDismiss;
+            Function1<BottomSheetDialog, Unit> unaryFunction = dialogState.onDismiss;
             if (unaryFunction != null) {
                 // The sheet is not closed here. Closing it is left to the callback.
                 unaryFunction.invoke(bottomSheetDialog);

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import com.pridatro.rtc.messaging.ui.bottomsheet.InAppBottomFragment;
 
 
-public final class DismissDialogConsumer implements ThrowingConsumer2 {
+public final class DismissDialogConsumer implements io.reactivex.functions.Consumer {
     public final InAppBottomFragment dialog;
 
     public DismissDialogConsumer(InAppBottomFragment inAppBottomFragment) {
@@ -18,6 +18,6 @@ public final class DismissDialogConsumer implements ThrowingConsumer2 {
         // The emitted value is unused; any emission closes the dialog.
         Unit unit = (Unit) obj;
         DialogFragment dialog = this.dialog;
-        dialog.O();
+        dialog.dismiss();
     }
 }

@@ -7,6 +7,7 @@ import com.pridatro.rtc.messaging.model.InAppMessageViewModel
 
 class InAppClickListener constructor(private val boundViewModel: InAppMessageViewModel,private val viewModel: InAppMessageViewModel,private val owner: InAppMessageController):View.OnClickListener {
     override fun onClick(v: View?) {
+        boundViewModel.rightButton!!
         var eventAttributes = boundViewModel.trackingAttributes
         eventAttributes += "button_name" to boundViewModel.rightButton.text
         eventAttributes += "button_position" to "2"
@@ -20,7 +21,7 @@ class InAppClickListener constructor(private val boundViewModel: InAppMessageVie
                 boundViewModel.rightButton.action == "adytum"
             ) {
                 boundViewModel.rightButton.copy(
-                    adytumData = this@InAppClickListener.owner.adytumDataProvider.adytumData(
+                    adytumPostDetails = this@InAppClickListener.owner.adytumDataProvider.buildAdytumPostJson(
                         this@InAppClickListener.owner.selectedChannelCategories, boundViewModel.channelCategoryMapOptionsList,
                         boundViewModel.rightButton.adytumPostDetails
                     )

@@ -26,4 +26,12 @@ public final class InAppDismissTracker {
             tracker.track("grab_messaging.inapp.click", inAppMessageMetaData);
         }
     }
+
+    /** Sends that an in-app message was shown (as the popup does on showing). */
+    public final void sendImpression(Map<String, String> inAppMessageMetaData) {
+        AnalyticsTracker tracker = this.analyticsTracker;
+        if (tracker != null) {
+            tracker.track("grab_messaging.inapp.shown", inAppMessageMetaData);
+        }
+    }
 }

@@ -44,7 +44,7 @@ public final class InAppMessageFragmentFactory {
             }
             default:
                 // A type that is registered but is neither POPUP nor BOTTOM still throws.
-                throw new UnmatchedBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         return presenter;
     }

@@ -26,6 +26,12 @@ public final class InAppMessagePresenter implements CloseablePresenter {
 
     public final InAppDismissTracker navigator;
 
+    /** The tracker of the dismissals and failures (the same as navigator). */
+    public final InAppDismissTracker dismissTracker;
+
+    /** Makes the in-app message dialogs that InAppMessageShowConsumer shows. */
+    public final InAppMessageDialogFactory dialogFactory = new InAppMessageDialogFactory();
+
     public final EventSubject<BottomSheetActionBundle> actionBundles;
 
     public final EventSubject<Unit> closeEvents;
@@ -51,6 +57,7 @@ public final class InAppMessagePresenter implements CloseablePresenter {
         this.sheetViews = sheetViews;
         this.analytics = analytics;
         this.navigator = navigator;
+        this.dismissTracker = navigator;
         this.actionBundles = new EventSubject<>();
         this.closeEvents = new EventSubject<>();
         this.extraParams = new EventSubject<>();

@@ -12,6 +12,11 @@ public final class TrackingCompletionRunnable implements ThrowingRunnable {
         this.holder = holder;
     }
 
+    /** The timeout completion of an in-app bottom sheet: works on its presenter's message, tracker and sheet. */
+    public TrackingCompletionRunnable(InAppBottomPresenter presenter) {
+        this(presenter.trackingHolder());
+    }
+
     @Override
     public final void run() {
         TrackingHolder trackingHolder = this.holder;

@@ -35,4 +35,12 @@ public interface WebViewHost {
     default int getLayoutId() {
         return getContentHeight();
     }
+
+    /**
+     * The style head that an in-app bottom sheet puts before its body HTML (InAppBottomFragment);
+     * null puts none.
+     */
+    default String head() {
+        return null;
+    }
 }

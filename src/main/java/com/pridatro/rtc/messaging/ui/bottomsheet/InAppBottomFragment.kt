@@ -27,7 +27,7 @@ import app.ui.InAppClickListener
 import app.ui.InAppComponentHolder
 import app.ui.LeftButtonClickListener
 import app.ui.ModelClickDispatcher
-import app.ui.SharedFlowRef
+import io.reactivex.disposables.CompositeDisposable as SharedFlowRef
 import app.ui.SheetType
 import app.ui.TimeoutCompletable
 import app.ui.TrackingCompletionRunnable
@@ -37,7 +37,7 @@ import app.ui.InAppMessageArgs
 class InAppBottomFragment : DialogFragment(), DialogPresenter {
 
     private val disposables = SharedFlowRef()
-    private var presenter: InAppBottomPresenter? = null
+    @JvmField var presenter: InAppBottomPresenter? = null
     private var viewBinder: InAppBottomViewBinder? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
