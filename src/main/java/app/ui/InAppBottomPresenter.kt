@@ -21,5 +21,5 @@ class InAppBottomPresenter(
     val disposables = TrackingSession.ExpiryJob()
 
     /** What the timeout's completion works on: the message, its tracker and the sheet to close. */
-    fun trackingHolder(): TrackingHolder = TrackingHolder(model, dismissTracker, view)
+    fun trackingHolder(): TrackingHolder = TrackingHolder(model, TrackingSession.DismissTracking(dismissTracker), view)
 }
