@@ -1,7 +1,7 @@
 package app.ui
 
 class AddFundsToGxCoroutine(
-  private val viewModel: ScreenState2
+  private val viewModel: SuspendingExecutor
 ) {
   /**
    * Suspends until the view model's execute call completes and adds no other work.

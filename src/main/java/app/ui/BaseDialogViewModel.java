@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Adds no members of its own.
  */
-public abstract class BaseDialogViewModel extends AbstractSerialCodec {
+public abstract class BaseDialogViewModel extends androidx.lifecycle.ViewModel {
 }

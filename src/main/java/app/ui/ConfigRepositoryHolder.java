@@ -2,10 +2,10 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigRepositoryHolder extends AbstractSerialCodec {
-  public final WithdrawalService repository;
+public final class ConfigRepositoryHolder {
+  public final RefreshStateSource repository;
 
-  public ConfigRepositoryHolder(WithdrawalService withdrawalService) {
+  public ConfigRepositoryHolder(RefreshStateSource withdrawalService) {
     // A null service throws here rather than on first use.
     Intrinsics.checkNotNullParameter(withdrawalService, "repository");
     this.repository = withdrawalService;

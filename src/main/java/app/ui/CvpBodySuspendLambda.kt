@@ -4,7 +4,7 @@ package app.ui
  * Runs the CVP page's suspending refresh action.
  */
 internal class CvpBodySuspendLambda(
-    private val viewModel: ScreenState2,
+    private val viewModel: CvpRefresher,
 ) {
     suspend fun invoke() {
         // Suspends until refreshCvp returns.

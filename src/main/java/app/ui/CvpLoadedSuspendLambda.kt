@@ -3,10 +3,10 @@ package app.ui
 /**
  * Waits for the screen to be ready, then forces the OTP state to Loading.
  */
-suspend fun cvpLoadedSuspendLambda(changeLimits: ScreenState2, viewModel: PhoneVerifyViewModel) {
+suspend fun cvpLoadedSuspendLambda(changeLimits: ReadyAwaiter, viewModel: PhoneVerifyViewModel) {
     changeLimits.awaitReady()
     do {
         val current = viewModel.otpState.value
-    } while (!viewModel.otpState.compareAndSet((current), (ViewState2.Loading)))
+    } while (!viewModel.otpState.compareAndSet((current), (ViewState2.Loading.INSTANCE)))
     viewModel.clearError()
 }

@@ -3,10 +3,10 @@ package app.ui;
 /**
  * Delegates balance lookup to the repository and rejects a null repository at construction.
  */
-public final class EmoneyLandingViewModel3 extends AbstractSerialCodec {
-    public final EmoneyLandingRepository repository;
+public final class EmoneyLandingViewModel3 extends androidx.lifecycle.ViewModel {
+    public final EmoneyBalanceSource repository;
 
-    public EmoneyLandingViewModel3(EmoneyLandingRepository emoneyLandingRepository) {
+    public EmoneyLandingViewModel3(EmoneyBalanceSource emoneyLandingRepository) {
         Intrinsics.checkNotNullParameter(emoneyLandingRepository, "emoneyLandingRepository");
         this.repository = emoneyLandingRepository;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class EmoneyLandingViewModel4 extends AbstractSerialCodec {
+public final class EmoneyLandingViewModel4 extends androidx.lifecycle.ViewModel {
     public final EmoneyRepository emoneyLandingRepository;
 
     public EmoneyLandingViewModel4(EmoneyRepository emoneyLandingRepository) {

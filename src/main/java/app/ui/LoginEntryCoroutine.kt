@@ -1,6 +1,6 @@
 package app.ui
 
-class LoginEntryCoroutine(private val loginEntryHandler: ScreenState2) {
+class LoginEntryCoroutine(private val loginEntryHandler: LoginEntryHandler) {
 
     suspend fun run(scope: CoroutineScopeHolder) {
         // Each run performs one update on the handler.
