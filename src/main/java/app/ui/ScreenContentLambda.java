@@ -38,22 +38,22 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-3687241);
             Object value$iv = $composer.rememberedValue();
             Object invalidator = Composer.Companion.getEmpty();
-            SemanticsModifier semanticsModifier;
+            LayoutMeasurer semanticsModifier;
             // Each remembered value is created once, on first composition, and reused afterwards.
             if (value$iv == invalidator) {
-                $composer.updateRememberedValue(value$iv = new SemanticsModifier());
+                $composer.updateRememberedValue(value$iv = new LayoutMeasurer());
             }
 
             $composer.endReplaceableGroup();
-            semanticsModifier = (SemanticsModifier) value$iv;
+            semanticsModifier = (LayoutMeasurer) value$iv;
             $composer.startReplaceableGroup(-3687241);
             value$iv = $composer.rememberedValue();
             if (value$iv == invalidator) {
-                $composer.updateRememberedValue(value$iv = new Scope2());
+                $composer.updateRememberedValue(value$iv = new androidx.constraintlayout.compose.ConstraintLayoutScope());
             }
 
             $composer.endReplaceableGroup();
-            Scope2 localMeasureScope = (Scope2) value$iv;
+            androidx.constraintlayout.compose.ConstraintLayoutScope localMeasureScope = (androidx.constraintlayout.compose.ConstraintLayoutScope) value$iv;
             $composer.startReplaceableGroup(-3687241);
             value$iv = $composer.rememberedValue();
             if (value$iv == invalidator) {
@@ -63,12 +63,12 @@ public final class ScreenContentLambda extends Lambda implements Function3 {
 
             $composer.endReplaceableGroup();
             MutableState remeasureRequested$delegate = (MutableState) value$iv;
-            Pair kotDraw$delegate = MiscUtils.rememberMeasurePolicy(localMeasureScope, remeasureRequested$delegate, semanticsModifier, $composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) kotDraw$delegate.getFirst();
+            ValuePair kotDraw$delegate = MiscUtils.rememberMeasurePolicy(localMeasureScope, remeasureRequested$delegate, semanticsModifier, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) kotDraw$delegate.getFirst();
             Function0 remeasure = (Function0) kotDraw$delegate.getSecond();
             // The semantics lambda and the measure policy come from the same remembered objects,
             // so both see the same state.
-            Surface2.draw(ClickableModifier.semantics(fillMaxSize$default, false, new ListFilterLambdaLibraryCopies.DesignInfoSemantics(semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);
+            Surface2.surface(ClickableModifier.withSemantics(fillMaxSize$default, false, new DesignInfoSemantics(semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);
             $composer.endReplaceableGroup();
         } else {
             $composer.skipToGroupEnd();

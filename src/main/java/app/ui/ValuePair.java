@@ -13,4 +13,14 @@ public final class ValuePair<A, B> {
         this.first = first;
         this.second = second;
     }
+
+    /** The first value (callers that read it through a getter). */
+    public A getFirst() {
+        return first;
+    }
+
+    /** The second value (callers that read it through a getter). */
+    public B getSecond() {
+        return second;
+    }
 }

@@ -1,0 +1,31 @@
+package app.ui
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
+/**
+ * The content of the screen scaffold's constraint layout (ScreenContentLambda through ScreenBody):
+ * the screen's title, pinned to the layout's top start. As in any ConstraintLayout content, the
+ * scope is reset before the children are declared, and the layout is asked to measure again
+ * (onHelpersChanged) when the declared helpers changed.
+ */
+@Composable
+fun ScreenBodyContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit, title: String) {
+    val previousHelpers = scope.helpersHashCode
+    scope.reset()
+    with(scope) {
+        val titleRef = createRef()
+        Text(
+            text = title,
+            modifier = Modifier.constrainAs(titleRef) {
+                top.linkTo(parent.top)
+                start.linkTo(parent.start)
+            },
+        )
+    }
+    if (scope.helpersHashCode != previousHelpers) {
+        onHelpersChanged()
+    }
+}
