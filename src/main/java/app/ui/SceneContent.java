@@ -44,34 +44,34 @@ public final class SceneContent extends Lambda implements Function3 {
             // Each remembered value is created once and reused on later recompositions; the group
             // calls must stay balanced and in this order.
             if (remembered == emptyValue) {
-                remembered = new StateHolder9();
+                remembered = new LayoutMeasurer();
                 composer.updateRememberedValue(remembered);
             }
 
             composer.endReplaceableGroup();
-            StateHolder9 scrollState = (StateHolder9) remembered;
+            LayoutMeasurer scrollState = (LayoutMeasurer) remembered;
             composer.startReplaceableGroup(-3687241);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == emptyValue) {
-                remembered2 = new Scope2();
+                remembered2 = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 composer.updateRememberedValue(remembered2);
             }
             composer.endReplaceableGroup();
-            Scope2 barrierContentMeasurePolicy = (Scope2) remembered2;
+            androidx.constraintlayout.compose.ConstraintLayoutScope barrierContentMeasurePolicy = (androidx.constraintlayout.compose.ConstraintLayoutScope) remembered2;
             composer.startReplaceableGroup(-3687241);
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == emptyValue) {
                 // The shared flag starts false.
-                remembered3 = StateHelper.buildStateHolderImpl(Boolean.FALSE);
+                remembered3 = StateHelper.createState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
             composer.endReplaceableGroup();
-            Pair pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
-            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.getFirst();
+            ValuePair pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) pair2.getFirst();
             Function0 lambda = (Function0) pair2.getSecond();
 
             // The whole scene is clickable, forwarding clicks to the scroll state listener.
-            Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableSingletons3.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
+            Surface2.surface(ClickableModifier.withSemantics(modifier, false, new DesignInfoSemantics(scrollState)), (Function2) ComposableSingletons3.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -29,3 +29,17 @@ fun ScreenBodyContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit
         onHelpersChanged()
     }
 }
+
+/**
+ * The content of a scene's constraint layout whose children no file shows (SceneContent through
+ * SceneBody): the scope is reset as in any ConstraintLayout content, no child is declared, and the
+ * layout is asked to measure again (onHelpersChanged) when the declared helpers changed.
+ */
+@Composable
+fun EmptySceneContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit) {
+    val previousHelpers = scope.helpersHashCode
+    scope.reset()
+    if (scope.helpersHashCode != previousHelpers) {
+        onHelpersChanged()
+    }
+}
