@@ -59,19 +59,19 @@ public final class PillContentLambda extends Lambda implements Function3 {
             // Each remembered object is created only on the first composition and reused
             // afterwards, so the measurer, the scope and the flag survive recomposition.
             if (measurerValue == empty) {
-                measurerValue = new StateHolder9();
+                measurerValue = new LayoutMeasurer();
                 composer.updateRememberedValue(measurerValue);
             }
             composer.endReplaceableGroup();
-            StateHolder9 measurePolicy = (StateHolder9) measurerValue;
+            LayoutMeasurer measurePolicy = (LayoutMeasurer) measurerValue;
             composer.startReplaceableGroup(-3687241);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = new Scope2();
+                scopeValue = new androidx.constraintlayout.compose.ConstraintLayoutScope();
                 composer.updateRememberedValue(scopeValue);
             }
             composer.endReplaceableGroup();
-            Scope2 scope = (Scope2) scopeValue;
+            androidx.constraintlayout.compose.ConstraintLayoutScope scope = (androidx.constraintlayout.compose.ConstraintLayoutScope) scopeValue;
             composer.startReplaceableGroup(-3687241);
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
@@ -82,10 +82,10 @@ public final class PillContentLambda extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The measure policy and the helper callback both depend on the same remembered scope,
             // flag and measurer.
-            Pair layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
-            LayoutMeasurePolicy3 layoutMeasurePolicy = (LayoutMeasurePolicy3) layoutPair.getFirst();
+            ValuePair layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
+            androidx.compose.ui.layout.MeasurePolicy layoutMeasurePolicy = (androidx.compose.ui.layout.MeasurePolicy) layoutPair.getFirst();
             Function0 onHelpersChanged = (Function0) layoutPair.getSecond();
-            Surface2.render(ClickableModifier.create(padding, false, new MeasurerSemantics(measurePolicy)),
+            Surface2.surface(ClickableModifier.withSemantics(padding, false, new DesignInfoSemantics(measurePolicy)),
                     (Function2) ComposableSingletons3.composableLambda(composer, -819894182,
                             new PillLayoutContent(scope, onHelpersChanged, selected, state, iconRes, style, compact, textRes)),
                     layoutMeasurePolicy, composer, 48, 0);

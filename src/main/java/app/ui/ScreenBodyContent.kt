@@ -43,3 +43,47 @@ fun EmptySceneContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit
         onHelpersChanged()
     }
 }
+
+/**
+ * The content of the pill's constraint layout (PillContentLambda through PillLayoutContent): the
+ * pill's icon (iconRes) and its label (textRes), each only when given, the icon at the layout's
+ * start and the label after it. The scope is reset before the children are declared, and the
+ * layout is asked to measure again (onHelpersChanged) when the declared helpers changed.
+ */
+@Composable
+fun PillLayoutBody(
+    scope: ConstraintLayoutScope,
+    onHelpersChanged: () -> Unit,
+    iconRes: Int?,
+    textRes: Int?,
+) {
+    val previousHelpers = scope.helpersHashCode
+    scope.reset()
+    with(scope) {
+        val (iconRef, textRef) = createRefs()
+        if (iconRes != null) {
+            androidx.compose.foundation.Image(
+                painter = androidx.compose.ui.res.painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.constrainAs(iconRef) {
+                    start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                },
+            )
+        }
+        if (textRes != null) {
+            Text(
+                text = androidx.compose.ui.res.stringResource(textRes),
+                modifier = Modifier.constrainAs(textRef) {
+                    start.linkTo(if (iconRes != null) iconRef.end else parent.start)
+                    top.linkTo(parent.top)
+                    bottom.linkTo(parent.bottom)
+                },
+            )
+        }
+    }
+    if (scope.helpersHashCode != previousHelpers) {
+        onHelpersChanged()
+    }
+}
