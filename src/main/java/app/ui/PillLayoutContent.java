@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The composable content lambda that PillContentLambda hands to its constraint layout: the pill's
- * icon and label (ScreenBodyContentKt.PillLayoutBody). The selected and compact flags, the state
+ * icon and label (ConstraintBodyContentsKt.PillLayoutBody). The selected and compact flags, the state
  * and the view model are held for the pill; no file shows how they change what it draws.
  */
 public final class PillLayoutContent extends Lambda implements Function2 {
@@ -42,7 +42,7 @@ public final class PillLayoutContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ScreenBodyContentKt.PillLayoutBody(scope, onHelpersChanged, iconRes, textRes, composer, 0);
+        ConstraintBodyContentsKt.PillLayoutBody(scope, onHelpersChanged, iconRes, textRes, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The composable content lambda that SceneContent hands to its constraint layout. No file shows
- * the scene's children, so it declares none (ScreenBodyContentKt.EmptySceneContent): it resets the
+ * the scene's children, so it declares none (ConstraintBodyContentsKt.EmptySceneContent): it resets the
  * layout's scope and asks for a new measure through onHelpersChanged when the helpers changed. The
  * coroutine scope and the navigator are held for the scene.
  */
@@ -36,7 +36,7 @@ public final class SceneBody extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ScreenBodyContentKt.EmptySceneContent(scope, onHelpersChanged, composer, 0);
+        ConstraintBodyContentsKt.EmptySceneContent(scope, onHelpersChanged, composer, 0);
         return Unit.INSTANCE;
     }
 }

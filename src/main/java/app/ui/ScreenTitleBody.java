@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The composable content lambda that ScreenContentLambda hands to its constraint layout: draws
- * the screen's title in the layout's scope (ScreenBodyContentKt.ScreenBodyContent) and asks for a
+ * the screen's title in the layout's scope (ConstraintBodyContentsKt.ScreenTitleContent) and asks for a
  * new measure through onHelpersChanged when the scope's helpers changed. The navigator is held for
  * the page; nothing in the content navigates.
  */
-public final class ScreenBody extends Lambda implements Function2 {
+public final class ScreenTitleBody extends Lambda implements Function2 {
     public final ConstraintLayoutScope scope;
     public final Function0 onHelpersChanged;
     public final Navigator navigator;
     public final String title;
 
-    public ScreenBody(ConstraintLayoutScope scope, Function0 onHelpersChanged, Navigator navigator, String title) {
+    public ScreenTitleBody(ConstraintLayoutScope scope, Function0 onHelpersChanged, Navigator navigator, String title) {
         super(2);
         this.scope = scope;
         this.onHelpersChanged = onHelpersChanged;
@@ -35,7 +35,7 @@ public final class ScreenBody extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ScreenBodyContentKt.ScreenBodyContent(scope, onHelpersChanged, title, composer, 0);
+        ConstraintBodyContentsKt.ScreenTitleContent(scope, onHelpersChanged, title, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 /**
- * The content of the screen scaffold's constraint layout (ScreenContentLambda through ScreenBody):
+ * The content of the screen scaffold's constraint layout (ScreenContentLambda through ScreenTitleBody):
  * the screen's title, pinned to the layout's top start. As in any ConstraintLayout content, the
  * scope is reset before the children are declared, and the layout is asked to measure again
  * (onHelpersChanged) when the declared helpers changed.
  */
 @Composable
-fun ScreenBodyContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit, title: String) {
+fun ScreenTitleContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit, title: String) {
     val previousHelpers = scope.helpersHashCode
     scope.reset()
     with(scope) {
