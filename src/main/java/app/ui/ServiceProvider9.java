@@ -18,7 +18,7 @@ public final class ServiceProvider9 implements ObservableValue2 {
         this.factory = obj;
     }
 
-    public static ServiceProvider9 create(Constraints constraints) {
+    public static ServiceProvider9 create(Object constraints) {
         return new ServiceProvider9(2, constraints);
     }
 
@@ -32,7 +32,7 @@ public final class ServiceProvider9 implements ObservableValue2 {
             case 1:
                 return new HomeRepository((HomeService) ((Provider) obj).get());
             default:
-                ((Constraints) obj).getClass();
+                ((Object) obj).getClass();
                 return new Bundle();
         }
     }
