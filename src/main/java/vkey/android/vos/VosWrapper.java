@@ -24,4 +24,14 @@ public class VosWrapper extends VosWrapperBase {
 
     /** Decrypts the SDK's secure profile; a failure is reported through the error's code. */
     public native byte[] decryptSecureProfile(byte[] encryptedProfile, VosError error);
+
+    private java.util.concurrent.ExecutorService executor;
+
+    /** Runs the task on the handle's own single background thread, in the order given. */
+    public synchronized void execute(Runnable task) {
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        }
+        executor.execute(task);
+    }
 }

@@ -18,4 +18,9 @@ public final class Utility {
         }
         return out;
     }
+
+    /** The hex form of the bytes (a digest's fingerprint), as encodeHex gives it. */
+    public static char[] encode(byte[] data) {
+        return encodeHex(data);
+    }
 }
