@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
-import com.pridatro.syviro.sdk.gxs.R
+import com.pridatro.syviro.sdk.R
 import sdk.shared.AccountViewModel
 import sdk.shared.AccountViewModelFactory
 import sdk.shared.ActivityScope
