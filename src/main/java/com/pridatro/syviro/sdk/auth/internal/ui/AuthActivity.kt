@@ -146,7 +146,7 @@ import core.internal.WebViewModel
 import core.internal.WebViewModelFactory
 import core.internal.WelcomeViewModel
 import core.internal.WelcomeViewModelFactory
-import login.LoginFragment
+import app.login.LoginFragment
 import o.i.jp
 import o.i.r73
 import o.i.xp6
@@ -470,7 +470,7 @@ class AuthActivity : BaseActivity(), ViewModelFactoryOwner {
      * Without setIntent, getIntent would keep returning the launch intent instead of this newer
      * one.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         // Only intents that carry a data URI are treated as MyInfo redirections; others are
