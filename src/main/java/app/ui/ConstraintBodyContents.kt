@@ -13,7 +13,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
  */
 @Composable
 fun ScreenTitleContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit, title: String) {
-    val previousHelpers = scope.helpersHashCode
+    val previousHelpers = ConstraintScopeHashes.helpersHashCode(scope)
     scope.reset()
     with(scope) {
         val titleRef = createRef()
@@ -25,7 +25,7 @@ fun ScreenTitleContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Uni
             },
         )
     }
-    if (scope.helpersHashCode != previousHelpers) {
+    if (ConstraintScopeHashes.helpersHashCode(scope) != previousHelpers) {
         onHelpersChanged()
     }
 }
@@ -37,9 +37,9 @@ fun ScreenTitleContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Uni
  */
 @Composable
 fun EmptySceneContent(scope: ConstraintLayoutScope, onHelpersChanged: () -> Unit) {
-    val previousHelpers = scope.helpersHashCode
+    val previousHelpers = ConstraintScopeHashes.helpersHashCode(scope)
     scope.reset()
-    if (scope.helpersHashCode != previousHelpers) {
+    if (ConstraintScopeHashes.helpersHashCode(scope) != previousHelpers) {
         onHelpersChanged()
     }
 }
@@ -57,7 +57,7 @@ fun PillLayoutBody(
     iconRes: Int?,
     textRes: Int?,
 ) {
-    val previousHelpers = scope.helpersHashCode
+    val previousHelpers = ConstraintScopeHashes.helpersHashCode(scope)
     scope.reset()
     with(scope) {
         val (iconRef, textRef) = createRefs()
@@ -83,7 +83,7 @@ fun PillLayoutBody(
             )
         }
     }
-    if (scope.helpersHashCode != previousHelpers) {
+    if (ConstraintScopeHashes.helpersHashCode(scope) != previousHelpers) {
         onHelpersChanged()
     }
 }
