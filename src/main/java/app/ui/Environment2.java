@@ -20,6 +20,14 @@ public final class Environment2 {
         return new Environment2(this, this.evaluator);
     }
 
+    /**
+     * A child scope of this environment (the name HeaderAddingFactory and TaggedRequestFactory
+     * call newChild by): its bindings do not leak into this one.
+     */
+    public final Environment2 createChild() {
+        return newChild();
+    }
+
     public final ScriptValue evaluate(final ScriptValue scriptValue) {
         return this.evaluator.evaluate(this, scriptValue);
     }

@@ -30,17 +30,17 @@ public final class NullValue implements ScriptValue {
     }
 
     @Override
-    public final Boolean getBooleanValue() {
+    public final Boolean toBoolean() {
         return Boolean.FALSE;
     }
 
     @Override
-    public final Double getNumberValue() {
+    public final Double toNumber() {
         return Double.valueOf(0.0d);
     }
 
     @Override
-    public final String getStringValue() {
+    public final String toStringValue() {
         return "null";
     }
 
@@ -53,7 +53,7 @@ public final class NullValue implements ScriptValue {
      * Returns null, not an empty iterator, so callers must check.
      */
     @Override
-    public final Iterator values() {
+    public final Iterator iterator() {
         return null;
     }
 }

@@ -34,8 +34,8 @@ public final class ResultComparator implements Comparator {
         // Callers must pass ScriptValue instances; anything else fails here with
         // ClassCastException.
         ScriptValue b = (ScriptValue) second;
-        PriorityItem priorityA = (a instanceof PriorityItem) ? ((PriorityItem) a) : null;
-        PriorityItem priorityB = (b instanceof PriorityItem) ? ((PriorityItem) b) : null;
+        UndefinedValue priorityA = (a instanceof UndefinedValue) ? ((UndefinedValue) a) : null;
+        UndefinedValue priorityB = (b instanceof UndefinedValue) ? ((UndefinedValue) b) : null;
         int result;
         // Two priority entries compare as 0; one priority entry against a regular one returns 1
         // when it is first and -1 when it is second, so priority entries always sort last.

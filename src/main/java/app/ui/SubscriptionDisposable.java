@@ -4,9 +4,9 @@ package app.ui;
  * Disposing cancels the wrapped job.
  */
 public final class SubscriptionDisposable implements Disposable2 {
-    public final ActionState job;
+    public final Subscription job;
 
-    public SubscriptionDisposable(ActionState actionState) {
+    public SubscriptionDisposable(Subscription actionState) {
         this.job = actionState;
     }
 

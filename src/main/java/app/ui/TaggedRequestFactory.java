@@ -17,7 +17,7 @@ public final class TaggedRequestFactory implements EnvironmentFactory {
         // A child scope is used, so the binding does not leak into the parent environment.
         Environment2 createChild = this.requestBuilder.createChild();
         createChild.define(this.tagKey, scriptValue);
-        createChild.constants.put(this.tagKey, Boolean.TRUE);
+        createChild.readOnly.put(this.tagKey, Boolean.TRUE);
         return createChild;
     }
 }
