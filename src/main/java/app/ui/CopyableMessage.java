@@ -1,5 +1,5 @@
 package app.ui;
 
-public interface CopyableMessage extends Cloneable, MessageBase {
+public interface CopyableMessage extends Cloneable, com.google.protobuf.MessageLiteOrBuilder {
     CopyableMessage copy();
 }

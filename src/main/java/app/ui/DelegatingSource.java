@@ -3,11 +3,11 @@ package app.ui;
 /**
  * Fetcher that forwards every request unchanged to the repository.
  */
-public final class DelegatingSource implements Fetcher {
+public final class DelegatingSource implements RequestFetcher {
 
-    public final Repository delegate;
+    public final RequestLoader delegate;
 
-    public DelegatingSource(Repository repository) {
+    public DelegatingSource(RequestLoader repository) {
         this.delegate = repository;
     }
 

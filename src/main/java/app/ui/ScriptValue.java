@@ -13,9 +13,9 @@ public interface ScriptValue {
   ControlSignal continueSignal = new ControlSignal("continue");
   ControlSignal breakSignal = new ControlSignal("break");
   ControlSignal returnSignal = new ControlSignal("return");
-  BooleanValue trueValue = new BooleanValue(Boolean.TRUE);
-  BooleanValue falseValue = new BooleanValue(Boolean.FALSE);
-  StringValue emptyString = new StringValue("");
+  ScriptBoolean trueValue = new ScriptBoolean(Boolean.TRUE);
+  ScriptBoolean falseValue = new ScriptBoolean(Boolean.FALSE);
+  ScriptString emptyString = new ScriptString("");
 
   Iterator iterator();
 
