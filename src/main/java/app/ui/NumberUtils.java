@@ -43,4 +43,13 @@ public final class NumberUtils {
         }
         return (long) d;
     }
+
+    /**
+     * Checks that the named script function got exactly count arguments.
+     */
+    public static void checkArgs(int count, String name, java.util.List arguments) {
+        if (arguments.size() != count) {
+            throw new IllegalArgumentException(String.format("%s requires %s parameters found %s", name, Integer.valueOf(count), Integer.valueOf(arguments.size())));
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class RequireModule extends ComparatorChain {
                 throw new IllegalStateException("Failed to create API implementation: ".concat(String.valueOf(str)));
             }
         } else {
-            module = ScriptValue.UNDEFINED;
+            module = ScriptValue.undefinedValue;
         }
         // Only ComparatorChain results are cached. Other results, including UNDEFINED, are looked
         // up again on every call.
