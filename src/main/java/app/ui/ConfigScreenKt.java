@@ -13,7 +13,7 @@ public final class ConfigScreenKt {
      * Compose entry point; i carries the caller's change bits and i2 marks which parameters were
      * omitted.
      */
-    public static final void ConfigScreen(final EnterAmountConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
+    public static final void ConfigScreen(final DuxtonEnterAmountConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.f(config, "config");
         final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(927464166);
@@ -42,7 +42,7 @@ public final class ConfigScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The handler is created only on first composition, then reused from the slot table.
-            OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) (remembered == empty ? OnboardingFlowHandlers.remember(composerImpl) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource onboardingFlowHandler = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? OnboardingFlowHandlers.remember(composerImpl) : remembered);
             Object focusValue = ColorSpaceTransform.rememberValue(composerImpl, false, -626184682);
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
