@@ -21,7 +21,7 @@ public final class MainRefreshRunnable implements Runnable {
             // defaults.
             HomeViewModel.load$default(homeViewModel, false, false, 3);
             AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_REFRESH_BUTTON_CENTER", null, 12);
-            homeViewModel.analyticEvent.setValue(payload);
+            homeViewModel._events.setValue(payload);
         }
     }
 

@@ -29,7 +29,7 @@ public final class NotNowClickCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScopeHolder = (CoroutineScope) obj;
-        return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotNowClickCoroutine) (Object) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
