@@ -15,6 +15,8 @@ import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel;
  * there; this class holds the recipient, the chosen source of fund and the form's view states.
  */
 public class P2pTransferViewModel2 extends AmountEditor {
+    /** Loads the sources of fund the transfer can be paid from (InquiryBalanceJob runs it). */
+    public final InquirySourceOfFundUseCase inquirySourceOfFundUseCase;
     /** The recipient the transfer goes to. */
     public final MutableLiveData<P2pTransferItemModel> transferItem = new MutableLiveData<>();
     /** The source of fund the transfer is paid from. */
@@ -42,8 +44,9 @@ public class P2pTransferViewModel2 extends AmountEditor {
     /** The submit button's enabled state, republished from fetchValue whenever an input changes. */
     public final MediatorLiveData<Boolean> buttonEnabled = new MediatorLiveData<>();
 
-    public P2pTransferViewModel2(ViewModelRegistry preferenceManager, DispatcherProvider2 dispatcherProvider) {
+    public P2pTransferViewModel2(ViewModelRegistry preferenceManager, InquirySourceOfFundUseCase inquirySourceOfFundUseCase, DispatcherProvider2 dispatcherProvider) {
         super(preferenceManager, dispatcherProvider);
+        this.inquirySourceOfFundUseCase = inquirySourceOfFundUseCase;
         buttonEnabled.addSource(amountInput, value -> buttonEnabled.setValue(fetchValue()));
         buttonEnabled.addSource(sourceOfFund, value -> buttonEnabled.setValue(fetchValue()));
         buttonEnabled.addSource(submitEnabled, value -> buttonEnabled.setValue(fetchValue()));
