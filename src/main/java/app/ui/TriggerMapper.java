@@ -31,7 +31,7 @@ public final class TriggerMapper implements ThrowingFunction {
                 // Reads the event name from the trigger's scribe event.
                 String eventName = (String) MapUtils.getValue("name", trigger.getScribeEvent());
                 // The service selection event is delivered one second later.
-                return EventStream.timer(Intrinsics.areEqual(eventName, "leanplum.SERVICE_SELECT") ? 1000L : 0L, TimeUnit.MILLISECONDS)
+                return io.reactivex.Observable.timer(Intrinsics.areEqual(eventName, "leanplum.SERVICE_SELECT") ? 1000L : 0L, TimeUnit.MILLISECONDS)
                         .map(new IndexedMapper(2, trigger));
             }
         }
