@@ -17,7 +17,7 @@ public final class DismissSheetAction4 extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o1) {
-      DismissibleSheet sheet = (DismissibleSheet) o1;
+      BottomSheetDialog sheet = (BottomSheetDialog) o1;
       Intrinsics.checkNotNullParameter(sheet, "it");
       sheet.dismiss();
       manager.updateManager.onDismissed();

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 
 import ovo.id.logger.LoggerType;
-import ovo.id.main.MainActivity;
+import ovo.id.home.activity.MainActivity;
 
 /**
  * Chooses between immediate and flexible in-app updates when update info arrives, and shows a
@@ -40,7 +40,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 			@Override
 			public final Object invoke() {
 				InAppUpdateManager this$0 = InAppUpdateManager.this;
-				InfoDialog m = new InfoDialog(this$0.activity);
+				BottomSheetDialog m = new BottomSheetDialog(this$0.activity);
 				m.setIcon(IconResourceIds.rima_inline_success);
 				m.setTitle(this$0.activity.getString(StringResources7.inappupdate_dialog_title));
 				Context context = this$0.activity;
@@ -55,7 +55,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 		// The dialog is built lazily, the first time an install completes.
 		this.updateDialog = kotlin.LazyKt.lazy(new DialogFactory());
 
-		TaskCompletionSource2 updateInfoTask = inAppUpdateManager.getUpdateInfo();
+		com.google.android.gms.tasks.Task updateInfoTask = inAppUpdateManager.getUpdateInfo();
 
 		final class UpdateHandler extends Lambda implements Function1 {
 			public UpdateHandler() {
@@ -97,7 +97,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 								currentVersion = "1.0.0";
 							}
 							// For example, 1.0.0 below a required 2.0.0 keeps the immediate type.
-							if (VersionUtils.isVersionBelow(currentVersion, inAppUpdateManager2.appConfig.getRequiredVersion())) {
+							if (VersionUtils.isVersionBelow(currentVersion, inAppUpdateManager2.appConfig.getMinimumAppVersion())) {
 								break chooseType;
 							}
 						}
@@ -128,7 +128,7 @@ public final class InAppUpdateManager implements InstallStatusListener {
 	public static final void startUpdate(InAppUpdateManager this$0, NotificationActionPicker info, int updateType) {
 		// Nothing starts while the feature flag is off, and updateType is recorded only after the
 		// flow launches.
-		if (this$0.appConfig.isInAppUpdateEnabled()) {
+		if (this$0.appConfig.isInappUpdateEnabled()) {
 			try {
 				this$0.updateManager.startUpdateFlow(info, updateType, this$0.activity);
 				this$0.updateType = updateType;
@@ -146,13 +146,13 @@ public final class InAppUpdateManager implements InstallStatusListener {
 		if (state.getStatus() == 11) {
 			logUpdateEvent("Update Completed", null);
 			if (!this.activity.isFinishing()) {
-				((InfoDialog) this.updateDialog.getValue()).show();
+				((BottomSheetDialog) this.updateDialog.getValue()).show();
 			}
 		}
 	}
 
 	public final void logUpdateEvent(String str, Throwable th) {
-		String string = this.appConfig.getLatestVersion();
+		String string = this.appConfig.getLatestAppVersion();
 		Pair[] pairArr = new Pair[2];
 		pairArr[0] = new Pair("latest_version", string);
 		// Any type other than 0 is logged as IMMEDIATE, including the initial 0 before any start,

@@ -26,7 +26,7 @@ public final class WhitelistedWebviewLoader implements FailureCallback, TaskCont
 
     @Override
     public void onFailure(Exception exception) {
-        int requestCode = StartingActivity.REQUEST_CODE;
+        int requestCode = StartingActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(exception, "exception");
         AppLogger.logException(exception);
     }
@@ -43,7 +43,7 @@ public final class WhitelistedWebviewLoader implements FailureCallback, TaskCont
             // A document that fails to map still yields an entry, built with default arguments, so
             // the list size always equals the document count.
             if (whitelistedWebview == null) {
-                whitelistedWebview = new WhitelistedWebview(null, null, 3, null);
+                whitelistedWebview = new WhitelistedWebview();
             }
             arrayList.add(whitelistedWebview);
         }
