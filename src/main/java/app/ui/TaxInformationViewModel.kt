@@ -149,6 +149,15 @@ internal class TaxInformationViewModel(
         }
     }
 
+    /** The last error state posted (postState); null while none is. */
+    @JvmField internal val errorState = MutableStateFlow<TaxInformationState?>(null)
+
+    /** Posts an error [state] and shows the step's error snackbar for it. */
+    fun postState(state: TaxInformationState) {
+        errorState.value = state
+        showSnackbar()
+    }
+
     /**
      * The flag, the button visibility and the entries are set in one update, so observers never
      * see them out of step. For example, 11 entries show the extra button and 10 do not.
