@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import ovo.id.analytics.AnalyticType;
+import ovo.id.home.models.HomeRowComponent;
 
 /**
  * Favourite menu tile binding. Bit 1 is the view model, bit 2 the row component, and bit 4 the
@@ -72,18 +73,18 @@ public final class FavouriteMenuBinding extends ItemFavoriteMenuBinding implemen
         }
         if (z) {
             String str = null;
-            String webUrl = homeRowComponent != null ? homeRowComponent.webUrl : null;
+            String webUrl = homeRowComponent != null ? homeRowComponent.getDeeplink() : null;
             homeViewModel.openWebView(webUrl);
             BottomSheetEvents.Factory factory = BottomSheetEvents.factory;
             if (homeRowComponent != null) {
-                str = homeRowComponent.title;
+                str = homeRowComponent.getHeader();
             }
             factory.getClass();
             HashMap map = new HashMap();
             // Line breaks in the title are flattened to spaces in the analytics value, and a null
             // title becomes an empty string.
-            map.put("PRODUCT_NAME", Strings.replace(str == null ? "" : str, "\r\n", " "));
-            homeViewModel.analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FAVOURITE_MENU", map, 8));
+            map.put("PRODUCT_NAME", StringReplace.replace(str == null ? "" : str, "\r\n", " "));
+            homeViewModel._events.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FAVOURITE_MENU", map, 8));
         }
     }
 
@@ -106,9 +107,9 @@ public final class FavouriteMenuBinding extends ItemFavoriteMenuBinding implemen
         } else {
             Object result;
             try {
-                result = new GlideUrl(homeRowComponent.icon);
+                result = new GlideUrl(homeRowComponent.getImage());
             } catch (Throwable th) {
-                result = ResultKt.failure(th);
+                result = ResultKt.a(th);
             }
             // If the icon request cannot be built, it is treated as null rather than crashing the
             // bind.
@@ -116,7 +117,7 @@ public final class FavouriteMenuBinding extends ItemFavoriteMenuBinding implemen
                 result = null;
             }
             iconRequest = (GlideUrl) result;
-            title = homeRowComponent.title;
+            title = homeRowComponent.getHeader();
         }
         if ((dirtyFlags & 6) != 0) {
             ImageViewExtensionsKt.loadGlideImageWithOptions(this.iconView, iconRequest, null, false);

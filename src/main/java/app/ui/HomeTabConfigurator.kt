@@ -9,14 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import garteto.DisplayUtils.dpToPx
 import ovo.id.home.domain.entity.models.dynamic.HomeComponent
 import ovo.id.home.domain.entity.models.dynamic.properties.SectionProperties
+import ovo.id.R
 
 class HomeTabConfigurator(
     private val component: HomeComponent,
     private val owner: HomeTabsAdapter,
     private val binding: HomeTabsAdapter.ViewHolder,
-) : TabLayoutMediator.TabConfigurationCallback {
+) : TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // Positions beyond the component list are skipped, leaving such tabs without a custom
