@@ -16,12 +16,12 @@ public final class EmoneyTextBinder extends FunctionReferenceImpl implements Fun
         String p0 = (String) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment) this.receiver;
-        EmoneyLandingBinding emoneyLandingBinding = emoneyLandingFragment.binding;
+        CheckUpdateBalanceBinding emoneyLandingBinding = emoneyLandingFragment.binding;
         if (emoneyLandingBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RavierEditText ravierEditText = emoneyLandingBinding.inputLayout.inputField;
+        RavierEditText ravierEditText = emoneyLandingBinding.customerNumberPaybillBinding.editText;
         Intrinsics.checkNotNull(ravierEditText);
         ravierEditText.setText(p0);
         // keep the cursor at the end of the new text
