@@ -3,7 +3,10 @@ package app.ui
 import android.view.View
 import androidx.annotation.DrawableRes
 
-/** Sets the view's background to the drawable [resId], or clears the background when it is null. */
+/**
+ * ViewExtensions.setBackgroundResourceOrNull as Kotlin callers call it, on the view: a null id
+ * leaves the background unchanged, -1 removes it, any other id is set as the background.
+ */
 fun View.setBackgroundResourceOrNull(@DrawableRes resId: Int?) {
-    if (resId != null) setBackgroundResource(resId) else background = null
+    ViewExtensions.setBackgroundResourceOrNull(this, resId)
 }
