@@ -16,7 +16,7 @@ public final class ConsentViewModelFactory implements ObservableValue2 {
     public final Object get() {
         // Builds a fresh ConsentViewModel on each call, pulling each dependency from its provider
         // at that moment.
-        return new ConsentViewModel((Store) this.storeProvider.get(), (ConsentNavigator) this.navigatorProvider.get(), (GxsEventTracker) this.trackerProvider.get(), (Session) this.sessionProvider.get());
+        return new ConsentViewModel2((Store) this.storeProvider.get(), (ConsentNavigator) this.navigatorProvider.get(), (GxsEventTracker) this.trackerProvider.get(), (Session) this.sessionProvider.get());
     }
 
     public ConsentViewModelFactory(ComponentProvider4 componentProvider4, ConsentNavigatorProvider consentNavigatorProvider, GxsEventTrackerProvider gxsEventTrackerProvider, SessionSource sessionSource) {

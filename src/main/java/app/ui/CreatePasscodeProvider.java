@@ -33,6 +33,6 @@ public final class CreatePasscodeProvider implements ObservableValue2 {
     public final Object get() {
         // Each provider is resolved fresh per call, and the order of the arguments must match the
         // constructor exactly.
-        return new ReenterPasscodeViewModel((Store) storeProvider.get(), userRepoProvider.get(), (RemoteBridge) passcodeSettingsProvider.get(), (ConsentNavigator) analyticsProvider.get(), (AppConfig2) configProvider.get(), (CreatePasscodeConfig) dependencyProvider.get());
+        return new ReenterPasscodeViewModel2((Store) storeProvider.get(), userRepoProvider.get(), (RemoteBridge) passcodeSettingsProvider.get(), (ConsentNavigator) analyticsProvider.get(), (AppConfig2) configProvider.get(), (CreatePasscodeConfig) dependencyProvider.get());
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import ovo.id.wallet.payment.qris.core.data.service.QrisPaymentApiService;
 
 import retrofit2.Retrofit;
+import garteto.DelegateProvider;
 
 /**
  * One provider class for three bindings, chosen by type. Each get builds a new instance from the
@@ -32,13 +33,13 @@ public final class DependencyProvider9 implements ObservableValue2 {
                 // Cases cast dependency and provider to different types, so a mismatched pair
                 // throws ClassCastException.
                 Context context = (Context) ((ObservableValue2) obj).get();
-                SdkConfig sdkConfig = (SdkConfig) ((ObservableValue2) provider2).get();
+                PIEConfig sdkConfig = (PIEConfig) ((ObservableValue2) provider2).get();
                 return new PieChartConfig(context, sdkConfig);
             }
             case 1: {
                 ResourceResolver resourceResolver = (ResourceResolver) ((SingletonProvider) obj).get();
                 ChangeLimitsMapper changeLimitsMapper = (ChangeLimitsMapper) ((DelegateProvider) provider2).get();
-                return new LimitDetailUseCase(resourceResolver, changeLimitsMapper);
+                return new LimitDetailUseCase2(resourceResolver, changeLimitsMapper);
             }
             default: {
                 ApiModule qrisApiModule = (ApiModule) obj;

@@ -8,7 +8,7 @@ import java.util.Arrays;
 public final class ValueWrapper2 {
     public final ValueHolder value;
 
-    public ValueWrapper2(ValueBuilder object) {
+    public ValueWrapper2(ValueWrapperBuilder object) {
         value = object.value;
     }
 
