@@ -4,7 +4,7 @@ package app.ui;
  * A switch that also exposes its status dataset and checked state.
  */
 public interface ConsentSwitch extends BaseSwitch {
-    Dataset getStatus();
+    ConsentStatus getStatus();
 
     boolean isChecked();
 }
