@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Provides the {@link CoreService} of a {@link ServiceProvider7}.
  */
 public final class CoreProvider implements Provider {
-    public final ServiceProvider7 source;
+    public final CoreServiceSource source;
 
-    public CoreProvider(ServiceProvider7 serviceProvider) {
+    public CoreProvider(CoreServiceSource serviceProvider) {
         this.source = serviceProvider;
     }
 
