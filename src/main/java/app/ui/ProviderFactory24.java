@@ -17,7 +17,7 @@ public final class ProviderFactory24 implements ObservableValue2 {
     /**
      * Parameter order must match the view-model constructor order used in get().
      */
-    public ProviderFactory24(Provider providerA, Provider providerB, Provider providerC, DelegateProvider providerD, Provider providerE, Provider providerF) {
+    public ProviderFactory24(Provider providerA, Provider providerB, Provider providerC, dagger.internal.DelegateFactory providerD, Provider providerE, Provider providerF) {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;

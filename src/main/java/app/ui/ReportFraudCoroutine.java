@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.syviro.sdk.gxsbank.account.linking.ui.landing.fraud.GXSReportFraudScreenKt$GXSReportFraudScreen$2$2$1$4$1", f = "GXSReportFraudScreen.kt", l = {}, m = "invokeSuspend")
 public final class ReportFraudCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Navigator navigator;
-    public ReportFraudCoroutine(Navigator navigator, Continuation<? super ReportFraudCoroutine> continuation) {
+    public final ReportFraudNavigator navigator;
+    public ReportFraudCoroutine(ReportFraudNavigator navigator, Continuation<? super ReportFraudCoroutine> continuation) {
         super(2,(Continuation)continuation);
         this.navigator = navigator;
     }

@@ -75,7 +75,7 @@ public abstract class RetryCallback<T> implements Callback<T> {
         AppLog.info(sb.toString());
         if (response.isSuccessful()) {
             NetworkResponse networkResponse = new NetworkResponse(true, (String) response.body());
-            ((CallbackWrapper) this).listener.invoke(networkResponse);
+            ((RetryListenerCallback) this).listener.invoke(networkResponse);
             return;
         }
         Integer code = Integer.valueOf(response.code());
