@@ -23,7 +23,7 @@ public final class ServiceProvider17 implements ObservableValue2 {
                 return new BalanceConfig(balanceRepository);
             default:
                 ScannerService scannerService = (ScannerService) this.dependency.get();
-                return new ScannerRepository(scannerService);
+                return new QrScanRepository(scannerService);
         }
     }
 }

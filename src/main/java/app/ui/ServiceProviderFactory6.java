@@ -12,8 +12,8 @@ public final class ServiceProviderFactory6 implements ObservableValue2 {
     public final Provider<UpdateEmailRbaExecutor> updateEmailRbaExecutorProvider;
     public final Provider<UpdateMobileRbaUseCase> updateMobileRbaUseCaseProvider;
     public final Provider<VerifyEmailUseCase> verifyEmailUseCaseProvider;
-    public final Provider<VerifyMobileNumberRbaUseCase> verifyMobileNumberRbaUseCaseProvider;
-    public final Provider<VerificationUseCase> verificationUseCaseProvider;
+    public final Provider<VerifyPhoneNumberUseCase> verifyMobileNumberRbaUseCaseProvider;
+    public final Provider<VerifyEmailRbaUseCase> verificationUseCaseProvider;
     public final Provider<VerifyMobileNumberUseCase> verifyMobileNumberUseCaseProvider;
     public final Provider<DispatcherProvider2> dispatcherProvider;
 
@@ -21,7 +21,7 @@ public final class ServiceProviderFactory6 implements ObservableValue2 {
      * Only stores the providers and calls none of them, so dependencies are resolved when get()
      * runs. Each argument must line up with its field.
      */
-    public ServiceProviderFactory6(Provider viewModelRegistryProvider, UpdateMobileUseCaseProvider updateMobileUseCaseProvider, ServiceProvider updateEmailUseCaseProvider, UpdateEmailRbaExecutorProvider updateEmailRbaExecutorProvider, UpdateMobileRbaUseCaseProvider updateMobileRbaUseCaseProvider, VerifyEmailUseCaseProvider verifyEmailUseCaseProvider, VerifyMobileNumberRbaUseCaseProvider verifyMobileNumberRbaUseCaseProvider, VerificationUseCaseProvider verificationUseCaseProvider, ProviderFactory10 verifyMobileNumberUseCaseProvider, Provider dispatcherProvider) {
+    public ServiceProviderFactory6(Provider viewModelRegistryProvider, UpdateMobileUseCaseProvider updateMobileUseCaseProvider, UpdateEmailUseCaseProvider updateEmailUseCaseProvider, UpdateEmailRbaExecutorProvider updateEmailRbaExecutorProvider, UpdateMobileRbaUseCaseProvider updateMobileRbaUseCaseProvider, VerifyEmailUseCaseProvider verifyEmailUseCaseProvider, VerifyPhoneNumberUseCaseProvider verifyMobileNumberRbaUseCaseProvider, VerifyEmailRbaUseCaseProvider verificationUseCaseProvider, ProviderFactory10 verifyMobileNumberUseCaseProvider, Provider dispatcherProvider) {
         this.viewModelRegistryProvider = viewModelRegistryProvider;
         this.updateMobileUseCaseProvider = updateMobileUseCaseProvider;
         this.updateEmailUseCaseProvider = updateEmailUseCaseProvider;

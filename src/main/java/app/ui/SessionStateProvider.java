@@ -7,24 +7,24 @@ import javax.inject.Provider;
  */
 public final class SessionStateProvider implements ObservableValue2 {
     public final Provider<EmoneyEligibilityUseCase> emoneyEligibilityProvider;
-    public final Provider<EmoneyBalanceSource> emoneyBalanceProvider;
-    public final Provider<EmoneySession> emoneySessionProvider;
+    public final Provider<GetReversalEmoneyEligiblesUseCase> emoneyBalanceProvider;
+    public final Provider<ReversalRemover> emoneySessionProvider;
     public final Provider<RepositoryFlowUseCase> emoneyAccessTokenProvider;
     public final Provider<EmoneySubmitHandler> splunkOtpRequestProvider;
-    public final Provider<OtpRequestHandler> otpRequestProvider;
+    public final Provider<ReversalEmoneyUseCase> otpRequestProvider;
     public final Provider<EmoneyBodyUseCase> bodyUseCaseProvider;
     /**
      * The session state always comes from the shared factory holder, not from the constructor.
      */
-    public final Provider<SessionState> sessionProvider = SessionStateFactory.Holder.INSTANCE;
+    public final Provider<EmoneyMapper> sessionProvider = EmoneyMapperFactory.Holder.INSTANCE;
 
     public SessionStateProvider(
             EmoneyEligibilityUseCaseFactory emoneyEligibilityProvider,
-            EmoneyBalanceSourceFactory emoneyBalanceProvider,
-            EmoneySessionFactory emoneySessionProvider,
+            GetReversalEmoneyEligiblesUseCaseFactory emoneyBalanceProvider,
+            ReversalRemoverFactory emoneySessionProvider,
             ServiceBundleFactory emoneyAccessTokenProvider,
             EmoneySubmitHandlerFactory splunkOtpRequestProvider,
-            OtpRequestHandlerFactory otpRequestProvider,
+            ReversalEmoneyUseCaseFactory otpRequestProvider,
             ProviderFactory44 bodyUseCaseProvider) {
         this.emoneyEligibilityProvider = emoneyEligibilityProvider;
         this.emoneyBalanceProvider = emoneyBalanceProvider;
