@@ -1,7 +1,7 @@
 package app.ui
 
 class BottomSheetContentCoroutine(
-	private val sheetContent: SheetContentHost
+	private val sheetContent: SheetConfigHost
 ) {
 	/**
 	 * Suspends only as long as the config update does.

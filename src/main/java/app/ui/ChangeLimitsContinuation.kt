@@ -1,6 +1,6 @@
 package app.ui
 
-suspend fun ScreenState.changeLimitsContinuation() {
+suspend fun RefreshableState.changeLimitsContinuation() {
     // Only delegates to refresh on this state.
     refresh()
 }

@@ -21,7 +21,7 @@ public final class ComposableContent3 extends Lambda implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TopAppBarComposables.TopAppBar(null, 0, false, new CreatePasscodeLambda(this.$state), ComposableLambdas.composableLambda, composer, 24576, 103);
+            TopAppBarComposables.TopAppBar(null, 0, false, new CreatePasscodeLambda(this.$state), ComposableLambdas.rowComposableLambda, composer, 24576, 103);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Lazy;
 import app.ui.ScreenKt2;
-import app.ui.WebViewViewModel;
+import app.ui.SecuredWebViewModel;
 
 /**
  * Compose entry that renders the web view screen with the fragment's view model.
@@ -28,7 +28,7 @@ public final class ScreenContent extends Lambda implements Function2 {
             g.skipToGroupEnd();
         } else {
             // Resolving the lazy view model here creates it on first composition.
-            ScreenKt2.Screen((WebViewViewModel) ((Lazy) this.sheet.viewModel).getValue(), g, 8);
+            ScreenKt2.Screen((SecuredWebViewModel) ((Lazy) this.sheet.viewModel).getValue(), g, 8);
         }
         return Unit.INSTANCE;
     }
