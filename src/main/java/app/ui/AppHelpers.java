@@ -16,7 +16,7 @@ import ovo.id.R;
  * handed to ImageViewGlide.loadImage as the thumbnail.
  */
 public final class AppHelpers {
-    private AppHelpers() {
+    public AppHelpers() {
     }
 
     /**
@@ -44,5 +44,77 @@ public final class AppHelpers {
             return null;
         }
         return Glide.with(context).load(placeholder).apply(RequestOptions.circleCropTransform());
+    }
+
+    /**
+     * The event store's blob form of a map (event data, Scribe metadata, legacy data): Java
+     * serialization of a HashMap copy; a null map gives null. A failure is a CauseException.
+     */
+    public static byte[] serialize(java.util.Map<String, ?> map) throws CauseException {
+        if (map == null) {
+            return null;
+        }
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+            out.writeObject(new java.util.HashMap<>(map));
+            out.close();
+            return bytes.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new CauseException(e);
+        }
+    }
+
+    /** The blob form of a row's Scribe configuration: its ping interval and encryption flag. */
+    public static byte[] serialize(ScribeConfig config) throws CauseException {
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+            out.writeLong(config.pingInterval);
+            out.writeBoolean(config.encryptionEnabled);
+            out.close();
+            return bytes.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new CauseException(e);
+        }
+    }
+
+    /** Reads back a configuration written by serialize(ScribeConfig). */
+    public static ScribeConfig deserializeConfiguration(byte[] blob) throws CauseException {
+        try {
+            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(blob));
+            long pingInterval = in.readLong();
+            boolean encryptionEnabled = in.readBoolean();
+            return new ScribeConfig(pingInterval, encryptionEnabled);
+        } catch (java.io.IOException e) {
+            throw new CauseException(e);
+        }
+    }
+
+    /** Reads back a map written by serialize(Map); a null blob gives null. */
+    @SuppressWarnings("unchecked")
+    public static <T> T deserializeMap(byte[] blob) throws CauseException {
+        if (blob == null) {
+            return null;
+        }
+        try {
+            java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(blob));
+            try {
+                return (T) in.readObject();
+            } finally {
+                in.close();
+            }
+        } catch (java.io.IOException | ClassNotFoundException | ClassCastException e) {
+            throw new CauseException(e);
+        }
+    }
+
+    /** As deserializeMap, but a null blob or null map is a CauseException. */
+    public static <T> T deserializeNonNullMap(byte[] blob) throws CauseException {
+        T map = deserializeMap(blob);
+        if (map == null) {
+            throw new CauseException(new IllegalStateException("missing map blob"));
+        }
+        return map;
     }
 }

@@ -20,7 +20,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
     public final EventDatabaseHelper database;
     public final ScribeConfig scribeConfiguration;
     public final AppHelpers payloadCodec;
-    public final ErrorReporter errorHandler;
+    public final DeletableStore errorHandler;
 
     public final LazyValue databaseLazy;
 
@@ -39,7 +39,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
         this.database = database;
         this.payloadCodec = payloadCodec;
         this.errorHandler = errorHandler;
-        this.databaseLazy = Lazies.synchronizedLazy(new ReadableDatabaseProvider(this));
+        this.databaseLazy = Lazies.create(new ReadableDatabaseProvider(this));
     }
 
 
@@ -48,8 +48,8 @@ public final class EventDatabase implements RecordStore<EventDbo> {
      * false, and nothing is thrown to the caller.
      */
     @Override
-    public boolean insert(EventDbo eventDbo) {
-        ErrorReporter errorReporter = this.errorHandler;
+    public boolean contains(EventDbo eventDbo) {
+        DeletableStore errorReporter = this.errorHandler;
         AppHelpers appHelpers = this.payloadCodec;
         try {
             ContentValues contentValues = new ContentValues();
@@ -68,13 +68,13 @@ public final class EventDatabase implements RecordStore<EventDbo> {
             byte[] encryptedEventDataBytes = encryptBlob(eventDbo_eventDataBytes);
 
             contentValues.put("event_data", encryptedEventDataBytes);
-            Map<String, Map<String, Object>> eventDbo_scribeMap =
+            Map<String, Object> eventDbo_scribeMap =
                     eventDbo.scribeMetadata;
             byte[] scribeMapBytes = AppHelpers.serialize(eventDbo_scribeMap);
             byte[] encryptedScribeMapBytes = encryptBlob(scribeMapBytes);
             contentValues.put("scribe_data", encryptedScribeMapBytes);
 
-            Map<String, Object> eventDbo_legacyData = eventDbo.legacyData;
+            Map<String, String> eventDbo_legacyData = eventDbo.legacyData;
 
             byte[] eventDbo_legacyDataBytes = AppHelpers.serialize(eventDbo_legacyData);
             byte[] encryptedLegacyData = encryptBlob(eventDbo_legacyDataBytes);
@@ -122,7 +122,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
 
     @Override
     public ArrayList<EventDbo> queryPage(int i) {
-        ErrorReporter errorReporter = this.errorHandler;
+        DeletableStore errorReporter = this.errorHandler;
         AppHelpers appHelpers = this.payloadCodec;
 
         try {
@@ -196,7 +196,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
                         Map<String, Map<String, Object>> scribeData = AppHelpers.deserializeNonNullMap(scribeDataBlob_2);
 
                         byte[] legacyDataBlob_2 = decryptBlob(scribeConfiguration, legacyDataBlob);
-                        Map<String, ? extends Object> legacyData = AppHelpers.deserializeMap(legacyDataBlob_2);
+                        Map<String, String> legacyData = AppHelpers.deserializeMap(legacyDataBlob_2);
 
                         // Create the EventDbo object
                         EventDbo event = new EventDbo(
@@ -253,7 +253,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
 
     @Override
     public boolean delete(List<String> ids) {
-        ErrorReporter errorReporter = this.errorHandler;
+        DeletableStore errorReporter = this.errorHandler;
         // An empty list returns false, the same as a failure, without opening a transaction.
         if (ids.isEmpty()) {
             return false;
@@ -357,7 +357,7 @@ public final class EventDatabase implements RecordStore<EventDbo> {
 
     @Override
     public long count() {
-        ErrorReporter errorReporter = this.errorHandler;
+        DeletableStore errorReporter = this.errorHandler;
         String errorMessage;
         // Any failure returns 0, which callers cannot tell apart from an empty table.
         getDatabase().beginTransaction();
@@ -383,8 +383,8 @@ public final class EventDatabase implements RecordStore<EventDbo> {
 
     /** Deletes the 25 oldest events. */
     @Override
-    public boolean deleteOldest() {
-        ErrorReporter errorReporter = this.errorHandler;
+    public boolean isEmpty() {
+        DeletableStore errorReporter = this.errorHandler;
 
         getDatabase().beginTransaction();
         try {

@@ -23,7 +23,7 @@ public final class EventDatabaseInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         TrackEventStore trackEventStore = this.this$0;
-        String databaseName = trackEventStore.databaseName;
+        String databaseName = trackEventStore.tableName;
         // Single create statement; the version from config lets the helper decide when an upgrade
         // is needed.
         List createStatements = CollectionUtils2.listOf("CREATE TABLE events (uuid TEXT PRIMARY KEY, event_key TEXT NOT NULL, event_name TEXT NOT NULL, schema_version TEXT NOT NULL, event_type INTEGER NOT NULL, timestamp INTEGER NOT NULL,priority INTEGER NOT NULL,event_data BLOB NOT NULL, scribe_data BLOB NOT NULL, legacy_data BLOB, configuration BLOB, sync_status INTEGER, rtfu_1 BLOB, rtfu_2 BLOB, rtfu_3 BLOB, rtfu_4 BLOB )");

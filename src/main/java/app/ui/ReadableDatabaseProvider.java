@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
  * Opens the helper's readable database on each invoke; nothing is cached here.
  */
 public final     class ReadableDatabaseProvider extends Lambda implements Function0 {
-    public final DatabaseHolder helper;
+    public final EventDatabase helper;
 
-    public ReadableDatabaseProvider(DatabaseHolder databaseHolder) {
+    public ReadableDatabaseProvider(EventDatabase databaseHolder) {
         super(0);
         this.helper = databaseHolder;
     }
 
     @Override
     public final Object invoke() {
-        return this.helper.openHelper.getReadableDatabase();
+        return this.helper.database.getReadableDatabase();
     }
 }

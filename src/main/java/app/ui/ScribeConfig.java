@@ -17,4 +17,15 @@ public final class ScribeConfig {
     public ScribeConfig() {
         this(DEFAULT_PING_INTERVAL);
     }
+
+    /**
+     * Whether the event store encrypts the blobs of the rows written under this configuration;
+     * off unless set. Each stored row keeps its own copy of the configuration.
+     */
+    public boolean encryptionEnabled;
+
+    public ScribeConfig(long pingInterval, boolean encryptionEnabled) {
+        this(pingInterval);
+        this.encryptionEnabled = encryptionEnabled;
+    }
 }

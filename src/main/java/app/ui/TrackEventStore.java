@@ -14,7 +14,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
     public final Lazy database;
     public final Lazy schema;
     public final BannerRequestMapper owner;
-    public final LazyDelayProvider config;
+    public final DefaultLazyDelayProvider config;
     public final String tableName;
     public final Lazy tableMap;
 
@@ -24,7 +24,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
         this.config = config;
         // The table name combines the event database name between an "event_" prefix and a "v2"
         // suffix, so each name gets its own table.
-        this.tableName = ToStringHelper2.b("event_", eventDbName, "v2");
+        this.tableName = StringConcat.concat3("event_", eventDbName, "v2");
         this.schema = kotlin.LazyKt.lazy(new SchemaInitializer(tracker));
         // Database, schema and table map are built lazily through kotlin.LazyKt.lazy, so constructing the store
         // does not open the database.
@@ -61,7 +61,7 @@ public final class TrackEventStore implements ListStore, DeletableStore {
                 String timestamp = success.timestamp;
                 // A success without a timestamp still issues a delete, using an empty string as
                 // the only key.
-                delete(ListFactory.j(timestamp == null ? "" : timestamp));
+                delete(kotlin.collections.CollectionsKt.listOf(timestamp == null ? "" : timestamp));
             }
         } else if (result instanceof TrackResult.StoreFull) {
             // Drop a batch of stored events, then retry inserting the pending one.

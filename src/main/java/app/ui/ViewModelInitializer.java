@@ -20,6 +20,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         // The map has one entry keyed by EventDbo.class; schema and database values are fetched on
         // each invoke.
-        return MapFactory.mapOf(new Pair<>(EventDbo.class, new EventDboAdapter((EventSchema) this.state.schema.getValue(), this.state.owner, (EventDatabase) this.state.database.getValue(), this.state)));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(EventDbo.class, new EventDboAdapter((EventSchema) this.state.schema.getValue(), this.state.owner, (EventDatabaseHelper) this.state.database.getValue(), this.state)));
     }
 }
