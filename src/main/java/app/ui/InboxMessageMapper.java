@@ -30,12 +30,12 @@ public final class InboxMessageMapper extends Lambda implements Function1 {
         } else if (it.getLocalRead() && it.getLastOperation() == InboxOperation.NONE) {
             result = Completable.complete();
         } else {
-            InboxStore store = source.inboxStore.getValue();
-            ReactiveSource messages = store.provider.get();
+            InboxRepository store = source.repository.getValue();
+            io.reactivex.Single messages = store.dbProvider.get();
             // The write action captures this message and is applied to every item the provider
             // emits.
-            Mapper mapper = (new MessageWriteAction(it))::invoke;
-            result = new FlatMapCompletable<>(messages, mapper);
+            io.reactivex.functions.Function mapper = (new MessageWriteAction(it))::invoke;
+            result = new dif<>(messages, mapper);
         }
         return result;
     }

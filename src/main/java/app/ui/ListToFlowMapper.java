@@ -32,7 +32,7 @@ public final class ListToFlowMapper extends Lambda implements Function1 {
         inboxRepository.getClass();
         Single params = inboxRepository.dbProvider.get();
         if (params != null) {
-            return params.flatMapCompletable(new InboxListMapper(list)::invoke);
+            return params.flatMapCompletable(new InboxRepositoryFactory2(list)::invoke);
         }
         // A missing request source ends in an exception rather than a silently skipped write.
         throw null;

@@ -29,31 +29,31 @@ public final class ReadSyncHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ReadMessageResponse readMessageResponse = (ReadMessageResponse) obj;
         Intrinsics.checkNotNullParameter(readMessageResponse, "it");
-        Logger.INSTANCE.d("readSync response " + readMessageResponse, new Object[0]);
+        InboxLogger.INSTANCE.d("readSync response " + readMessageResponse, new Object[0]);
         ReadMessageRequest request = this.$request;
         Intrinsics.checkNotNullExpressionValue(request, "request");
         InboxComponent inboxRepo = this.$inboxRepo;
         List<String> failedMessageIDs = readMessageResponse.getErrors().getFailedMessageIDs();
-        Lazy<InboxMessageStore> messageStore = inboxRepo.messageStore;
-        UpdateResult result;
+        Lazy<InboxRepository> messageStore = inboxRepo.repository;
+        dif result;
         // A null failed list means no receipt failed, so every id in the request is passed on.
         if (failedMessageIDs == null) {
             Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();
             // Initial capacity is the receipt count, or 10 when the count is not known.
-            ArrayList<String> messageIds = new ArrayList<>(IterableUtils.sizeOrDefault(receipts, 10));
+            ArrayList<String> messageIds = new ArrayList<>(CollectionUtil.sizeOrDefault(receipts, 10));
             for (ReadMessageRequestBody body : receipts) {
                 messageIds.add(body.getMsgId());
             }
             result = messageStore.getValue().observeOperation(messageIds, InboxOperation.NONE);
         } else {
             Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();
-            ArrayList<String> messageIds = new ArrayList<>(IterableUtils.sizeOrDefault(receipts, 10));
+            ArrayList<String> messageIds = new ArrayList<>(CollectionUtil.sizeOrDefault(receipts, 10));
             for (ReadMessageRequestBody body : receipts) {
                 messageIds.add(body.getMsgId());
             }
             // Only the messages that did not fail are passed on.
-            List remainingIds = CollectionUtils.toList((Iterable) SetUtils.minus(CollectionUtils.toSet(messageIds),
-                    (Iterable) CollectionUtils.toSet((Iterable) readMessageResponse.getErrors().getFailedMessageIDs())));
+            List remainingIds = CollectionUtils.toList((Iterable) kotlin.collections.SetsKt.minus(kotlin.collections.CollectionsKt.toSet(messageIds),
+                    (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) readMessageResponse.getErrors().getFailedMessageIDs())));
             // The set conversion drops duplicate ids and order. Example: sent a, b, a, c with b
             // failed gives a and c.
             result = messageStore.getValue().observeOperation(remainingIds, InboxOperation.NONE);
