@@ -56,6 +56,11 @@ public final class ActivityUtils {
         return Injector.component(application);
     }
 
+    /** The app graph of a fragment's screen, as the SMS verification steps read it. */
+    public static AppComponent9 getFragmentComponent(Fragment fragment, Application application) {
+        return Injector.component(application);
+    }
+
     /** Shows a screen's message view, which the layout it reuses may keep hidden. */
     public static void applyStyle(TextView textView) {
         textView.setVisibility(View.VISIBLE);

@@ -58,6 +58,10 @@ public final class InjectionComponent {
         fragment.injectBaseDependencies(appComponent);
     }
 
+    public void inject(ovo.id.auth_refactor.legacy.SmsVerificationSuccessfulFragment fragment) {
+        fragment.injectBaseDependencies(appComponent);
+    }
+
     public void inject(StartingApplicationActivity activity) {
         activity.injectBaseDependencies(appComponent);
     }

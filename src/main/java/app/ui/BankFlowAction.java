@@ -16,11 +16,11 @@ public final class BankFlowAction extends Lambda implements Function0 {
     public Object invoke() {
         CreatePasscodeViewModel viewModel = this.flowState;
         DBBank bank = viewModel.dbConfig.getBank();
-        Store<LinkingState, LinkingAction> store = viewModel.passcodeStore;
+        Store<SyviroState, LinkingAction> store = viewModel.passcodeStore;
         // Only GXS in the sign-up flow goes to the sign-up landing route. Every other bank or flow
         // type, including a null flowType, goes to LinkingCvpRoute.
         if(bank == DBBank.GXS && Intrinsics.areEqual(viewModel.flowType, "SIGN_UP_FLOW")){
-            NavRoute.SignUpLandingRoute route = new NavRoute.SignUpLandingRoute();
+            NavRoute.GxsLandingRoute route = new NavRoute.GxsLandingRoute();
             store.dispatch(new LinkingAction.SetNextStep(route));
         } else{
             store.dispatch(new LinkingAction.SetNextStep(NavRoute.LinkingCvpRoute.INSTANCE));

@@ -17,8 +17,8 @@ class CreatePasscodeViewModel(
     private val pinRegexChecker: PinValidator,
     private val passcodeTransformation: ValueFormatter,
     private val store: Store<SyviroState, LinkingAction>,
-    internal val dbConfig: AppConfig2,
-    internal val createPasscodeConfig: CreatePasscodeConfig,
+    @JvmField internal val dbConfig: AppConfig2,
+    @JvmField internal val createPasscodeConfig: CreatePasscodeConfig,
     internal val navigator: ConsentNavigator
 
 
@@ -28,7 +28,13 @@ class CreatePasscodeViewModel(
      * Must be assigned before emitPasscodeResult runs. Otherwise reading it throws.
      */
     lateinit var promptID: String
-    var flowType: String? = "RESET_PIN_FLOW"
+
+    /** The store the create-passcode steps dispatch their next route to. */
+    @JvmField internal val passcodeStore: Store<SyviroState, LinkingAction> = store
+
+    /** Leaves the passcode flow: the flow's navigator finishes it with its result. */
+    @JvmField internal val flowNavigator: FlowExitNavigator = FlowExitNavigator { navigator.finishWithResult() }
+    @JvmField var flowType: String? = "RESET_PIN_FLOW"
     // === One-time events ===
     internal val eventChannel = MutableSharedFlow<Unit>()
     internal val eventFlow = eventChannel.asSharedFlow()

@@ -24,7 +24,7 @@ public final class ProviderFactory37 implements ObservableValue2 {
                 // The context must be non-null, or the check below throws.
                 Context context = (Context) provider2.get();
                 Intrinsics.f(context, "context");
-                return new ContextHolder(context);
+                return new ContextHolder2(context);
             default:
                 return new ForgetPinRemoteDataSource((ForgetPinService) provider2.get());
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ovo.id.auth.login.data.entity.requests.CustomerLogin;
+import ovo.id.auth.codeentry.data.entity.requests.CustomerLogin;
 import ovo.id.auth.login.data.entity.response.VerifyResponse;
 
 /**

@@ -19,7 +19,7 @@ import garteto.Intrinsics;
 import ovo.id.R;
 import ovo.id.auth.codeentry.presentation.CodeEntryActivity;
 import ovo.id.auth.codeentry.presentation.SmsEntryActivity;
-import ovo.id.auth.login.data.entity.requests.CustomerLogin;
+import ovo.id.auth.codeentry.data.entity.requests.CustomerLogin;
 import ovo.id.auth.login.data.entity.response.VerifyResponse;
 import ovo.id.core.base.BaseFragment;
 
