@@ -66,5 +66,11 @@ public interface Alignment {
         public static final BiasAlignment.Vertical centerVertically = CenterVertically;
         public static final BiasAlignment.Horizontal centerHorizontally = CenterHorizontally;
         public static final BiasAlignment.Horizontal start = Start;
+        /**
+         * The vertical alignment a Duxton list item V3's leading element takes when its config
+         * names none (DuxtonListItemV3LeadingConfig): Top, as ComposeScreens.RenderContent falls
+         * back to Top when the config or its alignment is missing.
+         */
+        public static final BiasAlignment.Vertical defaultVertical = Top;
     }
 }

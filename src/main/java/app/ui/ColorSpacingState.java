@@ -17,12 +17,12 @@ public final class ColorSpacingState {
     /**
      * min is the colour; spacingMax becomes the end spacing.
      */
-    public ColorSpacingState(long min, float spacingStart, float spacingMax, float spacingTop, ShapeSpec shapeSpec) {
+    public ColorSpacingState(long min, float spacingStart, float spacingMax, float spacingTop, androidx.compose.foundation.layout.PaddingValues shapeSpec) {
 
-        this.color = StateHelper.createState(new Color3(min));
-        this.spacingStart = StateHelper.createState(new Dimension(spacingStart));
-        this.spacingEnd = StateHelper.createState(new Dimension(spacingMax));
-        this.spacingTop = StateHelper.createState(new Dimension(spacingTop));
-        this.shape = StateHelper.createState(shapeSpec);
+        this.color = StateHelper.createNeverEqualState(new Color3(min));
+        this.spacingStart = StateHelper.createNeverEqualState(DpBoxes.of(spacingStart));
+        this.spacingEnd = StateHelper.createNeverEqualState(DpBoxes.of(spacingMax));
+        this.spacingTop = StateHelper.createNeverEqualState(DpBoxes.of(spacingTop));
+        this.shape = StateHelper.createNeverEqualState(shapeSpec);
     }
 }

@@ -13,7 +13,7 @@ public final class DuxtonListItemV3LeadingConfig {
 
     public DuxtonListItemV3LeadingConfig(LeadingElement.Item item) {
         // The default alignment is read through a null reference.
-        BiasedAlignment.Vertical defaultAlignment = ((Alignment.AlignmentConstants) null).defaultVertical;
+        androidx.compose.ui.BiasAlignment.Vertical defaultAlignment = ((app.ui.Alignment.AlignmentConstants) null).defaultVertical;
         this.element = item;
         this.badge = null;
         this.alignment = defaultAlignment;

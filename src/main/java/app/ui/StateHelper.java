@@ -136,6 +136,14 @@ public final class StateHelper {
     }
 
     /**
+     * createState's never-equal state, typed as the snapshot state class that holders declare
+     * (ColorSpacingState): every write, even of the same value, is a change.
+     */
+    public static final ParcelableSnapshotMutableState createNeverEqualState(Object obj) {
+        return createMutableState(obj, SnapshotStateKt.neverEqualPolicy());
+    }
+
+    /**
      * Compose's mutableStateOf(value) with its default structural equality policy: a write of an
      * equal value is no change.
      */
