@@ -95,9 +95,9 @@ public final class PageContainerKt {
                 }
             }
             composerImpl.endDefaults();
-            LayoutPolicy measurePolicy = BoxPolicies.create(((AlignmentOptions.Defaults) null).defaultAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((app.ui.Alignment.AlignmentConstants) null).TopStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -128,13 +128,13 @@ public final class PageContainerKt {
                 // Moves the image modifier's change bits from position 9 down to position 0, and
                 // the listener's bits from position 7 up to position 16, to match the callee's
                 // parameter order.
-                DuxtonImageKt.contentImage(currentImageModifier, contentScaleState, null, null, null, currentListener, null, composerImpl, dirty >> 9 & 14 | dirty << 9 & 458752, 92);
+                DuxtonImageKt.DuxtonImage(currentImageModifier, contentScaleState, null, null, null, currentListener, null, composerImpl, dirty >> 9 & 14 | dirty << 9 & 458752, 92);
                 composerImpl.endReplaceGroup();
             } else {
                 ImageState.LottieState lottieState = container.lottieState;
                 if (lottieState != null) {
                     composerImpl.startReplaceGroup(263673612);
-                    LottieImageKt.lottieImage(lottieState, currentImageModifier, null, composerImpl, dirty >> 6 & 112, 4);
+                    LottieImageKt.LottieImage(lottieState, currentImageModifier, null, composerImpl, dirty >> 6 & 112, 4);
                     composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same across all three branches.
@@ -146,7 +146,7 @@ public final class PageContainerKt {
         }
         ResultListener6 finalListener = currentListener;
         // A null scope means nothing can invalidate this call, so no restart block is needed.
-        RestartScope scope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             androidx.compose.ui.Modifier finalImageModifier = currentImageModifier;
@@ -166,7 +166,7 @@ public final class PageContainerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 }
