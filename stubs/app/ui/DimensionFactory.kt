@@ -24,6 +24,9 @@ object DimensionFactory {
     /** RoundedCornerShape with every corner of [size] dp. */
     @JvmStatic fun of(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
 
+    /** RoundedCornerShape with every corner of [size] dp, for a size held as a float (a Dp's value). */
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
     /** RoundedCornerShape with every corner [percent] percent of the shorter side. */
     @JvmStatic fun ofPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 

@@ -72,5 +72,10 @@ public interface Alignment {
          * back to Top when the config or its alignment is missing.
          */
         public static final BiasAlignment.Vertical defaultVertical = Top;
+        /**
+         * The vertical alignment of a Row left at its default (Compose's Row takes Top), under the
+         * name the tooltip bubble's row reads it by (TooltipComposables).
+         */
+        public static final BiasAlignment.Vertical rowAlignment = Top;
     }
 }

@@ -9,8 +9,11 @@ import androidx.compose.ui.graphics.colorspace.ColorSpace;
  */
 public final class Color3 {
     public final long packedValue;
+    /** The packed colour again, under the name that the tooltip and button composables read it by. */
+    public final long value;
     public Color3(long packedValue) {
         this.packedValue = packedValue;
+        this.value = packedValue;
     }
 
     public static final long transformWith(long color, ColorSpace target) {

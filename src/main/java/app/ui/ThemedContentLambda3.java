@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ThemedContentLambda3 extends Lambda implements Function2 {
-    public final TipBubbleContent options;
+    public final TooltipEdge options;
     public final ColorSpacingState owner;
     public final ComposeLambda dispatcher;
     public final int changedBits;
 
-    public ThemedContentLambda3(TipBubbleContent options, ColorSpacingState owner, ComposeLambda dispatcher, int changedBits) {
+    public ThemedContentLambda3(TooltipEdge options, ColorSpacingState owner, ComposeLambda dispatcher, int changedBits) {
         super(2);
         this.options = options;
         this.owner = owner;
@@ -25,7 +25,7 @@ public final class ThemedContentLambda3 extends Lambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Number) (p2)).intValue();
         int bits = io.sentry.android.core.r0_2.c((int) this.changedBits | 1);
-        TooltipComposables.TooltipWithContent(
+        TooltipComposables.tooltipBubble(
                 this.options,
                 this.owner,
                 this.dispatcher,

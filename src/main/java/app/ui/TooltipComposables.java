@@ -16,13 +16,18 @@ import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.c;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.shape.GenericShape;
 
 public final class TooltipComposables {
     /**
      * Tooltip body: a rounded box filled with the style color, holding the content in a row with
      * the matching content color.
      */
-    public static final void tooltipBubble(final TooltipAnchor.Edge anchorEdge, final ColorSpacingState tooltipStyle, ComposeLambda content, Composer composer, final int i) {
+    public static final void tooltipBubble(final TooltipEdge anchorEdge, final ColorSpacingState tooltipStyle, ComposeLambda content, Composer composer, final int i) {
         int changed;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(371956966);
         // Each parameter takes 3 bits of the change mask; 4 means changed and 2 means unchanged
@@ -50,7 +55,7 @@ public final class TooltipComposables {
             Modifier sizedModifier = h.k(companion, Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).getValue(), ((Dp) tooltipStyle.spacingTop.getValue()).getValue()) + f, 0.0f, 2);
             SnapshotMutableState color = tooltipStyle.color;
             Modifier styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).getValue())), (PaddingValues) tooltipStyle.shape.getValue());
-            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.rowArrangement, ((Alignment.AlignmentConstants) null).rowAlignment, composerImpl, 54);
+            MeasurePolicy layoutConstraints = RowMeasurePolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), ((Alignment.AlignmentConstants) null).rowAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = c.d(composerImpl, styledModifier);
@@ -75,9 +80,9 @@ public final class TooltipComposables {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
-            ProvidableLocal localContentColor = ThemeKt.localContentColor;
-            long contentColor = SettingsKey.contentColorFor(((Color3) color.getValue()).value, composerImpl);
-            LocalProvider.provide(localContentColor.provides(new Color3(contentColor)), (Function2) ComposableSingletons3.composableLambda(1407678934, new ThemedContentLambda2(content), composerImpl), composerImpl, 56);
+            ProvidableCompositionLocal localContentColor = androidx.compose.material.ContentColorKt.getLocalContentColor();
+            long contentColor = SettingsKey.contentColorFor(((Color3) color.getValue()).value, composerImpl, 0);
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(ComposeColors.box(contentColor)), (Function2) ComposableSingletons3.composableLambda(1407678934, new ThemedContentLambda2(content), composerImpl), composerImpl, 56);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -85,11 +90,11 @@ public final class TooltipComposables {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition calls this function again with the same arguments.
-            scopeUpdate.updateScope(new TooltipBubbleRestarter(anchorEdge, tooltipStyle, content, i));
+            scopeUpdate.updateScope(new ThemedContentLambda3(anchorEdge, tooltipStyle, content, i));
         }
     }
 
-    public static final void tooltipArrow(final TooltipAnchor.Edge anchorEdge, final ColorSpacingState tooltipStyle, Composer composer, final int i) {
+    public static final void tooltipArrow(final TooltipEdge anchorEdge, final ColorSpacingState tooltipStyle, Composer composer, final int i) {
         int changed;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(14193417);
         if ((i & 14) == 0) {
@@ -116,7 +121,7 @@ public final class TooltipComposables {
             }
             Function3 pathBuilder = (Function3) remembered;
             composerImpl.endReplaceGroup();
-            ArrowBox.draw(a.b(sizedModifier, color, new PathShape(pathBuilder)), composerImpl, 0);
+            ArrowBox.draw(a.b(sizedModifier, color, new GenericShape(pathBuilder)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
