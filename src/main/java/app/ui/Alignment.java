@@ -77,5 +77,7 @@ public interface Alignment {
          * name the tooltip bubble's row reads it by (TooltipComposables).
          */
         public static final BiasAlignment.Vertical rowAlignment = Top;
+        /** A Box's content alignment left at its default (Compose's Box takes TopStart), under the name the nudge wrapper (ListItemContent) reads it by. */
+        public static final BiasAlignment boxDefault = TopStart;
     }
 }

@@ -28,10 +28,10 @@ public final class ListItemContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             DuxtonNudgeConfig duxtonNudgeConfig = this.config;
-            if (duxtonNudgeConfig.container.background != null) {
+            if (duxtonNudgeConfig.container.brush != null) {
                 composer.startReplaceGroup(1918781210);
-                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.Modifier.Companion, duxtonNudgeConfig.container.background, null, 6);
-                MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((LayoutAlignment.AlignmentConstants) null).boxDefault, false);
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.Modifier.Companion, duxtonNudgeConfig.container.brush, null, 6);
+                MeasurePolicy measurePolicy = BoxMeasurePolicies.create(((Alignment.AlignmentConstants) null).boxDefault, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);
@@ -54,12 +54,12 @@ public final class ListItemContent extends Lambda implements Function2 {
                     NodeUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
                 }
                 NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-                NudgeContent.Content(duxtonNudgeConfig, composer, 0);
+                NudgeBody.Content(duxtonNudgeConfig, composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918937822);
-                NudgeContent.Content(duxtonNudgeConfig, composer, 0);
+                NudgeBody.Content(duxtonNudgeConfig, composer, 0);
                 composer.endReplaceGroup();
             }
         }
