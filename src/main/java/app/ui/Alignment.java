@@ -66,5 +66,18 @@ public interface Alignment {
         public static final BiasAlignment.Vertical centerVertically = CenterVertically;
         public static final BiasAlignment.Horizontal centerHorizontally = CenterHorizontally;
         public static final BiasAlignment.Horizontal start = Start;
+        /**
+         * The vertical alignment a Duxton list item V3's leading element takes when its config
+         * names none (DuxtonListItemV3LeadingConfig): Top, as ComposeScreens.RenderContent falls
+         * back to Top when the config or its alignment is missing.
+         */
+        public static final BiasAlignment.Vertical defaultVertical = Top;
+        /**
+         * The vertical alignment of a Row left at its default (Compose's Row takes Top), under the
+         * name the tooltip bubble's row reads it by (TooltipComposables).
+         */
+        public static final BiasAlignment.Vertical rowAlignment = Top;
+        /** A Box's content alignment left at its default (Compose's Box takes TopStart), under the name the nudge wrapper (ListItemContent) reads it by. */
+        public static final BiasAlignment boxDefault = TopStart;
     }
 }
