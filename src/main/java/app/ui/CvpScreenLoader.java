@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 
-@SuspendDebugInfo(
+@kotlin.coroutines.jvm.internal.DebugMetadata(
    c = "",
    f = "CvpStandaloneScreen.kt",
    l = {},
    m = "invokeSuspend"
 )
 public final class CvpScreenLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final CvpViewModel viewModel;
+   public final com.syviro.sdk.gxsbank.cvp.ui.GXSCvpViewModel viewModel;
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
@@ -35,13 +35,13 @@ public final class CvpScreenLoader extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      CvpViewModel viewModel = this.viewModel;
+      com.syviro.sdk.gxsbank.cvp.ui.GXSCvpViewModel viewModel = this.viewModel;
       viewModel.getClass();
       CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitCvpContentCoroutine(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 
-   public CvpScreenLoader(CvpViewModel viewModel, Continuation<? super CvpScreenLoader> continuation) {
+   public CvpScreenLoader(com.syviro.sdk.gxsbank.cvp.ui.GXSCvpViewModel viewModel, Continuation<? super CvpScreenLoader> continuation) {
       super(2, (Continuation)continuation);
       this.viewModel = viewModel;
    }

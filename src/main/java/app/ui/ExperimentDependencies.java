@@ -27,6 +27,11 @@ public final class ExperimentDependencies {
         return this.dispatcherProvider;
     }
 
+    /** The same dispatchers, under the name the CVP page's content loader reads them by. */
+    public final CoroutineDispatcherProvider getDispatchers() {
+        return this.dispatcherProvider;
+    }
+
     public final CasaConfigHolder loadContent() {
         String json = experimenter.getCachedExperimentValue(GxsExperimentFlags.CasaCvpConfiguration.INSTANCE);
         CasaConfigHolder holder = serializedParser.fromJson(json, CasaConfigHolder.class);

@@ -1,6 +1,8 @@
 package app.ui
 
+import com.syviro.regional.sdk.cvp.models.SectionType
 import com.syviro.sdk.gxsbank.cvp.ui.GXSCvpViewModel
+import ovo.id.R
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +27,7 @@ internal suspend fun initCvpContent(viewModel: GXSCvpViewModel) {
     viewModel.cvpState.value = state.copy(
         isLoading = false,
         tncUrl = viewModel.tncUrlProvider.getTncUrl(),
-        cvpContent = CvpPageData(
+        cvpContent = GxsCvpPageData(
             isDefaultGrabRewardEnabled = true,
             titleId = R.string.dg_gxs_cvp_page_title,
             ctaLabelId = R.string.dg_gxs_cvp_sign_up_now,
@@ -34,13 +36,13 @@ internal suspend fun initCvpContent(viewModel: GXSCvpViewModel) {
                     titleId = R.string.dg_gxs_cvp_page_signup_content_title,
                     sectionType = SectionType.SIGNUP,
                     listDataItem = listOf(
-                        ContentItem(
+                        GxsContentItem(
                             titleId = if (eligibility.interestRateFailed) R.string.dg_gxs_cvp_interest_rate_failed_title else R.string.dg_gxs_cvp_page_signup_title_1,
                             contentDescriptionId = R.string.dg_gxs_cvp_page_signup_subtitle_1,
                             drawableResId = R.drawable.dg_gxs_cvp_casa_item_1,
                             text = eligibility.rate + "%"
                         ),
-                        ContentItem(
+                        GxsContentItem(
                             titleId = R.string.dg_gxs_cvp_page_signup_title_2,
                             contentDescriptionId = R.string.dg_gxs_cvp_page_signup_subtitle_2,
                             drawableResId = R.drawable.dg_gxs_cvp_casa_item_2
@@ -50,7 +52,7 @@ internal suspend fun initCvpContent(viewModel: GXSCvpViewModel) {
                             // flags are set, the 10x item wins because it is checked first.
                             !hasDefaultGrabReward -> EligibilityPageConfig.signupPage
                             casaConfiguration.isGrab10xRewardsEnabled -> {
-                                ContentItem(
+                                GxsContentItem(
                                     titleId = R.string.dg_gxs_cvp_page_signup_eco_page_title,
                                     contentDescriptionId = R.string.dg_gxs_cvp_page_signup_eco_page_subtitle,
                                     drawableResId = R.drawable.dg_gxs_cvp_casa_eco_item,
@@ -59,7 +61,7 @@ internal suspend fun initCvpContent(viewModel: GXSCvpViewModel) {
                             }
 
                             else -> {
-                                ContentItem(
+                                GxsContentItem(
                                     titleId = R.string.dg_gxs_cvp_page_signup_eco_page_title,
                                     contentDescriptionId = R.string.dg_gxs_cvp_page_signup_eco_page_subtitle,
                                     drawableResId = R.drawable.dg_gxs_cvp_casa_eco_item,

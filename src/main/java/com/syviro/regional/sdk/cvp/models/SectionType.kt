@@ -4,5 +4,5 @@ internal enum class SectionType {
     /**
      * Internal to the SDK; host apps cannot name these section kinds.
      */
-    MULTIPLE_VERTICAL_CARDS, TWO_INLINE_CARDS, ELIGIBILITY, MOBILE_NUMBER
+    MULTIPLE_VERTICAL_CARDS, TWO_INLINE_CARDS, ELIGIBILITY, MOBILE_NUMBER, SIGNUP
 }
