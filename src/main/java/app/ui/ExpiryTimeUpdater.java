@@ -7,9 +7,9 @@ import java.util.Calendar;
 public final class ExpiryTimeUpdater
 extends Lambda
 implements Function1 {
-    public final ViewModelStateHolder viewModelState;
+    public final CvpCountdownStateHolder viewModelState;
 
-    public ExpiryTimeUpdater(ViewModelStateHolder viewModelStateHolder) {
+    public ExpiryTimeUpdater(CvpCountdownStateHolder viewModelStateHolder) {
         super(1);
         this.viewModelState = viewModelStateHolder;
     }
@@ -24,11 +24,11 @@ implements Function1 {
         long l3 = l - l2;
         boolean bl = l3 <= 0L;
         if (!bl) {
-            ViewModelStateHolder holder = this.viewModelState;
-            ValueStateFlow stateFlow = holder.stateFlow;
+            CvpCountdownStateHolder holder = this.viewModelState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = holder.stateFlow;
             Object expected;
             CvpViewState cvpViewState;
-            CvpModels.CvpStateValues.TimeLeft timeLeft;
+            ScannerStates.CvpStateValues.Countdown timeLeft;
             String title;
             String subtitle;
             // Compare-and-set loop: if another writer changed the state in between, it reads again
@@ -37,7 +37,7 @@ implements Function1 {
                 Object value = stateFlow.getValue();
                 expected = value;
                 cvpViewState = (CvpViewState)value;
-                timeLeft = new CvpModels.CvpStateValues.TimeLeft(l3);
+                timeLeft = new ScannerStates.CvpStateValues.Countdown(l3);
                 title = holder.buildTitle(timeLeft, cvpViewState.displayTimeLeft);
                 subtitle = holder.buildSubtitle(timeLeft, cvpViewState.displayTimeLeft);
                 // The state holds an empty subtitle rather than null.

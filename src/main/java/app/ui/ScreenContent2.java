@@ -43,7 +43,7 @@ public final class ScreenContent2 extends Lambda implements Function2 {
             // The numeric keys identify the remembered lambdas and must stay stable across
             // recompositions; the trailing ints are default and changed masks tied to this
             // argument list.
-            BankScaffoldKt.BankScaffold(null, false, null,
+            BankScaffold.BankScaffold(null, false, null,
                     ComposableSingletons3.remember(-1190505742, new ScreenTopBar(this.$backPressHandler), composer),
                     null, null, null, 0, false, null,
                     0.0F, 0L, 0L, 0L, 0L, 0L,
