@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class CvpPageContentLoadedContinuation(
     val state: CvpContract.CvpStateValues,
     val stateFlow: CvpPageState,
-    val callbackHandle: CallbackHandle?,
+    val callbackHandle: CvpCallbackHandle?,
     val linkHandler: LinkHandler,
     val url: String,
     val pageController: CvpPageController
