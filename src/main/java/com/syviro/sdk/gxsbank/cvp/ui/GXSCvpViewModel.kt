@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import app.ui.ExperimentDependencies
 import app.ui.GxsCvpPageData
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The GXS bank's CASA CVP (customer value proposition) page: it holds the page state that
@@ -17,10 +16,8 @@ class GXSCvpViewModel(
     val tncUrlProvider: TncUrlProvider,
     val experimentDependencies: ExperimentDependencies,
 ) : ViewModel() {
-    /** The page state; initCvpContent writes it, the page reads [state]. */
+    /** The page state, which initCvpContent writes. */
     val cvpState = MutableStateFlow(GxsCvpState())
-
-    val state: StateFlow<GxsCvpState> get() = cvpState
 }
 
 /** What the CVP page shows: whether it is loading, the terms link and the page content. */
