@@ -7,9 +7,9 @@ import android.content.Context;
  * Supplies the context, failing when it is null.
  */
 public final class ContextProvider9 implements Provider {
-    public final ContextSource provider;
+    public final ModuleContextSource provider;
 
-    public ContextProvider9(ContextSource provider) {
+    public ContextProvider9(ModuleContextSource provider) {
         this.provider = provider;
     }
 

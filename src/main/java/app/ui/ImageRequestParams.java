@@ -4,11 +4,11 @@ package app.ui;
  * Mutable image request options; every field is nullable and unset by default.
  */
 public final class ImageRequestParams {
-    public ImageConfig config;
+    public RequestImageConfig config;
     public Integer height;
     public Integer maxSize;
     public Integer minSize;
-    public ImageSource source;
+    public RequestImageSource source;
     public Long timestampMillis;
     public Integer width;
 }

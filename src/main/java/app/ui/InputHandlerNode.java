@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class InputHandlerNode extends androidx.compose.ui.Modifier.Node implements VisibilityControllerNode {
-    public ResultHandler handler;
+    public VisibilityResultHandler handler;
 
-    public InputHandlerNode(ResultHandler handler) {
+    public InputHandlerNode(VisibilityResultHandler handler) {
         this.handler = handler;
     }
 

@@ -35,4 +35,12 @@ public final class LifecycleDelay {
             throw new IllegalArgumentException(String.valueOf(message));
         }
     }
+
+    /** Gives [value], or throws NullPointerException naming [name] when it is null (ImmediateValue). */
+    public static <T> T requireNonNull(T value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.ui.gjf;
+import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
 import app.ui.ye6;
 
 /**
@@ -18,6 +18,6 @@ public final class ResultMapper3 implements ye6 {
     @Override
     public final Object apply_2(Object obj) {
         // The input is passed as both arguments to the transform.
-        return (gjf) PaymentSdkUtils.applyTransform(this.mapper, obj, obj);
+        return (DBMFAResult) PaymentSdkUtils.applyTransform(this.mapper, obj, obj);
     }
 }

@@ -8,5 +8,5 @@ public interface ServiceApi {
         public static final SchedulerType DEFAULT_SCHEDULER = SchedulerType.DEFAULT;
     }
 
-    Object fetch(ServiceRequest request);
+    Object fetch(ServiceCallRequest request);
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The default delegate that DefaultDelegate wraps; its callers call no member of it.
+ */
+public final class DefaultDelegateImpl {
+}
