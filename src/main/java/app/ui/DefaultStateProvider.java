@@ -3,7 +3,7 @@ package app.ui;
 /**
  * This always returns an inactive state with no payload.
  */
-public final class DefaultStateProvider implements StateProvider {
+public final class DefaultStateProvider implements ProviderStateSource {
     @Override
     public final ProviderState provideState() {
         return new ProviderState(false, null);

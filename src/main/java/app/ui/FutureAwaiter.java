@@ -12,10 +12,10 @@ import java.util.concurrent.Future;
 public final class FutureAwaiter<T> {
 
     public final Future<T> future;
-    public final Logger logger;
+    public final FutureLogger logger;
     public final Executor executor;
 
-    public FutureAwaiter(Future<T> future, Logger logger, Executor executor) {
+    public FutureAwaiter(Future<T> future, FutureLogger logger, Executor executor) {
         this.future = future;
         this.logger = logger;
         this.executor = executor;

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Exposes a listener future as a ListenableValue by passing both calls to ExecutionList.
  */
-public final class ListenableValueAdapter<T> implements ListenableValue<T> {
+public final class ListenableValueAdapter<T> implements ListenableValue2<T> {
 
     public final ExecutionList.Listener<T> future;
 

@@ -21,7 +21,7 @@ public final class NetworkProviderOtherVersion {
             }
             case 3: {
                 DispatcherProvider2 dispatchers = (DispatcherProvider2) provider.get();
-                return new CoroutineDispatchers(dispatchers);
+                return new DispatcherSet(dispatchers);
             }
             default:
                 throw new IllegalArgumentException(String.valueOf(index));

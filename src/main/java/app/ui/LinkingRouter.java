@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The router that the account-linking presenter navigates with; its callers call no member of it.
+ */
+public interface LinkingRouter {
+}
