@@ -22,7 +22,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Event2 event = (Event2) value;
+        ReleasableEvent event = (ReleasableEvent) value;
         long id = event.id;
         ReleaseOwner owner = this.owner;
         if (this.store.remove(id, owner)) {

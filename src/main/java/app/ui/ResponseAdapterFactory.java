@@ -4,9 +4,9 @@ package app.ui;
  * Builds a BalanceConsentFlow from a request, a call or a response spec.
  */
 public interface ResponseAdapterFactory {
-    BalanceConsentFlow createRequestAdapter(RequestSpec request);
+    kotlinx.coroutines.flow.Flow createRequestAdapter(RequestSpec request);
 
-    BalanceConsentFlow createCallAdapter(CallSpec call);
+    kotlinx.coroutines.flow.Flow createCallAdapter(CallSpec call);
 
-    BalanceConsentFlow createResponseAdapter(ResponseSpec response);
+    kotlinx.coroutines.flow.Flow createResponseAdapter(ResponseSpec response);
 }
