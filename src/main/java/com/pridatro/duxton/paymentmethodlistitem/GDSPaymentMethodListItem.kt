@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.ui.ActionType
+import app.ui.SelectionIndicator as ActionType
 import app.ui.DefaultTheme
 import app.ui.DimenRes
 import app.ui.GdsListItemBinding
-import app.ui.HighlightConfig
-import app.ui.ItemConfig
-import app.ui.ListItemConfig
-import app.ui.TagConfig
+import app.ui.DuxtonListItemHighlightConfig as HighlightConfig
+import app.ui.PaymentMethodItemConfig as ItemConfig
+import app.ui.ListItemColorTheme as ListItemConfig
+import app.ui.DuxtonTagConfig as TagConfig
 import app.ui.getSizeInPixels
 
 /**
@@ -38,7 +38,7 @@ class GDSPaymentMethodListItem@JvmOverloads constructor(
   private val rightAssetItemView by lazy { binding.gdsListitemRightAsset }
   private val highlightView by lazy { binding.gdsListitemHighlight }
 
-  private var theme = DefaultTheme
+  private var theme: app.ui.ButtonTheme = DefaultTheme.INSTANCE
 
   private lateinit var binding: GdsListItemBinding
 
