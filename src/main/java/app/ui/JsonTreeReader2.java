@@ -98,7 +98,7 @@ public final class JsonTreeReader2 {
 	 * Handles one token and recurses until a value completes the root or the document ends, so
 	 * stack depth grows with the number of tokens.
 	 */
-	public final void readInto(ViewModelHolder2 reader) throws IOException {
+	public final void readInto(com.google.gson.stream.JsonReader reader) throws IOException {
 		boolean endLoop = false;
 		switch(reader.peek()) {
 			case BEGIN_ARRAY:
@@ -125,15 +125,15 @@ public final class JsonTreeReader2 {
 				endLoop = pushValue(new JsonStringSource(reader));
 				break;
 			case NUMBER:
-				endLoop = pushValue(new MutationBatchSupplier(this, reader));
+				endLoop = pushValue(new JsonNumberSource(this, reader));
 				break;
 			case BOOLEAN:
-				endLoop = pushValue(new ProfileResultCallback(reader));
+				endLoop = pushValue(new JsonBooleanSource(reader));
 				break;
 			case NULL:
 				reader.nextNull();
 				// nextNull already consumed the token, so this source must not read again.
-				endLoop = pushValue(new ErrorMessageReader());
+				endLoop = pushValue(new JsonNullSource());
 				break;
 			case END_DOCUMENT:
 				endLoop = true;
