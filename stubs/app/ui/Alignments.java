@@ -21,6 +21,8 @@ public final class Alignments {
         public static final Alignment boxContent = Alignment.Companion.getTopStart();
         public static final Alignment boxAlign = Alignment.Companion.getTopCenter();
         public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getCenterHorizontally();
+        /** Column's default horizontal alignment (Start), as the GX add-funds status icon column (AnimatedVisibilityContent4) reads it. */
+        public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     }
 
     /**
@@ -34,5 +36,20 @@ public final class Alignments {
 
         public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         public static final Alignment imageAlignment = Alignment.Companion.getCenter();
+    }
+
+    /**
+     * The Alignment.Companion constants under the letters the GX add-funds composables
+     * (AddFundsContent2) read: R8 named the companion's constants in declaration order (TopStart a,
+     * TopCenter b, TopEnd c, CenterStart d, Center e, ..., Start m, CenterHorizontally n, End o).
+     * The values are the library's own.
+     */
+    public static final class Defaults {
+        private Defaults() {
+        }
+
+        public static final Alignment e = Alignment.Companion.getCenter();
+        public static final Alignment.Horizontal m = Alignment.Companion.getStart();
+        public static final Alignment.Horizontal n = Alignment.Companion.getCenterHorizontally();
     }
 }

@@ -28,4 +28,9 @@ public final class AmountLabelFormatter {
     public static String concat(String text, String suffix) {
         return Intrinsics.stringPlus(text, suffix);
     }
+
+    /** A label and the amount after it (the GX add-funds amount line, AddFundsContent2). */
+    public static String a(String label, String amount) {
+        return Intrinsics.stringPlus(label, amount);
+    }
 }

@@ -81,4 +81,9 @@ public final class CollectionUtils2 {
     public static void updateCompositeHash(int hash, Composer composer, int value, Function2 block) {
         NodeUpdater.update(hash, composer, value, block);
     }
+
+    /** applyCompositeKeyHash under the name the GX add-funds composables (AddFundsContent2) call. */
+    public static void b(int hash, Composer composer, int value, Function2 block) {
+        NodeUpdater.update(hash, composer, value, block);
+    }
 }

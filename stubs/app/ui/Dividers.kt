@@ -18,4 +18,15 @@ object Dividers {
     fun divider(modifier: Modifier?, thickness: Float, color: Long) {
         HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
     }
+
+    /** A horizontal divider with material3's default thickness and colour where none is given (0L). */
+    @JvmStatic
+    @Composable
+    fun horizontal(modifier: Modifier? = null, color: Long = 0L) {
+        if (color == 0L) {
+            HorizontalDivider(modifier ?: Modifier)
+        } else {
+            HorizontalDivider(modifier ?: Modifier, color = Color(color.toULong()))
+        }
+    }
 }

@@ -18,4 +18,10 @@ public final class Preconditions3 {
             CompositionLocalMap locals) {
         return NodeUpdater.setMeasurePolicyAndLocals(factory, composer, policy, localsComposer, locals);
     }
+
+    /** The same step under the name the GX add-funds composables (AddFundsContent2) call. */
+    public static Function2 c(Object factory, Composer composer, MeasurePolicy policy, Composer localsComposer,
+            CompositionLocalMap locals) {
+        return NodeUpdater.setMeasurePolicyAndLocals(factory, composer, policy, localsComposer, locals);
+    }
 }

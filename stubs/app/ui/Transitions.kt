@@ -40,4 +40,15 @@ object Transitions {
         }
         return spec as FiniteAnimationSpec<IntOffset>
     }
+
+    /**
+     * The library's fadeIn, called from Java with its default mask (bit 0: the spec, bit 1: the
+     * initial alpha take the library's defaults).
+     */
+    @JvmStatic
+    fun fadeIn(spec: FiniteAnimationSpec<Float>?, initialAlpha: Float, defaults: Int): EnterTransition {
+        val alpha = if (defaults and 2 != 0) 0f else initialAlpha
+        return if (defaults and 1 != 0 || spec == null) androidx.compose.animation.fadeIn(initialAlpha = alpha)
+        else androidx.compose.animation.fadeIn(spec, alpha)
+    }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -52,14 +53,14 @@ public final class AddFundsContent2 {
         // reporting "same" (2, 16, 128, 1024). Rendering is skipped only when that holds and the
         // composer allows skipping.
         if ((dirty & 5851) != 1170 || !composerImplG.getSkipping()) {
-            long jG = Color3.g;
+            long jG = Color3.transparentValue;
             // The callee takes the params in a different order, so the slots are moved. Shifting
             // right by 3 places messageLabel at 112 and message at 896. Shifting left by 9 places
             // title at 7168 and subtitle at 57344. 196608 adds fixed flags for the constant color
             // argument.
             int i12 = dirty >> 3;
             int i14 = dirty << 9;
-            BankListItems.ListItemWithOverline(null, messageLabel, message, title, subtitle, jG, null, null, composerImplG, (i12 & 896) | ((i12 & 112) | 196608) | (i14 & 7168) | (i14 & 57344), 449);
+            ListItemKt.ListItemWithOverline(null, messageLabel, message, title, subtitle, jG, null, null, composerImplG, (i12 & 896) | ((i12 & 112) | 196608) | (i14 & 7168) | (i14 & 57344), 449);
         } else {
             composerImplG.skipToGroupEnd();
         }
@@ -75,7 +76,7 @@ public final class AddFundsContent2 {
      * The style argument is ignored when rendering. TextStyleSpec.b is always used, and style is
      * only passed back to the restart lambda when skipping.
      */
-    public static final void AmountDisplay(final String amount, final TextStyleSpec style, Composer composer, int changed) {
+    public static final void AmountDisplay(final String amount, final androidx.compose.ui.text.style.TextDecoration style, Composer composer, int changed) {
         int i;
         Intrinsics.f(amount, "amount");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(199557571);
@@ -87,9 +88,9 @@ public final class AddFundsContent2 {
         // 48 marks the style slot as fixed, so only the amount slot decides skipping. 91 masks
         // both slots plus bit 0. 18 means both are unchanged.
         i |= 48;
-        TextStyleSpec resolvedStyle;
+        androidx.compose.ui.text.style.TextDecoration resolvedStyle;
         if ((i & 91) != 18 || !composerImplG.getSkipping()) {
-            resolvedStyle = TextStyleSpec.b;
+            resolvedStyle = TextDecorations.b;
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
             MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), ((Alignments.Defaults) null).m, composerImplG, 0);
@@ -120,11 +121,11 @@ public final class AddFundsContent2 {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             NodeUpdater.set(composerImplG, bVarD, ComposeUiNode.Companion.getSetModifier());
-            ThemedText.BodyText(null, StringResources4.n(StringResources5.gx_add_funds_amount, composerImplG), null, null, ApiUtils.getWalletPrimary(composerImplG).k, composerImplG, 0, 45);
+            ThemedText.BodyText(null, StringResources4.n(StringResources5.gx_add_funds_amount, composerImplG), null, null, ApiUtils.getWalletPrimary(composerImplG).textTertiary, composerImplG, 0, 45);
             ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.c), composerImplG);
             // Shifting the flags left by 21 and masking with 234881024 moves the amount and style
             // slots to the slot positions the text call expects.
-            TextComposables.text(AmountLabelFormatter.a(StringResources4.n(StringResources5.gx_add_funds_my_ringgit, composerImplG), amount), null, ApiUtils.getWalletPrimary(composerImplG).i, 0L, null, null, null, 0L, resolvedStyle, null, 0L, 0, false, 0, 0, null, ApiUtils.getPromoState(composerImplG).i(), composerImplG, (i << 21) & 234881024, 0, 65274);
+            TextComposables.text(AmountLabelFormatter.a(StringResources4.n(StringResources5.gx_add_funds_my_ringgit, composerImplG), amount), null, ApiUtils.getWalletPrimary(composerImplG).textPrimary, 0L, null, null, null, 0L, resolvedStyle, null, 0L, 0, false, 0, 0, null, ApiUtils.getPromoState(composerImplG).getTitleSmall(), composerImplG, (i << 21) & 234881024, 0, 65274);
             // V(true) closes the node group that the node-start calls opened. Start and end must
             // stay paired.
             composerImplG.endNode();
@@ -215,10 +216,10 @@ public final class AddFundsContent2 {
             if (rememberedState == empty) {
                 // The displayed status starts at CANCELLED. From then on it changes only through
                 // the sync effect, so the indicator lags the status argument by one effect run.
-                rememberedState = StateFactory.createState(RequestStatus.CANCELLED);
+                rememberedState = StateHelper.createState(RequestStatus.CANCELLED);
                 composerImplG.updateRememberedValue(rememberedState);
             }
-            MutableValue displayedStatus = (MutableValue) rememberedState;
+            androidx.compose.runtime.MutableState displayedStatus = (androidx.compose.runtime.MutableState) rememberedState;
             composerImplG.endReplaceGroup();
             composerImplG.startReplaceGroup(1969903685);
             int statusFlags = i & 14;
@@ -234,12 +235,12 @@ public final class AddFundsContent2 {
             composerImplG.endReplaceGroup();
             // The effect is keyed on status, so it restarts whenever the status value changes.
             LaunchedEffects.run(status, syncEffect, composerImplG);
-            AmbientValue ambientValue = (AmbientValue) composerImplG.consume(CompositionLocals.AMBIENT);
+            Object ambientValue = (Object) composerImplG.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier wrappedModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
             float spacing = ListItemSpacing.f;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.create(((Alignments.Defaults) null).e, false);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(((Alignments.Defaults) null).e, false);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
@@ -282,17 +283,17 @@ public final class AddFundsContent2 {
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
             composerImplG.endReplaceGroup();
-            androidx.compose.animation.a.f(processing, null, null, Transitions.slideOut(tween, new OffsetMapper(offsetProvider)), null, (Function3) ProcessingIndicator.CONTENT, composerImplG, 196608, 22);
+            androidx.compose.animation.a.f(processing, null, null, androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(tween, offsetProvider), null, (Function3) ProcessingIndicator.CONTENT, composerImplG, 196608, 22);
             composerImplG.endNode();
-            AlignmentProvider.Horizontal centered = ((Alignments.Defaults) null).n;
+            androidx.compose.ui.Alignment.Horizontal centered = ((Alignments.Defaults) null).n;
             // The two branches use different group keys, so switching between success and
             // non-success replaces the column instead of diffing it.
             if (status == success) {
                 composerImplG.startReplaceGroup(938523830);
                 androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
-                ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
-                        ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
+                        ((AppTheme) composerImplG.consume(colorsLocal)).backgroundSecondary), spacing, 0.0f, spacing, 0.0f, 10);
                 // The success layout uses the smaller spacing d and adds a spacer before the
                 // divider. The other layout uses f and has no spacer.
                 float itemSpacing = ListItemSpacing.d;
@@ -317,12 +318,12 @@ public final class AddFundsContent2 {
                 NodeUpdater.set(composerImplG, columnModifierD, setModifier);
                 // (i & 112) passes the primaryText slot straight through, since it occupies the
                 // same position as in the callee. The 6 marks the modifier as fixed.
-                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
+                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignValue(3), 0L, composerImplG, (i & 112) | 6, 8);
                 composerImplG.startReplaceGroup(1224054662);
                 if (subtitle != null) {
                     // Shifting right by 3 moves the subtitle slot from 896 to 112, which is the
                     // callee's text position.
-                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.consume(colorsLocal)).k,
+                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((AppTheme) composerImplG.consume(colorsLocal)).textTertiary,
                             composerImplG, ((i >> 3) & 112) | 6, 44);
                 }
                 composerImplG.endReplaceGroup();
@@ -335,9 +336,9 @@ public final class AddFundsContent2 {
             } else {
                 composerImplG.startReplaceGroup(939468214);
                 androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
-                ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+                androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = ThemeLocals.colors;
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
-                        ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
+                        ((AppTheme) composerImplG.consume(colorsLocal)).backgroundSecondary), spacing, 0.0f, spacing, 0.0f, 10);
                 MeasurePolicy columnPolicy = RowMeasurePolicies.a(y40.h(spacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
                 CompositionLocalMap columnConfig = composerImplG.getCurrentCompositionLocalMap();
@@ -357,14 +358,14 @@ public final class AddFundsContent2 {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
                 NodeUpdater.set(composerImplG, columnModifierD, setModifier);
-                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
+                androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignValue(3), 0L, composerImplG, (i & 112) | 6, 8);
                 boolean hasDetail = detailText != null;
                 androidx.compose.animation.a.c(columnScope, hasDetail, null, null, null, null,
                         (Function3) ComposableSingletons3.c(-1415191902, new DetailTextContent(detailText), composerImplG), composerImplG, 1572870, 30);
                 composerImplG.startReplaceGroup(1224095846);
                 if (subtitle != null) {
-                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.consume(colorsLocal)).k,
+                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((AppTheme) composerImplG.consume(colorsLocal)).textTertiary,
                             composerImplG, ((i >> 3) & 112) | 6, 44);
                 }
                 composerImplG.endReplaceGroup();
@@ -454,7 +455,7 @@ public final class AddFundsContent2 {
         } else {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
-            AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
+            androidx.compose.ui.Alignment.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
@@ -504,7 +505,7 @@ public final class AddFundsContent2 {
         if ((i & 91) != 18 || !composerImplG.getSkipping()) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
-            AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
+            androidx.compose.ui.Alignment.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
@@ -569,7 +570,7 @@ public final class AddFundsContent2 {
             composerImplG.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
-            AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
+            androidx.compose.ui.Alignment.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             MeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.INSTANCE.getTop(), alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             CompositionLocalMap defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();

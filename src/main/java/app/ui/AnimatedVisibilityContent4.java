@@ -31,7 +31,7 @@ public final class AnimatedVisibilityContent4 extends Lambda implements Function
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.verticalArrangement, ((AlignmentConstants.Values) null).columnAlignment, composer, 0);
+        MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangements.columnArrangement, ((Alignments.Values) null).columnAlignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifierCompanion);

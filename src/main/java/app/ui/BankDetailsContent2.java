@@ -178,7 +178,7 @@ public final class BankDetailsContent2 extends Lambda implements Function3 {
             // retry alone or with home, any other shows home only.
             int ordinal = addFundsToGXDetail.status.ordinal();
             RetryReference retryReference = this.status;
-            kotlin.jvm.functions.Function0 homeNavigator = this.statusIcon;
+            BackToHomeCallback homeNavigator = (BackToHomeCallback) this.statusIcon;
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     composer.startReplaceGroup(238799619);

@@ -26,4 +26,9 @@ public final class ColorUtils {
     public static int toArgb(long color) {
         return DrawSizes.argb(color);
     }
+
+    /** An amount in the digit grouping of the built amount formatter (the GX add-funds result's amount line). */
+    public static String formatAmount(long amount) {
+        return PhoneNumberFormatter.formatAmount(amount);
+    }
 }

@@ -43,4 +43,16 @@ object ComponentHolder {
             throw IllegalArgumentException("$name cannot be negative but was: $value")
         }
     }
+
+    /** A spacer of the given modifier's size (the GX add-funds composables call it from Java). */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {
+        Spacers.spacer(modifier, composer)
+    }
+
+    /** The same spacer under the name the GX add-funds bank details (BankDetailsContent2) call. */
+    @JvmStatic
+    fun spacer(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {
+        Spacers.spacer(modifier, composer)
+    }
 }

@@ -664,4 +664,14 @@ public final class StatusIcons implements IconCatalog2 {
             });
         }
     }
+
+    /** The failed/cancelled status icon of the GX add-funds status header: the error animation. */
+    public final void Scaled(Modifier modifier, float size, float padding, Composer composer, int changed, int defaults) {
+        showErrorAnimation(modifier, size, padding, composer, changed, defaults);
+    }
+
+    /** The processing/success status icon of the GX add-funds status header: the success animation at the catalogue's default size and padding (as IconCatalog2 draws it). */
+    public final void Plain(Composer composer, int changed) {
+        showSuccessAnimation(ListItemSpacing.defaultSize, ListItemSpacing.defaultPadding, composer, 0);
+    }
 }

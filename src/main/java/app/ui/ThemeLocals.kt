@@ -25,4 +25,8 @@ object ThemeLocals {
     /** The theme's shared screen pieces (a ThemeComponents); none is provided, so it reads the default ones. */
     @JvmField
     val components: ProvidableCompositionLocal<ThemeComponents> = staticCompositionLocalOf { DefaultThemeComponents.INSTANCE }
+
+    /** The status icons (a StatusIcons); none is provided, so it reads the built set. */
+    @JvmField
+    val ICONS: ProvidableCompositionLocal<StatusIcons> = staticCompositionLocalOf { StatusIcons.INSTANCE }
 }
