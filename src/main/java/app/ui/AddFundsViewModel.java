@@ -34,6 +34,10 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
     public boolean loading;
     public boolean submitted;
     public final DefaultSubscriptionSource dataSource = new DefaultSubscriptionSource();
+    /** The screen state (content, loading, error) as LiveData, as the GX add-funds host (BankScreens2.showBankScreen) reads it. */
+    public final androidx.lifecycle.LiveData rtpStatus;
+    /** The transaction result state (a DataState) as LiveData, as the GX add-funds host (BankScreens2.showBankScreen) reads it. */
+    public final androidx.lifecycle.LiveData verificationStatus;
 
     public AddFundsViewModel(AddFundsTransactionMapper getAddFundsStatusUseCase, RemoteBridge remoteBridge, AddFundsResultMapper addFundsResultMapper, Store<SyviroState, LinkingAction> store) {
         Intrinsics.checkNotNullParameter(getAddFundsStatusUseCase, "getAddFundsToPartnerBankStatusByIntentIDUseCase");
@@ -53,6 +57,8 @@ public final class AddFundsViewModel extends ViewModel implements SubscriptionSo
         MutableSharedFlow<DBAddFundsResult> events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = events;
         this.eventFlow = FlowKt.asSharedFlow(events);
+        this.rtpStatus = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.loadingState);
+        this.verificationStatus = androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.resultState);
     }
 
     @Override

@@ -72,8 +72,9 @@ public final class BankAddFundsStateUpdater extends Lambda implements Function2 
             AddFundsViewModel addFundsViewModel = (AddFundsViewModel) viewModelLazy.getValue();
             addFundsViewModel.getClass();
             // Polling starts with the intent id, which may be "" when the argument is absent.
+            final String pollIntentId = intentId;
             BuildersKt.launch(ViewModelKt.getViewModelScope(addFundsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> new TransactionStatusPoller(scope, addFundsViewModel, intentId).invokeSuspend(continuation));
+                    (scope, continuation) -> new TransactionStatusPoller(scope, addFundsViewModel, pollIntentId).invokeSuspend(continuation));
             // Boolean.parseBoolean returns true only for "true", ignoring case, so any other value
             // means false.
             addFundsViewModel.submitted = Boolean.parseBoolean(isFirstFunding);

@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -27,10 +30,10 @@ public final class BankScreens2 {
             // The progress animatable is created once at 0 and survives recomposition; the effect
             // drives it.
             if (u == Composer.Companion.getEmpty()) {
-                u = InfiniteSizes.createFloatSpring(0.0f);
+                u = FloatAnimatables.createFloatSpring(0.0f);
                 composerImpl.updateRememberedValue(u);
             }
-            Animatable2 progress = (Animatable2) u;
+            Animatable progress = (Animatable) u;
             composerImpl.endReplaceGroup();
             Effects.rememberCoroutine1(Unit.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
@@ -38,14 +41,14 @@ public final class BankScreens2 {
             float f = AddFundsDimens.screenPadding;
             androidx.compose.ui.Modifier paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
             MeasurePolicy measure =
-                    RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getCenter(), ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
+                    RowMeasurePolicies.columnPolicy(Arrangement.INSTANCE.getCenter(), ((Alignments.Defaults) null).n, composerImpl, 54);
             int density = composerImpl.getCompoundKeyHash();
-            LocalValues config = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);
             ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
             kotlin.jvm.functions.Function0 setter = ComposeUiNode.Companion.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
@@ -59,16 +62,16 @@ public final class BankScreens2 {
             // The composite key is written only on insertion or when it differs from the stored
             // one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
-                ListFactory.update(density, composerImpl, density, factory2);
+                NodeUpdater.update(density, composerImpl, density, factory2);
             }
             NodeUpdater.set(composerImpl, contentModifier, ComposeUiNode.Companion.getSetModifier());
-            AnimationViews.animation(null, AddFundsDimens.loadingAnimation, 0.0f, ((Number) progress.currentValue()).floatValue(), 0L, 0.0f, false, 0L,
+            AnimationViews.animation(null, AddFundsDimens.loadingAnimation, 0.0f, ((Number) progress.getValue()).floatValue(), 0L, 0.0f, false, 0L,
                     composerImpl, 0, 0x1f5);
             androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.h.i(aVar2, f);
             Spacers.spacer(spacerModifier, composerImpl);
-            Texts.body(null,
-                    StringResources.get(Strings.gx_add_funds_a_moment_to_verify_transaction, composerImpl),
-                    new TextAlignment(
+            AlignedTexts.body(null,
+                    StringResources.get(StringResources5.gx_add_funds_a_moment_to_verify_transaction, composerImpl),
+                    new TextAlignValue(
                             3), 0L, composerImpl, 0, 9);
             composerImpl.endNode();
         }
@@ -78,17 +81,17 @@ public final class BankScreens2 {
         }
     }
 
-    public final static void showBankScreen(final AddFundsViewModel vm, final SendResultCallback sendResultCallback, Composer composer, final int i) {
+    public final static void showBankScreen(final AddFundsViewModel vm, final kotlin.jvm.functions.Function1 sendResultCallback, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(483745576);
-        ObservedState rtpStatus = StateHelper.collectAsState(FlowLiveDataConversions.asFlow(vm.rtpStatus), composerImpl, 8);
-        ObservedState verificationStatus = StateHelper.collectAsState(FlowLiveDataConversions.asFlow(vm.verificationStatus), composerImpl, 8);
+        StateValue rtpStatus = StateHelper.collectAsState(FlowLiveDataConversions.asFlow(vm.rtpStatus), composerImpl, 8);
+        StateValue verificationStatus = StateHelper.collectAsState(FlowLiveDataConversions.asFlow(vm.verificationStatus), composerImpl, 8);
             Effects.rememberCoroutine1(Unit.INSTANCE,
                     new AddFundsEffect(vm, sendResultCallback, null), composerImpl);
             // The add-funds screen is always themed for this one fixed bank.
             DBBank bank = DBBank.GXBANK;
-            ComposableLambda lambda2 = ComposableLambdaFactory.create(1993562511, new AddFundsScreenContent(rtpStatus, vm, verificationStatus), composerImpl);
+            ComposableLambda lambda2 = ComposableLambdaFactory.create(1993562511, new GxAddFundsScreenContent(rtpStatus, vm, verificationStatus), composerImpl);
             BankThemes.theme(bank, null, lambda2, composerImpl, 0x186, 2);
             ScopeUpdateScope q2 = composerImpl.endRestartGroup();
         if (q2 != null) {
@@ -179,8 +182,8 @@ public final class BankScreens2 {
         if (((i2 & 11) ^ 2) == 0 && g2.getSkipping()) {
             g2.skipToGroupEnd();
         } else {
-            TopBars.topBar(null, false, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaFactory.create(1938553477, new BackButtonContent(onBackClicked), g2), g2, 0, 100663296, 262143);
+            BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaFactory.create(1938553477, new BackButtonContent2(onBackClicked), g2), g2, 0, 100663296, 262143);
         }
         ScopeUpdateScope q = g2.endRestartGroup();
         if (q != null) {

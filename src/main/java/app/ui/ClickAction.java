@@ -22,10 +22,9 @@ public final class ClickAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                // Kind 0 is another version's add-funds result (GX bank), kept in
-                // ClickActionOtherVersion: only its ComposeHomeFragment builds it, and no screen of
-                // this version opens that.
-                return Unit.INSTANCE;
+                // Kind 0 is the GX bank add-funds result, in ClickActionOtherVersion: only
+                // ComposeHomeFragment (through BankAddFundsStateUpdater) builds it.
+                return ClickActionOtherVersion.finishWithResult(target, obj);
             default:
                 FocusState.Flags focusState = (FocusState.Flags) obj;
                 Intrinsics.f(focusState, "focusState");

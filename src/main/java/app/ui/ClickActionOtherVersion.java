@@ -10,7 +10,7 @@ import compose.home.ComposeHomeFragment;
 /**
  * ClickAction's kind 0, moved here unchanged: another version's GX bank add-funds screen hands its
  * result back to the caller. Only that version's ComposeHomeFragment (through
- * BankAddFundsStateUpdater) builds it; kept out of the build.
+ * BankAddFundsStateUpdater) builds it; ClickAction hands kind 0 on here.
  */
 public final class ClickActionOtherVersion {
     private ClickActionOtherVersion() {

@@ -163,4 +163,13 @@ public final class StateHelper {
     public static final MutableState mutableStateOf(Object obj) {
         return newState(obj);
     }
+
+    /**
+     * Compose's {@code flow.collectAsState(null)} for a flow with no current value (a LiveData's
+     * asFlow, as the GX add-funds screen reads its view model): null until the flow's first value,
+     * then each later value, for as long as the caller stays in the composition.
+     */
+    public static final StateValue collectAsState(kotlinx.coroutines.flow.Flow flow, Composer composer, int changed) {
+        return StateValue.of(SnapshotStateKt.collectAsState(flow, null, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, changed & 0xe, 0));
+    }
 }

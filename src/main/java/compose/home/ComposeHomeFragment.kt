@@ -21,6 +21,7 @@ class ComposeHomeFragment : BaseFragment2() {
      * Tied to this fragment's viewModelStore; the activity must implement ViewModelFactoryProvider
      * before first access.
      */
+    @JvmField
     val viewModel = ViewModelLazy(
         viewModelClass = AddFundsViewModel::class,
         storeProducer = { viewModelStore },
