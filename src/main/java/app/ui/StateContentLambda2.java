@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import app.topup.TopUpArgsHandler;
+import app.ui.TopUpActions.TopUpArgsHandler;
 
 public final class StateContentLambda2 extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final TopUpArgsHandler $resources;
@@ -40,7 +40,7 @@ public final class StateContentLambda2 extends Lambda<Unit> implements Function3
         if (partnerTopUpState instanceof PartnerTopUpState.Empty) {
             composer.startReplaceGroup(-171333497);
             // The Empty state shows a WalletButton given only null and zero arguments.
-            WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+            LoadingOverlays.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
             composer.endReplaceGroup();
         } else if (partnerTopUpState instanceof PartnerTopUpState.Success) {
             composer.startReplaceGroup(-1016307435);
