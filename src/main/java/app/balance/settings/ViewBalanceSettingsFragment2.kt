@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import com.syviro.config.interfaces.entity.DBBank
 import app.ui.BalanceWidgetViewModel
-import app.ui.SyviroBankThemes
-import app.ui.ViewModelFactoryHolder
+import app.ui.BankThemes
+import app.ui.ViewModelFactoryProvider
 
 class ViewBalanceSettingsFragment2 : Fragment() {
 
@@ -23,7 +23,7 @@ class ViewBalanceSettingsFragment2 : Fragment() {
         BalanceWidgetViewModel::class,
         { viewModelStore },
         {
-            (activity as? ViewModelFactoryHolder)?.createFactory()
+            (activity as? ViewModelFactoryProvider)?.createFactory()
                 ?: throw IllegalArgumentException("Activity should implement ViewModelFactoryHolder")
         },
     )
@@ -39,10 +39,10 @@ class ViewBalanceSettingsFragment2 : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                SyviroBankThemes.BankContent(DBBank.GXS) {
+                BankThemes.BankContent(DBBank.GXS) {
                     // The fragment is passed in so the content can act on it, such as navigating
                     // back.
-                    ErrorSettingsContent(this@ViewBalanceSettingsFragment2)
+                    ErrorSettingsContent2(this@ViewBalanceSettingsFragment2)
                 }
             }
         }
