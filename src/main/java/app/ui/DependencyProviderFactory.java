@@ -46,6 +46,6 @@ public final class DependencyProviderFactory implements ObservableValue2 {
         DispatcherProvider2 dispatcherProvider = this.dispatcherProviderProvider.get();
         // The argument order must match the ParkingPaymentViewModel constructor. Several of these
         // parameters are used positionally, so reordering would be easy to get wrong.
-        return new ParkingPaymentViewModel(inquiryBalanceUseCase, analyticViewModel, parkingService, merchantApi, paymentApi, parkingRepository, capPointApi, requestTransactionIdUseCase, dispatcherProvider);
+        return new ParkingPaymentViewModel2(inquiryBalanceUseCase, analyticViewModel, parkingService, merchantApi, paymentApi, parkingRepository, capPointApi, requestTransactionIdUseCase, dispatcherProvider);
     }
 }

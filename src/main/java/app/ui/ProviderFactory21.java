@@ -24,7 +24,7 @@ public final class ProviderFactory21 implements Factory {
         switch (this.kind) {
             case 0:
                 Context context = (Context) ((ContextProvider) this.module).get();
-                return new ContextHolder(context);
+                return new ContextHolder2(context);
             default:
                 DBEnvironment dBEnvironment = (DBEnvironment) ((EnvironmentProvider) this.module).get();
                 return new EcosystemEndpoints(dBEnvironment);

@@ -2,6 +2,7 @@ package app.ui;
 
 import javax.inject.Provider;
 import android.content.Context;
+import garteto.AppContextProvider;
 
 /**
  * ServiceFactory10's kind 1 and its kinds past 4, moved here unchanged: R8-merged bindings that
@@ -17,7 +18,7 @@ public final class ServiceFactory10OtherVersion {
         switch (kind) {
             case 1:
                 RbaRepository rbaRepository = (RbaRepository) firstProvider.get();
-                return new RbaUseCase(rbaRepository, (DispatcherProvider2) secondProvider.get());
+                return new RbaInitiateUseCase(rbaRepository, (DispatcherProvider2) secondProvider.get());
             // Any kind outside 0 to 4 lands here and requires the providers to be the context and
             // settings provider types.
             default:

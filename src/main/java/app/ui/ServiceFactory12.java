@@ -48,6 +48,6 @@ public final class ServiceFactory12 implements ObservableValue2 {
         SubmitEmailUseCase submitEmailUseCase = this.submitEmailUseCaseProvider.get();
         // Argument order must match the MainViewModel constructor; the dispatcher provider comes
         // last.
-        return new MainViewModel(viewModelRegistry, compositeFeatureContract, accountUseCase, viewModelA, sessionStore, profileUseCase, kycUseCase, verificationUseCase, authCoroutineUseCase, submitEmailUseCase, this.dispatcherProvider.get());
+        return new MainViewModel2(viewModelRegistry, compositeFeatureContract, accountUseCase, viewModelA, sessionStore, profileUseCase, kycUseCase, verificationUseCase, authCoroutineUseCase, submitEmailUseCase, this.dispatcherProvider.get());
     }
 }

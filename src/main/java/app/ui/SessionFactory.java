@@ -35,6 +35,6 @@ public final class SessionFactory implements ObservableValue2 {
     public final Object get() {
         // Each provider result is cast to the type the view model expects; a provider returning
         // another type fails here with ClassCastException.
-        return new AccountLinkViewModel((AccountRepository) this.accountProvider.get(), (UserRepository) this.userProvider.get(), (TokenRepository) this.tokenProvider.get(), (SettingsRepository) this.settingsProvider.get(), (SecureConfigStore) this.cacheProvider.get(), (LinkingClock) this.clockProvider.get(), (LinkingAnalytics) this.analyticsProvider.get(), (LinkingConfig) this.configProvider.get());
+        return new AccountLinkViewModel2((AccountRepository) this.accountProvider.get(), (UserRepository) this.userProvider.get(), (TokenRepository) this.tokenProvider.get(), (SettingsRepository) this.settingsProvider.get(), (SecureConfigStore) this.cacheProvider.get(), (LinkingClock) this.clockProvider.get(), (LinkingAnalytics) this.analyticsProvider.get(), (LinkingConfig) this.configProvider.get());
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import garteto.MerchantInteractor;
 import ovo.id.billpayment.core.data.interactor.BillPaymentInteractor;
 
 /**
@@ -52,6 +53,6 @@ public final class ViewModelDependencyProvider implements Factory {
         RequestTransactionIdUseCase requestTransactionId = this.requestTransactionIdProvider.get();
         DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
         // The argument order must match the PayBillViewModel constructor exactly.
-        return new PayBillViewModel(registry, inquiryBalance, merchantInteractor, readNotification, billerRepository, interactor, paymentMethodRepository, capPointApi, requestTransactionId, dispatchers);
+        return new PayBillViewModel2(registry, inquiryBalance, merchantInteractor, readNotification, billerRepository, interactor, paymentMethodRepository, capPointApi, requestTransactionId, dispatchers);
     }
 }

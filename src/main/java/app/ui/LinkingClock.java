@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The other version's clock of the account-linking flow that AccountLinkViewModel2 takes (SessionFactory); its callers call no member on it.
+ */
+public interface LinkingClock {
+}

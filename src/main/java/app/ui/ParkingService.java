@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The other version's parking service that ParkingPaymentViewModel2 takes (DependencyProviderFactory); its callers call no member on it.
+ */
+public interface ParkingService {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The other version's verification use case that MainViewModel2 takes (ServiceFactory12); its callers call no member on it.
+ */
+public interface VerificationUseCase {
+}
