@@ -39,7 +39,7 @@ public final class ProviderFactory4 implements ObservableValue2 {
         // The launcher is given the activity's base context instead of the activity.
         Context baseContext = activity.getBaseContext();
         NullChecks.requireResult(baseContext, "getBaseContext(...)");
-        return new GkycSdkLauncher(baseContext, experimentsUtils, analytics);
+        return new GkycSdkLauncher2(baseContext, experimentsUtils, analytics);
       }
       // Any type other than 0 builds a CachedRepository from network, cache and dispatchers.
       default: {

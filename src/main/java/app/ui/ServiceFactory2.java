@@ -3,7 +3,7 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class ServiceFactory2 implements ObservableValue2 {
-    public final Provider<Api.ApplicationService> apiProvider;
+    public final Provider<api.ApplicationService> apiProvider;
     public final UiState4.ConfigSource configProvider;
     public final Provider<LoginStateProvider> sessionProvider;
 
@@ -15,7 +15,7 @@ public final class ServiceFactory2 implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        Api.ApplicationService applicationService = this.apiProvider.get();
+        api.ApplicationService applicationService = this.apiProvider.get();
         AppConfig config = (AppConfig) this.configProvider.get();
         LoginStateProvider loginStateProvider = this.sessionProvider.get();
         return new ApplicationGateway(applicationService, config, loginStateProvider);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.app.Application;
+import android.content.res.Resources;
+import io.reactivex.disposables.CompositeDisposable;
 import com.pridatro.syviro.sdk.core.tools.PackageManager;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
 import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
@@ -43,13 +46,13 @@ public final class ServiceProvider16 implements Provider3 {
     @Override
     public final Object get() {
         // Each view model gets its own fresh Disposables instead of one shared through a provider.
-        Disposables compositeDisposable = new Disposables();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         Application application = (Application) this.applicationProvider.get();
         Resources resources = (Resources) this.resourcesProvider.get();
         GxsEventTracker tracker = (GxsEventTracker) this.trackerProvider.get();
         Experimenter experimenter = (Experimenter) this.experimenterProvider.get();
         PackageManager packageManager = (PackageManager) this.packageManagerProvider.get();
-        Preferences preferences = (Preferences) this.preferencesProvider.get();
+        AppConfig2 preferences = (AppConfig2) this.preferencesProvider.get();
         // The currencies provider is called for whatever its get() does, but its result is not
         // passed to the view model.
         this.currenciesProvider.get();
@@ -57,7 +60,7 @@ public final class ServiceProvider16 implements Provider3 {
         SystemDefaults systemDefaults = SystemDefaults.INSTANCE;
         InputValidator inputValidator = (InputValidator) this.inputValidatorProvider.get();
         ConsentNavigator consentNavigator = (ConsentNavigator) this.consentNavigatorProvider.get();
-        return new MyInfoViewModel(
+        return new MyInfoViewModel2(
                 compositeDisposable,
                 application,
                 resources,

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * One factory class serves two view models, chosen by $id. The two providers swap roles between
  * the cases, so the constructor order must match the id used.
  */
-public final class SwitchingProvider3 implements ObjectFactory {
+public final class SwitchingProvider3 implements ObservableValue2 {
   public final int $id;
   public final Provider getMultipleBillerInfoUseCase$mobile_release;
   public final Provider provideDispatcherProvider$mobile_release;
@@ -33,7 +33,7 @@ public final class SwitchingProvider3 implements ObjectFactory {
         // DispatcherProvider2, or the casts fail.
         BillerRepository billerRepository = (BillerRepository) this.provideDispatcherProvider$mobile_release.get();
         DispatcherProvider2 provider = (DispatcherProvider2) this.getMultipleBillerInfoUseCase$mobile_release.get();
-        return new BillerListViewModel(billerRepository, provider);
+        return new BillerListViewModel2(billerRepository, provider);
     }
   }
 }

@@ -34,4 +34,12 @@ class UiState4(
     }
 
     val navigator: ConsentNavigator by lazy { OnboardingNavigator(context, navController) }
+
+    /**
+     * The other version's source of the app config for the onboarding graph, as ServiceFactory2
+     * reads it: a provider of the AppConfig it was built with.
+     */
+    class ConfigSource(private val config: AppConfig) : javax.inject.Provider<AppConfig> {
+        override fun get(): AppConfig = config
+    }
 }
