@@ -26,16 +26,16 @@ public final class ProviderFactory34 implements ObservableValue2 {
       case 0: {
         // Each provider is resolved on every call, so each get returns a new instance.
         RemoteDataSource remoteDataSource = (RemoteDataSource) first.get();
-        LocalDataSource localDataSource = (LocalDataSource) second.get();
+        LocalDataSource2 localDataSource = (LocalDataSource2) second.get();
         return new DataSourceRepository(remoteDataSource, localDataSource);
       }
       case 1: {
         NetworkService networkService = (NetworkService) first.get();
-        ResponseMapper responseMapper = (ResponseMapper) second.get();
+        ResponseMapper2 responseMapper = (ResponseMapper2) second.get();
         return new MappedRepository(networkService, responseMapper);
       }
       default: {
-        SourceRepository sourceRepository = (SourceRepository) first.get();
+        NotificationRepositoryContract sourceRepository = (NotificationRepositoryContract) first.get();
         DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) second.get();
         return new RepositoryUseCase(sourceRepository, dispatcherProvider);
       }

@@ -25,7 +25,7 @@ public final class ServiceFactory7OtherVersion {
     /**
      * Partner repository constructor; index 3 sends get to the default branch.
      */
-    public ServiceFactory7OtherVersion(final PartnerApiServiceProvider provider, final LegacyPreferenceStoreProvider provider2, final ConstantProvider provider3, final ConfigProviderFactory provider4) {
+    public ServiceFactory7OtherVersion(final PartnerApiServiceProvider provider, final LegacyPreferenceStoreProvider provider2, final ConstantProvider2 provider3, final ConfigProviderFactory provider4) {
         this.index = 3;
         this.first = provider;
         this.second = provider2;
@@ -45,7 +45,7 @@ public final class ServiceFactory7OtherVersion {
                 final PartnerApiService apiService = (PartnerApiService) ((PartnerApiServiceProvider) first).get();
                 final LegacyPreferenceStore preferenceStore = (LegacyPreferenceStore) ((LegacyPreferenceStoreProvider) second).get();
                 // The constant is read but not passed to the repository.
-                final Object value = ((ConstantProvider) third).value;
+                final Object value = ((ConstantProvider2) third).value;
                 // A new SafeApiCall per build; it is not shared between repositories.
                 final SafeApiCall safeApiCall = new SafeApiCall();
                 final ConfigProvider configProvider = (ConfigProvider) ((ConfigProviderFactory) fourth).get();

@@ -25,7 +25,7 @@ public final class ServiceProvider implements ObservableValue2 {
         switch (kind) {
             case 0:
                 {
-                    ServiceApi api = (ServiceApi) first.get();
+                    ServiceApi2 api = (ServiceApi2) first.get();
                     ServiceDependency dependency = (ServiceDependency) second.get();
                     return new ServiceRepository(api, dependency);
                 }
