@@ -13,7 +13,7 @@ import ovo.id.user.notification.data.service.NotificationService;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class AppComponent13 implements AppComponent {
+public final class AppComponent13 implements NotificationAppComponent {
     public final ConfigProvider provideApplicationComponent;
     public final DefaultLogger onBoardingCorePresenterModule;
     public EhProviderFactory provideOtpModule;
@@ -29,7 +29,7 @@ public final class AppComponent13 implements AppComponent {
         this.provideOtpModule = new EhProviderFactory(interceptorFactory);
         this.okHttpBuilderProvider = ServiceProviderFactory2.of(this.provideOtpModule);
         this.okHttpProvider = OkHttpFactory.of(this.provideOtpModule);
-        ProviderSource providerSource = ProviderSource.of(this.provideOtpModule);
+        WalletFlagFactory providerSource = WalletFlagFactory.create(this.provideOtpModule);
         ResultProviderFactory resultProviderFactory = new ResultProviderFactory(this.okHttpBuilderProvider, this.okHttpProvider, providerSource);
         RemoteRegistryProvider remoteRegistryProvider = new RemoteRegistryProvider(provideApplicationComponent);
         this.provideServicesModule = new ServiceHub(resultProviderFactory, remoteRegistryProvider, 1);
@@ -71,7 +71,7 @@ public final class AppComponent13 implements AppComponent {
     }
 
     public final CompositeFeatureFlag createFeatureFlags() {
-        return new CompositeFeatureFlag(new FeatureFlagRepository(ProviderHelper.of(this.provideOtpModule)), new CoreFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)), new WalletFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)));
+        return new CompositeFeatureFlag(new FeatureConfigProvider(ProviderHelper.of(this.provideOtpModule)), new CoreFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)), new WalletFeatureFlagImpl(ProviderHelper.of(this.provideOtpModule)));
     }
 
     @Override // app.ui.AppComponent

@@ -13,11 +13,11 @@ import retrofit2.Retrofit;
 /**
  * Every call goes back to the component; nothing is cached here.
  */
-public final class ApplicationComponentWrapper implements SettingsSource {
+public final class ApplicationComponentWrapper implements SettingsSource2 {
 
-    public final AppComponent11 component;
+    public final ApplicationComponent2 component;
 
-    public ApplicationComponentWrapper(AppComponent11 appComponent11) {
+    public ApplicationComponentWrapper(ApplicationComponent2 appComponent11) {
         this.component = appComponent11;
     }
 
