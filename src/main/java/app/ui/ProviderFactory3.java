@@ -26,6 +26,6 @@ public final class ProviderFactory3 implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new FavoriteListViewModel(this.userInRealtimeProvider.get(), this.accountProvider.get(), this.favoriteLimitProvider.get(), this.monetizeApiProvider.get(), this.stringRepositoryProvider.get());
+        return new FavoriteListViewModel2(this.userInRealtimeProvider.get(), this.accountProvider.get(), this.favoriteLimitProvider.get(), this.monetizeApiProvider.get(), this.stringRepositoryProvider.get());
     }
 }
