@@ -8,7 +8,7 @@ public final class DefaultStateProvider2  implements FlagStateProvider {
 
 
     @Override
-    public final FlagState provide() {
-        return new FlagState(true, FlagDefaults.DEFAULT);
+    public final FlagState2 provide() {
+        return new FlagState2(true, FlagDefaults.DEFAULT);
     }
 }
