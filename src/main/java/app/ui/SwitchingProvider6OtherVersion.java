@@ -1,6 +1,7 @@
 package app.ui;
 
 import javax.inject.Provider;
+import app.common.SourceFactory;
 
 /**
  * SwitchingProvider6's kind 0 and its other kinds but 1, moved here unchanged: R8-merged bindings
@@ -17,7 +18,7 @@ public final class SwitchingProvider6OtherVersion {
         switch(kind){
 
             case 0:
-                return new SourceHolder((SourceData) ((SourceFactory) delegate).get());
+                return new SourceHolder((SessionApi) ((SourceFactory) delegate).get());
 
             default:
                 return new ProvidedServiceHolder(((ProvidedService) ((ServiceFactory7) delegate).get()));
