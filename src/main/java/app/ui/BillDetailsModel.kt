@@ -78,4 +78,14 @@ class BillDetailsModel(
         recentTransactionsTitleVisibility.value = View.GONE
         noRecentTransactionsVisibility.value = View.VISIBLE
     }
+
+    /** The e-money denomination chosen on the landing ("0" while none is), and whether one is chosen. */
+    @JvmField var selectedDenom: String = "0"
+    @JvmField var denomSelected: Boolean = false
+
+    /** Drops the chosen denomination, so the denomination screen opens with nothing selected. */
+    fun clearDenomState() {
+        selectedDenom = "0"
+        denomSelected = false
+    }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.u8;
+import androidx.navigation.ActionOnlyNavDirections;
+import ovo.id.R;
 
 import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
 
@@ -24,11 +25,11 @@ public final class EmoneyNavigationHandler extends FunctionReferenceImpl impleme
         EmoneyLandingFragment fragment = (EmoneyLandingFragment) this.receiver;
         // Only screen id 1 is handled: the denomination selection is reset before going to the
         // denomination screen, so that screen opens with nothing selected.
-        if (screen.screenId == 1) {
+        if (screen.navigationId == 1) {
             fragment.getViewModel().selectedDenom = "0";
             fragment.getViewModel().clearDenomState();
             fragment.getViewModel().denomSelected = false;
-            FragmentNavigation.navigate(new u8(NavigationIds.action_emoneyLandingFragment_to_emoneyDenomFragment), fragment);
+            FragmentNavigation.navigate(new ActionOnlyNavDirections(R.id.action_emoneyLandingFragment_to_emoneyDenomFragment), fragment);
         }
         return Unit.INSTANCE;
     }

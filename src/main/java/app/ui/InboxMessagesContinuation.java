@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.pridatro.rtc.inbox.model.InboxMessage;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the waiting coroutine with the received inbox message list.
@@ -23,7 +25,7 @@ public final class InboxMessagesContinuation extends Lambda implements Function1
         List list = (List) obj;
         CancellableContinuation<Result<? extends List<InboxMessage>>> cancellableContinuation = this.$continuation;
         // Each continuation can be resumed only once, so this lambda must run at most once.
-        cancellableContinuation.resumeWith(new Result<>(list));
+        cancellableContinuation.resumeWith(list);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class UpdateVerificationStateLambda extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         OnboardingState onboardingState = (OnboardingState) obj;
-        StateFlow mutableStateFlow = this.viewModel.viewState;
+        MutableStateFlow mutableStateFlow = this.viewModel.viewState;
         Object value;
         VerificationViewModel.ViewState newState;
         // Retry loop: the new state is rebuilt from the latest value until the compare-and-set
@@ -57,7 +58,7 @@ public final class UpdateVerificationStateLambda extends Lambda implements Funct
                 }
                 newState = new VerificationViewModel.Result(verificationResult, errorMessage, true, this.reference, onboardingState.isSyviroUserLinked());
             }
-        } while (!mutableStateFlow.d(value, newState));
+        } while (!mutableStateFlow.compareAndSet(value, newState));
         return Unit.INSTANCE;
     }
 }
