@@ -16,7 +16,7 @@ public final class ActionReducer extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object key, Object value) {
         ProfileKey profileKey = (ProfileKey) key;
-        StateSource source = (StateSource) value;
+        SourceStateHolder source = (SourceStateHolder) value;
         return (SourceState) source.getState();
     }
 }

@@ -15,7 +15,7 @@ public final class HasFlagPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FlagSet flags = ((FlagHolder) obj).getFlags();
+        FlagSet flags = ((FlagSetHolder) obj).getFlags();
         // Null flags count as false instead of throwing.
         return Boolean.valueOf((flags != null && flags.enabled) && flags.hasFlag(Flag.REGULAR_MANAGEMENT));
     }

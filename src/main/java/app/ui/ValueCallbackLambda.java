@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ValueCallbackLambda extends Lambda implements Function1 {
     public final SessionToken viewModel;
-    public final ValueListener<Object> callback;
+    public final ValueListener2<Object> callback;
 
-    public ValueCallbackLambda(ValueListener callback, SessionToken viewModel) {
+    public ValueCallbackLambda(ValueListener2 callback, SessionToken viewModel) {
         super(1);
         this.viewModel = viewModel;
         this.callback = callback;
@@ -17,7 +17,7 @@ public final class ValueCallbackLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.viewModel.update(value);
-        ValueListener<Object> listener = this.callback;
+        ValueListener2<Object> listener = this.callback;
         if(listener != null) {
             listener.onValue(value);
         }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The state that a SourceStateHolder gives out (ActionReducer, DeferredSourceLambda hold it).
+ */
+public class SourceState {
+}
