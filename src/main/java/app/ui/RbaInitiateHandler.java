@@ -10,9 +10,9 @@ import ovo.id.rba.data.entity.request.RbaInitiateRequest;
  * may arrive on another thread.
  */
 public final class RbaInitiateHandler extends Lambda implements Function1 {
-    public final RbaViewModel $this_with;
+    public final RbaViewModel2 $this_with;
 
-    public RbaInitiateHandler(RbaViewModel rbaViewModel) {
+    public RbaInitiateHandler(RbaViewModel2 rbaViewModel) {
         super(1);
         this.$this_with = rbaViewModel;
     }
@@ -21,7 +21,7 @@ public final class RbaInitiateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         RbaInitiateRequest it = (RbaInitiateRequest) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        RbaViewModel viewModel = this.$this_with;
+        RbaViewModel2 viewModel = this.$this_with;
         viewModel.visibilityState.setValue(8);
         viewModel.initiateRequest.postValue(it);
         return Unit.INSTANCE;

@@ -5,11 +5,11 @@ package app.ui;
  * changed.
  */
 public final class ViewSizeUpdater implements Runnable {
-	public final ProcessorConfig view;
+	public final ResizableTarget view;
 	public final int width;
 	public final int height;
 
-	public ViewSizeUpdater(ProcessorConfig view, int width, int height) {
+	public ViewSizeUpdater(ResizableTarget view, int width, int height) {
 		this.view = view;
 		this.width = width;
 		this.height = height;
@@ -17,7 +17,7 @@ public final class ViewSizeUpdater implements Runnable {
 
 	@Override
 	public final void run() {
-		ProcessorConfig view = this.view;
+		ResizableTarget view = this.view;
 		int current = view.width;
 		int target = this.width;
 		boolean changed;
