@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class MappingFunction3 implements DataAction2 {
     public final Function1 mapper;
 
-    public MappingFunction3(ResponseMapper responseMapper) {
+    public MappingFunction3(Function1 responseMapper) {
         this.mapper = responseMapper;
     }
 
