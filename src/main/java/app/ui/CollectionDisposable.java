@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Dispose handle that removes key from the collection and from the scope's registry.
  */
-public final class CollectionDisposable implements DisposeHandle {
+public final class CollectionDisposable implements kotlinx.coroutines.DisposableHandle {
 
     public final TrackedCollection collection;
 

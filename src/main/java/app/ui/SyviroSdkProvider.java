@@ -10,12 +10,12 @@ public final class SyviroSdkProvider implements ObservableValue2 {
     public final ComponentProvider4 consentNavigatorProvider;
     public final ViewModelProvider2 sdkConfigProvider;
     public final SessionSource syviroAssetsProvider;
-    public final UniversalLinkLauncherProvider kycUniversalLinkLauncherProvider;
+    public final UniversalLinkLauncherFactory kycUniversalLinkLauncherProvider;
     public final GxsEventTrackerProvider trackerProvider;
-    public final ProviderHolder3 serviceHolder4Provider;
+    public final ConsentNavigatorProvider serviceHolder4Provider;
     public final ServiceHolder4Provider serviceHolderProvider;
 
-    public SyviroSdkProvider(ComponentProvider4 provider, ViewModelProvider2 provider2, SessionSource provider3, UniversalLinkLauncherProvider provider4, GxsEventTrackerProvider provider5, ProviderHolder3 provider6, ServiceHolder4Provider provider7) {
+    public SyviroSdkProvider(ComponentProvider4 provider, ViewModelProvider2 provider2, SessionSource provider3, UniversalLinkLauncherFactory provider4, GxsEventTrackerProvider provider5, ConsentNavigatorProvider provider6, ServiceHolder4Provider provider7) {
         this.consentNavigatorProvider = provider;
         this.sdkConfigProvider = provider2;
         this.syviroAssetsProvider = provider3;
