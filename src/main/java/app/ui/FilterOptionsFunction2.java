@@ -10,8 +10,8 @@ import java.util.Locale;
 
 public final class FilterOptionsFunction2 extends FunctionReferenceImpl implements Function1 {
 
-    public FilterOptionsFunction2(final TaxInformationViewModel taxInformationViewModel) {
-        super(1, taxInformationViewModel, TaxInformationViewModel.class, "onFilterOptions", "onFilterOptions(Ljava/lang/String;)V", 0);
+    public FilterOptionsFunction2(final TaxOptionsSheetViewModel taxInformationViewModel) {
+        super(1, taxInformationViewModel, TaxOptionsSheetViewModel.class, "onFilterOptions", "onFilterOptions(Ljava/lang/String;)V", 0);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class FilterOptionsFunction2 extends FunctionReferenceImpl implemen
     public Object invoke(final Object p0) {
         final String invoke = (String)p0;
         Intrinsics.f(invoke, "p0");
-        final TaxInformationViewModel receiver = (TaxInformationViewModel)this.receiver;
+        final TaxOptionsSheetViewModel receiver = (TaxOptionsSheetViewModel)this.receiver;
         final MutableStateFlow formState = receiver.formState;
         final Iterable allOptionsList = ((OptionsSheetState) FlowUtils.asStateFlow(formState).getValue()).allOptionsList;
         final ArrayList list = new ArrayList<>();
