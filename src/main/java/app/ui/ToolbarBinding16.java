@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no variables or observed fields. Its single dirty bit only forces the initial bind,
  * and g() just clears it.
  */
-public final class ToolbarBinding16 extends ToolbarLayoutBinding {
+public final class ToolbarBinding16 extends ToolbarBindingBase {
     public long dirtyFlags = -1L;
 
     public ToolbarBinding16(View view, DataBindingComponent dataBindingComponent) {
