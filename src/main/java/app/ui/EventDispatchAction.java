@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  * Sends the EMPTY event to the dispatcher and returns Unit.
  */
 public final class EventDispatchAction extends Lambda implements Function0 {
-    public final EventDispatcher dispatcher;
+    public final CancelEventReceiver dispatcher;
 
-    public EventDispatchAction(EventDispatcher cancelHandler) {
+    public EventDispatchAction(CancelEventReceiver cancelHandler) {
         super(0);
         this.dispatcher = cancelHandler;
     }

@@ -14,7 +14,7 @@ public final class FaceDetectionCompleteListener implements TaskCompleteListener
     public final KeOwner owner;
     public final ImageProxy imageProxy;
 
-    public FaceDetectionCompleteListener(KeOwner keOwner, CroppedImageProxy croppedImageProxy) {
+    public FaceDetectionCompleteListener(KeOwner keOwner, ImageProxy croppedImageProxy) {
         this.owner = keOwner;
         this.imageProxy = croppedImageProxy;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /* Session source that never provides anything. */
-public final class NullSessionSource implements SessionSource {
+public final class NullSessionSource implements SessionSource2 {
     @Override
     public final boolean isAvailable() {
         return false;

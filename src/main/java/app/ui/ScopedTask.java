@@ -4,18 +4,18 @@ package app.ui;
  * Runs doWork with the task's context attached.
  */
 public abstract class ScopedTask implements Runnable {
-    public final ScopeContext task;
+    public final ScopeContext2 task;
 
     public abstract void doWork();
 
-    public ScopedTask(ScopeContext runtime) {
+    public ScopedTask(ScopeContext2 runtime) {
         this.task = runtime;
     }
 
     @Override
     public final void run() {
-        ScopeContext context = this.task;
-        ScopeContext previous = context.attach();
+        ScopeContext2 context = this.task;
+        ScopeContext2 previous = context.attach();
         try {
             doWork();
         } finally {

@@ -10,5 +10,5 @@ public interface SdkComponents {
 
     SdkCrypto crypto();
 
-    SdkConfig config();
+    SdkCoreConfig config();
 }
