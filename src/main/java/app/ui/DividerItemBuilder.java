@@ -18,12 +18,12 @@ public final class DividerItemBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ItemList.ItemBuilder itemBuilder = (ItemList.ItemBuilder) obj;
+        DividerRowBuilder itemBuilder = (DividerRowBuilder) obj;
         itemBuilder.drawable = Drawables.divider_blackpepper;
         itemBuilder.title = this.title;
         // Horizontal margins are zero; vertical margins use the 8 spacing.
-        itemBuilder.marginEnd = itemBuilder.marginStart = Dimens.spacing_ravier_0;
-        itemBuilder.marginTop = itemBuilder.marginBottom = Dimens.spacing_ravier_8;
+        itemBuilder.marginEnd = itemBuilder.marginStart = DimenRes.spacing_ravier_0;
+        itemBuilder.marginTop = itemBuilder.marginBottom = DimenRes.spacing_ravier_8;
         return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,8 @@ class HistoryDetailFragment : BaseFragment() {
     var viewModel: BaseReceiptViewModel? = null
     lateinit var vmFactory: ViewModelProvider.Factory
     lateinit var appComponent: ViewModelRegistry
+    /** The session store that the share click reads the customer token from. */
+    lateinit var preferenceManager: app.ui.PreferenceManager
     var model: HistoryDetailModel? = null
     var favoriteMenuItem: MenuItem? = null
     val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy { MultiTypeListAdapter<BaseBindingAdapter<*>>() }
