@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -11,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SyviroBottomSheetContent extends Lambda implements Function3
 {
-    public final WaitlistViewModel viewModel;
+    public final WaitlistViewModel2 viewModel;
 
     public final Function0<Unit> onDismiss;
 
     public final Function0<Unit> onConfirm;
 
-    public final StateHolder<WaitlistState> state;
+    public final State<WaitlistUiState> state;
 
-    public SyviroBottomSheetContent(final WaitlistViewModel viewModel, final Function0<Unit> onDismiss, final Function0<Unit> onConfirm, final StateHolder<WaitlistState> state) {
+    public SyviroBottomSheetContent(final WaitlistViewModel2 viewModel, final Function0<Unit> onDismiss, final Function0<Unit> onConfirm, final State<WaitlistUiState> state) {
         super(3);
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
@@ -38,13 +39,13 @@ public final class SyviroBottomSheetContent extends Lambda implements Function3
         if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final WaitlistViewModel viewModel = this.viewModel;
+            final WaitlistViewModel2 viewModel = this.viewModel;
             // The body text comes from the view model's uiState, while the joined flag passed in
             // is read from the captured state holder; the two can differ if they update apart.
-            WaitlistSheet.render(WaitlistStringIds.dg_gxs_wl_undo, this.state.getValue().joinedWaitlist,
-                    ComposeResources.stringResource(((WaitlistState) viewModel.uiState.getValue()).joinedWaitlist
-                            ? WaitlistStringIds.dg_gxs_wl_comeback_when_you_are_ready_2
-                            : WaitlistStringIds.dg_gxs_wl_register_screen_bottomsheet_content, composer),
+            WaitlistSheet.render(StringResources5.dg_gxs_wl_undo, this.state.getValue().isRegistered,
+                    StringResources.stringResource(((WaitlistUiState) viewModel.state.getValue()).isRegistered
+                            ? StringResources5.dg_gxs_wl_comeback_when_you_are_ready_2
+                            : StringResources5.dg_gxs_wl_register_screen_bottomsheet_content, composer),
                     this.onDismiss, this.onConfirm, new BottomSheetDisplayTracker(viewModel), composer, 0);
         }
         return Unit.INSTANCE;
