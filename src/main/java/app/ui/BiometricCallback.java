@@ -14,18 +14,18 @@ public final class BiometricCallback extends BiometricPrompt.AuthenticationCallb
     }
 
     @Override
-    public final void a(CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         Checks.checkParameterNotNull(charSequence, "errString");
         this.listener.onAuthFailure();
     }
 
     @Override
-    public final void b() {
+    public final void onAuthenticationFailed() {
         this.listener.onAuthFailure();
     }
 
     @Override
-    public final void c(BiometricPrompt.AuthenticationResult authenticationResult) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
         Checks.checkParameterNotNull(authenticationResult, "result");
         this.listener.onAuthSuccess();
     }

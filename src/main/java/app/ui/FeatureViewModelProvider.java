@@ -4,11 +4,11 @@ import javax.inject.Provider;
 
 public final class FeatureViewModelProvider implements ObservableValue2 {
 
-    public final ProviderHolder3 repositoryProvider;
+    public final Provider repositoryProvider;
     public final Provider<BankWebConfig> configProvider;
     public final ViewModelProvider2 trackerProvider;
 
-    public FeatureViewModelProvider(ProviderHolder3 providerHolder3, Provider provider2, ViewModelProvider2 viewModelProvider2) {
+    public FeatureViewModelProvider(Provider providerHolder3, Provider provider2, ViewModelProvider2 viewModelProvider2) {
         this.repositoryProvider = providerHolder3;
         this.configProvider = provider2;
         this.trackerProvider = viewModelProvider2;

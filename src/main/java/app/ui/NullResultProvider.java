@@ -1,14 +1,15 @@
 package app.ui;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Every request completes at once with a null result, so callers never wait on this provider.
  */
-public final class NullResultProvider implements ResultProvider {
+public final class NullResultProvider implements VoidResultProvider {
     @Override
     public final ListenableFuture<Void> provideResult() {
-        return FutureListener.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     /**
@@ -16,6 +17,6 @@ public final class NullResultProvider implements ResultProvider {
      */
     @Override
     public final ListenableFuture<Void> provideEmptyResult() {
-        return FutureListener.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 }

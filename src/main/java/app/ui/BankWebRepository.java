@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Repository of the bank web view screen, handed to BankWebViewViewModel by its provider
+ * (FeatureViewModelProvider). No caller calls a member of it.
+ */
+public interface BankWebRepository {
+}
