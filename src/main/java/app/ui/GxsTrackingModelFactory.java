@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+import javax.inject.Provider;
 
 /**
  * Provider that gathers all the dependencies of the signup entry view model and creates a new one
@@ -12,7 +13,7 @@ public final class GxsTrackingModelFactory implements ObservableValue2 {
     public final GxsEventTrackerProvider trackerProvider;
     public final ViewModelProvider2 accountProvider;
     public final TypedProvider settingsProvider;
-    public final SessionProviderFactory sessionProvider;
+    public final Provider sessionProvider;
     public final AnalyticsProvider networkProvider;
     public final ProviderFactory39 tokenProvider;
     public final ProviderFactory7 storageProvider;
@@ -23,7 +24,7 @@ public final class GxsTrackingModelFactory implements ObservableValue2 {
      * The two tracker providers have the same type. Their order in the arguments decides which one
      * becomes the first tracker and which the second.
      */
-    public GxsTrackingModelFactory(ComponentProvider4 dataSourceProvider, TwiNonNullProvider configProvider2, GxsEventTrackerProvider trackerProvider2, ViewModelProvider2 accountProvider2, TypedProvider settingsProvider2, SessionProviderFactory sessionProvider2, AnalyticsProvider networkProvider2, ProviderFactory39 tokenProvider2, ProviderFactory7 storageProvider2, GxsEventTrackerProvider gxsEventTrackerProvider, ProviderFactory43 clockProvider2) {
+    public GxsTrackingModelFactory(ComponentProvider4 dataSourceProvider, TwiNonNullProvider configProvider2, GxsEventTrackerProvider trackerProvider2, ViewModelProvider2 accountProvider2, TypedProvider settingsProvider2, Provider sessionProvider2, AnalyticsProvider networkProvider2, ProviderFactory39 tokenProvider2, ProviderFactory7 storageProvider2, GxsEventTrackerProvider gxsEventTrackerProvider, ProviderFactory43 clockProvider2) {
         this.dataSourceProvider = dataSourceProvider;
         this.configProvider = configProvider2;
         this.trackerProvider = trackerProvider2;
