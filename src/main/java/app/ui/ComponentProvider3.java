@@ -3,9 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class ComponentProvider3 implements Provider {
-    public final ServiceProvider7 source;
+    public final ComponentCreator source;
 
-    public ComponentProvider3(ServiceProvider7 source) {
+    public ComponentProvider3(ComponentCreator source) {
         this.source = source;
     }
 

@@ -7,9 +7,9 @@ import javax.inject.Provider;
  */
 public final class HubComponentProvider implements Provider {
 
-  public final ProvidersHub provider;
+  public final HubComponentSource provider;
 
-  public HubComponentProvider(ProvidersHub providersHub) {
+  public HubComponentProvider(HubComponentSource providersHub) {
     this.provider = providersHub;
   }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Creates a new dependency on each call to get, with no caching.
  */
 public final class LazyProviderFromBuilder implements Provider {
-    public final ServiceProvider7 serviceProvider;
+    public final DependencyCreator serviceProvider;
 
-    public LazyProviderFromBuilder(ServiceProvider7 serviceProvider) {
+    public LazyProviderFromBuilder(DependencyCreator serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

@@ -10,9 +10,9 @@ public final class NonNullProvider2 implements Provider {
   /**
    * Creates a new instance on every get.
    */
-  public final ServiceProvider7 source;
+  public final ServiceInstanceCreator source;
 
-  public NonNullProvider2(ServiceProvider7 source) {
+  public NonNullProvider2(ServiceInstanceCreator source) {
     this.source = source;
   }
 

@@ -3,9 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class NonNullProvider8 implements Provider {
-    public final ProvidersHub source;
+    public final SessionManagerSource source;
 
-    public NonNullProvider8(ProvidersHub providersHub) {
+    public NonNullProvider8(SessionManagerSource providersHub) {
         this.source = providersHub;
     }
 
@@ -14,7 +14,7 @@ public final class NonNullProvider8 implements Provider {
      */
     @Override
     public final Object get() {
-        UserSession session = this.source.getSession();
+        SessionManager session = this.source.getSession();
         ComponentPreconditions.checkNotNull(session);
         return session;
     }

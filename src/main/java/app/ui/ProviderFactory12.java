@@ -24,7 +24,7 @@ public final class ProviderFactory12 implements ObservableValue2 {
                 LinkageRepository dataRepository = (LinkageRepository) provider2.get();
                 return new RepositoryViewModel2(dataRepository);
             default:
-                BridgeService service = ((RemoteBridge) provider2.get()).getService();
+                BridgeService service = ((BridgeServiceSource) provider2.get()).getService();
                 // Throws if the bridge has no service.
                 ComponentPreconditions.checkNotNull(service);
                 return service;

@@ -3,9 +3,9 @@ package app.ui;
 import javax.inject.Provider;
 
 public final class RemoteConfigProvider implements Provider {
-    public final ProvidersHub source;
+    public final RemoteConfigSource source;
 
-    public RemoteConfigProvider(ProvidersHub providersHub) {
+    public RemoteConfigProvider(RemoteConfigSource providersHub) {
         this.source = providersHub;
     }
 

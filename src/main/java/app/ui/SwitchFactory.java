@@ -25,7 +25,7 @@ public final class SwitchFactory implements ObservableValue2 {
             default:
                 // This branch needs the provider to also be an ObservableValue2 that yields an
                 // ExperimentConfig.
-                ExperimentSettings settings = ((ExperimentConfig) ((ObservableValue2) provider2).get()).getSettings();
+                ExperimentSettings settings = ((ExperimentSettingsSource) ((ObservableValue2) provider2).get()).getSettings();
                 ComponentPreconditions.checkNotNullProvided(settings);
                 return settings;
         }
