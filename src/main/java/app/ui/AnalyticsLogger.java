@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import ovo.id.analytics.AnalyticType;
 
-public final class AnalyticsLogger implements EventLogger {
+public final class AnalyticsLogger implements AttributedEventLogger {
     public final Context context;
 
     public AnalyticsLogger(Context context) {

@@ -8,7 +8,7 @@ import ovo.id.notification.NotificationBridgeClickActivity;
 /**
  * Every built intent targets NotificationBridgeClickActivity in the given context.
  */
-public final class NotificationIntentBuilder implements IntentFactory {
+public final class NotificationIntentBuilder implements NotificationIntentFactory {
 
   public final Context context;
 
