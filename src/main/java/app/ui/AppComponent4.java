@@ -435,4 +435,11 @@ public final class AppComponent4 implements BalanceWidgetDependencies {
         }
         return Collections.unmodifiableMap(map);
     }
+
+    // Providers of the content source, payment API and token service that a graph of this
+    // component hands in (set by whoever assembles it; read by ComponentContentProvider,
+    // DependencyProvider4 and ServiceBProvider).
+    public Provider<ContentProvider2> contentProviderSource;
+    public Provider<PaymentApi> paymentApiProvider;
+    public Provider<ServiceB> serviceBProvider;
 }

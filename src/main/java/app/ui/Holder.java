@@ -3,4 +3,11 @@ package app.ui;
 /**
  * Has no members.
  */
-public final class Holder {}
+public final class Holder {
+    // The dispatcher provider this holder keeps for CachedProvider.
+    public DispatcherProvider2 dispatcherProvider;
+
+    public DispatcherProvider2 dispatcherProvider() {
+        return this.dispatcherProvider;
+    }
+}

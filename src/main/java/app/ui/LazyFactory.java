@@ -10,6 +10,6 @@ public final class LazyFactory implements ObservableValue2 {
 
     @Override
     public final Object get() {
-        return new ProvidedInstance();
+        return new ProvidedInstance2();
     }
 }

@@ -31,4 +31,7 @@ public final class NetworkModule {
     public final retrofit2.Retrofit provideRetrofit() {
         return RetrofitFactory.create(this.baseUrl, retrofit2.converter.gson.GsonConverterFactory.create(), new okhttp3.OkHttpClient());
     }
+
+    // Feature entries of this module's remote config, by key (FeatureLookupFunction reads "cf").
+    public final java.util.Map<String, Object> config = new java.util.concurrent.ConcurrentHashMap<>();
 }

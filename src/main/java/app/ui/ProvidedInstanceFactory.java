@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class ProvidedInstanceFactory implements Provider {
    @Override
    public final Object get() {
-      return new ProvidedInstance();
+      return new ProvidedInstance2();
    }
 
    public static final class InstanceHolder {
