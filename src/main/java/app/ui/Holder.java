@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Has no members.
+ * Holds the dispatcher provider that CachedProvider supplies.
  */
 public final class Holder {
     // The dispatcher provider this holder keeps for CachedProvider.
