@@ -1,6 +1,13 @@
 package app.ui;
 
 /**
- * Has no members.
+ * Holds the dispatcher provider that CachedProvider supplies.
  */
-public final class Holder {}
+public final class Holder {
+    // The dispatcher provider this holder keeps for CachedProvider.
+    public DispatcherProvider2 dispatcherProvider;
+
+    public DispatcherProvider2 dispatcherProvider() {
+        return this.dispatcherProvider;
+    }
+}
