@@ -17,6 +17,6 @@ public final class DispatchingClickListener3OtherVersion {
         int i2 = TelcoPrepaidFormPayBillActivity.ZERO_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Sends a fresh inquiry for the current product type with no extra argument.
-        this$0.getInquiryViewModel().requestInquiry(this$0.getProductType(), null);
+        this$0.getInquiryViewModel().requestInquiry(this$0.getProductCode(), null);
     }
 }

@@ -214,11 +214,15 @@ class EmoneyLandingViewModel(
         clearErrorEvents.setValue(null)
     }
 
+    /** The card number last typed on the landing page (validateCardNumber keeps it). */
+    @JvmField var inputValue: String? = null
+
     /**
      * A card number must have at least 16 characters; an empty number gets its own message before
      * the length check.
      */
     fun validateCardNumber(cardNumber: String, skipInquiry: Boolean) {
+        inputValue = cardNumber
         if (cardNumber.isEmpty()) {
             setResourceError(ErrorWrapper.resource(R.string.emoney_empty_validation))
         } else if (cardNumber.length < 16) {

@@ -54,6 +54,11 @@ public final class PhoneNumberViewModel extends BaseFormPayBillViewModel {
         super.updateBillerNumber(InputValidator.normalizePhoneNumber(str), z);
     }
 
+    /** Takes another screen's input (the e-money landing's number) as this form's number. */
+    public final void updateInput(String input) {
+        phoneNumberLiveData.setValue(input);
+    }
+
     public final void selectMandiriEmoney() {
         EmoneyHeaders value = bankListState.getValue();
         EmoneyHeader emoneyHeader = null;

@@ -357,6 +357,13 @@ public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewM
    * Category "5" is Pulsa and "4" is data. When the cached list is empty, the view gets a
    * clear-data event instead of an empty summary. Any other category skips the cache.
    */
+  /**
+   * A fresh inquiry for a product type: the product list of that category is loaded again from the
+   * given transactions (none: the code goes out through customerNumberEvent, as loadProducts does).
+   */
+  public final void requestInquiry(String productType, List<RecentTransaction> recentTransactions) {
+    loadProducts(productType, recentTransactions);
+  }
   public final void loadProducts(String categoryCode,List<RecentTransaction>gapTuples){
     boolean isPulsa = Intrinsics.a(categoryCode, "5");
     MutableLiveData summaryListLive = this.summaryList;
