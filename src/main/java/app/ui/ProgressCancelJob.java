@@ -6,7 +6,7 @@ public final class ProgressCancelJob extends ScopedTask {
     /**
      * The job field is assigned after the super call.
      */
-    public ProgressCancelJob(ProgressTasks.Jobs.CancellableProgressJob progressJob, TaskScope scope) {
+    public ProgressCancelJob(ProgressTasks.Jobs.CancellableProgressJob progressJob, ScopeContext2 scope) {
         super(scope);
         this.job = progressJob;
     }
