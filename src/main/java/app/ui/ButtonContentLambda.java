@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * the lazy holder.
  */
 public final class ButtonContentLambda extends Lambda implements Function2 {
-    public final LazyHolder<Function1<ScreenEvent.Back, Unit>> onEventState;
+    public final ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> onEventState;
 
-    public ButtonContentLambda(LazyHolder<? extends Function1<? super ScreenEvent.Back, Unit>> state) {
+    public ButtonContentLambda(ValueHolder8<? extends Function1<? super ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> state) {
         super(2);
-        this.onEventState = (LazyHolder<Function1<ScreenEvent.Back, Unit>>) (LazyHolder) state;
+        this.onEventState = (ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>>) (ValueHolder8) state;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-911640470);
-            LazyHolder<Function1<ScreenEvent.Back, Unit>> state = this.onEventState;
+            ValueHolder8<Function1<ViewMoreMalwareViewModel.ViewMoreMalwareAction, Unit>> state = this.onEventState;
             boolean changed = composer.changed(state);
             Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when the holder changes or nothing has been
