@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SheetDismissAction extends Lambda implements Function1 {
     public final CallbackHandle $onDismiss;
-    public final SheetController controller;
+    public final SheetVisibilityController controller;
 
-    public SheetDismissAction(SheetController sheetController, CallbackHandle callbackHandle) {
+    public SheetDismissAction(SheetVisibilityController sheetController, CallbackHandle callbackHandle) {
         super(1);
         this.controller = sheetController;
         this.$onDismiss = callbackHandle;
@@ -31,7 +31,7 @@ public final class SheetDismissAction extends Lambda implements Function1 {
         CallbackHandle callbackHandle = this.$onDismiss;
         // A null callback is allowed, and dismissal still hides the sheet.
         if (callbackHandle != null) {
-            callbackHandle.invoke();
+            callbackHandle.dismiss();
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
  * Stateless provider that hands out the twelve shared palettes; use INSTANCE rather than new
  * objects.
  */
-public final class ThemeColorProvider implements TextStyleProvider {
+public final class ThemeColorProvider implements TextStylePalettes {
     public static final ThemeColorProvider INSTANCE = new ThemeColorProvider();
     /**
      * Copied once from ThemePalettes at class load, so later changes to those fields are not seen
