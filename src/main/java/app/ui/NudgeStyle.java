@@ -1,6 +1,10 @@
 package app.ui;
 
-/** How a Duxton nudge stands off its background: ELEVATED draws it with a shadow. */
+/**
+ * How a Duxton nudge stands off its background: ELEVATED draws it with a shadow, OUTLINED flat
+ * (set off by its outline only).
+ */
 public enum NudgeStyle {
-    ELEVATED
+    ELEVATED,
+    OUTLINED
 }

@@ -4,5 +4,5 @@ package app.ui;
  * The thumbnail of a Duxton nudge. Nothing in the tree builds one or tells what it shows; the
  * config only carries it (null by default).
  */
-public final class NudgeThumbnail {
+public class NudgeThumbnail {
 }

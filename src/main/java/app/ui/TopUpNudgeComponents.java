@@ -36,17 +36,17 @@ public final class TopUpNudgeComponents {
                 modifier = Modifier.Companion;
             }
             Modifier applyTag = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 8), "top_up_nudge");
-            ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(IconResourceIds.rima_graphicon_cashier, ContentScale.Companion.b);
-            IconColor.Solid solid = SizeUtilsKt.createSize(Color3.unspecifiedValue);
+            ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(IconResourceIds.rima_graphicon_cashier, androidx.compose.ui.layout.ContentScale.Companion.getFit());
+            IconColor.Solid solid = IconColors.createSize(Color3.unspecifiedValue);
             PageContainerModel pageContainerModel = new PageContainerModel(solid, localContent, 1);
             ProgressIconModel progressIcon = new ProgressIconModel(SizeUtilsKt.createSize(-87960930222080L), new ImageState.ContentScaleState.LocalContent(IconResourceIds.rico_system_progress), 4);
             ShapeType shapeType = ShapeType.Circle;
             SizeClass2 sizeClass2 = SizeClass2.Medium;
             LeadingIconConfig leadingIcon = new LeadingIconConfig(shapeType, sizeClass2, pageContainerModel, progressIcon, 40);
-            TextValue.Reference2 title = new TextValue.Reference2(StringResources.ovo_title_active_top_up_indomaret);
-            TextValue.Reference2 action = new TextValue.Reference2(TopUpResourceIds.ovo_top_up_pay_now);
-            NudgeSize nudgeSize = NudgeSize.LARGE;
-            NudgeVariant nudgeVariant = NudgeVariant.OUTLINED;
+            TextValue.Reference title = new TextValue.Reference(StringResources.ovo_title_active_top_up_indomaret);
+            TextValue.Reference action = new TextValue.Reference(TopUpResourceIds.ovo_top_up_pay_now);
+            NudgeVariant nudgeSize = NudgeVariant.LARGE;
+            NudgeStyle nudgeVariant = NudgeStyle.OUTLINED;
             composerImpl.startReplaceGroup(929108033);
             int tapChanged = (dirty & 112) != 32 ? 0 : 1;
             Object remembered = composerImpl.rememberedValue();
@@ -67,7 +67,7 @@ public final class TopUpNudgeComponents {
             }
             Function0 onTap = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            NudgeCardKt.NudgeCard(applyTag, new NudgeCardConfig(nudgeSize, nudgeVariant, leadingIcon, title, action, onTap, ThemeTokens.INSTANCE, 31380), composerImpl, 64, 0);
+            NudgeCardKt.NudgeCard(applyTag, new DuxtonNudgeConfig(nudgeSize, nudgeVariant, leadingIcon, title, action, onTap, ThemeTokens.INSTANCE, 31380), composerImpl, 64, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
