@@ -4,19 +4,19 @@ package app.ui;
  * Runnable that drains the owner's pending queue for as long as its thread runs.
  */
 public final class QueueDrainer implements Runnable {
-    public final TaskQueue owner;
+    public final TaskQueue2 owner;
 
-    public QueueDrainer(TaskQueue taskQueue) {
+    public QueueDrainer(TaskQueue2 taskQueue) {
         this.owner = taskQueue;
     }
 
     @Override
     public final void run() {
-        TaskQueue taskQueue = this.owner;
+        TaskQueue2 taskQueue = this.owner;
         // The loop has no exit; each pass takes and processes the next queued task.
         while (true) {
             try {
-                taskQueue.process((TaskQueue.QueuedTask) taskQueue.pending.remove());
+                taskQueue.process((TaskQueue2.QueuedTask) taskQueue.pending.remove());
             } catch (InterruptedException e) {
                 // The interrupt flag is restored and the loop keeps draining.
                 Thread.currentThread().interrupt();

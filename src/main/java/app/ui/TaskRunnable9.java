@@ -2,9 +2,9 @@ package app.ui;
 
 public final class TaskRunnable9 implements Runnable {
 
-    public final ScheduledTask target;
+    public final Action3 target;
 
-    public TaskRunnable9(ScheduledTask target) {
+    public TaskRunnable9(Action3 target) {
         this.target = target;
     }
 

@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class TaskRunner implements Runnable {
 
-    public final ClientConnection worker;
+    public final Action3 worker;
 
-    public TaskRunner(ClientConnection c) {
+    public TaskRunner(Action3 c) {
         worker = c;
     }
 
