@@ -3,11 +3,12 @@ package app.ui;
 import androidx.lifecycle.AbstractSavedStateViewModelFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class SavedStateViewModelFactory4 extends AbstractSavedStateViewModelFactory {
-    public final ViewModelCreator creator;
+    public final ViewModelCreator2 creator;
 
-    public SavedStateViewModelFactory4(SavedStateOwner savedStateOwner, ViewModelCreator viewModelCreator) {
+    public SavedStateViewModelFactory4(SavedStateRegistryOwner savedStateOwner, ViewModelCreator2 viewModelCreator) {
         super(savedStateOwner, null);
         this.creator = viewModelCreator;
     }
