@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class ProviderWrapper implements ObservableValue2 {
 
-    public final AppComponentModule.AppCoreProvider source;
+    public final javax.inject.Provider source;
 
-    public ProviderWrapper(AppComponentModule.AppCoreProvider appCoreProvider) {
+    public ProviderWrapper(javax.inject.Provider appCoreProvider) {
         this.source = appCoreProvider;
     }
 

@@ -2,12 +2,12 @@ package app.ui;
 
 public final class SuccessNotifier implements Runnable {
 
-    public final TaskCallbacks.Listener listener;
+    public final SuccessListener listener;
 
     /**
      * The time argument is ignored; only the listener is kept.
      */
-    public SuccessNotifier(TaskCallbacks.Listener listener, long time) {
+    public SuccessNotifier(SuccessListener listener, long time) {
         this.listener = listener;
     }
 
