@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class FloatStateApplier extends Lambda implements Function1 {
     public final ValueHolder8<Float> floatState;
 
-    public FloatStateApplier(TransitionState.AnimationState animationState) {
+    public FloatStateApplier(ValueHolder8 animationState) {
         super(1);
         this.floatState = animationState;
     }

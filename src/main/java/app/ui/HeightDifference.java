@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the current height of the text field state's bounds as a float on each call.
  */
 public final class HeightDifference extends Lambda implements Function0 {
-    public final TextFieldState textFieldState;
+    public final TextFieldLayoutState textFieldState;
 
-    public HeightDifference(TextFieldState state) {
+    public HeightDifference(TextFieldLayoutState state) {
         super(0);
         this.textFieldState = state;
     }
