@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class CallbackReturningTrue extends Lambda implements Function0 {
 
-    public final BackPressOwner $this_asCallbackOnBackPressed;
+    public final BackPressFunctionOwner $this_asCallbackOnBackPressed;
 
-    public CallbackReturningTrue(BackPressOwner owner) {
+    public CallbackReturningTrue(BackPressFunctionOwner owner) {
         super(0);
         this.$this_asCallbackOnBackPressed = owner;
     }

@@ -4,10 +4,10 @@ package app.ui;
  * Tells the listener that the device is not active for the stored challenge.
  */
 public final class DelayedCallback implements ThrowingRunnable {
-    public final DeviceKeyManager manager;
+    public final DeviceStatusNotifier manager;
     public final long challengeId;
 
-    public DelayedCallback(DeviceKeyManager manager, long challengeId) {
+    public DelayedCallback(DeviceStatusNotifier manager, long challengeId) {
         this.manager = manager;
         this.challengeId = challengeId;
     }
@@ -17,7 +17,7 @@ public final class DelayedCallback implements ThrowingRunnable {
      */
     @Override
     public final void run() {
-        DeviceKeyManager manager = this.manager;
+        DeviceStatusNotifier manager = this.manager;
         manager.listener.onDeviceNotActive(this.challengeId);
     }
 }

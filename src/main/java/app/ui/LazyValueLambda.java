@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyValueLambda extends Lambda implements Function0 {
-    public final ValueSource sourceHolder;
+    public final DelegatingValueSource sourceHolder;
 
-    public LazyValueLambda(ValueSource sourceHolder) {
+    public LazyValueLambda(DelegatingValueSource sourceHolder) {
         super(0);
         this.sourceHolder = sourceHolder;
     }

@@ -8,7 +8,7 @@ public final class MainHandlerHolder {
     public MainHandlerHolder(int mode) {
         // Mode 1 leaves the handler unset.
         if (mode != 1) {
-            mainHandler = HandlerFactory.create(Looper.getMainLooper());
+            mainHandler = LooperHandlerFactory.create(Looper.getMainLooper());
         }
     }
 }

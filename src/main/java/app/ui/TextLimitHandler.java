@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TextLimitHandler extends Lambda implements Function1 {
     public final int limit;
-    public final TextFormatter formatter;
+    public final TextMask formatter;
     public final Function1<TextFieldValue, Unit> onChanged;
 
-    public TextLimitHandler(int i, TextFormatter textMask, Function1<? super TextFieldValue, Unit> function1) {
+    public TextLimitHandler(int i, TextMask textMask, Function1<? super TextFieldValue, Unit> function1) {
         super(1);
         this.limit = i;
         this.formatter = textMask;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ValueGetter2 extends Lambda implements Function0 {
 
-    public final ValueHolder holder;
+    public final StateCellHolder holder;
 
-    public ValueGetter2(ValueHolder holder) {
+    public ValueGetter2(StateCellHolder holder) {
         super(0);
         this.holder = holder;
     }

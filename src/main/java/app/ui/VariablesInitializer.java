@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the owner's configLazy value as ConfigState.
  */
 public final class VariablesInitializer extends Lambda implements Function0 {
-    public final BaseConfig owner;
+    public final MessageCenterConfig owner;
 
     public VariablesInitializer(MessageCenterConfig messageCenterConfig) {
         super(0);
