@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Supplies the shared Session from the component and rejects a null one.
  */
 public final class ComponentProvider6 implements Provider {
-    public final ProvidersHub component;
+    public final SharedSessionSource component;
 
-    public ComponentProvider6(ProvidersHub providersHub) {
+    public ComponentProvider6(SharedSessionSource providersHub) {
         this.component = providersHub;
     }
 

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda;
 import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment;
 
 public final class HistoryDetailFragmentLambda extends Lambda implements Function0 {
-    public final HistoryDetailFragment fragment;
+    public final ValueSupplierHost fragment;
 
     /**
      * Holds the fragment strongly until the lambda itself is dropped.
      */
-    public HistoryDetailFragmentLambda(HistoryDetailFragment fragment) {
+    public HistoryDetailFragmentLambda(ValueSupplierHost fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -18,7 +18,7 @@ public final class IsLoadedPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object item) {
-        LoadState value = ((StateHolder) item).getState();
+        LoadState value = ((LoadStateHolder) item).getState();
         return value != null ? value.isLoaded : false;
     }
 }

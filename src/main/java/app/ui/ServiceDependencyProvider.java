@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Calls the module method on each get and rejects a null result.
  */
 public final class ServiceDependencyProvider implements Provider {
-    public final ServiceProvider7 provider;
+    public final ServiceDependencySource provider;
 
-    public ServiceDependencyProvider(final ServiceProvider7 provider) {
+    public ServiceDependencyProvider(final ServiceDependencySource provider) {
         this.provider = provider;
     }
 

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get call delegates to the component and does not cache the result.
  */
 public final class ServiceProvider10 implements Provider {
-	public final AppComponent4 service;
+	public final DependencySource service;
 
-	public ServiceProvider10(AppComponent4 service) {
+	public ServiceProvider10(DependencySource service) {
 		this.service = service;
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public final class ViewDataBindingImpl extends LayoutBinding
+public final class ViewDataBindingImpl extends SingleViewBinding
 {
 
     /**
