@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 public final class ContentLayoutLambda extends Lambda implements Function2 {
 
-    public final IconShowcase content;
+    public final RestartableContent content;
 
     public final int changedFlags;
 
-    public ContentLayoutLambda(IconShowcase iconShowcase, int changedFlags) {
+    public ContentLayoutLambda(RestartableContent iconShowcase, int changedFlags) {
         super(2);
         this.content = iconShowcase;
         this.changedFlags = changedFlags;

@@ -17,11 +17,11 @@ public final class ScreenContentLambda8 extends Lambda implements Function2 {
      */
     public final int $$dirty;
     public final int $$dirty1;
-    public final ScreenContent $content;
+    public final IndexedScreenContent $content;
     public final int $index;
     public final Modifier $modifier;
 
-    public ScreenContentLambda8(ScreenContent content, int index, Modifier modifier, int dirty, int dirty1) {
+    public ScreenContentLambda8(IndexedScreenContent content, int index, Modifier modifier, int dirty, int dirty1) {
         super(2);
         this.$content = content;
         this.$index = index;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda8 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ScreenContent content = this.$content;
+        IndexedScreenContent content = this.$content;
         int index = this.$index;
         Modifier modifier = this.$modifier;
         // OR-ing in 1 forces the recompose bit before the flags are re-encoded for the nested
