@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.Single;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,6 +25,6 @@ public final class ResponseMapper extends Lambda implements Function1 {
         // The response is captured in the mapper so it can be combined with the fetched user.
         final ValueMapper4 valueMapper4 = new ValueMapper4(responseWrapper);
         single.getClass();
-        return new SingleMap(single, valueMapper4);
+        return new RequestSingle(single, valueMapper4);
     }
 }

@@ -28,6 +28,9 @@ interface SyviroUserRepository {
     fun updateProfileId(profileId: Long): Completable
     fun observeUserProfile(): Observable<SyviroUser>
 
+    /** Fetches the signed-in user afresh; deferred until subscribed. */
+    fun fetch(): Single<SyviroUser>
+
     /** The handler for the given auth event's payload (the auth-event lambda calls it). */
     fun handlerFor(payload: AuthEvent.Payload): AuthEventHandler
 }
