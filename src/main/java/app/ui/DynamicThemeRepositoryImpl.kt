@@ -1,6 +1,8 @@
 package app.ui
 
+import app.ui.CoreConfigHolder.ovoCoreConfig
 import ovo.id.base.response.Response
+import ovo.id.feature.flag.domain.model.DynamicTheme
 import ovo.id.home.data.entity.responses.DynamicThemeResponse
 
 class DynamicThemeRepositoryImpl(
@@ -18,8 +20,8 @@ class DynamicThemeRepositoryImpl(
             )
         // Failure and HttpError pass through with their payloads, retyped to DynamicTheme.
         return when (response) {
-            is ApiResult.Failure -> ApiResult.Failure<DynamicTheme>(response.data)
-            is ApiResult.HttpError -> ApiResult.HttpError<DynamicTheme>(response.error)
+            is ApiResult.Failure -> ApiResult.Failure(response.cause)
+            is ApiResult.HttpError -> ApiResult.HttpError(response.error)
             is ApiResult.Success -> {
                 val dynamicThemeResponse = response.data.data
                 if (dynamicThemeResponse != null) {
@@ -39,7 +41,7 @@ class DynamicThemeRepositoryImpl(
                 } else {
                     // A successful HTTP response with null data is reported as Failure, and
                     // nothing is saved locally.
-                    ApiResult.Failure<DynamicTheme>(NullPointerException("Response data is null"))
+                    ApiResult.Failure(NullPointerException("Response data is null"))
                 }
             }
         }
