@@ -9,12 +9,12 @@ import com.syviro.config.interfaces.entity.DBDeviceInfo;
  */
 public final class DeviceInfoResponseHandler extends Lambda implements Function1 {
     public final ChallengeActionHost host;
-    public final ChallengeParams params;
+    public final AuthData params;
     public final String alias;
     public final Pin pin;
     public final String challengeValue;
 
-    public DeviceInfoResponseHandler(ChallengeActionHost host, ChallengeParams params, String alias, Pin pin, String challengeValue) {
+    public DeviceInfoResponseHandler(ChallengeActionHost host, AuthData params, String alias, Pin pin, String challengeValue) {
         super(1);
         this.host = host;
         this.params = params;
@@ -25,22 +25,22 @@ public final class DeviceInfoResponseHandler extends Lambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        DeviceResponse response = (DeviceResponse) obj;
+        DeviceNonceResponse response = (DeviceNonceResponse) obj;
         Intrinsics.checkNotNullParameter(response, "response");
         ChallengeActionHost host = this.host;
         String environment = host.syviroSdkApi.getEnvironment();
         String resolvedAlias = host.syviroSdkApi.resolveAlias(this.alias);
         // A null challenge value is passed on as an empty string.
-        String callbackResult = host.syviroSdkApi.resolveWithCallback(this.challengeValue == null ? "" : this.challengeValue, response.getValue(), this.pin);
+        String callbackResult = host.syviroSdkApi.resolveWithCallback(this.challengeValue == null ? "" : this.challengeValue, response.getNonce(), this.pin);
         DBDeviceInfo deviceInfo = host.deviceInfoStore.getDeviceInfo();
         // Device info is attached only when it exists and the store reports it enabled; otherwise
         // null is sent.
         DBDeviceInfo enabledDeviceInfo = (deviceInfo == null || !host.deviceInfoStore.isEnabled()) ? null : deviceInfo;
         // The result of execute on the host dispatcher is returned as this lambda's value.
-        return new SecureChallengeRequest(
+        return new GrabSecureChallengeRequest(
             host.sessionApi, this.params, environment,
             resolvedAlias, this.alias,
             null, callbackResult,
-            enabledDeviceInfo).execute(host.dispatcher);
+            enabledDeviceInfo).resolveVariant(host.dispatcher);
     }
 }
