@@ -1,5 +1,6 @@
 package app.ui;
 
+import garteto.IdRes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,10 +18,10 @@ import java.util.ArrayList;
  */
 public final class BottomSheetAnimator extends Lambda implements Function1 {
     public final CarouselState getState;
-    public final BottomSheetModel getStep;
+    public final GdsSheetModel getStep;
     public final View newContainer;
 
-    public BottomSheetAnimator(View view, CarouselState carouselState, BottomSheetModel bottomSheetModel) {
+    public BottomSheetAnimator(View view, CarouselState carouselState, GdsSheetModel bottomSheetModel) {
         super(1);
         this.newContainer = view;
         this.getState = carouselState;
@@ -43,8 +44,8 @@ public final class BottomSheetAnimator extends Lambda implements Function1 {
             ArrayList arrayList = this.getState.items;
             CachedItemView cachedItemView2 = (CachedItemView) arrayList.get(arrayList.size() - 2);
             ArrayList arrayList2 = this.getState.pending;
-            boolean z = BottomSheetModelKt.isFullScreen((BottomSheetModel) arrayList2.get(arrayList2.size() - 2));
-            BottomSheetModel bottomSheetModel = this.getStep;
+            boolean z = BottomSheetModelKt.isFullScreen((GdsSheetModel) arrayList2.get(arrayList2.size() - 2));
+            GdsSheetModel bottomSheetModel = this.getStep;
             // The cross-fade runs only when neither sheet is full screen. Otherwise the previous
             // sheet's view is removed at once.
             if (!(z | BottomSheetModelKt.isFullScreen(bottomSheetModel))) {
@@ -78,7 +79,7 @@ public final class BottomSheetAnimator extends Lambda implements Function1 {
                 animatorSet.start();
                 // The end listener is attached after start(). It still fires on end because this
                 // 90 ms set cannot finish synchronously.
-                animatorSet.addListener(new AnimatorEndListener(this.getState, viewFindViewById, cachedItemView2));
+                animatorSet.addListener(new SheetFadeEndListener(this.getState, viewFindViewById, cachedItemView2));
                 return;
             }
             ViewGroup viewGroup = this.getState.frameLayout;
