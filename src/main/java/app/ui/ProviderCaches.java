@@ -7,7 +7,7 @@ public final class ProviderCaches {
      */
     public static volatile Cache<XpKey, XpValue> xpCache;
     
-    public static volatile Cache<CommitRequest, CommitResponse> commitCache;
+    public static volatile Cache<CommitRequest, CommitResult> commitCache;
     
     public static volatile Cache<ThiKey, ThiValue> thiCache;
     
