@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Density and font scale are read from the wrapped provider on every call.
  */
-public final class DensityScope4 implements DensityScope3 {
+public final class DensityScope4 implements DensityScope5 {
     public final DensityProvider density;
 
     public DensityScope4(DensityProvider densityProvider) {
@@ -22,7 +22,7 @@ public final class DensityScope4 implements DensityScope3 {
 
     @Override  // app.ui.DensityScope3
     public final int roundPxFromDp(float f) {
-        return MeasureConverter.dpToIntPx(f, this);
+        return UnitMath.dpToIntPx(f, this);
     }
 
     @Override  // app.ui.DensityScope3
@@ -54,12 +54,12 @@ public final class DensityScope4 implements DensityScope3 {
 
     @Override  // app.ui.DensityScope3
     public final long toDpSize(long u) {
-        return MeasureConverter.dpSizeToPxSize(u, this);
+        return UnitMath.dpSizeToPxSize(u, this);
     }
 
     @Override  // app.ui.DensityScope3
     public final long toPxFromSp(long u) {
-        return MeasureConverter.toPxSize(u, this);
+        return UnitMath.toPxSize(u, this);
     }
 
     @Override  // app.ui.DensityScope3
@@ -76,6 +76,6 @@ public final class DensityScope4 implements DensityScope3 {
 
     @Override  // app.ui.DensityScope3
     public final float toSpFromSp(long u) {
-        return MeasureConverter.spToPx(u, this);
+        return UnitMath.spToPx(u, this);
     }
 }
