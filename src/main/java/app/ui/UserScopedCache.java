@@ -10,9 +10,9 @@ import java.util.Iterator;
  * Per-user cache of instances, kept in a shared map guarded by the class lock.
  */
 public final class UserScopedCache implements StringResolver5 {
-    public static final CacheMap instances;
+    public static final InstanceCacheMap instances;
     static {
-        instances = new CacheMap<>();
+        instances = new InstanceCacheMap<>();
     }
 
     public static UserScopedCache getInstance() {
@@ -41,8 +41,8 @@ public final class UserScopedCache implements StringResolver5 {
      * Synchronized on the class, the same lock used by getInstance.
      */
     public static synchronized void clearAll() {
-        CacheMap object = instances;
-        Iterator iterator = ((CacheMap.Values) object.values()).iterator();
+        InstanceCacheMap object = instances;
+        Iterator iterator = ((InstanceCacheMap.Values) object.values()).iterator();
         if (iterator.hasNext()) {
             ((UserScopedCache) iterator.next()).getClass();
             throw null;
