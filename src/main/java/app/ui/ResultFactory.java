@@ -1,5 +1,6 @@
 package app.ui;
 
+import coil.request.ErrorResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +16,6 @@ public final class ResultFactory extends Lambda implements Function1 {
         ErrorResult it = (ErrorResult) obj;
         Intrinsics.f(it, "it");
         // The error is ignored, and every call maps it to a fresh empty result.
-        return new ResultValue(ResultValue.EMPTY);
+        return new ResultValue2(ResultValue2.EMPTY);
     }
 }
