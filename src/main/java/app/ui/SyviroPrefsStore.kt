@@ -6,8 +6,8 @@ import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
 
 class SyviroPrefsStore(
     private val webViewKeyStore: SharedPrefs,
-    private val serializer: SerializedParser
-) : KeyStorage {
+    private val serializer: SyviroJsonParser
+) : SyviroKeyStorage {
 
     override fun setAccessToken(accessToken: String) {
         webViewKeyStore.putString("com.syviro.regional.sdk.auth_ui.WEBVIEWKEY", accessToken)
