@@ -3,7 +3,7 @@ package app.ui
 import com.syviro.config.interfaces.entity.DBLinkingCredentials
 
 class LinkAccountsIdTokenCoroutine(
-	private val middleware: LinkingMiddleware,
+	private val middleware: SyviroLinkingMiddleware,
 	private val credentials: DBLinkingCredentials
 ) {
 	/**
