@@ -16,7 +16,7 @@ class MappingCollector<T>(
     ) {
         // The upstream value is ignored; state is read on each emission, and the cast throws if
         // the store holds another type.
-        val step = (StateAccess.of(stateSource.client.stateStore).value as PhoneState).liquidResponse
+        val step = (StateAccess.of(stateSource.client.stateStore).value as SyviroState).sdkStep
         downstream.emit(
             LinkingAction.ReAuthentication(step)
         )

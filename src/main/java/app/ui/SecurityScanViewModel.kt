@@ -309,4 +309,6 @@ class SecurityScanViewModel(
         }
     }
 
+    /** The store this view model works on, for collectors that read its current state (MappingCollector). */
+    internal val client: ScanStoreClient get() = ScanStoreClient(store)
 }
