@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 
-public final class ClearRepositoryTask extends AbstractSerialCodec {
+public final class ClearRepositoryTask extends Object {
     public final WithdrawalService2 repository;
 
     public ClearRepositoryTask(WithdrawalService2 withdrawalService2) {

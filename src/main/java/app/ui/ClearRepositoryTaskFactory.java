@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() pulls a fresh service from the provider and wraps it in a new task; no instance is
  * cached.
  */
-public final class ClearRepositoryTaskFactory implements ProviderFactory {
+public final class ClearRepositoryTaskFactory implements Provider {
     public final Provider<WithdrawalService2> goalProgress;
 
     public ClearRepositoryTaskFactory(Provider<WithdrawalService2> provider2) {
