@@ -1,9 +1,9 @@
 package app.ui;
 
-public final class SessionSupplier implements ValueProvider {
-    public final ServiceComponent provider;
+public final class SessionSupplier implements javax.inject.Provider {
+    public final ServiceProvider7 provider;
 
-    public SessionSupplier(ServiceComponent serviceComponent) {
+    public SessionSupplier(ServiceProvider7 serviceComponent) {
         this.provider = serviceComponent;
     }
 
@@ -11,7 +11,7 @@ public final class SessionSupplier implements ValueProvider {
     public final Object get() {
         // The store is fetched on every call. A null store fails the component check instead of
         // being returned.
-        TimerControl timerControlStore = this.provider.getStore();
+        TimerControl timerControlStore = this.provider.getTimerControl();
         ComponentPreconditions.checkComponentNotNull(timerControlStore);
         return timerControlStore;
     }
