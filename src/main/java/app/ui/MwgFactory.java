@@ -16,7 +16,7 @@ public final class MwgFactory implements ObservableValue2 {
 
     public MwgFactory(Provider<PartnerRepositoryFlow> provider, Provider<NextRequestUseCase> provider2, DeviceStoreProvider provider3, Provider<TrackingPreferences> provider4, Provider<DispatcherProvider2> provider5) {
         // The clock comes from a shared factory singleton, not from a constructor argument.
-        ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.INSTANCE;
+        ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.instance;
         this.sessionStoreProvider = provider;
         this.authTokenProvider = provider2;
         this.deviceStoreProvider = provider3;

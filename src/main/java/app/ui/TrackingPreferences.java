@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The tracking preferences handed to ProductHolder (MwgFactory); no caller reads a member of it.
+ */
+public interface TrackingPreferences {
+}
