@@ -17,14 +17,14 @@ public final class RotateAndSaveCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object object) {
-        CaptureResult result = (CaptureResult)object;
+        BitmapCaptureResult result = (BitmapCaptureResult)object;
         CameraCaptureHandler handler = this.this$0;
         if(result != null) {
             Bitmap source = result.bitmap;
             if(source != null) {
                 Matrix matrix = new Matrix();
                 // front camera frames are mirrored before rotating
-                if(Intrinsics.a(handler.lensPosition, LensPosition.Front.INSTANCE)) {
+                if(Intrinsics.a(handler.lensPosition, LensPosition.Front.instance)) {
                     // Front camera frames are flipped vertically and then turned minus 90 degrees;
                     // back camera frames are turned 90 degrees.
                     matrix.preScale(1f, -1f);
