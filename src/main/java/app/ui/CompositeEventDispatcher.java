@@ -16,7 +16,7 @@ public final class CompositeEventDispatcher implements EventHandlerRegistry {
     @Override
     public final EventResult dispatch(String eventName, Map<String, String> map) {
         NullChecks.checkParameter(eventName, "eventName");
-        for (EventHandler handler : (CopyOnWriteArrayList<EventHandler>) this.listeners) {
+        for (NamedEventHandler handler : (CopyOnWriteArrayList<NamedEventHandler>) this.listeners) {
             EventResult result = handler.handle(eventName, map);
             if (result instanceof EventResult.Handled) {
                 return result;
@@ -32,7 +32,7 @@ public final class CompositeEventDispatcher implements EventHandlerRegistry {
     }
 
     @Override
-    public final void addListener(EventHandler handler) {
+    public final void addListener(NamedEventHandler handler) {
         this.listeners.add(handler);
     }
 }
