@@ -37,4 +37,9 @@ public final class CallbackRegistry {
             return this.name;
         }
     }
+
+    /** A callback run once when the work it was registered for completes. */
+    public interface Callback {
+        void onComplete();
+    }
 }

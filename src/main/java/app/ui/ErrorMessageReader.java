@@ -16,7 +16,7 @@ public final class ErrorMessageReader implements CallbackRegistry.Callback, Resu
     @Override
     public void onComplete() {
         StoreDescriptor descriptor = FlagStore.DESCRIPTOR;
-        AtomicState flag = FlagStore.Companion.getInstance().flag;
+        kotlinx.coroutines.flow.MutableStateFlow flag = FlagStore.Companion.getInstance().flag;
         Object current;
         // Retries until the flag has been switched to true
         do {

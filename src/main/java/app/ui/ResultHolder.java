@@ -52,4 +52,9 @@ public interface ResultHolder
             }
         }
     }
+
+    /** A source of results; it declares no members of its own. */
+    interface Source
+    {
+    }
 }

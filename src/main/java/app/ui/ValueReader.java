@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Reads a value; a reader with nothing to give returns null. */
+public interface ValueReader {
+    Object read();
+}
