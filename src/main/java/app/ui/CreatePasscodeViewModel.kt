@@ -18,7 +18,7 @@ class CreatePasscodeViewModel(
     private val passcodeTransformation: ValueFormatter,
     private val store: Store<SyviroState, LinkingAction>,
     @JvmField internal val dbConfig: AppConfig2,
-    internal val createPasscodeConfig: CreatePasscodeConfig,
+    @JvmField internal val createPasscodeConfig: CreatePasscodeConfig,
     internal val navigator: ConsentNavigator
 
 

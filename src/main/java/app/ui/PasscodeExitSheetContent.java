@@ -27,7 +27,7 @@ public final class PasscodeExitSheetContent extends Lambda implements Function3 
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        BottomSheetScope sheetScope = (BottomSheetScope) scopeObject;
+        androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) scopeObject;
         Composer $composer = (Composer) composerObject;
         int $dirty = ((Number) changedObject).intValue();
 
@@ -41,7 +41,7 @@ public final class PasscodeExitSheetContent extends Lambda implements Function3 
             String passcodeExitSubtitle = viewModel.createPasscodeConfig.getPasscodeExitSubtitle();
             String passcodeExitOk = viewModel.createPasscodeConfig.getPasscodeExitOk();
             String passcodeExitBack = viewModel.createPasscodeConfig.getPasscodeExitBack();
-            ExitConfirmAction confirmAction = new ExitConfirmAction(viewModel);
+            BankFlowAction confirmAction = new BankFlowAction(viewModel);
 
             // The back action launches the stored callbacks in the navigator's coroutine scope.
             // The confirm action goes through the view model.
