@@ -7,10 +7,10 @@ import java.util.Collection;
 
 // Builds the item list, marking items whose key is among the selected keys.
 public final class ItemListProvider extends Lambda implements Function0 {
-    public final ItemSource repository;
+    public final KeyedItemSource repository;
     public final ObservableList<String> selectedKeys;
 
-    public ItemListProvider(ItemSource repository, ObservableList<String> selectedKeys) {
+    public ItemListProvider(KeyedItemSource repository, ObservableList<String> selectedKeys) {
         super(0);
         this.repository = repository;
         this.selectedKeys = selectedKeys;
@@ -18,11 +18,11 @@ public final class ItemListProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Iterable<KeyedItem> items = this.repository.items();
+        Iterable<LabeledKeyItem> items = this.repository.items();
         // Presizes the list to the source size when it is known, otherwise to 10.
-        ArrayList<SelectableItem> result = new ArrayList<>(CollectionUtil.sizeOrDefault(items, 10));
+        ArrayList<SelectableKeyItem> result = new ArrayList<>(CollectionUtil.sizeOrDefault(items, 10));
 
-        for (KeyedItem item : items) {
+        for (LabeledKeyItem item : items) {
             String key = item.key();
             String label = item.label();
 
@@ -45,7 +45,7 @@ public final class ItemListProvider extends Lambda implements Function0 {
                 }
             }
 
-            SelectableItem mapped = new SelectableItem(key, label, isSelected);
+            SelectableKeyItem mapped = new SelectableKeyItem(key, label, isSelected);
             result.add(mapped);
         }
 
