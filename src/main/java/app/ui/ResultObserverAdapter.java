@@ -1,12 +1,12 @@
 package app.ui;
 
 public final class ResultObserverAdapter<E> implements RecyclerView3 {
-    public final ItemActionHandler<ItemResult<? extends E>> delegate;
+    public final ItemActionHandler2<ItemResult<? extends E>> delegate;
 
-    public ResultObserverAdapter(ItemActionHandler<? super ItemResult<? extends E>> itemActionHandler) {
+    public ResultObserverAdapter(ItemActionHandler2<? super ItemResult<? extends E>> itemActionHandler) {
         // Unchecked cast widening the consumer type; sound because the delegate only accepts
         // results.
-        this.delegate = (ItemActionHandler<ItemResult<? extends E>>) (ItemActionHandler) itemActionHandler;
+        this.delegate = (ItemActionHandler2<ItemResult<? extends E>>) (ItemActionHandler2) itemActionHandler;
     }
 
     @Override
