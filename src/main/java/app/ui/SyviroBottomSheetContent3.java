@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.ScannerStates.CvpStateValues;
 import androidx.compose.material.ModalBottomSheetState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
@@ -45,19 +46,19 @@ public final class SyviroBottomSheetContent3 extends Lambda implements Function3
             String gxsDescription = ((LoginUnavailableViewModel.UiState) this.this_LoginUnavailableSheet.state.getValue()).gxsDescription;
             BackClickHandler backClickHandler = new BackClickHandler(this.$scope, this.$screenState, this.this_LoginUnavailableSheet);
             OkClickHandler2 okClickHandler2 = new OkClickHandler2(this.$scope, this.$screenState, this.this_LoginUnavailableSheet);
-            IntListPair gxsContent = ((LoginUnavailableViewModel.UiState) this.this_LoginUnavailableSheet.state.getValue()).gxsContent;
+            PartnerContent gxsContent = ((LoginUnavailableViewModel.UiState) this.this_LoginUnavailableSheet.state.getValue()).gxsContent;
             composer2.startReplaceableGroup(2019933374);
             // The callback is rebuilt only when the action changes, so the sheet gets a stable
             // instance across recompositions.
             boolean zChanged = composer2.changed(this.$action);
             Object objRememberedValue = composer2.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new CallbackAdapter(this.$action);
+                objRememberedValue = new UrlActionAdapter(this.$action);
                 composer2.updateRememberedValue(objRememberedValue);
             }
             Function1 function1 = (Function1) objRememberedValue;
             composer2.endReplaceableGroup();
-            IntListPair intListPairDEFAULT = IntListPair.DEFAULT;
+            PartnerContent intListPairDEFAULT = PartnerContent.DEFAULT;
             // The last argument carries the changed flags for the call.
             SheetsKt.showPartnerTncSheetAlt(gxsTitle, gxsDescription, backClickHandler, okClickHandler2, gxsContent, function1, composer2, 32768);
             composer2.endReplaceableGroup();
@@ -68,7 +69,7 @@ public final class SyviroBottomSheetContent3 extends Lambda implements Function3
             String strStringResource;
             // The subtitle depends on how the user got here. A blocked login gets its own text.
             // Every other entry mode gets the multiple incorrect OTP message.
-            if (this.$entryMode instanceof CvpStateValues.LoginUnavailable) {
+            if (this.$entryMode instanceof CvpStateValues.Blocked) {
                 composer2.startReplaceableGroup(956246186);
                 strStringResource = StringResources4.stringResource(StringResources5.dg_gxs_al_login_unavailable_bottomsheet_block_subtitle, composer2);
                 composer2.endReplaceableGroup();
