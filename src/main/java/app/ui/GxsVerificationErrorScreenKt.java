@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
@@ -18,7 +21,7 @@ public final class GxsVerificationErrorScreenKt {
     /**
      * Composable screen for the verification error state; back press closes via the router.
      */
-    public static final void GxsVerificationErrorScreen(WaitlistViewModel waitlistViewModel, Composer composer, int i) {
+    public static final void GxsVerificationErrorScreen(VerificationErrorViewModel waitlistViewModel, Composer composer, int i) {
         Intrinsics.f(waitlistViewModel, "vm");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1834009403);
         // State is read once per composition and its fields unpacked into locals that the inner
@@ -68,7 +71,7 @@ public final class GxsVerificationErrorScreenKt {
             }
         }
         // Registers a back handler that closes the screen instead of the default back behaviour.
-        BackPressHandler.register(false, new BackPressAction(), composerImpl, 0, 1);
+        BackHandlerKt.BackHandler(false, new BackPressAction(), composerImpl, 0, 1);
         final class ScreenContent extends Lambda implements Function2 {
             ScreenContent() {
                 super(2);
@@ -83,21 +86,21 @@ public final class GxsVerificationErrorScreenKt {
                 } else {
                     // Any open keyboard is hidden each time the content recomposes; a missing
                     // controller is ignored.
-                    KeyboardController keyboardController = (KeyboardController) innerComposer.consume(ComposeLocals.keyboardController);
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) innerComposer.consume(ComposeLocals.keyboardController);
                     if (keyboardController != null) {
                         keyboardController.hide();
                     }
-                    ComposableLambda topBar = ComposableLambdaKt.c(-438850059, new VerificationErrorTopBar(waitlistViewModel), innerComposer);
-                    ObservableState<VerificationErrorUiState> uiState = (ObservableState) collectAsState;
+                    ComposableLambda topBar = ComposableSingletons3.composableLambda(-438850059, new VerificationErrorTopBar(waitlistViewModel), innerComposer);
+                    State<VerificationErrorUiState> uiState = (State) collectAsState;
                     ScreenScaffold.layout(null, false, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                            ComposableLambdaKt.c(-1567142866, new VerificationErrorContent(uiState, waitlistViewModel, titleRes, descriptionRes, loading, errorShown), innerComposer),
+                            ComposableSingletons3.composableLambda(-1567142866, new VerificationErrorContent(uiState, waitlistViewModel, titleRes, descriptionRes, loading, errorShown), innerComposer),
                             innerComposer, 3072, 100663296, 262135);
                 }
                 return Unit.INSTANCE;
             }
         }
         // Content is wrapped in the GXS bank theme.
-        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.c(1061048236, new ScreenContent(), composerImpl), composerImpl, 390, 2);
+        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(1061048236, new ScreenContent(), composerImpl), composerImpl, 390, 2);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // No scope means nothing can restart this function, so no restart block is installed.
         if (scopeUpdate != null) {
