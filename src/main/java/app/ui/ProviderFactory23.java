@@ -7,11 +7,11 @@ public final class ProviderFactory23 implements ObservableValue2 {
   // Selects which object get() builds
   public final int variant;
 
-  public final ValueProvider firstProvider;
+  public final ObservableValue2 firstProvider;
 
-  public final ValueProvider secondProvider;
+  public final ObservableValue2 secondProvider;
 
-  public ProviderFactory23(ValueProvider firstProvider, ValueProvider secondProvider, int variant) {
+  public ProviderFactory23(ObservableValue2 firstProvider, ObservableValue2 secondProvider, int variant) {
     this.variant = variant;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
@@ -28,8 +28,8 @@ public final class ProviderFactory23 implements ObservableValue2 {
   @Override
   public final Object get() {
     int variant = this.variant;
-    ValueProvider secondProvider = this.secondProvider;
-    ValueProvider firstProvider = this.firstProvider;
+    ObservableValue2 secondProvider = this.secondProvider;
+    ObservableValue2 firstProvider = this.firstProvider;
     // Providers are read on every get(), so each call builds a new object.
     switch (variant) {
       case 0:
@@ -38,7 +38,7 @@ public final class ProviderFactory23 implements ObservableValue2 {
           DataMapper mapper = (DataMapper) secondProvider.get();
           NullChecks.checkNotNullParameter(repository, "repository");
           NullChecks.checkNotNullParameter(mapper, "mapper");
-          return new DataUseCase(repository, mapper);
+          return new DataUseCase2(repository, mapper);
         }
       case 1:
         {
@@ -56,7 +56,7 @@ public final class ProviderFactory23 implements ObservableValue2 {
         {
           ServiceApi serviceApi = (ServiceApi) firstProvider.get();
           DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) secondProvider.get();
-          return new ServiceRepository(serviceApi, dispatcherProvider);
+          return new ServiceRepository2(serviceApi, dispatcherProvider);
         }
       // Any variant other than 0 to 3 falls through to the ClientRepository case.
       default:
