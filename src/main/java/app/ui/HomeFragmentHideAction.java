@@ -22,7 +22,7 @@ public final class HomeFragmentHideAction extends Lambda implements Function0 {
 		HomeFragment f = this.fragment;
 		if (f.isVisible()) {
 			// The value read here is not used.
-			int defaultIndex = HomeFragment.defaultIndex;
+			int defaultIndex = HomeFragment.FIRST_INDEX;
 			f.getHomeViewModel().visibilityFlag.setValue(Boolean.FALSE);
 		}
 		return Unit.INSTANCE;

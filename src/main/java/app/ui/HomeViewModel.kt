@@ -78,6 +78,8 @@ class HomeViewModel(
 
     val isOvoCashVisible = mutableStateOf(true)
     @JvmField val isStampVisible = mutableStateOf(true)
+    /** Home content visibility flag; HomeFragmentHideAction clears it while the fragment is visible. */
+    @JvmField val visibilityFlag = mutableStateOf(true)
     val isPromoVisible = mutableStateOf(true)
     val isRefreshing = mutableStateOf(false)
     val isCardVisible = mutableStateOf(true)
