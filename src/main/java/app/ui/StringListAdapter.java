@@ -30,7 +30,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Assumes every holder came from onCreateViewHolder. Any other holder type throws
         // ClassCastException.
-        BindingViewHolder holder = (TermsItemViewHolder) viewHolder;
+        TermsItemViewHolder holder = (TermsItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ((ProfileBinding3) holder.binding).setTitle(this.items.get(i));
     }

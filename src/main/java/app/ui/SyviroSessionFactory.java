@@ -14,13 +14,13 @@ public final class SyviroSessionFactory {
     public final SyviroSdkApi syviroSecurityKit;
     public final AppConfig2 bankConfig;
     public final String deviceId;
-    public final DateUtils2 dateUtils;
+    public final DateTimeProvider dateUtils;
     public final PackageManager packageManager;
     public final Lazy sessionProvider;
 
     public SyviroSessionFactory(
             RemoteBridge syviroAuth,
-            DateUtils2 dateUtils,
+            DateTimeProvider dateUtils,
             AppConfig2 config,
             SyviroSdkApi syviroSecurityKit,
             String deviceId,
