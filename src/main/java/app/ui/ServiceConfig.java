@@ -20,7 +20,7 @@ public abstract class ServiceConfig {
 
         // Resolves the base URL before the superclass constructor runs.
         private static String storageBaseUrl() {
-            MessageBuffer messageBuffer = StorageConfigs.storageConfig;
+            OvoStorageConfig messageBuffer = StorageConfigs.storageConfig;
             // A missing storage config fails construction through Intrinsics.m, so DEFAULT cannot be
             // created before that config is set.
             if (messageBuffer == null) {

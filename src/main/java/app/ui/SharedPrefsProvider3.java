@@ -9,7 +9,7 @@ public final class SharedPrefsProvider3 implements ObservableValue2 {
     // Resolved from the component on every call, and the result is checked non-null before it is
     // returned.
     SharedPrefs prefs = (SharedPrefs) AmountValidator.holder.getComponent().sharedPrefs.getValue();
-    GraphQLDuplicateDeduplicator2.checkProvidesResultNotNull(prefs);
+    ComponentPreconditions.checkProvidesResultNotNull(prefs);
     return prefs;
   }
 
