@@ -1,9 +1,9 @@
 package app.ui;
 
 public final class RemoveOnFailureCallback implements FutureCallback2 {
-   public final PendingTask task;
+   public final CancellableQueueTask task;
 
-   public RemoveOnFailureCallback(PendingTaskImpl task) {
+   public RemoveOnFailureCallback(CancellableQueueTask task) {
       this.task = task;
    }
 
@@ -18,9 +18,9 @@ public final class RemoveOnFailureCallback implements FutureCallback2 {
     */
    @Override
    public final void onFailure(Throwable error) {
-      PendingTask task = this.task;
+      CancellableQueueTask task = this.task;
       task.cancel();
-      TaskQueue queue = task.queue;
+      CancellableTaskQueue queue = task.queue;
       queue.clearCurrent(task);
       synchronized (queue.lock) {
          queue.pending.remove(task);
