@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LazyRowStateLambda extends Lambda implements Function0 {
 
-    public final LazyRowState state;
+    public final LazyRowStateSource state;
 
-    public LazyRowStateLambda(LazyRowState state) {
+    public LazyRowStateLambda(LazyRowStateSource state) {
         super(0);
         this.state = state;
     }

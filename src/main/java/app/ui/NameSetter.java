@@ -19,7 +19,7 @@ public final class NameSetter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver configWriter = (SemanticsPropertyReceiver) obj;
-        TextLinkTokens.setName(configWriter, this.name);
+        SemanticsNames.setName(configWriter, this.name);
         return Unit.INSTANCE;
     }
 }
