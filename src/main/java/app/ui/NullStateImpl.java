@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Inactive state provider whose state and config are always null.
  */
-public final class NullStateImpl implements StateProvider {
+public final class NullStateImpl implements ActiveStateProvider {
     @Override
     public final boolean isActive() {
         return false;

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The state an {@link ActiveStateProvider} hands out. No caller reads a member of it yet.
+ */
+public class StateData {
+}
