@@ -30,11 +30,11 @@ public final class McdNetworkResponseHandler extends Lambda implements Function1
         LogChannel logger = AppLog.logger;
         AppLog.debug("McD network responds on Thread: " + Thread.currentThread().getName());
         boolean isSuccess = networkResponse.isSuccess;
-        PlaybackControls scheduler = processor.scheduler;
+        PlaybackControls scheduler = processor.dispatcher;
         // On success the response is processed on the processor's scheduler; on failure buffering
         // is switched off so nothing stays waiting.
         if (isSuccess) {
-            scheduler.submit(new ProcessResponseTask(callback, processor, networkResponse, cacheable));
+            scheduler.post(new ProcessResponseTask(callback, processor, networkResponse, cacheable));
         } else {
             AppLog.warn("MCD", "processAndSend failed", null);
             scheduler.setBuffering(false);
