@@ -11,7 +11,7 @@ public final class ConditionalReleaseListener implements ReleaseListener {
     }
 
     @Override
-    public final void onRelease(Releasable releasable) {
+    public final void onRelease(OwnedReleasable releasable) {
         ReleaseOwner owner = this.owner;
         // Throws NullPointerException early when owner is null.
         owner.getClass();
