@@ -10,7 +10,7 @@ public final class ValueWrapper {
     public final ConfigValue amount;
     public final Integer count;
 
-    public ValueWrapper(StringResourceReader reader) {
+    public ValueWrapper(AmountCountSource reader) {
         this.amount = (ConfigValue) reader.resources;
         this.count = (Integer) reader.packageName;
     }
