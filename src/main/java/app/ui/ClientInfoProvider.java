@@ -7,6 +7,14 @@ package app.ui;
 public interface ClientInfoProvider {
     String getPrefix();
 
+    /**
+     * The namespace the client's stored configs are named under: its prefix, as ConfigFetcher
+     * names the "_internal_config" and "_public_config" variables.
+     */
+    default String getNamespace() {
+        return getPrefix();
+    }
+
     String getRawConfig();
 
     /**
