@@ -17,5 +17,10 @@ public interface EventListenerHub {
 
     void onBatchSent(Batch batch);
 
+    /** Reports a batch that did reach the server (BatchDeleteCallback's sent case). */
+    default void reportBatch(Batch batch) {
+        onBatchSent(batch);
+    }
+
     void onEventsDropped(int count, ErrorReason reason, Map<String, ? extends Object> extraData);
 }
