@@ -3,7 +3,9 @@ package app.ui;
 /**
  * Reads feature flag values from one config source (remote config through
  * RemoteConfigValueReader): its canHandle gives the entry's boolean value and handle its typed
- * value. Segmented flags are parsed and matched by the checker.
+ * value. Where remote config holds no value for the entry (handle gives the library's empty
+ * default: "" or 0), the entry's own default (ConfigEntry.config) answers. Segmented flags are
+ * parsed and matched by the checker.
  */
 public final class ConfigFeatureFlagProvider implements FeatureFlagProvider {
     public final ConfigHandler configHandler;
@@ -18,18 +20,25 @@ public final class ConfigFeatureFlagProvider implements FeatureFlagProvider {
 
     @Override
     public boolean getBoolean(ConfigEntry configEntry) {
-        return configHandler.canHandle(configEntry);
+        return configHandler.canHandle(configEntry) || Boolean.TRUE.equals(value(configEntry));
     }
 
     @Override
     public String getString(ConfigEntry configEntry) {
-        return String.valueOf(configHandler.handle(configEntry));
+        return String.valueOf(value(configEntry));
     }
 
     @Override
     public long getLong(ConfigEntry configEntry) {
-        Object value = configHandler.handle(configEntry);
+        Object value = value(configEntry);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    /** The remote value of the entry, or the entry's own default where remote config holds none. */
+    private Object value(ConfigEntry configEntry) {
+        Object value = configHandler.handle(configEntry);
+        boolean none = value instanceof Number ? ((Number) value).doubleValue() == 0 : "".equals(value);
+        return none ? configEntry.config : value;
     }
 
     @Override

@@ -2,6 +2,7 @@ package ovo.id.user.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ import testsupport.StandInSignIn;
  * address that another customer holds, and a wrong code, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileStandInTest {
     private static StandIn server;
 
@@ -293,5 +295,67 @@ public class ProfileStandInTest {
         int after = server.log().size();
         Robolectric.buildActivity(MainActivity.class).setup();
         LocalHttpServer.until(() -> logged(after, "refused GET /v3.0/api/front: 401"));
+    }
+
+    /** The row of the profile tab's list that shows the text, once it is laid out inside the window. */
+    /** The row of the profile tab that shows the text, scrolled (as a user scrolls) until it lies inside the window. */
+    private static android.view.View row(android.view.View page, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        LocalHttpServer.until(() -> {
+            found.clear();
+            page.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            android.graphics.Rect seen = new android.graphics.Rect();
+            found.removeIf(v -> !v.isShown() || !v.getGlobalVisibleRect(seen) || seen.height() < v.getHeight());
+            if (found.isEmpty()) {
+                androidx.recyclerview.widget.RecyclerView list = scrollable(page);
+                if (list != null) list.scrollBy(0, 60);
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    /** The shown list on the page that can still scroll down (null when none). */
+    private static androidx.recyclerview.widget.RecyclerView scrollable(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = scrollable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Draws the screen to a PNG under target/, to be looked at. */
+    static void draw(android.view.View decor, String path) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void aFlagTheSettingsDoNotHoldTakesItsOwnDefaultAndOneTheyTurnOffStaysOff() throws Exception {
+        // Another console: promo code off, linked partners on, change of security code not given.
+        java.io.File settings = java.io.File.createTempFile("remote-config", ".properties");
+        java.nio.file.Files.writeString(settings.toPath(), "profile_promo_code_enabled=false\nlinkage_dashboard_enabled=on\n");
+        System.setProperty("ovo.remote.config", settings.getPath());
+        try {
+            signInAsSari();
+            MainActivity main = StandInScreens.homeHoldsBalance();
+            main.findViewById(ovo.id.R.id.nav_profile).performClick();
+            android.view.View page = main.getWindow().getDecorView();
+            row(page, "settings_linked_partners");
+            // Its own default (on) answers for the change of security code.
+            row(page, "settings_security_code");
+            assertTrue(SignInFlow.showing(page, "settings_kode_promo").isEmpty());
+            draw(page, "target/profile-defaults.png");
+        } finally {
+            System.clearProperty("ovo.remote.config");
+        }
     }
 }
