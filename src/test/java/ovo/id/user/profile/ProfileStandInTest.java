@@ -132,14 +132,17 @@ public class ProfileStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aSavedNameComesBackOnTheEditForm() throws Exception {
         signInAsSari();
         // The form opens from the home's profile tab, once the home has read the profile.
         EditProfileFragment form = editFormAfterTheHome(c -> "Sari Wulandari".equals(c.getFullName()));
         ComposeInput.type(form.requireView(), "Sari Ayu");
+        // The save button turns enabled for the valid new name; the user taps it.
+        LocalHttpServer.until(() -> saveEnabled(form.requireView()));
+        draw(form.requireActivity().getWindow().getDecorView(), "target/edit-profile-save.png");
         int seen = server.log().size();
-        // As the form's save button does.
-        new app.ui.SaveChangesClickAction(form).invoke();
+        ComposeInput.press(form.requireView(), "ravier_button_save_edit_profile");
         LocalHttpServer.until(() -> logged(seen, "PATCH /v1/user/profile/update 200"));
 
         // The home reads the profile again; the app keeps it once the answer is handled (after the stand-in logs the call).
@@ -357,5 +360,31 @@ public class ProfileStandInTest {
         } finally {
             System.clearProperty("ovo.remote.config");
         }
+    }
+
+    /** Whether the edit form's save button is drawn enabled (its clickable node is not disabled). */
+    private static boolean saveEnabled(android.view.View screen) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+        java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> todo = new java.util.ArrayDeque<>();
+        todo.add(ComposeInput.compose(screen).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        while (!todo.isEmpty()) {
+            androidx.compose.ui.semantics.SemanticsNode node = todo.poll();
+            nodes.add(node);
+            todo.addAll(node.getChildren());
+        }
+        androidx.compose.ui.semantics.SemanticsPropertyKey<String> tag = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTestTag();
+        for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
+            if (!"ravier_button_save_edit_profile".equals(node.getConfig().getOrElseNullable(tag, () -> null))) continue;
+            java.util.ArrayDeque<androidx.compose.ui.semantics.SemanticsNode> inner = new java.util.ArrayDeque<>(java.util.List.of(node));
+            while (!inner.isEmpty()) {
+                androidx.compose.ui.semantics.SemanticsNode button = inner.poll();
+                if (button.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    return !button.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled());
+                }
+                inner.addAll(button.getChildren());
+            }
+        }
+        return false;
     }
 }

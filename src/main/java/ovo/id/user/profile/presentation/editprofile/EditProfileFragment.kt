@@ -227,9 +227,8 @@ internal class EditProfileFragment : BaseFragment() {
             // Seeding with the current value avoids a null model on the first frame before
             // LiveData delivers.
             val avatar by viewModel.profileImageState.observeAsState(viewModel.profileImageState.value)
-            // This holds the LiveData object itself, not its value; reading isSaveEnabled.value
-            // below still recomposes when the name handler changes it.
-            val isSaveEnabled = remember { viewModel.isSaveEnabled }
+            // Observed, so that the save button is redrawn when the name handler changes it.
+            val isSaveEnabled = viewModel.isSaveEnabled.observeAsState()
             // The config is read once per composition lifetime; a change after first composition
             // will not show or hide the change-picture link.
             val isAvatarChangeEnabled = remember { viewModel.ovoFeatureFlag.isChangeProfileImageEnabled() }
