@@ -332,6 +332,12 @@ public class ProfileStandInTest {
         return null;
     }
 
+    /** The view, or the nearest one above it, that takes taps. */
+    private static android.view.View tappable(android.view.View view) {
+        while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
+        return view;
+    }
+
     /** Draws the screen to a PNG under target/, to be looked at. */
     static void draw(android.view.View decor, String path) throws Exception {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -339,6 +345,27 @@ public class ProfileStandInTest {
         try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @Test
+    public void theProfileTabShowsTheEntriesThatRemoteConfigTurnsOnAndLinkedPartnersOpens() throws Exception {
+        signInAsSari();
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        android.view.View page = main.getWindow().getDecorView();
+        // The settings file (remote config's stand-in) turns these entries on.
+        row(page, "settings_kode_promo");
+        row(page, "settings_security_code");
+        android.view.View linked = row(page, "settings_linked_partners");
+        draw(page, "target/profile-tab.png");
+        shadowOf(main).clearNextStartedActivities();
+        tappable(linked).performClick();
+        Intent opened = startedScreen(main, ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class);
+        Activity partners = Robolectric.buildActivity(ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class, opened).setup().get();
+        // The linked partners screen lists Sari's linked partners, as the stand-in holds them.
+        row(partners.getWindow().getDecorView(), "linkage_linked_partners");
+        row(partners.getWindow().getDecorView(), "Grab");
+        draw(partners.getWindow().getDecorView(), "target/linked-partners.png");
     }
 
     @Test

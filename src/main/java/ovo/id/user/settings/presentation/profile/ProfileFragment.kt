@@ -254,6 +254,7 @@ class ProfileFragment
                         startActivityIfAttached(createIntent(SettingsActivity::class.java, arrayOf("ovo.id.Flow" to ACT_TERMS_CONDITIONS)))
                     }
                     Menu.SIGN_OUT -> showSignOutConfirmation()
+                    Menu.LINKAGE_PARTNERS -> context?.run { startActivityIfAttached(screenRouter.createIntent(this, NavDestination.Refresh.INSTANCE)) }
                     // The other menu values open nothing from this screen.
                     else -> Unit
                 }
