@@ -96,7 +96,8 @@ final class AuthArea implements StandIn.Area {
                 throw new StandIn.Refusal(404, "OV00001", "Nomor ponsel belum terdaftar");
             }
             JsonObject credentials = body.getAsJsonObject("credentials");
-            spendOtpToken(state, msisdn, string(credentials, "otp_token"), "LOGIN");
+            // The OTP is spent only once the security code is right: a wrong code leaves it for the next try.
+            State.Otp loginOtp = otpOfToken(state, msisdn, string(credentials, "otp_token"), "LOGIN");
             if (customer.blocked) {
                 throw new StandIn.Refusal(400, "OV00529", "Akun kamu diblokir karena salah memasukkan kode keamanan");
             }
@@ -111,6 +112,7 @@ final class AuthArea implements StandIn.Area {
                         "Kode keamanan salah. Sisa kesempatan " + (State.PIN_TRIES - customer.wrongPins));
             }
             customer.wrongPins = 0;
+            loginOtp.used = true;
             return StandIn.Reply.data(account(customer, state.openSession(customer)));
         });
         server.route("POST", "/v3/user/accounts", call -> {
@@ -176,10 +178,14 @@ final class AuthArea implements StandIn.Area {
 
     /** The OTP token of a checked OTP of this number and type, spent by this call; else refused. */
     private static void spendOtpToken(State state, String msisdn, String token, String type) {
+        otpOfToken(state, msisdn, token, type).used = true;
+    }
+
+    /** The unspent OTP that the token stands for; refused when there is none. */
+    private static State.Otp otpOfToken(State state, String msisdn, String token, String type) {
         for (State.Otp otp : state.otps.values()) {
             if (token != null && token.equals(otp.token) && otp.msisdn.equals(msisdn) && otp.type.equals(type) && !otp.used) {
-                otp.used = true;
-                return;
+                return otp;
             }
         }
         throw new StandIn.Refusal(400, "OV00012", "Kode OTP sudah tidak berlaku, kirim ulang kode");
