@@ -112,7 +112,7 @@ public class SignInTest {
         submit.invoke(form);
         Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
         LocalHttpServer.Recorded request = server.lastRequest();
-        assertEquals("POST /v3/user/accounts/onboardingType HTTP/1.1", request.requestLine);
+        assertEquals("POST /v4/api/oauth/otp/onboardingType HTTP/1.1", request.requestLine);
         assertTrue(request.body, request.body.contains("\"msisdn\":\"+6281234567890\""));
 
         // The OTP screen: the user types the code from the SMS.

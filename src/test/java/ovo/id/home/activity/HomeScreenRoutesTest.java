@@ -84,6 +84,7 @@ public class HomeScreenRoutesTest {
 
     /** The bottom navigation's tabs: profile shows the profile page in place, scan opens the scanner. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp")
     public void theBottomTabsOpenTheirPages() {
         Hawk.put("customer_token", "token");
         Hawk.put("customer_key_response", new Customer("1", "Test", "Test", "0811", "test@example.com", 1, null, null));

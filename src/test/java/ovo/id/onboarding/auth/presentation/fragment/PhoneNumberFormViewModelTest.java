@@ -95,7 +95,7 @@ public class PhoneNumberFormViewModelTest {
         assertEquals("+6281234567890", reference.getMsisdn());
         assertEquals("tok", reference.getOtpToken());
         assertEquals("ref-3", reference.getOtpRefId());
-        assertTrue(server.lastRequest().requestLine.startsWith("POST /v3/user/accounts/onboardingType"));
+        assertTrue(server.lastRequest().requestLine.startsWith("POST /v4/api/oauth/otp/onboardingType"));
         assertTrue(server.lastRequest().body.contains("\"msisdn\":\"+6281234567890\""));
     }
 
