@@ -2,6 +2,7 @@ package app.ui
 
 import java.net.SocketTimeoutException
 import java.util.Locale
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
 import ovo.id.R
 import kotlinx.coroutines.CoroutineScope
 import ovo.id.analytics.AnalyticType
@@ -38,6 +39,9 @@ public class RegisterSecurityCodeLambda(
                 val afterRegister = AccountReferenceAction(phoneNumber, account, otpReference, viewModel)
                 val sessionManager = viewModel.preferenceManager.getViewModel(SessionManager::class)
                 sessionManager.saveCustomerToken(account.auth?.accessToken ?: "")
+                // The new customer is kept beside the token (SessionManager.isLoggedIn reads both),
+                // as the sign-in keeps the account that signed in.
+                CustomerPreferenceSaver(viewModel.preferenceManager).saveCustomer(Customer(ovoId = account.account?.ovoId, enabledMobileNumber = account.account?.msisdn))
                 afterRegister.invoke()
             }
         }

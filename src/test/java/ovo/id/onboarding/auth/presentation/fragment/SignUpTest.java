@@ -40,6 +40,7 @@ import testsupport.SignInFlow;
  * message.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SignUpTest {
     private static StandIn server;
 
@@ -98,6 +99,27 @@ public class SignUpTest {
         assertTrue(server.log().contains("e-mail verified for +6281311112222: dewi@example.com"));
         // Signed up: the sign-in's data collection is enqueued.
         assertFalse(WorkManager.getInstance(onBoarding).getWorkInfosByTag(DataCollectionWorker.class.getName()).get().isEmpty());
+
+        // The home keeps the new customer signed in: it stays open and loads the customer's page.
+        int seen = server.log().size();
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class, home[0]).setup().get();
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(l -> l.equals("GET /v3.0/api/front 200")));
+        assertFalse(main.isFinishing());
+        android.view.View nav = main.findViewById(ovo.id.R.id.nav_home);
+        assertTrue(nav.isShown() && nav.getGlobalVisibleRect(new android.graphics.Rect()));
+        android.view.View decor = main.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shot));
+        try (java.io.OutputStream out = new java.io.FileOutputStream("target/sign-up-home.png")) {
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next one must not start signed in.
+        com.orhanobut.hawk.Hawk.delete("customer_token");
+        com.orhanobut.hawk.Hawk.delete("customer_key_response");
     }
 
     @Test
@@ -110,7 +132,8 @@ public class SignUpTest {
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(wrong);
         TextView message = otp.requireView().findViewById(ovo.id.R.id.pin_error_message);
         LocalHttpServer.until(() -> message.getText().length() > 0);
-        assertEquals(otp.getString(ovo.id.R.string.ovo_wrong_otp_message), message.getText().toString());
+        // The server's message, with the tries left.
+        assertTrue(message.getText().toString(), message.getText().toString().startsWith("Kode OTP salah"));
         assertTrue(otp.isAdded() && SignInFlow.current(onBoarding) == otp);
     }
 }
