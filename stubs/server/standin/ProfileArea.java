@@ -252,6 +252,17 @@ final class ProfileArea implements StandIn.Area {
             }
             return StandIn.Reply.data(Map.of("ovo_score", scores));
         });
+        server.route("GET", "/ovoScore/v1/tasks", call -> {
+            State.Customer customer = call.customer();
+            if (!scoreUsers.contains(customer.ovoId)) {
+                throw new StandIn.Refusal(403, "OV00001", "Aktifkan OVO Score dulu");
+            }
+            List<Map<String, Object>> tasks = new ArrayList<>();
+            for (com.google.gson.JsonElement element : server.data.getAsJsonObject("ovo_score").getAsJsonArray("tasks")) {
+                tasks.add(task(element.getAsJsonObject(), customer));
+            }
+            return StandIn.Reply.data(Map.of("tasks", tasks));
+        });
         server.route("GET", "/news/FinancialLiteracyArticles.json",
                 // The score's assets host (the setting ovo.score.assets.url): its articles, as a static file.
                 call -> StandIn.Reply.json(Map.of("articles", server.data.getAsJsonObject("ovo_score").getAsJsonArray("articles"))));
@@ -335,6 +346,43 @@ final class ProfileArea implements StandIn.Area {
      * The customer's score at a time: the data file's base, plus points for each successful
      * transaction before then (up to the data file's maximum).
      */
+    /**
+     * One OVO Score task of data.json as the customer stands: "transactions" counts the customer's
+     * successful transactions towards its target, "premier" is done for a premier account; the
+     * dates (epoch seconds) are those of the customer's first and last counted transactions and of
+     * the one that reached the target (0 where there is none).
+     */
+    private static Map<String, Object> task(JsonObject task, State.Customer customer) {
+        int target = Math.max(1, task.get("target").getAsInt());
+        long started = 0, completed = 0, modified = 0;
+        int done;
+        if ("premier".equals(task.get("measurement").getAsString())) {
+            done = customer.level > 1 ? target : 0;
+        } else {
+            List<Long> times = new ArrayList<>();
+            for (State.Transaction transaction : customer.history) {
+                if ("SUCCESS".equals(transaction.status)) times.add(transaction.time);
+            }
+            java.util.Collections.sort(times);
+            done = Math.min(times.size(), target);
+            if (!times.isEmpty()) {
+                started = times.get(0) / 1000;
+                modified = times.get(times.size() - 1) / 1000;
+            }
+            if (times.size() >= target) completed = times.get(target - 1) / 1000;
+        }
+        Map<String, Object> answer = new HashMap<>();
+        for (String field : new String[] {"name", "category", "description", "url", "measurement"}) {
+            answer.put(field, task.get(field).getAsString());
+        }
+        answer.put("progress_percentage", done * 100f / target);
+        answer.put("status", done >= target ? "COMPLETED" : "IN_PROGRESS");
+        answer.put("started_date", started);
+        answer.put("completed_date", completed);
+        answer.put("modified_date", modified);
+        return answer;
+    }
+
     private static int score(JsonObject rules, State.Customer customer, long at) {
         int score = rules.get("base").getAsInt();
         for (State.Transaction transaction : customer.history) {

@@ -30,6 +30,7 @@ import testsupport.StandInSignIn;
  * ovo.score.assets.url, pointed at the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OvoScoreStandInTest {
     private static StandIn server;
 
@@ -77,5 +78,22 @@ public class OvoScoreStandInTest {
         LocalHttpServer.until(() -> viewModel.articles.getValue() != null);
         assertEquals(1, viewModel.articles.getValue().size());
         assertEquals("Mengatur anggaran bulanan", viewModel.articles.getValue().get(0).getTitle());
+
+        // The tasks page, as the dashboard's handler of its task destination opens it with the score
+        // (no view of this version posts that destination, so the test takes it).
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putParcelable("currentScore", viewModel.ovoScore.getValue());
+        androidx.navigation.fragment.NavHostFragment.findNavController(dashboard).navigate(R.id.action_ovoScoreDashboardFragment_to_ovoScoreTaskFragment, arguments);
+        android.view.View page = activity.getWindow().getDecorView();
+        // Sari's tasks as the stand-in works them out: two of five transactions, an upgraded account.
+        for (String shown : new String[] {"620", "Transaksi rutin", "40%", "Jadi OVO Premier", "100%"}) {
+            LocalHttpServer.until(() -> testsupport.SignInFlow.showing(page, shown).stream()
+                    .anyMatch(v -> v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())));
+        }
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page.draw(new android.graphics.Canvas(shot));
+        try (java.io.OutputStream out = new java.io.FileOutputStream("target/ovo-score-tasks.png")) {
+            shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
