@@ -353,12 +353,17 @@ public class ProfileStandInTest {
         MainActivity main = StandInScreens.homeHoldsBalance();
         main.findViewById(ovo.id.R.id.nav_profile).performClick();
         android.view.View page = main.getWindow().getDecorView();
-        // The settings file (remote config's stand-in) turns these entries on.
-        row(page, "settings_kode_promo");
-        row(page, "settings_security_code");
+        // The settings file (remote config's stand-in) turns these entries on; each opens its page.
+        shadowOf(main).clearNextStartedActivities();
+        tappable(row(page, "settings_kode_promo")).performClick();
+        Intent promo = startedScreen(main, ovo.id.loyalty.activity.SettingsActivity.class);
+        FragmentActivity promoPage = Robolectric.buildActivity(ovo.id.loyalty.activity.SettingsActivity.class, promo).setup().get();
+        LocalHttpServer.until(() -> fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class) != null
+                && fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class).getView() != null);
+        tappable(row(page, "settings_security_code")).performClick();
+        assertEquals(2, startedScreen(main, ovo.id.auth.codeentry.presentation.CodeEntryActivity.class).getIntExtra("flow", 0));
         android.view.View linked = row(page, "settings_linked_partners");
         draw(page, "target/profile-tab.png");
-        shadowOf(main).clearNextStartedActivities();
         tappable(linked).performClick();
         Intent opened = startedScreen(main, ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class);
         Activity partners = Robolectric.buildActivity(ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class, opened).setup().get();
