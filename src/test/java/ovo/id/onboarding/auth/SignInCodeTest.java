@@ -37,7 +37,11 @@ public class SignInCodeTest {
     @AfterClass
     public static void stop() {
         server.close();
-        // Hawk outlives a test class: the next one must not start signed in.
+    }
+
+    @org.junit.After
+    public void forgetTheSession() {
+        // Hawk outlives a test: the next class must not start signed in.
         com.orhanobut.hawk.Hawk.delete("customer_token");
         com.orhanobut.hawk.Hawk.delete("customer_key_response");
     }
