@@ -18,7 +18,8 @@ import java.util.Map;
  * account), one already cancelled. The customer's active withdrawals (the ATM tokens and the
  * store's code) are the withdrawal voucher list. The same area answers the withdrawal at a store: the code page's
  * steps, the withdrawal code (one a customer at a time, asked under a transaction id that the
- * stand-in handed out; it holds 15 minutes), its cancel, and the store's till (POST
+ * stand-in handed out; it holds the store source's code_seconds, else 15 minutes; once it is gone a new one
+ * may be asked under the same transaction id), its cancel, and the store's till (POST
  * /partner/withdrawal/pay, the store's side, not the app's), which pays the amount out against the
  * code and takes it and the source's fee from OVO Cash. Refused there: an unknown transaction id, a
  * spent or expired code, an amount out of the source's limits, insufficient balance.
@@ -46,16 +47,19 @@ final class WithdrawalArea implements StandIn.Area {
         final String code;
         final State.Customer customer;
         final long expiresAt;
+        /** The transaction id it was asked under, under which a new code may be asked once it is gone. */
+        final String trxId;
         boolean spent;
 
-        StoreCode(String code, State.Customer customer, long expiresAt) {
+        StoreCode(String code, State.Customer customer, long expiresAt, String trxId) {
             this.code = code;
             this.customer = customer;
             this.expiresAt = expiresAt;
+            this.trxId = trxId;
         }
     }
 
-    /** How long a store's withdrawal code holds. */
+    /** How long a store's withdrawal code holds where the store's source names no code_seconds. */
     static final long STORE_CODE_MILLIS = 15 * 60_000L;
 
     private final Map<String, StoreCode> storeCodes = new HashMap<>();
@@ -176,14 +180,18 @@ final class WithdrawalArea implements StandIn.Area {
         server.route("POST", "/voucher-service/v1/idm-withdrawal", call -> {
             State.Customer customer = call.customer();
             String trxId = call.header("trxid");
-            if (trxId == null || state.transactionIds.get(trxId) != customer) {
+            // A new code (the old one expired or cancelled) is asked under the transaction id of the old one.
+            boolean renewal = trxId != null && storeCodes.values().stream().anyMatch(old -> old.customer == customer && trxId.equals(old.trxId));
+            if (!renewal && (trxId == null || state.transactionIds.get(trxId) != customer)) {
                 throw new StandIn.Refusal(400, "OV00404", "Transaksi tidak ditemukan");
             }
             state.transactionIds.remove(trxId);
             StoreCode code = activeCode(customer);
             if (code == null) {
+                JsonObject source = storeSource(server);
+                long lifetime = source.has("code_seconds") ? source.get("code_seconds").getAsLong() * 1000 : STORE_CODE_MILLIS;
                 code = new StoreCode(String.format("%016d", Math.floorMod(state.random.nextLong(), 10_000_000_000_000_000L)), customer,
-                        System.currentTimeMillis() + STORE_CODE_MILLIS);
+                        System.currentTimeMillis() + lifetime, trxId);
                 storeCodes.put(code.code, code);
                 server.log("store withdrawal code " + code.code + " for " + customer.msisdn);
             }

@@ -181,7 +181,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(BindingTags.dataBinding, this);
         // Indexes are matched in onIndexClick. Attached in g(): 1 copy frame, 2 close image, 3
-        // closeButton toggle, 4 enlarge frame, 5 enlarge image.
+        // hide/seek icon toggle, 4 enlarge frame, 5 enlarge image.
         closeListener = new IndexClickListener2(this, 2);
         enlargeListener = new IndexClickListener2(this, 5);
         copyListener = new IndexClickListener2(this, 1);
@@ -468,7 +468,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
             this.retryButton.setVisibility(retryVisibility);
             TextBinder.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
-            this.closeButton.setBackground(drawableValue);
+            this.logoImage.setBackground(drawableValue);
             this.contentLayout.setVisibility(contentVisibility);
             this.collapsibleSection.setVisibility(collapsibleVisibility);
             this.infoIcon.setVisibility(infoIconVisibility);
@@ -500,7 +500,7 @@ public final class CashBalanceBinding extends ReceiptLayoutBinding implements In
 
         // Listeners are attached only when bit 4 is set by n(), not on data or view-model changes.
         if ((dirtyFlags & 4L) != 0L) {
-            this.closeButton.setOnClickListener(cellListener);
+            this.logoImage.setOnClickListener(cellListener);
             this.frameEnlarge.setOnClickListener(timeoutListener);
             this.imageEnlarge.setOnClickListener(enlargeListener);
             this.frameCopyCode.setOnClickListener(copyListener);

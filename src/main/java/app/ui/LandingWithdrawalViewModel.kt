@@ -160,9 +160,20 @@ class LandingWithdrawalViewModel(
         )
     }
 
+    /** The customer's active withdrawals (codes and tokens still to be used), for the voucher strip. */
+    fun inquiryActiveWithdrawal() {
+        viewModelScope.launch {
+            val result = getActiveWithdrawalUseCase.execute()
+            if (result is ApiResult.Success) {
+                _items.value = result.data.vouchers.map { VoucherWithdrawalItem(it, false) {} }
+            }
+        }
+    }
+
     // ── Init ────────────────────────────────────────────────────
     init {
         _state.value = WithdrawalState()
+        inquiryActiveWithdrawal()
         // The OVO Cash balance decides which sources can be chosen.
         viewModelScope.launch {
             val balance = inquiryBalanceUseCase.execute()?.getPrimaryBalance()?.cardBalanceLong ?: 0L

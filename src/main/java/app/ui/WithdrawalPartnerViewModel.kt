@@ -121,6 +121,8 @@ class WithdrawalPartnerViewModel(
                             .replace("(.)".toRegex(), "$1 ")
                             .trim(),
                         buttonOpenCodeVisibility = 8,
+                        // A code asked for again after one expired shows in the code section the expiry hid.
+                        layoutCodeVisibility = 0,
                         layoutExpiredVisibility = 8,
                         lockVisibility = 8,
                         hideSeekAsset = R.drawable.rico_system_seek

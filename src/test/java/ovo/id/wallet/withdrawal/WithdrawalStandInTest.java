@@ -38,6 +38,7 @@ import ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity;
 import server.standin.StandIn;
+import testsupport.Drawn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
@@ -55,6 +56,7 @@ import testsupport.StandInSignIn;
  * stand-in; the store's till pays the amount out against it, and the home shows OVO Cash less it.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class WithdrawalStandInTest {
     private static StandIn server;
 
@@ -187,14 +189,13 @@ public class WithdrawalStandInTest {
         StandInScreens.homeHolds("97.500");
     }
 
-    @Test
-    public void aCodeOpenedForTheStoreIsPaidOutAtItsTill() throws Exception {
-        // Dewi (OVO Cash 500.000).
-        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233", "500.000");
-        int seen = server.log().size();
+    /**
+     * From the landing, the store's row: the code page (after the store's terms, when the landing
+     * shows them: understood), locked: "open now", confirmed; the security code screen answers OK.
+     * The page shows the code that the stand-in made, in groups of four, which it gives back.
+     */
+    private static String openStoreCode(WithdrawalActivity activity, int seen) {
         tapSource(activity, "Indomaret", 0);
-        // The code page (after the store's terms, when the landing shows them: understood), locked:
-        // "open now", confirmed; the security code screen answers OK.
         LocalHttpServer.until(() -> {
             android.app.Dialog terms = ShadowDialog.getLatestDialog();
             if (terms != null && terms.isShowing() && terms.findViewById(ovo.id.R.id.btn_ok) != null) terms.findViewById(ovo.id.R.id.btn_ok).performClick();
@@ -215,11 +216,20 @@ public class WithdrawalStandInTest {
         }
         shadowOf(activity).receiveResult(securityCode.intent, Activity.RESULT_OK, null);
 
-        // The page shows the code that the stand-in made, in groups of four.
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /voucher-service/v1/idm-withdrawal 200"::equals));
-        String code = server.log().stream().filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
+        String code = server.log().stream().skip(seen).filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
         LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue() != null
                 && code.replaceAll("(....)", "$1 ").equals(page.getViewModel().balanceData.getValue().currentCode));
+        return code;
+    }
+
+    @Test
+    public void aCodeOpenedForTheStoreIsPaidOutAtItsTill() throws Exception {
+        // Dewi (OVO Cash 500.000).
+        WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233", "500.000");
+        int seen = server.log().size();
+        String code = openStoreCode(activity, seen);
+        WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
         // The code's countdown runs: each tick writes the timer's label into the page's title.
         LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue().timerText != null
                 && page.getViewModel().balanceData.getValue().timerText.length() > 0
@@ -231,5 +241,76 @@ public class WithdrawalStandInTest {
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(paid.body(), 200, paid.statusCode());
         StandInScreens.homeHolds("400.000");
+    }
+
+    @Test
+    public void aStoreCodeStillToBeUsedShowsOnTheLandingsVoucherStrip() throws Exception {
+        // Sari (OVO Cash 1.250.000).
+        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
+        openStoreCode(activity, server.log().size());
+
+        // The landing opened again shows the code in its strip of active withdrawals, with the
+        // stand-in's word for its state.
+        WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        LocalHttpServer.until(() -> shown(again) instanceof LandingWithdrawalFragment && shown(again).getView() != null);
+        VoucherWithdrawalBinding landing = (VoucherWithdrawalBinding) androidx.databinding.DataBindingUtil.getBinding(shown(again).requireView());
+        LocalHttpServer.until(() -> {
+            Drawn.layOut(landing.voucherList.getRootView());
+            return !SignInFlow.showing(landing.voucherList, "Kode aktif").isEmpty()
+                    && Drawn.inWindow(SignInFlow.showing(landing.voucherList, "Kode aktif").get(0));
+        });
+        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("GET /- 200")));
+        Drawn.draw(landing.voucherList, "target/withdrawal-landing-vouchers.png");
+    }
+
+    @Test
+    public void anExpiredStoreCodeLeavesTheScreenANewOneIsAskedForAndCancelled() throws Exception {
+        // The stand-in on its own data, with store codes that hold eight seconds.
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(java.nio.file.Paths.get(StandIn.DATA_FILE))).getAsJsonObject();
+        data.getAsJsonObject("withdrawal").getAsJsonArray("sources").get(0).getAsJsonObject().addProperty("code_seconds", 8);
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("withdrawal", ".json");
+        java.nio.file.Files.writeString(file, data.toString());
+        int port = URI.create(server.url()).getPort();
+        server.close();
+        server = StandIn.start(port, file);
+
+        // Budi (OVO Cash 300.000), from the home: the page is not its task's root.
+        WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
+        shadowOf(activity).setIsTaskRoot(false);
+        String first = openStoreCode(activity, server.log().size());
+        WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
+        View requestNew = page.requireView().findViewById(app.ui.CashBalanceIds.btn_request_code_expired);
+        // The code shows as its digits and its barcode.
+        assertTrue(Drawn.inWindow(page.binding.valueText));
+        assertTrue(Drawn.inWindow(page.binding.arrowIcon));
+        assertTrue(!Drawn.inWindow(requestNew));
+
+        // The code's time runs out, at the stand-in and on the page's countdown: its digits and
+        // barcodes leave the screen, and "request new code" shows.
+        Thread.sleep(8_000);
+        ShadowLooper.idleMainLooper(8, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(!Drawn.inWindow(page.binding.valueText));
+        assertTrue(!Drawn.inWindow(page.binding.arrowIcon));
+        assertTrue(Drawn.inWindow(requestNew));
+
+        // "Request new code" asks the stand-in, whose new code the page shows.
+        int seen = server.log().size();
+        requestNew.performClick();
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("store withdrawal code ")));
+        String second = server.log().stream().skip(seen).filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
+        assertTrue(!second.equals(first));
+        String spaced = second.replaceAll("(.)", "$1 ").trim();
+        LocalHttpServer.until(() -> !SignInFlow.showing(page.requireView(), spaced).isEmpty()
+                && Drawn.inWindow(SignInFlow.showing(page.requireView(), spaced).get(0)));
+        assertTrue(!Drawn.inWindow(requestNew));
+        Drawn.draw(page.requireView(), "target/withdrawal-new-code.png");
+
+        // Back asks to cancel the code; confirmed, the stand-in cancels it.
+        activity.onBackPressed();
+        LocalHttpServer.until(() -> page.getCancelConfirmDialog().isShowing());
+        SignInFlow.showing(page.getCancelConfirmDialog().getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_confirm_cancel_transaction)).get(0).performClick();
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("DELETE /voucher-service/v1/idm-withdrawal 200"::equals)
+                && page.getCancelSuccessDialog().isShowing());
     }
 }

@@ -1,0 +1,55 @@
+package testsupport;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+/**
+ * What a user sees of a screen: whether a view lies inside the window, and the screen drawn to a
+ * PNG (Robolectric's native graphics; the test class takes @GraphicsMode(NATIVE)) to be looked at.
+ */
+public final class Drawn {
+    private Drawn() {
+    }
+
+    /** Lays the window out at a phone's size (1080x1920). */
+    public static void layOut(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /** Whether the view is shown, with a size, and some of it lies inside the window. */
+    public static boolean inWindow(View view) {
+        layOut(view.getRootView());
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** What the view shows and where, for a failure's message. */
+    public static String describe(View view) {
+        StringBuilder out = new StringBuilder(view + " shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight());
+        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            out.append(" < ").append(parent.getClass().getSimpleName()).append(((View) parent).getVisibility()).append(' ').append(((View) parent).getWidth()).append('x').append(((View) parent).getHeight());
+        }
+        return out.toString();
+    }
+
+    /** Draws the window that holds the view to the PNG. */
+    public static void draw(View view, String path) throws Exception {
+        View decor = view.getRootView();
+        layOut(decor);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(path);
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+}
