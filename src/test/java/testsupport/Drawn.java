@@ -31,15 +31,6 @@ public final class Drawn {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
-    /** What the view shows and where, for a failure's message. */
-    public static String describe(View view) {
-        StringBuilder out = new StringBuilder(view + " shown=" + view.isShown() + " " + view.getWidth() + "x" + view.getHeight());
-        for (android.view.ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            out.append(" < ").append(parent.getClass().getSimpleName()).append(((View) parent).getVisibility()).append(' ').append(((View) parent).getWidth()).append('x').append(((View) parent).getHeight());
-        }
-        return out.toString();
-    }
-
     /** Draws the window that holds the view to the PNG. */
     public static void draw(View view, String path) throws Exception {
         View decor = view.getRootView();

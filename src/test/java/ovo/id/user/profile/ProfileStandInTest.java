@@ -2,6 +2,7 @@ package ovo.id.user.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ import testsupport.StandInSignIn;
  * address that another customer holds, and a wrong code, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileStandInTest {
     private static StandIn server;
 
@@ -249,6 +251,31 @@ public class ProfileStandInTest {
         profile.getMenuItems().observeForever(items -> { });
         LocalHttpServer.until(() -> held.equals(((app.ui.Menu2.TopMenu) profile.getMenuItems().getValue().get(0)).profilePicture));
         com.orhanobut.hawk.Hawk.delete("customer_img_id");
+    }
+
+    @Test
+    public void theCustomersOwnCodeIsDrawnAtAReadableSize() throws Exception {
+        signInAsSari();
+        ovo.id.home.activity.MainActivity main = testsupport.StandInScreens.homeHoldsBalance();
+        android.view.View decor = main.getWindow().getDecorView();
+        // The profile tab, its barcode button tapped: the code card shows the customer's code.
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        String title = main.getString(ovo.id.R.string.barcode);
+        LocalHttpServer.until(() -> {
+            testsupport.Drawn.layOut(decor);
+            return !testsupport.SignInFlow.showing(decor, title).isEmpty() && testsupport.Drawn.inWindow(testsupport.SignInFlow.showing(decor, title).get(0));
+        });
+        android.view.View row = testsupport.SignInFlow.showing(decor, title).get(0);
+        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
+        row.performClick();
+        LocalHttpServer.until(() -> fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class) != null
+                && fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).getView() != null);
+        android.widget.ImageView code = fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).requireView().findViewById(ovo.id.R.id.barcode_image);
+        // Drawn inside the window, 240dp wide at least.
+        assertTrue(testsupport.Drawn.inWindow(code));
+        int readable = Math.round(240 * main.getResources().getDisplayMetrics().density);
+        assertTrue(code.getWidth() + "x" + code.getHeight(), code.getWidth() >= readable);
+        testsupport.Drawn.draw(code, "target/profile-own-code.png");
     }
 
     /** The promo code page as the profile page opens it, the code typed and redeemed; its view model once the stand-in answered. */
