@@ -68,9 +68,13 @@ public class GoogleLinkageScreensTest {
         Hawk.delete("customer_key_response");
     }
 
+    /** As Google Play starts it: its linking action, for a result, with its request; the system finds the screen that takes it. */
     private static GoogleLinkageActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoogleLinkageActivity.class)
+        Intent intent = new Intent("com.google.android.payments.standard.AUTHENTICATE_V1")
                 .putExtra(GoogleLinkageActivity.EXTRA_REQUEST, "{\"client_id\":\"google\"}");
+        android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        assertTrue("no screen takes Google Play's linking", found != null && found.activityInfo.exported);
+        intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
         GoogleLinkageActivity activity = Robolectric.buildActivity(GoogleLinkageActivity.class, intent).setup().get();
         LocalHttpServer.until(() -> Hawk.get("linkage_auth_token") != null);
         return activity;
@@ -98,6 +102,7 @@ public class GoogleLinkageScreensTest {
         // The terms ticked, which enables the page's continue, and continue pressed.
         android.widget.CheckBox tick = shown(activity).requireView().findViewById(ovo.id.R.id.checkbox);
         android.widget.Button next = shown(activity).requireView().findViewById(ovo.id.R.id.continue_button);
+        assertTrue("the terms can be accepted without the tick", !next.isEnabled());
         tick.setChecked(true);
         assertTrue(next.isEnabled());
         next.performClick();
