@@ -213,8 +213,10 @@ final class OneKlikArea implements StandIn.Area {
                 throw new StandIn.Refusal(400, "OV00203", "Kode OTP sudah tidak berlaku, kirim ulang kode");
             }
             if (!otp.code.equals(TopUpArea.string(auth, "value"))) {
-                if (++otp.wrong >= State.OTP_TRIES) otp.used = true;
-                throw new StandIn.Refusal(400, "OV00122", "Kode OTP salah");
+                // A wrong code may be typed again on its page until the tries run out, which spend it.
+                if (++otp.wrong < State.OTP_TRIES) throw new StandIn.Refusal(400, "OV00120", "Kode OTP salah");
+                otp.used = true;
+                throw new StandIn.Refusal(400, "OV00122", "Kode OTP salah, kirim ulang kode");
             }
             otp.used = true;
             pending.remove(payment.id);

@@ -23,24 +23,24 @@ public final class InstantTopUpBinder extends Lambda implements Function1 {
     * owner are bound either way.
     */
    public final Object invoke(Object value) {
-      DenomItemBinding binding = (DenomItemBinding)value;
+      SheetGeneralErrorBinding binding = (SheetGeneralErrorBinding)value;
       NullChecks.checkParameter(binding, "bind");
       InstantTopUpFragment fragment = this.fragment;
       Context context = fragment.getContext();
       if (context != null) {
          Resources resources = context.getResources();
          if (resources != null) {
-            binding.setLabel(resources.getString(StringResources.ovo_title_give_access));
-            binding.setSubtitle(resources.getString(StringResources.ovo_message_access_uuid));
-            binding.setTitle(resources.getString(StringResources.ovo_action_accept_permission));
+            binding.setTitle(resources.getString(StringResources.ovo_title_give_access));
+            binding.setMessage(resources.getString(StringResources.ovo_message_access_uuid));
+            binding.setAction(resources.getString(StringResources.ovo_action_accept_permission));
          }
       }
 
       ClickHandler4 closeListener = new ClickHandler4(2, fragment);
-      binding.closeButton.setOnClickListener(closeListener);
+      binding.buttonSecondary.setOnClickListener(closeListener);
       // The index is passed through so the consent action knows which item was chosen.
       InstantTopUpConsentClickListener actionListener = new InstantTopUpConsentClickListener(fragment, this.index);
-      binding.actionButton.setOnClickListener(actionListener);
+      binding.buttonPrimary.setOnClickListener(actionListener);
       // Uses the view lifecycle, not the fragment lifecycle, so bindings stop observing when the
       // view is destroyed.
       binding.setLifecycleOwner(fragment.getViewLifecycleOwner());

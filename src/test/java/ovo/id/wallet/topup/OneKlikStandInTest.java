@@ -29,6 +29,7 @@ import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
 import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity;
 import server.standin.StandIn;
+import testsupport.Drawn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
@@ -159,6 +160,85 @@ public class OneKlikStandInTest {
         View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("GET /wallet/inquiry 200"::equals));
         LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
+    }
+
+    @Test
+    public void aCardLinkedFromTheAddCardTileTopsUpThroughItsOtpToTheReceipt() throws Exception {
+        // The stand-in on its own data: the bank holds one more card, which Sari (no card linked) links.
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(
+                java.nio.file.Files.readString(java.nio.file.Paths.get(StandIn.DATA_FILE))).getAsJsonObject();
+        data.getAsJsonObject("oneklik").getAsJsonArray("bank_cards").add("5264225555666677");
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("oneklik", ".json");
+        java.nio.file.Files.writeString(file, data.toString());
+        int port = java.net.URI.create(server.url()).getPort();
+        server.close();
+        server = StandIn.start(port, file);
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        StandInScreens.homeHoldsBalance();
+        InstantTopUpActivity activity = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
+        InstantTopUpFragment page = (InstantTopUpFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
+
+        // The add-card tile at the end of the card list, tapped: on first use the consent sheet
+        // asks for the phone's identity; agreed, the system asks for the phone permission, which
+        // the user allows.
+        LocalHttpServer.until(() -> page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup) != null
+                && Drawn.inWindow(page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup)));
+        page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup).performClick();
+        BottomSheetBase consent = sheetShowing(page, page.getString(ovo.id.R.string.ovo_title_give_access));
+        SignInFlow.showing(consent.getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_action_accept_permission)).get(0).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest[] asked = new org.robolectric.shadows.ShadowActivity.PermissionsRequest[1];
+        LocalHttpServer.until(() -> (asked[0] = shadowOf(activity).getLastRequestedPermission()) != null);
+        assertEquals(android.Manifest.permission.READ_PHONE_STATE, asked[0].requestedPermissions[0]);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        activity.onRequestPermissionsResult(asked[0].requestCode, asked[0].requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+
+        // The bank's registration page opens in the app's web view; the holder types the card's
+        // number there and sends it (the page's form, as the web view posts it).
+        Intent registration = StandInScreens.next(activity, ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity.class);
+        String url = registration.getStringExtra("webview_url");
+        org.robolectric.android.controller.ActivityController<ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity> web =
+                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikWebViewActivity.class, registration).setup();
+        java.net.http.HttpResponse<String> linked = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(url + "/id/oneklik/success"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("number=5264225555666677")).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertTrue(linked.body(), linked.body().contains("terhubung"));
+        // The holder closes the bank's page.
+        web.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(web.get().isFinishing());
+        web.pause().stop().destroy();
+
+        // The top-up page, opened again, lists the card; a top-up from this phone (not the one
+        // that linked it) asks the OTP sent to Sari's number.
+        InstantTopUpActivity again = Robolectric.buildActivity(InstantTopUpActivity.class).setup().get();
+        InstantTopUpFragment topUpPage = (InstantTopUpFragment) again.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
+        LocalHttpServer.until(() -> !SignInFlow.showing(topUpPage.requireView(), "BCA 6677").isEmpty()
+                && topUpPage.requireView().findViewById(ovo.id.R.id.ret_nominal_top_up) != null);
+        topUp(topUpPage, "50000");
+        sheetShowing(topUpPage, "BCA 6677").findViewById(app.ui.ViewIds5.btn_top_up).performClick();
+        BottomSheetBase picker = sheetShowing(topUpPage, "+6281****890");
+        ((View) SignInFlow.showing(picker.getWindow().getDecorView(), "+6281****890").get(0).getParent()).performClick();
+        Intent[] otpAsked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(again).getNextStartedActivityForResult();
+            if (started != null && OneKlikOtpActivity.class.getName().equals(started.intent.getComponent().getClassName())) otpAsked[0] = started.intent;
+            return otpAsked[0] != null;
+        });
+        OneKlikOtpActivity otp = Robolectric.buildActivity(OneKlikOtpActivity.class, otpAsked[0]).setup().get();
+        ActivityOtpInputBinding binding = DataBindingUtil.findBinding(((android.view.ViewGroup) otp.findViewById(android.R.id.content)).getChildAt(0));
+
+        // A wrong OTP is refused on its page, which stays for another try; the right one pays.
+        String code = server.lastOtp("+6281234567890");
+        binding.pinEntry.setText(code.equals("000000") ? "111111" : "000000");
+        LocalHttpServer.until(() -> "Kode OTP salah".contentEquals(binding.titleText.getText()) && Drawn.inWindow(binding.titleText));
+        assertTrue(!otp.isFinishing());
+        binding.pinEntry.setText(code);
+        LocalHttpServer.until(otp::isFinishing);
+        shadowOf(again).receiveResult(otpAsked[0], shadowOf(otp).getResultCode(), shadowOf(otp).getResultIntent());
+
+        // The receipt of the top-up opens and shows it; OVO Cash is 50.000 more on the home.
+        Intent receipt = StandInScreens.next(again, ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity.class);
+        StandInScreens.receiptShows(receipt, "Rp50.000");
+        StandInScreens.homeHolds("1.300.000");
     }
 
     @Test

@@ -112,9 +112,12 @@ internal class InstantTopUpFragment : BaseFragment() {
         PermissionContract()
     ) { isAllowed ->
         if (isAllowed) {
-            // With permission granted the device serial is built; on denial the flag is cleared
-            // and the picker sheet is shown again after hiding the current one.
+            // With permission granted the device serial is built and the card's linking goes on,
+            // as the consent's agree does when the permission was granted before; on denial the
+            // flag is cleared and the picker sheet is shown again after hiding the current one.
             serialDeviceHandler()
+            viewModel.viewModelScope.launch { viewModel.registerNewCard("oneklik") }
+            walletPreferenceStorage.resetBcaOneKlik()
         } else {
             viewModel.isPermission = false
             hideDialog()
@@ -135,7 +138,11 @@ internal class InstantTopUpFragment : BaseFragment() {
     private val screenLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result ->
+        // The payment's reference is spent once the screen ends: a new top-up takes a new one.
+        viewModel.clearUserData()
         if (result.resultCode == TopUpActivity.DEFAULT_CODE) {
+            // A payment that the OTP confirmed ends on its receipt, as one paid at once does.
+            (result.data?.extras?.get("receiptData") as? TopUpDebitPayment)?.let(::openReceiptDetails)
             closePage()
         }
     }
@@ -254,6 +261,8 @@ internal class InstantTopUpFragment : BaseFragment() {
         observeSharedFlow(viewModel.createSignatureMessageFlow to ::handleActivationSecurityMessage)
         observeLiveEvent(viewModel.analyticsEvent to ::trackAction)
         observeLiveEvent(viewModel.activityLaunchEvent to ::handleNavigationIntent)
+        // The add-card tile at the end of the card list links a new OneKlik card.
+        observeLiveEvent(viewModel.navigateToAddCardEvent to { _: Unit -> viewModel.setAddCardHandler("oneklik") })
 
         val successHandler = InstantTopUpSuccessHandler(viewModel)
         // The inquiry runs in the view model's scope, so it is not cancelled when this view is
