@@ -762,6 +762,15 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
         }
 
         host == "stamp" -> viewModel.navigationEvent.value = NavigationScreen(127)
+
+        // The hub's web page link opens its page (url) in the app's web view; the notifications
+        // and inbox links open the notifications, on the inbox tab for an inbox link.
+        host == "webview" -> uri.getQueryParameter("url")?.let { url ->
+          viewModel.deepLinkOrWebView.value = url to bundleOf("webview_url" to url)
+        }
+
+        host == "notifications" || host == "inbox" ->
+          startScreen(screenIntent(NotificationAndMessageActivity::class.java).setData(uri))
       }
     }
 

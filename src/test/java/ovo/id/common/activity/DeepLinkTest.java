@@ -12,7 +12,6 @@ import com.fenrario.ovolibrary.android.model.customer.response.Customer;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.ByteArrayOutputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -30,17 +29,24 @@ import org.robolectric.shadows.ShadowLooper;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import ovo.id.history.ui.presentation.HistoryActivity;
 import ovo.id.webview.presentation.container.WebViewContainerActivity;
+import server.standin.StandIn;
 import testsupport.RouteChecks;
 
 /** The deep-link hub: a link opens its screen for a signed-in user, the unlock step first when locked, sign-in when signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
+    private static StandIn server;
+
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty("ovo.base.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-        }
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @org.junit.AfterClass
+    public static void stop() {
+        server.close();
     }
 
     @Before
@@ -67,6 +73,56 @@ public class DeepLinkTest {
         Intent web = follow("ovo://webcontainer?url=https%3A%2F%2Fpromo.example%2Fx");
         assertEquals(WebViewContainerActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://promo.example/x", web.getData().getQueryParameter("url"));
+    }
+
+    /**
+     * The web page link and the notification links reach their screens through the home, which
+     * the hub opens with the link: the page in the app's web view, the notifications (the inbox
+     * tab for an inbox link). A web container link opens the page that the server names for its module.
+     */
+    @Test
+    public void theWebPageNotificationAndWebContainerLinksOpenTheirScreens() {
+        Intent home = follow("ovo://webview?url=https%3A%2F%2Fpromo.example%2Fx");
+        assertEquals(ovo.id.home.activity.MainActivity.class.getName(), home.getComponent().getClassName());
+        ovo.id.home.activity.MainActivity main = Robolectric.buildActivity(ovo.id.home.activity.MainActivity.class, home).setup().get();
+        Intent page = testsupport.StandInScreens.next(main, ovo.id.webview.presentation.base.WebviewActivity.class);
+        assertEquals("https://promo.example/x", page.getStringExtra("webview_url"));
+        ovo.id.webview.presentation.base.WebviewActivity web = Robolectric.buildActivity(ovo.id.webview.presentation.base.WebviewActivity.class, page).setup().get();
+        testsupport.LocalHttpServer.until(() -> "https://promo.example/x".equals(loaded(web.getWindow().getDecorView())));
+
+        for (String link : new String[]{"ovo://notifications", "ovo://inbox"}) {
+            ovo.id.home.activity.MainActivity opened = Robolectric.buildActivity(ovo.id.home.activity.MainActivity.class, follow(link)).setup().get();
+            Intent notifications = testsupport.StandInScreens.next(opened, ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity.class);
+            assertEquals(link, notifications.getDataString());
+            android.app.Activity screen = Robolectric.buildActivity(ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity.class, notifications).setup().get();
+            androidx.viewpager.widget.ViewPager tabs = find(screen.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class);
+            assertEquals(link, link.endsWith("inbox") ? 1 : 0, tabs.getCurrentItem());
+        }
+
+        // The web container asks the stand-in (the device online) for its module's page and loads it.
+        testsupport.SignInFlow.online();
+        Intent container = follow("ovo://webcontainer/promo");
+        assertEquals(WebViewContainerActivity.class.getName(), container.getComponent().getClassName());
+        WebViewContainerActivity containerScreen = Robolectric.buildActivity(WebViewContainerActivity.class, container).setup().get();
+        testsupport.LocalHttpServer.until(() -> server.log().contains("GET /webview/promo 200")
+                && "https://wallet.example/promo".equals(loaded(containerScreen.getWindow().getDecorView())));
+    }
+
+    /** The address that the screen's web view was asked to load. */
+    private static String loaded(android.view.View root) {
+        android.webkit.WebView view = find(root, android.webkit.WebView.class);
+        return view == null ? null : shadowOf(view).getLastLoadedUrl();
+    }
+
+    private static <V extends android.view.View> V find(android.view.View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                V found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
