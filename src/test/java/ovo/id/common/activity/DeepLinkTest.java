@@ -42,10 +42,13 @@ public class DeepLinkTest {
     public static void pointBaseUrlHere() throws Exception {
         server = StandIn.start();
         System.setProperty("ovo.base.url", server.url());
+        // The bank SDK's client id, OVO's partner id there (a setting of the run).
+        System.setProperty(app.ui.AppConfig3.CLIENT_ID_PROPERTY, "ovo-client");
     }
 
     @org.junit.AfterClass
     public static void stop() {
+        System.clearProperty(app.ui.AppConfig3.CLIENT_ID_PROPERTY);
         server.close();
     }
 
@@ -106,6 +109,31 @@ public class DeepLinkTest {
         WebViewContainerActivity containerScreen = Robolectric.buildActivity(WebViewContainerActivity.class, container).setup().get();
         testsupport.LocalHttpServer.until(() -> server.log().contains("GET /webview/promo 200")
                 && "https://wallet.example/promo".equals(loaded(containerScreen.getWindow().getDecorView())));
+    }
+
+    /**
+     * A bank SDK link (ovo://superbank) starts the linking: the SDK's router asks the stand-in
+     * whether the signed-in customer may link, and for Sari, whom it lets in, opens the SDK's host.
+     */
+    @Test
+    public void aBankSdkLinkAsksTheWhitelistAndOpensTheSdksHost() throws Exception {
+        testsupport.SyviroSdk.dispose();
+        testsupport.StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        Hawk.put("is_app_locked", false);
+        Hawk.put("time_when_go_to_background", 0L);
+        Intent router = follow("ovo://superbank?source=home");
+        assertEquals(ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class.getName(), router.getComponent().getClassName());
+        int seen = server.log().size();
+        android.app.Activity routing = Robolectric.buildActivity(ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class, router).setup().get();
+        java.util.List<String> started = new ArrayList<>();
+        testsupport.LocalHttpServer.until(() -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(routing).getNextStartedActivityForResult(); next != null;
+                    next = shadowOf(routing).getNextStartedActivityForResult()) {
+                started.add(next.intent.getComponent().getClassName());
+            }
+            return started.contains(com.pridatro.syviro.sdk.SyviroSDKHostActivity.class.getName());
+        });
+        assertTrue(server.log().stream().skip(seen).anyMatch("GET /v2/whitelist 200"::equals));
     }
 
     /** The address that the screen's web view was asked to load. */
