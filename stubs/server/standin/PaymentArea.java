@@ -15,7 +15,9 @@ import java.util.Map;
  * the app sends (LegacyPaymentApiService's QR purchase: OVO Cash 001, OVO Points 600), which takes
  * from the customer's balances, earns the merchant's share of the cash in OVO Points (which the
  * summary's points estimation tells first) and lands in their history; and the payment's security code
- * (PaymentSecurityService), which the deals' payment asks for. Refused: an unknown QR code, an
+ * (PaymentSecurityService), which the deals' payment asks for; a QR payment asks for it first (403,
+ * 10010001) and is paid once it was given for its transaction id. A tip line (type "tip") is paid on
+ * top of the QR's amount. Refused: an unknown QR code, an
  * unknown or spent transaction id, an amount other than a dynamic QR's own, insufficient balance,
  * a wrong security code. A QRIS code that the data file marks "checkout" is paid through its
  * checkout instead (QrisCheckoutArea). A QR code marked "tip" offers a tip, whose amounts the payment's
@@ -151,17 +153,26 @@ final class PaymentArea implements StandIn.Area {
             if (server.state.transactionIds.get(transactionId) != customer) {
                 throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
             }
+            // A payment asks for the security code first (403, 10010001: the payment page opens the security code
+            // screen, which gives it for this transaction id, unlockAndValidateTrxId in QrisCheckoutArea).
+            if (!QrisCheckoutArea.unlocked(server, transactionId)) throw new StandIn.Refusal(403, "10010001", "Masukkan kode keamanan");
             String qrId = body.has("qrPayload") ? body.get("qrPayload").getAsString() : "";
             JsonObject qr = qrCode(server, qrId);
             JsonObject merchant = merchantOf(server, qrId);
             long cash = 0;
             long points = 0;
+            long tip = 0;
             List<Map<String, Object>> paid = new ArrayList<>();
             for (JsonElement element : body.getAsJsonArray("paymentDetail")) {
                 JsonObject line = element.getAsJsonObject();
                 String method = line.get("id").getAsString();
                 long amount = line.get("amount").getAsLong();
                 if (amount <= 0) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
+                // A tip (a line of type "tip", of a QR that offers one) goes to the merchant on top of the QR's amount.
+                if (line.has("type") && "tip".equals(line.get("type").getAsString())) {
+                    if (!qr.has("tip") || !qr.get("tip").getAsBoolean()) throw new StandIn.Refusal(400, "OV00005", "Tip tidak tersedia");
+                    tip += amount;
+                }
                 if ("001".equals(method)) cash += amount;
                 else if ("600".equals(method)) points += amount;
                 else throw new StandIn.Refusal(400, "OV00005", "Metode pembayaran tidak tersedia");
@@ -174,19 +185,21 @@ final class PaymentArea implements StandIn.Area {
             }
             long total = cash + points;
             if (total <= 0) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak valid");
-            if (qr.has("amount") && qr.get("amount").getAsLong() != total) {
+            if (qr.has("amount") && qr.get("amount").getAsLong() != total - tip) {
                 throw new StandIn.Refusal(400, "OV00005", "Nominal tidak sesuai dengan kode QR");
             }
             if (cash > customer.cash || points > customer.points) {
                 throw new StandIn.Refusal(400, "OV00010", "Saldo kamu tidak cukup");
             }
             server.state.transactionIds.remove(transactionId);
+            QrisCheckoutArea.spend(server, transactionId);
             customer.cash -= cash;
             long earned = earned(merchant, cash);
             customer.points += earned - points;
             String name = merchant.get("name").getAsString();
             State.Transaction transaction = server.state.record(customer, "PAYMENT", "Pembayaran QR " + name, -cash, earned - points, "SUCCESS", name);
-            server.log("QR payment " + transaction.id + ": " + customer.msisdn + " paid " + total + " to " + name + " (OVO Cash " + cash + ", OVO Points " + points + ")");
+            transaction.whole = total;
+            server.log("QR payment " + transaction.id + ": " + customer.msisdn + " paid " + total + " to " + name + " (OVO Cash " + cash + ", OVO Points " + points + ", tip " + tip + ")");
             Map<String, Object> receipt = new HashMap<>();
             receipt.put("transactionId", transactionId);
             receipt.put("qrId", qrId);

@@ -57,6 +57,16 @@ final class QrisCheckoutArea implements StandIn.Area {
         return AREAS.get(server);
     }
 
+    /** Whether the security code was given for the transaction id (a QR payment in PaymentArea asks). */
+    static boolean unlocked(StandIn server, String transactionId) {
+        return instance(server).unlocked.contains(transactionId);
+    }
+
+    /** The transaction id paid: its security code is spent. */
+    static void spend(StandIn server, String transactionId) {
+        instance(server).unlocked.remove(transactionId);
+    }
+
     @Override
     public void register(StandIn server) {
         AREAS.put(server, this);
@@ -124,7 +134,7 @@ final class QrisCheckoutArea implements StandIn.Area {
             return StandIn.Reply.data(answer);
         });
         // The security code for a transaction id (PaymentSecurityService's unlock and validate): a right
-        // code lets the checkout that the id is for be paid; a wrong one is refused as PaymentArea refuses it.
+        // code lets the checkout or the QR payment (PaymentArea) that the id is for be paid; a wrong one is refused as PaymentArea refuses it.
         server.route("POST", "/v1.0/api/auth/customer/unlockAndValidateTrxId", call -> {
             State.Customer customer = call.customer();
             JsonObject body = call.json();

@@ -16,7 +16,7 @@ import java.util.Map;
  * The stand-in's stamps (StampApiService): the data file's stamp campaigns, each at one merchant
  * and with its stamps, each stamp wanting a number of payments of at least its minimum there. A
  * customer's progress is counted from their own history: every payment to the campaign's merchant
- * of at least the stamp's minimum counts once towards it, until it is complete. Campaigns are
+ * of at least the stamp's minimum (the whole of it: a split payment's OVO Points too) counts once towards it, until it is complete. Campaigns are
  * active until their end date, then expired. Refused: an unknown campaign or stamp.
  */
 final class StampArea implements StandIn.Area {
@@ -112,7 +112,7 @@ final class StampArea implements StandIn.Area {
         for (int i = customer.history.size() - 1; i >= 0; i--) {
             State.Transaction transaction = customer.history.get(i);
             if ("PAYMENT".equals(transaction.type) && merchant.equals(transaction.counterpart) && "SUCCESS".equals(transaction.status)
-                    && -transaction.amount >= minimum && transaction.time >= start) {
+                    && Math.max(-transaction.amount, transaction.whole) >= minimum && transaction.time >= start) {
                 counted.add(transaction);
             }
         }

@@ -36,6 +36,8 @@ final class State {
         final String status;
         final long time;
         final String counterpart;
+        /** What a payment paid in all (its OVO Cash, OVO Points and tip), where that is more than its OVO Cash. */
+        long whole;
 
         Transaction(String id, String type, String title, long amount, long points, String status, long time, String counterpart) {
             this.id = id;

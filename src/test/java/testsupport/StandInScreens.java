@@ -212,4 +212,13 @@ public final class StandInScreens {
             return true;
         });
     }
+
+    /** Draws the view to target/<name> (Robolectric's native graphics), to be looked at. */
+    public static void draw(View view, String name) throws java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File("target", name))) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }

@@ -72,6 +72,8 @@ class QrPaymentViewModel(
     private var statePrefix: String = ""
 
     var tipItems: List<TipItem>? = null
+    /** The tip chosen on the detail sheet, paid on top of the nominal; 0 for none. */
+    var tipAmount: Long = 0L
     var isZeroAmount: Boolean = false
 
     private val _detailData = LiveEventData<FormattedQrDetail>()
@@ -92,6 +94,14 @@ class QrPaymentViewModel(
         viewModelScope.launch {
             mutableVisibility.value = View.VISIBLE
             processPayment()
+        }
+    }
+
+    /** The security code given on the screen the server's 10010001 opened: the pending payment is paid again under it. */
+    override fun initView() {
+        viewModelScope.launch {
+            mutableVisibility.value = View.VISIBLE
+            handlePaymentResult()
         }
     }
 
@@ -209,6 +219,14 @@ class QrPaymentViewModel(
         }
     }
 
+    /** A tip chosen on the detail sheet (null: none): the total takes it, and the sheet shows the new total. */
+    fun selectTip(tip: TipItem?) {
+        tipAmount = tip?.amount?.toLong() ?: 0L
+        val total = qrDecode?.totalAmount?.toLong() ?: 0L
+        paymentDetail.value = paymentDetail.value?.copy(totalPayment = total + tipAmount)
+        _detailWithTips.value = buildFormattedDetail()
+    }
+
     override fun resetLoading() {
         isLoadingSplit = false
         onBalanceLoaded()
@@ -258,8 +276,8 @@ class QrPaymentViewModel(
     }
 
     /**
-     * Pays the QR with the selected method: the nominal, and the fee as its own "fee" entry when
-     * one is charged. With the points split chosen (selectedPaymentMethod), the points pay the cap
+     * Pays the QR with the selected method: the nominal, the fee as its own "fee" entry when
+     * one is charged, and the chosen tip as its own "tip" entry. With the points split chosen (selectedPaymentMethod), the points pay the cap
      * points' total and the method the rest of the nominal, as the points estimation splits it. The
      * request carries its time and the SHA-256 signature of "transaction id||total||time"; null when
      * no method is selected.
@@ -276,6 +294,9 @@ class QrPaymentViewModel(
         val fee = detail?.paymentFee ?: 0L
         if (fee > 0L) {
             amounts.add(PaymentAmount(method.paymentId, method.name, fee, "fee"))
+        }
+        if (tipAmount > 0L) {
+            amounts.add(PaymentAmount(method.paymentId, method.name, tipAmount, "tip"))
         }
         val request = QrPaymentRequest(transactionId, qrValue.orEmpty(), amounts, null, deviceInfo, locationInfo)
         val time = System.currentTimeMillis().toString()

@@ -26,6 +26,11 @@ public final class ShowDetailQrFunction extends FunctionReferenceImpl implements
         // A fragment with no activity shows nothing, and the call still returns normally.
         if (activity != null) {
             QrDetailDialog dialog = new QrDetailDialog(activity, new DetailDialogCallback(fragment));
+            QrPaymentViewModel payment = (QrPaymentViewModel) fragment.getViewModel();
+            dialog.offerTips(tip -> {
+                payment.selectTip(tip);
+                return Unit.INSTANCE;
+            });
             // The dialog is stored on the fragment before `bind` and `show`, so the fragment can
             // reach it while it is open; an open sheet is dismissed first, so two never stack.
             fragment.dismissSheet();

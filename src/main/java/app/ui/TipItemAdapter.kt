@@ -12,8 +12,8 @@ import ovo.id.wallet.payment.model.TipItem
  */
 class TipItemAdapter(
     private val lineGravity: Int,
-    val onTipSelected: TipAmountUpdater
-) : RecyclerView.Adapter<TipItemViewHolder>() {
+    val onTipSelected: (TipItem?) -> Unit
+) : RecyclerView.Adapter<TipItemAdapter.TipItemViewHolder>() {
 
     var tipItems: List<TipItem> = emptyList()
     /**
@@ -44,8 +44,8 @@ class TipItemAdapter(
         // params.
         val layoutParams = holder.binding.itemContainer.layoutParams
         if (layoutParams is FlexboxLayoutManager.LayoutParams) {
-            layoutParams.i = lineGravity
-            layoutParams.g = 2
+            layoutParams.minWidth = lineGravity
+            layoutParams.alignSelf = 2
         }
     }
 

@@ -158,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIndex.put(R.layout.activity_deals_redemption, 181);
     layoutIndex.put(R.layout.layout_merchant_location, 182);
     layoutIndex.put(R.layout.layout_redemption_confirmation, 183);
+    layoutIndex.put(LayoutIds7.layout_tip_item, 184);
     layoutIndex.put(R.layout.ovo_fragment_checkout_loading, 3300);
     layoutIndex.put(R.layout.ovo_fragment_checkout_error, 4100);
   }
@@ -759,6 +760,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_redemption_confirmation is invalid. Received: ", tag));
           }
+          case  184: {
+            if("layout/layout_tip_item_0".equals(tag)) {
+              return new app.ui.TipItemBinding(view, component);
+            }
+            throw new IllegalArgumentException(StringConcat.concatStrings("The tag for layout_tip_item is invalid. Received: ", tag));
+          }
           case  3300: {
             if("layout/ovo_fragment_checkout_loading_0".equals(tag)) {
               return new garteto.OvoFragmentCheckoutLoadingBinding(view, component);
@@ -918,6 +925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/activity_deals_redemption_0", R.layout.activity_deals_redemption);
       tagToLayoutId.put("layout/layout_merchant_location_0", R.layout.layout_merchant_location);
       tagToLayoutId.put("layout/layout_redemption_confirmation_0", R.layout.layout_redemption_confirmation);
+      tagToLayoutId.put("layout/layout_tip_item_0", LayoutIds7.layout_tip_item);
       tagToLayoutId.put("layout/ovo_fragment_checkout_loading_0", R.layout.ovo_fragment_checkout_loading);
       tagToLayoutId.put("layout/ovo_fragment_checkout_error_0", R.layout.ovo_fragment_checkout_error);
     }

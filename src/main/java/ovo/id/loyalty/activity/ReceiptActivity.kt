@@ -273,7 +273,7 @@ class ReceiptActivity : BaseActivity(),
                 // view model.
                 val flow=intent.getIntExtra("flow", 0)
                 if (flow == 72 || flow == 68) {
-                    val intentMain = createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.core.ExtraPageName" to "History"))
+                    val intentMain = createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.ExtraPageName" to "History"))
                     intentMain.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivityAnimated(intentMain)
                 } else {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,6 +43,7 @@ import testsupport.StandInSignIn;
 
 /** Scan and pay against the stand-in: the scanner reads a merchant's QR code and the customer pays it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanAndPayTest {
 
     private static StandIn server;
@@ -73,10 +75,13 @@ public class ScanAndPayTest {
         // It names the merchant paid.
         assertFalse(SignInFlow.showing(summary.getWindow().getDecorView(), "Kopi Kita").isEmpty());
         pay.performClick();
+        // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
+        giveSecurityCode(summary, 67, "000000", "123456");
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
         View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
         // (its rows are bound as the receipt's adapter gets them)
         LocalHttpServer.until(() -> !SignInFlow.showing(shown, "Kopi Kita").isEmpty() && !SignInFlow.showing(shown, "50.000").isEmpty());
+        StandInScreens.draw(shown, "qr-receipt.png");
         // Back home, the OVO Cash is the stand-in's, 50.000 less.
         home("1.200.000");
         // And the history lists the payment, newest first.
@@ -84,20 +89,34 @@ public class ScanAndPayTest {
     }
 
     @Test
-    public void aTipQrsPaymentDetailOffersTheTipAmounts() throws Exception {
+    public void aTipChosenOnTheQrPaymentsDetailIsPaidToTheMerchant() throws Exception {
         StandInSignIn.signIn(server, "081388889999", "+6281388889999", "990011");
         home("150.000");
         Intent review = next(scan("QR-KOPIKITA-TIP-25000"), PaymentSummaryActivity.class);
         Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
         ShadowLooper.idleMainLooper();
-        app.ui.QrPaymentViewModel payment = (app.ui.QrPaymentViewModel) ((ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment)
-                ((androidx.fragment.app.FragmentActivity) summary).getSupportFragmentManager().findFragmentById(app.ui.ViewIds5.view_container)).getViewModel();
-        // The summary's detail link opens the payment's detail, which asks the tip amounts the QR offers.
+        // The summary's detail link opens the payment's detail sheet, which lists the tip amounts the QR offers.
         SignInFlow.showing(summary.getWindow().getDecorView(), summary.getString(R.string.ovo_see_detail)).get(0).performClick();
-        LocalHttpServer.until(() -> payment.getDetailWithTips().getValue() != null);
-        java.util.List<ovo.id.wallet.payment.model.TipItem> tips = payment.getDetailWithTips().getValue().getTipItems();
-        assertEquals(3, tips.size());
-        assertEquals(5000, tips.get(1).getAmount());
+        // (each tip's label is the string resource that the amount goes into, which reads as its name here)
+        String tip = summary.getString(R.string.msg_transaction_credit_value, "Rp5.000");
+        View[] sheet = new View[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            sheet[0] = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+            return sheet[0] != null && SignInFlow.showing(sheet[0], tip).size() == 3;
+        });
+        // The customer picks the second tip, 5.000: the sheet's total takes it.
+        SignInFlow.showing(sheet[0], tip).get(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(SignInFlow.showing(sheet[0], "Rp30.000").isEmpty());
+        StandInScreens.draw(sheet[0], "qr-tip.png");
+        // The sheet's confirm pays: the security code, then the receipt.
+        ((app.ui.QrDetailDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        giveSecurityCode(summary, 67, "990011");
+        next(summary, ReceiptActivity.class);
+        // 25.000 and the tip of 5.000 left the OVO Cash.
+        home("120.000");
     }
 
     @Test
@@ -117,6 +136,7 @@ public class ScanAndPayTest {
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
+        giveSecurityCode(summary, 67, "445566");
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
         home("168.000");
@@ -198,17 +218,38 @@ public class ScanAndPayTest {
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
+        giveSecurityCode(summary, 74, code);
+        return summary;
+    }
+
+    /**
+     * The security code screen that the summary opened (with the flow given) takes the codes typed
+     * in turn: each but the last is refused on the screen, which stays open; the last closes it and
+     * its result goes back to the summary (as the platform hands it).
+     */
+    private static void giveSecurityCode(Activity summary, int flow, String... codes) {
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
             ShadowActivity.IntentForResult started = shadowOf(summary).getNextStartedActivityForResult();
-            if (started != null && started.intent.getIntExtra("flow", 0) == 74) asked[0] = started.intent;
+            if (started != null && started.intent.getIntExtra("flow", 0) == flow) asked[0] = started.intent;
             return asked[0] != null;
         });
         assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText(code);
+        for (int i = 0; i < codes.length - 1; i++) {
+            int seen = server.log().size();
+            ((EditText) security.findViewById(R.id.et_security_code)).setText(codes[i]);
+            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("refused security code of ")));
+            // The refusal shows on the screen, which clears the code for the next try.
+            LocalHttpServer.until(() -> {
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+                return ((EditText) security.findViewById(R.id.et_security_code)).getText().length() == 0;
+            });
+            assertFalse(security.isFinishing());
+        }
+        ((EditText) security.findViewById(R.id.et_security_code)).setText(codes[codes.length - 1]);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
-        return summary;
     }
 }
