@@ -1,5 +1,6 @@
 package ovo.id.deals;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.loyalty.deals.presentation.order.OrderActivity;
 import ovo.id.loyalty.deals.presentation.voucher.detail.VoucherDetailActivity;
 import ovo.id.loyalty.activity.ReceiptActivity;
 import ovo.id.wallet.payment.ui.dealssummary.DealsPaymentSummaryActivity;
@@ -27,10 +31,12 @@ import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /** Deals against the stand-in: a voucher bought from its detail page, paid with the security code. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VoucherPurchaseTest {
 
     private static StandIn server;
@@ -115,6 +121,21 @@ public class VoucherPurchaseTest {
         // The price came off the balance, and one voucher of the hundred is gone.
         home("1.230.000");
         voucher(301, RuntimeEnvironment.getApplication().getString(R.string.remaining_count_text, 99));
+        // The home opened on its page of my vouchers (as the deals' done page names it) opens the list of the
+        // customer's vouchers, which holds the one bought.
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("ovo.id.ExtraPageName", "MyVoucher")).setup().get();
+        Activity vouchers = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
+        View list = vouchers.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(list, "Voucher Kopi Kita Rp25.000").isEmpty();
+        });
+        StandInScreens.draw(list, "my-vouchers.png");
+        // Back from it, as the task's only screen, opens the home on its deals page.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        vouchers.onBackPressed();
+        assertEquals(2, shadowOf(vouchers).getNextStartedActivity().getIntExtra("ovo.id.core.ExtraPage", -1));
     }
 
     @Test

@@ -84,7 +84,7 @@ import app.ui.NavigationScreen
 import ovo.id.base.utils.StringWrapper
 import ovo.id.core.base.BaseActivity
 import ovo.id.core.models.investment.CamInvestmentRisk
-import ovo.id.deals.activity.ActDealsMyVoucher
+import ovo.id.loyalty.deals.presentation.order.OrderActivity
 import ovo.id.favedeals.presentation.deals.DealsTabFragment
 import ovo.id.favedeals.presentation.deals.SlidingUpBottomNavigationActivity
 import ovo.id.finserv.investment.activity.InvestGraphicActivity
@@ -485,7 +485,7 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
       105 -> screenIntent(UpgradeAccountActivity::class.java)
       106 -> screenIntent(TransactionDetailActivity::class.java)
       107 -> screenIntent(SettingsActivity::class.java)
-      108 -> screenIntent(ActDealsMyVoucher::class.java)
+      108 -> screenIntent(OrderActivity::class.java)
       109 -> screenIntent(KycDeepLinkActivity::class.java)
       110 -> screenIntent(UpgradeVerificationActivity::class.java)
       111 -> screenIntent(UpgradeAccountActivity::class.java)
