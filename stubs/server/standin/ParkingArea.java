@@ -60,6 +60,9 @@ final class ParkingArea implements StandIn.Area {
             State.Customer customer = call.customer();
             Map<String, String> form = form(call.body);
             JsonObject ticket = ticket(server, form.get("transaction_id"));
+            // Not a ticket: a push-to-pay order's payment (PushToPayArea), the same route.
+            StandIn.Reply order = ticket == null ? PushToPayArea.pay(server, call) : null;
+            if (order != null) return order;
             if (ticket == null) throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
             String barcode = ticket.get("ticket").getAsString();
             if (paid.contains(barcode)) throw new StandIn.Refusal(400, "OV00209", "Tiket parkir sudah dibayar");

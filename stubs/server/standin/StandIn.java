@@ -216,7 +216,7 @@ public final class StandIn implements AutoCloseable {
                 new WithdrawalArea(), new TopUpPartnerArea(),
                 new UnlockArea(), new OAuthArea(), new BillArea(),
                 new AddFundsArea(),
-                new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea()}) {
+                new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea(), new PushToPayArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -259,6 +259,16 @@ public final class StandIn implements AutoCloseable {
         String prefix = "SMS to " + msisdn + ": OTP ";
         for (int i = lines.size() - 1; i >= 0; i--) {
             if (lines.get(i).startsWith(prefix)) return lines.get(i).substring(prefix.length(), prefix.length() + 6);
+        }
+        return null;
+    }
+
+    /** The last push sent to the phone number (the message the app's messaging service is handed), as the log reads (null when none). */
+    public String lastPush(String msisdn) {
+        List<String> lines = log();
+        String prefix = "Push to " + msisdn + ": ";
+        for (int i = lines.size() - 1; i >= 0; i--) {
+            if (lines.get(i).startsWith(prefix)) return lines.get(i).substring(prefix.length());
         }
         return null;
     }

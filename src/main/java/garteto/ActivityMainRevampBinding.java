@@ -1,6 +1,7 @@
 package garteto;
 
 import android.view.View;
+import app.ui.MainViewModel;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;

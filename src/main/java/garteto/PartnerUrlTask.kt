@@ -1,6 +1,7 @@
 package garteto
 
 import kotlin.coroutines.Continuation
+import app.ui.MainViewModel
 import kotlinx.coroutines.CoroutineScope
 import ovo.id.core.preference.DevicePreferenceStorage
 

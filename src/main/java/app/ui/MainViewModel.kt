@@ -21,9 +21,16 @@ import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayl
 import ovo.id.user.notification.domain.entity.model.payload.ScanToPayPayload
 import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
 import ovo.id.wallet.base.storage.WalletPreferenceStorage
+import androidx.core.os.bundleOf
+import com.leanplum.Var
+import garteto.GetPartnerUrlUseCase
+import ovo.id.finserv.data.network.MmfApiService
+import ovo.id.home.data.entity.responses.HomeComponentResponse
+import ovo.id.kyc.upgrade.core.data.service.KycApiService
+import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 
 class MainViewModel(
-    private val preferenceManager: ViewModelRegistry,
+    @JvmField val preferenceManager: ViewModelRegistry,
     private val ovoFeatureFlag: CompositeFeatureContract,
     private val getNotificationCountUseCase: GetNotificationCountUseCase,
     private val readNotificationUseCase: ReadNotificationUseCase,
@@ -34,6 +41,12 @@ class MainViewModel(
     internal val validateEmailUseCase: AuthCoroutineUseCase,
     internal val submitEmailUseCase: SubmitEmailUseCase,
     internal val dispatcherProvider: DispatcherProvider2,
+    private val notificationRepository: NotificationRepositoryContract,
+    private val frontDataSource: FrontDataSource2,
+    private val kycService: KycApiService,
+    private val mmfService: MmfApiService,
+    private val homeApi: HomeApi,
+    private val getPartnerUrl: GetPartnerUrlUseCase,
 ) : BaseViewModel(dispatcherProvider), PopUpNotificationFragment.Listener {
 
     private val _notificationCountLiveData = MutableLiveData<Int>()
@@ -80,7 +93,7 @@ class MainViewModel(
     val statePreferenceStorage by lazy { preferenceManager.getViewModel(StatePreferenceStorage::class) }
 
     var isPremierChecked = false
-    private var customer: Customer? = userPreferences.customer
+    var customer: Customer? = userPreferences.customer
 
     val triggerEvents = LiveEventData<Unit?>()
     val premierEvents = LiveEventData<Unit?>()
@@ -403,6 +416,139 @@ class MainViewModel(
                     result.throwable
                 }
             }
+        }
+    }
+
+    // The home screen's (MainActivity's) own state: the screens and pop-ups it opens (posted by the
+    // screen itself from its intent and by the notifications it receives), the partner pages, the
+    // banners and the invest banks it keeps.
+
+    /** The inbox's repository: the notification repository that the unread count is asked of. */
+    val inboxRepository: NotificationRepositoryContract
+        get() = notificationRepository
+
+    /** The unread count the menu badge shows (notificationCount under the name the screen reads). */
+    val unreadNotificationCount: MutableLiveData<Int>
+        get() = notificationCount
+
+    /** The screens to open: the navigation events, under the name the screen reads. */
+    val navigationEvent: LiveEventData<NavigationScreen>
+        get() = navigationEvents
+
+    /** The tabs' KYC refresh (kycRefreshEvents) under the name the screen reads. */
+    val kycStatusUpdatedEvent: LiveEventData<Unit?>
+        get() = kycRefreshEvents
+
+    val toastError = LiveEventData<ErrorWrapper>()
+    val ravierToastEvent = LiveEventData<Pair<StringWrapper, Type>>()
+    val navigationForResultEvent = LiveEventData<Pair<NavigationScreen, Int>>()
+    val analyticsEvent = LiveEventData<AnalyticPayload>()
+    val investAccountUpdate = LiveEventData<InvestAccountPayload>()
+    val deepLinkOrWebView = LiveEventData<Pair<String, Bundle>>()
+    val dataSharingConsentEvent = LiveEventData<String>()
+    val partnerPageEvent = LiveEventData<String>()
+    /** The home page's promotion banners (fetchBannerList), which the screen's binding reads. */
+    val bannerList = MutableLiveData<HomeComponentResponse>()
+
+    val hidePopUpWebViewEvent = LiveEventData<Unit?>()
+    val investAccountUpdatedEvent = LiveEventData<Unit?>()
+    val networkErrorEvent = LiveEventData<Unit?>()
+    val transactionDetailOpenedEvent = LiveEventData<Unit?>()
+    val ovoScoreUpdatedEvent = LiveEventData<Unit?>()
+    val newlyJoinedEvent = LiveEventData<Unit?>()
+    val newPremierEvent = LiveEventData<Unit?>()
+    val upgradeToPremierEvent = LiveEventData<Unit?>()
+    val upgradeInProcessEvent = LiveEventData<Unit?>()
+    val invalidMagicLinkEvent = LiveEventData<Unit?>()
+    val mmfNotWhitelistedEvent = LiveEventData<Unit?>()
+
+    /**
+     * The pending account-reset notice for the home to show; its dialog's handlers clear it (null)
+     * once the user has seen it.
+     */
+    @JvmField val accountResetLiveData = MutableLiveData<String?>()
+
+    /** The premier alert sheet to show; its buttons clear it (null) once the user has seen it. */
+    @JvmField val alertEvent = LiveEventData<Unit?>()
+
+    /**
+     * Whether the premier pop-up has been shown (StatePreferenceStorage.isShouldShowNewPremier):
+     * the value set here is stored there as well.
+     */
+    val premierPreference: MutableLiveData<Boolean> by lazy {
+        object : MutableLiveData<Boolean>(statePreferenceStorage.isShouldShowNewPremier) {
+            override fun setValue(value: Boolean?) {
+                statePreferenceStorage.isShouldShowNewPremier = value == true
+                super.setValue(value)
+            }
+        }
+    }
+
+    /** Set by the first back press; a second one within two seconds leaves the app. */
+    var isBackPressedOnce = false
+
+    /** The KYC-in-process pop-up's text: the Leanplum variable kycSlaPage, the KYC SLA message (as FragmentUpgradeProcess defines it). */
+    val kycInProcessMessage: Var<String> = Var.define("kycSlaPage",
+        "Tenang aja, biasanya gak lama kok, sabar dan tunggu notifikasinya. Untuk bantuan dan pertanyaan, silakan hubungi:")
+
+    /** The level the customer's upgrade was saved with (upgrade_user_level_<OVO id>, which SessionManager.clearUpgradeUserLevel clears); 0 when none. */
+    fun currentUserLevel(): Int = Hawk.get("upgrade_user_level_${customer?.ovoId.orEmpty()}", 0)
+
+    /** The unread count: the saved one at once, then the server's (loadNotificationCounter). */
+    fun fetchUnreadNotificationCount() {
+        updateUnreadCount()
+        loadNotificationCounter()
+    }
+
+    /** Marks the notification the user opened as read, then counts the unread ones again. */
+    fun readNotification(notificationId: String?) = updateNotificationStatusToRead(notificationId)
+
+    /**
+     * Asks the server for the customer's front (their profile) and saves it as the logged-in
+     * customer; when the user level changed, or when forced (after a KYC push), the home and profile
+     * tabs refresh their KYC status. A failed request keeps the saved customer.
+     */
+    fun refreshCustomer(forceRefresh: Boolean = false) {
+        viewModelScope.launch {
+            val profile = (frontDataSource.fetchFront() as? ApiResult.Success)?.data?.profile ?: return@launch
+            val levelChanged = customer?.userLevel != profile.userLevel
+            SessionManager.saveCustomer(profile)
+            customer = userPreferences.customer
+            if (forceRefresh || levelChanged) kycRefreshEvents.value = null
+        }
+    }
+
+    /**
+     * The CAM (investment account) banks' reference list, asked of the server's master data
+     * (MmfApiService.getBankList) and kept in Hawk under cam_bank_ref, which the screen checks at
+     * start; a failed request leaves it unset, so the next start asks again.
+     */
+    fun getCamBankList() {
+        viewModelScope.launch {
+            val banks = (mmfService.getBankList().awaitResult() as? ApiResult.Success)?.data?.bankTypes ?: return@launch
+            Hawk.put("cam_bank_ref", ArrayList(banks))
+        }
+    }
+
+    /**
+     * The promotion banners of the home page, from the static host's default page
+     * (HomeApi.fetchPromotions); a failed call keeps the last list.
+     */
+    fun fetchBannerList() {
+        viewModelScope.launch {
+            (homeApi.fetchPromotions() as? ApiResult.Success)?.data?.data?.let { bannerList.value = it }
+        }
+    }
+
+    /**
+     * A partner's page (the Lazada link, after the data-sharing consent): the server makes its
+     * address for this device, which opens in the web view (webview_url); a failed call shows the
+     * network error.
+     */
+    fun openPartnerPage(deviceId: String, partnerUrl: String) {
+        viewModelScope.launch {
+            val url = (getPartnerUrl(deviceId, partnerUrl) as? ApiResult.Success)?.data
+            if (url == null) networkErrorEvent.value = null else deepLinkOrWebView.value = url to bundleOf("webview_url" to url)
         }
     }
 }

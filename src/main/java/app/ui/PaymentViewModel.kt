@@ -121,12 +121,12 @@ class PaymentViewModel(
         val payInfo = pushToPayData.payData
         completedPaymentInfo = payInfo
         if (payInfo != null) {
-            // The timestamp fetch runs asynchronously, so completedTransactionId is set before the
-            // timer data arrives.
+            // The timestamp fetch runs asynchronously, so the order's id (which the payment sends)
+            // is set before the timer data arrives.
             viewModelScope.launch {
                 fetchTransactionTimestamp(payInfo.transactionId)
             }
-            completedTransactionId = payInfo.transactionId
+            pendingTransactionId = payInfo.transactionId
         }
     }
 

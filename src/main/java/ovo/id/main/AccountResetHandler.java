@@ -4,7 +4,7 @@ import ovo.id.home.activity.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 
 /**
  * Same handled-flag and live data update as the dialog variant, without a dialog to dismiss.

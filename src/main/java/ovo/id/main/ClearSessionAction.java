@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.BottomSheetDialog;
 import garteto.Intrinsics;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 
 /**
  * Sets the premier preference to true, clears the alert event, then dismisses the sheet.

@@ -4,7 +4,7 @@ import ovo.id.home.activity.MainActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 
 /**
  * Does the same as ClearSessionAction but has no sheet to dismiss.

@@ -6,7 +6,7 @@ import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 
 /**
  * Dialog action that marks the account reset as handled, then closes the dialog.

@@ -3,7 +3,7 @@ package ovo.id.main;
 import ovo.id.home.activity.MainActivity;
 import app.ui.AnalyticPayload;
 import app.ui.AnalyticsKt;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 import app.ui.AppDialog;
 import app.ui.BottomSheetEvents;
 import app.ui.Intrinsics;

@@ -10,7 +10,7 @@ import app.ui.AnalyticsKt;
 import app.ui.BottomSheetEvents;
 import app.ui.AppDialog;
 import garteto.Intrinsics;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 import app.ui.SessionManager;
 import kotlin.jvm.JvmClassMappingKt;
 import app.ui.NavigationScreen;

@@ -34,6 +34,30 @@ import app.ui.CoachmarkTooltip
 import app.ui.NextAction
 import app.ui.SkipAction
 import app.ui.EhProviderFactory
+import app.ui.AccountMapper
+import app.ui.AuthCoroutineUseCase
+import app.ui.AuthRemoteDataSource
+import app.ui.AuthRepository
+import app.ui.ComponentContextProvider
+import app.ui.CompositeFeatureFlag
+import app.ui.ContextProvider
+import app.ui.FeatureConfigProvider
+import app.ui.GetFrontUseCase
+import app.ui.GetNotificationCountUseCase
+import app.ui.GetWhitelistedWebviewsUseCase
+import app.ui.KycRepositoryImpl
+import app.ui.KycUseCase
+import app.ui.PreferenceStore2
+import app.ui.ReadNotificationUseCase
+import app.ui.SetDoneNotificationUseCase
+import app.ui.SubmitEmailUseCase
+import app.ui.UpgradeLandingMapper
+import app.ui.UpgradeLandingRepository
+import dagger.internal.DoubleCheck
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
+import ovo.id.webview.data.repository.WebviewRepository
+import ovo.id.webview.data.repository.datasource.WebviewLocalDataSource
 import app.ui.FeatureFlagProvider
 import app.ui.FrontDataSource
 import ovo.id.kyc.upgrade.core.data.service.KycApiService
@@ -57,7 +81,7 @@ import ovo.id.core.widgets.coachmark.CoachmarkView
 import ovo.id.user.notification.utils.helpers.NotificationHelper
 import app.ui.DialogStyle
 import garteto.MainActivityCallback
-import garteto.MainViewModel
+import app.ui.MainViewModel
 import com.pridatro.duxton.bottomsheet.GDSBottomSheet
 import ovo.id.main.EmailVerificationBottomSheet
 import garteto.GetPartnerUrlUseCase
@@ -220,7 +244,20 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     val mmf = component.retrofit.create(MmfApiService::class.java)
     val home = HomeRemoteDataSource(component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomeService::class.java))
     val partnerUrl = GetPartnerUrlUseCase(PartnerRepository(component.retrofit.create(PartnerService::class.java)))
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf, home, partnerUrl) }))
+    // The use cases of the home's view model, as the app graph builds them (the notification ones as the payment
+    // screens do, KYC over the upgrade landing repository, the onboarding ones over the auth service).
+    val dispatchers = component.dispatcherProvider
+    val registry = component.viewModelRegistry
+    val ehProvider = ContextProvider(ComponentContextProvider(component)).run(::EhProviderFactory)
+    val features = CompositeFeatureFlag(FeatureConfigProvider(DoubleCheck.lazy(ehProvider)), CoreFeatureFlagImpl(DoubleCheck.lazy(ehProvider)), WalletFeatureFlagImpl(DoubleCheck.lazy(ehProvider)))
+    val kycStatus = KycUseCase(KycRepositoryImpl(UpgradeLandingRepository(kyc, kyc, kyc, registry), UpgradeLandingMapper()), dispatchers)
+    val whitelist = GetWhitelistedWebviewsUseCase(WebviewRepository(WebviewLocalDataSource(PreferenceStore2(application)), emptyList()))
+    val auth = AuthRepository(AuthRemoteDataSource(component.retrofit.create(ovo.id.onboarding.auth.data.service.AuthService::class.java)), AccountMapper())
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider {
+      MainViewModel(registry, features, GetNotificationCountUseCase(notifications, dispatchers), ReadNotificationUseCase(notifications, dispatchers),
+          SetDoneNotificationUseCase(notifications, dispatchers), GetFrontUseCase(front, dispatchers), kycStatus, whitelist,
+          AuthCoroutineUseCase(auth, dispatchers), SubmitEmailUseCase(auth, dispatchers), dispatchers, notifications, front, kyc, mmf, home, partnerUrl)
+    }))
   }
 
   override fun onBackPressed() {

@@ -67,7 +67,7 @@ import garteto.HighlightSection;
 import garteto.HistoryAdapter;
 import garteto.HomeFooterSection;
 import garteto.HomeHeaderBinding;
-import garteto.MainViewModel;
+import app.ui.MainViewModel;
 import ovo.id.home.activity.MainActivity;
 import garteto.HomeViewModel;
 import garteto.Intrinsics;
@@ -374,7 +374,7 @@ public final class HomeFragment extends BaseFragment implements SwipeRefreshLayo
             MainViewModel tabsViewModel = homeFragment.getTabsViewModel();
             if (tabsViewModel != null) {
                 Intrinsics.e(str, "tab");
-                tabsViewModel.getSelectedTab().setValue(str);
+                tabsViewModel.selectedTab.setValue(str);
             }
             return Unit.INSTANCE;
         }

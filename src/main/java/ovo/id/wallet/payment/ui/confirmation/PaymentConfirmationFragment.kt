@@ -179,10 +179,9 @@ class PaymentConfirmationFragment : BaseFragment() {
                 }
 
                 if (notification != null) {
-                    // The payload is cast without a check, so a non-null payload that is not a
-                    // SkyparkingNotifPayload throws ClassCastException here.
+                    // Only a parking payload updates the page; any other pop-up's payload is left alone.
                     notification.payload?.let { payload ->
-                        (payload as SkyparkingNotifPayload).data?.let { data ->
+                        (payload as? SkyparkingNotifPayload)?.data?.let { data ->
                             (getViewModel() as ParkingPaymentViewModel).apply {
                                 parkingData = data
                                 paymentNote = notification.message
