@@ -13,8 +13,11 @@ import android.media.RingtoneManager
 import android.os.Build
 import ovo.id.common.activity.TrackerCentralActivity
 import ovo.id.common.activity.VerifySecuredActivity
-import ovo.id.main.MainActivity
+import ovo.id.home.activity.MainActivity
 import ovo.id.user.notification.domain.entity.model.NotificationPopupModel
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastHelper
 
 @Suppress("MemberVisibilityCanBePrivate")
 object NotificationUtils2 {
@@ -68,34 +71,31 @@ object NotificationUtils2 {
         val ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val largeIcon =
             BitmapFactory.decodeResource(context.resources, DrawableRes.thumbnail_notification)
-        val notificationBuilder = NotificationBuilder(context, channelId)
-        notificationBuilder.notification.icon = DrawableRes.ic_logo_notification
-        notificationBuilder.contentTitle = NotificationBuilder.truncate(notificationArgs.title)
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
+        notificationBuilder.setSmallIcon(DrawableRes.ic_logo_notification)
+        notificationBuilder.setContentTitle(notificationArgs.title)
         notificationBuilder.setLargeIcon(largeIcon)
-        notificationBuilder.contentText = NotificationBuilder.truncate(notificationArgs.text)
-        notificationBuilder.setFlag(
-            Notification.FLAG_ONGOING_EVENT,
+        notificationBuilder.setContentText(notificationArgs.text)
+        notificationBuilder.setOngoing(
             notificationArgs.ongoing
         )
         notificationBuilder.setSound(ringtoneUri)
         // The content intent is set only when present, so a notification without one opens nothing
         // on tap.
         if (notificationArgs.contentIntent != null)
-            notificationBuilder.contentIntent = notificationArgs.contentIntent!!
+            notificationBuilder.setContentIntent(notificationArgs.contentIntent!!)
 
-        @Suppress("DEPRECATION") val notificationStyle = NotificationBigTextStyle()
-        notificationStyle.bigTitle = NotificationBuilder.truncate(notificationArgs.title)
-        notificationStyle.contentText = NotificationBuilder.truncate(notificationArgs.text)
+        @Suppress("DEPRECATION") val notificationStyle = NotificationCompat.BigTextStyle()
+        notificationStyle.setBigContentTitle(notificationArgs.title)
+        notificationStyle.bigText(notificationArgs.text)
         notificationBuilder.setStyle(notificationStyle)
-        notificationBuilder.setFlag(
-            Notification.FLAG_AUTO_CANCEL,
+        notificationBuilder.setAutoCancel(
             notificationArgs.autoCancel
         )
         // From API 26 a notification needs a channel, so the channel is registered before every
         // notify.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationApi.prepare()
-            val notificationChannel = ChannelInitializer.createChannel(channelId)
+            val notificationChannel = NotificationChannels.createChannel(channelId, context.resources.getString(StringResourceIds4.title_notification_app_name))
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(notificationChannel)
@@ -105,7 +105,7 @@ object NotificationUtils2 {
                 notificationBuilder.build()
             )
         } else {
-            val notificationManager = NotificationManagerHelper(context)
+            val notificationManager = NotificationManagerCompat.from(context)
             notificationManager.notify(
                 notificationArgs.tag,
                 notificationArgs.id,

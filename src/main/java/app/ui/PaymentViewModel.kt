@@ -167,7 +167,7 @@ class PaymentViewModel(
         countDownTimer?.cancel()
     }
 
-    override fun onBackPressed() {
+    override fun continueToPay() {
         // The countdown is stopped before paying so it cannot fire the payment flow during the
         // attempt.
         stopTimer()

@@ -1,14 +1,26 @@
 package ovo.id.fcm
 
+import app.ui.NotificationUtils2
 import app.ui.RegisterNotificationUseCase
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import ovo.id.user.notification.utils.helpers.NotificationHelper
 
 /**
- * The app's Firebase messaging service of another version: it holds the use case that registers
+ * The app's Firebase messaging service (the manifest registers it for the messaging event): a
+ * push's "message" (the JSON of its notification payload, as a tapped notification hands it to the
+ * screens) becomes the in-app pop-up that the home's pop-up strip shows (NotificationUtils2's
+ * broadcast) and a system notification of its text. It also holds the use case that registers
  * this device's FCM token with the backend (app.ui.UpdateFcmTokenCoroutine sends the token through
- * it, with the app's version name read from the service's own package). This version sends the
- * token from ovo.id.fcm.workmanager.UpdateFcmTokenWorker; no manifest entry starts this service.
+ * it); this version sends the token from ovo.id.fcm.workmanager.UpdateFcmTokenWorker.
  */
 class OvoMessagingService : FirebaseMessagingService() {
     lateinit var addDeviceUseCase: RegisterNotificationUseCase
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        val json = message.data["message"] ?: return
+        val payload = NotificationHelper.parsePushNotification(json)
+        NotificationUtils2.broadcastNotificationPopup(this, payload?.notificationId, json)
+        NotificationUtils2.showMainNotification(this, payload?.message)
+    }
 }

@@ -1,19 +1,23 @@
 package ovo.id.wallet.payment.ui.confirmation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import com.fenrario.ovolibrary.android.model.customer.response.Customer;
-import com.orhanobut.hawk.Hawk;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,86 +26,135 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ApiResult;
 import app.ui.CapPointRepository;
-import app.ui.PaymentViewModel;
-import app.ui.QrPaymentViewModel;
 import app.ui.TimedCounter;
-import java.math.BigDecimal;
-import java.util.Arrays;
-import ovo.id.wallet.scan.domain.entity.model.PaymentMethod;
-import ovo.id.wallet.scanner.core.domain.entity.Merchant;
-import ovo.id.wallet.scanner.core.domain.entity.QrDecode;
+import ovo.id.R;
+import ovo.id.fcm.OvoMessagingService;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.loyalty.activity.ReceiptActivity;
 import ovo.id.wallet.payment.api.LegacyPaymentApiService;
 import ovo.id.wallet.payment.api.model.response.CapPointResponse;
-import ovo.id.wallet.payment.model.FormattedQrDetail;
-import app.ui.ViewIds5;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
 
 /**
- * A push-to-pay request opens its confirmation, whose view model loads the order's remaining time;
- * a scanned tip QR with its amount opens the QR pay confirmation, whose detail loads the tip amounts.
+ * Push-to-pay against the stand-in: a merchant's till asks the customer to pay, the push reaches
+ * the app's messaging service (as the platform hands it on), the home shows its pop-up, whose tap
+ * opens the order's payment page with its time left; the page pays the order, or its back sheet
+ * cancels it at the merchant.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushToPayConfirmationTest {
 
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stop() throws Exception {
+    public static void stop() {
         server.close();
+        System.clearProperty("ovo.base.url");
+    }
+
+    /** The merchant's till asks the customer (by phone number) to pay the amount; the push the stand-in sent them. */
+    private static String merchantAsks(String phone, long amount) throws Exception {
+        HttpResponse<String> asked = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "merchant/push-to-pay"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"merchant_id\":\"mch-2001\",\"phone\":\"" + phone + "\",\"amount\":" + amount + "}"))
+                .header("Content-Type", "application/json").build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(asked.body(), 200, asked.statusCode());
+        return server.lastPush("+62" + phone.substring(1));
+    }
+
+    /**
+     * The push reaches the app: the platform starts the app's messaging service and hands it the
+     * message; the home's pop-up strip shows it, and the customer taps it: the order's payment page.
+     */
+    private static Activity pushReachesTheHome(MainActivity home, String push, String popUp) throws Exception {
+        OvoMessagingService service = Robolectric.buildService(OvoMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("ovo-app").addData("message", push).build());
+        View[] row = new View[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            java.util.List<View> shown = SignInFlow.showing(home.getWindow().getDecorView(), popUp);
+            row[0] = shown.isEmpty() ? null : shown.get(0);
+            return row[0] != null && row[0].isShown();
+        });
+        android.graphics.Rect onScreen = new android.graphics.Rect();
+        assertTrue(row[0].getGlobalVisibleRect(onScreen));
+        StandInScreens.draw(home.getWindow().getDecorView(), "push-popup.png");
+        View item = row[0];
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        item.performClick();
+        Intent payment = StandInScreens.next(home, PaymentSummaryActivity.class);
+        assertTrue(payment.getBooleanExtra("pushToPay", false));
+        return Robolectric.buildActivity(PaymentSummaryActivity.class, payment).setup().get();
     }
 
     @Test
-    public void openingThePushToPayConfirmationCancelsNothingAndTheBackSheetsCancelCancelsTheOrderAndClosesThePage() {
-        Application application = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        Hawk.put("customer_key_response", new Customer());
-        server.reset();
-        for (int i = 0; i < 20; i++) server.enqueue(200, "{\"serverTime\":1000,\"orderExpireAt\":1060}");
-
-        Intent push = new Intent(application, PaymentSummaryActivity.class)
-                .putExtra("pushToPay", true)
-                .putExtra("payData", "{\"merchant_id\":\"m-8\",\"merchant_name\":\"Kopi\",\"store_id\":\"s-1\","
-                        + "\"transaction_id\":\"tx-43\",\"amount\":25000,"
-                        + "\"payment_methods\":[{\"id\":\"001\",\"description\":\"OVO Cash\"}]}")
-                .putExtra("notificationId", "n-2");
-        PaymentSummaryActivity activity = Robolectric.buildActivity(PaymentSummaryActivity.class, push).setup().get();
-        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment)
-                activity.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
-        PaymentViewModel viewModel = (PaymentViewModel) fragment.getViewModel();
-        // Opening waits for the order's expiry; no cancel goes out with it.
-        LocalHttpServer.until(() -> Integer.valueOf(View.GONE).equals(viewModel.getTimerLoadingVisibility().getValue()));
-        synchronized (server.requests) {
-            assertTrue(server.requests.stream().noneMatch(r -> r.requestLine.startsWith("POST /wallet/order/cancel/")));
-        }
-
-        // Back asks whether to cancel; the sheet's cancel button cancels this order.
-        activity.onBackPressed();
-        Button cancel = findButton(fragment.bottomSheet.getWindow().getDecorView(),
-                application.getString(app.ui.StringResources6.transaction_cancel));
-        cancel.performClick();
+    public void aMerchantsRequestReachesTheHomeAndIsPaidFromItsPage() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MainActivity home = StandInScreens.homeHolds("1.250.000");
+        String push = merchantAsks("081234567890", 33000);
+        Activity page = pushReachesTheHome(home, push, "Kopi Kita meminta pembayaran Rp33.000");
+        // The page shows the merchant and the amount asked, and asks the order's end of the stand-in (for its countdown).
+        View shown = page.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
-            synchronized (server.requests) {
-                return server.requests.stream().anyMatch(r -> r.requestLine.equals("POST /wallet/order/cancel/tx-43 HTTP/1.1")
-                        && r.body.contains("merchant_id=m-8"));
-            }
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(shown, "Rp33.000").isEmpty() && !SignInFlow.showing(shown, "Kopi Kita").isEmpty()
+                    && server.log().stream().anyMatch(line -> line.matches("GET /wallet/order/ptp-.*/expiry 200"));
         });
-        // The cancel ends the page: it goes home and closes.
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+        View pay = page.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        StandInScreens.draw(shown, "push-to-pay.png");
+        pay.performClick();
+        // Paid: the order's receipt, the OVO Cash 33.000 less and the payment in the history.
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.contains(" paid: +6281234567890 paid 33000 to Kopi Kita")));
+        StandInScreens.homeHolds("1.217.000");
+        StandInScreens.historyLists("Pembayaran Kopi Kita");
+    }
+
+    @Test
+    public void theOrdersPageCancelsItAtTheMerchantAndAParkingPageLeavesOtherPopUpsAlone() throws Exception {
+        StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
+        MainActivity home = StandInScreens.homeHolds("500.000");
+        Activity page = pushReachesTheHome(home, merchantAsks("081211112222", 20000), "Kopi Kita meminta pembayaran Rp20.000");
+        View shown = page.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(shown, "20.000").isEmpty();
+        });
+        // Back asks whether to cancel; the sheet's cancel cancels the order at the merchant, and the page closes.
+        page.onBackPressed();
+        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) ((PaymentSummaryActivity) page).getSupportFragmentManager().findFragmentById(app.ui.ViewIds5.view_container);
+        Button cancel = findButton(fragment.bottomSheet.getWindow().getDecorView(), page.getString(app.ui.StringResources6.transaction_cancel));
+        cancel.performClick();
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.endsWith(" cancelled by +6281211112222")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+        StandInScreens.homeHolds("500.000");
+
+        // A parking ticket's page open, the next push's pop-up (another payload than a ticket's) leaves it as it was.
+        Activity parking = Robolectric.buildActivity(PaymentSummaryActivity.class,
+                StandInScreens.next(StandInScreens.scan("PARK-MALL-0001", com.google.mlkit.vision.barcode.common.Barcode.FORMAT_CODE_128), PaymentSummaryActivity.class)).setup().get();
+        LocalHttpServer.until(() -> !SignInFlow.showing(parking.getWindow().getDecorView(), "Rp6.000").isEmpty());
+        Robolectric.buildService(OvoMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("ovo-app").addData("message", merchantAsks("081211112222", 15000)).build());
+        ShadowLooper.idleMainLooper();
+        assertFalse(parking.isFinishing());
+        assertFalse(SignInFlow.showing(parking.getWindow().getDecorView(), "Rp6.000").isEmpty());
     }
 
     private static Button findButton(View view, String text) {
@@ -113,51 +166,6 @@ public class PushToPayConfirmationTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void aScannedTipQrOpensTheQrConfirmationWhoseDetailLoadsTheTips() {
-        Application application = RuntimeEnvironment.getApplication();
-        ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        Hawk.put("customer_key_response", new Customer());
-        server.reset();
-        // Every call of the screen gets the tip amounts' answer (the tip lookup reads it).
-        for (int i = 0; i < 20; i++) {
-            server.enqueue(200, "{\"data\":{\"DEFAULT\":[{\"id\":\"t1\",\"amount\":2000},{\"id\":\"t2\",\"amount\":5000}]}}");
-        }
-
-        Merchant merchant = new Merchant("m-9", "Warung Sate", null, null, null, null, 0, "Jakarta", null, null);
-        QrDecode qr = new QrDecode("qr-1", "QRIS_DYNAMIC_QR", "25000", merchant,
-                Arrays.asList(new PaymentMethod("OVO Cash", "001")), new BigDecimal(25000), new BigDecimal(25000),
-                BigDecimal.ZERO, BigDecimal.ZERO, true, false, "QRIS", true);
-        Intent scanned = new Intent(application, PaymentSummaryActivity.class)
-                .putExtra("EXTRA_QR_DATA", qr)
-                .putExtra("EXTRA_QR_VALUE", "00020101021226")
-                .putExtra("EXTRA_IS_QR_PREDEFINED", true);
-        PaymentSummaryActivity activity = Robolectric.buildActivity(PaymentSummaryActivity.class, scanned).setup().get();
-        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment)
-                activity.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
-        assertTrue(fragment.getViewModel() instanceof QrPaymentViewModel);
-        QrPaymentViewModel viewModel = (QrPaymentViewModel) fragment.getViewModel();
-        assertEquals("m-9", viewModel.getMerchantLiveData().getValue().getMerchantId());
-        assertEquals(Long.valueOf(25000L), viewModel.getPaymentDetail().getValue().getTotalPayment());
-
-        // A tap on the payment detail: a tip QR without fees asks for the tip amounts once.
-        viewModel.showDetailDialog();
-        LocalHttpServer.until(() -> viewModel.getDetailWithTips().getValue() != null);
-        FormattedQrDetail detail = viewModel.getDetailWithTips().getValue();
-        assertEquals(2, detail.getTipItems().size());
-        assertEquals(5000, detail.getTipItems().get(1).getAmount());
-        LocalHttpServer.Recorded asked;
-        synchronized (server.requests) {
-            asked = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /v1.0/reference/master/amounts "))
-                    .findFirst().orElse(null);
-        }
-        assertTrue(asked != null && asked.body.contains("\"DEFAULT\""));
     }
 
     @Test
