@@ -37,6 +37,12 @@ final class DealsArea implements StandIn.Area {
                 JsonObject deal = element.getAsJsonObject();
                 if (category == null || category.isEmpty() || category.equals(deal.get("category_id").getAsString())) deals.add(deal(deal));
             }
+            // A page of them when the call asks one (page from 1, limit a page); past the last, none.
+            if (call.query.containsKey("page") && call.query.containsKey("limit")) {
+                int limit = Integer.parseInt(call.query.get("limit"));
+                int from = Math.min(deals.size(), (Integer.parseInt(call.query.get("page")) - 1) * limit);
+                deals = new ArrayList<>(deals.subList(from, Math.min(deals.size(), from + limit)));
+            }
             return StandIn.Reply.json(Map.of("data", deals));
         });
         server.route("GET", "/loyalty-front/deals/*", call -> {

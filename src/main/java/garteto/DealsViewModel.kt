@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ovo.id.favedeals.data.entity.response.DealResponse
 import ovo.id.favedeals.data.service.DealService
+import ovo.id.loyalty.deals.data.entity.response.DealCategoryResponse
 import ovo.id.loyalty.deals.domain.entity.model.DealExternalMerchant
 import ovo.id.loyalty.deals.domain.entity.model.DealImage
 import ovo.id.loyalty.deals.domain.entity.model.DealMerchant
@@ -30,6 +31,9 @@ class DealsViewModel(private val dealService: DealService) : ViewModel() {
     val loadingEvent = MutableLiveData<Pair<Boolean, View?>>()
     val refreshEvent = MutableLiveData<Boolean>()
     val voucherCount = MutableLiveData<Int>()
+
+    /** The deal categories (loyalty-front/categories), loaded with the header. */
+    val categories = MutableLiveData<List<DealCategoryResponse>>()
 
     /** A non-null value asks the tab to load again; it is reset to null before a load. */
     val reloadEvent = MutableLiveData<Unit?>()
@@ -83,7 +87,7 @@ class DealsViewModel(private val dealService: DealService) : ViewModel() {
         headerVisible.value = show
     }
 
-    /** Loads the deals (and, with the header, the voucher count) into [target]'s streams. */
+    /** Loads the deals (and, with the header, the voucher count and the categories) into [target]'s streams. */
     suspend fun loadDeals(target: DealsViewModel) {
         try {
             val response = withContext(Dispatchers.IO) {
@@ -104,6 +108,10 @@ class DealsViewModel(private val dealService: DealService) : ViewModel() {
                     dealService.getOrders(emptyMap()).execute()
                 }
                 orders.body()?.data?.let { target.voucherCount.value = it.size }
+                val categories = withContext(Dispatchers.IO) {
+                    dealService.getCategories(emptyMap()).execute()
+                }
+                categories.body()?.data?.let { target.categories.value = it }
             }
         } catch (e: Exception) {
             target.fail(e.message)

@@ -17,6 +17,7 @@ class FragmentFaveDealsBinding private constructor(root: View) : ViewDataBinding
     val swipeRefreshLayout: SwipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout)
     val nestedScrollView: NestedScrollView = root.findViewById(R.id.nested_scroll_view)
     val tvVoucherCount: TextView = root.findViewById(R.id.tv_voucher_count)
+    val rvCategories: RecyclerView = root.findViewById(R.id.rv_categories)
     val flDealsState: FrameLayout = root.findViewById(R.id.fl_deals_state)
     val rvDeals: RecyclerView = root.findViewById(R.id.rv_deals)
     val tvViewMore: TextView = root.findViewById(R.id.tv_view_more)

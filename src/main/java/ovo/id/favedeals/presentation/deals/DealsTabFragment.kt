@@ -27,6 +27,9 @@ import app.ui.ViewModelFactory
 import javax.inject.Provider
 import ovo.id.favedeals.data.service.DealService
 import garteto.DealClickListener
+import garteto.DealCategoryAdapter
+import android.content.Intent
+import ovo.id.loyalty.deals.presentation.category.CategoryDetailActivity
 import garteto.DealsAdapter
 import garteto.DealsChangeHandler
 import garteto.DealsScreenTracker
@@ -126,6 +129,14 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
+    /** The header's categories: a tapped one opens its deals (CategoryDetailActivity). */
+    private val categoryAdapter by lazy {
+        DealCategoryAdapter { category ->
+            startActivity(Intent(requireContext(), CategoryDetailActivity::class.java)
+                .putExtra("EXTRA_ID", category.id).putExtra("title", category.name))
+        }
+    }
+
     private val bannerAdapter by lazy {
         ItemAdapter().apply {
             setListener(BannerCallback(this, this@DealsTabFragment))
@@ -144,6 +155,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             loadingEvent.observe(this@DealsTabFragment, LoadingEventHandler(this@DealsTabFragment))
             refreshEvent.observe(this@DealsTabFragment, RefreshEventHandler(this@DealsTabFragment))
             voucherCount.observe(this@DealsTabFragment, VoucherCountHandler(this@DealsTabFragment))
+            categories.observe(this@DealsTabFragment) { categoryAdapter.submit(it) }
             reloadEvent.observe(this@DealsTabFragment, ReloadEventHandler(this@DealsTabFragment))
             snackbarEvent.observe(this@DealsTabFragment, SnackbarEventHandler(this@DealsTabFragment))
         }
@@ -287,6 +299,7 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
             viewModel = dealsViewModel
             rvDeals.adapter = dealsAdapter
+            rvCategories.adapter = categoryAdapter
             // Bindings follow the view's lifecycle, not the fragment's, so they stop when the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -1,0 +1,78 @@
+package ovo.id.loyalty.deals;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.loyalty.deals.presentation.category.CategoryDetailActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
+
+/** The deals tab's categories against the stand-in: a tapped category opens the list of its deals. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DealCategoryTest {
+
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("ovo.base.url");
+    }
+
+    @Test
+    public void aCategoryOfTheDealsTabListsItsDeals() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        MainActivity main = StandInScreens.homeHolds("300.000");
+        main.findViewById(R.id.nav_deals).performClick();
+        View tab = main.getWindow().getDecorView();
+        // The tab shows the stand-in's categories over its deals.
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(tab, "Belanja").isEmpty() && SignInFlow.showing(tab, "Belanja").get(0).isShown();
+        });
+        View name = SignInFlow.showing(tab, "Belanja").get(0);
+        assertTrue(name.getGlobalVisibleRect(new Rect()));
+        StandInScreens.draw(tab, "deals-tab.png");
+        View row = name;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row.performClick();
+        // Its page lists the category's deals, and no other category's.
+        Activity category = Robolectric.buildActivity(CategoryDetailActivity.class, StandInScreens.next(main, CategoryDetailActivity.class)).setup().get();
+        View page = category.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(page, "Voucher Toko Maju Rp100.000").isEmpty();
+        });
+        assertTrue(SignInFlow.showing(page, "Voucher Kopi Kita").isEmpty());
+        StandInScreens.draw(page, "deal-category.png");
+    }
+}
