@@ -221,4 +221,35 @@ public final class StandInScreens {
             bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * The security code screen that the summary opened (with the flow given) takes the codes typed
+     * in turn: each but the last is refused on the screen, which stays open; the last closes it and
+     * its result goes back to the summary (as the platform hands it).
+     */
+    public static void giveSecurityCode(server.standin.StandIn server, Activity summary, int flow, String... codes) {
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(summary).getNextStartedActivityForResult();
+            if (started != null && started.intent.getIntExtra("flow", 0) == flow) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        org.junit.Assert.assertEquals(ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
+        ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity security = Robolectric.buildActivity(ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity.class, asked[0]).setup().get();
+        for (int i = 0; i < codes.length - 1; i++) {
+            int seen = server.log().size();
+            ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText(codes[i]);
+            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("refused security code of ")));
+            // The refusal shows on the screen, which clears the code for the next try.
+            LocalHttpServer.until(() -> {
+                ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+                return ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).getText().length() == 0;
+            });
+            org.junit.Assert.assertFalse(security.isFinishing());
+        }
+        ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText(codes[codes.length - 1]);
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+    }
 }

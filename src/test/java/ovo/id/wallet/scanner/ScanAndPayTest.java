@@ -76,7 +76,7 @@ public class ScanAndPayTest {
         assertFalse(SignInFlow.showing(summary.getWindow().getDecorView(), "Kopi Kita").isEmpty());
         pay.performClick();
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
-        giveSecurityCode(summary, 67, "000000", "123456");
+        StandInScreens.giveSecurityCode(server, summary, 67, "000000", "123456");
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
         View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
         // (its rows are bound as the receipt's adapter gets them)
@@ -113,7 +113,7 @@ public class ScanAndPayTest {
         StandInScreens.draw(sheet[0], "qr-tip.png");
         // The sheet's confirm pays: the security code, then the receipt.
         ((app.ui.QrDetailDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
-        giveSecurityCode(summary, 67, "990011");
+        StandInScreens.giveSecurityCode(server, summary, 67, "990011");
         next(summary, ReceiptActivity.class);
         // 25.000 and the tip of 5.000 left the OVO Cash.
         home("120.000");
@@ -136,7 +136,7 @@ public class ScanAndPayTest {
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
-        giveSecurityCode(summary, 67, "445566");
+        StandInScreens.giveSecurityCode(server, summary, 67, "445566");
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
         home("168.000");
@@ -218,38 +218,7 @@ public class ScanAndPayTest {
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         pay.performClick();
-        giveSecurityCode(summary, 74, code);
+        StandInScreens.giveSecurityCode(server, summary, 74, code);
         return summary;
-    }
-
-    /**
-     * The security code screen that the summary opened (with the flow given) takes the codes typed
-     * in turn: each but the last is refused on the screen, which stays open; the last closes it and
-     * its result goes back to the summary (as the platform hands it).
-     */
-    private static void giveSecurityCode(Activity summary, int flow, String... codes) {
-        Intent[] asked = new Intent[1];
-        LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper();
-            ShadowActivity.IntentForResult started = shadowOf(summary).getNextStartedActivityForResult();
-            if (started != null && started.intent.getIntExtra("flow", 0) == flow) asked[0] = started.intent;
-            return asked[0] != null;
-        });
-        assertEquals(SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
-        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        for (int i = 0; i < codes.length - 1; i++) {
-            int seen = server.log().size();
-            ((EditText) security.findViewById(R.id.et_security_code)).setText(codes[i]);
-            LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("refused security code of ")));
-            // The refusal shows on the screen, which clears the code for the next try.
-            LocalHttpServer.until(() -> {
-                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-                return ((EditText) security.findViewById(R.id.et_security_code)).getText().length() == 0;
-            });
-            assertFalse(security.isFinishing());
-        }
-        ((EditText) security.findViewById(R.id.et_security_code)).setText(codes[codes.length - 1]);
-        LocalHttpServer.until(security::isFinishing);
-        shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
     }
 }
