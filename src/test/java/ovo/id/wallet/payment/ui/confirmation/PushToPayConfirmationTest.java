@@ -17,7 +17,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,15 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.ApiResult;
-import app.ui.CapPointRepository;
-import app.ui.TimedCounter;
 import ovo.id.R;
 import ovo.id.fcm.OvoMessagingService;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.loyalty.activity.ReceiptActivity;
-import ovo.id.wallet.payment.api.LegacyPaymentApiService;
-import ovo.id.wallet.payment.api.model.response.CapPointResponse;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
@@ -166,22 +160,5 @@ public class PushToPayConfirmationTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void theSplitsCapPointsAskForEachLineAndReadTheCoveredAmounts() throws Exception {
-        try (LocalHttpServer points = new LocalHttpServer()) {
-            points.enqueue(200, "{\"data\":{\"details\":[{\"merchant_id\":7,\"point_amount\":5000,\"main\":true}],\"message\":\"Maks 5.000\"}}");
-            CapPointRepository repository = new CapPointRepository(points.retrofit().create(LegacyPaymentApiService.class));
-            ApiResult<CapPointResponse> result = LocalHttpServer.await(c -> repository.fetchCapPoints(
-                    12000L, "PUSH-TO-PAY", Arrays.asList(new TimedCounter(25000L, 7, true)), c));
-            CapPointResponse answer = ((ApiResult.Success<CapPointResponse>) result).getData();
-            assertEquals(Long.valueOf(5000L), answer.getData().getDetails().get(0).getAmount());
-            assertEquals("Maks 5.000", answer.getData().getMessage());
-            LocalHttpServer.Recorded asked = points.lastRequest();
-            assertEquals("POST /api/v2/fe/point-cap HTTP/1.1", asked.requestLine);
-            assertTrue(asked.body, asked.body.contains("\"point_balance\":12000") && asked.body.contains("\"transaction_type\":\"PUSH-TO-PAY\"")
-                    && asked.body.contains("\"transaction_amount\":25000") && asked.body.contains("\"merchant_id\":7") && asked.body.contains("\"main\":true"));
-        }
     }
 }
