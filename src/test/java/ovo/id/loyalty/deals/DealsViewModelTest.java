@@ -98,7 +98,11 @@ public class DealsViewModelTest {
         assertEquals(1, viewModel.getDeals().getValue().size());
         assertEquals(Boolean.FALSE, viewModel.getEmptyEvent().getValue());
         assertEquals(Integer.valueOf(3), viewModel.getVoucherCount().getValue());
-        assertTrue(server.lastRequest().requestLine.startsWith("GET /loyalty-front/orders"));
+        synchronized (server.requests) {
+            // The header asks the voucher count (the customer's orders) and the categories.
+            assertTrue(server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /loyalty-front/orders")));
+            assertTrue(server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /loyalty-front/categories")));
+        }
 
         server.enqueueStatus(502, "Bad Gateway", "{}");
         LocalHttpServer.<kotlin.Unit>await(c -> viewModel.loadDeals(viewModel, c));
