@@ -1,15 +1,23 @@
 package ovo.id.loyalty.stamp.ui;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testsupport.StandInScreens.home;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,31 +26,44 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
+import ovo.id.R;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.loyalty.activity.ReceiptActivity;
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity;
 import ovo.id.loyalty.stamp.ui.presentation.detail.StampDetailActivity;
-import ovo.id.loyalty.stamp.ui.presentation.detail.StampSelectHandler;
-import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
-import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
- * The stamps against the stand-in, as the profile's "OVO Stamps" item opens them: the landing lists
- * the active campaigns, a campaign's detail shows its stamps with the customer's progress (their
- * payments at the campaign's merchant), and a stamp's detail lists the payments that counted.
+ * The stamps against the stand-in (its own data: OVO Points may pay up to 60% of a split, and Andi
+ * holds 30.000 of them): a split QR payment at the campaign's merchant counts towards its stamp
+ * with its whole amount, though its OVO Cash part is under the stamp's minimum; the home's stamp
+ * button opens the campaigns, a campaign its stamps with the customer's progress, and a stamp the
+ * payments that counted.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StampScreensTest {
     private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        server = StandIn.start();
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get(StandIn.DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
+        data.addProperty("point_cap_percent", 60);
+        for (JsonElement customer : data.getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("msisdn").getAsString().equals("+6281355556666")) customer.getAsJsonObject().addProperty("points", 30000);
+        }
+        Path file = Files.createTempFile("stamp-data", ".json");
+        Files.writeString(file, data.toString(), StandardCharsets.UTF_8);
+        server = StandIn.start(0, file);
         System.setProperty("ovo.base.url", server.url());
     }
 
@@ -52,45 +73,61 @@ public class StampScreensTest {
         System.clearProperty("ovo.base.url");
     }
 
+    /** Taps the row of a list that shows the text, once it shows. */
+    private static void tapRow(View root, String text) {
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(root, text).isEmpty() && SignInFlow.showing(root, text).get(0).isShown();
+        });
+        View row = SignInFlow.showing(root, text).get(0);
+        assertTrue(row.getGlobalVisibleRect(new Rect()));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void aCampaignLeadsToItsStampsAndAStampToThePaymentsThatCounted() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        home("1.250.000");
+    public void aSplitPaymentsWholeCountsTowardsTheStampThatTheHomesButtonLeadsTo() throws Exception {
+        StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
+        StandInScreens.home("200.000");
+        // Andi pays 40.000 at Kopi Kita: 24.000 in OVO Points, 16.000 in OVO Cash (under the stamp's 20.000).
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class,
+                StandInScreens.next(StandInScreens.scan("QR-KOPIKITA-SPLIT-40000"), PaymentSummaryActivity.class)).setup().get();
+        View page = summary.getWindow().getDecorView();
+        String cap = "Maks. 60% dari total bisa dibayar pakai OVO Points";
+        LocalHttpServer.until(() -> !SignInFlow.showing(page, cap).isEmpty());
+        app.ui.OldTipsLayoutBinding row = androidx.databinding.DataBindingUtil.findBinding(SignInFlow.showing(page, cap).get(0));
+        row.checkBox.performClick();
+        View pay = summary.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        pay.performClick();
+        StandInScreens.giveSecurityCode(server, summary, 67, "445566");
+        StandInScreens.next(summary, ReceiptActivity.class);
 
-        StampLandingActivity landing = Robolectric.buildActivity(StampLandingActivity.class, new Intent(application, StampLandingActivity.class)).setup().get();
-        StampActiveCampaignFragment active = null;
-        for (Fragment fragment : landing.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof StampActiveCampaignFragment) active = (StampActiveCampaignFragment) fragment;
-        }
-        assertNotNull(active);
-        StampActiveCampaignFragment shown = active;
-        LocalHttpServer.until(() -> shown.getAdapter().getItems().size() == 1);
-        StampCampaign campaign = shown.getAdapter().getItems().get(0);
-        assertEquals("Ngopi di Kopi Kita", campaign.getName());
-
-        shown.getViewModel().showCampaignDetail(0, campaign);
-        ShadowLooper.idleMainLooper();
-        Intent detailIntent = shadowOf(landing).getNextStartedActivity();
-        assertEquals(StampCampaignDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
-
-        // The customer paid at Kopi Kita once (yesterday, in the stand-in's history): one of the stamp's three.
-        StampCampaignDetailActivity detail = Robolectric.buildActivity(StampCampaignDetailActivity.class, detailIntent).setup().get();
-        LocalHttpServer.until(() -> detail.getViewModel().stamps.getValue() != null && !detail.getViewModel().stamps.getValue().isEmpty());
-        Stamp stamp = (Stamp) detail.getViewModel().stamps.getValue().get(0);
-        assertEquals(3, stamp.getNumberOfTransaction());
-        assertEquals(1, stamp.getTransactionCompleted());
-
-        new StampSelectHandler(detail).invoke(stamp);
-        ShadowLooper.idleMainLooper();
-        Intent stampIntent = shadowOf(detail).getNextStartedActivity();
-        assertEquals(StampDetailActivity.class.getName(), stampIntent.getComponent().getClassName());
-
-        StampDetailActivity stampDetail = Robolectric.buildActivity(StampDetailActivity.class, stampIntent).setup().get();
-        assertFalse(stampDetail.isFinishing());
-        app.ui.StampViewModel stampViewModel = new androidx.lifecycle.ViewModelProvider(stampDetail.getViewModelStore(), stampDetail.factory).get(app.ui.StampViewModel.class);
-        LocalHttpServer.until(() -> stampViewModel.mutableTransactions.getValue() != null);
-        assertEquals(1, stampViewModel.mutableTransactions.getValue().size());
-        assertEquals("Pembayaran QRIS Kopi Kita", stampViewModel.mutableTransactions.getValue().get(0).title.resolve(stampDetail));
+        // The home's stamp button opens the campaigns.
+        MainActivity main = StandInScreens.homeHolds("184.000");
+        View button = main.findViewById(R.id.layout_stamp);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return button.isShown();
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        button.performClick();
+        Activity landing = Robolectric.buildActivity(StampLandingActivity.class, StandInScreens.next(main, StampLandingActivity.class)).setup().get();
+        // The campaign's stamp shows the payment: one of its three.
+        tapRow(landing.getWindow().getDecorView(), "Ngopi di Kopi Kita");
+        Activity campaign = Robolectric.buildActivity(StampCampaignDetailActivity.class, StandInScreens.next(landing, StampCampaignDetailActivity.class)).setup().get();
+        View stamps = campaign.getWindow().getDecorView();
+        tapRow(stamps, "Kopi pagi");
+        StandInScreens.draw(stamps, "stamp-campaign.png");
+        // The stamp lists the payment that counted.
+        Activity stamp = Robolectric.buildActivity(StampDetailActivity.class, StandInScreens.next(campaign, StampDetailActivity.class)).setup().get();
+        View counted = stamp.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(counted, "Pembayaran QR Kopi Kita").isEmpty();
+        });
+        StandInScreens.draw(counted, "stamp.png");
     }
 }
