@@ -121,12 +121,12 @@ class PaymentViewModel(
         val payInfo = pushToPayData.payData
         completedPaymentInfo = payInfo
         if (payInfo != null) {
-            // The timestamp fetch runs asynchronously, so completedTransactionId is set before the
-            // timer data arrives.
+            // The timestamp fetch runs asynchronously, so the order's id (which the payment sends)
+            // is set before the timer data arrives.
             viewModelScope.launch {
                 fetchTransactionTimestamp(payInfo.transactionId)
             }
-            completedTransactionId = payInfo.transactionId
+            pendingTransactionId = payInfo.transactionId
         }
     }
 
@@ -167,7 +167,7 @@ class PaymentViewModel(
         countDownTimer?.cancel()
     }
 
-    override fun onBackPressed() {
+    override fun continueToPay() {
         // The countdown is stopped before paying so it cannot fire the payment flow during the
         // attempt.
         stopTimer()
