@@ -65,6 +65,8 @@ final class HistoryArea implements StandIn.Area {
         order.put("transactionDate", new SimpleDateFormat("dd MMM yyyy", Locale.ROOT).format(time));
         order.put("transactionTime", new SimpleDateFormat("HH:mm", Locale.ROOT).format(time));
         order.put("transactionType", transaction.type);
+        // The type's number, which the history's rows read (6 a top-up).
+        order.put("transactionTypeId", "TOP UP".equals(transaction.type) ? 6 : 0);
         order.put("emoneyTopup", credit ? transaction.amount : 0);
         order.put("emoneyUsed", credit ? 0 : -transaction.amount);
         order.put("ovoEarn", Math.max(0, transaction.points));

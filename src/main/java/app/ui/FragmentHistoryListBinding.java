@@ -11,18 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_history_list layout: walletInquiryBanner, walletInquiryButton, historyList.
+ * Binding of the fragment_history_list layout: walletInquiryBanner, walletInquiryButton, historyList,
+ * btnNewHistory (the savings history's entry).
  */
 public class FragmentHistoryListBinding extends ViewDataBinding {
     public final LinearLayout walletInquiryBanner;
     public final Button walletInquiryButton;
     public final RecyclerView historyList;
+    public final Button btnNewHistory;
 
     public FragmentHistoryListBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
         this.walletInquiryBanner = root.findViewById(R.id.wallet_inquiry_banner);
         this.walletInquiryButton = root.findViewById(R.id.wallet_inquiry_button);
         this.historyList = root.findViewById(R.id.history_list);
+        this.btnNewHistory = root.findViewById(R.id.btn_new_history);
         setRootTag(root);
     }
 

@@ -1,8 +1,18 @@
 package ovo.id.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -10,21 +20,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import ovo.id.R;
 import ovo.id.history.ui.presentation.TabunganHistoryActivity;
 import ovo.id.history.ui.presentation.TabunganHistoryFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
  * The savings (OVO Nabung) history against the server's stand-in: signed in as a customer with a
- * top-up and a savings deposit in the past, the savings history lists the deposit alone (under its
- * date), not the top-up.
+ * top-up and a savings deposit in the past, the history's savings entry opens the savings history,
+ * which lists the deposit alone (under its date), not the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavingsHistoryStandInTest {
     private static StandIn server;
 
@@ -40,14 +53,35 @@ public class SavingsHistoryStandInTest {
     }
 
     @Test
-    public void theSavingsHistoryListsTheSavingsDepositAlone() throws Exception {
+    public void theHistorysSavingsEntryOpensTheSavingsHistoryWithTheDepositAlone() throws Exception {
         // Dewi: a top-up 5 days ago, a savings deposit 2 days ago.
         StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
-        TabunganHistoryActivity activity = Robolectric.buildActivity(TabunganHistoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TabunganHistoryActivity.class)).setup().get();
-        TabunganHistoryFragment fragment = (TabunganHistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        LocalHttpServer.until(() -> server.log().contains("GET /payment/orders/v1/nabung-list 200") && fragment.getCount() > 0);
-        // The date's header and the deposit's row.
+        Activity history = StandInScreens.historyLists("Setor OVO Nabung");
+        ArrayList<View> entry = SignInFlow.showing(history.getWindow().getDecorView(), history.getString(R.string.title_ovo_nabung_history));
+        assertEquals(1, entry.size());
+        assertTrue(entry.get(0).getGlobalVisibleRect(new Rect()));
+        entry.get(0).performClick();
+
+        TabunganHistoryActivity savings = Robolectric.buildActivity(TabunganHistoryActivity.class,
+                StandInScreens.next(history, TabunganHistoryActivity.class)).setup().get();
+        TabunganHistoryFragment fragment = (TabunganHistoryFragment) savings.getSupportFragmentManager().findFragmentById(R.id.container);
+        LocalHttpServer.until(() -> fragment.getCount() > 0 && !SignInFlow.showing(savings.getWindow().getDecorView(), "Setor OVO Nabung").isEmpty());
+        // The date's header and the deposit's row, which shows on the screen.
         assertEquals(2, fragment.getCount());
+        View deposit = SignInFlow.showing(savings.getWindow().getDecorView(), "Setor OVO Nabung").get(0);
+        assertTrue(deposit.getGlobalVisibleRect(new Rect()));
+        assertTrue(SignInFlow.showing(savings.getWindow().getDecorView(), "Top Up OVO Cash").isEmpty());
+        draw(savings.getWindow().getDecorView(), "target/savings-history.png");
+    }
+
+    /** Draws a screen to a PNG (Robolectric's native graphics), to be looked at. */
+    private static void draw(View decor, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(path);
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
     }
 }

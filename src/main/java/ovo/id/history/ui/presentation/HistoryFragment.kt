@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.ClickRouter3
 import app.ui.ComponentPreconditions
 import app.ui.ComposeNodeSetup
 import app.ui.CountProvider
@@ -143,6 +144,8 @@ class HistoryFragment : BaseFragment(), TransactionItemClickListener, CountProvi
                 layoutManager = this@HistoryFragment.layoutManager
                 adapter = this@HistoryFragment.adapter?.recyclerAdapter
             }
+            // The savings (OVO Nabung) history's entry.
+            btnNewHistory.setOnClickListener(ClickRouter3(1, this@HistoryFragment))
         }
 
         // Resets the paging state each time the view is created. The listener object survives view
