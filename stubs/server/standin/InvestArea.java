@@ -2,6 +2,7 @@ package server.standin;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,8 +50,13 @@ final class InvestArea implements StandIn.Area {
                     throw new StandIn.Refusal(400, "INV_FORM", "Data " + id + " belum diisi");
                 }
             }
+            // The profile that the risk check gave, as the app hands it on with the form.
+            String profile = form.has("riskProfile") ? form.get("riskProfile").getAsString() : "";
+            if (!server.data.getAsJsonArray("invest_risk_profiles").contains(new JsonPrimitive(profile))) {
+                throw new StandIn.Refusal(400, "INV_RISK", "Profil risiko belum dipilih");
+            }
             if (state.investor(customer) != null) throw new StandIn.Refusal(400, "INV_REGISTERED", "Akun investasi sudah terdaftar");
-            State.Investor investor = new State.Investor(riskProfile(server, form));
+            State.Investor investor = new State.Investor(profile);
             state.investors.put(customer.ovoId, investor);
             server.log("invest account opened for " + customer.msisdn + " (" + investor.riskProfile + ")");
             return StandIn.Reply.json(Map.of("response_code", "00", "response_message", "OK"));
@@ -61,6 +67,7 @@ final class InvestArea implements StandIn.Area {
             State.Investor investor = state.investor(customer);
             Map<String, Object> risk = new HashMap<>();
             risk.put("riskProfile", investor == null ? null : investor.riskProfile);
+            risk.put("camAccountStatus", investor == null ? "NOT_ACTIVE" : "ACTIVE");
             return StandIn.Reply.json(Map.of("camInvestment", risk));
         });
         server.route("GET", "/customer/layout", call -> {
@@ -102,7 +109,8 @@ final class InvestArea implements StandIn.Area {
             if (order == null || order.customer != customer || order.executed) {
                 throw new StandIn.Refusal(404, "INV_ORDER", "Pesanan tidak ditemukan");
             }
-            if (!request.has("transaction_id") || request.get("transaction_id").getAsString().isBlank()) {
+            // The transaction id the customer's security code was given for (unlockAndValidateTrxId).
+            if (!request.has("transaction_id") || !QrisCheckoutArea.spendUnlocked(server, customer, request.get("transaction_id").getAsString())) {
                 throw new StandIn.Refusal(400, "INV_TRX", "Transaksi belum diverifikasi");
             }
             State.Investor investor = state.investor(customer);

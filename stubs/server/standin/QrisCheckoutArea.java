@@ -57,6 +57,13 @@ final class QrisCheckoutArea implements StandIn.Area {
         return AREAS.get(server);
     }
 
+    /** Spends the customer's transaction id once its security code was given (another area's payment under it). */
+    static boolean spendUnlocked(StandIn server, State.Customer customer, String transactionId) {
+        if (server.state.transactionIds.get(transactionId) != customer || !instance(server).unlocked.remove(transactionId)) return false;
+        server.state.transactionIds.remove(transactionId);
+        return true;
+    }
+
     @Override
     public void register(StandIn server) {
         AREAS.put(server, this);

@@ -24,6 +24,7 @@ import app.ui.SessionManager
 import ovo.id.base.utils.ErrorWrapper
 import ovo.id.core.preference.StatePreferenceStorage
 import ovo.id.finserv.data.network.MmfApiService
+import ovo.id.finserv.investment.api.CamService
 import ovo.id.base.utils.StringWrapper
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
 import ovo.id.ravier.commons.Type
@@ -42,7 +43,8 @@ class MainViewModel(
     private val kycService: KycApiService,
     private val mmfService: MmfApiService,
     private val homeApi: HomeApi,
-    private val getPartnerUrl: GetPartnerUrlUseCase
+    private val getPartnerUrl: GetPartnerUrlUseCase,
+    private val camService: CamService
 ) : ViewModel() {
 
   /** The inbox's repository: the notification repository that the unread count is asked of. */
@@ -180,6 +182,18 @@ class MainViewModel(
     viewModelScope.launch {
       val banks = (mmfService.getBankList().awaitResult() as? ApiResult.Success)?.data?.bankTypes ?: return@launch
       Hawk.put("cam_bank_ref", ArrayList(banks))
+    }
+  }
+
+  /**
+   * The customer's investment (CAM) account, asked of the server (CamService) and kept in Hawk
+   * under cam_investment_account, which the invest entry reads; a failed request keeps the last.
+   */
+  fun refreshCamInvestment() {
+    val ovoId = customer?.ovoId ?: return
+    viewModelScope.launch {
+      val account = (camService.getCamInvestment(ovoId).awaitResult() as? ApiResult.Success)?.data?.camInvestmentAccount ?: return@launch
+      Hawk.put("cam_investment_account", account)
     }
   }
 

@@ -11,6 +11,7 @@ import app.ui.LiveEventData
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import kotlinx.coroutines.withContext
 import ovo.id.R
 import ovo.id.base.utils.IntentWrapper
@@ -61,6 +62,8 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
   @JvmField val openPlayStore = LiveEventData<Unit>()
   @JvmField val showAppError = LiveEventData<Unit>()
   @JvmField val showFailedDialog = LiveEventData<Unit>()
+  /** What the server said of a refused order, which the failed dialog shows (null: its general text). */
+  @JvmField val failedMessage = MutableLiveData<String?>()
   @JvmField val showAddBankDialog = LiveEventData<Unit>()
   @JvmField val showBankAccountPending = LiveEventData<Unit>()
   @JvmField val resetAmountAdapter = LiveEventData<Unit>()
@@ -71,6 +74,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
   private val isBuy get() = mutableTransactionType.value == 0
 
   fun loadContent() {
+    failedMessage.value = null
     viewModelScope.launch {
       toolbarTitle.value = if (isBuy) R.string.mmf_history_buy else R.string.mmf_history_sell
       try {
@@ -146,6 +150,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
         val order = response.body()?.data
         if (order == null) {
           showConfirmation.value = false
+          failedMessage.value = response.errorBody()?.string()?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }?.ifBlank { null }
           showFailedDialog.value = Unit
           return@launch
         }

@@ -109,14 +109,14 @@ class MmfTransactionNavigator {
 
 /**
  * Opens the PIN check of the confirmed order (the app's payment security code screen, request
- * code 1): it checks the order's booking id with the PIN and hands it back, as the transaction id
- * the order then runs under.
+ * code 1): it checks the transaction id the server gave the order with the PIN and hands it back,
+ * as the transaction id the order then runs under.
  */
 class NextPageAction(private val fragment: MmfTransactionConfirmationFragment) : () -> Unit {
     override fun invoke() {
-        val order = fragment.viewModel.order ?: return
+        val transactionId = fragment.viewModel.pendingTransactionId ?: return
         val context = fragment.context ?: return
         fragment.startActivityForResult(Intent(context, SecurityCodePaymentActivity::class.java)
-            .putExtra("trxId", order.bookingId), 1)
+            .putExtra("trxId", transactionId), 1)
     }
 }

@@ -12,6 +12,9 @@ import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.finserv.invest.core.domain.entity.model.Order
 import ovo.id.finserv.mmf.data.model.request.ExecuteOrderRequest
 import ovo.id.finserv.mmf.domain.model.PaymentMethod
+import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
+import ovo.id.wallet.base.data.service.TransactionIdService
+import app.ui.TransactionIdCloudDataSource
 
 /** The confirmation screen's state: the summary is being shown, the order is running, done or failed. */
 enum class MmfTransactionState { SUMMARY, PROCESSING, SUCCESS, FAILED }
@@ -21,12 +24,13 @@ enum class MmfTransactionState { SUMMARY, PROCESSING, SUCCESS, FAILED }
  * MmfTransactionConfirmationFragment). The opener sets transactionType (0 buy, else sell),
  * productType, order (the order booked by /order/{code}/buy or sell), balance and then
  * transactionData: the summary shows the order (orderSummary), its payment methods (the default
- * one selected), its admin fee and total. confirm asks for the PIN (verificationEvent); once it is
- * given, executeOrder runs the order (/order/execute) with the selected method: viewState SUCCESS,
+ * one selected), its admin fee and total. confirm asks the server for a transaction id
+ * (TransactionIdService) and then for the PIN (verificationEvent), which is checked with that id;
+ * once it is given, executeOrder runs the order (/order/execute) with the selected method: viewState SUCCESS,
  * or FAILED with errorEvent. progressVisibility is View.VISIBLE (0) while the order runs, else
  * View.GONE (8).
  */
-class MmfTransactionSummaryViewModel(private val mmfApiService: MmfApiService) : ViewModel() {
+class MmfTransactionSummaryViewModel(private val mmfApiService: MmfApiService, private val transactionIdService: TransactionIdService) : ViewModel() {
     @JvmField var transactionType: Int = 0
     @JvmField var productType: String = ""
     @JvmField var order: Order? = null
@@ -50,6 +54,8 @@ class MmfTransactionSummaryViewModel(private val mmfApiService: MmfApiService) :
     @JvmField val verificationEvent = LiveEventData<Order>()
     /** The transaction id of the order that was run, once it succeeded. */
     @JvmField var transactionId: String? = null
+    /** The transaction id the server gave the confirmed order, which its PIN check validates. */
+    @JvmField var pendingTransactionId: String? = null
 
     private fun showSummary(order: Order) {
         orderSummary.value = order
@@ -68,7 +74,23 @@ class MmfTransactionSummaryViewModel(private val mmfApiService: MmfApiService) :
     fun confirm() {
         val current = order ?: return
         if (viewState.value == MmfTransactionState.PROCESSING) return
-        verificationEvent.value = current
+        viewModelScope.launch {
+            val request = GenerateTransactionRequest("PAY_TRX_ID", Math.round(current.price.total).toString())
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    transactionIdService.generateTransactionId(TransactionIdCloudDataSource.GENERATE_TRANSACTION_ID_PATH, request).execute()
+                }
+            } catch (e: IOException) {
+                null
+            }
+            val id = response?.body()?.transactionId
+            if (id != null) {
+                pendingTransactionId = id
+                verificationEvent.value = current
+            } else {
+                errorEvent.value = response?.message().orEmpty()
+            }
+        }
     }
 
     /** Runs the confirmed order under the transaction id the PIN check gave. */

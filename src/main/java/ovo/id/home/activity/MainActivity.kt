@@ -87,7 +87,8 @@ import ovo.id.core.models.investment.CamInvestmentRisk
 import ovo.id.deals.activity.ActDealsMyVoucher
 import ovo.id.favedeals.presentation.deals.DealsTabFragment
 import ovo.id.favedeals.presentation.deals.SlidingUpBottomNavigationActivity
-import ovo.id.finserv.investment.activity.InvestGraphicActivity
+import ovo.id.finserv.investment.api.CamService
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
 import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity
@@ -220,7 +221,8 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     val mmf = component.retrofit.create(MmfApiService::class.java)
     val home = HomeRemoteDataSource(component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomePageService::class.java), component.retrofit.create(HomeService::class.java))
     val partnerUrl = GetPartnerUrlUseCase(PartnerRepository(component.retrofit.create(PartnerService::class.java)))
-    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf, home, partnerUrl) }))
+    viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider { MainViewModel(preferenceManager, notifications, front, kyc, mmf, home, partnerUrl,
+        component.retrofitWithAuth.create(CamService::class.java)) }))
   }
 
   override fun onBackPressed() {
@@ -373,6 +375,7 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     if (camBankRef == null || camBankRef.isEmpty()) {
       viewModel.getCamBankList()
     }
+    viewModel.refreshCamInvestment()
 
     handleIntentExtras()
   }
@@ -497,7 +500,7 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
           screenIntent(UpgradeBenefitActivity::class.java)
         }
       113 -> screenIntent(MmfRegistrationActivity::class.java)
-      114 -> screenIntent(InvestGraphicActivity::class.java)
+      114 -> screenIntent(MmfLandingActivity::class.java)
       115 -> screenIntent(UpgradeProcessActivity::class.java)
       121 -> screenIntent(HelpCenterActivity::class.java)
       126 ->

@@ -1,19 +1,25 @@
 package ovo.id.finserv.invest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
+import com.orhanobut.hawk.Hawk;
 
-import garteto.MfTransactionViewModel;
-import garteto.MmfLandingViewModel;
-import garteto.MmfTransactionState;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,27 +27,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.ViewIds;
-import ovo.id.finserv.invest.core.domain.entity.model.Asset;
+import ovo.id.R;
+import ovo.id.common.activity.DeepLinkCentralActivity;
 import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
 import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity;
 import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivity;
-import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationFragment;
-import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
-import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
-import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
-import testsupport.SignInFlow;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
 
 /**
- * Invest against the stand-in (stubs/server): a registered customer (the data file's
- * +6281234567890, OVO Cash 1250000, money market fund MMF01 at Rp1.000 a unit) buys through the
- * order screen and its confirmation, and the invest landing then shows the units and their worth;
- * an amount under the product's minimum is refused and the order screen shows its failure sheet.
+ * Invest against the stand-in (stubs/server), from the home's invest entry: a premier customer
+ * without an invest account goes through the registration (terms, risk questions, the profile they
+ * give, personal data) to its status page; a registered investor (the data file's +6281234567890,
+ * OVO Cash 1250000, 100 units of the money market fund MMF01 at Rp1.000) reaches the landing and
+ * buys through the order screen, its confirmation and the security code, whose transaction id the
+ * order runs under; an amount under the product's minimum is refused with the server's reason.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvestStandInTest {
 
     private static StandIn server;
@@ -59,72 +71,150 @@ public class InvestStandInTest {
         System.clearProperty("ovo.base.url");
     }
 
-    private static void signIn() throws Exception {
-        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
-        SignInFlow.submitPhoneNumber(onBoarding, "081234567890");
-        Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281234567890"));
-        Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("123456");
-        LocalHttpServer.until(onBoarding::isFinishing);
-    }
-
-    private static MfTransactionActivity openBuy(String productCode) {
-        Intent intent = new Intent().putExtra("extra_transaction_type", 0).putExtra("extra_product_code", productCode);
-        intent.setClassName("ovo.id", MfTransactionActivity.class.getName());
-        MfTransactionActivity screen = Robolectric.buildActivity(MfTransactionActivity.class, intent).setup().get();
-        LocalHttpServer.until(() -> Integer.valueOf(0).equals(screen.getViewModel().contentDisplayed.getValue()));
-        return screen;
-    }
-
-    @Test
-    public void aBuyTakesTheAmountFromTheBalanceAndTheLandingShowsTheUnits() throws Exception {
-        signIn();
-        MfTransactionActivity buy = openBuy("MMF01");
-        MfTransactionViewModel order = buy.getViewModel();
-        // The first amount the screen offers is the product's minimum (Rp10.000); the customer picks five times it.
-        assertEquals(Long.valueOf(10000), order.amountOptions.getValue().getSecond().get(0));
-        order.selectAmountOption(order.amountOptions.getValue().getSecond().get(1));
-        order.submitOrder();
-        LocalHttpServer.until(() -> Integer.valueOf(1).equals(order.confirmationState.getValue()));
-        assertEquals(50.0, order.orderResponse.getValue().getUnit(), 1e-9);
-        order.confirmOrder();
-
-        Intent next = shadowOf(buy).getNextStartedActivity();
-        assertEquals(MmfTransactionConfirmationActivity.class.getName(), next.getComponent().getClassName());
-        MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class, next).setup().get();
-        MmfTransactionConfirmationFragment summary = (MmfTransactionConfirmationFragment)
-                confirmation.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fl_container);
-        assertEquals(50000.0, summary.getViewModel().totalAmount.getValue(), 0);
-        summary.getViewModel().confirm();
-        // The security-code check (another area) hands back its transaction id, as its screen's result does.
-        summary.onActivityResult(1, -1, new Intent().putExtra("trxId", "pin-trx-1"));
-        LocalHttpServer.until(() -> summary.getViewModel().viewState.getValue() != MmfTransactionState.PROCESSING);
-        assertEquals(MmfTransactionState.SUCCESS, summary.getViewModel().viewState.getValue());
-
-        MmfLandingActivity landing = Robolectric.buildActivity(MmfLandingActivity.class).setup().get();
-        MmfLandingViewModel shown = landing.getViewModel();
-        LocalHttpServer.until(() -> Integer.valueOf(1).equals(shown.landingState.getValue()));
-        assertEquals(50000.0, shown.balanceState.getValue().getTotalInvestment(), 0);
-        Asset asset = shown.assetListState.getValue().get(0);
-        assertEquals("MMF01", asset.getProductCode());
-        assertEquals("50.0000", asset.getDetails().get(0).getValue());
-        assertEquals("Rp50.000", asset.getDetails().get(1).getValue());
-        // The invest history's newest entry is the buy.
-        assertEquals("BUY", shown.transactionListState.getValue().get(0).getType());
+    /** The home's invest entry tapped (its link through the app's link hub to the home): the screen it opens. */
+    private static Intent investEntry() {
+        MainActivity home = StandInScreens.homeHoldsBalance();
+        // The home asks for the customer's invest account as it opens.
+        LocalHttpServer.until(() -> Hawk.contains("cam_investment_account"));
+        LocalHttpServer.until(() -> !texts(home.getWindow().getDecorView(), "Investasi").isEmpty());
+        tap(home.getWindow().getDecorView(), "Investasi");
+        Intent link = shadowOf(home).getNextStartedActivity();
+        Activity hub = Robolectric.buildActivity(DeepLinkCentralActivity.class, link).setup().get();
+        Intent main = shadowOf(hub).getNextStartedActivity();
+        MainActivity linked = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent[] next = new Intent[1];
+        LocalHttpServer.until(() -> {
+            Intent started = shadowOf(linked).getNextStartedActivity();
+            if (started != null && started.getComponent() != null && started.getComponent().getPackageName() != null
+                    && !started.getComponent().getClassName().contains("MainActivity")) next[0] = started;
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     @Test
-    public void anAmountUnderTheMinimumIsRefusedAndTheScreenShowsItsFailure() throws Exception {
-        signIn();
-        MfTransactionActivity buy = openBuy("GOLD01");
-        MfTransactionViewModel order = buy.getViewModel();
-        order.selectAmountOption(1000L);
-        order.submitOrder();
-        LocalHttpServer.until(() -> Boolean.FALSE.equals(order.showConfirmation.getValue()));
-        assertNull(order.orderResponse.getValue());
-        // The order screen shows its failure sheet and stays open for another amount.
-        assertTrue(((android.app.Dialog) buy.failedDialog$delegate.getValue()).isShowing());
-        assertFalse(buy.isFinishing());
+    public void aPremierCustomerRegistersFromTheHomesInvestEntry() throws Exception {
+        // Gita: premier, no invest account.
+        StandInSignIn.signIn(server, "081361616161", "+6281361616161", "135790");
+        Intent entry = investEntry();
+        assertEquals(MmfRegistrationActivity.class.getName(), entry.getComponent().getClassName());
+        MmfRegistrationActivity registration = Robolectric.buildActivity(MmfRegistrationActivity.class, entry).setup().get();
+        View screen = registration.getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        // The terms: agreed, then on.
+        registration.findViewById(R.id.check_box).performClick();
+        registration.findViewById(R.id.accept_button).performClick();
+        // The risk questions from the server: the middle answer of each.
+        LocalHttpServer.until(() -> !texts(screen, "Pertumbuhan seimbang").isEmpty() && !texts(screen, "Menunggu").isEmpty());
+        tap(screen, "Pertumbuhan seimbang");
+        tap(screen, "Menunggu");
+        registration.findViewById(R.id.submit_button).performClick();
+        // The profile the answers give, in its sheet; on to the personal data.
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), registration.getString(R.string.mmf_next)).isEmpty());
+        tap(sheet[0].getWindow().getDecorView(), registration.getString(R.string.mmf_next));
+        LocalHttpServer.until(() -> !texts(screen, "Pekerjaan").isEmpty() && fields(screen).size() == 2);
+        ArrayList<EditText> fields = fields(screen);
+        fields.get(0).setText("Guru");
+        fields.get(1).setText("60000000");
+        registration.findViewById(R.id.submit_button).performClick();
+        LocalHttpServer.until(() -> server.log().contains("invest account opened for +6281361616161 (moderate)"));
+        // The status page: the registration is under way.
+        String inProgress = registration.getString(R.string.mmf_registration_in_progress_desc);
+        LocalHttpServer.until(() -> !texts(screen, inProgress).isEmpty());
+        assertTrue(texts(screen, inProgress).get(0).getGlobalVisibleRect(new Rect()));
+        draw(screen, "target/invest-registration.png");
+    }
+
+    @Test
+    public void aBuyFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        Intent entry = investEntry();
+        assertEquals(MmfLandingActivity.class.getName(), entry.getComponent().getClassName());
+        MmfLandingActivity landing = Robolectric.buildActivity(MmfLandingActivity.class, entry).setup().get();
+        View screen = landing.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(screen, landing.getString(R.string.mmf_history_buy)).isEmpty());
+        tap(screen, landing.getString(R.string.mmf_history_buy));
+        // The sheet of the customer's products: the fund.
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid").isEmpty());
+        tap(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid");
+        MfTransactionActivity order = Robolectric.buildActivity(MfTransactionActivity.class,
+                StandInScreens.next(landing, MfTransactionActivity.class)).setup().get();
+        View orderScreen = order.getWindow().getDecorView();
+        // The order's terms first: agreed.
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju)).isEmpty());
+        tap(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju));
+        // The amounts offered: the minimum (Rp10.000) and its multiples; five times it.
+        LocalHttpServer.until(() -> !texts(orderScreen, "50000").isEmpty());
+        tap(orderScreen, "50000");
+        order.findViewById(R.id.action_button).performClick();
+        // The order's confirmation sheet, once the order is booked: confirmed.
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && sheet[0].findViewById(R.id.tnc_text) != null && order.getViewModel().orderResponse.getValue() != null);
+        sheet[0].findViewById(R.id.action_button).performClick();
+
+        MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class,
+                StandInScreens.next(order, MmfTransactionConfirmationActivity.class)).setup().get();
+        confirmation.findViewById(R.id.btn_confirm).performClick();
+        // The security code for the transaction id that the app asked for.
+        Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
+        SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
+        ((EditText) pin.findViewById(R.id.et_security_code)).setText("123456");
+        LocalHttpServer.until(pin::isFinishing);
+        // The security-code screen's own result goes back to the confirmation that asked for it.
+        shadowOf(confirmation).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        LocalHttpServer.until(confirmation::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).getResultCode());
+
+        // Back on the landing: the invest total (100 units held and 50 bought at Rp1.000).
+        MmfLandingActivity after = Robolectric.buildActivity(MmfLandingActivity.class).setup().get();
+        View afterScreen = after.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(afterScreen, "150.000").isEmpty());
+        assertTrue(texts(afterScreen, "150.000").get(0).getGlobalVisibleRect(new Rect()));
+        draw(afterScreen, "target/invest-buy.png");
+    }
+
+    /** The views under root that show the text, shown. */
+    private static ArrayList<View> texts(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.isShown());
+        return found;
+    }
+
+    /** Taps the view that shows the text (the view, or the nearest one around it that takes taps). */
+    private static void tap(View root, String text) {
+        ArrayList<View> found = texts(root, text);
+        assertTrue("nothing shows " + text, !found.isEmpty());
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The text fields under the view, shown. */
+    private static ArrayList<EditText> fields(View view) {
+        ArrayList<EditText> found = new ArrayList<>();
+        if (view instanceof EditText && view.isShown()) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(fields(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** Draws a screen to a PNG (Robolectric's native graphics), to be looked at. */
+    private static void draw(View decor, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(path);
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
     }
 }

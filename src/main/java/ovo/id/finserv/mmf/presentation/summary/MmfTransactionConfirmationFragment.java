@@ -80,7 +80,8 @@ public final class MmfTransactionConfirmationFragment extends BaseFragment {
         injectBaseDependencies(component);
         // Only the summary view model can be created through this factory.
         this.viewModelFactory = new ViewModelFactory(MapsKt.mapOf(new Pair<>(MmfTransactionSummaryViewModel.class,
-                (javax.inject.Provider<MmfTransactionSummaryViewModel>) () -> new MmfTransactionSummaryViewModel(component.getRetrofitWithAuth().create(MmfApiService.class)))));
+                (javax.inject.Provider<MmfTransactionSummaryViewModel>) () -> new MmfTransactionSummaryViewModel(component.getRetrofitWithAuth().create(MmfApiService.class),
+                        component.getRetrofitWithAuth().create(ovo.id.wallet.base.data.service.TransactionIdService.class)))));
     }
 
     @SuppressWarnings("ConstantConditions")

@@ -16,7 +16,12 @@ public final class MfTransactionActivity$FailedDialogDisplayer extends FunctionR
 
     @Override
     public final Object invoke() {
-        ((BottomSheetDialog) ((MfTransactionActivity) this.receiver).failedDialog$delegate.getValue()).show();
+        MfTransactionActivity activity = (MfTransactionActivity) this.receiver;
+        BottomSheetDialog dialog = (BottomSheetDialog) activity.failedDialog$delegate.getValue();
+        // A refused order tells why; any other failure keeps the general text.
+        String message = activity.getViewModel().failedMessage.getValue();
+        dialog.setDescriptionText(message != null ? message : activity.getString(ovo.id.R.string.error_load_home_description));
+        dialog.show();
         return Unit.INSTANCE;
     }
 }
