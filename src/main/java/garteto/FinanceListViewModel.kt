@@ -8,6 +8,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import ovo.id.finserv.data.network.MmfApiService
 import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
 
@@ -15,7 +16,7 @@ import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
  * View model of the finance tab (ovo.id.finance_list FinanceListFragment): the customer's whole
  * investment (balanceState, from /customer/portfolio) and its portfolio per product type
  * (portfolioState, from /customer/portfolios). loadingEvent is true while a load runs, errorEvent
- * carries a failure's message and navigationEvent the portfolio row the user picked.
+ * carries a failure's message (the server's reason) and navigationEvent the portfolio row the user picked.
  */
 class FinanceListViewModel(private val mmfApiService: MmfApiService) : ViewModel() {
   @JvmField val balanceState = MutableLiveData<Portfolio>()
@@ -34,7 +35,10 @@ class FinanceListViewModel(private val mmfApiService: MmfApiService) : ViewModel
         val portfolios = withContext(Dispatchers.IO) { mmfApiService.getPortfolios().execute() }
         portfolios.body()?.data?.portfolios?.let { portfolioState.value = it }
         if (!total.isSuccessful || !portfolios.isSuccessful) {
-          errorEvent.value = (if (total.isSuccessful) portfolios else total).message()
+          // The server's reason (its error body's message), else the status line's.
+          val failed = if (total.isSuccessful) portfolios else total
+          errorEvent.value = failed.errorBody()?.string()?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+            ?.ifBlank { null } ?: failed.message()
         }
       } catch (e: IOException) {
         errorEvent.value = e.message

@@ -29,8 +29,9 @@ import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivit
  * mutableTransactionType (0 buy, else sell) and productCode; loadContent then reads the product
  * (/products/{code}/details: its minimum purchase or redemption, prospectus and fact sheet) and the
  * order's terms (/order/tnc/{productType}/{buy|sell}: tncContent, its sections in tncItems, shown
- * once through buyTncShown/sellTncShown), offers amounts for a buy (amountOptions: the minimum and
- * its multiples; a sell enters its own, hideAmountView) and sets contentDisplayed 0 once shown; a
+ * once through buyTncShown/sellTncShown), offers amounts (amountOptions: the purchase's or the
+ * redemption's minimum and its multiples; none without a minimum, hideAmountView) and sets
+ * contentDisplayed 0 once shown; a
  * failed load shows the failed dialog, whose retry is refresh. submitOrder books the entered
  * amount (/order/{code}/buy or sell) into orderResponse and opens the confirmation sheet
  * (showConfirmation, confirmationState 0 while it books); an instant sell tells of its limit
@@ -94,7 +95,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
         }
         val minimum = (if (isBuy) info.minimumPurchase else info.minimumRedemption).toLong()
         tipsTitle.value = Pair(StringWrapper.StringResourceValue(R.string.min_trx_rp, minimum.toString()), null)
-        if (isBuy && minimum > 0) {
+        if (minimum > 0) {
           amountOptions.value = Pair(mutableAmount.value ?: "0", arrayListOf(minimum, minimum * 5, minimum * 10))
         } else {
           hideAmountView.value = Unit

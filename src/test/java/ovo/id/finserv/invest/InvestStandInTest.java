@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import ovo.id.R;
 import ovo.id.common.activity.DeepLinkCentralActivity;
@@ -49,8 +50,9 @@ import testsupport.StandInSignIn;
  * without an invest account goes through the registration (terms, risk questions, the profile they
  * give, personal data) to its status page; a registered investor (the data file's +6281234567890,
  * OVO Cash 1250000, 100 units of the money market fund MMF01 at Rp1.000) reaches the landing and
- * buys through the order screen, its confirmation and the security code, whose transaction id the
- * order runs under; an amount under the product's minimum is refused with the server's reason.
+ * buys and sells through the order screen, its confirmation and the security code, whose
+ * transaction id the order runs under; a buy over the balance is refused with the server's reason,
+ * and the finance tab of a customer without an invest account tells why it shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,55 +130,108 @@ public class InvestStandInTest {
         draw(screen, "target/invest-registration.png");
     }
 
-    @Test
-    public void aBuyFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+    /** The landing that the home's invest entry opens for a registered investor, loaded. */
+    private static MmfLandingActivity landing() {
         Intent entry = investEntry();
         assertEquals(MmfLandingActivity.class.getName(), entry.getComponent().getClassName());
         MmfLandingActivity landing = Robolectric.buildActivity(MmfLandingActivity.class, entry).setup().get();
-        View screen = landing.getWindow().getDecorView();
-        LocalHttpServer.until(() -> !texts(screen, landing.getString(R.string.mmf_history_buy)).isEmpty());
-        tap(screen, landing.getString(R.string.mmf_history_buy));
-        // The sheet of the customer's products: the fund.
+        LocalHttpServer.until(() -> !texts(landing.getWindow().getDecorView(), landing.getString(R.string.mmf_history_buy)).isEmpty());
+        return landing;
+    }
+
+    /**
+     * The landing's buy or sell row, the fund in its sheet, the order's terms agreed, one of the
+     * preset amounts (the minimum, Rp10.000, and its multiples) and the order's next: the order screen.
+     */
+    private static MfTransactionActivity order(MmfLandingActivity landing, int action, String amount) {
+        tap(landing.getWindow().getDecorView(), landing.getString(action));
         Dialog[] sheet = new Dialog[1];
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !texts(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid").isEmpty());
         tap(sheet[0].getWindow().getDecorView(), "Dana Kas Likuid");
         MfTransactionActivity order = Robolectric.buildActivity(MfTransactionActivity.class,
                 StandInScreens.next(landing, MfTransactionActivity.class)).setup().get();
-        View orderScreen = order.getWindow().getDecorView();
-        // The order's terms first: agreed.
+        View screen = order.getWindow().getDecorView();
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !texts(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju)).isEmpty());
         tap(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju));
-        // The amounts offered: the minimum (Rp10.000) and its multiples; five times it.
-        LocalHttpServer.until(() -> !texts(orderScreen, "50000").isEmpty());
-        tap(orderScreen, "50000");
+        LocalHttpServer.until(() -> !texts(screen, amount).isEmpty());
+        tap(screen, amount);
         order.findViewById(R.id.action_button).performClick();
-        // The order's confirmation sheet, once the order is booked: confirmed.
-        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
-                && sheet[0].findViewById(R.id.tnc_text) != null && order.getViewModel().orderResponse.getValue() != null);
-        sheet[0].findViewById(R.id.action_button).performClick();
+        return order;
+    }
 
+    /**
+     * The booked order confirmed in its sheet and on its confirmation screen, the security code given
+     * for the transaction id that the app asked for: the confirmation's result.
+     */
+    private static int confirm(MfTransactionActivity order, String securityCode) {
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && (sheet[0].findViewById(R.id.tnc_text) != null || sheet[0].findViewById(R.id.tips_view) != null)
+                && order.getViewModel().orderResponse.getValue() != null);
+        sheet[0].findViewById(R.id.action_button).performClick();
         MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class,
                 StandInScreens.next(order, MmfTransactionConfirmationActivity.class)).setup().get();
         confirmation.findViewById(R.id.btn_confirm).performClick();
-        // The security code for the transaction id that the app asked for.
         Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
         SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
-        ((EditText) pin.findViewById(R.id.et_security_code)).setText("123456");
+        ((EditText) pin.findViewById(R.id.et_security_code)).setText(securityCode);
         LocalHttpServer.until(pin::isFinishing);
         // The security-code screen's own result goes back to the confirmation that asked for it.
         shadowOf(confirmation).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
         LocalHttpServer.until(confirmation::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(confirmation).getResultCode());
+        return shadowOf(confirmation).getResultCode();
+    }
 
-        // Back on the landing: the invest total (100 units held and 50 bought at Rp1.000).
+    /** Back on the landing: it shows the invest total, inside the window. */
+    private static void landingShows(String total, String png) throws Exception {
         MmfLandingActivity after = Robolectric.buildActivity(MmfLandingActivity.class).setup().get();
-        View afterScreen = after.getWindow().getDecorView();
-        LocalHttpServer.until(() -> !texts(afterScreen, "150.000").isEmpty());
-        assertTrue(texts(afterScreen, "150.000").get(0).getGlobalVisibleRect(new Rect()));
-        draw(afterScreen, "target/invest-buy.png");
+        View screen = after.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !texts(screen, total).isEmpty());
+        assertTrue(texts(screen, total).get(0).getGlobalVisibleRect(new Rect()));
+        draw(screen, png);
+    }
+
+    @Test
+    public void aBuyFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        assertEquals(Activity.RESULT_OK, confirm(order(landing(), R.string.mmf_history_buy, "50000"), "123456"));
+        // 100 units held and 50 bought at Rp1.000.
+        landingShows("150.000", "target/invest-buy.png");
+    }
+
+    @Test
+    public void aSellFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
+        // Hadi: OVO Cash 60.000, 20 units of the fund.
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        assertEquals(Activity.RESULT_OK, confirm(order(landing(), R.string.mmf_history_sell, "10000"), "246802"));
+        // 10 units left at Rp1.000; the OVO Cash that the 10 sold gave.
+        landingShows("10.000", "target/invest-sell.png");
+        StandInScreens.homeHolds("70.000");
+    }
+
+    @Test
+    public void aBuyOverTheBalanceIsRefusedWithTheServersReason() throws Exception {
+        // Hadi: OVO Cash 60.000 (70.000 after his sell), less than ten times the fund's minimum.
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        MfTransactionActivity order = order(landing(), R.string.mmf_history_buy, "100000");
+        Dialog[] sheet = new Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !texts(sheet[0].getWindow().getDecorView(), "Saldo OVO Cash tidak cukup").isEmpty());
+        assertTrue(texts(sheet[0].getWindow().getDecorView(), "Saldo OVO Cash tidak cukup").get(0).getGlobalVisibleRect(new Rect()));
+        draw(sheet[0].getWindow().getDecorView(), "target/invest-refused.png");
+        // The order screen stays open for another amount.
+        assertTrue(!order.isFinishing());
+    }
+
+    @Test
+    public void theFinanceTabOfACustomerWithoutAnInvestAccountTellsWhy() throws Exception {
+        // Budi: no invest account.
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        MainActivity home = StandInScreens.homeHoldsBalance();
+        home.findViewById(R.id.nav_finance).performClick();
+        LocalHttpServer.until(() -> "Akun investasi belum terdaftar".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The views under root that show the text, shown. */
