@@ -55,6 +55,7 @@ class EntryViewModel(
             val stepsHome = try {
                 getStepsHomeData() as StepsHomeResponse
             } catch (e: Exception) {
+                _uiState.update { it.copy(isLoading = false) }
                 navigator.onStepsLoadFailed()
                 return@launch
             }

@@ -284,7 +284,7 @@ class UpgradeLandingActivity : BasePremierUpgradeActivity(), UpgradeLandingListe
         val maskedAppId = MiscUtils2.maskPhoneNumber(appId)
         val maskedAppKey = MiscUtils2.maskPhoneNumber(appKey)
         val region = HyperSnapParams.Region.AsiaPacific
-        HyperSnapSDK.init(this, maskedAppId, maskedAppKey, region)
+        HyperSnapSDK.init(this, appId, appKey, region)
         HyperSnapSDK.setShouldEnableSSLPinning(true)
 
         // Masks off the alpha byte and formats the remaining RGB as six uppercase hex digits. For
