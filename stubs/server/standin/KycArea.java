@@ -52,7 +52,8 @@ final class KycArea implements StandIn.Area {
             Map<String, Object> body = new HashMap<>();
             body.put("session_id", kyc.sessionId);
             body.put("ekyc_id", kyc.ekycId);
-            body.put("kyc_token", state.newToken());
+            kyc.gkycToken = state.newToken();
+            body.put("kyc_token", kyc.gkycToken);
             return StandIn.Reply.data(body);
         });
         server.route("GET", "/v4/kyc/customer/document/reference", call -> {
@@ -161,7 +162,7 @@ final class KycArea implements StandIn.Area {
     }
 
     /** A new upgrade may start while none is under review or done. */
-    private static boolean eligible(State.KycCase kyc) {
+    static boolean eligible(State.KycCase kyc) {
         return "NONE".equals(kyc.status) || "REJECTED".equals(kyc.status);
     }
 

@@ -311,6 +311,8 @@ final class State {
         String status = "NONE";
         String sessionId;
         String ekycId;
+        /** The token the session gave the KYC SDK (its gKYC calls carry it). */
+        String gkycToken;
         String idDocumentId;
         String selfieDocumentId;
         String referenceId;
