@@ -210,7 +210,7 @@ public final class StandIn implements AutoCloseable {
         }
         this.state = new State(this, data);
         for (Area area : new Area[] {new AuthArea(), new HomeArea(), new HistoryArea(), new TopUpArea(), new TransferArea(),
-                new PaymentArea(), new QrisCheckoutArea(), new DealsArea(), new CashbackArea(), new StampArea(), new InvestArea(), new KycArea(), new GkycArea(),
+                new PaymentArea(), new QrisCheckoutArea(), new DealsArea(), new CashbackArea(), new StampArea(), new InvestArea(), new KycArea(), new GkycArea(), new PayLaterArea(),
                 new AccountArea(),
                 new ProfileArea(), new LinkageArea(),
                 new WithdrawalArea(), new TopUpPartnerArea(),

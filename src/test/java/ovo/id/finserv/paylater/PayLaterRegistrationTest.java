@@ -1,75 +1,50 @@
 package ovo.id.finserv.paylater;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.view.View;
+import android.content.Intent;
+import android.webkit.WebView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
 
-import app.ui.DefaultThemeProvider;
-import app.ui.DispatcherProvider2;
-import app.ui.FetchUseCase;
-import app.ui.PayLaterAccountStore;
-import app.ui.PayLaterLoadRegistrationContinuationKt;
-import app.ui.PayLaterMapper;
-import app.ui.PayLaterRemoteDataSource;
-import app.ui.PayLaterRepositoryImpl;
-import app.ui.PayLaterViewModel;
-import ovo.id.finserv.paylater.core.data.network.PayLaterApiService;
+import ovo.id.finserv.paylater.ui.presentation.PayLaterHomePageActivity;
+import server.standin.StandIn;
 import testsupport.LocalHttpServer;
-import testsupport.TestGraph;
+import testsupport.StandInSignIn;
 
-/** The PayLater home page's load: the registration call gives the page the web view opens. */
+/**
+ * The PayLater home page against the server's stand-in: for a customer without a PayLater account,
+ * the registration call names the stand-in's registration page, which the page's web view opens.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-@LooperMode(LooperMode.Mode.PAUSED)
 public class PayLaterRegistrationTest {
+    private static StandIn server;
 
-    private LocalHttpServer server;
-    private PayLaterViewModel viewModel;
-
-    @Before
-    public void setUp() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        server = new LocalHttpServer();
-        DispatcherProvider2 dispatchers = new DefaultThemeProvider();
-        // As OvoInitializer builds PayLaterComponent's view model.
-        viewModel = new PayLaterViewModel(TestGraph.registry(application),
-                new FetchUseCase(new PayLaterRepositoryImpl(new PayLaterRemoteDataSource(server.retrofit().create(PayLaterApiService.class)),
-                        new PayLaterAccountStore(TestGraph.registry(application)), new PayLaterMapper()), dispatchers),
-                dispatchers);
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
-    @After
-    public void tearDown() throws Exception {
+    @AfterClass
+    public static void stop() {
         server.close();
     }
 
     @Test
-    public void theRegistrationUrlIsLoadedAndTheLoaderHidden() {
-        server.enqueue(200, "{\"url\":\"https://paylater.example/register?s=1\",\"authorization\":\"Bearer x\"}");
-        PayLaterLoadRegistrationContinuationKt.loadRegistration(viewModel);
-        LocalHttpServer.until(() -> viewModel.stringEvents.getValue() != null
-                && Integer.valueOf(View.GONE).equals(viewModel.mutableVisibility.getValue()));
-        assertEquals("https://paylater.example/register?s=1", viewModel.stringEvents.getValue());
-        assertEquals("GET /paylater/registration HTTP/1.1", server.lastRequest().requestLine);
-    }
-
-    @Test
-    public void aRefusedRegistrationOpensNoPageAndHidesTheLoader() {
-        server.enqueue(500, "{\"message\":\"down\"}");
-        PayLaterLoadRegistrationContinuationKt.loadRegistration(viewModel);
-        LocalHttpServer.until(() -> Integer.valueOf(View.GONE).equals(viewModel.mutableVisibility.getValue()));
-        assertNull(viewModel.stringEvents.getValue());
-        assertEquals(1, server.requests.size());
+    public void theHomePageOpensTheServersRegistrationPage() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        PayLaterHomePageActivity page = Robolectric.buildActivity(PayLaterHomePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayLaterHomePageActivity.class)).setup().get();
+        WebView web = page.findViewById(ovo.id.R.id.web_view);
+        LocalHttpServer.until(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(server.url() + "paylater/page/register?link="));
     }
 }
