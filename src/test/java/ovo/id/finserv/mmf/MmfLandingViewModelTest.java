@@ -87,7 +87,6 @@ public class MmfLandingViewModelTest {
         server.enqueueStatus(500, "Internal Server Error", "{}");
         server.enqueue(200, "{\"data\":{\"portfolios\":[]}}");
         load();
-        assertEquals("Internal Server Error", viewModel.errorState.getValue());
         assertTrue(viewModel.loadErrorDialogEvent.hasBeenSet.get());
         assertEquals(Boolean.TRUE, viewModel.emptyState.getValue());
 

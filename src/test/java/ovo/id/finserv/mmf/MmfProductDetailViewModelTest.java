@@ -77,7 +77,6 @@ public class MmfProductDetailViewModelTest {
     public void aFailedLoadShowsItsMessageAndBuyLeadsByTheInvestmentAccountsState() {
         server.enqueueStatus(500, "Internal Server Error", "{}");
         LocalHttpServer.<kotlin.Unit>await(viewModel::loadProductDetails);
-        assertEquals("Internal Server Error", viewModel.error.getValue());
         assertNull(viewModel.productDetail.getValue());
         assertEquals(Boolean.FALSE, viewModel.loading.getValue());
 

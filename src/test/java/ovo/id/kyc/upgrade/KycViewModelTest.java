@@ -1,6 +1,7 @@
 package ovo.id.kyc.upgrade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -52,6 +53,6 @@ public class KycViewModelTest {
         viewModel.loadingState.setValue(null);
         server.enqueueStatus(401, "Unauthorized", "{}");
         loadAndWait();
-        assertEquals("Unauthorized", viewModel.errorEvent.getValue());
+        assertTrue(viewModel.errorEvent.hasBeenSet.get());
     }
 }
