@@ -11,6 +11,7 @@ import app.ui.LiveEventData
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import kotlinx.coroutines.withContext
 import ovo.id.R
 import ovo.id.base.utils.IntentWrapper
@@ -28,8 +29,9 @@ import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivit
  * mutableTransactionType (0 buy, else sell) and productCode; loadContent then reads the product
  * (/products/{code}/details: its minimum purchase or redemption, prospectus and fact sheet) and the
  * order's terms (/order/tnc/{productType}/{buy|sell}: tncContent, its sections in tncItems, shown
- * once through buyTncShown/sellTncShown), offers amounts for a buy (amountOptions: the minimum and
- * its multiples; a sell enters its own, hideAmountView) and sets contentDisplayed 0 once shown; a
+ * once through buyTncShown/sellTncShown), offers amounts (amountOptions: the purchase's or the
+ * redemption's minimum and its multiples; none without a minimum, hideAmountView) and sets
+ * contentDisplayed 0 once shown; a
  * failed load shows the failed dialog, whose retry is refresh. submitOrder books the entered
  * amount (/order/{code}/buy or sell) into orderResponse and opens the confirmation sheet
  * (showConfirmation, confirmationState 0 while it books); an instant sell tells of its limit
@@ -61,6 +63,8 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
   @JvmField val openPlayStore = LiveEventData<Unit>()
   @JvmField val showAppError = LiveEventData<Unit>()
   @JvmField val showFailedDialog = LiveEventData<Unit>()
+  /** What the server said of a refused order, which the failed dialog shows (null: its general text). */
+  @JvmField val failedMessage = MutableLiveData<String?>()
   @JvmField val showAddBankDialog = LiveEventData<Unit>()
   @JvmField val showBankAccountPending = LiveEventData<Unit>()
   @JvmField val resetAmountAdapter = LiveEventData<Unit>()
@@ -71,6 +75,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
   private val isBuy get() = mutableTransactionType.value == 0
 
   fun loadContent() {
+    failedMessage.value = null
     viewModelScope.launch {
       toolbarTitle.value = if (isBuy) R.string.mmf_history_buy else R.string.mmf_history_sell
       try {
@@ -90,7 +95,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
         }
         val minimum = (if (isBuy) info.minimumPurchase else info.minimumRedemption).toLong()
         tipsTitle.value = Pair(StringWrapper.StringResourceValue(R.string.min_trx_rp, minimum.toString()), null)
-        if (isBuy && minimum > 0) {
+        if (minimum > 0) {
           amountOptions.value = Pair(mutableAmount.value ?: "0", arrayListOf(minimum, minimum * 5, minimum * 10))
         } else {
           hideAmountView.value = Unit
@@ -146,6 +151,7 @@ class MfTransactionViewModel(private val mmfApiService: MmfApiService) : ViewMod
         val order = response.body()?.data
         if (order == null) {
           showConfirmation.value = false
+          failedMessage.value = response.errorBody()?.string()?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }?.ifBlank { null }
           showFailedDialog.value = Unit
           return@launch
         }

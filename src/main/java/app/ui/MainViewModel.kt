@@ -25,6 +25,7 @@ import androidx.core.os.bundleOf
 import com.leanplum.Var
 import garteto.GetPartnerUrlUseCase
 import ovo.id.finserv.data.network.MmfApiService
+import ovo.id.finserv.investment.api.CamService
 import ovo.id.home.data.entity.responses.HomeComponentResponse
 import ovo.id.kyc.upgrade.core.data.service.KycApiService
 import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
@@ -47,6 +48,7 @@ class MainViewModel(
     private val mmfService: MmfApiService,
     private val homeApi: HomeApi,
     private val getPartnerUrl: GetPartnerUrlUseCase,
+    private val camService: CamService,
 ) : BaseViewModel(dispatcherProvider), PopUpNotificationFragment.Listener {
 
     private val _notificationCountLiveData = MutableLiveData<Int>()
@@ -527,6 +529,18 @@ class MainViewModel(
         viewModelScope.launch {
             val banks = (mmfService.getBankList().awaitResult() as? ApiResult.Success)?.data?.bankTypes ?: return@launch
             Hawk.put("cam_bank_ref", ArrayList(banks))
+        }
+    }
+
+    /**
+     * The customer's investment (CAM) account, asked of the server (CamService) and kept in Hawk
+     * under cam_investment_account, which the invest entry reads; a failed request keeps the last.
+     */
+    fun refreshCamInvestment() {
+        val ovoId = customer?.ovoId ?: return
+        viewModelScope.launch {
+            val account = (camService.getCamInvestment(ovoId).awaitResult() as? ApiResult.Success)?.data?.camInvestmentAccount ?: return@launch
+            Hawk.put("cam_investment_account", account)
         }
     }
 

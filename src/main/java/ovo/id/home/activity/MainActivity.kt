@@ -111,7 +111,8 @@ import ovo.id.core.models.investment.CamInvestmentRisk
 import ovo.id.loyalty.deals.presentation.order.OrderActivity
 import ovo.id.favedeals.presentation.deals.DealsTabFragment
 import ovo.id.favedeals.presentation.deals.SlidingUpBottomNavigationActivity
-import ovo.id.finserv.investment.activity.InvestGraphicActivity
+import ovo.id.finserv.investment.api.CamService
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
 import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity
@@ -256,7 +257,8 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     viewModelFactory = ViewModelFactory(mapOf(MainViewModel::class.java to Provider {
       MainViewModel(registry, features, GetNotificationCountUseCase(notifications, dispatchers), ReadNotificationUseCase(notifications, dispatchers),
           SetDoneNotificationUseCase(notifications, dispatchers), GetFrontUseCase(front, dispatchers), kycStatus, whitelist,
-          AuthCoroutineUseCase(auth, dispatchers), SubmitEmailUseCase(auth, dispatchers), dispatchers, notifications, front, kyc, mmf, home, partnerUrl)
+          AuthCoroutineUseCase(auth, dispatchers), SubmitEmailUseCase(auth, dispatchers), dispatchers, notifications, front, kyc, mmf, home, partnerUrl,
+          component.retrofitWithAuth.create(CamService::class.java))
     }))
   }
 
@@ -410,6 +412,7 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     if (camBankRef == null || camBankRef.isEmpty()) {
       viewModel.getCamBankList()
     }
+    viewModel.refreshCamInvestment()
 
     handleIntentExtras()
   }
@@ -534,7 +537,7 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
           screenIntent(UpgradeBenefitActivity::class.java)
         }
       113 -> screenIntent(MmfRegistrationActivity::class.java)
-      114 -> screenIntent(InvestGraphicActivity::class.java)
+      114 -> screenIntent(MmfLandingActivity::class.java)
       115 -> screenIntent(UpgradeProcessActivity::class.java)
       121 -> screenIntent(HelpCenterActivity::class.java)
       126 ->
