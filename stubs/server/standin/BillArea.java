@@ -182,13 +182,7 @@ final class BillArea implements StandIn.Area {
                 order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
                         bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
             } else {
-                JsonObject denomination = denomination(product, TopUpArea.string(body, "denomination_id"));
-                int length = biller.has("validation") ? biller.get("validation").getAsInt() : 0;
-                if (denomination == null || (length > 0 && number.replaceAll("[^0-9]", "").length() < length)) {
-                    throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
-                }
-                order = new Order(state.newId("bill-"), customer, biller, productId, number, "", "",
-                        denomination.get("price").getAsLong(), fee(biller), null);
+                order = prepaidOrder(state, customer, biller, product, number, TopUpArea.string(body, "denomination_id"));
             }
             orders.put(order.id, order);
             Map<String, Object> inquiry = new HashMap<>();
@@ -245,31 +239,38 @@ final class BillArea implements StandIn.Area {
             return StandIn.Reply.data(reply);
         });
 
-        // The dynamic form's inquiry (v2, the typed fields as a flat map): the bill that the biller's product holds for the
-        // form's first field opens an order, paid as the static inquiry's; the sheet shows it (key-values and the total)
-        // and its metadata names the order. An unknown number is refused with 400, a bill already paid with 409 (a code
-        // other than 4110/4111: the sheet's paid-bill state).
+        // The dynamic form's inquiry (v2, the typed fields as a flat map), which the prepaid forms (pulsa, e-money) send too:
+        // the bill that the biller's product holds for the form's first field (a biller without a form: the customer_id) or
+        // the product's denomination (denomination_id) for the number opens an order, paid as the static inquiry's; the
+        // sheet shows it (key-values and the total) and its metadata names the order. An unknown number is refused with
+        // 400, a bill already paid with 409 (a code other than 4110/4111: the sheet's paid-bill state).
         server.route("POST", "/gpdm/ovo/*/v2/billpay/inquiry", call -> {
             State.Customer customer = call.customer();
             JsonObject body = call.json();
             JsonObject biller = billerOrNull(billers, TopUpArea.string(body, "biller_id"));
             String productId = TopUpArea.string(body, "product_id");
-            JsonObject product = biller == null || !biller.has("form") ? null : product(biller, productId);
-            if (product == null || !product.has("bills")) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
-            String field = biller.getAsJsonObject("form").getAsJsonArray("fields").get(0).getAsJsonObject().get("id").getAsString();
+            JsonObject product = biller == null ? null : product(biller, productId);
+            if (product == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            String field = biller.has("form")
+                    ? biller.getAsJsonObject("form").getAsJsonArray("fields").get(0).getAsJsonObject().get("id").getAsString() : "customer_id";
             String number = TopUpArea.string(body, field);
-            JsonObject bills = product.getAsJsonObject("bills");
-            if (number == null || !bills.has(number)) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
-            JsonObject bill = bills.getAsJsonObject(number);
-            String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
-            if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4000", "Tagihan sudah dibayar");
-            Order order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
-                    bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+            Order order;
+            if (product.has("bills")) {
+                JsonObject bills = product.getAsJsonObject("bills");
+                if (number == null || !bills.has(number)) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+                JsonObject bill = bills.getAsJsonObject(number);
+                String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
+                if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4000", "Tagihan sudah dibayar");
+                order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
+                        bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+            } else {
+                order = prepaidOrder(state, customer, biller, product, number, TopUpArea.string(body, "denomination_id"));
+            }
             orders.put(order.id, order);
             List<Map<String, Object>> shown = new ArrayList<>();
-            shown.add(keyValue("Nama Pelanggan", order.customerName));
+            if (!order.customerName.isEmpty()) shown.add(keyValue("Nama Pelanggan", order.customerName));
             shown.add(keyValue("Nomor Pelanggan", number));
-            shown.add(keyValue("Periode", order.period));
+            if (!order.period.isEmpty()) shown.add(keyValue("Periode", order.period));
             shown.add(keyValue("Tagihan", String.valueOf(order.amount)));
             shown.add(keyValue("Biaya Admin", String.valueOf(order.fee)));
             shown.add(Map.of("id", "total", "type", "calculateBillerValue", "properties", Map.of("label", "Total Bayar")));
@@ -436,6 +437,17 @@ final class BillArea implements StandIn.Area {
         list.removeIf(recent -> recent.billerId.equals(billerId) && recent.number.equals(order.customerNumber));
         list.add(0, new Recent(nextRecentId++, order.biller.get("category_id").getAsString(), billerId,
                 order.productId == null ? "" : order.productId, order.customerNumber, order.customerName));
+    }
+
+    /** The order of a prepaid product's denomination for the number; an unknown denomination or a number under the biller's length is refused. */
+    private static Order prepaidOrder(State state, State.Customer customer, JsonObject biller, JsonObject product, String number, String denominationId) {
+        JsonObject denomination = denomination(product, denominationId);
+        int length = biller.has("validation") ? biller.get("validation").getAsInt() : 0;
+        if (denomination == null || number == null || (length > 0 && number.replaceAll("[^0-9]", "").length() < length)) {
+            throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+        }
+        return new Order(state.newId("bill-"), customer, biller, product.get("product_id").getAsString(), number, "", "",
+                denomination.get("price").getAsLong(), fee(biller), null);
     }
 
     /** A line of the inquiry sheet: a label and its value. */

@@ -6,17 +6,20 @@ import app.ui.ApiResult
 import app.ui.ForbiddenException
 import app.ui.NoInternetException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one biller-info load on the given form view model (the location and BPJS forms), showing
  * the loading indicator for the whole call and hiding it afterwards whichever result comes back.
+ * The callers launch it on the IO dispatcher; the LiveData are set on the main thread.
  */
 internal class LoadBillerInfoCoroutine(
     private val viewModel: BaseFormPayBillViewModel,
     private val getBillerInfoUseCase: GetBillerInfoUseCase
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope): Unit = withContext(Dispatchers.Main.immediate) {
         viewModel.apply {
             // Clears the previous bill detail before the request so stale details are not shown
             // while loading.

@@ -9,12 +9,15 @@ import androidx.lifecycle.ViewModelProvider
  * and the form share one instance.
  */
 enum class PaymentKind(private val viewModelClass: Class<out BaseFormPayBillViewModel>) {
-    Pdam(PayBillPostpaidLocationFormViewModel::class.java),
-    Bpjs(PaybillViewModel::class.java),
-    CreditCard(PostpaidBillerViewModel::class.java),
-    TelcoDenomination(TelcoPrepaidFormPayBillViewModel::class.java),
+    // Each kind's view model is that of the form BillPaymentIntentFactory opens for the sheet's categories:
+    // "10" BPJS, "1"/"6"/"11"/"13" the postpaid form, "2"/"14" the location form, "7" PLN prepaid (with a
+    // denomination) or postpaid, "4"/"5" the telco prepaid form.
+    Pdam(PaybillViewModel::class.java),
+    Bpjs(PostpaidBillerViewModel::class.java),
+    CreditCard(PayBillPostpaidLocationFormViewModel::class.java),
+    TelcoDenomination(ElectricityInquiryViewModel::class.java),
     Telco(PostpaidViewModel::class.java),
-    Electricity(ElectricityInquiryViewModel::class.java),
+    Electricity(TelcoPrepaidFormPayBillViewModel::class.java),
     General(PostpaidBillerViewModel::class.java);
 
     /** Null without an activity (the sheet is not attached). */

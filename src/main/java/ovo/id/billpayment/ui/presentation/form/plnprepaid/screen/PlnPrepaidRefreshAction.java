@@ -29,9 +29,9 @@ public final class PlnPrepaidRefreshAction extends Lambda<Unit> implements Funct
         // The keyboard is hidden first so it does not cover the screen that follows the selection.
         ActivityUtilsKt.hideKeyboard(this.activity);
         ElectricityInquiryViewModel viewModel = this.activity.getInquiryViewModel();
-        // The selection runs on the IO dispatcher in the view model's scope, so it stops if that
-        // view model is cleared.
-        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getIo(), null, (scope, continuation) -> SelectDenomCoroutineKt.selectDenomCoroutine(viewModel, i, (Continuation) continuation), 2);
+        // The selection runs on the main dispatcher (it sets the view model's LiveData) in the view
+        // model's scope, so it stops if that view model is cleared.
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getMain(), null, (scope, continuation) -> SelectDenomCoroutineKt.selectDenomCoroutine(viewModel, i, (Continuation) continuation), 2);
         return Unit.INSTANCE;
     }
 }

@@ -351,7 +351,7 @@ public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivi
         Function0 cancelStaticBannerRequest = () -> {
             HeaderViewModel screenStateViewModel = getPaymentViewModel();
             Job job = screenStateViewModel.getStaticBannerJob;
-            if (job.isActive()) {
+            if (job != null && job.isActive()) {
                 Job bannerJob = screenStateViewModel.getStaticBannerJob;
                 bannerJob.cancel(null);
             }
