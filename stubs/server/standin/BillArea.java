@@ -250,6 +250,9 @@ final class BillArea implements StandIn.Area {
             JsonObject biller = billerOrNull(billers, TopUpArea.string(body, "biller_id"));
             String productId = TopUpArea.string(body, "product_id");
             JsonObject product = biller == null ? null : product(biller, productId);
+            // A prepaid form that names no product (the pulsa form sends "null") is answered by the product of its denomination.
+            if (product == null && biller != null) product = productOfDenomination(biller, TopUpArea.string(body, "denomination_id"));
+            if (product != null) productId = product.get("product_id").getAsString();
             if (product == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
             String field = biller.has("form")
                     ? biller.getAsJsonObject("form").getAsJsonArray("fields").get(0).getAsJsonObject().get("id").getAsString() : "customer_id";
@@ -503,6 +506,14 @@ final class BillArea implements StandIn.Area {
     private static JsonObject product(JsonObject biller, String productId) {
         for (JsonElement product : biller.getAsJsonArray("products")) {
             if (product.getAsJsonObject().get("product_id").getAsString().equals(productId)) return product.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The biller's product that holds the denomination of the id, or null. */
+    private static JsonObject productOfDenomination(JsonObject biller, String id) {
+        for (JsonElement product : biller.getAsJsonArray("products")) {
+            if (denomination(product.getAsJsonObject(), id) != null) return product.getAsJsonObject();
         }
         return null;
     }

@@ -183,6 +183,12 @@ public final class BillScreens {
             LocalHttpServer.until(() -> row.checkBox.isEnabled());
             row.checkBox.performClick();
         }
+        return payOnPage(payment, server, securityCode);
+    }
+
+    /** The payment page's Bayar: a transaction id asked, the security code typed on its screen; the page once the stand-in has answered the payment. */
+    public static PaymentSummaryActivity payOnPage(PaymentSummaryActivity payment, StandIn server, String securityCode) {
+        PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         int seen = server.log().size();
         page.requireView().findViewById(R.id.btn_pay).performClick();
         Intent[] asked = new Intent[1];

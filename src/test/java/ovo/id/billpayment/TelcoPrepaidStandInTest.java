@@ -1,0 +1,90 @@
+package ovo.id.billpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.PayBillConfirmationViewModel;
+import app.ui.ViewIds5;
+import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
+import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import server.standin.StandIn;
+import testsupport.BillScreens;
+import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
+
+/**
+ * Pulsa against the server's stand-in, from the home's bill entry through the catalogue's "Pulsa": the
+ * typed number's prefix picks the operator, whose denomination tapped opens the inquiry sheet (its v2
+ * inquiry prices the denomination for the number); confirmed, the payment page pays it with the
+ * security code, and the receipt and the home show it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TelcoPrepaidStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aDenominationForATypedNumberIsPaidFromOvoCash() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        TelcoPrepaidFormPayBillActivity form = BillScreens.category(BillScreens.catalogueFromHome(), "Pulsa");
+        LocalHttpServer.until(() -> find(form.getWindow().getDecorView(), EditText.class) != null && form.getInquiryViewModel().merchantList != null);
+        EditText number = find(form.getWindow().getDecorView(), EditText.class);
+        number.setText("081377778888");
+        ShadowLooper.idleMainLooper();
+        LocalHttpServer.until(() -> form.getInquiryViewModel().productsPrimary.getValue() != null && !form.getInquiryViewModel().productsPrimary.getValue().isEmpty());
+        // The second denomination (Rp25.000 at 26.000) tapped.
+        BillScreens.tapRow(form.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().isShown() && find(f.getView(), androidx.recyclerview.widget.RecyclerView.class) != null)
+                .findFirst().get().getView(), 1);
+        LocalHttpServer.until(() -> form.getSupportFragmentManager().findFragmentByTag("SHEET_INQUIRY") != null);
+        FormInquiryFragment sheet = (FormInquiryFragment) form.getSupportFragmentManager().findFragmentByTag("SHEET_INQUIRY");
+        LocalHttpServer.until(() -> sheet.getViewModel().billPayments != null && !sheet.getViewModel().billPayments.isEmpty());
+        assertEquals(26000L, sheet.getViewModel().billPayments.get(0).getTotalPayment());
+        assertEquals("081377778888", sheet.getViewModel().billPayments.get(0).getCustomerId());
+
+        sheet.binding.primaryButton.performClick();
+        ShadowLooper.idleMainLooper();
+        PaymentSummaryActivity payment = BillScreens.open(BillScreens.next(form));
+        PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
+        assertEquals(Long.valueOf(26000L), ((PayBillConfirmationViewModel) page.getViewModel()).getPaymentDetail().getValue().getTotalPayment());
+        BillScreens.payOnPage(payment, server, "123456");
+        BillScreens.receipt(payment, "Pembayaran Telkomsel Prepaid 081377778888", "Rp26.000");
+        StandInScreens.home("1.224.000");
+    }
+}
