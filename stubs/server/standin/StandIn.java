@@ -216,7 +216,7 @@ public final class StandIn implements AutoCloseable {
                 new WithdrawalArea(), new TopUpPartnerArea(),
                 new UnlockArea(), new OAuthArea(), new BillArea(),
                 new AddFundsArea(),
-                new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea()}) {
+                new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea(), new EmoneyArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

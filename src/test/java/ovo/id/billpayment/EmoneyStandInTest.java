@@ -1,0 +1,98 @@
+package ovo.id.billpayment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.activity.EmoneyActivity;
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
+import server.standin.StandIn;
+import testsupport.BillScreens;
+import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
+import testsupport.StandInSignIn;
+
+/**
+ * An e-money card's balance against the server's stand-in, from the home's bill entry through the
+ * catalogue's "Uang Elektronik": the card number typed on the landing and continued, the stand-in's
+ * inquiry answers the card's last balance, which the balance sheet shows; its continue opens the
+ * top-up's denominations (the e-money biller's). A card that the issuer does not know is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmoneyStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The landing from the home, the card number typed and continued. */
+    private static EmoneyActivity inquire(String card) throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        EmoneyActivity activity = BillScreens.category(BillScreens.catalogueFromHome(), "Uang Elektronik");
+        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
+        EmoneyLandingFragment landing = (EmoneyLandingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        LocalHttpServer.until(() -> landing.getLandingViewModel().getSelectedCategory().getValue() != null);
+        find(landing.binding.customerNumberPaybillBinding.getRoot(), EditText.class).setText(card);
+        ShadowLooper.idleMainLooper();
+        landing.binding.postpaidBottomSheetBinding.button.performClick();
+        return activity;
+    }
+
+    @Test
+    public void aTypedCardsBalanceShowsAndItsTopUpOffersTheIssuersDenominations() throws Exception {
+        EmoneyActivity activity = inquire("6032984012345678");
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "85000").isEmpty());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(server.log().contains("POST /emoney/inquiry 200"));
+        // The sheet's continue: the top-up's denominations, the e-money biller's.
+        View decor = sheet.getWindow().getDecorView();
+        android.widget.Button[] buttons = new android.widget.Button[1];
+        java.util.ArrayList<View> all = new java.util.ArrayList<>();
+        decor.findViewsWithText(all, activity.getString(app.ui.StringResources7.act_continue), View.FIND_VIEWS_WITH_TEXT);
+        all.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
+        LocalHttpServer.until(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof EmoneyDenomFragment
+                && !SignInFlow.showing(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), "Rp50.000").isEmpty());
+    }
+
+    @Test
+    public void aCardTheIssuerDoesNotKnowIsRefused() throws Exception {
+        inquire("6032000000000000");
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /emoney/inquiry: 404")));
+    }
+}
