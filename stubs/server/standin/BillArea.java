@@ -171,7 +171,10 @@ final class BillArea implements StandIn.Area {
             }
             String productId = TopUpArea.string(body, "product_id");
             JsonObject product = product(biller, productId);
+            // A form that names no product (BPJS: the member number and the months to pay) asks the product holding the number's bill.
+            if (product == null && productId == null) product = productOfBill(biller, number);
             if (product == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            productId = product.get("product_id").getAsString();
             Order order;
             if (product.has("bills")) {
                 JsonObject bills = product.getAsJsonObject("bills");
@@ -179,8 +182,10 @@ final class BillArea implements StandIn.Area {
                 if (bill == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
                 String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
                 if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4110", "Tagihan sudah dibayar");
+                // A monthly bill (BPJS) is paid for the months asked.
+                long months = bill.has("monthly") && body.has("period") ? Math.max(1, body.get("period").getAsLong()) : 1;
                 order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
-                        bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+                        months > 1 ? months + " BULAN" : bill.get("period").getAsString(), bill.get("amount").getAsLong() * months, fee(biller), key);
             } else {
                 order = prepaidOrder(state, customer, biller, product, number, TopUpArea.string(body, "denomination_id"));
             }
@@ -506,6 +511,15 @@ final class BillArea implements StandIn.Area {
     private static JsonObject product(JsonObject biller, String productId) {
         for (JsonElement product : biller.getAsJsonArray("products")) {
             if (product.getAsJsonObject().get("product_id").getAsString().equals(productId)) return product.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The biller's product whose bills hold the number, or null. */
+    private static JsonObject productOfBill(JsonObject biller, String number) {
+        for (JsonElement product : biller.getAsJsonArray("products")) {
+            JsonObject p = product.getAsJsonObject();
+            if (p.has("bills") && p.getAsJsonObject("bills").has(number)) return p;
         }
         return null;
     }

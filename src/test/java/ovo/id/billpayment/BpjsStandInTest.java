@@ -1,0 +1,73 @@
+package ovo.id.billpayment;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.ModuleLayoutBinding;
+import app.ui.PaybillFormBinding3;
+import ovo.id.billpayment.ui.presentation.form.bpjs.screen.BpjsPayBillActivity;
+import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet;
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
+import server.standin.StandIn;
+import testsupport.BillScreens;
+import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
+
+/**
+ * A BPJS bill against the server's stand-in, from the home's bill entry through the catalogue's "BPJS
+ * Kesehatan": the biller's info loads, the member number is typed and the period picked on the period
+ * field's sheet; the inquiry sheet shows the bill, which is paid with the security code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BpjsStandInTest {
+    private static StandIn server;
+
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.close();
+    }
+
+    @Test
+    public void aMembersBillForThePickedPeriodIsPaidFromOvoCash() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        BpjsPayBillActivity form = BillScreens.category(BillScreens.catalogueFromHome(), "BPJS Kesehatan");
+        PaybillFormBinding3 binding = (PaybillFormBinding3) form.getBinding();
+        LocalHttpServer.until(() -> form.getInquiryViewModel().merchant.getValue() != null);
+        binding.customerNumber.primaryInput.getEditText().setText("0001234567890");
+        binding.customerNumber.secondaryInput.getEditText().performClick();
+        RangeDateSelectorBottomSheet[] periods = new RangeDateSelectorBottomSheet[1];
+        LocalHttpServer.until(() -> {
+            for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof RangeDateSelectorBottomSheet && fragment.getView() != null) periods[0] = (RangeDateSelectorBottomSheet) fragment;
+            }
+            return periods[0] != null;
+        });
+        BillScreens.tapRow(periods[0].requireView(), 0);
+        ShadowLooper.idleMainLooper();
+        LocalHttpServer.until(() -> {
+            binding.executePendingBindings();
+            return binding.imageTopDivider.button.isEnabled();
+        });
+        binding.imageTopDivider.button.performClick();
+        ModuleLayoutBinding sheet = BillScreens.inquirySheet(form);
+        assertEquals(Long.valueOf(152500L), sheet.state.totalEvents.getValue());
+        PaymentSummaryActivity payment = BillScreens.pay(form, sheet, server, 152500L, "123456", false);
+        BillScreens.receipt(payment, "Pembayaran BPJS Kesehatan Postpaid 0001234567890", "Rp152.500");
+        StandInScreens.home("1.097.500");
+    }
+}
