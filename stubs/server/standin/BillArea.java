@@ -171,7 +171,10 @@ final class BillArea implements StandIn.Area {
             }
             String productId = TopUpArea.string(body, "product_id");
             JsonObject product = product(biller, productId);
+            // A form that names no product (BPJS: the member number and the months to pay) asks the product holding the number's bill.
+            if (product == null && productId == null) product = productOfBill(biller, number);
             if (product == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            productId = product.get("product_id").getAsString();
             Order order;
             if (product.has("bills")) {
                 JsonObject bills = product.getAsJsonObject("bills");
@@ -179,16 +182,12 @@ final class BillArea implements StandIn.Area {
                 if (bill == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
                 String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
                 if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4110", "Tagihan sudah dibayar");
+                // A monthly bill (BPJS) is paid for the months asked.
+                long months = bill.has("monthly") && body.has("period") ? Math.max(1, body.get("period").getAsLong()) : 1;
                 order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
-                        bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+                        months > 1 ? months + " BULAN" : bill.get("period").getAsString(), bill.get("amount").getAsLong() * months, fee(biller), key);
             } else {
-                JsonObject denomination = denomination(product, TopUpArea.string(body, "denomination_id"));
-                int length = biller.has("validation") ? biller.get("validation").getAsInt() : 0;
-                if (denomination == null || (length > 0 && number.replaceAll("[^0-9]", "").length() < length)) {
-                    throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
-                }
-                order = new Order(state.newId("bill-"), customer, biller, productId, number, "", "",
-                        denomination.get("price").getAsLong(), fee(biller), null);
+                order = prepaidOrder(state, customer, biller, product, number, TopUpArea.string(body, "denomination_id"));
             }
             orders.put(order.id, order);
             Map<String, Object> inquiry = new HashMap<>();
@@ -245,31 +244,41 @@ final class BillArea implements StandIn.Area {
             return StandIn.Reply.data(reply);
         });
 
-        // The dynamic form's inquiry (v2, the typed fields as a flat map): the bill that the biller's product holds for the
-        // form's first field opens an order, paid as the static inquiry's; the sheet shows it (key-values and the total)
-        // and its metadata names the order. An unknown number is refused with 400, a bill already paid with 409 (a code
-        // other than 4110/4111: the sheet's paid-bill state).
+        // The dynamic form's inquiry (v2, the typed fields as a flat map), which the prepaid forms (pulsa, e-money) send too:
+        // the bill that the biller's product holds for the form's first field (a biller without a form: the customer_id) or
+        // the product's denomination (denomination_id) for the number opens an order, paid as the static inquiry's; the
+        // sheet shows it (key-values and the total) and its metadata names the order. An unknown number is refused with
+        // 400, a bill already paid with 409 (a code other than 4110/4111: the sheet's paid-bill state).
         server.route("POST", "/gpdm/ovo/*/v2/billpay/inquiry", call -> {
             State.Customer customer = call.customer();
             JsonObject body = call.json();
             JsonObject biller = billerOrNull(billers, TopUpArea.string(body, "biller_id"));
             String productId = TopUpArea.string(body, "product_id");
-            JsonObject product = biller == null || !biller.has("form") ? null : product(biller, productId);
-            if (product == null || !product.has("bills")) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
-            String field = biller.getAsJsonObject("form").getAsJsonArray("fields").get(0).getAsJsonObject().get("id").getAsString();
+            JsonObject product = biller == null ? null : product(biller, productId);
+            // A prepaid form that names no product (the pulsa form sends "null") is answered by the product of its denomination.
+            if (product == null && biller != null) product = productOfDenomination(biller, TopUpArea.string(body, "denomination_id"));
+            if (product != null) productId = product.get("product_id").getAsString();
+            if (product == null) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+            String field = biller.has("form")
+                    ? biller.getAsJsonObject("form").getAsJsonArray("fields").get(0).getAsJsonObject().get("id").getAsString() : "customer_id";
             String number = TopUpArea.string(body, field);
-            JsonObject bills = product.getAsJsonObject("bills");
-            if (number == null || !bills.has(number)) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
-            JsonObject bill = bills.getAsJsonObject(number);
-            String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
-            if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4000", "Tagihan sudah dibayar");
-            Order order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
-                    bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+            Order order;
+            if (product.has("bills")) {
+                JsonObject bills = product.getAsJsonObject("bills");
+                if (number == null || !bills.has(number)) throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+                JsonObject bill = bills.getAsJsonObject(number);
+                String key = biller.get("biller_id").getAsString() + "/" + productId + "/" + number;
+                if (paidBills.contains(key)) throw new StandIn.Refusal(409, "4000", "Tagihan sudah dibayar");
+                order = new Order(state.newId("bill-"), customer, biller, productId, number, bill.get("customer_name").getAsString(),
+                        bill.get("period").getAsString(), bill.get("amount").getAsLong(), fee(biller), key);
+            } else {
+                order = prepaidOrder(state, customer, biller, product, number, TopUpArea.string(body, "denomination_id"));
+            }
             orders.put(order.id, order);
             List<Map<String, Object>> shown = new ArrayList<>();
-            shown.add(keyValue("Nama Pelanggan", order.customerName));
+            if (!order.customerName.isEmpty()) shown.add(keyValue("Nama Pelanggan", order.customerName));
             shown.add(keyValue("Nomor Pelanggan", number));
-            shown.add(keyValue("Periode", order.period));
+            if (!order.period.isEmpty()) shown.add(keyValue("Periode", order.period));
             shown.add(keyValue("Tagihan", String.valueOf(order.amount)));
             shown.add(keyValue("Biaya Admin", String.valueOf(order.fee)));
             shown.add(Map.of("id", "total", "type", "calculateBillerValue", "properties", Map.of("label", "Total Bayar")));
@@ -438,6 +447,17 @@ final class BillArea implements StandIn.Area {
                 order.productId == null ? "" : order.productId, order.customerNumber, order.customerName));
     }
 
+    /** The order of a prepaid product's denomination for the number; an unknown denomination or a number under the biller's length is refused. */
+    private static Order prepaidOrder(State state, State.Customer customer, JsonObject biller, JsonObject product, String number, String denominationId) {
+        JsonObject denomination = denomination(product, denominationId);
+        int length = biller.has("validation") ? biller.get("validation").getAsInt() : 0;
+        if (denomination == null || number == null || (length > 0 && number.replaceAll("[^0-9]", "").length() < length)) {
+            throw new StandIn.Refusal(400, "4001", "Nomor pelanggan tidak ditemukan");
+        }
+        return new Order(state.newId("bill-"), customer, biller, product.get("product_id").getAsString(), number, "", "",
+                denomination.get("price").getAsLong(), fee(biller), null);
+    }
+
     /** A line of the inquiry sheet: a label and its value. */
     private static Map<String, Object> keyValue(String label, String text) {
         return Map.of("id", label, "type", "keyValue", "properties", Map.of("label", label, "text", text));
@@ -491,6 +511,23 @@ final class BillArea implements StandIn.Area {
     private static JsonObject product(JsonObject biller, String productId) {
         for (JsonElement product : biller.getAsJsonArray("products")) {
             if (product.getAsJsonObject().get("product_id").getAsString().equals(productId)) return product.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The biller's product whose bills hold the number, or null. */
+    private static JsonObject productOfBill(JsonObject biller, String number) {
+        for (JsonElement product : biller.getAsJsonArray("products")) {
+            JsonObject p = product.getAsJsonObject();
+            if (p.has("bills") && p.getAsJsonObject("bills").has(number)) return p;
+        }
+        return null;
+    }
+
+    /** The biller's product that holds the denomination of the id, or null. */
+    private static JsonObject productOfDenomination(JsonObject biller, String id) {
+        for (JsonElement product : biller.getAsJsonArray("products")) {
+            if (denomination(product.getAsJsonObject(), id) != null) return product.getAsJsonObject();
         }
         return null;
     }

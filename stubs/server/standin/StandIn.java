@@ -217,7 +217,7 @@ public final class StandIn implements AutoCloseable {
                 new UnlockArea(), new OAuthArea(), new BillArea(),
                 new AddFundsArea(),
                 new OneKlikArea(), new ReceiptArea(), new ParkingArea(), new HpmArea(),
-                new WebViewArea(), new SyviroArea(), new PushToPayArea()}) {
+                new WebViewArea(), new SyviroArea(), new PushToPayArea(), new EmoneyArea()}) {
             area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
