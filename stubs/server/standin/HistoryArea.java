@@ -52,6 +52,11 @@ final class HistoryArea implements StandIn.Area {
         });
     }
 
+    /** The type's number as the history reads it (its detail pages: 31 a top-up, 19 a transfer); other types are payments (1). */
+    private static int typeId(String type) {
+        return type.equals("TOP UP") ? 31 : type.startsWith("TRANSFER") ? 19 : 1;
+    }
+
     private static Map<String, Object> order(State.Customer customer, State.Transaction transaction) {
         Date time = new Date(transaction.time);
         boolean credit = transaction.amount > 0;
@@ -65,6 +70,7 @@ final class HistoryArea implements StandIn.Area {
         order.put("transactionDate", new SimpleDateFormat("dd MMM yyyy", Locale.ROOT).format(time));
         order.put("transactionTime", new SimpleDateFormat("HH:mm", Locale.ROOT).format(time));
         order.put("transactionType", transaction.type);
+        order.put("transactionTypeId", typeId(transaction.type));
         order.put("emoneyTopup", credit ? transaction.amount : 0);
         order.put("emoneyUsed", credit ? 0 : -transaction.amount);
         order.put("ovoEarn", Math.max(0, transaction.points));

@@ -87,6 +87,68 @@ public final class StandInScreens {
         return next[0];
     }
 
+    /**
+     * The screen that the activity started next, opened as the intent it started asks; a link on
+     * the way (DeepLinkCentralActivity) is followed to the screen it opens.
+     */
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent[] next = new Intent[1];
+        String[] opens = new String[1];
+        LocalHttpServer.until(() -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            if (next[0] == null) return false;
+            // A link that names no screen goes where the manifest's filters send it.
+            android.content.pm.ResolveInfo resolved = next[0].getComponent() != null ? null
+                    : RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next[0], 0);
+            opens[0] = next[0].getComponent() != null ? next[0].getComponent().getClassName() : resolved != null ? resolved.activityInfo.name : "";
+            return opens[0].equals(screen.getName()) || opens[0].equals(ovo.id.common.activity.DeepLinkCentralActivity.class.getName());
+        });
+        if (!opens[0].equals(screen.getName())) {
+            return open(Robolectric.buildActivity(ovo.id.common.activity.DeepLinkCentralActivity.class, next[0]).setup().get(), screen);
+        }
+        T opened = Robolectric.buildActivity(screen, next[0]).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        return opened;
+    }
+
+    /** Taps the view under root that shows the text (or the nearest of its parents that takes taps), once one does. */
+    public static void tap(View root, String text) {
+        View[] shown = new View[1];
+        LocalHttpServer.until(() -> {
+            java.util.ArrayList<View> found = SignInFlow.showing(root, text);
+            found.removeIf(view -> !view.isShown());
+            shown[0] = found.isEmpty() ? null : found.get(0);
+            return shown[0] != null;
+        });
+        View tapped = shown[0];
+        while (!tapped.hasOnClickListeners() && tapped.getParent() instanceof View) tapped = (View) tapped.getParent();
+        if (!tapped.hasOnClickListeners()) throw new AssertionError("nothing takes the tap on " + text);
+        tapped.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The views under root that show the text, shown and lying inside the window (with a size). */
+    public static java.util.List<View> inWindow(View root, String text) {
+        java.util.ArrayList<View> found = SignInFlow.showing(root, text);
+        found.removeIf(view -> {
+            android.graphics.Rect rect = new android.graphics.Rect();
+            return !view.isShown() || !view.getGlobalVisibleRect(rect) || rect.isEmpty();
+        });
+        return found;
+    }
+
+    /** Draws the screen to a PNG (Robolectric's native graphics), to be looked at. */
+    public static void draw(Activity screen, String path) throws Exception {
+        View decor = screen.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        java.io.File png = new java.io.File(path);
+        png.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The home screen, open until it shows the OVO Cash balance given. */
     public static void home(String balance) {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();

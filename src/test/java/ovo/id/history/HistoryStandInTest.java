@@ -3,7 +3,6 @@ package ovo.id.history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,22 +15,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ovo.id.R;
 import ovo.id.history.ui.presentation.HistoryActivity;
+import ovo.id.home.activity.MainActivity;
 import ovo.id.history.ui.presentation.HistoryFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
  * The transaction history against the server's stand-in: signed in as a customer with a top-up
  * (3 days ago) and a payment (yesterday), the history screen lays out each transaction as a row,
- * the newest first, each under its date's header.
+ * the newest first, each under its date's header, inside the window with its amount.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HistoryStandInTest {
     private static StandIn server;
 
@@ -49,8 +50,10 @@ public class HistoryStandInTest {
     @Test
     public void theHistoryShowsEachTransactionAsARow() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HistoryActivity.class)).setup().visible().get();
+        // The home's menu's history entry.
+        MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.tap(home.getWindow().getDecorView(), "Riwayat");
+        HistoryActivity activity = StandInScreens.open(home, HistoryActivity.class);
         HistoryFragment fragment = (HistoryFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
         LocalHttpServer.until(() -> server.log().contains("GET /payment/orders/v1/list 200") && fragment.getCount() > 0);
         ShadowLooper.idleMainLooper();
@@ -60,6 +63,12 @@ public class HistoryStandInTest {
         assertEquals(4, list.getChildCount());
         assertTrue(texts(list.getChildAt(1)), texts(list.getChildAt(1)).contains("Pembayaran QRIS Kopi Kita"));
         assertTrue(texts(list.getChildAt(3)), texts(list.getChildAt(3)).contains("Top Up OVO Cash"));
+        // Each row lies in the window with its amount.
+        View screen = activity.getWindow().getDecorView();
+        for (String shown : new String[] {"Pembayaran QRIS Kopi Kita", "Rp250.000", "Top Up OVO Cash", "Rp1.500.000"}) {
+            assertEquals(shown, 1, StandInScreens.inWindow(screen, shown).size());
+        }
+        StandInScreens.draw(activity, "target/history.png");
     }
 
     private static String texts(View view) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -17,25 +18,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.ui.FragmentTopUpDebitBinding;
 import ovo.id.home.activity.MainActivity;
-import ovo.id.wallet.topup.domain.entity.model.TopUpDestination;
-import ovo.id.wallet.topup.domain.entity.model.TopUpSource;
+import ovo.id.loyalty.activity.ReceiptActivity;
+import ovo.id.wallet.topup.ui.presentation.TopUpActivity;
 import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
-import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
- * The debit-card top-up against the server's stand-in, through the app's own form: the card and
- * amount typed, the top-up asked, the bank's payment page returning paid; OVO Cash rises by the
- * amount on the home screen. A card that the bank does not know is refused on the form.
+ * The debit-card top-up against the server's stand-in, from the home's menu through the top-up
+ * page's debit method to the app's own form: the card and amount typed, the top-up asked, the
+ * bank's payment page returning paid; the receipt shows the amount, OVO Cash rises by it on the
+ * home screen and the history's row shows it. A card that the bank does not know is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TopUpDebitStandInTest {
     private static StandIn server;
 
@@ -50,16 +51,17 @@ public class TopUpDebitStandInTest {
         server.close();
     }
 
-    /** The debit form as the top-up menu opens it, signed in as the stand-in's Budi (OVO Cash 300.000 before the first top-up). */
+    /**
+     * The debit form as a user reaches it, signed in as the stand-in's Budi (OVO Cash 300.000 before
+     * the first top-up): the home's menu's Top Up, then the top-up page's debit card method.
+     */
     private static TopUpDebitActivity form() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        // The user comes from the home screen, which loads OVO Cash (the form checks the amount against it).
-        StandInScreens.homeHoldsBalance();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpDebitActivity.class)
-                .putExtra("ovo.id.ProdyctType", "001")
-                .putExtra("ovo.id.TopupSource", new TopUpSource("1", "Kartu Debit"))
-                .putExtra("ovo.id.TopupDestination", new TopUpDestination("001", "081298765432", "OVO Cash", java.util.Collections.emptyList()));
-        return Robolectric.buildActivity(TopUpDebitActivity.class, intent).setup().get();
+        MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.tap(home.getWindow().getDecorView(), "Top Up");
+        TopUpActivity topUp = StandInScreens.open(home, TopUpActivity.class);
+        StandInScreens.tap(topUp.getWindow().getDecorView(), "Kartu Debit");
+        return StandInScreens.open(topUp, TopUpDebitActivity.class);
     }
 
     private static FragmentTopUpDebitBinding fill(TopUpDebitActivity activity, String card, String amount) {
@@ -89,8 +91,15 @@ public class TopUpDebitStandInTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, returned);
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /wallet/topup/debit/execute/v2 200")));
 
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
+        // The receipt shows the amount topped up.
+        ReceiptActivity receipt = StandInScreens.open(activity, ReceiptActivity.class);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(receipt.getWindow().getDecorView(), "50.000").isEmpty());
+        StandInScreens.draw(receipt, "target/topup-debit-receipt.png");
+
+        // The home shows OVO Cash risen by the amount, and the history the top-up's row with it.
+        StandInScreens.homeHolds("350.000");
+        Activity history = StandInScreens.historyLists("Top Up OVO Cash");
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "50.000").isEmpty());
     }
 
     @Test

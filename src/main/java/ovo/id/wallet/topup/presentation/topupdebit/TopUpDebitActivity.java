@@ -68,8 +68,7 @@ public final class TopUpDebitActivity extends BaseActivity {
             TopUpSource topUpSource = parcelable instanceof TopUpSource ? (TopUpSource) parcelable : null;
             Parcelable parcelable2 = extras.getParcelable("ovo.id.TopupDestination");
             TopUpDestination topUpDestination = parcelable2 instanceof TopUpDestination ? (TopUpDestination) parcelable2 : null;
-            // Without both parcelables no fragment is added and the screen stays empty under the
-            // toolbar.
+            // Without both parcelables the form is added below, without them.
             if (!(topUpSource == null || topUpDestination == null)) {
                 Intrinsics.f(str, "productType");
                 Intrinsics.f(topUpSource, "topUpSource");
@@ -88,6 +87,13 @@ public final class TopUpDebitActivity extends BaseActivity {
                     fragmentManager.beginTransaction().add(ovo.id.R.id.view_container, topUpDebitFragment, "top_up_debit").commit();
                 }
             }
+        }
+        // The top-up page's debit method opens this screen by its link (ovo://card), with neither
+        // extra: this version's form reads neither, so it is shown all the same.
+        FragmentManager fragments = this.fragmentManager;
+        if (fragments != null && savedInstanceState == null && (extras == null
+                || extras.getParcelable("ovo.id.TopupSource") == null || extras.getParcelable("ovo.id.TopupDestination") == null)) {
+            fragments.beginTransaction().add(ovo.id.R.id.view_container, new TopUpDebitFragment(), "top_up_debit").commit();
         }
         // Tracked on every onCreate, including recreation after rotation, and whether or not the
         // form was shown.

@@ -138,7 +138,8 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                                 null))
             }
 
-            // The merchant id is fixed to "0" and the flow to 4.
+            // The merchant id is fixed to "0" and the flow to 15, the debit top-up's receipt
+            // (TopUpDebitViewModel; flow 4 is the QR purchase's, which wants a copyable code).
             val receiptData = TransactionReceiptModel(
                     merchantId = "0",
                     merchantInvoice = invoice,
@@ -146,14 +147,14 @@ internal class GoToSuccessTopUpHandler(private val receiver: TopUpDebitFragment)
                     header = headerModel,
                     detailList = detailCollection,
                     receiptList = collection,
-                    flow = 4
+                    flow = 15
             )
 
             AppHelper.launch(
                     requireParentActivity(),
                     screenRouter.createIntent(
                             requireContext(),
-                            NavDestination.ReceiptDestination(
+                            NavDestination.EditDestination(
                                     bundleOf(
                                             Pair("receiptData", receiptData)))))
             // The slide animation is applied after the launch, so it affects the transition just
