@@ -133,6 +133,7 @@ final class QrisCheckoutArea implements StandIn.Area {
             StandIn.Reply refused = PaymentArea.securityCodeRefusal(server, customer, body);
             if (refused != null) return refused;
             unlocked.add(transactionId);
+            server.state.unlocked.add(transactionId);
             return StandIn.Reply.json(Map.of("isAuthorized", true));
         });
         // The QRIS code the customer shows at the till, paid from the funds chosen (only OVO Cash).

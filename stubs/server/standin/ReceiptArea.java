@@ -27,7 +27,9 @@ final class ReceiptArea implements StandIn.Area {
             String invoice = text(call.json().get("merchant_invoice"));
             State.Transaction named = server.state.invoices.get(invoice);
             for (State.Transaction transaction : customer.history) {
-                if (transaction.id.equals(invoice) || transaction == named) return StandIn.Reply.data(page(transaction));
+                if (transaction.id.equals(invoice) || transaction == named) {
+                    return StandIn.Reply.data(page(transaction, server.state.transferFavourites.containsKey(transaction.id)));
+                }
             }
             throw new StandIn.Refusal(404, "OV00404", "Transaksi tidak ditemukan");
         });
@@ -43,7 +45,7 @@ final class ReceiptArea implements StandIn.Area {
         return "Rp" + String.format(Locale.ROOT, "%,d", amount).replace(',', '.');
     }
 
-    private static Map<String, Object> page(State.Transaction transaction) {
+    private static Map<String, Object> page(State.Transaction transaction, boolean favourite) {
         String status = "SUCCESS".equals(transaction.status) ? "success" : "PENDING".equals(transaction.status) ? "pending" : "failed";
         Map<String, Object> properties = new HashMap<>();
         properties.put("animation_type", status);
@@ -60,6 +62,13 @@ final class ReceiptArea implements StandIn.Area {
         if (transaction.points > 0) items.add(item("OVO Points didapat", Long.toString(transaction.points), false, false));
         items.add(item("No. Referensi", transaction.id, false, true));
         Map<String, Object> page = new HashMap<>();
+        if (favourite) {
+            // A transfer whose receiver is not saved yet offers to save it (TransferArea's favourite from a receipt).
+            Map<String, Object> save = Map.of("path", "user-profiling/favorite-transfer/receipt", "method", "POST",
+                    "body", Map.of("merchant_invoice", transaction.id));
+            properties.put("bottom_bar_section", component("cta_section", Map.of("right_button_text", "Simpan ke Favorit",
+                    "right_button_style", "primary", "right_button_action", "doFavourite", "right_button_request_content", save)));
+        }
         page.put("type", "receipt_page");
         page.put("properties", properties);
         page.put("components", List.of(component("receipt_header", header), component("one_line_details", Map.of("items", items))));

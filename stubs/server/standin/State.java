@@ -117,6 +117,10 @@ final class State {
     final Map<String, Session> sessions = new HashMap<>();
     /** The transaction ids handed out (POST /v1.0/api/customers/transactionId) and not yet spent, with their customer. */
     final Map<String, Customer> transactionIds = new HashMap<>();
+    /** The transaction ids whose security code was given (unlockAndValidateTrxId), until a transfer spends them. */
+    final java.util.Set<String> unlocked = new java.util.HashSet<>();
+    /** The favourite that each transfer's receipt offers to save (the transfer's id: the receiver as a favourite request names it). */
+    final Map<String, Map<String, Object>> transferFavourites = new HashMap<>();
     /** The invoice numbers that a payment hands out apart from its transaction's id (a top-up's), each naming its transaction (the receipt asks by them). */
     final Map<String, Transaction> invoices = new HashMap<>();
     /** The number whose OTP each device last passed (a device id names its customer to the forgot-PIN steps). */

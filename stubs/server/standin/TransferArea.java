@@ -52,9 +52,10 @@ final class TransferArea implements StandIn.Area {
             Map<String, Object> answer = new HashMap<>();
             answer.put("fullNameMasking", masked(receiver.name));
             answer.put("profileImage", null);
-            answer.put("baseAmount", 0.0);
+            // A transfer to another customer costs no fee: the amount is the total.
+            answer.put("baseAmount", (double) amount);
             answer.put("adminFee", 0.0);
-            answer.put("amount", 0.0);
+            answer.put("amount", (double) amount);
             answer.put("totalAmount", amount);
             return StandIn.Reply.json(answer);
         });
@@ -64,10 +65,12 @@ final class TransferArea implements StandIn.Area {
             State.Customer receiver = receiver(state, sender, TopUpArea.string(body, "to"));
             long amount = TopUpArea.amount(TopUpArea.string(body, "amount"));
             minimum(transfer, amount);
+            securityCode(state, sender, TopUpArea.string(body, "trxId"));
             state.take(sender, amount);
             receiver.cash += amount;
             String note = TopUpArea.string(body, "note");
             State.Transaction sent = state.record(sender, "TRANSFER", "Transfer ke " + receiver.name, -amount, 0, "SUCCESS", receiver.msisdn);
+            state.transferFavourites.put(sent.id, Map.of("phoneNo", receiver.msisdn, "name", receiver.name, "transferType", 1));
             state.record(receiver, "TRANSFER", "Transfer dari " + sender.name, amount, 0, "SUCCESS", sender.msisdn);
             Map<String, Object> answer = new HashMap<>();
             answer.put("code", 200);
@@ -127,9 +130,12 @@ final class TransferArea implements StandIn.Area {
             long amount = TopUpArea.amount(TopUpArea.string(body, "amount"));
             minimum(transfer, amount);
             long fee = transfer.get("bank_fee").getAsLong();
+            securityCode(state, customer, TopUpArea.string(body, "transactionId"));
             state.take(customer, amount + fee);
             State.Transaction sent = state.record(customer, "TRANSFER BANK", "Transfer ke " + bank.get("name").getAsString() + " " + accountNo,
                     -(amount + fee), 0, "SUCCESS", name);
+            state.transferFavourites.put(sent.id, Map.of("bankCode", bank.get("code").getAsString(), "bankName", bank.get("name").getAsString(),
+                    "bankAccount", accountNo, "name", name, "transferType", 2));
             Map<String, Object> answer = new HashMap<>();
             answer.put("accountNo", customer.msisdn);
             answer.put("accountNoDestination", accountNo);
@@ -185,6 +191,26 @@ final class TransferArea implements StandIn.Area {
             favourites.add(favourite);
             return StandIn.Reply.json(Map.of("status", "SUCCESS", "responseCode", 200, "msg", "", "data", List.of(favourite(favourite))));
         });
+        // A transfer's receipt saves its receiver as a favourite (its "doFavourite" button names
+        // the transfer): the favourite as the transfer made it, and the sheet the receipt shows.
+        server.route("POST", FAVOURITES + "/receipt", call -> {
+            State.Customer customer = call.customer();
+            String invoice = TopUpArea.string(call.json(), "merchant_invoice");
+            Map<String, Object> made = state.transferFavourites.get(invoice);
+            if (made == null || customer.history.stream().noneMatch(transaction -> transaction.id.equals(invoice))) {
+                throw new StandIn.Refusal(404, "OV00404", "Transaksi tidak ditemukan");
+            }
+            Favourite favourite = new Favourite(nextFavourite++, customer, new com.google.gson.Gson().toJsonTree(made).getAsJsonObject());
+            favourites.add(favourite);
+            state.transferFavourites.remove(invoice);
+            Map<String, Object> sheet = new HashMap<>();
+            sheet.put("title", "Favorit disimpan");
+            sheet.put("message", made.get("name") + " ada di daftar favorit transfer");
+            sheet.put("image", "");
+            sheet.put("closable", true);
+            sheet.put("actions", List.of(Map.of("title", "OK", "type", "button", "url", "")));
+            return StandIn.Reply.data(sheet);
+        });
         server.route("DELETE", FAVOURITES + "/*", call -> {
             State.Customer customer = call.customer();
             String id = call.last();
@@ -204,6 +230,18 @@ final class TransferArea implements StandIn.Area {
             throw new StandIn.Refusal(400, "OV00400", "Tidak dapat transfer ke nomor sendiri");
         }
         return receiver;
+    }
+
+    /**
+     * A transfer goes under a transaction id of the sender's, once its security code was given
+     * (403 OV00087 asks the app for it); the id is then spent.
+     */
+    private static void securityCode(State state, State.Customer sender, String transactionId) {
+        if (transactionId == null || state.transactionIds.get(transactionId) != sender) {
+            throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+        }
+        if (!state.unlocked.remove(transactionId)) throw new StandIn.Refusal(403, "OV00087", "Masukkan kode keamanan");
+        state.transactionIds.remove(transactionId);
     }
 
     private static void minimum(JsonObject transfer, long amount) {

@@ -40,3 +40,12 @@ fun P2pTransferViewModel.inquiryBalance() {
 fun P2pTransferViewModel.confirmTransfer() {
     viewModelScope.launch { ConfirmTransactionTask(this@confirmTransfer).run() }
 }
+
+
+/**
+ * Sends the transfer under the transaction id that the confirmation asked for (onTransferP2p); the
+ * server may ask for the security code first, whose OK sends it again.
+ */
+fun P2pTransferViewModel.sendTransfer() {
+    viewModelScope.launch { onTransferP2p(this@sendTransfer) }
+}

@@ -192,8 +192,8 @@ public final class P2pTransferViewModel extends AmountEditor {
     }
 
     /**
-     * Checks the receiver again (on each new error message): continuing stays allowed only while the
-     * typed number and the amount are valid.
+     * Checks the receiver again (on each change of the amount, the number or the name): continuing
+     * stays allowed only while the typed number and the amount are valid.
      */
     public final void checkReceiver() {
         loadingMediator.setValue(isAmountValid() && isNameValid(this));

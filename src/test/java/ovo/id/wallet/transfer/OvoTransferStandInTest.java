@@ -21,29 +21,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.ActivityResultCallback2;
-import app.ui.P2pTransferViewModel;
-import app.ui.TransferDialogDismiss;
 import ovo.id.R;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
+import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
-import testsupport.SignInFlow;
 import testsupport.StandInSignIn;
 
 /**
- * A transfer to another OVO customer against the server's stand-in, through the transfer page
- * (OvoTransferFragment): the page opened for Budi's number, an amount typed and continue tapped (the
- * receiver is checked and the confirmation shows), the confirmation accepted
- * (a transaction id is asked for), the security code screen's OK handed to the page's launcher
- * callback, the transfer sent; the receipt opens and the home shows OVO Cash less the amount. A number
- * that is no OVO customer is refused on the failed page.
+ * A transfer to another OVO customer against the server's stand-in, from the home's menu: the
+ * transfer screen's "to OVO" row, Budi's number and an amount typed and continue tapped (the
+ * receiver is checked and the confirmation shows the amounts), the confirmation's confirm (a
+ * transaction id is asked for and the transfer sent, which the stand-in holds back for the security
+ * code), the security code typed on its screen, the transfer sent again; the receipt shows the
+ * amount, the home OVO Cash less the amount and the history the transfer's row with it. A number that
+ * is no OVO customer is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OvoTransferStandInTest {
@@ -61,18 +60,17 @@ public class OvoTransferStandInTest {
     }
 
     /**
-     * Signed in as Sari (OVO Cash 1.250.000), the home loaded, the transfer page opened for the
-     * number; the page loads the balance the amount is checked against, the amount is typed into
-     * its field and, with a valid number, continue turns on and is tapped.
+     * Signed in as Sari (OVO Cash 1.250.000): the home's menu's Transfer, the transfer screen's "to
+     * OVO" row; the page loads the balance the amount is checked against, the number and the amount
+     * are typed into its fields and, with a valid number, continue turns on and is tapped.
      */
     private static OvoTransferFragment typeAndContinue(String number, String amount) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        StandInScreens.homeSavesProfile(customer -> "Sari Wulandari".equals(customer.getFullName()));
-
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 1)
-                .putExtra("ovo.id.core.CustMobile", number);
-        TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity home = StandInScreens.homeSavesProfile(customer -> "Sari Wulandari".equals(customer.getFullName()));
+        StandInScreens.tap(home.getWindow().getDecorView(), "Transfer");
+        TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
+        StandInScreens.tap(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_ovo));
+        TransferDetailActivity activity = StandInScreens.open(transfer, TransferDetailActivity.class);
         OvoTransferFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof OvoTransferFragment) page = (OvoTransferFragment) fragment;
@@ -81,6 +79,7 @@ public class OvoTransferStandInTest {
         LocalHttpServer.until(() -> ((TextView) form.findViewById(R.id.source_title)).length() > 0);
         View next = form.findViewById(R.id.btn_continue);
         assertFalse("continue is on before an amount", next.isEnabled());
+        ((EditText) form.findViewById(R.id.number_input)).setText(number);
         ((EditText) form.findViewById(R.id.amount_input)).setText(amount);
         ShadowLooper.idleMainLooper();
         assertTrue("continue stays off", next.isEnabled());
@@ -94,24 +93,42 @@ public class OvoTransferStandInTest {
         int asked = server.log().size();
         OvoTransferFragment page = typeAndContinue("081298765432", "50000");
         TransferDetailActivity activity = (TransferDetailActivity) page.requireActivity();
-        P2pTransferViewModel viewModel = page.getViewModel();
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null);
         assertTrue(server.log().stream().skip(asked).anyMatch("POST /v1.1/api/auth/customer/isOVO 200"::equals));
 
-        // The confirmation's confirm asks the stand-in for a transaction id.
-        new TransferDialogDismiss(page).invoke();
-        LocalHttpServer.until(() -> viewModel.errorMessageLive.getValue() != null);
+        // The confirmation shows the amount, no fee and the total.
+        View confirmation = page.getConfirmationDialog().getWindow().getDecorView();
+        assertEquals("Rp50.000", ((TextView) confirmation.findViewById(R.id.tv_nominal)).getText().toString());
+        assertEquals("Rp50.000", ((TextView) confirmation.findViewById(R.id.tv_total)).getText().toString());
 
-        // The security code screen answers OK to the page's launcher.
-        new ActivityResultCallback2(4, page).onResult2(new ActivityResult(Activity.RESULT_OK, null));
-        Intent[] receipt = new Intent[1];
-        LocalHttpServer.until(() -> (receipt[0] = shadowOf(activity).getNextStartedActivity()) != null
-                && receipt[0].hasExtra("receipt_details_request"));
-        assertEquals("ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity", receipt[0].getComponent().getClassName());
-        assertTrue(receipt[0].getStringExtra("receipt_details_request").contains("\"merchant_invoice\":\"trx-"));
+        // Its confirm asks for a transaction id and sends the transfer, which the stand-in holds
+        // back for the security code: the page opens the security code screen.
+        confirmation.findViewById(R.id.b_confirmation).performClick();
+        Intent securityCode = securityCodeAsked(activity);
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, securityCode).setup().get();
+        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(activity).receiveResult(securityCode, shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
 
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.200.000").isEmpty());
+        // The code given, the transfer goes: the receipt of the stand-in's order shows the amount.
+        Intent receipt = StandInScreens.next(activity, ReceiptDetailsActivity.class);
+        StandInScreens.receiptShows(receipt, "Rp50.000", "Transfer ke Budi Santoso");
+
+        StandInScreens.homeHolds("1.200.000");
+        Activity history = StandInScreens.historyLists("Transfer ke Budi Santoso");
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp50.000").isEmpty());
+    }
+
+    /** The security code screen that the page started for its result, once it has. */
+    private static Intent securityCodeAsked(Activity activity) {
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null
+                    && started.intent.getComponent().getClassName().equals(SecurityCodePaymentActivity.class.getName())) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        return asked[0];
     }
 
     @Test

@@ -16,6 +16,12 @@ public final class ReceiptDetailsAnimatorListener extends AnimatorListenerAdapte
 
     @Override
     public final void onAnimationEnd(Animator animation) {
+        // The ripple that showContent plays loops (repeat -1): its end (a cancel, or the device's
+        // animations off) is not the opening animation's and shows nothing again.
+        if (animation instanceof android.animation.ValueAnimator
+                && ((android.animation.ValueAnimator) animation).getRepeatCount() == android.animation.ValueAnimator.INFINITE) {
+            return;
+        }
         this.fragment.getViewModel().showContent();
     }
 }

@@ -27,6 +27,7 @@ import app.ui.FragmentOvoTransferBinding
 import app.ui.HideKeyboardTouchListener
 import app.ui.ImageViewExtensionsKt
 import app.ui.inquiryBalance
+import app.ui.sendTransfer
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.ui.NavDestination
 import app.ui.P2pTransferViewModel
@@ -223,8 +224,8 @@ internal class OvoTransferFragment : BaseFragment() {
             observe(vm.errorEvents to ::showErrorSheet)
             observe(vm.proceedEvents to ::showUpgradePage)
             observe(vm.phoneBookResults to ::setContactAdapter)
-            // The message text is ignored; any new error message only triggers a receiver check.
-            observe(vm.errorMessageLive to { _: String -> vm.checkReceiver() })
+            // The transaction id that the confirmation asked for sends the transfer.
+            observe(vm.errorMessageLive to { _: String -> vm.sendTransfer() })
             observe(vm.clearIconRes to ::setImageClearReceiver)
             observe(vm.amountValidations to ::showConfirmationDialog)
             observe(
