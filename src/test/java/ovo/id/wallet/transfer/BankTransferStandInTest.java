@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -21,20 +23,20 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.BankTransferDetailBindingImpl;
 import app.ui.BankTransferDirectViewModel;
 import ovo.id.R;
-import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
 import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
-import testsupport.SignInFlow;
 import testsupport.StandInSignIn;
 
 /**
  * A transfer to a bank account against the server's stand-in, through the app's direct transfer
  * form (as a last transfer's row opens it): the amount typed, the inquiry's confirmation accepted,
- * the transfer sent; the home then shows OVO Cash less the amount and the bank's fee. An account
+ * the transfer sent, held back for the security code, the code typed on its screen and the transfer
+ * sent again; the home then shows OVO Cash less the amount and the bank's fee, and the history its row. An account
  * that the bank does not hold is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,10 +84,26 @@ public class BankTransferStandInTest {
         LocalHttpServer.until(() -> form.getConfirmationDialog() != null && form.getConfirmationDialog().isShowing());
         assertEquals("Andi Pratama", form.getViewModel().amountValidation.getValue().getFirst().receiverName);
         form.getConfirmationDialog().findViewById(R.id.b_confirmation).performClick();
+
+        // The stand-in holds the transfer back for the security code: the form opens its screen,
+        // where the code is typed; the code given, the transfer goes again and passes.
+        Activity activity = form.requireActivity();
+        Intent[] asked = new Intent[1];
+        LocalHttpServer.until(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started != null && started.intent.getComponent() != null
+                    && started.intent.getComponent().getClassName().equals(SecurityCodePaymentActivity.class.getName())) asked[0] = started.intent;
+            return asked[0] != null;
+        });
+        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
+        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
+        LocalHttpServer.until(security::isFinishing);
+        shadowOf(activity).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /transfer/direct 200")));
 
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "1.197.500").isEmpty());
+        StandInScreens.homeHolds("1.197.500");
+        Activity history = StandInScreens.historyLists("Transfer ke BCA 1234567890");
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp52.500").isEmpty());
     }
 
     @Test
