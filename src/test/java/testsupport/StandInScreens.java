@@ -264,14 +264,16 @@ public final class StandInScreens {
         return false;
     }
 
-    /** The receipt screen that the intent opens, until its page (from the order that its request names) shows each of the texts. */
-    public static void receiptShows(Intent receipt, String... texts) {
-        View page = Robolectric.buildActivity(ReceiptDetailsActivity.class, receipt).setup().get().getWindow().getDecorView();
+    /** The receipt screen that the intent opens, once its page (from the order that its request names) shows each of the texts. */
+    public static Activity receiptShows(Intent receipt, String... texts) {
+        Activity screen = Robolectric.buildActivity(ReceiptDetailsActivity.class, receipt).setup().get();
+        View page = screen.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             for (String text : texts) {
                 if (!bound(page, text)) return false;
             }
             return true;
         });
+        return screen;
     }
 }

@@ -31,7 +31,7 @@ public final class FragmentReceiptRevampBinding extends ViewDataBinding {
     public ReceiptDetailsViewModel viewModel;
 
     private FragmentReceiptRevampBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, 2);
         this.primaryIcon = (ImageView) bindings[1];
         this.imageLogo = (ImageView) bindings[2];
         this.secondaryIcon = (ImageView) bindings[3];
@@ -61,6 +61,28 @@ public final class FragmentReceiptRevampBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+        // The two call-to-action buttons follow the view model's primaryCta and secondaryCta
+        // (their text, whether they show and whether they take taps).
+        ReceiptDetailsViewModel model = this.viewModel;
+        updateLiveDataRegistration(0, model != null ? model.primaryCta : null);
+        updateLiveDataRegistration(1, model != null ? model.secondaryCta : null);
+        bindCta(primaryButton, model != null ? model.primaryCta.getValue() : null);
+        bindCta(secondaryButton, model != null ? model.secondaryCta.getValue() : null);
+    }
+
+    private static void bindCta(Button button, BottomButtonData data) {
+        if (button == null) return;
+        button.setText(data != null ? data.textButton : null);
+        button.setVisibility(data != null ? data.buttonVisibility : View.GONE);
+        button.setEnabled(data == null || data.buttonEnabled);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override

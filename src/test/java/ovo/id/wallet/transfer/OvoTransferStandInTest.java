@@ -29,9 +29,11 @@ import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
+import ovo.id.wallet.transfer.ui.presentation.transferfavorite.TransferListFavoriteFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
@@ -112,7 +114,17 @@ public class OvoTransferStandInTest {
 
         // The code given, the transfer goes: the receipt of the stand-in's order shows the amount.
         Intent receipt = StandInScreens.next(activity, ReceiptDetailsActivity.class);
-        StandInScreens.receiptShows(receipt, "Rp50.000", "Transfer ke Budi Santoso");
+        Activity receiptScreen = StandInScreens.receiptShows(receipt, "Rp50.000", "Transfer ke Budi Santoso");
+        // It offers to save Budi as a favourite: saved, he is among the transfer screen's favourites.
+        StandInScreens.tap(receiptScreen.getWindow().getDecorView(), "Simpan ke Favorit");
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /user-profiling/favorite-transfer/receipt 200")));
+        TransferActivity again = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        Fragment favourites = null;
+        for (Fragment fragment : again.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TransferListFavoriteFragment) favourites = (Fragment) fragment;
+        }
+        View list = favourites.requireView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(list, "Budi Santoso").isEmpty());
 
         StandInScreens.homeHolds("1.200.000");
         Activity history = StandInScreens.historyLists("Transfer ke Budi Santoso");
