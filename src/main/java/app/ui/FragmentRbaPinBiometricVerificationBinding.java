@@ -32,8 +32,11 @@ public class FragmentRbaPinBiometricVerificationBinding extends ViewDataBinding 
         setRootTag(root);
     }
 
+    /** The forgot-code button and the switch-account link send the view model's events (the layout's clicks). */
     public void setViewModel(RbaPinBiometricVerificationViewModel viewModel) {
         this.viewModel = viewModel;
+        nextButton.setOnClickListener(v -> viewModel.getOnRetry().setValue(null));
+        firstLaunchHint.setOnClickListener(v -> viewModel.getOnSuccess().setValue(null));
     }
 
     public RbaPinBiometricVerificationViewModel getViewModel() {

@@ -268,6 +268,9 @@ class Ovo : MultiDexApplication(), LifecycleObserver, Configuration.Provider, De
          * 1. Saves time the activity paused
          */
         override fun onActivityPaused(activity: Activity) {
+            // The launcher's own pause is no time in the app: the home that it opens still finds
+            // the time the app last left.
+            if (activity is StartingActivity) return
             val timeLong = System.currentTimeMillis()
             // This timestamp is what the next onActivityResumed compares against the two-minute
             // threshold.

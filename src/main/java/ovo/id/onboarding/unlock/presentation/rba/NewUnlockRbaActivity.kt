@@ -163,7 +163,8 @@ class NewUnlockRbaActivity : BaseActivity(), RbaCallback, RbaClientListener {
     private fun navigateScreenTo(navigation: NavigationScreen) {
         when (navigation.navigationId) {
             NAV_FINISH -> {
-                if (isTaskRoot) NavigationIntentsKt.startNewTask(this, screenRouter)
+                // Unlocked with nothing behind: the home, in a new task.
+                if (isTaskRoot) NavigationIntentsKt.startNewTaskWithoutArgs(this, screenRouter)
                 finish()
                 overridePendingTransition(0, 0)
             }

@@ -332,7 +332,7 @@ class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
             NAV_HOME -> screenRouter.navigateToHome(getParentActivity(), null)
             NAV_FINISH -> {
                 val activity = requireParentActivity()
-                if (activity.isTaskRoot) NavigationIntentsKt.startNewTask(getParentActivity(), screenRouter)
+                if (activity.isTaskRoot && !isDialogMode) NavigationIntentsKt.startNewTask(getParentActivity(), screenRouter)
                 if (!isDialogMode) activity.finish()
                 activity.overridePendingTransition(0, 0)
             }

@@ -2,15 +2,28 @@ package ovo.id.onboarding.unlock.presentation.rba;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,24 +31,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.ui.ViewIds;
+import ovo.id.common.activity.StartingActivity;
 import ovo.id.home.activity.MainActivity;
-import ovo.id.loyalty.app.Ovo;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinOtpFormActivity;
+import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 import ovo.id.rba.presentation.RbaActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
 import testsupport.StandInSignIn;
 
 /**
- * The app's lock: a signed-in app that comes back after more than two minutes in the background
- * is locked, and the unlock asks the stand-in, which steps it up to the security code; a wrong code
- * is refused with the stand-in's message, the right one unlocks the app with a new session.
+ * The app's lock, from the sign-in: a home that comes back from more than two minutes in the
+ * background, or a start after that long, opens the unlock sheet over the home; the unlock asks the
+ * stand-in, which steps it up to the security code; a wrong code is refused with the stand-in's
+ * message, the right one unlocks the app with a new session and the customer stays on the home.
+ * The time passes as the platform's clock does: the app's lock reads System.currentTimeMillis,
+ * which Robolectric answers from its SystemClock in the classes it instruments (the app's tracker
+ * and the lock's time check), and the test moves that clock on.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = {"ovo.id.loyalty.app.Ovo", "app.ui.SessionTimeouts"})
 public class UnlockTest {
     private static StandIn server;
 
@@ -55,41 +81,179 @@ public class UnlockTest {
         return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    @Test
-    public void aLockedAppUnlocksWithTheSecurityCode() throws Exception {
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-
-        // The app goes to the background and comes back three minutes later: it is locked.
-        home.pause().stop();
-        Ovo app = (Ovo) RuntimeEnvironment.getApplication();
-        app.getStatePreferenceStorage().setTimeWhenGoToBackground(System.currentTimeMillis() - 3 * 60_000);
-        home.start().resume();
-        ShadowLooper.idleMainLooper();
-        assertTrue(app.getStatePreferenceStorage().getLocked());
-
-        // The unlock is stepped up to the security code, which the RBA screen asks for.
-        Intent[] rba = new Intent[1];
+    /** The next screen of the class that the activity started (earlier starts passed over). */
+    private static Intent started(Activity from, Class<?> screen) {
+        Intent[] found = new Intent[1];
         LocalHttpServer.until(() -> {
-            Intent next = shadowOf(home.get()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(RbaActivity.class.getName())) rba[0] = next;
-            return rba[0] != null;
+            for (Intent next = shadowOf(from).getNextStartedActivity(); next != null; next = shadowOf(from).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) found[0] = next;
+            }
+            return found[0] != null;
         });
-        RbaActivity verification = Robolectric.buildActivity(RbaActivity.class, rba[0]).setup().get();
+        return found[0];
+    }
+
+    /** The start as the launcher runs it: the splash pauses as the screen it opens comes up, then goes. */
+    private static ActivityController<MainActivity> launch() {
+        ActivityController<StartingActivity> start = Robolectric.buildActivity(StartingActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent next = started(start.get(), MainActivity.class);
+        start.pause();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, next).setup();
+        start.stop().destroy();
+        return home;
+    }
+
+    /** The unlock sheet over the home, once it is showing. */
+    private static DialogFragment unlockSheet(MainActivity home) {
+        LocalHttpServer.until(() -> home.getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog") instanceof DialogFragment
+                && ((DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog")).getDialog() != null);
+        return (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog");
+    }
+
+    /** The security code screen that the unlock's step-up opens over the home. */
+    private static Fragment pinScreen(MainActivity home) {
+        RbaActivity verification = Robolectric.buildActivity(RbaActivity.class, started(home, RbaActivity.class)).setup().get();
         LocalHttpServer.until(() -> current(verification) != null && current(verification).getView() != null
                 && current(verification).getView().findViewById(ViewIds.pin_entry) != null);
-        Fragment pin = current(verification);
+        return current(verification);
+    }
 
-        ((EditText) pin.requireView().findViewById(ViewIds.pin_entry)).setText("111111");
+    /** A wrong code is refused with the stand-in's message; the right one unlocks, and the sheet goes. */
+    private static void unlockWith(MainActivity home, String wrong, String right) {
+        DialogFragment sheet = unlockSheet(home);
+        Fragment pin = pinScreen(home);
+        ((EditText) pin.requireView().findViewById(ViewIds.pin_entry)).setText(wrong);
         TextView error = pin.requireView().findViewById(ovo.id.R.id.error_message);
         LocalHttpServer.until(() -> error.getText().length() > 0);
         assertEquals("Kode keamanan salah. Sisa kesempatan 2", error.getText().toString());
-        assertTrue(app.getStatePreferenceStorage().getLocked());
 
-        ((EditText) pin.requireView().findViewById(ViewIds.pin_entry)).setText("123456");
-        LocalHttpServer.until(() -> !app.getStatePreferenceStorage().getLocked());
-        assertTrue(server.log().contains("unlocked for +6281234567890"));
-        assertFalse(home.get().isFinishing());
+        int seen = server.log().size();
+        ((EditText) pin.requireView().findViewById(ViewIds.pin_entry)).setText(right);
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("unlocked for "))
+                && sheet.getDialog() == null);
+    }
+
+    /**
+     * After the unlock the customer is on the home: no other screen was started, its navigation is
+     * in the window, and it holds their OVO Cash from the stand-in.
+     */
+    private static void staysHome(MainActivity home, String cash, String png) throws Exception {
+        ShadowLooper.idleMainLooper();
+        assertFalse(home.isFinishing());
+        for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity()) {
+            assertFalse(String.valueOf(next), next.getComponent() != null && next.getComponent().getClassName().equals(WelcomeActivity.class.getName()));
+        }
+        View navigation = home.findViewById(ovo.id.R.id.bnv);
+        assertTrue(navigation.isShown() && navigation.getGlobalVisibleRect(new Rect()));
+        View decor = home.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !SignInFlow.showing(decor, cash).isEmpty());
+        draw(decor, png);
+    }
+
+    private static void draw(View decor, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(path);
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+
+    @Test
+    public void aHomeBackFromTheBackgroundUnlocksWithTheSecurityCode() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        ActivityController<MainActivity> home = launch();
+        ShadowLooper.idleMainLooper();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog"));
+
+        // The app goes to the background and comes back three minutes later: it is locked.
+        home.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+        home.start().resume();
+        draw(unlockSheet(home.get()).getDialog().getWindow().getDecorView(), "target/unlock-sheet.png");
+        unlockWith(home.get(), "111111", "123456");
+        staysHome(home.get(), "1.250.000", "target/unlock-home.png");
+    }
+
+    @Test
+    public void aStartAfterTheLockTimeOpensTheUnlockOverTheHome() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        ActivityController<MainActivity> first = launch();
+        ShadowLooper.idleMainLooper();
+        assertNull(first.get().getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog"));
+
+        // The app is closed and started again from the launcher three minutes later.
+        first.pause().stop().destroy();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+        ActivityController<MainActivity> home = launch();
+        unlockWith(home.get(), "111111", "654321");
+        staysHome(home.get(), "300.000", "target/unlock-restart-home.png");
+    }
+
+    /**
+     * The unlock's security code screen offers the forgotten code and a switch of account; the
+     * switch, confirmed on its sheet, signs the customer out on the server and leads to the sign-in.
+     */
+    @Test
+    public void theUnlocksCodeScreenSwitchesTheAccount() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        ActivityController<MainActivity> home = launch();
+        home.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+        home.start().resume();
+        unlockSheet(home.get());
+        Fragment pin = pinScreen(home.get());
+        TextView forgot = pin.requireView().findViewById(ovo.id.R.id.next_button);
+        TextView switchAccount = pin.requireView().findViewById(ovo.id.R.id.first_launch_hint);
+        for (TextView button : new TextView[] {forgot, switchAccount}) {
+            assertTrue(button.isShown() && button.getGlobalVisibleRect(new Rect()));
+        }
+        assertEquals(pin.getString(ovo.id.R.string.forget_security_code), forgot.getText().toString());
+        assertEquals(pin.getString(ovo.id.R.string.title_switch_account), switchAccount.getText().toString());
+        draw(pin.requireActivity().getWindow().getDecorView(), "target/unlock-pin.png");
+
+        assertTrue(switchAccount.performClick());
+        ShadowLooper.idleMainLooper();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View change = SignInFlow.showing(sheet, pin.getString(ovo.id.R.string.rba_switch_account_change)).get(0);
+        int seen = server.log().size();
+        assertTrue(change.performClick());
+        assertTrue(pin.requireActivity().isFinishing());
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("GET /v1.0/api/auth/customer/logout")));
+        Intent next = started(home.get(), MainActivity.class);
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // Signed out, the home hands over to the sign-in (its phone number form).
+        assertNotNull(started(signedOut, OnBoardingActivity.class));
+    }
+
+    /**
+     * The forgotten code, with the location the app may read: the stand-in is asked for the reset
+     * (it sends its code), and the code form of the forgotten code opens.
+     */
+    @Test
+    public void theUnlocksCodeScreenLeadsToTheForgottenCode() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> home = launch();
+        home.pause().stop();
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(3));
+        home.start().resume();
+        unlockSheet(home.get());
+        Fragment pin = pinScreen(home.get());
+        int seen = server.log().size();
+        assertTrue(pin.requireView().findViewById(ovo.id.R.id.next_button).performClick());
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /user/v1/oauth/forgetpin 200")));
+        // The check's short animation plays before the form opens.
+        Intent[] form = new Intent[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(home.get()).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(ForgotPinOtpFormActivity.class.getName())) form[0] = next;
+            return form[0] != null;
+        });
+        assertEquals("afterLogin", form[0].getStringExtra("action"));
     }
 }
