@@ -18,9 +18,10 @@ import java.util.Set;
 /**
  * The stand-in's profile, settings and notifications (the app's ProfileService, NotificationService
  * and OvoScoreApiServices): the nickname that the edit form saves (the front then returns it); the
- * e-mail and phone number changes, each a request that sends a one-time code to the new address or
- * number (printed on the log) and its check, which makes the change (an address or number that
- * another customer holds is refused); the profile picture's documents, each with its uploaded file
+ * e-mail and phone number changes, each a risk-checked request (stepped up with an OTP to the
+ * customer's number, then sent again with the step-up's single-use token) that sends a one-time
+ * code to the new address or number (printed on the log) and its check, which makes the change (an
+ * address or number that another customer holds is refused); the profile picture's documents, each with its uploaded file
  * (the app's Base64 JPEG, decoded) that GET ./raw answers; the settings' promo codes
  * (the data file's promo_codes, each redeemed once a customer for its OVO Points) and the sign-out,
  * which ends the session; the customer's
@@ -86,7 +87,6 @@ final class ProfileArea implements StandIn.Area {
         });
 
         server.route("POST", "/v3/user/accounts/email/update", call -> {
-            State.Customer customer = call.customer();
             String email = AuthArea.string(call.json(), "new_user_email");
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 throw new StandIn.Refusal(400, "OV00001", "Format e-mail tidak valid");
@@ -96,6 +96,8 @@ final class ProfileArea implements StandIn.Area {
                     throw new StandIn.Refusal(400, "OV00001", "E-mail sudah digunakan akun lain");
                 }
             }
+            // A risk-checked change: first stepped up with an OTP to the customer's number (UnlockArea).
+            State.Customer customer = state.steppedUp(call.header("Authorization"), "otp");
             // The code goes to the new address, as an e-mail would bring it.
             State.Otp otp = state.sendOtp(email, "UPDATE_EMAIL");
             changes.put(otp.refId, new Change(customer, email));
@@ -112,7 +114,6 @@ final class ProfileArea implements StandIn.Area {
         });
 
         server.route("POST", "/v3/user/accounts/phone/update", call -> {
-            State.Customer customer = call.customer();
             String msisdn = msisdn(AuthArea.string(call.json(), "new_user_phone"));
             if (msisdn == null) {
                 throw new StandIn.Refusal(400, "OV00060", "Nomor ponsel tidak valid");
@@ -120,6 +121,7 @@ final class ProfileArea implements StandIn.Area {
             if (state.customers.containsKey(msisdn)) {
                 throw new StandIn.Refusal(400, "OV00616", "Nomor ponsel sudah terdaftar");
             }
+            State.Customer customer = state.steppedUp(call.header("Authorization"), "otp");
             State.Otp otp = state.sendOtp(msisdn, "UPDATE_PHONE");
             changes.put(otp.refId, new Change(customer, msisdn));
             Map<String, Object> json = AuthArea.otpJson(otp, false);

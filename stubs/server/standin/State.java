@@ -109,6 +109,22 @@ final class State {
         }
     }
 
+    /**
+     * A risk that the server asks to step up before it goes on (an unlock, a change of phone number
+     * or e-mail): its customer, its state parameter and the step it calls for ("pin" or "otp").
+     */
+    static final class Risk {
+        final Customer customer;
+        final String stateParam;
+        final String step;
+
+        Risk(Customer customer, String stateParam, String step) {
+            this.customer = customer;
+            this.stateParam = stateParam;
+            this.step = step;
+        }
+    }
+
     final SecureRandom random = new SecureRandom();
     final KeyPair keys;
     final long tokenLifetimeSeconds;
@@ -123,6 +139,10 @@ final class State {
     final Map<String, String> devices = new HashMap<>();
     /** The forgot-PIN tokens handed out on a passed forgot-PIN code, each naming its customer's number. */
     final Map<String, String> forgetPinTokens = new HashMap<>();
+    /** Risk contexts handed out by calls that must be stepped up, by their id. */
+    final Map<String, Risk> risks = new HashMap<>();
+    /** Single-use tokens that a passed step-up earned, each spent by the one call it stands for. */
+    final Map<String, Customer> singleUseTokens = new HashMap<>();
     private final StandIn server;
     private int nextId = 1;
 
@@ -189,6 +209,32 @@ final class State {
         otps.put(otp.refId, otp);
         server.log("SMS to " + msisdn + ": OTP " + code + " (" + type + ", ref " + otp.refId + ")");
         return otp;
+    }
+
+    /**
+     * The refusal that asks the app to step the call up (OV00020 with a new risk context) to the
+     * given step: the security code ("pin") or an OTP to the customer's number ("otp").
+     */
+    StandIn.Refusal stepUp(Customer customer, String step) {
+        String riskId = newId("risk-");
+        Risk risk = new Risk(customer, newToken(), step);
+        risks.put(riskId, risk);
+        JsonObject context = new JsonObject();
+        context.addProperty("risk_ctx_id", riskId);
+        context.addProperty("state_param", risk.stateParam);
+        return new StandIn.Refusal(400, "OV00020", "Verifikasi diperlukan", StandIn.GSON.toJson(context));
+    }
+
+    /**
+     * The customer of a call that a step-up must clear: the one whose single-use token the
+     * Authorization header carries (spent here), else a step-up to the given step is asked.
+     */
+    Customer steppedUp(String authorization, String step) {
+        String token = authorization == null ? "" : authorization.trim();
+        if (token.regionMatches(true, 0, "Bearer ", 0, 7)) token = token.substring(7).trim();
+        Customer stepped = singleUseTokens.remove(token);
+        if (stepped != null) return stepped;
+        throw stepUp(customerOf(authorization), step);
     }
 
     /** Opens a session for the customer: a new access and refresh token. */

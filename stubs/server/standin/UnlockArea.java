@@ -9,53 +9,45 @@ import java.util.Map;
  * The stand-in's app unlock and risk-based step-up (the app's UnlockRbaService, RbaApiService and
  * NewRbaApiService, UnlockService), the change of the security code (ApiService) and the e-mail's
  * verification link. An unlock with the session's token is a risk the stand-in always asks to
- * step up: it answers OV00020 with a risk context, the step-up asks for the security code (sealed
- * for the server's key, as at sign-in), and a right code earns a single-use token with which the
- * unlock opens a new session. Wrong codes count towards the block that sign-in keeps.
+ * step up: it answers OV00020 with a risk context (State.stepUp), the step-up asks for the security
+ * code (sealed for the server's key, as at sign-in), and a right code earns a single-use token with
+ * which the unlock opens a new session. Wrong codes count towards the block that sign-in keeps. A
+ * risk that calls for an OTP (the profile's change of phone number or e-mail, ProfileArea) is
+ * stepped up with an OTP sent to the customer's own number, and its right code earns the token
+ * that the change is then sent with.
  */
 final class UnlockArea implements StandIn.Area {
 
-    /** A risk context handed out by an unlock that must be stepped up. */
-    private static final class Risk {
+    /** A step-up under way: its customer and, where it asks for an OTP, the OTP sent. */
+    private static final class StepUp {
         final State.Customer customer;
-        final String stateParam;
+        final State.Otp otp;
 
-        Risk(State.Customer customer, String stateParam) {
+        StepUp(State.Customer customer, State.Otp otp) {
             this.customer = customer;
-            this.stateParam = stateParam;
+            this.otp = otp;
         }
     }
 
-    /** Risk contexts by their id. */
-    private final Map<String, Risk> risks = new HashMap<>();
-    /** Step-ups under way: auth id to its customer. */
-    private final Map<String, State.Customer> stepUps = new HashMap<>();
-    /** Single-use tokens that a passed step-up earned, each spent by one unlock. */
-    private final Map<String, State.Customer> singleUseTokens = new HashMap<>();
+    /** Step-ups under way, by their auth id. */
+    private final Map<String, StepUp> stepUps = new HashMap<>();
 
     @Override
     public void register(StandIn server) {
         State state = server.state;
         server.route("POST", "/v3/user/unlock", call -> {
             String token = bare(call.header("Authorization"));
-            State.Customer stepped = singleUseTokens.remove(token);
+            State.Customer stepped = state.singleUseTokens.remove(token);
             if (stepped != null) {
                 State.Session session = state.openSession(stepped);
                 server.log("unlocked for " + stepped.msisdn);
                 return StandIn.Reply.data(Map.of("access_token", session.accessToken));
             }
-            State.Customer customer = call.customer();
-            String riskId = state.newId("risk-");
-            Risk risk = new Risk(customer, state.newToken());
-            risks.put(riskId, risk);
-            JsonObject context = new JsonObject();
-            context.addProperty("risk_ctx_id", riskId);
-            context.addProperty("state_param", risk.stateParam);
-            throw new StandIn.Refusal(400, "OV00020", "Verifikasi diperlukan", StandIn.GSON.toJson(context));
+            throw state.stepUp(call.customer(), "pin");
         });
         StandIn.Handler initiate = call -> {
             JsonObject body = call.json();
-            Risk risk = risks.get(AuthArea.string(body, "risk_ctx_id"));
+            State.Risk risk = state.risks.get(AuthArea.string(body, "risk_ctx_id"));
             if (risk == null || !risk.stateParam.equals(AuthArea.string(body, "state_param"))) {
                 throw new StandIn.Refusal(400, "OV00012", "Sesi verifikasi berakhir, ulangi dari awal");
             }
@@ -63,7 +55,20 @@ final class UnlockArea implements StandIn.Area {
                 throw new StandIn.Refusal(400, "OV00529", "Akun kamu diblokir karena salah memasukkan kode keamanan");
             }
             String authId = state.newId("auth-");
-            stepUps.put(authId, risk.customer);
+            if ("otp".equals(risk.step)) {
+                // The risk calls for an OTP to the customer's own number (each initiate, a resend, sends a new one).
+                State.Otp otp = state.sendOtp(risk.customer.msisdn, "RBA");
+                stepUps.put(authId, new StepUp(risk.customer, otp));
+                Map<String, Object> actionData = new HashMap<>();
+                actionData.put("otp_ref_id", otp.refId);
+                actionData.put("reff_type", "OTP");
+                actionData.put("cooldown_period", 30);
+                actionData.put("length", 6);
+                actionData.put("retry_remaining", State.OTP_TRIES);
+                actionData.put("expires_at", (int) (otp.expiresAt / 1000));
+                return StandIn.Reply.data(Map.of("auth_id", authId, "next_action", "otp", "action_data", actionData));
+            }
+            stepUps.put(authId, new StepUp(risk.customer, null));
             Map<String, Object> actionData = new HashMap<>();
             actionData.put("retry_remaining", State.PIN_TRIES - risk.customer.wrongPins);
             actionData.put("length", 6);
@@ -73,16 +78,34 @@ final class UnlockArea implements StandIn.Area {
         server.route("POST", "/v3/user/stepup/validate", call -> {
             JsonObject body = call.json();
             String authId = AuthArea.string(body, "auth_id");
-            State.Customer customer = stepUps.get(authId);
-            if (customer == null) {
+            StepUp stepUp = stepUps.get(authId);
+            if (stepUp == null) {
                 throw new StandIn.Refusal(400, "OV00012", "Sesi verifikasi berakhir, ulangi dari awal");
             }
+            State.Customer customer = stepUp.customer;
             if (customer.blocked) {
                 throw new StandIn.Refusal(400, "OV00529", "Akun kamu diblokir karena salah memasukkan kode keamanan");
             }
+            JsonObject actionData = body.getAsJsonObject("action_data");
+            if (stepUp.otp != null) {
+                State.Otp otp = stepUp.otp;
+                if (otp.used || otp.expiresAt < System.currentTimeMillis() || !otp.refId.equals(AuthArea.string(actionData, "otp_ref_id"))) {
+                    throw new StandIn.Refusal(400, "OV00012", "Kode OTP sudah tidak berlaku, kirim ulang kode");
+                }
+                if (!otp.code.equals(AuthArea.string(actionData, "otp"))) {
+                    otp.wrong++;
+                    if (otp.wrong >= State.OTP_TRIES) {
+                        otp.used = true;
+                        stepUps.remove(authId);
+                        throw new StandIn.Refusal(400, "OV00521", "Terlalu banyak percobaan, coba lagi dalam 30 menit");
+                    }
+                    throw new StandIn.Refusal(400, "OV00006", "Kode OTP salah. Sisa kesempatan " + (State.OTP_TRIES - otp.wrong));
+                }
+                otp.used = true;
+                return passed(state, server, authId, customer);
+            }
             JsonObject sealed = new JsonObject();
             JsonObject password = new JsonObject();
-            JsonObject actionData = body.getAsJsonObject("action_data");
             password.addProperty("value", AuthArea.string(actionData, "pin"));
             sealed.add("password", password);
             String[] reference = AuthArea.openPassword(state, sealed);
@@ -97,14 +120,7 @@ final class UnlockArea implements StandIn.Area {
                 throw new StandIn.Refusal(400, "OV00528", "Kode keamanan salah. Sisa kesempatan " + (State.PIN_TRIES - customer.wrongPins));
             }
             customer.wrongPins = 0;
-            stepUps.remove(authId);
-            String singleUse = state.newToken();
-            singleUseTokens.put(singleUse, customer);
-            server.log("step-up passed for " + customer.msisdn);
-            Map<String, Object> earned = new HashMap<>();
-            earned.put("access_token", singleUse);
-            earned.put("token_type", "sut");
-            return StandIn.Reply.data(Map.of("auth_id", authId, "next_action", "final", "action_data", earned));
+            return passed(state, server, authId, customer);
         });
         server.route("POST", "/v1.0/api/customers/device", call -> {
             // The device's push registration: the customer as the app keeps it.
@@ -146,6 +162,18 @@ final class UnlockArea implements StandIn.Area {
             server.log("e-mail verified for " + customer.msisdn + ": " + customer.email);
             return StandIn.Reply.data(Map.of("email", customer.email, "is_email_verified", true));
         });
+    }
+
+    /** A passed step-up: it ends, and earns a single-use token for the call that asked for it. */
+    private StandIn.Reply passed(State state, StandIn server, String authId, State.Customer customer) {
+        stepUps.remove(authId);
+        String singleUse = state.newToken();
+        state.singleUseTokens.put(singleUse, customer);
+        server.log("step-up passed for " + customer.msisdn);
+        Map<String, Object> earned = new HashMap<>();
+        earned.put("access_token", singleUse);
+        earned.put("token_type", "sut");
+        return StandIn.Reply.data(Map.of("auth_id", authId, "next_action", "final", "action_data", earned));
     }
 
     /** The token of an Authorization header, without its "Bearer " if any. */

@@ -16,7 +16,7 @@ import ovo.id.ravier.widgets.RavierEditText;
 
 /**
  * Data binding for the new mobile number screen: shows the phone number and sets the submit button
- * from the view model's loading state.
+ * from the view model's isEnabled (a valid new number).
  */
 public final class NewMobileNumberBinding extends EditMobileNumberBinding {
     /**
@@ -149,10 +149,10 @@ public final class NewMobileNumberBinding extends EditMobileNumberBinding {
         } else {
             viewModelPhoneNumber = null;
         }
-        // Mask 14 is bits 2, 4 and 8: the loading value, a new view model, or a full refresh.
+        // Mask 14 is bits 2, 4 and 8: the isEnabled value, a new view model, or a full refresh.
         if ((dirty & 14) != 0) {
             if (editMobileNumberViewModel != null) {
-                liveData2 = editMobileNumberViewModel.mutableLoading;
+                liveData2 = editMobileNumberViewModel.mutableIsEnabled;
             } else {
                 liveData2 = null;
             }

@@ -2,6 +2,7 @@ package ovo.id.user.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.ActivityEditEmailBinding;
 import app.ui.EditEmailViewModel;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.rba.presentation.RbaActivity;
+import ovo.id.rba.presentation.otpverification.RbaOtpVerificationFragment;
 import ovo.id.user.profile.presentation.editprofile.EditEmailActivity;
 import ovo.id.user.profile.presentation.editprofile.EditMobileNumberActivity;
 import ovo.id.user.profile.presentation.editprofile.EditProfileActivity;
@@ -38,12 +41,13 @@ import testsupport.StandInSignIn;
 
 /**
  * The profile's changes against the server's stand-in, through the app's own screens: the name
- * saved on the edit form, the e-mail and the phone number changed with the code that the stand-in
- * sends to the new address or number; each comes back on the edit form once the home has read the
+ * saved on the edit form, the e-mail and the phone number changed (each risk-checked with an OTP
+ * to the customer's number) with the code that the stand-in sends to the new address or number; each comes back on the edit form once the home has read the
  * profile again; a new picture uploaded on the edit form is loaded back from the stand-in. An
  * address that another customer holds, and a wrong code, are refused.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileStandInTest {
     private static StandIn server;
 
@@ -76,6 +80,27 @@ public class ProfileStandInTest {
         return null;
     }
 
+    /** The fragment of the class among the manager's fragments and theirs, with its view made. */
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            T inner = shown(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** Draws a screen to a PNG (Robolectric's native graphics), to be looked at. */
+    private static void draw(android.view.View decor, String path) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        java.io.File png = new java.io.File(path);
+        png.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(png)) {
+            assertTrue(bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+
     private static boolean logged(int from, String line) {
         return server.log().stream().skip(from).anyMatch(l -> l.startsWith(line));
     }
@@ -97,7 +122,7 @@ public class ProfileStandInTest {
         LocalHttpServer.until(() -> Boolean.TRUE.equals(viewModel.getSubmitEnabled().getValue()));
         int seen = server.log().size();
         binding.btnSave.performClick();
-        LocalHttpServer.until(() -> logged(seen, "POST /v3/user/accounts/email/update ") || logged(seen, "refused POST /v3/user/accounts/email/update:"));
+        LocalHttpServer.until(() -> logged(seen, "refused POST /v3/user/accounts/email/update:"));
         return viewModel;
     }
 
@@ -115,12 +140,40 @@ public class ProfileStandInTest {
         return opened[0];
     }
 
-    /** The code page that the change opened, with the code typed; it waits for the verification's answer. */
-    private static EditProfileOTPVerificationActivity enterCode(Activity changeScreen, String code, String verification) {
+    /**
+     * The risk check of a profile change: the step-up's OTP screen opens over the change, and the
+     * code that the stand-in sent to the customer's own number passes it.
+     */
+    private static void passRiskCheck(Activity changeScreen, String msisdn) throws Exception {
+        RbaActivity check = Robolectric.buildActivity(RbaActivity.class, startedScreen(changeScreen, RbaActivity.class)).setup().get();
+        Fragment[] otp = new Fragment[1];
+        LocalHttpServer.until(() -> {
+            androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment)
+                    check.getSupportFragmentManager().findFragmentById(app.ui.ViewIds.nav_host_fragment);
+            otp[0] = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return otp[0] instanceof RbaOtpVerificationFragment && otp[0].getView() != null;
+        });
+        android.view.View entry = otp[0].requireView().findViewById(app.ui.ViewIds.pin_entry);
+        assertTrue(entry.isShown() && entry.getGlobalVisibleRect(new android.graphics.Rect()));
+        draw(check.getWindow().getDecorView(), "target/risk-check-otp.png");
+        int seen = server.log().size();
+        ((android.widget.EditText) entry).setText(server.lastOtp(msisdn));
+        LocalHttpServer.until(() -> logged(seen, "step-up passed for " + msisdn));
+    }
+
+    /**
+     * The code page that the change opened (after its risk check, it first sends the change with
+     * the step-up's token, which sends the code to the new address or number), with the code
+     * typed; it waits for the verification's answer.
+     */
+    private static EditProfileOTPVerificationActivity enterCode(Activity changeScreen, String target, boolean right, String verification) {
+        int sent = server.log().size();
         Intent opened = startedScreen(changeScreen, EditProfileOTPVerificationActivity.class);
         EditProfileOTPVerificationActivity page = Robolectric.buildActivity(EditProfileOTPVerificationActivity.class, opened).setup().get();
         LocalHttpServer.until(() -> fragment(page, EditProfileOTPVerificationFragment.class) != null
-                && fragment(page, EditProfileOTPVerificationFragment.class).getView() != null);
+                && fragment(page, EditProfileOTPVerificationFragment.class).getView() != null
+                && server.log().stream().skip(sent).anyMatch(line -> line.startsWith("SMS to " + target + ": OTP ")));
+        String code = right ? server.lastOtp(target) : server.lastOtp(target).equals("000000") ? "111111" : "000000";
         int seen = server.log().size();
         ovo.id.ravier.widgets.RavierPinEntry pin = ((app.ui.PinEntryBinding3) DataBindingUtil.getBinding(
                 fragment(page, EditProfileOTPVerificationFragment.class).requireView())).pinEntry;
@@ -155,7 +208,8 @@ public class ProfileStandInTest {
         signInAsSari();
         EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
         askEmailChange(activity, "sari.w@example.com");
-        EditProfileOTPVerificationActivity page = enterCode(activity, server.lastOtp("sari.w@example.com"), "/v3/user/accounts/email/update/verify");
+        passRiskCheck(activity, "+6281234567890");
+        EditProfileOTPVerificationActivity page = enterCode(activity, "sari.w@example.com", true, "/v3/user/accounts/email/update/verify");
         LocalHttpServer.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
@@ -177,9 +231,8 @@ public class ProfileStandInTest {
         signInAsSari();
         EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
         askEmailChange(activity, "sari.baru@example.com");
-        String sent = server.lastOtp("sari.baru@example.com");
-        String wrong = sent.equals("000000") ? "111111" : "000000";
-        EditProfileOTPVerificationActivity page = enterCode(activity, wrong, "/v3/user/accounts/email/update/verify");
+        passRiskCheck(activity, "+6281234567890");
+        EditProfileOTPVerificationActivity page = enterCode(activity, "sari.baru@example.com", false, "/v3/user/accounts/email/update/verify");
         // The page shows the stand-in's message under the code.
         LocalHttpServer.until(() -> !SignInFlow.showing(page.getWindow().getDecorView(), "Kode OTP salah. Sisa kesempatan 4").isEmpty());
         assertEquals(false, page.isFinishing());
@@ -188,16 +241,38 @@ public class ProfileStandInTest {
         assertEquals(false, "sari.baru@example.com".equals(editFormAfterTheHome(c -> "Sari Wulandari".equals(c.getFullName())).getViewModel().emailAddress));
     }
 
+    /**
+     * The change of number from the home: the profile tab's change opens the edit form, whose phone
+     * number's change (its unlinking confirmed) opens the new number's page; its submit is enabled
+     * once the number is a valid new one; the change is risk-checked with an OTP to the customer's
+     * number, then the new number's code verifies it, and the edit form shows the new number.
+     */
     @Test
     public void aNewPhoneNumberVerifiedByItsCodeComesBackOnTheEditForm() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(home.findViewById(ovo.id.R.id.nav_profile).performClick());
+        LocalHttpServer.until(() -> home.findViewById(ovo.id.R.id.tv_change) != null && home.findViewById(ovo.id.R.id.tv_change).isShown());
+        assertTrue(home.findViewById(ovo.id.R.id.tv_change).performClick());
+        FragmentActivity profile = Robolectric.buildActivity(ovo.id.loyalty.activity.SettingsActivity.class,
+                startedScreen(home, ovo.id.loyalty.activity.SettingsActivity.class)).setup().get();
+        LocalHttpServer.until(() -> shown(profile.getSupportFragmentManager(), EditProfileFragment.class) != null);
+        EditProfileFragment form = shown(profile.getSupportFragmentManager(), EditProfileFragment.class);
+        ComposeInput.press(form.requireView(), "text_button_edit");
+        android.view.View confirm = SignInFlow.showing(form.getUnlinkAccountDialog().getWindow().getDecorView(),
+                form.getString(ovo.id.R.string.action_confirm_change)).get(0);
+        assertTrue(confirm.performClick());
+
+        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class, startedScreen(profile, EditMobileNumberActivity.class)).setup().get();
         activity.binding.etMobile.setText("81311112222");
-        LocalHttpServer.until(() -> Boolean.TRUE.equals(activity.viewModel().isEnabled.getValue()));
+        LocalHttpServer.until(() -> activity.binding.btnSubmit.isEnabled());
+        assertTrue(activity.binding.btnSubmit.isShown() && activity.binding.btnSubmit.getGlobalVisibleRect(new android.graphics.Rect()));
+        draw(activity.getWindow().getDecorView(), "target/change-number.png");
         int seen = server.log().size();
-        activity.binding.btnSubmit.performClick();
-        LocalHttpServer.until(() -> logged(seen, "POST /v3/user/accounts/phone/update 200"));
-        EditProfileOTPVerificationActivity page = enterCode(activity, server.lastOtp("+6281311112222"), "/v3/user/accounts/phone/update/verify");
+        assertTrue(activity.binding.btnSubmit.performClick());
+        LocalHttpServer.until(() -> logged(seen, "refused POST /v3/user/accounts/phone/update: 400"));
+        passRiskCheck(activity, "+6281298765432");
+        EditProfileOTPVerificationActivity page = enterCode(activity, "+6281311112222", true, "/v3/user/accounts/phone/update/verify");
         LocalHttpServer.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
