@@ -19,8 +19,8 @@ import javax.crypto.spec.SecretKeySpec;
  * The stand-in's sign-up and sign-in (the app's AuthService, LoginService and RegisterService):
  * the onboarding type of a number (a known number signs in, LOGIN; a new one signs up, CREATION),
  * the OTP (made at random, sent on the log), its check, the public key that the app seals the
- * security code with, the sign-in and sign-up themselves (the sealed code is opened and checked)
- * and the e-mail check.
+ * security code with, the sign-in and sign-up themselves (the sealed code is opened and checked),
+ * the e-mail check and the self change of a lost number (its e-mail verification).
  */
 final class AuthArea implements StandIn.Area {
 
@@ -149,6 +149,39 @@ final class AuthArea implements StandIn.Area {
             server.log("E-mail to " + customer.email + ": verification link " + server.url()
                     + "v3/user/accounts/email/verification?otp_ref_id=" + otp.refId + "&otp=" + otp.code);
             return StandIn.Reply.data(Map.of("otp", otpJson(otp, false)));
+        });
+        // The sign-in's self change of a lost number: the old number's customer is sent a verification
+        // e-mail (its link on the log, followed in the customer's browser); the change's token then
+        // asks whether the link was followed, and the new number goes on with its own OTP.
+        Map<String, State.Otp> selfChanges = new HashMap<>();
+        server.route("POST", "/v3/user/accounts/phone/update/init", call -> {
+            State.Customer customer = state.byPhone(string(call.json(), "msisdn"));
+            if (customer == null || customer.email == null || !customer.emailVerified) {
+                throw new StandIn.Refusal(400, "OV00619", "Nomor tidak terdaftar atau e-mail belum terverifikasi",
+                        "{\"title\":\"Nomor tidak bisa diubah\",\"message\":\"Nomor tidak terdaftar atau e-mail belum terverifikasi\"}");
+            }
+            State.Otp otp = state.sendOtp(customer.msisdn, "EMAIL");
+            server.log("E-mail to " + customer.email + ": verification link " + server.url()
+                    + "v3/user/accounts/email/verification?otp_ref_id=" + otp.refId + "&otp=" + otp.code);
+            String token = state.newToken();
+            selfChanges.put(token, otp);
+            Map<String, Object> data = new HashMap<>();
+            data.put("otp", otpJson(otp, false));
+            data.put("masked_email", customer.email.replaceAll("(?<=^.).*(?=@)", "***"));
+            data.put("token_type", "session");
+            data.put("token", token);
+            return StandIn.Reply.data(data);
+        });
+        server.route("POST", "/v3/user/accounts/phone/update/email/otp/check", call -> {
+            String token = call.header("Authorization") == null ? "" : call.header("Authorization").replaceFirst("(?i)^Bearer ", "").trim();
+            State.Otp otp = selfChanges.get(token);
+            if (otp == null) throw new StandIn.Refusal(400, "OV00012", "Sesi ubah nomor berakhir, ulangi dari awal");
+            if (!otp.used) {
+                throw new StandIn.Refusal(400, "OV00619", "E-mail belum diverifikasi",
+                        "{\"title\":\"E-mail belum diverifikasi\",\"message\":\"Buka tautan yang kami kirim ke e-mail kamu\"}");
+            }
+            server.log("self change of " + otp.msisdn + ": e-mail verified");
+            return StandIn.Reply.json(Map.of("code", 200, "message", "OK"));
         });
         server.route("POST", "/here", call -> {
             // The sign-in's data collection: the place of the device's last location, in a header.

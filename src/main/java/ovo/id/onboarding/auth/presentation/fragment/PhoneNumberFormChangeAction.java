@@ -36,8 +36,9 @@ public final class PhoneNumberFormChangeAction extends Lambda implements Functio
         // The Source entry ties this click to the confirmation sheet that the link handler opened.
         AnalyticPayload payload = eventFactoryVar.buildLoginEvent("Button Click", "Ubah", "Phone Number", MapsKt.mapOf(new Pair<>("Source", "Confirmation Change Phone Number")));
         this.fragment.trackAnalytics(payload);
-        // Navigates to the old phone number form before the sheet closes.
-        this.fragment.navigateTo(new NavigationScreen(ViewIds.action_phoneNumberFormFragment_to_oldPhoneNumberFormFragment, null));
+        // Navigates to the old phone number form, with the number typed, before the sheet closes.
+        String typed = this.fragment.getViewModel().getPhoneNumberState().getValue();
+        this.fragment.navigateTo(new NavigationScreen(ViewIds.action_phoneNumberFormFragment_to_oldPhoneNumberFormFragment, new Pair[]{new Pair<>("phoneNumber", typed == null ? "" : typed)}));
         it.dismiss();
         return Unit.INSTANCE;
     }

@@ -2,77 +2,79 @@ package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Bundle;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
-import app.ui.ViewIds;
-
-import com.google.gson.JsonParser;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.LooperMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
+import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+import server.standin.StandIn;
+import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
 
 /**
- * The self change of the phone number's old-number form in its host (OnBoardingActivity, under
- * Ovo): the number it was opened with is sent with +62 to start the change (the local server
- * answers), and the change goes on to the e-mail verification with the masked e-mail.
+ * The sign-in's change of a lost number, against the server's stand-in: the number typed on the
+ * phone form, its "number inactive or lost" link and the confirmation open the old-number form
+ * with that number; its next starts the change, which sends a verification e-mail to the
+ * customer's address; once its link is followed, the verification's button leads to the new
+ * number's form, whose next sends the new number its code.
  */
 @RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldPhoneNumberFormFragmentTest {
 
-    private static LocalHttpServer server;
+    private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        // Read when Ovo builds its graph, so it is set before Robolectric creates the application.
-        server = new LocalHttpServer();
-        System.setProperty("ovo.base.url", server.url("/"));
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
+    public static void stopServer() {
         server.close();
     }
 
-    private static RootForTest compose(View view) {
-        if (view instanceof RootForTest) return (RootForTest) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RootForTest found = compose(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    /** The clickable node whose texts hold the text (a button or a link), once the screen shows it. */
+    private static SemanticsNode clickable(View screen, String text) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return (found[0] = clickable(ComposeInput.compose(screen).getSemanticsOwner().getRootSemanticsNode(), text)) != null;
+        });
+        return found[0];
     }
 
-    /** The clickable node whose merged texts hold the text (a button). */
-    private static SemanticsNode button(SemanticsNode node, String text) {
+    private static SemanticsNode clickable(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
                 && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString t : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
@@ -80,45 +82,92 @@ public class OldPhoneNumberFormFragmentTest {
             }
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = button(child, text);
+            SemanticsNode found = clickable(child, text);
             if (found != null) return found;
         }
         return null;
     }
 
-    @Test
+    /** Taps the node, once it is laid out inside the window. */
     @SuppressWarnings("unchecked")
-    public void theNumberStartsTheChangeAndTheEmailVerificationFollows() {
-        // The signed-in client sends nothing while the device reports no internet.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    private static void tap(SemanticsNode node) {
+        assertTrue(node.getBoundsInRoot().getHeight() > 0 && node.getBoundsInRoot().getTop() >= 0);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
 
-        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        server.reset();
-        NavController navigation = Navigation.findNavController(activity, ViewIds.nav_host_fragment);
-        Bundle args = new Bundle();
-        args.putString("phoneNumber", "081234567890");
-        navigation.navigate(ovo.id.R.id.oldPhoneNumberFormFragment, args);
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(shown), shown instanceof OldPhoneNumberFormFragment);
+    /** Whether a text field under the node holds the text. */
+    private static boolean field(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && text.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) return true;
+        for (SemanticsNode child : node.getChildren()) {
+            if (field(child, text)) return true;
+        }
+        return false;
+    }
 
-        server.enqueue(200, "{\"data\":{\"masked_email\":\"b***@mail.com\",\"token\":\"chg-1\"}}");
-        SemanticsNode next = button(compose(shown.requireView()).getSemanticsOwner().getRootSemanticsNode(),
-                activity.getString(ovo.id.R.string.ovo_action_on_boarding_next));
-        assertTrue("no next button", next != null);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) next.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        LocalHttpServer.until(() -> navigation.getCurrentDestination().getId() == ovo.id.R.id.emailAddressVerificationFragment);
+    private static boolean logged(int from, String line) {
+        return server.log().stream().skip(from).anyMatch(l -> l.startsWith(line));
+    }
 
-        LocalHttpServer.Recorded sent = server.requests.get(0);
-        assertTrue(sent.requestLine, sent.requestLine.startsWith("POST /v3/user/accounts/phone/update/init "));
-        assertEquals("+6281234567890", JsonParser.parseString(sent.body).getAsJsonObject().get("msisdn").getAsString());
-        Bundle verification = navigation.getCurrentBackStackEntry().getArguments();
-        assertEquals("SELF_CHANGE_PHONE_NUMBER", verification.getString("onBoardingType"));
-        assertEquals("b***@mail.com", verification.getString("emailAddress"));
+    @Test
+    public void theLostNumbersLinkLeadsThroughTheEmailToTheNewNumber() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        PhoneNumberFormFragment form = SignInFlow.waitForScreen(onBoarding, PhoneNumberFormFragment.class);
+        ComposeInput.type(form.requireView(), "081234567890");
+        tap(clickable(form.requireView(), form.getString(ovo.id.R.string.login_or_register_phone_number_inactive_or_lost_compose)));
+        List<View> change = SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                form.getString(ovo.id.R.string.self_change_phone_number_confirmation_primary));
+        assertTrue(change.get(0).performClick());
+
+        // The old-number form holds the number typed on the phone form.
+        Fragment old = SignInFlow.waitForScreen(onBoarding, OldPhoneNumberFormFragment.class);
+        LocalHttpServer.until(() -> field(ComposeInput.compose(old.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "81234567890"));
+        int seen = server.log().size();
+        tap(clickable(old.requireView(), old.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
+        LocalHttpServer.until(() -> logged(seen, "POST /v3/user/accounts/phone/update/init 200"));
+        Fragment verification = SignInFlow.waitForScreen(onBoarding, EmailAddressVerificationFragment.class);
+        assertEquals("s***@example.com", verification.requireArguments().getString("emailAddress"));
+
+        // The customer follows the e-mail's link in the browser, then taps the verification's button.
+        HttpURLConnection link = (HttpURLConnection) new URL(server.lastLink("sari@example.com")).openConnection();
+        assertEquals(200, link.getResponseCode());
+        int checked = server.log().size();
+        tap(clickable(verification.requireView(), verification.getString(ovo.id.R.string.verify_email_address)));
+        LocalHttpServer.until(() -> logged(checked, "POST /v3/user/accounts/phone/update/email/otp/check 200"));
+        Fragment newNumber = SignInFlow.waitForScreen(onBoarding, NewPhoneNumberFormFragment.class);
+        ComposeInput.type(newNumber.requireView(), "081311119999");
+        int asked = server.log().size();
+        tap(clickable(newNumber.requireView(), newNumber.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
+        LocalHttpServer.until(() -> logged(asked, "SMS to +6281311119999: OTP "));
+        draw(onBoarding.getWindow().getDecorView(), "target/self-change-new-number.png");
+    }
+
+    /** The change of a number that no customer holds is refused, and the old-number form stays. */
+    @Test
+    public void anUnknownNumberIsRefusedOnTheOldNumberForm() throws Exception {
+        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
+        PhoneNumberFormFragment form = SignInFlow.waitForScreen(onBoarding, PhoneNumberFormFragment.class);
+        ComposeInput.type(form.requireView(), "081399990000");
+        tap(clickable(form.requireView(), form.getString(ovo.id.R.string.login_or_register_phone_number_inactive_or_lost_compose)));
+        assertTrue(SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                form.getString(ovo.id.R.string.self_change_phone_number_confirmation_primary)).get(0).performClick());
+        Fragment old = SignInFlow.waitForScreen(onBoarding, OldPhoneNumberFormFragment.class);
+        int seen = server.log().size();
+        tap(clickable(old.requireView(), old.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
+        LocalHttpServer.until(() -> logged(seen, "refused POST /v3/user/accounts/phone/update/init: 400"));
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nomor tidak terdaftar atau e-mail belum terverifikasi").isEmpty());
+        assertTrue(SignInFlow.current(onBoarding) == old);
+    }
+
+    private static void draw(View decor, String path) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File(path);
+        png.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
     }
 }
