@@ -186,9 +186,10 @@ public final class ProfileEditViewModel extends BaseViewModel {
     }
     /**
      * Builds an authenticated Glide request for the document's raw bytes. For example, id "abc"
-     * becomes documentUrl + "abc/raw".
+     * becomes documentUrl + "abc/raw". An empty id (no picture yet) leaves the placeholder.
      */
     public final void loadProfileImage(String documentId) {
+        if (documentId.isEmpty()) return;
         String imageUrl = AppUrls.documentUrl + documentId + "/raw";
         String token = getCustomerProfile().getCustomerToken();
         // When no token is present, the request carries Glide's default headers, no auth header, rather than failing.

@@ -277,6 +277,8 @@ public class ProfileStandInTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
         assertEquals("+6281311112222", editFormAfterTheHome(c -> "+6281311112222".equals(c.getEnabledMobileNumber())).getViewModel().mobileNumber);
+        // With no picture of the customer's, the edit form leaves its placeholder: it asks for no document without an id.
+        assertTrue(server.log().stream().noneMatch(line -> line.contains("/v1.0/document//raw")));
     }
 
     @Test
