@@ -102,6 +102,7 @@ import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayl
 import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
 import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity
 import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
+import ovo.id.main.PermissionCheckFunction
 import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity
 import ovo.id.user.settings.presentation.profile.ProfileFragment
 import ovo.id.utils.formatAppsflyerDateToString
@@ -375,6 +376,12 @@ class MainActivity : BaseActivity(), MainActivityCallback, SlidingUpBottomNaviga
     }
 
     handleIntentExtras()
+    checkPermissionNotification()
+  }
+
+  /** The home asks for the notification permission where it is not granted (PermissionCheckFunction's body). */
+  fun checkPermissionNotification() {
+    PermissionCheckFunction(this).invoke()
   }
 
   override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -155,6 +155,15 @@ public class StartTest {
         }
         assertEquals(1, shown(decor, "Cashback 10% top-up pertama", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).size());
         draw(decor, "target/home.png");
+
+        // The home asks for the notification permission while it is not granted; once the user
+        // grants it, the home opens without asking.
+        assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
+                .contains(android.Manifest.permission.POST_NOTIFICATIONS));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        Activity again = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, shadowOf(again).getLastRequestedPermission());
     }
 
     /** The views showing this text (or content description) on the screen, laid out with a size. */
