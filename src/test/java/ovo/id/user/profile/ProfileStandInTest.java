@@ -49,6 +49,10 @@ import testsupport.StandInSignIn;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileStandInTest {
+    /** Its screens are Compose ones: a working main dispatcher whatever ran before. */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();
+
     private static StandIn server;
 
     @BeforeClass

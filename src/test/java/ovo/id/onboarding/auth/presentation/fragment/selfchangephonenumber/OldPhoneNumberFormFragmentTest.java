@@ -50,6 +50,10 @@ import testsupport.SignInFlow;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldPhoneNumberFormFragmentTest {
+    /** Its screens are Compose ones: a working main dispatcher whatever ran before. */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();
+
 
     private static StandIn server;
 
