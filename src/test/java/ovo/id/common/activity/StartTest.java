@@ -141,6 +141,8 @@ public class StartTest {
         View decor = home.getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(decor, "1.250.000").isEmpty());
         assertFalse("the home screen closed itself", home.isFinishing());
+        ShadowLooper.idleMainLooper();
+        assertFalse("the home lays its balance out of sight", shown(decor, "1.250.000", View.FIND_VIEWS_WITH_TEXT).isEmpty());
         ViewGroup content = decor.findViewById(android.R.id.content);
         assertTrue("the home screen shows nothing", content.getChildCount() > 0);
 
@@ -157,11 +159,11 @@ public class StartTest {
         draw(decor, "target/home.png");
     }
 
-    /** The views showing this text (or content description) on the screen, laid out with a size. */
+    /** The views showing this text (or content description) inside the window. */
     private static ArrayList<View> shown(View root, String text, int flags) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, flags);
-        found.removeIf(view -> !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0);
+        found.removeIf(view -> !view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect()));
         return found;
     }
 
