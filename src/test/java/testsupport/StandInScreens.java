@@ -212,4 +212,21 @@ public final class StandInScreens {
             return true;
         });
     }
+    /** The views under root that show the text and lie inside the window (some part of them in sight). */
+    public static java.util.List<View> inSight(View root, String text) {
+        java.util.List<View> found = SignInFlow.showing(root, text);
+        found.removeIf(view -> !view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect()));
+        return found;
+    }
+
+    /** Draws a screen to a PNG under target/ (Robolectric's native graphics: the test class runs in GraphicsMode NATIVE), to be looked at. */
+    public static void draw(View screen, String path) throws java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(bitmap));
+        java.io.File png = new java.io.File(path);
+        png.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
 }

@@ -34,7 +34,7 @@ import ovo.id.common.activity.StartingActivity;
 /**
  * The home as the signed-in start opens it: the toolbar on top, the bottom navigation at the
  * bottom and the fragment container between them, each laid out with a size; drawn to
- * target/home.png.
+ * target/home-layout.png (the start command draws the loaded home to target/home.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +87,7 @@ public class HomeLayoutTest {
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File("target/home.png");
+        File png = new File("target/home-layout.png");
         png.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(png)) {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));

@@ -38,10 +38,11 @@ import testsupport.StandInSignIn;
  * shown), and which checks the typed amount with the
  * store's rules from the stand-in and asks for the fee; the confirmation makes a payment code, whose
  * page shows it. The store's till pays the code, and the home shows OVO Cash risen by the amount. An
- * amount under the store's minimum is refused on the amount page, and no code is made. The top-up
+ * amount under the store's minimum is refused on the amount page with its message, and no code is made. The top-up
  * page lists the top-up methods that the stand-in holds, the store among them.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TopUpPartnerStandInTest {
     private static StandIn server;
 
@@ -135,7 +136,11 @@ public class TopUpPartnerStandInTest {
         amountPage(activity).inputField.setText("10000");
         submit(activity);
         InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
-        LocalHttpServer.until(() -> amountPage.getTopUpViewModel().getState().getValue().errorTextVisibility == View.VISIBLE);
+        // The page says why, under the amount, inside the window.
+        android.widget.TextView error = amountPage(activity).tvErrorNominal;
+        LocalHttpServer.until(() -> error.isShown() && error.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals(activity.getString(ovo.id.R.string.ovo_msg_invalid_minimum_top_up), error.getText().toString());
+        StandInScreens.draw(activity.getWindow().getDecorView(), "target/topup-partner-minimum.png");
         assertTrue(amountPage.bottomSheet == null);
         assertTrue(server.log().stream().skip(seen).noneMatch(line -> line.startsWith("POST /voucher-service/topup/generate")));
     }
