@@ -294,4 +294,31 @@ public class ProfileStandInTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         LocalHttpServer.until(() -> logged(after, "refused GET /v3.0/api/front: 401"));
     }
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theProfileTabEndsWithTheAppsVersion() throws Exception {
+        signInAsSari();
+        MainActivity main = StandInScreens.homeSavesProfile(customer -> customer != null);
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        // The profile's page scrolled to its end, the sign-out row: it names the app's version (the manifest's).
+        LocalHttpServer.until(() -> {
+            androidx.recyclerview.widget.RecyclerView page = main.getCurrentFragment().getView() == null ? null
+                    : firstList(main.getCurrentFragment().getView());
+            if (page == null || page.getAdapter() == null || page.getAdapter().getItemCount() == 0) return false;
+            page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+            return !StandInScreens.inSight(main.getWindow().getDecorView(), "1.0.0").isEmpty();
+        });
+        StandInScreens.draw(main.getWindow().getDecorView(), "target/profile-version.png");
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
