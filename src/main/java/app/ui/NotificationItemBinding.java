@@ -124,7 +124,7 @@ public final class NotificationItemBinding extends ContentBinding4 {
     }
 
     @Override
-    public final void setSubtitle(String str) {
+    public final void setTitle(String str) {
         this.title = str;
         synchronized (this) {
             this.dirtyFlags |= 2L;
@@ -134,7 +134,7 @@ public final class NotificationItemBinding extends ContentBinding4 {
     }
 
     @Override
-    public final void setTitle(String str) {
+    public final void setSubtitle(String str) {
         this.subtitle = str;
         synchronized (this) {
             this.dirtyFlags |= 1L;
