@@ -52,6 +52,7 @@ public class LinkageScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theLinkedPartnersScreenListsTheCustomersPartners() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         LinkedPartnersActivity activity = Robolectric.buildActivity(LinkedPartnersActivity.class).setup().get();
@@ -60,6 +61,11 @@ public class LinkageScreensTest {
         assertEquals("Grab", partners(activity).partners.get(0).getClientName());
         assertEquals("Tokopedia", partners(activity).partners.get(1).getClientName());
         assertEquals(2, partners(activity).partners.get(1).getLinkageCount());
+        // The list lays its rows out under the toolbar, each partner's name inside the window.
+        android.view.View page = activity.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inSight(page, "Grab").isEmpty()
+                && !testsupport.StandInScreens.inSight(page, "Tokopedia").isEmpty());
+        testsupport.StandInScreens.draw(page, "target/linked-partners.png");
     }
 
     @Test
