@@ -2,6 +2,7 @@ package ovo.id.wallet.transfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,7 +36,8 @@ import testsupport.StandInSignIn;
  * A transfer to a bank account against the server's stand-in, through the app's direct transfer
  * form (as a last transfer's row opens it): the amount typed, the inquiry's confirmation accepted,
  * the transfer sent; the home then shows OVO Cash less the amount and the bank's fee. An account
- * that the bank does not hold is refused on the failed page.
+ * that the bank does not hold is refused on the failed page. The transfer page's menu shows both
+ * ways, and its bank row opens the bank transfer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankTransferStandInTest {
@@ -96,5 +98,28 @@ public class BankTransferStandInTest {
                 && failed[0].hasExtra("ovo.id.core.ErrorMessage"));
         assertEquals("Nomor rekening tidak ditemukan", failed[0].getStringExtra("ovo.id.core.ErrorMessage"));
         assertNull(form.getViewModel().amountValidation.getValue());
+    }
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theTransferPagesMenuShowsBothWaysAndTheBankRowOpensTheBankTransfer() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
+        // The transfer page (the home's Transfer entry leads there): its menu lists both ways, each row in sight.
+        android.app.Activity menu = Robolectric.buildActivity(ovo.id.wallet.transfer.ui.presentation.TransferActivity.class).setup().get();
+        View page = menu.getWindow().getDecorView();
+        String toBank = menu.getString(R.string.title_transfer_to_bank);
+        LocalHttpServer.until(() -> !StandInScreens.inSight(page, menu.getString(R.string.title_transfer_to_ovo)).isEmpty()
+                && !StandInScreens.inSight(page, toBank).isEmpty());
+        StandInScreens.draw(page, "target/transfer-menu.png");
+        // Its card takes the tap: the bank transfer opens.
+        View row = StandInScreens.inSight(page, toBank).get(0);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        row.performClick();
+        android.content.Intent[] opened = new android.content.Intent[1];
+        LocalHttpServer.until(() -> (opened[0] = shadowOf(menu).getNextStartedActivity()) != null);
+        assertEquals(TransferDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(2, opened[0].getIntExtra("CATEGORY_TRANSFER", 0));
     }
 }
