@@ -59,6 +59,7 @@ public class ScanAndPayTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void qrPaymentTakesFromBalance() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
@@ -77,6 +78,14 @@ public class ScanAndPayTest {
         View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
         // (its rows are bound as the receipt's adapter gets them)
         LocalHttpServer.until(() -> !SignInFlow.showing(shown, "Kopi Kita").isEmpty() && !SignInFlow.showing(shown, "50.000").isEmpty());
+        // The merchant's name over its address, apart, and the receipt's buttons with their words, each in sight.
+        android.graphics.Rect name = new android.graphics.Rect(), address = new android.graphics.Rect();
+        assertTrue(StandInScreens.inSight(shown, "Kopi Kita").get(0).getGlobalVisibleRect(name));
+        assertTrue(StandInScreens.inSight(shown, "Jl. Sabang 12, Jakarta").get(0).getGlobalVisibleRect(address));
+        assertFalse(name + " / " + address, android.graphics.Rect.intersects(name, address));
+        assertFalse(StandInScreens.inSight(shown, summary.getString(R.string.ovo_see_detail)).isEmpty());
+        assertFalse(StandInScreens.inSight(shown, summary.getString(R.string.action_done)).isEmpty());
+        StandInScreens.draw(shown, "target/qr-receipt.png");
         // Back home, the OVO Cash is the stand-in's, 50.000 less.
         home("1.200.000");
         // And the history lists the payment, newest first.
