@@ -232,4 +232,18 @@ public class WithdrawalStandInTest {
         assertEquals(paid.body(), 200, paid.statusCode());
         StandInScreens.homeHolds("400.000");
     }
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theLandingShowsItsSourcesAndItsLinkToTheVouchers() throws Exception {
+        // Sari (OVO Cash 1.250.000): the landing lists both of the stand-in's sources, in sight.
+        WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
+        View page = activity.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inSight(page, "Indomaret").isEmpty() && !StandInScreens.inSight(page, "ATM BCA").isEmpty());
+        StandInScreens.draw(page, "target/withdrawal-landing.png");
+        // The vouchers' link is in sight and takes the tap: the voucher list opens.
+        View link = StandInScreens.inSight(page, activity.getString(ovo.id.R.string.title_see_all)).get(0);
+        while (!link.hasOnClickListeners()) link = (View) link.getParent();
+        link.performClick();
+        LocalHttpServer.until(() -> shown(activity) instanceof ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment);
+    }
 }
