@@ -80,7 +80,8 @@ class TransferRepository(
                 // An empty favourite list is reported the same way as a missing one
                 val favoriteTransfers = result.data.data?.takeUnless { it.isNullOrEmpty() }?.let { dataList ->
                     // An entry with a phone number is an OVO (P2P) favourite, the others are bank
-                    // accounts; isFavorite marks the former, as the list rows read it.
+                    // accounts; isFavorite marks the former, as the list rows read it. Each is a
+                    // kept (recurring) transfer, whose row offers the remove icon.
                     val transfers = dataList.map { data ->
                         val isP2p = !data.phoneNo.isNullOrEmpty()
                         TransferModel(
@@ -89,7 +90,7 @@ class TransferRepository(
                             data.name.orEmpty(),
                             if (isP2p) data.phoneNo.orEmpty() else data.bankAccount.orEmpty(),
                             if (isP2p) "OVO" else data.bankName.orEmpty(),
-                            false,
+                            true,
                             data.thumbnail,
                             isP2p,
                             data.bankCode.orEmpty(),

@@ -48,6 +48,7 @@ import testsupport.LocalHttpServer;
  * apply button hands the chosen transfer types back, which the list then shows alone.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TransferFavouritesTest {
     private static LocalHttpServer server;
 
@@ -63,7 +64,7 @@ public class TransferFavouritesTest {
     }
 
     @Test
-    public void theFavouritesPageListsTheServersFavouritesAndFiltersThemByType() {
+    public void theFavouritesPageListsTheServersFavouritesAndFiltersThemByType() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = application.getSystemService(ConnectivityManager.class);
         NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
@@ -96,6 +97,24 @@ public class TransferFavouritesTest {
         // Loaded: the progress bar is gone and the header's controls are enabled.
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertTrue(binding.descButton.isEnabled());
+        // The favourites' tab tapped: each favourite's row in sight, with its remove icon, which asks to delete it.
+        ((com.google.android.material.tabs.TabLayout) activity.findViewById(ovo.id.R.id.tab_layout)).getTabAt(1).view.performClick();
+        View page = activity.getWindow().getDecorView();
+        // (the pager scrolls to the tab as the screen's frames are drawn)
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return !testsupport.StandInScreens.inSight(page, "Budi").isEmpty();
+        });
+        View row = testsupport.StandInScreens.inSight(page, "Budi").get(0);
+        while (row.getId() != ovo.id.R.id.cl_container) row = (View) row.getParent();
+        View remove = row.findViewById(ovo.id.R.id.iv_close);
+        assertTrue("the remove icon is out of sight", remove.isShown() && remove.getGlobalVisibleRect(new android.graphics.Rect()));
+        testsupport.StandInScreens.draw(page, "target/transfer-favourites.png");
+        remove.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // The filter control opens the favourites filter with the two transfer types.
         binding.descButton.performClick();
