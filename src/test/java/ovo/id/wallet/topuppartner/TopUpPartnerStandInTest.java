@@ -42,7 +42,6 @@ import testsupport.StandInSignIn;
  * page lists the top-up methods that the stand-in holds, the store among them.
  */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TopUpPartnerStandInTest {
     private static StandIn server;
 
@@ -129,6 +128,7 @@ public class TopUpPartnerStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAmountUnderTheStoresMinimumIsRefusedOnTheAmountPage() throws Exception {
         // Sari (OVO Cash 1.250.000); the store's minimum is 20.000.
         TopUpPartnerActivity activity = openAmountPage("081234567890", "+6281234567890", "123456");
