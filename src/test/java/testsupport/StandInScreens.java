@@ -277,15 +277,6 @@ public final class StandInScreens {
         return screen;
     }
 
-    /** Draws the view to target/<name> (Robolectric's native graphics), to be looked at. */
-    public static void draw(View view, String name) throws java.io.IOException {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File("target", name))) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     /**
      * The security code screen that the summary opened (with the flow given) takes the codes typed
      * in turn: each but the last is refused on the screen, which stays open; the last closes it and
@@ -315,5 +306,22 @@ public final class StandInScreens {
         ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText(codes[codes.length - 1]);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
+    }
+    /** The views under root that show the text and lie inside the window (some part of them in sight). */
+    public static java.util.List<View> inSight(View root, String text) {
+        java.util.List<View> found = SignInFlow.showing(root, text);
+        found.removeIf(view -> !view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect()));
+        return found;
+    }
+
+    /** Draws a screen to a PNG under target/ (Robolectric's native graphics: the test class runs in GraphicsMode NATIVE), to be looked at. */
+    public static void draw(View screen, String path) throws java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(bitmap));
+        java.io.File png = new java.io.File(path);
+        png.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

@@ -131,7 +131,7 @@ public class VoucherPurchaseTest {
             ShadowLooper.idleMainLooper();
             return !SignInFlow.showing(list, "Voucher Kopi Kita Rp25.000").isEmpty();
         });
-        StandInScreens.draw(list, "my-vouchers.png");
+        StandInScreens.draw(list, "target/my-vouchers.png");
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         vouchers.onBackPressed();

@@ -60,7 +60,7 @@ public class DealCategoryTest {
         });
         View name = SignInFlow.showing(tab, "Belanja").get(0);
         assertTrue(name.getGlobalVisibleRect(new Rect()));
-        StandInScreens.draw(tab, "deals-tab.png");
+        StandInScreens.draw(tab, "target/deals-tab.png");
         View row = name;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -73,6 +73,6 @@ public class DealCategoryTest {
             return !SignInFlow.showing(page, "Voucher Toko Maju Rp100.000").isEmpty();
         });
         assertTrue(SignInFlow.showing(page, "Voucher Kopi Kita").isEmpty());
-        StandInScreens.draw(page, "deal-category.png");
+        StandInScreens.draw(page, "target/deal-category.png");
     }
 }

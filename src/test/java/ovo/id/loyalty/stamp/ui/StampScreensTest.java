@@ -120,7 +120,7 @@ public class StampScreensTest {
         Activity campaign = Robolectric.buildActivity(StampCampaignDetailActivity.class, StandInScreens.next(landing, StampCampaignDetailActivity.class)).setup().get();
         View stamps = campaign.getWindow().getDecorView();
         tapRow(stamps, "Kopi pagi");
-        StandInScreens.draw(stamps, "stamp-campaign.png");
+        StandInScreens.draw(stamps, "target/stamp-campaign.png");
         // The stamp lists the payment that counted.
         Activity stamp = Robolectric.buildActivity(StampDetailActivity.class, StandInScreens.next(campaign, StampDetailActivity.class)).setup().get();
         View counted = stamp.getWindow().getDecorView();
@@ -128,6 +128,6 @@ public class StampScreensTest {
             ShadowLooper.idleMainLooper();
             return !SignInFlow.showing(counted, "Pembayaran QR Kopi Kita").isEmpty();
         });
-        StandInScreens.draw(counted, "stamp.png");
+        StandInScreens.draw(counted, "target/stamp.png");
     }
 }

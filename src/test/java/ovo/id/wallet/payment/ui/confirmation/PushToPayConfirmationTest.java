@@ -87,7 +87,7 @@ public class PushToPayConfirmationTest {
         });
         android.graphics.Rect onScreen = new android.graphics.Rect();
         assertTrue(row[0].getGlobalVisibleRect(onScreen));
-        StandInScreens.draw(home.getWindow().getDecorView(), "push-popup.png");
+        StandInScreens.draw(home.getWindow().getDecorView(), "target/push-popup.png");
         View item = row[0];
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -112,7 +112,7 @@ public class PushToPayConfirmationTest {
         });
         View pay = page.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
-        StandInScreens.draw(shown, "push-to-pay.png");
+        StandInScreens.draw(shown, "target/push-to-pay.png");
         pay.performClick();
         // Paid: the order's receipt, the OVO Cash 33.000 less and the payment in the history.
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.contains(" paid: +6281234567890 paid 33000 to Kopi Kita")));
