@@ -442,15 +442,6 @@ public class ProfileStandInTest {
         return view;
     }
 
-    /** Draws the screen to a PNG under target/, to be looked at. */
-    static void draw(android.view.View decor, String path) throws Exception {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     @Test
     public void theProfileTabShowsTheEntriesThatRemoteConfigTurnsOnAndLinkedPartnersOpens() throws Exception {
         signInAsSari();
