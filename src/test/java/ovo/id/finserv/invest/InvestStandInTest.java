@@ -21,12 +21,14 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,6 +61,15 @@ import testsupport.StandInSignIn;
 public class InvestStandInTest {
 
     private static StandIn server;
+
+    /** The landings a test opened: each listens to the app's local broadcasts (which outlive the test) until it is destroyed. */
+    private static final ArrayList<ActivityController<MmfLandingActivity>> landings = new ArrayList<>();
+
+    @After
+    public void closeLandings() {
+        landings.forEach(ActivityController::destroy);
+        landings.clear();
+    }
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
@@ -134,9 +145,14 @@ public class InvestStandInTest {
     private static MmfLandingActivity landing() {
         Intent entry = investEntry();
         assertEquals(MmfLandingActivity.class.getName(), entry.getComponent().getClassName());
-        MmfLandingActivity landing = Robolectric.buildActivity(MmfLandingActivity.class, entry).setup().get();
+        MmfLandingActivity landing = open(Robolectric.buildActivity(MmfLandingActivity.class, entry));
         LocalHttpServer.until(() -> !texts(landing.getWindow().getDecorView(), landing.getString(R.string.mmf_history_buy)).isEmpty());
         return landing;
+    }
+
+    private static MmfLandingActivity open(ActivityController<MmfLandingActivity> landing) {
+        landings.add(landing);
+        return landing.setup().get();
     }
 
     /**
@@ -186,7 +202,7 @@ public class InvestStandInTest {
 
     /** Back on the landing: it shows the invest total, inside the window. */
     private static void landingShows(String total, String png) throws Exception {
-        MmfLandingActivity after = Robolectric.buildActivity(MmfLandingActivity.class).setup().get();
+        MmfLandingActivity after = open(Robolectric.buildActivity(MmfLandingActivity.class));
         View screen = after.getWindow().getDecorView();
         LocalHttpServer.until(() -> !texts(screen, total).isEmpty());
         assertTrue(texts(screen, total).get(0).getGlobalVisibleRect(new Rect()));
