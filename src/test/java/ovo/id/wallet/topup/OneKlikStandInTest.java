@@ -220,7 +220,7 @@ public class OneKlikStandInTest {
         Intent[] otpAsked = new Intent[1];
         LocalHttpServer.until(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(again).getNextStartedActivityForResult();
-            if (started != null && OneKlikOtpActivity.class.getName().equals(started.intent.getComponent().getClassName())) otpAsked[0] = started.intent;
+            if (started != null && started.intent.getComponent() != null && OneKlikOtpActivity.class.getName().equals(started.intent.getComponent().getClassName())) otpAsked[0] = started.intent;
             return otpAsked[0] != null;
         });
         OneKlikOtpActivity otp = Robolectric.buildActivity(OneKlikOtpActivity.class, otpAsked[0]).setup().get();
