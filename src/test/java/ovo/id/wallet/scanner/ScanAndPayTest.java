@@ -104,17 +104,18 @@ public class ScanAndPayTest {
         ShadowLooper.idleMainLooper();
         // The summary's detail link opens the payment's detail sheet, which lists the tip amounts the QR offers.
         SignInFlow.showing(summary.getWindow().getDecorView(), summary.getString(R.string.ovo_see_detail)).get(0).performClick();
-        // (each tip's label is the string resource that the amount goes into, which reads as its name here)
+        // (each tip's label is the string resource that the amount goes into: the stand-in's 2.000, 5.000 and 10.000)
         String tip = summary.getString(R.string.msg_transaction_credit_value, "Rp5.000");
+        String[] tips = {summary.getString(R.string.msg_transaction_credit_value, "Rp2.000"), tip, summary.getString(R.string.msg_transaction_credit_value, "Rp10.000")};
         View[] sheet = new View[1];
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
             android.app.Dialog dialog = ShadowDialog.getLatestDialog();
             sheet[0] = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
-            return sheet[0] != null && SignInFlow.showing(sheet[0], tip).size() == 3;
+            return sheet[0] != null && java.util.Arrays.stream(tips).allMatch(t -> SignInFlow.showing(sheet[0], t).size() == 1);
         });
         // The customer picks the second tip, 5.000: the sheet's total takes it.
-        SignInFlow.showing(sheet[0], tip).get(1).performClick();
+        SignInFlow.showing(sheet[0], tip).get(0).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(SignInFlow.showing(sheet[0], "Rp30.000").isEmpty());
         StandInScreens.draw(sheet[0], "target/qr-tip.png");
