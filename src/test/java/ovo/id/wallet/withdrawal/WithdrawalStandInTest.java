@@ -208,9 +208,9 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
         View openNow = SignInFlow.showing(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now)).get(0);
         openNow.performClick();
-        // (The activity's queue holds the screens it started before; the security code's is the one asked for a result.)
+        // (The queue holds the screens started before and the home's ask for the notification permission; the security code's is the screen asked for a result.)
         org.robolectric.shadows.ShadowActivity.IntentForResult securityCode = null;
-        for (long end = System.currentTimeMillis() + 10_000; (securityCode == null || securityCode.requestCode == -1) && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10_000; (securityCode == null || securityCode.requestCode == -1 || securityCode.intent.getComponent() == null) && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
             securityCode = shadowOf(activity).getNextStartedActivityForResult();
         }
