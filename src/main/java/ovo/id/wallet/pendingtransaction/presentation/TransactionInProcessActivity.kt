@@ -31,7 +31,7 @@ class TransactionInProcessActivity : BaseActivity(), View.OnClickListener {
             // screen.
             if (flow == 12) {
                 val bundle = Bundle()
-                bundle.putString("ovo.id.core.ExtraPageName", "History")
+                bundle.putString("ovo.id.ExtraPageName", "History")
                 screenRouter.launchWithBundle(this, bundle)
             } else {
                 finishWithSlideOut()

@@ -139,7 +139,7 @@ class TransactionDetailActivity : BaseActivity() {
             // task is cleared, does not launch MainActivity again.
             returnToMain = false
             val intent =
-                createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.core.ExtraPageName" to "History"))
+                createActivityIntent(this, MainActivity::class.java, arrayOf("ovo.id.ExtraPageName" to "History"))
             // CLEAR_TASK together with NEW_TASK discards the whole back stack, so MainActivity
             // opened on its History page becomes the only screen. This activity is not finished
             // explicitly here, because clearing the task removes it.
