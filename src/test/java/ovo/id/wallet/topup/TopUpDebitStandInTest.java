@@ -78,6 +78,9 @@ public class TopUpDebitStandInTest {
     @Test
     public void aPaidDebitTopUpRaisesOvoCash() throws Exception {
         TopUpDebitActivity activity = form();
+        // The form's three top-up buttons read their word.
+        LocalHttpServer.until(() -> StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_top_up_now)).size() == 3);
+        StandInScreens.draw(activity, "target/topup-debit-form.png");
         fill(activity, "4111111111111111", "50000");
 
         // The bank's payment page opens in the form's web view, then returns to the page the
