@@ -140,7 +140,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         // Page order fixes the positions that pageIndex events select: 0 is the transfer list, 1
         // the favorites list.
         mv.viewPager.adapter = TransferPagerAdapter(
-            supportFragmentManager,
+            supportFragmentManager, this,
             listOf<BaseFragment>(
                 TransferListFragment(),
                 TransferListFavoriteFragment().also { it.messageViewModel = viewModel },

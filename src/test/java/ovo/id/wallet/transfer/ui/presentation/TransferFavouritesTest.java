@@ -97,8 +97,8 @@ public class TransferFavouritesTest {
         // Loaded: the progress bar is gone and the header's controls are enabled.
         assertEquals(View.GONE, binding.progressBar.getVisibility());
         assertTrue(binding.descButton.isEnabled());
-        // The favourites' tab tapped: each favourite's row in sight, with its remove icon, which asks to delete it.
-        ((com.google.android.material.tabs.TabLayout) activity.findViewById(ovo.id.R.id.tab_layout)).getTabAt(1).view.performClick();
+        // The favourites' tab, its title in the window, tapped: each favourite's row in sight, with its remove icon, which asks to delete it.
+        ((View) testsupport.StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_title_favorite_list)).get(0).getParent()).performClick();
         View page = activity.getWindow().getDecorView();
         // (the pager scrolls to the tab as the screen's frames are drawn)
         LocalHttpServer.until(() -> {
