@@ -91,7 +91,9 @@ public class PaymentResultScreensTest {
         button(activity).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals("History", next.getStringExtra("ovo.id.core.ExtraPageName"));
+        // MainActivity opens the page the extra under its name (ovo.id.ExtraPageName) names.
+        assertEquals(ovo.id.home.activity.MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("History", next.getStringExtra("ovo.id.ExtraPageName"));
 
         TransactionInProcessActivity other = Robolectric.buildActivity(TransactionInProcessActivity.class).setup().get();
         button(other).performClick();
