@@ -610,7 +610,7 @@ abstract class BasePaymentViewModel(
         if (primaryPaymentMethod?.balance == null || splitPaymentMethod?.balance == null
         ) {
             val balance = withContext(dispatcherProvider.io) {
-                inquiryBalanceUseCase.execute()
+                (inquiryBalanceUseCase.repository.inquiryBalance(listOf("001", "600")) as? ApiResult.Success)?.data
             }
             if (balance != null) {
                 primaryPaymentMethod?.balance = balance.getPrimaryBalance()?.cardBalanceLong

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +28,7 @@ import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import server.standin.StandIn;
 import testsupport.BillScreens;
 import testsupport.LocalHttpServer;
+import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
@@ -117,6 +119,12 @@ public class BillPaymentStandInTest {
         PaymentSummaryActivity payment = pay(form, sheet, 152500L, "123456");
         BillScreens.receipt(payment, "Pembayaran PLN Postpaid 12345678901", "Rp152.500");
         StandInScreens.historyLists("Pembayaran PLN Postpaid 12345678901");
+        // The next bill's payment page offers OVO Cash less the bill paid (its balance asked anew).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        inquire(form, "12345678903").primaryButton.performClick();
+        View next = BillScreens.open(BillScreens.next(form)).getWindow().getDecorView();
+        LocalHttpServer.until(() -> SignInFlow.showing(next, "Rp1.097.500").stream().anyMatch(BillScreens::inWindow));
+        StandInScreens.home("1.097.500");
 
         // The same number again on the form: the bill is paid.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
