@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ui.PaymentViewModel;
 import app.ui.ViewIds5;
-import ovo.id.wallet.base.domain.entity.model.InquiryBalance;
-import ovo.id.wallet.base.domain.model.WalletBalance;
 import ovo.id.wallet.payment.model.PointEstimationData;
 import testsupport.LocalHttpServer;
 
@@ -73,11 +71,10 @@ public class PointEstimationTest {
     }
 
     private PaymentViewModel openPushToPay(String cashBalance) {
-        // The wallet's last balance inquiry, as the home keeps it.
-        java.util.HashMap<String, WalletBalance> balances = new java.util.HashMap<>();
-        balances.put("001", new WalletBalance(cashBalance, "8001", "OVO Cash", 0L, null));
-        balances.put("600", new WalletBalance("0", "P600", "OVO Points", 0L, null));
-        Hawk.put("customer_balance", new InquiryBalance(balances, "001"));
+        // The server's balances, which the page asks.
+        server.route("/wallet/inquiry", 200, "{\"primary\":\"001\",\"data\":{"
+                + "\"001\":{\"card_balance\":\"" + cashBalance + "\",\"card_no\":\"8001\",\"payment_method\":\"OVO Cash\"},"
+                + "\"600\":{\"card_balance\":\"0\",\"card_no\":\"P600\",\"payment_method\":\"OVO Points\"}}}");
         Application application = RuntimeEnvironment.getApplication();
         Intent push = new Intent(application, PaymentSummaryActivity.class)
                 .putExtra("pushToPay", true)
