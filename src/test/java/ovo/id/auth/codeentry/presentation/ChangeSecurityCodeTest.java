@@ -2,39 +2,37 @@ package ovo.id.auth.codeentry.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import ovo.id.user.profile.presentation.adapter.Menu;
-import ovo.id.user.settings.presentation.profile.ProfileFragment;
+import ovo.id.home.activity.MainActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
+import testsupport.Drawn;
 import testsupport.MainThreadRetrofit;
+import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
- * The change of the security code, opened from the profile's menu item, against the server's
+ * The change of the security code, opened from the home's profile tab, against the server's
  * stand-in: the old code is checked with unlock, the new one is typed twice and sent with the old
  * one; the next sign-in is checked against the new code. A confirmation unlike the new code is
  * refused on the screen, and so is a wrong old code (403, code 1021), which leaves the screen open.
  * Retrofit calls the screen back on the main looper, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MainThreadRetrofit.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MainThreadRetrofit.class, qualifiers = "h2000dp")
 public class ChangeSecurityCodeTest {
     private static StandIn server;
 
@@ -49,20 +47,13 @@ public class ChangeSecurityCodeTest {
         server.close();
     }
 
-    /** The screen as the signed-in profile's "change security code" item starts it. */
+    /** The screen as the signed-in customer opens it: the home, its profile tab, the security code's row. */
     private CodeEntryActivity open() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ProfileFragment profile = new ProfileFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
         ShadowLooper.idleMainLooper();
-        profile.getViewModel().onMenuClick(Menu.CHANGE_SECURITY_CODE);
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertNotNull("the menu item started nothing", intent);
-        assertEquals(CodeEntryActivity.class.getName(), intent.getComponent().getClassName());
-        CodeEntryActivity activity = Robolectric.buildActivity(CodeEntryActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+        StandInScreens.tap(main.getWindow().getDecorView(), main.getString(ovo.id.R.string.settings_security_code));
+        return StandInScreens.open(main, CodeEntryActivity.class);
     }
 
     private static CodeEntryFragment step(CodeEntryActivity activity) {
@@ -87,6 +78,11 @@ public class ChangeSecurityCodeTest {
         assertEquals("Confirm", activity.getSupportFragmentManager().getBackStackEntryAt(2).getName());
         type(activity, "246810");
         LocalHttpServer.until(() -> server.log().contains("security code changed for +6281298765432"));
+        // The screen tells the customer the code is changed.
+        String changed = activity.getString(ovo.id.R.string.msg_loading_change_security_code_success);
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), changed).stream().anyMatch(Drawn::inWindow));
+        Drawn.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/change-security-code.png");
 
         // The next sign-in: the stand-in checks the new code (the number's old one was 654321).
         int signIns = count("POST /v3/user/accounts/login 200");
