@@ -155,7 +155,6 @@ final class AuthArea implements StandIn.Area {
         // The sign-in's self change of a lost number: the old number's customer is sent a verification
         // e-mail (its link on the log, followed in the customer's browser); the change's token then
         // asks whether the link was followed, and the new number goes on with its own OTP.
-        Map<String, State.Otp> selfChanges = new HashMap<>();
         server.route("POST", "/v3/user/accounts/phone/update/init", call -> {
             State.Customer customer = state.byPhone(string(call.json(), "msisdn"));
             if (customer == null || customer.email == null || !customer.emailVerified) {
@@ -166,7 +165,7 @@ final class AuthArea implements StandIn.Area {
             server.log("E-mail to " + customer.email + ": verification link " + server.url()
                     + "v3/user/accounts/email/verification?otp_ref_id=" + otp.refId + "&otp=" + otp.code);
             String token = state.newToken();
-            selfChanges.put(token, otp);
+            state.selfChanges.put(token, otp);
             Map<String, Object> data = new HashMap<>();
             data.put("otp", otpJson(otp, false));
             data.put("masked_email", customer.email.replaceAll("(?<=^.).*(?=@)", "***"));
@@ -176,7 +175,7 @@ final class AuthArea implements StandIn.Area {
         });
         server.route("POST", "/v3/user/accounts/phone/update/email/otp/check", call -> {
             String token = call.header("Authorization") == null ? "" : call.header("Authorization").replaceFirst("(?i)^Bearer ", "").trim();
-            State.Otp otp = selfChanges.get(token);
+            State.Otp otp = state.selfChanges.get(token);
             if (otp == null) throw new StandIn.Refusal(400, "OV00012", "Sesi ubah nomor berakhir, ulangi dari awal");
             if (!otp.used) {
                 throw new StandIn.Refusal(400, "OV00619", "E-mail belum diverifikasi",

@@ -129,7 +129,9 @@ final class ProfileArea implements StandIn.Area {
             return StandIn.Reply.data(Map.of("otp", json));
         });
         server.route("POST", "/v3/user/accounts/phone/update/verify", call -> {
-            Change change = check(state, call, "UPDATE_PHONE", "new_user_phone");
+            // The sign-in's self change carries its token: the old number's customer, once the e-mail link is followed.
+            String token = call.header("Authorization") == null ? "" : call.header("Authorization").replaceFirst("(?i)^Bearer ", "").trim();
+            Change change = state.selfChanges.containsKey(token) ? selfChange(state, call, token) : check(state, call, "UPDATE_PHONE", "new_user_phone");
             if (state.customers.containsKey(change.newValue)) {
                 throw new StandIn.Refusal(400, "OV00616", "Nomor ponsel sudah terdaftar");
             }
@@ -287,6 +289,24 @@ final class ProfileArea implements StandIn.Area {
     }
 
     /** The change that the code of the call names, once the code checks out; else refused as the OTP checks are. */
+    /** The self change's new number, checked with the OTP that the sign-in sent it; the change's token is spent. */
+    private static Change selfChange(State state, StandIn.Call call, String token) {
+        State.Otp email = state.selfChanges.get(token);
+        JsonObject body = call.json();
+        JsonObject request = body.getAsJsonObject("otp");
+        State.Otp otp = state.otps.get(AuthArea.string(request, "otp_ref_id"));
+        String msisdn = msisdn(AuthArea.string(body, "new_user_phone"));
+        if (!email.used || otp == null || otp.used || otp.expiresAt < System.currentTimeMillis() || !otp.msisdn.equals(msisdn)) {
+            throw new StandIn.Refusal(400, "OV00012", "Kode OTP sudah tidak berlaku, kirim ulang kode");
+        }
+        if (!otp.code.equals(AuthArea.string(request, "otp"))) {
+            throw new StandIn.Refusal(400, "OV00006", "Kode OTP salah");
+        }
+        otp.used = true;
+        state.selfChanges.remove(token);
+        return new Change(state.byPhone(email.msisdn), msisdn);
+    }
+
     private Change check(State state, StandIn.Call call, String type, String field) {
         State.Customer customer = call.customer();
         JsonObject body = call.json();

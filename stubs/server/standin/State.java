@@ -133,6 +133,8 @@ final class State {
     final Map<String, Customer> customers = new LinkedHashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
+    /** The sign-in's self changes of a lost number: the change's token, with the e-mail link's OTP sent to the old number. */
+    final Map<String, Otp> selfChanges = new HashMap<>();
     /** The transaction ids handed out (POST /v1.0/api/customers/transactionId) and not yet spent, with their customer. */
     final Map<String, Customer> transactionIds = new HashMap<>();
     /** The transaction ids whose security code was given (unlockAndValidateTrxId), until a transfer spends them. */

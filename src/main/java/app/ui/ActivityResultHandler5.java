@@ -47,9 +47,8 @@ public final class ActivityResultHandler5 implements ResultCallback15 {
                 }
                 return;
             default:
-                // Any other mode is the change-number screen's result (NewPhoneNumberFormFragment,
-                // in no file of the tree), kept in ActivityResultHandler5OtherVersion: nothing in
-                // this version constructs it.
+                // Any other mode is the change-number screen's result (NewPhoneNumberFormFragment),
+                // kept in ActivityResultHandler5OtherVersion, which the fragment calls.
                 return;
         }
     }

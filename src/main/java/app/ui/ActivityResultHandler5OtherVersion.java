@@ -16,8 +16,8 @@ import ovo.id.user.profile.domain.entity.model.OtpReference;
 
 /**
  * ActivityResultHandler5's default branch, moved here unchanged: the change-number flow's result
- * on NewPhoneNumberFormFragment, a screen that is in no file of the tree. Only
- * TelcoPrepaidFormPayBillActivity constructs ActivityResultHandler5 (mode 0); kept out of the build.
+ * on NewPhoneNumberFormFragment (its new number's OTP screen). Only TelcoPrepaidFormPayBillActivity
+ * constructs ActivityResultHandler5 (mode 0).
  */
 public final class ActivityResultHandler5OtherVersion {
     private ActivityResultHandler5OtherVersion() {

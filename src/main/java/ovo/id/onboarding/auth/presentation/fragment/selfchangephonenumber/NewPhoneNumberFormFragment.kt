@@ -94,6 +94,11 @@ class NewPhoneNumberFormFragment : BaseFragment() {
 
     private val dialogViewModel: EventViewModel by activityViewModels()
 
+    /** The new number's OTP screen; its result goes through ActivityResultHandler5OtherVersion. */
+    private val otpVerification = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) {
+        app.ui.ActivityResultHandler5OtherVersion.onResult2(this, it)
+    }
+
     /** Intercepts back while the form shows, to ask first; the sheets' handlers turn it off. */
     @JvmField
     val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -212,6 +217,7 @@ class NewPhoneNumberFormFragment : BaseFragment() {
             observeLiveData(loadingVisibility to ::setLoading)
             observeLiveData(errorDialog to ::showErrorDialog)
             observeLiveData(navigationEvents to ::navigateTo)
+            observeLiveData(otpResponse to ::openOtpVerification)
             observeLiveData(analyticsEvent to ::trackEvent)
             observeFlowState(genericErrorEvent to ::showGeneralErrorDialog)
             observeFlowState(failureEvent to ::showNoInternetErrorDialog)
@@ -267,6 +273,16 @@ class NewPhoneNumberFormFragment : BaseFragment() {
             dialog.setSecondaryButton(action.label.resolve(requireContext()).orEmpty(), buttonHandler(action.onClick))
         }
         dialog.show()
+    }
+
+    /** The SMS OTP sent to the new number: its screen checks it with the self change's session token. */
+    private fun openOtpVerification(reply: ovo.id.onboarding.auth.data.entity.response.OTPResponse) {
+        val otp = reply.otp ?: return
+        val reference = ovo.id.user.profile.domain.entity.model.OtpReference(otp.otpRefId.orEmpty(), otp.otpToken.orEmpty(), otp.type.orEmpty(),
+            otp.reffType.orEmpty(), otp.expiredTime ?: 0L, otp.retryRemaining ?: 0, otp.cooldownPeriod ?: 0, otp.length ?: 0)
+        otpVerification.launch(ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity.createIntent(requireContext(),
+            viewModel.accountReference?.msisdn.orEmpty(), "+62${viewModel.phoneNumber}", ovo.id.core.constant.VerificationType.PHONE_VERIFICATION_RBA,
+            reference, null, true, true))
     }
 
     private fun navigateTo(navigation: NavigationScreen) {
@@ -328,7 +344,7 @@ class NewPhoneNumberFormFragment : BaseFragment() {
     companion object {
         const val PAGE = "New Phone Number"
 
-        /** Read by the sheets' handlers; the step starts no activity for a result. */
+        /** Read by the sheets' handlers and the OTP screen's result handler. */
         const val REQUEST_CODE = 0
     }
 }

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowLooper;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.fragment.EmailAddressVerificationFragment;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity;
+import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
 import server.standin.StandIn;
 import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
@@ -45,7 +47,8 @@ import testsupport.SignInFlow;
  * phone form, its "number inactive or lost" link and the confirmation open the old-number form
  * with that number; its next starts the change, which sends a verification e-mail to the
  * customer's address; once its link is followed, the verification's button leads to the new
- * number's form, whose next sends the new number its code.
+ * number's form, whose next sends the new number its code; its code screen takes the code the SMS
+ * brought, the stand-in moves the customer to the new number and the change's success shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,7 +147,24 @@ public class OldPhoneNumberFormFragmentTest {
         int asked = server.log().size();
         tap(clickable(newNumber.requireView(), newNumber.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
         LocalHttpServer.until(() -> logged(asked, "SMS to +6281311119999: OTP "));
-        draw(onBoarding.getWindow().getDecorView(), "target/self-change-new-number.png");
+
+        // The new number's code screen opens; the code the SMS brought changes the number.
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] otpScreen = new org.robolectric.shadows.ShadowActivity.IntentForResult[1];
+        LocalHttpServer.until(() -> (otpScreen[0] = org.robolectric.Shadows.shadowOf(onBoarding).getNextStartedActivityForResult()) != null
+                && otpScreen[0].intent.getBooleanExtra("isSelfChangePhoneNumber", false));
+        EditProfileOTPVerificationActivity otp = org.robolectric.Robolectric.buildActivity(EditProfileOTPVerificationActivity.class, otpScreen[0].intent).setup().get();
+        Fragment[] code = new Fragment[1];
+        LocalHttpServer.until(() -> (code[0] = otp.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditProfileOTPVerificationFragment && f.getView() != null).findFirst().orElse(null)) != null);
+        ((app.ui.PinEntryBinding3) androidx.databinding.DataBindingUtil.getBinding(code[0].requireView())).pinEntry.setText(server.lastOtp("+6281311119999"));
+        LocalHttpServer.until(() -> logged(asked, "phone number of +6281234567890 is now +6281311119999"));
+        LocalHttpServer.until(otp::isFinishing);
+        org.robolectric.Shadows.shadowOf(onBoarding).receiveResult(otpScreen[0].intent,
+                org.robolectric.Shadows.shadowOf(otp).getResultCode(), org.robolectric.Shadows.shadowOf(otp).getResultIntent());
+        android.app.Activity landing = testsupport.StandInScreens.open(onBoarding, ovo.id.user.profile.presentation.editprofile.EditProfileSuccessLandingScreenActivity.class);
+        assertTrue(testsupport.StandInScreens.inWindow(landing.getWindow().getDecorView(),
+                landing.getString(ovo.id.R.string.desc_success_self_change_phone_number)).size() > 0);
+        draw(landing.getWindow().getDecorView(), "target/self-change-new-number.png");
     }
 
     /** The change of a number that no customer holds is refused, and the old-number form stays. */
