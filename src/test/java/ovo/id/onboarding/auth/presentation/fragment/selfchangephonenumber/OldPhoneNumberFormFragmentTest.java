@@ -165,6 +165,12 @@ public class OldPhoneNumberFormFragmentTest {
         assertTrue(testsupport.StandInScreens.inWindow(landing.getWindow().getDecorView(),
                 landing.getString(ovo.id.R.string.desc_success_self_change_phone_number)).size() > 0);
         draw(landing.getWindow().getDecorView(), "target/self-change-new-number.png");
+
+        // Its button leads to the start; the customer signs in with the new number and the same code.
+        testsupport.StandInScreens.tap(landing.getWindow().getDecorView(), landing.getString(ovo.id.R.string.ovo_action_ok));
+        int signedIn = server.log().size();
+        testsupport.StandInSignIn.signInAgain(server, "081311119999", "+6281311119999", "123456");
+        assertTrue(logged(signedIn, "POST /v3/user/accounts/login 200"));
     }
 
     /** The change of a number that no customer holds is refused, and the old-number form stays. */
