@@ -111,20 +111,21 @@ public class BillPaymentStandInTest {
 
     @Test
     public void aPaidBillTakesItsTotalFromOvoCashListsInTheHistoryAndIsRefusedThereafter() throws Exception {
-        PlnPostpaidFormPayBillActivity form = postpaidForm();
+        // Budi: OVO Cash 300.000.
+        PlnPostpaidFormPayBillActivity form = postpaidForm("081298765432", "+6281298765432", "654321");
         ModuleLayoutBinding sheet = inquire(form, "12345678901");
         assertEquals("the bill the stand-in holds, with its fee", Long.valueOf(152500L), sheet.state.totalEvents.getValue());
         assertEquals("ANDI PRATAMA", sheet.state.inquiry.getCustomerName());
 
-        PaymentSummaryActivity payment = pay(form, sheet, 152500L, "123456");
+        PaymentSummaryActivity payment = pay(form, sheet, 152500L, "654321");
         BillScreens.receipt(payment, "Pembayaran PLN Postpaid 12345678901", "Rp152.500");
         StandInScreens.historyLists("Pembayaran PLN Postpaid 12345678901");
         // The next bill's payment page offers OVO Cash less the bill paid (its balance asked anew).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        inquire(form, "12345678903").primaryButton.performClick();
+        inquire(form, "12345678902").primaryButton.performClick();
         View next = BillScreens.open(BillScreens.next(form)).getWindow().getDecorView();
-        LocalHttpServer.until(() -> SignInFlow.showing(next, "Rp1.097.500").stream().anyMatch(BillScreens::inWindow));
-        StandInScreens.home("1.097.500");
+        LocalHttpServer.until(() -> SignInFlow.showing(next, "Rp147.500").stream().anyMatch(BillScreens::inWindow));
+        StandInScreens.home("147.500");
 
         // The same number again on the form: the bill is paid.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
