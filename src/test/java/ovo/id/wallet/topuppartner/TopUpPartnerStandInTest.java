@@ -42,6 +42,7 @@ import testsupport.StandInSignIn;
  * page lists the top-up methods that the stand-in holds, the store among them.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TopUpPartnerStandInTest {
     private static StandIn server;
 
@@ -60,11 +61,17 @@ public class TopUpPartnerStandInTest {
         return activity.getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The customer signed in, the home loaded (the amount page reads its balance), the partner top-up's amount page once the store's rules came. */
+    /**
+     * The customer signed in, the home loaded (the amount page reads its balance); the home's menu's
+     * Top Up, the top-up page's store method: the partner top-up's amount page once the store's rules came.
+     */
     private static TopUpPartnerActivity openAmountPage(String localNumber, String msisdn, String securityCode) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        StandInScreens.homeHoldsBalance();
-        TopUpPartnerActivity activity = Robolectric.buildActivity(TopUpPartnerActivity.class).setup().get();
+        MainActivity home = StandInScreens.homeHoldsBalance();
+        StandInScreens.tap(home.getWindow().getDecorView(), "Top Up");
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = StandInScreens.open(home, ovo.id.wallet.topup.ui.presentation.TopUpActivity.class);
+        StandInScreens.tap(topUp.getWindow().getDecorView(), "Indomaret");
+        TopUpPartnerActivity activity = StandInScreens.open(topUp, TopUpPartnerActivity.class);
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalTopUpFragment && shown(activity).getView() != null
                 && ((InputNominalTopUpFragment) shown(activity)).getTopUpViewModel().getState().getValue().minimumTopUp > 0);
         return activity;
@@ -128,7 +135,6 @@ public class TopUpPartnerStandInTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anAmountUnderTheStoresMinimumIsRefusedOnTheAmountPage() throws Exception {
         // Sari (OVO Cash 1.250.000); the store's minimum is 20.000.
         TopUpPartnerActivity activity = openAmountPage("081234567890", "+6281234567890", "123456");

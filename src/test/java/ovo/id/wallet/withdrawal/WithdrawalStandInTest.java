@@ -80,8 +80,10 @@ public class WithdrawalStandInTest {
      */
     private static WithdrawalActivity landing(String localNumber, String msisdn, String securityCode, String balance) throws Exception {
         StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
-        StandInScreens.homeHolds(balance);
-        return Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        ovo.id.home.activity.MainActivity home = StandInScreens.homeHolds(balance);
+        // The home's menu's Tarik Tunai (the stand-in's menu item, a link to the withdrawal).
+        StandInScreens.tap(home.getWindow().getDecorView(), "Tarik Tunai");
+        return StandInScreens.open(home, WithdrawalActivity.class);
     }
 
     private static Fragment shown(WithdrawalActivity activity) {
