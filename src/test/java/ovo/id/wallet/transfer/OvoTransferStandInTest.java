@@ -90,6 +90,7 @@ public class OvoTransferStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aTransferToAnotherCustomerSendsTheAmountAndShowsTheReceipt() throws Exception {
         // Continue asks the stand-in about Budi, whose answer opens the confirmation.
         int asked = server.log().size();
@@ -115,6 +116,8 @@ public class OvoTransferStandInTest {
         // The code given, the transfer goes: the receipt of the stand-in's order shows the amount.
         Intent receipt = StandInScreens.next(activity, ReceiptDetailsActivity.class);
         Activity receiptScreen = StandInScreens.receiptShows(receipt, "Rp50.000", "Transfer ke Budi Santoso");
+        LocalHttpServer.until(() -> !StandInScreens.inSight(receiptScreen.getWindow().getDecorView(), "Rp50.000").isEmpty());
+        StandInScreens.draw(receiptScreen, "target/transfer-p2p-receipt.png");
         // It offers to save Budi as a favourite: saved, he is among the transfer screen's favourites.
         StandInScreens.tap(receiptScreen.getWindow().getDecorView(), "Simpan ke Favorit");
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /user-profiling/favorite-transfer/receipt 200")));

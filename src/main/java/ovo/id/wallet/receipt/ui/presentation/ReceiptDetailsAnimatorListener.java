@@ -16,10 +16,10 @@ public final class ReceiptDetailsAnimatorListener extends AnimatorListenerAdapte
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        // The ripple that showContent plays loops (repeat -1): its end (a cancel, or the device's
-        // animations off) is not the opening animation's and shows nothing again.
-        if (animation instanceof android.animation.ValueAnimator
-                && ((android.animation.ValueAnimator) animation).getRepeatCount() == android.animation.ValueAnimator.INFINITE) {
+        // The ripple that showContent plays loops (the animation state's -1 marks it): its end (a
+        // cancel, or the device's animations off) is not the opening animation's and shows nothing again.
+        kotlin.Pair<String, Integer> played = this.fragment.getViewModel().getAnimationState().getValue();
+        if (played != null && played.getSecond() == -1) {
             return;
         }
         this.fragment.getViewModel().showContent();
