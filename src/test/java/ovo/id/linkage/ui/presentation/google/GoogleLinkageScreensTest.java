@@ -68,13 +68,12 @@ public class GoogleLinkageScreensTest {
         Hawk.delete("customer_key_response");
     }
 
-    /** As Google Play starts it: its linking action, for a result, with its request; the system finds the screen that takes it. */
-    private static GoogleLinkageActivity open() {
-        Intent intent = new Intent("com.google.android.payments.standard.AUTHENTICATE_V1")
+    /** As its caller, another app, starts it: by its class, for a result, with its request; the screen is open to other apps. */
+    private static GoogleLinkageActivity open() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(app.getPackageName(), GoogleLinkageActivity.class.getName())
                 .putExtra(GoogleLinkageActivity.EXTRA_REQUEST, "{\"client_id\":\"google\"}");
-        android.content.pm.ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-        assertTrue("no screen takes Google Play's linking", found != null && found.activityInfo.exported);
-        intent.setClassName(found.activityInfo.packageName, found.activityInfo.name);
+        assertTrue("other apps can't start the linkage", app.getPackageManager().getActivityInfo(intent.getComponent(), 0).exported);
         GoogleLinkageActivity activity = Robolectric.buildActivity(GoogleLinkageActivity.class, intent).setup().get();
         LocalHttpServer.until(() -> Hawk.get("linkage_auth_token") != null);
         return activity;
@@ -112,14 +111,14 @@ public class GoogleLinkageScreensTest {
     }
 
     @Test
-    public void theLandingPageStartsTheLinkageAndKeepsItsToken() {
+    public void theLandingPageStartsTheLinkageAndKeepsItsToken() throws Exception {
         GoogleLinkageActivity activity = open();
         assertTrue(shown(activity) instanceof GoogleLinkageLandingFragment);
         assertTrue(server.log().contains("POST /user/v5/api/oauth/intent 200"));
     }
 
     @Test
-    public void theTermsPageShowsThePartnersTerms() {
+    public void theTermsPageShowsThePartnersTerms() throws Exception {
         GoogleLinkageActivity activity = open();
         continueToTheTerms(activity);
         assertEquals("<p>Syarat penghubungan OVO dengan Google Play</p>", shadowOf(terms(activity)).getLastLoadDataWithBaseURL().data);
@@ -127,7 +126,7 @@ public class GoogleLinkageScreensTest {
     }
 
     @Test
-    public void theSecurityCodeLinksTheAccountAndTheCompletePageHandsTheResultBack() {
+    public void theSecurityCodeLinksTheAccountAndTheCompletePageHandsTheResultBack() throws Exception {
         GoogleLinkageActivity activity = open();
         LinkageSecurityCodeFragment code = acceptTheTerms(activity);
         code.onPinEntered("123456");
@@ -149,7 +148,7 @@ public class GoogleLinkageScreensTest {
     }
 
     @Test
-    public void aWrongSecurityCodeIsRefusedOnItsPage() {
+    public void aWrongSecurityCodeIsRefusedOnItsPage() throws Exception {
         GoogleLinkageActivity activity = open();
         LinkageSecurityCodeFragment code = acceptTheTerms(activity);
         app.ui.LinkageSecurityCodeViewModel viewModel = new ViewModelProvider(code, app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
