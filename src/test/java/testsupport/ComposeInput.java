@@ -82,4 +82,61 @@ public final class ComposeInput {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
+
+    /** The screen's node that shows the text (its merged semantics), once the screen shows one; null if none does by then. */
+    public static SemanticsNode showing(View screen, String text) {
+        SemanticsNode[] found = new SemanticsNode[1];
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            RootForTest root = compose(screen);
+            return root != null && (found[0] = withText(root.getSemanticsOwner().getRootSemanticsNode(), text)) != null;
+        });
+        return found[0];
+    }
+
+    private static SemanticsNode withText(SemanticsNode node, String text) {
+        SemanticsPropertyKey<java.util.List<AnnotatedString>> key = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText();
+        if (node.getConfig().contains(key)) {
+            for (AnnotatedString shown : node.getConfig().get(key)) if (shown.getText().contains(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withText(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Whether the node lies inside the screen's window, with a size. */
+    public static boolean inWindow(View screen, SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        return bounds.getWidth() > 0 && bounds.getHeight() > 0 && bounds.getLeft() >= 0 && bounds.getTop() >= 0
+                && bounds.getRight() <= screen.getRootView().getWidth() && bounds.getBottom() <= screen.getRootView().getHeight();
+    }
+
+    /** Presses the button that shows the text. */
+    @SuppressWarnings("unchecked")
+    public static void pressText(View screen, String text) {
+        SemanticsNode button = showing(screen, text);
+        while (!button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = button.getParent();
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Presses the screen's button that shows no text (its top bar's navigation icon). */
+    @SuppressWarnings("unchecked")
+    public static void pressIcon(View screen) {
+        SemanticsNode button = iconButton(compose(screen).getSemanticsOwner().getRootSemanticsNode());
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static SemanticsNode iconButton(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && !node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = iconButton(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

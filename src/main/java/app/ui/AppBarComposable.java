@@ -43,7 +43,7 @@ public final class AppBarComposable extends Lambda implements Function2 {
 		}
 		Function0 onBack = (Function0) remembered;
 		composer.endReplaceableGroup();
-		TopAppBarComposables.TopAppBar(appTitle, 5, false, onBack, (Function3) ComposableLambdaHolder.LAMBDA_CACHE, composer, 24576, 100);
+		TopAppBarComposables.TopAppBar(onBack, false, appTitle, 5, (Function2) ComposableLambdaHolder.LAMBDA_CACHE, composer, 24576, 2);
 		return Unit.INSTANCE;
 	}
 }

@@ -46,6 +46,8 @@ public final class NavigatorProvider implements Provider {
         destinations.put("/syviro-cvp-page-otp-failed-many-times-error", new RouteOptions(false, false, () -> cvp.newInstance(true, false, false), 4));
         destinations.put("/syviro-cvp-page-max-retry-otp-error", new RouteOptions(false, false, () -> cvp.newInstance(false, true, false), 4));
         destinations.put("/syviro-cvp-page-max-retry-login-error", new RouteOptions(false, false, () -> cvp.newInstance(false, false, true), 4));
+        // The scan consent disclosure (SecurityScanViewModel opens it while the consent is still to be given).
+        destinations.put("/scan-consent-disclosure", new RouteOptions(false, false, () -> new dashboard.ui.DashboardFragment(), 4));
         // The SDK's web view: the page in the route's URL param, limited to the SDK's allowed domains.
         destinations.put("/web", new RouteOptions(false, false, () -> new SyviroWebViewFragment(), 4));
         // The security error screen reads the route's SECURITY_ERROR_TYPE.

@@ -59,8 +59,11 @@ class ScanConsentChecker(
     /**
      * Log tag shared by the debug messages above.
      */
-    /** Whether the device scan may run: true when no consent is needed or the user gave it. */
-    fun observeConsent(): Flow<Boolean> = flow { emit(!checkConsent().isConsentRequired) }
+    /**
+     * True once the device scan may run: no consent is needed or the user gave it. A consent
+     * still to be given brings nothing here: its disclosure asks it (SecurityScanViewModel).
+     */
+    fun observeConsent(): Flow<Boolean> = flow { if (!checkConsent().isConsentRequired) emit(true) }
 
     /**
      * Starts of an on-demand scan for a user whose background scan was skipped: one event once

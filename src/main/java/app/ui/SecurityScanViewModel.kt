@@ -190,6 +190,25 @@ class SecurityScanViewModel(
         viewModelScope.launch {
             _warning.postValue(localScanConsentRepo.hasScanWarning())
         }
+        viewModelScope.launch {
+            // Once the flow has its first step, a scan consent still to be given opens its
+            // disclosure over it; the answer comes back through setScanConsent.
+            store.state.first { it.sdkStep != SdkStep.Initial }
+            if (scanConsentCheckerUseCase.checkConsent().isConsentRequired) {
+                navigator.navigate(NavRoute.ScanConsentDisclosureRoute.INSTANCE.path, emptyMap())
+            }
+        }
+    }
+
+    /**
+     * The disclosure's answer: kept as the device's scan consent, then handed to the host
+     * (scanEnabled), which scans on a yes and closes the flow on a no.
+     */
+    fun setScanConsent(enabled: Boolean) {
+        viewModelScope.launch {
+            localScanConsentRepo.saveScanConsent(enabled)
+            _scanEnabled.postValue(enabled)
+        }
     }
 
     suspend fun runSecurityScan(

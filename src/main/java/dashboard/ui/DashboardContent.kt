@@ -1,16 +1,21 @@
 package dashboard.ui
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.ui.ConsentScreens
+import app.ui.ScanConsentInitializeLambda
 
 /**
- * The dashboard screen's content, hosted by [DashboardFragment]. The fragment passes only
- * itself (no view model), so the content is the full-size container the screen fills.
+ * The scan consent disclosure, hosted by [DashboardFragment] at the SDK host's
+ * "/scan-consent-disclosure": the bank's consent texts (loaded once into the detail view model),
+ * whose agree button and back hand the answer to the host's view model.
  */
 @Composable
-fun DashboardContent(activity: Fragment) {
-    Box(modifier = Modifier.fillMaxSize())
+fun DashboardContent(activity: DashboardFragment) {
+    val consent = activity.detailViewModel
+    LaunchedEffect(Unit) {
+        ScanConsentInitializeLambda(consent).invoke(this)
+    }
+    ConsentScreens.ConsentContent(consent, { consented: Boolean -> activity.mainViewModel.setScanConsent(consented) }, currentComposer, 8)
 }

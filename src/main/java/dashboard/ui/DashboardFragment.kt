@@ -17,7 +17,7 @@ class DashboardFragment : Fragment() {
      * Activity-scoped, so this instance outlives the fragment and is shared with its sibling
      * fragments.
      */
-    private val mainViewModel: SecurityScanViewModel by viewModels(
+    internal val mainViewModel: SecurityScanViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = {
             (activity as? ViewModelFactoryProvider)?.createFactory()
@@ -29,7 +29,7 @@ class DashboardFragment : Fragment() {
      * Fragment-scoped, so it is cleared along with this fragment. Neither view model is passed to
      * DashboardContent, and since both are lazy, no instance is created here.
      */
-    private val detailViewModel : ScanConsentViewModel by viewModels(
+    internal val detailViewModel : ScanConsentViewModel by viewModels(
         factoryProducer = {
             (activity as? ViewModelFactoryProvider)?.createFactory()
                 ?: throw IllegalArgumentException("Activity should implement ViewModelFactoryHolder")

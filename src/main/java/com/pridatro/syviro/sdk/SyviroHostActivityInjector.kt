@@ -20,6 +20,7 @@ import app.ui.ListSubmitter
 import app.ui.Navigator
 import app.ui.NavigatorProvider
 import app.ui.ScanConsentCheckerProvider
+import app.ui.ScanConsentViewModel
 import app.ui.SecurityAcknowledgementViewModel
 import app.ui.SecurityScanViewModel
 import app.ui.SecurityScanViewModelProvider
@@ -218,6 +219,23 @@ class SyviroHostActivityInjector(
         )
     }
 
+    /**
+     * The scan consent disclosure's view model ("/scan-consent-disclosure", DashboardFragment): the
+     * bank's scan-consent texts and inputs (the component's syviroDependencies), the host's navigator.
+     */
+    private val scanConsentViewModelProvider: Provider<ViewModel> = Provider {
+        val consentInputs = component.syviroDependencies()
+        ScanConsentViewModel(
+            HostConsentNavigator(navigatorProvider.get() as Navigator),
+            DbAssetKit(Coil.imageLoader(component.context)),
+            component.appConfig,
+            consentInputs.scanConsentConfig,
+            component.eventTracker.get(),
+            consentInputs,
+            component.dispatchers.get()
+        )
+    }
+
     /** The security error screen's texts for the configured bank. */
     private fun securityErrorConfig(): SecurityErrorConfig = when (component.appConfig.bank) {
         DBBank.SUPERBANK -> BankSecurityErrorConfig(component.context)
@@ -233,6 +251,7 @@ class SyviroHostActivityInjector(
         activity.vmFactory = ViewModelMapFactory(
             mapOf(
                 SecurityScanViewModel::class.java to securityScanViewModelProvider,
+                ScanConsentViewModel::class.java to scanConsentViewModelProvider,
                 SyviroWebViewViewModel::class.java to webViewViewModelProvider,
                 SecurityAcknowledgementViewModel::class.java to securityAcknowledgementViewModelProvider,
                 SecurityViewModel::class.java to securityViewModelProvider,

@@ -36,11 +36,26 @@ import testsupport.RouteChecks;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule composeDispatcher = new testsupport.ComposeDispatcherRule();
+
     private static StandIn server;
 
     @BeforeClass
     public static void pointBaseUrlHere() throws Exception {
-        server = StandIn.start();
+        // The tests' own data: the home's menu holds a bank SDK link, and the bank lets Gita link.
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(
+                java.nio.file.Paths.get(StandIn.DATA_FILE), StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonObject bank = new com.google.gson.JsonObject();
+        bank.addProperty("id", "bank");
+        bank.addProperty("title", "Bank Digital");
+        bank.addProperty("action", "ovo://superbank?source=home");
+        bank.addProperty("image_url", "");
+        data.getAsJsonObject("home_menus").getAsJsonArray("items").add(bank);
+        data.getAsJsonArray("superbank_whitelist").add("+6281361616161");
+        java.nio.file.Path file = java.nio.file.Files.createTempFile("deeplink-data", ".json");
+        java.nio.file.Files.writeString(file, data.toString(), StandardCharsets.UTF_8);
+        server = StandIn.start(0, file);
         System.setProperty("ovo.base.url", server.url());
         // The bank SDK's client id, OVO's partner id there (a setting of the run).
         System.setProperty(app.ui.AppConfig3.CLIENT_ID_PROPERTY, "ovo-client");
@@ -112,28 +127,47 @@ public class DeepLinkTest {
     }
 
     /**
-     * A bank SDK link (ovo://superbank) starts the linking: the SDK's router asks the stand-in
-     * whether the signed-in customer may link, and for Sari, whom it lets in, opens the SDK's host.
+     * The home's menu's bank entry (a bank SDK link, ovo://superbank) starts the linking: the SDK's
+     * router asks the stand-in whether the signed-in customer may link and, for Gita, whom it lets
+     * in, opens the SDK's host; its first screen asks the scan consent that the device has not
+     * given yet. Agreed, the consent is kept and the host stays; declined, the host closes.
      */
     @Test
-    public void aBankSdkLinkAsksTheWhitelistAndOpensTheSdksHost() throws Exception {
-        testsupport.SyviroSdk.dispose();
-        testsupport.StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        Hawk.put("is_app_locked", false);
-        Hawk.put("time_when_go_to_background", 0L);
-        Intent router = follow("ovo://superbank?source=home");
-        assertEquals(ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class.getName(), router.getComponent().getClassName());
-        int seen = server.log().size();
-        android.app.Activity routing = Robolectric.buildActivity(ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class, router).setup().get();
-        java.util.List<String> started = new ArrayList<>();
-        testsupport.LocalHttpServer.until(() -> {
-            for (org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(routing).getNextStartedActivityForResult(); next != null;
-                    next = shadowOf(routing).getNextStartedActivityForResult()) {
-                started.add(next.intent.getComponent().getClassName());
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theHomesBankLinkOpensTheSdkOnItsScanConsent() throws Exception {
+        testsupport.StandInSignIn.signIn(server, "081361616161", "+6281361616161", "135790");
+        android.content.SharedPreferences sdkPrefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("syviro_sdk_prefs", 0);
+        for (boolean agree : new boolean[]{false, true}) {
+            testsupport.SyviroSdk.dispose();
+            ovo.id.home.activity.MainActivity home = testsupport.StandInScreens.homeHoldsBalance();
+            int seen = server.log().size();
+            testsupport.StandInScreens.tap(home.getWindow().getDecorView(), "Bank Digital");
+            android.app.Activity routing = testsupport.StandInScreens.open(home, ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity.class);
+            Intent[] opened = new Intent[1];
+            testsupport.LocalHttpServer.until(() -> {
+                org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(routing).getNextStartedActivityForResult();
+                if (next != null && next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(com.pridatro.syviro.sdk.SyviroSDKHostActivity.class.getName())) opened[0] = next.intent;
+                return opened[0] != null;
+            });
+            assertTrue(server.log().stream().skip(seen).anyMatch("GET /v2/whitelist 200"::equals));
+            com.pridatro.syviro.sdk.SyviroSDKHostActivity host = Robolectric.buildActivity(com.pridatro.syviro.sdk.SyviroSDKHostActivity.class, opened[0]).setup().visible().get();
+            android.view.View screen = host.getWindow().getDecorView();
+            androidx.compose.ui.semantics.SemanticsNode title = testsupport.ComposeInput.showing(screen, host.getString(ovo.id.R.string.scan_consent_title));
+            assertTrue("the consent's title lies outside the window", testsupport.ComposeInput.inWindow(screen, title));
+            assertTrue(host.getSupportFragmentManager().findFragmentByTag("last") instanceof dashboard.ui.DashboardFragment);
+            if (agree) {
+                testsupport.StandInScreens.draw(screen, "target/bank-sdk-scan-consent.png");
+                testsupport.ComposeInput.pressText(screen, host.getString(ovo.id.R.string.agree_button_text));
+                testsupport.LocalHttpServer.until(() -> sdkPrefs.getBoolean("scan_consent_provided", false));
+                assertTrue("the host closed on a consent given", !host.isFinishing());
+            } else {
+                // The consent's back button declines it: kept as not given, and the host closes.
+                testsupport.ComposeInput.pressIcon(screen);
+                testsupport.LocalHttpServer.until(host::isFinishing);
+                assertTrue("a declined consent was not kept", sdkPrefs.contains("scan_consent_provided"));
+                assertTrue("a declined consent was kept as given", !sdkPrefs.getBoolean("scan_consent_provided", true));
             }
-            return started.contains(com.pridatro.syviro.sdk.SyviroSDKHostActivity.class.getName());
-        });
-        assertTrue(server.log().stream().skip(seen).anyMatch("GET /v2/whitelist 200"::equals));
+        }
     }
 
     /** The address that the screen's web view was asked to load. */
