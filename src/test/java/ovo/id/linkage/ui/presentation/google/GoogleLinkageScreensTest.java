@@ -110,6 +110,13 @@ public class GoogleLinkageScreensTest {
         return (LinkageSecurityCodeFragment) shown(activity);
     }
 
+    /** The security code typed into its page's field, a digit at a time. */
+    private static void type(LinkageSecurityCodeFragment code, String digits) {
+        android.widget.EditText field = code.requireView().findViewById(ovo.id.R.id.pin_entry);
+        for (char digit : digits.toCharArray()) field.append(String.valueOf(digit));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void theLandingPageStartsTheLinkageAndKeepsItsToken() throws Exception {
         GoogleLinkageActivity activity = open();
@@ -129,7 +136,7 @@ public class GoogleLinkageScreensTest {
     public void theSecurityCodeLinksTheAccountAndTheCompletePageHandsTheResultBack() throws Exception {
         GoogleLinkageActivity activity = open();
         LinkageSecurityCodeFragment code = acceptTheTerms(activity);
-        code.onPinEntered("123456");
+        type(code, "123456");
         NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.googleLinkageCompleteFragment);
         ShadowLooper.idleMainLooper();
@@ -153,7 +160,7 @@ public class GoogleLinkageScreensTest {
         LinkageSecurityCodeFragment code = acceptTheTerms(activity);
         app.ui.LinkageSecurityCodeViewModel viewModel = new ViewModelProvider(code, app.ui.GoogleLinkage.googleLinkageComponent.viewModelFactory())
                 .get(app.ui.LinkageSecurityCodeViewModel.class);
-        code.onPinEntered("111111");
+        type(code, "111111");
         LocalHttpServer.until(() -> viewModel.getSecurityCodeError().getValue() != null);
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused POST /user/v5/api/oauth/securityCode/verify: 400")));
         assertTrue(shown(activity) instanceof LinkageSecurityCodeFragment);
