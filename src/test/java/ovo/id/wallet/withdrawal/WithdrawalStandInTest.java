@@ -66,6 +66,20 @@ public class WithdrawalStandInTest {
         System.setProperty("ovo.base.url", server.url());
     }
 
+    /**
+     * A test ends once the stand-in has had no call for a second: the screens' late answers are
+     * handled while the app is still up, not in the next test's start (where they lay out an old
+     * screen before the next application is set).
+     */
+    @org.junit.After
+    public void quiet() throws InterruptedException {
+        for (int seen = -1; seen != server.log().size(); Thread.sleep(1000)) {
+            seen = server.log().size();
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @AfterClass
     public static void stop() {
         server.close();
