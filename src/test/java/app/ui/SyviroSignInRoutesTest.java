@@ -73,7 +73,7 @@ public class SyviroSignInRoutesTest {
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
         Shadows.shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        // The user gave the SDK's scan consent before (SettingsRepositoryImpl's flag): without it the host closes.
+        // The user gave the SDK's scan consent before (SettingsRepositoryImpl's flag): without it the host first asks it (its disclosure, DeepLinkTest).
         app.getSharedPreferences("syviro_sdk_prefs", Context.MODE_PRIVATE).edit().putBoolean("scan_consent_provided", true).commit();
         server.enqueue(200, "{\"data\":{\"is_whitelisted\":true}}");
         Intent route = SyviroIntentsKt.createSyviroIntent(app, SyviroScreen.Activate);
