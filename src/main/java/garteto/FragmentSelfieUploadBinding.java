@@ -16,7 +16,7 @@ import ovo.id.ravier.widgets.RavierTips;
 /**
  * Binding of the ovo_fragment_selfie_upload layout (SelfieUploadFragment): the camera frame's top
  * and bottom guidelines, the selfie, the title, the tips list and tips box, the primary and
- * secondary buttons; variable viewModel.
+ * secondary buttons; variable viewModel, whose confirm and retake the buttons take.
  */
 public class FragmentSelfieUploadBinding extends ViewDataBinding {
     public final Guideline topGuideline;
@@ -42,8 +42,19 @@ public class FragmentSelfieUploadBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    /**
+     * The layout's clicks: the primary button confirms the kept selfie (its full image, as the
+     * liveness screen's submit reads it) and sends it, the secondary one goes back to the selfie
+     * guide for another (navigation 104).
+     */
     public void setViewModel(UploadViewModel viewModel) {
         this.viewModel = viewModel;
+        primaryButton.setOnClickListener(v -> {
+            if (viewModel.livenessData != null) {
+                viewModel.uploadSelfie(android.net.Uri.parse(viewModel.livenessData.getFullImageUri()), viewModel.livenessData);
+            }
+        });
+        secondaryButton.setOnClickListener(v -> viewModel.navigation.setValue(new app.ui.NavigationScreen(104, null)));
     }
 
     public UploadViewModel getViewModel() {

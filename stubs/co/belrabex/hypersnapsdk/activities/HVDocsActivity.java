@@ -1,23 +1,20 @@
 /*
  * co.belrabex.hypersnapsdk.activities.HVDocsActivity, the document capture screen: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
- * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
- * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ * the tree and which the registry does not serve. With no camera here, a capture is a plain
+ * picture that the stand-in writes itself (activities/HVCapture).
  */
 package co.belrabex.hypersnapsdk.activities;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import co.belrabex.hypersnapsdk.listeners.DocCaptureCompletionHandler;
 import co.belrabex.hypersnapsdk.objects.HVDocConfig;
-import co.belrabex.hypersnapsdk.objects.HVError;
 
 public class HVDocsActivity extends Activity {
+    /** Captures the document: a card's or a passport page's proportions (HVCapture). */
     public static void start(Context context, HVDocConfig config, DocCaptureCompletionHandler handler) {
-        HVError error = new HVError(HVError.CAPTURE_NOT_AVAILABLE,
-                "Document capture is not available on this device");
-        new Handler(Looper.getMainLooper()).post(() -> handler.onResult(error, null));
+        boolean passport = config.getDocumentType() == HVDocConfig.Document.PASSPORT;
+        HVCapture.capture(context, "hv_document", passport ? 880 : 856, passport ? 1250 : 540, HVCapture.CARD, handler::onResult);
     }
 }

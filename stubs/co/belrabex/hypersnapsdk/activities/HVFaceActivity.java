@@ -1,7 +1,7 @@
 /*
  * co.belrabex.hypersnapsdk.activities.HVFaceActivity, the face (liveness) capture screen: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
- * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
- * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ * the tree and which the registry does not serve. With no camera here, a capture is a plain
+ * picture that the stand-in writes itself (activities/HVCapture).
  */
 package co.belrabex.hypersnapsdk.activities;
 
@@ -18,10 +18,13 @@ import co.belrabex.hypersnapsdk.objects.HVFaceConfig;
 public class HVFaceActivity extends Activity {
     public static final int requestCode = 1001;
 
+    /** Captures the face (HVCapture), once the SDK is set up. */
     public static void start(Context context, HVFaceConfig config, FaceCaptureCompletionHandler handler) {
-        HVError error = HyperSnapSDK.getInstance().isInitialised()
-                ? new HVError(HVError.CAPTURE_NOT_AVAILABLE, "Face capture is not available on this device")
-                : new HVError(HVError.NOT_INITIALISED, "HyperSnapSDK is not initialised");
-        new Handler(Looper.getMainLooper()).post(() -> handler.onResult(error, null));
+        if (!HyperSnapSDK.getInstance().isInitialised()) {
+            HVError error = new HVError(HVError.NOT_INITIALISED, "HyperSnapSDK is not initialised");
+            new Handler(Looper.getMainLooper()).post(() -> handler.onResult(error, null));
+            return;
+        }
+        HVCapture.capture(context, "hv_face", 480, 640, HVCapture.FACE, handler::onResult);
     }
 }

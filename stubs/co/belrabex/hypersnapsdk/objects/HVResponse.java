@@ -1,7 +1,7 @@
 /*
  * co.belrabex.hypersnapsdk.objects.HVResponse, a capture's result: Stand-in for the HyperSnap identity SDK (co.belrabex.hypersnapsdk), whose code is only partly in
- * the tree and which the registry does not serve. Document and face (liveness) capture is a device check that is
- * not rebuilt: a capture reports an HVError saying it is not available, so the app's error path runs.
+ * the tree and which the registry does not serve. With no camera here, a capture is a plain
+ * picture that the stand-in writes itself (activities/HVCapture).
  */
 package co.belrabex.hypersnapsdk.objects;
 

@@ -16,11 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.Pair;
-import kotlin.Unit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,32 +26,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.LivenessHandlerHolder;
-import app.ui.SelfieLivenessEvent;
 import app.ui.ViewIds;
 import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.MotherMaidenFragment;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeLandingActivity;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
+import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity;
+import testsupport.StandInScreens;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
-import ovo.id.utils.constant.UpgradeLandingType;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 
 /**
  * The account upgrade against the stand-in (stubs/server): a customer of it (+6281234567890, whose
- * identity card the data file's registry holds) starts the upgrade from its landing (eligibility,
- * session), sends the card's photo from the document preview, the mother's maiden name and the
- * selfie, and the upgrade status page then shows it under review; an upload outside the open
- * session is refused and the preview shows the server's dialog. The capture SDK (camera, liveness)
- * is a device stand-in here, so the test hands the screens the pictures that it would.
+ * identity card the data file's registry holds) starts the upgrade from the home's profile tab,
+ * through its landing (eligibility, session), the card's capture (the capture SDK's stand-in writes
+ * the picture) confirmed on its preview, the mother's maiden name and the selfie, to the
+ * verification page, and the upgrade status page then shows it under review; an upload outside the
+ * open session is refused and the preview shows the server's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class KycStandInTest {
 
     /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule): the landing's button is a composable. */
@@ -111,11 +110,6 @@ public class KycStandInTest {
         return Robolectric.buildActivity(UpgradeAccountActivity.class, intent).setup().get();
     }
 
-    /** The upgrade session as the app keeps it ("ekyc_session" in its "Ovo" preferences). */
-    private static String keptSession(android.content.Context context) {
-        return String.valueOf(app.ui.PrefsHolder.openPreferences(context).getString("ekyc_session", ""));
-    }
-
     private static Fragment current(UpgradeAccountActivity steps) {
         return steps.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
     }
@@ -132,48 +126,48 @@ public class KycStandInTest {
     }
 
     @Test
-    public void aSubmittedUpgradeIsUnderReviewOnTheStatusPage() throws Exception {
+    public void anUpgradeFromTheHomeEndsOnTheVerificationPage() throws Exception {
         signIn();
-        statusShows("Belum Upgrade");
-
-        // The landing's upgrade button: the eligibility check and a new session (kept for the steps).
-        Intent open = new Intent().putExtra("landingType", UpgradeLandingType.OVO_PREMIER);
-        UpgradeLandingActivity landing = Robolectric.buildActivity(UpgradeLandingActivity.class, open).setup().get();
-        LocalHttpServer.until(() -> landing.getLandingViewModel().getUpgradeLandingLayout().getValue().getComponents() != null);
-        String before = keptSession(landing);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // The home's profile tab: the member level's upgrade entry opens the upgrade landing.
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        StandInScreens.tap(main.getWindow().getDecorView(), "profile_menu_action_kyc_upgrade");
+        UpgradeLandingActivity landing = StandInScreens.open(main, UpgradeLandingActivity.class);
+        // Its upgrade button: the eligibility check and a new session, then the card's guide,
+        // whose button takes the card's photo (the capture SDK's stand-in writes the picture).
         testsupport.ComposeInput.press(landing.getWindow().getDecorView(), "button_upgrade_landing");
-        // The stand-in logs the new session before the app has its answer: wait until the app keeps it.
-        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /v4/kyc/customer/session/initiate 200"))
-                && !keptSession(landing).equals(before));
-
-        // The card's photo, confirmed on the preview, goes up; the steps go on to the mother's maiden name.
-        UpgradeAccountActivity steps = openDocumentPreview(picture("ktp.png"));
-        DocumentPreviewFragment preview = (DocumentPreviewFragment) current(steps);
-        preview.getPreviewViewModel().uploadIdCard(Uri.fromFile(picture("ktp-upload.png")), "KTP");
+        KtpVerificationGuideActivity guide = StandInScreens.open(landing, KtpVerificationGuideActivity.class);
+        assertTrue(guide.findViewById(ovo.id.R.id.primary_button).performClick());
+        // The photo, confirmed on its preview, goes up; the steps go on to the mother's maiden name.
+        UpgradeAccountActivity steps = StandInScreens.open(guide, UpgradeAccountActivity.class);
+        assertTrue(current(steps) instanceof DocumentPreviewFragment);
+        app.ui.ProfileConfirmationBinding preview = androidx.databinding.DataBindingUtil.getBinding(current(steps).requireView());
+        assertTrue(preview.confirmButton.performClick());
         LocalHttpServer.until(() -> current(steps) instanceof MotherMaidenFragment && current(steps).getView() != null);
         View maiden = current(steps).requireView();
         first(maiden, EditText.class).setText("SITI AMINAH");
-        // The step's continue button (its layout's last view).
+        // The step's continue button (its layout's last view); it moves on a quarter second later.
         ViewGroup form = (ViewGroup) maiden;
         assertTrue(form.getChildAt(form.getChildCount() - 1).performClick());
-        // The step moves on a quarter second after the name is taken.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        LocalHttpServer.until(() -> LivenessHandlerHolder.getUploader() != null);
-
-        // The selfie, as the liveness screen hands it over: uploaded, then the ticket is made.
-        AtomicReference<SelfieLivenessEvent> outcome = new AtomicReference<>();
-        ArrayList<Pair<String, Object>> params = new ArrayList<>();
-        params.add(new Pair<>("selfie_uri", Uri.fromFile(picture("selfie.png"))));
-        LivenessHandlerHolder.getUploader().uploadSelfie((ArrayList) params, event -> {
-            outcome.set(event);
-            return Unit.INSTANCE;
-        });
-        LocalHttpServer.until(() -> outcome.get() != null);
-        assertTrue(String.valueOf(outcome.get()), outcome.get() instanceof SelfieLivenessEvent.TicketCreated);
-        LivenessHandlerHolder.setUploader(null);
-
+        // The selfie: the guide's open-camera button takes the face, its preview's confirm sends it
+        // with the ticket, and the upgrade ends on the verification page.
+        SelfieLivenessActivity selfie = StandInScreens.open(steps, SelfieLivenessActivity.class);
+        assertTrue(selfie.findViewById(ovo.id.R.id.btn_open_camera).performClick());
+        LocalHttpServer.until(() -> selfie.findViewById(ovo.id.R.id.primary_button) != null && selfie.findViewById(ovo.id.R.id.primary_button).isShown());
+        assertTrue(selfie.findViewById(ovo.id.R.id.primary_button).performClick());
+        UpgradeVerificationActivity done = StandInScreens.open(selfie, UpgradeVerificationActivity.class);
+        assertTrue(selfie.isFinishing());
+        assertTrue(steps.isFinishing());
+        View page = done.getWindow().getDecorView();
+        testsupport.Drawn.layOut(page);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(page, "upgrade_verify_point_1_title").isEmpty());
+        testsupport.Drawn.draw(page, "target/upgrade-verification.png");
+        // The stand-in put the upgrade under review: the status page says so.
         statusShows("Sedang Diverifikasi");
     }
+
     @Test
     public void aCardSentOutsideAnOpenSessionIsRefusedWithTheServersDialog() throws Exception {
         signIn();

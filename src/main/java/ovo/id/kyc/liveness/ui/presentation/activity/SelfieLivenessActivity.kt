@@ -140,6 +140,11 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         )
 
         viewModel.livenessFlow = analyticsTracker
+        // The selfie screens' liveness job hands the confirmed selfie to the same host; the flow
+        // ends through it (dismiss) once the job has done.
+        val selfieUpload = ViewModelProvider(this)[garteto.SelfieUploadViewModel::class.java]
+        selfieUpload.cancellable = analyticsTracker?.let { garteto.SelfieLivenessJob(it) }
+        observeFlowState(this, selfieUpload.closeFlow to { analyticsTracker?.dismiss(); closeSelfieFlow() })
 
         // The observed values go straight to `setGuidelineBegin`, so they are taken as pixel
         // offsets from the start edge.

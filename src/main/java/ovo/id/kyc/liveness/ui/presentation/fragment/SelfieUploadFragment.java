@@ -290,6 +290,8 @@ public final class SelfieUploadFragment extends BaseFragment {
         SelfieLivenessResultHandler selfieLivenessResultHandler = new SelfieLivenessResultHandler(this);
         Pair livenessResultP = new Pair<>(livenessResultData, selfieLivenessResultHandler);
         livenessResultData.observe(this, new LivenessResultObserver<>(livenessResultP));
+        // A passed selfie's completion (SelfieCompleteAction) runs as it comes.
+        resultViewModel.completeAction.observe(this, action -> ((kotlin.jvm.functions.Function0<?>) action).invoke());
         UploadViewModel uploadViewModel = getUploadViewModel();
         LiveEventData navigation = uploadViewModel.navigation;
         NavigateToHandler navigateFun = new NavigateToHandler(this);
