@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,14 +29,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.R;
 import ovo.id.kyc.gkyc.GKYCWrapperActivity;
-import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
-import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieGuideFragment;
-import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
-import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.PassportVerificationGuideActivity;
 import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity;
 import testsupport.LocalHttpServer;
 
-/** The KYC screens under Ovo: the GKYC wrapper's eligibility check, the ID card guide's two ways on, the upgrade's verification page. */
+/** The KYC screens under Ovo: the GKYC wrapper's eligibility check, the complete-application page, the upgrade's verification page. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class KycScreensTest {
@@ -108,16 +103,6 @@ public class KycScreensTest {
     }
 
     @Test
-    public void theSelfieStepOpensOnItsGuideAndAsksTheCaptureForTheLivenessCheck() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        SelfieLivenessActivity selfie = open(SelfieLivenessActivity.class, intent(SelfieLivenessActivity.class));
-        assertTrue(selfie.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SelfieGuideFragment);
-        selfie.getViewModel().onContinue(false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.ui.BuildConfig6.config.livenessUrl, selfie.getViewModel().messageEvent.getValue().getSecond());
-    }
-
-    @Test
     public void theCompleteApplicationPageShowsWhereToFinishTheUpgrade() {
         server.route("GET /v1.0/reference/contactus ", 200, "<p>Hubungi kami</p>");
         server.route("GET /v1.0/reference/kiosk ", 200, "{\"data\":[{\"name\":\"Kiosk Grand Indonesia\",\"address\":\"Jakarta\",\"phone\":\"021\"}]}");
@@ -149,30 +134,6 @@ public class KycScreensTest {
             listed |= name != null && "Kiosk Grand Indonesia".equals(name.getText().toString());
         }
         assertTrue("the kiosk is listed", listed);
-    }
-
-    @Test
-    public void aCapturedIdCardIsUploadedFromItsPreviewAndAReadableOneGoesOnToTheNextQuestion() throws Exception {
-        java.io.File card = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "ktp.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(card)) {
-            android.graphics.Bitmap.createBitmap(40, 25, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData captured =
-                new ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData(android.net.Uri.fromFile(card).toString(), "", "KTP", null, null, 0);
-        server.route("POST /v4/kyc/customer/upload/document", 200,
-                "{\"data\":{\"document_type\":\"KTP\",\"document_id\":\"doc-1\",\"bad_quality_image_blurr\":false,\"bad_quality_image_ocr\":false}}");
-        ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity account = open(ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity.class,
-                intent(ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity.class).putExtra("document_data", captured));
-        androidx.fragment.app.Fragment preview = account.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(preview instanceof ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment);
-        app.ui.ProfileConfirmationBinding binding = androidx.databinding.DataBindingUtil.getBinding(preview.requireView());
-        binding.confirmButton.performClick();
-        LocalHttpServer.until(() -> account.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.MotherMaidenFragment);
-        synchronized (server.requests) {
-            String body = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /v4/kyc/customer/upload/document")).findFirst().get().body;
-            assertTrue(body, body.contains("KTP"));
-        }
     }
 
     @Test

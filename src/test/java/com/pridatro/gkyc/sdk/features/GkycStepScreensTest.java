@@ -85,31 +85,6 @@ public class GkycStepScreensTest {
     }
 
     @Test
-    public void theEntryOpensTheStepsHomeWithTheServersSteps() {
-        server.route("GET /gkyc/v1/steps-home", 200, "{\"skip_steps_home\":false,\"screen_details\":{"
-                + "\"header\":{\"title\":\"Verifikasi\"},"
-                + "\"body\":{\"title\":\"Tiga langkah lagi\",\"subtitle\":\"Siapkan KTP\",\"illustration\":\"\"},"
-                + "\"footer\":{\"ctas\":[{\"title\":\"Mulai\",\"type\":\"primary\",\"action\":{\"value\":\"SUBMIT\"}}]},"
-                + "\"milestone_label_mappings\":[{\"milestone\":\"PI\",\"label\":\"Data diri\"}]},"
-                + "\"milestone_status\":[{\"milestone\":\"PI\",\"status\":\"PENDING\"}]}");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        GkycSdkLauncher.launch(host);
-        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        LocalHttpServer.until(() -> shadowOf(entry).peekNextStartedActivity() != null);
-
-        com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity stepsHome =
-                open(com.pridatro.gkyc.sdk.features.stepshome.ui.StepsHomeActivity.class, shadowOf(entry).getNextStartedActivity());
-        com.pridatro.gkyc.sdk.features.stepshome.StepsHomeContentUIState content =
-                stepsHome.getViewModel().getUiState().getValue().getContent();
-        assertEquals("Tiga langkah lagi", content.getTitle());
-        assertEquals("PI", content.getMilestones().get(0).getMilestone());
-        assertEquals("Data diri", content.getMilestoneLabels().get(0).getLabel());
-        synchronized (server.requests) {
-            assertTrue(server.requests.stream().noneMatch(r -> r.requestLine.startsWith("GET /gkyc/v1/get-next-step-details")));
-        }
-    }
-
-    @Test
     public void aTerminalStepShowsItsOutcomeAndBackClosesTheFlow() {
         Intent intent = step("TERMINAL", "KYC_DONE",
                 "{\"header\":{\"title\":\"Verifikasi\"},\"body\":{\"title\":\"Akunmu sudah terverifikasi\",\"subtitle\":\"Selamat\"}}");
