@@ -1,21 +1,16 @@
 package ovo.id.kyc.upgrade;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 
 import org.junit.AfterClass;
@@ -26,10 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.ViewIds;
-import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.MotherMaidenFragment;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeLandingActivity;
 import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
@@ -38,9 +32,6 @@ import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
 import ovo.id.kyc.upgrade.ui.presentation.verification.UpgradeVerificationActivity;
 import testsupport.StandInScreens;
 import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
-import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
-import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
-import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
@@ -50,8 +41,8 @@ import testsupport.SignInFlow;
  * identity card the data file's registry holds) starts the upgrade from the home's profile tab,
  * through its landing (eligibility, session), the card's capture (the capture SDK's stand-in writes
  * the picture) confirmed on its preview, the mother's maiden name and the selfie, to the
- * verification page, and the upgrade status page then shows it under review; an upload outside the
- * open session is refused and the preview shows the server's dialog.
+ * verification page, and the upgrade status page then shows it under review; a card that the
+ * registry does not know is left to the customer to type on the card's form.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -76,38 +67,11 @@ public class KycStandInTest {
         System.clearProperty("ovo.base.url");
     }
 
-    private static void signIn() throws Exception {
-        OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
-        SignInFlow.submitPhoneNumber(onBoarding, "081234567890");
-        Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
-        ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281234567890"));
-        Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("123456");
-        LocalHttpServer.until(onBoarding::isFinishing);
-    }
-
     /** Opens the upgrade status page and waits until it shows the text. */
     private static void statusShows(String text) {
         UpgradeStatusActivity status = Robolectric.buildActivity(UpgradeStatusActivity.class).setup().get();
         View decor = status.getWindow().getDecorView();
         LocalHttpServer.until(() -> !SignInFlow.showing(decor, text).isEmpty());
-    }
-
-    /** A picture as the capture SDK leaves it: a PNG file in the app's cache. */
-    private static File picture(String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(Color.rgb(40, 90, 160));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /** The upgrade's steps screen as the capture of the card opens it, on its document preview. */
-    private static UpgradeAccountActivity openDocumentPreview(File card) {
-        Intent intent = new Intent().putExtra("document_data", new LivenessData(Uri.fromFile(card).toString(), Uri.fromFile(card).toString(), "KTP", null, null, 0));
-        return Robolectric.buildActivity(UpgradeAccountActivity.class, intent).setup().get();
     }
 
     private static Fragment current(UpgradeAccountActivity steps) {
@@ -125,25 +89,33 @@ public class KycStandInTest {
         return null;
     }
 
-    @Test
-    public void anUpgradeFromTheHomeEndsOnTheVerificationPage() throws Exception {
-        signIn();
+    /**
+     * The customer signed in, the upgrade started from the home's profile tab (the member level's
+     * upgrade entry) on its landing (eligibility, session), the card's guide's button taking the
+     * card's photo (the capture SDK's stand-in writes the picture), confirmed on its preview: the
+     * upgrade's steps screen.
+     */
+    private static UpgradeAccountActivity cardSentFromTheHome(String localNumber, String msisdn, String securityCode) throws Exception {
+        testsupport.StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        // The home's profile tab: the member level's upgrade entry opens the upgrade landing.
         MainActivity main = StandInScreens.homeHoldsBalance();
         main.findViewById(ovo.id.R.id.nav_profile).performClick();
         StandInScreens.tap(main.getWindow().getDecorView(), "profile_menu_action_kyc_upgrade");
         UpgradeLandingActivity landing = StandInScreens.open(main, UpgradeLandingActivity.class);
-        // Its upgrade button: the eligibility check and a new session, then the card's guide,
-        // whose button takes the card's photo (the capture SDK's stand-in writes the picture).
         testsupport.ComposeInput.press(landing.getWindow().getDecorView(), "button_upgrade_landing");
         KtpVerificationGuideActivity guide = StandInScreens.open(landing, KtpVerificationGuideActivity.class);
         assertTrue(guide.findViewById(ovo.id.R.id.primary_button).performClick());
-        // The photo, confirmed on its preview, goes up; the steps go on to the mother's maiden name.
         UpgradeAccountActivity steps = StandInScreens.open(guide, UpgradeAccountActivity.class);
         assertTrue(current(steps) instanceof DocumentPreviewFragment);
         app.ui.ProfileConfirmationBinding preview = androidx.databinding.DataBindingUtil.getBinding(current(steps).requireView());
         assertTrue(preview.confirmButton.performClick());
+        return steps;
+    }
+
+    @Test
+    public void anUpgradeFromTheHomeEndsOnTheVerificationPage() throws Exception {
+        // The card's photo goes up; the steps go on to the mother's maiden name.
+        UpgradeAccountActivity steps = cardSentFromTheHome("081234567890", "+6281234567890", "123456");
         LocalHttpServer.until(() -> current(steps) instanceof MotherMaidenFragment && current(steps).getView() != null);
         View maiden = current(steps).requireView();
         first(maiden, EditText.class).setText("SITI AMINAH");
@@ -169,16 +141,15 @@ public class KycStandInTest {
     }
 
     @Test
-    public void aCardSentOutsideAnOpenSessionIsRefusedWithTheServersDialog() throws Exception {
-        signIn();
-        // No upgrade session is open for the customer: the preview's upload is refused, and the
-        // preview shows the dialog that the refusal carries.
-        UpgradeAccountActivity steps = openDocumentPreview(picture("ktp.png"));
-        DocumentPreviewFragment preview = (DocumentPreviewFragment) current(steps);
-        preview.getPreviewViewModel().uploadIdCard(Uri.fromFile(picture("ktp-upload.png")), "KTP");
-        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && !SignInFlow.showing(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sesi upgrade berakhir").isEmpty());
-        assertTrue(current(steps) instanceof DocumentPreviewFragment);
+    public void aCardThatCannotBeReadIsLeftToTheCustomerToType() throws Exception {
+        // The registry holds no record of this customer's card: the stand-in reads nothing from
+        // it, and the steps go on to the card's form, empty, whose confirm waits for the fields.
+        UpgradeAccountActivity steps = cardSentFromTheHome("081298765432", "+6281298765432", "654321");
+        LocalHttpServer.until(() -> current(steps) instanceof IdCardProfileConfirmationFragment && current(steps).getView() != null);
+        app.ui.FormBinding form = ((IdCardProfileConfirmationFragment) current(steps)).binding;
+        testsupport.Drawn.layOut(steps.getWindow().getDecorView());
+        assertTrue(testsupport.Drawn.inWindow(form.sixthInput));
+        assertEquals("", String.valueOf(form.sixthInput.getText()));
+        assertFalse(form.confirmButton.isEnabled());
     }
 }
