@@ -1,6 +1,7 @@
 package ovo.id.wallet.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,15 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ui.BankTransferDetailBindingImpl;
-import app.ui.BankTransferDirectViewModel;
 import ovo.id.R;
-import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
-import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
-import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment;
+import ovo.id.home.activity.MainActivity;
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
+import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
+import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity;
+import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
@@ -34,11 +35,12 @@ import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
- * A transfer to a bank account against the server's stand-in, through the app's direct transfer
- * form (as a last transfer's row opens it): the amount typed, the inquiry's confirmation accepted,
- * the transfer sent, held back for the security code, the code typed on its screen and the transfer
- * sent again; the home then shows OVO Cash less the amount and the bank's fee, and the history its row. An account
- * that the bank does not hold is refused on the failed page.
+ * A transfer to a bank account against the server's stand-in, from the home's menu: Transfer, the
+ * transfer screen's bank row, BCA chosen on the bank list, the account number and the amount typed
+ * and continue tapped (the account inquiry), the confirmation's confirm; the stand-in holds the
+ * transfer back for the security code, which is typed on its screen, and the transfer goes again.
+ * The receipt shows the amount with the bank's fee, the home OVO Cash less them and the history the
+ * transfer's row. An account that the bank does not hold is refused on the failed page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankTransferStandInTest {
@@ -55,52 +57,66 @@ public class BankTransferStandInTest {
         server.close();
     }
 
-    /** Signed in as the stand-in's Sari (OVO Cash 1.250.000), the form for the account, the amount typed and sent to the inquiry. */
-    private static BankTransferDirectFragment inquire(String accountNo, String amount) throws Exception {
+    /**
+     * Signed in as the stand-in's Sari (OVO Cash 1.250.000): the home's menu's Transfer, the transfer
+     * screen's bank row; the bank page loads the server's banks, BCA is chosen on the bank list, the
+     * account number and the amount typed and continue tapped (the account inquiry).
+     */
+    private static BankTransferFragment inquire(String accountNo, String amount) throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        // From the home screen, which loads the customer's profile (an upgraded account may transfer to a bank).
-        StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
-        BankTransferItemModel account = new BankTransferItemModel("ANDI PRATAMA", "014", "BCA", accountNo, "BCA - " + accountNo, 0);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TransferDetailActivity.class).putExtra("CATEGORY_TRANSFER", 2)
-                .putExtra("ovo.id.wallet.transfer.core.TransferItemModel", account);
-        TransferDetailActivity activity = Robolectric.buildActivity(TransferDetailActivity.class, open).setup().get();
-        ShadowLooper.idleMainLooper();
-        BankTransferDirectFragment form = null;
+        // The home loads the customer's profile (an upgraded account may transfer to a bank).
+        MainActivity home = StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
+        StandInScreens.tap(home.getWindow().getDecorView(), "Transfer");
+        TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
+        StandInScreens.tap(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_bank));
+        TransferDetailActivity activity = StandInScreens.open(transfer, TransferDetailActivity.class);
+        BankTransferFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof BankTransferDirectFragment) form = (BankTransferDirectFragment) fragment;
+            if (fragment instanceof BankTransferFragment) page = (BankTransferFragment) fragment;
         }
-        BankTransferDirectViewModel viewModel = form.getViewModel();
-        LocalHttpServer.until(() -> viewModel.selectedBank.getValue() != null);
-        BankTransferDetailBindingImpl binding = (BankTransferDetailBindingImpl) form.getBinding();
-        binding.prefixEditText.setText(amount);
-        binding.amountInput.setText("bayar kos");
-        binding.executePendingBindings();
-        binding.submitButton.performClick();
-        return form;
+        View form = page.requireView();
+        BankTransferFragment shown = page;
+        LocalHttpServer.until(() -> shown.getViewModel().getBanks() != null && ((TextView) form.findViewById(R.id.source_title)).length() > 0);
+
+        // The bank field opens the bank list, whose BCA row is tapped; its answer goes back to the page.
+        form.findViewById(R.id.bank_input).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity banks = Robolectric.buildActivity(BankListActivity.class, asked).setup().visible().get();
+        StandInScreens.tap(banks.getWindow().getDecorView(), "BCA");
+        assertTrue(banks.isFinishing());
+        shadowOf(activity).receiveResult(asked, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals("BCA", ((TextView) form.findViewById(R.id.bank_input)).getText().toString());
+
+        View next = form.findViewById(R.id.btn_continue);
+        ((EditText) form.findViewById(R.id.et_account_number)).setText(accountNo);
+        assertFalse("continue is on before an amount", next.isEnabled());
+        ((EditText) form.findViewById(R.id.edit_amount)).setText(amount);
+        ShadowLooper.idleMainLooper();
+        assertTrue("continue stays off", next.isEnabled());
+        next.performClick();
+        return page;
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aTransferToABankTakesTheAmountAndFeeFromOvoCash() throws Exception {
-        BankTransferDirectFragment form = inquire("1234567890", "50000");
-        LocalHttpServer.until(() -> form.getConfirmationDialog() != null && form.getConfirmationDialog().isShowing());
-        assertEquals("Andi Pratama", form.getViewModel().amountValidation.getValue().getFirst().receiverName);
-        form.getConfirmationDialog().findViewById(R.id.b_confirmation).performClick();
+        BankTransferFragment page = inquire("1234567890", "50000");
+        Activity activity = page.requireActivity();
+        // The inquiry's answer opens the confirmation with the account holder's name.
+        LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
+        View confirmation = page.getConfirmationDialog().getWindow().getDecorView();
+        assertFalse(StandInScreens.inSight(confirmation, "Andi Pratama").isEmpty());
+        confirmation.findViewById(R.id.b_confirmation).performClick();
 
-        // The stand-in holds the transfer back for the security code: the form opens its screen,
+        // The stand-in holds the transfer back for the security code: the page opens its screen,
         // where the code is typed; the code given, the transfer goes again and passes.
-        Activity activity = form.requireActivity();
-        Intent[] asked = new Intent[1];
-        LocalHttpServer.until(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-            if (started != null && started.intent.getComponent() != null
-                    && started.intent.getComponent().getClassName().equals(SecurityCodePaymentActivity.class.getName())) asked[0] = started.intent;
-            return asked[0] != null;
-        });
-        SecurityCodePaymentActivity security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, asked[0]).setup().get();
-        ((EditText) security.findViewById(R.id.et_security_code)).setText("123456");
-        LocalHttpServer.until(security::isFinishing);
-        shadowOf(activity).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
-        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /transfer/direct 200")));
+        StandInScreens.giveSecurityCode(server, activity, 18, "123456");
+        Intent receipt = StandInScreens.next(activity, ReceiptDetailsActivity.class);
+        Activity receiptScreen = StandInScreens.receiptShows(receipt, "Rp52.500", "Transfer ke BCA 1234567890");
+        LocalHttpServer.until(() -> !StandInScreens.inSight(receiptScreen.getWindow().getDecorView(), "Rp52.500").isEmpty());
+        StandInScreens.draw(receiptScreen, "target/transfer-bank-receipt.png");
 
         StandInScreens.homeHolds("1.197.500");
         Activity history = StandInScreens.historyLists("Transfer ke BCA 1234567890");
@@ -109,35 +125,11 @@ public class BankTransferStandInTest {
 
     @Test
     public void anAccountTheBankDoesNotHoldIsRefusedOnTheFailedPage() throws Exception {
-        BankTransferDirectFragment form = inquire("5555555555", "50000");
+        BankTransferFragment page = inquire("5555555555", "50000");
         Intent[] failed = new Intent[1];
-        LocalHttpServer.until(() -> (failed[0] = shadowOf(form.requireActivity()).getNextStartedActivity()) != null
+        LocalHttpServer.until(() -> (failed[0] = shadowOf(page.requireActivity()).getNextStartedActivity()) != null
                 && failed[0].hasExtra("ovo.id.core.ErrorMessage"));
         assertEquals("Nomor rekening tidak ditemukan", failed[0].getStringExtra("ovo.id.core.ErrorMessage"));
-        assertNull(form.getViewModel().amountValidation.getValue());
-    }
-
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void theTransferPagesMenuShowsBothWaysAndTheBankRowOpensTheBankTransfer() throws Exception {
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
-        // The transfer page (the home's Transfer entry leads there): its menu lists both ways, each row in sight.
-        android.app.Activity menu = Robolectric.buildActivity(ovo.id.wallet.transfer.ui.presentation.TransferActivity.class).setup().get();
-        View page = menu.getWindow().getDecorView();
-        String toBank = menu.getString(R.string.title_transfer_to_bank);
-        LocalHttpServer.until(() -> !StandInScreens.inSight(page, menu.getString(R.string.title_transfer_to_ovo)).isEmpty()
-                && !StandInScreens.inSight(page, toBank).isEmpty());
-        StandInScreens.draw(page, "target/transfer-menu.png");
-        // Its card takes the tap: the bank transfer opens.
-        View row = StandInScreens.inSight(page, toBank).get(0);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        row.performClick();
-        android.content.Intent[] opened = new android.content.Intent[1];
-        LocalHttpServer.until(() -> (opened[0] = shadowOf(menu).getNextStartedActivity()) != null);
-        assertEquals(TransferDetailActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(2, opened[0].getIntExtra("CATEGORY_TRANSFER", 0));
+        assertNull(page.getViewModel().amountValidation.getValue());
     }
 }
