@@ -192,6 +192,9 @@ final class TopUpArea implements StandIn.Area {
         });
         server.route("POST", "/withdrawal-service/v1/withdrawal", call -> {
             State.Customer customer = call.customer();
+            // The withdrawal goes under a transaction id whose security code was given (unlockAndValidateTrxId).
+            String trxId = call.header("trx-id");
+            if (trxId == null || !QrisCheckoutArea.spendUnlocked(server, customer, trxId)) throw new StandIn.Refusal(403, "OV00087", "Masukkan kode keamanan");
             JsonObject body = call.json();
             JsonObject source = source(withdrawal, string(body, "source_id"));
             long amount = 0;

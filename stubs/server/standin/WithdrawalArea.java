@@ -182,7 +182,8 @@ final class WithdrawalArea implements StandIn.Area {
             String trxId = call.header("trxid");
             // A new code (the old one expired or cancelled) is asked under the transaction id of the old one.
             boolean renewal = trxId != null && storeCodes.values().stream().anyMatch(old -> old.customer == customer && trxId.equals(old.trxId));
-            if (!renewal && (trxId == null || state.transactionIds.get(trxId) != customer)) {
+            // A first code is made under a transaction id whose security code was given (unlockAndValidateTrxId).
+            if (!renewal && (trxId == null || !QrisCheckoutArea.spendUnlocked(server, customer, trxId))) {
                 throw new StandIn.Refusal(400, "OV00404", "Transaksi tidak ditemukan");
             }
             state.transactionIds.remove(trxId);

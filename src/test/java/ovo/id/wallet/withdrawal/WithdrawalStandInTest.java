@@ -12,7 +12,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.CashBalanceIds;
-import app.ui.InputNominalResultHandler;
-import app.ui.TransactionHistoryViewModel;
 import app.ui.VoucherWithdrawalBinding;
-import ovo.id.history.ui.presentation.HistoryActivity;
-import ovo.id.history.ui.presentation.HistoryFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.LandingWithdrawalFragment;
 import ovo.id.wallet.withdrawal.ui.presentation.VoucherWithdrawalListFragment;
@@ -47,12 +42,12 @@ import testsupport.StandInSignIn;
 /**
  * A cardless cash withdrawal at a bank's ATM against the server's stand-in, through the app's own
  * withdrawal pages: the landing lists the sources that the stand-in holds, the ATM's amount page
- * takes the amount, its confirmation asks for a transaction id, the security code screen's OK is
- * handed to the page's launcher, and the withdrawal is made; the token page shows the token for
+ * takes the amount, its confirmation asks for a transaction id, the security code is typed on its
+ * screen, and the withdrawal is made; the token page shows the token for
  * the ATM, and the home shows OVO Cash less the amount and the fee. A second withdrawal that the
  * page still allows (it reads the balance that the home left) is refused by the stand-in for want
  * of balance, and the page shows its failure. At a store: the landing's store row opens the code
- * page, whose "open now" (confirmed, the security code's OK) gets a withdrawal code from the
+ * page, whose "open now" (confirmed, the security code typed) gets a withdrawal code from the
  * stand-in; the store's till pays the amount out against it, and the home shows OVO Cash less it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,8 +107,8 @@ public class WithdrawalStandInTest {
         row[0].performClick();
     }
 
-    /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code's OK. */
-    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount) {
+    /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code typed. */
+    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount, String securityCode) {
         tapSource(activity, "ATM BCA", 1);
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
         InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
@@ -126,9 +121,8 @@ public class WithdrawalStandInTest {
         // (The stand-in logs the call before it answers: the page has the id once it keeps it.)
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /v1.0/api/customers/transactionId 200"::equals)
                 && !page.getViewModel().getTransactionId().isEmpty());
-        ShadowLooper.idleMainLooper();
-        // The security code screen answers OK to the page's launcher.
-        new InputNominalResultHandler(page).onResult2(new ActivityResult(Activity.RESULT_OK, null));
+        // The security code typed on its screen, which the confirmation opened.
+        StandInScreens.giveSecurityCode(server, activity, 78, securityCode);
         return page;
     }
 
@@ -137,7 +131,7 @@ public class WithdrawalStandInTest {
         // Sari (OVO Cash 1.250.000).
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
         int seen = server.log().size();
-        withdraw(activity, "100000");
+        withdraw(activity, "100000", "123456");
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
         // The token page asks for its token, which it shows for the ATM.
@@ -151,16 +145,13 @@ public class WithdrawalStandInTest {
             page.layout(0, 0, 1080, 1920);
             return !SignInFlow.showing(page, spaced).isEmpty();
         });
+        StandInScreens.draw(activity, "target/withdrawal-token.png");
 
         StandInScreens.homeHolds("1.147.500");
 
-        // The history screen gets the withdrawal from the stand-in, newest first.
-        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
-        Fragment list = history.getSupportFragmentManager().getFragments().stream()
-                .filter(fragment -> fragment instanceof HistoryFragment).findFirst().get();
-        TransactionHistoryViewModel histories = new ViewModelProvider(list).get(TransactionHistoryViewModel.class);
-        LocalHttpServer.until(() -> histories.getTransactionHistory().getValue() != null);
-        assertEquals("Tarik Tunai ATM BCA", histories.getTransactionHistory().getValue().successes.get(0).getName());
+        // The history's row shows the withdrawal with its amount and fee.
+        Activity history = StandInScreens.historyLists("Tarik Tunai ATM BCA");
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp102.500").isEmpty());
 
         // The landing's voucher list shows the token still to be used at the ATM.
         WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
@@ -177,12 +168,12 @@ public class WithdrawalStandInTest {
         // Budi (OVO Cash 300.000).
         WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
         int seen = server.log().size();
-        withdraw(activity, "200000");
+        withdraw(activity, "200000", "654321");
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
         // Again from the landing: the page still reads the 300.000 that the home left, the stand-in holds 97.500.
         WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        withdraw(again, "200000");
+        withdraw(again, "200000", "654321");
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /withdrawal-service/v1/withdrawal: 400 OV00026")));
         // The page shows that the withdrawal failed, and stays on the amount page.
         LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
@@ -193,10 +184,10 @@ public class WithdrawalStandInTest {
 
     /**
      * From the landing, the store's row: the code page (after the store's terms, when the landing
-     * shows them: understood), locked: "open now", confirmed; the security code screen answers OK.
+     * shows them: understood), locked: "open now", confirmed; the security code typed on its screen.
      * The page shows the code that the stand-in made, in groups of four, which it gives back.
      */
-    private static String openStoreCode(WithdrawalActivity activity, int seen) {
+    private static String openStoreCode(WithdrawalActivity activity, int seen, String securityCode) {
         tapSource(activity, "Indomaret", 0);
         LocalHttpServer.until(() -> {
             android.app.Dialog terms = ShadowDialog.getLatestDialog();
@@ -210,13 +201,8 @@ public class WithdrawalStandInTest {
         LocalHttpServer.until(() -> page.getOpenCodeDialog().isShowing());
         View openNow = SignInFlow.showing(page.getOpenCodeDialog().getWindow().getDecorView(), page.getString(app.ui.StringIds.ovo_act_open_now)).get(0);
         openNow.performClick();
-        // (The queue holds the screens started before and the home's ask for the notification permission; the security code's is the screen asked for a result.)
-        org.robolectric.shadows.ShadowActivity.IntentForResult securityCode = null;
-        for (long end = System.currentTimeMillis() + 10_000; (securityCode == null || securityCode.requestCode == -1 || securityCode.intent.getComponent() == null) && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            securityCode = shadowOf(activity).getNextStartedActivityForResult();
-        }
-        shadowOf(activity).receiveResult(securityCode.intent, Activity.RESULT_OK, null);
+        // The security code typed on its screen, which "open now" opened.
+        StandInScreens.giveSecurityCode(server, activity, 78, securityCode);
 
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("POST /voucher-service/v1/idm-withdrawal 200"::equals));
         String code = server.log().stream().skip(seen).filter(line -> line.startsWith("store withdrawal code ")).findFirst().get().split(" ")[3];
@@ -230,7 +216,7 @@ public class WithdrawalStandInTest {
         // Dewi (OVO Cash 500.000).
         WithdrawalActivity activity = landing("081211112222", "+6281211112222", "112233", "500.000");
         int seen = server.log().size();
-        String code = openStoreCode(activity, seen);
+        String code = openStoreCode(activity, seen, "112233");
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
         // The code's countdown runs: each tick writes the timer's label into the page's title.
         LocalHttpServer.until(() -> page.getViewModel().balanceData.getValue().timerText != null
@@ -249,7 +235,7 @@ public class WithdrawalStandInTest {
     public void aStoreCodeStillToBeUsedShowsOnTheLandingsVoucherStrip() throws Exception {
         // Sari (OVO Cash 1.250.000).
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
-        openStoreCode(activity, server.log().size());
+        openStoreCode(activity, server.log().size(), "123456");
 
         // The landing opened again shows the code in its strip of active withdrawals, with the
         // stand-in's word for its state.
@@ -280,7 +266,7 @@ public class WithdrawalStandInTest {
         // Budi (OVO Cash 300.000), from the home: the page is not its task's root.
         WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
         shadowOf(activity).setIsTaskRoot(false);
-        String first = openStoreCode(activity, server.log().size());
+        String first = openStoreCode(activity, server.log().size(), "654321");
         WithdrawalPartnerFragment page = (WithdrawalPartnerFragment) shown(activity);
         View requestNew = page.requireView().findViewById(app.ui.CashBalanceIds.btn_request_code_expired);
         // The code shows as its digits and its barcode.
