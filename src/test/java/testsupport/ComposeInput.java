@@ -82,4 +82,38 @@ public final class ComposeInput {
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
+
+    /** The texts that the Compose screen under the view shows (none while it has none). */
+    public static java.util.List<String> texts(View screen) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        RootForTest root = compose(screen);
+        if (root != null) texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void texts(SemanticsNode node, java.util.List<String> texts) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) texts(child, texts);
+    }
+
+    /** Presses the button (the clickable node) that shows the text. */
+    @SuppressWarnings("unchecked")
+    public static void pressText(View screen, String text) {
+        SemanticsNode button = clickableWith(compose(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static SemanticsNode clickableWith(SemanticsNode node, String text) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        texts(node, texts);
+        if (!texts.contains(text)) return null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableWith(child, text);
+            if (found != null) return found;
+        }
+        return node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? node : null;
+    }
 }

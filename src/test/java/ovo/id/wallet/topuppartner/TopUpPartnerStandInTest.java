@@ -3,6 +3,7 @@ package ovo.id.wallet.topuppartner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,8 @@ import ovo.id.home.activity.MainActivity;
 import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
 import ovo.id.wallet.topuppartner.ui.presentation.TopUpCodeFragment;
 import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerActivity;
+import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerCancelledFragment;
+import ovo.id.wallet.topuppartner.ui.presentation.TopUpPartnerPaidFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
@@ -33,13 +36,15 @@ import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
 
 /**
- * A top-up at a partner store against the server's stand-in, through the app's own partner top-up
- * pages: with no unpaid code the host opens the amount page, whose keypad types the amount (its keys
- * shown), and which checks the typed amount with the
- * store's rules from the stand-in and asks for the fee; the confirmation makes a payment code, whose
- * page shows it. The store's till pays the code, and the home shows OVO Cash risen by the amount. An
- * amount under the store's minimum is refused on the amount page with its message, and no code is made. The top-up
- * page lists the top-up methods that the stand-in holds, the store among them.
+ * A top-up at a partner store against the server's stand-in, from the home's menu (Top Up, the
+ * top-up page's store method) through the app's own partner top-up pages: with no unpaid code the
+ * host opens the amount page, whose keypad types the amount (its keys shown), and which checks the
+ * typed amount with the store's rules from the stand-in and asks for the fee; the confirmation makes
+ * a payment code, whose page shows it. The store's till pays the code, the page's "paid" button
+ * leads to the paid page, and the home shows OVO Cash risen by the amount, the history its row. An
+ * amount under the store's minimum is refused on the amount page with its message, and no code is
+ * made. A code cancelled on its page leads to the cancelled page, whose "top up again" opens the
+ * amount page.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -87,6 +92,23 @@ public class TopUpPartnerStandInTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The amount page's continue, the fee's sheet confirmed: the code's page shows the code that the stand-in made, which it gives back. */
+    private static String confirmCode(TopUpPartnerActivity activity, int seen) {
+        submit(activity);
+        InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
+        LocalHttpServer.until(() -> amountPage.bottomSheet != null && amountPage.bottomSheet.isShowing());
+        amountPage.bottomSheet.findViewById(ovo.id.R.id.confirm_button).performClick();
+        // (The page waits a moment before it asks.)
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /voucher-service/topup/voucherScreen 200"));
+        });
+        String code = server.log().stream().skip(seen).filter(line -> line.startsWith("payment code ")).findFirst().get().split(" ")[2];
+        LocalHttpServer.until(() -> shown(activity) instanceof TopUpCodeFragment && shown(activity).getView() != null
+                && !SignInFlow.showing(shown(activity).requireView(), code).isEmpty());
+        return code;
+    }
+
     @Test
     public void aPaymentCodePaidAtTheStoreRaisesOvoCash() throws Exception {
         // Budi (OVO Cash 300.000).
@@ -100,20 +122,7 @@ public class TopUpPartnerStandInTest {
         }
         ShadowLooper.idleMainLooper();
         assertEquals("50000", amountPage(activity).inputField.getText().toString().replaceAll("[^0-9]", ""));
-        submit(activity);
-        InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
-        LocalHttpServer.until(() -> amountPage.bottomSheet != null && amountPage.bottomSheet.isShowing());
-        amountPage.bottomSheet.findViewById(ovo.id.R.id.confirm_button).performClick();
-
-        // The code's page shows the code that the stand-in made.
-        // (The page waits a moment before it asks.)
-        LocalHttpServer.until(() -> {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return server.log().stream().anyMatch(line -> line.startsWith("POST /voucher-service/topup/voucherScreen 200"));
-        });
-        String code = server.log().stream().filter(line -> line.startsWith("payment code ")).findFirst().get().split(" ")[2];
-        LocalHttpServer.until(() -> shown(activity) instanceof TopUpCodeFragment && shown(activity).getView() != null
-                && !SignInFlow.showing(shown(activity).requireView(), code).isEmpty());
+        String code = confirmCode(activity, server.log().size());
         // Its actions carry words (the buttons had none).
         int worded = 0;
         for (int action : new int[] {ovo.id.R.id.btn_top_up_indomaret_cancel, ovo.id.R.id.btn_new_top_up_code, ovo.id.R.id.btn_home}) {
@@ -130,8 +139,17 @@ public class TopUpPartnerStandInTest {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"payment_code\":\"" + code + "\"}")).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(paid.body(), 200, paid.statusCode());
 
-        View home = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> !SignInFlow.showing(home, "350.000").isEmpty());
+        // The page's "paid" button, confirmed on its sheet: the paid page says to keep the store's receipt.
+        StandInScreens.tap(shown(activity).requireView(), "Saya sudah bayar");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StandInScreens.tap(sheet.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_have_paid));
+        LocalHttpServer.until(() -> shown(activity) instanceof TopUpPartnerPaidFragment && shown(activity).getView() != null
+                && testsupport.ComposeInput.texts(shown(activity).requireView()).contains(activity.getString(ovo.id.R.string.ovo_title_keep_invoice_top_up)));
+        StandInScreens.draw(activity, "target/topup-partner-paid.png");
+
+        StandInScreens.homeHolds("350.000");
+        Activity history = StandInScreens.historyLists("Top Up OVO Cash di Indomaret");
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "50.000").isEmpty());
     }
 
     @Test
@@ -152,15 +170,22 @@ public class TopUpPartnerStandInTest {
     }
 
     @Test
-    public void theTopUpPageListsTheStandInsMethodsWithTheStore() throws Exception {
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+    public void aCancelledCodeLeadsToTheCancelledPageWhichTopsUpAgain() throws Exception {
+        // Dewi (OVO Cash 500.000): a code for 50.000, then the page's cancel, confirmed on its sheet.
+        TopUpPartnerActivity activity = openAmountPage("081211112222", "+6281211112222", "112233");
+        amountPage(activity).inputField.setText("50000");
         int seen = server.log().size();
-        View page = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().get().getWindow().getDecorView();
-        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("GET /v1/topup/getTopupOptions 200"::equals));
-        LocalHttpServer.until(() -> {
-            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            page.layout(0, 0, 1080, 1920);
-            return !SignInFlow.showing(page, "Indomaret").isEmpty() && !SignInFlow.showing(page, "Kartu Debit").isEmpty();
-        });
+        confirmCode(activity, seen);
+        StandInScreens.tap(shown(activity).requireView(), "Batalkan");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StandInScreens.tap(sheet.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_action_top_up_cancel));
+        LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("DELETE /voucher-service/topup/voucher/")));
+        // The cancelled page says so; its "top up again" opens the amount page.
+        LocalHttpServer.until(() -> shown(activity) instanceof TopUpPartnerCancelledFragment && shown(activity).getView() != null
+                && testsupport.ComposeInput.texts(shown(activity).requireView()).contains(activity.getString(ovo.id.R.string.ovo_title_top_up_cancelled)));
+        StandInScreens.draw(activity, "target/topup-partner-cancelled.png");
+        testsupport.ComposeInput.pressText(shown(activity).requireView(), activity.getString(ovo.id.R.string.ovo_action_top_up_again));
+        LocalHttpServer.until(() -> shown(activity) instanceof InputNominalTopUpFragment && shown(activity).getView() != null);
+        StandInScreens.homeHolds("500.000");
     }
 }
