@@ -153,39 +153,53 @@ public class TopUpPartnerStandInTest {
     }
 
     @Test
-    public void anAmountUnderTheStoresMinimumIsRefusedOnTheAmountPage() throws Exception {
-        // Sari (OVO Cash 1.250.000); the store's minimum is 20.000.
+    public void anAmountOutsideTheStoresRulesIsRefusedOnTheAmountPage() throws Exception {
+        // Sari (OVO Cash 1.250.000); the store takes 20.000 at least, in multiples of 10.000.
         TopUpPartnerActivity activity = openAmountPage("081234567890", "+6281234567890", "123456");
         int seen = server.log().size();
-        amountPage(activity).inputField.setText("10000");
-        submit(activity);
-        InputNominalTopUpFragment amountPage = (InputNominalTopUpFragment) shown(activity);
-        // The page says why, under the amount, inside the window.
         android.widget.TextView error = amountPage(activity).tvErrorNominal;
-        LocalHttpServer.until(() -> error.isShown() && error.getGlobalVisibleRect(new android.graphics.Rect()));
-        assertEquals(activity.getString(ovo.id.R.string.ovo_msg_invalid_minimum_top_up), error.getText().toString());
+        String[][] refused = {{"10000", activity.getString(ovo.id.R.string.ovo_msg_invalid_minimum_top_up)},
+                {"55000", activity.getString(ovo.id.R.string.ovo_msg_invalid_multiple_top_up)}};
+        for (String[] amount : refused) {
+            amountPage(activity).inputField.setText(amount[0]);
+            submit(activity);
+            // The page says why, under the amount, inside the window.
+            LocalHttpServer.until(() -> error.isShown() && error.getGlobalVisibleRect(new android.graphics.Rect())
+                    && amount[1].equals(error.getText().toString()));
+        }
         StandInScreens.draw(activity.getWindow().getDecorView(), "target/topup-partner-minimum.png");
-        assertTrue(amountPage.bottomSheet == null);
+        assertTrue(((InputNominalTopUpFragment) shown(activity)).bottomSheet == null);
         assertTrue(server.log().stream().skip(seen).noneMatch(line -> line.startsWith("POST /voucher-service/topup/generate")));
     }
 
     @Test
     public void aCancelledCodeLeadsToTheCancelledPageWhichTopsUpAgain() throws Exception {
-        // Dewi (OVO Cash 500.000): a code for 50.000, then the page's cancel, confirmed on its sheet.
+        // Dewi (OVO Cash 500.000): a code for 50.000, left unpaid; then its page's cancel, confirmed on its sheet.
         TopUpPartnerActivity activity = openAmountPage("081211112222", "+6281211112222", "112233");
         amountPage(activity).inputField.setText("50000");
         int seen = server.log().size();
-        confirmCode(activity, seen);
-        StandInScreens.tap(shown(activity).requireView(), "Batalkan");
+        String code = confirmCode(activity, seen);
+        // The store's top-up opened again from the top-up page: the unpaid code's page opens, with its code.
+        activity.finish();
+        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().visible().get();
+        StandInScreens.tap(topUp.getWindow().getDecorView(), "Indomaret");
+        TopUpPartnerActivity again = StandInScreens.open(topUp, TopUpPartnerActivity.class);
+        // (The page waits a moment before it asks.)
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shown(again) instanceof TopUpCodeFragment && shown(again).getView() != null
+                    && !StandInScreens.inWindow(shown(again).requireView(), code).isEmpty();
+        });
+        StandInScreens.tap(shown(again).requireView(), "Batalkan");
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        StandInScreens.tap(sheet.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_action_top_up_cancel));
+        StandInScreens.tap(sheet.getWindow().getDecorView(), again.getString(ovo.id.R.string.ovo_action_top_up_cancel));
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("DELETE /voucher-service/topup/voucher/")));
         // The cancelled page says so; its "top up again" opens the amount page.
-        LocalHttpServer.until(() -> shown(activity) instanceof TopUpPartnerCancelledFragment && shown(activity).getView() != null
-                && testsupport.ComposeInput.texts(shown(activity).requireView()).contains(activity.getString(ovo.id.R.string.ovo_title_top_up_cancelled)));
-        StandInScreens.draw(activity, "target/topup-partner-cancelled.png");
-        testsupport.ComposeInput.pressText(shown(activity).requireView(), activity.getString(ovo.id.R.string.ovo_action_top_up_again));
-        LocalHttpServer.until(() -> shown(activity) instanceof InputNominalTopUpFragment && shown(activity).getView() != null);
+        LocalHttpServer.until(() -> shown(again) instanceof TopUpPartnerCancelledFragment && shown(again).getView() != null
+                && testsupport.ComposeInput.texts(shown(again).requireView()).contains(again.getString(ovo.id.R.string.ovo_title_top_up_cancelled)));
+        StandInScreens.draw(again, "target/topup-partner-cancelled.png");
+        testsupport.ComposeInput.pressText(shown(again).requireView(), again.getString(ovo.id.R.string.ovo_action_top_up_again));
+        LocalHttpServer.until(() -> shown(again) instanceof InputNominalTopUpFragment && shown(again).getView() != null);
         StandInScreens.homeHolds("500.000");
     }
 }
