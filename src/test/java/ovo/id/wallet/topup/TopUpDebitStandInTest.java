@@ -78,6 +78,8 @@ public class TopUpDebitStandInTest {
     @Test
     public void aPaidDebitTopUpRaisesOvoCash() throws Exception {
         TopUpDebitActivity activity = form();
+        // The card form is kept out of screenshots.
+        assertTrue((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0);
         // The form's three top-up buttons read their word.
         LocalHttpServer.until(() -> StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_top_up_now)).size() == 3);
         StandInScreens.draw(activity, "target/topup-debit-form.png");

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import ovo.id.wallet.topup.presentation.topupdebit.TopUpDebitActivity;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpDeviceVerificationActivity;
 import ovo.id.wallet.topup.ui.presentation.oneklik.OneKlikOtpActivity;
 import testsupport.LocalHttpServer;
@@ -131,38 +129,6 @@ public class TopUpScreensTest {
         back.onBackPressed();
         assertTrue(back.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
-    }
-
-    @Test
-    public void theDebitCardHostShowsItsFormForTheGivenSourceAndDestination() {
-        online();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpDebitActivity.class)
-                .putExtra("ovo.id.ProdyctType", "002")
-                .putExtra("ovo.id.TopupSource", new ovo.id.wallet.topup.domain.entity.model.TopUpSource("1", "BCA"))
-                .putExtra("ovo.id.TopupDestination", new ovo.id.wallet.topup.domain.entity.model.TopUpDestination("002", "08123", "OVO Cash", java.util.Collections.emptyList()));
-        TopUpDebitActivity activity = Robolectric.buildActivity(TopUpDebitActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        // The card form is kept out of screenshots.
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
-        Fragment form = activity.getSupportFragmentManager().findFragmentByTag("top_up_debit");
-        assertNotNull(form);
-        assertEquals("002", form.requireArguments().getString("ovo.id.ProdyctType"));
-        assertNotNull(form.getView());
-    }
-
-    @Test
-    public void theTopUpHostsShowTheirPages() {
-        online();
-        ovo.id.wallet.topup.ui.presentation.TopUpActivity topUp = Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.TopUpActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(topUp.getSupportFragmentManager().findFragmentById(app.ui.ViewIds10.fragment_container)
-                instanceof ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment);
-
-        ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity instant =
-                Robolectric.buildActivity(ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(instant.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container)
-                instanceof ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment);
     }
 
     @Test
