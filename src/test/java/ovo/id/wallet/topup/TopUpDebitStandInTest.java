@@ -91,7 +91,21 @@ public class TopUpDebitStandInTest {
         // The page's client is set once the web view's bridge settings arrive, after the view itself.
         LocalHttpServer.until(() -> webView(activity) != null && shadowOf(webView(activity)).getWebViewClient() != null);
         WebView page = webView(activity);
-        String returned = server.url() + "wallet/topup/debit/return?TXN_STATUS=S";
+        // The web view posts the form that the app kept to the bank's page that the app names (this
+        // host has no web engine: the test posts it), where the card holder taps "Bayar"; its link
+        // returns the web view to the app's return page.
+        Fragment form = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ovo.id.webview.presentation.base.WebviewFragment) form = fragment;
+        }
+        String bankPage = ((ovo.id.webview.domain.model.WebviewPage) form.requireArguments().getParcelable("webview_page")).getUrl();
+        String bank = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(bankPage))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString(com.orhanobut.hawk.Hawk.get("target_data", ""))).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("<a href=\"([^\"]+)\">Bayar</a>").matcher(bank);
+        assertTrue(bank, bank.contains("Rp50.000") && pay.find());
+        String returned = pay.group(1);
         page.loadUrl(returned);
         shadowOf(page).getWebViewClient().onPageFinished(page, returned);
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /wallet/topup/debit/execute/v2 200")));
