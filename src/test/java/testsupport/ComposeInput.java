@@ -83,6 +83,21 @@ public final class ComposeInput {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** The texts that the Compose screen under the view shows (none while it has none). */
+    public static java.util.List<String> texts(View screen) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        RootForTest root = compose(screen);
+        if (root != null) texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void texts(SemanticsNode node, java.util.List<String> texts) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) texts(child, texts);
+    }
+
     /** The screen's node that shows the text (its merged semantics), once the screen shows one; null if none does by then. */
     public static SemanticsNode showing(View screen, String text) {
         SemanticsNode[] found = new SemanticsNode[1];
