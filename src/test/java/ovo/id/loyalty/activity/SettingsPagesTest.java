@@ -1,90 +1,73 @@
 package ovo.id.loyalty.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.fenrario.ovolibrary.android.model.customer.response.Customer;
-import com.orhanobut.hawk.Hawk;
-
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import ovo.id.user.profile.presentation.adapter.Menu;
-import ovo.id.user.profile.presentation.promo.PromoCodeFragment;
-import ovo.id.user.settings.presentation.profile.ProfileFragment;
+import ovo.id.home.activity.MainActivity;
+import server.standin.StandIn;
+import testsupport.LocalHttpServer;
+import testsupport.MainThreadRetrofit;
+import testsupport.StandInScreens;
+import testsupport.StandInSignIn;
 
 /**
- * The settings pages the profile's menu opens in SettingsActivity (its "ovo.id.Flow" extra): the
- * promo code form; an unknown page closes the screen. (The web pages, privacy policy and terms,
- * name the web host, which here is the help centre's too, so they open the help centre.)
+ * The settings pages that the home's profile tab opens in SettingsActivity (its "ovo.id.Flow"
+ * extra), against the server's stand-in: the promo code row opens the promo code form, whose code
+ * the stand-in redeems, and the page says so.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = MainThreadRetrofit.class, qualifiers = "h2000dp")
 public class SettingsPagesTest {
-    private AppCompatActivity host;
-    private ProfileFragment profile;
+    private static StandIn server;
 
-    @Before
-    public void profileShown() {
-        System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-        Hawk.put("customer_token", "access-token");
-        Hawk.put("customer_key_response", new Customer());
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        profile = new ProfileFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, profile).commitNow();
-        ShadowLooper.idleMainLooper();
+    @BeforeClass
+    public static void pointBaseUrlHere() throws Exception {
+        server = StandIn.start();
+        System.setProperty("ovo.base.url", server.url());
     }
 
-    private Fragment pageOf(Menu item) {
-        profile.getViewModel().onMenuClick(item);
-        ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertFalse(settings.isFinishing());
-        Fragment page = settings.getSupportFragmentManager().findFragmentById(ovo.id.R.id.container);
-        assertNotNull(page);
-        return page;
+    @AfterClass
+    public static void stop() {
+        server.close();
     }
 
-    /** The profile's about rows show with their icons; the benefit row opens its page. */
     @Test
-    public void theAboutRowsShowAndTheBenefitRowOpensItsPage() {
-        RecyclerView list = profile.requireView().findViewById(ovo.id.R.id.recycler_view);
-        ((LinearLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(3, 0);
-        View decor = host.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, decor.getWidth(), decor.getHeight());
-        RecyclerView about = list.findViewHolderForAdapterPosition(3).itemView.findViewById(ovo.id.R.id.rv_item);
-        assertEquals(4, about.getAdapter().getItemCount());
-        about.getChildAt(0).performClick();
+    public void theProfilesPromoCodeRowOpensTheFormWhoseCodeIsRedeemed() throws Exception {
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
         ShadowLooper.idleMainLooper();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(403, intent.getIntExtra("ovo.id.Flow", -1));
+        StandInScreens.tap(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));
+        SettingsActivity settings = StandInScreens.open(main, SettingsActivity.class);
+        assertFalse(settings.isFinishing());
+
+        View page = settings.getWindow().getDecorView();
+        EditText code = page.findViewById(ovo.id.R.id.et_text_field_input);
+        View redeem = page.findViewById(ovo.id.R.id.confirm_button);
+        assertTrue(code.getGlobalVisibleRect(new android.graphics.Rect()));
+        code.setText("ovo 2024-new");
+        LocalHttpServer.until(redeem::isEnabled);
+        StandInScreens.draw(settings, "target/settings-promo-code.png");
+        redeem.performClick();
+        LocalHttpServer.until(() -> server.log().contains("POST /v1.0/api/customers/setting/promo 200"));
+        // The page tells the customer the code is redeemed.
+        String redeemed = settings.getString(app.ui.StringResourceIds.msg_promo_code_success);
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !StandInScreens.inWindow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), redeemed).isEmpty());
+        StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/settings-promo-code-redeemed.png");
     }
 }
