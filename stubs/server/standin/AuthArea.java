@@ -143,9 +143,15 @@ final class AuthArea implements StandIn.Area {
             return StandIn.Reply.data(data);
         });
         server.route("POST", "/v3/user/accounts/email/otp", call -> {
-            // The customer's e-mail: kept, unverified until the link is followed; the OTP goes out.
+            // The customer's e-mail (none that another customer holds): kept, unverified until the link is followed; the OTP goes out.
             State.Customer customer = call.customer();
-            customer.email = call.json().get("email").getAsString();
+            String email = call.json().get("email").getAsString();
+            for (State.Customer other : state.customers.values()) {
+                if (other != customer && email.equalsIgnoreCase(other.email)) {
+                    throw new StandIn.Refusal(400, "OV00611", "Email sudah terdaftar");
+                }
+            }
+            customer.email = email;
             customer.emailVerified = false;
             State.Otp otp = state.sendOtp(customer.msisdn, "EMAIL");
             server.log("E-mail to " + customer.email + ": verification link " + server.url()

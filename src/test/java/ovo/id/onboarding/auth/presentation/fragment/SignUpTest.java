@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,8 +36,8 @@ import testsupport.SignInFlow;
 
 /**
  * Sign-up and the OTP's refusal through the app's screens, against the server's stand-in: a new
- * number gets a CREATION OTP, then a name and a security code make the customer, and the e-mail's
- * verification link leads to the home; a wrong OTP keeps the OTP screen with the app's wrong-OTP
+ * number gets a CREATION OTP, then a name and a security code make the customer; an e-mail that
+ * another customer holds is refused on the form, and the new one's verification link leads to the home; a wrong OTP keeps the OTP screen with the app's wrong-OTP
  * message.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,19 +75,30 @@ public class SignUpTest {
         ((EditText) confirm.requireView().findViewById(ViewIds.security_code)).setText("246810");
         LocalHttpServer.until(() -> server.log().contains("signed up +6281311112222 (Dewi Lestari)"));
         Fragment email = SignInFlow.waitForScreen(onBoarding, EmailAddressFormFragment.class);
+        // An address that another customer holds is refused, and the form says so.
         ComposeInput.type(email.requireView(), "dewi@example.com");
-        ((EmailAddressFormFragment) email).submitEmail();
+        ComposeInput.press(email.requireView(), "button_submit");
+        String taken = onBoarding.getString(ovo.id.R.string.email_address_already_existed);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return shows(ComposeInput.compose(email.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), taken);
+        });
+        assertTrue(server.log().contains("refused POST /v3/user/accounts/email/otp: 400 OV00611 Email sudah terdaftar"));
+        assertTrue(SignInFlow.current(onBoarding) == email);
+        testsupport.Drawn.draw(onBoarding.getWindow().getDecorView(), "target/sign-up-email-taken.png");
+        ComposeInput.type(email.requireView(), "dewi.lestari@example.com");
+        ComposeInput.press(email.requireView(), "button_submit");
         Fragment verification = SignInFlow.waitForScreen(onBoarding, EmailAddressVerificationFragment.class);
         // The stand-in made the customer with the name and the security code typed, and keeps the
         // e-mail (unverified until its link is followed); the app waits on its verification.
         assertTrue(server.log().contains("signed up +6281311112222 (Dewi Lestari)"));
         assertTrue(server.log().contains("POST /v3/user/accounts/email/otp 200"));
-        assertEquals("dewi@example.com", verification.requireArguments().getString("emailAddress"));
+        assertEquals("dewi.lestari@example.com", verification.requireArguments().getString("emailAddress"));
         assertFalse(onBoarding.isFinishing());
 
         // The customer follows the e-mail's link (the stand-in's e-mail, on its log) in the browser
         // and comes back to the app, which checks the e-mail again and leads to the home.
-        HttpURLConnection link = (HttpURLConnection) new URL(server.lastLink("dewi@example.com")).openConnection();
+        HttpURLConnection link = (HttpURLConnection) new URL(server.lastLink("dewi.lestari@example.com")).openConnection();
         assertEquals(200, link.getResponseCode());
         controller.pause().resume();
         Intent[] home = new Intent[1];
@@ -96,7 +108,7 @@ public class SignUpTest {
             return home[0] != null;
         });
         assertEquals("registration", home[0].getStringExtra("source"));
-        assertTrue(server.log().contains("e-mail verified for +6281311112222: dewi@example.com"));
+        assertTrue(server.log().contains("e-mail verified for +6281311112222: dewi.lestari@example.com"));
         // Signed up: the sign-in's data collection is enqueued.
         assertFalse(WorkManager.getInstance(onBoarding).getWorkInfosByTag(DataCollectionWorker.class.getName()).get().isEmpty());
 
@@ -113,6 +125,19 @@ public class SignUpTest {
         try (java.io.OutputStream out = new java.io.FileOutputStream("target/sign-up-home.png")) {
             shot.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether a node under this one shows the text and lies inside the window. */
+    private static boolean shows(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()) && !node.getBoundsInWindow().isEmpty()) {
+            for (androidx.compose.ui.text.AnnotatedString shown : node.getConfig().get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                if (text.equals(shown.getText())) return true;
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            if (shows(child, text)) return true;
+        }
+        return false;
     }
 
     @org.junit.After
