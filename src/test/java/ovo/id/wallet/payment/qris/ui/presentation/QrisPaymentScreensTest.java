@@ -1,6 +1,7 @@
 package ovo.id.wallet.payment.qris.ui.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,11 +51,14 @@ import testsupport.LocalHttpServer;
 /**
  * The QRIS pay host (QrisPaymentActivity and its nav_qris_payment graph): the detail page shows the
  * server's code, its expiry leads to the timeout page, whose "new code" goes through the loading
- * page back to a fresh code; an error code in the intent opens the error page. The QRIS host follows
+ * page back to a fresh code; a refused code request opens the error page, whose retry loads the code,
+ * and an over-limit one its own page; an expired transaction asks for a new one; an error code in the
+ * intent opens the error page. The QRIS host follows
  * the base-URL setting (QrisUrls, read at each start), which points at the local server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class QrisPaymentScreensTest {
     private static LocalHttpServer server;
 
@@ -145,19 +149,61 @@ public class QrisPaymentScreensTest {
         LocalHttpServer.until(() -> "000201010299".equals(drawnCode(activity)));
     }
 
-    @Test
-    public void aRefusedCodeRequestLeadsFromTheDetailPageToTheErrorPage() {
-        server.enqueue(500, "{\"code\":\"500\",\"message\":\"down\"}");
+    private static QrisPaymentActivity openForCash() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QrisPaymentActivity.class)
                 .putExtra("qris_funds", "OVO_CASH").putExtra("transaction_id", "trx-1");
-        QrisPaymentActivity activity = Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(QrisPaymentActivity.class, intent).setup().visible().get();
+    }
+
+    /** The error page, once shown: its layout. */
+    private static ovo.id.ravier.widgets.RavierCommonLayoutView errorPage(QrisPaymentActivity activity) {
+        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentErrorFragment && shown(activity).getView() != null);
+        app.ui.RavierCellBinding2 error = DataBindingUtil.getBinding(shown(activity).requireView());
+        return error.commonLayout;
+    }
+
+    @Test
+    public void aRefusedCodeRequestLeadsToTheErrorPageWhoseRetryLoadsTheCode() throws Exception {
+        server.enqueue(500, "{\"code\":\"500\",\"message\":\"down\"}");
+        QrisPaymentActivity activity = openForCash();
         NavController nav = Navigation.findNavController(activity, R.id.nav_qris_payment_layout);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == R.id.qrisPaymentErrorFragment);
         assertEquals("POST /v1/cpm/generate HTTP/1.1", server.lastRequest().requestLine);
-        // The error page shows the general error, whose action asks for a code again.
-        LocalHttpServer.until(() -> shown(activity) instanceof QrisPaymentErrorFragment && shown(activity).getView() != null);
-        app.ui.RavierCellBinding2 error = DataBindingUtil.getBinding(shown(activity).requireView());
-        assertNotNull(error.commonLayout.getPrimaryHandler());
+        assertEquals("{\"funds\":[\"ovo_cash\"]}", server.lastRequest().body);
+        // The error page shows the general error, whose button asks for a code again.
+        ovo.id.ravier.widgets.RavierCommonLayoutView error = errorPage(activity);
+        String failed = activity.getString(app.ui.StringIds.ovo_msg_fail_to_load);
+        assertEquals(failed, String.valueOf(error.getTitle()));
+        testsupport.Drawn.layOut(activity.getWindow().getDecorView());
+        assertFalse(testsupport.StandInScreens.inWindow(activity.getWindow().getDecorView(), failed).isEmpty());
+        testsupport.Drawn.draw(activity.getWindow().getDecorView(), "target/qris-payment-error.png");
+        server.enqueue(200, "{\"data\":{\"qr_string\":\"000201010277\",\"expiry_time\":\"2099-01-01T00:00:00Z\",\"expiry_duration\":300,\"warning_threshold\":45}}");
+        testsupport.StandInScreens.tap(error, String.valueOf(error.getPrimaryButton()));
+        LocalHttpServer.until(() -> "000201010277".equals(drawnCode(activity)));
+        assertEquals(2, server.requests.size());
+    }
+
+    @Test
+    public void anOverLimitCodeLeadsToItsPageAndAnExpiredTransactionToANewOne() {
+        // Over the limit: the over-limit page, whose button leaves for the sign-in's page.
+        server.enqueue(400, "{\"code\":\"OV00202\",\"message\":\"Limit\"}");
+        QrisPaymentActivity activity = openForCash();
+        ovo.id.ravier.widgets.RavierCommonLayoutView error = errorPage(activity);
+        assertEquals(activity.getString(app.ui.QrisStrings.qris_payment_over_limit_title), String.valueOf(error.getTitle()));
+        testsupport.StandInScreens.tap(error, String.valueOf(error.getPrimaryButton()));
+        Intent left = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(left);
+        assertNull(testsupport.RouteChecks.problem(activity, left));
+        assertEquals(1, server.requests.size());
+
+        // The transaction expired: a new transaction id is asked for (the payment's web page that the
+        // app then names is no destination of this version's QRIS graph).
+        server.reset();
+        server.enqueue(400, "{\"code\":\"OV00403\",\"message\":\"Transaksi kedaluwarsa\"}");
+        server.enqueue(200, "{\"trxId\":\"trx-8\"}");
+        openForCash();
+        LocalHttpServer.until(() -> server.requests.size() == 2);
+        assertTrue(server.lastRequest().body, server.lastRequest().body.contains("PAY_TRX_ID"));
     }
 
     @Test
