@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -32,11 +33,13 @@ import testsupport.LocalHttpServer;
 
 /**
  * The MMF registration host (MmfRegistrationActivity and its nav_mmf_registration graph): the terms
- * page shows the terms and lets the customer on only once agreed (the whole registration against
+ * page shows the terms and lets the customer on only once agreed; a failed risk check is retried from
+ * its sheet as a check (the whole registration against
  * the server's stand-in: InvestStandInTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MmfRegistrationScreensTest {
     private static LocalHttpServer server;
 
@@ -85,5 +88,42 @@ public class MmfRegistrationScreensTest {
         ShadowLooper.idleMainLooper();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         assertEquals(R.id.riskFormFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aFailedRiskCheckIsRetriedFromItsSheetAsACheck() throws Exception {
+        server.route("GET /customer/form", 200, "{\"data\":{\"riskform\":{\"title\":\"Profil risiko\",\"components\":[{\"id\":\"goal\",\"title\":\"Tujuan\","
+                + "\"list\":[{\"title\":\"Aman\",\"value\":\"safe\"},{\"title\":\"Tumbuh\",\"value\":\"grow\"}]}]},"
+                + "\"userform\":{\"title\":\"Data diri\",\"components\":[{\"id\":\"job\",\"title\":\"Pekerjaan\"}]}}}");
+        MmfRegistrationActivity activity = Robolectric.buildActivity(MmfRegistrationActivity.class).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.check_box).performClick();
+        activity.findViewById(R.id.accept_button).performClick();
+        android.view.View screen = activity.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(screen, "Tumbuh").isEmpty());
+        android.view.View answer = testsupport.StandInScreens.inWindow(screen, "Tumbuh").get(0);
+        while (!answer.isClickable()) answer = (android.view.View) answer.getParent();
+        answer.performClick();
+        ShadowLooper.idleMainLooper();
+
+        // The check fails: its sheet's retry sends the answers again (not the form's load).
+        server.enqueue(500, "{}");
+        server.enqueue(200, "{\"data\":{\"riskProfile\":\"moderate\"}}");
+        activity.findViewById(R.id.submit_button).performClick();
+        String again = activity.getString(R.string.mmf_try_again);
+        android.app.Dialog[] sheet = new android.app.Dialog[1];
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !testsupport.StandInScreens.inWindow(sheet[0].getWindow().getDecorView(), again).isEmpty());
+        testsupport.StandInScreens.tap(sheet[0].getWindow().getDecorView(), again);
+        LocalHttpServer.until(() -> server.requests.stream().filter(r -> r.requestLine.startsWith("POST /customer/risk-profile/check")).count() == 2);
+        assertEquals("{\"goal\":\"grow\"}", server.lastRequest().body);
+
+        // The profile the answers give, in its sheet.
+        String next = activity.getString(R.string.mmf_next);
+        LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
+                && !testsupport.StandInScreens.inWindow(sheet[0].getWindow().getDecorView(), next).isEmpty());
+        assertFalse(testsupport.StandInScreens.inWindow(sheet[0].getWindow().getDecorView(),
+                activity.getString(R.string.mmf_register_dialog_moderate_title)).isEmpty());
+        testsupport.Drawn.draw(sheet[0].getWindow().getDecorView(), "target/mmf-risk-profile.png");
     }
 }
