@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -30,15 +29,16 @@ import java.time.Duration;
 
 import com.orhanobut.hawk.Hawk;
 
-import app.ui.PaymentPartnerViewModel;
 import ovo.id.R;
 import testsupport.LocalHttpServer;
 
 /**
- * The payment code page (PaymentPartnerActivity) opens on its default state, and the shared view
- * model's status moves it through the partner payment code graph's screens.
+ * The payment code page (PaymentPartnerActivity): its default page's button loads a code, whose
+ * time-out page asks for a new one; a refusal it is opened with shows the error page, whose other
+ * source leads to the default page; back cancels a shown code once confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class PaymentCodeScreensTest {
 
     private static LocalHttpServer server;
@@ -102,29 +102,24 @@ public class PaymentCodeScreensTest {
     }
 
     @Test
-    public void anotherSourceOfFundsLeadsFromTheTimeOutScreenBackToTheDefaultOne() {
+    public void tooFewPointsOpenTheErrorPageWhoseOtherSourceLeadsToTheDefaultOne() throws Exception {
         server.reset();
         Hawk.put("customer_token", "token");
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        // The balance the page was opened with (its fund picker's result).
+        // Opened with the refusal of a payment from OVO Points (the balance it was opened with).
         android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), PaymentPartnerActivity.class)
-                .putExtra("payData", new ovo.id.wallet.base.domain.model.WalletBalance("150000", "8001", "OVO Cash", 0L, null));
-        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class, open).setup().get();
+                .putExtra("payData", new ovo.id.wallet.base.domain.model.WalletBalance("500", "8002", "OVO Points", 0L, null))
+                .putExtra("ovo.id.core.ErrorCode", "OV00069").putExtra("ovo.id.core.ErrorTitle", "Poin tidak cukup")
+                .putExtra("ovo.id.core.ErrorMessage", "Pilih sumber dana lain");
+        PaymentPartnerActivity activity = Robolectric.buildActivity(PaymentPartnerActivity.class, open).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        enqueueCode("123456789012", 5000);
-        activity.findViewById(R.id.show_payment_code_button).performClick();
-        untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        untilShown(activity, PaymentPartnerCodeTimeOutFragment.class);
-
-        // "Another source of funds" (status 104): the default screen, whose button asks for a code again.
-        new ViewModelProvider(activity).get(PaymentPartnerViewModel.class).changeSource();
+        android.view.View screen = activity.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(screen, "Poin tidak cukup").isEmpty());
+        testsupport.Drawn.draw(screen, "target/payment-code-too-few-points.png");
+        testsupport.StandInScreens.tap(screen, activity.getString(R.string.insufficient_funds_change_button));
         untilShown(activity, PaymentPartnerCodeDefaultFragment.class);
         assertEquals(R.id.defaultPaymentCodeFragment,
                 Navigation.findNavController(activity, R.id.nav_partner_payment_code).getCurrentDestination().getId());
+        assertEquals(0, server.requests.size());
     }
 
     @Test
@@ -141,9 +136,12 @@ public class PaymentCodeScreensTest {
         activity.findViewById(R.id.show_payment_code_button).performClick();
         untilShown(activity, PaymentPartnerCodeSuccessFragment.class);
 
-        // The cancel confirmation's action: the server confirms and the page closes.
+        // Back asks to confirm the cancel; the sheet's cancel: the server confirms and the page closes.
         server.enqueue(200, "{\"code\":0}");
-        new ViewModelProvider(activity).get(PaymentPartnerViewModel.class).cancelPaymentCode();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        android.view.View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        testsupport.StandInScreens.tap(sheet, activity.getString(R.string.payment_code_cancel_action_button));
         LocalHttpServer.until(activity::isFinishing);
         assertTrue(server.lastRequest().requestLine.startsWith("DELETE /voucher-service/v1/p2m"));
     }
