@@ -228,6 +228,27 @@ public class InvestStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
+    public void theLandingsAssetOpensItsProductPageWhoseBuyOpensTheOrder() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        MmfLandingActivity landing = landing();
+        LocalHttpServer.until(() -> !texts(landing.getWindow().getDecorView(), "Dana Kas Likuid").isEmpty());
+        tap(landing.getWindow().getDecorView(), "Dana Kas Likuid");
+        ovo.id.finserv.mmf.presentation.product_detail.MmfProductDetailActivity product = Robolectric.buildActivity(
+                ovo.id.finserv.mmf.presentation.product_detail.MmfProductDetailActivity.class,
+                StandInScreens.next(landing, ovo.id.finserv.mmf.presentation.product_detail.MmfProductDetailActivity.class)).setup().visible().get();
+        View page = product.getWindow().getDecorView();
+        // The product's provider and its unit price, from the stand-in.
+        LocalHttpServer.until(() -> !texts(page, "Manajer Investasi Contoh").isEmpty() && !texts(page, "Rp1.000").isEmpty());
+        draw(page, "target/invest-product.png");
+        assertTrue(texts(page, "Manajer Investasi Contoh").get(0).getGlobalVisibleRect(new Rect()));
+        // The landing kept the investor's account: the buy opens the fund's order.
+        product.findViewById(R.id.buy_button).performClick();
+        Intent order = StandInScreens.next(product, MfTransactionActivity.class);
+        assertEquals("MMF01", order.getStringExtra("extra_product_code"));
+    }
+
+    @Test
     public void aBuyOverTheBalanceIsRefusedWithTheServersReason() throws Exception {
         // Hadi: OVO Cash 60.000 (70.000 after his sell), less than ten times the fund's minimum.
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");

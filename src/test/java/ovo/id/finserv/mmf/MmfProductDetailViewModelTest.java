@@ -9,8 +9,6 @@ import android.app.Application;
 
 import garteto.MmfProductDetailViewModel;
 import ovo.id.finserv.data.network.MmfApiService;
-import ovo.id.finserv.mmf.domain.model.CustomerProduct;
-import ovo.id.finserv.mmf.domain.model.CustomerStatus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.LocalHttpServer;
 
-/** The MMF product page: its details and the buy or sell price chart on the server's default period, and where Buy leads. */
+/** The MMF product page: its details and the buy or sell price chart on the server's default period, and where Buy leads without an account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MmfProductDetailViewModelTest {
@@ -74,19 +72,16 @@ public class MmfProductDetailViewModelTest {
     }
 
     @Test
-    public void aFailedLoadShowsItsMessageAndBuyLeadsByTheInvestmentAccountsState() {
+    public void aFailedLoadKeepsNoProductAndBuyWithoutAnAccountOffersTheUpgrade() {
         server.enqueueStatus(500, "Internal Server Error", "{}");
         LocalHttpServer.<kotlin.Unit>await(viewModel::loadProductDetails);
         assertNull(viewModel.productDetail.getValue());
         assertEquals(Boolean.FALSE, viewModel.loading.getValue());
 
+        // Without the investment account that the landing keeps, buy offers the premier upgrade (an
+        // investor's buy opens the order: InvestStandInTest#theLandingsAssetOpensItsProductPageWhoseBuyOpensTheOrder).
         viewModel.onBuy();
         assertTrue("no status: the premier upgrade", viewModel.upgradePremierEvent.hasBeenSet.get());
-        viewModel.customerStatus.setValue(new CustomerStatus(null, new CustomerProduct(false, "PENDING")));
-        viewModel.onBuy();
-        assertTrue(viewModel.kycInProcessEvent.hasBeenSet.get());
-        viewModel.customerStatus.setValue(new CustomerStatus(null, new CustomerProduct(true, "APPROVED")));
-        viewModel.onBuy();
-        assertEquals("MMF01", viewModel.buyEvent.getValue());
+        assertNull(viewModel.buyEvent.getValue());
     }
 }
