@@ -90,16 +90,24 @@ public class LiveChatScreensTest {
     }
 
     /**
-     * The pre-chat form filled in and its "next" tapped: the chat's form_object leads on to the
-     * dynamic form, which has no fields ("{}") and goes on to the chat room.
+     * The pre-chat form filled in and its "next" tapped (a number that is no mobile number is refused
+     * first): the chat's form_object leads on to the dynamic form, which has no fields ("{}") and goes
+     * on to the chat room.
      */
     private static ChatRoomFragment openChatRoom(LiveChatActivity activity, NavController nav) {
         assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
         android.view.View form = shown(activity).requireView();
         ((android.widget.EditText) form.findViewById(LiveChatIds.et_name)).setText("Ana");
         ((android.widget.EditText) form.findViewById(LiveChatIds.et_email)).setText("ana@example.com");
-        ((android.widget.EditText) form.findViewById(LiveChatIds.et_phone_number)).setText("081234567890");
         ((android.widget.EditText) form.findViewById(LiveChatIds.et_message)).setText("Top up belum masuk");
+        // A number that is no mobile number is refused on the form.
+        android.widget.EditText phone = form.findViewById(LiveChatIds.et_phone_number);
+        phone.setText("6281234");
+        shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
+        ShadowLooper.idleMainLooper();
+        assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
+        assertEquals(activity.getString(app.ui.StringResourceIds3.ovo_login_or_register_phone_number_invalid), String.valueOf(phone.getError()));
+        phone.setText("081234567890");
         shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
         ShadowLooper.idleMainLooper();
         assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
