@@ -11,7 +11,7 @@ import ovo.id.R;
 
 /**
  * Binding of the fragment_ovo_score_dashboard layout: tvScore (the view model's score, a tap opens
- * its detail), layoutBenefitSection.rvBenefitList, layoutFinancialLiteracySection.rvFinancialLiteracyList;
+ * its detail), tvScoreTasks (a tap opens the tasks), layoutBenefitSection.rvBenefitList, layoutFinancialLiteracySection.rvFinancialLiteracyList;
  * variables viewModel.
  */
 public class OvoScoreDashboardBinding extends ViewDataBinding {
@@ -39,6 +39,7 @@ public class OvoScoreDashboardBinding extends ViewDataBinding {
     }
 
     public final TextView tvScore;
+    public final TextView tvScoreTasks;
     public final BenefitSection layoutBenefitSection;
     public final FinancialLiteracySection layoutFinancialLiteracySection;
     private OvoScoreDashboardViewModel viewModel;
@@ -46,6 +47,7 @@ public class OvoScoreDashboardBinding extends ViewDataBinding {
     public OvoScoreDashboardBinding(View root, Object bindingComponent) {
         super(0, root, bindingComponent);
         this.tvScore = root.findViewById(R.id.tv_score);
+        this.tvScoreTasks = root.findViewById(R.id.tv_score_tasks);
         this.layoutBenefitSection = new BenefitSection(root.findViewById(R.id.layout_benefit_section));
         this.layoutFinancialLiteracySection = new FinancialLiteracySection(root.findViewById(R.id.layout_financial_literacy_section));
         setRootTag(root);
@@ -54,6 +56,7 @@ public class OvoScoreDashboardBinding extends ViewDataBinding {
     public void setViewModel(OvoScoreDashboardViewModel viewModel) {
         this.viewModel = viewModel;
         tvScore.setOnClickListener(v -> viewModel.onScoreClicked());
+        tvScoreTasks.setOnClickListener(v -> viewModel.onTasksClicked());
         observe();
     }
 

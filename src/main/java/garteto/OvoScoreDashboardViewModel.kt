@@ -107,6 +107,12 @@ class OvoScoreDashboardViewModel(
         navigationEvent.value = NavigationScreen(R.id.action_ovoScoreDashboardFragment_to_ovoScoreDetailFragment, null)
     }
 
+    /** The tasks entry opens the customer's tasks, with the score they raise (none until it is loaded). */
+    fun onTasksClicked() {
+        val score = ovoScore.value ?: return
+        navigationEvent.value = NavigationScreen(R.id.action_ovoScoreDashboardFragment_to_ovoScoreTaskFragment, arrayOf("currentScore" to score))
+    }
+
     /**
      * A benefit opens its voucher when the score reaches the deal's minimum and the user is a
      * premier member; otherwise the pop-up that says what is missing.

@@ -46,6 +46,12 @@ class ScoreViewModel(private val api: OvoScoreApiServices) : ViewModel() {
         }
     }
 
+    /** The tasks entry opens the customer's tasks, with the newest score (none until it is loaded). */
+    fun onTasksClicked() {
+        val score = scoreDetail.value?.ovoScore?.firstOrNull() ?: return
+        navigation.value = NavigationScreen(R.id.action_ovoScoreDetailFragment_to_ovoScoreTaskFragment, arrayOf("currentScore" to score))
+    }
+
     /** The level line opens the levels page at the level of the newest score. */
     fun onLevelsClicked() {
         val score = scoreType.value?.score ?: 0

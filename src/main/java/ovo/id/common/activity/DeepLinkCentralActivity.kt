@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import app.ui.createActivityIntent
 import app.ui.createSyviroIntent
 import app.ui.setViewIntentData
+import ovo.id.user.ovoscore.presentation.OvoScoreActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.ByteArrayInputStream
@@ -250,6 +251,16 @@ class DeepLinkCentralActivity : BaseActivity() {
                 "paylater" -> {
                     if (ovoFeatureFlag.isPayLaterEnabled && data.path == "/homepage") {
                         screenRouter.buildIntent(this, NavDestination.Reload.INSTANCE).apply {
+                            setViewIntentData(data)
+                            openScreen(this)
+                        }
+                    }
+                }
+
+                // The OVO score's dashboard and selfie challenge links open its page with the link.
+                "ovoscore" -> {
+                    if (data.path == "/dashboard" || data.path == "/selfiechallenge") {
+                        createActivityIntent(this, OvoScoreActivity::class.java, null).apply {
                             setViewIntentData(data)
                             openScreen(this)
                         }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -63,11 +62,9 @@ public class OvoScoreSelfieChallengeTest {
         ShadowLooper.idleMainLooper();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         assertEquals(R.id.ovoScoreSelfieChallengeFragment, nav.getCurrentDestination().getId());
-        Fragment challenge = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
 
         // Its action opens the ID capture for the OVO score's flow.
-        ((OvoScoreSelfieChallengeFragment) challenge).binding.primaryButton.getPrimaryHandler().invoke();
+        testsupport.StandInScreens.tap(activity.getWindow().getDecorView(), activity.getString(R.string.ovo_score_selfie_challenge_primary_action));
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertNull(testsupport.RouteChecks.problem(activity, capture));
         assertEquals(76, capture.getIntExtra("ovo.id.Flow", 0));
