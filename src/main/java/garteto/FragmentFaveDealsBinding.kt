@@ -16,6 +16,7 @@ import ovo.id.R
 class FragmentFaveDealsBinding private constructor(root: View) : ViewDataBinding(null, root, 0) {
     val swipeRefreshLayout: SwipeRefreshLayout = root.findViewById(R.id.swipe_refresh_layout)
     val nestedScrollView: NestedScrollView = root.findViewById(R.id.nested_scroll_view)
+    val llMyVoucher: View = root.findViewById(R.id.ll_my_voucher)
     val tvVoucherCount: TextView = root.findViewById(R.id.tv_voucher_count)
     val rvCategories: RecyclerView = root.findViewById(R.id.rv_categories)
     val flDealsState: FrameLayout = root.findViewById(R.id.fl_deals_state)

@@ -121,21 +121,30 @@ public class VoucherPurchaseTest {
         // The price came off the balance, and one voucher of the hundred is gone.
         home("1.230.000");
         voucher(301, RuntimeEnvironment.getApplication().getString(R.string.remaining_count_text, 99));
-        // The home opened on its page of my vouchers (as the deals' done page names it) opens the list of the
-        // customer's vouchers, which holds the one bought.
-        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
-                .putExtra("ovo.id.ExtraPageName", "MyVoucher")).setup().get();
+        // The deals tab's my vouchers (its count badge shows the one bought) opens the list of the customer's
+        // vouchers, which holds it.
+        MainActivity main = StandInScreens.homeHolds("1.230.000");
+        main.findViewById(R.id.nav_deals).performClick();
+        View tab = main.getWindow().getDecorView();
+        LocalHttpServer.until(() -> {
+            TextView count = main.findViewById(R.id.tv_voucher_count);
+            return count != null && count.isShown() && "1".contentEquals(count.getText());
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        StandInScreens.tap(tab, main.getString(R.string.title_my_vouchers));
         Activity vouchers = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
         View list = vouchers.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
-            return !SignInFlow.showing(list, "Voucher Kopi Kita Rp25.000").isEmpty();
+            return !StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000").isEmpty();
         });
-        StandInScreens.draw(list, "target/my-vouchers.png");
+        StandInScreens.draw(vouchers, "target/my-vouchers.png");
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         vouchers.onBackPressed();
-        assertEquals(2, shadowOf(vouchers).getNextStartedActivity().getIntExtra("ovo.id.core.ExtraPage", -1));
+        MainActivity back = Robolectric.buildActivity(MainActivity.class, shadowOf(vouchers).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.nav_deals, ((com.google.android.material.bottomnavigation.BottomNavigationView) back.findViewById(R.id.bnv)).getSelectedItemId());
     }
 
     @Test

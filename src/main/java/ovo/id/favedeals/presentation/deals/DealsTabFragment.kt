@@ -30,6 +30,7 @@ import garteto.DealClickListener
 import garteto.DealCategoryAdapter
 import android.content.Intent
 import ovo.id.loyalty.deals.presentation.category.CategoryDetailActivity
+import ovo.id.loyalty.deals.presentation.order.OrderActivity
 import garteto.DealsAdapter
 import garteto.DealsChangeHandler
 import garteto.DealsScreenTracker
@@ -319,6 +320,11 @@ class DealsTabFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 ContextCompat.getColor(requireContext(), R.color.gradient_green_bottom),
                 ContextCompat.getColor(requireContext(), R.color.gradient_green_top)
             )
+
+            // My vouchers opens the customer's voucher list (OrderActivity), purchased ones first.
+            llMyVoucher.setOnClickListener {
+                startActivity(OrderActivity.IntentFactory.createIntent(requireContext(), false, dealsViewModel.isFromDeepLink, false))
+            }
 
             // "View more" asks the host (the home screen, a SlidingUpBottomNavigationActivity) to
             // slide the deals up.

@@ -205,7 +205,7 @@ public final class OrderActivity extends BaseActivity {
             if (screenRouter != null) {
                 Intent intent = screenRouter.createIntent(this, NavigationDestination.Home.INSTANCE);
                 intent.addFlags(67141632);
-                intent.putExtra("ovo.id.core.ExtraPage", 2);
+                intent.putExtra("ovo.id.ExtraPage", 2);
                 startActivity(intent);
                 return;
             }
