@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -22,19 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.orhanobut.hawk.Hawk;
 
 import app.ui.Injector;
-import app.ui.NavigationScreen;
-import kotlin.Pair;
 import ovo.id.R;
-import ovo.id.base.utils.StringWrapper;
 import ovo.id.common.model.WebviewPage;
-import ovo.id.user.ovoscore.domain.model.OvoScoreStatus;
 import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
-import ovo.id.user.ovoscore.presentation.OvoScoreDashboardFragment;
 import testsupport.LocalHttpServer;
 
 /**

@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 
 import testsupport.LocalHttpServer;
 
-/** The deals tabs: a merchant's or the nearby vouchers a page at a time, the empty first page and a failed next page; the deals list with its voucher count. */
+/** The deals tabs: a merchant's or the nearby vouchers a page at a time, the empty first page and a failed next page; a failed deals list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -91,22 +91,11 @@ public class DealsViewModelTest {
     }
 
     @Test
-    public void theDealsListLoadsWithTheVoucherCountAndAFailureShowsTheError() {
-        server.enqueue(200, "{\"data\":[" + String.format(DEAL, 5, 5) + "]}");
-        server.enqueue(200, "{\"data\":[{},{},{}]}");
-        LocalHttpServer.<kotlin.Unit>await(c -> viewModel.loadDeals(viewModel, c));
-        assertEquals(1, viewModel.getDeals().getValue().size());
-        assertEquals(Boolean.FALSE, viewModel.getEmptyEvent().getValue());
-        assertEquals(Integer.valueOf(3), viewModel.getVoucherCount().getValue());
-        synchronized (server.requests) {
-            // The header asks the voucher count (the customer's orders) and the categories.
-            assertTrue(server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /loyalty-front/orders")));
-            assertTrue(server.requests.stream().anyMatch(r -> r.requestLine.startsWith("GET /loyalty-front/categories")));
-        }
-
-        server.enqueueStatus(502, "Bad Gateway", "{}");
+    public void aFailedDealsListShowsTheError() {
+        // The list with its voucher count and categories, loaded, is the deals tab's (VoucherPurchaseTest, DealCategoryTest).
+        server.enqueue(502, "{}");
         LocalHttpServer.<kotlin.Unit>await(c -> viewModel.loadDeals(viewModel, c));
         assertEquals(Boolean.TRUE, viewModel.getErrorEvent().getValue());
-        assertEquals("Bad Gateway", viewModel.getSnackbarEvent().getValue());
+        assertNull(viewModel.getDeals().getValue());
     }
 }

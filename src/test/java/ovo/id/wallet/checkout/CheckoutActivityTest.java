@@ -99,8 +99,6 @@ public class CheckoutActivityTest {
         assertTrue(server.lastRequest().requestLine.startsWith("POST /v1/checkout/page"));
         assertTrue(server.lastRequest().body.contains("chk-7"));
         assertFalse("the checkout closed itself", checkout.isFinishing());
-        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
-        assertTrue("the checkout shows nothing", content.getChildCount() > 0);
 
         // Paying: a new transaction id, then the checkout answers 403 (a security code is needed),
         // and the screen opens the security code step for its result, as the view model's event says.
@@ -109,6 +107,7 @@ public class CheckoutActivityTest {
         // The loaded checkout (nothing to pay: a zero total) ends with its confirm button, which pays.
         controller.visible();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ViewGroup content = checkout.getWindow().getDecorView().findViewById(android.R.id.content);
         androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
         androidx.compose.ui.semantics.SemanticsNode confirm = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), "button_checkout_cta_confirm");
         assertNotNull("no checkout CTA", confirm);

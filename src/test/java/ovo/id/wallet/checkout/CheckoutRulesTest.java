@@ -235,7 +235,7 @@ public class CheckoutRulesTest {
         assertTrue(errors.get(0).getClass().getName(), errors.get(0) instanceof CheckoutError.CheckoutTimeoutError);
         // The page's error names the server's timeout action; the screen closes.
         assertEquals("back", ((CheckoutError.CheckoutTimeoutError) vm.getErrorLiveData().getValue()).getNavigation());
-        assertTrue("the checkout stays open", checkout.isFinishing());
+        assertTrue("the checkout did not close", checkout.isFinishing());
     }
 
     @Test
