@@ -2,8 +2,9 @@
  * Stand-in for zendesk.chat.Chat of the Zendesk Chat SDK (zendesk.chat), which the registry does not serve.
  * The entry point: init() with the account key and app id makes the providers;
  * before it, providers() is null. With no chat server here, the stand-in keeps the session on the
- * device and says that no agent is there (see LocalChat): departments are offline, the visitor's
- * entries are logged as not delivered, and what would have to be sent is answered with an error.
+ * device (see LocalChat): the account's departments and whether an agent is online in each are a
+ * setting, the visitor's entries are logged as not delivered, and what would have to be sent is
+ * answered with an error.
  */
 package zendesk.chat;
 

@@ -1,11 +1,13 @@
 /*
  * Part of the stand-in for the Zendesk Chat SDK (zendesk.chat), which the registry does not serve:
- * the providers behind Chat.providers(). There is no chat server and no agent here, and the
- * stand-in says so: every department it knows of is OFFLINE, the visitor's messages and files stay
- * in the session's log as not delivered (FAILED_UNKNOWN_REASON), and the offline form, the rating
- * and the rating's comment are answered with an error, as nothing keeps or sends them. What stays on
- * the device is the session itself: its log, department, visitor details and connection state.
- * Observers and callbacks are told on the main thread.
+ * the providers behind Chat.providers(). There is no chat server here: the account's departments and
+ * whether an agent is online in each are the setting zendesk.chat.departments (read at each ask:
+ * "name=online" or "name=offline", comma-separated; unset, the pre-chat form's own department,
+ * "Info Umum", with agents online); a department the account has not is offline. The visitor's
+ * messages and files stay in the session's log as not delivered (FAILED_UNKNOWN_REASON), and the
+ * offline form, the rating and the rating's comment are answered with an error, as nothing keeps or
+ * sends them. What stays on the device is the session itself: its log, department, visitor details
+ * and connection state. Observers and callbacks are told on the main thread.
  */
 package zendesk.chat;
 
@@ -243,8 +245,27 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
         return visitorInfo != null && visitorInfo.getName() != null ? visitorInfo.getName() : VISITOR_NICK;
     }
 
-    /** The department of that name; with no agent here it is offline. */
+    /** The account's departments, each online or offline as the setting says. */
+    private static List<Department> accountDepartments() {
+        List<Department> found = new ArrayList<>();
+        for (String entry : System.getProperty("zendesk.chat.departments", "Info Umum=online").split(",")) {
+            String[] nameAndState = entry.split("=", 2);
+            if (!nameAndState[0].trim().isEmpty()) {
+                boolean online = nameAndState.length > 1 && nameAndState[1].trim().equalsIgnoreCase("online");
+                found.add(new Department((long) found.size() + 1, nameAndState[0].trim(),
+                        online ? DepartmentStatus.ONLINE : DepartmentStatus.OFFLINE));
+            }
+        }
+        return found;
+    }
+
+    /** The account's department of that name; one the account has not is offline. */
     private Department departmentNamed(String name) {
+        for (Department known : accountDepartments()) {
+            if (known.getName().equals(name)) {
+                return known;
+            }
+        }
         for (Department known : departments) {
             if (known.getName().equals(name)) {
                 return known;
@@ -301,7 +322,7 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
     public void getAccount(ZendeskCallback<Account> callback) {
         Account account;
         synchronized (this) {
-            account = new Account(new ArrayList<>(departments));
+            account = new Account(accountDepartments());
         }
         succeed(callback, account);
     }

@@ -4,18 +4,16 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenrario.ovolibrary.android.model.customer.response.Customer
-import com.zendesk.service.ErrorResponse
-import com.zendesk.service.ZendeskCallback
 import ovo.id.user.helpcenter.domain.entity.model.PreChat
+import com.zendesk.service.ZendeskCallback
 import zendesk.chat.Account
 import zendesk.chat.Chat
-import zendesk.chat.DepartmentStatus
 
 /**
  * The live chat's pre-chat form (PreChatFormFragment): checks the form's fields, then asks the
- * chat account whether the chosen department has an agent online and sends the screen on: to the
- * dynamic form when the chat comes from a help article's form, to the chat room when an agent is
- * online, to the offline message otherwise.
+ * chat account whether the chosen department has an agent online (DepartmentRouteCallback): if
+ * so, on to the dynamic form when the chat comes from a help article's form, else to the chat room;
+ * with no agent online, to the offline message.
  */
 class PreChatViewModel(
     dispatcherProvider: DispatcherProvider2,
@@ -26,7 +24,8 @@ class PreChatViewModel(
     val loadedCustomer = MutableLiveData<Customer>()
     val customer: LiveData<Customer> = loadedCustomer
 
-    val navigation = LiveEventData<NavigationScreen>()
+    /** The base's navigation events, which DepartmentRouteCallback sets. */
+    val navigation: LiveEventData<NavigationScreen> = navigationEvents
     /** The id of the first empty field. */
     val emptyFieldWarning = LiveEventData<Int>()
     val invalidEmail = LiveEventData<Unit>()
@@ -58,35 +57,16 @@ class PreChatViewModel(
         return true
     }
 
+    /** Asks the chat account for the department; DepartmentRouteCallback sends the screen on. */
     fun submitForm(department: String, hasArticle: Boolean) {
-        if (hasArticle) {
-            navigation.value = NavigationScreen(LiveChatIds.action_preChatFormFragment_to_dynamicFormFragment, null)
-            return
-        }
         val accountProvider = Chat.INSTANCE.providers()?.accountProvider()
         if (accountProvider == null) {
             generalError.value = Unit
             return
         }
         mutableVisibility.value = View.VISIBLE
-        accountProvider.getAccount(object : ZendeskCallback<Account>() {
-            override fun onSuccess(result: Account) {
-                mutableVisibility.postValue(View.GONE)
-                val online = result.departments.any {
-                    it.name.equals(department, ignoreCase = true) && it.status == DepartmentStatus.ONLINE
-                }
-                val action = if (online) {
-                    LiveChatIds.action_preChatFormFragment_to_chatRoomFragment
-                } else {
-                    LiveChatIds.action_preChatFormFragment_to_offlineAgentFragment
-                }
-                navigation.postValue(NavigationScreen(action, null))
-            }
-
-            override fun onError(error: ErrorResponse) {
-                mutableVisibility.postValue(View.GONE)
-                generalError.postValue(Unit)
-            }
-        })
+        // The callback is a raw ResultCallback13, answered with the Account.
+        @Suppress("UNCHECKED_CAST")
+        accountProvider.getAccount(DepartmentRouteCallback(this, department, hasArticle) as ZendeskCallback<Account>)
     }
 }

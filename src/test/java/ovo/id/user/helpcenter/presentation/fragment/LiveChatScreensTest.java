@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -34,16 +33,16 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import ovo.id.user.helpcenter.domain.entity.model.PreChat;
 import ovo.id.user.helpcenter.presentation.activity.LiveChatActivity;
 
 /**
- * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph), with no agent and no chat
- * server here (the Zendesk stand-in): the filled pre-chat form goes on through the chat's dynamic form
+ * The live chat's host (LiveChatActivity and its nav_live_chat_v2 graph), with no chat server here
+ * (the Zendesk stand-in): the filled pre-chat form goes on through the chat's dynamic form
  * (no fields) to the chat room, which logs the visitor's message and photo as not delivered and opens
  * the photo full size from its row; a rating leads to the comment page, whose rating is not sent, so
- * the general error shows there; the offline page's message is not sent either, so its failure sheet
- * offers to send it again.
+ * the general error shows there. With no agent online in the department (the stand-in's setting), the
+ * form leads to the offline page, whose message is not sent either, so its failure sheet offers to send
+ * it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -72,16 +71,6 @@ public class LiveChatScreensTest {
         LiveChatActivity activity = Robolectric.buildActivity(LiveChatActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static PreChat preChat() {
-        PreChat preChat = new PreChat();
-        preChat.setName("Ana");
-        preChat.setEmail("ana@example.com");
-        preChat.setPhone("08123");
-        preChat.setDepartment("Payment");
-        preChat.setMessage("Top up belum masuk");
-        return preChat;
     }
 
     private static Fragment shown(LiveChatActivity activity) {
@@ -184,21 +173,34 @@ public class LiveChatScreensTest {
     }
 
     @Test
-    public void withNoAgentTheOfflinePagesMessageIsNotSentAndItsFailureSheetShows() {
-        LiveChatActivity activity = openOnline();
-        NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
-        // As the pre-chat form does when no agent is online.
-        Bundle args = new Bundle();
-        args.putParcelable("preChat", preChat());
-        nav.navigate(ovo.id.R.id.action_preChatFormFragment_to_offlineAgentFragment, args);
-        ShadowLooper.idleMainLooper();
-        OfflineAgentFragment offline = (OfflineAgentFragment) shown(activity);
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void withNoAgentTheOfflinePagesMessageIsNotSentAndItsFailureSheetShows() throws Exception {
+        // The chat account's department has no agent online: the form's next leads to the offline page.
+        System.setProperty("zendesk.chat.departments", "Info Umum=offline");
+        try {
+            LiveChatActivity activity = openOnline();
+            NavController nav = Navigation.findNavController(activity, LiveChatIds.nav_host_fragment);
+            android.view.View form = shown(activity).requireView();
+            ((android.widget.EditText) form.findViewById(LiveChatIds.et_name)).setText("Ana");
+            ((android.widget.EditText) form.findViewById(LiveChatIds.et_email)).setText("ana@example.com");
+            ((android.widget.EditText) form.findViewById(LiveChatIds.et_phone_number)).setText("081234567890");
+            ((android.widget.EditText) form.findViewById(LiveChatIds.et_message)).setText("Top up belum masuk");
+            shadowOf(activity).clickMenuItem(LiveChatIds.menu_next);
+            ShadowLooper.idleMainLooper();
+            assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
+            OfflineAgentFragment offline = (OfflineAgentFragment) shown(activity);
+            assertEquals("Info Umum", offline.preChat.getDepartment());
+            assertTrue(testsupport.Drawn.inWindow(offline.binding.button));
+            testsupport.Drawn.draw(offline.requireView(), "target/live-chat-offline.png");
 
-        offline.binding.button.performClick();
-        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
-        assertTrue(showsSheet(activity.getString(ovo.id.R.string.offline_agent_email_fail)));
+            offline.binding.button.performClick();
+            ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertEquals(ovo.id.R.id.offlineAgentFragment, nav.getCurrentDestination().getId());
+            assertTrue(showsSheet(activity.getString(ovo.id.R.string.offline_agent_email_fail)));
+        } finally {
+            System.clearProperty("zendesk.chat.departments");
+        }
     }
 
     /** Whether the sheet shown last is open and shows this text. */
