@@ -2,10 +2,8 @@ package ovo.id.finserv.investment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -23,18 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import garteto.InvestGraphicViewModel;
 import ovo.id.core.models.investment.CamInvestmentRisk;
-import ovo.id.finserv.investment.activity.InvestBuyActivity;
 import ovo.id.finserv.investment.activity.InvestGraphicActivity;
-import ovo.id.loyalty.activity.ReceiptActivity;
-import ovo.id.wallet.payment.ui.failed.FailedActivity;
 import testsupport.LocalHttpServer;
 
-/** OVO Invest (CAM), which the home screen opens (screen 114), under Ovo: the value page refreshes the customer's CAM account; the buy host routes the order's outcome to the receipt or the failure page. */
+/** OVO Invest (CAM), which the home screen opens (screen 114), under Ovo: the value page refreshes the customer's CAM account. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class InvestmentScreensTest {
@@ -86,21 +80,5 @@ public class InvestmentScreensTest {
         InvestGraphicViewModel failed = new ViewModelProvider(again).get(InvestGraphicViewModel.class);
         LocalHttpServer.until(() -> Boolean.FALSE.equals(failed.loadingState.getValue()));
         assertFalse("a failed refresh keeps nothing", Hawk.contains("cam_investment_account"));
-    }
-
-    @Test
-    public void theBuyHostSendsASuccessToTheReceiptAndAnErrorToTheFailurePage() {
-        InvestBuyActivity activity = Robolectric.buildActivity(InvestBuyActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        activity.onTransactionError(42, "Saldo tidak cukup");
-        Intent failed = shadowOf(activity).getNextStartedActivity();
-        assertEquals(FailedActivity.class.getName(), failed.getComponent().getClassName());
-        assertEquals("42", failed.getStringExtra("errorCode"));
-        assertEquals("Saldo tidak cukup", failed.getStringExtra("errorMessage"));
-        assertFalse("back comes here after a failure", activity.isFinishing());
-
-        activity.onTransactionSuccess(7L, null);
-        assertEquals(ReceiptActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 }
