@@ -26,7 +26,7 @@ import testsupport.StandInSignIn;
 /**
  * The settings pages that the home's profile tab opens in SettingsActivity (its "ovo.id.Flow"
  * extra), against the server's stand-in: the promo code row opens the promo code form, whose code
- * the stand-in redeems, and the page says so.
+ * the stand-in redeems, and the page says so; the same code is refused the next time, under its field.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +46,7 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void theProfilesPromoCodeRowOpensTheFormWhoseCodeIsRedeemed() throws Exception {
+    public void theProfilesPromoCodeRowOpensTheFormWhoseCodeIsRedeemedOnce() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity main = StandInScreens.homeHoldsBalance();
         main.findViewById(ovo.id.R.id.nav_profile).performClick();
@@ -69,5 +69,19 @@ public class SettingsPagesTest {
         LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !StandInScreens.inWindow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), redeemed).isEmpty());
         StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/settings-promo-code-redeemed.png");
+
+        // The same code once more (typed otherwise: the field keeps letters and digits, upper-cased)
+        // is refused, and the field says why.
+        StandInScreens.tap(main.getWindow().getDecorView(), main.getString(app.ui.StringResourceIds.settings_kode_promo));
+        SettingsActivity again = StandInScreens.open(main, SettingsActivity.class);
+        View form = again.getWindow().getDecorView();
+        ((EditText) form.findViewById(ovo.id.R.id.et_text_field_input)).setText("OVO2024NEW");
+        View redeemAgain = form.findViewById(ovo.id.R.id.confirm_button);
+        LocalHttpServer.until(redeemAgain::isEnabled);
+        redeemAgain.performClick();
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /v1.0/api/customers/setting/promo: 422")));
+        String refused = again.getString(app.ui.R.string.error_invalid_promo_code);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(form, refused).isEmpty());
+        StandInScreens.draw(again, "target/settings-promo-code-refused.png");
     }
 }

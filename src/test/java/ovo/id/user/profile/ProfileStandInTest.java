@@ -360,33 +360,6 @@ public class ProfileStandInTest {
         testsupport.Drawn.draw(code, "target/profile-own-code.png");
     }
 
-    /** The promo code page as the profile page opens it, the code typed and redeemed; its view model once the stand-in answered. */
-    private static app.ui.PromoCodeViewModel redeem(String typed, String answer) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                ovo.id.user.profile.presentation.editprofile.SettingsActivity.class).putExtra("flow", 402);
-        FragmentActivity activity = Robolectric.buildActivity(ovo.id.user.profile.presentation.editprofile.SettingsActivity.class, intent).setup().get();
-        LocalHttpServer.until(() -> fragment(activity, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class) != null);
-        Fragment page = fragment(activity, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class);
-        app.ui.FragmentFormBinding form = app.ui.FragmentFormBinding.bind(page.requireView());
-        form.inputField.setText(typed);
-        LocalHttpServer.until(form.confirmButton::isEnabled);
-        int seen = server.log().size();
-        form.confirmButton.performClick();
-        LocalHttpServer.until(() -> logged(seen, answer));
-        return new ViewModelProvider(page).get(app.ui.PromoCodeViewModel.class);
-    }
-
-    @Test
-    public void aPromoCodeIsRedeemedOnceAndRefusedAfter() throws Exception {
-        signInAsSari();
-        app.ui.PromoCodeViewModel first = redeem("ovo 2024-new", "POST /v1.0/api/customers/setting/promo 200");
-        LocalHttpServer.until(() -> first.getRedeemPromoSuccessFlow().isInitialized());
-
-        app.ui.PromoCodeViewModel again = redeem("OVO2024NEW", "refused POST /v1.0/api/customers/setting/promo: 422");
-        LocalHttpServer.until(() -> again.getErrorMessageLiveEvent().getValue() != null);
-        assertEquals(app.ui.R.string.error_invalid_promo_code, (int) again.getErrorMessageLiveEvent().getValue());
-    }
-
     @Test
     public void signingOutEndsTheSessionOnTheServer() throws Exception {
         signInAsSari();
