@@ -8,8 +8,8 @@ import java.util.Map;
 /**
  * The stand-in's forgot security code from the unlock's step-up (the app's ForgotSecurityCodeService,
  * /user/v1/oauth/*): the signed-in customer (or the device that passed the sign-in OTP) asks, gets
- * a one-time code (by e-mail when the e-mail is verified, else by SMS after the date of birth when
- * one is on record; printed on the log), passes it for a forgot-PIN token, and with that token sets
+ * a one-time code (by e-mail, four digits, when the e-mail is verified, else by SMS, six, after the
+ * date of birth when one is on record; printed on the log), passes it for a forgot-PIN token, and with that token sets
  * a new security code, which also lifts a block. verifypin checks a code against the customer's.
  * Refusals carry code, message and meta.retryRemaining, as ForgotSecurityCodeErrorResponse reads.
  */
@@ -118,7 +118,9 @@ final class OAuthArea implements StandIn.Area {
 
     /** Sends the code (by e-mail when the e-mail is verified, else by SMS; both on the log) and returns its JSON. */
     private static Map<String, Object> otp(StandIn server, State.Customer customer) {
-        State.Otp otp = server.state.sendOtp(customer.msisdn, AccountArea.FORGET_PIN);
+        // By e-mail the code has four digits, as the app's e-mail code entry takes it; by SMS six.
+        State.Otp otp = customer.emailVerified ? server.state.makeOtp(customer.msisdn, AccountArea.FORGET_PIN, 4)
+                : server.state.sendOtp(customer.msisdn, AccountArea.FORGET_PIN);
         if (customer.emailVerified) server.log("E-mail to " + customer.email + ": forgot security code, code " + otp.code);
         Map<String, Object> json = new HashMap<>();
         json.put("otpRefId", otp.refId);

@@ -212,10 +212,16 @@ final class State {
 
     /** Makes an OTP for the number, at random, and "sends" it: the SMS is printed on the log. */
     Otp sendOtp(String msisdn, String type) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        Otp otp = makeOtp(msisdn, type, 6);
+        server.log("SMS to " + msisdn + ": OTP " + otp.code + " (" + type + ", ref " + otp.refId + ")");
+        return otp;
+    }
+
+    /** Makes and keeps an OTP of that many digits for the number, at random. */
+    Otp makeOtp(String msisdn, String type, int digits) {
+        String code = String.format("%0" + digits + "d", random.nextInt((int) Math.pow(10, digits)));
         Otp otp = new Otp(newId("otp-"), msisdn, type, code, System.currentTimeMillis() + 5 * 60_000);
         otps.put(otp.refId, otp);
-        server.log("SMS to " + msisdn + ": OTP " + code + " (" + type + ", ref " + otp.refId + ")");
         return otp;
     }
 

@@ -230,7 +230,8 @@ public class UnlockTest {
 
     /**
      * The forgotten code, with the location the app may read: the stand-in is asked for the reset
-     * (it sends its code), and the code form of the forgotten code opens.
+     * (it sends its code), and the code form of the forgotten code opens; the code typed there leads
+     * on to the new code's form.
      */
     @Test
     public void theUnlocksCodeScreenLeadsToTheForgottenCode() throws Exception {
@@ -255,5 +256,22 @@ public class UnlockTest {
             return form[0] != null;
         });
         assertEquals("afterLogin", form[0].getStringExtra("action"));
+
+        // Sari's e-mail is verified: the code that the stand-in e-mailed, typed into the code entry
+        // (all its digits taken), opens the form of the new code with the forgot-PIN token.
+        String mailed = server.log().stream().skip(seen).filter(line -> line.contains(": forgot security code, code "))
+                .reduce((first, last) -> last).orElseThrow().replaceAll(".*code ", "");
+        ForgotPinOtpFormActivity entry = Robolectric.buildActivity(ForgotPinOtpFormActivity.class, form[0]).setup().get();
+        ShadowLooper.idleMainLooper();
+        EditText code = entry.findViewById(ViewIds.pin_entry);
+        assertTrue(testsupport.Drawn.inWindow(code));
+        for (char digit : mailed.toCharArray()) code.append(String.valueOf(digit));
+        assertEquals(mailed, code.getText().toString());
+        // The last digit comes in with a short animation.
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        testsupport.Drawn.draw(code, "target/forgot-code-entry.png");
+        Intent newCode = started(entry, ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity.class);
+        assertNotNull(newCode.getStringExtra("arg_forget_pin_token"));
+        assertTrue(server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /user/v1/oauth/otpemail/validate 200")));
     }
 }
