@@ -105,9 +105,9 @@ public class BankTransferStandInTest {
         BankTransferFragment page = inquire("1234567890", "50000");
         Activity activity = page.requireActivity();
         // The inquiry's answer opens the confirmation with the account holder's name.
-        LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
+        LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing()
+                && !StandInScreens.inSight(page.getConfirmationDialog().getWindow().getDecorView(), "Andi Pratama").isEmpty());
         View confirmation = page.getConfirmationDialog().getWindow().getDecorView();
-        assertFalse(StandInScreens.inSight(confirmation, "Andi Pratama").isEmpty());
         confirmation.findViewById(R.id.b_confirmation).performClick();
 
         // The stand-in holds the transfer back for the security code: the page opens its screen,
