@@ -142,7 +142,7 @@ public final class ScreenIntentFactory implements ScreenRouter {
         NullChecks.checkParameter(navDestination, "screen");
         OnboardingScreenContract onboardingScreenContract = this.onboardingScreen;
         if (navDestination instanceof NavDestination.Exit) {
-            intent = onboardingScreenContract.createWelcomeIntent(context);
+            intent = new Intent(context, StartingActivity.class);
         } else if (navDestination instanceof NavDestination.LoginDestination) {
             intent = new Intent(context, MainActivity.class);
             Bundle arguments = ((NavDestination.LoginDestination) navDestination).arguments;

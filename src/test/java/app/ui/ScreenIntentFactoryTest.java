@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import ovo.id.common.error.presentation.CommonErrorActivity;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
-import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+import ovo.id.common.activity.StartingActivity;
 import ovo.id.webview.domain.model.WebviewPage;
 import ovo.id.webview.presentation.base.WebviewActivity;
 import testsupport.RouteChecks;
@@ -50,7 +50,7 @@ public class ScreenIntentFactoryTest {
 
     @Test
     public void destinationsOpenTheirScreensWithTheirArguments() {
-        assertEquals(WelcomeActivity.class.getName(), open(NavDestination.Exit.INSTANCE).getComponent().getClassName());
+        assertEquals(StartingActivity.class.getName(), open(NavDestination.Exit.INSTANCE).getComponent().getClassName());
         assertEquals(OnBoardingActivity.class.getName(), open(NavDestination.Splash.INSTANCE).getComponent().getClassName());
 
         Bundle args = new Bundle();

@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
+import ovo.id.common.activity.StartingActivity;
 import testsupport.LocalHttpServer;
 import testsupport.TestGraph;
 
-/** An expired session (401) signs the user out and opens the welcome screen; the linkage call's own 401 does not. */
+/** An expired session (401) signs the user out and opens the start (which shows the signed-out user the welcome screen); the linkage call's own 401 does not. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SessionInterceptorTest {
@@ -82,7 +82,7 @@ public class SessionInterceptorTest {
         assertEquals(401, call("tok"));
         assertFalse(session.isLoggedIn());
         Intent welcome = shadowOf(application).getNextStartedActivity();
-        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        assertEquals(StartingActivity.class.getName(), welcome.getComponent().getClassName());
         assertEquals(335577088, welcome.getFlags());
     }
 

@@ -198,7 +198,8 @@ public class DeepLinkTest {
 
         Hawk.delete("customer_token");
         Intent signIn = follow("ovo://history");
-        assertTrue(signIn.getComponent().getClassName(), signIn.getComponent().getClassName().endsWith("WelcomeActivity"));
+        // The start, which takes the signed-out user to the welcome screen.
+        testsupport.StandInScreens.next(Robolectric.buildActivity(StartingActivity.class, signIn).setup().get(), ovo.id.onboarding.auth.presentation.activity.WelcomeActivity.class);
     }
 
     @Test

@@ -61,9 +61,9 @@ public class ProcessFailedTest {
     public void aMiniAppFailureGoesBackToTheStart() {
         ProcessFailedActivity activity = open(32);
         new ProcessFailedRetryAction(activity).invoke();
-        // The start of a signed-out user: the welcome screen (NavDestination.Exit).
+        // The app's start (NavDestination.Exit), which takes a signed-out user to the welcome screen.
         Intent start = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ovo.id.onboarding.auth.presentation.activity.WelcomeActivity.class.getName(), start.getComponent().getClassName());
+        assertEquals(ovo.id.common.activity.StartingActivity.class.getName(), start.getComponent().getClassName());
         assertFalse("the failure screen answered as for other flows", activity.isFinishing());
     }
 }

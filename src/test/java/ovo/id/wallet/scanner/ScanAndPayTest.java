@@ -78,7 +78,8 @@ public class ScanAndPayTest {
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
         StandInScreens.giveSecurityCode(server, summary, 67, "000000", "123456");
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
-        View shown = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get().getWindow().getDecorView();
+        Activity receipt = Robolectric.buildActivity(ReceiptActivity.class, next(summary, ReceiptActivity.class)).setup().get();
+        View shown = receipt.getWindow().getDecorView();
         // (its rows are bound as the receipt's adapter gets them)
         LocalHttpServer.until(() -> !SignInFlow.showing(shown, "Kopi Kita").isEmpty() && !SignInFlow.showing(shown, "50.000").isEmpty());
         // The merchant's name over its address, apart, and the receipt's buttons with their words, each in sight.
@@ -89,8 +90,11 @@ public class ScanAndPayTest {
         assertFalse(StandInScreens.inSight(shown, summary.getString(R.string.ovo_see_detail)).isEmpty());
         assertFalse(StandInScreens.inSight(shown, summary.getString(R.string.action_done)).isEmpty());
         StandInScreens.draw(shown, "target/qr-receipt.png");
-        // Back home, the OVO Cash is the stand-in's, 50.000 less.
-        home("1.200.000");
+        // Done goes back to the start, which takes the signed-in customer home: the OVO Cash is the stand-in's, 50.000 less.
+        StandInScreens.tap(shown, summary.getString(R.string.action_done));
+        Activity main = StandInScreens.open(StandInScreens.open(receipt, ovo.id.common.activity.StartingActivity.class), ovo.id.home.activity.MainActivity.class);
+        LocalHttpServer.until(() -> !SignInFlow.showing(main.getWindow().getDecorView(), "1.200.000").isEmpty());
+        StandInScreens.draw(main, "target/qr-receipt-done-home.png");
         // And the history lists the payment, newest first.
         StandInScreens.historyLists("Pembayaran QR Kopi Kita");
     }
