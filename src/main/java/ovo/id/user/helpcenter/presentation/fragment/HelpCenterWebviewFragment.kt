@@ -13,6 +13,8 @@ import androidx.fragment.app.activityViewModels
 import app.ui.AppWebViewClient
 import app.ui.AppUrls
 import app.ui.ErrorReporter
+import app.ui.FormObjectCallback
+import app.ui.FormObjectOwner
 import app.ui.HelpCenterWebViewClient
 import app.ui.HelpCenterWebViewListener
 import app.ui.WalletUrls
@@ -28,11 +30,12 @@ class HelpCenterWebviewFragment : WebviewFragment() {
 
   /**
    * The live chat URL is opened through an external ACTION_VIEW intent carrying the last extras
-   * from the client, and is not loaded in the WebView.
+   * from the client and the page's form object, and is not loaded in the WebView.
    */
   override fun onUrlChanged(url: String?) {
     when (url) {
-      WalletUrls.liveChatUrl -> {
+      WalletUrls.liveChatUrl -> binding.webView.evaluateJavascript("localStorage.getItem('form_object')") { form ->
+        FormObjectCallback(FormObjectOwner(pendingExtras)).onReceiveValue(form)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         pendingExtras?.let { intent.putExtras(it) }
