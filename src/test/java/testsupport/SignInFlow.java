@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
@@ -47,8 +46,7 @@ public final class SignInFlow {
         ShadowLooper.idleMainLooper();
         assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
-        welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
-        ShadowLooper.idleMainLooper();
+        ComposeInput.press(welcome.getWindow().getDecorView(), "action_button_next");
         ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
         return onBoarding;
@@ -64,11 +62,9 @@ public final class SignInFlow {
 
     /** Types the local phone number into the form and submits it (the form's next button). */
     public static void submitPhoneNumber(OnBoardingActivity onBoarding, String number) throws Exception {
-        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
-        form.getViewModel().onPhoneNumberChanged(number);
-        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
-        submit.setAccessible(true);
-        submit.invoke(form);
+        View form = ((PhoneNumberFormFragment) current(onBoarding)).requireView();
+        ComposeInput.type(form, number);
+        ComposeInput.pressText(form, onBoarding.getString(R.string.ovo_action_on_boarding_next));
     }
 
     public static Fragment current(OnBoardingActivity activity) {

@@ -6,18 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import java.lang.reflect.Method;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.util.ArrayList;
 import java.util.Base64;
 
 import org.junit.AfterClass;
@@ -26,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.ViewIds;
@@ -37,12 +29,9 @@ import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 import com.nimbusds.jose.JWEObject;
 import com.nimbusds.jose.crypto.RSADecrypter;
-import ovo.id.R;
 import ovo.id.home.activity.MainActivity;
 import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
-import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
-import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
 import testsupport.LocalHttpServer;
 
@@ -67,13 +56,6 @@ public class SignInTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Clicks the view under root that shows the text. */
-    private static void click(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(found.get(0).performClick());
-    }
-
     /** Waits until the graph shows a screen of the given class, with its view made, and returns it. */
     private static <T extends Fragment> T waitForScreen(OnBoardingActivity activity, Class<T> screen) {
         LocalHttpServer.until(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
@@ -82,34 +64,14 @@ public class SignInTest {
 
     @Test
     public void signInFromWelcomeReachesHome() throws Exception {
-        // The device is online.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        // The data-access consent dialog: the user agrees.
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), welcome.getString(R.string.access_data_permission_granted));
+        // Online, the welcome's consent given and its continue tapped: the onboarding's phone form.
+        OnBoardingActivity onBoarding = testsupport.SignInFlow.openPhoneForm();
         assertTrue(Hawk.get("user_consent", false));
-        // The continue button (Compose) posts the view model's navigation event.
-        welcome.getViewModel().navigateToOnBoardingEvent.setValue(null);
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(welcome).getNextStartedActivity();
-        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
-        OnBoardingActivity onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
-        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(onBoarding);
-
-        // The phone number form (Compose): the field's change handler, then the next button's.
+        // The phone number form (Compose): the number typed, then the next button.
         server.enqueue(200, "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\","
                 + "\"reff_type\":\"OTP\",\"cooldown_period\":30,\"length\":6}}}");
-        form.getViewModel().onPhoneNumberChanged("081234567890");
-        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
-        submit.setAccessible(true);
-        submit.invoke(form);
+        testsupport.SignInFlow.submitPhoneNumber(onBoarding, "081234567890");
         Fragment otp = waitForScreen(onBoarding, OtpVerificationFragment.class);
         LocalHttpServer.Recorded request = server.lastRequest();
         assertEquals("POST /v4/api/oauth/otp/onboardingType HTTP/1.1", request.requestLine);

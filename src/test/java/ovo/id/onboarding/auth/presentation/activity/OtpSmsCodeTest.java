@@ -1,11 +1,8 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -15,24 +12,19 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.ui.AuthIntentFactory;
 import app.ui.SmsRetrieverRegistrar;
 import app.ui.ViewIds;
 import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
-import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 import testsupport.LocalHttpServer;
 
 /**
@@ -61,22 +53,11 @@ public class OtpSmsCodeTest {
 
     @Test
     public void theCodeOfTheRetrievedSmsFillsTheOtpField() throws Exception {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
-
-        // Sign-in, as the app's router opens it, on to the OTP screen.
-        Intent signIn = new AuthIntentFactory().createOnBoardingIntent(RuntimeEnvironment.getApplication());
-        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, signIn).setup().get();
-        ShadowLooper.idleMainLooper();
-        PhoneNumberFormFragment form = (PhoneNumberFormFragment) current(activity);
+        // Sign-in from the welcome screen, as the app's router opens it, on to the OTP screen.
+        OnBoardingActivity activity = testsupport.SignInFlow.openPhoneForm();
         server.enqueue(200, "{\"data\":{\"auth_type\":\"OTP_PIN\",\"otp\":{\"otp_ref_id\":\"ref-1\",\"type\":\"LOGIN\","
                 + "\"reff_type\":\"OTP\",\"cooldown_period\":30,\"length\":4}}}");
-        form.getViewModel().onPhoneNumberChanged("081234567890");
-        Method submit = PhoneNumberFormFragment.class.getDeclaredMethod("submit");
-        submit.setAccessible(true);
-        submit.invoke(form);
+        testsupport.SignInFlow.submitPhoneNumber(activity, "081234567890");
         LocalHttpServer.until(() -> current(activity) instanceof OtpVerificationFragment && current(activity).getView() != null);
         Fragment otp = current(activity);
 
