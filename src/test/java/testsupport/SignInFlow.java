@@ -47,7 +47,7 @@ public final class SignInFlow {
         assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
         ComposeInput.press(welcome.getWindow().getDecorView(), "action_button_next");
-        ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, shadowOf(welcome).getNextStartedActivity()).setup();
+        ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, StandInScreens.next(welcome, OnBoardingActivity.class)).setup();
         ShadowLooper.idleMainLooper();
         return onBoarding;
     }
