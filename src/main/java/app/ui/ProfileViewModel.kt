@@ -96,7 +96,7 @@ class ProfileViewModel(
         // The whitelist result is written to Hawk before the menu is rebuilt, so refreshMenuItems
         // reads the new value. On any non-success result the stored flag and the menu stay as they
         // were.
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             val result = getWhitelistUseCase()
             if (result is ApiResult.Success) {
                 val isWhitelisted = result.data.isWhitelisted

@@ -66,11 +66,22 @@ public class ProfileStandInTest {
         server.close();
     }
 
+    /** What a worker thread of the app threw (a coroutine off the main thread, say): it fails the test. */
+    private static volatile Throwable offMain;
+
+    @org.junit.Before
+    public void catchWorkerThreads() {
+        offMain = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> offMain = thrown);
+    }
+
     @org.junit.After
     public void forgetTheSession() {
+        Thread.setDefaultUncaughtExceptionHandler(null);
         // Hawk outlives a test: the next class must not start signed in.
         com.orhanobut.hawk.Hawk.delete("customer_token");
         com.orhanobut.hawk.Hawk.delete("customer_key_response");
+        if (offMain != null) throw new AssertionError("thrown off the main thread", offMain);
     }
 
     private static void signInAsSari() throws Exception {
