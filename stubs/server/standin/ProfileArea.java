@@ -341,6 +341,13 @@ final class ProfileArea implements StandIn.Area {
         return digits.startsWith("628") && digits.length() >= 11 && digits.length() <= 15 ? "+" + digits : null;
     }
 
+    /** A new unread message in the customer's inbox (a push's notice); its notification's id. */
+    static String notify(State.Customer customer, String message) {
+        customer.inbox.add(message);
+        customer.unreadInbox++;
+        return customer.ovoId + "-n" + customer.inbox.size();
+    }
+
     /** The customer's notifications: one for each inbox message, new messages unread. */
     private List<Notice> notices(State.Customer customer) {
         List<Notice> list = notices.computeIfAbsent(customer.ovoId, id -> new ArrayList<>());

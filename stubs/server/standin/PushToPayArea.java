@@ -23,7 +23,8 @@ import java.util.Map;
  * transaction-id header: OVO Cash, and OVO Points up to the data file's point_cap_percent as its
  * second card) or cancels it (POST /wallet/order/cancel/{id}). Refused: an unknown merchant or
  * customer, an order unknown, paid, cancelled or past its end, another amount or merchant, a spent
- * or unknown transaction id, a balance short of the amount.
+ * or unknown transaction id, a balance short of the amount; the app reads the order's codes as
+ * numbers (PaymentViewModel), so they are numbers.
  */
 final class PushToPayArea implements StandIn.Area {
 
@@ -78,7 +79,7 @@ final class PushToPayArea implements StandIn.Area {
             Map<String, Object> push = new HashMap<>();
             push.put("message", name + " meminta pembayaran Rp" + String.format(Locale.GERMANY, "%,d", amount));
             push.put("type", "PUSH_TO_PAY");
-            push.put("ObjectId", server.state.newId("ntf-"));
+            push.put("ObjectId", ProfileArea.notify(customer, push.get("message").toString()));
             push.put("visibility", true);
             push.put("data", data);
             server.log("Push to " + customer.msisdn + ": " + StandIn.GSON.toJson(push));
@@ -109,16 +110,17 @@ final class PushToPayArea implements StandIn.Area {
         Order order = area.open(customer, form.get("transaction_id"));
         String transactionId = call.header("transaction-id");
         if (transactionId == null || server.state.transactionIds.get(transactionId) != customer) {
-            throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
+            throw new StandIn.Refusal(400, "2", "Transaksi tidak ditemukan");
         }
-        if (!order.merchant.get("id").getAsString().equals(form.get("merchant_id"))) throw new StandIn.Refusal(400, "OV00002", "Transaksi tidak ditemukan");
-        if (!Long.toString(order.amount).equals(form.get("transaction_amount"))) throw new StandIn.Refusal(400, "OV00005", "Nominal tidak sesuai dengan tagihan");
-        if (!"001".equals(form.get("card_type1"))) throw new StandIn.Refusal(400, "OV00005", "Metode pembayaran tidak tersedia");
+        if (!order.merchant.get("id").getAsString().equals(form.get("merchant_id"))) throw new StandIn.Refusal(400, "2", "Transaksi tidak ditemukan");
+        if (!Long.toString(order.amount).equals(form.get("transaction_amount"))) throw new StandIn.Refusal(400, "5", "Nominal tidak sesuai dengan tagihan");
         long points = "600".equals(form.get("card_type2")) ? number(form.get("card_amount2")) : 0;
         if (points > customer.points || points > order.amount * server.data.get("point_cap_percent").getAsLong() / 100) {
-            throw new StandIn.Refusal(400, "OV00010", "Saldo kamu tidak cukup");
+            throw new StandIn.Refusal(400, "10", "Saldo kamu tidak cukup");
         }
         long cash = order.amount - points;
+        if (customer.cash < cash) throw new StandIn.Refusal(400, "26", "Saldo OVO Cash kamu tidak cukup");
+        if (!"001".equals(form.get("card_type1"))) throw new StandIn.Refusal(400, "5", "Metode pembayaran tidak tersedia");
         server.state.take(customer, cash);
         customer.points -= points;
         server.state.transactionIds.remove(transactionId);
@@ -147,15 +149,15 @@ final class PushToPayArea implements StandIn.Area {
     /** The customer's order of that id. */
     private Order order(State.Customer customer, String id) {
         Order order = orders.get(id);
-        if (order == null || order.customer != customer) throw new StandIn.Refusal(404, "OV00002", "Transaksi tidak ditemukan");
+        if (order == null || order.customer != customer) throw new StandIn.Refusal(404, "2", "Transaksi tidak ditemukan");
         return order;
     }
 
     /** The customer's order of that id, still to be paid. */
     private Order open(State.Customer customer, String id) {
         Order order = order(customer, id);
-        if ("PAID".equals(order.status)) throw new StandIn.Refusal(400, "OV00209", "Transaksi sudah dibayar");
-        if ("CANCELLED".equals(order.status)) throw new StandIn.Refusal(400, "OV00210", "Transaksi sudah dibatalkan");
+        if ("PAID".equals(order.status)) throw new StandIn.Refusal(400, "209", "Transaksi sudah dibayar");
+        if ("CANCELLED".equals(order.status)) throw new StandIn.Refusal(400, "210", "Transaksi sudah dibatalkan");
         if (System.currentTimeMillis() > order.end) throw new StandIn.Refusal(400, "221", "Waktu pembayaran habis");
         return order;
     }

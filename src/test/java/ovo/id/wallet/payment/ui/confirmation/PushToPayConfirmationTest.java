@@ -47,6 +47,9 @@ import testsupport.StandInSignIn;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushToPayConfirmationTest {
+    /** The failed page is a Compose one: a working main dispatcher whatever ran before. */
+    @org.junit.Rule
+    public final testsupport.ComposeDispatcherRule compose = new testsupport.ComposeDispatcherRule();
 
     private static StandIn server;
 
@@ -113,11 +116,29 @@ public class PushToPayConfirmationTest {
         View pay = page.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         StandInScreens.draw(shown, "target/push-to-pay.png");
+        int paid = server.log().size();
         pay.performClick();
         // Paid: the order's receipt, the OVO Cash 33.000 less and the payment in the history.
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.contains(" paid: +6281234567890 paid 33000 to Kopi Kita")));
         StandInScreens.homeHolds("1.217.000");
         StandInScreens.historyLists("Pembayaran Kopi Kita");
+        // The push's notice of the customer is marked done.
+        LocalHttpServer.until(() -> server.log().stream().skip(paid).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
+    }
+
+    /** Hadi's OVO Cash falls short of the amount: the stand-in refuses it, and the failed page shows its message. */
+    @Test
+    public void aRequestBeyondTheCashIsRefusedOnTheFailedPage() throws Exception {
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        MainActivity home = StandInScreens.homeHolds("60.000");
+        Activity page = pushReachesTheHome(home, merchantAsks("081362626262", 75000), "Kopi Kita meminta pembayaran Rp75.000");
+        View pay = page.findViewById(R.id.btn_pay);
+        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
+        pay.performClick();
+        Activity failed = StandInScreens.open(page, ovo.id.wallet.payment.ui.failed.FailedActivity.class);
+        testsupport.ComposeInput.showing(failed.getWindow().getDecorView(), "Saldo OVO Cash kamu tidak cukup");
+        StandInScreens.draw(failed, "target/push-to-pay-refused.png");
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -134,8 +155,10 @@ public class PushToPayConfirmationTest {
         page.onBackPressed();
         PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) ((PaymentSummaryActivity) page).getSupportFragmentManager().findFragmentById(app.ui.ViewIds5.view_container);
         Button cancel = findButton(fragment.bottomSheet.getWindow().getDecorView(), page.getString(app.ui.StringResources6.transaction_cancel));
+        int asked = server.log().size();
         cancel.performClick();
-        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.endsWith(" cancelled by +6281211112222")));
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("push-to-pay ") && line.endsWith(" cancelled by +6281211112222"))
+                && server.log().stream().skip(asked).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
         ShadowLooper.idleMainLooper();
         assertTrue(page.isFinishing());
         StandInScreens.homeHolds("500.000");
