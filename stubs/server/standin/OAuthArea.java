@@ -10,7 +10,7 @@ import java.util.Map;
  * /user/v1/oauth/*): the signed-in customer (or the device that passed the sign-in OTP) asks, gets
  * a one-time code (by e-mail, four digits, when the e-mail is verified, else by SMS, six, after the
  * date of birth when one is on record; printed on the log), passes it for a forgot-PIN token, and with that token sets
- * a new security code, which also lifts a block. verifypin checks a code against the customer's.
+ * a new security code, which also lifts a block. verifypin checks the new code (six digits) before it is confirmed.
  * Refusals carry code, message and meta.retryRemaining, as ForgotSecurityCodeErrorResponse reads.
  */
 final class OAuthArea implements StandIn.Area {
@@ -90,13 +90,11 @@ final class OAuthArea implements StandIn.Area {
             return StandIn.Reply.json(Map.of("token", state.openSession(customer).accessToken, "timestamp", System.currentTimeMillis() / 1000));
         });
         server.route("POST", "/user/v1/oauth/verifypin", call -> {
-            State.Customer customer = customer(state, call);
+            customer(state, call);
             String pin = AuthArea.string(call.json(), "pin");
-            if (customer.blocked || !customer.pin.equals(pin)) {
-                if (!customer.blocked && ++customer.wrongPins >= State.PIN_TRIES) customer.blocked = true;
-                return refusal(403, 1021, "Kode keamanan salah", Math.max(0, State.PIN_TRIES - customer.wrongPins));
+            if (pin == null || !pin.matches("\\d{6}")) {
+                return refusal(400, 1039, "Kode keamanan harus 6 angka", 0);
             }
-            customer.wrongPins = 0;
             return StandIn.Reply.json(Map.of());
         });
     }

@@ -48,6 +48,9 @@ fun <T> LifecycleOwner.observeNonNull(pair: Pair<LiveData<T>, (T & Any) -> Unit>
     pair.first.observe(this, Observer { value -> value?.let(pair.second) })
 }
 
+@JvmName("observeNonNullFor")
+fun <T> observeNonNull(owner: LifecycleOwner, pair: Pair<LiveData<T>, (T & Any) -> Unit>) = owner.observeNonNull(pair)
+
 /** The form for a handler that takes no value: each change or event only starts it. */
 @JvmName("observeFlowStateCallFor")
 fun observeFlowState(owner: LifecycleOwner, pair: Pair<LiveData<*>, () -> Unit>) {

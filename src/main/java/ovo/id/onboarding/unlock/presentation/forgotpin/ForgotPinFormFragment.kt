@@ -32,6 +32,7 @@ import app.ui.UnlockViewModel
 import app.ui.createActivityIntent
 import app.ui.launchWithBundle
 import app.ui.observeLiveData
+import app.ui.observeNonNull
 import com.google.android.material.snackbar.Snackbar
 import ovo.id.auth.forgot.presentation.SuccessScreenActivity
 import ovo.id.base.BaseFragment
@@ -229,12 +230,12 @@ class ForgotPinFormFragment : BaseFragment(), PinEntryEditText.OnPinEnteredListe
         })
 
         // Observe snackbar errors
-        observeLiveData(this, vm.snackbarError to { errorWrapper: ErrorWrapper ->
+        observeNonNull(this, vm.snackbarError to { errorWrapper: ErrorWrapper ->
             SnackbarUtils.showErrorSnackbar(binding.rootLayout, errorWrapper.resolveMessage(context), Snackbar.LENGTH_LONG)
         })
 
         // Observe error dialog
-        observeLiveData(this, vm.errorDialog to ::showErrorRetryDialog)
+        observeNonNull(this, vm.errorDialog to ::showErrorRetryDialog)
 
         binding.viewModel = vm
         return binding.root

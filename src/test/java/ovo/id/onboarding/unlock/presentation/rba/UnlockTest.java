@@ -235,7 +235,7 @@ public class UnlockTest {
      */
     @Test
     public void theUnlocksCodeScreenLeadsToTheForgottenCode() throws Exception {
-        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        StandInSignIn.signIn(server, "081366667777", "+6281366667777", "778899");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<MainActivity> home = launch();
@@ -257,7 +257,7 @@ public class UnlockTest {
         });
         assertEquals("afterLogin", form[0].getStringExtra("action"));
 
-        // Sari's e-mail is verified: the code that the stand-in e-mailed, typed into the code entry
+        // Eka's e-mail is verified: the code that the stand-in e-mailed, typed into the code entry
         // (all its digits taken), opens the form of the new code with the forgot-PIN token.
         String mailed = server.log().stream().skip(seen).filter(line -> line.contains(": forgot security code, code "))
                 .reduce((first, last) -> last).orElseThrow().replaceAll(".*code ", "");
@@ -273,5 +273,35 @@ public class UnlockTest {
         Intent newCode = started(entry, ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity.class);
         assertNotNull(newCode.getStringExtra("arg_forget_pin_token"));
         assertTrue(server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /user/v1/oauth/otpemail/validate 200")));
+
+        // The new code, six digits, and again to confirm it: the stand-in resets the code, the
+        // success page closes on its own and the app is unlocked on the home.
+        ActivityController<ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity> newCodeForm = Robolectric.buildActivity(
+                ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity.class, newCode).setup();
+        ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormActivity newForm = newCodeForm.get();
+        for (int step = 1; step <= 2; step++) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            View shown = newForm.getSupportFragmentManager().findFragmentById(ovo.id.onboarding.unlock.R.id.frame_container).requireView();
+            for (char digit : "246810".toCharArray()) ((EditText) shown.findViewById(ViewIds.pin_entry)).append(String.valueOf(digit));
+            testsupport.Drawn.draw(newForm.getWindow().getDecorView(), "target/forgot-new-code-" + step + ".png");
+            int confirmed = step;
+            LocalHttpServer.until(() -> confirmed == 1 ? newForm.getSupportFragmentManager().getBackStackEntryCount() == 2
+                    : server.log().contains("security code reset for +6281366667777"));
+        }
+        Intent success = started(newForm, ovo.id.auth.forgot.presentation.SuccessScreenActivity.class);
+        Activity done = Robolectric.buildActivity(ovo.id.auth.forgot.presentation.SuccessScreenActivity.class, success).setup().get();
+        draw(done.getWindow().getDecorView(), "target/forgot-code-done.png");
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return done.isFinishing();
+        });
+        shadowOf(newForm).receiveResult(success, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        // The form pauses as the home it opens comes up.
+        Intent again = started(newForm, MainActivity.class);
+        newCodeForm.pause();
+        MainActivity unlocked = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertNull(unlocked.getSupportFragmentManager().findFragmentByTag("UnlockRbaDialog"));
+        staysHome(unlocked, "100.000", "target/forgot-code-home.png");
     }
 }
