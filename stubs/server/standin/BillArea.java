@@ -279,9 +279,9 @@ final class BillArea implements StandIn.Area {
             if (!order.customerName.isEmpty()) shown.add(keyValue("Nama Pelanggan", order.customerName));
             shown.add(keyValue("Nomor Pelanggan", number));
             if (!order.period.isEmpty()) shown.add(keyValue("Periode", order.period));
-            shown.add(keyValue("Tagihan", String.valueOf(order.amount)));
-            shown.add(keyValue("Biaya Admin", String.valueOf(order.fee)));
-            shown.add(Map.of("id", "total", "type", "calculateBillerValue", "properties", Map.of("label", "Total Bayar")));
+            shown.add(keyValue("Tagihan", "Rp" + TopUpArea.rupiah(order.amount)));
+            shown.add(keyValue("Biaya Admin", "Rp" + TopUpArea.rupiah(order.fee)));
+            shown.add(Map.of("id", "total", "type", "calculateBillerValue", "properties", Map.of("label", "Total Bayar", "text", "Rp" + TopUpArea.rupiah(order.amount + order.fee))));
             Map<String, Object> metadata = new HashMap<>();
             metadata.put("payment_method", List.of("001"));
             metadata.put("order_id", order.id);

@@ -31,6 +31,23 @@ public final class Drawn {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
+    /**
+     * The views as the window shows them now (no new layout): each shown inside the window, a text
+     * view with its word (an empty field its hint), and none lying over another.
+     */
+    public static void apart(View... views) {
+        Rect[] rects = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            rects[i] = new Rect();
+            assertTrue("out of sight: " + views[i], views[i].isShown() && views[i].getGlobalVisibleRect(rects[i]) && !rects[i].isEmpty());
+            if (views[i] instanceof android.widget.TextView) {
+                android.widget.TextView text = (android.widget.TextView) views[i];
+                assertTrue("no word: " + views[i], (text.length() > 0 ? text.getText() : String.valueOf(text.getHint())).toString().trim().length() > 0);
+            }
+            for (int j = 0; j < i; j++) assertTrue(views[j] + " lies over " + views[i], !Rect.intersects(rects[i], rects[j]));
+        }
+    }
+
     /** Draws the window that holds the view to the PNG. */
     public static void draw(View view, String path) throws Exception {
         View decor = view.getRootView();

@@ -110,12 +110,18 @@ public class BillPaymentStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aPaidBillTakesItsTotalFromOvoCashListsInTheHistoryAndIsRefusedThereafter() throws Exception {
         // Budi: OVO Cash 300.000.
         PlnPostpaidFormPayBillActivity form = postpaidForm("081298765432", "+6281298765432", "654321");
         ModuleLayoutBinding sheet = inquire(form, "12345678901");
         assertEquals("the bill the stand-in holds, with its fee", Long.valueOf(152500L), sheet.state.totalEvents.getValue());
         assertEquals("ANDI PRATAMA", sheet.state.inquiry.getCustomerName());
+        // Its total's label and value apart, and its pay and cancel with their words, in sight.
+        View rows = sheet.getRoot();
+        testsupport.Drawn.apart(SignInFlow.showing(rows, form.getString(ovo.id.R.string.total_payment)).get(0), SignInFlow.showing(rows, "Rp152.500").get(0), sheet.primaryButton, sheet.secondaryButton);
+        StandInScreens.draw(rows.getRootView(), "target/bill-inquiry.png");
 
         PaymentSummaryActivity payment = pay(form, sheet, 152500L, "654321");
         BillScreens.receipt(payment, "Pembayaran PLN Postpaid 12345678901", "Rp152.500");

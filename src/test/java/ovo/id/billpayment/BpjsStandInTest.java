@@ -63,6 +63,7 @@ public class BpjsStandInTest {
             binding.executePendingBindings();
             return binding.imageTopDivider.button.isEnabled();
         });
+        testsupport.Drawn.apart(binding.imageTopDivider.button);
         binding.imageTopDivider.button.performClick();
         ModuleLayoutBinding sheet = BillScreens.inquirySheet(form);
         assertEquals(Long.valueOf(152500L), sheet.state.totalEvents.getValue());

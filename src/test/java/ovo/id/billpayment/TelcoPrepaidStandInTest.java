@@ -60,6 +60,8 @@ public class TelcoPrepaidStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aDenominationForATypedNumberIsPaidFromOvoCash() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         TelcoPrepaidFormPayBillActivity form = BillScreens.category(BillScreens.catalogueFromHome(), "Pulsa");
@@ -77,6 +79,11 @@ public class TelcoPrepaidStandInTest {
         LocalHttpServer.until(() -> sheet.getViewModel().billPayments != null && !sheet.getViewModel().billPayments.isEmpty());
         assertEquals(26000L, sheet.getViewModel().billPayments.get(0).getTotalPayment());
         assertEquals("081377778888", sheet.getViewModel().billPayments.get(0).getCustomerId());
+        // Its total shows the amount (the rows' last), apart from its label; its pay and cancel their words.
+        View rows = sheet.requireView();
+        LocalHttpServer.until(() -> StandInScreens.inSight(rows, "Rp26.000").size() == 2);
+        testsupport.Drawn.apart(testsupport.SignInFlow.showing(rows, "Total Bayar").get(0), StandInScreens.inSight(rows, "Rp26.000").get(1), sheet.binding.primaryButton, sheet.binding.secondaryButton);
+        StandInScreens.draw(rows.getRootView(), "target/telco-inquiry.png");
 
         sheet.binding.primaryButton.performClick();
         ShadowLooper.idleMainLooper();

@@ -46,6 +46,7 @@ import testsupport.SignInFlow;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class KycStandInTest {
 
     /** Compose's main dispatcher is one a JVM (testsupport.ComposeDispatcherRule): the landing's button is a composable. */
@@ -104,10 +105,15 @@ public class KycStandInTest {
         UpgradeLandingActivity landing = StandInScreens.open(main, UpgradeLandingActivity.class);
         testsupport.ComposeInput.press(landing.getWindow().getDecorView(), "button_upgrade_landing");
         KtpVerificationGuideActivity guide = StandInScreens.open(landing, KtpVerificationGuideActivity.class);
+        testsupport.Drawn.apart(guide.findViewById(ovo.id.R.id.primary_button));
+        StandInScreens.draw(guide, "target/upgrade-card-guide.png");
         assertTrue(guide.findViewById(ovo.id.R.id.primary_button).performClick());
         UpgradeAccountActivity steps = StandInScreens.open(guide, UpgradeAccountActivity.class);
         assertTrue(current(steps) instanceof DocumentPreviewFragment);
         app.ui.ProfileConfirmationBinding preview = androidx.databinding.DataBindingUtil.getBinding(current(steps).requireView());
+        // The preview's use and retake, each with its word.
+        testsupport.Drawn.apart(preview.confirmButton, preview.cancelButton);
+        StandInScreens.draw(steps, "target/upgrade-card-preview.png");
         assertTrue(preview.confirmButton.performClick());
         return steps;
     }
@@ -118,9 +124,12 @@ public class KycStandInTest {
         UpgradeAccountActivity steps = cardSentFromTheHome("081234567890", "+6281234567890", "123456");
         LocalHttpServer.until(() -> current(steps) instanceof MotherMaidenFragment && current(steps).getView() != null);
         View maiden = current(steps).requireView();
-        first(maiden, EditText.class).setText("SITI AMINAH");
-        // The step's continue button (its layout's last view); it moves on a quarter second later.
+        // The step's title, its field and its continue button (its layout's last view), with their words, in sight.
         ViewGroup form = (ViewGroup) maiden;
+        testsupport.Drawn.apart(form.getChildAt(1), first(maiden, EditText.class), form.getChildAt(form.getChildCount() - 1));
+        StandInScreens.draw(steps, "target/upgrade-mother-maiden.png");
+        first(maiden, EditText.class).setText("SITI AMINAH");
+        // It moves on a quarter second later.
         assertTrue(form.getChildAt(form.getChildCount() - 1).performClick());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         // The selfie: the guide's open-camera button takes the face, its preview's confirm sends it
@@ -147,6 +156,10 @@ public class KycStandInTest {
         UpgradeAccountActivity steps = cardSentFromTheHome("081298765432", "+6281298765432", "654321");
         LocalHttpServer.until(() -> current(steps) instanceof IdCardProfileConfirmationFragment && current(steps).getView() != null);
         app.ui.FormBinding form = ((IdCardProfileConfirmationFragment) current(steps)).binding;
+        // Its title, first field (with its label) and buttons in sight, with their words.
+        testsupport.Drawn.apart(form.titleText, form.firstInput, form.confirmButton, form.skipButton);
+        assertFalse(StandInScreens.inSight(form.getRoot(), steps.getString(ovo.id.R.string.ovo_kyc_id_card_confirmation_choose_expiry_date)).isEmpty());
+        StandInScreens.draw(steps, "target/upgrade-card-form.png");
         testsupport.Drawn.layOut(steps.getWindow().getDecorView());
         assertTrue(testsupport.Drawn.inWindow(form.sixthInput));
         assertEquals("", String.valueOf(form.sixthInput.getText()));

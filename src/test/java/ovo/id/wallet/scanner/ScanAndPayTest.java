@@ -61,6 +61,7 @@ public class ScanAndPayTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void qrPaymentTakesFromBalance() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
@@ -72,8 +73,10 @@ public class ScanAndPayTest {
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         // The summary shows the OVO Points that paying with OVO Cash earns here (the stand-in's estimation: 1% of 50.000).
         LocalHttpServer.until(() -> !SignInFlow.showing(summary.getWindow().getDecorView(), "Dapat 500 OVO Points").isEmpty());
-        // It names the merchant paid.
-        assertFalse(SignInFlow.showing(summary.getWindow().getDecorView(), "Kopi Kita").isEmpty());
+        // It names the merchant paid, the amount and the points, apart from its pay button and in sight.
+        View page = summary.getWindow().getDecorView();
+        testsupport.Drawn.apart(SignInFlow.showing(page, "Kopi Kita").get(0), page.findViewWithTag("binding_7"), SignInFlow.showing(page, "Dapat 500 OVO Points").get(0), pay);
+        StandInScreens.draw(summary, "target/qr-summary.png");
         pay.performClick();
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
         StandInScreens.giveSecurityCode(server, summary, 67, "000000", "123456");
@@ -96,6 +99,7 @@ public class ScanAndPayTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTipChosenOnTheQrPaymentsDetailIsPaidToTheMerchant() throws Exception {
         StandInSignIn.signIn(server, "081388889999", "+6281388889999", "990011");
         home("150.000");
@@ -119,8 +123,11 @@ public class ScanAndPayTest {
         ShadowLooper.idleMainLooper();
         assertFalse(SignInFlow.showing(sheet[0], "Rp30.000").isEmpty());
         StandInScreens.draw(sheet[0], "target/qr-tip.png");
-        // The sheet's confirm pays: the security code, then the receipt.
-        ((app.ui.QrDetailDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        // Its rows labelled, and its confirm under the total, which it pays: the security code, then the receipt.
+        app.ui.QrPaymentDetailBindingBase detail = ((app.ui.QrDetailDialog) ShadowDialog.getLatestDialog()).binding;
+        testsupport.Drawn.apart(detail.nominalLabel, detail.feeLabel, detail.totalPaymentLabel, detail.totalPaymentText, detail.confirmButton);
+        assertTrue(detail.confirmButton.getTop() >= detail.totalPaymentText.getBottom());
+        detail.confirmButton.performClick();
         StandInScreens.giveSecurityCode(server, summary, 67, "990011");
         next(summary, ReceiptActivity.class);
         // 25.000 and the tip of 5.000 left the OVO Cash.

@@ -1,6 +1,7 @@
 package ovo.id.wallet.topup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -183,8 +184,12 @@ public class OneKlikStandInTest {
         // the user allows.
         LocalHttpServer.until(() -> page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup) != null
                 && Drawn.inWindow(page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup)));
-        page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup).performClick();
+        View tile = page.requireView().findViewById(ovo.id.R.id.layout_add_card_topup);
+        assertFalse(StandInScreens.inSight(tile, page.getString(ovo.id.R.string.topup_add_bca_card_title)).isEmpty());
+        tile.performClick();
         BottomSheetBase consent = sheetShowing(page, page.getString(ovo.id.R.string.ovo_title_give_access));
+        // Its agree and its cancel, each with its word.
+        Drawn.apart(consent.findViewById(ovo.id.R.id.button_primary), consent.findViewById(ovo.id.R.id.button_secondary));
         SignInFlow.showing(consent.getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_action_accept_permission)).get(0).performClick();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest[] asked = new org.robolectric.shadows.ShadowActivity.PermissionsRequest[1];
         LocalHttpServer.until(() -> (asked[0] = shadowOf(activity).getLastRequestedPermission()) != null);

@@ -1,6 +1,7 @@
 package ovo.id.wallet.topup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,12 +77,16 @@ public class TopUpDebitStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aPaidDebitTopUpRaisesOvoCash() throws Exception {
         TopUpDebitActivity activity = form();
         // The card form is kept out of screenshots.
         assertTrue((activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0);
-        // The form's three top-up buttons read their word.
-        LocalHttpServer.until(() -> StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_top_up_now)).size() == 3);
+        // The form's one top-up button reads its word, its card number and CVV fields their own hints.
+        LocalHttpServer.until(() -> StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.ovo_top_up_now)).size() == 1);
+        android.widget.TextView card = activity.findViewById(ovo.id.R.id.tv_card_number_debit), cvv = activity.findViewById(ovo.id.R.id.tv_cvv_debit);
+        testsupport.Drawn.apart(card, cvv, activity.findViewById(ovo.id.R.id.btn_top_up_debit));
+        assertFalse(card.getHint().equals(cvv.getHint()));
         StandInScreens.draw(activity, "target/topup-debit-form.png");
         fill(activity, "4111111111111111", "50000");
 

@@ -101,6 +101,7 @@ public class BankTransferStandInTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTransferToABankTakesTheAmountAndFeeFromOvoCash() throws Exception {
         BankTransferFragment page = inquire("1234567890", "50000");
         Activity activity = page.requireActivity();
@@ -108,6 +109,10 @@ public class BankTransferStandInTest {
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
         View confirmation = page.getConfirmationDialog().getWindow().getDecorView();
         assertFalse(StandInScreens.inSight(confirmation, "Andi Pratama").isEmpty());
+        // The bank's picture, the total's row and the buttons, apart and in sight.
+        testsupport.Drawn.apart(confirmation.findViewById(R.id.iv_profile), confirmation.findViewById(R.id.tv_title_total),
+                confirmation.findViewById(R.id.b_confirmation), confirmation.findViewById(R.id.b_cancel));
+        StandInScreens.draw(confirmation, "target/transfer-bank-confirmation.png");
         confirmation.findViewById(R.id.b_confirmation).performClick();
 
         // The stand-in holds the transfer back for the security code: the page opens its screen,

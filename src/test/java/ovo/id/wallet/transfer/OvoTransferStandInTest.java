@@ -91,6 +91,7 @@ public class OvoTransferStandInTest {
 
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aTransferToAnotherCustomerSendsTheAmountAndShowsTheReceipt() throws Exception {
         // Continue asks the stand-in about Budi, whose answer opens the confirmation.
         int asked = server.log().size();
@@ -103,6 +104,11 @@ public class OvoTransferStandInTest {
         View confirmation = page.getConfirmationDialog().getWindow().getDecorView();
         assertEquals("Rp50.000", ((TextView) confirmation.findViewById(R.id.tv_nominal)).getText().toString());
         assertEquals("Rp50.000", ((TextView) confirmation.findViewById(R.id.tv_total)).getText().toString());
+        // Its rows are labelled, and its confirm and cancel carry two words, apart and in sight.
+        testsupport.Drawn.apart(confirmation.findViewById(R.id.tv_title_nominal), confirmation.findViewById(R.id.tv_title_fee),
+                confirmation.findViewById(R.id.tv_title_total), confirmation.findViewById(R.id.b_confirmation), confirmation.findViewById(R.id.b_cancel));
+        assertFalse(((TextView) confirmation.findViewById(R.id.b_confirmation)).getText().equals(((TextView) confirmation.findViewById(R.id.b_cancel)).getText()));
+        StandInScreens.draw(confirmation, "target/transfer-p2p-confirmation.png");
 
         // Its confirm asks for a transaction id and sends the transfer, which the stand-in holds
         // back for the security code: the page opens the security code screen.

@@ -122,13 +122,17 @@ public class WithdrawalStandInTest {
     }
 
     /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code typed. */
-    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount, String securityCode) {
+    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount, String securityCode) throws Exception {
         tapSource(activity, "ATM BCA", 1);
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
         InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
         LocalHttpServer.until(() -> page.getViewModel().getUiState().getValue().maximumWithdrawal == 1250000);
         page.binding.amountInput.setText(amount);
-        page.binding.halfCta.getActionHandler().invoke();
+        // The bottom bar's continue, with its word, in sight, tapped.
+        View next = page.binding.halfCta.findViewById(ovo.id.R.id.action_button);
+        testsupport.Drawn.apart(next);
+        StandInScreens.draw(activity, "target/withdrawal-amount.png");
+        next.performClick();
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
         int seen = server.log().size();
         page.getConfirmationDialog().findViewById(ovo.id.R.id.primary_button).performClick();
@@ -141,6 +145,7 @@ public class WithdrawalStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aWithdrawalAtTheAtmTakesAmountAndFeeAndShowsItsToken() throws Exception {
         // Sari (OVO Cash 1.250.000).
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
