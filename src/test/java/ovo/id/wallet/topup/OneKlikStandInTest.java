@@ -164,6 +164,7 @@ public class OneKlikStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aCardLinkedFromTheAddCardTileTopsUpThroughItsOtpToTheReceipt() throws Exception {
         // The stand-in on its own data: the bank holds one more card, which Sari (no card linked) links.
         com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(
@@ -190,6 +191,8 @@ public class OneKlikStandInTest {
         BottomSheetBase consent = sheetShowing(page, page.getString(ovo.id.R.string.ovo_title_give_access));
         // Its agree and its cancel, each with its word.
         Drawn.apart(consent.findViewById(ovo.id.R.id.button_primary), consent.findViewById(ovo.id.R.id.button_secondary));
+        StandInScreens.draw(activity, "target/oneklik-cards.png");
+        StandInScreens.draw(consent.getWindow().getDecorView(), "target/oneklik-consent.png");
         SignInFlow.showing(consent.getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_action_accept_permission)).get(0).performClick();
         org.robolectric.shadows.ShadowActivity.PermissionsRequest[] asked = new org.robolectric.shadows.ShadowActivity.PermissionsRequest[1];
         LocalHttpServer.until(() -> (asked[0] = shadowOf(activity).getLastRequestedPermission()) != null);
