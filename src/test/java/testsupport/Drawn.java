@@ -31,6 +31,23 @@ public final class Drawn {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
+    /** Whether the view is shown whole inside its window as the window lies now (no new layout), with a size. */
+    public static boolean whole(View view) {
+        Rect seen = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(seen)
+                && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+    }
+
+    /** Whether the two views' places in the window cross. */
+    public static boolean overlap(View a, View b) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationInWindow(at);
+        b.getLocationInWindow(bt);
+        return Rect.intersects(new Rect(at[0], at[1], at[0] + a.getWidth(), at[1] + a.getHeight()),
+                new Rect(bt[0], bt[1], bt[0] + b.getWidth(), bt[1] + b.getHeight()));
+    }
+
     /** Draws the window that holds the view to the PNG. */
     public static void draw(View view, String path) throws Exception {
         View decor = view.getRootView();

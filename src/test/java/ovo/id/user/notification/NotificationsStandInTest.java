@@ -29,6 +29,7 @@ import testsupport.StandInSignIn;
  * marked read on the server, so the list read again counts one unread less, as the home's badge does.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class NotificationsStandInTest {
     private static StandIn server;
 
@@ -60,6 +61,20 @@ public class NotificationsStandInTest {
         ViewModel2 viewModel = found.getViewModel();
         LocalHttpServer.until(() -> viewModel.itemsData.getValue() != null && viewModel.unreadCount.getValue() != null);
         return found;
+    }
+
+    /** The home's bell opens the inbox: its tabs read their words, and the customer's first message lies whole in the window. */
+    @Test
+    public void theHomesBellShowsTheMessagesInTheWindow() throws Exception {
+        StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
+        ovo.id.home.activity.MainActivity home = testsupport.StandInScreens.homeHoldsBalance();
+        org.robolectric.Shadows.shadowOf(home).clickMenuItem(ovo.id.R.id.menu_notification);
+        NotificationAndMessageActivity inbox = testsupport.StandInScreens.open(home, NotificationAndMessageActivity.class);
+        android.view.View page = inbox.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(page, "Selamat datang di OVO").isEmpty());
+        assertTrue(testsupport.Drawn.whole(testsupport.StandInScreens.inWindow(page, "Selamat datang di OVO").get(0)));
+        assertTrue(testsupport.Drawn.whole(testsupport.StandInScreens.inWindow(page, inbox.getString(ovo.id.R.string.title_tab_inbox)).get(0)));
+        testsupport.StandInScreens.draw(inbox, "target/inbox.png");
     }
 
     @Test

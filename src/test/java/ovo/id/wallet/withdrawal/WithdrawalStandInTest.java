@@ -159,7 +159,14 @@ public class WithdrawalStandInTest {
             page.layout(0, 0, 1080, 1920);
             return !SignInFlow.showing(page, spaced).isEmpty();
         });
+        // Laid out again in its window: its transaction id's label and value lie apart, whole, with no retry over them.
+        page.requestLayout();
+        ShadowLooper.idleMainLooper();
         StandInScreens.draw(activity, "target/withdrawal-token.png");
+        View label = StandInScreens.inWindow(page, "ID Transaksi").get(0);
+        View value = ((View) label.getParent()).findViewById(ovo.id.R.id.tv_value);
+        assertTrue(Drawn.whole(label) && Drawn.whole(value) && !Drawn.overlap(label, value));
+        assertTrue(!page.findViewById(ovo.id.R.id.btn_retry).isShown());
 
         StandInScreens.homeHolds("1.147.500");
 
