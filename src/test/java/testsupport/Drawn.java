@@ -48,6 +48,15 @@ public final class Drawn {
                 new Rect(bt[0], bt[1], bt[0] + b.getWidth(), bt[1] + b.getHeight()));
     }
 
+    /** Whether the first view lies wholly above the second in the window. */
+    public static boolean above(View a, View b) {
+        int[] at = new int[2];
+        int[] bt = new int[2];
+        a.getLocationInWindow(at);
+        b.getLocationInWindow(bt);
+        return at[1] + a.getHeight() <= bt[1];
+    }
+
     /** Draws the window that holds the view to the PNG. */
     public static void draw(View view, String path) throws Exception {
         View decor = view.getRootView();

@@ -70,11 +70,12 @@ class LinkageSecurityCodeViewModel(
                         StringWrapper.ofResource(LinkageStringIds.request_limit_exceeded_desc_60_min)
                     clearPin.value = Unit
                 }
-                // A wrong code marks the field and asks for it again.
+                // A wrong code marks the field, asks for it again and shows its message for a moment.
                 400 -> {
                     securityCodeError.value = 0
                     clearPin.value = Unit
                     keyboardVisible.value = true
+                    showAndHideErrorMessage(StringWrapper.ofResource(CommonStringRes.ovo_wrong_security_code_message))
                 }
                 else -> completeLinkage.value = LinkageCompleteStatus.Failed to ""
             }

@@ -273,7 +273,11 @@ public class ProfileStandInTest {
         EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class, startedScreen(profile, EditMobileNumberActivity.class)).setup().get();
         activity.binding.etMobile.setText("81311112222");
         LocalHttpServer.until(() -> activity.binding.btnSubmit.isEnabled());
-        assertTrue(activity.binding.btnSubmit.isShown() && activity.binding.btnSubmit.getGlobalVisibleRect(new android.graphics.Rect()));
+        // From the top, whole in the window: the toolbar, the current number, the new one, the submit.
+        android.view.View[] views = {activity.binding.toolbar, activity.binding.etCurrentMobile, activity.binding.etMobile, activity.binding.btnSubmit};
+        for (int i = 0; i < views.length; i++) {
+            assertTrue(testsupport.Drawn.whole(views[i]) && (i == 0 || testsupport.Drawn.above(views[i - 1], views[i])));
+        }
         draw(activity.getWindow().getDecorView(), "target/change-number.png");
         int seen = server.log().size();
         assertTrue(activity.binding.btnSubmit.performClick());

@@ -133,6 +133,7 @@ public class GoogleLinkageScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theSecurityCodeLinksTheAccountAndTheCompletePageHandsTheResultBack() throws Exception {
         GoogleLinkageActivity activity = open();
         LinkageSecurityCodeFragment code = acceptTheTerms(activity);
@@ -140,6 +141,9 @@ public class GoogleLinkageScreensTest {
         NavController nav = Navigation.findNavController(activity, app.ui.ViewIds.nav_host_fragment);
         LocalHttpServer.until(() -> nav.getCurrentDestination().getId() == ovo.id.R.id.googleLinkageCompleteFragment);
         ShadowLooper.idleMainLooper();
+        // The complete page tells of the linkage in the window.
+        LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.linkage_success_title)).isEmpty());
+        testsupport.StandInScreens.draw(activity, "target/linkage-complete.png");
         assertEquals(-1, shadowOf(activity).getResultCode());
         String association = shadowOf(activity).getResultIntent().getStringExtra(GoogleLinkageActivity.EXTRA_RESPONSE);
         assertTrue(association, server.log().stream().anyMatch(line -> line.endsWith("linked to ovo (" + association + ")")));
@@ -155,6 +159,7 @@ public class GoogleLinkageScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aWrongSecurityCodeIsRefusedOnItsPage() throws Exception {
         GoogleLinkageActivity activity = open();
         LinkageSecurityCodeFragment code = acceptTheTerms(activity);
@@ -165,5 +170,12 @@ public class GoogleLinkageScreensTest {
         assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused POST /user/v5/api/oauth/securityCode/verify: 400")));
         assertTrue(shown(activity) instanceof LinkageSecurityCodeFragment);
         assertEquals(false, shadowOf(activity).getResultIntent() != null);
+        // The page's title, its field across the page and the wrong code's message, whole in the window.
+        android.view.View page = activity.getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        assertTrue(testsupport.Drawn.whole(testsupport.StandInScreens.inWindow(page, activity.getString(ovo.id.R.string.linkage_input_security_code)).get(0)));
+        assertTrue(testsupport.Drawn.whole(testsupport.StandInScreens.inWindow(page, activity.getString(ovo.id.R.string.ovo_wrong_security_code_message)).get(0)));
+        assertTrue(code.requireView().findViewById(ovo.id.R.id.pin_entry).getWidth() > page.getWidth() / 2);
+        testsupport.StandInScreens.draw(activity, "target/linkage-wrong-code.png");
     }
 }
