@@ -356,12 +356,16 @@ public class ProfileStandInTest {
         row.performClick();
         LocalHttpServer.until(() -> fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class) != null
                 && fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).getView() != null);
-        android.widget.ImageView code = fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).requireView().findViewById(ovo.id.R.id.barcode_image);
-        // Drawn inside the window, 240dp wide at least.
-        assertTrue(testsupport.Drawn.inWindow(code));
+        android.view.View card = fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).requireView();
+        android.widget.ImageView code = card.findViewById(ovo.id.R.id.barcode_image);
+        // Laid out in its window: the code whole, 240dp wide at least, on the card's own white over a dimmed page.
+        decor.requestLayout();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(testsupport.Drawn.whole(code));
         int readable = Math.round(240 * main.getResources().getDisplayMetrics().density);
         assertTrue(code.getWidth() + "x" + code.getHeight(), code.getWidth() >= readable);
-        testsupport.Drawn.draw(code, "target/profile-own-code.png");
+        assertTrue(card.getBackground() != null && ((androidx.cardview.widget.CardView) card.findViewById(ovo.id.R.id.cv_barcode)).getCardBackgroundColor().getDefaultColor() == android.graphics.Color.WHITE);
+        StandInScreens.draw(main, "target/profile-own-code.png");
     }
 
     @Test

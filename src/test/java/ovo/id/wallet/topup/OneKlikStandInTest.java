@@ -163,6 +163,7 @@ public class OneKlikStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aCardLinkedFromTheAddCardTileTopsUpThroughItsOtpToTheReceipt() throws Exception {
         // The stand-in on its own data: the bank holds one more card, which Sari (no card linked) links.
         com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(
@@ -225,6 +226,9 @@ public class OneKlikStandInTest {
         });
         OneKlikOtpActivity otp = Robolectric.buildActivity(OneKlikOtpActivity.class, otpAsked[0]).setup().get();
         ActivityOtpInputBinding binding = DataBindingUtil.findBinding(((android.view.ViewGroup) otp.findViewById(android.R.id.content)).getChildAt(0));
+        // The page's toolbar on top of its title and field.
+        assertTrue(Drawn.above(binding.loadingView.getRoot(), binding.titleText) && Drawn.above(binding.titleText, binding.pinEntry));
+        StandInScreens.draw(otp, "target/oneklik-otp.png");
 
         // A wrong OTP is refused on its page, which stays for another try; the right one pays.
         String code = server.lastOtp("+6281234567890");

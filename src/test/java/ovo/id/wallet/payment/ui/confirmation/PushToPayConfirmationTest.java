@@ -87,6 +87,9 @@ public class PushToPayConfirmationTest {
         });
         android.graphics.Rect onScreen = new android.graphics.Rect();
         assertTrue(row[0].getGlobalVisibleRect(onScreen));
+        // The row's picture and its text lie apart, whole in the window.
+        View icon = ((ViewGroup) row[0].getParent()).getChildAt(0);
+        assertTrue(testsupport.Drawn.whole(icon) && testsupport.Drawn.whole(row[0]) && !testsupport.Drawn.overlap(icon, row[0]));
         StandInScreens.draw(home.getWindow().getDecorView(), "target/push-popup.png");
         View item = row[0];
         while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
