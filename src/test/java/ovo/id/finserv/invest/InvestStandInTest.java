@@ -228,7 +228,6 @@ public class InvestStandInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void theLandingsAssetOpensItsProductPageWhoseBuyOpensTheOrder() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         MmfLandingActivity landing = landing();
@@ -241,7 +240,7 @@ public class InvestStandInTest {
         // The product's provider and its unit price, from the stand-in.
         LocalHttpServer.until(() -> !texts(page, "Manajer Investasi Contoh").isEmpty() && !texts(page, "Rp1.000").isEmpty());
         draw(page, "target/invest-product.png");
-        assertTrue(texts(page, "Manajer Investasi Contoh").get(0).getGlobalVisibleRect(new Rect()));
+        assertTrue(testsupport.Drawn.whole(texts(page, "Manajer Investasi Contoh").get(0)) && testsupport.Drawn.whole(texts(page, "Rp1.000").get(0)));
         // The landing kept the investor's account: the buy opens the fund's order.
         product.findViewById(R.id.buy_button).performClick();
         Intent order = StandInScreens.next(product, MfTransactionActivity.class);
