@@ -57,6 +57,14 @@ public final class Drawn {
         return at[1] + a.getHeight() <= bt[1];
     }
 
+    /** The colour that the window holding the view shows at (x, y) of it, as it lies now. */
+    public static int pixel(View view, int x, int y) {
+        View decor = view.getRootView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap.getPixel(x, y);
+    }
+
     /** Draws the window that holds the view to the PNG. */
     public static void draw(View view, String path) throws Exception {
         View decor = view.getRootView();
