@@ -139,11 +139,13 @@ public class VoucherPurchaseTest {
             return !StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000").isEmpty();
         });
         StandInScreens.draw(vouchers, "target/my-vouchers.png");
-        // No bar lies over the next voucher's title: beside it the window shows its row.
-        View second = StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000").get(1);
-        int[] at = new int[2];
-        second.getLocationInWindow(at);
-        org.junit.Assert.assertTrue(testsupport.Drawn.pixel(list, list.getWidth() - 2, at[1] + second.getHeight() / 2) != android.graphics.Color.BLACK);
+        // No bar lies over a later row's title (the list repeats its page as it loads more): beside it the window shows its row.
+        java.util.List<View> titles = StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000");
+        for (View title : titles.subList(1, titles.size())) {
+            int[] at = new int[2];
+            title.getLocationInWindow(at);
+            org.junit.Assert.assertTrue(testsupport.Drawn.pixel(list, list.getWidth() - 2, at[1] + title.getHeight() / 2) != android.graphics.Color.BLACK);
+        }
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         vouchers.onBackPressed();
