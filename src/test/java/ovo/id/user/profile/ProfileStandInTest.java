@@ -284,7 +284,11 @@ public class ProfileStandInTest {
         EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class, startedScreen(profile, EditMobileNumberActivity.class)).setup().get();
         activity.binding.etMobile.setText("81311112222");
         LocalHttpServer.until(() -> activity.binding.btnSubmit.isEnabled());
-        assertTrue(activity.binding.btnSubmit.isShown() && activity.binding.btnSubmit.getGlobalVisibleRect(new android.graphics.Rect()));
+        // From the top, whole in the window: the toolbar, the current number, the new one, the submit.
+        android.view.View[] views = {activity.binding.toolbar, activity.binding.etCurrentMobile, activity.binding.etMobile, activity.binding.btnSubmit};
+        for (int i = 0; i < views.length; i++) {
+            assertTrue(testsupport.Drawn.whole(views[i]) && (i == 0 || testsupport.Drawn.above(views[i - 1], views[i])));
+        }
         draw(activity.getWindow().getDecorView(), "target/change-number.png");
         int seen = server.log().size();
         assertTrue(activity.binding.btnSubmit.performClick());
@@ -363,12 +367,16 @@ public class ProfileStandInTest {
         row.performClick();
         LocalHttpServer.until(() -> fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class) != null
                 && fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).getView() != null);
-        android.widget.ImageView code = fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).requireView().findViewById(ovo.id.R.id.barcode_image);
-        // Drawn inside the window, 240dp wide at least.
-        assertTrue(testsupport.Drawn.inWindow(code));
+        android.view.View card = fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).requireView();
+        android.widget.ImageView code = card.findViewById(ovo.id.R.id.barcode_image);
+        // Laid out in its window: the code whole, 240dp wide at least, on the card's own white over a dimmed page.
+        decor.requestLayout();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(testsupport.Drawn.whole(code));
         int readable = Math.round(240 * main.getResources().getDisplayMetrics().density);
         assertTrue(code.getWidth() + "x" + code.getHeight(), code.getWidth() >= readable);
-        testsupport.Drawn.draw(code, "target/profile-own-code.png");
+        assertTrue(card.getBackground() != null && ((androidx.cardview.widget.CardView) card.findViewById(ovo.id.R.id.cv_barcode)).getCardBackgroundColor().getDefaultColor() == android.graphics.Color.WHITE);
+        StandInScreens.draw(main, "target/profile-own-code.png");
     }
 
     @Test
