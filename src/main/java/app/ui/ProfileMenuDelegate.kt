@@ -83,7 +83,7 @@ class ProfileMenuDelegate(
                     // The checked state is applied before this listener is attached. The listener
                     // then reports every toggle with just the item, not the new checked value.
                     binding.switch.isChecked = action.checked
-                    binding.switch.setOnCheckedChangeListener { _, _ -> onItemClick(item.menu) }
+                    binding.switch.setOnClickListener { binding.switch.isChecked = action.checked; onItemClick(item.menu) }
                 }
                 is MenuType.ArrowWithText -> {
                     binding.arrow.isVisible = false

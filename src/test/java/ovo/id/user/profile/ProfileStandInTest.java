@@ -442,6 +442,32 @@ public class ProfileStandInTest {
     }
 
     @Test
+    public void theFingerprintSwitchWithNoFingerprintInUseShowsItsSheetAndStaysOff() throws Exception {
+        signInAsSari();
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        android.view.View page = main.getWindow().getDecorView();
+        // The security section's fingerprint row: its switch tapped, on a device whose sign-in uses no fingerprint.
+        android.view.View row = row(page, "settings_fingerprint");
+        while (row.findViewById(ovo.id.R.id.menu_switch) == null) row = (android.view.View) row.getParent();
+        android.widget.CompoundButton fingerprint = row.findViewById(ovo.id.R.id.menu_switch);
+        assertTrue(fingerprint.isShown() && fingerprint.getGlobalVisibleRect(new android.graphics.Rect()) && !fingerprint.isChecked());
+        fingerprint.performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The sheet tells why it can't be turned on; the switch stays off, as the setting does.
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing() && !fingerprint.isChecked());
+        android.view.View title = SignInFlow.showing(sheet.getWindow().getDecorView(), "title_fingerprint_not_activate").get(0);
+        assertTrue(title.isShown() && title.getGlobalVisibleRect(new android.graphics.Rect()));
+        draw(sheet.getWindow().getDecorView(), "target/profile-fingerprint-sheet.png");
+        // Its button opens the system's security settings.
+        shadowOf(main).clearNextStartedActivities();
+        SignInFlow.showing(sheet.getWindow().getDecorView(), "action_fingerprint_go_to_setting").get(0).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("android.settings.SECURITY_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void aFlagTheSettingsDoNotHoldTakesItsOwnDefaultAndOneTheyTurnOffStaysOff() throws Exception {
         // Another console: promo code off, linked partners on, change of security code not given.
         java.io.File settings = java.io.File.createTempFile("remote-config", ".properties");

@@ -21,6 +21,7 @@ import app.ui.BarcodeScreen
 import app.ui.addFragment
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.AppDialog
+import app.ui.BottomSheetDialog
 import androidx.core.content.res.ResourcesCompat
 import app.ui.FragmentProfileBinding
 import app.ui.NavigationScreen
@@ -102,6 +103,21 @@ class ProfileFragment
                 setMessage(getString(R.string.ovo_score_max_opt_in_description))
                 setPositiveButton(getString(R.string.ovo_score_max_opt_in_action)) { it.dismiss() }
                 setCancelable(false)
+            }
+        }
+    }
+
+    // The fingerprint can't be turned on (none in use on this device): its button opens the
+    // system's security settings (screen 130).
+    val fingerprintDialog: BottomSheetDialog? by lazy {
+        context?.let {
+            BottomSheetDialog(it).apply {
+                setTitle(R.string.title_fingerprint_not_activate)
+                setDescription(R.string.desc_fingerprint_not_activate)
+                setPrimaryButton(R.string.action_fingerprint_go_to_setting) { sheet ->
+                    sheet.dismiss()
+                    viewModel.navigationEvents.value = NavigationScreen(130)
+                }
             }
         }
     }
@@ -270,6 +286,9 @@ class ProfileFragment
             }))
             ovoScoreMaxOptInEvent.observe(this@ProfileFragment, ProfileObserver(7, ovoScoreMaxOptInEvent to {
                 context?.run { ovoScoreMaxOptInDialog?.show() }
+            }))
+            fingerprintDisabledEvent.observe(this@ProfileFragment, ProfileObserver(8, fingerprintDisabledEvent to {
+                context?.run { fingerprintDialog?.show() }
             }))
             signOutEvent.observe(this@ProfileFragment, ProfileObserver(9, signOutEvent to {
                 logViewItemEvent("settings", "click", "Settings_SignOut")
