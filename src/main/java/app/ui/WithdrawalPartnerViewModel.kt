@@ -125,6 +125,8 @@ class WithdrawalPartnerViewModel(
                         layoutCodeVisibility = 0,
                         layoutExpiredVisibility = 8,
                         lockVisibility = 8,
+                        // A code to use: it can be cancelled (the expiry hides the button again).
+                        cancelButtonVisibility = 0,
                         hideSeekAsset = R.drawable.rico_system_seek
                     )
                     // Published first because the barcode branches below copy from

@@ -308,8 +308,16 @@ public class WithdrawalStandInTest {
         assertTrue(!Drawn.inWindow(requestNew));
         Drawn.draw(page.requireView(), "target/withdrawal-new-code.png");
 
-        // Back asks to cancel the code; confirmed, the stand-in cancels it.
-        activity.onBackPressed();
+        // The page's cancel button shows with the code, below its guide: scrolled to (the window at its own size), it lies
+        // inside it; tapped, it asks to cancel the code; confirmed, the stand-in cancels it.
+        View cancel = page.binding.confirmButton;
+        cancel.getRootView().requestLayout();
+        ShadowLooper.idleMainLooper();
+        cancel.requestRectangleOnScreen(new android.graphics.Rect(0, 0, cancel.getWidth(), cancel.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(cancel.isShown() && cancel.getGlobalVisibleRect(new android.graphics.Rect()));
+        StandInScreens.draw(activity, "target/withdrawal-cancel.png");
+        cancel.performClick();
         LocalHttpServer.until(() -> page.getCancelConfirmDialog().isShowing());
         SignInFlow.showing(page.getCancelConfirmDialog().getWindow().getDecorView(), page.getString(ovo.id.R.string.ovo_confirm_cancel_transaction)).get(0).performClick();
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch("DELETE /voucher-service/v1/idm-withdrawal 200"::equals)
