@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -24,11 +26,11 @@ final class StampArea implements StandIn.Area {
     @Override
     public void register(StandIn server) {
         server.route("GET", "/stamp-engine/ext/v1/users/campaigns", call -> {
-            call.customer();
+            State.Customer customer = call.customer();
             boolean active = !"expired".equalsIgnoreCase(call.query.getOrDefault("state", "active"));
             List<Map<String, Object>> campaigns = new ArrayList<>();
             for (JsonObject campaign : campaigns(server)) {
-                if (active(campaign) == active) campaigns.add(campaign(campaign));
+                if (active(campaign) == active) campaigns.add(campaign(campaign, status(customer, campaign)));
             }
             return StandIn.Reply.data(Map.of("campaigns", campaigns));
         });
@@ -41,7 +43,9 @@ final class StampArea implements StandIn.Area {
             }
             Map<String, Object> answer = new HashMap<>();
             answer.put("has_active_campaign", soonest != null);
-            answer.put("expiring_time", soonest);
+            // The campaign runs to the end of its end date, as an ISO time with this machine's offset.
+            answer.put("expiring_time", soonest == null ? null : LocalDate.parse(soonest).atTime(23, 59, 59)
+                    .atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             return StandIn.Reply.data(answer);
         });
         server.route("GET", "/stamp-engine/ext/v1/users/campaign/stamps/*", call -> {
@@ -119,13 +123,32 @@ final class StampArea implements StandIn.Area {
         return counted;
     }
 
-    /** A campaign as the app reads it (StampCampaignResponse). */
-    private static Map<String, Object> campaign(JsonObject campaign) {
+    /**
+     * The customer's status in the campaign, in the app's words (StampCampaignStatus): not started
+     * (IDLE) until a payment counts, in progress, then waiting for the reward once every stamp is
+     * complete (the stand-in pays no reward); an expired campaign left incomplete is NOT_COMPLETED.
+     */
+    private static String status(State.Customer customer, JsonObject campaign) {
+        boolean complete = true;
+        boolean started = false;
+        for (JsonElement element : campaign.getAsJsonArray("stamps")) {
+            JsonObject stamp = element.getAsJsonObject();
+            int done = counted(customer, campaign, stamp).size();
+            started |= done > 0;
+            complete &= done >= stamp.get("number_of_transaction").getAsInt();
+        }
+        if (complete) return "WAITING_FOR_REWARD";
+        if (!active(campaign)) return "NOT_COMPLETED";
+        return started ? "INPROGRESS" : "IDLE";
+    }
+
+    /** A campaign as the app reads it (StampCampaignResponse), with the customer's status. */
+    private static Map<String, Object> campaign(JsonObject campaign, String status) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", campaign.get("id").getAsInt());
         map.put("name", campaign.get("name").getAsString());
         map.put("descriptions", campaign.get("descriptions").getAsString());
-        map.put("status", active(campaign) ? "ON_GOING" : "EXPIRED");
+        map.put("status", status);
         map.put("start_date", campaign.get("start_date").getAsString());
         map.put("end_date", campaign.get("end_date").getAsString());
         map.put("rewards_point", campaign.get("rewards_point").getAsLong());

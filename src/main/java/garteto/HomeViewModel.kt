@@ -9,6 +9,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import android.view.View
 import app.ui.FeatureFlags2
+import app.ui.HegdeUseCase
+import app.ui.StampCampaignTimer
+import app.ui.StampRepository
+import app.ui.StampRepositoryImpl
+import ovo.id.loyalty.stamp.core.data.service.StampApiService
 import ovo.id.wallet.randomcashback.data.service.RandomizedCashbackApiService
 import app.ui.AnalyticPayload
 import app.ui.ApiResult
@@ -323,6 +328,28 @@ class HomeViewModel @JvmOverloads constructor(
       } ?: 0
       randomizedCashbackVisibility.value = if (tokens > 0) View.VISIBLE else View.GONE
     }
+  }
+
+  /** The stamp button's running countdown. */
+  private var stampTimer: StampCampaignTimer? = null
+
+  /**
+   * The stamp button's countdown (stampCountdown): the time left until the soonest active stamp
+   * campaign ends, as the stamp engine's campaign status gives it (HegdeUseCase), ticking each
+   * second (StampCampaignTimer, as the other home's getStampCampaigns runs it); no active campaign,
+   * or a failed call, starts none.
+   */
+  fun loadStampCountdown(stampApi: StampApiService) {
+    viewModelScope.launch {
+      val status = (HegdeUseCase(StampRepository(StampRepositoryImpl(stampApi)), dispatchers).execute() as? ApiResult.Success)?.data
+      if (status == null || !status.hasActiveCampaign) return@launch
+      stampTimer?.cancel()
+      stampTimer = StampCampaignTimer(status.expireTimestamp - System.currentTimeMillis()) { stampCountdown.value = it }.apply { start() }
+    }
+  }
+
+  override fun onCleared() {
+    stampTimer?.cancel()
   }
 
   /** The product recommendation row is part of the page while remote config enables it. */

@@ -61,6 +61,8 @@ public class StampScreensTest {
         for (JsonElement customer : data.getAsJsonArray("customers")) {
             if (customer.getAsJsonObject().get("msisdn").getAsString().equals("+6281355556666")) customer.getAsJsonObject().addProperty("points", 30000);
         }
+        // The campaign ends the day after tomorrow: the home's button counts down to it.
+        data.getAsJsonArray("stamp_campaigns").get(0).getAsJsonObject().addProperty("end_date", java.time.LocalDate.now().plusDays(2).toString());
         Path file = Files.createTempFile("stamp-data", ".json");
         Files.writeString(file, data.toString(), StandardCharsets.UTF_8);
         server = StandIn.start(0, file);
@@ -105,16 +107,28 @@ public class StampScreensTest {
         StandInScreens.giveSecurityCode(server, summary, 67, "445566");
         StandInScreens.next(summary, ReceiptActivity.class);
 
-        // The home's stamp button opens the campaigns.
+        // The home's stamp button, drawn in the window with its countdown to the campaign's end (over 48 hours), opens the campaigns.
         MainActivity main = StandInScreens.homeHolds("184.000");
         View button = main.findViewById(R.id.layout_stamp);
+        android.widget.TextView timer = main.findViewById(R.id.tv_timer);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return button.isShown();
+            return button.isShown() && timer.getText().toString().matches("(4[89]|[5-7]\\d):\\d\\d:\\d\\d");
         });
+        // Inside the window, with a size to tap.
+        assertTrue(button.getWidth() > 0 && button.getGlobalVisibleRect(new Rect()) && timer.getGlobalVisibleRect(new Rect()));
+        StandInScreens.draw(main, "target/stamp-home-button.png");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         button.performClick();
         Activity landing = Robolectric.buildActivity(StampLandingActivity.class, StandInScreens.next(main, StampLandingActivity.class)).setup().get();
+        // The campaign that the payment counted in reads as in progress.
+        View campaigns = landing.getWindow().getDecorView();
+        String inProgress = landing.getString(R.string.stamp_status_in_progress);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !SignInFlow.showing(campaigns, inProgress).isEmpty() && SignInFlow.showing(campaigns, inProgress).get(0).isShown();
+        });
+        StandInScreens.draw(campaigns, "target/stamp-landing.png");
         // The campaign's stamp shows the payment: one of its three.
         tapRow(landing.getWindow().getDecorView(), "Ngopi di Kopi Kita");
         Activity campaign = Robolectric.buildActivity(StampCampaignDetailActivity.class, StandInScreens.next(landing, StampCampaignDetailActivity.class)).setup().get();
