@@ -80,8 +80,17 @@ final class InvestArea implements StandIn.Area {
         });
         server.route("GET", "/products", call -> {
             call.customer();
+            // The products to buy, as the app's product list reads them (Product: code, name, type, description).
             List<Object> list = new ArrayList<>();
-            for (JsonObject product : products(server)) list.add(productInfo(product));
+            for (JsonObject product : products(server)) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("code", product.get("code").getAsString());
+                item.put("productName", product.get("name").getAsString());
+                item.put("productType", product.get("type").getAsString());
+                item.put("productIcon", "");
+                item.put("productDescription", product.get("description").getAsString());
+                list.add(item);
+            }
             return StandIn.Reply.data(list);
         });
         server.route("GET", "/products/*/details", call -> {

@@ -40,12 +40,13 @@ import app.ui.NavDestination
  * events each open one of the screen's dialogs: premier upgrade, e-KYC in process (its text
  * kycInProcessMessage), account active, add a bank account, no asset yet.
  *
- * The landing's list reads landingState (INITIAL_STATE until a first load ends), the assets of each
- * product type the customer holds (assetListState), the latest transactions (transactionListState,
+ * The landing's list reads landingState (INITIAL_STATE until a first load ends), the products the
+ * landing offers (assetListState, /products, each as an asset), the latest transactions (transactionListState,
  * more through loadMoreTransactions while the server gives a next page), the customer layout's
  * cards (bannerState), emptyState (no portfolio yet) and kycState (whether the investment account
- * is enabled, which the buy and sell actions need). The buy and sell actions open a sheet of the
- * customer's products (firstSheetEvent, secondSheetEvent); a picked product's code moves on to
+ * is enabled, which the buy and sell actions need). The buy action opens a sheet of the products
+ * offered (firstSheetEvent), the sell action one of the assets of each product type the customer
+ * holds (secondSheetEvent, /customer/portfolio/assets); a picked product's code moves on to
  * its transaction (openBuyEvent, openSellEvent); openHistoryEvent and openHelpEvent open the history
  * and the invest dictionary, refreshEvent reloads the landing.
  */
@@ -132,6 +133,8 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
   /** The Ovo customer the landing was opened for, as the session stored it. */
   @JvmField var customer: Customer? = null
   private var nextHistoryUrl: String? = null
+  /** The assets of each product type the customer holds: what the sell sheet offers. */
+  private var heldAssets: List<Asset> = emptyList()
 
   /** Shows the customer status the screen was given. */
   fun updateCustomerStatus() {
@@ -144,7 +147,7 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
     val products = assetListState.value.orEmpty()
     when (index) {
       0 -> if (kycState.value == true) firstSheetEvent.value = products else kycDialogEvent.value = Unit
-      1 -> if (products.isEmpty()) noAssetDialogEvent.value = Unit else secondSheetEvent.value = products
+      1 -> if (heldAssets.isEmpty()) noAssetDialogEvent.value = Unit else secondSheetEvent.value = heldAssets
       else -> openHistoryEvent.value = Unit
     }
   }
@@ -187,8 +190,14 @@ class MmfLandingViewModel(private val mmfApiService: MmfApiService) : ViewModel(
         portfolios.body()?.data?.portfolios?.let { list ->
           portfolioState.value = list
           emptyState.value = list.isEmpty()
-          assetListState.value = list.mapNotNull { it.productType }.distinct().flatMap { type ->
+          heldAssets = list.mapNotNull { it.productType }.distinct().flatMap { type ->
             withContext(Dispatchers.IO) { mmfApiService.getAsset(type).execute() }.body()?.data?.assets.orEmpty()
+          }
+        }
+        val products = withContext(Dispatchers.IO) { mmfApiService.getProductList().execute() }
+        products.body()?.data?.let { list ->
+          assetListState.value = list.map {
+            Asset(it.code.orEmpty(), it.productName.orEmpty(), it.productType.orEmpty(), it.productIcon.orEmpty(), it.productDescription.orEmpty(), false, ArrayList())
           }
         }
         val history = withContext(Dispatchers.IO) { mmfApiService.getHistory(HISTORY_ALL).execute() }

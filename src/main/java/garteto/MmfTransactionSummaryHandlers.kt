@@ -1,7 +1,19 @@
 package garteto
 
-import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import app.ui.Injector
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import com.google.gson.Gson
+import kotlinx.coroutines.withContext
+import ovo.id.finserv.data.network.MmfApiService
+import ovo.id.receipt.domain.model.ReceiptView
+import ovo.id.receipt.domain.model.response.ReceiptDetail
+import ovo.id.receipt.domain.model.response.ReceiptHeader
+import ovo.id.receipt.presentation.TransactionFailedOrProcessActivity
+import ovo.id.receipt.presentation.TransactionReceiptActivity
 import android.widget.RadioButton
 import app.ui.BottomSheetDialog
 import app.ui.formatRupiah
@@ -41,16 +53,52 @@ class PaymentMethodsObserver(private val fragment: MmfTransactionConfirmationFra
     }
 }
 
-/** The screen's state; a run order ends the screen with its transaction id. */
+/**
+ * The screen's state; a run order ends the screen and shows its result: the order's receipt on the
+ * receipt screen (ovo.id.receipt), or, while the receipt can't be had, the in-process page; back
+ * from either goes to the MMF landing.
+ */
 class ViewStateObserver(private val fragment: MmfTransactionConfirmationFragment) : (MmfTransactionState) -> Unit {
     override fun invoke(state: MmfTransactionState) {
         fragment.state = state
         if (state == MmfTransactionState.SUCCESS) {
             val activity = fragment.activity ?: return
-            activity.setResult(Activity.RESULT_OK, Intent().putExtra("ovo.id.TrxId", fragment.viewModel.transactionId))
-            activity.finish()
+            val order = fragment.viewModel.order ?: return
+            val api = Injector.component(activity).retrofitWithAuth.create(MmfApiService::class.java)
+            fragment.lifecycleScope.launch {
+                val receipt = api.receiptOf(order.id)
+                val result = if (receipt != null) {
+                    Intent(activity, TransactionReceiptActivity::class.java).putExtra("ovo.id.extra_receipt", receipt).putExtra("ovo.id.animate_receipt", true)
+                } else {
+                    Intent(activity, TransactionFailedOrProcessActivity::class.java)
+                }
+                activity.startActivity(result.putExtra("ovo.id.extra_navigation", "mmf_landing"))
+                activity.finish()
+            }
         }
     }
+}
+
+/**
+ * The order's receipt from the MMF service (/order/receipt/{id}) as the receipt screen lists it:
+ * its "header" and "detail" parts (a part of another type is not shown), titled with the header's
+ * state ("success", "failed", else pending); null when it can't be had.
+ */
+suspend fun MmfApiService.receiptOf(orderId: String): ReceiptView? = withContext(Dispatchers.IO) {
+    val parts = try { getReceipt(orderId).execute().body()?.data?.receipt } catch (e: IOException) { null } ?: return@withContext null
+    val gson = Gson()
+    val sections = parts.mapNotNull { part ->
+        val content = part.content ?: return@mapNotNull null
+        when (part.type) {
+            "header" -> gson.fromJson(content, ReceiptHeader::class.java)
+            // Lists the answer leaves out are empty, as the receipt screen and its parcel read them.
+            "detail" -> gson.fromJson(content, ReceiptDetail::class.java).let {
+                ReceiptDetail(it.title, it.isExpandable, it.isExpanded, it.footer ?: ArrayList(), it.data ?: ArrayList())
+            }
+            else -> null
+        }
+    }
+    ReceiptView(sections.filterIsInstance<ReceiptHeader>().firstOrNull()?.state?.lowercase(), sections)
 }
 
 /** A failed order: the processing-failure dialog. */

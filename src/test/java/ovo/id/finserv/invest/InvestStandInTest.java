@@ -41,6 +41,7 @@ import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
 import ovo.id.finserv.mmf.presentation.registration.MmfRegistrationActivity;
 import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivity;
 import ovo.id.home.activity.MainActivity;
+import ovo.id.receipt.presentation.TransactionReceiptActivity;
 import ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
@@ -50,10 +51,10 @@ import testsupport.StandInSignIn;
 /**
  * Invest against the stand-in (stubs/server), from the home's invest entry: a premier customer
  * without an invest account goes through the registration (terms, risk questions, the profile they
- * give, personal data) to its status page; a registered investor (the data file's +6281234567890,
+ * give, personal data) to its status page, then finds the products on the landing and buys one; a registered investor (the data file's +6281234567890,
  * OVO Cash 1250000, 100 units of the money market fund MMF01 at Rp1.000) reaches the landing and
  * buys and sells through the order screen, its confirmation and the security code, whose
- * transaction id the order runs under; a buy over the balance is refused with the server's reason,
+ * transaction id the order runs under, to the order's receipt and back to the landing; a buy over the balance is refused with the server's reason,
  * and the finance tab of a customer without an invest account tells why it shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +140,12 @@ public class InvestStandInTest {
         LocalHttpServer.until(() -> !texts(screen, inProgress).isEmpty());
         assertTrue(texts(screen, inProgress).get(0).getGlobalVisibleRect(new Rect()));
         draw(screen, "target/invest-registration.png");
+
+        // The new investor, who holds nothing yet, finds the products on the landing and buys one.
+        MmfLandingActivity landing = landing();
+        LocalHttpServer.until(() -> !texts(landing.getWindow().getDecorView(), "Emas Digital").isEmpty());
+        draw(landing.getWindow().getDecorView(), "target/invest-new-investor.png");
+        receiptThenLanding(confirm(order(landing, R.string.mmf_history_buy, "50000"), "135790"), "Beli Dana Kas Likuid", "50.000", "target/invest-first-buy.png");
     }
 
     /** The landing that the home's invest entry opens for a registered investor, loaded. */
@@ -179,9 +186,9 @@ public class InvestStandInTest {
 
     /**
      * The booked order confirmed in its sheet and on its confirmation screen, the security code given
-     * for the transaction id that the app asked for: the confirmation's result.
+     * for the transaction id that the app asked for: the order's result, its receipt screen.
      */
-    private static int confirm(MfTransactionActivity order, String securityCode) {
+    private static Intent confirm(MfTransactionActivity order, String securityCode) {
         Dialog[] sheet = new Dialog[1];
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && (sheet[0].findViewById(R.id.tnc_text) != null || sheet[0].findViewById(R.id.tips_view) != null)
@@ -197,12 +204,20 @@ public class InvestStandInTest {
         // The security-code screen's own result goes back to the confirmation that asked for it.
         shadowOf(confirmation).receiveResult(pinIntent, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
         LocalHttpServer.until(confirmation::isFinishing);
-        return shadowOf(confirmation).getResultCode();
+        return StandInScreens.next(confirmation, TransactionReceiptActivity.class);
     }
 
-    /** Back on the landing: it shows the invest total, inside the window. */
-    private static void landingShows(String total, String png) throws Exception {
-        MmfLandingActivity after = open(Robolectric.buildActivity(MmfLandingActivity.class));
+    /** The order's receipt shows its title inside the window; back from it, the landing shows the invest total, inside the window. */
+    private static void receiptThenLanding(Intent result, String title, String total, String png) throws Exception {
+        TransactionReceiptActivity receipt = Robolectric.buildActivity(TransactionReceiptActivity.class, result).setup().get();
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return !texts(receipt.getWindow().getDecorView(), title).isEmpty();
+        });
+        assertTrue(texts(receipt.getWindow().getDecorView(), title).get(0).getGlobalVisibleRect(new Rect()));
+        draw(receipt.getWindow().getDecorView(), png.replace(".png", "-receipt.png"));
+        receipt.onBackPressed();
+        MmfLandingActivity after = open(Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(receipt, MmfLandingActivity.class)));
         View screen = after.getWindow().getDecorView();
         LocalHttpServer.until(() -> !texts(screen, total).isEmpty());
         assertTrue(texts(screen, total).get(0).getGlobalVisibleRect(new Rect()));
@@ -212,18 +227,18 @@ public class InvestStandInTest {
     @Test
     public void aBuyFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
-        assertEquals(Activity.RESULT_OK, confirm(order(landing(), R.string.mmf_history_buy, "50000"), "123456"));
+        Intent result = confirm(order(landing(), R.string.mmf_history_buy, "50000"), "123456");
         // 100 units held and 50 bought at Rp1.000.
-        landingShows("150.000", "target/invest-buy.png");
+        receiptThenLanding(result, "Beli Dana Kas Likuid", "150.000", "target/invest-buy.png");
     }
 
     @Test
     public void aSellFromTheLandingRunsUnderTheSecurityCodesTransaction() throws Exception {
         // Hadi: OVO Cash 60.000, 20 units of the fund.
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
-        assertEquals(Activity.RESULT_OK, confirm(order(landing(), R.string.mmf_history_sell, "10000"), "246802"));
+        Intent result = confirm(order(landing(), R.string.mmf_history_sell, "10000"), "246802");
         // 10 units left at Rp1.000; the OVO Cash that the 10 sold gave.
-        landingShows("10.000", "target/invest-sell.png");
+        receiptThenLanding(result, "Jual Dana Kas Likuid", "10.000", "target/invest-sell.png");
         StandInScreens.homeHolds("70.000");
     }
 

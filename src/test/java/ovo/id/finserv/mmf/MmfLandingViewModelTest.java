@@ -54,6 +54,7 @@ public class MmfLandingViewModelTest {
         server.enqueue(200, "{\"data\":{\"totalInvestment\":150000.0}}");
         server.enqueue(200, "{\"data\":{\"portfolios\":[{\"productType\":\"MMF\"},{\"productType\":\"MMF\"}]}}");
         server.enqueue(200, "{\"data\":{\"assets\":[{\"productCode\":\"MMF01\",\"productName\":\"Pasar Uang\"}]}}");
+        server.enqueue(200, "{\"data\":[{\"code\":\"MMF02\",\"productName\":\"Pasar Uang Baru\"},{\"code\":\"MMF01\"}]}");
         server.enqueue(200, "{\"data\":{\"histories\":[{\"trxId\":\"t1\"}],\"nextUrl\":\"" + server.url("/order/history/all?page=2") + "\"}}");
         server.enqueue(200, "{\"data\":[{\"title\":\"B\",\"order\":2},{\"title\":\"A\",\"order\":1}]}");
         load();
@@ -62,10 +63,11 @@ public class MmfLandingViewModelTest {
         assertEquals("/customer/portfolio", path(1));
         assertEquals("/customer/portfolios", path(2));
         assertEquals("one asset call a product type", "/customer/portfolio/assets?productType=MMF", path(3));
-        assertEquals("/order/history/all", path(4));
-        assertEquals("/customer/layout", path(5));
+        assertEquals("/products", path(4));
+        assertEquals("/order/history/all", path(5));
+        assertEquals("/customer/layout", path(6));
         assertEquals(150000.0, viewModel.balanceState.getValue().getTotalInvestment(), 0);
-        assertEquals("MMF01", viewModel.assetListState.getValue().get(0).getProductCode());
+        assertEquals("the products offered", "MMF02", viewModel.assetListState.getValue().get(0).getProductCode());
         assertEquals("A", viewModel.bannerState.getValue().get(0).getTitle());
         assertEquals(Boolean.TRUE, viewModel.kycState.getValue());
         assertEquals(Boolean.FALSE, viewModel.loadingState.getValue());
@@ -73,12 +75,14 @@ public class MmfLandingViewModelTest {
         server.enqueue(200, "{\"data\":{\"histories\":[{\"trxId\":\"t2\"}]}}");
         viewModel.loadMoreTransactions();
         LocalHttpServer.until(() -> viewModel.transactionListState.getValue().size() == 2);
-        assertEquals("/order/history/all?page=2", path(6));
+        assertEquals("/order/history/all?page=2", path(7));
         viewModel.loadMoreTransactions();
-        assertEquals("no next page, no call", 7, server.requests.size());
+        assertEquals("no next page, no call", 8, server.requests.size());
 
         viewModel.onAction(0);
-        assertEquals(1, viewModel.firstSheetEvent.getValue().size());
+        assertEquals(2, viewModel.firstSheetEvent.getValue().size());
+        viewModel.onAction(1);
+        assertEquals("MMF01", viewModel.secondSheetEvent.getValue().get(0).getProductCode());
     }
 
     @Test
