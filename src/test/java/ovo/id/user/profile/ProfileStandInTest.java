@@ -451,6 +451,8 @@ public class ProfileStandInTest {
         android.view.View row = row(page, "settings_fingerprint");
         while (row.findViewById(ovo.id.R.id.menu_switch) == null) row = (android.view.View) row.getParent();
         android.widget.CompoundButton fingerprint = row.findViewById(ovo.id.R.id.menu_switch);
+        fingerprint.requestRectangleOnScreen(new android.graphics.Rect(0, 0, fingerprint.getWidth(), fingerprint.getHeight()), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(fingerprint.isShown() && fingerprint.getGlobalVisibleRect(new android.graphics.Rect()) && !fingerprint.isChecked());
         fingerprint.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
