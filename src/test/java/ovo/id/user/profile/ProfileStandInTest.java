@@ -473,6 +473,12 @@ public class ProfileStandInTest {
         fingerprint.requestRectangleOnScreen(new android.graphics.Rect(0, 0, fingerprint.getWidth(), fingerprint.getHeight()), true);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(fingerprint.isShown() && fingerprint.getGlobalVisibleRect(new android.graphics.Rect()) && !fingerprint.isChecked());
+        // The switch stands level with its row's label, at the row's end.
+        android.view.View label = row(page, "settings_fingerprint");
+        int[] at = new int[2], end = new int[2];
+        label.getLocationInWindow(at);
+        fingerprint.getLocationInWindow(end);
+        assertTrue(!testsupport.Drawn.above(label, fingerprint) && !testsupport.Drawn.above(fingerprint, label) && end[0] >= at[0] + label.getWidth());
         fingerprint.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         // The sheet tells why it can't be turned on; the switch stays off, as the setting does.
