@@ -129,6 +129,8 @@ public class StampScreensTest {
             return !SignInFlow.showing(campaigns, inProgress).isEmpty() && SignInFlow.showing(campaigns, inProgress).get(0).isShown();
         });
         StandInScreens.draw(campaigns, "target/stamp-landing.png");
+        // The campaigns loaded: no retry of the error state shows.
+        assertTrue(SignInFlow.showing(campaigns, "stamp_try_again").stream().noneMatch(View::isShown));
         // The campaign's stamp shows the payment: one of its three.
         tapRow(landing.getWindow().getDecorView(), "Ngopi di Kopi Kita");
         Activity campaign = Robolectric.buildActivity(StampCampaignDetailActivity.class, StandInScreens.next(landing, StampCampaignDetailActivity.class)).setup().get();
