@@ -284,6 +284,10 @@ public class UnlockTest {
             View shown = newForm.getSupportFragmentManager().findFragmentById(ovo.id.onboarding.unlock.R.id.frame_container).requireView();
             for (char digit : "246810".toCharArray()) ((EditText) shown.findViewById(ViewIds.pin_entry)).append(String.valueOf(digit));
             testsupport.Drawn.draw(newForm.getWindow().getDecorView(), "target/forgot-new-code-" + step + ".png");
+            // The step's title and subtitle stand over the code.
+            TextView title = shown.findViewById(ovo.id.R.id.tv_title);
+            testsupport.Drawn.apart(title, shown.findViewById(ovo.id.R.id.tv_subtitle), shown.findViewById(ViewIds.pin_entry));
+            assertEquals(step == 1 ? "msg_enter_new_security_code" : "msg_re_enter_security_code", title.getText().toString());
             int confirmed = step;
             LocalHttpServer.until(() -> confirmed == 1 ? newForm.getSupportFragmentManager().getBackStackEntryCount() == 2
                     : server.log().contains("security code reset for +6281366667777"));
