@@ -122,16 +122,19 @@ public class WithdrawalStandInTest {
     }
 
     /** From the landing, the ATM's row, the amount typed, continued and confirmed, and the security code typed. */
-    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount, String securityCode) throws Exception {
+    private static InputNominalWithdrawalFragment withdraw(WithdrawalActivity activity, String amount, String total, String securityCode) throws Exception {
         tapSource(activity, "ATM BCA", 1);
         LocalHttpServer.until(() -> shown(activity) instanceof InputNominalWithdrawalFragment);
         InputNominalWithdrawalFragment page = (InputNominalWithdrawalFragment) shown(activity);
         LocalHttpServer.until(() -> page.getViewModel().getUiState().getValue().maximumWithdrawal == 1250000);
         page.binding.amountInput.setText(amount);
+        // The next frame binds the ATM's fee and the total (amount and fee), which the page shows.
+        ShadowLooper.idleMainLooper();
         // The bottom bar's continue, with its word, in sight, tapped.
         View next = page.binding.halfCta.findViewById(ovo.id.R.id.action_button);
         testsupport.Drawn.apart(next);
         StandInScreens.draw(activity, "target/withdrawal-amount.png");
+        assertTrue(!StandInScreens.inWindow(next.getRootView(), "Rp2.500").isEmpty() && !StandInScreens.inWindow(next.getRootView(), total).isEmpty());
         next.performClick();
         LocalHttpServer.until(() -> page.getConfirmationDialog() != null && page.getConfirmationDialog().isShowing());
         int seen = server.log().size();
@@ -150,7 +153,7 @@ public class WithdrawalStandInTest {
         // Sari (OVO Cash 1.250.000).
         WithdrawalActivity activity = landing("081234567890", "+6281234567890", "123456", "1.250.000");
         int seen = server.log().size();
-        withdraw(activity, "100000", "123456");
+        withdraw(activity, "100000", "Rp102.500", "123456");
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
         // The token page asks for its token, which it shows for the ATM.
@@ -190,16 +193,17 @@ public class WithdrawalStandInTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aWithdrawalOverTheBalanceIsRefusedAndThePageShowsItsFailure() throws Exception {
         // Budi (OVO Cash 300.000).
         WithdrawalActivity activity = landing("081298765432", "+6281298765432", "654321", "300.000");
         int seen = server.log().size();
-        withdraw(activity, "200000", "654321");
+        withdraw(activity, "200000", "Rp202.500", "654321");
         LocalHttpServer.until(() -> server.log().stream().skip(seen).anyMatch(line -> line.startsWith("POST /withdrawal-service/v1/withdrawal 200")));
 
         // Again from the landing: the page still reads the 300.000 that the home left, the stand-in holds 97.500.
         WithdrawalActivity again = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
-        withdraw(again, "200000", "654321");
+        withdraw(again, "200000", "Rp202.500", "654321");
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("refused POST /withdrawal-service/v1/withdrawal: 400 OV00026")));
         // The page shows that the withdrawal failed, and stays on the amount page.
         LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.BottomSheetDialog
