@@ -60,11 +60,11 @@ public final class SignInFlow {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
     }
 
-    /** Types the local phone number into the form and submits it (the form's next button). */
+    /** Types the local phone number into the form and submits it: a tap on the form's next button, where it lies. */
     public static void submitPhoneNumber(OnBoardingActivity onBoarding, String number) throws Exception {
         View form = ((PhoneNumberFormFragment) current(onBoarding)).requireView();
         ComposeInput.type(form, number);
-        ComposeInput.pressText(form, onBoarding.getString(R.string.ovo_action_on_boarding_next));
+        Touch.tapComposeText(form, onBoarding.getString(R.string.ovo_action_on_boarding_next));
     }
 
     public static Fragment current(OnBoardingActivity activity) {

@@ -37,6 +37,7 @@ import testsupport.LocalHttpServer;
 
 /** Sign-in from the welcome screen: phone number, OTP, security code, home. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SignInTest {
     private static LocalHttpServer server;
 

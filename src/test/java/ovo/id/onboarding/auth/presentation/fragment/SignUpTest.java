@@ -42,6 +42,7 @@ import testsupport.SignInFlow;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class SignUpTest {
     private static StandIn server;
 
@@ -66,7 +67,7 @@ public class SignUpTest {
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp("+6281311112222"));
         Fragment name = SignInFlow.waitForScreen(onBoarding, FullNameFormFragment.class);
         ComposeInput.type(name.requireView(), "Dewi Lestari");
-        ComposeInput.pressContinue(name.requireView());
+        testsupport.Touch.tapComposeText(name.requireView(), onBoarding.getString(ovo.id.R.string.action_on_boarding_continue));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
         ((EditText) pin.requireView().findViewById(ViewIds.security_code)).setText("246810");
         LocalHttpServer.until(() -> SignInFlow.current(onBoarding) != pin && SignInFlow.current(onBoarding) instanceof SecurityCodeFormFragment
@@ -77,7 +78,7 @@ public class SignUpTest {
         Fragment email = SignInFlow.waitForScreen(onBoarding, EmailAddressFormFragment.class);
         // An address that another customer holds is refused, and the form says so.
         ComposeInput.type(email.requireView(), "dewi@example.com");
-        ComposeInput.press(email.requireView(), "button_submit");
+        testsupport.Touch.tapComposeText(email.requireView(), onBoarding.getString(ovo.id.R.string.submit_email_address));
         String taken = onBoarding.getString(ovo.id.R.string.email_address_already_existed);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -85,9 +86,9 @@ public class SignUpTest {
         });
         assertTrue(server.log().contains("refused POST /v3/user/accounts/email/otp: 400 OV00611 Email sudah terdaftar"));
         assertTrue(SignInFlow.current(onBoarding) == email);
-        testsupport.Drawn.draw(onBoarding.getWindow().getDecorView(), "target/sign-up-email-taken.png");
+        testsupport.StandInScreens.draw(onBoarding, "target/sign-up-email-taken.png");
         ComposeInput.type(email.requireView(), "dewi.lestari@example.com");
-        ComposeInput.press(email.requireView(), "button_submit");
+        testsupport.Touch.tapComposeText(email.requireView(), onBoarding.getString(ovo.id.R.string.submit_email_address));
         Fragment verification = SignInFlow.waitForScreen(onBoarding, EmailAddressVerificationFragment.class);
         // The stand-in made the customer with the name and the security code typed, and keeps the
         // e-mail (unverified until its link is followed); the app waits on its verification.
