@@ -43,6 +43,7 @@ import testsupport.StandInSignIn;
  * the date of birth first (a wrong one is refused on the field), then gets the code by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ForgotSecurityCodeTest {
     private static StandIn server;
 
@@ -68,7 +69,7 @@ public class ForgotSecurityCodeTest {
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp(msisdn));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button).performClick();
+        testsupport.Touch.tap(pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button));
         Intent[] forgot = new Intent[1];
         LocalHttpServer.until(() -> {
             Intent next = shadowOf(onBoarding).getNextStartedActivity();
