@@ -76,8 +76,10 @@ public class ScanAndPayTest {
         // It names the merchant paid, the amount and the points, apart from its pay button and in sight.
         View page = summary.getWindow().getDecorView();
         testsupport.Drawn.apart(SignInFlow.showing(page, "Kopi Kita").get(0), page.findViewWithTag("binding_7"), SignInFlow.showing(page, "Dapat 500 OVO Points").get(0), pay);
+        // A QR without the split shows no split row (no checkbox).
+        assertFalse(summary.findViewById(R.id.cb_split).isShown());
         StandInScreens.draw(summary, "target/qr-summary.png");
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
         StandInScreens.giveSecurityCode(server, summary, 67, "000000", "123456");
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
@@ -139,6 +141,7 @@ public class ScanAndPayTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aSplitQrPaymentTakesOvoPointsUpToTheServersCapAndTheRestFromOvoCash() throws Exception {
         StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
         home("200.000");
@@ -150,11 +153,13 @@ public class ScanAndPayTest {
         String cap = "Maks. 50% dari total bisa dibayar pakai OVO Points";
         LocalHttpServer.until(() -> !SignInFlow.showing(page, cap).isEmpty());
         app.ui.OldTipsLayoutBinding row = androidx.databinding.DataBindingUtil.findBinding(SignInFlow.showing(page, cap).get(0));
-        assertTrue("the split's checkbox takes a tap", row.checkBox.isEnabled());
-        row.checkBox.performClick();
+        assertTrue("the split's checkbox takes a tap", row.checkBox.isShown() && row.checkBox.isEnabled());
+        StandInScreens.draw(summary, "target/qr-summary-split.png");
+        testsupport.Touch.tap(row.checkBox);
+        assertTrue(row.checkBox.isChecked());
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         StandInScreens.giveSecurityCode(server, summary, 67, "445566");
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
