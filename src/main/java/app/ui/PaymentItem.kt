@@ -13,6 +13,8 @@ import ovo.id.wallet.payment.model.PaymentMethodModel
  * One payment method row of the confirmation screen: the method, its balance state (status, such
  * as ITEM_SHOW_BALANCE or ITEM_LOADING), the state of its points split (splitStatus), the ids of
  * the selected main and split methods, and what a tap on the row or on its split checkbox does.
+ * A balance short of the total (ITEM_INSUFICCIENT, ITEM_INSUFICCIENT_DISABLE) shows the warning
+ * tip msg_payment_insufficient under the method.
  */
 class PaymentItem(
     var status: String,
@@ -51,6 +53,13 @@ class PaymentItem(
         binding.radioButton.isEnabled = selectable
         binding.radioButton.isChecked = paymentId == paymentMethod.paymentId
         binding.radioButton.setOnClickListener { onSelectedClicked(binding.radioButton.isChecked, paymentMethod) }
+        // A balance short of the total says so under the method, in the payment's own words.
+        val short = status == "ITEM_INSUFICCIENT" || status == "ITEM_INSUFICCIENT_DISABLE"
+        binding.tipsView.visibility = if (short) View.VISIBLE else View.GONE
+        if (short) {
+            binding.tipsView.type = InfoStyle.WARNING
+            binding.tipsView.text = holder.itemView.context.getString(StringResources6.msg_payment_insufficient)
+        }
 
         binding.contentGroup.visibility = if (splitStatus == "ITEM_HIDE_SPLIT") View.GONE else View.VISIBLE
         binding.secondaryLottie.visibility = if (splitStatus == "ITEM_LOADING_SPLIT") View.VISIBLE else View.GONE

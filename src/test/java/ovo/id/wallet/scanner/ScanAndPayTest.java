@@ -76,8 +76,9 @@ public class ScanAndPayTest {
         // It names the merchant paid, the amount and the points, apart from its pay button and in sight.
         View page = summary.getWindow().getDecorView();
         testsupport.Drawn.apart(SignInFlow.showing(page, "Kopi Kita").get(0), page.findViewWithTag("binding_7"), SignInFlow.showing(page, "Dapat 500 OVO Points").get(0), pay);
-        // A QR without the split shows no split row (no checkbox).
+        // A QR without the split shows no split row (no checkbox), and no shortage.
         assertFalse(summary.findViewById(R.id.cb_split).isShown());
+        assertTrue(SignInFlow.showing(page, summary.getString(R.string.msg_payment_insufficient)).isEmpty());
         StandInScreens.draw(summary, "target/qr-summary.png");
         testsupport.Touch.tap(pay);
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
@@ -138,6 +139,24 @@ public class ScanAndPayTest {
         next(summary, ReceiptActivity.class);
         // 25.000 and the tip of 5.000 left the OVO Cash.
         home("120.000");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aQrPaymentBeyondTheOvoCashSaysSoAndOffersNoPay() throws Exception {
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        home("60.000");
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, next(scan("QR-TOKOMAJU-250000"), PaymentSummaryActivity.class)).setup().get();
+        View page = summary.getWindow().getDecorView();
+        // Once the balance is in, the OVO Cash row (its 60.000) says it falls short of the 250.000, in sight; pay is not offered.
+        String shortage = summary.getString(R.string.msg_payment_insufficient);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(page, shortage).isEmpty() && !StandInScreens.inSight(page, "Rp60.000").isEmpty();
+        });
+        assertFalse(summary.findViewById(R.id.btn_pay).isShown());
+        StandInScreens.draw(summary, "target/qr-summary-short.png");
+        home("60.000");
     }
 
     @Test

@@ -129,19 +129,21 @@ public class PushToPayConfirmationTest {
         LocalHttpServer.until(() -> server.log().stream().skip(paid).anyMatch("PUT /v1.0/notification/status/update 200"::equals));
     }
 
-    /** Hadi's OVO Cash falls short of the amount: the stand-in refuses it, and the failed page shows its message. */
+    /** Hadi's OVO Cash falls short of the amount: the page says so under his OVO Cash and offers no pay. */
     @Test
-    public void aRequestBeyondTheCashIsRefusedOnTheFailedPage() throws Exception {
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aRequestBeyondTheCashIsSaidShortAndOffersNoPay() throws Exception {
         StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
         MainActivity home = StandInScreens.homeHolds("60.000");
         Activity page = pushReachesTheHome(home, merchantAsks("081362626262", 75000), "Kopi Kita meminta pembayaran Rp75.000");
-        View pay = page.findViewById(R.id.btn_pay);
-        LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
-        pay.performClick();
-        Activity failed = StandInScreens.open(page, ovo.id.wallet.payment.ui.failed.FailedActivity.class);
-        testsupport.ComposeInput.showing(failed.getWindow().getDecorView(), "Saldo OVO Cash kamu tidak cukup");
-        StandInScreens.draw(failed, "target/push-to-pay-refused.png");
-        assertTrue(page.isFinishing());
+        View shown = page.getWindow().getDecorView();
+        String shortage = page.getString(app.ui.StringResources6.msg_payment_insufficient);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(shown, shortage).isEmpty() && !StandInScreens.inSight(shown, "Rp60.000").isEmpty();
+        });
+        assertFalse(page.findViewById(R.id.btn_pay).isShown());
+        StandInScreens.draw(shown, "target/push-to-pay-short.png");
     }
 
     @Test
