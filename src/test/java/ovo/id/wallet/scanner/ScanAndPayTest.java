@@ -76,8 +76,11 @@ public class ScanAndPayTest {
         // It names the merchant paid, the amount and the points, apart from its pay button and in sight.
         View page = summary.getWindow().getDecorView();
         testsupport.Drawn.apart(SignInFlow.showing(page, "Kopi Kita").get(0), page.findViewWithTag("binding_7"), SignInFlow.showing(page, "Dapat 500 OVO Points").get(0), pay);
+        // A QR without the split shows no split row (no checkbox), and no shortage.
+        assertFalse(summary.findViewById(R.id.cb_split).isShown());
+        assertTrue(SignInFlow.showing(page, summary.getString(R.string.msg_payment_insufficient)).isEmpty());
         StandInScreens.draw(summary, "target/qr-summary.png");
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
         StandInScreens.giveSecurityCode(server, summary, 67, "000000", "123456");
         // The receipt opens on the stand-in's answer: the merchant and the amount paid.
@@ -139,6 +142,25 @@ public class ScanAndPayTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void aQrPaymentBeyondTheOvoCashSaysSoAndOffersNoPay() throws Exception {
+        StandInSignIn.signIn(server, "081362626262", "+6281362626262", "246802");
+        home("60.000");
+        Activity summary = Robolectric.buildActivity(PaymentSummaryActivity.class, next(scan("QR-TOKOMAJU-250000"), PaymentSummaryActivity.class)).setup().get();
+        View page = summary.getWindow().getDecorView();
+        // Once the balance is in, the OVO Cash row (its 60.000) says it falls short of the 250.000, in sight; pay is not offered.
+        String shortage = summary.getString(R.string.msg_payment_insufficient);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return !StandInScreens.inSight(page, shortage).isEmpty() && !StandInScreens.inSight(page, "Rp60.000").isEmpty();
+        });
+        assertFalse(summary.findViewById(R.id.btn_pay).isShown());
+        StandInScreens.draw(summary, "target/qr-summary-short.png");
+        home("60.000");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aSplitQrPaymentTakesOvoPointsUpToTheServersCapAndTheRestFromOvoCash() throws Exception {
         StandInSignIn.signIn(server, "081355556666", "+6281355556666", "445566");
         home("200.000");
@@ -150,11 +172,13 @@ public class ScanAndPayTest {
         String cap = "Maks. 50% dari total bisa dibayar pakai OVO Points";
         LocalHttpServer.until(() -> !SignInFlow.showing(page, cap).isEmpty());
         app.ui.OldTipsLayoutBinding row = androidx.databinding.DataBindingUtil.findBinding(SignInFlow.showing(page, cap).get(0));
-        assertTrue("the split's checkbox takes a tap", row.checkBox.isEnabled());
-        row.checkBox.performClick();
+        assertTrue("the split's checkbox takes a tap", row.checkBox.isShown() && row.checkBox.isEnabled());
+        StandInScreens.draw(summary, "target/qr-summary-split.png");
+        testsupport.Touch.tap(row.checkBox);
+        assertTrue(row.checkBox.isChecked());
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
-        pay.performClick();
+        testsupport.Touch.tap(pay);
         StandInScreens.giveSecurityCode(server, summary, 67, "445566");
         next(summary, ReceiptActivity.class);
         // Andi's 8.000 OVO Points (under half of 40.000) paid a part; OVO Cash paid the 32.000 left.
