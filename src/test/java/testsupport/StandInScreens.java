@@ -292,6 +292,11 @@ public final class StandInScreens {
         });
         org.junit.Assert.assertEquals(ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity.class.getName(), asked[0].getComponent().getClassName());
         ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity security = Robolectric.buildActivity(ovo.id.wallet.security.ui.presentation.SecurityCodePaymentActivity.class, asked[0]).setup().get();
+        // The page asks for the code under its title, in a field across the page.
+        View page = security.getWindow().getDecorView();
+        android.widget.EditText field = security.findViewById(ovo.id.R.id.et_security_code);
+        org.junit.Assert.assertFalse(inSight(page, security.getString(ovo.id.R.string.title_please_enter_security_code)).isEmpty());
+        org.junit.Assert.assertTrue("the code's field is " + field.getWidth() + " px wide", field.isShown() && field.getGlobalVisibleRect(new android.graphics.Rect()) && field.getWidth() * 2 > page.getWidth());
         for (int i = 0; i < codes.length - 1; i++) {
             int seen = server.log().size();
             ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText(codes[i]);
@@ -303,7 +308,15 @@ public final class StandInScreens {
             });
             org.junit.Assert.assertFalse(security.isFinishing());
         }
-        ((android.widget.EditText) security.findViewById(ovo.id.R.id.et_security_code)).setText(codes[codes.length - 1]);
+        // The digits typed show in the field.
+        field.setText(codes[codes.length - 1].substring(0, codes[codes.length - 1].length() - 1));
+        ShadowLooper.idleMainLooper();
+        try {
+            draw(page, "target/security-code-payment.png");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        field.setText(codes[codes.length - 1]);
         LocalHttpServer.until(security::isFinishing);
         shadowOf(summary).receiveResult(asked[0], shadowOf(security).getResultCode(), shadowOf(security).getResultIntent());
     }

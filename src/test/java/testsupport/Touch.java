@@ -57,6 +57,57 @@ public final class Touch {
         tap(shown[0]);
     }
 
+    /**
+     * Taps the view under root that shows the text, once one does with its centre in sight: until
+     * then a finger drags the page (the largest view that scrolls on down) up, a little at a time.
+     */
+    public static void tapTextScrolling(View root, String text) {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            for (View view : SignInFlow.showing(root, text)) {
+                Rect seen = new Rect();
+                int[] at = new int[2];
+                view.getLocationInWindow(at);
+                if (view.isShown() && view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2)) {
+                    tap(view);
+                    return;
+                }
+            }
+            View page = page(root, null);
+            assertTrue("no page to drag to " + text, page != null);
+            dragUp(page);
+        }
+        throw new AssertionError("not in sight after dragging: " + text);
+    }
+
+    /** A finger's slow drag up the view, from three quarters of its height to a quarter, held still before it lifts (no fling). */
+    public static void dragUp(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, from = at[1] + view.getHeight() * 0.75f, to = at[1] + view.getHeight() * 0.25f;
+        View window = view.getRootView();
+        long down = SystemClock.uptimeMillis();
+        send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.MILLISECONDS);
+            send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, to, 0));
+        send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The largest shown view under root that can scroll on down. */
+    private static View page(View view, View best) {
+        if (view.isShown() && view.canScrollVertically(1)
+                && (best == null || view.getWidth() * view.getHeight() > best.getWidth() * best.getHeight())) best = view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) best = page(((android.view.ViewGroup) view).getChildAt(i), best);
+        }
+        return best;
+    }
+
     private static void at(View window, float x, float y, String what) {
         assertTrue(what + " lies outside the window (" + window.getWidth() + "x" + window.getHeight() + ") at " + x + "," + y,
                 x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -40,14 +41,20 @@ class SecurityCodePaymentViewModel(
     /** 1 while a code is being checked, 0 once the answer came. */
     val loadingState = MutableLiveData<Int>()
 
+    init {
+        // The page's progress (the base's visibility, which the binding reads) shows only while a code is checked.
+        mutableVisibility.value = View.GONE
+    }
+
     /**
      * What the screen's binding (PinEntryBinding6) reads besides the loader's visibility: the
-     * description's visibility, the title's visibility and the description text. Nothing here sets
-     * them, so both views stay visible and the description keeps the layout's text.
+     * title's visibility, the refusal message's visibility and the title's text, the page's ask for
+     * the code (title_please_enter_security_code, in the id table beside this page's refusal
+     * messages). Nothing here hides them.
      */
     @JvmField val progressVisibility = MutableLiveData<Int>()
     @JvmField val titleVisibility = MutableLiveData<Int>()
-    @JvmField val titleText = MutableLiveData<StringWrapper>()
+    @JvmField val titleText = MutableLiveData(StringWrapper.ofResource(StringResources7.title_please_enter_security_code))
 
     fun currentProduct(): String = product
 
@@ -68,6 +75,7 @@ class SecurityCodePaymentViewModel(
     fun onPinEntered(securityCode: String) {
         hideKeyboardEvent.value = null
         loadingState.value = 1
+        mutableVisibility.value = View.VISIBLE
         viewModelScope.launch {
             val result = withContext(dispatcherProvider.io) {
                 if (trxId.isNotEmpty()) {
@@ -77,6 +85,7 @@ class SecurityCodePaymentViewModel(
                 }
             }
             loadingState.value = 0
+            mutableVisibility.value = View.GONE
             when (result) {
                 is ApiResult.Success -> navigationEvents.value = NavigationScreen(
                     100, arrayOf("flow" to flow, "trxId" to trxId, "signature" to signature, "result" to result.data)

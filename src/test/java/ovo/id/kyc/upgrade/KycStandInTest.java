@@ -35,6 +35,8 @@ import ovo.id.kyc.upgrade.ui.presentation.landing.UpgradeStatusActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.Touch;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The account upgrade against the stand-in (stubs/server): a customer of it (+6281234567890, whose
@@ -100,21 +102,25 @@ public class KycStandInTest {
         testsupport.StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity main = StandInScreens.homeHoldsBalance();
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
-        StandInScreens.tap(main.getWindow().getDecorView(), "profile_menu_action_kyc_upgrade");
+        Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
+        Touch.tapText(main.getWindow().getDecorView(), "profile_menu_action_kyc_upgrade");
         UpgradeLandingActivity landing = StandInScreens.open(main, UpgradeLandingActivity.class);
-        testsupport.ComposeInput.press(landing.getWindow().getDecorView(), "button_upgrade_landing");
+        // The landing's button (the stand-in's section) is placed a frame after it is composed.
+        testsupport.ComposeInput.showing(landing.getWindow().getDecorView(), "Upgrade Sekarang");
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        StandInScreens.draw(landing, "target/upgrade-landing.png");
+        Touch.tapComposeText(landing.getWindow().getDecorView(), "Upgrade Sekarang");
         KtpVerificationGuideActivity guide = StandInScreens.open(landing, KtpVerificationGuideActivity.class);
         testsupport.Drawn.apart(guide.findViewById(ovo.id.R.id.primary_button));
         StandInScreens.draw(guide, "target/upgrade-card-guide.png");
-        assertTrue(guide.findViewById(ovo.id.R.id.primary_button).performClick());
+        Touch.tap(guide.findViewById(ovo.id.R.id.primary_button));
         UpgradeAccountActivity steps = StandInScreens.open(guide, UpgradeAccountActivity.class);
         assertTrue(current(steps) instanceof DocumentPreviewFragment);
         app.ui.ProfileConfirmationBinding preview = androidx.databinding.DataBindingUtil.getBinding(current(steps).requireView());
         // The preview's use and retake, each with its word.
         testsupport.Drawn.apart(preview.confirmButton, preview.cancelButton);
         StandInScreens.draw(steps, "target/upgrade-card-preview.png");
-        assertTrue(preview.confirmButton.performClick());
+        Touch.tap(preview.confirmButton);
         return steps;
     }
 
@@ -130,21 +136,25 @@ public class KycStandInTest {
         StandInScreens.draw(steps, "target/upgrade-mother-maiden.png");
         first(maiden, EditText.class).setText("SITI AMINAH");
         // It moves on a quarter second later.
-        assertTrue(form.getChildAt(form.getChildCount() - 1).performClick());
+        Touch.tap(form.getChildAt(form.getChildCount() - 1));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         // The selfie: the guide's open-camera button takes the face, its preview's confirm sends it
         // with the ticket, and the upgrade ends on the verification page.
         SelfieLivenessActivity selfie = StandInScreens.open(steps, SelfieLivenessActivity.class);
-        assertTrue(selfie.findViewById(ovo.id.R.id.btn_open_camera).performClick());
+        StandInScreens.draw(selfie, "target/upgrade-selfie-guide.png");
+        Touch.tap(selfie.findViewById(ovo.id.R.id.btn_open_camera));
         LocalHttpServer.until(() -> selfie.findViewById(ovo.id.R.id.primary_button) != null && selfie.findViewById(ovo.id.R.id.primary_button).isShown());
-        assertTrue(selfie.findViewById(ovo.id.R.id.primary_button).performClick());
+        // The preview: the selfie taken, its confirm and retake with their words, apart and in the window.
+        ShadowLooper.idleMainLooper();
+        testsupport.Drawn.apart(selfie.findViewById(ovo.id.R.id.selfie_image), selfie.findViewById(ovo.id.R.id.primary_button), selfie.findViewById(ovo.id.R.id.secondary_button));
+        StandInScreens.draw(selfie, "target/upgrade-selfie-preview.png");
+        Touch.tap(selfie.findViewById(ovo.id.R.id.primary_button));
         UpgradeVerificationActivity done = StandInScreens.open(selfie, UpgradeVerificationActivity.class);
         assertTrue(selfie.isFinishing());
         assertTrue(steps.isFinishing());
         View page = done.getWindow().getDecorView();
-        testsupport.Drawn.layOut(page);
         LocalHttpServer.until(() -> !StandInScreens.inWindow(page, "upgrade_verify_point_1_title").isEmpty());
-        testsupport.Drawn.draw(page, "target/upgrade-verification.png");
+        StandInScreens.draw(page, "target/upgrade-verification.png");
         // The stand-in put the upgrade under review: the status page says so.
         statusShows("Sedang Diverifikasi");
     }

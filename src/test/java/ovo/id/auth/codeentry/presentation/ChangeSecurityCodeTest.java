@@ -17,11 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 import ovo.id.home.activity.MainActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
-import testsupport.Drawn;
 import testsupport.MainThreadRetrofit;
-import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * The change of the security code, opened from the home's profile tab, against the server's
@@ -32,7 +31,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = MainThreadRetrofit.class, qualifiers = "h2000dp")
+@Config(shadows = MainThreadRetrofit.class, qualifiers = "w360dp-h640dp")
 public class ChangeSecurityCodeTest {
     private static StandIn server;
 
@@ -47,12 +46,11 @@ public class ChangeSecurityCodeTest {
         server.close();
     }
 
-    /** The screen as the signed-in customer opens it: the home, its profile tab, the security code's row. */
+    /** The screen as the signed-in customer opens it, by touches: the home, its profile tab, the security code's row (the tab's page dragged up to it). */
     private CodeEntryActivity open() {
         MainActivity main = StandInScreens.homeHoldsBalance();
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
-        ShadowLooper.idleMainLooper();
-        StandInScreens.tap(main.getWindow().getDecorView(), main.getString(ovo.id.R.string.settings_security_code));
+        Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
+        Touch.tapTextScrolling(main.getWindow().getDecorView(), main.getString(ovo.id.R.string.settings_security_code));
         return StandInScreens.open(main, CodeEntryActivity.class);
     }
 
@@ -60,8 +58,14 @@ public class ChangeSecurityCodeTest {
         return (CodeEntryFragment) activity.getSupportFragmentManager().findFragmentById(ovo.id.R.id.view_container);
     }
 
+    /** Types the code into the step's field, which lies across the page under the step's title. */
     private static void type(CodeEntryActivity activity, String code) {
-        step(activity).binding.pinEntry.setText(code);
+        android.widget.EditText field = step(activity).binding.pinEntry;
+        assertTrue("the code's field is " + field.getWidth() + " px wide", field.isShown() && field.getGlobalVisibleRect(new android.graphics.Rect())
+                && field.getWidth() * 2 > activity.getWindow().getDecorView().getWidth());
+        String title = step(activity).binding.tvTitle.getText().toString();
+        assertFalse(title.isEmpty() || StandInScreens.inSight(activity.getWindow().getDecorView(), title).isEmpty());
+        field.setText(code);
         ShadowLooper.idleMainLooper();
     }
 
@@ -74,6 +78,10 @@ public class ChangeSecurityCodeTest {
         type(activity, "654321");
         LocalHttpServer.until(() -> activity.getSupportFragmentManager().getBackStackEntryCount() == 2);
         assertEquals("Create", activity.getSupportFragmentManager().getBackStackEntryAt(1).getName());
+        // The digits typed show in the step's field.
+        step(activity).binding.pinEntry.setText("24681");
+        ShadowLooper.idleMainLooper();
+        StandInScreens.draw(activity, "target/change-security-code-new.png");
         type(activity, "246810");
         assertEquals("Confirm", activity.getSupportFragmentManager().getBackStackEntryAt(2).getName());
         type(activity, "246810");
@@ -81,8 +89,8 @@ public class ChangeSecurityCodeTest {
         // The screen tells the customer the code is changed.
         String changed = activity.getString(ovo.id.R.string.msg_loading_change_security_code_success);
         LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), changed).stream().anyMatch(Drawn::inWindow));
-        Drawn.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/change-security-code.png");
+                && !StandInScreens.inSight(ShadowDialog.getLatestDialog().getWindow().getDecorView(), changed).isEmpty());
+        StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/change-security-code.png");
 
         // The next sign-in: the stand-in checks the new code (the number's old one was 654321).
         int signIns = count("POST /v3/user/accounts/login 200");
