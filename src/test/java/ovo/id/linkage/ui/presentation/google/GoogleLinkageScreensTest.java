@@ -41,6 +41,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class GoogleLinkageScreensTest {
     private static StandIn server;
 
@@ -90,21 +91,24 @@ public class GoogleLinkageScreensTest {
 
     /** The landing's continue tapped: the terms page, its terms loaded. */
     private static void continueToTheTerms(GoogleLinkageActivity activity) {
-        shown(activity).requireView().findViewById(ovo.id.R.id.continue_button).performClick();
+        testsupport.Touch.tap(shown(activity).requireView().findViewById(ovo.id.R.id.continue_button));
         LocalHttpServer.until(() -> shown(activity) instanceof GoogleLinkageTncFragment && shown(activity).getView() != null
                 && shadowOf(terms(activity)).getLastLoadDataWithBaseURL() != null);
     }
 
     /** From the landing through the terms page, the terms loaded and accepted: the security code page. */
-    private static LinkageSecurityCodeFragment acceptTheTerms(GoogleLinkageActivity activity) {
+    private static LinkageSecurityCodeFragment acceptTheTerms(GoogleLinkageActivity activity) throws Exception {
         continueToTheTerms(activity);
-        // The terms ticked, which enables the page's continue, and continue pressed.
+        // The terms ticked, which enables the page's continue, and continue pressed: both worded, apart, in the window.
         android.widget.CheckBox tick = shown(activity).requireView().findViewById(ovo.id.R.id.checkbox);
         android.widget.Button next = shown(activity).requireView().findViewById(ovo.id.R.id.continue_button);
         assertTrue("the terms can be accepted without the tick", !next.isEnabled());
-        tick.setChecked(true);
-        assertTrue(next.isEnabled());
-        next.performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.Drawn.apart(tick, next);
+        testsupport.StandInScreens.draw(activity, "target/linkage-terms.png");
+        testsupport.Touch.tap(tick);
+        assertTrue(tick.isChecked() && next.isEnabled());
+        testsupport.Touch.tap(next);
         LocalHttpServer.until(() -> shown(activity) instanceof LinkageSecurityCodeFragment);
         ShadowLooper.idleMainLooper();
         return (LinkageSecurityCodeFragment) shown(activity);
