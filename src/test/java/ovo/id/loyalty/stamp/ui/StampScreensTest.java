@@ -47,7 +47,7 @@ import testsupport.StandInSignIn;
  * holds 30.000 of them): a split QR payment at the campaign's merchant counts towards its stamp
  * with its whole amount, though its OVO Cash part is under the stamp's minimum; the home's stamp
  * button opens the campaigns, a campaign its stamps with the customer's progress, and a stamp the
- * payments that counted.
+ * payments that counted. The campaigns' expired tab, with none, says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,5 +145,31 @@ public class StampScreensTest {
             return !SignInFlow.showing(counted, "Pembayaran QR Kopi Kita").isEmpty();
         });
         StandInScreens.draw(counted, "target/stamp.png");
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void theExpiredTabTellsThatItHasNoCampaign() throws Exception {
+        // Budi, the campaign still running: the home's stamp button, then the campaigns' expired tab, touched.
+        StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
+        MainActivity main = StandInScreens.homeHoldsBalance();
+        View button = main.findViewById(R.id.layout_stamp);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return button.isShown();
+        });
+        testsupport.Touch.tap(button);
+        Activity landing = StandInScreens.open(main, StampLandingActivity.class);
+        View page = landing.getWindow().getDecorView();
+        testsupport.Touch.tapText(page, landing.getString(R.string.stamp_expire_campaign));
+        // The tab's list is empty: its header says so, in the window (the pager scrolls to it as frames are drawn).
+        String none = landing.getString(R.string.common_empty);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            page.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return !StandInScreens.inSight(page, none).isEmpty() && testsupport.Drawn.whole(StandInScreens.inSight(page, none).get(0));
+        });
+        testsupport.Drawn.apart(StandInScreens.inSight(page, none).get(0));
+        StandInScreens.draw(page, "target/stamp-expired.png");
     }
 }
