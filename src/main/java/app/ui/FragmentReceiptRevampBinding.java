@@ -16,7 +16,9 @@ import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsViewModel;
 /**
  * Data binding of ovo_fragment_receipt_revamp, the receipt details page: the status animation, the
  * logo and header icons, the receipt rows and the two call-to-action buttons. The fragment drives
- * the views from the view model's streams; the binding holds the view model it is given.
+ * the views from the view model's streams; the binding holds the view model it is given, and shows
+ * its call-to-action buttons and its header's icons (the drawables the page's header names, hidden
+ * where it names none).
  */
 public final class FragmentReceiptRevampBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -31,7 +33,7 @@ public final class FragmentReceiptRevampBinding extends ViewDataBinding {
     public ReceiptDetailsViewModel viewModel;
 
     private FragmentReceiptRevampBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 2);
+        super(bindingComponent, view, 3);
         this.primaryIcon = (ImageView) bindings[1];
         this.imageLogo = (ImageView) bindings[2];
         this.secondaryIcon = (ImageView) bindings[3];
@@ -68,6 +70,19 @@ public final class FragmentReceiptRevampBinding extends ViewDataBinding {
         updateLiveDataRegistration(1, model != null ? model.secondaryCta : null);
         bindCta(primaryButton, model != null ? model.primaryCta.getValue() : null);
         bindCta(secondaryButton, model != null ? model.secondaryCta.getValue() : null);
+        // The header's icons: the drawable each names, shown as the header says (none: hidden).
+        updateLiveDataRegistration(2, model != null ? model.header : null);
+        TopBarData header = model != null ? model.header.getValue() : null;
+        bindIcon(primaryIcon, header != null ? header.leftIcon : null, header != null ? header.leftIconVisibility : View.GONE);
+        bindIcon(secondaryIcon, header != null ? header.rightIcon : null, header != null ? header.rightIconVisibility : View.GONE);
+    }
+
+    private static void bindIcon(ImageView icon, String name, int visibility) {
+        icon.setVisibility(visibility);
+        ImageViewExtensionsKt.loadDrawableByName(icon.getContext(), name, drawable -> {
+            icon.setImageDrawable(drawable);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static void bindCta(Button button, BottomButtonData data) {
