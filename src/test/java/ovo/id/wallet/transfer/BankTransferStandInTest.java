@@ -28,21 +28,26 @@ import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsActivity;
 import ovo.id.wallet.transfer.ui.presentation.TransferActivity;
 import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity;
 import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;
+import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment;
 import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * A transfer to a bank account against the server's stand-in, from the home's menu: Transfer, the
  * transfer screen's bank row, BCA chosen on the bank list, the account number and the amount typed
  * and continue tapped (the account inquiry), the confirmation's confirm; the stand-in holds the
  * transfer back for the security code, which is typed on its screen, and the transfer goes again.
- * The receipt shows the amount with the bank's fee, the home OVO Cash less them and the history the
- * transfer's row. An account that the bank does not hold is refused on the failed page.
+ * The receipt shows the amount with the bank's fee; it saves the account as a favourite and its
+ * header's close leaves it. The home shows OVO Cash less them and the history the transfer's row; the
+ * transfer landing's favourites open the transfer to the account, whose continue asks the bank again.
+ * An account that the bank does not hold is refused on the failed page. Presses are a finger's touches.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class BankTransferStandInTest {
     private static StandIn server;
 
@@ -66,9 +71,9 @@ public class BankTransferStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         // The home loads the customer's profile (an upgraded account may transfer to a bank).
         MainActivity home = StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
-        StandInScreens.tap(home.getWindow().getDecorView(), "Transfer");
+        Touch.tapText(home.getWindow().getDecorView(), "Transfer");
         TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
-        StandInScreens.tap(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_bank));
+        Touch.tapText(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_bank));
         TransferDetailActivity activity = StandInScreens.open(transfer, TransferDetailActivity.class);
         BankTransferFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -79,11 +84,10 @@ public class BankTransferStandInTest {
         LocalHttpServer.until(() -> shown.getViewModel().getBanks() != null && ((TextView) form.findViewById(R.id.source_title)).length() > 0);
 
         // The bank field opens the bank list, whose BCA row is tapped; its answer goes back to the page.
-        form.findViewById(R.id.bank_input).performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(form.findViewById(R.id.bank_input));
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         Activity banks = Robolectric.buildActivity(BankListActivity.class, asked).setup().visible().get();
-        StandInScreens.tap(banks.getWindow().getDecorView(), "BCA");
+        Touch.tapText(banks.getWindow().getDecorView(), "BCA");
         assertTrue(banks.isFinishing());
         shadowOf(activity).receiveResult(asked, shadowOf(banks).getResultCode(), shadowOf(banks).getResultIntent());
         ShadowLooper.idleMainLooper();
@@ -95,7 +99,7 @@ public class BankTransferStandInTest {
         ((EditText) form.findViewById(R.id.edit_amount)).setText(amount);
         ShadowLooper.idleMainLooper();
         assertTrue("continue stays off", next.isEnabled());
-        next.performClick();
+        Touch.tap(next);
         return page;
     }
 
@@ -113,7 +117,7 @@ public class BankTransferStandInTest {
         testsupport.Drawn.apart(confirmation.findViewById(R.id.iv_profile), confirmation.findViewById(R.id.tv_title_total),
                 confirmation.findViewById(R.id.b_confirmation), confirmation.findViewById(R.id.b_cancel));
         StandInScreens.draw(confirmation, "target/transfer-bank-confirmation.png");
-        confirmation.findViewById(R.id.b_confirmation).performClick();
+        Touch.tap(confirmation.findViewById(R.id.b_confirmation));
 
         // The stand-in holds the transfer back for the security code: the page opens its screen,
         // where the code is typed; the code given, the transfer goes again and passes.
@@ -121,11 +125,68 @@ public class BankTransferStandInTest {
         Intent receipt = StandInScreens.next(activity, ReceiptDetailsActivity.class);
         Activity receiptScreen = StandInScreens.receiptShows(receipt, "Rp52.500", "Transfer ke BCA 1234567890");
         LocalHttpServer.until(() -> !StandInScreens.inSight(receiptScreen.getWindow().getDecorView(), "Rp52.500").isEmpty());
+        // Its header's close, a cross in the window, and its offer to save the account as a favourite.
+        View close = receiptScreen.findViewById(R.id.primary_icon);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return testsupport.Drawn.whole(close);
+        });
+        assertEquals(R.drawable.ic_close, shadowOf(((android.widget.ImageView) close).getDrawable()).getCreatedFromResId());
+        assertTrue(receiptScreen.findViewById(R.id.secondary_icon).getVisibility() != View.VISIBLE);
         StandInScreens.draw(receiptScreen, "target/transfer-bank-receipt.png");
+        Touch.tapText(receiptScreen.getWindow().getDecorView(), "Simpan ke Favorit");
+        LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("POST /user-profiling/favorite-transfer/receipt 200")));
+        // The sheet that tells of it, closed with its OK.
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return sheet != null && sheet.isShowing() && !StandInScreens.inSight(sheet.getWindow().getDecorView(), "Favorit disimpan").isEmpty();
+        });
+        Touch.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        // The receipt, its task's root here, closes to the home.
+        shadowOf(receiptScreen).clearNextStartedActivities();
+        Touch.tap(close);
+        StandInScreens.next(receiptScreen, MainActivity.class);
 
-        StandInScreens.homeHolds("1.197.500");
+        MainActivity home = StandInScreens.homeHolds("1.197.500");
         Activity history = StandInScreens.historyLists("Transfer ke BCA 1234567890");
         LocalHttpServer.until(() -> !StandInScreens.inWindow(history.getWindow().getDecorView(), "Rp52.500").isEmpty());
+
+        // The transfer landing's favourites hold the account: its row opens the transfer to it,
+        // whose amount, note and continue lie across the page; continue asks the bank about the account.
+        shadowOf(home).clearNextStartedActivities();
+        Touch.tapText(home.getWindow().getDecorView(), "Transfer");
+        TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
+        View landing = transfer.getWindow().getDecorView();
+        Touch.tapText(landing, transfer.getString(R.string.ovo_title_favorite_list));
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            landing.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(landing.getWidth(), landing.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            return !StandInScreens.inSight(landing, "Andi Pratama").isEmpty() && testsupport.Drawn.whole(StandInScreens.inSight(landing, "Andi Pratama").get(0));
+        });
+        Touch.tap(StandInScreens.inSight(landing, "Andi Pratama").get(0));
+        TransferDetailActivity favourite = StandInScreens.open(transfer, TransferDetailActivity.class);
+        BankTransferDirectFragment direct = null;
+        for (Fragment fragment : favourite.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BankTransferDirectFragment) direct = (BankTransferDirectFragment) fragment;
+        }
+        app.ui.BankTransferDetailBindingImpl form = (app.ui.BankTransferDetailBindingImpl) direct.getBinding();
+        BankTransferDirectFragment shown = direct;
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper();
+            return shown.getViewModel().selectedBank.getValue() != null && form.submitButton.isShown();
+        });
+        form.prefixEditText.setText("25000");
+        form.amountInput.setText("sewa");
+        ShadowLooper.idleMainLooper();
+        testsupport.Drawn.apart(form.prefixEditText, form.amountInput, form.submitButton);
+        assertTrue(form.prefixEditText.getWidth() > favourite.getWindow().getDecorView().getWidth() / 2
+                && form.amountInput.getWidth() > favourite.getWindow().getDecorView().getWidth() / 2);
+        StandInScreens.draw(favourite, "target/transfer-favourite-bank.png");
+        Touch.tap(form.submitButton);
+        LocalHttpServer.until(() -> shown.getConfirmationDialog() != null && shown.getConfirmationDialog().isShowing()
+                && !StandInScreens.inSight(shown.getConfirmationDialog().getWindow().getDecorView(), "Rp25.000").isEmpty());
+        StandInScreens.draw(shown.getConfirmationDialog().getWindow().getDecorView(), "target/transfer-favourite-confirmation.png");
     }
 
     @Test
