@@ -14,8 +14,9 @@ import java.util.Map;
  * The stand-in's deals and vouchers (the loyalty front's DealService and ApiService): the data
  * file's deals, their categories and merchants, the methods a deal is paid with, and the voucher
  * purchase (a new order), which takes the deal's price in cash, points or both from the customer's
- * balances, lands in their history and makes the voucher theirs (their orders). Refused: an
- * unknown deal, a sold-out one, a price other than the deal's, insufficient balance.
+ * balances, lands in their history and makes the voucher theirs (their orders, newest first, a page
+ * of them when asked). Refused: an unknown deal, a sold-out one, a price other than the deal's,
+ * insufficient balance.
  */
 final class DealsArea implements StandIn.Area {
 
@@ -37,13 +38,7 @@ final class DealsArea implements StandIn.Area {
                 JsonObject deal = element.getAsJsonObject();
                 if (category == null || category.isEmpty() || category.equals(deal.get("category_id").getAsString())) deals.add(deal(deal));
             }
-            // A page of them when the call asks one (page from 1, limit a page); past the last, none.
-            if (call.query.containsKey("page") && call.query.containsKey("limit")) {
-                int limit = Integer.parseInt(call.query.get("limit"));
-                int from = Math.min(deals.size(), (Integer.parseInt(call.query.get("page")) - 1) * limit);
-                deals = new ArrayList<>(deals.subList(from, Math.min(deals.size(), from + limit)));
-            }
-            return StandIn.Reply.json(Map.of("data", deals));
+            return StandIn.Reply.json(Map.of("data", page(deals, call.query)));
         });
         server.route("GET", "/loyalty-front/deals/*", call -> {
             call.customer();
@@ -79,7 +74,7 @@ final class DealsArea implements StandIn.Area {
             State.Customer customer = call.customer();
             List<Map<String, Object>> mine = new ArrayList<>(orders.getOrDefault(customer, List.of()));
             java.util.Collections.reverse(mine);
-            return StandIn.Reply.json(Map.of("data", mine));
+            return StandIn.Reply.json(Map.of("data", page(mine, call.query)));
         });
         server.route("POST", "/loyalty-front/v2/orders", call -> {
             State.Customer customer = call.customer();
@@ -124,6 +119,14 @@ final class DealsArea implements StandIn.Area {
             server.log("voucher bought " + transaction.id + ": " + customer.msisdn + " paid " + cash + " cash and " + points + " points for deal " + id);
             return StandIn.Reply.json(Map.of("data", order));
         });
+    }
+
+    /** The page that the call asks, if it asks one (page from 1, limit a page; past the last, none), else all. */
+    private static <T> List<T> page(List<T> all, Map<String, String> query) {
+        if (!query.containsKey("page") || !query.containsKey("limit")) return all;
+        int limit = Integer.parseInt(query.get("limit"));
+        int from = Math.min(all.size(), Math.max(0, Integer.parseInt(query.get("page")) - 1) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
     }
 
     private static JsonObject dealOf(StandIn server, String id) {

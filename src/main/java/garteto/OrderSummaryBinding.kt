@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import ovo.id.R
 import ovo.id.library.widget.Slider
@@ -40,7 +39,8 @@ class OrderSummaryBinding private constructor(val root: View) {
         val rlPaylaterTooltip: View = root.findViewById(R.id.rl_paylater_tooltip)
     }
 
-    val progressBar: ProgressBar = root.findViewById(R.id.progress_bar)
+    /** What stands in the content's place when the screen could not load (its try again), as the other copy's ll_retry. */
+    val progressBar: View = root.findViewById(R.id.progress_bar)
     val contentLayout: View = root.findViewById(R.id.content_layout)
     val txtPaymentType: TextView = root.findViewById(R.id.txt_payment_type)
     val txtBalance: TextView = root.findViewById(R.id.txt_balance)

@@ -2,10 +2,12 @@ package ovo.id.deals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.R;
 import ovo.id.home.activity.MainActivity;
@@ -33,10 +36,12 @@ import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
-/** Deals against the stand-in: a voucher bought from its detail page, paid with the security code. */
+/** Deals against the stand-in: a voucher bought from its detail page, paid with the security code, then seen once in my vouchers; offline, the summary's try again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class VoucherPurchaseTest {
 
     private static StandIn server;
@@ -67,6 +72,14 @@ public class VoucherPurchaseTest {
         return detail;
     }
 
+    /** Some moments of the app's time (its main looper run on), as a user looks on. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     /** The screen that the activity starts next, once it has. */
     private static Intent next(Activity activity, Class<? extends Activity> screen) {
         Intent[] next = new Intent[1];
@@ -78,21 +91,26 @@ public class VoucherPurchaseTest {
     /** Buy on the voucher's page, pay on its payment summary: the summary, and the security code screen it asks the code on. */
     private static final class Purchase {
         final Activity summary;
-        final Intent request;
-        final Activity security;
+        Intent request;
+        Activity security;
 
         Purchase(Activity detail) {
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            detail.findViewById(R.id.bottom_view).performClick();
+            Touch.tap(detail.findViewById(R.id.bottom_view));
             summary = Robolectric.buildActivity(DealsPaymentSummaryActivity.class, next(detail, DealsPaymentSummaryActivity.class)).setup().get();
+        }
+
+        /** The summary's pay, once it shows the method it pays with, and the security code screen it opens. */
+        Purchase pay() {
             View pay = summary.findViewById(R.id.btn_pay);
             // Ready once it shows the method it pays with (the server's, its balance loaded): till then the app's
             // loading dialog covers the pay button (enabled from the start), and an order paid earlier has no amount chosen.
             TextView method = summary.findViewById(R.id.txt_payment_type);
             LocalHttpServer.until(() -> method.length() > 0 && pay.isShown() && pay.isEnabled());
-            pay.performClick();
+            Touch.tapText(summary.getWindow().getDecorView(), summary.getString(R.string.label_pay));
             request = next(summary, SecurityCodePaymentActivity.class);
             security = Robolectric.buildActivity(SecurityCodePaymentActivity.class, request).setup().get();
+            return this;
         }
 
         /** Types the code; once the screen closes, its result goes back to the summary. */
@@ -110,7 +128,7 @@ public class VoucherPurchaseTest {
     public void aVoucherBoughtWithCashIsTheCustomers() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         home("1.250.000");
-        Purchase purchase = new Purchase(voucher(301, "Voucher Kopi Kita Rp25.000"));
+        Purchase purchase = new Purchase(voucher(301, "Voucher Kopi Kita Rp25.000")).pay();
         purchase.securityCode("123456");
         purchase.returnToSummary();
         // The order placed, the receipt shows the voucher and its price in OVO Cash.
@@ -124,28 +142,27 @@ public class VoucherPurchaseTest {
         // The deals tab's my vouchers (its count badge shows the one bought) opens the list of the customer's
         // vouchers, which holds it.
         MainActivity main = StandInScreens.homeHolds("1.230.000");
-        main.findViewById(R.id.nav_deals).performClick();
+        Touch.tap(main.findViewById(R.id.nav_deals));
         View tab = main.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             TextView count = main.findViewById(R.id.tv_voucher_count);
             return count != null && count.isShown() && "1".contentEquals(count.getText());
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        StandInScreens.tap(tab, main.getString(R.string.title_my_vouchers));
-        Activity vouchers = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
+        Touch.tapText(tab, main.getString(R.string.title_my_vouchers));
+        OrderActivity vouchers = Robolectric.buildActivity(OrderActivity.class, next(main, OrderActivity.class)).setup().get();
         View list = vouchers.getWindow().getDecorView();
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
             return !StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000").isEmpty();
         });
+        // The list asks for its next page while its end is in sight: that page is past the last, and the voucher
+        // shows once, in the list's one row.
+        LocalHttpServer.until(() -> vouchers.listener.currentPage >= 2 && !vouchers.getAdapter().hasLoadingItem());
+        settle();
         StandInScreens.draw(vouchers, "target/my-vouchers.png");
-        // No bar lies over a later row's title (the list repeats its page as it loads more): beside it the window shows its row.
-        java.util.List<View> titles = StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000");
-        for (View title : titles.subList(1, titles.size())) {
-            int[] at = new int[2];
-            title.getLocationInWindow(at);
-            org.junit.Assert.assertTrue(testsupport.Drawn.pixel(list, list.getWidth() - 2, at[1] + title.getHeight() / 2) != android.graphics.Color.BLACK);
-        }
+        assertEquals(1, StandInScreens.inWindow(list, "Voucher Kopi Kita Rp25.000").size());
+        assertEquals(1, vouchers.getAdapter().getItemCount());
         // Back from it, as the task's only screen, opens the home on its deals page.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         vouchers.onBackPressed();
@@ -155,10 +172,32 @@ public class VoucherPurchaseTest {
     }
 
     @Test
+    public void offlineTheSummaryOffersToTryAgain() throws Exception {
+        StandInSignIn.signIn(server, "081211112222", "+6281211112222", "112233");
+        home("500.000");
+        Activity detail = voucher(301, "Voucher Kopi Kita Rp25.000");
+        // The connection lost as the customer buys: the summary can't load how to pay, and offers in its place to try again.
+        ConnectivityManager connectivity = detail.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        Purchase purchase = new Purchase(detail);
+        View summary = purchase.summary.getWindow().getDecorView();
+        String tryAgain = purchase.summary.getString(R.string.label_try_again);
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(summary, tryAgain).isEmpty());
+        StandInScreens.draw(purchase.summary, "target/deals-summary-try-again.png");
+        // Back online, its try again loads them: the summary shows the method it pays with, and its pay.
+        SignInFlow.online();
+        Touch.tapText(summary, tryAgain);
+        TextView method = purchase.summary.findViewById(R.id.txt_payment_type);
+        LocalHttpServer.until(() -> method.length() > 0 && !StandInScreens.inWindow(summary, purchase.summary.getString(R.string.label_pay)).isEmpty());
+        assertTrue(StandInScreens.inWindow(summary, tryAgain).isEmpty());
+        StandInScreens.draw(purchase.summary, "target/deals-summary.png");
+    }
+
+    @Test
     public void aWrongSecurityCodeIsRefusedAndBuysNothing() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         home("300.000");
-        Purchase purchase = new Purchase(voucher(302, "Voucher Toko Maju Rp100.000"));
+        Purchase purchase = new Purchase(voucher(302, "Voucher Toko Maju Rp100.000")).pay();
         purchase.securityCode("111111");
         // The stand-in refuses it (403, code 1021: a wrong code, tries left); the screen shows that
         // code's message (not the blocked account's wait), stays open for another try, and nothing is bought.
