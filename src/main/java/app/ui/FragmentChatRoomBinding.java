@@ -3,6 +3,7 @@ package app.ui;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
@@ -11,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import ovo.id.R;
 
 /**
- * Binding of the fragment_chat_room layout: resultList, etChatMessage, clearButton, inputChatFieldGroup; variables viewModel, query.
+ * Binding of the fragment_chat_room layout: resultList, etChatMessage, clearButton, btnSend, inputChatFieldGroup; variables viewModel, query.
  */
 public class FragmentChatRoomBinding extends ViewDataBinding {
     public final RecyclerView resultList;
     public final EditText etChatMessage;
     public final ImageView clearButton;
+    /** Sends the typed message. */
+    public final Button btnSend;
     /** The message field's row, hidden while the chat asks for a rating. */
     public final View inputChatFieldGroup;
     private ChatViewModel2 viewModel;
@@ -27,6 +30,7 @@ public class FragmentChatRoomBinding extends ViewDataBinding {
         this.resultList = root.findViewById(R.id.result_list);
         this.etChatMessage = root.findViewById(R.id.et_chat_message);
         this.clearButton = root.findViewById(R.id.clear_button);
+        this.btnSend = root.findViewById(R.id.btn_send);
         this.inputChatFieldGroup = root.findViewById(R.id.input_chat_field_group);
         setRootTag(root);
     }

@@ -182,6 +182,9 @@ internal class ChatRoomFragment : BaseFragment() {
                 setOnClickListener { etChatMessage.text?.clear() }
             }
             etChatMessage.doAfterTextChanged { clearButton.isEnabled = !it.isNullOrEmpty() }
+            // The send button (disabled in the layout) is enabled once the text is not blank.
+            etChatMessage.doAfterTextChanged { btnSend.isEnabled = !it.isNullOrBlank() }
+            btnSend.setOnClickListener { sendText(etChatMessage.text.toString()) }
         }
 
         // The SDK connects only when the arguments hold a pre-chat entry. Without arguments, or
