@@ -1,16 +1,22 @@
 package ovo.id.user.helpcenter.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.ChatLogAdapter;
 import app.ui.LiveChatIds;
 import app.ui.WalletUrls;
 
@@ -19,23 +25,35 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ovo.id.home.activity.MainActivity;
+import ovo.id.ravier.widgets.RavierEditText;
 import ovo.id.user.helpcenter.presentation.fragment.HelpCenterWebviewFragment;
 import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
+import zendesk.chat.ChatLog;
+import zendesk.chat.DeliveryStatus;
 
 /**
  * The live chat's host (LiveChatActivity, under Ovo), from the start: signed in, the profile tab's
  * help centre, whose page hands on to live chat with the form it keeps: the chat opens on its
- * pre-chat form.
+ * pre-chat form, then the page's own form, then the chat room, whose send button sends the
+ * customer's message to the chat service (the Zendesk stand-in); the room shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp")
 public class LiveChatHostTest {
     private static StandIn server;
 
@@ -52,18 +70,31 @@ public class LiveChatHostTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theHelpCentresLiveChatOpensThePreChatFormWithThePagesForm() throws Exception {
+    public void theHelpCentresLiveChatSendsTheCustomersMessageFromItsRoom() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         MainActivity main = StandInScreens.homeHoldsBalance();
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        // A new user's first home: its introduction, then the coachmark that it leads to, skipped.
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(ovo.id.R.string.revamp_introduction_action));
+        Touch.tap(main.findViewById(ovo.id.R.id.skip_button));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
         View tab = main.getWindow().getDecorView();
-        // The help centre's row, scrolled into the window as a user scrolls.
+        // The help centre's row, scrolled into the window as a user scrolls, once it stays where it
+        // lies (the tab's lists are drawn again as its answers come in, and its rows move).
+        int[] lies = {-1};
+        long[] since = {0};
         LocalHttpServer.until(() -> {
-            if (!StandInScreens.inWindow(tab, "settings_pusat_bantuan").isEmpty()) return true;
-            scroll(tab);
-            return false;
+            List<View> row = centreInWindow(tab, "settings_pusat_bantuan");
+            if (row.isEmpty()) scroll(tab);
+            int[] at = new int[2];
+            if (!row.isEmpty()) row.get(0).getLocationInWindow(at);
+            if (row.isEmpty() || at[1] != lies[0]) {
+                lies[0] = row.isEmpty() ? -1 : at[1];
+                since[0] = System.currentTimeMillis();
+            }
+            return lies[0] >= 0 && System.currentTimeMillis() - since[0] > 1000;
         });
-        StandInScreens.tap(tab, "settings_pusat_bantuan");
+        Touch.tap(centreInWindow(tab, "settings_pusat_bantuan").get(0));
         HelpCenterActivity help = StandInScreens.open(main, HelpCenterActivity.class);
         WebView page = null;
         for (Fragment fragment : help.getSupportFragmentManager().getFragments()) {
@@ -71,16 +102,74 @@ public class LiveChatHostTest {
         }
         // The page's live chat link (this host has no web engine: the web view's client is asked
         // about it, as the engine asks); the app asks the page for the form it keeps, and the page's
-        // storage answers (a JSON string of the form's fields).
+        // storage answers (a JSON string of the form's fields: an order number that must be given).
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, WalletUrls.liveChatUrl);
-        String form = "\"[{\\\"component\\\":\\\"textInput\\\",\\\"label\\\":\\\"Nomor pesanan\\\"}]\"";
+        String form = "\"[{\\\"component\\\":\\\"textInput\\\",\\\"label\\\":\\\"Nomor pesanan\\\",\\\"isMandatory\\\":true}]\"";
         shadowOf(page).getLastEvaluatedJavascriptCallback().onReceiveValue(form);
 
         LiveChatActivity chat = StandInScreens.open(help, LiveChatActivity.class);
         assertEquals(form, chat.getIntent().getStringExtra("form_object"));
-        assertEquals(LiveChatIds.preChatFormFragment,
-                Navigation.findNavController(chat, LiveChatIds.nav_host_fragment).getCurrentDestination().getId());
+        NavController nav = Navigation.findNavController(chat, LiveChatIds.nav_host_fragment);
+        assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
+        View screen = chat.getWindow().getDecorView();
+        // The pre-chat form holds the customer's name, e-mail and number; the form takes a mobile
+        // number as 08... (the stand-in keeps it as +62..., which the form refuses), and the
+        // message is the customer's to type.
+        EditText phone = chat.findViewById(LiveChatIds.et_phone_number);
+        Touch.tap(phone);
+        phone.setText("081234567890");
+        EditText message = chat.findViewById(LiveChatIds.et_message);
+        // The message field, empty, says what it asks for, as wide as the form.
+        assertEquals(chat.getString(ovo.id.R.string.ovo_hint_message), String.valueOf(message.getHint()));
+        assertEquals(((View) message.getParent()).getWidth(), message.getWidth());
         StandInScreens.draw(chat, "target/live-chat-pre-chat-form.png");
+        Touch.tap(message);
+        message.setText("Top up belum masuk");
+        Touch.tapText(screen, "menu_next");
+        assertEquals(LiveChatIds.dynamicFormFragment, nav.getCurrentDestination().getId());
+
+        // The page's own form: its order number, left empty, says so under the field.
+        LinearLayout fields = chat.findViewById(ovo.id.R.id.form_container);
+        Touch.tapText(screen, "menu_next");
+        assertEquals(1, centreInWindow(fields, chat.getString(ovo.id.R.string.form_text_input_cant_be_empty)).size());
+        StandInScreens.draw(chat, "target/live-chat-dynamic-form.png");
+        EditText orderNumber = ((RavierEditText) fields.getChildAt(0)).getEditText();
+        Touch.tap(orderNumber);
+        orderNumber.setText("A123");
+        Touch.tapText(screen, "menu_next");
+        assertEquals(LiveChatIds.chatRoomFragment, nav.getCurrentDestination().getId());
+
+        // The room: its send button, enabled once a message is typed, sends it; the room shows it
+        // as the chat service (the stand-in, with no chat server) logged it: not delivered.
+        EditText typed = chat.findViewById(LiveChatIds.et_chat_message);
+        View send = chat.findViewById(ovo.id.R.id.btn_send);
+        assertFalse(send.isEnabled());
+        Touch.tap(typed);
+        typed.setText("Halo, saldo saya belum masuk");
+        assertTrue(send.isEnabled());
+        Touch.tap(send);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView rows = chat.findViewById(ovo.id.R.id.result_list);
+        List<View> shown = centreInWindow(rows, "Halo, saldo saya belum masuk");
+        assertEquals(1, shown.size());
+        ChatLog sent = ((ChatLogAdapter) rows.getAdapter()).chatRoomViewModel.getChatLogs()
+                .get(rows.getChildAdapterPosition(rows.findContainingItemView(shown.get(0))));
+        assertEquals("Halo, saldo saya belum masuk", ((ChatLog.Message) sent).getMessage());
+        assertEquals(DeliveryStatus.FAILED_UNKNOWN_REASON, sent.getDeliveryStatus());
+        assertEquals("", typed.getText().toString());
+        StandInScreens.draw(chat, "target/live-chat-room.png");
+    }
+
+    /** The views under root that show the text, with their centre inside the window. */
+    private static List<View> centreInWindow(View root, String text) {
+        List<View> found = StandInScreens.inWindow(root, text);
+        found.removeIf(view -> {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            int centre = at[1] + view.getHeight() / 2;
+            return centre < 0 || centre >= view.getRootView().getHeight();
+        });
+        return found;
     }
 
     /** Scrolls each shown list that can still scroll down (as a user scrolls). */
