@@ -68,16 +68,21 @@ public final class ComposeInput {
         return null;
     }
 
-    /** Presses the button that carries this test tag (the tag's node or the clickable inside it), once the screen shows it. */
-    @SuppressWarnings("unchecked")
-    public static void press(View screen, String tag) {
+    /** The screen's node that carries this test tag, once the screen shows it (to be tapped where it lies). */
+    public static SemanticsNode tagged(View screen, String tag) {
         SemanticsNode[] found = new SemanticsNode[1];
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             RootForTest root = compose(screen);
             return root != null && (found[0] = tagged(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tag)) != null;
         });
-        SemanticsNode node = found[0];
+        return found[0];
+    }
+
+    /** Presses the button that carries this test tag (the tag's node or the clickable inside it), once the screen shows it. */
+    @SuppressWarnings("unchecked")
+    public static void press(View screen, String tag) {
+        SemanticsNode node = tagged(screen, tag);
         SemanticsNode button = withAction(node, SemanticsActions.INSTANCE.getOnClick());
         ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -1,6 +1,5 @@
 package testsupport;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
@@ -25,7 +24,7 @@ import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
 import ovo.id.onboarding.auth.presentation.activity.WelcomeActivity;
 import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
 
-/** The sign-in's first steps as a user takes them: online, welcome, consent, continue, phone number. */
+/** The sign-in's first steps as a user takes them, each control tapped where it lies: online, welcome, consent, continue, phone number. */
 public final class SignInFlow {
     private SignInFlow() {
     }
@@ -44,9 +43,8 @@ public final class SignInFlow {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                welcome.getString(R.string.access_data_permission_granted)).get(0).performClick());
-        ComposeInput.press(welcome.getWindow().getDecorView(), "action_button_next");
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), welcome.getString(R.string.access_data_permission_granted));
+        Touch.tap(welcome.getWindow().getDecorView(), ComposeInput.tagged(welcome.getWindow().getDecorView(), "action_button_next"));
         ActivityController<OnBoardingActivity> onBoarding = Robolectric.buildActivity(OnBoardingActivity.class, StandInScreens.next(welcome, OnBoardingActivity.class)).setup();
         ShadowLooper.idleMainLooper();
         return onBoarding;

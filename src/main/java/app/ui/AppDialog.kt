@@ -15,13 +15,15 @@ import android.widget.TextView
 
 /**
  * The app's plain alert dialog: an optional icon, a title, a message or a custom view, a list of
- * menu items and up to two buttons. Each part stays hidden until it is set. A button's callback
+ * menu items and up to two buttons. Each part stays hidden until it is set. It takes the platform
+ * alert dialog's width (its window's minimum, most of the screen's short side), so that its texts
+ * and buttons are not cut to the icon's width. A button's callback
  * gets the dialog (what it returns is not used) and closes it itself when it should; the dialog
  * does not close on its own.
  */
-open class AppDialog(context: Context) : Dialog(context) {
+open class AppDialog(context: Context) : Dialog(context, android.R.style.ThemeOverlay_Material_Dialog_Alert) {
 
-    /** The layout style the dialog is shown with; null keeps the platform dialog's width. */
+    /** The layout style the dialog is shown with; null keeps the platform alert dialog's width. */
     var style: DialogStyle? = null
 
     constructor(context: Context, style: DialogStyle?) : this(context) {

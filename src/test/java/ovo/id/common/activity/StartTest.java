@@ -52,6 +52,7 @@ import testsupport.SignInFlow;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class StartTest {
 
     /** The app's server: the stand-in (stubs/server), on a free port of this machine. */
@@ -105,6 +106,13 @@ public class StartTest {
         assertTrue(decor.getWidth() > 0 && decor.getHeight() > 0);
         // With no consent stored yet, the welcome screen opens with its data-access consent dialog.
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // Its title and its consent button show their words whole (not cut to the icon's width).
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int word : new int[] {R.string.access_data_permission_title, R.string.access_data_permission_granted}) {
+            android.widget.TextView shown = (android.widget.TextView) SignInFlow.showing(dialog, screen.getString(word)).get(0);
+            assertTrue(shown.getText() + " is cut", shown.getLayout().getHeight() <= shown.getHeight() - shown.getTotalPaddingTop() - shown.getTotalPaddingBottom());
+        }
+        testsupport.StandInScreens.draw(dialog, "target/start-consent.png");
 
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
