@@ -4,7 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -34,7 +35,9 @@ import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.PushToken;
 import testsupport.SignInFlow;
+import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * Forgot security code through the app's screens, against the server's stand-in: from the
@@ -43,6 +46,7 @@ import testsupport.StandInSignIn;
  * the date of birth first (a wrong one is refused on the field), then gets the code by SMS.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ForgotSecurityCodeTest {
     private static StandIn server;
@@ -69,7 +73,7 @@ public class ForgotSecurityCodeTest {
         Fragment otp = SignInFlow.waitForScreen(onBoarding, OtpVerificationFragment.class);
         ((EditText) otp.requireView().findViewById(ViewIds.pin_entry)).setText(server.lastOtp(msisdn));
         Fragment pin = SignInFlow.waitForScreen(onBoarding, SecurityCodeFormFragment.class);
-        testsupport.Touch.tap(pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button));
+        Touch.tap(pin.requireView().findViewById(ovo.id.R.id.forgot_pin_button));
         Intent[] forgot = new Intent[1];
         LocalHttpServer.until(() -> {
             Intent next = shadowOf(onBoarding).getNextStartedActivity();
@@ -81,15 +85,15 @@ public class ForgotSecurityCodeTest {
         return forgetPin;
     }
 
-    /** The birth date form's picker, answered with the date as its dialog hands it on. */
-    private static void pickDate(BirthdayFormFragment form, int year, int month, int day) {
-        ((RavierEditText) form.requireView().findViewById(ovo.id.R.id.et_dob)).getEditText().performClick();
-        ShadowLooper.idleMainLooper();
-        DatePickerFragment picker = (DatePickerFragment) form.getChildFragmentManager().findFragmentByTag("datePicker");
-        picker.onDateSet(null, year, month, day);
-        ((Dialog) picker.getDialog()).dismiss();
-        ShadowLooper.idleMainLooper();
-        form.requireView().findViewById(ovo.id.R.id.btn_next).performClick();
+    /** The birth date form: a tap on the date field, the date set on its picker and the picker's OK, then the form's button. */
+    private static void pickDate(BirthdayFormFragment form, int year, int month, int day) throws Exception {
+        Touch.tap(((RavierEditText) form.requireView().findViewById(ovo.id.R.id.et_dob)).getEditText());
+        DatePickerDialog picker = (DatePickerDialog) ((DatePickerFragment) form.getChildFragmentManager().findFragmentByTag("datePicker")).getDialog();
+        picker.updateDate(year, month, day);
+        StandInScreens.draw(picker.getWindow().getDecorView(), "target/forgot-date-picker.png");
+        Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        StandInScreens.draw(form.requireActivity(), "target/forgot-birthday-form.png");
+        Touch.tapText(form.requireView(), form.getString(ovo.id.R.string.ovo_action_continue));
     }
 
     @Test
@@ -110,15 +114,24 @@ public class ForgotSecurityCodeTest {
         LocalHttpServer.until(() -> server.log().stream().anyMatch(line -> line.startsWith("SMS to +6281377778888") && line.contains("(FORGET_PIN"))
                 && ShadowDialog.getLatestDialog() != null
                 && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke)).isEmpty());
-        SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke)).get(0).performClick();
+        StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/forgot-code-sent.png");
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeTempFragment && current(forgetPin).getView() != null);
+        StandInScreens.draw(forgetPin, "target/forgot-temp-code.png");
         ((EditText) current(forgetPin).requireView().findViewById(ovo.id.R.id.security_code)).setText(server.lastOtp("+6281377778888"));
         LocalHttpServer.until(() -> current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
+        StandInScreens.draw(forgetPin, "target/forgot-new-code.png");
         Fragment first = current(forgetPin);
         ((EditText) first.requireView().findViewById(ovo.id.R.id.pin_input)).setText("975310");
         LocalHttpServer.until(() -> current(forgetPin) != first && current(forgetPin) instanceof SecurityCodeForgetPinFragment && current(forgetPin).getView() != null);
         ((EditText) current(forgetPin).requireView().findViewById(ovo.id.R.id.pin_input)).setText("975310");
         LocalHttpServer.until(() -> server.log().contains("security code reset for +6281377778888"));
+        // The reset's end: its success dialog, whose OK closes the flow.
+        LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.forget_pin_reset_success)).isEmpty());
+        StandInScreens.draw(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/forgot-reset.png");
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), forgetPin.getString(ovo.id.R.string.ovo_action_oke));
+        LocalHttpServer.until(forgetPin::isFinishing);
     }
 
     @Test
