@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -20,7 +18,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -41,6 +38,7 @@ import server.standin.StandIn;
 import testsupport.ComposeInput;
 import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
+import testsupport.Touch;
 
 /**
  * The sign-in's change of a lost number, against the server's stand-in: the number typed on the
@@ -52,6 +50,7 @@ import testsupport.SignInFlow;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class OldPhoneNumberFormFragmentTest {
     /** Its screens are Compose ones: a working main dispatcher whatever ran before. */
     @org.junit.Rule
@@ -95,12 +94,9 @@ public class OldPhoneNumberFormFragmentTest {
         return null;
     }
 
-    /** Taps the node, once it is laid out inside the window. */
-    @SuppressWarnings("unchecked")
-    private static void tap(SemanticsNode node) {
-        assertTrue(node.getBoundsInRoot().getHeight() > 0 && node.getBoundsInRoot().getTop() >= 0);
-        ((AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    /** Taps the screen's button or link that shows the text, where it lies. */
+    private static void tap(View screen, String text) {
+        Touch.tap(screen, clickable(screen, text));
     }
 
     /** Whether a text field under the node holds the text. */
@@ -122,16 +118,14 @@ public class OldPhoneNumberFormFragmentTest {
         OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
         PhoneNumberFormFragment form = SignInFlow.waitForScreen(onBoarding, PhoneNumberFormFragment.class);
         ComposeInput.type(form.requireView(), "081234567890");
-        tap(clickable(form.requireView(), form.getString(ovo.id.R.string.login_or_register_phone_number_inactive_or_lost_compose)));
-        List<View> change = SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                form.getString(ovo.id.R.string.self_change_phone_number_confirmation_primary));
-        assertTrue(change.get(0).performClick());
+        tap(form.requireView(), form.getString(ovo.id.R.string.login_or_register_phone_number_inactive_or_lost_compose));
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(ovo.id.R.string.self_change_phone_number_confirmation_primary));
 
         // The old-number form holds the number typed on the phone form.
         Fragment old = SignInFlow.waitForScreen(onBoarding, OldPhoneNumberFormFragment.class);
         LocalHttpServer.until(() -> field(ComposeInput.compose(old.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "81234567890"));
         int seen = server.log().size();
-        tap(clickable(old.requireView(), old.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
+        tap(old.requireView(), old.getString(ovo.id.R.string.ovo_action_on_boarding_next));
         LocalHttpServer.until(() -> logged(seen, "POST /v3/user/accounts/phone/update/init 200"));
         Fragment verification = SignInFlow.waitForScreen(onBoarding, EmailAddressVerificationFragment.class);
         assertEquals("s***@example.com", verification.requireArguments().getString("emailAddress"));
@@ -140,12 +134,12 @@ public class OldPhoneNumberFormFragmentTest {
         HttpURLConnection link = (HttpURLConnection) new URL(server.lastLink("sari@example.com")).openConnection();
         assertEquals(200, link.getResponseCode());
         int checked = server.log().size();
-        tap(clickable(verification.requireView(), verification.getString(ovo.id.R.string.verify_email_address)));
+        tap(verification.requireView(), verification.getString(ovo.id.R.string.verify_email_address));
         LocalHttpServer.until(() -> logged(checked, "POST /v3/user/accounts/phone/update/email/otp/check 200"));
         Fragment newNumber = SignInFlow.waitForScreen(onBoarding, NewPhoneNumberFormFragment.class);
         ComposeInput.type(newNumber.requireView(), "081311119999");
         int asked = server.log().size();
-        tap(clickable(newNumber.requireView(), newNumber.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
+        tap(newNumber.requireView(), newNumber.getString(ovo.id.R.string.ovo_action_on_boarding_next));
         LocalHttpServer.until(() -> logged(asked, "SMS to +6281311119999: OTP "));
 
         // The new number's code screen opens; the code the SMS brought changes the number.
@@ -167,7 +161,7 @@ public class OldPhoneNumberFormFragmentTest {
         draw(landing.getWindow().getDecorView(), "target/self-change-new-number.png");
 
         // Its button leads to the start; the customer signs in with the new number and the same code.
-        testsupport.StandInScreens.tap(landing.getWindow().getDecorView(), landing.getString(ovo.id.R.string.ovo_action_ok));
+        Touch.tapText(landing.getWindow().getDecorView(), landing.getString(ovo.id.R.string.ovo_action_ok));
         int signedIn = server.log().size();
         testsupport.StandInSignIn.signInAgain(server, "081311119999", "+6281311119999", "123456");
         assertTrue(logged(signedIn, "POST /v3/user/accounts/login 200"));
@@ -179,12 +173,11 @@ public class OldPhoneNumberFormFragmentTest {
         OnBoardingActivity onBoarding = SignInFlow.openPhoneForm();
         PhoneNumberFormFragment form = SignInFlow.waitForScreen(onBoarding, PhoneNumberFormFragment.class);
         ComposeInput.type(form.requireView(), "081399990000");
-        tap(clickable(form.requireView(), form.getString(ovo.id.R.string.login_or_register_phone_number_inactive_or_lost_compose)));
-        assertTrue(SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                form.getString(ovo.id.R.string.self_change_phone_number_confirmation_primary)).get(0).performClick());
+        tap(form.requireView(), form.getString(ovo.id.R.string.login_or_register_phone_number_inactive_or_lost_compose));
+        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(ovo.id.R.string.self_change_phone_number_confirmation_primary));
         Fragment old = SignInFlow.waitForScreen(onBoarding, OldPhoneNumberFormFragment.class);
         int seen = server.log().size();
-        tap(clickable(old.requireView(), old.getString(ovo.id.R.string.ovo_action_on_boarding_next)));
+        tap(old.requireView(), old.getString(ovo.id.R.string.ovo_action_on_boarding_next));
         LocalHttpServer.until(() -> logged(seen, "refused POST /v3/user/accounts/phone/update/init: 400"));
         LocalHttpServer.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && !SignInFlow.showing(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Nomor tidak terdaftar atau e-mail belum terverifikasi").isEmpty());
