@@ -471,6 +471,8 @@ final class BillArea implements StandIn.Area {
         if (biller.has("prefix_list")) reply.put("prefix_list", biller.get("prefix_list").getAsString());
         reply.put("validation", biller.get("validation").getAsInt());
         List<Map<String, Object>> options = new ArrayList<>();
+        // A biller's products marked "location" (PDAM's regions) are the locations its form offers, the others its options.
+        List<Map<String, Object>> locations = new ArrayList<>();
         for (JsonElement element : biller.getAsJsonArray("products")) {
             JsonObject product = element.getAsJsonObject();
             Map<String, Object> option = new HashMap<>();
@@ -478,9 +480,9 @@ final class BillArea implements StandIn.Area {
             option.put("product_name", product.get("product_name").getAsString());
             option.put("is_active", 1);
             if (product.has("store_code")) option.put("store_code", product.get("store_code").getAsString());
-            options.add(option);
+            (product.has("location") && product.get("location").getAsBoolean() ? locations : options).add(option);
         }
-        reply.put("products", Map.of("options", options));
+        reply.put("products", Map.of("options", options, "locations", locations));
         reply.put("payment_method", List.of(Map.of("payment_id", "001", "payment_name", "OVO Cash")));
         return reply;
     }

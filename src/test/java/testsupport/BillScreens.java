@@ -88,10 +88,7 @@ public final class BillScreens {
             ShadowLooper.idleMainLooper();
             return !SignInFlow.showing(decor, "Tagihan").isEmpty();
         });
-        View entry = SignInFlow.showing(decor, "Tagihan").get(0);
-        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
-        entry.performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tapText(decor, "Tagihan");
         Intent link = shadowOf(home).getNextStartedActivity();
         link.setClass(home, DeepLinkCentralActivity.class);
         Activity hub = Robolectric.buildActivity(DeepLinkCentralActivity.class, link).create().get();
@@ -112,7 +109,7 @@ public final class BillScreens {
         }
         list[0].scrollToPosition(row);
         ShadowLooper.idleMainLooper();
-        ((ProviderListAdapter.ProviderViewHolder) list[0].findViewHolderForAdapterPosition(row)).binding.container.performClick();
+        Touch.tap(((ProviderListAdapter.ProviderViewHolder) list[0].findViewHolderForAdapterPosition(row)).binding.container);
         return open(next(catalogue));
     }
 
@@ -131,21 +128,9 @@ public final class BillScreens {
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > position
                     && list[0].findViewHolderForAdapterPosition(position) != null;
         });
-        tappable(list[0].findViewHolderForAdapterPosition(position).itemView).performClick();
+        Touch.tap(list[0].findViewHolderForAdapterPosition(position).itemView);
         // What the tap starts may wait a moment on the main thread (the denominations' selection waits 200 ms).
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-    }
-
-    /** The view itself where it takes taps, else the first of its children that does. */
-    private static View tappable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = tappable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The bill's inquiry sheet on the form, once its inquiry is answered (its content shown, or its refusal). */
@@ -171,7 +156,7 @@ public final class BillScreens {
      * answered the payment.
      */
     public static PaymentSummaryActivity pay(Activity form, ModuleLayoutBinding sheet, StandIn server, long total, String securityCode, boolean split) {
-        sheet.primaryButton.performClick();
+        Touch.tap(sheet.primaryButton);
         PaymentSummaryActivity payment = open(next(form));
         PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         PayBillViewModel viewModel = (PayBillViewModel) page.getViewModel();
@@ -181,7 +166,7 @@ public final class BillScreens {
             LocalHttpServer.until(() -> !SignInFlow.showing(page.requireView(), cap).isEmpty());
             OldTipsLayoutBinding row = DataBindingUtil.findBinding(SignInFlow.showing(page.requireView(), cap).get(0));
             LocalHttpServer.until(() -> row.checkBox.isEnabled());
-            row.checkBox.performClick();
+            Touch.tap(row.checkBox);
         }
         return payOnPage(payment, server, securityCode);
     }
@@ -190,7 +175,7 @@ public final class BillScreens {
     public static PaymentSummaryActivity payOnPage(PaymentSummaryActivity payment, StandIn server, String securityCode) {
         PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         int seen = server.log().size();
-        page.requireView().findViewById(R.id.btn_pay).performClick();
+        Touch.tap(page.requireView().findViewById(R.id.btn_pay));
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
             ShadowActivity.IntentForResult started = shadowOf(payment).getNextStartedActivityForResult();
@@ -207,8 +192,8 @@ public final class BillScreens {
     }
 
     /** The receipt that the paid page opens, until its page (the order that its request names) shows each of the texts. */
-    public static void receipt(PaymentSummaryActivity payment, String... texts) {
-        StandInScreens.receiptShows(StandInScreens.next(payment, ReceiptDetailsActivity.class), texts);
+    public static Activity receipt(PaymentSummaryActivity payment, String... texts) {
+        return StandInScreens.receiptShows(StandInScreens.next(payment, ReceiptDetailsActivity.class), texts);
     }
 
     /** Whether the view is shown and lies (at least in part) inside its window. */

@@ -23,7 +23,7 @@ class BillDetailsModel(
     @JvmField val formVisibility = MutableLiveData(View.VISIBLE)
     @JvmField val errorVisibility = MutableLiveData(View.GONE)
     @JvmField val detailsVisibility = MutableLiveData(View.GONE)
-    @JvmField val inquiryVisibility = MutableLiveData(View.GONE)
+    @JvmField val inquiryVisibility = formVisibility
 
     @JvmField val recentTransactions = MutableLiveData<List<RecentTransaction>>()
     @JvmField val recentTransactionsVisibility = MutableLiveData(View.GONE)

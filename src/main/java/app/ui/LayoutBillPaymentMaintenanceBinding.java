@@ -63,7 +63,8 @@ public final class LayoutBillPaymentMaintenanceBinding extends DualEditTextBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        if ((dirtyFlags & 1L) != 0) {
+        // A label that nothing sets leaves the layout's own.
+        if ((dirtyFlags & 1L) != 0 && label != null) {
             firstField.setLabel(label);
         }
         if ((dirtyFlags & 2L) != 0 && maxLength != null) {

@@ -31,6 +31,7 @@ import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * The PLN bills against the server's stand-in, from the home's bill entry through the catalogue's
@@ -42,6 +43,8 @@ import testsupport.StandInSignIn;
  * the cap and the rest from OVO Cash. An unknown number is refused on the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class BillPaymentStandInTest {
     private static StandIn server;
 
@@ -83,7 +86,7 @@ public class BillPaymentStandInTest {
             return binding.bottomSheet.button.isEnabled() && form.getInquiryViewModel().selectedGood != null;
         });
         // The form's continue opens the inquiry sheet.
-        binding.bottomSheet.button.performClick();
+        Touch.tap(binding.bottomSheet.button);
         return BillScreens.inquirySheet(form);
     }
 
@@ -97,21 +100,27 @@ public class BillPaymentStandInTest {
         BillScreens.tapRow(billers, 0);
         PlnPrepaidFormPayBillActivity form = BillScreens.open(BillScreens.next(billers));
         LinkingLayoutBinding binding = form.getBinding();
+        // Once the biller's denominations have loaded, the number typed; the continue on the form's bar at its foot shows them.
+        LocalHttpServer.until(() -> binding.primaryList.getAdapter().getItemCount() == 2);
         binding.balanceSection.editText.setText("32109876543");
-        binding.infoSection.button.performClick();
+        LocalHttpServer.until(() -> binding.infoSection.button.isShown() && binding.infoSection.button.isEnabled());
+        Touch.tap(binding.infoSection.button);
+        LocalHttpServer.until(() -> binding.primaryList.isShown() && binding.primaryList.getChildCount() == 2);
+        // Each card's token and price apart, in sight.
+        View denominations = binding.primaryList;
+        testsupport.Drawn.apart(java.util.stream.Stream.of("Token 20.000", "Rp20.000", "Token 50.000", "Rp50.000").map(text -> SignInFlow.showing(denominations, text).get(0)).toArray(View[]::new));
+        StandInScreens.draw(form, "target/pln-denominations.png");
         // The token of 50.000 (the second denomination) tapped: its inquiry prices it with the biller's fee.
         BillScreens.tapRow(binding.primaryList, 1);
         ModuleLayoutBinding sheet = BillScreens.inquirySheet(form);
         assertEquals(Long.valueOf(52500L), sheet.state.totalEvents.getValue());
 
         PaymentSummaryActivity payment = BillScreens.pay(form, sheet, server, 52500L, "123456", false);
-        BillScreens.receipt(payment, "Pembayaran PLN Prepaid 32109876543", "Rp52.500");
+        StandInScreens.draw(BillScreens.receipt(payment, "Pembayaran PLN Prepaid 32109876543", "Rp52.500"), "target/pln-prepaid-receipt.png");
         StandInScreens.home("1.197.500");
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void aPaidBillTakesItsTotalFromOvoCashListsInTheHistoryAndIsRefusedThereafter() throws Exception {
         // Budi: OVO Cash 300.000.
         PlnPostpaidFormPayBillActivity form = postpaidForm("081298765432", "+6281298765432", "654321");
@@ -128,7 +137,7 @@ public class BillPaymentStandInTest {
         StandInScreens.historyLists("Pembayaran PLN Postpaid 12345678901");
         // The next bill's payment page offers OVO Cash less the bill paid (its balance asked anew).
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        inquire(form, "12345678902").primaryButton.performClick();
+        Touch.tap(inquire(form, "12345678902").primaryButton);
         View next = BillScreens.open(BillScreens.next(form)).getWindow().getDecorView();
         LocalHttpServer.until(() -> SignInFlow.showing(next, "Rp147.500").stream().anyMatch(BillScreens::inWindow));
         StandInScreens.home("147.500");

@@ -28,6 +28,7 @@ import testsupport.StandInSignIn;
  * field's sheet; the inquiry sheet shows the bill, which is paid with the security code.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class BpjsStandInTest {
     private static StandIn server;
 
@@ -49,7 +50,7 @@ public class BpjsStandInTest {
         PaybillFormBinding3 binding = (PaybillFormBinding3) form.getBinding();
         LocalHttpServer.until(() -> form.getInquiryViewModel().merchant.getValue() != null);
         binding.customerNumber.primaryInput.getEditText().setText("0001234567890");
-        binding.customerNumber.secondaryInput.getEditText().performClick();
+        testsupport.Touch.tap(binding.customerNumber.secondaryInput.getEditText());
         RangeDateSelectorBottomSheet[] periods = new RangeDateSelectorBottomSheet[1];
         LocalHttpServer.until(() -> {
             for (Fragment fragment : form.getSupportFragmentManager().getFragments()) {
@@ -64,7 +65,7 @@ public class BpjsStandInTest {
             return binding.imageTopDivider.button.isEnabled();
         });
         testsupport.Drawn.apart(binding.imageTopDivider.button);
-        binding.imageTopDivider.button.performClick();
+        testsupport.Touch.tap(binding.imageTopDivider.button);
         ModuleLayoutBinding sheet = BillScreens.inquirySheet(form);
         assertEquals(Long.valueOf(152500L), sheet.state.totalEvents.getValue());
         PaymentSummaryActivity payment = BillScreens.pay(form, sheet, server, 152500L, "123456", false);

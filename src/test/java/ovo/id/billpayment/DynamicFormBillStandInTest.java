@@ -59,6 +59,7 @@ import testsupport.StandInSignIn;
  * the same number is then refused as paid. An unknown number is refused on the sheet.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class DynamicFormBillStandInTest {
     private static StandIn server;
 
@@ -85,7 +86,7 @@ public class DynamicFormBillStandInTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayBillFormActivity.class)
                 .putExtra("EXTRA_FORM_CONFIG", new FormConfig("pdam-jkt", water, null));
-        PayBillFormActivity form = Robolectric.buildActivity(PayBillFormActivity.class, intent).setup().get();
+        PayBillFormActivity form = Robolectric.buildActivity(PayBillFormActivity.class, intent).setup().visible().get();
         LocalHttpServer.until(() -> form.getViewModel().actionLiveData.getValue() != null);
         return form;
     }
@@ -102,7 +103,7 @@ public class DynamicFormBillStandInTest {
         field.setText(number);
         ShadowLooper.idleMainLooper();
         assertTrue("the typed number enables the footer's button", form.binding.includedHeader.button.isEnabled());
-        form.binding.includedHeader.button.performClick();
+        testsupport.Touch.tap(form.binding.includedHeader.button);
         ShadowLooper.idleMainLooper();
         FormInquiryFragment sheet = (FormInquiryFragment) form.getSupportFragmentManager().findFragmentByTag("SHEET_INQUIRY");
         FormInquiryViewModel inquiry = sheet.getViewModel();
@@ -133,10 +134,10 @@ public class DynamicFormBillStandInTest {
         assertEquals("88001234", bill.getCustomerId());
 
         // The sheet's continue hands the bill to the form, which opens the payment page on it.
-        sheet.binding.primaryButton.performClick();
+        testsupport.Touch.tap(sheet.binding.primaryButton);
         ShadowLooper.idleMainLooper();
         Intent review = shadowOf(form).getNextStartedActivity();
-        PaymentSummaryActivity payment = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().get();
+        PaymentSummaryActivity payment = Robolectric.buildActivity(PaymentSummaryActivity.class, review).setup().visible().get();
         PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         PayBillConfirmationViewModel viewModel = (PayBillConfirmationViewModel) page.getViewModel();
         assertEquals(Long.valueOf(87000L), viewModel.getPaymentDetail().getValue().getTotalPayment());
@@ -144,7 +145,7 @@ public class DynamicFormBillStandInTest {
         // The page's Bayar asks a transaction id and opens the security code screen; the code typed
         // there and its result handed back, the page pays under that id.
         int seen = server.log().size();
-        page.requireView().findViewById(ovo.id.R.id.btn_pay).performClick();
+        testsupport.Touch.tap(page.requireView().findViewById(ovo.id.R.id.btn_pay));
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
             ShadowActivity.IntentForResult started = shadowOf(payment).getNextStartedActivityForResult();

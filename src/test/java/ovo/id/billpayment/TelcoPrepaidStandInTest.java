@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.util.stream.Stream;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -70,7 +72,12 @@ public class TelcoPrepaidStandInTest {
         number.setText("081377778888");
         ShadowLooper.idleMainLooper();
         LocalHttpServer.until(() -> form.getInquiryViewModel().productsPrimary.getValue() != null && !form.getInquiryViewModel().productsPrimary.getValue().isEmpty());
-        // The second denomination (Rp25.000 at 26.000) tapped.
+        // The operator's denominations fill the page under the number; the second (Rp25.000 at 26.000) tapped.
+        View denominations = form.getWindow().getDecorView();
+        LocalHttpServer.until(() -> !StandInScreens.inWindow(denominations, "Rp26.000").isEmpty());
+        // Each card's value and price apart, in sight.
+        testsupport.Drawn.apart(Stream.of("Rp10.000", "Rp11.500", "Rp25.000", "Rp26.000").map(text -> StandInScreens.inWindow(denominations, text).get(0)).toArray(View[]::new));
+        StandInScreens.draw(form, "target/telco-denominations.png");
         BillScreens.tapRow(form.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getView() != null && f.getView().isShown() && find(f.getView(), androidx.recyclerview.widget.RecyclerView.class) != null)
                 .findFirst().get().getView(), 1);
@@ -85,13 +92,13 @@ public class TelcoPrepaidStandInTest {
         testsupport.Drawn.apart(testsupport.SignInFlow.showing(rows, "Total Bayar").get(0), StandInScreens.inSight(rows, "Rp26.000").get(1), sheet.binding.primaryButton, sheet.binding.secondaryButton);
         StandInScreens.draw(rows.getRootView(), "target/telco-inquiry.png");
 
-        sheet.binding.primaryButton.performClick();
+        testsupport.Touch.tap(sheet.binding.primaryButton);
         ShadowLooper.idleMainLooper();
         PaymentSummaryActivity payment = BillScreens.open(BillScreens.next(form));
         PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         assertEquals(Long.valueOf(26000L), ((PayBillConfirmationViewModel) page.getViewModel()).getPaymentDetail().getValue().getTotalPayment());
         BillScreens.payOnPage(payment, server, "123456");
-        BillScreens.receipt(payment, "Pembayaran Telkomsel Prepaid 081377778888", "Rp26.000");
+        StandInScreens.draw(BillScreens.receipt(payment, "Pembayaran Telkomsel Prepaid 081377778888", "Rp26.000"), "target/telco-receipt.png");
         StandInScreens.home("1.224.000");
     }
 }

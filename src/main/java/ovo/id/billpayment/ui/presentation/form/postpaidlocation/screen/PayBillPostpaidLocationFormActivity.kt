@@ -51,11 +51,11 @@ class PayBillPostpaidLocationFormActivity :
             this@PayBillPostpaidLocationFormActivity.bottomSheetBinding = bottomSheetBinding
             setBillPaymentViewModel(inquiryViewModel)
             setRecentTransactionsViewModel(mainViewModel)
-            // The fail view's retry reloads the biller info; the inquiry sheet's button sends the
-            // inquiry with the current customer number; the failed recent-payments section
-            // reloads them.
+            // The fail view's retry reloads the biller info; the continue sheet's button opens the
+            // inquiry sheet for the typed number and the chosen location; the failed recent-payments
+            // section reloads them.
             commonLayout.setPrimaryHandler { inquiryViewModel.retryInquiry() }
-            bottomSheetBinding.button.setOnClickListener { requestInquiry() }
+            bottomSheetBinding.button.setOnClickListener { inquiryViewModel.openInquirySheet(null, 0) }
             maintenanceBinding.root.setOnClickListener { onInquiryShown() }
         }
 
