@@ -1,6 +1,7 @@
 package ovo.id.billpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,6 +166,12 @@ public class BillPaymentStandInTest {
     public void aNumberTheBillerDoesNotKnowIsRefusedOnTheSheet() throws Exception {
         ModuleLayoutBinding sheet = inquire(postpaidForm(), "99999999999");
         assertTrue(String.valueOf(sheet.state.accountState.getValue()), sheet.state.accountState.getValue() instanceof ErrorState2.InvalidCustomerNumberState);
+        // The sheet shows the refusal and offers no pay (nor its cancel) for a bill it has not found.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View root = sheet.getRoot().getRootView();
+        StandInScreens.draw(root, "target/bill-inquiry-refused.png");
+        assertTrue(BillScreens.inWindow(sheet.commonLayout));
+        assertFalse(sheet.primaryButton.isShown() || sheet.secondaryButton.isShown());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ovo.id.billpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,5 +179,9 @@ public class DynamicFormBillStandInTest {
         FormInquiryFragment sheet = inquire(form(), "99999999");
         ErrorState2 state = sheet.getViewModel().stateCommonLayout.getValue();
         assertTrue(String.valueOf(state), state instanceof ErrorState2.InvalidCustomerNumberState);
+        // The sheet offers no pay (nor its cancel) for a bill it has not found.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(sheet.binding.commonLayout.isShown());
+        assertFalse(sheet.binding.primaryButton.isShown() || sheet.binding.secondaryButton.isShown());
     }
 }
