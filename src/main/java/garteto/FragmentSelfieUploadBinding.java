@@ -45,7 +45,8 @@ public class FragmentSelfieUploadBinding extends ViewDataBinding {
     /**
      * The layout's clicks: the primary button confirms the kept selfie (its full image, as the
      * liveness screen's submit reads it) and sends it, the secondary one goes back to the selfie
-     * guide for another (navigation 104).
+     * guide for another (navigation 104); the tips box, the confirm and the retake show as the view
+     * model's visibilities say.
      */
     public void setViewModel(UploadViewModel viewModel) {
         this.viewModel = viewModel;
@@ -55,6 +56,10 @@ public class FragmentSelfieUploadBinding extends ViewDataBinding {
             }
         });
         secondaryButton.setOnClickListener(v -> viewModel.navigation.setValue(new app.ui.NavigationScreen(104, null)));
+        // The view model's visibilities: the tips box, the confirm and the retake (hidden while the selfie goes up).
+        viewModel.tipsVisibility.observe(getLifecycleOwner(), ravierTips::setVisibility);
+        viewModel.confirmVisibility.observe(getLifecycleOwner(), primaryButton::setVisibility);
+        viewModel.retakeVisibility.observe(getLifecycleOwner(), secondaryButton::setVisibility);
     }
 
     public UploadViewModel getViewModel() {

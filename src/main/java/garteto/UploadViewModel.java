@@ -52,12 +52,13 @@ public final class UploadViewModel extends ViewModel {
 
     /**
      * A selfie the server neither sent back for a retake nor failed as no live face: keeps it and
-     * shows the preview, where the user confirms it or takes another.
+     * shows the preview, where the user confirms it or takes another, under its tips (whose link to
+     * the selfie guide the preview step wires, SelfiePreviewHandler; a retake's reasons hide them).
      */
     public final void handleLivenessData(LivenessData data) {
         this.livenessData = data;
         this.progressVisibility.setValue(8);
-        this.tipsVisibility.setValue(8);
+        this.tipsVisibility.setValue(0);
         this.retakeVisibility.setValue(0);
         this.confirmVisibility.setValue(0);
         this.previewStep.setValue(0);

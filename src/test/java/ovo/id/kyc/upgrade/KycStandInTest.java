@@ -81,6 +81,31 @@ public class KycStandInTest {
         return steps.getSupportFragmentManager().findFragmentById(ovo.id.R.id.fragment_container);
     }
 
+    /**
+     * The text's colour stands out from what the window shows behind it, at the end of the row that
+     * holds it (beside its word), by a contrast of 4.5 (WCAG's body text).
+     */
+    private static void readable(android.widget.TextView text, View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        int[] word = new int[2];
+        text.getLocationInWindow(word);
+        int behind = testsupport.Drawn.pixel(text, at[0] + row.getWidth() - 1, word[1] + text.getHeight() / 2);
+        assertTrue("hard to read: " + text.getText(), contrast(text.getCurrentTextColor(), behind) >= 4.5);
+    }
+
+    /** The contrast ratio of two colours. */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {android.graphics.Color.red(color) / 255.0, android.graphics.Color.green(color) / 255.0, android.graphics.Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
     private static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
@@ -117,8 +142,12 @@ public class KycStandInTest {
         UpgradeAccountActivity steps = StandInScreens.open(guide, UpgradeAccountActivity.class);
         assertTrue(current(steps) instanceof DocumentPreviewFragment);
         app.ui.ProfileConfirmationBinding preview = androidx.databinding.DataBindingUtil.getBinding(current(steps).requireView());
-        // The preview's use and retake, each with its word.
-        testsupport.Drawn.apart(preview.confirmButton, preview.cancelButton);
+        // The card's photo (Glide loads it off the main thread) shown.
+        LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return preview.iconView.getDrawable() != null; });
+        // The preview: the photo, its tips (the instruction and the link to the photo guide), use and retake, each with its word.
+        android.widget.TextView tip = preview.tips.findViewById(ovo.id.R.id.tv_tips_message);
+        testsupport.Drawn.apart(preview.iconView, tip, preview.tips.findViewById(ovo.id.R.id.tv_tips_link_text), preview.confirmButton, preview.cancelButton);
+        readable(tip, tip);
         StandInScreens.draw(steps, "target/upgrade-card-preview.png");
         Touch.tap(preview.confirmButton);
         return steps;
@@ -141,12 +170,18 @@ public class KycStandInTest {
         // The selfie: the guide's open-camera button takes the face, its preview's confirm sends it
         // with the ticket, and the upgrade ends on the verification page.
         SelfieLivenessActivity selfie = StandInScreens.open(steps, SelfieLivenessActivity.class);
+        // The guide's subtitle, title and description (texts) over its open-camera button, with their words.
+        android.widget.TextView[] guideTexts = {selfie.findViewById(ovo.id.R.id.tv_subtitle), selfie.findViewById(ovo.id.R.id.tv_title), selfie.findViewById(ovo.id.R.id.tv_desc)};
+        testsupport.Drawn.apart(guideTexts[0], guideTexts[1], guideTexts[2], selfie.findViewById(ovo.id.R.id.btn_open_camera));
         StandInScreens.draw(selfie, "target/upgrade-selfie-guide.png");
         Touch.tap(selfie.findViewById(ovo.id.R.id.btn_open_camera));
         LocalHttpServer.until(() -> selfie.findViewById(ovo.id.R.id.primary_button) != null && selfie.findViewById(ovo.id.R.id.primary_button).isShown());
-        // The preview: the selfie taken, its confirm and retake with their words, apart and in the window.
+        // The preview: the selfie taken, its tips (the instruction, the link to the guide), its confirm
+        // and retake with their words, apart and in the window.
         ShadowLooper.idleMainLooper();
-        testsupport.Drawn.apart(selfie.findViewById(ovo.id.R.id.selfie_image), selfie.findViewById(ovo.id.R.id.primary_button), selfie.findViewById(ovo.id.R.id.secondary_button));
+        View tips = selfie.findViewById(ovo.id.R.id.ravier_tips);
+        testsupport.Drawn.apart(selfie.findViewById(ovo.id.R.id.selfie_image), tips.findViewById(ovo.id.R.id.tv_tips_message), tips.findViewById(ovo.id.R.id.tv_tips_link_text),
+                selfie.findViewById(ovo.id.R.id.primary_button), selfie.findViewById(ovo.id.R.id.secondary_button));
         StandInScreens.draw(selfie, "target/upgrade-selfie-preview.png");
         Touch.tap(selfie.findViewById(ovo.id.R.id.primary_button));
         UpgradeVerificationActivity done = StandInScreens.open(selfie, UpgradeVerificationActivity.class);
@@ -154,6 +189,12 @@ public class KycStandInTest {
         assertTrue(steps.isFinishing());
         View page = done.getWindow().getDecorView();
         LocalHttpServer.until(() -> !StandInScreens.inWindow(page, "upgrade_verify_point_1_title").isEmpty());
+        // Its points' titles and descriptions and its return, in sight, the texts readable on their cells.
+        android.widget.TextView title = (android.widget.TextView) StandInScreens.inWindow(page, "upgrade_verify_point_1_title").get(0);
+        android.widget.TextView about = (android.widget.TextView) StandInScreens.inWindow(page, "upgrade_verify_point_1_desc").get(0);
+        testsupport.Drawn.apart(title, about, StandInScreens.inWindow(page, "upgrade_verify_point_2_title").get(0), done.findViewById(ovo.id.R.id.action_button));
+        readable(title, (View) title.getParent());
+        readable(about, (View) about.getParent());
         StandInScreens.draw(page, "target/upgrade-verification.png");
         // The stand-in put the upgrade under review: the status page says so.
         statusShows("Sedang Diverifikasi");
@@ -166,12 +207,10 @@ public class KycStandInTest {
         UpgradeAccountActivity steps = cardSentFromTheHome("081298765432", "+6281298765432", "654321");
         LocalHttpServer.until(() -> current(steps) instanceof IdCardProfileConfirmationFragment && current(steps).getView() != null);
         app.ui.FormBinding form = ((IdCardProfileConfirmationFragment) current(steps)).binding;
-        // Its title, first field (with its label) and buttons in sight, with their words.
-        testsupport.Drawn.apart(form.titleText, form.firstInput, form.confirmButton, form.skipButton);
+        // Its title, first and sixth fields (with their labels) and buttons in sight as the window lies, with their words.
+        testsupport.Drawn.apart(form.titleText, form.firstInput, form.sixthInput, form.confirmButton, form.skipButton);
         assertFalse(StandInScreens.inSight(form.getRoot(), steps.getString(ovo.id.R.string.ovo_kyc_id_card_confirmation_choose_expiry_date)).isEmpty());
         StandInScreens.draw(steps, "target/upgrade-card-form.png");
-        testsupport.Drawn.layOut(steps.getWindow().getDecorView());
-        assertTrue(testsupport.Drawn.inWindow(form.sixthInput));
         assertEquals("", String.valueOf(form.sixthInput.getText()));
         assertFalse(form.confirmButton.isEnabled());
     }
