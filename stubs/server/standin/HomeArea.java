@@ -34,7 +34,7 @@ final class HomeArea implements StandIn.Area {
             profile.put("ovoId", customer.ovoId);
             profile.put("fullName", customer.name);
             profile.put("nickName", customer.nickName != null ? customer.nickName : customer.name == null ? null : customer.name.split(" ")[0]);
-            profile.put("enabledMobileNumber", customer.msisdn);
+            profile.put("enabledMobileNumber", customer.localNumber());
             profile.put("enabledEmailAddress", customer.email);
             profile.put("userLevel", customer.level);
             return StandIn.Reply.json(Map.of("profile", profile));

@@ -282,7 +282,7 @@ final class ProfileArea implements StandIn.Area {
         profile.put("ovoId", customer.ovoId);
         profile.put("fullName", customer.name);
         profile.put("nickName", customer.nickName);
-        profile.put("enabledMobileNumber", customer.msisdn);
+        profile.put("enabledMobileNumber", customer.localNumber());
         profile.put("enabledEmailAddress", customer.email);
         profile.put("userLevel", customer.level);
         return profile;

@@ -76,6 +76,14 @@ final class State {
             this.ovoId = ovoId;
             this.msisdn = msisdn;
         }
+
+        /**
+         * The number as the profile gives it (enabledMobileNumber): local, 08... for the kept +628...
+         * (the app checks and shows it so, and puts its +62 back where it sends one).
+         */
+        String localNumber() {
+            return msisdn.startsWith("+62") ? "0" + msisdn.substring(3) : msisdn;
+        }
     }
 
     static final class Otp {

@@ -129,7 +129,7 @@ final class UnlockArea implements StandIn.Area {
             Map<String, Object> kept = new HashMap<>();
             kept.put("ovoId", customer.ovoId);
             kept.put("fullName", customer.name);
-            kept.put("enabledMobileNumber", customer.msisdn);
+            kept.put("enabledMobileNumber", customer.localNumber());
             kept.put("enabledEmailAddress", customer.email);
             kept.put("userLevel", customer.level);
             return StandIn.Reply.json(kept);

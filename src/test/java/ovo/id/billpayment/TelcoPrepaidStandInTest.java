@@ -65,7 +65,9 @@ public class TelcoPrepaidStandInTest {
     public void aDenominationForATypedNumberIsPaidFromOvoCash() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         TelcoPrepaidFormPayBillActivity form = BillScreens.category(BillScreens.catalogueFromHome(), "Pulsa");
-        LocalHttpServer.until(() -> find(form.getWindow().getDecorView(), EditText.class) != null && form.getInquiryViewModel().merchantList != null);
+        // The form opens on the customer's own number (the profile's 08...), its operator known; another number typed.
+        LocalHttpServer.until(() -> find(form.getWindow().getDecorView(), EditText.class) != null
+                && "081234567890".equals(find(form.getWindow().getDecorView(), EditText.class).getText().toString()));
         EditText number = find(form.getWindow().getDecorView(), EditText.class);
         number.setText("081377778888");
         ShadowLooper.idleMainLooper();

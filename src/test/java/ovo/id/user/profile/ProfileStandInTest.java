@@ -298,7 +298,7 @@ public class ProfileStandInTest {
         LocalHttpServer.until(page::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 
-        assertEquals("+6281311112222", editFormAfterTheHome(c -> "+6281311112222".equals(c.getEnabledMobileNumber())).getViewModel().mobileNumber);
+        assertEquals("081311112222", editFormAfterTheHome(c -> "081311112222".equals(c.getEnabledMobileNumber())).getViewModel().mobileNumber);
         // With no picture of the customer's, the edit form leaves its placeholder: it asks for no document without an id.
         assertTrue(server.log().stream().noneMatch(line -> line.contains("/v1.0/document//raw")));
     }

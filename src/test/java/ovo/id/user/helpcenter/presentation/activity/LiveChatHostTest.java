@@ -79,6 +79,9 @@ public class LiveChatHostTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
         View tab = main.getWindow().getDecorView();
+        // Its header: the customer's name and number, the number as the profile gives it.
+        LocalHttpServer.until(() -> centreInWindow(tab, "081234567890").size() == 1);
+        StandInScreens.draw(main, "target/profile-header.png");
         // The help centre's row, scrolled into the window as a user scrolls, once it stays where it
         // lies (the tab's lists are drawn again as its answers come in, and its rows move).
         int[] lies = {-1};
@@ -112,12 +115,9 @@ public class LiveChatHostTest {
         NavController nav = Navigation.findNavController(chat, LiveChatIds.nav_host_fragment);
         assertEquals(LiveChatIds.preChatFormFragment, nav.getCurrentDestination().getId());
         View screen = chat.getWindow().getDecorView();
-        // The pre-chat form holds the customer's name, e-mail and number; the form takes a mobile
-        // number as 08... (the stand-in keeps it as +62..., which the form refuses), and the
-        // message is the customer's to type.
-        EditText phone = chat.findViewById(LiveChatIds.et_phone_number);
-        Touch.tap(phone);
-        phone.setText("081234567890");
+        // The pre-chat form holds the customer's name, e-mail and number, the number as the profile
+        // gives it (08..., which the form takes as it is); the message is the customer's to type.
+        assertEquals("081234567890", ((EditText) chat.findViewById(LiveChatIds.et_phone_number)).getText().toString());
         EditText message = chat.findViewById(LiveChatIds.et_message);
         // The message field, empty, says what it asks for, as wide as the form.
         assertEquals(chat.getString(ovo.id.R.string.ovo_hint_message), String.valueOf(message.getHint()));
