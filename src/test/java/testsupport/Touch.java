@@ -111,11 +111,27 @@ public final class Touch {
     private static void at(View window, float x, float y, String what) {
         assertTrue(what + " lies outside the window (" + window.getWidth() + "x" + window.getHeight() + ") at " + x + "," + y,
                 x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
+        // A dialog of the same screen shown after the window (over it) takes the finger first.
+        java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        int self = -1;
+        for (int i = 0; i < dialogs.size(); i++) if (dialogs.get(i).getWindow().getDecorView() == window) self = i;
+        for (int i = self + 1; i < dialogs.size(); i++) {
+            android.app.Dialog dialog = dialogs.get(i);
+            assertTrue("a dialog lies over " + what + ": " + dialog, !dialog.isShowing() || activity(dialog.getWindow().getDecorView()) != activity(window));
+        }
         long down = SystemClock.uptimeMillis();
         send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The activity whose screen the window shows (its content's context), or null. */
+    private static android.app.Activity activity(View window) {
+        View content = window.findViewById(android.R.id.content);
+        android.content.Context context = (content != null ? content : window).getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context instanceof android.app.Activity ? (android.app.Activity) context : null;
     }
 
     private static void send(View window, MotionEvent event) {
