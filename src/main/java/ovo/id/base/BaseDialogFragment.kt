@@ -50,6 +50,8 @@ abstract class BaseDialogFragment : DialogFragment() {
         dialog.setOnDismissAction {
             action?.invoke()
         }
+        // The progress closes now; the action runs once it has gone.
+        dialog.dismiss()
     }
 
     override fun onAttach(context: Context) {
