@@ -76,9 +76,10 @@ public final class BillScreens {
         return next[0];
     }
 
-    /** The home's bill entry tapped: the bill catalogue that its link opens. */
+    /** The home's bill entry tapped (a new user's first home, its introduction passed): the bill catalogue that its link opens. */
     public static ListPayBillActivity catalogueFromHome() {
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        StandInScreens.passIntroduction(home);
         View decor = home.getWindow().getDecorView();
         // The home's page lists its sections one under the other: scrolled down to its menu.
         int[] row = {0};

@@ -157,6 +157,53 @@ public final class StandInScreens {
     }
 
     /**
+     * What a new user does on the first home: once its introduction to the new look shows (a dialog
+     * that can't be cancelled), a tap on its action; then a tap on the skip of the navigation
+     * coachmark that it leads to, which fades out and leaves the home free to tap.
+     */
+    public static void passIntroduction(Activity home) {
+        String action = home.getString(ovo.id.R.string.revamp_introduction_action);
+        android.app.Dialog[] introduction = new android.app.Dialog[1];
+        LocalHttpServer.until(() -> {
+            for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                android.content.Context owner = dialog.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                if (dialog.isShowing() && owner == home && !SignInFlow.showing(dialog.getWindow().getDecorView(), action).isEmpty()) introduction[0] = dialog;
+            }
+            return introduction[0] != null;
+        });
+        Touch.tapText(introduction[0].getWindow().getDecorView(), action);
+        LocalHttpServer.until(() -> home.findViewById(ovo.id.R.id.skip_button) != null && home.findViewById(ovo.id.R.id.skip_button).isShown());
+        Touch.tap(home.findViewById(ovo.id.R.id.skip_button));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
+     * The home's profile tab touched, once its menu stays as built: the tab builds it again as its
+     * answers come in, and a row bound again under a finger loses the tap. The tab's window.
+     */
+    public static View profileTab(MainActivity main) {
+        Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
+        Object[] menu = {null};
+        long[] since = {0};
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Object built = null;
+            for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ovo.id.user.settings.presentation.profile.ProfileFragment && fragment.getView() != null) {
+                    built = ((ovo.id.user.settings.presentation.profile.ProfileFragment) fragment).getViewModel().getMenuItems().getValue();
+                }
+            }
+            if (built != menu[0]) {
+                menu[0] = built;
+                since[0] = System.currentTimeMillis();
+            }
+            return built != null && System.currentTimeMillis() - since[0] > 1000;
+        });
+        return main.getWindow().getDecorView();
+    }
+
+    /**
      * The home screen opened, once its view model holds OVO Cash as given (as the header shows it).
      * The home keeps the wallet's balances, which the wallet's pages read, just before; the
      * stand-in logs the inquiry before it answers, so its log line comes too early.

@@ -127,8 +127,8 @@ public class KycStandInTest {
         testsupport.StandInSignIn.signIn(server, localNumber, msisdn, securityCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity main = StandInScreens.homeHoldsBalance();
-        Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
-        Touch.tapText(main.getWindow().getDecorView(), "profile_menu_action_kyc_upgrade");
+        StandInScreens.passIntroduction(main);
+        Touch.tapText(StandInScreens.profileTab(main), "profile_menu_action_kyc_upgrade");
         UpgradeLandingActivity landing = StandInScreens.open(main, UpgradeLandingActivity.class);
         // The landing's button (the stand-in's section) is placed a frame after it is composed.
         testsupport.ComposeInput.showing(landing.getWindow().getDecorView(), "Upgrade Sekarang");

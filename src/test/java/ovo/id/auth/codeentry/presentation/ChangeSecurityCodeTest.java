@@ -49,8 +49,8 @@ public class ChangeSecurityCodeTest {
     /** The screen as the signed-in customer opens it, by touches: the home, its profile tab, the security code's row (the tab's page dragged up to it). */
     private CodeEntryActivity open() {
         MainActivity main = StandInScreens.homeHoldsBalance();
-        Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
-        Touch.tapTextScrolling(main.getWindow().getDecorView(), main.getString(ovo.id.R.string.settings_security_code));
+        StandInScreens.passIntroduction(main);
+        Touch.tapTextScrolling(StandInScreens.profileTab(main), main.getString(ovo.id.R.string.settings_security_code));
         return StandInScreens.open(main, CodeEntryActivity.class);
     }
 

@@ -153,6 +153,7 @@ public class StampScreensTest {
         // Budi, the campaign still running: the home's stamp button, then the campaigns' expired tab, touched.
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity main = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
         View button = main.findViewById(R.id.layout_stamp);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -73,10 +72,7 @@ public class LiveChatHostTest {
     public void theHelpCentresLiveChatSendsTheCustomersMessageFromItsRoom() throws Exception {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         MainActivity main = StandInScreens.homeHoldsBalance();
-        // A new user's first home: its introduction, then the coachmark that it leads to, skipped.
-        Touch.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(ovo.id.R.string.revamp_introduction_action));
-        Touch.tap(main.findViewById(ovo.id.R.id.skip_button));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        StandInScreens.passIntroduction(main);
         Touch.tap(main.findViewById(ovo.id.R.id.nav_profile));
         View tab = main.getWindow().getDecorView();
         // The help centre's row, scrolled into the window as a user scrolls, once it stays where it
