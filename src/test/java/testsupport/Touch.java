@@ -111,7 +111,16 @@ public final class Touch {
     private static void at(View window, float x, float y, String what) {
         assertTrue(what + " lies outside the window (" + window.getWidth() + "x" + window.getHeight() + ") at " + x + "," + y,
                 x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
-        // A dialog of the same screen shown after the window (over it) takes the finger first.
+        noDialogOver(window, what);
+        long down = SystemClock.uptimeMillis();
+        send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A dialog of the same screen shown after the window (over it) takes the finger first. */
+    private static void noDialogOver(View window, String what) {
         java.util.List<android.app.Dialog> dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         int self = -1;
         for (int i = 0; i < dialogs.size(); i++) if (dialogs.get(i).getWindow().getDecorView() == window) self = i;
@@ -119,10 +128,24 @@ public final class Touch {
             android.app.Dialog dialog = dialogs.get(i);
             assertTrue("a dialog lies over " + what + ": " + dialog, !dialog.isShowing() || activity(dialog.getWindow().getDecorView()) != activity(window));
         }
+    }
+
+    /**
+     * A tap on the screen beside the dialog, below it: the dialog's window takes every touch on the
+     * screen, one outside it too (which closes a dialog that closes on a touch outside).
+     */
+    public static void tapOutside(android.app.Dialog dialog) {
+        View window = dialog.getWindow().getDecorView();
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        android.util.DisplayMetrics screen = window.getResources().getDisplayMetrics();
+        float x = screen.widthPixels / 2f, y = (at[1] + window.getHeight() + screen.heightPixels) / 2f;
+        assertTrue("no screen below " + dialog, y > at[1] + window.getHeight() && y < screen.heightPixels);
+        noDialogOver(window, "the screen beside " + dialog);
         long down = SystemClock.uptimeMillis();
-        send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        send(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
         ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-        send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        send(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
         ShadowLooper.idleMainLooper();
     }
 

@@ -71,8 +71,13 @@ public class BankTransferStandInTest {
         StandInSignIn.signIn(server, "081234567890", "+6281234567890", "123456");
         // The home loads the customer's profile (an upgraded account may transfer to a bank).
         MainActivity home = StandInScreens.homeSavesProfile(customer -> customer.getUserLevel() == 2);
+        StandInScreens.passIntroduction(home);
         Touch.tapText(home.getWindow().getDecorView(), "Transfer");
         TransferActivity transfer = StandInScreens.open(home, TransferActivity.class);
+        // A first transfer: the screen's guide shows over it, and a tap beside it closes it.
+        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.ui.GuidedTransferDialog);
+        Touch.tapOutside(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         Touch.tapText(transfer.getWindow().getDecorView(), transfer.getString(R.string.title_transfer_to_bank));
         TransferDetailActivity activity = StandInScreens.open(transfer, TransferDetailActivity.class);
         BankTransferFragment page = null;

@@ -74,6 +74,12 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
         factory
     }
 
+    /**
+     * The screen's one first-transfer guide: the reads that find the first transfer (the
+     * customer check's and each reload's, which may run at once) show the same one.
+     */
+    private val guide by lazy { GuidedTransferDialog(this) }
+
     private inline fun binding(): ActivityListTransferBinding {
         return viewBinding
     }
@@ -174,7 +180,7 @@ class TransferActivity : BaseActivity(), TabLayout.OnTabSelectedListener {
                 trackPayload(payload)
             })
             observeFlowState(this@TransferActivity, newTransferEvent to {
-                GuidedTransferDialog(this@TransferActivity).show()
+                guide.show()
             })
             // Favorite-list, dismiss and error states all lead to the same upgrade screen, which
             // also closes this one.
