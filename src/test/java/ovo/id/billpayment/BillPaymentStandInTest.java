@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
@@ -22,9 +20,11 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.ErrorState2;
 import app.ui.LinkingLayoutBinding;
 import app.ui.ModuleLayoutBinding;
+import app.ui.PayBillViewModel;
 import app.ui.PaybillFormBinding;
 import ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen.PlnPostpaidFormPayBillActivity;
 import ovo.id.billpayment.ui.presentation.form.plnprepaid.screen.PlnPrepaidFormPayBillActivity;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
 import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity;
 import server.standin.StandIn;
 import testsupport.BillScreens;
@@ -41,7 +41,8 @@ import testsupport.Touch;
  * that the stand-in holds), each confirmed into the payment page and paid with the security code; the
  * receipt shows it, the home OVO Cash less the bill and its fee, the history the payment, and the same
  * number's next inquiry is refused as paid; a bill paid with the OVO Points split takes the points up to
- * the cap and the rest from OVO Cash. An unknown number is refused on the sheet.
+ * the cap and the rest from OVO Cash. An unknown number is refused on the sheet; a bill over the
+ * balance is said short on the payment page, which offers no pay.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -175,13 +176,23 @@ public class BillPaymentStandInTest {
     }
 
     @Test
-    public void aBillOverTheBalanceIsRefusedAndTheFailedPageOpens() throws Exception {
-        // Budi (OVO Cash 300.000) and a bill of 2.000.000 with its fee.
+    public void aBillOverTheBalanceSaysSoOnThePaymentPageAndOffersNoPay() throws Exception {
+        // Budi (OVO Cash 300.000 at most: the class's other tests pay from it) and a bill of 2.000.000 with its fee.
         PlnPostpaidFormPayBillActivity form = postpaidForm("081298765432", "+6281298765432", "654321");
-        PaymentSummaryActivity payment = pay(form, inquire(form, "12345678902"), 2002500L, "654321");
-        LocalHttpServer.until(payment::isFinishing);
-        assertTrue(server.log().stream().anyMatch(line -> line.startsWith("refused POST /gpdm/ovo/ID/v1/billpay/pay: 400 OV00026")));
-        Intent failed = shadowOf(payment).getNextStartedActivity();
-        assertTrue(failed.getBooleanExtra("transaction_failed", false));
+        int seen = server.log().size();
+        Touch.tap(inquire(form, "12345678902").primaryButton);
+        PaymentSummaryActivity payment = BillScreens.open(BillScreens.next(form));
+        assertEquals(Long.valueOf(2002500L), ((PayBillViewModel) ((PaymentConfirmationFragment) payment.getSupportFragmentManager()
+                .findFragmentById(app.ui.ViewIds5.view_container)).getViewModel()).getPaymentDetail().getValue().getTotalPayment());
+        // Once the balance is in, the OVO Cash row says it falls short of the total, in sight; pay is not offered.
+        View page = payment.getWindow().getDecorView();
+        String shortage = payment.getString(ovo.id.R.string.msg_payment_insufficient);
+        LocalHttpServer.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return !StandInScreens.inSight(page, shortage).isEmpty();
+        });
+        assertFalse(payment.findViewById(ovo.id.R.id.btn_pay).isShown());
+        StandInScreens.draw(payment, "target/bill-summary-short.png");
+        assertFalse(server.log().stream().skip(seen).anyMatch(line -> line.contains("/billpay/pay")));
     }
 }
