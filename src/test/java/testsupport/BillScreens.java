@@ -176,7 +176,9 @@ public final class BillScreens {
     public static PaymentSummaryActivity payOnPage(PaymentSummaryActivity payment, StandIn server, String securityCode) {
         PaymentConfirmationFragment page = (PaymentConfirmationFragment) payment.getSupportFragmentManager().findFragmentById(ViewIds5.view_container);
         int seen = server.log().size();
-        Touch.tap(page.requireView().findViewById(R.id.btn_pay));
+        View pay = page.requireView().findViewById(R.id.btn_pay);
+        LocalHttpServer.until(pay::isShown); // once the page has the balance it pays from
+        Touch.tap(pay);
         Intent[] asked = new Intent[1];
         LocalHttpServer.until(() -> {
             ShadowActivity.IntentForResult started = shadowOf(payment).getNextStartedActivityForResult();
