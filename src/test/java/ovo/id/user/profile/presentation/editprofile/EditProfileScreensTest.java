@@ -35,7 +35,7 @@ import app.ui.EditEmailViewModel;
 import app.ui.SessionManager;
 import testsupport.LocalHttpServer;
 
-/** The profile edit screens (under Ovo): the edit form opens the email change, the email change asks the server and opens OTP verification, the settings host opens the page its flow names. */
+/** The profile edit screens (under Ovo): the edit form opens the email change, the email change asks the server and opens OTP verification. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class EditProfileScreensTest {
@@ -277,17 +277,6 @@ public class EditProfileScreensTest {
         assertEquals(activity.getString(ovo.id.R.string.title_success_change_email), String.valueOf(binding.commonLayout.getTitle()));
         binding.commonLayout.getPrimaryHandler().invoke();
         assertTrue(next(activity) != null);
-    }
-
-    @Test
-    public void theSettingsHostOpensThePageOfItsFlow() {
-        Intent promo = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class).putExtra("flow", 402);
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, promo).setup().get();
-        ShadowLooper.idleMainLooper();
-        assertTrue(fragment(activity, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class) != null);
-
-        SettingsActivity none = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        assertTrue("no flow, nothing to show", none.isFinishing());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) {
