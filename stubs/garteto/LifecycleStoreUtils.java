@@ -44,16 +44,8 @@ public final class LifecycleStoreUtils {
         return getViewModelStore(ownerLazy, message);
     }
 
-    public static ViewModelStore requireViewModelStore(ViewModelStoreOwner owner, String message) {
-        return getViewModelStore(owner, message);
-    }
-
     public static ViewModelStore viewModelStore(Lazy ownerLazy, String message) {
         return getViewModelStore(ownerLazy, message);
-    }
-
-    public static ViewModelStore viewModelStore(ViewModelStoreOwner owner, String message) {
-        return getViewModelStore(owner, message);
     }
 
     public static ViewModelStore viewModelStoreOf(Lazy ownerLazy, String message) {

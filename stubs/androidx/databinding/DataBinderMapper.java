@@ -19,10 +19,6 @@ public abstract class DataBinderMapper {
     /** The layout id that a root view's tag ("layout/name_0") names, or 0. */
     public abstract int getLayoutId(String tag);
 
-    public String convertBrIdToString(int id) {
-        return null;
-    }
-
     /** The mappers of the modules this one depends on. */
     public List<? extends DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

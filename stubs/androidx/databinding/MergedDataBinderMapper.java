@@ -77,20 +77,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         return 0;
     }
 
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
-            if (result != null) {
-                return result;
-            }
-        }
-        if (loadFeatures()) {
-            return convertBrIdToString(id);
-        }
-        return null;
-    }
-
     /** Loads the mappers added by name; true when one was new. */
     private boolean loadFeatures() {
         boolean found = false;

@@ -213,12 +213,6 @@ public abstract class ViewDataBinding extends BaseObservable implements androidx
         notifyPropertyChanged(fieldId);
     }
 
-    public void unbind() {
-        for (int i = 0; i < mRegistrations.length; i++) {
-            unregisterFrom(i);
-        }
-    }
-
     // ---- lifecycle and observed values ----
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -55,8 +55,4 @@ public final class ComponentPreconditions {
     public static <T> T checkProvidesResultNotNull(T reference) {
         return Preconditions.checkNotNullFromProvides(reference);
     }
-
-    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-        Preconditions.checkBuilderRequirement(requirement, clazz);
-    }
 }

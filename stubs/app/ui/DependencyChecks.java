@@ -12,10 +12,6 @@ public final class DependencyChecks {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
 
-    public static <T> T requireProvided(T reference) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
-    }
-
     public static <T> T checkNotNullFromComponent(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromComponent(reference);
     }

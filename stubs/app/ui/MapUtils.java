@@ -92,10 +92,6 @@ public final class MapUtils {
         return new LinkedHashMap<>(map);
     }
 
-    public static <K, V> HashMap<K, V> from(Map<? extends K, ? extends V> map) {
-        return new HashMap<>(map);
-    }
-
     /** Kotlin's Map.getValue: the value of the key, or NoSuchElementException when it is missing. */
     public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
         return MapsKt.getValue(map, key);
@@ -123,10 +119,6 @@ public final class MapUtils {
     }
 
     public static <K, V> Map<K, V> singletonMap(K key, V value) {
-        return Collections.singletonMap(key, value);
-    }
-
-    public static <K, V> Map<K, V> singleton(K key, V value) {
         return Collections.singletonMap(key, value);
     }
 

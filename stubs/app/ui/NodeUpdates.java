@@ -17,10 +17,6 @@ public final class NodeUpdates {
         NodeUpdater.set(composer, value, block);
     }
 
-    public static void applyKeyHash(int hash, Composer composer, int value, Function2 block) {
-        NodeUpdater.update(hash, composer, value, block);
-    }
-
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 block) {
         NodeUpdater.update(hash, composer, value, block);
     }
@@ -30,17 +26,7 @@ public final class NodeUpdates {
         return NodeUpdater.setPolicyAndLocals(factory, composer, policy, localsComposer, locals);
     }
 
-    public static Function2 applyPolicyAndLocals(Object factory, Composer composer, MeasurePolicy policy, Composer localsComposer,
-            CompositionLocalMap locals) {
-        return NodeUpdater.setPolicyAndLocals(factory, composer, policy, localsComposer, locals);
-    }
-
     public static Function2 c(Object factory, Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) {
-        return NodeUpdater.setPolicyAndLocals(factory, composer, policy, localsComposer, locals);
-    }
-
-    public static Function2 setMeasurePolicyAndLocals(Object factory, Composer composer, MeasurePolicy policy, Composer localsComposer,
-            CompositionLocalMap locals) {
         return NodeUpdater.setPolicyAndLocals(factory, composer, policy, localsComposer, locals);
     }
 
@@ -55,11 +41,6 @@ public final class NodeUpdates {
     }
 
     public static boolean setPolicyAndLocals(Composer composer, MeasurePolicy policy, Function2 setPolicy, Composer localsComposer,
-            CompositionLocalMap locals, Function2 setLocals) {
-        return NodeUpdater.setPolicyAndLocals(composer, policy, setPolicy, localsComposer, locals, setLocals);
-    }
-
-    public static boolean setMeasurePolicyAndLocals(Composer composer, MeasurePolicy policy, Function2 setPolicy, Composer localsComposer,
             CompositionLocalMap locals, Function2 setLocals) {
         return NodeUpdater.setPolicyAndLocals(composer, policy, setPolicy, localsComposer, locals, setLocals);
     }

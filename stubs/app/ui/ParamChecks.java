@@ -43,10 +43,6 @@ public final class ParamChecks {
         checkNotNullParameters(first, firstName, second, secondName, third, thirdName);
     }
 
-    public static void checkParameters(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        checkNotNullParameters(first, firstName, second, secondName, third, thirdName);
-    }
-
     public static void checkParameters(Object first, String firstName, Object second, String secondName, Object third, String thirdName, Object fourth, String fourthName) {
         checkNotNullParameters(first, firstName, second, secondName, third, thirdName);
         checkNotNullParameter(fourth, fourthName);

@@ -19,8 +19,4 @@ public final class ProvisionChecks {
     public static <T> T requireProvided(T reference) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(reference);
     }
-
-    public static <T> T checkNotNullFromComponent(T reference) {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(reference);
-    }
 }

@@ -73,10 +73,6 @@ public final class RowMeasurePolicies {
         return row(arrangement, alignment, composer, changed, false);
     }
 
-    public static MeasurePolicy rememberRowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return row(arrangement, alignment, composer, changed, false);
-    }
-
     public static MeasurePolicy b(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return column(arrangement, alignment, composer, changed);
     }

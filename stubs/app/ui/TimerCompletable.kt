@@ -9,8 +9,5 @@ import io.reactivex.Completable
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
 
-fun TimerCompletable(delay: Long, unit: TimeUnit, scheduler: Scheduler): Completable =
-    Completable.timer(delay, unit, scheduler)
-
 fun TimerCompletable(delay: Int, unit: TimeUnit, scheduler: Scheduler): Completable =
     Completable.timer(delay.toLong(), unit, scheduler)

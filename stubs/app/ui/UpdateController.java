@@ -14,25 +14,17 @@ import android.content.IntentSender;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public class UpdateController {
     /** Play Core's UpdateAvailability.UPDATE_NOT_AVAILABLE. */
     public static final int UPDATE_NOT_AVAILABLE = 1;
-
-    private final CopyOnWriteArrayList<InstallStatusListener> listeners = new CopyOnWriteArrayList<>();
 
     public Task<NotificationActionPicker> getUpdateInfo() {
         return Tasks.forResult(new NotificationActionPicker(
                 UPDATE_NOT_AVAILABLE, 0, null, 0L, 0L, null, null, null, null, null));
     }
 
+    /** No download runs here, so no listener is ever told of an install status: none is kept. */
     public void registerListener(InstallStatusListener listener) {
-        listeners.addIfAbsent(listener);
-    }
-
-    public void unregisterListener(InstallStatusListener listener) {
-        listeners.remove(listener);
     }
 
     /** Starts the update flow of the given type, when the info holds an intent for it. */

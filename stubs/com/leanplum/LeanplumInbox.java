@@ -14,10 +14,6 @@ public class LeanplumInbox {
     LeanplumInbox() {
     }
 
-    public synchronized int count() {
-        return messages.size();
-    }
-
     public synchronized int unreadCount() {
         int unread = 0;
         for (LeanplumInboxMessage message : messages) {

@@ -6,27 +6,18 @@
 package com.leanplum;
 
 public class Var<T> {
-    private final String name;
     private final T defaultValue;
     /** The value as text; stringValue is the field some callers read. */
     public final String stringValue;
 
-    private Var(String name, T defaultValue) {
-        this.name = name;
+    private Var(T defaultValue) {
         this.defaultValue = defaultValue;
         this.stringValue = defaultValue == null ? null : String.valueOf(defaultValue);
     }
 
+    /** The name is the key the service would set the variable by; it never starts, so the name is not kept. */
     public static <T> Var<T> define(String name, T defaultValue) {
-        return new Var<>(name, defaultValue);
-    }
-
-    public String name() {
-        return name;
-    }
-
-    public T defaultValue() {
-        return defaultValue;
+        return new Var<>(defaultValue);
     }
 
     public T value() {

@@ -74,9 +74,6 @@ final class LocalChat implements Providers, ChatProvider, ConnectionProvider, Pr
         if (configuration.getVisitorInfo() != null) {
             visitorInfo = configuration.getVisitorInfo();
         }
-        if (configuration.getDepartment() != null) {
-            department = departmentNamed(configuration.getDepartment());
-        }
     }
 
     // ---- ConnectionProvider ----

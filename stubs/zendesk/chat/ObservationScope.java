@@ -11,22 +11,15 @@ import java.util.List;
 
 public class ObservationScope {
     private final List<Runnable> cancellers = new ArrayList<>();
-    private boolean cancelled;
 
     synchronized void add(Runnable canceller) {
-        cancelled = false;
         cancellers.add(canceller);
     }
 
     public synchronized void cancel() {
-        cancelled = true;
         for (Runnable canceller : cancellers) {
             canceller.run();
         }
         cancellers.clear();
-    }
-
-    public synchronized boolean isCancelled() {
-        return cancelled;
     }
 }

@@ -8,8 +8,7 @@ package androidx.camera.core;
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
-    ImageAnalysis(int targetRotation) {
-        super(targetRotation);
+    ImageAnalysis() {
     }
 
     /** The camera here sends no frames, so the analyzer would never be called: it is not kept. */
@@ -32,7 +31,7 @@ public final class ImageAnalysis extends UseCase {
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public ImageAnalysis build() {
-            return new ImageAnalysis(targetRotation);
+            return new ImageAnalysis();
         }
     }
 }

@@ -11,8 +11,7 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    ImageCapture(int targetRotation) {
-        super(targetRotation);
+    ImageCapture() {
     }
 
     /** Takes a photo into the given file; with no camera to take it, reports an error. */
@@ -43,34 +42,24 @@ public final class ImageCapture extends UseCase {
         }
     }
 
-    /** Where to save a photo. */
+    /** Where to save a photo; no photo is ever taken here, so the file is not kept. */
     public static final class OutputFileOptions {
-        private final File file;
-
-        OutputFileOptions(File file) {
-            this.file = file;
-        }
-
-        public File getFile() {
-            return file;
+        OutputFileOptions() {
         }
 
         public static final class Builder {
-            private final File file;
-
             public Builder(File file) {
-                this.file = file;
             }
 
             public OutputFileOptions build() {
-                return new OutputFileOptions(file);
+                return new OutputFileOptions();
             }
         }
     }
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public ImageCapture build() {
-            return new ImageCapture(targetRotation);
+            return new ImageCapture();
         }
     }
 }

@@ -6,7 +6,5 @@
 package androidx.camera.core;
 
 public interface ImageInfo {
-    long getTimestamp();
-
     int getRotationDegrees();
 }

@@ -6,16 +6,8 @@
 package androidx.camera.core;
 
 public abstract class MeteringPointFactory {
-    public static float getDefaultPointSize() {
-        return 0.15f;
-    }
-
-    /** The point (x, y) normalized to the factory's surface, each in 0..1. */
-    protected abstract float[] convertPoint(float x, float y);
-
+    /** The point keeps no coordinates, as nothing here reads them (see MeteringPoint). */
     public final MeteringPoint createPoint(float x, float y) {
-        float[] point = convertPoint(x, y);
-        return new MeteringPoint(point[0], point[1], getDefaultPointSize()) {
-        };
+        return new MeteringPoint();
     }
 }

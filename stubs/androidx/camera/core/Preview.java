@@ -7,8 +7,7 @@ package androidx.camera.core;
 
 public final class Preview extends UseCase {
 
-    Preview(int targetRotation) {
-        super(targetRotation);
+    Preview() {
     }
 
     /** Where the frames would go; with no camera frames no surface is ever asked of it, so it is not kept. */
@@ -21,7 +20,7 @@ public final class Preview extends UseCase {
 
     public static final class Builder extends UseCase.Builder<Builder> {
         public Preview build() {
-            return new Preview(targetRotation);
+            return new Preview();
         }
     }
 }

@@ -6,20 +6,7 @@
 package androidx.camera.core;
 
 public abstract class UseCase {
-    private int targetRotation;
     private Camera camera;
-
-    UseCase(int targetRotation) {
-        this.targetRotation = targetRotation;
-    }
-
-    public int getTargetRotation() {
-        return targetRotation;
-    }
-
-    public void setTargetRotation(int rotation) {
-        this.targetRotation = rotation;
-    }
 
     /** The camera this use case is bound to, or null. */
     public Camera getCamera() {
@@ -32,11 +19,9 @@ public abstract class UseCase {
     }
 
     public static abstract class Builder<B extends Builder<B>> {
-        int targetRotation;
-
+        /** How the frames are turned; the camera here sends none, so it is not kept. */
         @SuppressWarnings("unchecked")
         public B setTargetRotation(int rotation) {
-            this.targetRotation = rotation;
             return (B) this;
         }
 

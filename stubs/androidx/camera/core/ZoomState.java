@@ -7,8 +7,4 @@ package androidx.camera.core;
 
 public interface ZoomState {
     float getZoomRatio();
-
-    float getMaxZoomRatio();
-
-    float getMinZoomRatio();
 }

@@ -8,7 +8,6 @@ package androidx.camera.lifecycle;
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
-import androidx.camera.core.CameraSelector;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.core.TorchState;
@@ -25,21 +24,15 @@ public final class LifecycleCamera implements Camera, CameraControl, CameraInfo 
     private static final float MAX_ZOOM = 1f;
 
     private final LifecycleOwner lifecycleOwner;
-    private final CameraSelector selector;
     private final MutableLiveData<Integer> torchState = new MutableLiveData<>(TorchState.OFF);
     private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(zoom(MIN_ZOOM));
 
-    LifecycleCamera(LifecycleOwner lifecycleOwner, CameraSelector selector) {
+    LifecycleCamera(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
-        this.selector = selector;
     }
 
     public LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
-    }
-
-    public CameraSelector getCameraSelector() {
-        return selector;
     }
 
     @Override
@@ -106,16 +99,6 @@ public final class LifecycleCamera implements Camera, CameraControl, CameraInfo 
             @Override
             public float getZoomRatio() {
                 return ratio;
-            }
-
-            @Override
-            public float getMaxZoomRatio() {
-                return MAX_ZOOM;
-            }
-
-            @Override
-            public float getMinZoomRatio() {
-                return MIN_ZOOM;
             }
         };
     }

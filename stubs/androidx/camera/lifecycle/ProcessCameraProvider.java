@@ -56,7 +56,7 @@ public final class ProcessCameraProvider {
             }
         }
         if (camera == null) {
-            camera = new LifecycleCamera(owner, selector);
+            camera = new LifecycleCamera(owner);
             // The owner's use cases are unbound when it is destroyed.
             owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
@@ -73,10 +73,6 @@ public final class ProcessCameraProvider {
             useCase.onBind(camera);
         }
         return camera;
-    }
-
-    public synchronized boolean isBound(UseCase useCase) {
-        return bound.containsKey(useCase);
     }
 
     public synchronized void unbind(UseCase... useCases) {

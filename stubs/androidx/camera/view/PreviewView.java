@@ -19,12 +19,7 @@ public class PreviewView extends FrameLayout {
     private ImplementationMode implementationMode = DEFAULT_IMPL_MODE;
     /** The camera here sends no frames, so no surface is ever asked of the preview. */
     private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() { };
-    private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory() {
-        @Override
-        protected float[] convertPoint(float x, float y) {
-            return new float[] {x / Math.max(getWidth(), 1), y / Math.max(getHeight(), 1)};
-        }
-    };
+    private final MeteringPointFactory meteringPointFactory = new MeteringPointFactory() { };
 
     public PreviewView(Context context) {
         super(context);
@@ -42,7 +37,7 @@ public class PreviewView extends FrameLayout {
         return surfaceProvider;
     }
 
-    /** Turns a point of this view into a metering point, normalized to the view's size. */
+    /** Turns a point of this view into a metering point. */
     public MeteringPointFactory getMeteringPointFactory() {
         return meteringPointFactory;
     }

@@ -9,9 +9,4 @@ package androidx.databinding.library.baseAdapters;
 import app.ui.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return id == 0 ? "_all" : null;
-    }
 }

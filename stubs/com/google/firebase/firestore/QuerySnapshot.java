@@ -18,12 +18,4 @@ public class QuerySnapshot {
     public List<DocumentSnapshot> getDocuments() {
         return Collections.unmodifiableList(documents);
     }
-
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
-    public int size() {
-        return documents.size();
-    }
 }

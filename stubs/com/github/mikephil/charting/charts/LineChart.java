@@ -70,10 +70,6 @@ public class LineChart extends View {
         return mAxisRight;
     }
 
-    public YAxis getAxis(YAxis.AxisDependency axis) {
-        return axis == YAxis.AxisDependency.LEFT ? mAxisLeft : mAxisRight;
-    }
-
     public Legend getLegend() {
         return mLegend;
     }
@@ -107,22 +103,12 @@ public class LineChart extends View {
         return mData == null || mData.getEntryCount() <= 0;
     }
 
-    public void clear() {
-        mData = null;
-        mIndicesToHighlight = null;
-        invalidate();
-    }
-
     public void setNoDataText(String text) {
         mNoDataText = text;
     }
 
     public void setMarker(MarkerView marker) {
         mMarker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return mMarker;
     }
 
     /** Selects the given points, shows the marker for the first and tells the listener. */
@@ -149,10 +135,6 @@ public class LineChart extends View {
             }
         }
         invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {

@@ -7,12 +7,4 @@ package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
     public String text = "Description Label";
-
-    public String getText() {
-        return text;
-    }
-
-    public void setText(String text) {
-        this.text = text;
-    }
 }

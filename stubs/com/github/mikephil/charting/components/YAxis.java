@@ -21,10 +21,6 @@ public class YAxis extends AxisBase {
     public float mMinWidth = 0f;
     public float mMaxWidth = Float.POSITIVE_INFINITY;
 
-    public YAxis() {
-        this(AxisDependency.LEFT);
-    }
-
     public YAxis(AxisDependency position) {
         mAxisDependency = position;
         mYOffset = 0f;

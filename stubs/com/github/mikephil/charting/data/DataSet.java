@@ -1,5 +1,5 @@
 /*
- * com.github.mikephil.charting.data.DataSet, a labelled list of entries with its bounds: Stand-in for MPAndroidChart (com.github.mikephil.charting), which the registry does not serve. A chart
+ * com.github.mikephil.charting.data.DataSet, a list of entries with its bounds: Stand-in for MPAndroidChart (com.github.mikephil.charting), which the registry does not serve. A chart
  * renderer is not rebuilt here: the chart keeps its data, axes and settings as the app sets them and
  * draws nothing.
  */
@@ -10,7 +10,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> mEntries;
-    private final String mLabel;
     protected List<Integer> mColors = new ArrayList<>();
     public boolean mDrawValues = true;
     protected float mYMax = -Float.MAX_VALUE;
@@ -18,9 +17,9 @@ public abstract class DataSet<T extends Entry> {
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
 
+    /** The label names the line in a legend; the chart draws none, so it is not kept. */
     public DataSet(List<T> entries, String label) {
         mEntries = entries == null ? new ArrayList<>() : entries;
-        mLabel = label;
         mColors.add(0xFF8CEAFF);
         calcMinMax();
     }
@@ -48,14 +47,6 @@ public abstract class DataSet<T extends Entry> {
 
     public T getEntryForIndex(int index) {
         return mEntries.get(index);
-    }
-
-    public List<T> getEntries() {
-        return mEntries;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     public float getYMin() {

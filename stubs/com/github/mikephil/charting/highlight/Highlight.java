@@ -7,21 +7,16 @@ package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float mX;
-    private final float mY;
     private final int mDataSetIndex;
 
+    /** The point is found by x in its data set; nothing reads its y, so it is not kept. */
     public Highlight(float x, float y, int dataSetIndex) {
         mX = x;
-        mY = y;
         mDataSetIndex = dataSetIndex;
     }
 
     public float getX() {
         return mX;
-    }
-
-    public float getY() {
-        return mY;
     }
 
     public int getDataSetIndex() {

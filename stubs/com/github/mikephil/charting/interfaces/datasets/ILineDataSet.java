@@ -19,6 +19,4 @@ public interface ILineDataSet {
     float getXMin();
 
     float getXMax();
-
-    String getLabel();
 }
