@@ -12,7 +12,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The Ravier button of the Compose screens: a filled primary button or an outlined secondary one,
- * with its text, its action and whether it can be pressed.
+ * with its text, its action and whether it can be pressed. The primary one has a light edge, so it
+ * stands out on a screen of its own colour (the welcome's).
  */
 @Composable
 fun RavierButton(
@@ -28,7 +29,8 @@ fun RavierButton(
             onClick = onClick,
             modifier = modifier.fillMaxWidth(),
             enabled = enabled,
-            colors = ButtonDefaults.buttonColors(containerColor = RavierColors.primary)
+            colors = ButtonDefaults.buttonColors(containerColor = RavierColors.primary),
+            border = BorderStroke(2.dp, RavierColors.surface)
         ) { Text(text, style = label) }
         RavierButtonType.Secondary -> OutlinedButton(
             onClick = onClick,

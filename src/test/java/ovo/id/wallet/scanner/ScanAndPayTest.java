@@ -76,9 +76,11 @@ public class ScanAndPayTest {
         // It names the merchant paid, the amount and the points, apart from its pay button and in sight.
         View page = summary.getWindow().getDecorView();
         testsupport.Drawn.apart(SignInFlow.showing(page, "Kopi Kita").get(0), page.findViewWithTag("binding_7"), SignInFlow.showing(page, "Dapat 500 OVO Points").get(0), pay);
-        // A QR without the split shows no split row (no checkbox), and no shortage.
+        // A QR without the split shows no split row (no checkbox); under it the OVO Points row is in sight too, and only its
+        // 4.200 falls short.
         assertFalse(summary.findViewById(R.id.cb_split).isShown());
-        assertTrue(SignInFlow.showing(page, summary.getString(R.string.msg_payment_insufficient)).isEmpty());
+        assertFalse(StandInScreens.inSight(page, "OVO Points").isEmpty());
+        assertEquals(1, StandInScreens.inSight(page, summary.getString(R.string.msg_payment_insufficient)).size());
         StandInScreens.draw(summary, "target/qr-summary.png");
         testsupport.Touch.tap(pay);
         // The stand-in asks for the security code first (10010001): its screen opens, a wrong code is refused there, the right one pays.
@@ -175,7 +177,8 @@ public class ScanAndPayTest {
         assertTrue("the split's checkbox takes a tap", row.checkBox.isShown() && row.checkBox.isEnabled());
         StandInScreens.draw(summary, "target/qr-summary-split.png");
         testsupport.Touch.tap(row.checkBox);
-        assertTrue(row.checkBox.isChecked());
+        // The rows are bound again with the split chosen: the OVO Cash row's checkbox shows it ticked.
+        LocalHttpServer.until(() -> ((android.widget.CompoundButton) summary.findViewById(R.id.cb_split)).isChecked());
         View pay = summary.findViewById(R.id.btn_pay);
         LocalHttpServer.until(() -> pay.isShown() && pay.isEnabled());
         testsupport.Touch.tap(pay);

@@ -38,7 +38,7 @@ import app.ui.hasAllPermissions
 import app.ui.observeData
 import app.ui.observeFlowState
 import app.ui.replaceFragmentWithSlideAnimation
-import app.ui.setupActionBarSimple
+import app.ui.setupToolbar
 import co.belrabex.hypersnapsdk.activities.HVFaceActivity
 import garteto.ProtoTextFormat
 import co.belrabex.hypersnapsdk.objects.HVFaceConfig
@@ -215,7 +215,7 @@ class SelfieLivenessActivity : BasePremierUpgradeActivity() {
         get() = LanguageHolder.language
 
     private fun setupToolbar() {
-        setupActionBarSimple(
+        setupToolbar(
             binding.toolbar,
             homeIconRes = R.drawable.rico_system_back_android,
             title = ""
