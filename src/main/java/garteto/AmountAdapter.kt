@@ -18,7 +18,11 @@ class AmountAdapter(
 
   override fun getItemCount() = items.size
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(TextView(parent.context))
+  // Each chip stands apart from the next, a finger's size.
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(TextView(parent.context).apply {
+    val pad = (12 * resources.displayMetrics.density).toInt()
+    setPadding(pad, pad, pad, pad)
+  })
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     val value = items[position]

@@ -50,6 +50,9 @@ public class MmfBinding extends FragmentMmfTransactionSummaryBinding {
 
     public void setViewModel(MmfTransactionViewModel viewModel) {
         this.investViewModel = viewModel;
+        // The invest copy confirms with the action button, which the layout hides for the mmf copy's confirm.
+        actionButton.setVisibility(View.VISIBLE);
+        confirmButton.setVisibility(View.GONE);
         promoSection.setOnClickListener(v -> viewModel.showPromoCodeSheet());
     }
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,9 +14,6 @@ import android.widget.EditText;
 
 import com.orhanobut.hawk.Hawk;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -47,6 +42,7 @@ import server.standin.StandIn;
 import testsupport.LocalHttpServer;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * Invest against the stand-in (stubs/server), from the home's invest entry: a premier customer
@@ -59,6 +55,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class InvestStandInTest {
 
     private static StandIn server;
@@ -66,10 +63,14 @@ public class InvestStandInTest {
     /** The landings a test opened: each listens to the app's local broadcasts (which outlive the test) until it is destroyed. */
     private static final ArrayList<ActivityController<MmfLandingActivity>> landings = new ArrayList<>();
 
+    /** Whether this test's sign-in has passed the home's introduction (each signs in as a new install). */
+    private static boolean introduced;
+
     @After
     public void closeLandings() {
         landings.forEach(ActivityController::destroy);
         landings.clear();
+        introduced = false;
     }
 
     @BeforeClass
@@ -88,6 +89,9 @@ public class InvestStandInTest {
     /** The home's invest entry tapped (its link through the app's link hub to the home): the screen it opens. */
     private static Intent investEntry() {
         MainActivity home = StandInScreens.homeHoldsBalance();
+        // A new user's first home introduces its new look.
+        if (!introduced) StandInScreens.passIntroduction(home);
+        introduced = true;
         // The home asks for the customer's invest account as it opens.
         LocalHttpServer.until(() -> Hawk.contains("cam_investment_account"));
         LocalHttpServer.until(() -> !texts(home.getWindow().getDecorView(), "Investasi").isEmpty());
@@ -117,13 +121,13 @@ public class InvestStandInTest {
         View screen = registration.getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
         // The terms: agreed, then on.
-        registration.findViewById(R.id.check_box).performClick();
-        registration.findViewById(R.id.accept_button).performClick();
+        Touch.tap(registration.findViewById(R.id.check_box));
+        Touch.tap(registration.findViewById(R.id.accept_button));
         // The risk questions from the server: the middle answer of each.
         LocalHttpServer.until(() -> !texts(screen, "Pertumbuhan seimbang").isEmpty() && !texts(screen, "Menunggu").isEmpty());
         tap(screen, "Pertumbuhan seimbang");
         tap(screen, "Menunggu");
-        registration.findViewById(R.id.submit_button).performClick();
+        Touch.tap(registration.findViewById(R.id.submit_button));
         // The profile the answers give, in its sheet; on to the personal data.
         Dialog[] sheet = new Dialog[1];
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
@@ -133,18 +137,20 @@ public class InvestStandInTest {
         ArrayList<EditText> fields = fields(screen);
         fields.get(0).setText("Guru");
         fields.get(1).setText("60000000");
-        registration.findViewById(R.id.submit_button).performClick();
+        Touch.tap(registration.findViewById(R.id.submit_button));
         LocalHttpServer.until(() -> server.log().contains("invest account opened for +6281361616161 (moderate)"));
         // The status page: the registration is under way.
         String inProgress = registration.getString(R.string.mmf_registration_in_progress_desc);
         LocalHttpServer.until(() -> !texts(screen, inProgress).isEmpty());
         assertTrue(texts(screen, inProgress).get(0).getGlobalVisibleRect(new Rect()));
-        draw(screen, "target/invest-registration.png");
+        StandInScreens.draw(screen, "target/invest-registration.png");
 
-        // The new investor, who holds nothing yet, finds the products on the landing and buys one.
-        MmfLandingActivity landing = landing();
+        // The new investor opens the dashboard from it, holds nothing yet, finds the products on the landing and buys one.
+        tap(screen, registration.getString(R.string.mmf_open_dashboard));
+        assertTrue(registration.isFinishing());
+        MmfLandingActivity landing = open(Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(registration, MmfLandingActivity.class)));
         LocalHttpServer.until(() -> !texts(landing.getWindow().getDecorView(), "Emas Digital").isEmpty());
-        draw(landing.getWindow().getDecorView(), "target/invest-new-investor.png");
+        StandInScreens.draw(landing.getWindow().getDecorView(), "target/invest-new-investor.png");
         receiptThenLanding(confirm(order(landing, R.string.mmf_history_buy, "50000"), "135790"), "Beli Dana Kas Likuid", "50.000", "target/invest-first-buy.png");
     }
 
@@ -180,7 +186,7 @@ public class InvestStandInTest {
         tap(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju));
         LocalHttpServer.until(() -> !texts(screen, amount).isEmpty());
         tap(screen, amount);
-        order.findViewById(R.id.action_button).performClick();
+Touch.tap(order.findViewById(R.id.action_button));
         return order;
     }
 
@@ -193,10 +199,10 @@ public class InvestStandInTest {
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && (sheet[0].findViewById(R.id.tnc_text) != null || sheet[0].findViewById(R.id.tips_view) != null)
                 && order.getViewModel().orderResponse.getValue() != null);
-        sheet[0].findViewById(R.id.action_button).performClick();
+        Touch.tap(sheet[0].findViewById(R.id.action_button));
         MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class,
                 StandInScreens.next(order, MmfTransactionConfirmationActivity.class)).setup().get();
-        confirmation.findViewById(R.id.btn_confirm).performClick();
+Touch.tap(confirmation.findViewById(R.id.btn_confirm));
         Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
         SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
         ((EditText) pin.findViewById(R.id.et_security_code)).setText(securityCode);
@@ -215,13 +221,13 @@ public class InvestStandInTest {
             return !texts(receipt.getWindow().getDecorView(), title).isEmpty();
         });
         assertTrue(texts(receipt.getWindow().getDecorView(), title).get(0).getGlobalVisibleRect(new Rect()));
-        draw(receipt.getWindow().getDecorView(), png.replace(".png", "-receipt.png"));
+        StandInScreens.draw(receipt.getWindow().getDecorView(), png.replace(".png", "-receipt.png"));
         receipt.onBackPressed();
         MmfLandingActivity after = open(Robolectric.buildActivity(MmfLandingActivity.class, StandInScreens.next(receipt, MmfLandingActivity.class)));
         View screen = after.getWindow().getDecorView();
         LocalHttpServer.until(() -> !texts(screen, total).isEmpty());
         assertTrue(texts(screen, total).get(0).getGlobalVisibleRect(new Rect()));
-        draw(screen, png);
+        StandInScreens.draw(screen, png);
     }
 
     @Test
@@ -254,10 +260,10 @@ public class InvestStandInTest {
         View page = product.getWindow().getDecorView();
         // The product's provider and its unit price, from the stand-in.
         LocalHttpServer.until(() -> !texts(page, "Manajer Investasi Contoh").isEmpty() && !texts(page, "Rp1.000").isEmpty());
-        draw(page, "target/invest-product.png");
+        StandInScreens.draw(page, "target/invest-product.png");
         assertTrue(testsupport.Drawn.whole(texts(page, "Manajer Investasi Contoh").get(0)) && testsupport.Drawn.whole(texts(page, "Rp1.000").get(0)));
         // The landing kept the investor's account: the buy opens the fund's order.
-        product.findViewById(R.id.buy_button).performClick();
+        Touch.tap(product.findViewById(R.id.buy_button));
         Intent order = StandInScreens.next(product, MfTransactionActivity.class);
         assertEquals("MMF01", order.getStringExtra("extra_product_code"));
     }
@@ -271,7 +277,7 @@ public class InvestStandInTest {
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !texts(sheet[0].getWindow().getDecorView(), "Saldo OVO Cash tidak cukup").isEmpty());
         assertTrue(texts(sheet[0].getWindow().getDecorView(), "Saldo OVO Cash tidak cukup").get(0).getGlobalVisibleRect(new Rect()));
-        draw(sheet[0].getWindow().getDecorView(), "target/invest-refused.png");
+        StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/invest-refused.png");
         // The order screen stays open for another amount.
         assertTrue(!order.isFinishing());
     }
@@ -281,7 +287,8 @@ public class InvestStandInTest {
         // Budi: no invest account.
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
         MainActivity home = StandInScreens.homeHoldsBalance();
-        home.findViewById(R.id.nav_finance).performClick();
+        StandInScreens.passIntroduction(home);
+        Touch.tap(home.findViewById(R.id.nav_finance));
         LocalHttpServer.until(() -> "Akun investasi belum terdaftar".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -293,14 +300,11 @@ public class InvestStandInTest {
         return found;
     }
 
-    /** Taps the view that shows the text (the view, or the nearest one around it that takes taps). */
+    /** Taps the view that shows the text, with a finger at its centre. */
     private static void tap(View root, String text) {
         ArrayList<View> found = texts(root, text);
         assertTrue("nothing shows " + text, !found.isEmpty());
-        View view = found.get(0);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(found.get(0));
     }
 
     /** The text fields under the view, shown. */
@@ -311,16 +315,5 @@ public class InvestStandInTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(fields(((ViewGroup) view).getChildAt(i)));
         }
         return found;
-    }
-
-    /** Draws a screen to a PNG (Robolectric's native graphics), to be looked at. */
-    private static void draw(View decor, String path) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File png = new File(path);
-        png.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(png)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
-        }
     }
 }

@@ -117,6 +117,8 @@ class MmfRiskFormFragment : BaseFragment() {
             // Both casts are unchecked-by-null: a missing arg list or a second pair that isn't a
             // String throws here rather than navigating.
             val header = screen.params?.get(1)?.second as String
+            // The profile's sheet, whose next led here, closes as the form opens.
+            riskProfileDialog.dismiss()
             findNavController().navigate(UserFormScreen(form, header))
         }
     }

@@ -1,6 +1,7 @@
 package ovo.id.finserv.invest.ui.presentation.bankaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.R;
-import ovo.id.finserv.invest.core.domain.entity.model.BankModel;
 import testsupport.LocalHttpServer;
+import testsupport.Touch;
 
 /**
  * MMF's bank accounts host (MmfBankAccountActivity and its nav_mmf_add_bank graph): the list shows
@@ -37,6 +38,8 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class MmfBankScreensTest {
     private static LocalHttpServer server;
 
@@ -79,32 +82,55 @@ public class MmfBankScreensTest {
         LocalHttpServer.until(() -> shown(activity) instanceof MmfBankListFragment && ((MmfBankListFragment) shown(activity)).getBinding()
                 .bankRecyclerView.getAdapter() != null && ((MmfBankListFragment) shown(activity)).getBinding().bankRecyclerView.getAdapter().getItemCount() == 2);
 
-        ((MmfBankListFragment) shown(activity)).getBinding().mmfAddBankLayout.performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(((MmfBankListFragment) shown(activity)).getBinding().mmfAddBankLayout);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         assertEquals(R.id.mmfBankAddFragment, nav.getCurrentDestination().getId());
     }
 
     @Test
-    public void theAddFormSavesThePickedBanksAccount() {
+    public void theAddFormSavesThePickedBanksAccount() throws Exception {
         server.route("GET /customer/bankaccounts", 200, "{\"data\":{\"bankAccounts\":[]}}");
+        server.route("GET /banks", 200, "{\"bankTypes\":[{\"id\":1,\"name\":\"BCA\",\"value\":\"014\"},{\"id\":2,\"name\":\"Mandiri\",\"value\":\"008\"}]}");
         server.route("POST /customer/bankaccounts", 200, "{\"data\":{\"isMatch\":true,\"name\":\"ANA\"}}");
         Intent form = new Intent(RuntimeEnvironment.getApplication(), MmfBankAccountActivity.class).putExtra("open_form", true);
         MmfBankAccountActivity activity = Robolectric.buildActivity(MmfBankAccountActivity.class, form).setup().get();
         ShadowLooper.idleMainLooper();
         MmfBankAddFragment add = (MmfBankAddFragment) shown(activity);
 
-        // Nothing filled in: both fields are marked, nothing is sent.
-        add.getBinding().submitButton.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(add.getViewModel().editTextError.getValue() != null);
+        // Nothing filled in: the submit waits for the fields.
+        assertFalse(add.getBinding().submitButton.isEnabled());
 
-        // As the bank picker does, then the account number.
-        new BankSelectedListener(add).invoke(new BankModel(1, "BCA", "014", 0));
+        // The bank picked from the field's drop-down (the server's banks), then the account number.
+        Touch.tap(add.getBinding().bankNameInput);
+        LocalHttpServer.until(() -> shownWindow("Mandiri") != null);
+        Touch.tapText(shownWindow("Mandiri"), "BCA");
+        // The list takes the tap once its pressed state has shown.
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         add.getBinding().accountNumberInput.setText("1234567890");
-        add.getBinding().submitButton.performClick();
+        testsupport.StandInScreens.draw(activity, "target/mmf-bank-add.png");
+        Touch.tap(add.getBinding().submitButton);
         LocalHttpServer.until(() -> server.requests.stream().anyMatch(r -> r.requestLine.startsWith("POST /customer/bankaccounts ")));
         LocalHttpServer.Recorded sent = server.requests.stream().filter(r -> r.requestLine.startsWith("POST /customer/bankaccounts ")).findFirst().get();
         assertTrue(sent.body, sent.body.contains("\"1234567890\"") && sent.body.contains("\"014\""));
+    }
+
+    /** The window shown over the screen (a drop-down's) that shows the text, or null. */
+    private static android.view.View shownWindow(String text) {
+        ShadowLooper.idleMainLooper();
+        java.util.List<?> roots;
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            roots = new java.util.ArrayList<>((java.util.List<?>) views.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (Object root : roots) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            ((android.view.View) root).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty() && found.get(0).isShown()) return (android.view.View) root;
+        }
+        return null;
     }
 }

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import ovo.id.R;
 import testsupport.LocalHttpServer;
+import testsupport.Touch;
 
 /**
  * The MMF registration host (MmfRegistrationActivity and its nav_mmf_registration graph): the terms
@@ -40,6 +41,7 @@ import testsupport.LocalHttpServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class MmfRegistrationScreensTest {
     private static LocalHttpServer server;
 
@@ -82,10 +84,9 @@ public class MmfRegistrationScreensTest {
         assertEquals(garteto.InvestUrls.MMF_TNC_URL, shadowOf(terms.binding.webView).getLastLoadedUrl());
         assertFalse(terms.binding.acceptButton.isEnabled());
 
-        terms.binding.checkBox.setChecked(true);
+        Touch.tap(terms.binding.checkBox);
         assertTrue(terms.binding.acceptButton.isEnabled());
-        terms.binding.acceptButton.performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(terms.binding.acceptButton);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         assertEquals(R.id.riskFormFragment, nav.getCurrentDestination().getId());
     }
@@ -97,24 +98,21 @@ public class MmfRegistrationScreensTest {
                 + "\"userform\":{\"title\":\"Data diri\",\"components\":[{\"id\":\"job\",\"title\":\"Pekerjaan\"}]}}}");
         MmfRegistrationActivity activity = Robolectric.buildActivity(MmfRegistrationActivity.class).setup().visible().get();
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.check_box).performClick();
-        activity.findViewById(R.id.accept_button).performClick();
+        Touch.tap(activity.findViewById(R.id.check_box));
+        Touch.tap(activity.findViewById(R.id.accept_button));
         android.view.View screen = activity.getWindow().getDecorView();
         LocalHttpServer.until(() -> !testsupport.StandInScreens.inWindow(screen, "Tumbuh").isEmpty());
-        android.view.View answer = testsupport.StandInScreens.inWindow(screen, "Tumbuh").get(0);
-        while (!answer.isClickable()) answer = (android.view.View) answer.getParent();
-        answer.performClick();
-        ShadowLooper.idleMainLooper();
+        Touch.tap(testsupport.StandInScreens.inWindow(screen, "Tumbuh").get(0));
 
         // The check fails: its sheet's retry sends the answers again (not the form's load).
         server.enqueue(500, "{}");
         server.enqueue(200, "{\"data\":{\"riskProfile\":\"moderate\"}}");
-        activity.findViewById(R.id.submit_button).performClick();
+        Touch.tap(activity.findViewById(R.id.submit_button));
         String again = activity.getString(R.string.mmf_try_again);
         android.app.Dialog[] sheet = new android.app.Dialog[1];
         LocalHttpServer.until(() -> (sheet[0] = ShadowDialog.getLatestDialog()) != null && sheet[0].isShowing()
                 && !testsupport.StandInScreens.inWindow(sheet[0].getWindow().getDecorView(), again).isEmpty());
-        testsupport.StandInScreens.tap(sheet[0].getWindow().getDecorView(), again);
+        Touch.tapText(sheet[0].getWindow().getDecorView(), again);
         LocalHttpServer.until(() -> server.requests.stream().filter(r -> r.requestLine.startsWith("POST /customer/risk-profile/check")).count() == 2);
         assertEquals("{\"goal\":\"grow\"}", server.lastRequest().body);
 
@@ -124,6 +122,6 @@ public class MmfRegistrationScreensTest {
                 && !testsupport.StandInScreens.inWindow(sheet[0].getWindow().getDecorView(), next).isEmpty());
         assertFalse(testsupport.StandInScreens.inWindow(sheet[0].getWindow().getDecorView(),
                 activity.getString(R.string.mmf_register_dialog_moderate_title)).isEmpty());
-        testsupport.Drawn.draw(sheet[0].getWindow().getDecorView(), "target/mmf-risk-profile.png");
+        testsupport.StandInScreens.draw(sheet[0].getWindow().getDecorView(), "target/mmf-risk-profile.png");
     }
 }
