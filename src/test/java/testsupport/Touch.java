@@ -39,6 +39,21 @@ public final class Touch {
         at(screen.getRootView(), (bounds.getLeft() + bounds.getRight()) / 2f, (bounds.getTop() + bounds.getBottom()) / 2f, node.toString());
     }
 
+    /** Taps the text's link (a span of its text) at the middle of its first line, where the text lies. */
+    public static void tapSpan(android.widget.TextView text, Object span) {
+        ShadowLooper.idleMainLooper();
+        android.text.Spanned spanned = (android.text.Spanned) text.getText();
+        android.text.Layout layout = text.getLayout();
+        int start = spanned.getSpanStart(span), line = layout.getLineForOffset(start);
+        int end = Math.min(spanned.getSpanEnd(span), layout.getLineEnd(line));
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getTotalPaddingLeft() + (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(end - 1)) / 2f;
+        float y = at[1] + text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        assertTrue("out of sight: " + text, text.isShown());
+        at(text.getRootView(), x, y, "the link " + spanned.subSequence(start, end) + " of " + text);
+    }
+
     /** Taps the Compose screen's node that shows the text, once it does. */
     public static void tapComposeText(View screen, String text) {
         tap(screen, ComposeInput.showing(screen, text));

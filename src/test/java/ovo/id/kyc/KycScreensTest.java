@@ -137,11 +137,12 @@ public class KycScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theVerificationPageAsksForAFreshKycStatusAndLeavesForTheStart() {
         Hawk.delete("should_update_kyc_status");
         UpgradeVerificationActivity page = open(UpgradeVerificationActivity.class, intent(UpgradeVerificationActivity.class));
         assertEquals(Boolean.TRUE, Hawk.get("should_update_kyc_status"));
-        page.binding.actionButton.performClick();
+        testsupport.Touch.tap(page.binding.actionButton);
         assertNotNull(shadowOf(page).getNextStartedActivity());
         assertTrue(page.isFinishing());
     }

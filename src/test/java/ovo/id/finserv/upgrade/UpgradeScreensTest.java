@@ -115,15 +115,17 @@ public class UpgradeScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void thePremierLandingLinksItsTermsAndStartsTheUpgradeWithTheSessionToken() {
         UpgradePremierLandingActivity activity = open(UpgradePremierLandingActivity.class, intent(UpgradePremierLandingActivity.class));
         Spanned terms = (Spanned) activity.binding.tvTnc.getText();
         TermsClickableSpan link = terms.getSpans(0, terms.length(), TermsClickableSpan.class)[0];
         assertFalse(terms.subSequence(terms.getSpanStart(link), terms.getSpanEnd(link)).toString().isBlank());
-        link.onClick(activity.binding.tvTnc);
+        testsupport.Touch.tapSpan(activity.binding.tvTnc, link);
         assertEquals(ovo.id.webview.presentation.base.WebviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        activity.binding.btnStart.performClick();
+        testsupport.Touch.tap(activity.binding.btnStart);
         Intent loading = shadowOf(activity).getNextStartedActivity();
         assertEquals(PremiereLoadingActivity.class.getName(), loading.getComponent().getClassName());
         assertEquals("access-token", loading.getStringExtra("premiere_upgrade_token"));

@@ -40,6 +40,8 @@ import ovo.id.finserv.mmf.presentation.dictionary.InvestDictionaryActivity;
 import ovo.id.finserv.mmf.presentation.history.MmfTransactionHistoryActivity;
 import ovo.id.finserv.mmf.presentation.summary.MmfTransactionConfirmationActivity;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
+import testsupport.Touch;
 
 /**
  * The MMF pages that the MMF landing (help, history) and the fund order (its confirmation) open,
@@ -48,6 +50,8 @@ import testsupport.LocalHttpServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class MmfPagesTest {
     private static LocalHttpServer server;
 
@@ -113,7 +117,7 @@ public class MmfPagesTest {
     }
 
     @Test
-    public void aReceiptLinkThatFailsOffersARetryThatShowsTheDoneTab() {
+    public void aReceiptLinkThatFailsOffersARetryThatShowsTheDoneTab() throws Exception {
         server.route("GET /order/receipt/trx-9 ", 500, "{}");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ovo://invest/receipt?trxId=trx-9"))
                 .setClass(RuntimeEnvironment.getApplication(), MmfTransactionHistoryActivity.class);
@@ -124,13 +128,14 @@ public class MmfPagesTest {
 
         server.route("GET /order/receipt/trx-9 ", 200, "{\"data\":{\"receipt\":[{}]}}");
         Dialog error = ShadowDialog.getLatestDialog();
-        button(error.getWindow().getDecorView(), activity.getString(R.string.mmf_try_again)).performClick();
+        StandInScreens.draw(error.getWindow().getDecorView(), "target/mmf-receipt-link-failed.png");
+        Touch.tap(button(error.getWindow().getDecorView(), activity.getString(R.string.mmf_try_again)));
         LocalHttpServer.until(() -> pager.getCurrentItem() == 1);
         assertFalse(error.isShowing());
     }
 
     @Test
-    public void backingOutOfAGoldSellAsksFirstAndLeavesOnNext() {
+    public void backingOutOfAGoldSellAsksFirstAndLeavesOnNext() throws Exception {
         Order order = new Gson().fromJson("{\"id\":\"o-1\",\"productCode\":\"GOLD01\",\"productName\":\"Emas\",\"productDescription\":\"\",\"productType\":\"GOLD\","
                 + "\"productIcon\":\"\",\"bookingId\":\"b-1\",\"unit\":1.5,\"price\":{\"base\":100000,\"adminFee\":0,\"transferFee\":0,\"total\":100000},"
                 + "\"paymentMethod\":[{\"id\":\"001\",\"description\":\"OVO Cash\",\"accountNumber\":\"\",\"isDefault\":true}],\"infoText\":\"\"}", Order.class);
@@ -143,8 +148,9 @@ public class MmfPagesTest {
         activity.onBackPressed();
         assertTrue(activity.getActionDialog().isShowing());
         assertFalse("back only asks", activity.isFinishing());
-        button(activity.getActionDialog().getWindow().getDecorView(), activity.getString(R.string.mmf_next)).performClick();
         ShadowLooper.idleMainLooper();
+        StandInScreens.draw(activity.getActionDialog().getWindow().getDecorView(), "target/mmf-gold-sell-back.png");
+        Touch.tap(button(activity.getActionDialog().getWindow().getDecorView(), activity.getString(R.string.mmf_next)));
         assertTrue(activity.isFinishing());
     }
 }

@@ -103,6 +103,7 @@ public class InvestScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void theAssetListShowsThePortfoliosAssetsAndATapOpensTheProduct() {
         server.route("GET /customer/portfolio/assets?productType=MMF ", 200,
                 "{\"data\":{\"assets\":[{\"productCode\":\"MMF01\",\"productName\":\"Pasar Uang\"},{\"productCode\":\"MMF02\",\"productName\":\"Pasar Uang 2\"}]}}");
@@ -111,10 +112,8 @@ public class InvestScreensTest {
         assertEquals("Reksa Dana Pasar Uang", String.valueOf(activity.getSupportActionBar().getTitle()));
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         LocalHttpServer.until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        ShadowLooper.idleMainLooper();
+        LocalHttpServer.until(() -> { ShadowLooper.idleMainLooper(); return list.findViewHolderForAdapterPosition(1) != null; });
+        testsupport.Touch.tap(list.findViewHolderForAdapterPosition(1).itemView);
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals("MMF02", product.getStringExtra("ovo.id.product_code"));
     }

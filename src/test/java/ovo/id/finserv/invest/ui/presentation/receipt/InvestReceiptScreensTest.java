@@ -41,10 +41,14 @@ import ovo.id.finserv.invest.core.domain.entity.model.ReceiptDetail;
 import ovo.id.finserv.invest.core.domain.entity.model.ReceiptHeader;
 import ovo.id.finserv.invest.core.domain.entity.model.ReceiptItem;
 import testsupport.LocalHttpServer;
+import testsupport.StandInScreens;
+import testsupport.Touch;
 
 /** The invest receipt screens: the failed-or-in-process screen's receipt fetch, and the receipt itself. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class InvestReceiptScreensTest {
     private static LocalHttpServer server;
 
@@ -75,7 +79,7 @@ public class InvestReceiptScreensTest {
     }
 
     @Test
-    public void seeingAFailedOrdersDetailFetchesItsReceiptAndOpensItAfterAFailedFetchIsTriedAgain() {
+    public void seeingAFailedOrdersDetailFetchesItsReceiptAndOpensItAfterAFailedFetchIsTriedAgain() throws Exception {
         server.route("GET /order/receipt/TRX-1 ", 500, "{}");
         Order order = new Gson().fromJson("{\"id\":\"TRX-1\"}", Order.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionFailedOrProcessActivity.class)
@@ -84,7 +88,8 @@ public class InvestReceiptScreensTest {
         ShadowLooper.idleMainLooper();
         View detail = activity.findViewById(R.id.btn_action);
         assertEquals(View.VISIBLE, detail.getVisibility());
-        detail.performClick();
+        StandInScreens.draw(activity, "target/invest-failed-order.png");
+        Touch.tap(detail);
         LocalHttpServer.until(() -> {
             ShadowLooper.idleMainLooper();
             return ShadowDialog.getLatestDialog() instanceof StatusDialog;
@@ -95,9 +100,8 @@ public class InvestReceiptScreensTest {
 
         server.route("GET /order/receipt/TRX-1 ", 200, "{\"data\":{\"receipt\":[{\"type\":\"header\",\"content\":{\"nominal\":\"Rp10.000\",\"state\":\"SUCCESS\",\"title\":\"Beli\"}},"
                 + "{\"type\":\"detail\",\"content\":{\"data\":[{\"key\":\"No. Transaksi\",\"value\":\"TRX-1\",\"copiable\":true}]}}]}}");
-        ArrayList<View> tryAgain = new ArrayList<>();
-        error.getWindow().getDecorView().findViewsWithText(tryAgain, activity.getString(R.string.ovo_try_again_text), View.FIND_VIEWS_WITH_TEXT);
-        tryAgain.get(0).performClick();
+        StandInScreens.draw(error.getWindow().getDecorView(), "target/invest-receipt-fetch-failed.png");
+        Touch.tapText(error.getWindow().getDecorView(), activity.getString(R.string.ovo_try_again_text));
         LocalHttpServer.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent receiptScreen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TransactionReceiptActivity.class.getName(), receiptScreen.getComponent().getClassName());
@@ -108,7 +112,7 @@ public class InvestReceiptScreensTest {
     }
 
     @Test
-    public void theReceiptShowsItsSectionsAndACopiableValueCopiesOnTap() {
+    public void theReceiptShowsItsSectionsAndACopiableValueCopiesOnTap() throws Exception {
         ReceiptItem reference = new ReceiptItem("No. Referensi", "REF-42", true);
         Receipt receipt = new Receipt("success", Arrays.asList(
                 new ReceiptHeader("Rp10.000", "success", "Beli Reksa Dana"),
@@ -120,8 +124,8 @@ public class InvestReceiptScreensTest {
         ViewGroup sections = activity.findViewById(R.id.ll_receipt_sections);
         assertEquals("Rp10.000", ((TextView) sections.getChildAt(1)).getText().toString());
         View referenceRow = sections.getChildAt(sections.getChildCount() - 1);
-        referenceRow.performClick();
-        ShadowLooper.idleMainLooper();
+        StandInScreens.draw(activity, "target/invest-receipt.png");
+        Touch.tap(referenceRow);
         ClipboardManager clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class);
         assertEquals("REF-42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
