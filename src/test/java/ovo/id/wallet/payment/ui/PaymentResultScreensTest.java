@@ -1,6 +1,7 @@
 package ovo.id.wallet.payment.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -39,6 +38,8 @@ import ovo.id.wallet.pendingtransaction.presentation.TransactionInProcessActivit
  * confirmation's navigation: 2 timeout, 3 failed, 6 in process; the receipt's refund code).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class PaymentResultScreensTest {
 
     @BeforeClass
@@ -55,15 +56,16 @@ public class PaymentResultScreensTest {
     }
 
     @Test
-    public void theFailedScreenShowsTheCodeAndMessageAndTryAgainLeavesIt() {
+    public void theFailedScreenShowsTheCodeAndMessageAndTryAgainLeavesIt() throws Exception {
         // As BasePaymentViewModel's error navigation passes it, with the server's code.
         Intent intent = open(FailedActivity.class).putExtra("errorCode", "E12").putExtra("errorMessage", "Saldo tidak cukup");
         FailedActivity activity = Robolectric.buildActivity(FailedActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         SemanticsNode root = root(activity);
         assertEquals("E12-Saldo tidak cukup", text(find(root, "text_failed_description")));
+        testsupport.StandInScreens.draw(activity, "target/payment-failed.png");
         // Try again goes back: as the task's root, to the start screen.
-        click(find(root, "ravier_button_bottom"));
+        testsupport.Touch.tap(activity.getWindow().getDecorView(), find(root, "ravier_button_bottom"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("try again opened nothing", next);
     }
@@ -84,11 +86,16 @@ public class PaymentResultScreensTest {
     }
 
     @Test
-    public void theQrPaymentInProcessButtonOpensTheHistory() {
+    public void theQrPaymentInProcessButtonOpensTheHistory() throws Exception {
         // QrPaymentViewModel's pending answer: navigation 6 with flow 12.
         TransactionInProcessActivity activity = Robolectric.buildActivity(TransactionInProcessActivity.class,
                 open(TransactionInProcessActivity.class).putExtra("flow", 12)).setup().get();
-        button(activity).performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/payment-in-process.png");
+        // The page says the transaction is in process, over a worded button.
+        assertFalse(testsupport.StandInScreens.inSight(activity.getWindow().getDecorView(), activity.getString(ovo.id.R.string.transaction_in_process)).isEmpty());
+        assertFalse(((android.widget.TextView) button(activity)).getText().toString().isEmpty());
+        testsupport.Touch.tap(button(activity));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         // MainActivity opens the page the extra under its name (ovo.id.ExtraPageName) names.
@@ -96,7 +103,8 @@ public class PaymentResultScreensTest {
         assertEquals("History", next.getStringExtra("ovo.id.ExtraPageName"));
 
         TransactionInProcessActivity other = Robolectric.buildActivity(TransactionInProcessActivity.class).setup().get();
-        button(other).performClick();
+        ShadowLooper.idleMainLooper();
+        testsupport.Touch.tap(button(other));
         assertTrue(other.isFinishing());
     }
 
@@ -151,13 +159,5 @@ public class PaymentResultScreensTest {
         for (SemanticsNode child : node.getChildren()) {
             texts(child, out);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        ShadowLooper.idleMainLooper();
     }
 }
