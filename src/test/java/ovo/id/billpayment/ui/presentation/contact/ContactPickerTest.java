@@ -29,6 +29,8 @@ import ovo.id.billpayment.ui.presentation.contact.screen.FragmentContactPhone;
  * by name or number, and a tapped contact's number goes back to the form.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ContactPickerTest {
 
     /** The contacts provider's phone rows (id, contact id, name, photo, sort key, number); LIKE '%q%' on name or number. */
@@ -74,7 +76,7 @@ public class ContactPickerTest {
     }
 
     @Test
-    public void theSearchNarrowsTheContactsAndATapReturnsTheNumber() {
+    public void theSearchNarrowsTheContactsAndATapReturnsTheNumber() throws Exception {
         System.setProperty("ovo.base.url", "http://127.0.0.1:9/");
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         Application application = RuntimeEnvironment.getApplication();
@@ -88,8 +90,12 @@ public class ContactPickerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getCount());
 
-        View row = list.getAdapter().getView(0, null, list);
-        row.performClick();
+        // The contact's row, as the list lays it out, touched (the list takes it once its pressed state has shown).
+        list.requestLayout();
+        ShadowLooper.idleMainLooper();
+        testsupport.StandInScreens.draw(activity, "target/contact-picker.png");
+        testsupport.Touch.tap(list.getChildAt(0));
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Sari Dewi", shadowOf(activity).getResultIntent().getStringExtra("name"));
         String number = shadowOf(activity).getResultIntent().getStringExtra("data");
