@@ -84,6 +84,8 @@ public class MmfRegistrationScreensTest {
         assertEquals(garteto.InvestUrls.MMF_TNC_URL, shadowOf(terms.binding.webView).getLastLoadedUrl());
         assertFalse(terms.binding.acceptButton.isEnabled());
 
+        // The consent carries the policy's words.
+        assertEquals(activity.getString(R.string.mmf_policy_span), String.valueOf(terms.binding.checkBox.getText()));
         Touch.tap(terms.binding.checkBox);
         assertTrue(terms.binding.acceptButton.isEnabled());
         Touch.tap(terms.binding.acceptButton);
