@@ -186,7 +186,7 @@ public class InvestStandInTest {
         tap(sheet[0].getWindow().getDecorView(), order.getString(R.string.mmf_setuju));
         LocalHttpServer.until(() -> !texts(screen, amount).isEmpty());
         tap(screen, amount);
-Touch.tap(order.findViewById(R.id.action_button));
+        Touch.tap(order.findViewById(R.id.action_button));
         return order;
     }
 
@@ -202,7 +202,9 @@ Touch.tap(order.findViewById(R.id.action_button));
         Touch.tap(sheet[0].findViewById(R.id.action_button));
         MmfTransactionConfirmationActivity confirmation = Robolectric.buildActivity(MmfTransactionConfirmationActivity.class,
                 StandInScreens.next(order, MmfTransactionConfirmationActivity.class)).setup().get();
-Touch.tap(confirmation.findViewById(R.id.btn_confirm));
+        // One confirm, the one that acts.
+        assertEquals(1, StandInScreens.inSight(confirmation.getWindow().getDecorView(), confirmation.getString(R.string.mmf_next)).size());
+        Touch.tap(confirmation.findViewById(R.id.btn_confirm));
         Intent pinIntent = StandInScreens.next(confirmation, SecurityCodePaymentActivity.class);
         SecurityCodePaymentActivity pin = Robolectric.buildActivity(SecurityCodePaymentActivity.class, pinIntent).setup().get();
         ((EditText) pin.findViewById(R.id.et_security_code)).setText(securityCode);

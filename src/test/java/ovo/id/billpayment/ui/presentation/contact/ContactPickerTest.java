@@ -90,11 +90,11 @@ public class ContactPickerTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, list.getAdapter().getCount());
 
-        // The contact's row, as the list lays it out, touched (the list takes it once its pressed state has shown).
+        // The contact's name, where its row lies, touched (the list takes it once its pressed state has shown).
         list.requestLayout();
         ShadowLooper.idleMainLooper();
         testsupport.StandInScreens.draw(activity, "target/contact-picker.png");
-        testsupport.Touch.tap(list.getChildAt(0));
+        testsupport.Touch.tapText(list, "Sari Dewi");
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("Sari Dewi", shadowOf(activity).getResultIntent().getStringExtra("name"));
