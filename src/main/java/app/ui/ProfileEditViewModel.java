@@ -149,6 +149,7 @@ public final class ProfileEditViewModel extends BaseViewModel {
         Unit u;
         if (imgId != null) {
             this.loadProfileImage(imgId);
+            this._isLoading.setValue(false);
             u = Unit.INSTANCE;
         } else {
             u = null;

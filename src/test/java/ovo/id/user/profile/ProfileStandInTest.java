@@ -28,7 +28,6 @@ import ovo.id.rba.presentation.RbaActivity;
 import ovo.id.rba.presentation.otpverification.RbaOtpVerificationFragment;
 import ovo.id.user.profile.presentation.editprofile.EditEmailActivity;
 import ovo.id.user.profile.presentation.editprofile.EditMobileNumberActivity;
-import ovo.id.user.profile.presentation.editprofile.EditProfileActivity;
 import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationActivity;
 import ovo.id.user.profile.presentation.editprofile.EditProfileOTPVerificationFragment;
@@ -38,6 +37,7 @@ import testsupport.LocalHttpServer;
 import testsupport.SignInFlow;
 import testsupport.StandInScreens;
 import testsupport.StandInSignIn;
+import testsupport.Touch;
 
 /**
  * The profile's changes against the server's stand-in, through the app's own screens: the name
@@ -48,6 +48,7 @@ import testsupport.StandInSignIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 public class ProfileStandInTest {
     /** Its screens are Compose ones: a working main dispatcher whatever ran before. */
     @org.junit.Rule
@@ -120,12 +121,39 @@ public class ProfileStandInTest {
         return server.log().stream().skip(from).anyMatch(l -> l.startsWith(line));
     }
 
-    /** The home reads the profile again (as it does when it opens); then the edit form shows what it holds. */
+    /** The home reads the profile again (as it does when it opens); then the edit form, opened again from the profile tab, shows what it holds. */
     private static EditProfileFragment editFormAfterTheHome(java.util.function.Predicate<com.fenrario.ovolibrary.android.model.customer.response.Customer> saved) {
         StandInScreens.homeSavesProfile(saved);
-        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        LocalHttpServer.until(() -> fragment(activity, EditProfileFragment.class) != null);
-        return fragment(activity, EditProfileFragment.class);
+        return editForm(home);
+    }
+
+    /** The home that the customer went on from (its profile tab). */
+    private static MainActivity home;
+
+    /** The home's first opening after the sign-in: its introduction passed, the profile tab touched. */
+    private static MainActivity profileTab() {
+        MainActivity main = home = StandInScreens.homeHoldsBalance();
+        StandInScreens.passIntroduction(main);
+        StandInScreens.profileTab(main);
+        return main;
+    }
+
+    /** The edit form, as the customer opens it on the home: the profile tab, then the change beside the name at its top. */
+    private static EditProfileFragment editForm(MainActivity main) {
+        if (main.findViewById(ovo.id.R.id.tv_change) == null || !main.findViewById(ovo.id.R.id.tv_change).isShown()) StandInScreens.profileTab(main);
+        Touch.tap(main.findViewById(ovo.id.R.id.tv_change));
+        FragmentActivity settings = StandInScreens.open(main, ovo.id.loyalty.activity.SettingsActivity.class);
+        LocalHttpServer.until(() -> shown(settings.getSupportFragmentManager(), EditProfileFragment.class) != null);
+        // Its progress shows while it reads the picture's id, then goes.
+        LocalHttpServer.until(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        return shown(settings.getSupportFragmentManager(), EditProfileFragment.class);
+    }
+
+    /** The change of e-mail, as the customer opens it: the edit form's e-mail edit touched. */
+    private static EditEmailActivity emailChange() {
+        EditProfileFragment form = editForm(profileTab());
+        Touch.tap(form.requireView(), ComposeInput.tagged(form.requireView(), "text_button_edit_email"));
+        return StandInScreens.open(form.requireActivity(), EditEmailActivity.class);
     }
 
     /** Types the new address on the change-email screen and sends it; returns the screen's view model. */
@@ -136,7 +164,7 @@ public class ProfileStandInTest {
         binding.etNewEmail.setText(email);
         LocalHttpServer.until(() -> Boolean.TRUE.equals(viewModel.getSubmitEnabled().getValue()));
         int seen = server.log().size();
-        binding.btnSave.performClick();
+        Touch.tap(binding.btnSave);
         LocalHttpServer.until(() -> logged(seen, "refused POST /v3/user/accounts/email/update:"));
         return viewModel;
     }
@@ -198,33 +226,26 @@ public class ProfileStandInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
     public void aSavedNameComesBackOnTheEditForm() throws Exception {
         signInAsSari();
-        // The form opens from the home's profile tab, once the home has read the profile.
-        EditProfileFragment form = editFormAfterTheHome(c -> "Sari Wulandari".equals(c.getFullName()));
+        // The form opens from the home's profile tab.
+        EditProfileFragment form = editForm(profileTab());
         ComposeInput.type(form.requireView(), "Sari Ayu");
         // The save button turns enabled for the valid new name; the user taps it.
         LocalHttpServer.until(() -> saveEnabled(form.requireView()));
         draw(form.requireActivity().getWindow().getDecorView(), "target/edit-profile-save.png");
         int seen = server.log().size();
-        ComposeInput.press(form.requireView(), "ravier_button_save_edit_profile");
+        Touch.tap(form.requireView(), ComposeInput.tagged(form.requireView(), "ravier_button_save_edit_profile"));
         LocalHttpServer.until(() -> logged(seen, "PATCH /v1/user/profile/update 200"));
 
         // The home reads the profile again; the app keeps it once the answer is handled (after the stand-in logs the call).
-        var session = form.getViewModel().getCustomerProfile();
-        int read = server.log().size();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        LocalHttpServer.until(() -> logged(read, "GET /v3.0/api/front 200") && session.getCustomer() != null && "Sari Ayu".equals(session.getCustomer().getNickName()));
-        EditProfileActivity again = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        LocalHttpServer.until(() -> fragment(again, EditProfileFragment.class) != null);
-        assertEquals("Sari Ayu", fragment(again, EditProfileFragment.class).getViewModel().nickname);
+        assertEquals("Sari Ayu", editFormAfterTheHome(c -> "Sari Ayu".equals(c.getNickName())).getViewModel().nickname);
     }
 
     @Test
     public void aNewEmailVerifiedByItsCodeComesBackOnTheEditForm() throws Exception {
         signInAsSari();
-        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        EditEmailActivity activity = emailChange();
         askEmailChange(activity, "sari.w@example.com");
         passRiskCheck(activity, "+6281234567890");
         EditProfileOTPVerificationActivity page = enterCode(activity, "sari.w@example.com", true, "/v3/user/accounts/email/update/verify");
@@ -237,7 +258,7 @@ public class ProfileStandInTest {
     @Test
     public void anAddressThatAnotherCustomerHoldsIsRefused() throws Exception {
         signInAsSari();
-        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        EditEmailActivity activity = emailChange();
         EditEmailViewModel viewModel = askEmailChange(activity, "budi@example.com");
         LocalHttpServer.until(() -> viewModel.getErrorDialogContent().getValue() != null);
         assertEquals("OV00001", viewModel.getErrorDialogContent().getValue().errorCode);
@@ -247,7 +268,7 @@ public class ProfileStandInTest {
     @Test
     public void aWrongCodeIsRefusedOnTheCodePageAndTheAddressStays() throws Exception {
         signInAsSari();
-        EditEmailActivity activity = Robolectric.buildActivity(EditEmailActivity.class).setup().get();
+        EditEmailActivity activity = emailChange();
         askEmailChange(activity, "sari.baru@example.com");
         passRiskCheck(activity, "+6281234567890");
         EditProfileOTPVerificationActivity page = enterCode(activity, "sari.baru@example.com", false, "/v3/user/accounts/email/update/verify");
@@ -268,20 +289,12 @@ public class ProfileStandInTest {
     @Test
     public void aNewPhoneNumberVerifiedByItsCodeComesBackOnTheEditForm() throws Exception {
         StandInSignIn.signIn(server, "081298765432", "+6281298765432", "654321");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(home.findViewById(ovo.id.R.id.nav_profile).performClick());
-        LocalHttpServer.until(() -> home.findViewById(ovo.id.R.id.tv_change) != null && home.findViewById(ovo.id.R.id.tv_change).isShown());
-        assertTrue(home.findViewById(ovo.id.R.id.tv_change).performClick());
-        FragmentActivity profile = Robolectric.buildActivity(ovo.id.loyalty.activity.SettingsActivity.class,
-                startedScreen(home, ovo.id.loyalty.activity.SettingsActivity.class)).setup().get();
-        LocalHttpServer.until(() -> shown(profile.getSupportFragmentManager(), EditProfileFragment.class) != null);
-        EditProfileFragment form = shown(profile.getSupportFragmentManager(), EditProfileFragment.class);
-        ComposeInput.press(form.requireView(), "text_button_edit");
-        android.view.View confirm = SignInFlow.showing(form.getUnlinkAccountDialog().getWindow().getDecorView(),
-                form.getString(ovo.id.R.string.action_confirm_change)).get(0);
-        assertTrue(confirm.performClick());
+        EditProfileFragment form = editForm(profileTab());
+        Touch.tap(form.requireView(), ComposeInput.tagged(form.requireView(), "text_button_edit"));
+        draw(form.getUnlinkAccountDialog().getWindow().getDecorView(), "target/change-number-unlink.png");
+        Touch.tapText(form.getUnlinkAccountDialog().getWindow().getDecorView(), form.getString(ovo.id.R.string.action_confirm_change));
 
-        EditMobileNumberActivity activity = Robolectric.buildActivity(EditMobileNumberActivity.class, startedScreen(profile, EditMobileNumberActivity.class)).setup().get();
+        EditMobileNumberActivity activity = StandInScreens.open(form.requireActivity(), EditMobileNumberActivity.class);
         activity.binding.etMobile.setText("81311112222");
         LocalHttpServer.until(() -> activity.binding.btnSubmit.isEnabled());
         // From the top, whole in the window: the toolbar, the current number, the new one, the submit.
@@ -291,7 +304,7 @@ public class ProfileStandInTest {
         }
         draw(activity.getWindow().getDecorView(), "target/change-number.png");
         int seen = server.log().size();
-        assertTrue(activity.binding.btnSubmit.performClick());
+        Touch.tap(activity.binding.btnSubmit);
         LocalHttpServer.until(() -> logged(seen, "refused POST /v3/user/accounts/phone/update: 400"));
         passRiskCheck(activity, "+6281298765432");
         EditProfileOTPVerificationActivity page = enterCode(activity, "+6281311112222", true, "/v3/user/accounts/phone/update/verify");
@@ -306,7 +319,7 @@ public class ProfileStandInTest {
     @Test
     public void anUploadedPictureIsLoadedFromTheServerOnTheEditForm() throws Exception {
         signInAsSari();
-        EditProfileFragment form = editFormAfterTheHome(c -> true);
+        EditProfileFragment form = editForm(profileTab());
         // The page first fetches its current picture's id (none yet, kept as empty): the upload comes after.
         LocalHttpServer.until(() -> com.orhanobut.hawk.Hawk.contains("customer_img_id"));
         int seen = server.log().size();
@@ -331,7 +344,7 @@ public class ProfileStandInTest {
     @Test
     public void theProfileTabKeepsThePictureIdThatTheServerHolds() throws Exception {
         signInAsSari();
-        EditProfileFragment form = editFormAfterTheHome(c -> true);
+        EditProfileFragment form = editForm(profileTab());
         LocalHttpServer.until(() -> logged(0, "GET /v1.0/document 200") && com.orhanobut.hawk.Hawk.contains("customer_img_id"));
         String before = com.orhanobut.hawk.Hawk.get("customer_img_id");
         int seen = server.log().size();
@@ -353,24 +366,15 @@ public class ProfileStandInTest {
     @Test
     public void theCustomersOwnCodeIsDrawnAtAReadableSize() throws Exception {
         signInAsSari();
-        ovo.id.home.activity.MainActivity main = testsupport.StandInScreens.homeHoldsBalance();
+        MainActivity main = profileTab();
         android.view.View decor = main.getWindow().getDecorView();
         // The profile tab, its barcode button tapped: the code card shows the customer's code.
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
-        String title = main.getString(ovo.id.R.string.barcode);
-        LocalHttpServer.until(() -> {
-            testsupport.Drawn.layOut(decor);
-            return !testsupport.SignInFlow.showing(decor, title).isEmpty() && testsupport.Drawn.inWindow(testsupport.SignInFlow.showing(decor, title).get(0));
-        });
-        android.view.View row = testsupport.SignInFlow.showing(decor, title).get(0);
-        while (!row.hasOnClickListeners()) row = (android.view.View) row.getParent();
-        row.performClick();
+        Touch.tapText(decor, main.getString(ovo.id.R.string.barcode));
         LocalHttpServer.until(() -> fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class) != null
                 && fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).getView() != null);
         android.view.View card = fragment(main, ovo.id.loyalty.fragment.main.BarcodeFragment.class).requireView();
         android.widget.ImageView code = card.findViewById(ovo.id.R.id.barcode_image);
-        // Laid out in its window: the code whole, 240dp wide at least, on the card's own white over a dimmed page.
-        decor.requestLayout();
+        // The code whole in the window, 240dp wide at least, on the card's own white over a dimmed page.
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(testsupport.Drawn.whole(code));
         int readable = Math.round(240 * main.getResources().getDisplayMetrics().density);
@@ -383,10 +387,14 @@ public class ProfileStandInTest {
     public void signingOutEndsTheSessionOnTheServer() throws Exception {
         signInAsSari();
         String token = com.orhanobut.hawk.Hawk.get("customer_token");
-        // The profile tab's view model, as ProfileFragment's factory builds it; its sign-out.
-        app.ui.ProfileViewModel profile = (app.ui.ProfileViewModel) app.ui.ProfileComponentHolder.profileComponent.profileRepository.get();
+        // The profile tab's sign-out, at the end of its page, and its confirmation's OK.
+        MainActivity main = profileTab();
+        Touch.tapTextScrolling(main.getWindow().getDecorView(), main.getString(ovo.id.R.string.action_sign_out));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing() && !SignInFlow.showing(confirm.getWindow().getDecorView(), main.getString(ovo.id.R.string.title_sign_out)).isEmpty());
+        draw(confirm.getWindow().getDecorView(), "target/profile-sign-out.png");
         int seen = server.log().size();
-        profile.signOut();
+        Touch.tapText(confirm.getWindow().getDecorView(), main.getString(ovo.id.R.string.action_ok));
         LocalHttpServer.until(() -> logged(seen, "GET /v1.0/api/auth/customer/logout 200"));
 
         // A copy of the old token is no longer a session: the home's profile call is refused.
@@ -428,32 +436,22 @@ public class ProfileStandInTest {
         return null;
     }
 
-    /** The view, or the nearest one above it, that takes taps. */
-    private static android.view.View tappable(android.view.View view) {
-        while (!view.hasOnClickListeners()) view = (android.view.View) view.getParent();
-        return view;
-    }
-
     @Test
     public void theProfileTabShowsTheEntriesThatRemoteConfigTurnsOnAndLinkedPartnersOpens() throws Exception {
         signInAsSari();
-        MainActivity main = StandInScreens.homeHoldsBalance();
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        MainActivity main = profileTab();
         android.view.View page = main.getWindow().getDecorView();
         // The settings file (remote config's stand-in) turns these entries on; each opens its page.
         shadowOf(main).clearNextStartedActivities();
-        tappable(row(page, "settings_kode_promo")).performClick();
-        Intent promo = startedScreen(main, ovo.id.loyalty.activity.SettingsActivity.class);
-        FragmentActivity promoPage = Robolectric.buildActivity(ovo.id.loyalty.activity.SettingsActivity.class, promo).setup().get();
+        Touch.tapTextScrolling(page, "settings_kode_promo");
+        FragmentActivity promoPage = StandInScreens.open(main, ovo.id.loyalty.activity.SettingsActivity.class);
         LocalHttpServer.until(() -> fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class) != null
                 && fragment(promoPage, ovo.id.user.profile.presentation.promo.PromoCodeFragment.class).getView() != null);
-        tappable(row(page, "settings_security_code")).performClick();
+        Touch.tapTextScrolling(page, "settings_security_code");
         assertEquals(2, startedScreen(main, ovo.id.auth.codeentry.presentation.CodeEntryActivity.class).getIntExtra("flow", 0));
-        android.view.View linked = row(page, "settings_linked_partners");
+        Touch.tapTextScrolling(page, "settings_linked_partners");
         draw(page, "target/profile-tab.png");
-        tappable(linked).performClick();
-        Intent opened = startedScreen(main, ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class);
-        Activity partners = Robolectric.buildActivity(ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class, opened).setup().get();
+        Activity partners = StandInScreens.open(main, ovo.id.linkage.ui.presentation.LinkedPartnersActivity.class);
         // The linked partners screen lists Sari's linked partners, as the stand-in holds them.
         row(partners.getWindow().getDecorView(), "linkage_linked_partners");
         row(partners.getWindow().getDecorView(), "Grab");
@@ -463,8 +461,7 @@ public class ProfileStandInTest {
     @Test
     public void theFingerprintSwitchWithNoFingerprintInUseShowsItsSheetAndStaysOff() throws Exception {
         signInAsSari();
-        MainActivity main = StandInScreens.homeHoldsBalance();
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        MainActivity main = profileTab();
         android.view.View page = main.getWindow().getDecorView();
         // The security section's fingerprint row: its switch tapped, on a device whose sign-in uses no fingerprint.
         android.view.View row = row(page, "settings_fingerprint");
@@ -479,8 +476,7 @@ public class ProfileStandInTest {
         label.getLocationInWindow(at);
         fingerprint.getLocationInWindow(end);
         assertTrue(!testsupport.Drawn.above(label, fingerprint) && !testsupport.Drawn.above(fingerprint, label) && end[0] >= at[0] + label.getWidth());
-        fingerprint.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Touch.tap(fingerprint);
         // The sheet tells why it can't be turned on; the switch stays off, as the setting does.
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing() && !fingerprint.isChecked());
@@ -489,8 +485,7 @@ public class ProfileStandInTest {
         draw(sheet.getWindow().getDecorView(), "target/profile-fingerprint-sheet.png");
         // Its button opens the system's security settings.
         shadowOf(main).clearNextStartedActivities();
-        SignInFlow.showing(sheet.getWindow().getDecorView(), "action_fingerprint_go_to_setting").get(0).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Touch.tapText(sheet.getWindow().getDecorView(), "action_fingerprint_go_to_setting");
         assertEquals("android.settings.SECURITY_SETTINGS", shadowOf(main).getNextStartedActivity().getAction());
     }
 
@@ -502,8 +497,7 @@ public class ProfileStandInTest {
         System.setProperty("ovo.remote.config", settings.getPath());
         try {
             signInAsSari();
-            MainActivity main = StandInScreens.homeHoldsBalance();
-            main.findViewById(ovo.id.R.id.nav_profile).performClick();
+            MainActivity main = profileTab();
             android.view.View page = main.getWindow().getDecorView();
             row(page, "settings_linked_partners");
             // Its own default (on) answers for the change of security code.
@@ -545,8 +539,7 @@ public class ProfileStandInTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theProfileTabEndsWithTheAppsVersion() throws Exception {
         signInAsSari();
-        MainActivity main = StandInScreens.homeSavesProfile(customer -> customer != null);
-        main.findViewById(ovo.id.R.id.nav_profile).performClick();
+        MainActivity main = profileTab();
         // The profile's page scrolled to its end, the sign-out row: it names the app's version (the manifest's).
         LocalHttpServer.until(() -> {
             androidx.recyclerview.widget.RecyclerView page = main.getCurrentFragment().getView() == null ? null
